@@ -1,0 +1,17 @@
+package com.mellarel.cococam
+
+import androidx.fragment.app.FragmentActivity
+
+class AdRequestAction(
+    private val manager: AdsManagerImpl,
+    private val activity: FragmentActivity,
+    private val callback: (String) -> Unit,
+    private val action: () -> Unit
+) : () -> Unit {
+    /**
+     * Each call restarts manager.initStarted with the same callback and action.
+     */
+    override fun invoke() = start()
+
+    private fun start() = manager.initStarted(activity, callback, action)
+}

@@ -1,0 +1,120 @@
+package com.mellarel.cococam.app.collage
+
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.mellarel.cococam.app.base.di.BaseInjectableActivity
+import com.mellarel.cococam.app.collage.databinding.ActivityCollageBinding
+import com.mellarel.cococam.presentation.collage.CollageViewModel
+import com.mellarel.cococam.presentation.work.WorkBlendViewModel
+import kotlinx.coroutines.launch
+import unnamed.AdHost
+import unnamed.CollageFilter
+import unnamed.IndexList
+import unnamed.Intents
+import javax.inject.Inject
+import kotlin.math.min
+
+/**
+ * Reads the picked images and the starting layout from the intent, then loads them into the
+ * collage view model.
+ */
+class CollageActivity : BaseInjectableActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var navigator: AdHost
+
+    @Inject
+    lateinit var permissionHelper: Intents
+
+    private lateinit var binding: ActivityCollageBinding
+
+    private val collageViewModel by viewModels<CollageViewModel> { viewModelFactory }
+
+    private val workBlendViewModel by viewModels<WorkBlendViewModel> { viewModelFactory }
+
+    /**
+     * Launchers are created as fields so they are registered before the activity starts, which
+     * registerForActivityResult requires.
+     */
+    private val firstResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private val secondResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private val thirdResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCollageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Left and top padding come from the status bar, right and bottom from the navigation bar;
+        // insets are returned unconsumed so child views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            val statusBar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+            val navigationBar = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            v.updatePadding(
+                left = statusBar.left,
+                top = statusBar.top,
+                right = navigationBar.right,
+                bottom = navigationBar.bottom
+            )
+            insets
+        }
+        // Entries that are not Uri are dropped, and a missing extra gives an empty list.
+        val uris = IntentCompat.getParcelableArrayExtra(intent, "images", Uri::class.java)
+            ?.filterIsInstance<Uri>() ?: emptyList()
+        // With no images there is nothing to arrange, so the screen closes without loading.
+        if (uris.isEmpty()) {
+            finish()
+        } else {
+            val layoutIndex = intent?.getIntExtra("layout_index", defaultLayoutIndex) ?: defaultLayoutIndex
+            val displayMetrics = Resources.getSystem().displayMetrics
+            // Shorter side of the physical screen, used as the decode size limit: 1080×2400 gives
+            // 1080.
+            val maxSize = min(displayMetrics.widthPixels, displayMetrics.heightPixels)
+            val collageViewModel = collageViewModel
+            val layouts = IndexList.create(itemCount = uris.size)
+            val filter = CollageFilter(
+                layoutIndex = layouts.getOrNull(layoutIndex) ?: layouts.last()
+            )
+            // The view model survives configuration changes, so a recreated activity whose view
+            // model already holds items does not load them again.
+            if (collageViewModel.itemsView.isEmpty()) {
+                collageViewModel.viewModelScope.launch {
+                    collageViewModel.loadImages(uris, filter, maxSize)
+                }
+            }
+            collageViewModel.pageStateLive.observe(this, Observer {
+            })
+        }
+        binding.cancel.setOnClickListener {  }
+        onBackPressedDispatcher.addCallback(this) {Unit}
+        binding.complete.setOnClickListener {  }
+        binding.collageLayout.setOnClickListener {  }
+    }
+
+
+
+    companion object {
+
+        private const val defaultLayoutIndex = 0
+    }
+}

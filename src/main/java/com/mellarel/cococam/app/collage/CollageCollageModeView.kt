@@ -1,0 +1,146 @@
+package com.mellarel.cococam.app.collage
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.OneShotPreDrawListener
+import androidx.core.view.isInvisible
+import com.mellarel.cococam.app.collage.databinding.ViewCollageCollageModeBinding
+import com.mikepenz.fastadapter.FastAdapter
+import unnamed.CollageFilter
+import unnamed.CollageItem
+import unnamed.DensityUtils
+import unnamed.IndexList
+import unnamed.ModelItemAdapter
+import unnamed.MultiTaskRunnable2
+import unnamed.getOrCreateExtension
+import unnamed.updateSelectionState
+
+/**
+ * Panel for picking an aspect ratio, a collage layout and a border width.
+ */
+class CollageCollageModeView(context: Context) : ConstraintLayout(context, null),
+    View.OnClickListener {
+
+    var onRatioChanged: ((Float) -> Unit)? = null
+
+    var onCollageChanged: ((CollageFilter) -> Unit)? = null
+
+    var onSliderChanged: ((Float) -> Unit)? = null
+
+    val binding: ViewCollageCollageModeBinding
+
+    private val thumbViews: List<ImageView>
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_collage_collage_mode, this)
+        binding = ViewCollageCollageModeBinding.bind(this)
+        thumbViews = listOf(
+            binding.layoutDefault,
+            binding.layout1,
+            binding.layout2,
+            binding.layout3,
+            binding.layout4,
+            binding.layout5
+        )
+
+        binding.slider.haloRadius = 0
+        // The slider value is read as a percentage, so 50 is reported as 0.5.
+        binding.slider.addOnChangeListener { _, f, _ ->
+            onSliderChanged?.invoke(f / 100f)
+        }
+        // The listener runs once, before the first draw, and then removes itself.
+        OneShotPreDrawListener.add(this, MultiTaskRunnable2(6, this, this))
+        // Each tag holds the ratio passed to onRatioChanged; onClick casts it to Float, so every
+        // thumbnail must carry a Float tag.
+        binding.layoutDefault.tag = 0f
+        binding.layout1.tag = 1f
+        binding.layout2.tag = 0.75f
+        binding.layout3.tag = 1f / 1.7777778f
+        binding.layout4.tag = 1f / 0.75f
+        binding.layout5.tag = 1.7777778f
+        binding.layoutDefault.setOnClickListener(this)
+        binding.layout1.setOnClickListener(this)
+        binding.layout2.setOnClickListener(this)
+        binding.layout3.setOnClickListener(this)
+        binding.layout4.setOnClickListener(this)
+        binding.layout5.setOnClickListener(this)
+    }
+
+    fun setUpCollage(itemCount: Int) {
+        val itemAdapter = ModelItemAdapter<CollageItem, CollageItem>()
+        val fastAdapter = FastAdapter.with(itemAdapter)
+        val selectExtension = fastAdapter.getOrCreateExtension()
+        selectExtension.isMultiSelect = true
+        // Taps do not change selection; only updateSelectionState does.
+        selectExtension.selectOnClick = false
+        selectExtension.selectionChangedListener = { icos, b ->
+            onCollageChanged?.invoke(CollageFilter(icos.last().model.index))
+        }
+        binding.collageList.adapter = fastAdapter
+        val items =
+            IndexList.create(itemCount).map { CollageItem(it) }
+        itemAdapter.setItems(items)
+    }
+
+    fun setCollage(@DrawableRes collage: Int) {
+        // An item is selected when its identifier equals the drawable resource id widened to Long.
+        val collageId = collage.toLong()
+        // Does nothing until setUpCollage has set the adapter.
+        val fastAdapter = binding.collageList.adapter as? FastAdapter<*>
+        fastAdapter?.updateSelectionState { item ->
+            item.identifier == collageId
+        }
+    }
+
+    fun setBorder(border: Float) {
+        binding.slider.value = border
+    }
+
+    fun setRatio(ratio: Float) {
+        thumbViews.forEach { view ->
+            view.isSelected = view.tag == ratio
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // The docker position depends on the slider width, so it is recomputed on every resize.
+        updateThumbDockerMargin()
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.layout_default, R.id.layout_1, R.id.layout_2, R.id.layout_3, R.id.layout_4, R.id.layout_5 -> {
+                onRatioChanged?.invoke(v?.tag as Float)
+            }
+        }
+        thumbViews.forEach { view ->
+            view.isSelected = view == v
+        }
+    }
+
+    // Moves the thumb docker along the slider track to match the current slider value.
+    fun updateThumbDockerMargin() {
+        with(binding) {
+            val width = slider.width
+            // Before layout the width is 0; the thumb stays as it is until a real width is known.
+            if (width == 0) {
+                return
+            }
+            imageThumb.isInvisible = false
+            val layoutParams = viewThumbDocker.layoutParams as ConstraintLayout.LayoutParams
+            val offset = DensityUtils.dpToPx(context, 16).toInt()
+            // With 16dp insets on both sides at density 2 and width 600px, offset is 32, range is
+            // 536, and a value of 50 puts the docker at 32 + 268 = 300px.
+            val range = (width - DensityUtils.dpToPx(context, 32).toInt()).toFloat()
+            layoutParams.marginStart =
+                offset + (slider.value * range / 100f).toInt()
+            // Setting the params again makes the view lay itself out anew with the new margin.
+            viewThumbDocker.layoutParams = layoutParams
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.mellarel.cococam.app.doodle;
+
+/**
+ * Declares no members.
+ */
+public final class R$layout {}

@@ -1,0 +1,26 @@
+package com.mellarel.cococam.app.google;
+
+import unnamed.ArityLambda;
+import unnamed.BillingSupervisor;
+import unnamed.FunctionOne;
+import unnamed.LifecycleActivity;
+import unnamed.ToastCompat;
+import unnamed.UnitResult;
+
+public final class PurchaseResultToast extends ArityLambda implements FunctionOne {
+
+    public final LifecycleActivity activity;
+
+    public PurchaseResultToast(LifecycleActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        BillingSupervisor.Failure it = (BillingSupervisor.Failure) value;
+        ToastCompat.makeText(this.activity, it.toString(), 1).toast.show();
+        activity.finish();
+        return UnitResult.INSTANCE;
+    }
+}

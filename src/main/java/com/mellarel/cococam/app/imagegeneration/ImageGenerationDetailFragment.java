@@ -1,0 +1,123 @@
+package com.mellarel.cococam.app.imagegeneration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+
+import unnamed.ActivityIntents;
+import unnamed.AdManager;
+import unnamed.CancellableTask;
+import unnamed.ClassReferences;
+import unnamed.ComposeScreenLambda;
+import unnamed.ComposeViews;
+import unnamed.CoroutineLauncher;
+import unnamed.DetailExtrasProducer;
+import unnamed.DetailLoadTask;
+import unnamed.DetailState;
+import unnamed.Lazy;
+import unnamed.LambdaWrapper;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelStoreProducer;
+
+@StabilityInferred(parameters = 0)
+public final class ImageGenerationDetailFragment extends BaseInjectableFragment {
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public ActivityIntents activityIntents;
+
+    public AdManager adManager;
+
+    public final Lazy viewModel;
+
+    /**
+     * The view model is created lazily on the first getValue() and scoped through the owner built
+     * here.
+     */
+    public ImageGenerationDetailFragment() {
+        super(0);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 20);
+        LambdaWrapper ownerProducer = new LambdaWrapper(this, 28);
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new LambdaWrapper(ownerProducer, 29));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ImageGenerationDetailViewModel.class),
+                new ViewModelStoreProducer(owner, 15), new DetailExtrasProducer(owner), factoryProducer);
+    }
+
+    @Override
+    public final boolean isFullscreen() {
+        return false;
+    }
+
+    public final ImageGenerationDetailViewModel getViewModel() {
+        return (ImageGenerationDetailViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle requireArguments = requireArguments();
+        ImageGenerationDetailViewModel model = getViewModel();
+        long id = requireArguments.getLong("id");
+        // Null means no "type" key; -1 means the key exists but holds no int.
+        Integer type = requireArguments.containsKey("type") ? Integer.valueOf(requireArguments.getInt("type", -1)) : null;
+        // Skips reloading when this id is already in state, e.g. after re-creation.
+        if (((DetailState) model.state.getValue()).id == id) {
+            return;
+        }
+        // The previous load is cancelled so an older result cannot overwrite the newly requested
+        // id.
+        CancellableTask loadJob = model.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        model.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
+                new DetailLoadTask(model, id, type, null, 2), 3);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context requireContext = requireContext();
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = view.getContext();
+        FragmentActivity requireActivity = requireActivity();
+        NavController findNavController = FragmentKt.findNavController(this);
+        // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
+        // and not duplicated when it is recreated.
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ComposeViews.setContent((ComposeView) view,
+                ComposableLambdaKt.composableLambdaInstance(1303073814, true,
+                new ComposeScreenLambda(this, findNavController, context, requireActivity, 8)));
+        getViewModel().loginEvents.observe(viewLifecycleOwner,
+                new ImageGenerationDetailFragment$onViewCreated$$inlined$observeNonNull$1<>(this, context));
+        getViewModel().payEvents.observe(viewLifecycleOwner,
+                new ImageGenerationDetailFragment$onViewCreated$$inlined$observeNonNull$2<>(this, requireActivity));
+        // Refreshes a pending order when the screen resumes after a pause.
+        viewLifecycleOwner.getLifecycle().addObserver(new ImageGenerationDetailFragment$onViewCreated$4(this));
+    }
+}

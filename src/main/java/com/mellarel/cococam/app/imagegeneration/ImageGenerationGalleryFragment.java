@@ -1,0 +1,136 @@
+package com.mellarel.cococam.app.imagegeneration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
+
+import unnamed.BuildableList;
+import unnamed.ChainedSuspendLambda;
+import unnamed.ClassReferences;
+import unnamed.CollectionUtils;
+import unnamed.ComposeLambdaDispatcher;
+import unnamed.ComposeViews;
+import unnamed.CoroutineLauncher;
+import unnamed.FeatureFlags;
+import unnamed.FragmentProviderFunction;
+import unnamed.GalleryExtrasProducer;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.ListExtensions;
+import unnamed.ReadOnlyState;
+import unnamed.ScreenState;
+import unnamed.StateHolder;
+import unnamed.StateHolders;
+import unnamed.ViewModelActionReference;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelFunctionReference;
+import unnamed.ViewModelLambda;
+import unnamed.ViewModelStoreProducer;
+
+@StabilityInferred(parameters = 0)
+public final class ImageGenerationGalleryFragment extends BaseInjectableFragment {
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public final Lazy viewModel;
+
+    public ImageGenerationGalleryFragment() {
+        super(0);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 21);
+        FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 0);
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderFunction(ownerProducer, 1));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ImageGenerationGalleryViewModel.class),
+                new ViewModelStoreProducer(owner, 16), new GalleryExtrasProducer(owner), factoryProducer);
+    }
+
+    @Override
+    public final boolean isFullscreen() {
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Integer num;
+        super.onCreate(savedInstanceState);
+        ImageGenerationGalleryViewModel imageGenerationGalleryViewModel = (ImageGenerationGalleryViewModel) viewModel.getValue();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // With arguments present but no "type" key, 1 is used; num is null only when there are
+            // no arguments at all.
+            num = arguments.getInt("type", 1);
+        } else {
+            num = null;
+        }
+        Bundle arguments2 = getArguments();
+        // -1 is passed to onTypeChange when no category is given.
+        long categoryId = arguments2 != null ? arguments2.getLong("category_id", -1L) : -1L;
+        Integer typeOne = 1;
+        Integer typeTwo = 2;
+        // A non-null state means this view model was already set up, e.g. before re-creation, so
+        // nothing is redone.
+        if (imageGenerationGalleryViewModel.state != null) {
+            return;
+        }
+        // The flag decides which of the two types is listed first.
+        BuildableList types = CollectionUtils.newListBuilder();
+        if (FeatureFlags.secondTypeFirst) {
+            types.add(typeTwo);
+            types.add(typeOne);
+        } else {
+            types.add(typeOne);
+            types.add(typeTwo);
+        }
+        BuildableList orderedTypes = CollectionUtils.build(types);
+        // An argument always wins; otherwise the first listed type is used, e.g. flag set gives
+        // [2, 1] and selects 2.
+        int selectedType = num != null ? num.intValue() : ((Number) ListExtensions.first(orderedTypes)).intValue();
+        ViewModelFunctionReference onTypeChange = new ViewModelFunctionReference(1, imageGenerationGalleryViewModel,
+                ImageGenerationGalleryViewModel.class, "onTypeChange", "onTypeChange(IJ)V", 0);
+        ViewModelActionReference consumeNewImageCount = new ViewModelActionReference(0, imageGenerationGalleryViewModel,
+                ImageGenerationGalleryViewModel.class, "consumeNewImageCount", "consumeNewImageCount()V", 0, 22);
+        // State is assigned before the calls below, so a later onCreate returns at the guard even
+        // if those calls throw.
+        StateHolder state = imageGenerationGalleryViewModel.state = StateHolders.create(new ScreenState(0, consumeNewImageCount,
+                orderedTypes, selectedType, onTypeChange, null, null, new ViewModelLambda(imageGenerationGalleryViewModel, 15), null));
+        imageGenerationGalleryViewModel.stateFlow = new ReadOnlyState(state);
+        // Triggers the first load for the selected type and category.
+        imageGenerationGalleryViewModel.onTypeChange(selectedType, categoryId);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationGalleryViewModel), null, null,
+                new ChainedSuspendLambda(19, imageGenerationGalleryViewModel, null), 3);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context requireContext = requireContext();
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        // The composition lives until the view lifecycle is destroyed, not merely until the view
+        // is detached.
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        NavController findNavController = FragmentKt.findNavController(this);
+        ComposeViews.setContent((ComposeView) view,
+                ComposableLambdaKt.composableLambdaInstance(602150912, true,
+                new ComposeLambdaDispatcher(11, this, findNavController)));
+    }
+}

@@ -1,0 +1,339 @@
+package com.mellarel.cococam.app.imagegeneration;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Size;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.R;
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationWorkDetailBinding;
+import com.mellarel.cococam.app.imagegeneration.databinding.LayoutImageGenerationAiLabelBinding;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkDetailViewModel;
+
+import unnamed.ActionDispatcher;
+import unnamed.ActivityIntents;
+import unnamed.Analytics;
+import unnamed.ClassReferences;
+import unnamed.ClickListener;
+import unnamed.ComposeLambdaDispatcher2;
+import unnamed.CallbackDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.FragmentPermissionHost;
+import unnamed.FragmentProviderFunction;
+import unnamed.ImageGenerationWorkEntity;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LifecycleHelper;
+import unnamed.LiveDataObserver;
+import unnamed.MutableStateFlow;
+import unnamed.PainterResources;
+import unnamed.ScrollToSelectedCoroutine;
+import unnamed.StoreOwnerGetter;
+import unnamed.SwitchLambda3;
+import unnamed.TouchHandler;
+import unnamed.ViewModelExtrasProvider3;
+import unnamed.ViewModelFactoryProvider2;
+import unnamed.WorkDetailState;
+import unnamed.WorkTaskSuspendLambda;
+
+import unnamed.PermissionRequestSpec;
+import unnamed.NavClickListener;
+import unnamed.WorkButtonClickListener;
+import unnamed.PermissionsHelper;
+import unnamed.PermissionGrantedCallback;
+import unnamed.PreviewLayoutChangeListener;
+import unnamed.MediaPreviewPresenter;
+
+/**
+ * Detail screen inflated from the layout passed to super; onViewCreated binds it by hand and
+ * throws if any required child view is absent.
+ */
+@StabilityInferred(parameters = 0)
+public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragment {
+    public ViewModelProvider.Factory viewModelFactory;
+    public ActivityIntents imageRepository;
+    public MediaPreviewPresenter imageSaver;
+    public final Lazy viewModel$delegate;
+    public final ActivityResultLauncher activityLauncher;
+
+    public ImageGenerationWorkDetailFragment() {
+        super(2131558632);
+        ViewModelFactoryProvider2 factoryProducer = new ViewModelFactoryProvider2(this, 0);
+        FragmentProviderFunction fragmentProducer = new FragmentProviderFunction(this, 8);
+        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderFunction(fragmentProducer, 9));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                ClassReferences.getOrCreateKotlinClass(ImageGenerationWorkDetailViewModel.class),
+                new StoreOwnerGetter(ownerLazy, 20), new ViewModelExtrasProvider3(ownerLazy), factoryProducer);
+        // Registered in the constructor because AndroidX rejects registerForActivityResult once
+        // the fragment is created.
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new CallbackDispatcher(this, 24));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        activityLauncher = launcher;
+    }
+
+    /**
+     * Saves the current work for generation types 1 and 2; any other type, or no loaded work, does
+     * nothing. Type 2 also logs an analytics event with the generation id first.
+     */
+    public static void checkAndSaveImage(ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment) {
+        ImageGenerationWorkEntity imageGenerationWorkEntity =
+                ((WorkDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.stateFlow.getValue()).work;
+        Integer valueOf;
+        if (imageGenerationWorkEntity != null) {
+            valueOf = Integer.valueOf(imageGenerationWorkEntity.imageGenerationType);
+        } else {
+            valueOf = null;
+        }
+        if (valueOf == null || valueOf.intValue() != 1) {
+            if (valueOf != null && valueOf.intValue() == 2) {
+                // imageGenerationWorkEntity is non-null here, since valueOf was only set from it.
+                Analytics.onEvent("aipainting_material_save", String.valueOf(imageGenerationWorkEntity.imageGenerationId));
+                // From API 30 the storage write permission is not requested; saving starts
+                // directly.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    imageGenerationWorkDetailFragment.onPermissionsGranted();
+                    return;
+                }
+                String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                FragmentPermissionHost host = new FragmentPermissionHost(imageGenerationWorkDetailFragment);
+                String rationale = host.getContext().getString(2131952784);
+                String message = rationale == null ? host.getContext().getString(2131952403) : rationale;
+                String positiveText = host.getContext().getString(android.R.string.ok);
+                String negativeText = host.getContext().getString(android.R.string.cancel);
+                // Request code 0 matches @PermissionGrantedCallback(0), so a grant delivered
+                // through onRequestPermissionsResult ends in onPermissionsGranted.
+                PermissionsHelper.requestPermissions(
+                        new PermissionRequestSpec(host, permissions, 0, message, positiveText, negativeText));
+            }
+            return;
+        }
+        // Type 1 takes the same permission path as type 2 but logs no event.
+        if (Build.VERSION.SDK_INT >= 30) {
+            imageGenerationWorkDetailFragment.onPermissionsGranted();
+            return;
+        }
+        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        FragmentPermissionHost host = new FragmentPermissionHost(imageGenerationWorkDetailFragment);
+        String rationale = host.getContext().getString(2131952784);
+        String message = rationale == null ? host.getContext().getString(2131952403) : rationale;
+        String positiveText = host.getContext().getString(android.R.string.ok);
+        String negativeText = host.getContext().getString(android.R.string.cancel);
+        PermissionsHelper.requestPermissions(
+                new PermissionRequestSpec(host, permissions, 0, message, positiveText, negativeText));
+    }
+
+    /**
+     * Sets compareImage visibility: visible only when a drawable is loaded, the work is type 2 and
+     * displayMode is 0, otherwise GONE. A null work hides it too.
+     */
+    public static final void updateAiLabelVisibility(FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding, ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment, Drawable drawable) {
+        WorkDetailState workDetailState = (WorkDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.stateFlow.getValue();
+        int visibility = View.GONE;
+        ImageGenerationWorkEntity imageGenerationWorkEntity;
+        if (drawable != null
+                && (imageGenerationWorkEntity = workDetailState.work) != null
+                && imageGenerationWorkEntity.imageGenerationType == 2
+                && workDetailState.displayMode == 0) {
+            visibility = View.VISIBLE;
+        }
+        fragmentImageGenerationWorkDetailBinding.compareImage.setVisibility(visibility);
+    }
+
+    @PermissionGrantedCallback(0)
+    private final void onPermissionsGranted() {
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new ScrollToSelectedCoroutine(requireActivity, this, null, 11), 3);
+    }
+
+    public final ImageGenerationWorkDetailViewModel getViewModel() {
+        return (ImageGenerationWorkDetailViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageGenerationWorkDetailViewModel viewModel = getViewModel();
+        String string = requireArguments().getString("id");
+        // A missing "id" argument becomes an empty string rather than null.
+        String id = string == null ? "" : string;
+        MutableStateFlow uiState = viewModel.uiState;
+        // The view model outlives fragment recreation, so an unchanged id means the work is
+        // already loaded or loading.
+        if (Intrinsics.areEqual(((WorkDetailState) uiState.getValue()).id, id)) {
+            return;
+        }
+        // Store the new id atomically before loading the work.
+        Object value;
+        // compareAndSet retries if another writer replaced the state between the read and the
+        // write, so no concurrent update is overwritten.
+        while (!uiState.compareAndSet(value = uiState.getValue(),
+                WorkDetailState.copy((WorkDetailState) value, id, null, null, 0, null, 126))) {}
+        // Launched only after the id is stored, so the state already carries the new id when
+        // loading starts.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new WorkTaskSuspendLambda(viewModel, id, null, 1), 3);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // Forwarding is required; without it the annotated callback never runs for requests made
+        // below API 30.
+        PermissionsHelper.onRequestPermissionsResult(i, strArr, iArr, this);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context context = view.getContext();
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        // missingId always holds the id being looked up, so the exception below names the first
+        // absent view.
+        int missingId = 2131362212;
+        ImageView compareImage = (ImageView) ViewBindings.findChildViewById(view, 2131362212);
+        if (compareImage != null) {
+            missingId = 2131362260;
+            ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362260);
+            if (actionButton != null) {
+                missingId = 2131362261;
+                ImageButton navButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362261);
+                if (navButton != null) {
+                    missingId = 2131362262;
+                    ImageButton extraButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362262);
+                    if (extraButton != null) {
+                        missingId = 2131362339;
+                        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362339);
+                        if (composeView != null) {
+                            missingId = R.id.guideline;
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) != null) {
+                                missingId = 2131362634;
+                                ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, 2131362634);
+                                if (previewImage != null) {
+                                    missingId = 2131363335;
+                                    View aiLabelLayout = ViewBindings.findChildViewById(view, 2131363335);
+                                    if (aiLabelLayout != null) {
+                                        // The result is dropped; bind is called only so the label
+                                        // layout's own children are checked.
+                                        LayoutImageGenerationAiLabelBinding.bind(aiLabelLayout);
+                                        missingId = 2131363361;
+                                        // The ViewStub and VideoView are checked for presence but
+                                        // are not kept in the binding.
+                                        if ((ViewStub) ViewBindings.findChildViewById(view, 2131363361) != null) {
+                                            missingId = 2131363643;
+                                            Space space = (Space) ViewBindings.findChildViewById(view, 2131363643);
+                                            if (space != null) {
+                                                missingId = 2131363781;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view,
+                                                        2131363781);
+                                                if (textView != null) {
+                                                    missingId = 2131363901;
+                                                    if ((VideoView) ViewBindings.findChildViewById(view, 2131363901)
+                                                            != null) {
+                                                        FragmentImageGenerationWorkDetailBinding bind = new FragmentImageGenerationWorkDetailBinding((ConstraintLayout) view,
+                                                                compareImage, actionButton, navButton, extraButton, composeView, previewImage, space,
+                                                                textView);
+                                                        NavController findNavController = FragmentKt.findNavController(this);
+                                                        // Observers use the view lifecycle owner so they are
+                                                        // removed when the view is destroyed and not
+                                                        // duplicated when it is recreated.
+                                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                                        navButton.setOnClickListener(new NavClickListener(findNavController, 1));
+                                                        // Both side buttons start hidden; the observer
+                                                        // registered last reveals them once a file is
+                                                        // loaded.
+                                                        actionButton.setVisibility(8);
+                                                        actionButton.setOnClickListener(new WorkButtonClickListener(this, viewLifecycleOwner,
+                                                                context, requireActivity, 0));
+                                                        extraButton.setVisibility(8);
+                                                        extraButton.setOnClickListener(new ClickListener(this, 11));
+                                                        LiveData uiStateLiveData = getViewModel().uiStateLiveData;
+                                                        SwitchLambda3 navigationHandler = new SwitchLambda3(27, findNavController, bind, this);
+                                                        uiStateLiveData.observe(viewLifecycleOwner, new LiveDataObserver(navigationHandler, 9));
+                                                        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+                                                        PainterResources.setContent(composeView,
+                                                                ComposableLambdaKt.composableLambdaInstance(-1081359178,
+                                                                true, new ComposeLambdaDispatcher2(this, 11)));
+                                                        // Uses the current size if layout is done; otherwise
+                                                        // the listener supplies it after layout. previewSize
+                                                        // is only set to a size with positive width and
+                                                        // height.
+                                                        if (previewImage.isLaidOut() && !previewImage.isLayoutRequested()) {
+                                                            ImageGenerationWorkDetailViewModel viewModel = getViewModel();
+                                                            Size size = new Size(previewImage.getWidth(), previewImage.getHeight());
+                                                            if (size.getWidth() > 0 && size.getHeight() > 0) {
+                                                                viewModel.previewSize = size;
+                                                                viewModel.loadPreview();
+                                                            }
+                                                        } else {
+                                                            previewImage.addOnLayoutChangeListener(new PreviewLayoutChangeListener(this, 1));
+                                                        }
+                                                        compareImage.setOnTouchListener(new TouchHandler(this, 4));
+                                                        LifecycleHelper.observeEvents(viewLifecycleOwner.getLifecycle(), null, null,
+                                                                new ViewModelFactoryProvider2(this, 1), null, 55);
+                                                        LiveData stateLiveData = getViewModel().uiStateLiveData;
+                                                        ActionDispatcher stateHandler = new ActionDispatcher(22, bind, this);
+                                                        stateLiveData.observe(viewLifecycleOwner, new LiveDataObserver(stateHandler, 9));
+                                                        // Hidden at start; nothing in this method shows it.
+                                                        textView.setVisibility(8);
+                                                        // Registered after the other two observers on the
+                                                        // same LiveData; it removes itself after handling
+                                                        // the first file state.
+                                                        getViewModel().uiStateLiveData.observe(viewLifecycleOwner,
+                                                                new ImageGenerationWorkDetailFragment$onViewCreated$10(bind,
+                                                                viewLifecycleOwner, this, requireActivity));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

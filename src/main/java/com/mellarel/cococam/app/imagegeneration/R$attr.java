@@ -1,0 +1,7 @@
+package com.mellarel.cococam.app.imagegeneration;
+
+/**
+ * Declares no resource fields, so nothing here can be referenced.
+ */
+public final class R$attr {
+}

@@ -1,0 +1,107 @@
+package com.mellarel.cococam.app.imagegeneration.v3;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ActivityIntents;
+import unnamed.ComposeViews;
+import unnamed.FactoryProducer;
+import unnamed.OwnerProducer;
+import unnamed.ScreenComposeContent;
+import unnamed.ShowcaseExtrasProducer;
+import unnamed.ShowcaseLoadBlock;
+import unnamed.StoreProducer;
+import unnamed.el3;
+import unnamed.nj5;
+
+/**
+ * Compose-only screen for one showcase entry. It passes layout id 0 to super because onCreateView
+ * builds the view itself.
+ */
+@StabilityInferred(parameters = 0)
+public final class ImageGeneration3ShowcaseFragment extends BaseInjectableFragment {
+    public ViewModelProvider.Factory viewModelFactory;
+    public ActivityIntents activityIntents;
+    public final Lazy viewModelLazy;
+
+    /**
+     * The view model is created on the first viewModelLazy.getValue(), not here. The owner lazy
+     * uses NONE, so it has no locking and must be read on the main thread.
+     */
+    public ImageGeneration3ShowcaseFragment() {
+        super(0);
+        FactoryProducer factoryProducer = new FactoryProducer(this, 12);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 14);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(ImageGeneration3ShowcaseViewModel.class),
+                new StoreProducer(owner, 8), new ShowcaseExtrasProducer(owner), factoryProducer);
+    }
+
+    @Override
+    public final boolean useDefaultBehavior() {
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ImageGeneration3ShowcaseViewModel viewModel = (ImageGeneration3ShowcaseViewModel) viewModelLazy.getValue();
+        BaseBundle arguments = getArguments();
+        // A missing arguments bundle and a missing "id" key both give -1. Nothing rejects -1, so
+        // it goes to the load block as is.
+        long id = -1L;
+        if (arguments != null) {
+            id = arguments.getLong("id", -1L);
+        }
+        // Start loading only once per view model
+        if (viewModel.loadJob != null) {
+            return;
+        }
+        viewModel.loadJob = nj5.b(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new ShowcaseLoadBlock(viewModel, id, null, 1), 3);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context);
+        // The composition is released when the view is destroyed and built again with a recreated
+        // view, not kept for the fragment's whole life.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Context context = view.getContext();
+        FragmentActivity requireActivity = requireActivity();
+        NavController findNavController = FragmentKt.findNavController(this);
+        // The cast holds because the view is always the ComposeView returned from onCreateView.
+        ComposeViews.setContent((ComposeView) view,
+                ComposableLambdaKt.composableLambdaInstance(-8435199, true,
+                new ScreenComposeContent(this, context, findNavController, requireActivity, 5)));
+    }
+}

@@ -1,0 +1,6 @@
+package com.mellarel.cococam.app.launch;
+
+/**
+ * Declares no interpolator ids for this module.
+ */
+public final class R$interpolator {}

@@ -1,0 +1,155 @@
+package com.mellarel.cococam.app.list;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.presentation.list.HomeProfileViewModel;
+
+import java.util.List;
+
+import unnamed.ActivityIntents;
+import unnamed.AdManager;
+import unnamed.CallbackDispatcher;
+import unnamed.ChainedSuspendLambda;
+import unnamed.ClassReferences;
+import unnamed.ComposeScreenLambda;
+import unnamed.CoroutineLauncher;
+import unnamed.HomeProfileState;
+import unnamed.LambdaWrapper;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.PainterResources;
+import unnamed.PermissionCoroutine;
+import unnamed.ProfileCreationExtrasLazy;
+import unnamed.StoreOwnerGetter;
+import unnamed.ViewModelFactoryLambda22;
+
+@StabilityInferred(parameters = 0)
+public final class HomeProfileFragment extends BaseInjectableFragment {
+    public ViewModelProvider.Factory viewModelFactory;
+    public SharedPreferences prefs;
+    public ActivityIntents appNavigator;
+    public AdManager adManager;
+    public final Lazy<HomeProfileViewModel> viewModel;
+    public final ActivityResultLauncher<String> permissionLauncher;
+
+    /**
+     * Same setup as HomeFragment. The permission launcher must be registered before the fragment
+     * is created.
+     */
+    public HomeProfileFragment() {
+        super(0);
+        ViewModelFactoryLambda22 factoryProducer = new ViewModelFactoryLambda22(this, 7);
+        LambdaWrapper ownerProducer = new LambdaWrapper(this, 12);
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new LambdaWrapper(ownerProducer, 13));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                ClassReferences.of(HomeProfileViewModel.class),
+                new StoreOwnerGetter(owner, 7),
+                new ProfileCreationExtrasLazy(owner),
+                factoryProducer);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new CallbackDispatcher(this, 15));
+    }
+
+    /**
+     * Pops back to the start destination without removing it, saving the state of what was popped.
+     * Single-top and restoreState bring back an earlier settings screen instead of stacking a new
+     * one.
+     */
+    public static final void navigateToSettings(NavController navController) {
+        navController.navigate(R.id.dest_profile_settings, (android.os.Bundle) null,
+                new NavOptions.Builder()
+                        .setLaunchSingleTop(true)
+                        .setRestoreState(true)
+                        .setPopUpTo(navController.getGraph().getStartDestinationId(), false,
+                                true)
+                        .build());
+    }
+
+    /**
+     * Does nothing when detached (no context) or when nothing is selected. Expects the ui state to
+     * be non-null.
+     */
+    public final void saveItems() {
+        Context context = getContext();
+        if (context != null) {
+            HomeProfileState uiState =
+                    (HomeProfileState) viewModel.getValue().uiState.state.getValue();
+            List items = uiState.selectedItems;
+            if (!items.isEmpty()) {
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                        new PermissionCoroutine(context, items,
+                                uiState, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isAdSupported() {
+        return false;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The composition is disposed with the view lifecycle, so a recreated view gets a fresh
+        // composition.
+        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        composeView.setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = view.getContext();
+        FragmentActivity activity = requireActivity();
+        NavController navController = FragmentKt.findNavController(this);
+        PainterResources.setContent((ComposeView) view,
+                ComposableLambdaKt.composableLambdaInstance(1777097657, true,
+                        new ComposeScreenLambda(navController, this, activity, context, 4)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HomeProfileViewModel profileViewModel = viewModel.getValue();
+        // Runs on every resume in the view model's scope, so the job is not cancelled when this
+        // view goes away.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null,
+                new ChainedSuspendLambda(10, profileViewModel, null), 3);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        HomeProfileState uiState = (HomeProfileState) viewModel.getValue().uiState.state.getValue();
+        // Selection mode is left when the fragment stops, so returning never shows a stale
+        // selection.
+        if (uiState.selectionMode) {
+            uiState.onExitSelection.invoke();
+        }
+    }
+}

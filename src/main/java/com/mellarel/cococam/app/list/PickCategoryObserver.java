@@ -1,0 +1,151 @@
+package com.mellarel.cococam.app.list;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.list.databinding.LayoutPickImageCategoryBinding;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CategoryItem;
+import unnamed.CategoryPickLambda;
+import unnamed.CollectionUtils;
+import unnamed.DialogDismissListener;
+import unnamed.ItemListAdapter;
+import unnamed.ItemStore;
+import unnamed.IterableUtils;
+import unnamed.MediaEntry;
+import unnamed.MediaGroup;
+import unnamed.NullChecks;
+import unnamed.OrderedAdapter;
+import unnamed.SearchFilter;
+
+/**
+ * Opens the category bottom sheet once the category list arrives. It detaches after the first
+ * non-null value, so one registration opens at most one sheet.
+ */
+public final class PickCategoryObserver implements Observer {
+
+    public final PickImageFragment fragment;
+    public final FragmentPickImageBinding binding;
+
+    @Override
+    public final void onChanged(Object var1) {
+        List categories = (List) var1;
+        // Null means the categories are not loaded yet; the observer stays attached and waits.
+        if (categories == null) {
+            return;
+        }
+        PickImageFragment fragment = this.fragment;
+        LiveData value = (LiveData) fragment.getViewModel().categories.getValue();
+        // Removed before building the dialog so later category updates cannot open a second sheet.
+        value.removeObserver(this);
+
+        Context context = fragment.requireContext();
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
+        LayoutPickImageCategoryBinding binding =
+                LayoutPickImageCategoryBinding.inflate(fragment.getLayoutInflater());
+
+        dialog.setContentView(binding.rootView);
+        binding.btnClose.setOnClickListener(new DialogDismissListener(dialog, 5));
+        RecyclerView recyclerView = binding.listCategory;
+        recyclerView.setHasFixedSize(true);
+
+        ItemListAdapter itemAdapter = new ItemListAdapter();
+        FastAdapter listAdapter = new FastAdapter<>();
+        ArrayList adapters = listAdapter.n;
+        int emptySize = 0;
+        adapters.add(0, itemAdapter);
+        itemAdapter.setFastAdapter(listAdapter);
+
+        // Give every attached adapter its position as order
+        int i = 0;
+        for (Object adapter : adapters) {
+            int adapterIndex2 = i + 1;
+            if (i < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            ((OrderedAdapter) adapter).order = i;
+            i = adapterIndex2;
+        }
+
+        listAdapter.b();
+        recyclerView.setAdapter(listAdapter);
+        FragmentPickImageBinding fragBind = this.binding;
+        listAdapter.v =
+                new CategoryPickLambda(2, dialog, fragBind, fragment);
+
+        ArrayList items = new ArrayList<>();
+        String menuRes = fragment.getString(
+                fragment.getViewModel().videoOnly
+                        ? R.string.all_videos
+                        : R.string.all_images
+        );
+        NullChecks.checkNotNullExpressionValue(menuRes, "getString(...)");
+
+        LiveData group = (LiveData) fragment.getViewModel().allMedia.getValue();
+        List value2 = (List) group.getValue();
+        // The "all" entry counts every item in allMedia, or 0 if that list is not loaded yet. Its
+        // cover is the first entry, or null.
+        int groupId = value2 != null ? value2.size() : emptySize;
+        LiveData var5 = (LiveData) fragment.getViewModel().allMedia.getValue();
+        List var4 = (List) var5.getValue();
+        MediaEntry var6 = var4 != null ? (MediaEntry) IterableUtils.firstOrNull(var4) : null;
+
+        // The synthetic "all" group comes first, with Long.MIN_VALUE as its id, ahead of the real
+        // category groups.
+        MediaGroup allImagesGroup = new MediaGroup(
+                Long.MIN_VALUE,
+                menuRes,
+                groupId,
+                var6
+        );
+        items.add(new CategoryItem(allImagesGroup));
+        Iterable imageGroups = (Iterable) categories;
+        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(imageGroups, 10));
+
+        for (MediaGroup imageGroup : (Iterable<MediaGroup>) imageGroups) {
+            CategoryItem menuItem = new CategoryItem(imageGroup);
+            menuItems.add(menuItem);
+        }
+
+        items.addAll(menuItems);
+        ArrayList adapterItems = itemAdapter.toItems(items);
+
+        // Ids are checked only when the adapter's id distributor is enabled.
+        if (itemAdapter.useIdDistributor) {
+            itemAdapter.idDistributor.checkIds(adapterItems);
+        }
+
+        SearchFilter searchFilter = itemAdapter.itemFilter;
+        // An active filter is cleared before the items are replaced.
+        if (searchFilter.constraint != null) {
+            searchFilter.performFiltering(null);
+        }
+
+        ItemStore itemStore = itemAdapter.itemStore;
+        itemStore.getClass();
+        // Stores a copy of the list, then notifies the owning adapter if one is attached.
+        itemStore.items = new ArrayList<>(adapterItems);
+        FastAdapter owner = (FastAdapter) itemStore.owner;
+        if (owner != null) {
+            owner.g();
+        }
+        dialog.show();
+    }
+
+    public PickCategoryObserver(PickImageFragment fragment,
+                                FragmentPickImageBinding var2) {
+        super();
+        this.fragment = fragment;
+        this.binding = var2;
+    }
+}

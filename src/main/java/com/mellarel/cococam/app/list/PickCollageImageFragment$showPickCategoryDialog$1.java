@@ -1,0 +1,109 @@
+package com.mellarel.cococam.app.list;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
+import com.mellarel.cococam.app.list.databinding.LayoutPickImageCategoryBinding;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.DialogDismissListener;
+import unnamed.ListItemBase;
+import unnamed.CollectionUtils;
+import unnamed.CategoryPickLambda;
+import unnamed.CollectionUtils2;
+import unnamed.AspectRatioSelector;
+import unnamed.ItemListAdapter;
+import unnamed.ItemFilter;
+import unnamed.CategoryItem;
+import unnamed.PickedImage;
+import unnamed.ImageCategory;
+
+/**
+ * Waits for the category list, then builds and shows a bottom sheet where the user picks an image
+ * category.
+ */
+public final class PickCollageImageFragment$showPickCategoryDialog$1 implements Observer {
+    public final PickCollageImageFragment fragment;
+    public final FragmentPickCollageImageBinding binding;
+
+    public PickCollageImageFragment$showPickCategoryDialog$1(PickCollageImageFragment pickCollageImageFragment, FragmentPickCollageImageBinding fragmentPickCollageImageBinding) {
+        this.fragment = pickCollageImageFragment;
+        this.binding = fragmentPickCollageImageBinding;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        List list = (List) value;
+        // A null list means the categories are not loaded yet, so the observer stays registered
+        // and waits.
+        if (list == null) {
+            return;
+        }
+        PickCollageImageFragment pickCollageImageFragment = this.fragment;
+        // Detaches itself first, so later category updates cannot open a second dialog.
+        pickCollageImageFragment.getViewModel().galleryImages.categories.removeObserver(this);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(pickCollageImageFragment.requireContext());
+        LayoutPickImageCategoryBinding inflate = LayoutPickImageCategoryBinding.inflate(pickCollageImageFragment.getLayoutInflater());
+        bottomSheetDialog.setContentView(inflate.getRoot());
+        inflate.btnClose.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 4));
+        inflate.listCategories.setHasFixedSize(true);
+        AspectRatioSelector selector = new AspectRatioSelector();
+        FastAdapter attachToAdapter = new FastAdapter<>();
+        ArrayList adapters = attachToAdapter.n;
+        adapters.add(0, selector);
+        selector.attachTo(attachToAdapter);
+        // number the attached adapters by position
+        int index = 0;
+        for (Object adapter : adapters) {
+            int next = index + 1;
+            // The index turns negative only after int overflow, which throws instead of assigning
+            // a negative order.
+            if (index < 0) {
+                CollectionUtils2.throwIndexOverflow();
+            }
+            ((ListItemBase) adapter).order = index;
+            index = next;
+        }
+        attachToAdapter.b();
+        inflate.listCategories.setAdapter(attachToAdapter);
+        attachToAdapter.v = new CategoryPickLambda(1, bottomSheetDialog, this.binding, pickCollageImageFragment);
+        ArrayList arrayList = new ArrayList();
+        String string = pickCollageImageFragment.getString(2131951647);
+        List<PickedImage> value1 = (List<PickedImage>) pickCollageImageFragment.getViewModel().galleryImages.images.getValue();
+        int size = value1 != null ? value1.size() : 0;
+        List<PickedImage> value2 = (List<PickedImage>) pickCollageImageFragment.getViewModel().galleryImages.images.getValue();
+        // A leading entry with id Long.MIN_VALUE spans every loaded image, uses the first image as
+        // its cover, and falls back to a count of 0 and no cover before images load.
+        arrayList.add(new CategoryItem(new ImageCategory(Long.MIN_VALUE, string, size, value2 != null ? (PickedImage) CollectionUtils.firstOrNull(value2) : null)));
+        List<ImageCategory> list2 = list;
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2, 10));
+        Iterator<ImageCategory> it = list2.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(new CategoryItem(it.next()));
+        }
+        arrayList.addAll(arrayList2);
+        ArrayList items = selector.convert(arrayList);
+        if (selector.assignIds) {
+            selector.idAssigner.assign(items);
+        }
+        ItemFilter filter = selector.itemFilter;
+        if (filter.constraint != null) {
+            filter.performFiltering(null);
+        }
+        ItemListAdapter itemList = selector.itemList;
+        // The items are copied into a new list, so later changes to the items list do not reach
+        // the adapter.
+        itemList.items = new ArrayList<>(items);
+        FastAdapter owner = (FastAdapter) itemList.fastAdapter;
+        // With no owning adapter attached, the list is replaced silently.
+        if (owner != null) {
+            owner.g();
+        }
+        bottomSheetDialog.show();
+    }
+}

@@ -1,0 +1,27 @@
+package com.mellarel.cococam.app.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds one category row: cover thumbnail, title and image count. A layout id bound to another
+ * view type throws ClassCastException here.
+ */
+public final class PickImageCategoryItem$ViewHolder extends RecyclerView.ViewHolder {
+    public final TextView countView;
+    public final ImageView thumbnail;
+    public final TextView titleView;
+
+    public PickImageCategoryItem$ViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.itemGalleryImageThumbnail);
+        this.thumbnail = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.itemImageCategoryTitleTV);
+        this.titleView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.itemImageCategoryCountTV);
+        this.countView = (TextView) findViewById3;
+    }
+}

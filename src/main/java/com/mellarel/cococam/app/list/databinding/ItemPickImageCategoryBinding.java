@@ -1,0 +1,16 @@
+package com.mellarel.cococam.app.list.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views, and getRoot always returns null.
+ */
+public final class ItemPickImageCategoryBinding implements ViewBinding {
+
+   @Override
+   public final View getRoot() {
+      return null;
+   }
+}

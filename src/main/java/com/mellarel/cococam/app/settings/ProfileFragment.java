@@ -1,0 +1,181 @@
+package com.mellarel.cococam.app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.app.settings.databinding.FragmentProfileBinding;
+import com.mellarel.cococam.presentation.settings.ProfileViewModel;
+
+import unnamed.ViewModelFactoryProducer;
+import unnamed.DeleteAccountClickListener;
+import unnamed.Intents;
+import unnamed.ContextObserver;
+import unnamed.ExtrasProducer;
+import unnamed.CallbackDispatcher;
+import unnamed.SwitchLambda;
+import unnamed.ProfileAvatarUpdate;
+import unnamed.ProducerFunction;
+import unnamed.ViewClickHandler;
+import unnamed.RequestHijacker;
+import unnamed.LazyValue;
+import unnamed.AvatarPicker;
+import unnamed.FragmentObserverBinder;
+import unnamed.f00;
+import unnamed.g30;
+import unnamed.CoroutineLauncher;
+import unnamed.ReflectionCompat;
+import unnamed.LazyUtils;
+import unnamed.LiveDataExtensionsKt;
+import unnamed.BlendClickListener2;
+import unnamed.OwnerProducer;
+
+/**
+ * Profile screen. Every required view must be present before the binding is built and clicks,
+ * view-model events and user updates are wired.
+ */
+@StabilityInferred(parameters = 0)
+public final class ProfileFragment extends BaseInjectableFragment {
+    /**
+     * These four fields are not assigned in this class and stay null until set from outside.
+     */
+    public ViewModelProvider.Factory viewModelFactory;
+    public Intents intents;
+    public RequestHijacker requestHijacker;
+    public AvatarPicker avatarPicker;
+    /**
+     * The view model is created on first access through getViewModel, not in the constructor.
+     */
+    public final LazyValue viewModelLazy;
+
+    public ProfileFragment() {
+        super(2131558635);
+        LazyValue lazy = LazyUtils.createLazy(g30.NONE, new ProducerFunction(new ProducerFunction(this, 8), 9));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(ProfileViewModel.class), new OwnerProducer(lazy, 20), new ExtrasProducer(lazy), new ViewModelFactoryProducer(this));
+    }
+
+    /**
+     * Each call returns the same lazily created instance.
+     */
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only Activity.RESULT_OK, which is -1, goes on; cancelled or other results are ignored.
+        if (resultCode != -1) {
+            return;
+        }
+        // A missing intent or an intent with no URI also does nothing.
+        if (data != null) {
+            Uri data2 = data.getData();
+            if (data2 == null) {
+                return;
+            }
+            ProfileViewModel viewModel = getViewModel();
+            viewModel.getClass();
+            // The update runs in the view model's scope, so it continues independently of the
+            // fragment view and is cancelled when the view model is cleared.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileAvatarUpdate(viewModel, data2, null), 3);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f00.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // This single context is shared by the click listeners and observers registered below.
+        Context context = view.getContext();
+        // Set to the ID about to be looked up, so the exception below names the first absent view.
+        int missingId = 2131362204;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362204);
+        if (imageView != null) {
+            missingId = 2131362215;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362215);
+            if (textView != null) {
+                missingId = 2131362278;
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131362278);
+                if (button != null) {
+                    missingId = 2131362562;
+                    Group group = (Group) ViewBindings.findChildViewById(view, 2131362562);
+                    if (group != null) {
+                        missingId = 2131362596;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362596);
+                        if (imageView2 != null) {
+                            missingId = 2131363720;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363720);
+                            if (textView2 != null) {
+                                missingId = 2131363733;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363733);
+                                if (textView3 != null) {
+                                    missingId = 2131363734;
+                                    // Required by the layout, but not kept in the binding
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363734) != null) {
+                                        missingId = 2131363749;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363749);
+                                        if (textView4 != null) {
+                                            missingId = 2131363891;
+                                            View itemView1 = ViewBindings.findChildViewById(view, 2131363891);
+                                            if (itemView1 != null) {
+                                                missingId = 2131363892;
+                                                View itemView2 = ViewBindings.findChildViewById(view, 2131363892);
+                                                if (itemView2 != null) {
+                                                    missingId = 2131363898;
+                                                    View itemView3 = ViewBindings.findChildViewById(view, 2131363898);
+                                                    if (itemView3 != null) {
+                                                        missingId = 2131363904;
+                                                        View itemView4 = ViewBindings.findChildViewById(view, 2131363904);
+                                                        if (itemView4 != null) {
+                                                            // Twelve of the thirteen checked views go into the
+                                                            // binding; the root must be a ConstraintLayout or
+                                                            // the cast throws.
+                                                            FragmentProfileBinding bind = new FragmentProfileBinding((ConstraintLayout) view,
+                                                                    imageView, textView, button, group, imageView2, textView2, textView3,
+                                                                    textView4, itemView1, itemView2, itemView3, itemView4);
+                                                            // Listeners and observers are wired only after the
+                                                            // binding exists, because some of them receive it.
+                                                            imageView.setOnClickListener(new BlendClickListener2(this, 20));
+                                                            itemView1.setOnClickListener(new DeleteAccountClickListener(this, context, 0));
+                                                            LiveDataExtensionsKt.observeEvent(this, getViewModel().deleteAccountEvent, new ContextObserver(context, 0));
+                                                            itemView2.setOnClickListener(new ViewClickHandler(this, context, bind, 7));
+                                                            LiveDataExtensionsKt.observeEvent(this, getViewModel().nicknameUpdateEvent, new ContextObserver(context, 1));
+                                                            button.setOnClickListener(new DeleteAccountClickListener(context, this));
+                                                            textView.setOnClickListener(new DeleteAccountClickListener(this, context, 2));
+                                                            LiveDataExtensionsKt.observeEvent(this, getViewModel().logOutEvent, new CallbackDispatcher(8, this, context));
+                                                            // User updates are handed the binding and context,
+                                                            // so they can refresh the views bound above.
+                                                            FragmentObserverBinder.observe(this, getViewModel().user, new SwitchLambda(28, this, bind, context));
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null. The message carries that view's resource name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,200 @@
+package com.mellarel.cococam.app.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.app.settings.databinding.FragmentSettingsBinding;
+import com.mellarel.cococam.app.settings.databinding.LayoutSettingItemsBinding;
+import com.mellarel.cococam.presentation.settings.SettingsViewModel;
+
+import java.util.Arrays;
+
+import unnamed.ActivityIntents;
+import unnamed.ClassReferences;
+import unnamed.ComposeContentLambda;
+import unnamed.ComposeViews;
+import unnamed.ContextClickListener;
+import unnamed.ContextLongClickListener;
+import unnamed.CreationExtrasLambda;
+import unnamed.FactoryProducer;
+import unnamed.FragmentClickListener;
+import unnamed.FragmentProviderFunction;
+import unnamed.Intrinsics;
+import unnamed.LaunchHelper;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.ObserverWrapper;
+import unnamed.SettingItemsHandler;
+import unnamed.StoreOwnerGetter;
+
+/**
+ * Settings screen that binds its views by hand, wires the item click handlers, shows the app
+ * version and observes the view model's setting items.
+ */
+@StabilityInferred(parameters = 0)
+public final class SettingsFragment extends BaseInjectableFragment {
+    public ViewModelProvider.Factory viewModelFactory;
+    public ActivityIntents tracker;
+    public LaunchHelper navigator;
+    public String appVersion;
+    public final Lazy viewModel$delegate;
+
+    /**
+     * The view model is not built here. createViewModelLazy defers creation to the first
+     * viewModel$delegate.getValue(), which happens in onViewCreated.
+     */
+    public SettingsFragment() {
+        super(2131558636);
+        FactoryProducer factoryProducer = new FactoryProducer(this, 1);
+        FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 18);
+        // The store owner is itself resolved lazily, so constructing the fragment never touches
+        // it.
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new FragmentProviderFunction(ownerProducer, 19));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                ClassReferences.getKotlinClass(SettingsViewModel.class), new StoreOwnerGetter(owner, 25),
+                new CreationExtrasLambda(owner), factoryProducer);
+    }
+
+    /**
+     * Every view is looked up before anything is wired. If any lookup returns null, a
+     * NullPointerException names the first absent view, and no listeners or observers are
+     * attached.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Always holds the ID of the lookup in progress under view. It is set before each lookup
+        // so a failure reports the right name.
+        int missingId = 2131362266;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362266);
+        // Leaving this block reports missingId as the view that could not be found
+        missing: {
+            if (backButton != null) {
+                missingId = 2131363362;
+                // The item views below are searched inside itemsView, not view.
+                View itemsView = ViewBindings.findChildViewById(view, 2131363362);
+                if (itemsView != null) {
+                    // Kept apart from missingId because these failures are thrown from the nested
+                    // block below, using itemsView's resources.
+                    int missingChildId = 2131362339;
+                    ComposeView migrationHintView = (ComposeView) ViewBindings.findChildViewById(itemsView,
+                            2131362339);
+                    if (migrationHintView != null) {
+                        missingChildId = 2131362658;
+                        SettingItem itemAbout = (SettingItem) ViewBindings.findChildViewById(itemsView, 2131362658);
+                        if (itemAbout != null) {
+                            missingChildId = 2131362659;
+                            SettingItem itemShare = (SettingItem) ViewBindings.findChildViewById(itemsView,
+                                    2131362659);
+                            if (itemShare != null) {
+                                missingChildId = 2131362660;
+                                SettingItem itemTemporary = (SettingItem) ViewBindings.findChildViewById(itemsView,
+                                        2131362660);
+                                if (itemTemporary != null) {
+                                    missingChildId = 2131362661;
+                                    SettingItem itemTermsOfUse = (SettingItem) ViewBindings.findChildViewById(
+                                            itemsView, 2131362661);
+                                    if (itemTermsOfUse != null) {
+                                        missingChildId = 2131363351;
+                                        LinearLayout itemsSection = (LinearLayout) ViewBindings.findChildViewById(
+                                                itemsView, 2131363351);
+                                        if (itemsSection != null) {
+                                            missingChildId = 2131363783;
+                                            TextView appVersionText = (TextView) ViewBindings.findChildViewById(
+                                                    itemsView, 2131363783);
+                                            if (appVersionText != null) {
+                                                LayoutSettingItemsBinding itemsBinding = new LayoutSettingItemsBinding(
+                                                        (ScrollView) itemsView, migrationHintView, itemAbout,
+                                                        itemShare, itemTemporary, itemTermsOfUse, itemsSection,
+                                                        appVersionText);
+                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                // This view is only checked for presence, and no
+                                                // reference to it is kept.
+                                                if (ViewBindings.findChildViewById(view, 2131363782) != null) {
+                                                    FragmentSettingsBinding binding = new FragmentSettingsBinding(root,
+                                                            backButton, itemsBinding, root);
+                                                    Context context = requireContext();
+                                                    Intrinsics.g(context, "requireContext(...)");
+                                                    backButton.setOnClickListener(new FragmentClickListener(this, 0));
+                                                    itemAbout.setOnClickListener(new FragmentClickListener(this, 1));
+                                                    itemAbout.setOnLongClickListener(
+                                                            new ContextLongClickListener(context, 2));
+                                                    itemTemporary.setOnClickListener(
+                                                            new ContextClickListener(this, context));
+                                                    itemTermsOfUse.setOnClickListener(
+                                                            new ContextClickListener(context, this, 1));
+                                                    itemShare.setOnClickListener(
+                                                            new ContextClickListener(context, this, 2));
+                                                    // For example, appVersion "2.3.1" shows "V2.3.1". A
+                                                    // null appVersion shows "Vnull".
+                                                    String appVersion = this.appVersion;
+                                                    appVersionText.setText(String.format("V%s",
+                                                            Arrays.copyOf(new Object[]{appVersion}, 1)));
+                                                    ComposeViews.setContent(migrationHintView,
+                                                            ComposableLambdaKt.composableLambdaInstance(1657665418,
+                                                            true, new ComposeContentLambda(23)));
+                                                    Context requireContext = requireContext();
+                                                    Intrinsics.g(requireContext, "requireContext(...)");
+                                                    FragmentActivity requireActivity = requireActivity();
+                                                    Intrinsics.g(requireActivity, "requireActivity(...)");
+                                                    // This is the first getValue, so the view model is
+                                                    // created here, after the view exists.
+                                                    LiveData settingItems =
+                                                            ((SettingsViewModel) viewModel$delegate.getValue())
+                                                                    .settingItems;
+                                                    // Observing with the view lifecycle owner stops
+                                                    // updates when the view is destroyed. A recreated
+                                                    // view then registers a fresh observer instead of
+                                                    // stacking them.
+                                                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                    SettingItemsHandler itemsHandler = new SettingItemsHandler(binding,
+                                                            requireContext, requireActivity, this, 12);
+                                                    settingItems.observe(viewLifecycleOwner,
+                                                            new ObserverWrapper(itemsHandler, 5));
+                                                    // The success path ends here. Everything below runs
+                                                    // only after a failed lookup.
+                                                    return;
+                                                }
+                                                // Reached only when that last presence check fails.
+                                                // The break skips the itemsView throw, so the name
+                                                // is resolved through view's resources.
+                                                missingId = 2131363782;
+                                                break missing;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached by falling out of the nested ifs when a child of itemsView was not
+                    // found.
+                    String resourceName = itemsView.getResources().getResourceName(missingChildId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            }
+        }
+        // Reached when backButton or itemsView is null, or through break missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

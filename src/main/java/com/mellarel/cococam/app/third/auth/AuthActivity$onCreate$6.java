@@ -1,0 +1,33 @@
+package com.mellarel.cococam.app.third.auth;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.Intrinsics;
+import unnamed.EventBusProvider;
+
+/**
+ * Ties event-bus registration to the activity lifecycle. It registers on create and unregisters on
+ * destroy, so a destroyed activity receives no events.
+ */
+public final class AuthActivity$onCreate$6 implements DefaultLifecycleObserver {
+
+    public final AuthActivity activity;
+
+    public AuthActivity$onCreate$6(AuthActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        Intrinsics.h(owner, "owner");
+        EventBusProvider.getDefault().register(activity);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        Intrinsics.h(owner, "owner");
+        EventBusProvider.getDefault().unregister(activity);
+    }
+}

@@ -1,0 +1,29 @@
+package com.mellarel.cococam.app.third.pay;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.EventDispatcher;
+
+/**
+ * Every register in onCreate is matched by an unregister in onDestroy, so the activity's
+ * registration never outlives it.
+ */
+public final class MoneyActivity$onCreate$10 implements DefaultLifecycleObserver {
+	public final MoneyActivity activity;
+	
+	public MoneyActivity$onCreate$10(MoneyActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCreate(LifecycleOwner owner) {
+		EventDispatcher.getDefault().register(this.activity);
+	}
+	
+	@Override
+	public void onDestroy(LifecycleOwner owner) {
+		EventDispatcher.getDefault().unregister(this.activity);
+	}
+}

@@ -1,0 +1,33 @@
+package com.mellarel.cococam.app.videoeditor
+
+import androidx.lifecycle.Observer
+import unnamed.ErrorTextResolver
+import unnamed.LoadFailure
+import unnamed.LoadResult
+import unnamed.LoadSuccess
+import unnamed.ToastMaker
+import unnamed.ToastTexts
+
+/**
+ * Sends a success value to dispatch, or shows a toast for a failure. clear runs after either, so a
+ * redelivered result is not handled twice.
+ */
+class ResultObserver(
+    private val activity: VideoEditorActivity,
+    private val dispatch: (Any) -> Unit,
+    private val clear: () -> Unit,
+) : Observer<LoadResult?> {
+    override fun onChanged(result: LoadResult?) {
+        if (result != null) {
+            when (result) {
+                is LoadSuccess -> dispatch(result.value)
+                is LoadFailure -> ToastMaker.make(
+                    activity,
+                    0,
+                    ToastTexts.of(ErrorTextResolver.resolve(activity, result.error)),
+                ).show()
+            }
+            clear()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.mellarel.cococam.app.videoeditor
+
+import androidx.lifecycle.Observer
+import unnamed.ErrorTextResolver
+import unnamed.LoadFailure
+import unnamed.LoadResult
+import unnamed.LoadSuccess
+import unnamed.StickerItem
+import unnamed.ToastMaker
+import unnamed.ToastTexts
+
+/**
+ * Adds a loaded StickerItem with the default placement, or shows the error as a toast. The result
+ * is cleared either way, so redelivery adds nothing twice.
+ */
+class StickerObserver(private val activity: VideoEditorActivity) : Observer<LoadResult?> {
+    override fun onChanged(result: LoadResult?) {
+        if (result != null) {
+            when (result) {
+                is LoadSuccess -> activity.addSticker(result.value as StickerItem)
+                is LoadFailure -> ToastMaker.make(
+                    activity,
+                    0,
+                    ToastTexts.of(ErrorTextResolver.resolve(activity, result.error)),
+                ).show()
+            }
+            activity.menuViewModel.mutableStickerResult.value = null
+        }
+    }
+}

@@ -1,0 +1,674 @@
+package com.mellarel.cococam.app.videoeditor
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.IntentCompat
+import androidx.core.content.edit
+import androidx.core.net.toUri
+import androidx.core.view.ViewCompat
+import androidx.core.view.children
+import androidx.core.view.doOnLayout
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.mellarel.cococam.app.base.di.BaseInjectableActivity
+import com.mellarel.cococam.app.videoeditor.databinding.ActivityVideoEditorBinding
+import com.mellarel.cococam.presentation.UserStateViewModel
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel
+import com.mellarel.cococam.presentation.work.HslViewModel
+import java.io.FileOutputStream
+import javax.inject.Inject
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import unnamed.ActivityActions
+import unnamed.AdjustmentLink
+import unnamed.Ads
+import unnamed.BlendModes
+import unnamed.BooleanHolder
+import unnamed.CacheStrategies
+import unnamed.CameraFilterEntity
+import unnamed.DeepLinkAction
+import unnamed.DensityUtils
+import unnamed.Drawables
+import unnamed.FaceEffectSelected
+import unnamed.FaceStickerCategoryLink
+import unnamed.FaceStickerLink
+import unnamed.FilterCategoryLink
+import unnamed.FilterLink
+import unnamed.FilterSelected
+import unnamed.FloatHolder
+import unnamed.FrameExtractor
+import unnamed.FrameSelected
+import unnamed.GifSources
+import unnamed.Intents
+import unnamed.MainThreadExecutors
+import unnamed.PresetSelected
+import unnamed.PreviewCollector
+import unnamed.ResultCallbacks
+import unnamed.SceneView
+import unnamed.StickerBatchCallback
+import unnamed.StickerCategoryLink
+import unnamed.StickerIcon
+import unnamed.StickerItem
+import unnamed.StickerLinkItem
+import unnamed.StickerOperationCallbacks
+import unnamed.StickerOverlayView
+import unnamed.StickerTarget
+import unnamed.StickerViewActions
+import unnamed.StickerViewCallbacks
+import unnamed.StickersLink
+import unnamed.TempFiles
+import unnamed.TemplateCategoryLink
+import unnamed.TemplateLink
+import unnamed.ToastMaker
+import unnamed.ToastTexts
+import unnamed.ValueHolder
+import unnamed.VideoEditorActions
+import unnamed.VideoEditorCallback
+import unnamed.VideoEditorClickListener
+import unnamed.VideoEditorDialogsContent
+import unnamed.VideoEditorEventsCollector
+import unnamed.VideoEditorFrameEntity
+import unnamed.VideoEditorHandlers
+import unnamed.VideoEditorMenuBarContent
+import unnamed.VideoEditorMenuContent
+import unnamed.ZoomIconHandler
+import unnamed.imageEditorIntent
+import unnamed.pause
+import unnamed.resume
+import unnamed.setThemedContent
+
+/**
+ * Hosts the video editor. Without a usable video Uri in the launching intent, the activity
+ * finishes.
+ */
+class VideoEditorActivity : BaseInjectableActivity() {
+
+    lateinit var viewBinding: ActivityVideoEditorBinding
+
+    val viewModel by viewModels<VideoEditorViewModel> { presentationFactory }
+
+    val hslViewModel by viewModels<HslViewModel> { presentationFactory }
+
+    val menuViewModel by viewModels<VideoEditorMenuViewModel> { presentationFactory }
+
+    val userStateViewModel by viewModels<UserStateViewModel> { presentationFactory }
+
+    /**
+     * Set to true by back presses while backCallback is enabled; nothing in this file sets it back
+     * to false.
+     */
+    val hasLivePhoto = mutableStateOf(false)
+
+    /**
+     * Starts disabled so back leaves the screen as usual. updateBackCallback turns it on while
+     * edits exist, and then back only sets hasLivePhoto instead of finishing.
+     */
+    val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            hasLivePhoto.value = true
+        }
+    }
+
+    val isVip = mutableStateOf(false)
+
+    @Inject
+    lateinit var presentationFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var intents: Intents
+
+    @Inject
+    lateinit var ads: Ads
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    /**
+     * Computed on first read and cached for the rest of the activity's life.
+     */
+    val isMultiMode: Boolean by lazy(VideoEditorActions(this, 3))
+
+    lateinit var sceneView: SceneView
+
+    /**
+     * Result launchers must be registered before the activity reaches STARTED, which is why all
+     * four are created as fields at construction.
+     */
+    val exportLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        VideoEditorCallback(this, 0)
+    )
+
+    val cameraLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        VideoEditorCallback(this, 1)
+    )
+
+    val pickLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ResultCallbacks(9)
+    )
+
+    val shareLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        VideoEditorCallback(this, 2)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ActivityVideoEditorBinding.bind(
+            layoutInflater.inflate(R.layout.activity_video_editor, null, false)
+        )
+        setContentView(viewBinding.root)
+        // Deep links are parsed before the video Uri check, so they reach menuViewModel even when
+        // the activity then finishes for lack of a video.
+        intent?.getStringExtra("deep_link")?.let {
+            handleDeepLink(it.toUri())
+        }
+
+        // Video Uri
+        val uri = IntentCompat.getParcelableArrayExtra(intent ?: Intent(), "uris", Uri::class.java)
+            ?.asSequence()
+            ?.filterIsInstance<Uri>()
+            ?.firstOrNull { it != Uri.EMPTY }
+        // uri is null when the "uris" extra is absent, empty, or holds only Uri.EMPTY or non-Uri
+        // entries; a null intent is treated as an empty Intent.
+        if (uri == null) {
+            // finish() only schedules the close; the listener and observer setup after this
+            // if/else still runs.
+            finish()
+        } else {
+            // prepare waits until glView has been measured, so it runs with a laid-out surface; if
+            // glView is already laid out, it runs at once.
+            viewBinding.glView.doOnLayout {
+                viewModel.prepare(uri, isMultiMode)
+            }
+
+            // Player
+            val glView = viewBinding.glView
+            sceneView = SceneView(glView, viewModel::onSurfaceTextureChanged)
+            // GLSurfaceView needs the client version set before setRenderer, and setRenderMode
+            // called only after setRenderer; keep this order.
+            glView.setEGLContextClientVersion(2)
+            glView.setRenderer(sceneView)
+            // 0: render only when requested
+            glView.setRenderMode(0)
+            lifecycle.pause(VideoEditorActions(this, 5))
+            lifecycle.resume(VideoEditorActions(this, 6))
+
+            viewBinding.layoutPlayer.setOnClickListener(VideoEditorClickListener(this, 3))
+
+            // Hidden with alpha rather than visibility, so glView still takes part in layout and
+            // the doOnLayout above still fires.
+            viewBinding.glView.alpha = 0f
+
+            val ratioHolder = FloatHolder()
+            // NaN stands for "no ratio yet". It is unequal to every float, including itself, and
+            // fails isNonNegativeFinite.
+            ratioHolder.value = Float.NaN
+            val shown = BooleanHolder()
+            val widthHolder = ValueHolder(0)
+            val heightHolder = ValueHolder(0)
+            val rotationHolder = ValueHolder(0)
+            // The holders are created once here and passed to the collector, so they keep their
+            // values across emissions.
+            lifecycleScope.launch(
+                block = PreviewCollector(
+                    this,
+                    shown,
+                    widthHolder,
+                    heightHolder,
+                    rotationHolder,
+                    ratioHolder,
+                    null,
+                )
+            )
+        }
+
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, VideoEditorCallback(this, 3))
+
+        // Registered with this activity as lifecycle owner, so the callback is removed when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, backCallback)
+        viewBinding.btnBack.setOnClickListener(VideoEditorClickListener(this, 0))
+        // Hidden unless the "save_live_photo" preference is true; a missing key counts as false.
+        viewBinding.btnSaveLivePhoto.isVisible = sharedPreferences.getBoolean(
+            "save_live_photo",
+            false,
+        )
+        viewBinding.btnSaveLivePhoto.setOnClickListener(VideoEditorClickListener(this, 1))
+
+        viewModel.mode.observe(this, Observer(VideoEditorHandlers(this, 0)))
+        viewBinding.btnExport.setOnClickListener(VideoEditorClickListener(this, 2))
+
+        // Sticker Ui
+        viewBinding.stickerView.apply {
+            // Each drawable is paired with its own index, 0 to 3: remove, zoom, flip, rotate.
+            val list = buildList {
+                // One size shared by all four icons, 10 dp converted for this screen's density.
+                val iconSizePx = DensityUtils.dpToPx(this@VideoEditorActivity, 10)
+                add(
+                    StickerIcon(
+                        Drawables.get(
+                            this@VideoEditorActivity,
+                            R.drawable.icon_sticker_remove
+                        ),
+                        0
+                    ).apply {
+                        iconSize = iconSizePx
+                        iconHandler = StickerViewActions(viewBinding.stickerView, 7)
+                    }
+                )
+                add(
+                    StickerIcon(
+                        Drawables.get(
+                            this@VideoEditorActivity,
+                            R.drawable.icon_sticker_zoom
+                        ),
+                        1
+                    ).apply {
+                        iconSize = iconSizePx
+                        iconHandler = ZoomIconHandler(viewBinding.stickerView)
+                    }
+                )
+                add(
+                    StickerIcon(
+                        Drawables.get(
+                            this@VideoEditorActivity,
+                            R.drawable.icon_sticker_flip
+                        ),
+                        2
+                    ).apply {
+                        iconSize = iconSizePx
+                        iconHandler = ActivityActions(this@VideoEditorActivity, 23)
+                    }
+                )
+                add(
+                    StickerIcon(
+                        Drawables.get(
+                            this@VideoEditorActivity,
+                            R.drawable.icon_sticker_rotate
+                        ),
+                        3
+                    ).apply {
+                        iconSize = iconSizePx
+                        iconHandler = StickerViewCallbacks(viewBinding.stickerView, 27)
+                    }
+                )
+            }
+            j(list)
+        }
+        viewBinding.stickerView.setOnStickerOperationListener(StickerOperationCallbacks(this, 24))
+
+        viewBinding.composeDialogs.setThemedContent(
+            composableLambdaInstance(-539712099, true, VideoEditorDialogsContent(this))
+        )
+        menuViewModel.apply {
+            val multiMode = isMultiMode
+            // The ViewModel outlives configuration changes, so isFilterEnabled is taken from
+            // isMultiMode only on first creation and is not overwritten on recreation.
+            if (!isFaceMode) {
+                isFaceMode = true
+                isFilterEnabled = multiMode
+            }
+        }
+
+        // Menu
+        viewBinding.composeMenu.setThemedContent(
+            composableLambdaInstance(-37689569, true, VideoEditorMenuContent(this))
+        )
+        viewModel.menuTab.observe(this, MenuTabObserver(activity = this))
+        menuViewModel.apply {
+            // LiveData hands its last value to every new observer, so each result is cleared after
+            // handling; otherwise it would be applied again after recreation.
+            filterResult.observe(
+                this@VideoEditorActivity,
+                ResultObserver(
+                    activity = this@VideoEditorActivity,
+                    dispatch = {
+                        viewModel.editorState.value.onEvent(FilterSelected(it as CameraFilterEntity))
+                    },
+                    clear = { mutableFilterResult.value = null },
+                )
+            )
+            presetResult.observe(
+                this@VideoEditorActivity,
+                ResultObserver(
+                    activity = this@VideoEditorActivity,
+                    dispatch = {
+                        viewModel.editorState.value.onEvent(PresetSelected(it as CameraFilterEntity))
+                    },
+                    clear = { mutablePresetResult.value = null },
+                )
+            )
+            stickerResult.observe(this@VideoEditorActivity, StickerObserver(activity = this@VideoEditorActivity))
+            stickersToAdd.observe(this@VideoEditorActivity) { stickers ->
+                if (stickers != null) {
+                    val added = ArrayList<Any>()
+                    val callback = StickerBatchCallback(3, added, stickers)
+                    stickers.forEachIndexed { index, sticker ->
+                        // Stagger batch-added stickers so they don't overlap exactly
+                        val position = 0.5f + index * 0.05f
+                        // Each sticker is stepped diagonally: index 0 sits at 0.5 and index 2 at
+                        // 0.6 on both axes. From index 10 on, the position is 1.0 or more.
+                        addSticker(
+                            sticker,
+                            position,
+                            position,
+                            selectAfterAdd = false,
+                            onAdded = callback,
+                        )
+                    }
+                    // Cleared right after queuing so a redelivered value does not add the batch
+                    // twice. The stickers themselves appear later, after layout and image loading.
+                    mutableStickersToAdd.value = null
+                }
+            }
+            frameResult.observe(
+                this@VideoEditorActivity,
+                ResultObserver(
+                    activity = this@VideoEditorActivity,
+                    dispatch = {
+                        viewModel.editorState.value.onEvent(FrameSelected(it as VideoEditorFrameEntity))
+                    },
+                    clear = { mutableFrameResult.value = null },
+                )
+            )
+            faceEffectResult.observe(
+                this@VideoEditorActivity,
+                ResultObserver(
+                    activity = this@VideoEditorActivity,
+                    dispatch = {
+                        viewModel.editorState.value.onEvent(FaceEffectSelected(it as CameraFilterEntity))
+                    },
+                    clear = { mutableFaceEffectResult.value = null },
+                )
+            )
+        }
+        viewModel.editorEvents.observe(this, Observer(VideoEditorHandlers(this, 1)))
+        viewModel.toastMessage.observe(this) { resId ->
+            if (resId != null) {
+                // resId arrives as a Long and is narrowed to the Int resource id that getString
+                // expects.
+                ToastMaker.make(this, 0, ToastTexts.of(getString(resId.toInt()))).show()
+                // Cleared after showing, so the toast does not repeat when an observer is attached
+                // again.
+                viewModel.mutableToastMessage.value = null
+            }
+        }
+
+        viewBinding.composeMenuBar.setThemedContent(
+            composableLambdaInstance(463921672, true, VideoEditorMenuBarContent(this))
+        )
+
+        lifecycleScope.launch(block = VideoEditorEventsCollector(this, null))
+
+        if (isMultiMode) {
+            viewModel.mutableMode.value = 1
+        }
+
+        // Recent HSL choices are removed on every onCreate, including recreation after a
+        // configuration change.
+        sharedPreferences.edit {
+            remove("hsl_recent_extra_colors")
+            remove("hsl_recent_selection")
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stops playback whenever the activity is no longer visible.
+        viewModel.player.pause()
+    }
+
+    /**
+     * Saves the current frame (or the already captured one) as a JPEG and opens it in the image editor.
+     */
+    suspend fun editCurrentFrame() {
+        val state = viewModel.videoState.value
+        val capturedFrame = state.capturedFrame
+        // An available captured frame is used as is; if its uri is null, the method returns
+        // without opening the editor.
+        val uri: Uri = if (capturedFrame.available) {
+            capturedFrame.uri ?: return
+        } else {
+            try {
+                // With no clips there is nothing to extract a frame from, so nothing is opened.
+                val clip = state.clips.firstOrNull() ?: return
+                val bitmap = FrameExtractor.extract(this, clip.uri, state.positionMs)
+                val file = TempFiles.createImageFile(this)
+                FileOutputStream(file).use {
+                    // JPEG at quality 95 out of 100.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
+                }
+                Uri.fromFile(file)
+            } catch (e: Exception) {
+                // Catching Exception also catches CancellationException. ensureActive rethrows if
+                // this coroutine was cancelled, so cancellation still propagates; other failures
+                // end the call silently.
+                coroutineContext.ensureActive()
+                return
+            }
+        }
+        val intent = intents.imageEditorIntent(this, uri)
+        // SINGLE_TOP reuses an image editor already at the top of the task instead of stacking a
+        // second one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        // Started through shareLauncher, so the result goes to VideoEditorCallback(this, 2).
+        shareLauncher.launch(intent)
+    }
+
+    // Back is intercepted only while the editor holds any edit
+    fun updateBackCallback() {
+        val state = viewModel.editorState.value
+        val adjustment = state.adjustment
+        // Stickers are counted through the overlay child views of stickerView, not through editor
+        // state. Any adjustment intensity above 0 also counts as an edit.
+        backCallback.isEnabled = state.modified ||
+            state.filter != null ||
+            state.layers.isNotEmpty() ||
+            state.faceEffect?.isActive() == true ||
+            viewBinding.stickerView.children.any { it is StickerOverlayView } ||
+            state.frame != null ||
+            state.template != null ||
+            adjustment.intensity > 0f ||
+            adjustment.isChanged()
+    }
+
+    fun addSticker(
+        sticker: StickerItem,
+        positionX: Float = 0.5f,
+        positionY: Float = 0.5f,
+        offsetX: Float = 0f,
+        offsetY: Float = 0f,
+        flipped: Boolean = false,
+        selectAfterAdd: Boolean = true,
+        onAdded: StickerBatchCallback? = null,
+    ) {
+        val source = sticker.source
+        // doOnLayout runs at once if stickerView is already laid out and not awaiting layout;
+        // otherwise it runs after the next layout.
+        viewBinding.stickerView.doOnLayout { view ->
+            val width = view.width
+            val height = view.height
+            // With zero width or height, the sticker is dropped: nothing loads and onAdded is
+            // never called.
+            if (width > 0 && height > 0) {
+                // Glide.with(view) ties the load to the lifecycle of the activity or fragment
+                // holding stickerView.
+                val request = Glide.with(viewBinding.stickerView)
+                    .load(GifSources.decode(source) ?: source)
+                    .diskCacheStrategy(CacheStrategies.forStickers)
+                request.into(
+                    StickerTarget(
+                        width,
+                        height,
+                        this,
+                        positionX,
+                        positionY,
+                        offsetX,
+                        offsetY,
+                        flipped,
+                        selectAfterAdd,
+                        onAdded,
+                        sticker,
+                    ),
+                    null,
+                    request,
+                    MainThreadExecutors.main,
+                )
+            }
+        }
+    }
+
+    /**
+     * Turns a deep link into at most one action. A known categoryType wins. Otherwise the id
+     * parameters are tried in order: filter, live filter, stickers, template, face sticker. The
+     * first complete one is used, and unmatched input yields no action.
+     */
+    private fun handleDeepLink(uri: Uri) {
+        val action: DeepLinkAction? = run {
+            // A categoryType not in this list, or no categoryType at all, falls through to the id
+            // checks below.
+            when (uri.getQueryParameter("categoryType")) {
+                "videoEditFilter" -> return@run FilterCategoryLink(
+                    uri.getQueryParameter("videoEditFilterCategoryId")?.toLongOrNull()
+                )
+
+                "videoEditTemplate" -> return@run TemplateCategoryLink(
+                    uri.getQueryParameter("videoEditTemplateCategoryId")?.toLongOrNull()
+                )
+
+                "videoEditFaceSticker" -> return@run FaceStickerCategoryLink(
+                    uri.getQueryParameter("videoEditFaceStickerCategoryId")?.toLongOrNull()
+                )
+
+                "videoEditSticker" -> return@run StickerCategoryLink(
+                    uri.getQueryParameter("videoEditStickerCategoryId")?.toLongOrNull()
+                )
+
+                "videoEditAdjustment" -> return@run AdjustmentLink
+            }
+
+            val filterId = uri.getQueryParameter("videoEditFilterId")?.toLongOrNull()
+            // An id without a non-blank url is ignored, and the next kind of link is tried.
+            if (filterId != null) {
+                val url = uri.getQueryParameter("videoEditFilterUrl")?.takeUnless { it.isBlank() }
+                if (url != null) {
+                    return@run FilterLink(
+                        filterId,
+                        uri.getQueryParameter("videoEditFilterCategoryId")?.toLongOrNull(),
+                        url,
+                    )
+                }
+            }
+
+            val liveFilterId = uri.getQueryParameter("converttoliveFilterId")?.toLongOrNull()
+            if (liveFilterId != null) {
+                val url = uri.getQueryParameter("converttoliveFilterUrl")?.takeUnless { it.isBlank() }
+                if (url != null) {
+                    return@run FilterLink(
+                        liveFilterId,
+                        uri.getQueryParameter("converttoliveFilterCategoryId")?.toLongOrNull(),
+                        url,
+                    )
+                }
+            }
+
+            // Ids may come bracketed or bare and are counted after unparsable entries are dropped:
+            // "[3, x, 7]" gives [3, 7].
+            val stickerIds = uri.getQueryParameter("videoEditStickerIds")
+                ?.removeSurrounding("[", "]")
+                ?.split(",")
+                ?.mapNotNull { it.trim().toLongOrNull() }
+                ?.takeIf { it.isNotEmpty() }
+            if (stickerIds != null) {
+                // Category ids are matched by position and their count is not checked; missing
+                // positions become null.
+                val categoryIds = uri.getQueryParameter("videoEditStickerCategoryIds")
+                    ?.removeSurrounding("[", "]")
+                    ?.split(",")
+                    ?.mapNotNull { it.trim().toLongOrNull() }
+                val blendModesJson = JSONArray(uri.getQueryParameter("videoEditBlendModes") ?: "[]")
+                // Blend modes are used only when there is exactly one per parsed sticker id;
+                // otherwise every item gets null.
+                val blendModes = buildList {
+                    for (i in 0 until blendModesJson.length()) {
+                        add(BlendModes.parse(blendModesJson.getString(i)))
+                    }
+                }
+                    .takeIf { it.isNotEmpty() }
+                    ?.takeIf { it.size == stickerIds.size }
+                val urlsJson = JSONArray(uri.getQueryParameter("videoEditStickerUrls") ?: "[]")
+                val urls = buildList {
+                    for (i in 0 until urlsJson.length()) {
+                        add(urlsJson.getString(i))
+                    }
+                }
+                    .takeIf { it.isNotEmpty() }
+                    ?.takeIf { it.size == stickerIds.size }
+                // Unlike blend modes, urls are required. Without exactly one per id, no sticker
+                // link is made and the later checks run.
+                if (urls != null) {
+                    return@run StickersLink(
+                        List(stickerIds.size) { index ->
+                            StickerLinkItem(
+                                stickerIds[index],
+                                categoryIds?.getOrNull(index),
+                                urls[index],
+                                blendModes?.getOrNull(index),
+                            )
+                        }
+                    )
+                }
+            }
+
+            val templateId = uri.getQueryParameter("videoEditTemplateId")?.toLongOrNull()
+            if (templateId != null) {
+                val url = uri.getQueryParameter("videoEditTemplateUrl")?.takeUnless { it.isBlank() }
+                if (url != null) {
+                    return@run TemplateLink(
+                        templateId,
+                        uri.getQueryParameter("videoEditTemplateCategoryId")?.toLongOrNull(),
+                        url,
+                    )
+                }
+            }
+
+            val faceStickerId = uri.getQueryParameter("videoEditFaceStickerId")?.toLongOrNull()
+            if (faceStickerId != null) {
+                val url = uri.getQueryParameter("videoEditFaceStickerUrl")?.takeUnless { it.isBlank() }
+                if (url != null) {
+                    return@run FaceStickerLink(
+                        faceStickerId,
+                        uri.getQueryParameter("videoEditFaceStickerCategoryId")?.toLongOrNull(),
+                        url,
+                    )
+                }
+            }
+            null
+        }
+        action?.dispatch(menuViewModel, VideoEditorHandlers(this, 2))
+    }
+
+    companion object {
+        /**
+         * False for NaN and both infinities; 0 counts as valid.
+         */
+        fun isNonNegativeFinite(value: Float): Boolean = value.isFinite() && value >= 0f
+    }
+}

@@ -1,0 +1,107 @@
+package com.mellarel.cococam.app.videotemplate;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+
+import java.io.File;
+
+import unnamed.ComposeViewUtils;
+import unnamed.FileExtensions;
+import unnamed.Logger2;
+import unnamed.MediaPreviewPresenter;
+import unnamed.PackedRecord;
+import unnamed.ResultScreenLambda;
+import unnamed.ResultStore;
+import unnamed.b74;
+import unnamed.ti2;
+
+@StabilityInferred(parameters = 0)
+public final class VideoTemplateResultFragment extends BaseInjectableFragment {
+    public MediaPreviewPresenter presenter;
+
+    public VideoTemplateResultFragment() {
+        super(0);
+    }
+
+    @Override
+    public boolean shouldShowStatusBar() {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ti2.h(inflater, "inflater");
+        Context context = requireContext();
+        ti2.g(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        composeView.setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ti2.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context context = view.getContext();
+        FragmentActivity requireActivity = requireActivity();
+        ti2.g(requireActivity, "requireActivity(...)");
+        NavController navController = FragmentKt.findNavController(this);
+        BaseBundle arguments = getArguments();
+        String string = arguments != null ? arguments.getString("path") : null;
+        // A missing or blank path closes the screen before any file access.
+        if (string == null || b74.D(string)) {
+            navController.popBackStack();
+            return;
+        }
+        File file = new File(string);
+        // An empty file counts as a failed result, just like a missing one.
+        if (!file.exists() || file.length() == 0) {
+            navController.popBackStack();
+            return;
+        }
+        // Failure to save the record is only logged; the result is still shown.
+        try {
+            ti2.e(context);
+            new ResultStore(context).save(new PackedRecord(file, FileExtensions.toText(file)));
+        } catch (Exception e) {
+            Logger2.logError(e);
+        }
+        // requireArguments() cannot throw here: "path" was already read from non-null arguments.
+        Bundle parcelable = BundleCompat.getParcelable(requireArguments(), "work_arguments", Bundle.class);
+        // Without "work_arguments" there is no screen to build, so the screen closes even though
+        // the file was saved.
+        if (parcelable == null) {
+            navController.popBackStack();
+        } else {
+            ComposeViewUtils.setContent(
+                    (ComposeView) view,
+                    ComposableLambdaKt.composableLambdaInstance(
+                            -828303848,
+                            true,
+                            new ResultScreenLambda(
+                                    navController,
+                                    string,
+                                    parcelable,
+                                    this,
+                                    requireActivity,
+                                    file)));
+        }
+    }
+}

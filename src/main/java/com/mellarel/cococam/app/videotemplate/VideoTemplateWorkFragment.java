@@ -1,0 +1,163 @@
+package com.mellarel.cococam.app.videotemplate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
+
+import unnamed.ActivityIntents;
+import unnamed.ComposeContentLambda;
+import unnamed.ComposeViewUtils;
+import unnamed.FactoryProducerLambda;
+import unnamed.OwnerProducerLambda;
+import unnamed.PickerResultCallback;
+import unnamed.VideoTemplateState;
+import unnamed.ViewModelTaskCoroutine;
+import unnamed.WorkExtrasProducerLambda;
+import unnamed.WorkStoreProducerLambda;
+import unnamed.el3;
+import unnamed.f76;
+import unnamed.fo2;
+import unnamed.kp2;
+import unnamed.nj5;
+import unnamed.rk2;
+import unnamed.ti2;
+
+@StabilityInferred(parameters = 0)
+public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
+    public ViewModelProvider.Factory viewModelFactory;
+    public ActivityIntents imagePicker;
+    public final fo2 viewModel;
+    public final ActivityResultLauncher pickerLauncher;
+
+    public VideoTemplateWorkFragment() {
+        super(0);
+        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 21);
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 26);
+        fo2 owner = f76.a(kp2.NONE, new OwnerProducerLambda(ownerProducer, 27));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(VideoTemplateWorkViewModel.class),
+                new WorkStoreProducerLambda(owner, 0), new WorkExtrasProducerLambda(owner), factoryProducer);
+        // AndroidX needs registerForActivityResult before the fragment reaches CREATED, which is
+        // why it sits in the constructor and not in onCreate.
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new PickerResultCallback(this));
+        ti2.g(launcher, "registerForActivityResult(...)");
+        pickerLauncher = launcher;
+    }
+
+    @Override
+    public boolean shouldShowStatusBar() {
+        return false;
+    }
+
+    public final VideoTemplateWorkViewModel getViewModel() {
+        return (VideoTemplateWorkViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = requireContext();
+        ti2.g(context, "requireContext(...)");
+        long id;
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            id = arguments.getLong("id", -1L);
+        } else {
+            id = -1L;
+        }
+        // A missing "id" and an explicit -1 both close the screen.
+        if (id == -1) {
+            FragmentKt.findNavController(this).popBackStack();
+            return;
+        }
+        VideoTemplateWorkViewModel viewModel = getViewModel();
+        // Unlike the detail screen there is no early return here, so the picker step below runs
+        // even when the template is already loaded.
+        if (((VideoTemplateState) viewModel.state.getValue()).templateId != id) {
+            rk2 pendingJob = viewModel.pendingJob;
+            if (pendingJob != null) {
+                // Cancel the earlier load so a stale result cannot overwrite the new template.
+                pendingJob.cancel(null);
+            }
+            viewModel.pendingJob =
+                    nj5.b(
+                            ViewModelKt.getViewModelScope(viewModel),
+                            null,
+                            null,
+                            new ViewModelTaskCoroutine(viewModel, id, null, 10),
+                            3);
+        }
+        BaseBundle arguments2 = getArguments();
+        Integer value =
+                arguments2 != null
+                        ? Integer.valueOf(arguments2.getInt("image_count", -1))
+                        : null;
+        // A missing, zero or negative "image_count" becomes null, so no picker opens.
+        Integer num = (value == null || value.intValue() <= 0) ? null : value;
+        // initialLoad is cleared before launching, so a recreated fragment sharing this ViewModel
+        // does not open the picker a second time.
+        if (getViewModel().initialLoad && num != null) {
+            getViewModel().initialLoad = false;
+            // -1 means no slot is selected when the picker result arrives.
+            getViewModel().selectedIndex = -1;
+            Intent createPickMultipleIntent =
+                    num.intValue() > 1
+                            ? ActivityIntents.createPickMultipleIntent(this.imagePicker, context, num)
+                            : this.imagePicker.createPickImageIntent(context, true, false);
+            this.pickerLauncher.launch(createPickMultipleIntent);
+            Activity activity = getActivity();
+            if (activity != null) {
+                // Passing 0, 0 turns off the transition animation around the picker launch.
+                activity.overridePendingTransition(0, 0);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ti2.h(inflater, "inflater");
+        Context context = requireContext();
+        ti2.g(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        // The composition is disposed when the view's lifecycle owner is destroyed, not on window
+        // detach.
+        composeView.setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        return composeView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ti2.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context context = view.getContext();
+        NavController navController = FragmentKt.findNavController(this);
+        ComposeViewUtils.setContent(
+                (ComposeView) view,
+                ComposableLambdaKt.composableLambdaInstance(
+                        1328467224,
+                        true,
+                        new ComposeContentLambda(16, this, navController, context)));
+    }
+}

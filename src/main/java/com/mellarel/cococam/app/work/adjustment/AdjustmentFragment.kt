@@ -1,0 +1,79 @@
+package com.mellarel.cococam.app.work.adjustment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment
+import com.mellarel.cococam.app.work.WorkActivity
+import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
+import com.mellarel.cococam.presentation.work.WorkViewModel
+import unnamed.AdManager
+import unnamed.BooleanHolder
+import unnamed.ComposeContentLambda
+import unnamed.ComposeViews
+import unnamed.CoroutineLauncher
+import unnamed.FragmentLambda
+import unnamed.LifecycleHelper
+import unnamed.ObserverAdapter
+import unnamed.ScrollToSelectedCoroutine
+import unnamed.SwitchFunction1
+
+public class AdjustmentFragment : BaseInjectableFragment(0) {
+    public override fun useSystemUiModelFrom(): Boolean = false
+    public lateinit var viewModelFactory: ViewModelProvider.Factory
+    @JvmField
+    public var adManager: AdManager? = null
+    /**
+     * Both view models are scoped to the activity, so their state is shared with it and outlives
+     * this fragment.
+     */
+    public val workViewModel: WorkViewModel by activityViewModels { viewModelFactory }
+    private val adjustmentViewModel: WorkAdjustmentViewModel by activityViewModels { viewModelFactory }
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = adjustmentViewModel
+        // Both values are captured before they are cleared below, so each request is used at most
+        // once.
+        val focusOption = workViewModel.focusOption
+        val adjustmentTarget = workViewModel.adjustmentTarget
+        // Start only once per view model.
+        if (viewModel.initJob == null) {
+            // The flag starts true and is passed into the coroutine, which can change it across
+            // runs.
+            val firstRun = BooleanHolder()
+            firstRun.value = true
+            viewModel.initJob = CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
+                    ScrollToSelectedCoroutine(viewModel, firstRun, focusOption, adjustmentTarget, null), 3)
+        }
+        // These are cleared even when initJob already existed, so a later fragment never sees a
+        // stale request.
+        workViewModel.focusOption = (null)
+        workViewModel.adjustmentTarget = (null)
+    }
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        }
+    }
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewContext = view.context
+        // This cast throws if the fragment is hosted by any activity other than WorkActivity.
+        val workActivity = requireActivity() as WorkActivity
+        val lifecycleOwner = viewLifecycleOwner
+        ComposeViews.setAppContent(view as ComposeView,
+                composableLambdaInstance(-641193203, true, ComposeContentLambda(0, this, workActivity, viewContext)))
+        LifecycleHelper.addCallbacks(lifecycleOwner.lifecycle, null, null, FragmentLambda(this, 0), null, 55)
+        // The selection is seeded from the work view model, and null becomes an empty list.
+        adjustmentViewModel.selectedItems.value = workViewModel.selectedOptions.value.orEmpty()
+        // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        adjustmentViewModel.distinctItems.observe(lifecycleOwner, ObserverAdapter(SwitchFunction1(this, 2), 0))
+    }
+}

@@ -1,0 +1,15 @@
+package com.mellarel.cococam.app.work.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding type for this layout; it declares no view fields.
+ */
+public final class ItemWorkOptionBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

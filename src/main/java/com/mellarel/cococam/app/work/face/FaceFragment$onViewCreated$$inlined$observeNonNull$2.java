@@ -1,0 +1,134 @@
+package com.mellarel.cococam.app.work.face;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AdManager;
+import unnamed.AdsManager;
+import unnamed.ChangeFaceReshapeVisibility;
+import unnamed.CollectionUtils2;
+import unnamed.FaceEvent;
+import unnamed.FaceMakeup;
+import unnamed.FaceSliderUpdate;
+import unnamed.FaceSliderValue;
+import unnamed.FaceToggleOff;
+import unnamed.FeatureFlags;
+import unnamed.FlagsOptions;
+import unnamed.LayerColor;
+import unnamed.LayerEntry;
+import unnamed.LoadFaceMakeup;
+import unnamed.Logger2;
+import unnamed.MakeupLayer;
+import unnamed.RewardAction;
+import unnamed.RewardCallback;
+import unnamed.ToastUtils;
+import unnamed.UnexpectedEventException;
+
+/**
+ * Sends each FaceEvent to the work view model. Any event type not listed throws
+ * UnexpectedEventException, and in that case pendingEvent is not cleared.
+ */
+public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> implements Observer {
+    public final FaceFragment fragment;
+    public final FragmentActivity activity;
+
+    public FaceFragment$onViewCreated$$inlined$observeNonNull$2(FaceFragment fragment, FragmentActivity activity,
+            Context context) {
+        this.fragment = fragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            FaceEvent event = (FaceEvent) value;
+            FaceFragment fragment = this.fragment;
+            if (event instanceof FaceSliderUpdate) {
+                fragment.getWorkViewModel().faceAdjustments.setValue(((FaceSliderUpdate) event).adjustments);
+            } else if (event instanceof ChangeFaceReshapeVisibility) {
+                fragment.getWorkViewModel().faceReshapeVisible.setValue(((ChangeFaceReshapeVisibility) event).visible);
+            } else if (event instanceof LoadFaceMakeup) {
+                LoadFaceMakeup load = (LoadFaceMakeup) event;
+                FaceMakeup makeup = load.makeup;
+                // A null makeup skips the lock checks and is passed directly to loadFaceMakeup.
+                if (makeup != null) {
+                    FlagsOptions flags = makeup.flags;
+                    // A locked makeup is unlocked either by a rewarded ad or by a purchase
+                    if (flags.locked) {
+                        if (flags.rewarded) {
+                            AdManager adManager = fragment.rewardedAdManager;
+                            RewardAction action = new RewardAction(0, fragment, makeup, event);
+                            AdsManager ads = (AdsManager) adManager;
+                            Logger2.log("Ads requestRewardedAds");
+                            AtomicBoolean initialized = FeatureFlags.initialized;
+                            boolean enabled = FeatureFlags.isEnabled(ads.config);
+                            FragmentActivity activity = this.activity;
+                            // When ads are disabled, only a toast is shown and the makeup is not
+                            // loaded.
+                            if (!enabled) {
+                                ToastUtils.make(activity, 0, "Ads unavailable").show();
+                            } else {
+                                ads.loadRewardedAd(activity, new RewardCallback(1, ads, activity, action));
+                            }
+                        } else {
+                            WorkViewModel model = fragment.getWorkViewModel();
+                            // The source is set before showPurchase is called, so it is already in
+                            // place when the purchase flow starts.
+                            model.purchaseSource = "beauty_makeup";
+                            fragment.getWorkViewModel().showPurchase();
+                        }
+                    } else {
+                        fragment.getWorkViewModel().loadFaceMakeup(load.type, makeup);
+                    }
+                } else {
+                    fragment.getWorkViewModel().loadFaceMakeup(load.type, makeup);
+                }
+            } else if (event instanceof FaceSliderValue) {
+                WorkViewModel model = fragment.getWorkViewModel();
+                FaceSliderValue slider = (FaceSliderValue) event;
+                long layerId = slider.layerId;
+                float intensity = slider.intensity;
+                MutableLiveData makeupLayers = model.makeupLayers;
+                List layers = (List) makeupLayers.getValue();
+                ArrayList<LayerEntry> list;
+                // Builds a new list in the same order. Every entry whose item id matches gets the
+                // new intensity and keeps its layer and enabled flag. For example, with ids [3, 7]
+                // and an event for id 7 at 0.5, only the second entry is replaced. A null list
+                // stays null.
+                if (layers != null) {
+                    Iterable iterable = (Iterable) layers;
+                    list = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    for (LayerEntry entry : (Iterable<LayerEntry>) iterable) {
+                        MakeupLayer item = entry.item;
+                        if (item.id == layerId) {
+                            LayerColor layer = entry.layer;
+                            boolean enabled = entry.enabled;
+                            entry = new LayerEntry(item, layer, intensity, enabled);
+                        }
+                        list.add(entry);
+                    }
+                } else {
+                    list = null;
+                }
+                // A new list instance is set rather than the old one being changed in place.
+                makeupLayers.setValue(list);
+            } else {
+                if (!(event instanceof FaceToggleOff)) {
+                    throw new UnexpectedEventException(false);
+                }
+                fragment.getWorkViewModel().faceToggle.setValue(((FaceToggleOff) event).value);
+            }
+            // Cleared after every handled event, so the same event is not processed twice.
+            fragment.getFaceViewModel().pendingEvent.setValue(null);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.mellarel.cococam.app.work.frame;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.app.work.R;
+import com.mellarel.cococam.app.work.databinding.FragmentFrameBinding;
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.mellarel.tools.BaseViewModel;
+import com.mellarel.tools.EpoxyItemSpacingDecorator;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedModelAdapter;
+
+import unnamed.AdManager;
+import unnamed.ClassReferences;
+import unnamed.ItemRefreshAction;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LifecycleHelper;
+import unnamed.ObserverAction;
+import unnamed.OwnerFactory;
+import unnamed.StoreProvider;
+import unnamed.SwitchLambda2;
+import unnamed.SelectionManager2;
+import unnamed.FastAdapterUtils;
+import unnamed.SwitchLambda3;
+import unnamed.AdapterConfigs;
+import unnamed.DimensionUtils;
+import unnamed.AppHelper;
+import unnamed.FunctionDispatcher;
+import unnamed.DispatchHolder;
+import unnamed.AdapterItemClickAction;
+import unnamed.ViewStateBinder;
+import unnamed.FragmentLambda;
+import unnamed.FragmentSwitchAction;
+
+@StabilityInferred(parameters = 0)
+public final class FrameFragment extends BaseInjectableFragment {
+    public AdManager imageLoader;
+    public final Lazy workViewModelLazy;
+    public final Lazy workFrameViewModelLazy;
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public FrameFragment() {
+        super(R.layout.fragment_frame);
+        // Both view models are only created on the first getValue. The work view model and the
+        // frame view model use separate store and factory providers.
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkViewModel.class), new StoreProvider(this, 0), new StoreProvider(this, 1), new OwnerFactory(this, 0));
+        this.workFrameViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkFrameViewModel.class), new StoreProvider(this, 2), new StoreProvider(this, 3), new OwnerFactory(this, 1));
+    }
+
+    public final WorkFrameViewModel getWorkFrameViewModel() {
+        return (WorkFrameViewModel) this.workFrameViewModelLazy.getValue();
+    }
+
+    @Override
+    public final boolean isInjectionEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        View view = getView();
+        if (view == null) {
+            return;
+        }
+        FragmentFrameBinding bind = FragmentFrameBinding.bind(view);
+        setupRecyclerView(bind);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.h(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentFrameBinding bind = FragmentFrameBinding.bind(view);
+        RecyclerView recyclerView = bind.firstList;
+        // Category items are diffed by id first. A matched item is rebound only when its whole
+        // state changes.
+        AsyncDifferConfig build = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$1$itemAdapter$1()).build();
+        Intrinsics.g(build, "build(...)");
+        FunctionDispatcher interceptor = new FunctionDispatcher(7);
+        PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, interceptor);
+        FastAdapter attachToAdapter = AppHelper.attachToAdapter(pagedModelAdapter);
+        SelectionManager2 configureSelection = AdapterConfigs.configureSelection(attachToAdapter);
+        // Clicking a category selects it. These three flags configure selection on the category
+        // adapter before it is attached to the list.
+        configureSelection.selectOnClick = true;
+        configureSelection.selectable = false;
+        configureSelection.selected = true;
+        configureSelection.selectionListener = new DispatchHolder(7, recyclerView, this);
+        recyclerView.setAdapter(attachToAdapter);
+        Context requireContext = requireContext();
+        Intrinsics.g(requireContext, "requireContext(...)");
+        // Spacing of 12, converted to pixels for this context, between category items.
+        recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator((int) DimensionUtils.toPixels(requireContext, 12)));
+        // Each category update is pushed into the first list's paged adapter, together with the
+        // list and this fragment.
+        LifecycleHelper.observe(this, getWorkFrameViewModel().categories, new SwitchLambda3(22, recyclerView, pagedModelAdapter, this));
+        RecyclerView recyclerView2 = bind.secondList;
+        AsyncDifferConfig build2 = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$2$itemAdapter$1()).build();
+        Intrinsics.g(build2, "build(...)");
+        FragmentLambda interceptor2 = new FragmentLambda(this, 7);
+        PagedModelAdapter pagedModelAdapter2 = new PagedModelAdapter(build2, interceptor2);
+        FastAdapter attachToAdapter2 = AppHelper.attachToAdapter(pagedModelAdapter2);
+        attachToAdapter2.v = new AdapterItemClickAction(this, bind, attachToAdapter2, pagedModelAdapter2, 1);
+        attachToAdapter2.w = new FragmentSwitchAction(this, 3);
+        ViewStateBinder.observeState(this, getWorkFrameViewModel().viewState, new ObserverAction(this, bind, 1));
+        // The frame list follows the current frame held by the shared WorkViewModel, not the frame
+        // view model.
+        LifecycleHelper.observe(this, getWorkViewModel().currentFrame, new FragmentLambda(this, recyclerView2));
+        recyclerView2.setAdapter(attachToAdapter2);
+        // Removes the default item animator, so rebinding a frame item does not play a cross-fade
+        // change animation.
+        recyclerView2.setItemAnimator(null);
+        Context requireContext2 = requireContext();
+        Intrinsics.g(requireContext2, "requireContext(...)");
+        // Gap of 9, converted to pixels, below every frame item.
+        recyclerView2.addItemDecoration(new FrameFragment$onViewCreated$2$5((int) DimensionUtils.toPixels(requireContext2, 9)));
+        // A handler on the main thread is handed to the frames observer, so that observer can post
+        // work to the UI thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+        LifecycleHelper.observe(this, getWorkFrameViewModel().frames, new SwitchLambda2(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
+        BaseViewModel model = getWorkFrameViewModel();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Observing with the view lifecycle owner drops this observer when the view is destroyed.
+        // It is not kept for the fragment's whole life.
+        model.observe(viewLifecycleOwner, new ObserverAction(this, bind, 0));
+    }
+
+    public final WorkViewModel getWorkViewModel() {
+        return (WorkViewModel) this.workViewModelLazy.getValue();
+    }
+
+    /**
+     * Runs the refresh action on every item of the frame list's adapter. The frame list must
+     * already have its FastAdapter, which is attached in onViewCreated.
+     */
+    public static void setupRecyclerView(FragmentFrameBinding fragmentFrameBinding) {
+        FastAdapter fastAdapter = FastAdapterUtils.getFastAdapter(fragmentFrameBinding.secondList);
+        FastAdapterUtils.applyToItems(fastAdapter, new ItemRefreshAction(fastAdapter, 0));
+    }
+}

@@ -1,0 +1,144 @@
+package com.mellarel.cococam.app.work.imagemesh;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.webkit.MimeTypeMap;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.net.UriKt;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.mellarel.cococam.app.base.ui.BaseActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshSBinding;
+
+import java.io.InputStream;
+import java.util.LinkedHashSet;
+
+import unnamed.AdsFlowState;
+import unnamed.CloseableUtils;
+import unnamed.ComposeUtils;
+import unnamed.Dispatchers;
+import unnamed.FileUtils;
+import unnamed.GlideRequest;
+import unnamed.ImageMeshBinder;
+import unnamed.ImageMeshContent;
+import unnamed.InsetsListener;
+import unnamed.JsonUtils;
+import unnamed.ProgressListener;
+import unnamed.StringUtils;
+
+@StabilityInferred(parameters = 0)
+public final class ImageMeshSActivity extends BaseActivity {
+    public static final int stabilityParameters = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(null);
+        }
+        Intent intent = getIntent();
+        Uri uri = intent != null ? intent.getData() : null;
+        // A Uri.EMPTY data value is treated like no data and closes the activity.
+        if (uri != null && uri.equals(Uri.EMPTY)) {
+            uri = null;
+        }
+        if (uri == null) {
+            finish();
+            return;
+        }
+        // File URIs get their MIME type from the extension and other URIs from the resolver.
+        // Either can give null, which counts as not JPEG.
+        String mimeType = StringUtils.areEqual(uri.getScheme(), "file") ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtension(UriKt.toFile(uri))) : getContentResolver().getType(uri);
+        // Anything other than image/jpeg, including an unknown type, sets needsHalfSize.
+        boolean needsHalfSize = !StringUtils.areEqual(mimeType, "image/jpeg");
+        View inflate = getLayoutInflater().inflate(2131558434, null, false);
+        // i holds the ID currently being looked up, so the failure message at the end names the
+        // first view that was missing.
+        int i = 2131362014;
+        BitmapMeshSView surfaceView = (BitmapMeshSView) ViewBindings.findChildViewById(inflate, 2131362014);
+        if (surfaceView != null) {
+            i = 2131362176;
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, 2131362176);
+            if (composeView != null) {
+                i = 2131362423;
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362423);
+                if (guideline != null) {
+                    ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                    ActivityImageMeshSBinding activityImageMeshSBinding = new ActivityImageMeshSBinding(rootLayout, surfaceView, composeView);
+                    setContentView(rootLayout);
+                    ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsListener(18, activityImageMeshSBinding, this));
+                    GlideRequest glideRequest = Glide.with(surfaceView).i().load(uri);
+                    glideRequest.getClass();
+                    try {
+                        ContentResolver contentResolver = getContentResolver();
+                        contentResolver.getClass();
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        // This reads only the image dimensions, without allocating pixels.
+                        options.inJustDecodeBounds = true;
+                        InputStream inputStream = contentResolver.openInputStream(uri);
+                        // If the stream is null or decoding fails, the bounds stay below 2000, so
+                        // the smaller branch below applies.
+                        if (inputStream != null) {
+                            try {
+                                BitmapFactory.decodeStream(inputStream, null, options);
+                            } catch (Throwable th) {
+                                // The stream is closed with the original error attached, and that
+                                // error is rethrown. On success the stream is closed right after
+                                // decoding.
+                                try {
+                                    throw th;
+                                } catch (Throwable th2) {
+                                    CloseableUtils.closeFinally(inputStream, th);
+                                    throw th2;
+                                }
+                            }
+                            inputStream.close();
+                        }
+                        // Example: 4000x3000 has a largest side of 4000, which is at least 2000,
+                        // so the request gets override(2000) plus limitSize. 1500x1000 gets
+                        // override(Integer.MIN_VALUE).
+                        glideRequest = Math.max(options.outWidth, options.outHeight) >= 2000 ? (GlideRequest) ((GlideRequest) glideRequest.override(2000)).limitSize() : (GlideRequest) glideRequest.override(Integer.MIN_VALUE);
+                    } catch (Exception unused) {
+                        // Image bounds could not be read; load with the unchanged request.
+                    }
+                    glideRequest.into(new ImageMeshBinder(activityImageMeshSBinding, surfaceView, 1), null, glideRequest, Dispatchers.executor);
+                    MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                    surfaceView.setListener(new ProgressListener(progress, 15));
+                    LinkedHashSet loadingStateSet = new LinkedHashSet();
+                    AdsFlowState adProgressState = new AdsFlowState();
+                    int mode = 1;
+                    Intent intent2 = getIntent();
+                    if (intent2 != null) {
+                        // Mode defaults to 1 when there is no intent or no extra. The selection is
+                        // shown only in mode 0.
+                        mode = intent2.getIntExtra("mode", 1);
+                    }
+                    surfaceView.setMode(mode);
+                    surfaceView.setShowSelection(mode == 0);
+                    ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-8719176, true, new ImageMeshContent(this, loadingStateSet, mode, progress, activityImageMeshSBinding, adProgressState, needsHalfSize));
+                    ComposeUtils.setContent(activityImageMeshSBinding.composeView, composableLambda);
+                    return;
+                }
+            }
+        }
+        // Reached only when a required child view is missing; i holds its ID.
+        String missingId = inflate.getResources().getResourceName(i);
+        JsonUtils.fail("Missing required view with ID: ".concat(missingId));
+    }
+}

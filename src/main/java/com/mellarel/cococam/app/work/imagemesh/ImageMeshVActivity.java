@@ -1,0 +1,107 @@
+package com.mellarel.cococam.app.work.imagemesh;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.net.UriKt;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.mellarel.cococam.app.base.ui.BaseActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
+
+import java.util.Objects;
+
+import unnamed.ComposeUtilsKt;
+import unnamed.FileMover;
+import unnamed.FloatRounding;
+import unnamed.GlideRequestBuilder2;
+import unnamed.ImageLoadListener;
+import unnamed.ImageMeshCallbacks;
+import unnamed.ImageMeshContent2;
+import unnamed.MultiFacetHelper;
+import unnamed.SerializableBoolean;
+
+/**
+ * Screen that loads the image from the intent's data URI into a BitmapMeshVView and drives it from
+ * Compose content.
+ */
+@StabilityInferred(parameters = 0)
+public final class ImageMeshVActivity extends BaseActivity {
+    public static final int $stable = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        Uri data;
+        // A missing intent, missing data or Uri.EMPTY all end the screen before any layout is
+        // inflated.
+        if (intent == null || (data = intent.getData()) == null || data.equals(Uri.EMPTY)) {
+            data = null;
+        }
+        if (data == null) {
+            finish();
+            return;
+        }
+        // file URIs get their MIME type from the file extension, other URIs from the content
+        // resolver. Anything but exactly image/jpeg, including an unknown type, counts as not
+        // JPEG.
+        boolean notJpeg = !Objects.equals(Objects.equals(data.getScheme(), "file")
+                ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileMover.getExtension(UriKt.toFile(data)))
+                : getContentResolver().getType(data), "image/jpeg");
+        View view = getLayoutInflater().inflate(2131558434, null, false);
+        // id always holds the view looked up last, so the exception below names the view that was
+        // missing.
+        int id = 2131362183;
+        BitmapMeshVView meshView = (BitmapMeshVView) ViewBindings.findChildViewById(view, 2131362183);
+        if (meshView != null) {
+            id = 2131362338;
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362338);
+            if (composeView != null) {
+                id = com.google.android.material.R.id.guideline;
+                if ((Guideline) ViewBindings.findChildViewById(view, com.google.android.material.R.id.guideline) != null) {
+                    id = 2131363331;
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363331) != null) {
+                        id = 2131363359;
+                        FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363359);
+                        if (layout != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            ActivityImageMeshVBinding binding = new ActivityImageMeshVBinding(root,
+                                    meshView, composeView, layout);
+                            setContentView(root);
+                            ViewCompat.setOnApplyWindowInsetsListener(root, new ImageMeshCallbacks(15, binding, this));
+                            // Glide loads the URI, and ImageLoadListener hands the result to the
+                            // binding.
+                            GlideRequestBuilder2 request = (GlideRequestBuilder2) Glide.with(layout).i().load(data).p();
+                            request.into(new ImageLoadListener(binding, layout), null, request, FloatRounding.callbackExecutor);
+                            // This single state is shared: the mesh view resets it to 0 on each
+                            // reset and crop, and the Compose content receives it.
+                            MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                            meshView.setListener(new MultiFacetHelper(state));
+                            SerializableBoolean flag = new SerializableBoolean();
+                            ComposeUtilsKt.setContent(composeView,
+                                    ComposableLambdaKt.composableLambdaInstance(738888600, true,
+                                    new ImageMeshContent2(this, state, binding, flag, notJpeg)));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,244 @@
+package com.mellarel.cococam.app.work.sticker
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.Window
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnAttach
+import androidx.transition.TransitionManager
+import com.mellarel.cococam.app.work.WorkActivity
+import com.mellarel.cococam.app.work.databinding.ViewStickerSearchBinding
+import unnamed.AdsManager
+import unnamed.AdsSdk
+import unnamed.IntHolder
+import unnamed.Logger2
+import unnamed.ObserverDisposer
+import unnamed.PaginationObserverDisposer
+import unnamed.Product
+import unnamed.RewardCallback
+import unnamed.SearchEditorActionListener
+import unnamed.SearchKeyListener
+import unnamed.SearchObserverDisposer
+import unnamed.SearchPaginationObserver
+import unnamed.SearchResultObserver
+import unnamed.SearchTextWatcher
+import unnamed.SearchViewClickListener
+import unnamed.StickerEntity
+import unnamed.StickerStateObserver
+import unnamed.ToastUtils
+import unnamed.TrendingPaginationObserver
+import unnamed.ViewGroupAnimator
+
+/**
+ * Full-screen sticker search overlay. Set `activity` before the view is attached, because
+ * attaching registers observers that read it.
+ */
+class StickerSearchView(
+    context: Context
+) : ConstraintLayout(context, null), ViewGroupAnimator {
+    val binding = ViewStickerSearchBinding.inflate(LayoutInflater.from(context), this)
+
+    lateinit var activity: WorkActivity
+
+    /**
+     * Cleanup actions that removeFromOverlay runs. They remove the observeForever observers and
+     * the back callback, which would otherwise outlive the view.
+     */
+    val observers = ArrayList<Runnable>()
+
+    init {
+        binding.buttonBack.setOnClickListener(SearchViewClickListener(this, 0))
+        binding.editText.addTextChangedListener(SearchTextWatcher(this, 1))
+        binding.deleteButton.setOnClickListener(SearchViewClickListener(this, 1))
+        binding.searchButton.setOnClickListener(SearchViewClickListener(this, 2))
+        binding.editText.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.editText.setOnKeyListener(SearchKeyListener(this))
+        // Deferred to attach because `activity` is lateinit and is only assigned after
+        // construction; reading it earlier throws.
+        doOnAttach {
+            val searchResultObserver = SearchResultObserver(this, context)
+            // observeForever ignores lifecycles, so every observer registered here gets a matching
+            // disposer in `observers`.
+            activity.stickerViewModel.searchResults.observeForever(searchResultObserver)
+            observers += ObserverDisposer(24, this, searchResultObserver)
+
+            // These page counters are shared between the observer and its disposer.
+            val trendingPage = IntHolder(0)
+            val trendingTotal = IntHolder(0)
+            val trendingPaginationObserver =
+                TrendingPaginationObserver(trendingPage, trendingTotal, this, context, searchResultObserver)
+            activity.stickerViewModel.trendingStickers.observeForever(trendingPaginationObserver)
+            observers += PaginationObserverDisposer(trendingPage, trendingTotal, this, trendingPaginationObserver, 0)
+
+            val searchPage = IntHolder(0)
+            val searchPaginationObserver = SearchPaginationObserver(searchPage, this, context)
+            activity.stickerViewModel.searchStickers.observeForever(searchPaginationObserver)
+            observers += SearchObserverDisposer(4, searchPage, this, searchPaginationObserver, false)
+
+            val stickerStateObserver = StickerStateObserver(this, 0)
+            activity.viewModel.stickerUnlockState.observeForever(stickerStateObserver)
+            observers += ObserverDisposer(25, this, stickerStateObserver)
+
+            val adStateObserver = StickerStateObserver(this, 1)
+            activity.viewModel.adState.observeForever(adStateObserver)
+            observers += ObserverDisposer(26, this, adStateObserver)
+        }
+    }
+
+    /**
+     * With animate, the view fades out over 200 ms and is removed in the end action; otherwise it
+     * is removed at once.
+     */
+    override fun animateChildren(viewGroup: ViewGroup, animate: Boolean) {
+        if (animate) {
+            this.animate()
+                .alpha(0f)
+                .setDuration(200)
+                .withEndAction { removeFromOverlay(viewGroup, this) }
+                .start()
+        } else {
+            removeFromOverlay(viewGroup, this)
+        }
+    }
+
+    fun addToOverlay(activity: WorkActivity, viewGroup: ViewGroup, animate: Boolean) {
+        val layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        viewGroup.addView(this, layoutParams)
+        val onBackPressedCallback = OverlayBackPressedCallback(this)
+        activity.onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        // The back callback must go with the view, or later back presses would still reach it.
+        observers += Runnable {
+            onBackPressedCallback.remove()
+        }
+        if (animate) {
+            // Start transparent so the 200 ms animation fades in from nothing.
+            this.alpha = 0f
+            this.animate()
+                .alpha(1f)
+                .setDuration(200)
+                .start()
+        }
+    }
+
+    fun setExpanded(animate: Boolean) {
+        if (animate) {
+            // This must be called before the layout changes below so that they are animated.
+            TransitionManager.beginDelayedTransition(this)
+        }
+        val guideLinePercent = 0.5625f
+        with(binding.guideline) {
+            layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                guidePercent = guideLinePercent
+            }
+        }
+        // recreate treats a visible keyboardHeight as the expanded state.
+        binding.keyboardHeight.visibility = VISIBLE
+        binding.recyclerViewTag.visibility = GONE
+    }
+
+    fun hideKeyboard() {
+        // Without a window there is no keyboard to hide.
+        val window: Window = activity.window ?: return
+        val insetsController = WindowCompat.getInsetsController(window, this)
+        insetsController.hide(WindowInsetsCompat.Type.ime())
+        activity.currentFocus?.clearFocus()
+    }
+
+    fun recreate() {
+        val viewGroup = parent as? ViewGroup ?: return
+        // Read before removal, because the replacement starts collapsed and only gets this state
+        // through setExpanded.
+        val expasnded = binding.keyboardHeight.visibility == VISIBLE
+        removeFromOverlay(viewGroup, this)
+        val workStickerSearch = StickerSearchView(activity)
+        // Assigned before addToOverlay, because adding to an attached parent attaches this view
+        // and runs doOnAttach, which reads activity.
+        workStickerSearch.activity = activity
+        // No fade here, and setExpanded(false) below likewise skips the transition.
+        workStickerSearch.addToOverlay(activity, viewGroup, false)
+        if (expasnded) {
+            workStickerSearch.setExpanded(false)
+        }
+    }
+
+    companion object {
+        // Paid stickers need a purchase unless they can be unlocked with a rewarded ad
+        @JvmStatic
+        fun handleItemClick(
+            view: StickerSearchView,
+            onSelect: (Any?) -> Unit,
+            sticker: StickerEntity,
+            keyword: String
+        ) {
+            val adState = view.activity.viewModel.adState.value
+            // A missing ad state is treated like ad-free, so every sticker is selectable.
+            if (adState == null || adState.adFree) {
+                onItemTap(onSelect, sticker, view)
+                return
+            }
+            val product: Product = sticker.product
+            val isPaid = product.isPaid
+            val rewardedUnlock = product.rewardedUnlock
+            // Free stickers are selected directly. Paid ones need a rewarded ad when that is
+            // allowed, and a purchase otherwise.
+            if (!isPaid || rewardedUnlock) {
+                if (isPaid && rewardedUnlock) {
+                    watchAd(view) {
+                        onItemTap(onSelect, sticker, view)
+                    }
+                } else {
+                    onItemTap(onSelect, sticker, view)
+                }
+            } else {
+                view.activity.viewModel.pendingKeyword = keyword
+                view.activity.viewModel.showPurchase()
+            }
+        }
+
+        @JvmStatic
+        fun onItemTap(onSelect: (Any?) -> Unit, sticker: StickerEntity, view: StickerSearchView) {
+            onSelect(sticker.id)
+            view.activity.viewModel.selectSticker(sticker)
+            view.activity.viewModel.addRecentSticker(sticker)
+            // Leaving search clears the flag and shows panel 3.
+            view.activity.viewModel.stickerSearchVisible = false
+            view.activity.viewModel.switchPanel(3)
+        }
+
+        @JvmStatic
+        fun removeFromOverlay(viewGroup: ViewGroup, view: StickerSearchView) {
+            // This removes every child of viewGroup, not only this view.
+            viewGroup.removeAllViews()
+            // Clear observers
+            view.observers.forEach {
+                it.run()
+            }
+            // The query lives on the view model, which outlives this view, so it is reset here.
+            view.activity.stickerViewModel.searchQuery.value = null
+            view.hideKeyboard()
+        }
+
+        // Requests a rewarded ad, or tells the user that ads are unavailable
+        private fun watchAd(
+            view: StickerSearchView,
+            block: () -> Unit
+        ) {
+            val adsManager = view.activity.adManager as AdsManager
+            val activity = view.activity
+            Logger2.log("Ads requestRewardedAds")
+            // When no ad is ready only a toast shows and block is never passed on, so the sticker
+            // stays unselected.
+            if (!AdsSdk.isReady(adsManager.placement)) {
+                ToastUtils.make(activity, 0, "Ads unavailable").show()
+            } else {
+                adsManager.showRewardedAd(activity, RewardCallback(1, adsManager, activity, block))
+            }
+        }
+    }
+}

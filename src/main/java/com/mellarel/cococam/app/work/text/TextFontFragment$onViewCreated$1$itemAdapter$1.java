@@ -1,0 +1,33 @@
+package com.mellarel.cococam.app.work.text;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import unnamed.Intrinsics;
+import unnamed.TextFont;
+
+/**
+ * Two fonts are the same item when their ids match and unchanged when equals holds. A font whose
+ * id stays the same but whose fields change is rebound in place, not removed and inserted.
+ */
+public final class TextFontFragment$onViewCreated$1$itemAdapter$1 extends DiffUtil.ItemCallback {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        TextFont oldItem = (TextFont) obj;
+        TextFont newItem = (TextFont) obj2;
+        Intrinsics.h(oldItem, "oldItem");
+        Intrinsics.h(newItem, "newItem");
+        return oldItem.equals(newItem);
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        TextFont oldItem = (TextFont) obj;
+        TextFont newItem = (TextFont) obj2;
+        Intrinsics.h(oldItem, "oldItem");
+        Intrinsics.h(newItem, "newItem");
+        if (oldItem.id == newItem.id) {
+            return true;
+        }
+        return false;
+    }
+}

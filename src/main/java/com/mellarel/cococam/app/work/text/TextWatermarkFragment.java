@@ -1,0 +1,161 @@
+package com.mellarel.cococam.app.work.text;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import unnamed.ActionDispatcher;
+import unnamed.ActionLambda;
+import unnamed.AdHost;
+import unnamed.CallbackDispatcher3;
+import unnamed.CaseDispatchAction;
+import unnamed.FragmentFunction;
+import unnamed.FunctionObserver2;
+import unnamed.OwnerExtrasProducer;
+import unnamed.OwnerFunction;
+import unnamed.OwnerProducer;
+import unnamed.PaginationHolder;
+import unnamed.TextStyleQuery;
+import unnamed.TextWatermarkCoroutine;
+import unnamed.TextWatermarkFactoryProvider;
+import unnamed.X20;
+import unnamed.f00;
+import unnamed.g10;
+import unnamed.g30;
+import unnamed.gS0;
+import unnamed.ph0;
+import unnamed.q51;
+
+/**
+ * Lists text watermarks under a leading clear item, applies a sticker handed over through
+ * WorkViewModel once, and mirrors the view's resumed state into sheetLive.
+ */
+@StabilityInferred(parameters = 0)
+public final class TextWatermarkFragment extends BaseInjectableFragment {
+
+    public AdHost binding;
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public TextWatermarkFragment() {
+        super(2131558642);
+
+        final com.mellarel.cococam.app.work.text.TextWatermarkFragment this_ = this;
+        // The store owner is resolved once and shared by the store and extras producers
+        X20 ownerLazy = q51.a(g30.NONE, new OwnerFunction(new FragmentFunction(this_, 2), 14));
+        // Neither view model is created here; createViewModelLazy defers creation to the first
+        // getValue, which the getters below trigger.
+        this.textWatermarkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+                this_,
+                ph0.a(WorkTextWatermarkViewModel.class),
+                new OwnerProducer(ownerLazy, 23),
+                new OwnerExtrasProducer(ownerLazy),
+                new TextWatermarkFactoryProvider(this_, 0));
+
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+                this_,
+                ph0.a(WorkViewModel.class),
+                new FragmentFunction(this_, 0),
+                new FragmentFunction(this_, 1),
+                new TextWatermarkFactoryProvider(this_, 1));
+    }
+
+    public final X20 textWatermarkViewModelLazy;
+
+    public final X20 workViewModelLazy;
+
+    public final WorkTextWatermarkViewModel getTextWatermarkViewModel() {
+        return (WorkTextWatermarkViewModel) textWatermarkViewModelLazy.getValue();
+    }
+
+    public final WorkViewModel getWorkViewModel() {
+        return (WorkViewModel) workViewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f00.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context context = view.getContext();
+        TextWatermarkAdapter textWatermarkAdapter = new TextWatermarkAdapter(
+                this.getTextWatermarkViewModel().states.loadMore,
+                new ActionLambda(this, context, 4)
+        );
+        ((RecyclerView)view).setAdapter(
+                new ConcatAdapter(
+                        new TextWatermarkClearAdapter(new CaseDispatchAction(22, this, textWatermarkAdapter)),
+                        textWatermarkAdapter
+                )
+        );
+        PaginationHolder paginationHolder = this.getTextWatermarkViewModel().states;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        f00.f(lifecycleOwner, "getViewLifecycleOwner(...)");
+        // Observing with the view lifecycle owner stops submissions when the view is destroyed and
+        // avoids duplicate observers when it is recreated.
+        PaginationHolder.observeDefault(paginationHolder, lifecycleOwner,
+                new CallbackDispatcher3(1, textWatermarkAdapter, TextWatermarkAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0, 7),
+                null, 4);
+        LiveData liveData = this.getTextWatermarkViewModel().settings;
+        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
+        ActionDispatcher actionDispatcher = new ActionDispatcher(
+                3, this,
+                context,
+                textWatermarkAdapter
+        );
+        liveData.observe(lifecycleOwner2, new FunctionObserver2(actionDispatcher, 9));
+        // A pending currentSticker is applied once. It is selected, the watermark job is restarted
+        // for it, and the field is cleared so a later view recreation does not apply it again.
+        if (this.getWorkViewModel().currentSticker != null) {
+            TextStyleQuery textStyle = this.getWorkViewModel().currentSticker;
+            if (textStyle == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+
+            textWatermarkAdapter.setSelectedId(textStyle.id);
+            WorkTextWatermarkViewModel model = this.getTextWatermarkViewModel();
+            model.getClass();
+            g10 job;
+            // Cancelling before relaunching keeps at most one watermarkJob tracked. The previous
+            // job is asked to stop before its replacement starts.
+            if ((job = model.watermarkJob) != null) {
+                job.cancel(null);
+            }
+
+            model.watermarkJob = null;
+            model.watermarkJob = gS0.b(ViewModelKt.getViewModelScope(model), null, null, new TextWatermarkCoroutine(model, textStyle, null), 3);
+            this.getWorkViewModel().currentSticker = null;
+        }
+
+        // sheetLive is true from onResume and false from onPause, so it follows this view's
+        // resumed state.
+        this.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public final void onPause(LifecycleOwner owner) {
+                f00.g(owner, "owner");
+                DefaultLifecycleObserver.super.onPause(owner);
+                com.mellarel.cococam.app.work.text.TextWatermarkFragment.this.getWorkViewModel().sheetLive.setValue(false);
+            }
+
+            @Override
+            public final void onResume(LifecycleOwner owner) {
+                f00.g(owner, "owner");
+                DefaultLifecycleObserver.super.onResume(owner);
+                com.mellarel.cococam.app.work.text.TextWatermarkFragment.this.getWorkViewModel().sheetLive.setValue(true);
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package com.mellarel.cococam.data.datas
+
+import androidx.room.Entity
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * id defaults to 0, so parsed JSON needs only categoryId and categoryName.
+ */
+@Entity(tableName = "VideoEditorStickerCategory")
+@JsonClass(generateAdapter = true)
+data class VideoEditorStickerCategoryData(
+    val id: Long = 0,
+    @Json(name = "categoryId") val categoryId: Long,
+    @Json(name = "categoryName") val categoryName: String,
+)

@@ -1,0 +1,139 @@
+package com.mellarel.cococam.data.datas;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.Annotations;
+import unnamed.BroadcastHost;
+import unnamed.ComposeNodeUpdater;
+import unnamed.Intrinsics;
+import unnamed.JsonAdapter;
+import unnamed.JsonParser;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Util;
+
+/**
+ * Reads and writes VideoEditorStickerCategoryData. Only id may be missing from the JSON, in which
+ * case the constructor's default is used.
+ */
+public final class VideoEditorStickerCategoryDataJsonAdapter extends JsonAdapter<VideoEditorStickerCategoryData> {
+
+    public volatile Constructor<VideoEditorStickerCategoryData> constructorCache;
+
+    public final JsonAdapter<String> categoryNameAdapter;
+
+    public final JsonAdapter<Long> idAdapter;
+
+    /**
+     * Each name's index is what fromJson matches on: 0 is id, 1 is categoryId, 2 is categoryName.
+     * Any other index is ignored.
+     */
+    public final BroadcastHost options = BroadcastHost.p("id", "categoryId", "categoryName");
+
+    public VideoEditorStickerCategoryDataJsonAdapter(JsonParser jsonParser) {
+        Intrinsics.g(jsonParser, "moshi");
+        // idAdapter also decodes categoryId.
+        this.idAdapter = jsonParser.b(Long.TYPE, Annotations.n, "id");
+        this.categoryNameAdapter = jsonParser.b(String.class, Annotations.n, "categoryName");
+    }
+
+    @Override
+    public final VideoEditorStickerCategoryData fromJson(JsonReader jsonReader) {
+        try {
+            // id starts from the value obtained with 0L. It only counts if the key "id" is read;
+            // otherwise mask bit 0 requests the default.
+            Long l = ComposeNodeUpdater.j(jsonReader, "reader", 0L);
+            String str = null;
+            Long l2 = null;
+            // Only bit 0 (id) is tracked. Reading id sets the mask to -2.
+            int i = -1;
+            while (jsonReader.C()) {
+                int index = jsonReader.J(this.options);
+                if (index != -1) {
+                    if (index == 0) {
+                        l = this.idAdapter.fromJson(jsonReader);
+                        if (l == null) {
+                            throw Util.j("id", "id", jsonReader);
+                        }
+                        i = -2;
+                    } else if (index != 1) {
+                        if (index == 2) {
+                            str = this.categoryNameAdapter.fromJson(jsonReader);
+                            if (str == null) {
+                                throw Util.j("categoryName", "categoryName", jsonReader);
+                            }
+                        }
+                    } else {
+                        l2 = this.idAdapter.fromJson(jsonReader);
+                        if (l2 == null) {
+                            throw Util.j("categoryId", "categoryId", jsonReader);
+                        }
+                    }
+                } else {
+                    jsonReader.K();
+                    jsonReader.L();
+                }
+            }
+            jsonReader.B();
+            // -2 means id was present, so the plain constructor runs without reflection.
+            if (i == -2) {
+                long longValue = l.longValue();
+                if (l2 == null) {
+                    throw Util.e("categoryId", "categoryId", jsonReader);
+                }
+                long longValue2 = l2.longValue();
+                if (str == null) {
+                    throw Util.e("categoryName", "categoryName", jsonReader);
+                }
+                return new VideoEditorStickerCategoryData(longValue, longValue2, str);
+            }
+            Constructor<VideoEditorStickerCategoryData> constructor = this.constructorCache;
+            if (constructor == null) {
+                // The types must match the primary constructor's (long, long, String), followed by
+                // the int mask and Util.c.
+                constructor = VideoEditorStickerCategoryData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.c);
+                this.constructorCache = constructor;
+                Intrinsics.f(constructor, "also(...)");
+            }
+            if (l2 == null) {
+                throw Util.e("categoryId", "categoryId", jsonReader);
+            }
+            if (str == null) {
+                throw Util.e("categoryName", "categoryName", jsonReader);
+            }
+            // Here the mask is -1, which asks for id's default. The trailing null fills the Util.c
+            // parameter.
+            VideoEditorStickerCategoryData newInstance = constructor.newInstance(l, l2, str, Integer.valueOf(i), null);
+            Intrinsics.f(newInstance, "newInstance(...)");
+            return newInstance;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, VideoEditorStickerCategoryData videoEditorStickerCategoryData) {
+        Intrinsics.g(jsonWriter, "writer");
+        if (videoEditorStickerCategoryData == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.j();
+        jsonWriter.A("id");
+        this.idAdapter.toJson(jsonWriter, videoEditorStickerCategoryData.id);
+        jsonWriter.A("categoryId");
+        ComposeNodeUpdater.z(videoEditorStickerCategoryData.categoryId, this.idAdapter, jsonWriter, "categoryName");
+        this.categoryNameAdapter.toJson(jsonWriter, videoEditorStickerCategoryData.categoryName);
+        jsonWriter.z();
+    }
+
+    @Override
+    public final String toString() {
+        // 52 equals the length of the string (21 + 30 + 1). Keep them in step.
+        return ComposeNodeUpdater.m(52, "GeneratedJsonAdapter(VideoEditorStickerCategoryData)");
+    }
+
+    // Rethrows checked exceptions (e.g. from reflection) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

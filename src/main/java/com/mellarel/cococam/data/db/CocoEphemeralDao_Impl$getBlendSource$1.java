@@ -1,0 +1,27 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.mellarel.cococam.data.datas.BlendData;
+
+import unnamed.BlendDao2;
+
+public final class CocoEphemeralDao_Impl$getBlendSource$1 extends DataSource.Factory<Integer, BlendData> {
+    public final BlendDao2 $owner;
+    public final RoomSQLiteQuery $query;
+
+    public CocoEphemeralDao_Impl$getBlendSource$1(BlendDao2 blendDao2, RoomSQLiteQuery roomSQLiteQuery) {
+        this.$owner = blendDao2;
+        this.$query = roomSQLiteQuery;
+    }
+
+    @Override // androidx.paging.DataSource.Factory
+    public final DataSource create() {
+        RoomDatabase database = this.$owner.__db;
+        // Each created source watches only the Blend table and is invalidated when it changes; the
+        // query object is reused across sources.
+        return new CocoEphemeralDao_Impl$getBlendSource$1$create$1(database, this.$query, false, true, new String[]{"Blend"});
+    }
+}

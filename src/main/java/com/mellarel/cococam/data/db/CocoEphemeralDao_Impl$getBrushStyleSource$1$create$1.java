@@ -1,0 +1,58 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.cococam.data.datas.BrushStyleData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged source over BrushStyle rows; convertRows maps one page of results to BrushStyleData and
+ * gives an empty list for an empty page.
+ */
+public final class CocoEphemeralDao_Impl$getBrushStyleSource$1$create$1 extends LimitOffsetDataSource<BrushStyleData> {
+    @Override // androidx.room.paging.LimitOffsetDataSource
+    public final List convertRows(SQLiteStatement statement) {
+        // Column indexes come from names, not positions, so all ten columns must be in the query's
+        // result or this throws.
+        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        int brushIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "brushId");
+        int brushTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "brushType");
+        int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+        int squarePreviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "squarePreview");
+        int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+        int repEqyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy");
+        int isUnlockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUnlock");
+        int isVideoAdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVideoAd");
+        int repEqy2Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy2");
+        ArrayList arrayList = new ArrayList();
+        while (statement.step()) {
+            long id = statement.getLong(idColumn);
+            long brushId = statement.getLong(brushIdColumn);
+            // brushType, isUnlock and isVideoAd are kept as integers and narrowed from long to
+            // int.
+            int brushType = (int) statement.getLong(brushTypeColumn);
+            String preview = statement.getText(previewColumn);
+            String squarePreview = statement.getText(squarePreviewColumn);
+            String url = statement.getText(urlColumn);
+            String repEqy = statement.getText(repEqyColumn);
+            int isUnlock = (int) statement.getLong(isUnlockColumn);
+            int isVideoAd = (int) statement.getLong(isVideoAdColumn);
+            BrushStyleData brushStyleData = new BrushStyleData(id, brushId, brushType, preview, squarePreview, url, repEqy, isUnlock, isVideoAd);
+            // repEqy2 is not a constructor argument, so it is set on the object afterwards.
+            brushStyleData.setRepEqy2(statement.getText(repEqy2Column));
+            arrayList.add(brushStyleData);
+        }
+        return arrayList;
+    }
+
+    public CocoEphemeralDao_Impl$getBrushStyleSource$1$create$1(RoomDatabase database, RoomSQLiteQuery query,
+            boolean inTransaction, boolean registerObserver, String[] tables) {
+        super(database, query, inTransaction, registerObserver, tables);
+    }
+}

@@ -1,0 +1,27 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.mellarel.cococam.data.datas.TextFontData;
+
+import unnamed.BlendDao2;
+
+public final class CocoEphemeralDao_Impl$getTextFontSource$1 extends DataSource.Factory<Integer, TextFontData> {
+    public final BlendDao2 $owner;
+    public final RoomSQLiteQuery $query;
+
+    public CocoEphemeralDao_Impl$getTextFontSource$1(BlendDao2 blendDao2, RoomSQLiteQuery roomSQLiteQuery) {
+        this.$owner = blendDao2;
+        this.$query = roomSQLiteQuery;
+    }
+
+    @Override // androidx.paging.DataSource.Factory
+    public final DataSource create() {
+        RoomDatabase database = this.$owner.__db;
+        // A fresh source is made per request; it observes only the TextFont table, is invalidated
+        // when that table changes, and shares the held query.
+        return new CocoEphemeralDao_Impl$getTextFontSource$1$create$1(database, this.$query, false, true, new String[]{"TextFont"});
+    }
+}

@@ -1,0 +1,209 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.BlendDao;
+import unnamed.BackgroundRepository;
+import unnamed.RowCounter;
+import unnamed.EphemeralDaoFactory;
+import unnamed.AdjustmentUpsertAdapters;
+import unnamed.DatabaseRef;
+import unnamed.FlashlightDaoImpl;
+import unnamed.Ur0;
+import unnamed.EntityUpsertHolder;
+import unnamed.EmptyList;
+import unnamed.EntityDatabase;
+import unnamed.Intrinsics;
+import unnamed.BackgroundDaoHolder;
+import unnamed.Collector;
+import unnamed.ArchiveHandle;
+import unnamed.Reflection;
+import unnamed.q51;
+import unnamed.FaceMakeupAdapters;
+import unnamed.CacheDatabase;
+import unnamed.HomeDaoHolder;
+
+/**
+ * Room database for the ephemeral tables. Each DAO is held in a field and returned by a getter
+ * that casts the field's value to the type that getter declares.
+ */
+public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
+  public static final int FLAGS;
+
+  /**
+   * The int passed to EphemeralDaoFactory picks which DAO is built. Each field uses a distinct
+   * value from 0 to 13, so the fourteen fields cover the fourteen getters below. Reusing a value
+   * would give two getters the same kind of object.
+   */
+  public final Ur0 flashlightDao = q51.b(new EphemeralDaoFactory(this, 0));
+
+  public final Ur0 backgroundDao = q51.b(new EphemeralDaoFactory(this, 9));
+
+  public final Ur0 faceMakeupDao = q51.b(new EphemeralDaoFactory(this, 10));
+
+  public final Ur0 videoEditorFilterDao = q51.b(new EphemeralDaoFactory(this, 11));
+
+  public final Ur0 textDao = q51.b(new EphemeralDaoFactory(this, 12));
+
+  public final Ur0 brushDao = q51.b(new EphemeralDaoFactory(this, 13));
+
+  public final Ur0 faceStickerDao = q51.b(new EphemeralDaoFactory(this, 1));
+
+  public final Ur0 homeTrendingDao = q51.b(new EphemeralDaoFactory(this, 2));
+
+  public final Ur0 adjustment2Dao = q51.b(new EphemeralDaoFactory(this, 3));
+
+  public final Ur0 imageGenerationDao = q51.b(new EphemeralDaoFactory(this, 4));
+
+  public final Ur0 blendDao = q51.b(new EphemeralDaoFactory(this, 5));
+
+  public final Ur0 videoTemplateDao = q51.b(new EphemeralDaoFactory(this, 6));
+
+  public final Ur0 stickerDao = q51.b(new EphemeralDaoFactory(this, 7));
+
+  public final Ur0 videoEditorStickerDao = q51.b(new EphemeralDaoFactory(this, 8));
+
+  static {
+    FLAGS = 0;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    // These 39 table names match the list passed to the InvalidationTracker below. A table added
+    // to the schema belongs in both lists; otherwise it is either left uncleared or left
+    // unobserved.
+    super.performClear(false, "StickerCategory", "Sticker", "TextFont", "TextStyle", "TextWatermark", "BrushStyle", "BrushMosaicStyle", "BlendCategory", "Blend", "FrameCategory", "Frame", "BackgroundColorCategory", "BackgroundColor", "BackgroundImageCategory", "BackgroundImage", "Doodle", "FaceStickerCategory", "FaceSticker", "ImageGeneration", "VideoTemplateCategory", "VideoTemplate", "HomeTrending", "FaceMakeupCategory", "FaceMakeup", "ImageGeneration3Showcase", "ImageGenerationHomeCategory", "FlashlightCategory", "Flashlight", "Adjustment2Category", "Adjustment2", "VideoEditorFilterCategory", "VideoEditorFilter", "VideoEditorRemoteAdjustment", "VideoEditorStickerCategory", "VideoEditorSticker", "VideoEditorFrameCategory", "VideoEditorFrame", "VideoEditorFaceEffectCategory", "VideoEditorFaceEffect");
+  }
+
+  @Override
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
+    Intrinsics.g(autoMigrationSpecs, "autoMigrationSpecs");
+    // No auto-migrations are declared, so an empty list is returned.
+    List list = new ArrayList<>();
+    return list;
+  }
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
+    // Both maps stay empty because the schema has no shadow tables and no views to track.
+    final Map<String, String> shadowTablesMap = new LinkedHashMap<>();
+    final Map<String, Set<String>> viewTables = new LinkedHashMap<>();
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "StickerCategory","Sticker","TextFont","TextStyle","TextWatermark","BrushStyle","BrushMosaicStyle","BlendCategory","Blend","FrameCategory","Frame","BackgroundColorCategory","BackgroundColor","BackgroundImageCategory","BackgroundImage","Doodle","FaceStickerCategory","FaceSticker","ImageGeneration","VideoTemplateCategory","VideoTemplate","HomeTrending","FaceMakeupCategory","FaceMakeup","ImageGeneration3Showcase","ImageGenerationHomeCategory","FlashlightCategory","Flashlight","Adjustment2Category","Adjustment2","VideoEditorFilterCategory","VideoEditorFilter","VideoEditorRemoteAdjustment","VideoEditorStickerCategory","VideoEditorSticker","VideoEditorFrameCategory","VideoEditorFrame","VideoEditorFaceEffectCategory","VideoEditorFaceEffect");
+  }
+
+  @Override
+  public final RoomOpenDelegateMarker createOpenDelegate() {
+    // Schema creation and validation on open are delegated to this object.
+    final RoomOpenDelegateMarker _openDelegate = new CocoEphemeralDatabase_Impl$createOpenDelegate$_openDelegate$1(this);
+    return _openDelegate;
+  }
+
+  @Override
+  public final AdjustmentUpsertAdapters getStickerDao() {
+    // The cast must match the type the factory built for this field's int; a mismatch fails here
+    // with a ClassCastException.
+    return (AdjustmentUpsertAdapters) stickerDao.getValue();
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecClasses() {
+    // Empty because createAutoMigrations declares none.
+    Set _autoMigrationSpecsSet = new LinkedHashSet<>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final Map getRequiredTypeConverterClasses() {
+    final Map _typeConvertersMap = new LinkedHashMap<>();
+    // Every DAO type maps to an empty list, meaning none of them needs a type converter. The 14
+    // entries match the 14 DAO fields.
+    _typeConvertersMap.put(Reflection.a(BlendDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(BackgroundDaoHolder.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(DatabaseRef.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(RowCounter.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(EntityDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(CacheDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(EntityUpsertHolder.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(BackgroundRepository.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(Collector.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(HomeDaoHolder.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(FaceMakeupAdapters.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(FlashlightDaoImpl.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(AdjustmentUpsertAdapters.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.a(ArchiveHandle.class), EmptyList.INSTANCE);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final BackgroundDaoHolder getBackgroundDao() {
+    return (BackgroundDaoHolder) backgroundDao.getValue();
+  }
+
+  @Override
+  public final BlendDao getFlashlightDao() {
+    return (BlendDao) flashlightDao.getValue();
+  }
+
+  @Override
+  public final DatabaseRef getFaceMakeupDao() {
+    return (DatabaseRef) faceMakeupDao.getValue();
+  }
+
+  @Override
+  public final FaceMakeupAdapters getBlendDao() {
+    return (FaceMakeupAdapters) blendDao.getValue();
+  }
+
+  @Override
+  public final EntityDatabase getTextDao() {
+    return (EntityDatabase) textDao.getValue();
+  }
+
+  @Override
+  public final FlashlightDaoImpl getVideoTemplateDao() {
+    return (FlashlightDaoImpl) videoTemplateDao.getValue();
+  }
+
+  @Override
+  public final HomeDaoHolder getImageGenerationDao() {
+    return (HomeDaoHolder) imageGenerationDao.getValue();
+  }
+
+  @Override
+  public final EntityUpsertHolder getFaceStickerDao() {
+    return (EntityUpsertHolder) faceStickerDao.getValue();
+  }
+
+  @Override
+  public final CacheDatabase getBrushDao() {
+    return (CacheDatabase) brushDao.getValue();
+  }
+
+  @Override
+  public final BackgroundRepository getHomeTrendingDao() {
+    return (BackgroundRepository) homeTrendingDao.getValue();
+  }
+
+  @Override
+  public final RowCounter getVideoEditorFilterDao() {
+    return (RowCounter) videoEditorFilterDao.getValue();
+  }
+
+  @Override
+  public final ArchiveHandle getVideoEditorStickerDao() {
+    return (ArchiveHandle) videoEditorStickerDao.getValue();
+  }
+
+  @Override
+  public final Collector getAdjustment2Dao() {
+    return (Collector) adjustment2Dao.getValue();
+  }
+}

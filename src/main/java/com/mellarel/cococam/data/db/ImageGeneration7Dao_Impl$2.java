@@ -1,0 +1,44 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.cococam.data.datas.ImageGeneration7ShowcaseData;
+
+import unnamed.ImageGeneration7DaoImpl;
+
+public final class ImageGeneration7Dao_Impl$2 extends EntityDeleteOrUpdateAdapter<ImageGeneration7ShowcaseData> {
+
+  /**
+   * The converters object supplies the JSON adapter that bind uses for categoryList.
+   */
+  public ImageGeneration7Dao_Impl$2(ImageGeneration7DaoImpl _mediumConverters) {
+    super();
+    converters = _mediumConverters;
+  }
+
+  @Override
+  public String createQuery() {
+    // The whole row, id included, is rewritten where the id matches. Parameter order must match
+    // bind.
+    return "UPDATE `ImageGeneration7Showcase` SET `id` = ?,`subjectId` = ?,`title` = ?,`desc` = ?,`tip` = ?,`resultEffectType` = ?,`categoryList` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public void bind(SQLiteStatement statement, ImageGeneration7ShowcaseData entity) {
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getSubjectId());
+    statement.bindText(3, entity.getTitle());
+    statement.bindText(4, entity.getDesc());
+    statement.bindText(5, entity.getTip());
+    statement.bindLong(6, entity.getResultEffectType());
+    // the category list is stored as JSON text
+    String _tmp = converters.listConverter.adapter.toJson(entity.getCategoryList());
+    statement.bindText(7, _tmp);
+    // The eighth parameter is the WHERE key. It repeats the id from slot 1, so the row keeps its
+    // id.
+    statement.bindLong(8, entity.getId());
+  }
+
+  public final ImageGeneration7DaoImpl converters;
+}

@@ -1,0 +1,42 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData;
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryItemAdapterHolder;
+
+import java.util.List;
+
+import unnamed.BackgroundRepository;
+import unnamed.Intrinsics;
+
+public final class ImageGenerationHomeDao_Impl$1 extends EntityInsertAdapter<ImageGenerationHomeCategoryData> {
+   public final BackgroundRepository repository;
+
+   public ImageGenerationHomeDao_Impl$1(BackgroundRepository repository) {
+      this.repository = repository;
+   }
+
+   public final String createQuery() {
+      // An id of 0 is inserted as NULL. A plain INSERT fails on a duplicate key.
+      return "INSERT INTO `ImageGenerationHomeCategory` (`id`,`aiCreationCategoryId`,`aiCreationCategoryType`,`title`,`itemList`) VALUES (nullif(?, 0),?,?,?,?)";
+   }
+
+   public final void bind(SQLiteStatement statement, ImageGenerationHomeCategoryData entity) {
+      Intrinsics.g(statement, "statement");
+      Intrinsics.g(entity, "entity");
+      statement.bindLong(1, entity.id);
+      statement.bindLong(2, entity.aiCreationCategoryId);
+      statement.bindLong(3, entity.aiCreationCategoryType);
+      statement.bindText(4, entity.title);
+      // The item list is stored as one JSON text column, serialized with the repository's adapter.
+      // Whatever reads itemList must parse it with a matching adapter.
+      ImageGenerationHomeCategoryItemAdapterHolder itemAdapterHolder = this.repository.itemAdapterHolder;
+      List itemList = entity.itemList;
+      Intrinsics.g(itemList, "list");
+      String itemListJson = itemAdapterHolder.itemAdapter.toJson(itemList);
+      Intrinsics.f(itemListJson, "toJson(...)");
+      statement.bindText(5, itemListJson);
+   }
+}

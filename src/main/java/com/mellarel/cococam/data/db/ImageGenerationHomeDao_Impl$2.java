@@ -1,0 +1,46 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData;
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryItemAdapterHolder;
+
+import java.util.List;
+
+import unnamed.BackgroundRepository;
+import unnamed.Intrinsics;
+
+public final class ImageGenerationHomeDao_Impl$2 extends EntityDeleteOrUpdateAdapter<ImageGenerationHomeCategoryData> {
+   /**
+    * Held for its item adapter, which turns itemList into text.
+    */
+   public final BackgroundRepository repository;
+
+   public ImageGenerationHomeDao_Impl$2(BackgroundRepository repository) {
+      this.repository = repository;
+   }
+
+   public final String createQuery() {
+      return "UPDATE `ImageGenerationHomeCategory` SET `id` = ?,`aiCreationCategoryId` = ?,`aiCreationCategoryType` = ?,`title` = ?,`itemList` = ? WHERE `id` = ?";
+   }
+
+   public final void bind(SQLiteStatement statement, ImageGenerationHomeCategoryData entity) {
+      Intrinsics.g(statement, "statement");
+      Intrinsics.g(entity, "entity");
+      statement.bindLong(1, entity.id);
+      statement.bindLong(2, entity.aiCreationCategoryId);
+      statement.bindLong(3, entity.aiCreationCategoryType);
+      statement.bindText(4, entity.title);
+      // itemList is serialized to JSON text the same way as on insert, so both adapters must keep
+      // one format.
+      ImageGenerationHomeCategoryItemAdapterHolder itemAdapterHolder = this.repository.itemAdapterHolder;
+      List itemList = entity.itemList;
+      Intrinsics.g(itemList, "list");
+      String itemListJson = itemAdapterHolder.itemAdapter.toJson(itemList);
+      Intrinsics.f(itemListJson, "toJson(...)");
+      statement.bindText(5, itemListJson);
+      // Repeats the id for WHERE, so only the row with this id is rewritten.
+      statement.bindLong(6, entity.id);
+   }
+}

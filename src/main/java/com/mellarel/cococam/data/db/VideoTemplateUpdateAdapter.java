@@ -1,0 +1,44 @@
+package com.mellarel.cococam.data.db;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.cococam.data.datas.VideoTemplateData;
+
+import unnamed.Intrinsics;
+
+public final class VideoTemplateUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+    @Override
+    public final void bind(SQLiteStatement statement, Object obj) {
+        VideoTemplateData videoTemplateData = (VideoTemplateData) obj;
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoTemplateData, "entity");
+        long id = videoTemplateData.id;
+        // Indices 1 to 15 follow the SET list in createQuery. Index 16 is the WHERE id, so a new
+        // column shifts it.
+        statement.bindLong(1, id);
+        statement.bindLong(2, videoTemplateData.templateId);
+        statement.bindText(3, videoTemplateData.name);
+        statement.bindLong(4, videoTemplateData.picNum);
+        statement.bindText(5, videoTemplateData.preview);
+        statement.bindText(6, videoTemplateData.thumb);
+        statement.bindLong(7, videoTemplateData.thumbWidth);
+        statement.bindLong(8, videoTemplateData.thumbHeight);
+        statement.bindText(9, videoTemplateData.url);
+        statement.bindLong(10, videoTemplateData.productType);
+        statement.bindLong(11, videoTemplateData.isUnlock);
+        statement.bindText(12, videoTemplateData.repEqy);
+        statement.bindLong(13, videoTemplateData.categoryId);
+        statement.bindText(14, videoTemplateData.repEqy2);
+        // SQLite has no boolean type, so favorite is stored as 1 or 0.
+        statement.bindLong(15, videoTemplateData.favorite ? 1L : 0L);
+        // The id is bound again for the WHERE clause, which matches the row. The SET of id writes
+        // back the same value.
+        statement.bindLong(16, id);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE `VideoTemplate` SET `id` = ?,`templateId` = ?,`name` = ?,`picNum` = ?,`preview` = ?,`thumb` = ?,`thumbWidth` = ?,`thumbHeight` = ?,`url` = ?,`productType` = ?,`isUnlock` = ?,`repEqy` = ?,`categoryId` = ?,`repEqy2` = ?,`favorite` = ? WHERE `id` = ?";
+    }
+}

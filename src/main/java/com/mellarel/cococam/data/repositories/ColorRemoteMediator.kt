@@ -1,0 +1,96 @@
+package com.mellarel.cococam.data.repositories
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.BackgroundColorData
+import unnamed.BackgroundCacheCleaner
+import unnamed.InsertColorsBlock
+import unnamed.ItemFetchCoroutine
+import unnamed.RoomQueryFunction
+import unnamed.retryWithDelay
+
+/**
+ * Pages the colors of one category into the local table. preferenceKey holds this instance's
+ * more-pages flag, read as true when absent.
+ */
+@OptIn(ExperimentalPagingApi::class)
+class ColorRemoteMediator(
+    private val cleaner: BackgroundCacheCleaner,
+    private val preferenceKey: String,
+    private val categoryId: Long,
+) : RemoteMediator<Int, BackgroundColorData>() {
+
+    override suspend fun load(
+        loadType: LoadType,
+        state: PagingState<Int, BackgroundColorData>,
+    ): MediatorResult {
+        // After a short page has been stored under preferenceKey, every load, REFRESH included,
+        // ends pagination without a network call.
+        if (!cleaner.preferences.getBoolean(preferenceKey, true)) {
+            return MediatorResult.Success(true)
+        }
+        // REFRESH and APPEND share one path. Neither clears stored rows; both fetch the page after
+        // them.
+        when (loadType) {
+            LoadType.REFRESH -> {
+            }
+
+            LoadType.PREPEND -> return MediatorResult.Success(true)
+
+            LoadType.APPEND -> {
+            }
+        }
+        try {
+            val countDao = cleaner.getDao()
+            val savedSize = (performSuspending(
+                countDao.db,
+                true,
+                false,
+                RoomQueryFunction(categoryId, 10)
+            ) as Number).toInt()
+            // The stored count is for categoryId only. Example: 40 rows stored with pageSize 20
+            // gives page 40 / 20 + 1 = 3.
+            val loadSize = if (savedSize == 0) {
+                state.config.initialLoadSize
+            } else {
+                state.config.pageSize
+            }
+            // The next page starts right after the rows already stored.
+            val loadNumber = savedSize / loadSize + 1
+            @Suppress("UNCHECKED_CAST")
+            val data = retryWithDelay(
+                3,
+                ItemFetchCoroutine(cleaner, categoryId, loadNumber, loadSize, null)
+            ) as List<BackgroundColorData>
+            // Each fetched row gets categoryId in timestamp before the insert, so stored rows
+            // carry that value.
+            for (item in data) {
+                item.timestamp = categoryId
+            }
+            val dao = cleaner.getDao()
+            performInTransactionSuspending(
+                dao.db,
+                InsertColorsBlock(
+                    dao,
+                    categoryId,
+                    data,
+                    null
+                )
+            )
+            // A page shorter than loadSize, including an empty one, is the last.
+            val endOfPaginationReached = data.size < loadSize
+            // Reached only after the insert transaction returns, so a failed fetch or insert keeps
+            // the old flag.
+            val editor = cleaner.preferences.edit()
+            editor.putBoolean(preferenceKey, !endOfPaginationReached)
+            editor.apply()
+            return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
+        } catch (e: Exception) {
+            return MediatorResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.mellarel.cococam.presentation;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.cococam.Coco;
+import com.mellarel.tools.BaseViewModel;
+
+import sdk.tools.arch.SingleLiveEvent;
+
+import unnamed.BillingStore;
+import unnamed.CoroutineLauncher;
+import unnamed.FetchLaunchPageUseCase;
+import unnamed.GetSettingsConfigUseCase;
+import unnamed.GetUserUseCase2;
+import unnamed.Intrinsics;
+import unnamed.InvalidateCacheUseCase;
+import unnamed.RequestAdUseCase;
+import unnamed.SuspendTaskLambda3;
+import unnamed.SuspendUserLambda;
+
+public final class MainViewModel extends BaseViewModel {
+
+    public final BillingStore requestNewUser;
+    public final InvalidateCacheUseCase invalidateCache;
+    public final LiveData user;
+    public final SingleLiveEvent singleEvent;
+
+    public MainViewModel(Application application, FetchLaunchPageUseCase requestLaunchInfo,
+                         RequestAdUseCase requestAd, GetUserUseCase2 getUser,
+                         BillingStore requestNewUser, InvalidateCacheUseCase invalidateCache,
+                         GetSettingsConfigUseCase getSettingsConfig) {
+        super();
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(requestLaunchInfo, "requestLaunchInfo");
+        Intrinsics.checkNotNullParameter(requestAd, "requestAd");
+        Intrinsics.checkNotNullParameter(getUser, "getUser");
+        Intrinsics.checkNotNullParameter(requestNewUser, "requestNewUser");
+        Intrinsics.checkNotNullParameter(invalidateCache, "invalidateCache");
+        Intrinsics.checkNotNullParameter(getSettingsConfig, "getSettingsConfig");
+        this.requestNewUser = requestNewUser;
+        this.invalidateCache = invalidateCache;
+        // The user stream is obtained once, at construction.
+        this.user = (LiveData) getUser.execute();
+        this.singleEvent = new SingleLiveEvent();
+        // The application must be Coco, or this cast throws ClassCastException.
+        Coco coco = (Coco) application;
+        // The first instance in the process only sets the flag. Every later instance, such as one
+        // created after activity recreation, launches the user task with variant 0.
+        if (coco.initialized) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendUserLambda(this, null, 0), 3);
+        } else {
+            coco.initialized = true;
+        }
+        // This task is launched on every construction, whatever the flag says.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda3(requestLaunchInfo, this, requestAd, null, 18), 3);
+        getSettingsConfig.callback = null;
+    }
+
+    public final void refreshUser() {
+        // Variant 1 of the same user task that the constructor may start with variant 0.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendUserLambda(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,146 @@
+package com.mellarel.cococam.presentation.imagegeneration;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.AdState;
+import unnamed.Analytics;
+import unnamed.Billing;
+import unnamed.BillingStore;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTask;
+import unnamed.EnsureTokenUseCase;
+import unnamed.FeatureFlags;
+import unnamed.FlowHolder;
+import unnamed.GalleryState;
+import unnamed.GetUserUseCase2;
+import unnamed.ImageGenerationDetailSuspendLambda;
+import unnamed.ImageGenerationEntry;
+import unnamed.ImageGenerationRepository;
+import unnamed.ImageGenerationRepository2;
+import unnamed.NoLabel;
+import unnamed.ObservableSink;
+import unnamed.RequestPaymentConfig;
+import unnamed.WorkActionRunner;
+import unnamed.g44;
+import unnamed.h44;
+import unnamed.q34;
+import unnamed.ti2;
+import unnamed.tj4;
+
+/**
+ * Backs the image generation detail screen. It holds one state value and two one-shot event
+ * streams, and starts two coroutines in viewModelScope as soon as it is built.
+ */
+public final class ImageGenerationDetailViewModel extends ViewModel {
+    public final ImageGenerationRepository repo;
+    public final ImageGenerationRepository2 paymentRepository;
+    public final RequestPaymentConfig requestPaymentConfig;
+    public final EnsureTokenUseCase createOrder;
+    public final BillingStore requestNewUser;
+    public final g44 mutableState;
+    public final ObservableSink state;
+    public final MutableLiveData mutableLoginEvent;
+    /**
+     * loginEvent is the same object as mutableLoginEvent, so anything set on one reaches observers
+     * of the other.
+     */
+    public final MutableLiveData loginEvent;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData event;
+    public q34 job;
+    public Integer selectedPosition;
+    /**
+     * Set when an order is put off until the user logs in.
+     */
+    public boolean pendingOrder;
+    public final LiveData user;
+    public final FlowHolder userFlow;
+    public final Application context;
+    public final SharedPreferences sharedPreferences;
+
+    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, ImageGenerationRepository imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RequestPaymentConfig requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, BillingStore billingStore) {
+        ti2.h(application, "context");
+        ti2.h(sharedPreferences, "sharedPreferences");
+        ti2.h(imageGenerationRepository, "repo");
+        ti2.h(getUserUseCase2, "getUser");
+        ti2.h(imageGenerationRepository2, "paymentRepository");
+        ti2.h(requestPaymentConfig, "requestPaymentConfig");
+        ti2.h(ensureTokenUseCase, "createOrder");
+        ti2.h(billingStore, "requestNewUser");
+        this.context = application;
+        this.sharedPreferences = sharedPreferences;
+        this.repo = imageGenerationRepository;
+        this.paymentRepository = imageGenerationRepository2;
+        this.requestPaymentConfig = requestPaymentConfig;
+        this.createOrder = ensureTokenUseCase;
+        this.requestNewUser = billingStore;
+        // The same user LiveData is read directly in requestOrder and also exposed as a flow, so
+        // both read one source.
+        final LiveData userLiveData = (LiveData) getUserUseCase2.invoke();
+        this.user = userLiveData;
+        this.userFlow = FlowLiveDataConversions.asFlow(userLiveData);
+        // consumePaymentResult and consumeError are bound to this instance, so the UI can clear a
+        // payment result or an error through the state itself.
+        g44 mutableStateFlow = h44.a(new GalleryState(-1L, true, null, null, null, NoLabel.INSTANCE, null, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumePaymentResult", "consumePaymentResult()V", 0, 18), false, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumeError", "consumeError()V", 0, 19)));
+        this.mutableState = mutableStateFlow;
+        this.state = new ObservableSink(mutableStateFlow);
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.mutableLoginEvent = mutableLiveData;
+        this.loginEvent = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.mutableEvent = mutableLiveData2;
+        this.event = mutableLiveData2;
+        // These run for the whole life of the ViewModel and stop only when viewModelScope is
+        // cancelled.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ImageGenerationDetailSuspendLambda(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ImageGenerationDetailSuspendLambda(this, null, 1), 3);
+    }
+
+    /**
+     * Does nothing while billing is null or already purchased.
+     */
+    public static final void requestOrder(ImageGenerationDetailViewModel imageGenerationDetailViewModel) {
+        Billing value = ((GalleryState) imageGenerationDetailViewModel.mutableState.getValue()).billing;
+        if (value == null || value.purchased) {
+            return;
+        }
+        // With the flag on, a user without an account who also has the preference flag set is sent
+        // to login first and no order starts.
+        if (FeatureFlags.enabled.get()) {
+            AdState currentUser = (AdState) imageGenerationDetailViewModel.user.getValue();
+            if ((currentUser != null ? currentUser.account : null) == null && FeatureFlags.isEnabled(imageGenerationDetailViewModel.sharedPreferences)) {
+                // Set before the event is emitted, because setValue can notify active observers at
+                // once and they may check pendingOrder.
+                imageGenerationDetailViewModel.pendingOrder = true;
+                imageGenerationDetailViewModel.mutableLoginEvent.setValue(tj4.a);
+                return;
+            }
+        }
+        // Tracked only on the path that actually launches the order, not when it is put off for
+        // login.
+        imageGenerationDetailViewModel.trackEvent("order");
+        // The coroutine gets the billing read at the top of this method, not any later state.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationDetailViewModel), null, null, new CoroutineTask(imageGenerationDetailViewModel, value, null, 25), 3);
+    }
+
+    /**
+     * Logs only for entry type 1 ("aiphoto") or 2 ("aipainting"). A null entry, a null type or any
+     * other type logs nothing.
+     */
+    public final void trackEvent(String str) {
+        ImageGenerationEntry entry = ((GalleryState) this.mutableState.getValue()).entry;
+        Integer num = entry != null ? entry.getType() : null;
+        if (num != null && num.intValue() == 1) {
+            Analytics.logEvent(str, "aiphoto");
+        } else if (num != null && num.intValue() == 2) {
+            Analytics.logEvent(str, "aipainting");
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.mellarel.cococam.presentation.imagegeneration;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.BillingStore;
+import unnamed.ImageGenerationRepository;
+import unnamed.ImageUploadState;
+import unnamed.NewUserRetryUseCase;
+import unnamed.ObservableSink;
+import unnamed.SuspendDeleter;
+import unnamed.WorkActionRunner;
+import unnamed.g44;
+import unnamed.h44;
+import unnamed.ti2;
+
+/**
+ * Holds the text and generation state for the upload screen. The generate and
+ * consumeGenerationResult callbacks in the initial state route UI calls back to this instance.
+ */
+public final class ImageGenerationUploadViewModel extends ViewModel {
+    public final ImageGenerationRepository repo;
+    public final SuspendDeleter workRepo;
+    public final NewUserRetryUseCase imageGenerationRefresh;
+    public final BillingStore requestNewUser;
+    public final g44 mutableState;
+    public final ObservableSink state;
+
+    public ImageGenerationUploadViewModel(ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, BillingStore billingStore) {
+        ti2.h(imageGenerationRepository, "repo");
+        ti2.h(suspendDeleter, "workRepo");
+        ti2.h(newUserRetryUseCase, "imageGenerationRefresh");
+        ti2.h(billingStore, "requestNewUser");
+        this.repo = imageGenerationRepository;
+        this.workRepo = suspendDeleter;
+        this.imageGenerationRefresh = newUserRetryUseCase;
+        this.requestNewUser = billingStore;
+        g44 mutableStateFlow = h44.a(new ImageUploadState(null, null, false, new WorkActionRunner(0, this, ImageGenerationUploadViewModel.class, "generate", "generate()V", 0, 26), null, new WorkActionRunner(0, this, ImageGenerationUploadViewModel.class, "consumeGenerationResult", "consumeGenerationResult()V", 0, 27)));
+        this.mutableState = mutableStateFlow;
+        this.state = new ObservableSink(mutableStateFlow);
+    }
+
+    /**
+     * Ignored while a generation is running, so the text sent with a request is not changed
+     * partway through.
+     */
+    public final void updateText(String str) {
+        g44 mutableStateFlow = this.mutableState;
+        if (((ImageUploadState) mutableStateFlow.getValue()).generating) {
+            return;
+        }
+        Object value;
+        ImageUploadState updated;
+        // Retry until the compare-and-set applies the update.
+        do {
+            value = mutableStateFlow.getValue();
+            // Each retry builds the update from the newest value, so a concurrent change to the
+            // other fields is not lost.
+            updated = ImageUploadState.copy((ImageUploadState) value, null, str, false, null, 61);
+        } while (!mutableStateFlow.i(value, updated));
+    }
+}

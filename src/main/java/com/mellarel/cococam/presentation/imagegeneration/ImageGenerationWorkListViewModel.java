@@ -1,0 +1,75 @@
+package com.mellarel.cococam.presentation.imagegeneration;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import unnamed.CoroutineLauncher;
+import unnamed.FilterPrefetchAction;
+import unnamed.NewUserRetryUseCase;
+import unnamed.NewUserSyncCoroutine;
+import unnamed.ObservableSink;
+import unnamed.SuspendDeleter;
+import unnamed.ViewModelActionHandler;
+import unnamed.WorkListState;
+import unnamed.g44;
+import unnamed.h44;
+import unnamed.q34;
+import unnamed.rk2;
+import unnamed.ti2;
+
+/**
+ * Holds the work list state for one selected tab or index. Only one load job is kept running at a
+ * time.
+ */
+public final class ImageGenerationWorkListViewModel extends ViewModel {
+    public final SharedPreferences sharedPreferences;
+    public final SuspendDeleter repo;
+    public final NewUserRetryUseCase imageGenerationRefresh;
+    public final NewUserSyncCoroutine imageGeneration3Refresh;
+    public final g44 mutableState;
+    public final ObservableSink state;
+    public q34 loadJob;
+    public q34 job;
+
+    public ImageGenerationWorkListViewModel(SharedPreferences sharedPreferences, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, NewUserSyncCoroutine newUserSyncCoroutine) {
+        ti2.h(sharedPreferences, "sharedPreferences");
+        ti2.h(suspendDeleter, "repo");
+        ti2.h(newUserRetryUseCase, "imageGenerationRefresh");
+        ti2.h(newUserSyncCoroutine, "imageGeneration3Refresh");
+        this.sharedPreferences = sharedPreferences;
+        this.repo = suspendDeleter;
+        this.imageGenerationRefresh = newUserRetryUseCase;
+        this.imageGeneration3Refresh = newUserSyncCoroutine;
+        // The delete hint preference is read once here, with a default of true, so it shows until
+        // the preference is written. Later changes are not picked up by this state.
+        g44 mutableStateFlow = h44.a(new WorkListState(1, null, null, false, sharedPreferences.getBoolean("show_image_generation_delete_hint", true), new ViewModelActionHandler(1, this, ImageGenerationWorkListViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationWorkListViewModel$Action;)V", 0, 3)));
+        this.mutableState = mutableStateFlow;
+        this.state = new ObservableSink(mutableStateFlow);
+    }
+
+    /**
+     * Cancels the earlier load first, so a slow load for an old selection cannot finish later and
+     * overwrite the new one.
+     */
+    public final void select(int i) {
+        g44 mutableStateFlow;
+        Object value;
+        WorkListState updated;
+        rk2 previousJob = this.loadJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        // Retry until the compare-and-set applies the update.
+        do {
+            mutableStateFlow = this.mutableState;
+            value = mutableStateFlow.getValue();
+            // Rebuilt from the freshest value on each try, so other fields changed at the same
+            // time are kept.
+            updated = WorkListState.copy((WorkListState) value, i, null, null, false, false, 62);
+        } while (!mutableStateFlow.i(value, updated));
+        // Stored so the next select call can cancel this load.
+        this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterPrefetchAction(this, i, null), 3);
+    }
+}

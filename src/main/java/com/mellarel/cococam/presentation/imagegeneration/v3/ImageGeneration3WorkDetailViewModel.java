@@ -1,0 +1,40 @@
+package com.mellarel.cococam.presentation.imagegeneration.v3;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import unnamed.SuspendDeleter;
+import unnamed.WorkDetailState;
+import unnamed.q34;
+import unnamed.ti2;
+
+/**
+ * Holds the state for the version 3 work detail screen as LiveData rather than a state flow.
+ */
+public final class ImageGeneration3WorkDetailViewModel extends ViewModel {
+    public final Application context;
+    public final SharedPreferences sharedPreferences;
+    public final SuspendDeleter repo;
+    public final MutableLiveData mutableState;
+    public final LiveData state;
+    public q34 job;
+
+    public ImageGeneration3WorkDetailViewModel(Application application, SharedPreferences sharedPreferences, SuspendDeleter suspendDeleter) {
+        ti2.h(application, "context");
+        ti2.h(sharedPreferences, "sharedPreferences");
+        ti2.h(suspendDeleter, "repo");
+        this.context = application;
+        this.sharedPreferences = sharedPreferences;
+        this.repo = suspendDeleter;
+        // Starts with a non-null state, so observers get a value as soon as they subscribe.
+        MutableLiveData mutableLiveData = new MutableLiveData(new WorkDetailState(null, null, false));
+        this.mutableState = mutableLiveData;
+        // Observers are not notified again when a value equal to the current one is set.
+        this.state = Transformations.distinctUntilChanged(mutableLiveData);
+    }
+}

@@ -1,0 +1,58 @@
+package com.mellarel.cococam.presentation.imagegeneration.v6;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.BillingStore;
+import unnamed.Intrinsics;
+import unnamed.ImageGenerationRepository;
+import unnamed.MutableStateFlow;
+import unnamed.ObservableSink;
+import unnamed.StateFlowKt;
+import unnamed.SuspendDeleter;
+import unnamed.UploadState6;
+import unnamed.WorkActionRunner;
+
+/**
+ * Upload screen state for v6. The state is built in field initialisers, which run after super()
+ * and before the constructor body, so they cannot use the constructor's arguments.
+ */
+public final class ImageGeneration6UploadViewModel extends ViewModel {
+    public final SuspendDeleter repo;
+    public final ImageGenerationRepository imageGenerationRepository;
+    public final BillingStore requestNewUser;
+
+    public final MutableStateFlow<UploadState6> state =
+            StateFlowKt.MutableStateFlow(
+                    new UploadState6(
+                            null,
+                            false,
+                            /*onGenerate=*/new WorkActionRunner(0, this,
+                            ImageGeneration6UploadViewModel.class, "onGenerate",
+                                    "onGenerate()V", 0, 14),
+                            null,
+                            /*onConsumeError=*/new WorkActionRunner(0, this,
+                            ImageGeneration6UploadViewModel.class, "onConsumeError",
+                                    "onConsumeError()V", 0, 15),
+                            false));
+
+    /**
+     * Field initialisers run in textual order. Moving this above state would wrap a null flow.
+     */
+    public final ObservableSink<UploadState6> uiState = new ObservableSink<>(state);
+
+    public ImageGeneration6UploadViewModel(
+            SuspendDeleter repo,
+            ImageGenerationRepository imageGenerationRepository,
+            BillingStore requestNewUser
+    ) {
+        super();
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(imageGenerationRepository, "imageGenerationRepository");
+        Intrinsics.checkNotNullParameter(requestNewUser, "requestNewUser");
+        this.repo = repo;
+        this.imageGenerationRepository = imageGenerationRepository;
+        this.requestNewUser = requestNewUser;
+    }
+
+    public Long lastPolledId;
+}

@@ -1,0 +1,59 @@
+package com.mellarel.cococam.presentation.launch;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.tools.BaseViewModel;
+
+import unnamed.ConfigFlags;
+import unnamed.CoroutineLauncher;
+import unnamed.GetLaunchPageInfoUseCase;
+import unnamed.GetUserUseCase;
+import unnamed.Intrinsics;
+import unnamed.InvalidateCacheUseCase;
+import unnamed.LaunchLoadingCoroutine;
+
+/**
+ * Launch screen. Loading starts in the constructor, so it begins as soon as the view model is
+ * created.
+ */
+public final class LaunchViewModel extends BaseViewModel {
+    public final SharedPreferences preferences;
+    public final InvalidateCacheUseCase invalidateCache;
+
+    public final MutableLiveData pageInfoInput = new MutableLiveData();
+    /**
+     * distinctUntilChanged stops observers from receiving a value equal to the previous one.
+     * Posting the same input twice therefore emits once.
+     */
+    public final LiveData pageInfo = Transformations.distinctUntilChanged(pageInfoInput);
+
+    public final MutableLiveData configInput = new MutableLiveData();
+    public final LiveData config = Transformations.distinctUntilChanged(configInput);
+
+    public LaunchViewModel(
+            SharedPreferences sharedPreferences,
+            GetLaunchPageInfoUseCase getLaunchPageInfo,
+            ConfigFlags requestGlobalConfig,
+            GetUserUseCase getHomeConfig,
+            InvalidateCacheUseCase invalidateCache
+    ) {
+        super();
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(getLaunchPageInfo, "getLaunchPageInfo");
+        Intrinsics.checkNotNullParameter(requestGlobalConfig, "requestGlobalConfig");
+        Intrinsics.checkNotNullParameter(getHomeConfig, "getHomeConfig");
+        Intrinsics.checkNotNullParameter(invalidateCache, "invalidateCache");
+        this.preferences = sharedPreferences;
+        this.invalidateCache = invalidateCache;
+        // The coroutine runs in viewModelScope and is cancelled when the view model is cleared.
+        // The three use cases are passed only to it, not kept as fields.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new LaunchLoadingCoroutine(this, getHomeConfig, requestGlobalConfig, getLaunchPageInfo, null), 3);
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.mellarel.cococam.presentation.list;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.mellarel.tools.BaseViewModel;
+
+import unnamed.CancellableTask;
+import unnamed.ContentObserverAdapter;
+import unnamed.DatabaseFlow;
+import unnamed.IdSetSaver;
+import unnamed.Intrinsics;
+import unnamed.LaunchPageAdProvider;
+import unnamed.LazyFactory;
+import unnamed.LazyTaskFactory;
+import unnamed.LoadRequest;
+import unnamed.MutableStateFlow;
+import unnamed.GetUserUseCase2;
+import unnamed.ObservableSink;
+import unnamed.StateFlowKt;
+
+/**
+ * Picks images or videos from the device and watches the media store through observer until the
+ * view model is cleared.
+ */
+public final class PickImageViewModel extends BaseViewModel {
+    public final Application application;
+    public final GetUserUseCase2 getUser;
+    public final LiveData adLiveData;
+
+    public final LoadRequest observer;
+
+    public final MutableLiveData resultInput = new MutableLiveData();
+    public final LiveData result = Transformations.distinctUntilChanged(resultInput);
+
+    /**
+     * Each task is created lazily on first access. The integer selects which task the factory
+     * builds.
+     */
+    public final DatabaseFlow videoTask = LazyFactory.create(new LazyTaskFactory(this, 0));
+
+    public final DatabaseFlow imageTask = LazyFactory.create(new LazyTaskFactory(this, 1));
+
+    public final DatabaseFlow pendingTask = LazyFactory.create(new LazyTaskFactory(this, 2));
+
+    public final DatabaseFlow durationTask = LazyFactory.create(new LazyTaskFactory(this, 3));
+
+    public final MutableLiveData errorInput = new MutableLiveData();
+    public final MutableLiveData error = errorInput;
+
+    /**
+     * Selection mode starts off.
+     */
+    public final MutableStateFlow<Boolean> selectingState =
+            StateFlowKt.MutableStateFlow(false);
+
+    public final ObservableSink<Boolean> selecting = new ObservableSink<>(selectingState);
+
+    public PickImageViewModel(
+            Application context,
+            GetUserUseCase2 getUser,
+            LaunchPageAdProvider getAdLiveData,
+            IdSetSaver markAsRewarded
+    ) {
+        super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(getUser, "getUser");
+        Intrinsics.checkNotNullParameter(getAdLiveData, "getAdLiveData");
+        Intrinsics.checkNotNullParameter(markAsRewarded, "markAsRewarded");
+        this.application = context;
+        this.getUser = getUser;
+        this.adLiveData = (LiveData) getAdLiveData.getAdLiveData();
+        this.observer = new LoadRequest(context);
+    }
+
+    public boolean rewarded;
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        LoadRequest observer = this.observer;
+        CancellableTask task = observer.task;
+        if (task != null) {
+            task.cancel(null);
+            observer.task = null;
+        }
+        ContentObserverAdapter contentObserver = observer.contentObserver;
+        if (contentObserver != null) {
+            // The observing flag is cleared before unregistering. Code that checks the flag then
+            // treats the observer as stopped even while the unregister call is still running.
+            observer.observing = false;
+            observer.contentResolver.unregisterContentObserver(contentObserver);
+            observer.contentObserver = null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.mellarel.cococam.presentation.settings;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import sdk.tools.arch.SingleLiveEvent2;
+
+import unnamed.ClearAllCachesAction;
+import unnamed.CacheSyncUseCase;
+import unnamed.CoroutineLauncher;
+import unnamed.Gallery;
+import unnamed.ProfileDataLoader;
+import unnamed.ResolveUriUseCase;
+import unnamed.TokenFetchUseCase2;
+import unnamed.UserTokenUseCase;
+
+/**
+ * Holds the account actions for the profile screen. Only delete() starts work here; the other use
+ * cases are handed to callers as fields.
+ */
+public final class ProfileViewModel extends ViewModel {
+    public final TokenFetchUseCase2 updateNickname;
+    public final CacheSyncUseCase deleteAccount;
+    public final ResolveUriUseCase updateAvatar;
+    public final UserTokenUseCase logOut;
+    public final ClearAllCachesAction invalidateCache;
+    public final LiveData user;
+    public final SingleLiveEvent2 nicknameUpdateEvent = new SingleLiveEvent2<>();
+    public final SingleLiveEvent2 deleteAccountEvent = new SingleLiveEvent2<>();
+    public final SingleLiveEvent2 logOutEvent = new SingleLiveEvent2<>();
+
+    public ProfileViewModel(Gallery getUser, TokenFetchUseCase2 updateNickname, CacheSyncUseCase deleteAccount, ResolveUriUseCase updateAvatar, UserTokenUseCase logOut, ClearAllCachesAction invalidateCache) {
+        this.updateNickname = updateNickname;
+        this.deleteAccount = deleteAccount;
+        this.updateAvatar = updateAvatar;
+        this.logOut = logOut;
+        this.invalidateCache = invalidateCache;
+        this.user = (LiveData) getUser.c();
+    }
+
+    /**
+     * Each call launches a new job, and nothing here merges repeated calls, so two taps run the
+     * job twice. The job is cancelled if the ViewModel is cleared.
+     */
+    public final void delete() {
+        CoroutineLauncher.launch(
+                ViewModelKt.getViewModelScope(this), null, null, new ProfileDataLoader(this, null), 3);
+    }
+}

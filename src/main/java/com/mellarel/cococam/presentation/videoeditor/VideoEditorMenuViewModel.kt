@@ -1,0 +1,363 @@
+package com.mellarel.cococam.presentation.videoeditor
+
+import androidx.collection.mutableLongLongMapOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import unnamed.CategoryFirstPageFetch
+import unnamed.CategoryItemsFlow
+import unnamed.CategoryItemsQuery
+import unnamed.CategoryNextPageFetch
+import unnamed.EditTab
+import unnamed.EffectParamItem
+import unnamed.FilterCategory
+import unnamed.FilterFirstPageFetch
+import unnamed.FilterItemsQuery
+import unnamed.FilterNextPageFetch
+import unnamed.FilterSelection
+import unnamed.FrameParamItem
+import unnamed.HslMenuState
+import unnamed.PagedItemsCollector
+import unnamed.SettingLaunchBlock
+import unnamed.ValueRef
+import unnamed.VideoEditorMenuState
+import unnamed.VideoEditorRepository
+import unnamed.ViewModelFunctionReference
+import unnamed.ViewModelLaunchBlock
+import unnamed.keyWithId
+import unnamed.persistedPagedItems
+
+class VideoEditorMenuViewModel(
+    val repo: VideoEditorRepository
+) : ViewModel() {
+    /**
+     * Every section starts as null. The select functions return early until their section has been
+     * filled in.
+     */
+    val state = MutableStateFlow(
+        VideoEditorMenuState(
+            tab = EditTab.Controls,
+            filters = null,
+            stickers = null,
+            frames = null,
+            faceEffects = null,
+            hsl = null,
+            editHsl = false,
+            onHslDone = ViewModelFunctionReference(
+                0,
+                this,
+                VideoEditorMenuViewModel::class.java,
+                "onHslDone",
+                "onHslDone()V",
+                0,
+                8
+            )
+        )
+    )
+
+    val menuState: StateFlow<VideoEditorMenuState> = state.asStateFlow()
+
+    // Filter Start
+    var isFilterVisible = false
+    var useSecondaryFilter = false
+    var lastFilterId: Long? = null
+    var filterSelection: FilterSelection? = null
+    var filterJob: Job? = null
+    var filterLoadJob: Job? = null
+
+    // Selected filter per category id
+    val filterSettingMap = mutableLongLongMapOf()
+    var filterSettingJob: Job? = null
+    val filterSignal = MutableLiveData<Any>()
+    val filterLiveData = filterSignal
+    val filterParamSignal = MutableLiveData<Any>()
+    val filterParamLiveData = filterParamSignal
+    // Filter End
+
+    // Sticker Start
+    var lastStickerId: Long? = null
+    var stickerJob: Job? = null
+    var stickerLoadJob: Job? = null
+
+    // Selected sticker per category id
+    val stickerSettingMap = mutableLongLongMapOf()
+    var stickerSettingJob: Job? = null
+    val stickerSignal = MutableLiveData<Any>()
+    val stickerLiveData = stickerSignal
+    val stickerParamSignal = MutableLiveData<Any>()
+    val stickerParamLiveData = stickerParamSignal
+    // Sticker End
+
+    // Frame Start
+    var lastFrameId: Long? = null
+    var frameJob: Job? = null
+    var frameLoadJob: Job? = null
+
+    // Selected frame per category id
+    val frameSettingMap = mutableLongLongMapOf()
+    var frameSettingJob: Job? = null
+    val frameSignal = MutableLiveData<Any>()
+    val frameLiveData = frameSignal
+    // Frame End
+
+    // Face Effect Start
+    var lastFaceEffectId: Long? = null
+    var faceEffectJob: Job? = null
+    var faceEffectLoadJob: Job? = null
+
+    // Selected face effect per category id
+    val faceEffectSettingMap = mutableLongLongMapOf()
+    var faceEffectSettingJob: Job? = null
+    val faceEffectSignal = MutableLiveData<Any>()
+    val faceEffectLiveData = faceEffectSignal
+    // Face Effect End
+
+    fun updateHslTarget(index: Int) {
+        state.update {
+            // This has no effect while hsl is null. The existing onSelect is kept and only the
+            // index changes.
+            it.copy(hsl = it.hsl?.let { hsl -> HslMenuState(index, hsl.onSelect) })
+        }
+    }
+
+    fun selectFaceEffect(item: FilterCategory) {
+        // Ignore taps while the section is absent, and ignore taps on the category already shown,
+        // so its paging is not restarted.
+        if (state.value.faceEffects == null) return
+        val id = item.id
+        if (state.value.faceEffects?.id == id) return
+
+        // The has-more key includes the category id, so each category keeps its own has-more flag.
+        val pagedItems = persistedPagedItems(
+            viewModelScope,
+            repo.ioContext as CoroutineDispatcher,
+            repo.preferences,
+            keyWithId(id, "has_more_video_editor_face_effects"),
+            CategoryFirstPageFetch(0, id, null, repo),
+            CategoryNextPageFetch(0, id, null, repo),
+            CategoryItemsFlow(
+                createFlow(
+                    repo.dao().database,
+                    false,
+                    arrayOf("VideoEditorFaceEffect"),
+                    CategoryItemsQuery(id, 3)
+                ),
+                repo,
+                0
+            ).flowOn(repo.ioContext)
+        )
+        // Items are emptied before the new load so the previous category's items never show under
+        // the new id.
+        state.update {
+            it.copy(
+                faceEffects = it.faceEffects?.copy(
+                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
+                )
+            )
+        }
+        // Restore the selection remembered for this category
+        val selectedId = ValueRef(0)
+        // LongLongMap.get throws on a missing key, so containsKey guards it. A null value means
+        // there is no remembered selection for this category.
+        selectedId.value = if (faceEffectSettingMap.containsKey(id)) faceEffectSettingMap[id] else null
+        // Cancel the old collector so a previous category's page cannot overwrite the one just
+        // selected.
+        faceEffectLoadJob?.cancel()
+        faceEffectLoadJob = viewModelScope.launch(
+            block = PagedItemsCollector(pagedItems, this, selectedId, null, 0)
+        )
+    }
+
+    fun setFaceEffectParam(item: EffectParamItem?) {
+        val id = item?.item?.resourceId
+        state.update { it.copy(faceEffects = it.faceEffects?.copy(selectedId = id)) }
+        // A null item clears the selection. The map key then falls back to the current category,
+        // and removing that entry stops a stale restore. If both are null, the map is untouched.
+        val modelId = if (item != null) item.item.id else state.value.faceEffects?.id
+        if (modelId != null) {
+            if (id == null) {
+                faceEffectSettingMap.remove(modelId)
+            } else {
+                faceEffectSettingMap[modelId] = id
+            }
+        }
+        // Only the latest selection's launch keeps running. An earlier one is cancelled even if it
+        // has not finished.
+        faceEffectSettingJob?.cancel()
+        faceEffectSettingJob = viewModelScope.launch(
+            block = ViewModelLaunchBlock(id, this, item, null, 24)
+        )
+    }
+
+    fun selectFilter(item: FilterCategory) {
+        if (state.value.filters == null) return
+        val id = item.id
+        if (state.value.filters?.id == id) return
+
+        // The variant is part of the key, the fetches and the query, so both filter sets page
+        // independently. For example, secondary with id 42 uses the key
+        // "has_more_video_editor_filters1_42".
+        val variant = if (useSecondaryFilter) 1 else 0
+        val pagedItems = persistedPagedItems(
+            viewModelScope,
+            repo.ioContext as CoroutineDispatcher,
+            repo.preferences,
+            "has_more_video_editor_filters${variant}_$id",
+            FilterFirstPageFetch(variant, id, null, repo),
+            FilterNextPageFetch(variant, id, null, repo),
+            CategoryItemsFlow(
+                createFlow(
+                    repo.dao().database,
+                    false,
+                    arrayOf("VideoEditorFilter"),
+                    FilterItemsQuery(variant, id, 4)
+                ),
+                repo,
+                1
+            ).flowOn(repo.ioContext)
+        )
+        state.update {
+            it.copy(
+                filters = it.filters?.copy(
+                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
+                )
+            )
+        }
+        // Restore the selection remembered for this category
+        val selectedId = ValueRef(0)
+        // Guarded like the face-effect lookup, because get throws when the key is missing.
+        selectedId.value = if (filterSettingMap.containsKey(id)) filterSettingMap[id] else null
+        filterLoadJob?.cancel()
+        filterLoadJob = viewModelScope.launch(
+            block = PagedItemsCollector(pagedItems, this, selectedId, null, 1)
+        )
+    }
+
+    fun setFilterParam(item: EffectParamItem?) {
+        val id = item?.item?.resourceId
+        // Filters also track selectedSourceId, and it is set to the same resource id.
+        state.update { it.copy(filters = it.filters?.copy(selectedId = id, selectedSourceId = id)) }
+        val modelId = if (item != null) item.item.id else state.value.filters?.id
+        if (modelId != null) {
+            if (id == null) {
+                filterSettingMap.remove(modelId)
+            } else {
+                filterSettingMap[modelId] = id
+            }
+        }
+        // Cancel any pending setting launch so that only the newest param is applied.
+        filterSettingJob?.cancel()
+        filterSettingJob = viewModelScope.launch(
+            block = SettingLaunchBlock(id, this, item, null, 18)
+        )
+    }
+
+    fun selectFrame(item: FilterCategory) {
+        if (state.value.frames == null) return
+        val id = item.id
+        if (state.value.frames?.id == id) return
+
+        val pagedItems = persistedPagedItems(
+            viewModelScope,
+            repo.ioContext as CoroutineDispatcher,
+            repo.preferences,
+            keyWithId(id, "has_more_video_editor_frames"),
+            CategoryFirstPageFetch(1, id, null, repo),
+            CategoryNextPageFetch(1, id, null, repo),
+            CategoryItemsFlow(
+                createFlow(
+                    repo.dao().database,
+                    false,
+                    arrayOf("VideoEditorFrame"),
+                    CategoryItemsQuery(id, 6)
+                ),
+                repo,
+                2
+            ).flowOn(repo.ioContext)
+        )
+        state.update {
+            it.copy(
+                frames = it.frames?.copy(
+                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
+                )
+            )
+        }
+        // Restore the selection remembered for this category
+        val selectedId = ValueRef(0)
+        selectedId.value = if (frameSettingMap.containsKey(id)) frameSettingMap[id] else null
+        frameLoadJob?.cancel()
+        frameLoadJob = viewModelScope.launch(
+            block = PagedItemsCollector(pagedItems, this, selectedId, null, 2)
+        )
+    }
+
+    fun setFrameParam(item: FrameParamItem?) {
+        val id = item?.resId
+        state.update { it.copy(frames = it.frames?.copy(selectedId = id)) }
+        // Frames key the map by item.categoryId, while filters and face effects use item.item.id.
+        val modelId = if (item != null) item.categoryId else state.value.frames?.id
+        if (modelId != null) {
+            if (id == null) {
+                frameSettingMap.remove(modelId)
+            } else {
+                frameSettingMap[modelId] = id
+            }
+        }
+        // Same as the other settings jobs: a newer frame choice cancels the older launch.
+        frameSettingJob?.cancel()
+        frameSettingJob = viewModelScope.launch(
+            block = ViewModelLaunchBlock(id, this, item, null, 25)
+        )
+    }
+
+    fun selectSticker(item: FilterCategory) {
+        if (state.value.stickers == null) return
+        val id = item.id
+        if (state.value.stickers?.id == id) return
+
+        val pagedItems = persistedPagedItems(
+            viewModelScope,
+            repo.ioContext as CoroutineDispatcher,
+            repo.preferences,
+            keyWithId(id, "has_more_video_editor_stickers"),
+            CategoryFirstPageFetch(2, id, null, repo),
+            CategoryNextPageFetch(2, id, null, repo),
+            CategoryItemsFlow(
+                createFlow(
+                    repo.dao().database,
+                    false,
+                    arrayOf("VideoEditorSticker"),
+                    CategoryItemsQuery(id, 5)
+                ),
+                repo,
+                3
+            ).flowOn(repo.ioContext)
+        )
+        state.update {
+            it.copy(
+                stickers = it.stickers?.copy(
+                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
+                )
+            )
+        }
+        // Restore the selection remembered for this category
+        val selectedId = ValueRef(0)
+        // Restores the sticker selection for this category. No setter for stickers is shown here,
+        // so entries come only from elsewhere.
+        selectedId.value = if (stickerSettingMap.containsKey(id)) stickerSettingMap[id] else null
+        stickerLoadJob?.cancel()
+        stickerLoadJob = viewModelScope.launch(
+            block = PagedItemsCollector(pagedItems, this, selectedId, null, 3)
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.mellarel.cococam.presentation.work;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.mellarel.tools.BaseViewModel;
+
+import unnamed.GetPictureUseCase;
+import unnamed.GetUserUseCase2;
+import unnamed.IdSetSaver;
+import unnamed.Intrinsics;
+import unnamed.MembershipUseCase;
+import unnamed.SavePictureToExternalUseCase;
+
+/**
+ * View model for the save screen. It holds the use cases it was built with and a saveResult
+ * LiveData that begins with no value.
+ */
+public final class SaveViewModel extends BaseViewModel {
+    /**
+     * Defaults to false. Nothing in this class changes it.
+     */
+    public boolean rewardGranted;
+    public final GetUserUseCase2 getUser;
+    public final GetPictureUseCase getPicture;
+    public final SavePictureToExternalUseCase savePictureToExternal;
+    public final MembershipUseCase checkIfRewarded;
+    public final IdSetSaver markAsRewarded;
+    public final MutableLiveData saveResult;
+
+    public SaveViewModel(GetUserUseCase2 getUser, GetPictureUseCase getPicture, SavePictureToExternalUseCase savePictureToExternal, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
+        Intrinsics.h(getUser, "getUser");
+        Intrinsics.h(getPicture, "getPicture");
+        Intrinsics.h(savePictureToExternal, "savePictureToExternal");
+        Intrinsics.h(checkIfRewarded, "checkIfRewarded");
+        Intrinsics.h(markAsRewarded, "markAsRewarded");
+        this.getUser = getUser;
+        this.getPicture = getPicture;
+        this.savePictureToExternal = savePictureToExternal;
+        this.checkIfRewarded = checkIfRewarded;
+        this.markAsRewarded = markAsRewarded;
+        // Created empty, so observers get nothing until a value is set.
+        this.saveResult = new MutableLiveData();
+    }
+}

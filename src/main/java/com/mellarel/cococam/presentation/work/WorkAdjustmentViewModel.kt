@@ -1,0 +1,257 @@
+package com.mellarel.cococam.presentation.work
+
+import androidx.collection.MutableLongObjectMap
+import androidx.collection.mutableLongObjectMapOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.Adjustment
+import unnamed.AdjustmentFilter
+import unnamed.AdjustmentRepository
+import unnamed.AdjustmentState
+import unnamed.AllOption
+import unnamed.Blur
+import unnamed.Clarity
+import unnamed.Contrast
+import unnamed.CustomOption
+import unnamed.Exposure
+import unnamed.Fade
+import unnamed.FilterModel
+import unnamed.FilterOption
+import unnamed.Grain
+import unnamed.Highlights
+import unnamed.Hue
+import unnamed.ItemAdjustment
+import unnamed.ItemState
+import unnamed.ItemWrapper
+import unnamed.ListItem
+import unnamed.NoneOption
+import unnamed.Saturation
+import unnamed.Shadows
+import unnamed.Sharpness
+import unnamed.Temperature
+import unnamed.Tint
+import unnamed.Vibrance
+import unnamed.Vignette
+import unnamed.createPagingList
+
+class WorkAdjustmentViewModel(
+    private val repo: AdjustmentRepository,
+) : ViewModel() {
+
+    private val state = MutableStateFlow(
+        AdjustmentState(
+            0.5f,
+            true,
+            listOf(NoneOption, AllOption),
+            {},
+            NoneOption,
+            null,
+            emptyList(),
+            {},
+            ItemAdjustment(FilterOption(0.5f)),
+            null,
+            this::onAction,
+        )
+    )
+    val uiState: StateFlow<AdjustmentState> = state.asStateFlow()
+    private val stateCache: MutableLongObjectMap<FilterModel> =
+        mutableLongObjectMapOf<FilterModel>().apply {
+            // selectItem on NoneOption or AllOption reads its default from this cache by id and
+            // throws if no entry is there.
+            put(Long.MIN_VALUE, ItemAdjustment(FilterOption(0.5f)))
+            put(Long.MIN_VALUE + 1, ItemAdjustment(withAmount(Grain(0f, 0f), 0f)))
+        }
+    private val _items = MutableLiveData<List<Any>>(emptyList())
+    val items: LiveData<List<Any>> = _items.distinctUntilChanged()
+    private var adjustmentJob: Job? = null
+    private var loadItemJob: Job? = null
+    private var loadAdjustmentJob: Job? = null
+
+    /**
+     * Builds a new filter of the same type with the given amount. Grain gets a fresh random seed
+     * on each call, and Sharpness and Blur have their second value reset to 0. Any other type
+     * throws.
+     */
+    private fun withAmount(filter: AdjustmentFilter, amount: Float): AdjustmentFilter {
+        return when (filter) {
+            is FilterOption -> FilterOption(amount)
+            is Contrast -> Contrast(amount)
+            is Grain -> {
+                val seed = Random.nextFloat()
+                Random.nextFloat()
+                Grain(amount, seed)
+            }
+
+            is Saturation -> Saturation(amount)
+            is Sharpness -> Sharpness(amount, 0)
+            is Vignette -> Vignette(amount)
+            is Exposure -> Exposure(amount)
+            is Fade -> Fade(amount)
+            is Highlights -> Highlights(amount)
+            is Blur -> Blur(amount, 0)
+            is Hue -> Hue(amount)
+            is Temperature -> Temperature(amount)
+            is Shadows -> Shadows(amount)
+            is Tint -> Tint(amount)
+            is Vibrance -> Vibrance(amount)
+            is Clarity -> Clarity(amount)
+            else -> error("Unsupported $filter")
+        }
+    }
+
+    fun selectItem(item: ListItem, modelState: FilterModel?) {
+        // Reselecting the current item is a no-op unless a model state is passed, which forces it
+        // to be reapplied.
+        if (item == state.value.item && modelState == null) {
+            return
+        }
+
+        // Stops the previous item's collector so its list can't overwrite the new item's items.
+        loadItemJob?.cancel()
+        when (item) {
+            NoneOption, AllOption -> {
+                state.update {
+                    it.copy(
+                        item = item,
+                        loadedItem = item,
+                        items = emptyList(),
+                        loadMore = {},
+                    )
+                }
+                // Falls back to the cached state; checkNotNull throws IllegalStateException if
+                // nothing is cached for this id.
+                val itemModelState = modelState ?: checkNotNull(stateCache[item.id])
+
+                applyLoadState(itemModelState)
+            }
+
+            is CustomOption -> {
+                val coroutineScope = viewModelScope
+                val categoryId = item.category.id
+                val context = repo.coroutineContext
+                // The casts below need the repository context to be a CoroutineDispatcher, or this
+                // throws ClassCastException.
+                val paging = createPagingList(
+                    coroutineScope,
+                    context as CoroutineDispatcher,
+                    repo.preferences,
+                    "has_more_adjustment2_items$categoryId",
+                    { repo.refreshItems(categoryId) },
+                    { repo.loadMoreItems(categoryId) },
+                    createFlow(repo.dao().db, false, arrayOf("Adjustment2")) { connection ->
+                        repo.dao().readItems(connection, categoryId)
+                    }
+                        .map { entities -> entities.map(repo::toItem) }
+                        .flowOn(context),
+                )
+                state.update {
+                    it.copy(
+                        item = item,
+                        loadedItem = item,
+                        items = emptyList(),
+                        loadMore = paging.loadMore,
+                    )
+                }
+                // The load state is applied only on the first emission, so later pages or table
+                // changes don't reset the chosen adjustment.
+                var isFirstEmission = true
+                loadItemJob = viewModelScope.launch {
+                    paging.items.collect { list ->
+                        state.update { it.copy(items = list) }
+                        if (isFirstEmission) {
+                            isFirstEmission = false
+                            applyLoadState(modelState ?: stateCache[item.id])
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun applyLoadState(modelState: FilterModel?) {
+        if (modelState != null) {
+            // Cached under the currently selected item, so state.item must already be set;
+            // selectItem updates it before calling here.
+            val id = state.value.item.id
+            stateCache[id] = modelState
+        }
+        // Drops any default-amount load still running for the previous state.
+        loadAdjustmentJob?.cancel()
+        val currentItem = _items.value ?: emptyList()
+
+        when (modelState) {
+            is ItemAdjustment -> {
+                val filter = modelState.filter
+
+                // Get current amount
+                val cachedItem = currentItem
+                    .filterIsInstance<Adjustment>()
+                    .firstOrNull { it.filter::class.java == filter::class.java }
+                // Takes the amount from a loaded Adjustment with the same filter class. Otherwise
+                // it uses 0.5 if the filter has an amount, and 0 if not.
+                val amount = cachedItem?.filter?.amount ?: if (filter.hasAmount()) 0.5f else 0f
+
+                state.update {
+                    it.copy(
+                        amount = amount,
+                        showAmount = filter.hasAmount(),
+                        state = modelState,
+                        cache = modelState
+                    )
+                }
+            }
+
+            is ItemState -> {
+                val entity = modelState.entity
+                val id = entity.id
+
+                // Get current amount
+                val cachedItem = currentItem
+                    .filterIsInstance<ItemWrapper>()
+                    .firstOrNull { it.entity.id == id }
+
+                // On a miss the default amount is fetched and appended to _items, so the next call
+                // finds it. Until then the previous amount stays shown.
+                if (cachedItem == null) {
+                    state.update {
+                        it.copy(
+                            state = modelState,
+                            cache = modelState
+                        )
+                    }
+                    loadAdjustmentJob = viewModelScope.launch {
+                        val amount = repo.getDefaultAmount(id)
+                        _items.value = currentItem + ItemWrapper(entity, amount)
+                        state.update { it.copy(amount = amount) }
+                    }
+                } else {
+                    state.update {
+                        it.copy(
+                            showAmount = false,
+                            amount = cachedItem.amount,
+                            state = modelState,
+                            cache = modelState
+                        )
+                    }
+                }
+            }
+
+            // A null state hides the slider and zeroes the amount; stateCache keeps its entries.
+            null -> state.update { it.copy(showAmount = false, amount = 0f, state = null) }
+        }
+    }
+}

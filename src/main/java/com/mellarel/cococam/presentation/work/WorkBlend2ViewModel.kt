@@ -1,0 +1,80 @@
+package com.mellarel.cococam.presentation.work
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.BlendCategory
+import unnamed.BlendDao
+import unnamed.BlendItem
+import unnamed.BlendRepository
+import unnamed.BlendRepositoryImpl
+import unnamed.createPagingList
+
+class WorkBlend2ViewModel(
+    private val repo: BlendRepository,
+) : ViewModel() {
+
+    /**
+     * Requires repo to be BlendRepositoryImpl with a CoroutineDispatcher context. Otherwise
+     * construction throws ClassCastException.
+     */
+    private val blendCategories = run {
+        val coroutineScope = viewModelScope
+        val repository = repo as BlendRepositoryImpl
+        val context = repository.coroutineContext
+        createPagingList(
+            coroutineScope,
+            context as CoroutineDispatcher,
+            repository.preferences,
+            "boundary_blend_category",
+            { repository.refreshCategories() },
+            { repository.loadMoreCategories() },
+            createFlow((repository.dao() as BlendDao).db, false, arrayOf("BlendCategory")) { connection ->
+                BlendDao.readCategories(connection)
+            }
+                .map { entities -> entities.map(repository::toCategory) }
+                .flowOn(context),
+        )
+    }
+    private val _selectedId = MutableLiveData<Long?>()
+    val selectedId: LiveData<Long?> = _selectedId.distinctUntilChanged()
+    private val _result = MutableLiveData<Any>()
+    val result: LiveData<Any> = _result
+    /**
+     * Mirrors the paged categories into LiveData for as long as the view model lives.
+     */
+    private val _categories = MutableLiveData<List<BlendCategory>>().also { data ->
+        viewModelScope.launch {
+            blendCategories.items.collect { data.value = it }
+        }
+    }
+    val categories: LiveData<List<BlendCategory>> = _categories
+    /**
+     * Recomputed only when selectedId changes. It reads the category list as it is then, giving
+     * null if the list hasn't loaded or has no match.
+     */
+    val selectedCategory: LiveData<BlendCategory?> = selectedId.map { id ->
+        categories.value?.firstOrNull { it.id == id }
+    }
+    private val _event = MutableLiveData<Any>()
+    val event: LiveData<Any> = _event
+
+    fun selectCategory(value: BlendItem) {
+        // Selecting the same id again emits nothing because selectedId is distinctUntilChanged.
+        _selectedId.value = value.id
+    }
+
+    fun isAvailable(entity: BlendCategory): Boolean {
+        val list = categories.value ?: emptyList()
+        // Matches by id, so a different instance of the same category still counts.
+        return list.indexOfFirst { it.id == entity.id } != -1
+    }
+}

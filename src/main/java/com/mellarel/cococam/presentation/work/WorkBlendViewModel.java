@@ -1,0 +1,167 @@
+package com.mellarel.cococam.presentation.work;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.room.RoomSQLiteQuery;
+
+import com.mellarel.cococam.data.db.BlendCategorySourceFactory;
+import com.mellarel.tools.BaseViewModel;
+import com.mellarel.tools.SimpleBoundaryCheck;
+
+import java.util.ArrayList;
+
+import sdk.tools.arch.SingleLiveEvent;
+
+import unnamed.AppDatabase;
+import unnamed.Blend2Source;
+import unnamed.BlendApi;
+import unnamed.BlendCategoryLoadCoroutine;
+import unnamed.BlendCategoryMapFunction;
+import unnamed.BlendRepository;
+import unnamed.CallbackDispatcher2;
+import unnamed.CancellableTask;
+import unnamed.CategorySaveLambda;
+import unnamed.CoroutineHelper;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope2;
+import unnamed.DatabaseFlow;
+import unnamed.IdSetSaver;
+import unnamed.Intrinsics;
+import unnamed.Job;
+import unnamed.LazyFactory;
+import unnamed.LazyInitializer;
+import unnamed.LiveDataObserver;
+import unnamed.MembershipUseCase;
+import unnamed.MultiTaskSuspendLambda2;
+import unnamed.WorkBlendViewModelCallback;
+import unnamed.WorkLaunchSuspendLambda;
+
+/**
+ * View model for blends. It pages blend categories from a Room table, topped up by a boundary
+ * check, and adds per-category items and a one-shot message event.
+ */
+public final class WorkBlendViewModel extends BaseViewModel {
+    public final Blend2Source repo;
+    public final MembershipUseCase checkIfRewarded;
+    public final IdSetSaver markAsRewarded;
+    public final DatabaseFlow lazyState;
+    public final MutableLiveData categoryQuery;
+    public int selectedIndex;
+    public final LiveData pagedList;
+    public final LiveData distinctCategory;
+    public final LiveData blendItems;
+    public final SingleLiveEvent messageEvent;
+    public boolean loadingMore;
+    public CancellableTask currentJob;
+    public final ArrayList loadedItems;
+
+    public WorkBlendViewModel(Blend2Source repo, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
+        Intrinsics.h(repo, "repo");
+        Intrinsics.h(checkIfRewarded, "checkIfRewarded");
+        Intrinsics.h(markAsRewarded, "markAsRewarded");
+        this.repo = repo;
+        this.checkIfRewarded = checkIfRewarded;
+        this.markAsRewarded = markAsRewarded;
+        this.lazyState = LazyFactory.b(new LazyInitializer(16));
+
+        // Get pagedList from repo
+        CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
+        MutableLiveData input = new MutableLiveData();
+
+        // This assumes the Blend2Source passed in is a BlendRepository. Any other implementation
+        // throws ClassCastException here.
+        BlendRepository blendRepo = (BlendRepository) repo;
+        Intrinsics.h(scope, "coroutineScope");
+        // This local is a separate LiveData from the categoryQuery field assigned further down,
+        // despite the shared name.
+        MutableLiveData categoryQuery = new MutableLiveData();
+        Object blendApi = blendRepo.retrofit.b(BlendApi.class);
+        Intrinsics.g(blendApi, "create(...)");
+        BlendApi api = (BlendApi) blendApi;
+
+        // One boundary check instance is shared by the switchMap and the paged list builder below.
+        // "blend_category" is passed with the shared preferences.
+        SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(
+                scope,
+                blendRepo.ioContext,
+                blendRepo.sharedPreferences,
+                "blend_category",
+                new BlendCategoryLoadCoroutine(blendRepo, null, 0),
+                new MultiTaskSuspendLambda2(blendRepo, api, null, 0),
+                new CategorySaveLambda(input, blendRepo, null, 0)
+        );
+
+        // switchMap drops the previous inner source each time categoryQuery emits, so only the
+        // latest category's source reaches observers.
+        LiveData currentCategory = Transformations.switchMap(categoryQuery, new CallbackDispatcher2(9, blendRepo, boundaryCheck));
+
+        AppDatabase db = (AppDatabase) blendRepo.getEphemeralDatabase();
+        db.getClass();
+        // ORDER BY id keeps the paging order stable. The 0 is the bind-argument count, since the
+        // query has no parameters.
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BlendCategory ORDER BY id", 0);
+        DataSource.Factory dataSourceFactory = new BlendCategorySourceFactory(db, sqlQuery)
+                .map(new BlendCategoryMapFunction(blendRepo, 1));
+
+        // Pages of 30 with placeholders off, so the list size counts only loaded rows. Fetches run
+        // on the repository's IO context, and the boundary check is told when loaded rows run out.
+        LiveData pagedListData = new LivePagedListBuilder(
+                dataSourceFactory,
+                new PagedList.Config.Builder()
+                        .setPageSize(30)
+                        .setEnablePlaceholders(false)
+                        .build()
+        ).setFetchExecutor(CoroutineHelper.a(blendRepo.ioContext))
+                .setBoundaryCallback(boundaryCheck)
+                .build();
+
+        Intrinsics.h(pagedListData, "pagedList");
+        WorkBlendViewModelCallback observer1 = new WorkBlendViewModelCallback(this, 0);
+        // observeForever ties these observers to no lifecycle, so they stay registered until
+        // removed.
+        input.observeForever(new LiveDataObserver(observer1, 18));
+        if (currentCategory != null) {
+            WorkBlendViewModelCallback observer2 = new WorkBlendViewModelCallback(this, 1);
+            currentCategory.observeForever(new LiveDataObserver(observer2, 18));
+        }
+        this.pagedList = pagedListData;
+
+        this.categoryQuery = new MutableLiveData();
+        // Equal consecutive categories are filtered out, so setting the same one twice does not
+        // rerun the map and switchMap chain.
+        this.distinctCategory = Transformations.distinctUntilChanged(this.categoryQuery);
+        // Transform: distinctCategory -> map -> switchMap
+        this.blendItems = Transformations.switchMap(Transformations.map(this.distinctCategory, new WorkBlendViewModelCallback(this, 2)), new WorkBlendViewModelCallback(this, 3));
+
+        // Create SingleLiveEvent, selectedIndex=-1, and launch
+        this.messageEvent = new SingleLiveEvent();
+        // -1 marks no selection. The int default of 0 would read as the first item.
+        this.selectedIndex = -1;
+
+        // The list goes to the coroutine directly because the field is only assigned after launch.
+        ArrayList loadedItems = new ArrayList<>();
+        CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLaunchSuspendLambda(loadedItems, this, null, 1), 3);
+        this.loadedItems = loadedItems;
+    }
+
+    /**
+     * Cancels the job only if still active, but always clears the reference. A second call does
+     * nothing until a new job is stored.
+     */
+    public final void cancelJob() {
+        Job job = this.currentJob;
+        if (job != null) {
+            if (job.isActive()) {
+                job.cancel(null);
+            }
+            this.currentJob = null;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.mellarel.cococam.presentation.work
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.FaceRepository
+import unnamed.FaceStickerCategoryEntity
+import unnamed.FaceStickerDao
+import unnamed.FaceStickerParams
+import unnamed.createPagingList
+
+class WorkFaceStickerViewModel(
+    private val repo: FaceRepository
+) :
+    ViewModel() {
+
+    private val categoriesState = run {
+        val coroutineScope = viewModelScope
+        val toCategories = { entities: List<FaceStickerCategoryEntity> ->
+            entities.map { it.toCategory() }
+        }
+        val context = repo.coroutineContext
+        // The context must be a CoroutineDispatcher. With no flowOn, the category mapping runs in
+        // the collector's context.
+        createPagingList(
+            coroutineScope,
+            context as CoroutineDispatcher,
+            repo.preferences,
+            "has_more_face_sticker_categories",
+            { repo.refreshCategories() },
+            { repo.loadMoreCategories() },
+            createFlow(repo.dao().db, false, arrayOf("FaceStickerCategory")) { connection ->
+                FaceStickerDao.readCategories(connection)
+            }.map { toCategories(it) },
+        )
+    }
+    private val _categoryId = MutableLiveData<Long?>()
+    val categoryId: LiveData<Long?> = _categoryId.distinctUntilChanged()
+    private val _event = MutableLiveData<Any>()
+    val event: LiveData<Any> = _event
+    /**
+     * Snapshot of the loaded categories when categoryId changes; null if none is loaded yet or
+     * none matches.
+     */
+    val selectedCategory = categoryId.map { id ->
+        categoriesState.items.value.firstOrNull { it.id == id }
+    }
+    private val _stickers = MutableLiveData<Any>()
+    val stickers: LiveData<Any> = _stickers
+    private var stickerJob: Job? = null
+    private var isEnabled = false
+
+    fun loadStickers(params: FaceStickerParams) {
+        // Cancels the previous request so only the latest params can set _stickers.
+        stickerJob?.cancel()
+        stickerJob = viewModelScope.launch {
+            _stickers.value = repo.getStickers(params)
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.mellarel.cococam.presentation.work;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.room.RoomSQLiteQuery;
+
+import com.mellarel.cococam.data.db.FrameCategorySourceFactory;
+import com.mellarel.tools.BaseViewModel;
+import com.mellarel.tools.SimpleBoundaryCheck;
+
+import sdk.tools.arch.SingleLiveEvent2;
+
+import unnamed.ActionDispatcher;
+import unnamed.ActionHolder;
+import unnamed.AppDatabase;
+import unnamed.CancellableTask;
+import unnamed.CoroutineHelper;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope2;
+import unnamed.FrameApi;
+import unnamed.FrameCategoryLoader;
+import unnamed.FrameCategoryMapFunction;
+import unnamed.FrameCategorySaveLambda;
+import unnamed.FrameEntity;
+import unnamed.FrameRepository;
+import unnamed.FrameStoreFactory;
+import unnamed.Intrinsics;
+import unnamed.Job;
+import unnamed.LiveDataObserver;
+import unnamed.LoadRequest2;
+import unnamed.SuspendTaskLambda2;
+import unnamed.WorkFrameLiveDataFactory;
+import unnamed.WorkLaunchSuspendLambda;
+
+/**
+ * View model for frames. It pages frame categories from Room, topped up by a boundary check, and
+ * adds search-driven results and a one-shot frame event.
+ */
+public final class WorkFrameViewModel extends BaseViewModel {
+    public final FrameRepository repo;
+    public final ActionHolder frameState;
+    public final LiveData pagedFrames;
+    public final MutableLiveData searchInput;
+    public final MutableLiveData searchQuery;
+    public final LiveData frameResults;
+    public final SingleLiveEvent2 frameEvent;
+    public CancellableTask currentJob;
+    public Long selectedId;
+
+    public WorkFrameViewModel(FrameRepository repo) {
+        Intrinsics.h(repo, "repo");
+
+        this.repo = repo;
+        CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
+        // This assumes the FrameRepository passed in is a FrameStoreFactory. Anything else throws
+        // ClassCastException here.
+        FrameStoreFactory storeFactory = (FrameStoreFactory) repo;
+        Intrinsics.h(scope, "coroutineScope");
+
+        MutableLiveData input = new MutableLiveData();
+        Object frameApiObj = storeFactory.retrofit.b(FrameApi.class);
+        Intrinsics.g(frameApiObj, "create(...)");
+        FrameApi frameApi = (FrameApi) frameApiObj;
+
+        // One check instance serves both the switchMap and the paged list below. "frame_category"
+        // is passed with the shared preferences.
+        SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(
+                scope,
+                storeFactory.ioContext,
+                storeFactory.sharedPreferences,
+                "frame_category",
+                new SuspendTaskLambda2(5, storeFactory, null),
+                new FrameCategoryLoader(storeFactory, frameApi, null),
+                new FrameCategorySaveLambda(input, storeFactory, null, 0)
+        );
+
+        // mediator feeds the switchMap and is also handed to LoadRequest2 inside frameState,
+        // linking that holder to currentCategory's source.
+        MutableLiveData mediator = new MutableLiveData();
+        LiveData currentCategory = Transformations.switchMap(mediator, new ActionDispatcher(9, storeFactory, boundaryCheck));
+
+        // This reads storeFactory.database, where the blend view model uses the repository's
+        // ephemeral database.
+        AppDatabase db = (AppDatabase) storeFactory.database;
+        db.getClass();
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.Companion.acquire("SELECT * FROM FrameCategory ORDER BY id", 0);
+        DataSource.Factory dataFactory = new FrameCategorySourceFactory(db, sqlQuery)
+                .map(new FrameCategoryMapFunction(storeFactory, 1));
+
+        // Pages of 20 with placeholders off. Fetches run on the IO context, and the boundary check
+        // is told when loaded rows run out.
+        LiveData pagedListData = new LivePagedListBuilder(
+                dataFactory,
+                new PagedList.Config.Builder()
+                        .setPageSize(20)
+                        .setEnablePlaceholders(false)
+                        .build()
+        ).setFetchExecutor(CoroutineHelper.a(storeFactory.ioContext))
+                .setBoundaryCallback(boundaryCheck)
+                .build();
+
+        LoadRequest2 mapFunc = new LoadRequest2(mediator, 5);
+        ActionHolder state = new ActionHolder(pagedListData, input, mapFunc, currentCategory);
+
+        WorkFrameLiveDataFactory observer1 = new WorkFrameLiveDataFactory(this, 0);
+        // observeForever has no lifecycle owner, so these observers stay registered until removed.
+        input.observeForever(new LiveDataObserver(observer1, 20));
+        if (currentCategory != null) {
+            WorkFrameLiveDataFactory observer2 = new WorkFrameLiveDataFactory(this, 1);
+            currentCategory.observeForever(new LiveDataObserver(observer2, 20));
+        }
+        this.frameState = state;
+
+        this.pagedFrames = pagedListData;
+        this.searchInput = new MutableLiveData();
+        // searchQuery and searchInput are one instance. With no distinctUntilChanged, a repeated
+        // equal value reruns the results chain.
+        this.searchQuery = searchInput;
+        this.frameResults = Transformations.switchMap(Transformations.map(searchQuery, new WorkFrameLiveDataFactory(this, 2)), new WorkFrameLiveDataFactory(this, 3));
+        this.frameEvent = new SingleLiveEvent2();
+    }
+
+    /**
+     * Cancels any still-active earlier load before starting the next, so only the latest entity
+     * keeps loading. The new job then replaces the reference.
+     */
+    public final void loadFrame(FrameEntity entity) {
+        Intrinsics.h(entity, "entity");
+        Job currentJob = this.currentJob;
+        if (currentJob != null) {
+            if (currentJob.isActive()) {
+                currentJob.cancel(null);
+            }
+        }
+        this.currentJob = CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLaunchSuspendLambda(this, entity, null, 3), 3);
+    }
+}

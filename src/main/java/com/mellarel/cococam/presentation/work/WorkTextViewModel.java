@@ -1,0 +1,101 @@
+package com.mellarel.cococam.presentation.work;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.tools.BaseViewModel;
+
+import sdk.tools.arch.SingleLiveEvent2;
+
+import unnamed.CancellableTask;
+import unnamed.CoroutineLauncher;
+import unnamed.DatabaseFlow;
+import unnamed.DispatchLambda;
+import unnamed.GetTextFontSourceUseCase;
+import unnamed.GetTextFontUseCase;
+import unnamed.GetTextStyleSourceUseCase;
+import unnamed.GetTextStyleUseCase;
+import unnamed.HistoryTextData;
+import unnamed.Intrinsics;
+import unnamed.Job;
+import unnamed.LazyFactory;
+import unnamed.RepositoryAction;
+import unnamed.ScrollToSelectedCoroutine;
+import unnamed.SetHistoryTextStylesUseCase;
+import unnamed.Success;
+import unnamed.TextEntity;
+import unnamed.WorkLaunchSuspendLambda;
+
+/**
+ * View model for text. It builds font and style sources, loads history once at construction, and
+ * exposes one-shot font and error events.
+ */
+public final class WorkTextViewModel extends BaseViewModel {
+    public final GetTextFontUseCase getTextFont;
+    public final GetTextStyleUseCase getTextStyle;
+    public final SetHistoryTextStylesUseCase setHistoryTextStyles;
+    public final DatabaseFlow textFonts;
+    public final DatabaseFlow textStyles;
+    public final MutableLiveData historyTextStyles;
+    public final SingleLiveEvent2 fontEvent;
+    public final MutableLiveData textStyleState;
+    public final SingleLiveEvent2 errorEvent;
+    public CancellableTask fontJob;
+    public CancellableTask styleJob;
+    public int stepCount;
+    public HistoryTextData selectedText;
+
+    public WorkTextViewModel(GetTextFontSourceUseCase getTextFontSource,
+                             GetTextStyleSourceUseCase getTextStyleSource,
+                             GetTextFontUseCase getTextFont,
+                             GetTextStyleUseCase getTextStyle,
+                             RepositoryAction getHistoryTextStyles,
+                             SetHistoryTextStylesUseCase setHistoryTextStyles) {
+        Intrinsics.h(getTextFontSource, "getTextFontSource");
+        Intrinsics.h(getTextStyleSource, "getTextStyleSource");
+        Intrinsics.h(getTextFont, "getTextFont");
+        Intrinsics.h(getTextStyle, "getTextStyle");
+        Intrinsics.h(getHistoryTextStyles, "getHistoryTextStyles");
+        Intrinsics.h(setHistoryTextStyles, "setHistoryTextStyles");
+        this.getTextFont = getTextFont;
+        this.getTextStyle = getTextStyle;
+        this.setHistoryTextStyles = setHistoryTextStyles;
+        // stepCount starts at 1, not the int default of 0.
+        this.stepCount = 1;
+        this.textFonts = LazyFactory.b(new DispatchLambda(18, getTextFontSource, this));
+        this.textStyles = LazyFactory.b(new DispatchLambda(19, getTextStyleSource, this));
+        // Holds no value until set. The coroutine launched next gets it before the field is
+        // assigned.
+        MutableLiveData historyData = new MutableLiveData();
+        CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLaunchSuspendLambda(historyData, getHistoryTextStyles, null, 6), 3);
+        this.historyTextStyles = historyData;
+        this.fontEvent = new SingleLiveEvent2();
+        this.textStyleState = new MutableLiveData();
+        this.errorEvent = new SingleLiveEvent2();
+    }
+
+    /**
+     * Any earlier style job still active is cancelled first, so at most one style job started here
+     * runs at a time.
+     */
+    public final void applyText(TextEntity entity) {
+        Intrinsics.h(entity, "entity");
+        Job styleJob = this.styleJob;
+        if (styleJob != null) {
+            if (styleJob.isActive()) {
+                styleJob.cancel(null);
+            }
+        }
+        // Cleared even when the old job was null or already done, so the branch without a launch
+        // leaves styleJob null.
+        this.styleJob = null;
+        // For -11 nothing is launched, and errorEvent fires with Success(null) instead.
+        if (entity.a == -11L) {
+            Success success = new Success(null);
+            this.errorEvent.a(success);
+        } else {
+            // Kept so the next applyText call can cancel it.
+            this.styleJob = CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new ScrollToSelectedCoroutine(this, entity, null, 25), 3);
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package com.mellarel.cococam.presentation.work;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.tools.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import sdk.tools.arch.SingleLiveEvent;
+import sdk.tools.arch.SingleLiveEvent2;
+
+import unnamed.AdjustmentSelection;
+import unnamed.AdjustmentSource;
+import unnamed.ApplyStickerLambda;
+import unnamed.BlendRepository;
+import unnamed.BlendRequest;
+import unnamed.CheckIfRewarded;
+import unnamed.Clipboard;
+import unnamed.DatabaseProvider;
+import unnamed.EditorSession;
+import unnamed.Gallery;
+import unnamed.LoadingState;
+import unnamed.ParentState;
+import unnamed.RepoSyncFlowCollector;
+import unnamed.RequestHijacker;
+import unnamed.SaveMediaUseCase;
+import unnamed.Sticker;
+import unnamed.StickerRepository;
+import unnamed.TextStyleQuery;
+import unnamed.TextureDataSupplier;
+import unnamed.Ur0;
+import unnamed.WorkItemUpdateAction;
+import unnamed.WorkItemsUpdater;
+import unnamed.WorkListState;
+import unnamed.WorkLoadLambda;
+import unnamed.WorkStateMapper;
+import unnamed.ap0;
+import unnamed.bx;
+import unnamed.cl;
+import unnamed.f00;
+import unnamed.g10;
+import unnamed.gS0;
+import unnamed.q51;
+
+/**
+ * ViewModel for the work editor screen. Most state is a MutableLiveData also exposed under a
+ * second field that points to the same instance or to a distinctUntilChanged view of it. A write
+ * through either name therefore reaches the same observers.
+ */
+public final class WorkViewModel extends BaseViewModel {
+    public Bitmap resultBitmap;
+    public Boolean pictureReady;
+    public Boolean stickerReady;
+    public Long pendingBlendId;
+    public Long pendingStickerId;
+    public ap0 exportJob;
+    public AdjustmentSelection adjustmentSelection;
+    public AdjustmentSource adjustmentSource;
+    public Long pendingFaceMakeupId;
+    public EditorSession editorSession;
+    public ap0 fetchJob;
+    public boolean isSaved;
+    public String inputText;
+    public TextStyleQuery textStyleQuery;
+    public Uri sourceUri;
+    public Bitmap sourceBitmap;
+    public final SaveMediaUseCase savePictureUseCase;
+    public final RepoSyncFlowCollector requestNewUserUseCase;
+    public final CheckIfRewarded checkIfRewardedUseCase;
+    public final Clipboard markAsRewardedUseCase;
+    public final RequestHijacker invalidateCacheUseCase;
+    public final RequestHijacker brushRepository;
+    public final RequestHijacker getStickerContentUseCase;
+    public final StickerRepository stickerRepository;
+    public final BlendRepository blendRepository;
+    public final DatabaseProvider faceMakeupRepository;
+    public List items;
+    public final MutableLiveData loadingLive;
+    public final MutableLiveData loading;
+    public final MutableLiveData saveEnabledLive;
+    public final MutableLiveData saveEnabled;
+    public final SingleLiveEvent messageEvent;
+    public final LinkedHashSet selectedIds;
+    public final MutableLiveData tabIndexLive;
+    public final LiveData tabIndex;
+    public final MutableLiveData progressLive;
+    public final MutableLiveData tabsLive;
+    public final MutableLiveData tabs;
+    public final MutableLiveData hintLive;
+    public final MutableLiveData indexLive;
+    public final MutableLiveData indexView;
+    public final MutableLiveData scaleLive;
+    public final MutableLiveData flagALive;
+    public final MutableLiveData flagBLive;
+    public final MutableLiveData flagCLive;
+    public final MutableLiveData valueLive;
+    public final LiveData value;
+    public final MutableLiveData stateLive;
+    public final LiveData state;
+    public long lastFrameTime;
+    public final MutableLiveData rotationLive;
+    public int rotation;
+    public final SingleLiveEvent showDialogEvent;
+    public final MutableLiveData historyLive;
+    public final MutableLiveData brushSizeLive;
+    public final MutableLiveData colorLive;
+    public final MutableLiveData layerIndexLive;
+    public final MutableLiveData layersLive;
+    public final MutableLiveData zoomLive;
+    public final LiveData zoom;
+    public final MutableLiveData filterLive;
+    public final MutableLiveData sheetLive;
+    public final SingleLiveEvent toastEvent;
+    public final MutableLiveData lockLive;
+    public final SingleLiveEvent navigateEvent;
+    public final MutableLiveData visibleLive;
+    public final SingleLiveEvent reloadEvent;
+    public final MutableLiveData textLive;
+    public final MutableLiveData fontLive;
+    public final MutableLiveData sizeLive;
+    public final MutableLiveData offsetXLive;
+    public final MutableLiveData offsetYLive;
+    public final MutableLiveData alphaLive;
+    public final MutableLiveData penLive;
+    public final MutableLiveData eraserLive;
+    public final MutableLiveData shadowLive;
+    public final MutableLiveData gridLive;
+    public final ArrayList undoStack;
+    public final MutableLiveData pageStateLive;
+    public final LiveData pageState;
+    public final MutableLiveData editModeLive;
+    public final LiveData editMode;
+    public final MutableLiveData selectionLive;
+    public final MutableLiveData selection;
+    public final Ur0 lazyCache;
+    public final SingleLiveEvent2 exportEvent;
+    public final MutableLiveData progressPercentLive;
+    public final MutableLiveData cancelLive;
+    public final MutableLiveData resultLive;
+    public final MutableLiveData readyLive;
+    public final MutableLiveData itemsLive;
+    public final MutableLiveData itemsView;
+    public final MutableLiveData busyLive;
+    public final LiveData userLive;
+    public boolean isActive;
+    public final SingleLiveEvent refreshEvent;
+    public String searchQuery;
+    public final MutableLiveData delayLive;
+    public final LiveData delay;
+    public final MutableLiveData touchLive;
+    public final MutableLiveData touch;
+
+    public WorkViewModel(SaveMediaUseCase savePicture, Gallery getUser, RepoSyncFlowCollector requestNewUser, CheckIfRewarded checkIfRewarded, Clipboard markAsRewarded, RequestHijacker invalidateCache, RequestHijacker brushRepository, RequestHijacker getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
+        super();
+
+        f00.g(savePicture, "savePicture");
+        f00.g(getUser, "getUser");
+        f00.g(requestNewUser, "requestNewUser");
+        f00.g(checkIfRewarded, "checkIfRewarded");
+        f00.g(markAsRewarded, "markAsRewarded");
+        f00.g(invalidateCache, "invalidateCache");
+        f00.g(brushRepository, "brushRepository");
+        f00.g(getStickerContent, "getStickerContent");
+        f00.g(stickerRepository, "stickerRepository");
+        f00.g(blendRepository, "blendRepository");
+        f00.g(faceMakeupRepository, "faceMakeupRepository");
+
+        this.savePictureUseCase = savePicture;
+        this.requestNewUserUseCase = requestNewUser;
+        this.checkIfRewardedUseCase = checkIfRewarded;
+        this.markAsRewardedUseCase = markAsRewarded;
+        this.invalidateCacheUseCase = invalidateCache;
+        this.brushRepository = brushRepository;
+        this.getStickerContentUseCase = getStickerContent;
+        this.stickerRepository = stickerRepository;
+        this.blendRepository = blendRepository;
+        this.faceMakeupRepository = faceMakeupRepository;
+        
+        items = bx.n;
+
+        loadingLive = new MutableLiveData();
+        loading = loadingLive;
+
+        saveEnabledLive = new MutableLiveData();
+        saveEnabled = saveEnabledLive;
+
+        messageEvent = new SingleLiveEvent();
+        selectedIds = new LinkedHashSet<>();
+
+        // Starts at 0. The distinctUntilChanged view emits again only when selectTab is given an
+        // index different from the current one.
+        tabIndexLive = new MutableLiveData(0);
+        tabIndex = androidx.lifecycle.Transformations.distinctUntilChanged(tabIndexLive);
+
+        progressLive = new MutableLiveData();
+        tabsLive = new MutableLiveData();
+        tabs = tabsLive;
+
+        hintLive = new MutableLiveData();
+        indexLive = new MutableLiveData();
+        indexView = indexLive;
+
+        scaleLive = new MutableLiveData();
+        scaleLive.setValue(1.0f);
+
+        flagALive = new MutableLiveData(Boolean.FALSE);
+        flagBLive = new MutableLiveData(Boolean.FALSE);
+        flagCLive = new MutableLiveData(Boolean.FALSE);
+
+        valueLive = new MutableLiveData(null);
+        value = androidx.lifecycle.Transformations.distinctUntilChanged(valueLive);
+
+        stateLive = new MutableLiveData();
+        state = androidx.lifecycle.Transformations.distinctUntilChanged(stateLive);
+
+        lastFrameTime = -1L;
+        rotationLive = new MutableLiveData();
+        rotation = -1;
+
+        showDialogEvent = new SingleLiveEvent();
+        historyLive = new MutableLiveData();
+        brushSizeLive = new MutableLiveData();
+        colorLive = new MutableLiveData();
+
+        layerIndexLive = new MutableLiveData();
+        layerIndexLive.setValue(-1);
+
+        layersLive = new MutableLiveData();
+        zoomLive = new MutableLiveData(1);
+        zoom = androidx.lifecycle.Transformations.distinctUntilChanged(zoomLive);
+
+        filterLive = new MutableLiveData(null);
+        sheetLive = new MutableLiveData(Boolean.FALSE);
+
+        SingleLiveEvent event = new SingleLiveEvent();
+        event.setValue(Boolean.FALSE);
+        toastEvent = event;
+
+        lockLive = new MutableLiveData(Boolean.FALSE);
+        navigateEvent = new SingleLiveEvent();
+        visibleLive = new MutableLiveData(Boolean.FALSE);
+        reloadEvent = new SingleLiveEvent();
+        textLive = new MutableLiveData();
+        fontLive = new MutableLiveData();
+        sizeLive = new MutableLiveData(20);
+        offsetXLive = new MutableLiveData(-1);
+        offsetYLive = new MutableLiveData(20);
+        alphaLive = new MutableLiveData(0.6f);
+
+        penLive = new MutableLiveData();
+        eraserLive = new MutableLiveData();
+        shadowLive = new MutableLiveData(Boolean.FALSE);
+        gridLive = new MutableLiveData();
+
+        undoStack = new ArrayList();
+
+        // Index -1 means no page is selected. selectPage and setEditMode require this value to be
+        // non-null and throw if it is ever set to null.
+        pageStateLive = new MutableLiveData(new WorkListState(-1, bx.n));
+        pageState = androidx.lifecycle.Transformations.distinctUntilChanged(pageStateLive);
+
+        editModeLive = new MutableLiveData(Boolean.FALSE);
+        editMode = androidx.lifecycle.Transformations.distinctUntilChanged(editModeLive);
+
+        selectionLive = new MutableLiveData();
+        selection = selectionLive;
+
+        lazyCache = q51.b(new TextureDataSupplier(9));
+        exportEvent = new SingleLiveEvent2();
+        progressPercentLive = new MutableLiveData();
+        cancelLive = new MutableLiveData();
+        resultLive = new MutableLiveData(null);
+        readyLive = new MutableLiveData(Boolean.TRUE);
+
+        itemsLive = new MutableLiveData(bx.n);
+        itemsView = itemsLive;
+
+        busyLive = new MutableLiveData(Boolean.TRUE);
+        // getUser is invoked only once, here, and is not stored. refreshUserState reads this
+        // LiveData alone.
+        userLive = (LiveData) getUser.invoke();
+        isActive = true;
+        refreshEvent = new SingleLiveEvent();
+        searchQuery = "";
+
+        delayLive = new MutableLiveData(5000L);
+        delay = androidx.lifecycle.Transformations.distinctUntilChanged(delayLive);
+        touchLive = new MutableLiveData();
+        touch = touchLive;
+    }
+
+    /**
+     * Moves the page selection to index. -1 is always accepted; any other index must fall inside
+     * the current blend list.
+     */
+    public final void selectPage(int index) {
+        MutableLiveData liveData = pageStateLive;
+        Object value = liveData.getValue();
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        WorkListState state = (WorkListState) value;
+
+        // Clearing the selection also leaves edit mode. setEditMode(false) itself never changes
+        // the selection.
+        if (index == -1) {
+            liveData.setValue(WorkListState.copyWith(state, -1, null, 2));
+            setEditMode(false);
+        } else {
+            List blends = state.blends;
+            // Any other index outside the blend list is ignored without touching state. For
+            // example, 3 with two blends is ignored.
+            if (index >= 0 && index < blends.size()) {
+                liveData.setValue(WorkListState.copyWith(state, index, null, 2));
+            }
+        }
+    }
+
+    /**
+     * Edit mode is published before the page state is checked, so editMode observers see the new
+     * mode even when the selection stays as it is.
+     */
+    public final void setEditMode(boolean enabled) {
+        editModeLive.setValue(enabled);
+        MutableLiveData liveData = pageStateLive;
+        Object value = liveData.getValue();
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        WorkListState state = (WorkListState) value;
+        // Only enabling edit mode while nothing is selected changes the selection, to the index
+        // cl.g returns for the blend list.
+        if (enabled && state.index == -1) {
+            liveData.setValue(WorkListState.copyWith(state, cl.g(state.blends), null, 2));
+        }
+    }
+
+    public final void selectTab(int index) {
+        tabIndexLive.setValue(index);
+    }
+
+    /**
+     * Any export still tracked is cancelled before the new one starts. Only the latest export job
+     * is kept, so an older one is not left running alongside it.
+     */
+    public final void exportImage(BlendRequest request, boolean force) {
+        g10 previousJob = exportJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        exportJob = gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkItemUpdateAction(this, request, force, null), 3);
+    }
+
+    /**
+     * Same rule as exportImage: only the newest fetch is kept, and a call for another blendId
+     * cancels the previous fetch.
+     */
+    public final void startFetch(long blendId, ParentState state) {
+        g10 previousJob = fetchJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        fetchJob = gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkItemsUpdater(this, state, blendId, null), 3);
+    }
+
+    /**
+     * The job is not stored, so repeated calls run side by side. They end only when viewModelScope
+     * is cancelled as the ViewModel is cleared.
+     */
+    public final void addStickers(ArrayList items) {
+        gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkStateMapper(this, items, null), 3);
+    }
+
+    /**
+     * Like addStickers, the load is not tracked and is not cancelled by a later request for
+     * another sticker.
+     */
+    public final void requestSticker(Sticker sticker) {
+        f00.g(sticker, "entity");
+        gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLoadLambda(this, sticker, null), 3);
+    }
+
+    /**
+     * Fires refreshEvent only when the user state already has a value and is not loading. While
+     * there is no value yet, nothing happens.
+     */
+    public final void refreshUserState() {
+        LiveData liveData = userLive;
+        LoadingState loadingState = (LoadingState) liveData.getValue();
+        
+        if (loadingState != null) {
+            boolean isLoading = loadingState.isLoading;
+            if (!isLoading) {
+                refreshEvent.call();
+            }
+        }
+    }
+
+    /**
+     * Untracked like requestSticker, so applying several stickers quickly starts one job per call.
+     */
+    public final void applySticker(Sticker sticker) {
+        f00.g(sticker, "sticker");
+        gS0.b(ViewModelKt.getViewModelScope(this), null, null, new ApplyStickerLambda(this, sticker, null), 3);
+    }
+
+    /**
+     * Derives saveEnabled from pictureReady and stickerReady. For example, false and true give
+     * true, false and null give false, and both null give null.
+     */
+    public final void updateSaveEnabled() {
+        MutableLiveData liveData = saveEnabledLive;
+        Boolean pictureReady = this.pictureReady;
+        Boolean stickerReady = this.stickerReady;
+        // With one flag unknown the other is used as is; with both known they are ORed.
+        Boolean result = pictureReady;
+
+        if (pictureReady != null && stickerReady != null) {
+            if (pictureReady == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            boolean isReady;
+            if (!pictureReady) {
+                if (stickerReady == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                if (!stickerReady) {
+                    isReady = false;
+                } else {
+                    isReady = true;
+                }
+            } else {
+                isReady = true;
+            }
+            result = isReady;
+        } else if (pictureReady == null || stickerReady != null) {
+            result = pictureReady != null ? null : stickerReady;
+        }
+        
+        liveData.setValue(result);
+    }
+}

@@ -1,0 +1,412 @@
+package com.mellarel.cococam.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
+import com.mellarel.cococam.databinding.ActivityMainBinding;
+import com.mellarel.cococam.presentation.MainViewModel;
+
+import java.util.Set;
+
+import unnamed.ActivityIntents;
+import unnamed.StringUtils;
+import unnamed.ct0;
+import unnamed.NewIntentListener;
+import unnamed.ClassReferences;
+import unnamed.ProductCache;
+import unnamed.LongParser;
+import unnamed.DialogClickListener;
+import unnamed.AnimatedColorHelper;
+import unnamed.LifecycleHelper;
+import unnamed.DefaultDispatcherHolder;
+import unnamed.MainActivityActions;
+import unnamed.MainActivityEventObserver;
+import unnamed.ComposeCallbackRouter;
+import unnamed.MainDestinationListener;
+import unnamed.ActivityStoreGetter;
+import unnamed.PreferenceUtils3;
+import unnamed.MainNavigator;
+import unnamed.rs0;
+import unnamed.BitmapBlender;
+import unnamed.ClearUserBlock;
+import unnamed.Intrinsics;
+import unnamed.BackgroundTaskRunner;
+import unnamed.DismissListenerAdapter;
+import unnamed.PermissionResultDispatcher;
+
+public final class MainActivity extends BaseInjectableActivity implements MainNavigator {
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(
+            ClassReferences.kotlinClass(MainViewModel.class),
+            new ActivityStoreGetter(this, 0),
+            new MainActivityActions(this, 1),
+            new ActivityStoreGetter(this, 1)
+    );
+    public ActivityMainBinding binding;
+    public static final int NO_RESULT = 0;
+    public ViewModelProvider.Factory viewModelFactory;
+    public SharedPreferences preferences;
+    public ActivityIntents intentProvider;
+    public ProductCache adProvider;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        // 301 is the vip intro, launched as "banner" from a deep link or "cover" from the user
+        // observer; only RESULT_OK shows the dialog. 302 refreshes the user only on RESULT_OK,
+        // while 303 refreshes on any result. Other codes go to super.
+        switch (requestCode) {
+            case 302:
+                if (resultCode == RESULT_OK) {
+                    getViewModel().refreshUser();
+                }
+                break;
+            case 303:
+                getViewModel().refreshUser();
+                break;
+            case 301:
+                if (resultCode == RESULT_OK) {
+                    MainActivityActions onDismissListener = new MainActivityActions(this, 0);
+                    AlertDialog dialog = new AlertDialog.Builder(this)
+                            .setView(R.layout.dialog_newyear)
+                            .show();
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // The dialog is already shown here, so its window exists; the transparent
+                        // background leaves only the dialog_newyear layout visible.
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    View root = dialog.findViewById(R.id.button_cta);
+                    if (root != null) {
+                        root.setOnClickListener(new DialogClickListener(dialog, 0));
+                    }
+                    // Runs MainActivityActions(this, 0) on every dismissal, whether from the CTA
+                    // button or from back or an outside tap.
+                    dialog.setOnDismissListener(new DismissListenerAdapter(onDismissListener, 1));
+                }
+                break;
+            default:
+                super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout root must be a ConstraintLayout, or the cast below throws ClassCastException.
+        // A missing fragment_container_view fails fast with its resource name in the message.
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        FragmentContainerView container = ViewBindings.findChildViewById(root, R.id.fragment_container_view);
+        if (container == null) {
+            String missingId = root.getResources().getResourceName(com.mellarel.cococam.R.id.fragment_container_view);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+
+        ConstraintLayout layout = (ConstraintLayout) root;
+        binding = new ActivityMainBinding(
+                layout,
+                container
+        );
+        setContentView(layout);
+
+        SharedPreferences sp = preferences;
+        if (sp == null) {
+            sp = null;
+        }
+        // Runs on every onCreate, including recreation: the image-pick ad flag is set back to true
+        // and the per-session save counter restarts at 0.
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putBoolean("show_image_pick_ad2", true);
+        editor.apply();
+
+        editor = (sp != null ? sp : null).edit();
+        editor.putInt("save_times_in_one_session", 0);
+        editor.apply();
+
+        LifecycleHelper.observeEvent(getViewModel().singleEvent, this, new MainActivityEventObserver(this, 0));
+        // This observer detaches itself after the first non-null user, so its prompts run at most
+        // once per activity instance.
+        getViewModel().user.observe(this, new MainActivity$setUpObservers$2(this));
+        getViewModel().observeEvents(this, new MainActivityEventObserver(this, 1));
+        ActivityMainBinding currentBinding = binding;
+        if (currentBinding == null) {
+            currentBinding = null;
+        }
+        ((NavHostFragment) currentBinding.fragmentContainerView.getFragment())
+                .getNavController()
+                .addOnDestinationChangedListener(new MainDestinationListener(this, 0));
+        SharedPreferences sp2 = PreferenceUtils3.defaultPreferences(this);
+        // The flag is written before the background task starts, so a task that fails or is
+        // interrupted is not retried on a later launch.
+        if (!sp2.getBoolean("1000300", false)) {
+            PreferenceUtils3.putBoolean(sp2, "1000300", true);
+            ct0 dispatcher = DefaultDispatcherHolder.dispatcher;
+            BackgroundTaskRunner.launch(rs0.n, new ClearUserBlock(8, MainActivity.this, null));
+        }
+        addOnNewIntentListener(new NewIntentListener(this, 2));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.h(permissions, "permissions");
+        Intrinsics.h(grantResults, "grantResults");
+        // super runs first so fragments get the result before the activity-level dispatcher.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionResultDispatcher.dispatch(requestCode, permissions, grantResults, this);
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Prefixes are tested in order and the first match wins. A link matching none does nothing. A
+     * new prefix that begins with an existing one must be placed above it, or the shorter one
+     * takes it.
+     */
+    public final void handleDeepLink(String deepLink) {
+        Bundle args;
+        Intrinsics.h(deepLink, "deepLink");
+        NavHostFragment ns = (NavHostFragment) binding.fragmentContainerView.getFragment();
+        NavController controller = ns.getNavController();
+        // The full link URI goes to the editor, so its query parameters still reach that screen.
+        if (LongParser.startsWith(deepLink, "cocam://picedit", false)) {
+            Uri uri = Uri.parse(deepLink);
+            Set<String> queryParameterNames = uri.getQueryParameterNames();
+            // True when any parameter is "videoEdit" (ignoring case) or the category is "videoEditAdjustment".
+            boolean videoEdit = false;
+            for (String name : queryParameterNames) {
+                if (StringUtils.equals(name, "videoEdit", true)) {
+                    videoEdit = true;
+                    break;
+                }
+            }
+            if (!videoEdit) {
+                videoEdit = Intrinsics.c(uri.getQueryParameter("categoryType"), "videoEditAdjustment");
+            }
+            AnimatedColorHelper.navigate(controller, R.id.picEditFragment, BitmapBlender.picEditArgs(false, uri, videoEdit, 3));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://videotemplatelist", false) || deepLink.equals("cocam://videotemplate")) {
+            args = new Bundle();
+            String queryParameter = Uri.parse(deepLink)
+                    .getQueryParameter(
+                            "categoryId"
+                    );
+            // A missing or non-numeric categoryId leaves "id" unset, and navigation still happens.
+            if (queryParameter != null) {
+                Long categoryId = LongParser.toLongOrNull(queryParameter);
+                if (categoryId != null) {
+                    args.putLong("id", categoryId.longValue());
+                }
+            }
+            AnimatedColorHelper.navigate(controller, R.id.videoTemplateListFragment, args);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://videotemplatedetail", false)) {
+            args = new Bundle();
+            String queryParameter = Uri.parse(deepLink)
+                    .getQueryParameter(
+                            "templateId"
+                    );
+            // Unlike the list links, detail links require a numeric id: a missing templateId
+            // throws IllegalStateException, and "templateId=abc" throws NumberFormatException from
+            // Long.parseLong.
+            if (queryParameter == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            args.putLong("id", Long.parseLong(queryParameter));
+            controller.navigate(R.id.videoTemplateDetailFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://aiphotodetail", false)) {
+            args = new Bundle();
+            String queryParameter = Uri.parse(deepLink)
+                    .getQueryParameter(
+                            "materialId"
+                    );
+            if (queryParameter == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            args.putLong("id", Long.parseLong(queryParameter));
+            // aiDetailFragment is shared: type 1 here for photo, 2 for painting, the same values
+            // the AI list links use.
+            args.putInt("type", 1);
+            controller.navigate(R.id.aiDetailFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://aipaintingdetail", false)) {
+            args = new Bundle();
+            String queryParameter = Uri.parse(deepLink)
+                    .getQueryParameter(
+                            "materialId"
+                    );
+            if (queryParameter == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            args.putLong("id", Long.parseLong(queryParameter));
+            args.putInt("type", 2);
+            controller.navigate(R.id.aiDetailFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
+            return;
+        }
+        if (deepLink.equals("cocam://vipIntro")) {
+            // Uses request code 301, so RESULT_OK shows the new-year dialog.
+            startActivityForResult((intentProvider).vipIntent(this, "banner"), 301);
+            return;
+        }
+        Uri loc;
+        if (LongParser.startsWith(deepLink, "cocam://aihighdefinitiondetail", false)) {
+            loc = Uri.parse(deepLink);
+            String queryParameter = loc.getQueryParameter("materialId");
+            // A missing or non-numeric materialId is sent as -1 rather than skipping navigation.
+            long aiId = -1L;
+            if (queryParameter != null) {
+                Long parsedId = LongParser.toLongOrNull(queryParameter);
+                if (parsedId != null) {
+                    aiId = parsedId.longValue();
+                }
+            }
+            Bundle idArgs = new Bundle();
+            idArgs.putLong("id", aiId);
+            AnimatedColorHelper.navigate(controller, R.id.AIHighDefinitionDetailFragment, idArgs);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://aipaintinglist", false)) {
+            AnimatedColorHelper.navigate(controller, R.id.aiListFragment, AnimatedColorHelper.intBundle(2, "type"));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://aiphotolist", false)) {
+            AnimatedColorHelper.navigate(controller, R.id.aiListFragment, AnimatedColorHelper.intBundle(1, "type"));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://aicleanerdetail", false)) {
+            AnimatedColorHelper.navigate(controller, R.id.aiMetaDetailFragment, AnimatedColorHelper.intBundle(4, "type"));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://aihairrepairdetail", false)) {
+            AnimatedColorHelper.navigate(controller, R.id.aiMetaDetailFragment, AnimatedColorHelper.intBundle(5, "type"));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://filllight", false)) {
+            args = new Bundle();
+            args.putString("deep_link", deepLink);
+            controller.navigate(R.id.fillLightFragment, args);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://puzzle", false)) {
+            args = new Bundle();
+            args.putBoolean("finish_after_pick", false);
+            // Picks between 2 and 9 images and stays open after picking.
+            args.putInt("count_min", 2);
+            args.putInt("count_max", 9);
+            controller.navigate(R.id.puzzleFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://pixelbrush", false)) {
+            // These three links are rewritten to fixed picedit URIs (mosaic, faceSticker, marker);
+            // any query parameters on the incoming link are dropped.
+            loc = Uri.parse("cocam://picedit?localType=mosaic");
+            Uri location = loc;
+            args = BitmapBlender.picEditArgs(false, location, false, 11);
+            AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://facesticker", false)) {
+            loc = Uri.parse("cocam://picedit?localType=faceSticker");
+            Uri location = loc;
+            args = BitmapBlender.picEditArgs(false, location, false, 11);
+            AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://custombrush", false)) {
+            loc = Uri.parse("cocam://picedit?localType=marker");
+            Uri location = loc;
+            args = BitmapBlender.picEditArgs(false, location, false, 11);
+            AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://doodlebg", false)) {
+            AnimatedColorHelper.navigate(controller, R.id.doodleFragment, null);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://colorbg", false)) {
+            // Passes no URI, unlike the other picedit routes.
+            args = BitmapBlender.picEditArgs(false, null, false, 13);
+            AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
+            return;
+        }
+        if (LongParser.startsWith(deepLink, "cocam://aicommontooldetail", false)) {
+            String queryParameter = Uri.parse(deepLink)
+                    .getQueryParameter("materialId");
+            // A missing or non-numeric materialId ends without navigating. Because of the else
+            // below, no later prefix is tested for this link.
+            if (queryParameter != null) {
+                Long aiId = LongParser.toLongOrNull(queryParameter);
+                if (aiId != null) {
+                    args = new Bundle();
+                    args.putLong("id", aiId.longValue());
+                    AnimatedColorHelper.navigate(controller, R.id.AIMetaControlDetailFragment, args);
+                    return;
+                }
+            }
+        } else {
+            if (LongParser.startsWith(deepLink, "cocam://aicommontoolmultidetail", false)) {
+                args = new Bundle();
+                args.putString("deep_link", deepLink);
+                AnimatedColorHelper.navigate(controller, R.id.AIMetaDetailFragment, args);
+                return;
+            }
+
+            if (LongParser.startsWith(deepLink, "cocam://aiphotocategorylist", false)) {
+                loc = Uri.parse(deepLink);
+                // Defaults to -1 when categoryId is absent or not a number; 1 and 2 pick the photo
+                // and painting lists.
+                long categoryId = -1L;
+                String queryParameter = loc.getQueryParameter("categoryId");
+                if (queryParameter != null) {
+                    Long l = LongParser.toLongOrNull(queryParameter);
+                    if (l != null) {
+                        categoryId = l.longValue();
+                    }
+                }
+                args = new Bundle();
+                args.putInt("type", 1);
+                args.putLong("category_id", categoryId);
+                AnimatedColorHelper.navigate(controller, R.id.aiListFragment, args);
+                return;
+            }
+            if (LongParser.startsWith(deepLink, "cocam://aipaintingcategorylist", false)) {
+                loc = Uri.parse(deepLink);
+                long categoryId = -1L;
+                String queryParameter = loc.getQueryParameter("categoryId");
+                if (queryParameter != null) {
+                    Long l = LongParser.toLongOrNull(queryParameter);
+                    if (l != null) {
+                        categoryId = l.longValue();
+                    }
+                }
+                args = new Bundle();
+                args.putInt("type", 2);
+                args.putLong("category_id", categoryId);
+                AnimatedColorHelper.navigate(controller, R.id.aiListFragment, args);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package sdks.media3.effects;
+
+import android.content.Context;
+
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.effect.GlEffect;
+import androidx.media3.effect.GlShaderProgram;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.NullChecks;
+import unnamed.FacePixelationShaderProgram;
+
+/**
+ * Face pixelation effect
+ */
+public final class Media3EffectFacePixelation implements GlEffect {
+
+    /**
+     * The only setting this effect takes.
+     */
+    public final Function1 onFace;
+
+    public Media3EffectFacePixelation(Function1 onFace) {
+        this.onFace = onFace;
+    }
+
+    @Override
+    public boolean isNoOp(int inputWidth, int inputHeight) {
+        // Never a no-op, so every frame goes through the pixelation shader.
+        return false;
+    }
+
+    @Override
+    public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
+            throws VideoFrameProcessingException {
+        NullChecks.checkParameter(context, "context");
+        return new FacePixelationShaderProgram(useHdr, Media3EffectFacePixelation.this);
+    }
+}

@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteConnection;
+
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment;
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGeneration3WorkDetailBinding;
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationWorkDetailBinding;
+import com.mellarel.cococam.app.imagegeneration.databinding.LayoutImageGenerationAiLabelBinding;
+import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment;
+import com.mellarel.cococam.app.list.HomeFragment;
+import com.mellarel.cococam.app.list.HomeProfileFragment;
+import com.mellarel.cococam.app.settings.FeedbackFragment;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
+import com.mellarel.cococam.app.work.imagemesh.PaintShowcaseView;
+import com.mellarel.cococam.app.work.save.SaveActivity;
+import com.mellarel.cococam.data.datas.FrameData;
+import com.mellarel.cococam.data.datas.ImageGeneration3ShowcaseData;
+import com.mellarel.cococam.data.datas.ImageGeneration6ShowcaseData;
+import com.mellarel.cococam.data.datas.ImageGeneration7ShowcaseData;
+import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.mellarel.tools.SimpleBoundaryCheck;
+import com.otaliastudios.zoom.ZoomImageView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function1;
+
+import sdks.pagination.ui.PaginationListAdapter;
+
+/** Shared Function1 implementation; {@link #type} selects which callback body runs. */
+public final class ActionDispatcher implements Function1 {
+
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ActionDispatcher(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * first and second are cast to the types each case expects, so a mismatch throws
+     * ClassCastException when invoked, not when constructed.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object paramValue) {
+        long j = -1;
+        tj4 unit = tj4.a;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.type) {
+            case 0:
+                FaceStickerFragment faceStickerFragment = (FaceStickerFragment) obj2;
+                FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) obj;
+                FaceStickerParams faceStickerParams = (FaceStickerParams) paramValue;
+                ti2.h(faceStickerParams, "entity");
+                // There are three outcomes. An entry that is not enabled launches the view-model
+                // update; a rewarded entry shows a rewarded ad whose reward runs RewardAction; any
+                // other entry sets purchaseSource and refreshes the work view model.
+                FlagsOptions flagsOptions = faceStickerParams.flags;
+                if (!flagsOptions.enabled) {
+                    WorkFaceStickerViewModel faceStickerViewModel = faceStickerFragment.getFaceStickerViewModel();
+                    faceStickerViewModel.getClass();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), null, null, new FaceStickerUpdateLambda(faceStickerParams, faceStickerViewModel, null, 1), 3);
+                    SharedPreferences sharedPreferences = faceStickerFragment.preferences;
+                    if (sharedPreferences == null) {
+                        sharedPreferences = null;
+                    }
+                    // The preference is written only on the first such use. The favourite hint is
+                    // hidden then, and only while visibleState is TRUE.
+                    if (!sharedPreferences.getBoolean("has_used_face_sticker_favorite", false)) {
+                        SharedPreferences sharedPreferences2 = faceStickerFragment.preferences;
+                        if (sharedPreferences2 == null) {
+                            sharedPreferences2 = null;
+                        }
+                        SharedPreferences.Editor edit = sharedPreferences2.edit();
+                        edit.putBoolean("has_used_face_sticker_favorite", true);
+                        edit.apply();
+                        if (ti2.c(faceStickerFragment.getWorkViewModel().visibleState.getValue(), Boolean.TRUE)) {
+                            fragmentFaceStickerBinding.favoriteHint.setVisibility(8);
+                        }
+                    }
+                } else if (flagsOptions.rewarded) {
+                    AdManager adManager = faceStickerFragment.rewardedAdManager;
+                    if (adManager == null) {
+                        adManager = null;
+                    }
+                    FragmentActivity requireActivity = faceStickerFragment.requireActivity();
+                    ti2.g(requireActivity, "requireActivity(...)");
+                    AdsManager adsManager = (AdsManager) adManager;
+                    adsManager.getClass();
+                    Logger2.log("Ads requestRewardedAds");
+                    AtomicBoolean atomicBoolean = FeatureFlags.initialized;
+                    // When ads are unavailable, only a toast is shown and the entry is left
+                    // unchanged.
+                    if (FeatureFlags.isAvailable(adsManager.sharedPreferences)) {
+                        adsManager.showRewardedAd(requireActivity, new RewardCallback(1, adsManager, requireActivity, new RewardAction(faceStickerFragment, faceStickerParams, 1)));
+                    } else {
+                        ToastUtils.makeText(requireActivity, 0, "Ads unavailable").show();
+                    }
+                } else {
+                    WorkViewModel workViewModel = faceStickerFragment.getWorkViewModel();
+                    workViewModel.getClass();
+                    workViewModel.purchaseSource = "facesticker";
+                    faceStickerFragment.getWorkViewModel().refresh();
+                }
+                return unit;
+            case 1:
+                FaceStickerClearAdapter faceStickerClearAdapter = (FaceStickerClearAdapter) obj2;
+                FragmentFaceStickerBinding fragmentFaceStickerBinding2 = (FragmentFaceStickerBinding) obj;
+                FaceStickerCategoryItem faceStickerCategoryItem = (FaceStickerCategoryItem) paramValue;
+                // A null category means the clear entry is chosen. Its row at position 0 is
+                // redrawn with a payload only when its flag actually changes.
+                boolean z = faceStickerCategoryItem == null;
+                if (faceStickerClearAdapter.showSelected != z) {
+                    faceStickerClearAdapter.showSelected = z;
+                    faceStickerClearAdapter.notifyItemChanged(0, PayloadMarkers.SELECTION_CHANGED);
+                }
+                RecyclerView recyclerView = fragmentFaceStickerBinding2.list;
+                ti2.g(recyclerView, "list");
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                ConcatAdapter concatAdapter = adapter instanceof ConcatAdapter ? (ConcatAdapter) adapter : null;
+                Object obj3 = null;
+                if (concatAdapter != null) {
+                    List adapters = concatAdapter.getAdapters();
+                    if (adapters != null) {
+                        Iterable iterable = (Iterable) adapters;
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj4 : iterable) {
+                            if (obj4 instanceof FaceStickerAdapter) {
+                                arrayList.add(obj4);
+                            }
+                        }
+                        // Only the first FaceStickerAdapter inside the ConcatAdapter receives the
+                        // selection. With any other adapter, or none found, the selection is
+                        // skipped.
+                        obj3 = (PaginationListAdapter) CollectionUtils.first(arrayList);
+                    }
+                }
+                FaceStickerAdapter faceStickerAdapter = (FaceStickerAdapter) obj3;
+                if (faceStickerAdapter != null) {
+                    if (faceStickerCategoryItem != null) {
+                        // -1 stands for no selection when the category is null.
+                        j = faceStickerCategoryItem.id;
+                    }
+                    faceStickerAdapter.setSelectedId(j);
+                }
+                return unit;
+            case 2:
+                PayloadMarkers payloadMarkers = PayloadMarkers.SELECTION_CHANGED;
+                FaceStickerCategoryAdapter faceStickerCategoryAdapter = (FaceStickerCategoryAdapter) obj2;
+                StickerSelector stickerSelector = (StickerSelector) obj;
+                SelectionState selectionState = (SelectionState) paramValue;
+                // None selects the clear row and passes -1 as no selection. An item clears that
+                // row and selects the item's id. Any other state type throws.
+                if (ti2.c(selectionState, SelectionNone.INSTANCE)) {
+                    if (!faceStickerCategoryAdapter.selected) {
+                        faceStickerCategoryAdapter.selected = true;
+                        faceStickerCategoryAdapter.notifyItemChanged(0, payloadMarkers);
+                    }
+                    stickerSelector.select(-1L);
+                } else {
+                    if (!(selectionState instanceof SelectionItem)) {
+                        throw new UnexpectedStateException(false);
+                    }
+                    if (faceStickerCategoryAdapter.selected) {
+                        faceStickerCategoryAdapter.selected = false;
+                        faceStickerCategoryAdapter.notifyItemChanged(0, payloadMarkers);
+                    }
+                    SelectionItem selectionItem = (SelectionItem) selectionState;
+                    stickerSelector.select(selectionItem.item.id);
+                }
+                return unit;
+            case 3:
+                FeedbackFragment feedbackFragment = (FeedbackFragment) obj2;
+                LoadingDialog loadingDialog = (LoadingDialog) obj;
+                Throwable th = (Throwable) paramValue;
+                ti2.h(th, "it");
+                // Errors arriving after the fragment is no longer active are dropped, so neither
+                // the dialog nor a toast is touched.
+                if (FragmentStates.isActive(feedbackFragment)) {
+                    loadingDialog.dismiss();
+                    String string = feedbackFragment.getString(2131952023, th.getLocalizedMessage());
+                    ti2.g(string, "getString(...)");
+                    Context requireContext = feedbackFragment.requireContext();
+                    ti2.g(requireContext, "requireContext(...)");
+                    ToastUtils.makeText(requireContext, 0, MessageText.of(string)).show();
+                }
+                return unit;
+            case 4:
+                FlashlightState flashlightState = (FlashlightState) obj2;
+                Function1 function1 = (Function1) obj;
+                int intValue = ((Integer) paramValue).intValue();
+                // Finds the index of the item whose id equals selectedId. It is -1 when nothing
+                // matches or nothing is selected.
+                List list = flashlightState.items;
+                Iterator it = list.iterator();
+                int i = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        i = -1;
+                        break;
+                    }
+                    long itemId = ((FlashlightEntity) it.next()).id;
+                    Long selectedId = flashlightState.selectedId;
+                    if (selectedId != null && itemId == selectedId.longValue()) {
+                        break;
+                    }
+                    i++;
+                }
+                // Steps from the selected item by the given offset and ignores steps past either
+                // end. With five items and the selection at index 4, +1 gives 5 and does nothing.
+                // With no selection, i is -1, so +1 picks the first item.
+                int i2 = i + intValue;
+                if (i2 >= 0 && i2 < ((Collection) list).size()) {
+                    function1.invoke(list.get(i2));
+                }
+                return unit;
+            case 5:
+                return FocusableNode.a((MutableInteractionSource) obj2, (Interaction) obj, (Throwable) paramValue);
+            case 6:
+                return FontFamilyResolverImpl.c((FontFamilyResolverImpl) obj2, (TypefaceRequest) obj, (Function1) paramValue);
+            case 7:
+                // This case and cases 11, 14, 15, 17, 18, 19 and 21 write on the connection passed
+                // in; the rows come from the constructor arguments.
+                SQLiteConnection connection = (SQLiteConnection) paramValue;
+                ti2.h(connection, "_connection");
+                ((FrameFavoriteDao) obj2).upsertAdapter.upsert(connection, (FrameData) obj);
+                return unit;
+            case 8:
+                Long l = (Long) obj2;
+                RecyclerView recyclerView2 = (RecyclerView) obj;
+                FrameCategoryItem frameCategoryItem = (FrameCategoryItem) paramValue;
+                ti2.h(frameCategoryItem, "it");
+                long j2 = frameCategoryItem.entity.id;
+                // Acts as a predicate that is true only for the category whose id equals l; a null
+                // l matches nothing. As a side effect, the matching item is also bound to the
+                // recycler view.
+                boolean z2 = l != null && j2 == l.longValue();
+                if (z2) {
+                    RecyclerUtils.bind(recyclerView2, frameCategoryItem);
+                }
+                return Boolean.valueOf(z2);
+            case 9:
+                FrameStoreFactory frameStoreFactory = (FrameStoreFactory) obj2;
+                SimpleBoundaryCheck simpleBoundaryCheck = (SimpleBoundaryCheck) obj;
+                tj4 unit2 = (tj4) paramValue;
+                MutableLiveData mutableLiveData = new MutableLiveData();
+                FrameListState frameListState = FrameListState.INSTANCE;
+                // The LiveData holds FrameListState before the boundary check runs, so observers
+                // see that state first.
+                mutableLiveData.setValue(frameListState);
+                // Cached categories and the frame group are evicted before the boundary check, so
+                // the check does not read stale entries.
+                CacheKeys.evict(frameStoreFactory.cache, "frame_category");
+                CacheKeys.evictGroup(frameStoreFactory.cache, "frame");
+                simpleBoundaryCheck.check(true, new ValueSetter(mutableLiveData, 6));
+                return mutableLiveData;
+            case 10:
+                MainDispatcherHolder mainDispatcherHolder = (MainDispatcherHolder) obj2;
+                // Cancels the runner if it is still posted; removing one that was never posted
+                // does nothing.
+                mainDispatcherHolder.handler.removeCallbacks((DeferredTaskRunner) obj);
+                return unit;
+            case 11:
+                EditorDatabaseHandle editorDatabaseHandle = (EditorDatabaseHandle) obj2;
+                List list2 = (List) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) paramValue;
+                ti2.h(connection2, "_connection");
+                editorDatabaseHandle.insertAdapter.insert(connection2, (Iterable) list2);
+                return unit;
+            case 12:
+                HomeFragment homeFragment = (HomeFragment) obj2;
+                Context context = (Context) obj;
+                HomeTrendingEntity homeTrendingEntity = (HomeTrendingEntity) paramValue;
+                ti2.h(homeTrendingEntity, "item");
+                String str = homeTrendingEntity.redirectionContent;
+                // The click is logged for every redirection type, including types that trigger
+                // nothing below.
+                Analytics.log("home_hotitem_click", String.valueOf(homeTrendingEntity.id));
+                // Type 2 launches a web view intent through permissionLauncher, 3 opens the URL,
+                // and 4 passes the content to navigateTo. Other types and null content are
+                // ignored.
+                int i3 = homeTrendingEntity.redirectionType;
+                if (i3 != 2) {
+                    if (i3 == 3) {
+                        ti2.e(context);
+                        if (str != null) {
+                            UrlOpener.open(context, str, false);
+                        }
+                    } else if (i3 == 4 && str != null) {
+                        homeFragment.navigateTo(str);
+                    }
+                } else {
+                    ActivityResultLauncher activityResultLauncher = homeFragment.permissionLauncher;
+                    ActivityIntents activityIntents = homeFragment.appNavigator;
+                    if (activityIntents == null) {
+                        activityIntents = null;
+                    }
+                    ti2.e(context);
+                    if (str != null) {
+                        activityResultLauncher.launch(activityIntents.createWebViewIntent(context, str));
+                    }
+                }
+                return unit;
+            case 13:
+                HomeProfileFragment homeProfileFragment = (HomeProfileFragment) obj2;
+                Context context2 = (Context) obj;
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) paramValue;
+                ti2.h(coroutineScopeHolder, "it");
+                ActivityIntents activityIntents2 = homeProfileFragment.appNavigator;
+                if (activityIntents2 == null) {
+                    activityIntents2 = null;
+                }
+                ti2.e(context2);
+                long workId = coroutineScopeHolder.id;
+                activityIntents2.getClass();
+                // Touches the class so that it gets initialized.
+                int saveActivityMarker = SaveActivity.initMarker;
+                // new_picture is always false when SaveActivity is opened from this path; id
+                // carries the work's id.
+                Intent intent = new Intent(context2, SaveActivity.class).putExtra("id", workId)
+                        .putExtra("new_picture", false);
+                ti2.g(intent, "putExtra(...)");
+                homeProfileFragment.startActivity(intent);
+                return unit;
+            case 14:
+                SQLiteConnection connection3 = (SQLiteConnection) paramValue;
+                ti2.h(connection3, "_connection");
+                ((ShowcaseDao2) obj2).upsertAdapter.upsert(connection3, (ImageGeneration3ShowcaseData) obj);
+                return unit;
+            case 15:
+                SQLiteConnection connection4 = (SQLiteConnection) paramValue;
+                ti2.h(connection4, "_connection");
+                ((ImageGenerationWorkDao) obj2).upsertAdapter.upsert(connection4, (ImageGenerationWorkEntry) obj);
+                return unit;
+            case 16:
+                NavController navController = (NavController) obj2;
+                FragmentImageGeneration3WorkDetailBinding fragmentImageGeneration3WorkDetailBinding = (FragmentImageGeneration3WorkDetailBinding) obj;
+                ImageDetailState imageDetailState = (ImageDetailState) paramValue;
+                OverlayItem overlayItem = imageDetailState.source;
+                boolean z3 = imageDetailState.useOriginal;
+                // A null source leaves the screen as it is. Content that is not a showcase pops
+                // the back stack, and only status 0 shows the AI label and loads the image.
+                if (overlayItem != null) {
+                    if (!(overlayItem.content instanceof ShowcaseContent)) {
+                        navController.popBackStack();
+                    } else if (overlayItem.status == 0) {
+                        LayoutImageGenerationAiLabelBinding layoutImageGenerationAiLabelBinding = fragmentImageGeneration3WorkDetailBinding.aiLabel;
+                        ZoomImageView zoomImageView = fragmentImageGeneration3WorkDetailBinding.imageView;
+                        View root = layoutImageGenerationAiLabelBinding.getRoot();
+                        ti2.g(root, "getRoot(...)");
+                        root.setVisibility(0);
+                        ln3 requestManager = com.bumptech.glide.a.e(zoomImageView);
+                        ti2.g(requestManager, "with(...)");
+                        // With useOriginal, the original is loaded and the thumbnail shows first
+                        // as its preview. Otherwise only the thumbnail loads.
+                        wm3 requestBuilder = requestManager.u(z3 ? overlayItem.original : overlayItem.thumbnail());
+                        wm3 thumbnailBuilder = z3 ? requestManager.u(overlayItem.thumbnail()) : null;
+                        requestBuilder.c0(thumbnailBuilder).U(new ImageRatioBinder(fragmentImageGeneration3WorkDetailBinding)).T(zoomImageView);
+                    }
+                }
+                return unit;
+            case 17:
+                SQLiteConnection connection5 = (SQLiteConnection) paramValue;
+                ti2.h(connection5, "_connection");
+                ((ShowcaseDao3) obj2).upsertAdapter.upsert(connection5, (ImageGeneration6ShowcaseData) obj);
+                return unit;
+            case 18:
+                SQLiteConnection connection6 = (SQLiteConnection) paramValue;
+                ti2.h(connection6, "_connection");
+                ((ShowcaseDao) obj2).upsertAdapter.upsert(connection6, (ImageGeneration7ShowcaseData) obj);
+                return unit;
+            case 19:
+                SQLiteConnection connection7 = (SQLiteConnection) paramValue;
+                ti2.h(connection7, "_connection");
+                ((ImageGenerationHomeDao) obj2).upsertAdapter.upsert(connection7, (Iterable) obj);
+                return unit;
+            case 20:
+                return ImageGenerationHomeFragment.createLightBarsEffect((FragmentActivity) obj2, (View) obj, (DisposableEffectScope) paramValue);
+            case 21:
+                SQLiteConnection connection8 = (SQLiteConnection) paramValue;
+                ti2.h(connection8, "_connection");
+                ((ImageGenerationDownloadDao) obj2).insertAdapter.insert(connection8, (ImageGenerationWork) obj);
+                return unit;
+            case 22:
+                FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding = (FragmentImageGenerationWorkDetailBinding) obj2;
+                ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment = (ImageGenerationWorkDetailFragment) obj;
+                ComposeParams composeParams = (ComposeParams) paramValue;
+                ImageGenerationWorkDetailFragment.updateAiLabelVisibility(fragmentImageGenerationWorkDetailBinding, imageGenerationWorkDetailFragment, fragmentImageGenerationWorkDetailBinding.image.getDrawable());
+                return unit;
+            case 23:
+                ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) obj2;
+                MutableFloatState mutableFloatState = (MutableFloatState) obj;
+                float floatValue = ((Float) paramValue).floatValue();
+                // Touches the class so that it gets initialized.
+                int i4 = ImageMeshActivity.initMarker;
+                mutableFloatState.setFloatValue(floatValue);
+                PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
+                paintShowcaseView.setVisibility(0);
+                // Slider values 0..1 map to a brushSize input of 0.1..0.5, so 0.5 gives 0.3. The
+                // state keeps the raw slider value, not the mapped one.
+                float strokeWidth = activityImageMeshBinding.meshView.brushSize(Interpolation.lerp(0.1f, 0.5f, floatValue)) * 2.0f;
+                paintShowcaseView.paint.setStrokeWidth(strokeWidth);
+                paintShowcaseView.invalidate();
+                return unit;
+            case 24:
+                ActivityImageMeshVBinding activityImageMeshVBinding = (ActivityImageMeshVBinding) obj2;
+                MutableFloatState mutableFloatState2 = (MutableFloatState) obj;
+                float floatValue2 = ((Float) paramValue).floatValue();
+                // Touches the class so that it gets initialized.
+                int i5 = ImageMeshVActivity.initMarker;
+                // The slider's 0..1 value is kept as a -1..1 stretch, so 0.5 means no stretch and
+                // 0 shrinks the band.
+                mutableFloatState2.setFloatValue(Interpolation.lerp(-1.0f, 1.0f, floatValue2));
+                BitmapMeshVView bitmapMeshVView = activityImageMeshVBinding.meshView;
+                float floatValue3 = mutableFloatState2.getFloatValue();
+                RectF rectF = bitmapMeshVView.imageRect;
+                Bitmap bitmap = bitmapMeshVView.bitmap;
+                // Each guard below returns without touching the mesh: no bitmap, an empty grid, no
+                // vertex array, an empty selection, a zero content box or an empty image rect.
+                if (bitmap != null && bitmapMeshVView.meshWidth != 0 && bitmapMeshVView.meshHeight != 0) {
+                    float[] fArr = bitmapMeshVView.verts;
+                    if (fArr != null) {
+                        VerticalRange selection = bitmapMeshVView.selection;
+                        if (!selection.isEmpty()) {
+                            float width = bitmapMeshVView.getWidth();
+                            float height = bitmapMeshVView.getHeight();
+                            float contentWidth = width - bitmapMeshVView.getPaddingLeft() - bitmapMeshVView.getPaddingRight();
+                            float contentHeight = height - bitmapMeshVView.getPaddingTop() - bitmapMeshVView.getPaddingBottom();
+                            if (contentWidth != 0.0f && contentHeight != 0.0f) {
+                                float f = contentWidth / contentHeight;
+                                if (!rectF.isEmpty() && !(rectF.width() <= 0.0f) && !(rectF.height() <= 0.0f)) {
+                                    // Selection bounds are fractions of the view height.
+                                    // Converting them to pixels and clamping them to the image
+                                    // rect keeps the band inside the image.
+                                    float f2 = selection.top * height;
+                                    float f3 = rectF.top;
+                                    if (f2 < f3) {
+                                        f2 = f3;
+                                    }
+                                    float f4 = selection.bottom * height;
+                                    float f5 = rectF.bottom;
+                                    if (f4 > f5) {
+                                        f4 = f5;
+                                    }
+                                    float f6 = f4 - f2;
+                                    // The new selection height is the original band plus
+                                    // stretchFactor × value of the image rect height. A negative
+                                    // result leaves the mesh as it was.
+                                    float height2 = rectF.height() * (bitmapMeshVView.stretchFactor * floatValue3) + f6;
+                                    if (!(height2 < 0.0f)) {
+                                        // This is the total height of the stretched image: the
+                                        // part above the selection, the new band and the part
+                                        // below.
+                                        float f7 = f2 - rectF.top + height2 + rectF.bottom - f4;
+                                        float ratio = rectF.width() / f7;
+                                        float width3 = (float) bitmap.getWidth() / bitmap.getHeight();
+                                        // The stretch is accepted only while the new height stays
+                                        // between 0.5 and 1.5 times the height the bitmap's own
+                                        // aspect ratio gives. For a square bitmap, ratio must lie
+                                        // in [0.667, 2].
+                                        if (ratio <= width3 / 0.5f && width3 / 1.5f <= ratio) {
+                                            float f8 = f2 - rectF.top;
+                                            // These are the selection top and bottom as fractions
+                                            // of the new total height, reused to place the band
+                                            // inside the fitted rectangle.
+                                            float f9 = f8 / f7;
+                                            float f10 = (f8 + height2) / f7;
+                                            float left;
+                                            float right;
+                                            float top;
+                                            float bottom;
+                                            // The stretched image is fitted into the padded
+                                            // content box. If it is wider than the box, it fills
+                                            // the width and is centred vertically; otherwise it
+                                            // fills the height and is centred horizontally.
+                                            // Example: a 1000 × 2000 box (f 0.5) and ratio 1 give
+                                            // a 1000 px tall image whose top sits 500 px below the
+                                            // top padding.
+                                            if (ratio > f) {
+                                                left = bitmapMeshVView.getPaddingLeft();
+                                                right = left + contentWidth;
+                                                float fittedHeight = contentWidth / ratio;
+                                                top = contentHeight / 2.0f - fittedHeight / 2.0f + bitmapMeshVView.getPaddingTop();
+                                                bottom = fittedHeight + top;
+                                            } else {
+                                                top = bitmapMeshVView.getPaddingTop();
+                                                float fittedWidth = ratio * contentHeight;
+                                                left = contentWidth / 2.0f - fittedWidth / 2.0f + bitmapMeshVView.getPaddingLeft();
+                                                bottom = top + contentHeight;
+                                                right = fittedWidth + left;
+                                            }
+                                            bitmapMeshVView.drawRect.set(left, top, right, bottom);
+                                            float f11 = bottom - top;
+                                            // The band top is moved into view pixels;
+                                            // stretchedSelection stores it back as a fraction of
+                                            // the view height, the same form selection uses.
+                                            float f12 = f9 * f11 + top;
+                                            bitmapMeshVView.stretchedSelection = new VerticalRange(f12 / height, (f11 * f10 + top) / height);
+                                            // These are the mesh rows where the clamped selection
+                                            // starts and ends in the unstretched image. With
+                                            // meshHeight 10, a 400 px image rect and a selection
+                                            // starting 120 px below its top, b2 is 3.
+                                            int b2 = MathHelper.roundToInt(((f2 - rectF.top) * bitmapMeshVView.meshHeight) / rectF.height());
+                                            int b3 = MathHelper.roundToInt(((f4 - rectF.top) * bitmapMeshVView.meshHeight) / rectF.height());
+                                            // Writes one (x, y) vertex pair per grid point, row by
+                                            // row, so verts must hold at least 2 × (meshWidth + 1)
+                                            // × (meshHeight + 1) floats; a 2 × 2 mesh fills 18
+                                            // floats.
+                                            int i6 = bitmapMeshVView.meshHeight + 1;
+                                            int i7 = 0;
+                                            for (int i8 = 0; i8 < i6; i8++) {
+                                                float rowY;
+                                                // Rows above the selection spread from the drawn top
+                                                // to the new selection top. This branch needs i8 <
+                                                // b2, so it never divides by a zero b2.
+                                                if (i8 < b2) {
+                                                    rowY = Interpolation.lerp(top, f12, (float) i8 / b2);
+                                                } else if (b2 <= i8 && i8 < b3) {
+                                                    float f15 = bottom - (1.0f - f10) * f11;
+                                                    int i9 = b2 + 1;
+                                                    rowY = Interpolation.lerp(f12, f15, i9 == b3 ? 0.0f : ClampUtils.clamp((float) (i8 - i9) / (b3 - i9), 0.0f, 1.0f));
+                                                } else {
+                                                    int i10 = bitmapMeshVView.meshHeight;
+                                                    float f16 = bottom - (1.0f - f10) * f11;
+                                                    rowY = Interpolation.lerp(f16, bottom, b3 == i10 ? 0.0f : ClampUtils.clamp((float) (i8 - b3) / (i10 - b3), 0.0f, 1.0f));
+                                                }
+                                                int i11 = bitmapMeshVView.meshWidth + 1;
+                                                for (int i12 = 0; i12 < i11; i12++) {
+                                                    float b4 = Interpolation.lerp(left, right, (float) i12 / bitmapMeshVView.meshWidth);
+                                                    fArr[i7 * 2] = b4;
+                                                    fArr[(i7 * 2) + 1] = rowY;
+                                                    i7++;
+                                                }
+                                            }
+                                            bitmapMeshVView.setDrawManipulationBoundary(false);
+                                            bitmapMeshVView.invalidate();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 25:
+                return IndicatorLineNode.b((Path) obj2, (IndicatorLineNode) obj, (ContentDrawScope) paramValue);
+            case 26:
+                return InfiniteTransitionKt.b((InfiniteTransition) obj2, (InfiniteTransition.TransitionAnimationState) obj, (DisposableEffectScope) paramValue);
+            case 27:
+                return LazyGridMeasureKt.d((LazyGridMeasuredLineProvider) obj2, (LazyGridMeasuredItemProvider) obj, ((Integer) paramValue).intValue());
+            case 28:
+                return ((LazySaveableStateHolder.Companion) null)
+                        .a((SaveableStateRegistry) obj2, (SaveableStateHolder) obj, (Map) paramValue);
+            default:
+                return ModalBottomSheetKt.r((SheetState) obj2, (Animatable) obj, (GraphicsLayerScope) paramValue);
+        }
+    }
+
+    /**
+     * Builds the type 0 face-sticker callback. The context argument is not stored.
+     */
+    public ActionDispatcher(FaceStickerFragment faceStickerFragment, FragmentFaceStickerBinding binding, Context context) {
+        this.type = 0;
+        this.first = faceStickerFragment;
+        this.second = binding;
+    }
+}

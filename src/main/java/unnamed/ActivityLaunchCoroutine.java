@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body with no suspension point. It hands the captured activity and payload to the
+ * Alipay result handling and returns what that gives back.
+ */
+public final class ActivityLaunchCoroutine extends ContinuationLambda implements Function2 {
+    public final ComponentActivity $activity;
+    public final AliPayPayload $target;
+
+    public ActivityLaunchCoroutine(ComponentActivity componentActivity, AliPayPayload aliPayPayload, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = componentActivity;
+        this.$target = aliPayPayload;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance that carries the same activity and payload.
+        return new ActivityLaunchCoroutine(this.$activity, this.$target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActivityLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is thrown here, before the payment result is handled.
+        FailureUtils.throwIfFailure(obj);
+        return PaymentUtils.handleAlipayResult(this.$activity, this.$target);
+    }
+}

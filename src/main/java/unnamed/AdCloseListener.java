@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeDislikeListener;
+
+public final class AdCloseListener extends ATNativeDislikeListener {
+    public final AdsManager ads;
+    public AdCloseListener(AdsManager ads) {
+        super();
+        this.ads = ads;
+    }
+
+    @Override
+    public final void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo info) {
+        AnalyticsLog.log("Ads requestBigBannerAds 0 onAdCloseButtonClick");
+        // Removes entry 0 of bannerAds, whichever ad view reported the close.
+        ads.bannerAds.remove(0);
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.activity.ComponentActivity;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.anythink.nativead.api.NativeAd;
+import com.anythink.splashad.api.ATSplashAd;
+import com.mellarel.cococam.WarmStartAds;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The ad maps are keyed by ad position. Big banners only use key 0.
+ */
+public final class AdsManager implements AdManager {
+   public final MutableIntObjectMap interstitialAds;
+   public final DatabaseFlow lazyInterstitialCache;
+   public final MutableIntObjectMap bigBannerAds;
+   public boolean bigBannerScheduled;
+   public final DatabaseFlow lazyBannerCache;
+   public final MutableIntObjectMap bannerAds;
+   public boolean warmStartScheduled;
+   public final ArrayList pendingActions;
+   public boolean initialized;
+   public final Application application;
+   public final SharedPreferences sharedPreferences;
+   public boolean ready;
+   public final GetUserUseCase2 userProvider;
+   public final ConfigFlags globalConfigRequester;
+
+   // Runs the action at once when ready, otherwise queues it for the activity's lifetime.
+   public final void whenReady(ComponentActivity activity, Runnable runnable) {
+      if (this.ready) {
+         runnable.run();
+      } else {
+         ArrayList actions = this.pendingActions;
+         DeferredTaskRunner task = new DeferredTaskRunner(0, activity, runnable);
+         actions.add(task);
+         LifecycleHelper.observe(activity.getLifecycle(), new ClickHandlerFactory(2, this, task));
+      }
+
+   }
+
+   public final void preloadBannerAd(FragmentActivity activity, int position) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      // Repeat calls do nothing while a banner is stored for this position.
+      if (this.bannerAds.get(position) == null) {
+         Logger2.log("Ads preloadBannerAd " + position);
+         this.whenReady(activity, new AdPreloadRunnable(activity, position, this));
+      }
+
+   }
+
+   public final void preloadBigBannerAds(FragmentActivity activity) {
+      // Big banners always use position 0.
+      if (this.bigBannerAds.get(0) == null) {
+         Logger2.log("Ads preloadBigBannerAds 0");
+         this.whenReady(activity, new AdLoadTask(activity, this));
+      }
+
+   }
+
+   public final void requestBannerAds(FragmentActivity activity, int position, Function1 callback) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Logger2.log("Ads requestBannerAds " + position);
+      this.whenReady(activity, new AdRequestTask(this, position, activity, callback));
+   }
+
+   public final void preloadInterstitialAds(FragmentActivity activity, int position) {
+      Logger2.log("Ads preloadInterstitialAds " + position);
+      // Unlike banners, interstitial preloads are not skipped when an ad already exists.
+      this.whenReady(activity, new AdPreloadRunnable(this, position, activity));
+   }
+
+   public final void showInterstitialAds(FragmentActivity activity, int position, ActivityResultCallback2 callback) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Logger2.log("Ads showInterstitialAds " + position);
+      this.whenReady(activity, new AdRequestTask(position, this, activity, callback));
+   }
+
+   public AdsManager(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUser, ConfigFlags requestGlobalConfig) {
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(getUser, "getUser");
+      Intrinsics.checkNotNullParameter(requestGlobalConfig, "requestGlobalConfig");
+      this.application = application;
+      this.sharedPreferences = sharedPreferences;
+      this.userProvider = getUser;
+      this.globalConfigRequester = requestGlobalConfig;
+      // Must be created before the warm-start action is added below.
+      this.pendingActions = new ArrayList();
+      this.bannerAds = IntObjectMapKt.mutableIntObjectMapOf();
+      this.lazyBannerCache = LazyFactory.create(new LazyCacheSupplier(this, 0));
+      this.bigBannerAds = IntObjectMapKt.mutableIntObjectMapOf();
+      // Added during construction, so it sits first in pendingActions, ahead of anything queued
+      // through whenReady.
+      this.pendingActions.add(new WarmStartAction(this, 2));
+      this.lazyInterstitialCache = LazyFactory.create(new LazyCacheSupplier(this, 1));
+      this.interstitialAds = IntObjectMapKt.mutableIntObjectMapOf();
+   }
+
+   /**
+    * Does nothing for pro users, while AdSuppression is active, when the activity reference is
+    * empty or cleared, or when the activity implements NoWarmStartAds. A user that has not loaded
+    * yet counts as non-pro.
+    */
+   public static final void scheduleWarmStartAds(AdsManager manager, BitmapHolder activityHolder, BitmapHolder splashAdHolder, AdsFlag showOnLoad) {
+      AdState user = (AdState)((LiveData)manager.userProvider.getUserLiveData()).getValue();
+      if (user == null || !user.isPro) {
+         WeakReference instanceRef = WarmStartAds.instanceRef;
+         if (!AdSuppression.isActive()) {
+            Reference activityRef = (WeakReference)activityHolder.value;
+            if (activityRef != null) {
+               Activity activity = (Activity)activityRef.get();
+               if (activity != null && !(activity instanceof NoWarmStartAds)) {
+                  ATSplashAd splashAd = (ATSplashAd)splashAdHolder.value;
+                  if (splashAd != null && splashAd.isAdReady()) {
+                     Logger2.log("Ads scheduleWarmStartAds launch");
+                     Object readyAd = splashAdHolder.value;
+                     if (readyAd == null) {
+                        throw new IllegalStateException("Required value was null.");
+                     }
+
+                     ATSplashAd ad = (ATSplashAd)readyAd;
+                     // Suppression is checked again just before launching.
+                     if (!AdSuppression.isActive()) {
+                        // The ad is handed over through a static weak reference, so the launched
+                        // activity finds it only while something else still holds the ad.
+                        WarmStartAds.splashAdRef = new WeakReference<>(ad);
+                        activity.startActivity(new Intent(activity, WarmStartAds.class));
+                        // Zero transition resources let the splash screen appear without an
+                        // animation.
+                        activity.overridePendingTransition(0, 0);
+                     }
+                  } else {
+                     // Not ready yet: load it and show it once loading finishes.
+                     Logger2.log("Ads scheduleWarmStartAds showAd showOnLoad");
+                     // The flag is set even when the holder is empty, in which case no load
+                     // starts.
+                     showOnLoad.value = true;
+                     ATSplashAd pendingAd = (ATSplashAd)splashAdHolder.value;
+                     if (pendingAd != null) {
+                        pendingAd.loadAd();
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   /**
+    * The dislike listener and lifecycle observer are attached first. Display itself is posted to
+    * the activity.
+    */
+   public static final void requestBigBannerAds(FragmentActivity activity, AdsManager manager, SizeChangeHandler sizeHandler, NativeAd ad) {
+      Logger2.log("Ads requestBigBannerAds 0 show call");
+      ad.setDislikeCallbackListener(new AdCloseListener(manager));
+      LifecycleHelper.observe(activity.getLifecycle(), new ThunkFunction(ad, 2));
+      ActivityTasks.post(activity, new AutoBackHandlerSet(0, activity, ad, sizeHandler));
+   }
+}

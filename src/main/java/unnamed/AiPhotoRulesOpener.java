@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every kind opens the same rules page with the same flag; kinds 0-3 differ from the default only
+ * by calling ti2.e first.
+ */
+public final class AiPhotoRulesOpener implements Function0 {
+    public final Context context;
+    public final int kind;
+
+    public AiPhotoRulesOpener(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                // Kinds 0-3 pass the context through ti2.e before opening; the default kind skips
+                // that call.
+                ti2.e(context);
+                UrlOpener.a(context, "https://photoapp.example/aiphoto-rules.html", true);
+                break;
+            case 1:
+                Context context2 = this.context;
+                ti2.e(context2);
+                UrlOpener.a(context2, "https://photoapp.example/aiphoto-rules.html", true);
+                break;
+            case 2:
+                Context context3 = this.context;
+                ti2.e(context3);
+                UrlOpener.a(context3, "https://photoapp.example/aiphoto-rules.html", true);
+                break;
+            case 3:
+                Context context4 = this.context;
+                ti2.e(context4);
+                UrlOpener.a(context4, "https://photoapp.example/aiphoto-rules.html", true);
+                break;
+            default:
+                UrlOpener.a(this.context, "https://photoapp.example/aiphoto-rules.html", true);
+                break;
+        }
+        // Returns tj4.a for every kind.
+        return tj4.a;
+    }
+}

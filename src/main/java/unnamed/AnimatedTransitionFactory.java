@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AnimatedTransitionFactory extends Flow {
+    /**
+     * Builds a Flow for the given context, capacity and channel config.
+     */
+    Flow create(CoroutineContext context, int capacity, ChannelConfig config);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
+
+/**
+ * Holds shared app services. The database and repository are built on first use, not in the
+ * constructor.
+ */
+public final class AppDependencies {
+    public final Context context;
+    public final CoroutineContext ioDispatcher;
+    public final RetrofitClient retrofit;
+    public final SharedPreferences sharedPreferences;
+    public final RequestHijacker requestHijacker;
+    public final LazyValue databaseLazy;
+    public final LazyValue repositoryLazy;
+
+    public AppDependencies(Context context, CoroutineContext coroutineContext, RetrofitClient retrofitClient, SharedPreferences sharedPreferences, CocoEphemeralDatabase cocoEphemeralDatabase, RequestHijacker requestHijacker) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "ioCoroutineContext");
+        Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        // The database is kept only through databaseLazy, never as a field of its own.
+        Intrinsics.checkNotNullParameter(cocoEphemeralDatabase, "database");
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
+        this.context = context;
+        this.ioDispatcher = coroutineContext;
+        this.retrofit = retrofitClient;
+        this.sharedPreferences = sharedPreferences;
+        this.requestHijacker = requestHijacker;
+        this.databaseLazy = LazyUtils.createUnsafeLazy(new CapturedLambda(cocoEphemeralDatabase, 12));
+        // This lazy captures this, so it must be created after the fields above are assigned.
+        this.repositoryLazy = LazyUtils.createUnsafeLazy(new LazyProvider2(this, 3));
+    }
+
+    /**
+     * The first call builds the repository, and later calls return that same value.
+     */
+    public static final AppRepository getRepository(AppDependencies dependencies) {
+        return (AppRepository) dependencies.repositoryLazy.getValue();
+    }
+
+    public final ArchiveHandle getDatabase() {
+        return (ArchiveHandle) this.databaseLazy.getValue();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppDependencies2 {
+    public final Context context;
+
+    public final CoroutineContext ioContext;
+
+    public final SharedPreferences preferences;
+
+    public final LazyValue databaseLazy;
+    public final RetrofitClient retrofit;
+    public final RequestHijacker requestHijacker;
+    public final LazyValue repositoryLazy;
+
+    /**
+     * Every argument is null-checked before any field is assigned.
+     */
+    public AppDependencies2(Context context, CoroutineContext ioCoroutineContext, RetrofitClient retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, RequestHijacker requestHijacker) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
+        this.context = context;
+        this.ioContext = ioCoroutineContext;
+        this.retrofit = retrofit;
+        this.preferences = sharedPreferences;
+        this.requestHijacker = requestHijacker;
+        this.databaseLazy = LazyUtils.createUnsafeLazy(new DatabaseSupplier(database, 4));
+        // Created after every other field is set, because the supplier is given this.
+        this.repositoryLazy = LazyUtils.createUnsafeLazy(new LazyValueProvider(this, 15));
+    }
+
+    /**
+     * Whatever databaseLazy yields is cast to FaceMakeupAdapters. Any other type throws
+     * ClassCastException.
+     */
+    public final FaceMakeupAdapters getDatabase() {
+        return (FaceMakeupAdapters) this.databaseLazy.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object ApplyStickersCoroutine {
+    /**
+     * The whole list goes to EffectBatchWriter.saveFilterCategories in one call.
+     */
+    suspend fun execute(context: ArchiveHandle, list: List<*>) {
+        EffectBatchWriter.saveFilterCategories(context, list)
+    }
+}

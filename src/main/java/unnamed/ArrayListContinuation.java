@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ArrayListContinuation extends Ko {
+    public ArrayList list;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks this call as a resumption, and EditingImageUtils.load then
+        // keeps its state in this object's fields.
+        this.label |= Integer.MIN_VALUE;
+        return EditingImageUtils.load(null, null, this);
+    }
+
+    public ArrayListContinuation(Jo continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.work.crop.AspectRatioItem$ViewHolder;
+
+import java.util.List;
+
+public final class AspectRatioListItem extends BaseItemDelegate {
+    public final int imageRes;
+    public final String label;
+    public final AnalyticsEvent ratioData;
+
+    public AspectRatioListItem(String label, int imageRes, AnalyticsEvent ratioData) {
+        this.label = label;
+        this.imageRes = imageRes;
+        this.ratioData = ratioData;
+    }
+
+    @Override
+    public int getType() {
+        // The type and the layout return the same resource id. Keep them equal, so each layout
+        // maps to exactly one view type.
+        return 2131558867;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return 2131558867;
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, List list) {
+        // The holder must come from wrapViewHolder below, or this cast throws.
+        AspectRatioItem$ViewHolder viewHolder = (AspectRatioItem$ViewHolder)holder;
+        // Base binding runs first, then the label and image are set on top of it.
+        super.bindViewHolder(viewHolder, list);
+        viewHolder.label.setText(this.label);
+        viewHolder.image.setImageResource(this.imageRes);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder wrapViewHolder(View view) {
+        return new AspectRatioItem$ViewHolder(view);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.collage.ImageClearAdapter$ViewHolder;
+import com.mellarel.cococam.app.collage.databinding.ListItemBackgroundClearBinding;
+
+import java.util.List;
+
+/**
+ * Single-row adapter for the clear-background cell, whose selection marker follows the selected
+ * flag.
+ */
+public final class BackgroundClearAdapter extends RecyclerView.Adapter {
+    public final ThunkFunction listener;
+    /**
+     * Read only when a holder is bound, so a change shows only after the row is rebound.
+     */
+    public boolean selected = true;
+
+    public BackgroundClearAdapter(ThunkFunction thunkFunction) {
+        this.listener = thunkFunction;
+    }
+
+    public final void updateSelection(ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder) {
+        View view = imageClearAdapter$ViewHolder.n.b;
+        ti2.g(view, "viewSelection");
+        // 0 is VISIBLE and 8 is GONE, so an unselected cell also frees the marker's layout space.
+        view.setVisibility(this.selected ? 0 : 8);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // Always exactly one row, so the position argument is never used in binding.
+        return 1;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = (ImageClearAdapter$ViewHolder) viewHolder;
+        ti2.h(imageClearAdapter$ViewHolder, "holder");
+        updateSelection(imageClearAdapter$ViewHolder);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ti2.h(viewGroup, "parent");
+        ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = new ImageClearAdapter$ViewHolder(ListItemBackgroundClearBinding.a(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        imageClearAdapter$ViewHolder.itemView.setOnClickListener(new ClickListener(this, 10));
+        return imageClearAdapter$ViewHolder;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+        ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = (ImageClearAdapter$ViewHolder) viewHolder;
+        ti2.h(imageClearAdapter$ViewHolder, "holder");
+        ti2.h(list, "payloads");
+        // An empty payload list means a full rebind, so the marker is refreshed unconditionally.
+        if (list.isEmpty()) {
+            updateSelection(imageClearAdapter$ViewHolder);
+            return;
+        }
+        // Partial rebind: only SELECTION payloads refresh the marker, other payloads are ignored,
+        // and a repeated one just repeats the same update.
+        for (Object obj : list) {
+            if (ti2.c(obj, Payloads.SELECTION)) {
+                updateSelection(imageClearAdapter$ViewHolder);
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.mellarel.cococam.app.collage.BackgroundActivity;
+import com.mellarel.cococam.app.collage.databinding.ActivityBackgroundBinding;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets the background's filter on the preview. It never suspends.
+ */
+public final class BackgroundFilterCoroutine extends ContinuationLambda implements Function2 {
+    public final BackgroundMetaData state;
+    public final BackgroundActivity activity;
+
+    public BackgroundFilterCoroutine(BackgroundMetaData state, BackgroundActivity backgroundActivity, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.activity = backgroundActivity;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new BackgroundFilterCoroutine(this.state, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BackgroundFilterCoroutine coroutine = (BackgroundFilterCoroutine) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        UnitObject unitObject = UnitObject.INSTANCE;
+        // invoke builds a fresh copy and runs it to completion, then returns Unit.
+        coroutine.invokeSuspend(unitObject);
+        return unitObject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any view is touched.
+        FailureUtils.throwIfFailure(obj);
+        // Showing the original overrides any selected filter with a plain program.
+        if (this.state.showOriginal) {
+            ActivityBackgroundBinding activityBackgroundBinding = this.activity.binding;
+            if (activityBackgroundBinding == null) {
+                activityBackgroundBinding = null;
+            }
+            activityBackgroundBinding.filterView.setFilter(new GlProgram3());
+        } else {
+            final Adjustment adjustment = this.state.filter;
+            if (adjustment != null) {
+                BlendBitmapEntity blendBitmapEntityCreateFilterParams = BitmapFilterUtils.createFilterParams(adjustment);
+                final ArrayList arrayList = new ArrayList();
+                final Bitmap bitmap = blendBitmapEntityCreateFilterParams != null ? blendBitmapEntityCreateFilterParams.lutBitmap : null;
+                final Bitmap bitmap2 = blendBitmapEntityCreateFilterParams != null ? blendBitmapEntityCreateFilterParams.blendBitmap : null;
+                BlendType blendType;
+                // Without filter parameters or a blend mode, Normal is used.
+                if (blendBitmapEntityCreateFilterParams == null || (blendType = blendBitmapEntityCreateFilterParams.blendMode) == null) {
+                    blendType = BlendType.Normal;
+                }
+                final float f = adjustment.intensity;
+                // List order is LUT, then blend, then the id-specific effect, then the extra
+                // effects.
+                if (bitmap != null) {
+                    GpuFilter lutFilter = new LutFilter(f);
+                    lutFilter.setBitmap(bitmap);
+                    arrayList.add(lutFilter);
+                }
+                if (bitmap2 != null) {
+                    GpuFilter blendFilter = BlendFilters.create(blendType);
+                    blendFilter.setBitmap(bitmap2);
+                    blendFilter.setIntensity(f);
+                    arrayList.add(blendFilter);
+                }
+                final long j = adjustment.id;
+                // Negative ids -10, -11 and -12 choose a built-in effect in place of a material.
+                if (j == -10) {
+                    FilterLists.addFilter(arrayList, new BlendEffectFade(f), 1.0f, null);
+                } else if (j == -11) {
+                    FilterLists.addFilter(arrayList, new BlendEffectExposure(f), 1.0f, null);
+                } else if (j == -12) {
+                    // Intensity 0 gives strength 0.001 and intensity 1 gives 0.008.
+                    arrayList.add(new StrengthFilter(0.007f * f + 0.001f));
+                }
+                FilterLists.addEffects(arrayList, adjustment.effects, f, null);
+                ActivityBackgroundBinding activityBackgroundBinding2 = this.activity.binding;
+                if (activityBackgroundBinding2 == null) {
+                    activityBackgroundBinding2 = null;
+                }
+                // An empty list falls back to the plain program, not an empty group.
+                activityBackgroundBinding2.filterView.setFilter(arrayList.isEmpty() ? new GlProgram3() : new FilterGroup(arrayList));
+            } else {
+                ActivityBackgroundBinding activityBackgroundBinding3 = this.activity.binding;
+                if (activityBackgroundBinding3 == null) {
+                    activityBackgroundBinding3 = null;
+                }
+                activityBackgroundBinding3.filterView.setFilter(new GlProgram3());
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

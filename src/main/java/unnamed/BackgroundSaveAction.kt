@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Holds the repository and list until invoked; nothing is written on construction.
+ */
+class BackgroundSaveAction(
+    private val repository: BackgroundRepository,
+    private val items: List<*>
+) {
+    suspend operator fun invoke() {
+        ImageGenerationCategoryUpdater.replaceCategories(repository, items)
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that forwards the emitted InstantBoundsState to the view model's events. It sends
+ * only when DT0.e(owner) is true; otherwise the value is dropped.
+ */
+public final class BlendStateCoroutine extends Nr0 implements Function2 {
+
+    public Object L$0;
+    public final dp owner;
+    public final WorkBlendViewModel viewModel;
+
+    public BlendStateCoroutine(final dp owner, final WorkBlendViewModel viewModel, final Jo continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Jo create(final Object l$0, final Jo continuation) {
+        final BlendStateCoroutine blendStateCoroutine = new BlendStateCoroutine(this.owner, this.viewModel, continuation);
+        // create stores the emitted value on a fresh instance so invokeSuspend can read it from
+        // L$0.
+        blendStateCoroutine.L$0 = l$0;
+        return blendStateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((BlendStateCoroutine) this.create((InstantBoundsState) o, (Jo) o2)).invokeSuspend(ww0.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final ep coroutine_SUSPENDED = ep.COROUTINE_SUSPENDED;
+        k91.b(o);
+        final InstantBoundsState l$0 = (InstantBoundsState)this.L$0;
+        if (DT0.e(this.owner)) {
+            this.viewModel.events.setValue(l$0);
+        }
+        return ww0.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class BlurEffect2 implements BlendIntensity {
+
+    public final float intensity;
+
+    public BlurEffect2(float intensity) {
+        this.intensity = intensity;
+    }
+
+    @Override
+    public final float getIntensity() {
+        // The value comes from BlendIntensityDefaults, not straight from the field.
+        return BlendIntensityDefaults.intensityOf(this);
+    }
+
+    @Override
+    public boolean isInverted() {
+        return false;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof BlurEffect2)) {
+            return false;
+        } else {
+            // Float.compare counts NaN as equal to itself and 0.0 as unequal to -0.0, which agrees
+            // with Float.hashCode.
+            return Float.compare(this.intensity, ((BlurEffect2) other).intensity) == 0;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.intensity);
+    }
+
+    @Override
+    public String toString() {
+        return "Blur(intensity=" + this.intensity + ')';
+    }
+}

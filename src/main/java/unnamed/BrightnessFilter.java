@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public final class BrightnessFilter extends GlProgram3
+{
+    public int brightnessLocation;
+
+    public BrightnessFilter(String vertexShader, String fragmentShader)
+    {
+        super(vertexShader, fragmentShader);
+    }
+
+    public float brightness;
+
+    @Override
+    public final void onInitialized()
+    {
+        super.onInitialized();
+        // Looked up after super.onInitialized() has run. The name must match the uniform declared
+        // in the shader source.
+        brightnessLocation = GLES20.glGetUniformLocation(program, "brightness");
+    }
+
+    @Override
+    public final void onDraw()
+    {
+        // Uploads the current brightness on every draw, so later changes to the field show up on
+        // the next frame.
+        setFloat(brightnessLocation, brightness = brightness);
+    }
+}

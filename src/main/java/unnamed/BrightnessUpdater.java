@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BrightnessUpdater extends ContinuationLambda implements Function2 {
+    public final FragmentActivity activity;
+    public final State state;
+
+    public BrightnessUpdater(FragmentActivity activity, State state, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new BrightnessUpdater(this.activity, this.state, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BrightnessUpdater) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    /**
+     * Reads the state each time it runs. Android applies the changed brightness only on
+     * setAttributes, so the write-back is required. A null window, with no activity window, skips
+     * the update.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(obj);
+        Window window = this.activity.getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // Android treats 0 to 1 as a brightness override and a negative value as no override.
+            attributes.screenBrightness = ((ScreenState3) this.state.getValue()).brightness;
+            window.setAttributes(attributes);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

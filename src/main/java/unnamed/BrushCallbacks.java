@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind picks the callback: 0 shows a toast, 1 maps a brush to a list item, any other value
+ * publishes the eraser result.
+ */
+public final class BrushCallbacks implements Function1 {
+    public final int kind;
+    public final BrushFragment2 fragment;
+
+    public BrushCallbacks(BrushFragment2 brushFragment2, int i) {
+        this.kind = i;
+        this.fragment = brushFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String message = (String) obj;
+                Intrinsics.checkNotNullParameter(message, "it");
+                Context requireContext = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                ToastMaker.make(requireContext, 0, CenterAlignKt.center(message)).show();
+                return UnitObject.INSTANCE;
+            }
+            case 1: {
+                BrushEntity brushEntity = (BrushEntity) obj;
+                Intrinsics.checkNotNullParameter(brushEntity, "entity");
+                BrushFragment2 brushFragment22 = this.fragment;
+                ArrayList arrayList = brushFragment22.getBrushViewModel().selectedBrushes;
+                boolean needsMembership = true;
+                long id = brushEntity.id;
+                boolean selected = false;
+                // Selection is matched by id, so an equal-id copy of the entity still counts as
+                // selected.
+                if (arrayList == null || !arrayList.isEmpty()) {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        if (((BrushEntity) it.next()).id == id) {
+                            selected = true;
+                            break;
+                        }
+                    }
+                }
+                boolean rewarded;
+                // Reward state is looked up only for brushes unlocked by ads; all others report
+                // not rewarded.
+                if (brushEntity.unlock.requiresAd) {
+                    WorkViewModel model = brushFragment22.getWorkViewModel();
+                    RewardTarget target = new RewardTarget(4, id);
+                    rewarded = model.rewardedItems.contains(target);
+                } else {
+                    rewarded = false;
+                }
+                MembershipState state;
+                // Membership is required only for this brush type while the membership state is
+                // loaded and says non-member; an unloaded state leaves it false.
+                if (brushEntity.getType() != -2147483645
+                        || (state = (MembershipState) brushFragment22.getWorkViewModel().membershipState.getValue()) == null
+                        || state.isMember) {
+                    needsMembership = false;
+                }
+                return new BrushListItem(brushEntity, selected, rewarded, needsMembership);
+            }
+            default: {
+                BrushResult brushResult = (BrushResult) obj;
+                Intrinsics.checkNotNullParameter(brushResult, "it");
+                this.fragment.getWorkViewModel().eraserLive.setValue(brushResult);
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Publishes an error's localized message to the view model's errorMessage and returns tj4.a.
+ */
+public final class BrushErrorHandler implements Function1 {
+    public final int mode;
+    public final WorkBrushViewModel viewModel;
+
+    public BrushErrorHandler(WorkBrushViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object err) {
+        int i = this.mode;
+        Exception e = (Exception) err;
+        switch (i) {
+            case 0:
+                // A null error clears the message to null instead of throwing.
+                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                break;
+            case 1:
+                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                break;
+            default:
+                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                break;
+        }
+        return tj4.a;
+    }
+}

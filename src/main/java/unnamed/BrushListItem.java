@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.work.brush.BrushItem2$ViewHolder;
+
+import java.util.List;
+
+public final class BrushListItem extends BaseItemDelegate {
+    public boolean availableAsReward;
+    public final BrushEntity entity;
+    public final int spanSize;
+    public boolean isFavorite;
+    public boolean isPremium;
+    public long identifier;
+    public final int viewType;
+
+
+    public BrushListItem(BrushEntity brushEntity, boolean z, boolean z2, boolean z3) {
+        Intrinsics.checkNotNullParameter(brushEntity, "entity");
+        this.entity = brushEntity;
+        this.isFavorite = z;
+        this.availableAsReward = z2;
+        this.isPremium = z3;
+        this.viewType = 2131558646;
+        this.spanSize = 2131558646;
+        this.identifier = brushEntity.id;
+        isEnabled();
+    }
+
+    @Override
+    public long getIdentifier() {
+        return this.identifier;
+    }
+
+    @Override
+    public final void setIdentifier(long j) {
+        this.identifier = j;
+    }
+
+    @Override
+    public int hashCode() {
+        int c = HashHelpers.mix(HashHelpers.mix(this.entity.hashCode() * 31, 31, this.isFavorite), 31, this.availableAsReward);
+        return Boolean.hashCode(this.isPremium) + c;
+    }
+
+    @Override
+    public int getType() {
+        return this.viewType;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return this.spanSize;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder wrapViewHolder(View view) {
+        return new BrushItem2$ViewHolder(view);
+    }
+
+    @Override
+    public final void bindView(RecyclerView.ViewHolder holder, List list) {
+        BrushItem2$ViewHolder viewHolder = (BrushItem2$ViewHolder) holder;
+        super.bindView(viewHolder, list);
+        if (!list.isEmpty()) {
+            for (Object obj : list) {
+                if (obj instanceof BadgeChangePayload) {
+                    bindImage(viewHolder);
+                }
+            }
+            return;
+        }
+        Context context = viewHolder.itemView.getContext();
+        com.bumptech.glide.a.d(context).n(viewHolder.image);
+        viewHolder.image.setScaleType(ImageView.ScaleType.FIT_XY);
+        int type = this.entity.getType();
+        switch (type) {
+            case -2147483647:
+                viewHolder.image.setImageResource(2131231288);
+                break;
+            case -2147483646:
+                viewHolder.image.setImageResource(2131231289);
+                break;
+            case -2147483645:
+                viewHolder.image.setImageResource(2131231287);
+                break;
+            case -14:
+                viewHolder.image.setImageResource(2131231280);
+                break;
+            default:
+                switch (type) {
+                    case 40:
+                        viewHolder.image.setImageResource(2131231292);
+                        break;
+                    case 41:
+                        viewHolder.image.setImageResource(2131231282);
+                        break;
+                    case 42:
+                        viewHolder.image.setImageResource(2131231293);
+                        break;
+                    case 43:
+                        viewHolder.image.setImageResource(2131231281);
+                        break;
+                    case 44:
+                        viewHolder.image.setImageResource(2131231294);
+                        break;
+                    case 45:
+                        viewHolder.image.setImageResource(2131231286);
+                        break;
+                    default:
+                        viewHolder.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                        com.bumptech.glide.a.b(context).c(context).u(this.entity.preview).d0(ImageTransforms.defaultTransition()).T(viewHolder.image);
+                        break;
+                }
+        }
+        bindImage(viewHolder);
+    }
+
+
+    public final boolean isEnabled() {
+        return (this.entity.product.available && !this.isPremium) || this.availableAsReward;
+    }
+
+    @Override
+    public final boolean isSelectable() {
+        return isEnabled();
+    }
+
+    public final void bindImage(BrushItem2$ViewHolder viewHolder) {
+        if (isEnabled() && !this.isFavorite) {
+            viewHolder.badge.setVisibility(8);
+        } else if (isEnabled() && this.isFavorite) {
+            viewHolder.badge.setImageResource(2131231509);
+            viewHolder.badge.setVisibility(0);
+        } else if (this.entity.product.pending) {
+            viewHolder.badge.setImageResource(2131231188);
+            viewHolder.badge.setVisibility(0);
+        } else if (this.entity.product.paid || this.isPremium) {
+            viewHolder.badge.setImageResource(2131231758);
+            viewHolder.badge.setVisibility(0);
+        } else {
+            viewHolder.badge.setVisibility(8);
+        }
+    }
+
+    public BrushListItem(BrushEntity brushEntity, boolean z, int i) {
+        this(brushEntity, (i & 2) == 0, z, false);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrushListItem)) {
+            return false;
+        }
+        BrushListItem brushListItem = (BrushListItem) obj;
+        return Intrinsics.areEqual(this.entity, brushListItem.entity) && this.isFavorite == brushListItem.isFavorite && this.availableAsReward == brushListItem.availableAsReward && this.isPremium == brushListItem.isPremium;
+    }
+
+    @Override
+    public String toString() {
+        BrushEntity brushEntity = this.entity;
+        boolean z = this.isFavorite;
+        boolean z2 = this.availableAsReward;
+        boolean z3 = this.isPremium;
+        StringBuilder sb = new StringBuilder("BrushItem2(entity=");
+        sb.append(brushEntity);
+        sb.append(", isFavorite=");
+        sb.append(z);
+        sb.append(", availableAsReward=");
+        sb.append(z2);
+        sb.append("");
+        sb.append(z3);
+        sb.append(")");
+        return sb.toString();
+    }
+}

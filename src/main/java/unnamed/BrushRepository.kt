@@ -1,0 +1,209 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.mellarel.cococam.data.datas.BrushStyleData
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase
+import com.mellarel.cococam.data.db.CocoEternalDatabase
+import com.mellarel.tools.SimpleBoundaryCheck
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import net.lingala.zip4j.ZipFile
+import org.json.JSONObject
+import retrofit2.Retrofit
+
+class BrushRepository(
+    private val ioCoroutineContext: CoroutineContext,
+    private val context: Context,
+    private val ephemeralDatabase: CocoEphemeralDatabase,
+    private val eternalDatabase: CocoEternalDatabase,
+    private val sharedPreferences: SharedPreferences,
+    private val retrofit: Retrofit,
+    private val brushStyleDataMapper: BrushStyleDataMapper,
+    private val brushMosaicStyleDataMapper: BrushMosaicStyleDataMapper,
+) : StorageSource {
+    override fun getBrushes(
+        coroutineScope: CoroutineScope,
+        dataSourceFactory: DataSource.Factory<Int, BrushStyleData>,
+    ): ActionHolder<PagedList<BrushUiState>, Boolean> {
+        val refreshResults = MutableLiveData<Exception>()
+        val brushDao = ephemeralDatabase.brushDao()
+        val brushService = retrofit.create(BrushService::class.java)
+        val boundaryCheck = SimpleBoundaryCheck(
+            coroutineScope,
+            ioCoroutineContext,
+            sharedPreferences,
+            "brush",
+            { brushDao.deleteBrushStyles() },
+            {
+                // The returned flag is true when the service sent no styles.
+                val brushStyles = brushService.getBrushStyles()
+                brushDao.insertBrushStyles(brushStyles)
+                brushStyles.isEmpty()
+            },
+            { e: Exception -> refreshResults.postValue(e.toDisplayException(context)) }
+        )
+        val boundaryLiveData = MutableLiveData<Boolean>()
+        // Runs only while observed: true refreshes, false retries. The ActionHolder setter uses
+        // setValue, so it must be called on the main thread.
+        val switchMapLiveData = Transformations.switchMap(boundaryLiveData) {
+            if (it) {
+                boundaryCheck.refresh()
+            } else {
+                boundaryCheck.retry()
+            }
+        }
+        val dataSource = dataSourceFactory.map { brushStyleDataMapper.map(it) }
+        val pageSize = 20
+        // Placeholders are off, so the list holds only loaded items, 20 per page.
+        val config =
+            PagedList.Config.Builder().setPageSize(pageSize).setEnablePlaceholders(false)
+                .build()
+        val pagedListLiveData =
+            LivePagedListBuilder(dataSource, config).setFetchExecutor(
+                CoroutineHelper.toExecutor(ioCoroutineContext)
+            ).setBoundaryCallback(boundaryCheck).build()
+        return ActionHolder(
+            pagedListLiveData,
+            refreshResults,
+            { refresh: Boolean -> boundaryLiveData.value = refresh },
+            switchMapLiveData
+        )
+    }
+
+    override suspend fun clearCache() {
+        ephemeralDatabase.brushDao().deleteBrushStyles()
+        sharedPreferences.edit().remove("boundary_brush").apply()
+        ephemeralDatabase.brushDao().deleteBrushMosaicStyles()
+        sharedPreferences.edit().remove("boundary_mosaic_brush").apply()
+    }
+
+    /**
+     * 解压缩和加载笔刷
+     */
+    override suspend fun loadBrush(brushUiState: BrushUiState): Outcome<LoadedBrush> {
+        try {
+            var brushData: BrushStyleData? =
+                ephemeralDatabase.brushDao().getBrushStyle(brushUiState.id)
+            // Lookup order is ephemeral brush styles, then ephemeral mosaic styles, then the
+            // eternal database; if all three miss, brushData stays null and the zip opens with an
+            // empty password array.
+            if (brushData == null) {
+                brushData =
+                    ephemeralDatabase.brushDao().getBrushMosaicStyle(brushUiState.id)
+                        ?.let { mosaic ->
+                            BrushStyleData(
+                                mosaic.id,
+                                mosaic.categoryId,
+                                mosaic.sort,
+                                mosaic.name,
+                                mosaic.name,
+                                mosaic.preview,
+                                mosaic.fileKey,
+                                mosaic.lockType,
+                                mosaic.status,
+                            ).apply {
+                                // extra is not a constructor argument, so it is applied after
+                                // construction.
+                                applyExtra(mosaic.extra)
+                            }
+                        }
+                if (brushData == null) {
+                    brushData = eternalDatabase.brushDao().getBrushStyle(brushUiState.id)
+                }
+            }
+            val file = FileUtils.downloadFile(context, retrofit, brushUiState.url)
+            val zipFile = ZipFile(
+                file,
+                brushData?.let {
+                    FileUtils.zipPassword(it.fileKey, it.extra)
+                }.orEmpty().toCharArray()
+            )
+            val zipEntries = zipFile.fileHeaders
+            val bitmaps = ArrayList<Bitmap>()
+            for (entry in zipEntries) {
+                val name = entry.fileName!!
+                // Skips entries under __MACOSX and keeps only names ending in png, in zip header
+                // order; an arrowImg png is also added here.
+                if (!name.contains("__MACOSX") && name.endsWith("png")) {
+                    zipFile.getInputStream(entry).use {
+                        bitmaps.add(BitmapFactory.decodeStream(it))
+                    }
+                }
+            }
+            var type = brushUiState.type
+            // Rotation defaults off only for type -28; an isRotate key in the JSON overrides this
+            // either way.
+            var isRotate = type != -28
+            var spacing = 1.0f
+            var arrowBitmap: Bitmap? = null
+            var isMosaic = false
+            var isAngleRotate = true
+            // Only the first entry ending in json is read; each key it lacks keeps the default set
+            // above.
+            zipEntries.find {
+                it.fileName.endsWith("json")
+            }?.let { jsonEntry ->
+                val json = zipFile.getInputStream(jsonEntry).bufferedReader().use { it.readText() }
+                val jsonObject = JSONObject(json)
+                if (jsonObject.has("spacing")) {
+                    spacing = jsonObject.getDouble("spacing").toFloat()
+                }
+                if (jsonObject.has("isRotate")) {
+                    isRotate = jsonObject.getInt("isRotate") == 1
+                }
+                if (jsonObject.has("arrowImg")) {
+                    // Falls back to the first entry that is not a JSON file
+                    val arrowEntry = zipEntries.find {
+                        it.fileName.contains("arrowImg")
+                    } ?: zipEntries.find {
+                        !it.fileName.lowercase(Locale.ROOT).endsWith("json")
+                    }
+                    arrowBitmap = arrowEntry?.let { entry ->
+                        zipFile.getInputStream(entry).use {
+                            BitmapFactory.decodeStream(it)
+                        }
+                    }
+                    // Set whenever arrowImg is present, even if no arrow bitmap could be decoded.
+                    type = -27
+                }
+                // isMosaic needs arrowType exactly 2; isAngleRotate is false only when the key
+                // exists with a value other than 1.
+                isMosaic = jsonObject.has("arrowType") && jsonObject.optInt("arrowType") == 2
+                isAngleRotate = if (jsonObject.has("isAngleRotate")) {
+                    jsonObject.optInt("isAngleRotate") == 1
+                } else {
+                    true
+                }
+            }
+            if (bitmaps.isNotEmpty()) {
+                return Success(
+                    LoadedBrush(
+                        brushUiState.id,
+                        type,
+                        bitmaps,
+                        spacing,
+                        isRotate,
+                        arrowBitmap,
+                        isMosaic,
+                        isAngleRotate,
+                    )
+                )
+            }
+            // The download is deleted only when it held no png; a successful load keeps the file.
+            file.delete()
+            return Failure(IllegalStateException("No bitmap found in ${file.name}"))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return Failure(e.toDisplayException(context))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.mellarel.cococam.data.datas.BrushStyleData;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.Headers;
+
+/**
+ * Fetches one page of brush styles and stamps each one with a value taken from the response
+ * headers.
+ */
+public final class BrushStyleFetchLambda extends ContinuationLambda implements Function1 {
+   public final BrushApiService api;
+   public final int page;
+
+   public BrushStyleFetchLambda(BrushApiService api, int page, CoroutineContinuation completion) {
+      super(1, completion);
+      this.api = api;
+      this.page = page;
+   }
+
+   @Override
+   public final CoroutineContinuation create(CoroutineContinuation completion) {
+      return new BrushStyleFetchLambda(this.api, this.page, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      // Each call builds a fresh copy, so no state carries over between runs.
+      return ((BrushStyleFetchLambda)this.create((CoroutineContinuation) completion)).invokeSuspend(UnitObject.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+      FailureUtils.throwIfFailure(result);
+      // This is a blocking call on the current thread, with the page size fixed at 20.
+      ApiResponse response = this.api.getBrushStyles(this.page, 20).execute();
+      Headers headers = response.raw.headers();
+      Object body = response.body;
+      // A null body throws here instead of giving an empty list.
+      NullChecks.checkNotNull(body);
+      Iterable styles = (Iterable) body;
+      // Every style gets the value derived from the response headers.
+      for (BrushStyleData data : (Iterable<BrushStyleData>) styles) {
+         String value = BrushUtils.evaluate(new HeadersFunction(headers, 2));
+         data.headerValue = value;
+      }
+
+      return styles;
+   }
+}

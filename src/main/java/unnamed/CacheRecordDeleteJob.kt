@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+suspend fun cacheRecordDeleteJob(repository: BlendRepository, id: Long) {
+    // The cast requires getBlendDao() to return BlendDaoImpl, otherwise it throws.
+    DBUtil.performSuspending(
+        (repository.getBlendDao() as BlendDaoImpl).database,
+        false,
+        true,
+        CacheDeleteStatement(id, 18)
+    )
+}

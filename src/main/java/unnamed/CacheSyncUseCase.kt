@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class CacheSyncUseCase(
+    coroutineContext: CoroutineContext,
+    private val userRepo: UserRepository2,
+    private val ensureToken: TokenFetchUseCase,
+    private val tokenRepo: TokenRepository,
+    private val invalidateCache: ClearAllCachesAction,
+    private val faceStickerRepository: FaceStickerRepository,
+    private val brushRepository: BrushRepository,
+    private val stickerRepository: StickerRepository,
+    private val blendRepository: BlendRepository,
+    private val imageGenerationWorkRepository: ImageGenerationWorkRepository,
+    private val videoTemplateRepository: AppServiceLocator,
+    private val frameRepository: FrameRepository
+) : AbstractChannelFlow<Any?>(coroutineContext) {
+    override suspend fun execute(value: Any?): Any? {
+        // Any non-Unit input throws here, outside runSync's try, so it is not wrapped in an
+        // ErrorResult.
+        value as Unit
+        return runSync()
+    }
+
+    suspend fun runSync(): Envelope {
+        return try {
+            ensureToken(null)
+            userRepo.saveDeviceId()
+            userRepo.saveUser(null)
+            tokenRepo.saveToken(null)
+            // Repeated here because the token was reset to null on the line above.
+            ensureToken(null)
+            invalidateCache(null)
+            userRepo.publishMembership()
+            faceStickerRepository.syncFaceStickers()
+            brushRepository.syncBrushes(BrushKind.DEFAULT)
+            stickerRepository.syncStickers()
+            val defaultBlends = blendRepository.ensureDefaultBlends()
+            // Only blends with the reserved id -111 are saved back.
+            val nonPremiumBlends = defaultBlends.filter { it.id == -111L }
+            blendRepository.saveBlends(nonPremiumBlends)
+            imageGenerationWorkRepository.observeImageGenerationWork()
+            videoTemplateRepository.getCategoryStickers()
+            frameRepository.clearFrameCaches()
+            Envelope.SuccessResult(Unit)
+        } catch (e: Exception) {
+            Envelope.ErrorResult(e)
+        }
+    }
+}

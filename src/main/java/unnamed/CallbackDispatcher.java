@@ -1,0 +1,648 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.StateListDrawable;
+import android.text.SpannableString;
+import android.text.style.StrikethroughSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import androidx.arch.core.util.Function;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.Path;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteConnection;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.settings.ProActivity;
+import com.mellarel.cococam.app.settings.ProfileFragment;
+import com.mellarel.cococam.app.third.pay.Pro2Activity;
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
+import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
+import com.mellarel.cococam.app.work.imagemesh.PaintShowcaseView;
+import com.mellarel.cococam.app.work.save.SaveActivity;
+import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
+import com.mellarel.cococam.app.work.text.TextFontFragment;
+import com.mellarel.cococam.data.datas.TextFontData;
+import com.mellarel.cococam.data.datas.VideoTemplateData;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.libpag.PAGView;
+
+import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
+
+// Runs one of several callbacks, picked by kind, with two captured objects.
+public final class CallbackDispatcher implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * kind selects the branch in invoke, and first and second must have the types that branch
+     * casts them to.
+     */
+    public CallbackDispatcher(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Kinds 0 to 28 have their own branch. Any other kind falls through to the PAG view
+        // factory.
+        switch (this.kind) {
+            case 0:
+                float floatValue = ((Number) obj).floatValue();
+                int i = ImageMeshActivity.DEFAULT_VALUE;
+                ((MutableFloatState) this.second).setFloatValue(floatValue);
+                ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) this.first;
+                PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
+                // The paint preview is made visible on every change.
+                paintShowcaseView.setVisibility(0);
+                // Maps the 0..1 slider value into a brush factor from 0.1 to 0.5. For example, 0.5
+                // gives 0.3. The preview stroke is twice the resulting brush size.
+                float lerp = FloatMath2.lerp(0.1f, 0.5f, floatValue);
+                float strokeWidth = activityImageMeshBinding.meshView.toBrushSize(lerp) * 2.0f;
+                paintShowcaseView.paint.setStrokeWidth(strokeWidth);
+                paintShowcaseView.invalidate();
+                return UnitObject.INSTANCE;
+            case 1:
+                // Maps the 0..1 slider value onto a signed stretch from -1 to 1. For example, 0.75
+                // becomes 0.5.
+                float lerp2 = FloatMath2.lerp(-1.0f, 1.0f, ((Number) obj).floatValue());
+                int i2 = ImageMeshVActivity.DEFAULT_VALUE;
+                MutableFloatState mutableFloatState = (MutableFloatState) this.second;
+                mutableFloatState.setFloatValue(lerp2);
+                BitmapMeshVView bitmapMeshVView = ((ActivityImageMeshVBinding) this.first).meshView;
+                float floatValue2 = mutableFloatState.getFloatValue();
+                Bitmap bitmap = bitmapMeshVView.originalBitmap;
+                // Every guard below exits silently without touching the mesh. This covers: no
+                // bitmap, a zero mesh size, a null mesh, an empty selection, zero content size, or
+                // empty image bounds.
+                if (bitmap != null && bitmapMeshVView.meshWidth != 0 && bitmapMeshVView.meshHeight != 0) {
+                    float[] fArr = bitmapMeshVView.mesh;
+                    if (fArr != null) {
+                        FloatRange2 floatRange2 = bitmapMeshVView.selection;
+                        if (!floatRange2.isEmpty()) {
+                            float width = bitmapMeshVView.getWidth();
+                            float height = bitmapMeshVView.getHeight();
+                            float contentWidth = width - bitmapMeshVView.getPaddingLeft() - bitmapMeshVView.getPaddingRight();
+                            float contentHeight = height - bitmapMeshVView.getPaddingTop() - bitmapMeshVView.getPaddingBottom();
+                            if (contentWidth != 0.0f && contentHeight != 0.0f) {
+                                float contentRatio = contentWidth / contentHeight;
+                                RectF rectF = bitmapMeshVView.imageBounds;
+                                if (!rectF.isEmpty() && !(rectF.width() <= 0.0f) && !(rectF.height() <= 0.0f)) {
+                                    // Selected band, clamped to the image bounds
+                                    float selectionTop = floatRange2.start * height;
+                                    if (selectionTop < rectF.top) {
+                                        selectionTop = rectF.top;
+                                    }
+                                    float selectionBottom = floatRange2.end * height;
+                                    if (selectionBottom > rectF.bottom) {
+                                        selectionBottom = rectF.bottom;
+                                    }
+                                    float selectionHeight = selectionBottom - selectionTop;
+                                    // The band grows by the image-bounds height times scale times
+                                    // the slider value. With bounds 800 px tall, scale 0.5 and
+                                    // value -0.5, a 100 px band shrinks to 100 - 200 = -100, which
+                                    // is below zero, so nothing is redrawn.
+                                    float stretch = bitmapMeshVView.scale * floatValue2;
+                                    float stretchedHeight = rectF.height() * stretch + selectionHeight;
+                                    if (!(stretchedHeight < 0.0f)) {
+                                        // The unchanged part above the band, plus the stretched
+                                        // band, plus the unchanged part below it. With bounds from
+                                        // 100 to 900, a band from 300 to 400 and a stretched
+                                        // height of 300, the total is 200 + 300 + 500 = 1000.
+                                        float totalHeight = selectionTop - rectF.top + stretchedHeight + rectF.bottom - selectionBottom;
+                                        float aspectRatio = rectF.width() / totalHeight;
+                                        float bitmapRatio = (float) bitmap.getWidth() / bitmap.getHeight();
+                                        // The result is kept only if its width/height ratio stays
+                                        // between the bitmap ratio / 1.5 and the bitmap ratio * 2.
+                                        // For a square bitmap, that is a ratio from about 0.667 to
+                                        // 2. Outside that range, the mesh and crop rect keep their
+                                        // previous values.
+                                        if (aspectRatio <= bitmapRatio / 0.5f && bitmapRatio / 1.5f <= aspectRatio) {
+                                            float offset = selectionTop - rectF.top;
+                                            float startFraction = offset / totalHeight;
+                                            float endFraction = (offset + stretchedHeight) / totalHeight;
+                                            float left;
+                                            float right;
+                                            float top;
+                                            float bottom;
+                                            // The stretched image is fitted into the padded
+                                            // content area. If it is relatively wider than the
+                                            // area, it fills the width and is centered vertically.
+                                            // Otherwise it fills the height and is centered
+                                            // horizontally.
+                                            if (aspectRatio > contentRatio) {
+                                                left = bitmapMeshVView.getPaddingLeft();
+                                                right = left + contentWidth;
+                                                float fittedHeight = contentWidth / aspectRatio;
+                                                top = contentHeight / 2.0f - fittedHeight / 2.0f + bitmapMeshVView.getPaddingTop();
+                                                bottom = fittedHeight + top;
+                                            } else {
+                                                top = bitmapMeshVView.getPaddingTop();
+                                                float fittedWidth = aspectRatio * contentHeight;
+                                                left = contentWidth / 2.0f - fittedWidth / 2.0f + bitmapMeshVView.getPaddingLeft();
+                                                bottom = top + contentHeight;
+                                                right = left + fittedWidth;
+                                            }
+                                            bitmapMeshVView.cropRect.set(left, top, right, bottom);
+                                            float cropHeight = bottom - top;
+                                            float stretchTop = startFraction * cropHeight + top;
+                                            // The stretched band is stored as fractions of the
+                                            // full view height, not of the content area.
+                                            bitmapMeshVView.pendingRange = new FloatRange2(stretchTop / height, (cropHeight * endFraction + top) / height);
+                                            // The selection is mapped onto mesh rows in proportion
+                                            // to its position inside the image bounds. With
+                                            // meshHeight 20 and a band from 25% to 50% of the
+                                            // bounds, startRow is 5 and endRow is 10.
+                                            int startRow = FloatRounding.roundToInt((selectionTop - rectF.top) * bitmapMeshVView.meshHeight / rectF.height());
+                                            int endRow = FloatRounding.roundToInt((selectionBottom - rectF.top) * bitmapMeshVView.meshHeight / rectF.height());
+                                            // A mesh with meshHeight cells has meshHeight + 1 rows
+                                            // of vertices, and likewise for columns. The mesh
+                                            // array must hold at least (meshWidth + 1) *
+                                            // (meshHeight + 1) * 2 floats.
+                                            int rowCount = bitmapMeshVView.meshHeight + 1;
+                                            int index = 0;
+                                            // Rebuild the mesh vertices row by row
+                                            for (int row = 0; row < rowCount; row++) {
+                                                float y;
+                                                // Rows above the band spread evenly from the crop
+                                                // top to stretchTop. When startRow is 0 this branch
+                                                // never runs, so row / startRow never divides by
+                                                // zero.
+                                                if (row < startRow) {
+                                                    y = FloatMath2.lerp(top, stretchTop, (float) row / startRow);
+                                                } else if (startRow <= row && row < endRow) {
+                                                    float stretchBottom = bottom - (1.0f - endFraction) * cropHeight;
+                                                    int firstRow = startRow + 1;
+                                                    float fraction;
+                                                    // When the band spans a single step, the division
+                                                    // below would be by zero, so every band row sits at
+                                                    // stretchTop. The clamp also pins row startRow,
+                                                    // whose fraction would be negative, to stretchTop.
+                                                    if (firstRow == endRow) {
+                                                        fraction = 0.0f;
+                                                    } else {
+                                                        fraction = FloatRanges.coerceIn((float) (row - firstRow) / (endRow - firstRow), 0.0f, 1.0f);
+                                                    }
+                                                    y = FloatMath2.lerp(stretchTop, stretchBottom, fraction);
+                                                } else {
+                                                    int meshHeight = bitmapMeshVView.meshHeight;
+                                                    // Rows below the band spread from the stretched band
+                                                    // bottom down to the crop bottom. If endRow is the
+                                                    // last row, the fraction is fixed at 0 to avoid
+                                                    // dividing by zero.
+                                                    y = FloatMath2.lerp(bottom - (1.0f - endFraction) * cropHeight, bottom,
+                                                            endRow == meshHeight ? 0.0f
+                                                            : FloatRanges.coerceIn((float) (row - endRow) / (meshHeight - endRow), 0.0f, 1.0f));
+                                                }
+                                                int columnCount = bitmapMeshVView.meshWidth + 1;
+                                                for (int column = 0; column < columnCount; column++) {
+                                                    float x = FloatMath2.lerp(left, right, (float) column / bitmapMeshVView.meshWidth);
+                                                    // Vertices are stored interleaved as x, y pairs in
+                                                    // row-major order, so vertex n uses slots 2n and 2n
+                                                    // + 1.
+                                                    int vertex = index * 2;
+                                                    fArr[vertex] = x;
+                                                    fArr[vertex + 1] = y;
+                                                    index++;
+                                                }
+                                            }
+                                            bitmapMeshVView.setDrawManipulationBoundary(false);
+                                            bitmapMeshVView.invalidate();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 2:
+                ((ProgressAnimator) this.first).unlock(((CancellableWrapper) this.second).state);
+                return UnitObject.INSTANCE;
+            case 3:
+                return NavController.c((NavDestination) this.first, (NavController) this.second, (NavOptionsBuilder) obj);
+            case 4:
+                Marker2 marker2 = (Marker2) obj;
+                f00.g(marker2, "state");
+                // Binds the paging source to the new load state, passing along the holder's retry
+                // action.
+                RecyclerViewBinder.bind((PagingDataSource) this.first, marker2, ((PaginationHolder) this.second).retry);
+                return UnitObject.INSTANCE;
+            case 5:
+                MediaGroup mediaGroup = (MediaGroup) obj;
+                FragmentPickImageBinding fragmentPickImageBinding = (FragmentPickImageBinding) this.first;
+                TextView textView = fragmentPickImageBinding.textAlbumName;
+                if (mediaGroup == null) {
+                    // With no album picked, the label falls back to one of two strings depending
+                    // on whether videos are shown.
+                    textView.setText(((PickImageFragment) this.second).getViewModel().showVideos ? 2131951645 : 2131951644);
+                } else {
+                    textView.setText(mediaGroup.name);
+                }
+                return UnitObject.INSTANCE;
+            case 6:
+                ValueHolder2 valueHolder2 = (ValueHolder2) obj;
+                int i10 = Pro2Activity.DEFAULT_VALUE;
+                boolean z = valueHolder2 instanceof Success;
+                Pro2Activity pro2Activity = (Pro2Activity) this.first;
+                if (z) {
+                    pro2Activity.binding.layoutProducts.setVisibility(0);
+                    List<VipProductEntity> list = (List) ((Success) valueHolder2).value;
+                    // Missing list entries come through as null when there are fewer than three
+                    // products.
+                    Pro2Activity.bindProduct(pro2Activity.binding.productFirst, pro2Activity, (VipProductEntity) ListUtils2.getOrNull(0, list));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productSecond, pro2Activity, (VipProductEntity) ListUtils2.getOrNull(1, list));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productThird, pro2Activity, (VipProductEntity) ListUtils2.getOrNull(2, list));
+                    // The observer is removed before it is added again, so repeated successes do
+                    // not register it twice.
+                    pro2Activity.getViewModel().selectedProduct.removeObserver((ChangeObserver) this.second);
+                    pro2Activity.getViewModel().selectedProduct.observe(pro2Activity, (ChangeObserver) this.second);
+                } else if (valueHolder2 instanceof FailureResult) {
+                    pro2Activity.binding.layoutProducts.setVisibility(8);
+                    // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until Retry
+                    // is pressed or it is replaced.
+                    Snackbar.make(pro2Activity.binding.scrollRoot, ErrorFormatter.format(pro2Activity, ((FailureResult) valueHolder2).exception), -2).setAction("Retry", new FunctionClickListener(new ActivityAction(pro2Activity, 2), 2)).show();
+                } else {
+                    // Only success and failure results are accepted. Anything else throws.
+                    throw new InvalidStateException(false);
+                }
+                return UnitObject.INSTANCE;
+            case 7:
+                VipProductEntity vipProductEntity = (VipProductEntity) obj;
+                ProActivity proActivity = (ProActivity) this.first;
+                // The purchase button is enabled only once a product has arrived. Its click
+                // handler is replaced on every new product.
+                proActivity.binding.btnPurchase.setEnabled(true);
+                float f12 = vipProductEntity.originalPrice;
+                String str = vipProductEntity.priceText;
+                float f13 = vipProductEntity.price;
+                // With no positive original price, only the current price is shown. The server
+                // price text is preferred, and the numeric price formatted to two decimals is the
+                // fallback, for example 12.5 becomes "12.50".
+                if (f12 <= 0.0f) {
+                    proActivity.binding.textPrice.setText(proActivity.getString(2131952365, proActivity.getString(2131952344), str == null ? String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(f13)}, 1)) : str));
+                } else {
+                    String string = proActivity.getString(2131952365, proActivity.getString(2131952362), String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.originalPrice)}, 1)));
+                    f00.f(string, "getString(...)");
+                    String string2 = proActivity.getString(2131952344);
+                    if (str == null) {
+                        str = String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.price)}, 1));
+                    }
+                    String string3 = proActivity.getString(2131952364, string, proActivity.getString(2131952365, string2, str));
+                    f00.f(string3, "getString(...)");
+                    SpannableString spannableString = new SpannableString(string3);
+                    // Strike through the original price part
+                    spannableString.setSpan(new StrikethroughSpan(), 0, string.length(), 17);
+                    proActivity.binding.textPrice.setText(spannableString, TextView.BufferType.SPANNABLE);
+                }
+                proActivity.binding.btnPurchase.setOnClickListener(new ClickHandler(25, proActivity, (String) this.second));
+                return UnitObject.INSTANCE;
+            case 8:
+                ValueHolder2 valueHolder22 = (ValueHolder2) obj;
+                f00.g(valueHolder22, "fruit");
+                if (valueHolder22 instanceof Success) {
+                    ProfileFragment profileFragment = (ProfileFragment) this.first;
+                    ShareLogoutHelper shareLogoutHelper = (ShareLogoutHelper) profileFragment.avatarPicker.get();
+                    FragmentActivity requireActivity2 = profileFragment.requireActivity();
+                    f00.f(requireActivity2, "requireActivity(...)");
+                    shareLogoutHelper.getClass();
+                    // A successful result logs out of third-party accounts before anything else.
+                    ShareLogoutHelper.logoutThirdParty(requireActivity2);
+                    if (profileFragment.cropLauncher.get() != null) {
+                        throw new ClassCastException();
+                    }
+                } else if (valueHolder22 instanceof FailureResult) {
+                    Context context = (Context) this.second;
+                    f00.d(context);
+                    // A failure without a message shows the text "null".
+                    ToastMaker.makeText(context, 0, CenterAlignKt.center(String.valueOf(((FailureResult) valueHolder22).exception.getMessage()))).show();
+                } else {
+                    throw new InvalidStateException(false);
+                }
+                return UnitObject.INSTANCE;
+            case 9:
+                AdapterItem adapterItem = (AdapterItem) this.second;
+                FastAdapter fastAdapter = (FastAdapter) obj;
+                f00.g(fastAdapter, "$this$withFastAdapter");
+                int position;
+                try {
+                    // If the adapter throws while looking up the item, the error is recorded with
+                    // the item and its identifier, and the scroll is still attempted with position
+                    // -1.
+                    position = fastAdapter.d(adapterItem);
+                } catch (Exception exception) {
+                    Lock2 lock2 = HandlerRegistry.lock;
+                    long identifier = adapterItem.getIdentifier();
+                    lock2.recordException(new IllegalStateException("Scroll to " + adapterItem + "(" + identifier + ")"));
+                    exception.printStackTrace();
+                    position = -1;
+                }
+                ScrollUtils.scrollTo((RecyclerView) this.first, position);
+                return UnitObject.INSTANCE;
+            case 10:
+                Bitmap bitmap2 = (Bitmap) obj;
+                int i11 = SaveActivity.DEFAULT_FLAG;
+                f00.g(bitmap2, "it");
+                SaveActivity saveActivity = (SaveActivity) this.first;
+                View findViewById = saveActivity.findViewById(2131363350);
+                // After the first inflation the stub is no longer in the hierarchy, so this lookup
+                // stops returning a ViewStub and the export view is attached at most once.
+                if (findViewById instanceof ViewStub) {
+                    ViewStub viewStub = (ViewStub) findViewById;
+                    saveActivity.purchaseManager.getClass();
+                    viewStub.setLayoutResource(2131558852);
+                    TemplateExporter templateExporter = saveActivity.purchaseManager;
+                    View inflate = viewStub.inflate();
+                    f00.f(inflate, "inflate(...)");
+                    templateExporter.attach(saveActivity, inflate, ((FileEntry) this.second).file);
+                }
+                return UnitObject.INSTANCE;
+            case 11:
+                Throwable th = (Throwable) obj;
+                int i12 = SaveActivity.DEFAULT_FLAG;
+                f00.g(th, "it");
+                ((CallbackRunner) this.first).dismiss();
+                String localizedMessage = th.getLocalizedMessage();
+                ToastMaker.makeText((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
+                return UnitObject.INSTANCE;
+            case 12:
+                ScreenState6 screenState6 = (ScreenState6) obj;
+                SegmentationActivity segmentationActivity = (SegmentationActivity) this.first;
+                segmentationActivity.binding.btnUndo.setEnabled(screenState6.canUndo);
+                segmentationActivity.binding.btnRedo.setEnabled(screenState6.canRedo);
+                View view = segmentationActivity.binding.btnPreview;
+                boolean z2 = screenState6.isPreviewing;
+                view.setBackgroundColor(z2 ? ContextCompatUtils.getThemeColor(segmentationActivity, com.kwad.sdk.R.attr.colorPrimary) : Color.parseColor("#272727"));
+                ValueHolder4 valueHolder4 = (ValueHolder4) this.second;
+                // The button's selected flag still holds the previous preview state, so a job is
+                // launched or cancelled only on a real transition. The flag is updated only at the
+                // end, and moving that update earlier would break this check.
+                if (z2 && !segmentationActivity.binding.btnPreview.isSelected()) {
+                    // Any earlier preview job is cancelled before a new one is stored, so at most
+                    // one is tracked in the holder.
+                    CoroutineJob coroutineJob = (CoroutineJob) valueHolder4.value;
+                    if (coroutineJob != null) {
+                        coroutineJob.cancel(null);
+                    }
+                    valueHolder4.value = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), null, null, new SegmentationPreviewLoader(segmentationActivity, null), 3);
+                } else if (!z2 && segmentationActivity.binding.btnPreview.isSelected()) {
+                    CoroutineJob coroutineJob2 = (CoroutineJob) valueHolder4.value;
+                    if (coroutineJob2 != null) {
+                        coroutineJob2.cancel(null);
+                    }
+                    // Leaving preview clears the preview image and restores full canvas opacity.
+                    segmentationActivity.binding.imagePreview.setImageDrawable(null);
+                    segmentationActivity.binding.imagePreview.setBackground(null);
+                    segmentationActivity.binding.canvasContainer.setAlpha(1.0f);
+                }
+                segmentationActivity.binding.btnPreview.setSelected(z2);
+                // The seek bar takes paintSize scaled down by 50. For example, a paintSize of 25
+                // gives progress 0.5.
+                segmentationActivity.binding.seekBarSize.setProgress(screenState6.paintSize / 50.0f);
+                segmentationActivity.binding.segmentationView.setStrokeWidth(DensityUtils.dpToPx(segmentationActivity, screenState6.paintSize));
+                if (screenState6.applyOriginal) {
+                    // The original is restored first, then a modified copy of the current state is
+                    // written back. This needs a non-null screen state, otherwise it throws.
+                    segmentationActivity.binding.segmentationView.restoreOriginal();
+                    MutableLiveData screenState = segmentationActivity.getViewModel().screenState;
+                    Object value = screenState.getValue();
+                    if (value == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    screenState.setValue(ScreenState6.copy((ScreenState6) value, false, false, false, 0.0f, false, false, false, false, false, 991));
+                }
+                segmentationActivity.binding.btnOriginal.setSelected(screenState6.isOriginal);
+                segmentationActivity.binding.textOriginal.setSelected(segmentationActivity.binding.btnOriginal.isSelected());
+                segmentationActivity.binding.btnMatting.setSelected(screenState6.isUsingSegmentation);
+                segmentationActivity.binding.textMatting.setSelected(segmentationActivity.binding.btnMatting.isSelected());
+                segmentationActivity.binding.segmentationView.setEnableMatting(screenState6.isUsingSegmentation);
+                segmentationActivity.binding.btnPaint.setSelected(screenState6.isPainting);
+                TextView textView2 = segmentationActivity.binding.textPaint;
+                // The paint label is selected only when the paint button shows a
+                // StateListDrawable.
+                textView2.setSelected(segmentationActivity.binding.btnPaint.isSelected() && (segmentationActivity.binding.btnPaint.getDrawable() instanceof StateListDrawable));
+                segmentationActivity.binding.btnErase.setSelected(screenState6.isErasing);
+                segmentationActivity.binding.textErase.setSelected(segmentationActivity.binding.btnErase.isSelected());
+                segmentationActivity.binding.segmentationView.setErasing(screenState6.isErasing);
+                segmentationActivity.binding.btnInverse.setSelected(screenState6.isInverse);
+                segmentationActivity.binding.textInverse.setSelected(segmentationActivity.binding.btnInverse.isSelected());
+                return UnitObject.INSTANCE;
+            case 13:
+                StickerCategory stickerCategory = (StickerCategory) obj;
+                // A null category selects id -1 in both adapters, so the two lists always show the
+                // same selection.
+                long j = stickerCategory != null ? stickerCategory.id : -1L;
+                ((StickerCategoryListAdapter) this.first).setSelectedId(j);
+                ((StickerCategoryListAdapter) this.second).setSelectedId(j);
+                return UnitObject.INSTANCE;
+            case 14:
+                FontItem fontItem = (FontItem) obj;
+                // A null font selects id -11.
+                FastAdapterUtilsKt.updateSelectionState((FastAdapter) this.first, new ScrollToItemPredicate((RecyclerView) this.second, fontItem != null ? fontItem.id : -11L));
+                return UnitObject.INSTANCE;
+            case 15:
+                ((TextFontFragment) this.first).updateFontSelection((FragmentTextFontBinding) this.second, ((Number) obj).intValue());
+                return UnitObject.INSTANCE;
+            case 16:
+                TextFontData textFontData = (TextFontData) obj;
+                f00.g(textFontData, "it");
+                TextFontEntity textFontEntity = (TextFontEntity) ColorUtilsKt.applyMapper(textFontData, ((TextStyleRepository) this.first).fontMapper);
+                // Needs a download when the unpacked font is not on disk yet
+                textFontEntity.isDownloadRequired = textFontEntity.id != -11L && !new File((File) ((DataHolder) this.second).directory, UrlHashing.toHex(UrlHashing.digest(textFontEntity.zipUrl))).exists();
+                return textFontEntity;
+            case 17:
+                ((RowCounter) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
+                return UnitObject.INSTANCE;
+            case 18:
+                return Transformations.a((MediatorLiveData) this.first, (Function1) this.second, obj);
+            case 19:
+                return Transformations.d((MediatorLiveData) this.first, (ValueRef) this.second, obj);
+            case 20:
+                return Transformations.b((MediatorLiveData) this.first, (Function) this.second, obj);
+            case 21:
+                Argument argument = (Argument) obj;
+                FiltersState filtersState = (FiltersState) this.first;
+                if (argument == null) {
+                    filtersState.onItemClick.invoke(null);
+                    return UnitObject.INSTANCE;
+                }
+                // Unlocked or null items go straight to the click callback. Locked items are
+                // unlocked by a rewarded ad if lockInfo.adsEntity is set, or else open the pro
+                // screen tagged with where the request came from.
+                if (!argument.lockInfo.isLocked) {
+                    filtersState.onItemClick.invoke(argument);
+                    return UnitObject.INSTANCE;
+                }
+                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.second;
+                if (argument.lockInfo.adsEntity) {
+                    RewardAdGate.show(videoEditorActivity.adManager, videoEditorActivity, new ArgumentUnlockAction(videoEditorActivity, argument, 1));
+                } else {
+                    Intents intents = videoEditorActivity.intents;
+                    // The source tag differs when the editor is converting to a live photo.
+                    String source = videoEditorActivity.isConvertToLive() ? "converttolive_filter" : "videoedit_filter";
+                    intents.getClass();
+                    Intent createPro2Intent = Intents.createPro2Intent(videoEditorActivity, source);
+                    videoEditorActivity.proLauncher.launch(createPro2Intent);
+                }
+                return UnitObject.INSTANCE;
+            case 22:
+                VideoEditorStickerEntity videoEditorStickerEntity = (VideoEditorStickerEntity) obj;
+                f00.g(videoEditorStickerEntity, "entity");
+                // Stickers are never null here. Unlocked ones pass through, and locked ones go
+                // through the ad or pro flow like the other item kinds.
+                if (!videoEditorStickerEntity.lockInfo.isLocked) {
+                    ((Stickers) this.first).onItemClick.invoke(videoEditorStickerEntity);
+                    return UnitObject.INSTANCE;
+                }
+                VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) this.second;
+                if (videoEditorStickerEntity.lockInfo.adsEntity) {
+                    RewardAdGate.show(videoEditorActivity2.adManager, videoEditorActivity2, new CaseDispatchAction(27, videoEditorActivity2, videoEditorStickerEntity));
+                } else {
+                    Intents intents2 = videoEditorActivity2.intents;
+                    intents2.getClass();
+                    Intent createPro2Intent2 = Intents.createPro2Intent(videoEditorActivity2, "videoedit_sticker");
+                    videoEditorActivity2.proLauncher.launch(createPro2Intent2);
+                }
+                return UnitObject.INSTANCE;
+            case 23:
+                PlainGridItemModel plainGridItemModel = (PlainGridItemModel) obj;
+                FramesState framesState = (FramesState) this.first;
+                if (plainGridItemModel == null) {
+                    framesState.onItemClick.invoke(null);
+                    return UnitObject.INSTANCE;
+                }
+                if (!plainGridItemModel.lockInfo.isLocked) {
+                    framesState.onItemClick.invoke(plainGridItemModel);
+                    return UnitObject.INSTANCE;
+                }
+                VideoEditorActivity videoEditorActivity3 = (VideoEditorActivity) this.second;
+                if (plainGridItemModel.lockInfo.adsEntity) {
+                    RewardAdGate.show(videoEditorActivity3.adManager, videoEditorActivity3, new CaseDispatchAction(25, videoEditorActivity3, plainGridItemModel));
+                } else {
+                    Intents intents3 = videoEditorActivity3.intents;
+                    intents3.getClass();
+                    Intent createPro2Intent3 = Intents.createPro2Intent(videoEditorActivity3, "videoedit_template");
+                    videoEditorActivity3.proLauncher.launch(createPro2Intent3);
+                }
+                return UnitObject.INSTANCE;
+            case 24:
+                Argument argument2 = (Argument) obj;
+                FaceEffects faceEffects = (FaceEffects) this.first;
+                if (argument2 == null) {
+                    faceEffects.onItemClick.invoke(null);
+                    return UnitObject.INSTANCE;
+                }
+                if (!argument2.lockInfo.isLocked) {
+                    faceEffects.onItemClick.invoke(argument2);
+                    return UnitObject.INSTANCE;
+                }
+                VideoEditorActivity videoEditorActivity4 = (VideoEditorActivity) this.second;
+                if (argument2.lockInfo.adsEntity) {
+                    RewardAdGate.show(videoEditorActivity4.adManager, videoEditorActivity4, new ArgumentUnlockAction(videoEditorActivity4, argument2, 0));
+                } else {
+                    Intents intents4 = videoEditorActivity4.intents;
+                    intents4.getClass();
+                    Intent createPro2Intent4 = Intents.createPro2Intent(videoEditorActivity4, "videoedit_facesticker");
+                    videoEditorActivity4.proLauncher.launch(createPro2Intent4);
+                }
+                return UnitObject.INSTANCE;
+            case 25:
+                ((Function2) this.first).invoke(((FaceReshapeSelection) this.second).selection, Float.valueOf(((Number) obj).floatValue()));
+                return UnitObject.INSTANCE;
+            case 26:
+                AnimationScope animationScope = (AnimationScope) obj;
+                float floatValue3 = ((Number) animationScope.getValue()).floatValue();
+                FrameSizing frameSizing = (FrameSizing) this.first;
+                // The state receives the change since the previous frame, not the absolute
+                // animated value. lastValue is updated only after the difference is taken. For
+                // example, frames at 0.3 and then 0.45 give 0.15.
+                float f14 = floatValue3 - frameSizing.lastValue;
+                frameSizing.lastValue = ((Number) animationScope.getValue()).floatValue();
+                Path path = VideoEditorPlaybackComposablesKt.path;
+                ((MutableFloatState) this.second).setFloatValue(f14);
+                return UnitObject.INSTANCE;
+            case 27:
+                Context context2 = (Context) obj;
+                f00.g(context2, "context");
+                LayoutInflater layoutInflater = LayoutInflater.from(context2);
+                VideoEditorResultActivity videoEditorResultActivity = (VideoEditorResultActivity) this.first;
+                videoEditorResultActivity.saveTracker.getClass();
+                // The view is inflated without a parent, so the caller decides where it goes. It
+                // is returned after the exporter is attached to it.
+                View inflate2 = layoutInflater.inflate(2131558852, null);
+                TemplateExporter templateExporter2 = videoEditorResultActivity.saveTracker;
+                f00.d(inflate2);
+                templateExporter2.attach(videoEditorResultActivity, inflate2, (File) this.second);
+                return inflate2;
+            case 28:
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                f00.g(connection, "_connection");
+                DatabaseWrapper databaseWrapper = (DatabaseWrapper) this.first;
+                // Upserts the captured template through the given connection.
+                databaseWrapper.upsertAdapter.upsert(connection, (VideoTemplateData) this.second);
+                return UnitObject.INSTANCE;
+            default:
+                Context context3 = (Context) obj;
+                f00.g(context3, "context");
+                PAGView pagView = new PAGView(context3);
+                // Integer.MAX_VALUE repeats keep the animation looping for as long as the view
+                // lives.
+                pagView.setRepeatCount(Integer.MAX_VALUE);
+                Function1 function1 = (Function1) this.second;
+                pagView.addListener(new AnimationStateListener(function1));
+                ValueRef valueRef = new ValueRef();
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                // The lifecycle observer drives playback through the two actions, which share
+                // valueRef with the view and the callback.
+                ArchHelperKt$doOnLifecycleEvent$observer$1 observer = LifecycleHelper.doOnLifecycleEvent(lifecycleOwner.getLifecycle(), new PagLifecycleAction(valueRef, pagView, function1), null, null, new PagLifecycleAction(pagView, function1, valueRef), 45);
+                if (pagView.isAttachedToWindow()) {
+                    if (!pagView.isAttachedToWindow()) {
+                        lifecycleOwner.getLifecycle().removeObserver(observer);
+                    } else {
+                        pagView.addOnAttachStateChangeListener(new OnAttachListenerB(pagView, lifecycleOwner, observer, 1));
+                    }
+                } else {
+                    // When the view is not yet attached, a listener waits for attachment before
+                    // the observer is tied to the view's window state.
+                    pagView.addOnAttachStateChangeListener(new AttachStateListener(pagView, pagView, lifecycleOwner, observer, 2));
+                }
+                return pagView;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import com.mellarel.cococam.app.base.ui.CoCoToast;
+import com.mellarel.cococam.app.doodle.DoodleFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationUploadFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.app.work.imagemesh.BitmapMeshView;
+import com.mellarel.cococam.app.work.save.SaveActivity;
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
+import com.mellarel.cococam.app.work.text.TextWatermarkAdapter;
+import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
+import com.mellarel.cococam.data.datas.FrameDetail2Data;
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel;
+import com.mellarel.cococam.presentation.list.DoodleViewModel;
+import com.mellarel.cococam.presentation.list.PickImageViewModel;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
+import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function0 standing in for many small callbacks. kind picks the branch, and each branch casts
+ * first and second to the types it expects. A kind paired with values of other types fails with
+ * ClassCastException only when invoke runs, not at construction.
+ */
+public final class CaseDispatchAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CaseDispatchAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Branches that only cause effects return this unit value. Branches 3, 5, 7, 8, 15 and the
+        // default return a computed result instead, so callers must not assume unit.
+        ww0 unit = ww0.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0:
+                AdjustmentFragment adjustmentFragment = (AdjustmentFragment) first;
+                AdjustmentItem adjustmentItem = (AdjustmentItem) second;
+                WorkAdjustmentViewModel workAdjustmentViewModel = adjustmentFragment.getViewModel();
+                long adjustmentId = adjustmentItem.id;
+                workAdjustmentViewModel.getClass();
+                gS0.b(ViewModelKt.getViewModelScope(workAdjustmentViewModel), null, null, new SelectAdjustmentTask(workAdjustmentViewModel, adjustmentId, null), 3);
+                return unit;
+            case 1:
+                ((CallbackRegistry) first).callbacks.remove((Callback) second);
+                return unit;
+            case 2:
+                BlendFragment blendFragment = (BlendFragment) first;
+                FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) second;
+                blendFragment.getViewModel().select(null, true);
+                // 8 is View.GONE. Once the selection is cleared, both the hint and the tip are
+                // hidden, whichever of them was showing.
+                fragmentBlendBinding.layoutHint.root.setVisibility(8);
+                fragmentBlendBinding.layoutTip.root.setVisibility(8);
+                return unit;
+            case 3:
+                return new LayerBitmap((Bitmap) ((BitmapLoader) first).invoke(), ((LayerSource) second).getType());
+            case 4:
+                DoodleFragment doodleFragment = (DoodleFragment) first;
+                DoodleViewModel doodleViewModel = doodleFragment.getViewModel();
+                DoodleEntity doodleEntity = (DoodleEntity) second;
+                gS0.b(ViewModelKt.getViewModelScope(doodleViewModel), null, null, new SelectDoodleTask(doodleViewModel, doodleEntity, null), 3);
+                return unit;
+            case 5:
+                Rx serializer = (Rx) first;
+                String serialName = (String) second;
+                serializer.getClass();
+                // Each constant's name() is added in declaration order, so renaming or reordering
+                // the enum constants changes what is added here. An enum with no constants adds
+                // nothing.
+                Enum[] values = serializer.a;
+                Nx descriptor = new Nx(serialName, values.length);
+                for (Enum value : values) {
+                    descriptor.i(value.name());
+                }
+                return descriptor;
+            case 6:
+                // The State is read when the action runs, not when it is built, so the click
+                // reaches the onEvent of the latest PanelState.
+                Function1 onEvent = ((PanelState) ((State) second).getValue()).onEvent;
+                PanelItem panelItem = (PanelItem) first;
+                onEvent.invoke(new PanelItemClick(panelItem));
+                return unit;
+            case 7:
+                ImageRequests imageRequests = (ImageRequests) first;
+                ImageSource source = (ImageSource) ((mh0) second).n;
+                return imageRequests.build(source);
+            case 8:
+                ImageRequests stickerRequests = (ImageRequests) first;
+                return stickerRequests.build(stickerRequests.fromUrl(((FrameDetail2Data.StickerImage) second).url));
+            case 9:
+                ((Function1) first).invoke((ActionEvent) second);
+                return unit;
+            case 10:
+                // The list is read at invoke time, so the callback gets the items that are current
+                // when the action runs.
+                List list = ((PickerState) second).items;
+                ((Function1) first).invoke(list);
+                return unit;
+            case 11:
+                PickerState pickerState = (PickerState) first;
+                ((MutableState) second).setValue(Boolean.FALSE);
+                pickerState.onClose.invoke();
+                return unit;
+            case 12:
+                ImageGeneration3ShowcaseFragment imageGeneration3ShowcaseFragment = (ImageGeneration3ShowcaseFragment) first;
+                NavController navController = (NavController) second;
+                ImageGeneration3ShowcaseViewModel imageGeneration3ShowcaseViewModel = (ImageGeneration3ShowcaseViewModel) imageGeneration3ShowcaseFragment.viewModel.getValue();
+                imageGeneration3ShowcaseViewModel.getClass();
+                gS0.b(ViewModelKt.getViewModelScope(imageGeneration3ShowcaseViewModel), null, null, new ShowcaseTask(imageGeneration3ShowcaseViewModel, null), 3);
+                // The upload destination receives "type" set to 1 in its arguments, and it must
+                // read the same key with the same type.
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", 1);
+                NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavOptionsSetup(4));
+                navController.navigate(R.id.imageGenerationUploadV3Fragment, bundle, navOptions);
+                return unit;
+            case 13:
+                ImageGenerationUploadFragment uploadFragment = (ImageGenerationUploadFragment) first;
+                AppNavigator navigator = uploadFragment.navigator;
+                Intent intent = ImagePickerIntents.create(navigator, (Context) second);
+                uploadFragment.pickerLauncher.launch(intent);
+                return unit;
+            case 14:
+                ActivityImageMeshBinding meshBinding = (ActivityImageMeshBinding) first;
+                BitmapMeshView meshView = meshBinding.meshView;
+                meshView.setRadiusPercentage(V61.b(0.2F, 0.5F, ((MutableFloatState) second).getFloatValue()));
+                meshBinding.radiusHint.setVisibility(8);
+                return unit;
+            case 15:
+                return NavController.NavControllerNavigatorState.a((NavController.NavControllerNavigatorState) first, (NavBackStackEntry) second);
+            case 16:
+                ((FragmentPickCollageImageBinding) first).layoutNotice.root.setVisibility(ImageAccess.getLevel((Context) second) == 1 ? 0 : 8);
+                return unit;
+            case 17:
+                PickImageFragment pickImageFragment = (PickImageFragment) first;
+                PickImageViewModel pickImageViewModel = pickImageFragment.getViewModel();
+                ImageItem imageItem = (ImageItem) second;
+                gS0.b(ViewModelKt.getViewModelScope(pickImageViewModel), null, null, new PickImageTask(pickImageViewModel, imageItem, null), 3);
+                // apply() updates the in-memory preferences at once and writes to disk in the
+                // background. Later reads therefore see false even before the write finishes.
+                SharedPreferences.Editor editor = pickImageFragment.preferences.edit();
+                editor.putBoolean("show_image_pick_ad2", false);
+                editor.apply();
+                return unit;
+            case 18:
+                ((ProgressHandle) first).hide();
+                SaveActivity saveActivity = (SaveActivity) second;
+                new CoCoToast(saveActivity, saveActivity).show(2131952389);
+                return unit;
+            case 19:
+                ((ListCallbacks) first).onClick.invoke((ListItem) second);
+                return unit;
+            case 20:
+                ListCallbacks listCallbacks = (ListCallbacks) first;
+                // second is passed without a cast, so any value reaches onLongClick, unlike
+                // onClick above, which requires a ListItem.
+                listCallbacks.onLongClick.invoke(second);
+                return unit;
+            case 21:
+                StickerFragment stickerFragment = (StickerFragment) first;
+                WorkStickerViewModel stickerViewModel = stickerFragment.getViewModel();
+                Sticker sticker = (Sticker) second;
+                gS0.b(ViewModelKt.getViewModelScope(stickerViewModel), null, null, new SelectStickerTask(stickerViewModel, sticker, null), 3);
+                return unit;
+            case 22:
+                TextWatermarkFragment textWatermarkFragment = (TextWatermarkFragment) first;
+                WorkTextWatermarkViewModel textWatermarkViewModel = textWatermarkFragment.getViewModel();
+                g10 job = textWatermarkViewModel.job;
+                // A missing job is skipped. Either way the field ends as null, and the selection
+                // is cleared both in the work view model and, through id -1, in the adapter.
+                if (job != null) {
+                    job.cancel(null);
+                }
+                textWatermarkViewModel.job = null;
+                textWatermarkFragment.getWorkViewModel().selectedTextWatermark.setValue(null);
+                ((TextWatermarkAdapter) second).setSelectedId(-1L);
+                return unit;
+            case 23:
+                TextWatermarkFragment watermarkFragment = (TextWatermarkFragment) first;
+                WorkTextWatermarkViewModel watermarkViewModel = watermarkFragment.getViewModel();
+                TextWatermarkEntity watermarkEntity = (TextWatermarkEntity) second;
+                gS0.b(ViewModelKt.getViewModelScope(watermarkViewModel), null, null, new SelectTextWatermarkTask(watermarkViewModel, watermarkEntity, null), 3);
+                return unit;
+            case 24:
+                MutableState firstUseState = (MutableState) first;
+                // The analytics event fires only while the flag is true, and the flag is cleared
+                // first, so it is sent once until the flag is set true again. The cover edit event
+                // is sent every time.
+                if ((Boolean) firstUseState.getValue()) {
+                    firstUseState.setValue(Boolean.FALSE);
+                    Analytics.event("converttolive_function_use", "edit_cover");
+                }
+                ((ConvertUiState) ((State) second).getValue()).onEvent.invoke(new CoverEditEvent(false, true));
+                return unit;
+            case 25:
+                VideoEditorMenuViewModel entryViewModel = ((VideoEditorActivity) first).getMenuViewModel();
+                long entryId = ((VideoMenuEntry) second).id;
+                gS0.b(ViewModelKt.getViewModelScope(entryViewModel), null, null, new MenuEntryTask(entryViewModel, entryId, null), 3);
+                return unit;
+            case 26:
+                VideoEditorMenuViewModel itemViewModel = ((VideoEditorActivity) first).getMenuViewModel();
+                gS0.b(ViewModelKt.getViewModelScope(itemViewModel), null, null, new MenuItemTask(itemViewModel, null), 3);
+                return unit;
+            case 27:
+                VideoEditorMenuViewModel optionViewModel = ((VideoEditorActivity) first).getMenuViewModel();
+                long optionId = ((VideoMenuOption) second).id;
+                gS0.b(ViewModelKt.getViewModelScope(optionViewModel), null, null, new MenuOptionTask(optionViewModel, optionId, null), 3);
+                return unit;
+            case 28:
+                ConvertUiState convertState = (ConvertUiState) first;
+                // Dismiss is sent on every path, and only the toast text depends on enabled.
+                convertState.onEvent.invoke(DismissEvent.INSTANCE);
+                boolean enabled = convertState.enabled;
+                Context context = (Context) second;
+                if (enabled) {
+                    ToastUtils.makeText(context, 2131952656).show();
+                } else {
+                    ToastUtils.makeText(context, 2131952649).show();
+                }
+                return unit;
+            // Any kind outside 0 to 28 lands here. It returns end minus start as a Long, for
+            // example 1500 - 1200 = 300, and the result is negative when start is larger.
+            default:
+                MutableLongState endState = (MutableLongState) first;
+                MutableLongState startState = (MutableLongState) second;
+                return Long.valueOf(endState.getLongValue() - startState.getLongValue());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** 分类列表默认加载器 */
+internal class CategoryItemLoader(
+    private val repository: AppDependencies,
+    private val categoryId: Int,
+) {
+    /** 加载 */
+    suspend fun load() = repository.repository.getFaceEffectCategories(
+        categoryId = categoryId,
+        pageSize = 25,
+    )
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * List key for a category; id is copied from the category once, at construction.
+ */
+public final class CategoryKey implements Identifiable {
+    public final Adjustment2Item category;
+    public final long id;
+
+    public CategoryKey(Adjustment2Item category) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        this.category = category;
+        this.id = category.id;
+    }
+
+    /**
+     * Equality and hashCode both use only the category, so they stay consistent; the cached id
+     * plays no part.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryKey)) {
+            return false;
+        }
+        CategoryKey categoryKey = (CategoryKey) obj;
+        if (Intrinsics.areEqual(this.category, categoryKey.category)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final long getId() {
+        return this.id;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.category.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Category(category=" + this.category + ")";
+    }
+}

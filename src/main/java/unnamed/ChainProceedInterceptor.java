@@ -1,0 +1,15 @@
+package unnamed;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Passes each request on unchanged and returns the response as received.
+ */
+public final class ChainProceedInterceptor implements Interceptor {
+   @Override
+   public Response intercept(Chain chain) {
+      Response response = chain.proceed(chain.request());
+      return response;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+public final class ChainTargetBRegistryB implements ba0 {
+
+    public static final ChainTargetBRegistryB INSTANCE = new ChainTargetBRegistryB();
+
+    static {
+        // Builds the property maps of the encoded fields; the results are not kept.
+        HashMap map0 = CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, Chain.createEncoderFactoryCreator(
+                CommonHelpers.singletonMapOfEncoderFactoryCreator(ChainTargetB.class, new EncoderFactoryCreator(1)),
+                2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11));
+        Collections.unmodifiableMap(new HashMap<>(map0));
+
+        CommonHelpers.unmodifiableCopy(CommonHelpers.singletonMapOfEncoderFactoryCreator(
+                ChainTargetB.class,
+                new EncoderFactoryCreator(12)
+        ));
+    }
+
+    // Always fails: a null value throws NullPointerException, any other value ClassCastException.
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            ca0 encoderContext = (ca0) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+}

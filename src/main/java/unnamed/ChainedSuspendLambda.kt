@@ -1,0 +1,331 @@
+package unnamed
+
+import android.os.Build
+import androidx.compose.material3.SheetState
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.work.WorkManager
+import com.mellarel.cococam.Coco
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
+import com.mellarel.cococam.app.work.hsl.HslActivity
+import com.mellarel.cococam.presentation.UserStateViewModel
+import com.mellarel.cococam.presentation.collage.BackgroundViewModel
+import com.mellarel.cococam.presentation.collage.CollageViewModel
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3UploadViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6ShowcaseViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6UploadViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7ShowcaseViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7UploadViewModel
+import com.mellarel.cococam.presentation.list.HomeProfileViewModel
+import com.mellarel.cococam.presentation.settings.ProfileViewModel
+import com.mellarel.cococam.presentation.work.HslViewModel
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs one of several suspend actions chosen by kind, and casts receiver to the type that kind
+ * expects, so a receiver of any other type throws ClassCastException. Every kind above 28 falls
+ * through to hiding a SheetState.
+ */
+class ChainedSuspendLambda(
+    val kind: Int,
+    val receiver: Any?,
+) : suspend (Any?) -> Unit {
+
+    // Kind 25 works on the shared pending queue and needs no receiver
+    constructor() : this(25, null)
+
+    /**
+     * Only kind 9 reads arg; every other kind ignores it.
+     */
+    override suspend fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                val repository = receiver as AdjustmentRepository
+                val editor = repository.preferences.edit()
+                editor.remove("has_more_adjustment2_categories")
+                editor.apply()
+                // The category flag is removed before this statement runs, and the item flag
+                // before the second one.
+                performSuspending(repository.dao().db, false, true, AdjustmentStatement(5))
+                PreferenceUtils.remove(repository.preferences, "has_more_adjustment2_items")
+                performSuspending(repository.dao().db, false, true, AdjustmentStatement(6))
+            }
+            1 -> {
+                val viewModel = receiver as BackgroundViewModel
+                viewModel.primaryUseCase.execute(null)
+                viewModel.secondaryUseCaseProvider.get().execute(null)
+                // All four flags are reset so that loading more can start again from the first
+                // page.
+                viewModel.canLoadMoreCategories = true
+                viewModel.canLoadMoreImages = true
+                viewModel.canLoadMoreColors = true
+                viewModel.canLoadMoreTextures = true
+                // A null initial page falls back to 1.
+                viewModel.page.value = viewModel.initialPage.value ?: 1
+            }
+            2 -> {
+                val repository = receiver as BlendRepository
+                val dao = repository.dao() as BlendDaoImpl
+                performInTransactionSuspending(dao.db, BlendDaoTransaction(dao, null, 1))
+                // The cached category and item lists are cleared only after the transaction has
+                // completed.
+                CachedListStore.clearCategories(repository.preferences, "blend_category")
+                CachedListStore.clearItems(repository.preferences, "blend")
+            }
+            3 -> (receiver as Coco).startupUseCase.execute(null)
+            4 -> {
+                val viewModel = receiver as CollageViewModel
+                viewModel.primaryUseCase.execute(null)
+                viewModel.secondaryUseCaseProvider.get().execute(null)
+            }
+            5 -> {
+                val repository = receiver as DoodleRepository
+                performSuspending(repository.dao().db, false, true, DoodleStatement(23))
+                val editor = repository.preferences.edit()
+                editor.remove("has_more_doodles")
+                editor.apply()
+            }
+            6 -> {
+                val repository = receiver as FaceMakeupRepository
+                val editor = repository.preferences.edit()
+                editor.remove("has_more_face_makeup_categories")
+                editor.apply()
+                performSuspending(repository.dao().db, false, true, EffectStatement(13))
+                PreferenceUtils.remove(repository.preferences, "has_more_face_makeups")
+                performSuspending(repository.dao().db, false, true, EffectStatement(12))
+            }
+            7 -> {
+                val repository = receiver as FlashlightRepository
+                val editor = repository.preferences.edit()
+                editor.remove("has_more_flashlight_categories")
+                editor.apply()
+                PreferenceUtils.remove(repository.preferences, "has_more_flashlights")
+                performSuspending(repository.dao().db, false, true, EffectStatement(23))
+                performSuspending(repository.dao().db, false, true, EffectStatement(24))
+            }
+            // The values are discarded, so the flow is collected only to run it to completion.
+            8 -> (receiver as PreloadFlow).collect(FlowCollectors.ignore)
+            9 -> {
+                // arg must be a Number used as an index into receiver. An index outside the list
+                // throws before any event is logged.
+                val index = (arg as Number).toInt()
+                Analytics.logEvent("banner_show", ((receiver as List<*>)[index] as Banner).id.toString())
+            }
+            10 -> {
+                val viewModel = receiver as HomeProfileViewModel
+                val preferences = viewModel.preferences
+                val result = viewModel.worksUseCase.execute(null)
+                // A result that is not a DataResult, or one with null data, counts as an empty
+                // list. Then the warning can only stay as it was, and the hint is off.
+                val works = (result as? DataResult)?.data as List<*>? ?: emptyList<Any?>()
+                // Once the storage warning is shown, it stays shown. Otherwise it turns on only
+                // past 5 works with the preference unset or true. For example, 6 works turns it
+                // on, and 5 does not. && binds tighter than ||.
+                viewModel.uiState.update { state ->
+                    HomeProfileUiState.copyWith(
+                        state, null, works, false, null,
+                        state.showLocalStorageWarning || works.size > 5 &&
+                            preferences.getBoolean("home_show_work_local_storage_warning", true),
+                        works.isNotEmpty() && preferences.getBoolean("home_show_work_long_press_hint", true),
+                        1405,
+                    )
+                }
+            }
+            11 -> {
+                val repository = receiver as HomeTrendingRepository
+                val editor = repository.preferences.edit()
+                editor.remove("has_more_home_trending")
+                editor.apply()
+                performSuspending(repository.dao().db, false, true, TrendingStatement(17))
+            }
+            12 -> {
+                val activity = receiver as HslActivity
+                // collectLatest suspends for as long as the flow is active, so this call does not
+                // return while states keep arriving. Each new state cancels the work still running
+                // for the previous one.
+                activity.viewModel().hslState.collectLatest(HslActivityCollector(10, activity, null))
+            }
+            13 -> {
+                val viewModel = receiver as ImageGeneration3ShowcaseViewModel
+                val preferences = viewModel.preferences
+                // A positive count is saved as a flag, so the unread state remains after the count
+                // later returns to 0. This code only sets the flag and never clears it.
+                val hasNew = (viewModel.unreadCountUseCase.execute(null) as Number).toInt() > 0
+                if (hasNew) {
+                    val editor = preferences.edit()
+                    editor.putBoolean("has_unread_image_generation3_work", true)
+                    editor.apply()
+                }
+                // True when there are new works now or the flag was saved on an earlier run.
+                val hasUnread = hasNew || preferences.getBoolean("has_unread_image_generation3_work", false)
+                viewModel.uiState.update {
+                    ImageGeneration3ShowcaseUiState.copyWith(it, null, hasUnread, null, null, null, null, 251)
+                }
+            }
+            14 -> (receiver as ImageGeneration3UploadViewModel).useCase.execute(null)
+            15 -> {
+                val viewModel = receiver as ImageGeneration6ShowcaseViewModel
+                val preferences = viewModel.preferences
+                val hasNew = (viewModel.unreadCountUseCase.execute(null) as Number).toInt() > 0
+                if (hasNew) {
+                    val editor = preferences.edit()
+                    editor.putBoolean("has_unread_image_generation6_work", true)
+                    editor.apply()
+                }
+                val hasUnread = hasNew || preferences.getBoolean("has_unread_image_generation6_work", false)
+                viewModel.uiState.update {
+                    ImageGeneration6ShowcaseUiState.copyWith(it, null, hasUnread, null, null, null, 123)
+                }
+            }
+            16 -> (receiver as ImageGeneration6UploadViewModel).useCase.execute(null)
+            17 -> {
+                val viewModel = receiver as ImageGeneration7ShowcaseViewModel
+                val preferences = viewModel.preferences
+                val hasNew = (viewModel.unreadCountUseCase.execute(null) as Number).toInt() > 0
+                if (hasNew) {
+                    val editor = preferences.edit()
+                    editor.putBoolean("has_unread_image_generation7_work", true)
+                    editor.apply()
+                }
+                val hasUnread = hasNew || preferences.getBoolean("has_unread_image_generation7_work", false)
+                viewModel.uiState.update {
+                    ImageGeneration7ShowcaseUiState.copyWith(
+                        it, null, hasUnread, null, null, null, null, null, null, null, 1019,
+                    )
+                }
+            }
+            18 -> (receiver as ImageGeneration7UploadViewModel).useCase.execute(null)
+            19 -> {
+                val viewModel = receiver as ImageGenerationGalleryViewModel
+                val repository = viewModel.repository
+                // The count is computed on the repository's own dispatcher, and the result must be
+                // a Number.
+                val count = (withContext(repository.dispatcher, GalleryRepositoryTask(12, repository, null)) as Number).toInt()
+                viewModel.uiState.update {
+                    ImageGenerationGalleryUiState.copyWith(it, count, 0, null, null, null, 510)
+                }
+            }
+            20 -> {
+                val repository = receiver as ImageGenerationRepository
+                val preferences = repository.preferences
+                val editor = preferences.edit()
+                editor.remove("has_more_image_generations")
+                editor.apply()
+                PreferenceUtils.remove(preferences, "has_more_image_generation_categories")
+                PreferenceUtils.remove(preferences, "has_more_image_generations")
+                performSuspending(repository.dao().db, false, true, ImageGenerationStatement(26))
+                performSuspending(repository.dao().db, false, true, ImageGenerationStatement(27))
+                performSuspending(
+                    (repository.taskDao.value as ImageGenerationTaskDao).db, false, true, ImageGenerationStatement(2),
+                )
+                performSuspending(
+                    (repository.workDao.value as ImageGenerationWorkDao).db, false, true, ImageGenerationStatement(15),
+                )
+                performSuspending(
+                    (repository.styleDao.value as ImageGenerationStyleDao).db, false, true, ImageGenerationStatement(20),
+                )
+                performSuspending(
+                    (repository.galleryDao.value as ImageGenerationGalleryDao).db, false, true,
+                    ImageGenerationExtraStatement(2),
+                )
+            }
+            21 -> {
+                val storage = receiver as ImageGenerationStorage
+                // Download work with this tag is cancelled before its rows and directories are
+                // removed.
+                WorkManager.getInstance(storage.context).cancelAllWorkByTag("ImageGenerationDownloadImage")
+                performSuspending(
+                    (storage.downloadDao() as ImageGenerationDownloadDaoImpl).db, false, true,
+                    ImageGenerationExtraStatement(7),
+                )
+                performSuspending(
+                    (storage.resultDao() as ImageGenerationResultDaoImpl).db, false, true,
+                    ImageGenerationStatement(10),
+                )
+                val file = File(ImageGenerationStorage.downloadDirectory(storage))
+                if (file.exists()) {
+                    file.deleteRecursively()
+                }
+                val file1 = File(storage.cacheDirectory.value as String)
+                if (file1.exists()) {
+                    file1.deleteRecursively()
+                }
+            }
+            22 -> (receiver as LaunchUseCase).execute(null)
+            23 -> (receiver as RequestUseCase).execute(UseCaseRequest(1))
+            24 -> {
+                val processor = receiver as VideoFileProcessor
+                val file = processor.videoFile
+                // A missing file and a zero-length file are both rejected before any device check
+                // runs.
+                if (!file.exists() || file.length() <= 0L) {
+                    throw IllegalArgumentException("Empty video file ")
+                }
+                DeviceSupport.prepare(processor.context)
+                // Locale.ROOT keeps the lowercasing independent of the device language, so the
+                // comparisons below behave the same in every locale.
+                val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
+                val sdkInt = Build.VERSION.SDK_INT
+                // The branches are tried in order and the first match wins. This branch and the
+                // generic export below both need API 26 or higher. Devices below 26 that match
+                // none of the listed manufacturers use runFallback.
+                if (sdkInt >= 26 && manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("373836393631366636643639"))) {
+                    withContext(Dispatchers.IO, VideoExportTask(processor, null, 1))
+                } else if (manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("363837353631373736353639")) ||
+                    manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("366636333635")) ||
+                    manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("36383666366536663732"))
+                ) {
+                    withContext(Dispatchers.IO, VideoCopyTask(processor, null))
+                } else if (manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("3736363937363666"))) {
+                    withContext(Dispatchers.IO, VideoMoveTask(processor, null))
+                } else if (manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("3666373037303666")) ||
+                    manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("373236353631366336643635")) ||
+                    manufacturer == DeviceSupport.resolve(DeviceSupport.resolve("3666366536353730366337353733"))
+                ) {
+                    withContext(Dispatchers.IO, VideoInsertTask(5, processor, null))
+                } else if (sdkInt >= 26) {
+                    withContext(Dispatchers.IO, VideoExportTask(processor, null, 0))
+                } else {
+                    VideoFileProcessor.runFallback(processor)
+                }
+            }
+            // The mutex keeps each take-and-handle step in one-at-a-time order, and the lock
+            // guards only the list. The lock is released before handle runs, because a
+            // synchronized block cannot span a suspension. Each call takes at most one entry, from
+            // the head, and does nothing when the list is empty.
+            25 -> PendingQueue.mutex.withLock {
+                val next = synchronized(PendingQueue.lock) {
+                    val pending = PendingQueue.pending
+                    if (pending.isEmpty()) null else pending.removeAt(0) as String
+                }
+                if (next != null) {
+                    PendingQueue.handle(next)
+                }
+            }
+            26 -> {
+                val viewModel = receiver as ProfileViewModel
+                viewModel.primaryUseCase.execute(null)
+                viewModel.secondaryUseCase.execute(null)
+            }
+            27 -> {
+                val viewModel = receiver as UserStateViewModel
+                viewModel.primaryUseCase.execute(null)
+                viewModel.secondaryUseCaseProvider.get().execute(null)
+            }
+            28 -> {
+                val activity = receiver as VideoEditorActivity
+                (activity.hslViewModel.value as HslViewModel).hslState
+                    .collectLatest(VideoEditorCollector(4, activity, null))
+            }
+            else -> (receiver as SheetState).hide()
+        }
+    }
+}

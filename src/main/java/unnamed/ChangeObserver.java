@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.mellarel.cococam.app.collage.BackgroundActivity;
+import com.mellarel.cococam.app.collage.BackgroundColorModeView;
+import com.mellarel.cococam.app.collage.BackgroundImageModeView;
+import com.mellarel.cococam.app.collage.CollageActivity;
+import com.mellarel.cococam.app.collage.CollageCollageModeView;
+import com.mellarel.cococam.app.third.databinding.ActivityPro2Binding;
+import com.mellarel.cococam.app.third.pay.Pro2Activity;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.Collection;
+
+/**
+ * One observer class serves several screens. kind picks how both the target and the observed value
+ * are cast, so they must match it, or a ClassCastException follows.
+ */
+public final class ChangeObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ChangeObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        String string = null;
+        switch (this.kind) {
+            case 0:
+                int i = BackgroundActivity.stability;
+                BackgroundMetaData metaData = (BackgroundMetaData) obj;
+                ((RatioModeView) this.target).setRatio(metaData.ratio);
+                return;
+            case 1:
+                int i2 = BackgroundActivity.stability;
+                BackgroundMetaData metaData2 = (BackgroundMetaData) obj;
+                ((BackgroundImageModeView) this.target).setImage(metaData2.background);
+                return;
+            case 2:
+                int i3 = BackgroundActivity.stability;
+                BackgroundMetaData metaData3 = (BackgroundMetaData) obj;
+                ((BackgroundColorModeView) this.target).setColor(metaData3.background);
+                return;
+            case 3:
+                BlendState state = (BlendState) obj;
+                FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.target;
+                View view = fragmentBlendBinding.btnState;
+                // 0 is VISIBLE and 8 is GONE: the state button shows only when there is at least
+                // one blend.
+                view.setVisibility(true ^ ((Collection) state.blends).isEmpty() ? 0 : 8);
+                View view2 = fragmentBlendBinding.imageCategoryFadingEdge;
+                View view3 = fragmentBlendBinding.btnState;
+                // The fading edge copies the button's visibility, so it must be set after the
+                // button's line above.
+                view2.setVisibility(view3.getVisibility() != 0 ? 8 : 0);
+                return;
+            case 4:
+                ProUserEntity entity = (ProUserEntity) obj;
+                FastAdapter fastAdapter = (FastAdapter) this.target;
+                // Only items of one type have their premium flag updated, to the inverse of isPro.
+                // Each changed position is notified on its own.
+                int size = fastAdapter.q;
+                for (int i4 = 0; i4 < size; i4++) {
+                    IAdapterItem c = fastAdapter.c(i4);
+                    if (c != null) {
+                        BrushListItem brushListItem = (BrushListItem) c;
+                        if (brushListItem.entity.getType() == -2147483645) {
+                            brushListItem.premium = !entity.isPro;
+                            fastAdapter.notifyItemChanged(i4);
+                        }
+                    }
+                }
+                return;
+            case 5:
+                int i5 = CollageActivity.defaultLayoutIndex;
+                CollageMetaData metaData4 = (CollageMetaData) obj;
+                CollageCollageModeView collageCollageModeView = (CollageCollageModeView) this.target;
+                collageCollageModeView.setBorder(metaData4.border);
+                collageCollageModeView.setRatio(metaData4.ratio);
+                CollageFilter collageFilter = metaData4.collage;
+                // With no collage, which includes null, id 0 is used.
+                CollageFilter collageFilter2 = collageFilter instanceof CollageFilter ? collageFilter : null;
+                collageCollageModeView.setCollage(collageFilter2 != null ? collageFilter2.id : 0);
+                return;
+            case 6:
+                ProUserEntity proUserEntity = (ProUserEntity) obj;
+                Integer e = proUserEntity != null ? proUserEntity.remainingCount : null;
+                ImageGeneration3ShowcaseViewModel imageGeneration3ShowcaseViewModel = (ImageGeneration3ShowcaseViewModel) this.target;
+                // The text depends on pro status and remaining count. A null user, a null count or
+                // a negative count gives null text.
+                if (proUserEntity == null || e == null) {
+                    string = null;
+                } else if (!proUserEntity.isPro && e.intValue() >= 1) {
+                    Context context = imageGeneration3ShowcaseViewModel.context;
+                    string = context.getString(2131952053, e);
+                } else if (!proUserEntity.isPro && e.intValue() == 0) {
+                    Context context2 = imageGeneration3ShowcaseViewModel.context;
+                    string = context2.getString(2131952052);
+                } else if (proUserEntity.isPro && e.intValue() > 0) {
+                    Context context3 = imageGeneration3ShowcaseViewModel.context;
+                    string = context3.getString(2131952054, e);
+                } else if (proUserEntity.isPro && e.intValue() == 0) {
+                    Context context4 = imageGeneration3ShowcaseViewModel.context;
+                    string = context4.getString(2131952051);
+                }
+                MutableStateFlow mutableStateFlow = imageGeneration3ShowcaseViewModel.state;
+                Object value;
+                // Compare-and-set retry, so a state change made at the same time is not
+                // overwritten.
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, ImageGenerationState.copy$default((ImageGenerationState) value, proUserEntity, false, null, string, null, null, 118)));
+                return;
+            default:
+                ValueHolder2 valueHolder2 = (ValueHolder2) obj;
+                int i6 = Pro2Activity.stability;
+                // Success shows the content and each benefit row by its flag. FailureResult hides
+                // the content and shows an indefinite (-2) snackbar with Retry. Any other value
+                // throws.
+                boolean z = valueHolder2 instanceof Success;
+                Pro2Activity pro2Activity = (Pro2Activity) this.target;
+                if (z) {
+                    ActivityPro2Binding activityPro2Binding = pro2Activity.binding;
+                    if (activityPro2Binding == null) {
+                        activityPro2Binding = null;
+                    }
+                    activityPro2Binding.contentGroup.setVisibility(0);
+                    ProBenefits proBenefits = (ProBenefits) ((Success) valueHolder2).value;
+                    ActivityPro2Binding activityPro2Binding2 = pro2Activity.binding;
+                    if (activityPro2Binding2 == null) {
+                        activityPro2Binding2 = null;
+                    }
+                    activityPro2Binding2.benefitFirst.setVisibility(proBenefits.showFirst ? 0 : 8);
+                    ActivityPro2Binding activityPro2Binding3 = pro2Activity.binding;
+                    if (activityPro2Binding3 == null) {
+                        activityPro2Binding3 = null;
+                    }
+                    activityPro2Binding3.benefitSecond.setVisibility(proBenefits.showSecond ? 0 : 8);
+                    ActivityPro2Binding activityPro2Binding4 = pro2Activity.binding;
+                    (activityPro2Binding4 != null ? activityPro2Binding4 : null).benefitThird.setVisibility(proBenefits.showThird ? 0 : 8);
+                    return;
+                } else if (valueHolder2 instanceof FailureResult) {
+                    ActivityPro2Binding activityPro2Binding5 = pro2Activity.binding;
+                    if (activityPro2Binding5 == null) {
+                        activityPro2Binding5 = null;
+                    }
+                    activityPro2Binding5.contentGroup.setVisibility(8);
+                    ActivityPro2Binding activityPro2Binding6 = pro2Activity.binding;
+                    ScrollView scrollView = (activityPro2Binding6 != null ? activityPro2Binding6 : null).rootView;
+                    Snackbar.make(scrollView, ErrorFormatter.format(pro2Activity, ((FailureResult) valueHolder2).exception), -2).setAction("Retry", new ClickListenerAdapter(new ActivityAction(pro2Activity, 1), 2)).show();
+                    return;
+                } else {
+                    throw new InvalidStateException(false);
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public abstract class ChunkInputStream extends InputStream {
+    /**
+     * Subclasses read into the given entry; failures surface as IOException.
+     */
+    public abstract void readInto(ArchiveEntry entry) throws IOException;
+}

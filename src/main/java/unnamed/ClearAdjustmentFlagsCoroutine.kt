@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+object ClearAdjustmentFlagsCoroutine {
+    suspend fun clear(adjustmentRepository: AdjustmentRepository) {
+        adjustmentRepository.prefs.edit().remove("has_more_adjustment2_categories").apply()
+        val categoriesDao = adjustmentRepository.dao()
+        // Each statement runs in its own writable transaction, so the first stays committed if the
+        // second fails.
+        DBUtil.performSuspending(categoriesDao.database, false, true, AdjustmentDaoStatement(2))
+        PrefsHelper.reset(adjustmentRepository.prefs, "has_more_adjustment2_items")
+        val itemsDao = adjustmentRepository.dao()
+        DBUtil.performSuspending(itemsDao.database, false, true, AdjustmentDaoStatement(3))
+    }
+}

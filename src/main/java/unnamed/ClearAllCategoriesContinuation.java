@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ClearAllCategoriesContinuation extends yi0 {
+    public SuspendCategoryCacheOps cache;
+    public int label;
+    public final SuspendCategoryCacheOps owner;
+    public Object result;
+
+    public ClearAllCategoriesContinuation(SuspendCategoryCacheOps suspendCategoryCacheOps, yi0 continuation) {
+        super(continuation);
+        this.owner = suspendCategoryCacheOps;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so clearAllCategories continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCategoryCacheOps.clearAllCategories(owner, this);
+    }
+}

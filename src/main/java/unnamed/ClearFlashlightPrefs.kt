@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.core.content.edit
+import androidx.room.util.performSuspending
+
+/**
+ * Both has-more flags are removed before the two database statements run.
+ */
+suspend fun FlashLightRepository.clearFlashlightPrefs() {
+    preferences.edit {
+        remove("has_more_flashlight_categories")
+    }
+    preferences.remove("has_more_flashlights")
+    performSuspending(flashLightDao().database, false, true, StatementBlock(9))
+    performSuspending(flashLightDao().database, false, true, StatementBlock(10))
+}

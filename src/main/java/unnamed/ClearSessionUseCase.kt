@@ -1,0 +1,21 @@
+package unnamed
+
+class ClearSessionUseCase(
+    coroutineContext: CoroutineContext2,
+    private val userRepo: UserRepository,
+    private val tokenRepo: TokenRepository,
+    private val ensureToken: FetchTokenUseCase,
+) : DraftRepository(coroutineContext) {
+    override suspend fun execute(parameters: Unit) = clearSession()
+
+    /**
+     * Order matters: user and token are cleared before a new token is requested and the user is
+     * fetched again.
+     */
+    suspend fun clearSession() {
+        (userRepo as UserRepositoryImpl).saveUser(null)
+        tokenRepo.setToken(null)
+        ensureToken.run(null)
+        (userRepo as UserRepositoryImpl).fetchUserLive()
+    }
+}

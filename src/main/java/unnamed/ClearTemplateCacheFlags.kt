@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.core.content.edit
+import androidx.room.util.performSuspending
+
+class ClearTemplateCacheFlags(
+    private val store: VideoTemplateRepository,
+) {
+    suspend fun run() {
+        // edit defaults to apply, so this removal reaches disk asynchronously, possibly after the
+        // DAO call.
+        store.sharedPreferences.edit {
+            remove("has_more_video_template_categories")
+        }
+        performSuspending(store.getEphemeralDao().database, false, true, IndexedDaoBlock(27))
+
+        PreferenceKeys.remove(store.sharedPreferences, "has_more_video_template_items")
+        performSuspending(store.getEphemeralDao().database, false, true, IndexedDaoBlock(28))
+    }
+}

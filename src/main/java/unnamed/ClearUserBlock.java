@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import androidx.media3.transformer.Transformer;
+import androidx.room.util.DBUtil;
+
+import com.mellarel.cococam.app.work.hsl.HslActivity;
+import com.mellarel.cococam.data.datas.BlendData;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
+import com.mellarel.cococam.ui.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One suspend lambda class serving fifteen unrelated bodies; caseIndex picks the body and captured
+ * holds the object that body works on. create copies both into a fresh instance for each run.
+ */
+public final class ClearUserBlock extends i84 implements Function2 {
+    public Object captured;
+    public final int caseIndex;
+
+    /**
+     * This constructor always gives caseIndex 10 and leaves captured unset; create fills captured
+     * with the lambda argument.
+     */
+    public ClearUserBlock(int arity, xi0 continuation) {
+        super(arity, continuation);
+        this.caseIndex = 10;
+    }
+
+    public ClearUserBlock(int index, Object captured, xi0 continuation) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.captured = captured;
+    }
+
+    @Override
+    public final xi0 create(Object value, xi0 completion) {
+        switch (caseIndex) {
+            case 0:
+                return new ClearUserBlock(0, (AdsManager) this.captured, completion);
+            case 1:
+                return new ClearUserBlock(1, (BlendRepository) this.captured, completion);
+            case 2:
+                return new ClearUserBlock(2, (Context) this.captured, completion);
+            case 3:
+                return new ClearUserBlock(3, (DispatchingAction) this.captured, completion);
+            case 4:
+                return new ClearUserBlock(4, (ProfileLoader) this.captured, completion);
+            case 5:
+                return new ClearUserBlock(5, (HomeFunctionEntrance) this.captured, completion);
+            case 6:
+                return new ClearUserBlock(6, (HslActivity) this.captured, completion);
+            case 7:
+                return new ClearUserBlock(7, (SupplierTask) this.captured, completion);
+            case 8:
+                return new ClearUserBlock(8, (MainActivity) this.captured, completion);
+            case 9:
+                return new ClearUserBlock(9, (ActionRunner) this.captured, completion);
+            case 10:
+                // Case 10 captures the lambda's own argument rather than this.captured, so each
+                // run tests the value it was invoked with.
+                ClearUserBlock clear = new ClearUserBlock(2, completion);
+                clear.captured = value;
+                return clear;
+            case 11:
+                return new ClearUserBlock(11, (UserRepositoryImpl) this.captured, completion);
+            case 12:
+                return new ClearUserBlock(12, (VideoEditorMenuViewModel) this.captured, completion);
+            case 13:
+                return new ClearUserBlock(13, (Transformer) this.captured, completion);
+            default:
+                return new ClearUserBlock(14, (WorkStickerViewModel) this.captured, completion);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (caseIndex) {
+            case 0:
+                // Every case builds a fresh instance and runs it with tj4.a. Case 3 casts its
+                // first argument to tj4 and case 10 to kz3; the rest take dk0.
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 1:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 2:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 3:
+                return ((ClearUserBlock) create((tj4) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 4:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 5:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 6:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 7:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 8:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 9:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 10:
+                return ((ClearUserBlock) create((kz3) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 11:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 12:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            case 13:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+            default:
+                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (caseIndex) {
+            case 0: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                AdsManager manager = (AdsManager) this.captured;
+                // ready is set before the queued actions run. The list is cleared only after the
+                // loop, so each queued action runs once.
+                manager.ready = true;
+                for (Runnable action : (ArrayList<Runnable>) manager.pendingActions) {
+                    action.run();
+                }
+                manager.pendingActions.clear();
+                return tj4.a;
+            }
+            case 1: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                BlendRepository repository = (BlendRepository) this.captured;
+                EternalEntity entity = (EternalEntity) repository.eternalDatabase.getValue();
+                // Blocking database read; the rows are mapped one by one and keep their query
+                // order.
+                Object dao = DBUtil.performBlocking(entity.a, true, false, new BlockingTask(26));
+                List<BlendData> data = (List) dao;
+                ArrayList result = new ArrayList(ob0.e(data, 10));
+                for (BlendData data2 : data) {
+                    BlendData data3 = (BlendData) data2;
+                    BlendRequest request = MapperUtils.map(data3, repository.blendDataMapper);
+                    result.add(request);
+                }
+                return result;
+            }
+            case 2: {
+                Context context = (Context) this.captured;
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                try {
+                    File dir = new File(context.getFilesDir(), "models");
+                    dir.mkdirs();
+                    File model = new File(dir, "face_mobile[1.0.0].vnnmodel");
+                    List list = ModelPaths.a;
+                    // The path is recorded before any copy is attempted, so ModelPaths.d is set
+                    // even when the file already exists or the copy fails.
+                    ModelPaths.d = model.getCanonicalPath();
+                    // The asset is copied only when the file is missing or zero-length. An empty
+                    // leftover is deleted and recreated before the copy.
+                    if (!model.exists() || model.length() <= 0) {
+                        if (model.exists()) {
+                            model.delete();
+                        }
+                        model.createNewFile();
+                        // Copy the bundled model asset, closing both streams if anything fails
+                        InputStream stream = context.getAssets().open(model.getName());
+                        try {
+                            FileOutputStream stream2 = new FileOutputStream(model);
+                            try {
+                                ti2.e(stream);
+                                rj5.a(stream, stream2);
+                            } catch (Throwable th) {
+                                uk5.a(stream2, th);
+                                throw th;
+                            }
+                            stream2.close();
+                        } catch (Throwable th2) {
+                            uk5.a(stream, th2);
+                            throw th2;
+                        }
+                        stream.close();
+                    }
+                } catch (IOException io) {
+                }
+                return tj4.a;
+            }
+            case 3: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                ((DispatchingAction) this.captured).invoke();
+                return tj4.a;
+            }
+            case 4: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                ProfileLoader loader = (ProfileLoader) this.captured;
+                return loader.a(loader.g, false);
+            }
+            case 5: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                String event = "home_function_entrance_show";
+                HomeFunctionEntrance entrance = (HomeFunctionEntrance) this.captured;
+                String place = String.valueOf(entrance.a);
+                Analytics.i(event, place);
+                return tj4.a;
+            }
+            case 6: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                HslActivity activity = (HslActivity) this.captured;
+                Intent intent = new Intent();
+                int code = HslActivity.s;
+                Object value = activity.v().y.n.getValue();
+                // A null state value throws IllegalStateException instead of finishing the screen.
+                if (value == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                HslValues values = (HslValues) value;
+                // If values.f() is false, the "hsl" extra is put as null rather than the values.
+                if (!values.f()) {
+                    values = null;
+                }
+                Intent intent2 = intent.putExtra("hsl", (Parcelable) values);
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1, intent2);
+                activity.finish();
+                return tj4.a;
+            }
+            case 7: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                SupplierTask task = (SupplierTask) this.captured;
+                return task.get();
+            }
+            case 8: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                MainActivity activity2 = (MainActivity) this.captured;
+                File legal = new File(activity2.getFilesDir(), "cache");
+                FileInfoUtils.c(legal);
+                File temp = new File(activity2.getCacheDir(), "coco");
+                // Nothing moves unless both directories exist. The renameTo result is ignored, and
+                // temp is handed to FileExtensions.b either way.
+                if (temp.exists() && legal.exists()) {
+                    temp.renameTo(legal);
+                    FileExtensions.b(temp);
+                }
+                return tj4.a;
+            }
+            case 9: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                return ((ActionRunner) this.captured).b.invoke();
+            }
+            case 10: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                // True for every state except START.
+                return Boolean.valueOf(((kz3) this.captured) != kz3.START);
+            }
+            case 11: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                UserRepositoryImpl repository2 = (UserRepositoryImpl) this.captured;
+                Context context = repository2.context;
+                CharSequence charSequence = context.getText(2131952336);
+                ti2.g(charSequence, "getText(...)");
+                CharSequence message = MessageText.a(MessageText.a(charSequence));
+                ToastUtils toast = ToastUtils.b(context, 0, message);
+                toast.show();
+                // The toast is returned after it is shown.
+                return toast;
+            }
+            case 12: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                VideoEditorMenuViewModel viewModel = (VideoEditorMenuViewModel) this.captured;
+                g44 flow = viewModel.state;
+                Object expected;
+                Object updated;
+                // Compare-and-set retry: if another writer changes the state between the read and
+                // flow.i, the copy is rebuilt from the new value so no update is lost. A null
+                // filters stays null.
+                do {
+                    expected = flow.getValue();
+                    EditScreen screen = (EditScreen) expected;
+                    EffectMenuState filters = screen.filters;
+                    updated = EditScreen.copy(screen, null, filters != null ? EffectMenuState.a(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
+                } while (!flow.i(expected, updated));
+                return tj4.a;
+            }
+            case 13: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                Transformer transformer = (Transformer) this.captured;
+                transformer.cancel();
+                return tj4.a;
+            }
+            default: {
+                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                bf6.b(obj);
+                File segmentation = new File(((WorkStickerViewModel) this.captured).application.getFilesDir(), "segmentation");
+                if (segmentation.exists()) {
+                    File[] files = segmentation.listFiles();
+                    // Trim the segmentation cache down to 50 files
+                    if (files != null && files.length > 50) {
+                        SortComparator comparator = new SortComparator(17);
+                        // Sorted with the comparator, the first length minus 50 files are deleted.
+                        // For example, 73 files delete the first 23 and keep the last 50. A null
+                        // listFiles result skips the trim.
+                        for (File file : (List<File>) nb0.z((Iterable) xg.Q(comparator, files), files.length - 50)) {
+                            file.delete();
+                        }
+                    }
+                }
+                return tj4.a;
+            }
+        }
+    }
+}

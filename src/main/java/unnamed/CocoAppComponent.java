@@ -1,0 +1,579 @@
+package unnamed;
+
+import com.mellarel.cococam.Coco;
+import com.mellarel.cococam.app.base.ui.PpTosDialog;
+import com.mellarel.cococam.app.collage.BackgroundActivity;
+import com.mellarel.cococam.app.collage.CollageActivity;
+import com.mellarel.cococam.app.launch.LaunchActivity;
+import com.mellarel.cococam.app.launch.OpenAdActivity;
+import com.mellarel.cococam.app.list.PickImageActivity;
+import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
+import com.mellarel.cococam.app.settings.ProActivity;
+import com.mellarel.cococam.app.third.auth.AuthActivity;
+import com.mellarel.cococam.app.third.pay.MoneyActivity;
+import com.mellarel.cococam.app.third.pay.Pro2Activity;
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity;
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.hsl.HslActivity;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
+import com.mellarel.cococam.app.work.save.SaveActivity;
+import com.mellarel.cococam.app.work.save.SaveResultActivity;
+import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
+import com.mellarel.cococam.data.worker.ImageGenerationDownloadImageWorker;
+import com.mellarel.cococam.data.worker.TrackGooglePlayPurchaseWorker;
+import com.mellarel.cococam.presentation.MainViewModel;
+import com.mellarel.cococam.presentation.UserStateViewModel;
+import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
+import com.mellarel.cococam.presentation.collage.CollageViewModel;
+import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkDetailViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkListViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3UploadViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3WorkDetailViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6ShowcaseViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6UploadViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7ShowcaseViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7UploadViewModel;
+import com.mellarel.cococam.presentation.launch.LaunchViewModel;
+import com.mellarel.cococam.presentation.list.DoodleViewModel;
+import com.mellarel.cococam.presentation.list.HomeProfileViewModel;
+import com.mellarel.cococam.presentation.list.HomeViewModel;
+import com.mellarel.cococam.presentation.list.PickCollageImageViewModel;
+import com.mellarel.cococam.presentation.list.PickImageViewModel;
+import com.mellarel.cococam.presentation.settings.FeedbackViewModel;
+import com.mellarel.cococam.presentation.settings.Pro2ViewModel;
+import com.mellarel.cococam.presentation.settings.ProViewModel;
+import com.mellarel.cococam.presentation.settings.ProfileViewModel;
+import com.mellarel.cococam.presentation.settings.SettingsViewModel;
+import com.mellarel.cococam.presentation.third.AuthViewModel;
+import com.mellarel.cococam.presentation.third.MoneyViewModel;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
+import com.mellarel.cococam.presentation.work.HslViewModel;
+import com.mellarel.cococam.presentation.work.SaveViewModel;
+import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel;
+import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel;
+import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
+import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
+import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
+import com.mellarel.cococam.presentation.work.WorkTextViewModel;
+import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.mellarel.cococam.ui.FeedbackActivity;
+import com.mellarel.cococam.ui.MainActivity;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds the application's object graph. Every provider is built once, in the constructor, from
+ * providers assigned before it. Activities, workers and view models then reach their dependencies
+ * only through the maps this class builds.
+ */
+public final class CocoAppComponent implements CocoAppComponentContract {
+
+    public final CocoAppComponent self = this;
+    /**
+     * The integer given to each SwitchingProvider picks which injector it produces. The 21 fields
+     * here use each value from 0 to 20 exactly once, in an order unrelated to the field order, so
+     * a new injector needs an unused value.
+     */
+    public final SwitchingProvider ppTosDialogInjector = new SwitchingProvider(this, 10);
+    public final SwitchingProvider launchActivityInjector = new SwitchingProvider(this, 13);
+    public final SwitchingProvider openAdActivityInjector = new SwitchingProvider(this, 14);
+    public final SwitchingProvider mainActivityInjector = new SwitchingProvider(this, 15);
+    public final SwitchingProvider pickImageActivityInjector = new SwitchingProvider(this, 16);
+    public final SwitchingProvider pickMultipleImagesActivityInjector = new SwitchingProvider(this, 17);
+    public final SwitchingProvider authActivityInjector = new SwitchingProvider(this, 18);
+    public final SwitchingProvider workActivityInjector = new SwitchingProvider(this, 19);
+    public final SwitchingProvider segmentationActivityInjector = new SwitchingProvider(this, 20);
+    public final SwitchingProvider saveActivityInjector = new SwitchingProvider(this, 0);
+    public final SwitchingProvider saveResultActivityInjector = new SwitchingProvider(this, 1);
+    public final SwitchingProvider proActivityInjector = new SwitchingProvider(this, 2);
+    public final SwitchingProvider pro2ActivityInjector = new SwitchingProvider(this, 3);
+    public final SwitchingProvider moneyActivityInjector = new SwitchingProvider(this, 4);
+    public final SwitchingProvider feedbackActivityInjector = new SwitchingProvider(this, 5);
+    public final SwitchingProvider collageActivityInjector = new SwitchingProvider(this, 6);
+    public final SwitchingProvider backgroundActivityInjector = new SwitchingProvider(this, 7);
+    public final SwitchingProvider imageMeshActivityInjector = new SwitchingProvider(this, 8);
+    public final SwitchingProvider videoEditorActivityInjector = new SwitchingProvider(this, 9);
+    public final SwitchingProvider videoEditorResultActivityInjector = new SwitchingProvider(this, 11);
+    public final SwitchingProvider hslActivityInjector = new SwitchingProvider(this, 12);
+    /**
+     * Assigned at declaration, so it already exists when the constructor body runs. This is what
+     * lets workerContext near the end of the constructor and inject() both read it.
+     */
+    public final DaggerProvider themeProvider = ProviderWrapper.provider(EmptyStore.INSTANCE);
+    public final CocoInstanceHolder cocoModule;
+    public final DaggerProvider appContext;
+    public final ProviderFactory2 imageLoader;
+    public final DaggerProvider fileStore;
+    public final ModuleHolder contextModule;
+    public final DaggerProvider repository;
+    public final DaggerProvider settingsStore;
+    public final DaggerProvider settingsProvider;
+    public final DaggerProvider billingProvider;
+    public final DaggerProvider billingClient;
+    public final ProviderFactory2 trackPurchaseWorkerFactory;
+    public final DaggerProvider database;
+    public final DaggerProvider apiService;
+    public final ProviderFactory2 downloadImageWorkerFactory;
+    public final FactoryProvider workerFactory;
+    public final DaggerProvider analytics;
+    public final TripleDependencyFactory httpClient;
+    public final DaggerProvider imageCache;
+    public final DaggerProvider imageStore;
+    public final DaggerProvider networkApi;
+    public final DaggerProvider authRepository;
+    public final DaggerProvider sharedPrefs;
+    public final DaggerProvider retrofit;
+    public final SixDependencyFactory imageTemplates;
+    public final ViewModelFactory3 uploadUseCase;
+    public final ViewModelFactory3 downloadUseCase;
+    public final ViewModelFactory2 imageGenerationRepository;
+    public final DaggerProvider fileCache;
+    public final SevenDependencyFactory videoTemplateRepository;
+    public final SixDependencyFactory workRepository;
+    public final DaggerProvider workStickerRepository;
+    public final DaggerProvider stickerStore;
+    public final DaggerProvider fontStore;
+    public final DaggerProvider textureStore;
+    public final DaggerProvider frameStore;
+    public final DaggerProvider filterStore;
+    public final DaggerProvider effectStore;
+    public final DaggerProvider maskStore;
+    public final DaggerProvider brushStore;
+    public final DaggerProvider blendStore;
+    public final DaggerProvider adjustmentStore;
+    public final DaggerProvider faceStore;
+    public final DaggerProvider doodleStore;
+    public final DaggerProvider workUseCases;
+    public final ViewModelFactory4 launchViewModelProvider;
+    public final DaggerProvider homeStore;
+    public final DaggerProvider homeCache;
+    public final DaggerProvider profileRepository;
+    public final SevenDependencyFactory mainViewModelProvider;
+    public final DaggerProvider pickImageRepository;
+    public final DaggerProvider pickImageCache;
+    public final FourDependencyFactory pickImageViewModelProvider;
+    public final ViewModelFactory3 ioContext;
+    public final DaggerProvider ioDispatcher;
+    public final DaggerProvider dispatcherProvider;
+    public final WorkUseCaseFactory workViewModelProvider;
+    public final TripleDependencyFactory workStickerViewModelProvider;
+    public final ViewModelFactory3 workStickerSearchViewModelProvider;
+    public final ViewModelFactory3 workFaceStickerViewModelProvider;
+    public final ViewModelFactory3 workFrameViewModelProvider;
+    public final DaggerProvider imageGenerationScope;
+    public final DaggerProvider imageGenerationOptions;
+    public final DaggerProvider imageGenerationSession;
+    public final DaggerProvider imageGenerationState;
+    public final DaggerProvider imageGenerationCache;
+    public final SixDependencyFactory workTextViewModelProvider;
+    public final ViewModelFactory3 workTextWatermarkViewModelProvider;
+    public final DaggerProvider brushRepository;
+    public final TripleDependencyFactory workBrushViewModelProvider;
+    public final TripleDependencyFactory workBlendViewModelProvider;
+    public final ViewModelFactory3 workBlend2ViewModelProvider;
+    public final ViewModelFactory3 workAdjustmentViewModelProvider;
+    public final DaggerProvider saveFlow;
+    public final ViewModelFactory4 saveViewModelProvider;
+    public final ViewModelFactory3 settingsViewModelProvider;
+    public final SingleDependencyFactory feedbackViewModelProvider;
+    public final DaggerProvider feedbackSender;
+    public final DaggerProvider feedbackStore;
+    public final SixDependencyFactory authViewModelProvider;
+    public final DaggerProvider proPurchaseState;
+    public final ProviderFactory2 proViewModelProvider;
+    public final DaggerProvider pro2PurchaseState;
+    public final TripleDependencyFactory pro2ViewModelProvider;
+    public final DaggerProvider moneyPurchaseState;
+    public final ProviderFactory2 moneyViewModelProvider;
+    public final DaggerProvider profileState;
+    public final DaggerProvider profileSync;
+    public final DaggerProvider profileCache;
+    public final SixDependencyFactory profileViewModelProvider;
+    public final FourDependencyFactory pickCollageImageViewModelProvider;
+    public final ViewModelFactory4 collageViewModelProvider;
+    public final ViewModelFactory2 backgroundViewModelProvider;
+    public final SingleDependencyFactory doodleViewModelProvider;
+    public final DaggerProvider collageImageStore;
+    public final ProviderFactory2 imageGenerationGalleryViewModelProvider;
+    public final ViewModelFactory2 imageGenerationDetailViewModelProvider;
+    public final FourDependencyFactory imageGenerationUploadViewModelProvider;
+    public final FourDependencyFactory imageGenerationWorkListViewModelProvider;
+    public final TripleDependencyFactory imageGenerationWorkDetailViewModelProvider;
+    public final ViewModelFactory3 videoTemplateListViewModelProvider;
+    public final ViewModelFactory3 videoTemplateDetailViewModelProvider;
+    public final ProviderFactory2 videoTemplateWorkViewModelProvider;
+    public final ViewModelFactory4 homeViewModelProvider;
+    public final ViewModelFactory3 workFaceViewModelProvider;
+    public final ViewModelFactory4 imageGeneration3ShowcaseViewModelProvider;
+    public final ProviderFactory2 imageGeneration3UploadViewModelProvider;
+    public final TripleDependencyFactory imageGeneration3WorkDetailViewModelProvider;
+    public final ViewModelFactory4 imageGeneration6ShowcaseViewModelProvider;
+    public final TripleDependencyFactory imageGeneration6UploadViewModelProvider;
+    public final ViewModelFactory4 imageGeneration7ShowcaseViewModelProvider;
+    public final TripleDependencyFactory imageGeneration7UploadViewModelProvider;
+    public final TripleDependencyFactory imageGenerationHomeViewModelProvider;
+    public final SixDependencyFactory imageGenerationMaskViewModelProvider;
+    public final ProviderFactory2 flashlightViewModelProvider;
+    public final DaggerProvider homeProfileSource;
+    public final FourDependencyFactory homeProfileViewModelProvider;
+    public final ViewModelFactory3 videoEditorViewModelProvider;
+    public final ViewModelFactory3 videoEditorMenuViewModelProvider;
+    public final TripleDependencyFactory userStateViewModelProvider;
+    public final SingleDependencyFactory hslViewModelProvider;
+    public final DaggerProvider viewModelFactoryMap;
+    public final DaggerProvider clockProvider;
+    public final DaggerProvider randomProvider;
+    public final ModuleHolder loggerModule;
+    public final DaggerProvider workerContext;
+    public final ModuleHolder appModule;
+
+    /**
+     * Assignment order is a dependency order: each line passes only providers assigned above it. A
+     * reordered line must still come after everything it takes.
+     */
+    public CocoAppComponent(AppModule appModuleArg, Coco coco) {
+        // Only coco is checked; appModuleArg is stored into the three ModuleHolder fields without
+        // a check.
+        Preconditions2.checkNotNull(coco, "instance cannot be null");
+        // Almost every binding below takes this holder, so it must be assigned first.
+        this.cocoModule = new CocoInstanceHolder(coco);
+        this.appContext = LazyWrapper.provider(new ScopedProviderFactory(cocoModule, 0));
+        // The trailing integer on these shared factory classes selects which binding the class
+        // builds. Here ProviderFactory2 with 12 builds the source, and ProviderFactory2 with 23
+        // wraps it as imageLoader, so the same class appears twice with different meanings.
+        ProviderFactory2 imageLoaderSource = new ProviderFactory2(cocoModule, appContext, 12);
+        // Stored unwrapped, unlike the fields around it, and fileStore below is built on top of
+        // it.
+        this.imageLoader = new ProviderFactory2(cocoModule, imageLoaderSource, 23);
+        DaggerProvider clockSource = ProviderWrapper.provider(ClockSource.INSTANCE);
+        // fileStore also takes clockSource. That local is a separate provider from the
+        // clockProvider field assigned near the end of the constructor.
+        this.fileStore = LazyWrapper.provider(new ProviderFactory2(imageLoader, clockSource, 13));
+        // ModuleHolder index 2 of the same module as loggerModule (0) and appModule (1). It is
+        // assigned this early because repository and many of the stores below take it.
+        this.contextModule = new ModuleHolder(appModuleArg, 2);
+        // Arguments are positional and most share the DaggerProvider type, so swapping two of them
+        // still compiles but wires the wrong dependency. The same holds for every multi-argument
+        // factory in this constructor.
+        this.repository = LazyWrapper.provider(new FourDependencyFactory(cocoModule, fileStore, appContext, contextModule, 8));
+        this.settingsStore = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 11));
+        this.settingsProvider = ProviderWrapper.provider(new SingleDependencyFactory(settingsStore, 10));
+        this.billingProvider = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 17));
+        DaggerProvider billingClientSource = ProviderWrapper.provider(new ProviderFactory2(cocoModule, fileStore, 2));
+        this.billingClient = ProviderWrapper.provider(new SingleDependencyFactory(billingClientSource, 9));
+        // A local rather than a field, because the worker factory on the next line is its only
+        // user.
+        DaggerProvider purchaseTracker = ProviderWrapper.provider(new ViewModelFactory3(repository, 16));
+        this.trackPurchaseWorkerFactory = new ProviderFactory2(cocoModule, purchaseTracker, 18);
+        this.database = LazyWrapper.provider(new ProviderFactory2(cocoModule, appContext, 14));
+        this.apiService = ProviderWrapper.provider(new FourDependencyFactory(cocoModule, database, appContext, fileStore, 5));
+        this.downloadImageWorkerFactory = new ProviderFactory2(cocoModule, apiService, 9);
+        // The size hint of 2 matches the two workers put below. Raise it when another worker is
+        // added.
+        LinkedHashMap workerMap = MapFactory.newLinkedHashMap(2);
+        // Fails at construction with the message "provider" rather than letting a null factory
+        // enter the map and fail later, when a worker is created.
+        Preconditions2.checkNotNull(trackPurchaseWorkerFactory, "provider");
+        // Keys are the worker classes themselves, so each worker type can have only one factory. A
+        // second put for the same class would replace the first.
+        workerMap.put(TrackGooglePlayPurchaseWorker.class, trackPurchaseWorkerFactory);
+        Preconditions2.checkNotNull(downloadImageWorkerFactory, "provider");
+        workerMap.put(ImageGenerationDownloadImageWorker.class, downloadImageWorkerFactory);
+        // Index 0 of FactoryProvider wraps the worker map. The view model map further down uses
+        // the same class with index 1.
+        this.workerFactory = new FactoryProvider(new CocoInstanceHolder(workerMap), 0);
+        this.analytics = ProviderWrapper.provider(new SingleDependencyFactory(repository, 27));
+        // Stored unwrapped. imageCache, sharedPrefs, profileRepository and homeViewModelProvider
+        // all take this same factory.
+        this.httpClient = new TripleDependencyFactory(cocoModule, appContext, fileStore, 0);
+        this.imageCache = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, httpClient, settingsProvider));
+        this.imageStore = LazyWrapper.provider(new FourDependencyFactory(cocoModule, appContext, analytics, imageCache, 0));
+        this.networkApi = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
+        this.authRepository = ProviderWrapper.provider(new SingleDependencyFactory(networkApi, 19));
+        this.sharedPrefs = ProviderWrapper.provider(new ProviderFactory2(httpClient, settingsProvider, 5));
+        this.retrofit = LazyWrapper.provider(new SingleDependencyFactory(cocoModule, 29));
+        // imageTemplates is passed on to the work use cases, the work view model and profileSync.
+        // Changing its inputs affects all three.
+        this.imageTemplates = new SixDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, contextModule, 4);
+        this.uploadUseCase = new ViewModelFactory3(contextModule, 13);
+        this.downloadUseCase = new ViewModelFactory3(contextModule, 14);
+        DaggerProvider imageGenerationService = ProviderWrapper.provider(new ViewModelFactory3(contextModule, 15));
+        // The image generation repository takes eight inputs, ending with the three
+        // contextModule-based bindings (indices 13, 14 and 15) built just above.
+        this.imageGenerationRepository = new ViewModelFactory2(cocoModule, retrofit, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
+        this.fileCache = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 4));
+        DaggerProvider videoTemplateService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 3));
+        this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, fileCache, videoTemplateService, 0);
+        // Left unwrapped and kept local; workRepository on the next line is its only user.
+        SingleDependencyFactory workService = new SingleDependencyFactory(contextModule, 2);
+        this.workRepository = new SixDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, workService, 7);
+        SingleDependencyFactory stickerService = new SingleDependencyFactory(contextModule, 13);
+        SingleDependencyFactory stickerSearchService = new SingleDependencyFactory(contextModule, 14);
+        this.workStickerRepository = ProviderWrapper.provider(new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, stickerService, stickerSearchService, 2));
+        this.stickerStore = ProviderWrapper.provider(new ViewModelFactory3(cocoModule, 6));
+        this.fontStore = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 0));
+        DaggerProvider textureService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 1));
+        this.textureStore = ProviderWrapper.provider(new ViewModelFactory4(fileStore, retrofit, appContext, fontStore, textureService, 1));
+        DaggerProvider frameService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 7));
+        this.frameStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, frameService, 3));
+        DaggerProvider filterService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 11));
+        this.filterStore = ProviderWrapper.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, retrofit, database, filterService, 1));
+        this.effectStore = ProviderWrapper.provider(new FourDependencyFactory(retrofit, appContext, fileStore, contextModule, 2));
+        this.maskStore = ProviderWrapper.provider(new SixDependencyFactory(cocoModule, retrofit, database, appContext, contextModule, fileStore, 5));
+        this.brushStore = ProviderWrapper.provider(new TripleDependencyFactory(retrofit, appContext, fileStore, 1));
+        this.blendStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 4));
+        this.adjustmentStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 5));
+        this.faceStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, retrofit, appContext, contextModule, fileStore, 0));
+        this.doodleStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 12));
+        // Sixteen store and repository providers in fixed positional order. launch, main, work,
+        // collage, background, auth, profile and user-state providers all take the result, so a
+        // wrong argument here spreads to every one of those screens.
+        this.workUseCases = ProviderWrapper.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.launchViewModelProvider = new ViewModelFactory4(appContext, authRepository, imageCache, sharedPrefs, workUseCases, 10);
+        this.homeStore = ProviderWrapper.provider(new ViewModelFactory3(networkApi, 3));
+        this.homeCache = ProviderWrapper.provider(new ViewModelFactory3(networkApi, 2));
+        this.profileRepository = ProviderWrapper.provider(new ProviderFactory2(httpClient, settingsProvider, 6));
+        this.mainViewModelProvider = new SevenDependencyFactory(cocoModule, homeStore, homeCache, analytics, billingProvider, workUseCases, profileRepository, 1);
+        this.pickImageRepository = ProviderWrapper.provider(new SingleDependencyFactory(networkApi, 15));
+        this.pickImageCache = ProviderWrapper.provider(new ViewModelFactory3(stickerStore, 0));
+        this.pickImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 7);
+        this.ioContext = new ViewModelFactory3(cocoModule, 1);
+        // Wraps ioContext, which is kept unwrapped as a field because saveFlow, saveSource and the
+        // home profile bindings also build on it directly.
+        this.ioDispatcher = ProviderWrapper.provider(new ScopedProviderFactory(ioContext, 1));
+        this.dispatcherProvider = ProviderWrapper.provider(new SingleDependencyFactory(stickerStore, 5));
+        DaggerProvider imageTemplateUseCase = ProviderWrapper.provider(new SingleDependencyFactory(imageTemplates, 22));
+        // WorkUseCaseFactory with index 1 builds the work view model. The same class with index 0
+        // builds profileSync further down, with a different argument list.
+        this.workViewModelProvider = new WorkUseCaseFactory(ioDispatcher, analytics, billingProvider, dispatcherProvider, pickImageCache, workUseCases, videoTemplateRepository, imageTemplateUseCase, imageTemplates, workRepository, blendStore, 1);
+        this.workStickerViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, imageTemplates, 15);
+        this.workStickerSearchViewModelProvider = new ViewModelFactory3(imageTemplates, 26);
+        this.workFaceStickerViewModelProvider = new ViewModelFactory3(filterStore, 23);
+        this.workFrameViewModelProvider = new ViewModelFactory3(workStickerRepository, 25);
+        this.imageGenerationScope = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 23));
+        this.imageGenerationOptions = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 25));
+        this.imageGenerationSession = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 24));
+        this.imageGenerationState = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 26));
+        this.imageGenerationCache = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 18));
+        DaggerProvider imageGenerationTextSource = ProviderWrapper.provider(new ViewModelFactory3(imageGenerationRepository, 10));
+        // The five image generation arguments follow the field order scope, options, session,
+        // state, cache. Their indices are 23, 25, 24, 26, 18, so argument order does not follow
+        // index order.
+        this.workTextViewModelProvider = new SixDependencyFactory(imageGenerationScope, imageGenerationOptions, imageGenerationSession, imageGenerationState, imageGenerationCache, imageGenerationTextSource, 6);
+        this.workTextWatermarkViewModelProvider = new ViewModelFactory3(imageGenerationRepository, 27);
+        this.brushRepository = ProviderWrapper.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
+        DaggerProvider brushSource = ProviderWrapper.provider(new SingleDependencyFactory(videoTemplateRepository, 16));
+        this.workBrushViewModelProvider = new TripleDependencyFactory(brushRepository, brushSource, videoTemplateRepository, 14);
+        this.workBlendViewModelProvider = new TripleDependencyFactory(workRepository, dispatcherProvider, pickImageCache, 13);
+        this.workBlend2ViewModelProvider = new ViewModelFactory3(workRepository, 22);
+        this.workAdjustmentViewModelProvider = new ViewModelFactory3(faceStore, 21);
+        this.saveFlow = ProviderWrapper.provider(new SingleDependencyFactory(ioContext, 20));
+        DaggerProvider saveSource = ProviderWrapper.provider(new ViewModelFactory3(ioContext, 7));
+        this.saveViewModelProvider = new ViewModelFactory4(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, 11);
+        this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
+        DaggerProvider feedbackApi = ProviderWrapper.provider(new ProviderFactory2(cocoModule, fileStore, 3));
+        DaggerProvider feedbackRepository = ProviderWrapper.provider(new ViewModelFactory3(feedbackApi, 9));
+        this.feedbackViewModelProvider = new SingleDependencyFactory(feedbackRepository, 12);
+        this.feedbackSender = ProviderWrapper.provider(new ProviderFactory2(settingsStore, settingsProvider, 0));
+        this.feedbackStore = ProviderWrapper.provider(new ViewModelFactory3(repository, 8));
+        DaggerProvider authStateSource = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 21));
+        this.authViewModelProvider = new SixDependencyFactory(analytics, feedbackSender, feedbackStore, authStateSource, billingProvider, workUseCases, 0);
+        this.proPurchaseState = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, fileStore, contextModule, 9));
+        DaggerProvider proOffers = ProviderWrapper.provider(new ViewModelFactory3(proPurchaseState, 5));
+        this.proViewModelProvider = new ProviderFactory2(proOffers, analytics, 16);
+        this.pro2PurchaseState = ProviderWrapper.provider(new ProviderFactory2(proPurchaseState, settingsProvider, 1));
+        this.pro2ViewModelProvider = new TripleDependencyFactory(analytics, proPurchaseState, pro2PurchaseState, 10);
+        this.moneyPurchaseState = ProviderWrapper.provider(new ViewModelFactory3(proPurchaseState, 4));
+        this.moneyViewModelProvider = new ProviderFactory2(moneyPurchaseState, pro2PurchaseState, 15);
+        this.profileState = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 20));
+        // Takes eleven providers, including apiService and several stores. The profile view model
+        // below receives it as its third argument.
+        this.profileSync = ProviderWrapper.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, filterStore, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, workStickerRepository, 0));
+        this.profileCache = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 19));
+        DaggerProvider profileUpdater = ProviderWrapper.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
+        this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);
+        this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
+        this.collageViewModelProvider = new ViewModelFactory4(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
+        this.backgroundViewModelProvider = new ViewModelFactory2(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
+        this.doodleViewModelProvider = new SingleDependencyFactory(frameStore, 8);
+        this.collageImageStore = ProviderWrapper.provider(new ProviderFactory2(apiService, billingProvider, 11));
+        this.imageGenerationGalleryViewModelProvider = new ProviderFactory2(effectStore, collageImageStore, 10);
+        this.imageGenerationDetailViewModelProvider = new ViewModelFactory2(cocoModule, appContext, effectStore, analytics, proPurchaseState, moneyPurchaseState, pro2PurchaseState, billingProvider, 1);
+        this.imageGenerationUploadViewModelProvider = new FourDependencyFactory(effectStore, apiService, collageImageStore, billingProvider, 3);
+        DaggerProvider imageGenerationWorkSource = ProviderWrapper.provider(new ProviderFactory2(apiService, billingProvider, 7));
+        this.imageGenerationWorkListViewModelProvider = new FourDependencyFactory(appContext, apiService, collageImageStore, imageGenerationWorkSource, 4);
+        this.imageGenerationWorkDetailViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, apiService, 6);
+        this.videoTemplateListViewModelProvider = new ViewModelFactory3(maskStore, 20);
+        this.videoTemplateDetailViewModelProvider = new ViewModelFactory3(maskStore, 19);
+        this.videoTemplateWorkViewModelProvider = new ProviderFactory2(cocoModule, maskStore, 22);
+        this.homeViewModelProvider = new ViewModelFactory4(appContext, analytics, sharedPrefs, httpClient, brushStore, 6);
+        this.workFaceViewModelProvider = new ViewModelFactory3(blendStore, 24);
+        this.imageGeneration3ShowcaseViewModelProvider = new ViewModelFactory4(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 7);
+        this.imageGeneration3UploadViewModelProvider = new ProviderFactory2(apiService, billingProvider, 8);
+        this.imageGeneration3WorkDetailViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, apiService, 2);
+        this.imageGeneration6ShowcaseViewModelProvider = new ViewModelFactory4(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 8);
+        this.imageGeneration6UploadViewModelProvider = new TripleDependencyFactory(apiService, effectStore, billingProvider, 3);
+        this.imageGeneration7ShowcaseViewModelProvider = new ViewModelFactory4(cocoModule, appContext, analytics, effectStore, imageGenerationWorkSource, 9);
+        this.imageGeneration7UploadViewModelProvider = new TripleDependencyFactory(apiService, effectStore, billingProvider, 4);
+        this.imageGenerationHomeViewModelProvider = new TripleDependencyFactory(effectStore, collageImageStore, imageGenerationWorkSource, 5);
+        this.imageGenerationMaskViewModelProvider = new SixDependencyFactory(cocoModule, appContext, analytics, effectStore, apiService, billingProvider, 2);
+        this.flashlightViewModelProvider = new ProviderFactory2(appContext, adjustmentStore, 4);
+        this.homeProfileSource = ProviderWrapper.provider(new SingleDependencyFactory(ioContext, 21));
+        DaggerProvider homeProfileState = ProviderWrapper.provider(new SingleDependencyFactory(ioContext, 6));
+        this.homeProfileViewModelProvider = new FourDependencyFactory(appContext, analytics, homeProfileSource, homeProfileState, 1);
+        this.videoEditorViewModelProvider = new ViewModelFactory3(cocoModule, 18);
+        this.videoEditorMenuViewModelProvider = new ViewModelFactory3(doodleStore, 17);
+        this.userStateViewModelProvider = new TripleDependencyFactory(analytics, billingProvider, workUseCases, 12);
+        this.hslViewModelProvider = new SingleDependencyFactory(appContext, 28);
+        // The 51 passed here equals the number of putProvider calls that follow. Keep the two in
+        // step when adding or removing a view model.
+        MultiPurposeAdapter viewModelProviders = new MultiPurposeAdapter(51);
+        // Each view model class maps to exactly one provider. Registering the same class twice
+        // would leave only one of the two providers in the map.
+        viewModelProviders.putProvider(LaunchViewModel.class, launchViewModelProvider);
+        viewModelProviders.putProvider(MainViewModel.class, mainViewModelProvider);
+        viewModelProviders.putProvider(PickImageViewModel.class, pickImageViewModelProvider);
+        viewModelProviders.putProvider(WorkViewModel.class, workViewModelProvider);
+        viewModelProviders.putProvider(WorkStickerViewModel.class, workStickerViewModelProvider);
+        viewModelProviders.putProvider(WorkStickerSearchViewModel.class, workStickerSearchViewModelProvider);
+        viewModelProviders.putProvider(WorkFaceStickerViewModel.class, workFaceStickerViewModelProvider);
+        viewModelProviders.putProvider(WorkFrameViewModel.class, workFrameViewModelProvider);
+        viewModelProviders.putProvider(WorkTextViewModel.class, workTextViewModelProvider);
+        viewModelProviders.putProvider(WorkTextWatermarkViewModel.class, workTextWatermarkViewModelProvider);
+        viewModelProviders.putProvider(WorkBrushViewModel.class, workBrushViewModelProvider);
+        viewModelProviders.putProvider(WorkBlendViewModel.class, workBlendViewModelProvider);
+        viewModelProviders.putProvider(WorkBlend2ViewModel.class, workBlend2ViewModelProvider);
+        viewModelProviders.putProvider(WorkAdjustmentViewModel.class, workAdjustmentViewModelProvider);
+        viewModelProviders.putProvider(SaveViewModel.class, saveViewModelProvider);
+        viewModelProviders.putProvider(SettingsViewModel.class, settingsViewModelProvider);
+        viewModelProviders.putProvider(FeedbackViewModel.class, feedbackViewModelProvider);
+        viewModelProviders.putProvider(AuthViewModel.class, authViewModelProvider);
+        viewModelProviders.putProvider(ProViewModel.class, proViewModelProvider);
+        viewModelProviders.putProvider(Pro2ViewModel.class, pro2ViewModelProvider);
+        viewModelProviders.putProvider(MoneyViewModel.class, moneyViewModelProvider);
+        viewModelProviders.putProvider(ProfileViewModel.class, profileViewModelProvider);
+        viewModelProviders.putProvider(PickCollageImageViewModel.class, pickCollageImageViewModelProvider);
+        viewModelProviders.putProvider(CollageViewModel.class, collageViewModelProvider);
+        viewModelProviders.putProvider(BackgroundViewModel.class, backgroundViewModelProvider);
+        viewModelProviders.putProvider(DoodleViewModel.class, doodleViewModelProvider);
+        viewModelProviders.putProvider(ImageGenerationGalleryViewModel.class, imageGenerationGalleryViewModelProvider);
+        viewModelProviders.putProvider(ImageGenerationDetailViewModel.class, imageGenerationDetailViewModelProvider);
+        viewModelProviders.putProvider(ImageGenerationUploadViewModel.class, imageGenerationUploadViewModelProvider);
+        viewModelProviders.putProvider(ImageGenerationWorkListViewModel.class, imageGenerationWorkListViewModelProvider);
+        viewModelProviders.putProvider(ImageGenerationWorkDetailViewModel.class, imageGenerationWorkDetailViewModelProvider);
+        viewModelProviders.putProvider(VideoTemplateListViewModel.class, videoTemplateListViewModelProvider);
+        viewModelProviders.putProvider(VideoTemplateDetailViewModel.class, videoTemplateDetailViewModelProvider);
+        viewModelProviders.putProvider(VideoTemplateWorkViewModel.class, videoTemplateWorkViewModelProvider);
+        viewModelProviders.putProvider(HomeViewModel.class, homeViewModelProvider);
+        viewModelProviders.putProvider(WorkFaceViewModel.class, workFaceViewModelProvider);
+        viewModelProviders.putProvider(ImageGeneration3ShowcaseViewModel.class, imageGeneration3ShowcaseViewModelProvider);
+        viewModelProviders.putProvider(ImageGeneration3UploadViewModel.class, imageGeneration3UploadViewModelProvider);
+        viewModelProviders.putProvider(ImageGeneration3WorkDetailViewModel.class, imageGeneration3WorkDetailViewModelProvider);
+        viewModelProviders.putProvider(ImageGeneration6ShowcaseViewModel.class, imageGeneration6ShowcaseViewModelProvider);
+        viewModelProviders.putProvider(ImageGeneration6UploadViewModel.class, imageGeneration6UploadViewModelProvider);
+        viewModelProviders.putProvider(ImageGeneration7ShowcaseViewModel.class, imageGeneration7ShowcaseViewModelProvider);
+        viewModelProviders.putProvider(ImageGeneration7UploadViewModel.class, imageGeneration7UploadViewModelProvider);
+        viewModelProviders.putProvider(ImageGenerationHomeViewModel.class, imageGenerationHomeViewModelProvider);
+        viewModelProviders.putProvider(ImageGenerationMaskViewModel.class, imageGenerationMaskViewModelProvider);
+        viewModelProviders.putProvider(FlashlightViewModel.class, flashlightViewModelProvider);
+        viewModelProviders.putProvider(HomeProfileViewModel.class, homeProfileViewModelProvider);
+        viewModelProviders.putProvider(VideoEditorViewModel.class, videoEditorViewModelProvider);
+        viewModelProviders.putProvider(VideoEditorMenuViewModel.class, videoEditorMenuViewModelProvider);
+        viewModelProviders.putProvider(UserStateViewModel.class, userStateViewModelProvider);
+        viewModelProviders.putProvider(HslViewModel.class, hslViewModelProvider);
+        // The cast assumes the adapter's target is a LinkedHashMap. If it is any other type,
+        // construction fails here with ClassCastException. The map also keeps the registration
+        // order above.
+        LinkedHashMap viewModelMap = (LinkedHashMap) viewModelProviders.target;
+        // Index 1 of FactoryProvider builds the view model factory from this map; index 0 was used
+        // for workers.
+        this.viewModelFactoryMap = LazyWrapper.provider(new FactoryProvider(new CocoInstanceHolder(viewModelMap), 1));
+        this.clockProvider = ProviderWrapper.provider(ClockImpl.INSTANCE);
+        this.randomProvider = ProviderWrapper.provider(LoggerImpl.INSTANCE);
+        // Nothing else in the constructor reads this holder or appModule, so both can safely come
+        // last.
+        this.loggerModule = new ModuleHolder(appModuleArg, 0);
+        // Built from themeProvider, which was assigned at its declaration, and not from anything
+        // created in this constructor.
+        this.workerContext = ProviderWrapper.provider(new ViewModelFactory3(themeProvider, 12));
+        this.appModule = new ModuleHolder(appModuleArg, 1);
+    }
+
+    /**
+     * Builds a new map and a new TaggedDelegate on every call. inject() calls it once and stores
+     * the result.
+     */
+    public final TaggedDelegate activityInjector() {
+        // The hint of 21 matches the 21 entries below and the 21 SwitchingProvider fields.
+        Map injectors = MapFactory.newLinkedHashMap(21);
+        // Keyed by exact class. An activity or dialog type that is not listed here has no injector
+        // in this map.
+        injectors.put(PpTosDialog.class, this.ppTosDialogInjector);
+        injectors.put(LaunchActivity.class, this.launchActivityInjector);
+        injectors.put(OpenAdActivity.class, this.openAdActivityInjector);
+        injectors.put(MainActivity.class, this.mainActivityInjector);
+        injectors.put(PickImageActivity.class, this.pickImageActivityInjector);
+        injectors.put(PickMultipleImagesActivity.class, this.pickMultipleImagesActivityInjector);
+        injectors.put(AuthActivity.class, this.authActivityInjector);
+        injectors.put(WorkActivity.class, this.workActivityInjector);
+        injectors.put(SegmentationActivity.class, this.segmentationActivityInjector);
+        injectors.put(SaveActivity.class, this.saveActivityInjector);
+        injectors.put(SaveResultActivity.class, this.saveResultActivityInjector);
+        injectors.put(ProActivity.class, this.proActivityInjector);
+        injectors.put(Pro2Activity.class, this.pro2ActivityInjector);
+        injectors.put(MoneyActivity.class, this.moneyActivityInjector);
+        injectors.put(FeedbackActivity.class, this.feedbackActivityInjector);
+        injectors.put(CollageActivity.class, this.collageActivityInjector);
+        injectors.put(BackgroundActivity.class, this.backgroundActivityInjector);
+        injectors.put(ImageMeshActivity.class, this.imageMeshActivityInjector);
+        injectors.put(VideoEditorActivity.class, this.videoEditorActivityInjector);
+        injectors.put(VideoEditorResultActivity.class, this.videoEditorResultActivityInjector);
+        injectors.put(HslActivity.class, this.hslActivityInjector);
+        // With 21 entries the map is never empty, so the result is always the unmodifiable view.
+        // Callers cannot add injectors to it.
+        Map activityInjectors = injectors.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(injectors);
+        Map emptyInjectors = Collections.EMPTY_MAP;
+        return new TaggedDelegate(activityInjectors);
+    }
+
+    /**
+     * The instance must be a Coco; any other type fails at the cast with ClassCastException.
+     */
+    @Override
+    public final void inject(Object instance) {
+        Coco coco = (Coco) instance;
+        // A fresh injector map is built for this instance; the component does not cache it.
+        coco.androidInjector = this.activityInjector();
+        // The cast to LaunchHelper depends on what themeProvider yields; if that binding changes
+        // type, this line fails at runtime.
+        coco.launchHelper = (LaunchHelper) this.themeProvider.get();
+        // Resolved now, so the billing provider and its repository and settings chain are created
+        // during inject.
+        coco.billingStore = (BillingStore) this.billingProvider.get();
+        // Only a lazy handle is stored, so the billing client is not created until first use.
+        coco.billingClient = LazyWrapper.lazy(this.billingClient);
+        // Also lazy, so the worker map's factories are not resolved during inject.
+        coco.workerFactory = LazyWrapper.lazy(this.workerFactory);
+        // Created eagerly here; the instance itself is not kept.
+        AdManager adManager = (AdManager) this.imageStore.get();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.mellarel.cococam.Coco;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CocoOrMapProvider implements Provider3, RequestHijacker {
+    public final int kind;
+    public final Object value;
+
+    public CocoOrMapProvider(Coco coco) {
+        this.kind = 0;
+        this.value = coco;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return (Coco) this.value;
+            default:
+                return (Map) this.value;
+        }
+    }
+
+    public CocoOrMapProvider(LinkedHashMap linkedHashMap) {
+        this.kind = 1;
+        this.value = Collections.unmodifiableMap(linkedHashMap);
+    }
+}

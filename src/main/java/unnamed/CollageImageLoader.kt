@@ -1,0 +1,39 @@
+package unnamed
+
+import android.net.Uri
+import com.mellarel.cococam.presentation.collage.CollageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,pictures: List<Uri>,templateInfo:CollageFilter, imageSize: Int) {
+    // Any decode failure ends the whole load: later pictures are not decoded and frameState is
+    // never set.
+    viewModel.items.addAll(pictures)
+    for (pictureUri in pictures) {
+        val layer = try {
+            withContext(IoContext.INSTANCE) {
+                viewModel.decodeCollageImage(pictureUri, imageSize)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+        viewModel.layers.add(layer)
+        // Cancellation is checked after each decoded layer, so a cancel takes effect between
+        // pictures.
+        ensureActive()
+    }
+    // sanity check
+    require(viewModel.cells.size == viewModel.cellStates.size)
+    viewModel.let {
+        it.frameState.value = CollageMetaData(
+            50.0f,
+            0.0f,
+            templateInfo,
+            null,
+            false
+        )
+        it.pageState.value = Unit
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mellarel.cococam.app.collage.CollageFilterModeView;
+import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class CollageItemClickListener implements Function4 {
+    public final CollageFilterModeView filterView;
+    public final AdHost adManager;
+    public final FastAdapter adapter;
+    public final FragmentActivity activity;
+    public final ModelItemAdapter selectionState;
+
+    public CollageItemClickListener(CollageFilterModeView filterView, ModelItemAdapter selectionState, FastAdapter adapter, AdHost adManager, FragmentActivity activity) {
+        this.filterView = filterView;
+        this.selectionState = selectionState;
+        this.adapter = adapter;
+        this.adManager = adManager;
+        this.activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object v, Object item, Object i, Object e) {
+        View view2 = (View) v;
+        Payload iVar = (Payload) item;
+        FilterItem filterItem = (FilterItem) i;
+        int position = (Integer) e;
+        int defaultPosition = CollageFilterModeView.DEFAULT_POSITION;
+        Intrinsics.g(view2, "<unused var>");
+        Intrinsics.g(iVar, "<unused var>");
+        Intrinsics.g(filterItem, "item");
+        boolean z2 = true;
+        boolean unlocked = filterItem.isUnlocked();
+        final BlendEntity blend = filterItem.blend;
+        if (!unlocked) {
+            if (blend.access.viaRewardedAd) {
+                SelectItemAction selectItemAction = new SelectItemAction(filterItem, this.filterView, this.adapter, position, 2);
+                FragmentActivity activity = this.activity;
+                final WarmStartAdManager adManager = (WarmStartAdManager) this.adManager;
+                adManager.getClass();
+                Logger2.log("Ads requestRewardedAds");
+                AtomicBoolean initialized = AdAvailability.initialized;
+                // When ads are unavailable, the user only sees a toast and nothing is unlocked.
+                if (!AdAvailability.isAvailable(adManager.sharedPreferences)) {
+                    ToastMaker.create(activity, 0, "Ads unavailable").show();
+                } else {
+                    adManager.runWhenReady(activity, new AdRequestTask(0, adManager, activity, selectItemAction));
+                }
+            } else {
+                Function1 function1 = this.filterView.toPaymentPage;
+                if (function1 != null) {
+                    function1.invoke("filter");
+                }
+            }
+        } else if (blend.id != -111L) {
+            // The entry at position is removed from selectionState only when the item was already
+            // selected and selectionState is not empty.
+            if (!filterItem.selected || this.selectionState.getItemCount() <= 0) {
+                z2 = false;
+            }
+            boolean d = filterItem.selected;
+            boolean z = !d;
+            this.filterView.getClass();
+            WorkBlendViewModel workBlendViewModel = filterView.viewModel;
+            if (workBlendViewModel == null) {
+                workBlendViewModel = null;
+            }
+            workBlendViewModel.getClass();
+            // The view model is flagged as loading before its list changes.
+            workBlendViewModel.loading = true;
+            ArrayList<BlendEntity> arrayList = workBlendViewModel.items;
+            // Selecting adds the blend; deselecting removes every matching entry.
+            if (!d) {
+                arrayList.add(blend);
+            } else {
+                ListUtil.removeMatching(arrayList, new WorkStateLambda(blend, 1));
+            }
+            // Every adapter item with this blend id is updated to the new selected state.
+            FastAdapterUtilsKt.forEachItem(this.adapter, new SelectionUpdater(blend.id, z, this.adapter, 1));
+            if (z2) {
+                this.selectionState.removeItem(position);
+            }
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class CollageMetaData {
+    public final float border;
+    public final float ratio;
+    public final CollageMode mode;
+    public final BrushInfo filter;
+    public final boolean showOriginal;
+
+    public CollageMetaData(float border, float ratio, CollageMode collageMode, BrushInfo brushInfo, boolean showOriginal) {
+        this.border = border;
+        this.ratio = ratio;
+        this.mode = collageMode;
+        this.filter = brushInfo;
+        this.showOriginal = showOriginal;
+    }
+
+    public static CollageMetaData copy(CollageMetaData collageMetaData, float border, float ratio, CollageMode collageMode, BrushInfo brushInfo, boolean showOriginal, int i) {
+        if ((i & 1) != 0) {
+            border = collageMetaData.border;
+        }
+        if ((i & 2) != 0) {
+            ratio = collageMetaData.ratio;
+        }
+        if ((i & 4) != 0) {
+            collageMode = collageMetaData.mode;
+        }
+        if ((i & 8) != 0) {
+            brushInfo = collageMetaData.filter;
+        }
+        if ((i & 16) != 0) {
+            showOriginal = collageMetaData.showOriginal;
+        }
+        Intrinsics.checkNotNullParameter(collageMode, "mode");
+        return new CollageMetaData(border, ratio, collageMode, brushInfo, showOriginal);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CollageMetaData)) {
+            return false;
+        }
+        CollageMetaData collageMetaData = (CollageMetaData) obj;
+        return Float.compare(this.border, collageMetaData.border) == 0 && Float.compare(this.ratio, collageMetaData.ratio) == 0 && Intrinsics.areEqual(this.mode, collageMetaData.mode) && Intrinsics.areEqual(this.filter, collageMetaData.filter) && this.showOriginal == collageMetaData.showOriginal;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iCombineFloat = VerticalSpacer.combineFloat(this.ratio, Float.hashCode(this.border) * 31, 31);
+        int i = this.mode.value;
+        int iCombine = AnimatedColorHelper.combine(i, iCombineFloat, 31);
+        BrushInfo brushInfo = this.filter;
+        return Boolean.hashCode(this.showOriginal) + ((iCombine + (brushInfo == null ? 0 : brushInfo.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CollageMetaDataEntity(border=");
+        sb.append(this.border);
+        sb.append(", ratio=");
+        sb.append(this.ratio);
+        sb.append(", mode=");
+        sb.append(this.mode);
+        sb.append(", filter=");
+        sb.append(this.filter);
+        sb.append(", showOriginal=");
+        return ComposeHashHelper.appendWithSuffix(sb, this.showOriginal, ")");
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.graphics.drawable.BitmapDrawable
+import com.mellarel.cococam.app.collage.CollageActivity
+import com.xiaopo.flying.puzzle.PuzzleView
+
+class CollagePieceLoadLambda(
+    private val layoutChangeFlag: LayoutChangeFlag,
+    private val puzzleViewHolder: ValueHolder<PuzzleView>,
+    private val activity: CollageActivity,
+    private val collageMetaData: CollageMetaData,
+)
+{
+    suspend operator fun invoke()
+    {
+        // Does nothing while layoutChangeFlag is set.
+        if (layoutChangeFlag.value) return
+        // Without a selected piece, select the one showing the first picked image.
+        val piece = puzzleViewHolder.value.w ?: run {
+            // first() throws if no URIs were picked.
+            val uri = activity.viewModel.uris.first()
+            val puzzleView = puzzleViewHolder.value
+            // Stays null when no piece shows that image, and then the method returns.
+            puzzleView.w = puzzleView.puzzlePieces.firstOrNull { it.info.uri == uri }
+            puzzleViewHolder.value.invalidate()
+            puzzleViewHolder.value.w
+        } ?: return
+        val info = piece.info
+        // Pieces without a bitmap are left unchanged.
+        val bitmap = info.bitmap ?: return
+        val filter = collageMetaData.filter
+        // With no filter, the piece goes back to its plain bitmap.
+        if (filter == null)
+        {
+            piece.updateInfo(
+                PuzzleInfo.withDrawable(
+                    value = info,
+                    drawable = BitmapDrawable(activity.resources, bitmap),
+                    filter = null,
+                )
+            )
+        }
+        else
+        {
+            // Params may be null; then no LUT or mask is passed and the blend mode falls back to
+            // Normal.
+            val filterParams = BitmapFilterUtils.createFilterParams(filter = filter)
+            // With skipFilter the unfiltered bitmap is used, yet the filter is still recorded on
+            // the piece.
+            val filteredBitmap = if (collageMetaData.skipFilter) bitmap else BitmapFilterUtils.getFilterResult(
+                context = activity,
+                bitmap = bitmap,
+                filter = filter,
+                lutBitmap = filterParams?.lutBitmap,
+                maskBitmap = filterParams?.blendBitmap,
+                blendFilterMode = filterParams?.blendMode
+                    ?: BlendFilterMode.Normal,
+                filterAlpha = filter.alpha,
+            )
+            piece.updateInfo(
+                PuzzleInfo.withDrawable(
+                    value = info,
+                    drawable = BitmapDrawable(activity.resources, filteredBitmap),
+                    filter = filter,
+                )
+            )
+            puzzleViewHolder.value.invalidate()
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.transition.AutoTransition
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import com.mellarel.cococam.app.collage.CollageActivity
+import com.mellarel.cococam.app.collage.CollageCollageModeView
+import com.mellarel.cococam.app.collage.CollageFilterModeView
+import com.mellarel.cococam.presentation.collage.CollageViewModel
+import com.xiaopo.flying.puzzle.PuzzleView
+
+class CollageStepLambda(
+    val activity: CollageActivity,
+    val holder: ValueHolder4,
+    val kind: Int
+) : Function1<Any?, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?) {
+        // kind 0 handles a mode switch with an Int argument; any other kind expects a
+        // CollageMetaData and redraws the puzzle.
+        when (this.kind) {
+            0 -> {
+                val n = arg as Int?
+                val collageActivity = this.activity
+                val collageBinding = collageActivity.binding
+                TransitionManager.beginDelayedTransition(collageBinding.root, Fade())
+                // The holder keeps the frame-state observer added for the previous options view,
+                // so it can be detached before a new one is added.
+                val observer = this.holder.value as Observer<Any?>?
+                if (observer != null) {
+                    collageActivity.collageViewModel.frameStateLive.removeObserver(observer)
+                    this.holder.value = null
+                }
+                // Drops the filter and blend observers of the previous filter view, so a replaced
+                // view stops getting updates.
+                collageActivity.workBlendViewModel.filterLive.removeObservers(collageActivity)
+                collageActivity.workBlendViewModel.blendLive.removeObservers(collageActivity)
+                collageActivity.workBlendViewModel.clear()
+                // Mode 0 shows the collage options, mode 2 the filter options
+                if (n != null && n == 0) {
+                    collageBinding.imageModeCollage.setImageResource(2131231760)
+                    collageBinding.imageModeFilter.setImageDrawable(null)
+                    collageBinding.layoutModeOptions.removeAllViews()
+                    val collageCollageModeView = CollageCollageModeView(collageActivity)
+                    collageBinding.layoutModeOptions.addView(collageCollageModeView)
+                    collageCollageModeView.setUpCollage(collageActivity.collageViewModel.itemsView.size)
+                    collageCollageModeView.setOnSliderChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeBorder", "changeBorder(F)V", 0, 11))
+                    collageCollageModeView.setOnRatioChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeRatio", "changeRatio(F)V", 0, 12))
+                    collageCollageModeView.setOnCollageChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeMode", "changeMode(Lcom/mellarel/cococam/domain/entities/CollageMode;)V", 0, 13))
+                    // Stored in the holder so the next mode switch can remove exactly this
+                    // observer.
+                    val observer2 = ChangeObserver(collageCollageModeView, 5)
+                    this.holder.value = observer2
+                    collageActivity.collageViewModel.frameStateLive.observe(collageActivity, observer2)
+                } else if (n != null && n == 2) {
+                    collageBinding.imageModeFilter.setImageResource(2131231760)
+                    collageBinding.imageModeCollage.setImageDrawable(null)
+                    collageBinding.layoutModeOptions.removeAllViews()
+                    val collageFilterModeView = CollageFilterModeView(collageActivity)
+                    collageBinding.layoutModeOptions.addView(collageFilterModeView)
+                    collageFilterModeView.setUp(collageActivity, collageActivity.navigator, collageActivity.workBlendViewModel)
+                    collageFilterModeView.setOnSliderChanged(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 14))
+                    collageFilterModeView.setOnShowOriginal(BoundFunctionReference(1, collageActivity.collageViewModel, CollageViewModel::class.java, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 15))
+                    collageFilterModeView.setToPaymentPage(BoundFunctionReference(1, collageActivity, CollageActivity::class.java, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 16))
+                    collageActivity.workBlendViewModel.filterLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 2), 5))
+                    collageActivity.workBlendViewModel.blendLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 3), 5))
+                    val observer3 = FilterPageObserver(collageFilterModeView, 1)
+                    this.holder.value = observer3
+                    collageActivity.collageViewModel.frameStateLive.observe(collageActivity, observer3)
+                }
+            }
+            else -> {
+                val collageMetaData = arg as CollageMetaData
+                val collageActivity = this.activity
+                val collageBinding = collageActivity.binding
+                val autoTransition = AutoTransition()
+                // The options area is excluded so its content swap is not animated along with the
+                // puzzle.
+                autoTransition.excludeTarget(collageBinding.layoutModeOptions, true)
+                TransitionManager.beginDelayedTransition(collageBinding.root, autoTransition)
+                val filter = collageMetaData.filter
+                // Only a CollageFilter carries the layoutId used below; any other filter is an
+                // invalid state.
+                if (filter !is CollageFilter) {
+                    throw InvalidStateException(false)
+                }
+                val collageFilter = filter
+                val valueHolder4 = ValueHolder4(0)
+                valueHolder4.value = collageBinding.layoutPuzzleContainer.findViewById<View>(2131363932)
+                // An existing puzzle view is reused; inflating and loading the pieces happens only
+                // when none is present yet.
+                if (valueHolder4.value == null) {
+                    collageBinding.layoutPuzzleContainer.removeAllViews()
+                    val container = collageBinding.layoutPuzzleContainer
+                    val view = LayoutInflater.from(collageActivity).inflate(2131558839, container, false)
+                    container.addView(view)
+                    val puzzleView = view as PuzzleView
+                    valueHolder4.value = puzzleView
+                    val n = collageFilter.layoutId
+                    puzzleView.setPuzzleLayout(CollageLayoutAction(n))
+                    // The tag remembers which layout the puzzle view currently shows
+                    (valueHolder4.value as PuzzleView).setTag(2131363687, n)
+                    val targetView = valueHolder4.value as PuzzleView
+                    val layers = collageActivity.collageViewModel.layersView
+                    val collection = ArrayList<PuzzleInfo>(CollectionSizes.sizeOf(layers, 10))
+                    var index = 0
+                    for (item in layers) {
+                        val nextIndex = index + 1
+                        // Guards the index against Int overflow before it is used as a position.
+                        if (index < 0) {
+                            ListFactory.throwIndexOverflow()
+                        }
+                        val bitmap = item as Bitmap
+                        // itemsView is read at the same index as layersView, so it must hold at
+                        // least as many entries.
+                        val uri = collageActivity.collageViewModel.itemsView[index] as Uri
+                        val resources = collageActivity.resources
+                        collection.add(PuzzleInfo(BitmapDrawable(resources, bitmap), uri, 28))
+                        index = nextIndex
+                    }
+                    targetView.e(collection)
+                    (valueHolder4.value as PuzzleView).setOnPieceSelectedListener(MultiFacetHelper(collageActivity))
+                }
+                // paddingPercent is in percent of 16 dp, so 50 gives 0.5 × 16 dp = 8 dp, converted
+                // to pixels.
+                val paddingPercent = collageMetaData.paddingPercent / 100.0f
+                (valueHolder4.value as PuzzleView).setPiecePadding(paddingPercent * DensityUtils.dp(collageActivity, 16))
+                val view = valueHolder4.value as View
+                val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
+                var ratio = collageMetaData.ratio
+                // A ratio of 0 means "use the last layer's aspect", so 1200 × 800 gives 1.5.
+                if (ratio == 0.0f) {
+                    val bitmap = ListUtils2.last(collageActivity.collageViewModel.layersView) as Bitmap
+                    ratio = bitmap.width.toFloat() / bitmap.height
+                }
+                layoutParams.dimensionRatio = ratio.toString()
+                view.layoutParams = layoutParams
+                val reloadPic = BooleanHolder()
+                val tag = (valueHolder4.value as PuzzleView).getTag(2131363687)
+                val layoutId = collageFilter.layoutId
+                // Right after inflation the tag already equals layoutId, so reloadPic stays false;
+                // a later layout change sets the new layout and requests a reload.
+                if (tag != layoutId) {
+                    (valueHolder4.value as PuzzleView).setPuzzleLayout(CollageLayoutAction(layoutId))
+                    reloadPic.value = true
+                    (valueHolder4.value as PuzzleView).setTag(2131363687, layoutId)
+                }
+                // Cancels the previous piece load, so an older load cannot finish after a newer
+                // one.
+                val job = this.holder.value as CancellableJob?
+                job?.cancel(null)
+                // The returned job is kept in the holder so the next call can cancel it.
+                this.holder.value = CoroutineLauncher.launch(collageActivity.lifecycleScope, null, null, CollagePieceLoadLambda(reloadPic, valueHolder4, collageActivity, collageMetaData, null), 3)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectingContinuation extends ContinuationImpl {
+    public final ThrottledFlowCollector flow;
+    public int label;
+    public Object result;
+
+    public CollectingContinuation(ThrottledFlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes collect treat this as a resumption and continue from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        this.flow.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

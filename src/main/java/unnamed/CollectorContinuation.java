@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectorContinuation extends Ko {
+    public Object result;
+    public int label;
+    public final FlowMapper collector;
+
+    public CollectorContinuation(FlowMapper mapper, Jo completion) {
+        super(completion);
+        this.collector = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before emit is called again with this continuation.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,640 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextFieldDelegate;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SearchBarDefaults;
+import androidx.compose.material3.SearchBarState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.internal.TextFieldImplKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.unit.Density;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.list.PickCollageImageFragment;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.settings.ProfileFragment;
+import com.mellarel.cococam.app.settings.databinding.FragmentProfileBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentTextStyleBinding;
+import com.mellarel.cococam.app.work.text.TextFontFragment;
+import com.mellarel.cococam.app.work.text.TextStyleFragment;
+import com.mellarel.cococam.app.work.text.TextWatermarkAdapter;
+import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
+import com.mellarel.cococam.presentation.work.WorkTextViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedModelAdapter;
+
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import sdks.pagination.ui.PaginationListAdapter;
+
+/**
+ * One Function1 that runs one of many callbacks, chosen by caseIndex and fixed at construction.
+ * The three slots mean something different in each case, and each case casts them to its own
+ * types. A slot built with the wrong type for its case fails with ClassCastException on first
+ * invoke.
+ */
+public final class ComposeCallbackDispatcher2 implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final int caseIndex;
+    public final Object third;
+
+    /**
+     * The argument order here is not the field order: second comes before first. Callers must pass
+     * the slots in the order the chosen case casts them.
+     */
+    public ComposeCallbackDispatcher2(int caseIndex, Object second, Object first, Object third) {
+        this.caseIndex = caseIndex;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Fixed to case 20, which reads the manager from second, the menu state from first and the
+     * State from third. The assignments follow those casts, not the parameter order.
+     */
+    public ComposeCallbackDispatcher2(TextFieldSelectionManager textFieldSelectionManager, ContextMenuState contextMenuState, State state) {
+        this.caseIndex = 20;
+        this.third = state;
+        this.second = textFieldSelectionManager;
+        this.first = contextMenuState;
+    }
+
+    /**
+     * Fixed to case 18, which reads the label position from second, the State from third and the
+     * MutableState from first.
+     */
+    public ComposeCallbackDispatcher2(TextFieldLabelPosition labelPosition, State state, MutableState mutableState) {
+        this.caseIndex = 18;
+        this.second = labelPosition;
+        this.third = state;
+        this.first = mutableState;
+    }
+
+    /**
+     * Fixed to case 3, which reads the LiveData from first, the owner from second and the
+     * MutableState from third.
+     */
+    public ComposeCallbackDispatcher2(LiveData liveData, LifecycleOwner lifecycleOwner, MutableState mutableState) {
+        this.caseIndex = 3;
+        this.first = liveData;
+        this.second = lifecycleOwner;
+        this.third = mutableState;
+    }
+
+    /**
+     * Casts the argument to whatever the selected case expects. Cases that only update views
+     * return Unit. Any caseIndex outside 0 to 28 falls to the default branch.
+     */
+    @Override
+    public Object invoke(Object output) {
+
+        int caseNumber = this.caseIndex;
+
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+
+        Unit unit = Unit.INSTANCE;
+
+        switch (caseNumber) {
+            // Cases 0 to 6 and 14 to 24 pass the slots and the argument to a library callback.
+            // Each cast must match the slot that the constructor filled.
+            case 0:
+                return LifecycleEffectKt.o((LifecycleOwner) second, (Lifecycle.Event) first, (State) third, (DisposableEffectScope) output);
+            case 1:
+                return LifecycleEffectKt.p((LifecycleOwner) second, (LifecycleStartStopEffectScope) first, (Function1) third, (DisposableEffectScope) output);
+            case 2:
+                return LifecycleEffectKt.l((LifecycleOwner) second, (LifecycleResumePauseEffectScope) first, (Function1) third, (DisposableEffectScope) output);
+            case 3:
+                return LiveDataAdapterKt.b((LiveData) first, (LifecycleOwner) second, (MutableState) third, (DisposableEffectScope) output);
+            case 4:
+                return ModalBottomSheetKt.h((CoroutineScope2) second, (SheetState) first, (Function0) third, (Float) output);
+            case 5:
+                return Navigator.b((Navigator) second, (NavOptions) first, (Navigator.Extras) third, (NavBackStackEntry) output);
+            case 6:
+                return OutlinedTextFieldKt.d((Function0) second, (PaddingValues) first, (Alignment.Horizontal) third, (ContentDrawScope) output);
+            case 7:
+                Function1 modifier = (Function1) second;
+                PaginationListAdapter listAdapter = (PaginationListAdapter) first;
+                Function1 function1 = (Function1) third;
+                List it = (List) output;
+                // A null list throws here, before either callback sees it.
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The first callback gets the list before the adapter does. The same list is then
+                // handed to the completion action.
+                modifier.invoke(it);
+                listAdapter.submitList(it, new AnimationEndAction(16, function1, it));
+                return unit;
+            case 8:
+                PaginationAdapter adapter2 = (PaginationAdapter) second;
+                PaginationEntity paginationEntity = (PaginationEntity) first;
+                Function1 onItemChanged = (Function1) third;
+                PaginationState it2 = (PaginationState) output;
+                Intrinsics.checkNotNullParameter(it2, "state");
+                // The state is bound to the adapter before onItemChanged runs, so the listener
+                // sees the adapter already updated.
+                PaginationBinder.bindState(adapter2, it2, paginationEntity.loadMore);
+                onItemChanged.invoke(it2);
+                return unit;
+            case 9:
+                PickCollageImageFragment pickCollageImageFragment = (PickCollageImageFragment) second;
+                FragmentPickCollageImageBinding binding9 = (FragmentPickCollageImageBinding) first;
+                ImageView ad9 = binding9.imageAd;
+                Context context9 = (Context) third;
+                AdEntity adEntity9 = (AdEntity) output;
+                // An ad entity loads its image into the view and gets a click handler. A null
+                // entity hides the view and may fall back to a banner.
+                if (adEntity9 != null) {
+                    com.bumptech.glide.a.b(pickCollageImageFragment.getContext()).d(pickCollageImageFragment).i().Z(adEntity9.imageUrl).U(new ImageLoadListener(binding9, adEntity9, pickCollageImageFragment, 0)).T(ad9);
+                    ad9.setOnClickListener(new DispatchingClickListener(adEntity9, context9, pickCollageImageFragment, 1));
+                } else {
+                    // 8 is View.GONE, so the view takes no layout space.
+                    ad9.setVisibility(8);
+
+                    SharedPreferences sharedPreferences9 = PreferenceUtils3.getDefaultPreferences(context9);
+                    SharedPreferences preferences = pickCollageImageFragment.preferences;
+                    // The banner is requested only when the flag is on and the "physical"
+                    // preference is false. A missing preference counts as false.
+                    if (FeatureFlags.isEnabled(preferences == null ? null : preferences) && !sharedPreferences9.getBoolean("physical", false)) {
+                        AdManager adManager = pickCollageImageFragment.adManager;
+                        Object getAds = (adManager != null) ? adManager : null;
+                        FragmentActivity requireActivity = pickCollageImageFragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                        BannerAdCallback callback = new BannerAdCallback(binding9, 1);
+                        ((AdsManager) getAds).requestBannerAds(requireActivity, 0, callback);
+                    }
+                }
+                return unit;
+            case 10:
+                FragmentPickCollageImageBinding binding5 = (FragmentPickCollageImageBinding) second;
+                RecyclerView list = (RecyclerView) first;
+                AspectRatioSelector adapter1 = (AspectRatioSelector) third;
+
+                List images = (List) output;
+                Intrinsics.checkNotNullParameter(images, "images");
+                // 8 hides the loading view as View.GONE. The list then jumps to the top so the new
+                // images start in view.
+                binding5.loadingView.setVisibility(8);
+                list.scrollToPosition(0);
+                Iterable iterable = images;
+                // The capacity falls back to 10 only when the size can't be read. A List always
+                // gives its size, so 5 images give capacity 5. An empty list clears the adapter.
+                Collection destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    MediaItem3 one = (MediaItem3) iterator.next();
+                    destination.add(new PickImageItem(one));
+                }
+                adapter1.setItems((List) destination);
+
+                return unit;
+            case 11:
+                PickImageFragment pickImageFragment = (PickImageFragment) second;
+                FragmentPickImageBinding binding8 = (FragmentPickImageBinding) first;
+                ImageView ad8 = binding8.imageAd;
+                Context context8 = (Context) third;
+                AdEntity adEntity8 = (AdEntity) output;
+                if (adEntity8 != null) {
+                    com.bumptech.glide.a.b(pickImageFragment.getContext()).d(pickImageFragment).i().Z(adEntity8.imageUrl).U(new ImageLoadListener(binding8, adEntity8, pickImageFragment, 1)).T(ad8);
+                    ad8.setOnClickListener(new DispatchingClickListener(adEntity8, context8, pickImageFragment, 4));
+                } else {
+                    ad8.setVisibility(8);
+
+                    SharedPreferences sharedPreferences8 = PreferenceUtils3.getDefaultPreferences(context8);
+                    SharedPreferences preferences = pickImageFragment.preferences;
+                    if (FeatureFlags.isEnabled(preferences == null ? null : preferences) && !sharedPreferences8.getBoolean("physical", false)) {
+                        AdManager adManager = pickImageFragment.adManager;
+                        Object getAds = (adManager != null) ? adManager : null;
+                        FragmentActivity requireActivity = pickImageFragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                        DispatchFunction callback = new DispatchFunction(binding8, 4);
+                        ((AdsManager) getAds).requestBannerAds(requireActivity, 0, callback);
+                    }
+                }
+                return unit;
+            case 12:
+                FragmentPickImageBinding binding4 = (FragmentPickImageBinding) second;
+                RecyclerView list2 = (RecyclerView) first;
+                AspectRatioSelector adapter = (AspectRatioSelector) third;
+                ItemListAdapter itemAdapter = adapter.itemAdapter;
+
+                List images2 = (List) output;
+                Intrinsics.checkNotNullParameter(images2, "images");
+                binding4.loadingView.setVisibility(8);
+
+                list2.scrollToPosition(0);
+                Iterable iterable4 = images2;
+                Collection collection4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable4, 10));
+                Iterator iterator4 = iterable4.iterator();
+                while (iterator4.hasNext()) {
+                    MediaItem3 mediaItem = (MediaItem3) iterator4.next();
+                    // Ordinal 0 becomes an image item and 1 a video item. Any other media type
+                    // throws rather than being dropped.
+                    int ordinal = mediaItem.getType().ordinal();
+                    ColorItemState pickItem;
+                    if (ordinal == 0) {
+                        pickItem = new PickImageItem(mediaItem);
+                    } else if (ordinal == 1) {
+                        pickItem = new PickVideoItem(mediaItem);
+                    } else {
+                        throw new UnexpectedBranchException(false);
+                    }
+                    collection4.add(pickItem);
+                }
+                ModelAdapter3 imageItems = new ModelAdapter3(7);
+                // The holder gets the new items only while the flag is set. The diff below runs
+                // either way.
+                if (adapter.flag) {
+                    adapter.itemHolder.update((List) collection4);
+                }
+                FastAdapter fastAdapter = adapter.adapter;
+                if (fastAdapter != null) {
+                    try {
+                        // If the expandable extension is registered, it is collapsed before the
+                        // diff, so no expanded children shift positions. When it is absent or the
+                        // call fails, the diff runs without collapsing.
+                        Class<?> cls = Class.forName("com.mikepenz.fastadapter.expandable.ExpandableExtension");
+                        ItemSelector itemSelector = (ItemSelector) fastAdapter.s.get(cls);
+                        if (itemSelector != null) {
+                            Method method = itemSelector.getClass().getMethod("collapse", new Class[0]);
+                            method.invoke(itemSelector, new Object[0]);
+                        }
+                    } catch (Exception e) {
+                        // collapsing is skipped when the extension is not available
+                    }
+                }
+                // The old items are copied before the backing list is cleared. Without the copy,
+                // the diff would compare the new list with itself.
+                List currentList4 = CollectionUtils.toList((Iterable) itemAdapter.items);
+                itemAdapter.getClass();
+
+                // Moves are detected as well, so reordered items animate as moves rather than
+                // remove plus insert.
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(currentList4, (List) collection4, imageItems), true);
+                Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(FastAdapte\u2026, callback), detectMoves)");
+                List items = itemAdapter.items;
+                // The identity check stops the list being cleared when it is also the source of
+                // addAll.
+                if (collection4 != items) {
+                    if (!((Collection) items).isEmpty()) {
+                        items.clear();
+                    }
+                    items.addAll(collection4);
+                }
+                // Updates are dispatched only after the backing list holds the new items, so the
+                // adapter reads positions that match the diff.
+                diffResult.dispatchUpdatesTo(new TaggedDelegate(adapter, 12));
+                return unit;
+            case 13:
+                ProfileFragment profileFragment = (ProfileFragment) second;
+                FragmentProfileBinding binding6 = (FragmentProfileBinding) first;
+                Context context4 = (Context) third;
+                AdState data = (AdState) output;
+
+                // Both a null state and a state without a user leave the screen by popping the
+                // back stack, and nothing is bound.
+                CachedUser user = (data != null) ? data.user : null;
+                if (user == null) {
+                    FragmentKt.findNavController(profileFragment).popBackStack();
+                    return unit;
+                }
+
+                binding6.textNickname.setText(user.nickname);
+                ((GlideRequestBuilder) com.bumptech.glide.a.b(profileFragment.getContext()).d(profileFragment).u(user.avatarUrl).d0(RequestOptionsHelper.circleCrop()).J(new BitmapTransform())).T(binding6.imageAvatar);
+                TextView textView = binding6.textType;
+                String string;
+                // Only types 2, 3 and 5 have a label. Any other type sets null, which clears any
+                // earlier text.
+                switch (user.getType()) {
+                    case 2:
+                        string = profileFragment.getString(2131952444);
+                        break;
+                    case 3:
+                        string = profileFragment.getString(2131952448);
+                        break;
+                    case 5:
+                        string = profileFragment.getString(2131951810);
+                        break;
+                    default:
+                        string = null;
+                        break;
+                }
+                textView.setText(string);
+                Instant vipExpiry = data.vipExpiry;
+
+                // 0 is View.VISIBLE and 8 is View.GONE. The VIP group shows only when an expiry
+                // exists.
+                int setVisible = (vipExpiry != null) ? 0 : 8;
+                binding6.groupVip.setVisibility(setVisible);
+                if (vipExpiry != null) {
+                    // Instant.MAX shows a fixed string instead of a date. Other instants are
+                    // formatted in the default time zone: 86400000 ms prints 1970-01-02 in UTC.
+                    binding6.textVipExpiry.setText(!vipExpiry.equals(Instant.MAX) ? new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(vipExpiry.toEpochMilli())) : context4.getString(2131952395));
+                }
+
+                return unit;
+            case 14:
+                return SearchBarDefaults.h((String) second, (SearchBarState) first, (String) third, (SemanticsPropertyReceiver) output);
+            case 15:
+                return SelectionGesturesKt.c((MouseSelectionObserver) second, (SelectionAdjustment) first, (BooleanHolder) third, (PointerInputChange) output);
+            case 16:
+                return ((SwipeToDismissBoxState.Companion) null).a((SwipeToDismissBoxValue) output, (Density) second, (Function1) first, (Function1) third);
+            case 17:
+                return ((TextFieldDelegate.Companion) null).a((EditProcessor) second, (Function1) first, (ObjectRef) third, (List) output);
+            case 18:
+                TextFieldLabelPosition labelPosition = (TextFieldLabelPosition) second;
+                return TextFieldImplKt.i(labelPosition, (State) third, (MutableState) first, (Size) output);
+            case 19:
+                KeyCommand keyCommand = (KeyCommand) second;
+                TextFieldKeyInput keyInput = (TextFieldKeyInput) first;
+                BooleanHolder beforeEdit = (BooleanHolder) third;
+                TextFieldPreparedSelection selectionPreparedSelection = (TextFieldPreparedSelection) output;
+                return TextFieldKeyInput.g(keyCommand, keyInput, beforeEdit, selectionPreparedSelection);
+            case 20:
+                return TextFieldSelectionManagerKt.g((State) third, (TextFieldSelectionManager) second, (ContextMenuState) first, (ContextMenuScope) output);
+            case 21:
+                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) second;
+                return TextFieldSelectionManager_androidKt.i(textFieldSelectionManager, (CoroutineScope2) first, (Context) third, (TextContextMenuBuilderScope) output);
+            case 22:
+                TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) first;
+                Offset offset = (Offset) output;
+                return TextFieldSelectionState.l((SelectionDragContext) second, textFieldSelectionState, (SelectionDragContext) third, offset);
+            case 23:
+                TextFieldSelectionState textFieldSelectionState1 = (TextFieldSelectionState) first;
+                return TextFieldSelectionStateKt.a((Function0) second, textFieldSelectionState1, (Function0) third, (Offset) output);
+            case 24:
+                TextFieldSelectionState textFieldSelectionState2 = (TextFieldSelectionState) second;
+
+                return TextFieldSelectionState_androidKt.d(textFieldSelectionState2, (CoroutineScope2) first, (Context) third, (TextContextMenuBuilderScope) output);
+            case 25:
+                TextFontFragment fontFragment = (TextFontFragment) second;
+                RecyclerView textEngineInsets2 = ((FragmentTextFontBinding) first).firstList;
+                FastAdapter adapter32 = (FastAdapter) third;
+                LoadResult horizontalScroll = (LoadResult) output;
+                Intrinsics.checkNotNullParameter(horizontalScroll, "fruit");
+                // Success always unchecks every checked item first. It then stores the result in
+                // both view models, and a null font is stored too.
+                if (horizontalScroll instanceof Success) {
+                    TextFont getClipSuggestion = (TextFont) ((Success) horizontalScroll).value;
+                    if (getClipSuggestion != null) {
+                        FastAdapter byArrowTextFormatting = FastAdapterUtils.getFastAdapter(textEngineInsets2);
+                        // Visits indices from 0 while below q and skips null entries. Nothing runs
+                        // when q is 0 or less.
+                        int index = 0;
+                        int textStyleViewHolderFactory = byArrowTextFormatting.q;
+                        if (0 < textStyleViewHolderFactory) {
+                            do {
+                                int metrics = index;
+                                index++;
+                                AdapterItem markdownTextParser = byArrowTextFormatting.c(metrics);
+                                if (markdownTextParser != null) {
+                                    FontItem outColors = (FontItem) markdownTextParser;
+                                    if (outColors.checked) {
+                                        outColors.checked = false;
+                                        // With a font present, unchecked items end with active
+                                        // false.
+                                        outColors.font.active = !true;
+                                        byArrowTextFormatting.notifyItemChanged(metrics);
+                                    }
+                                }
+                            } while (index < textStyleViewHolderFactory);
+                        }
+                    } else {
+                        // With no font, unchecked items end with active true.
+                        FastAdapter byArrowTextFormatting2 = FastAdapterUtils.getFastAdapter(textEngineInsets2);
+                        int index2 = 0;
+                        int textStyleViewHolderFactory2 = byArrowTextFormatting2.q;
+                        if (0 < textStyleViewHolderFactory2) {
+                            do {
+                                int outCustomObjects = index2;
+                                index2++;
+                                AdapterItem markdownTextParser2 = byArrowTextFormatting2.c(outCustomObjects);
+                                if (markdownTextParser2 != null) {
+                                    FontItem outColors2 = (FontItem) markdownTextParser2;
+                                    if (outColors2.checked) {
+                                        outColors2.checked = false;
+                                        outColors2.font.active = !false;
+                                        byArrowTextFormatting2.notifyItemChanged(outCustomObjects);
+                                    }
+                                }
+                            } while (index2 < textStyleViewHolderFactory2);
+                        }
+                    }
+                    fontFragment.getWorkViewModel().textFont.setValue(getClipSuggestion);
+                    WorkTextViewModel workTextViewModel = (WorkTextViewModel) fontFragment.textViewModel.getValue();
+
+                    workTextViewModel.font.setValue(getClipSuggestion);
+                } else if (horizontalScroll instanceof Failure) {
+                    // On failure, checked items are cleared and reactivated, and the selection is
+                    // then matched to the font already held.
+                    FastAdapter byArrowTextFormatting3 = FastAdapterUtils.getFastAdapter(textEngineInsets2);
+                    int index3 = 0;
+                    int textStyleViewHolderFactory3 = byArrowTextFormatting3.q;
+                    if (0 < textStyleViewHolderFactory3) {
+                        do {
+                            int markdownTextParser3 = index3;
+                            index3++;
+                            AdapterItem outColors3 = byArrowTextFormatting3.c(markdownTextParser3);
+                            if (outColors3 != null) {
+                                FontItem outCustomObjects2 = (FontItem) outColors3;
+                                if (outCustomObjects2.checked) {
+                                    outCustomObjects2.checked = false;
+                                    outCustomObjects2.font.active = !false;
+                                    byArrowTextFormatting3.notifyItemChanged(markdownTextParser3);
+                                }
+                            }
+                        } while (index3 < textStyleViewHolderFactory3);
+                    }
+                    TextFont fontViewModel = (TextFont) fontFragment.getWorkViewModel().textFont.getValue();
+
+                    // With no current font, -11 is used. It then matches only an item whose id is
+                    // -11, so normally nothing is selected.
+                    long getClip = fontViewModel != null ? fontViewModel.id : -11L;
+                    int sizePx4 = adapter32.q;
+                    if (0 < sizePx4) {
+                        int ff = 0;
+                        do {
+                            int markdownParser2 = ff;
+                            ff++;
+                            AdapterItem findNodeType = adapter32.c(markdownParser2);
+                            if (findNodeType != null) {
+                                FontItem markdownText = (FontItem) findNodeType;
+                                long markdownText2 = markdownText.font.id;
+                                boolean markdownText3 = markdownText2 == getClip;
+                                ColorItemState parseMarkdown2 = (ColorItemState) findNodeType;
+                                // notifyItemChanged is called only when the flag actually changes,
+                                // so unchanged rows don't rebind.
+                                if (parseMarkdown2.selected != markdownText3) {
+                                    parseMarkdown2.selected = markdownText3;
+                                    adapter32.notifyItemChanged(markdownParser2);
+                                }
+                            }
+                        } while (ff < sizePx4);
+                    }
+                } else {
+                    throw new UnexpectedBranchException(false);
+                }
+                return unit;
+            case 26:
+                PagedModelAdapter pagedAdapter = (PagedModelAdapter) second;
+                TextFontFragment textFontFragment = (TextFontFragment) first;
+                FastAdapter adapter3 = (FastAdapter) third;
+                PagedList it6 = (PagedList) output;
+
+                // The new page list is handed over together with a callback that holds the same
+                // list, the fragment and the adapter.
+                pagedAdapter.f(it6, new RewardCallback(19, it6, textFontFragment, adapter3));
+                return unit;
+            case 27:
+                TextStyleFragment textStyleFragment = (TextStyleFragment) second;
+                FragmentTextStyleBinding styleBinding = (FragmentTextStyleBinding) first;
+                FastAdapter adapter33 = (FastAdapter) third;
+                LoadResult fruit = (LoadResult) output;
+                Intrinsics.checkNotNullParameter(fruit, "fruit");
+                // Every checked style is unchecked before the result is looked at, so this happens
+                // for both outcomes.
+                FastAdapter byArrowTextFormatting4 = FastAdapterUtils.getFastAdapter(styleBinding.list);
+                int index4 = 0;
+                int textStyleViewHolderFactory4 = byArrowTextFormatting4.q;
+                if (0 < textStyleViewHolderFactory4) {
+                    do {
+                        int findNodeType1 = index4;
+                        index4++;
+                        AdapterItem themeManager2 = byArrowTextFormatting4.c(findNodeType1);
+                        if (themeManager2 != null) {
+                            StyleItem textStyleViewHolderFactory5 = (StyleItem) themeManager2;
+                            if (textStyleViewHolderFactory5.checked) {
+                                textStyleViewHolderFactory5.checked = false;
+
+                                byArrowTextFormatting4.notifyItemChanged(findNodeType1);
+                            }
+                        }
+                    } while (index4 < textStyleViewHolderFactory4);
+                }
+                // Success stores the new style. The selection flags are left as they were.
+                if (fruit instanceof Success) {
+                    textStyleFragment.getWorkViewModel().textStyle.setValue(((Success) fruit).value);
+                } else if (fruit instanceof Failure) {
+                    StyleState markdownParser8 = (StyleState) textStyleFragment.getWorkViewModel().textStyle.getValue();
+                    // On failure, the selection goes back to the current style's id, or -11 when
+                    // no style is set.
+                    long themeManager3 = markdownParser8 != null ? markdownParser8.id : -11L;
+                    int sizePx7 = adapter33.q;
+                    if (0 < sizePx7) {
+                        int markdownParser9 = 0;
+                        do {
+                            int markdownTextParser4 = markdownParser9;
+                            markdownParser9++;
+                            AdapterItem markdownParser10 = adapter33.c(markdownTextParser4);
+                            if (markdownParser10 != null) {
+                                StyleItem textStyle = (StyleItem) markdownParser10;
+                                long styleId = textStyle.style.id;
+                                boolean z = styleId == themeManager3;
+                                ColorItemState findNodeType2 = (ColorItemState) markdownParser10;
+                                if (findNodeType2.selected != z) {
+                                    findNodeType2.selected = z;
+                                    adapter33.notifyItemChanged(markdownTextParser4);
+                                }
+                            }
+                        } while (markdownParser9 < sizePx7);
+                    }
+                } else {
+                    throw new UnexpectedBranchException(false);
+                }
+                return unit;
+            case 28:
+                PagedModelAdapter model10 = (PagedModelAdapter) second;
+                TextStyleFragment styleFragment2 = (TextStyleFragment) first;
+                FastAdapter source6 = (FastAdapter) third;
+
+                // The paged list is submitted with a completion action bound to the fragment and
+                // the adapter.
+                model10.f((PagedList) output, new AnimationEndAction(29, styleFragment2, source6));
+                return unit;
+            default:
+                TextWatermarkFragment styleFragment3 = (TextWatermarkFragment) second;
+                Context context32 = (Context) first;
+
+                TextWatermarkAdapter styleAdapter3 = (TextWatermarkAdapter) third;
+                LoadResult fruit2 = (LoadResult) output;
+                // A null result is ignored: nothing changes and Unit is returned.
+                if (fruit2 != null) {
+                    if (fruit2 instanceof Success) {
+                        styleFragment3.getWatermarkViewModel().watermark.setValue(((Success) fruit2).value);
+                    } else if (fruit2 instanceof Failure) {
+                        Intrinsics.checkNotNull(context32);
+                        ToastUtils.makeText(context32, 0, MessageText.of(ResourceText.errorMessage(context32, ((Failure) fruit2).error))).show();
+                    } else {
+                        throw new UnexpectedBranchException(false);
+                    }
+                    // After success or failure, the selection is reset to -1 and the pending
+                    // watermark cleared, so neither outcome leaves a stale pick.
+                    styleAdapter3.setSelectedId(-1L);
+                    styleFragment3.getWorkViewModel().pendingWatermark.setValue(null);
+                }
+                return unit;
+        }
+    }
+}

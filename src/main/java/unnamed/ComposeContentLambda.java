@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
+    public final int kind;
+    public final int changed;
+
+    /**
+     * Arguments arrive as (changed, kind), the reverse of the field order.
+     */
+    public ComposeContentLambda(int i, int i2) {
+        this.kind = i2;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed and ignored.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Kind 4 and any unlisted value show the saving dialog. Every branch sets bit 0 of changed
+        // before passing it on.
+        switch (this.kind) {
+            case 0:
+                UploadScreenComposables.GeneratingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return UnitObject.INSTANCE;
+            case 1:
+                ImageGenerationUploadScreens.GeneratingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return UnitObject.INSTANCE;
+            case 2:
+                ProcessingDialogKt.ProcessingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return UnitObject.INSTANCE;
+            case 3:
+                VideoEditorMenuComposables.exportingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return UnitObject.INSTANCE;
+            default:
+                VideoTemplateWorkComposablesKt.savingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1026 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment
+import com.mellarel.cococam.app.collage.BackgroundColorModeView
+import com.mellarel.cococam.app.collage.BackgroundImageModeView
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationUploadFragment
+import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3UploadFragment
+import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6UploadFragment
+import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7UploadFragment
+import com.mellarel.cococam.app.videotemplate.VideoTemplateDetailFragment
+import com.mellarel.cococam.app.videotemplate.VideoTemplateResultFragment
+import com.mellarel.cococam.app.videotemplate.VideoTemplateWorkFragment
+import com.mellarel.cococam.app.work.WorkActivity
+import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3UploadViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6UploadViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7UploadViewModel
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel
+import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+// Shared body for several composable contents and callbacks, selected by caseIndex.
+class ComposeContentLambda(
+    val caseIndex: Int,
+    val capturedA: Any?,
+    val capturedB: Any?,
+    val capturedC: Any?
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Stores controller in capturedB and context in capturedC, so the order differs from the
+     * parameter list. The NavController bodies (5, 6, 7, 10, 14 and the last branch) cast
+     * capturedB to NavController and capturedC to Context, so swapping these two makes those casts
+     * throw.
+     */
+    constructor(
+        fragment: BaseInjectableFragment,
+        context: Context,
+        controller: NavController,
+        caseIndex: Int
+    ) : this(caseIndex, fragment, controller, context)
+
+    /**
+     * The meaning of p1 and p2 depends on caseIndex. For the composable bodies they are a Composer
+     * and an Int of flags. For 2 and 3 they are the tapped item and its position. For 11 and 12
+     * they are Density and Constraints, and for 13 a PointerInputChange and an Offset. Any
+     * mismatch throws ClassCastException at the first cast.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Any caseIndex outside 0 to 15, including negatives, runs the last branch. Bodies return
+        // Unit, while the forwarding cases return whatever the forwarded call returns.
+        return when (caseIndex) {
+            0 -> {
+                val fragment = capturedA as AdjustmentFragment
+                val activity = capturedB as WorkActivity
+                val context = capturedC as Context
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                // The body runs unless the low two bits of intValue are 2 and the composer allows
+                // skipping. The lowest bit is passed on as the second argument.
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        // Start and end are each guarded by a check. traceEventEnd must stay after
+                        // the last composable call of the body.
+                        traceEventStart(
+                            -641193203,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.work.adjustment.AdjustmentFragment.onViewCreated.<anonymous> (AdjustmentFragment.kt:126)"
+                        )
+                    }
+                    val viewModel = fragment.viewModel.value as WorkAdjustmentViewModel
+                    val observeAsState = viewModel.state.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    // A null emission, or a value of any other type, makes this cast throw.
+                    val value = observeAsState.value as ItemState
+                    val saveImageEvent = fragment.workViewModel.pending
+                    // changedInstance compares by identity, so a different pending holder rebinds
+                    // setValue to that holder.
+                    val changed = composer.changedInstance(saveImageEvent)
+                    var rememberedValue = composer.rememberedValue()
+                    // In every remember block, the value is rebuilt only when a listed key changed
+                    // or the slot is still empty, so the callbacks keep their identity across
+                    // recompositions. Slots are read in call order, so these blocks must not be
+                    // reordered or made conditional.
+                    if (changed || rememberedValue == Composer.Empty) {
+                        rememberedValue = saveImageEvent::setValue
+                        composer.updateRememberedValue(rememberedValue)
+                    }
+                    val saveImageCallback = rememberedValue as (Any?) -> Unit
+                    val closeChanged = composer.changedInstance(fragment)
+                    var rememberedClose = composer.rememberedValue()
+                    if (closeChanged || rememberedClose == Composer.Empty) {
+                        rememberedClose = FragmentAction(fragment, 3)
+                        composer.updateRememberedValue(rememberedClose)
+                    }
+                    val closeCallback = rememberedClose as () -> Unit
+                    // changed(observeAsState) compares the State holder, not the value it holds. A
+                    // new emitted value alone therefore keeps the existing handler.
+                    val selectChanged = composer.changed(observeAsState) or
+                            composer.changedInstance(fragment) or
+                            composer.changedInstance(activity) or
+                            composer.changedInstance(context)
+                    var rememberedSelect = composer.rememberedValue()
+                    if (selectChanged || rememberedSelect == Composer.Empty) {
+                        rememberedSelect = AdjustmentItemHandler(fragment, activity, observeAsState, context)
+                        composer.updateRememberedValue(rememberedSelect)
+                    }
+                    val selectCallback = rememberedSelect as (Any?) -> Unit
+                    val launchChanged = composer.changedInstance(activity)
+                    var rememberedLaunch = composer.rememberedValue()
+                    if (launchChanged || rememberedLaunch == Composer.Empty) {
+                        rememberedLaunch = activity::launchHsl
+                        composer.updateRememberedValue(rememberedLaunch)
+                    }
+                    val launchHslCallback = rememberedLaunch as () -> Unit
+                    AdjustmentPanel(
+                        value,
+                        saveImageCallback,
+                        closeCallback,
+                        selectCallback,
+                        launchHslCallback,
+                        Modifier.fillMaxSize(),
+                        composer,
+                        196608
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    // When skipped, the UI and remembered slots from the last run stay as they
+                    // are, and none of the remember blocks below execute.
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            // The captured values and both arguments are forwarded unchanged, and the call's
+            // result is returned as is.
+            1 -> AndroidTextContextMenuToolbarProvider_androidKt.e(
+                capturedA as Modifier,
+                capturedB as MutableState<*>,
+                capturedC as Function2<*, *, *>,
+                p1 as Composer,
+                p2 as Int
+            )
+
+            2 -> {
+                val view = capturedA as BackgroundColorModeView
+                val adManager = capturedB as AdManager
+                val activity = capturedC as FragmentActivity
+                val entity = p1 as ColorBackground2
+                val position = p2 as Int
+                val lock = entity.lock
+                val isLocked = lock.isLocked
+                // If checkRewarded returns true for a locked entity, it is treated as unlocked and
+                // goes straight to onColorSelected.
+                if (isLocked && !(view.checkRewarded.invoke(entity) as Boolean)) {
+                    // Locked entities that allow unlocking by ad request a rewarded ad. The other
+                    // locked ones open the payment page with "color".
+                    if (lock.unlockByAd) {
+                        // The listener carries the view, the tapped entity and its position into
+                        // the ad request.
+                        val listener = ItemCallback(view, entity, position, 1)
+                        val rewardedAdLoader = adManager as RewardedAdLoader
+                        Logger2.log("Ads requestRewardedAds")
+                        // When ads are unavailable, only a toast is shown. No ad is requested and
+                        // nothing is selected.
+                        if (!AdsAvailability.isAvailable(rewardedAdLoader.adConfig)) {
+                            ToastUtils.makeText(activity, 0, "Ads unavailable").show()
+                        } else {
+                            rewardedAdLoader.requestRewardedAd(
+                                activity,
+                                RewardedAdCallback(1, rewardedAdLoader, activity, listener)
+                            )
+                        }
+                    } else if (isLocked) {
+                        view.toPaymentPage.invoke("color")
+                    }
+                } else {
+                    view.onColorSelected.invoke(entity)
+                }
+                Unit
+            }
+
+            3 -> {
+                val view = capturedA as BackgroundImageModeView
+                val adManager = capturedB as AdManager
+                val activity = capturedC as FragmentActivity
+                val entity = p1 as ImageBackground2
+                val position = p2 as Int
+                val lock = entity.lock
+                val isLocked = lock.isLocked
+                // This follows the same rule as case 2. A true result from checkRewarded skips the
+                // lock entirely.
+                if (isLocked && !(view.checkRewarded.invoke(entity) as Boolean)) {
+                    if (lock.unlockByAd) {
+                        val listener = ItemCallback(view, entity, position, 2)
+                        val rewardedAdLoader = adManager as RewardedAdLoader
+                        Logger2.log("Ads requestRewardedAds")
+                        // When ads are unavailable, only a toast is shown and the image stays
+                        // unselected.
+                        if (!AdsAvailability.isAvailable(rewardedAdLoader.adConfig)) {
+                            ToastUtils.makeText(activity, 0, "Ads unavailable").show()
+                        } else {
+                            rewardedAdLoader.requestRewardedAd(
+                                activity,
+                                RewardedAdCallback(1, rewardedAdLoader, activity, listener)
+                            )
+                        }
+                    } else if (isLocked) {
+                        // Locked entities that cannot be unlocked by ad open the payment page with
+                        // "background".
+                        view.toPaymentPage.invoke("background")
+                    }
+                } else {
+                    // entity.id is recorded in selectedImage before onImageSelected is invoked.
+                    view.selectedImage.select(entity.id)
+                    view.onImageSelected.invoke(entity)
+                }
+                Unit
+            }
+
+            // The captured values and both arguments are forwarded unchanged, and the result is
+            // returned.
+            4 -> ContextMenuUiKt.a(
+                capturedA as Modifier,
+                capturedB as ContextMenuColors,
+                capturedC as Function1<*, *>,
+                p1 as Composer,
+                p2 as Int
+            )
+
+            5 -> {
+                val fragment = capturedA as ImageGeneration3UploadFragment
+                val context = capturedC as Context
+                val navController = capturedB as NavController
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -539921535,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3UploadFragment.onViewCreated.<anonymous> (ImageGeneration3UploadFragment.kt:118)"
+                        )
+                    }
+                    val viewModel = fragment.viewModel.value as ImageGeneration3UploadViewModel
+                    val observeAsState = viewModel.repository.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    val error = (observeAsState.value as UploadScreenState).error
+                    val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
+                    var rememberedError = composer.rememberedValue()
+                    if (errorChanged || rememberedError == Composer.Empty) {
+                        rememberedError = ImageGenerationLaunched(context, observeAsState, null, 1)
+                        composer.updateRememberedValue(rememberedError)
+                    }
+                    // The effect runs once on first composition even when error is null. Each time
+                    // error changes by equals, the running coroutine is cancelled and the current
+                    // block starts again.
+                    LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val usageDetails = (observeAsState.value as UploadScreenState).usageDetails
+                    val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
+                    var rememberedNav = composer.rememberedValue()
+                    if (navChanged || rememberedNav == Composer.Empty) {
+                        rememberedNav = ImageGenerationNav(navController, observeAsState, null)
+                        composer.updateRememberedValue(rememberedNav)
+                    }
+                    // This is keyed separately from error, so a usageDetails change restarts only
+                    // this effect and leaves the error effect running.
+                    LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val backChanged = composer.changedInstance(navController)
+                    var rememberedBack = composer.rememberedValue()
+                    if (backChanged || rememberedBack == Composer.Empty) {
+                        // The explicit () -> Boolean type selects the no-argument popBackStack
+                        // overload.
+                        val popBackStack: () -> Boolean = navController::popBackStack
+                        rememberedBack = popBackStack
+                        composer.updateRememberedValue(rememberedBack)
+                    }
+                    val backCallback = rememberedBack as () -> Boolean
+                    val value = observeAsState.value as UploadScreenState
+                    val contextChanged = composer.changedInstance(context)
+                    var rememberedContext = composer.rememberedValue()
+                    if (contextChanged || rememberedContext == Composer.Empty) {
+                        // The second argument picks the action inside ContextAction, and each
+                        // screen passes its own value (0 to 4 across the cases).
+                        rememberedContext = ContextAction(context, 0)
+                        composer.updateRememberedValue(rememberedContext)
+                    }
+                    ImageGeneration3UploadScreen(
+                        backCallback,
+                        value,
+                        rememberedContext as () -> Unit,
+                        Modifier.fillMaxSize().safeDrawingPadding(),
+                        composer,
+                        0
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            6 -> {
+                val fragment = capturedA as ImageGeneration6UploadFragment
+                val context = capturedC as Context
+                val navController = capturedB as NavController
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1040371454,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6UploadFragment.onViewCreated.<anonymous> (ImageGeneration6UploadFragment.kt:116)"
+                        )
+                    }
+                    val viewModel = fragment.viewModel.value as ImageGeneration6UploadViewModel
+                    val observeAsState = viewModel.uiState.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    val error = (observeAsState.value as UploadState6).error
+                    val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
+                    var rememberedError = composer.rememberedValue()
+                    if (errorChanged || rememberedError == Composer.Empty) {
+                        rememberedError = ImageGenerationLaunched(context, observeAsState, null, 3)
+                        composer.updateRememberedValue(rememberedError)
+                    }
+                    // Behaves as in case 5. It runs once on entry, including with a null error,
+                    // and restarts on each change of error.
+                    LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val usageDetails = (observeAsState.value as UploadState6).usageDetails
+                    val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
+                    var rememberedNav = composer.rememberedValue()
+                    if (navChanged || rememberedNav == Composer.Empty) {
+                        rememberedNav = ImageGenerationNav6(navController, observeAsState, null)
+                        composer.updateRememberedValue(rememberedNav)
+                    }
+                    // Restarts only when usageDetails changes, independent of the error effect.
+                    LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val backChanged = composer.changedInstance(navController)
+                    var rememberedBack = composer.rememberedValue()
+                    if (backChanged || rememberedBack == Composer.Empty) {
+                        val popBackStack: () -> Boolean = navController::popBackStack
+                        rememberedBack = popBackStack
+                        composer.updateRememberedValue(rememberedBack)
+                    }
+                    val backCallback = rememberedBack as () -> Boolean
+                    val value = observeAsState.value as UploadState6
+                    val contextChanged = composer.changedInstance(context)
+                    var rememberedContext = composer.rememberedValue()
+                    if (contextChanged || rememberedContext == Composer.Empty) {
+                        rememberedContext = ContextAction(context, 1)
+                        composer.updateRememberedValue(rememberedContext)
+                    }
+                    ImageGeneration6UploadScreen(
+                        backCallback,
+                        value,
+                        rememberedContext as () -> Unit,
+                        Modifier.fillMaxSize().safeDrawingPadding(),
+                        composer,
+                        0
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            7 -> {
+                val fragment = capturedA as ImageGeneration7UploadFragment
+                val context = capturedC as Context
+                val navController = capturedB as NavController
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1296175747,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7UploadFragment.onViewCreated.<anonymous> (ImageGeneration7UploadFragment.kt:119)"
+                        )
+                    }
+                    val viewModel = fragment.viewModel.value as ImageGeneration7UploadViewModel
+                    val observeAsState = viewModel.uiState.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    val error = (observeAsState.value as ScreenState3).error
+                    val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
+                    var rememberedError = composer.rememberedValue()
+                    if (errorChanged || rememberedError == Composer.Empty) {
+                        rememberedError = ImageGenerationLaunched(context, observeAsState, null, 4)
+                        composer.updateRememberedValue(rememberedError)
+                    }
+                    // Same keying as case 5. It runs on entry and restarts whenever error changes
+                    // by equals.
+                    LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val usageDetails = (observeAsState.value as ScreenState3).usageDetails
+                    val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
+                    var rememberedNav = composer.rememberedValue()
+                    if (navChanged || rememberedNav == Composer.Empty) {
+                        rememberedNav = ImageGenerationNav7(navController, observeAsState, null)
+                        composer.updateRememberedValue(rememberedNav)
+                    }
+                    // Restarts only when usageDetails changes.
+                    LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val backChanged = composer.changedInstance(navController)
+                    var rememberedBack = composer.rememberedValue()
+                    if (backChanged || rememberedBack == Composer.Empty) {
+                        val popBackStack: () -> Boolean = navController::popBackStack
+                        rememberedBack = popBackStack
+                        composer.updateRememberedValue(rememberedBack)
+                    }
+                    val backCallback = rememberedBack as () -> Boolean
+                    val value = observeAsState.value as ScreenState3
+                    val contextChanged = composer.changedInstance(context)
+                    var rememberedContext = composer.rememberedValue()
+                    if (contextChanged || rememberedContext == Composer.Empty) {
+                        rememberedContext = ContextAction(context, 2)
+                        composer.updateRememberedValue(rememberedContext)
+                    }
+                    ImageGeneration7UploadScreen(
+                        backCallback,
+                        value,
+                        rememberedContext as () -> Unit,
+                        Modifier.fillMaxSize().safeDrawingPadding(),
+                        composer,
+                        0
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            8 -> {
+                val state = capturedA as State<*>
+                val fragment = capturedB as ImageGenerationDetailFragment
+                val activity = capturedC as FragmentActivity
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1216587115,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment.onViewCreated.<anonymous>.<anonymous> (ImageGenerationDetailFragment.kt:168)"
+                        )
+                    }
+                    // No key is checked here, so the holder is created on the first composition
+                    // only. It keeps its View across recompositions and is dropped only when this
+                    // group leaves composition.
+                    var rememberedView = composer.rememberedValue()
+                    if (rememberedView == Composer.Empty) {
+                        rememberedView = mutableStateOf<View?>(null)
+                        composer.updateRememberedValue(rememberedView)
+                    }
+                    val nullableView = rememberedView as MutableState<View?>
+                    val showBanner = (state.value as ImageGenerationDetailState).showBanner
+                    val effectChanged = composer.changed(state) or
+                            composer.changedInstance(fragment) or
+                            composer.changedInstance(activity)
+                    var rememberedEffect = composer.rememberedValue()
+                    if (effectChanged || rememberedEffect == Composer.Empty) {
+                        rememberedEffect = ImageGenerationDetailEffect(fragment, activity, state, nullableView, null, 3)
+                        composer.updateRememberedValue(rememberedEffect)
+                    }
+                    // The only key is showBanner. A fragment, activity or state change builds a
+                    // new block above, but a running effect keeps its old block until showBanner
+                    // changes.
+                    LaunchedEffect(showBanner, rememberedEffect as suspend CoroutineScope.() -> Unit, composer, 0)
+                    // This reads through the MutableState, so writing a view into nullableView
+                    // later recomposes this body and moves it into the AndroidView branch.
+                    val view = nullableView.value
+                    if (view == null) {
+                        // Each branch opens a replace group with its own key. Switching between
+                        // null and a view therefore discards the other branch's slots, including
+                        // the remembered factory.
+                        composer.startReplaceGroup(-1881637128)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-1881637127)
+                        val viewChanged = composer.changedInstance(view)
+                        var rememberedFactory = composer.rememberedValue()
+                        if (viewChanged || rememberedFactory == Composer.Empty) {
+                            // The factory is rebuilt only when a different View instance arrives.
+                            // An equal but distinct View still counts as a change, because
+                            // changedInstance compares identity.
+                            rememberedFactory = ViewFactory(view, 1)
+                            composer.updateRememberedValue(rememberedFactory)
+                        }
+                        AndroidView(
+                            rememberedFactory as (Context) -> View,
+                            Modifier.fillMaxWidth()
+                                .background(Color.White)
+                                .heightIn(max = dimensionResource(2131165305, composer, 0)),
+                            null,
+                            composer,
+                            0,
+                            4
+                        )
+                        composer.endReplaceGroup()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            9 -> {
+                val fragment = capturedA as ImageGenerationMaskFragment
+                val activity: ComponentActivity = capturedB as FragmentActivity
+                val context = capturedC as Context
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1257098056,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment.onViewCreated.<anonymous> (ImageGenerationMaskFragment.kt:148)"
+                        )
+                    }
+                    val observeAsState = fragment.viewModel.uiState.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    // Back goes through the activity's dispatcher rather than a NavController, so
+                    // registered back callbacks get the press. The reference is rebuilt only if
+                    // the dispatcher instance changes.
+                    val onBackPressedDispatcher = activity.onBackPressedDispatcher
+                    val dispatcherChanged = composer.changedInstance(onBackPressedDispatcher)
+                    var rememberedBack = composer.rememberedValue()
+                    if (dispatcherChanged || rememberedBack == Composer.Empty) {
+                        rememberedBack = onBackPressedDispatcher::onBackPressed
+                        composer.updateRememberedValue(rememberedBack)
+                    }
+                    val backCallback = rememberedBack as () -> Unit
+                    val type = (observeAsState.value as MaskUiState).type
+                    // String resource chosen by mask type
+                    val titleRes = if (type == null || type != 4) 2131952087 else 2131952086
+                    val contextChanged = composer.changedInstance(context)
+                    var rememberedContext = composer.rememberedValue()
+                    if (contextChanged || rememberedContext == Composer.Empty) {
+                        rememberedContext = ContextAction(context, 3)
+                        composer.updateRememberedValue(rememberedContext)
+                    }
+                    ImageGenerationMaskHeader(
+                        backCallback,
+                        titleRes,
+                        rememberedContext as () -> Unit,
+                        Modifier.fillMaxWidth(),
+                        composer,
+                        3072
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            10 -> {
+                val fragment = capturedA as ImageGenerationUploadFragment
+                val context = capturedC as Context
+                val navController = capturedB as NavController
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1102075370,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.imagegeneration.ImageGenerationUploadFragment.onViewCreated.<anonymous> (ImageGenerationUploadFragment.kt:128)"
+                        )
+                    }
+                    val viewModel = fragment.viewModel.value as ImageGenerationUploadViewModel
+                    val observeAsState = viewModel.stateHolder.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    // Created once without keys. It only supplies the initial value to
+                    // rememberSaveable.
+                    var rememberedInit = composer.rememberedValue()
+                    if (rememberedInit == Composer.Empty) {
+                        rememberedInit = StateInitializer(24)
+                        composer.updateRememberedValue(rememberedInit)
+                    }
+                    // With an empty inputs array, the saved value is never reset by a key change.
+                    // It is restored after recreation, as far as its value can be saved.
+                    val rememberSaveableState = rememberSaveable(
+                        arrayOf<Any>(),
+                        rememberedInit as () -> Any,
+                        composer,
+                        48
+                    ) as MutableState<*>
+                    val generation = (observeAsState.value as UploadUiState).generation
+                    val prompt = (observeAsState.value as UploadUiState).prompt
+                    // Rebuilt when the saveable holder, the state holder, the fragment or the
+                    // context changes by identity.
+                    val uploadChanged = composer.changed(rememberSaveableState) or
+                            composer.changed(observeAsState) or
+                            composer.changedInstance(fragment) or
+                            composer.changedInstance(context)
+                    var rememberedUpload = composer.rememberedValue()
+                    if (uploadChanged || rememberedUpload == Composer.Empty) {
+                        rememberedUpload = ImageGenerationDetailEffect(
+                            fragment,
+                            context,
+                            rememberSaveableState,
+                            observeAsState,
+                            null,
+                            4
+                        )
+                        composer.updateRememberedValue(rememberedUpload)
+                    }
+                    // Keyed on both generation and prompt. A change in either cancels the running
+                    // effect and starts it again, and both initial values cause one run on entry.
+                    LaunchedEffect(
+                        generation,
+                        prompt,
+                        rememberedUpload as suspend CoroutineScope.() -> Unit,
+                        composer,
+                        0
+                    )
+                    val uploadResult = (observeAsState.value as UploadUiState).uploadResult
+                    val navChanged = composer.changed(observeAsState) or
+                            composer.changedInstance(navController) or
+                            composer.changedInstance(context)
+                    var rememberedNav = composer.rememberedValue()
+                    if (navChanged || rememberedNav == Composer.Empty) {
+                        // The same type is built with navController first for indexes 0 and 2, and
+                        // with context first for indexes 1 and 3. Keep each call's argument order
+                        // with its index.
+                        rememberedNav = ImageGenerationNavUpload(navController, context, observeAsState, null, 0)
+                        composer.updateRememberedValue(rememberedNav)
+                    }
+                    // Restarts only when uploadResult changes by equals, and runs once on entry
+                    // even if it is null.
+                    LaunchedEffect(uploadResult, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val backChanged = composer.changedInstance(navController)
+                    var rememberedBack = composer.rememberedValue()
+                    if (backChanged || rememberedBack == Composer.Empty) {
+                        val popBackStack: () -> Boolean = navController::popBackStack
+                        rememberedBack = popBackStack
+                        composer.updateRememberedValue(rememberedBack)
+                    }
+                    val backCallback = rememberedBack as () -> Boolean
+                    val value = observeAsState.value as UploadUiState
+                    val fragmentContextChanged = composer.changedInstance(fragment) or composer.changedInstance(context)
+                    var rememberedFragmentContext = composer.rememberedValue()
+                    if (fragmentContextChanged || rememberedFragmentContext == Composer.Empty) {
+                        // The index comes first here and the captured pair after it, unlike the
+                        // other action types in this file.
+                        rememberedFragmentContext = FragmentContextAction(7, fragment, context)
+                        composer.updateRememberedValue(rememberedFragmentContext)
+                    }
+                    val fragmentContextCallback = rememberedFragmentContext as () -> Unit
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var rememberedFragment = composer.rememberedValue()
+                    if (fragmentChanged || rememberedFragment == Composer.Empty) {
+                        rememberedFragment = UploadFragmentAction(fragment, 1)
+                        composer.updateRememberedValue(rememberedFragment)
+                    }
+                    val fragmentCallback = rememberedFragment as () -> Unit
+                    val contextChanged = composer.changedInstance(context)
+                    var rememberedContext = composer.rememberedValue()
+                    if (contextChanged || rememberedContext == Composer.Empty) {
+                        rememberedContext = ContextAction(context, 4)
+                        composer.updateRememberedValue(rememberedContext)
+                    }
+                    ImageGenerationUploadScreen(
+                        backCallback,
+                        value,
+                        fragmentContextCallback,
+                        fragmentCallback,
+                        rememberedContext as () -> Unit,
+                        Modifier.fillMaxSize().safeDrawingPadding(),
+                        composer,
+                        0
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            // Forwards a horizontal arrangement together with Density and Constraints, and returns
+            // the call's result.
+            11 -> LazyStaggeredGridDslKt.d(
+                capturedA as PaddingValues,
+                capturedB as StaggeredGridCells,
+                capturedC as Arrangement.Horizontal,
+                p1 as Density,
+                p2 as Constraints
+            )
+
+            // Same as case 11 but with a vertical arrangement.
+            12 -> LazyStaggeredGridDslKt.e(
+                capturedA as PaddingValues,
+                capturedB as StaggeredGridCells,
+                capturedC as Arrangement.Vertical,
+                p1 as Density,
+                p2 as Constraints
+            )
+
+            // The captured values, the pointer change and the offset are forwarded unchanged.
+            13 -> TextFieldSelectionState.e(
+                capturedA as ValueRef,
+                capturedB as TextFieldSelectionState,
+                capturedC as ValueRef,
+                p1 as PointerInputChange,
+                p2 as Offset
+            )
+
+            14 -> {
+                val fragment = capturedA as VideoTemplateDetailFragment
+                val context = capturedC as Context
+                val navController = capturedB as NavController
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -2068304232,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.videotemplate.VideoTemplateDetailFragment.onViewCreated.<anonymous> (VideoTemplateDetailFragment.kt:79)"
+                        )
+                    }
+                    val viewModel = fragment.viewModel.value as VideoTemplateDetailViewModel
+                    val observeAsState = viewModel.uiState.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    val navigationEvent = (observeAsState.value as Screen).navigationEvent
+                    val navChanged = composer.changed(observeAsState) or
+                            composer.changedInstance(context) or
+                            composer.changedInstance(navController)
+                    var rememberedNav = composer.rememberedValue()
+                    if (navChanged || rememberedNav == Composer.Empty) {
+                        // Context comes before navController here, matching index 1.
+                        rememberedNav = ImageGenerationNavUpload(context, navController, observeAsState, null, 1)
+                        composer.updateRememberedValue(rememberedNav)
+                    }
+                    // Restarts only when navigationEvent changes. A rebuilt block waits for the
+                    // next key change.
+                    LaunchedEffect(navigationEvent, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val backChanged = composer.changedInstance(navController)
+                    var rememberedBack = composer.rememberedValue()
+                    if (backChanged || rememberedBack == Composer.Empty) {
+                        val popBackStack: () -> Boolean = navController::popBackStack
+                        rememberedBack = popBackStack
+                        composer.updateRememberedValue(rememberedBack)
+                    }
+                    val backCallback = rememberedBack as () -> Boolean
+                    val value = observeAsState.value as Screen
+                    val detailChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
+                    var rememberedDetail = composer.rememberedValue()
+                    if (detailChanged || rememberedDetail == Composer.Empty) {
+                        // Rebuilt only when the state holder or navController changes identity,
+                        // not on each new state value.
+                        rememberedDetail = ImageGenerationDetailEffectNav(navController, observeAsState, 2)
+                        composer.updateRememberedValue(rememberedDetail)
+                    }
+                    VideoTemplateDetailScreen(
+                        backCallback,
+                        value,
+                        rememberedDetail as () -> Unit,
+                        Modifier.fillMaxSize(),
+                        composer,
+                        3072
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            15 -> {
+                val fragment = capturedA as VideoTemplateResultFragment
+                val activity = capturedB as FragmentActivity
+                val file = capturedC as File
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            644516161,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.videotemplate.VideoTemplateResultFragment.onViewCreated.<anonymous>.<anonymous> (VideoTemplateResultFragment.kt:152)"
+                        )
+                    }
+                    // AndroidView calls the factory when it creates its view. A new fragment
+                    // instance gives a new factory lambda, but the view already created is kept.
+                    val factoryChanged = composer.changedInstance(fragment)
+                    var rememberedValue = composer.rememberedValue()
+                    if (factoryChanged || rememberedValue == Composer.Empty) {
+                        rememberedValue = ResultFactory(fragment, 17)
+                        composer.updateRememberedValue(rememberedValue)
+                    }
+                    val viewFactory = rememberedValue as (Context) -> View
+                    val modifier = Modifier.fillMaxWidth()
+                    // The update lambda is rebuilt when the fragment, activity or file changes by
+                    // identity. A different File therefore reaches the view through update, not
+                    // through the factory.
+                    val update = composer.changedInstance(fragment) or
+                            composer.changedInstance(activity) or
+                            composer.changedInstance(file)
+                    var rememberedUpdate = composer.rememberedValue()
+                    if (update || rememberedUpdate == Composer.Empty) {
+                        rememberedUpdate = ResultUpdate(6, fragment, activity, file)
+                        composer.updateRememberedValue(rememberedUpdate)
+                    }
+                    AndroidView(
+                        viewFactory,
+                        modifier,
+                        rememberedUpdate as (View) -> Unit,
+                        composer,
+                        48,
+                        0
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            else -> {
+                val fragment = capturedA as VideoTemplateWorkFragment
+                val navController = capturedB as NavController
+                val context = capturedC as Context
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1328467224,
+                            intValue,
+                            -1,
+                            "com.mellarel.cococam.app.videotemplate.VideoTemplateWorkFragment.onViewCreated.<anonymous> (VideoTemplateWorkFragment.kt:152)"
+                        )
+                    }
+                    val observeAsState = fragment.viewModel.uiState.collectAsStateWithLifecycle(
+                        null as LifecycleOwner?,
+                        null as Lifecycle.State?,
+                        null,
+                        composer,
+                        0,
+                        7
+                    )
+                    // Export and navigation are watched by separate effects, so each restarts only
+                    // on its own key.
+                    val exportEvent = (observeAsState.value as WorkViewState).exportEvent
+                    val exportChanged = composer.changed(observeAsState) or
+                            composer.changedInstance(navController) or
+                            composer.changedInstance(context)
+                    var rememberedExport = composer.rememberedValue()
+                    if (exportChanged || rememberedExport == Composer.Empty) {
+                        // navController comes first here (index 2), while the navigation effect
+                        // below passes context first (index 3).
+                        rememberedExport = ImageGenerationNavUpload(navController, context, observeAsState, null, 2)
+                        composer.updateRememberedValue(rememberedExport)
+                    }
+                    // Runs on entry even when exportEvent is null, and restarts on each change of
+                    // exportEvent.
+                    LaunchedEffect(exportEvent, rememberedExport as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val navigationEvent = (observeAsState.value as WorkViewState).navigationEvent
+                    val navChanged = composer.changed(observeAsState) or
+                            composer.changedInstance(context) or
+                            composer.changedInstance(navController)
+                    var rememberedNav = composer.rememberedValue()
+                    if (navChanged || rememberedNav == Composer.Empty) {
+                        rememberedNav = ImageGenerationNavUpload(context, navController, observeAsState, null, 3)
+                        composer.updateRememberedValue(rememberedNav)
+                    }
+                    // Restarts only when navigationEvent changes and leaves the export effect
+                    // running.
+                    LaunchedEffect(navigationEvent, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    val backChanged = composer.changedInstance(navController)
+                    var rememberedBack = composer.rememberedValue()
+                    if (backChanged || rememberedBack == Composer.Empty) {
+                        val popBackStack: () -> Boolean = navController::popBackStack
+                        rememberedBack = popBackStack
+                        composer.updateRememberedValue(rememberedBack)
+                    }
+                    val backCallback = rememberedBack as () -> Boolean
+                    val value = observeAsState.value as WorkViewState
+                    // Rebuilt when the state holder, fragment or context changes identity, so the
+                    // screen's item callback otherwise keeps its identity.
+                    val updateChanged = composer.changed(observeAsState) or
+                            composer.changedInstance(fragment) or
+                            composer.changedInstance(context)
+                    var rememberedUpdate = composer.rememberedValue()
+                    if (updateChanged || rememberedUpdate == Composer.Empty) {
+                        // The first argument picks the action in ResultUpdate: 8 here and 6 in
+                        // case 15.
+                        rememberedUpdate = ResultUpdate(8, fragment, context, observeAsState)
+                        composer.updateRememberedValue(rememberedUpdate)
+                    }
+                    VideoTemplateWorkScreen(
+                        backCallback,
+                        value,
+                        rememberedUpdate as (Any?) -> Unit,
+                        Modifier.fillMaxSize(),
+                        composer,
+                        3072
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,509 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import com.mellarel.cococam.app.collage.CollageFilterModeView
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment
+import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment
+import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6ShowcaseFragment
+import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragment
+import com.mellarel.cococam.app.list.HomeFragment
+import com.mellarel.cococam.app.list.HomeProfileFragment
+import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment
+import com.mikepenz.fastadapter.FastAdapter
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Two-argument callback whose body is picked by [selector]: most branches render the Compose
+ * content of a screen, one updates the items of the collage filter list.
+ */
+class ComposeScreenLambda(
+    val captured0: Any?,
+    val captured1: Any?,
+    val captured2: Any?,
+    val captured3: Any?,
+    val selector: Int,
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The four captures mean different things in each branch and are cast without checks, so a
+     * capture of the wrong type or in the wrong order throws ClassCastException on the first call.
+     * In branch 9 the order is activity, view, fragment, navController.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (selector) {
+            // p1 and p2 are the composer and the change flags, so this branch only works when
+            // invoked from composition.
+            0 -> BasicTextContextMenuProviderKt.e(
+                captured0 as Modifier,
+                captured1 as MutableState<*>,
+                captured2 as Function2<*, *, *>,
+                captured3 as BasicTextContextMenuProvider,
+                p1 as Composer,
+                p2 as Int,
+            )
+
+            1 -> {
+                val currentFilter = captured0 as FilterSelection?
+                val fastAdapter = captured1 as FastAdapter<*>
+                val this_ = captured2 as CollageFilterModeView
+                val list = captured3 as List<*>
+                val item = p1 as CollageFilterItem
+                val position = p2 as Int
+                val id = item.filter.id
+                // -111 is the id of the entry that stands for "no filter"
+                val selected = id == -111L && currentFilter == null ||
+                    currentFilter != null && id == currentFilter.id
+                // Notifying only when the flag actually flips avoids rebinding every row each time
+                // this runs for the whole list.
+                if (selected != item.isSelected) {
+                    item.isSelected = selected
+                    fastAdapter.notifyItemChanged(position)
+                }
+                // This scrolls on every call for the selected row, not only when the selection
+                // changes.
+                if (selected) {
+                    val recyclerView = this_.binding.list
+                    scrollToItem(recyclerView, item)
+                }
+                // The no-filter entry never counts as having a variant, so the variant list is not
+                // searched for it.
+                val hasVariant = if (id == -111L) {
+                    false
+                } else {
+                    // An empty list gives false. Every element must be a FilterVariant or the cast
+                    // throws.
+                    list.any { (it as FilterVariant).id == id }
+                }
+                if (hasVariant != item.hasVariant) {
+                    item.hasVariant = hasVariant
+                    // Passing the payload lets the adapter do a partial bind for the variant
+                    // marker instead of a full rebind.
+                    fastAdapter.notifyItemChanged(position, FilterModeItemPayload)
+                }
+                Unit
+            }
+
+            2 -> runContent(p1, p2) {
+                (captured0 as NavController).ContentHomeRender(
+                    fragment = captured1 as HomeFragment,
+                    homeState = captured2 as State<HomeUiState>,
+                    context = captured3 as Context,
+                )
+            }
+
+            3 -> runContent(p1, p2) {
+                (captured0 as HomeFragment).HomeFragmentScreen(
+                    activity = captured1 as FragmentActivity,
+                    navController = captured2 as NavController,
+                    context = captured3 as Context,
+                )
+            }
+
+            4 -> runContent(p1, p2) {
+                (captured0 as NavController).HomeProfileScreen(
+                    fragment = captured1 as HomeProfileFragment,
+                    activity = captured2 as FragmentActivity,
+                    context = captured3 as Context,
+                )
+            }
+
+            5 -> runContent(p1, p2) {
+                (captured0 as ImageGeneration3ShowcaseFragment).ImageGeneration3Screen(
+                    context = captured1 as Context,
+                    navController = captured2 as NavController,
+                    activity = captured3 as FragmentActivity,
+                )
+            }
+
+            6 -> runContent(p1, p2) {
+                (captured0 as ImageGeneration6ShowcaseFragment).ImageGeneration6Screen(
+                    context = captured1 as Context,
+                    navController = captured2 as NavController,
+                    activity = captured3 as FragmentActivity,
+                )
+            }
+
+            7 -> runContent(p1, p2) {
+                (captured0 as ImageGeneration7ShowcaseFragment).ImageGeneration7Screen(
+                    context = captured1 as Context,
+                    navController = captured2 as NavController,
+                    activity = captured3 as FragmentActivity,
+                )
+            }
+
+            8 -> runContent(p1, p2) {
+                (captured0 as ImageGenerationDetailFragment).ImageGenerationDetailScreen(
+                    navController = captured1 as NavController,
+                    context = captured2 as Context,
+                    activity = captured3 as FragmentActivity,
+                )
+            }
+
+            // The captures here are not in the order the other screen branches use.
+            9 -> runContent(p1, p2) {
+                (captured2 as ImageGenerationHomeFragment).ImageGenerationHomeScreen(
+                    activity = captured0 as FragmentActivity,
+                    view = captured1 as View,
+                    navController = captured3 as NavController,
+                )
+            }
+
+            else -> runContent(p1, p2) {
+                (captured0 as NavController).VideoTemplateListScreen(
+                    fragment = captured1 as VideoTemplateListFragment,
+                    activity = captured2 as FragmentActivity,
+                    context = captured3 as Context,
+                )
+            }
+        }
+    }
+}
+
+/** Runs [content] with the composer and change flags handed to [ComposeScreenLambda.invoke]. */
+private fun runContent(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Any?).invoke(composer as Composer, changed as Int)
+}
+
+@Composable
+private fun NavController.ContentHomeRender(
+    fragment: HomeFragment,
+    homeState: State<HomeUiState>,
+    context: Context,
+) {
+    val navController = this
+    // Arguments are positional and must follow HomeListContent's parameter order. Each action is
+    // remembered against its keys, so a new instance is made only when navController, fragment or
+    // the state change.
+    HomeListContent(
+        remember(navController) { NavigateAction(navController, 0) },
+        remember(navController) { NavigateAction(navController, 1) },
+        remember(navController) { NavigateAction(navController, 2) },
+        remember(fragment) { HomeFragmentAction(fragment, 2) },
+        homeState.value.hasUpdate,
+        remember(navController) { NavigateAction(navController, 3) },
+        homeState.value.items,
+        remember(homeState, fragment, context) { HomeItemAction(23, fragment, context, homeState) },
+        remember(fragment) { HomeFragmentAction(fragment, 3) },
+        remember(fragment) { HomeFragmentAction(fragment, 4) },
+        remember(fragment) { HomeFragmentAction(fragment, 5) },
+        remember(fragment) { HomeFragmentAction(fragment, 6) },
+        remember(fragment) { HomeFragmentAction(fragment, 1) },
+        Modifier.fillMaxWidth(),
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class, ComposeCompilerApi::class)
+@Composable
+private fun HomeFragment.HomeFragmentScreen(
+    activity: FragmentActivity,
+    navController: NavController,
+    context: Context,
+) {
+    val fragment = this
+    // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so the
+    // value is frozen while the screen is stopped.
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    // rememberSaveable keeps this flag across configuration changes and process recreation, while
+    // overlayState and pendingContent start over as false and null.
+    val savedFlagState = rememberSaveable(init = StateInitializer(19)) as MutableState<Boolean>
+    val overlayState = remember { mutableStateOf(false) }
+    // observeAsState yields null until the LiveData has a value, so isVip is read with a safe
+    // call.
+    val accountState = fragment.viewModel.accountState.observeAsState()
+    val pendingContent = remember { mutableStateOf<Any?>(null) }
+    // The effect restarts, cancelling the running one, whenever the saved flag or the VIP status
+    // changes. The remembered block is reused until one of its own keys changes.
+    LaunchedEffect(
+        savedFlagState.value,
+        accountState.value?.isVip,
+        remember(accountState, savedFlagState, fragment, activity) {
+            HomeStartEffect(fragment, activity, accountState, pendingContent, overlayState, savedFlagState, null, 0)
+        } as suspend CoroutineScope.() -> Unit,
+    )
+    Box(modifier = Modifier.fillMaxSize()) {
+        // The bar collapses as content scrolls up and only expands again once the content is back
+        // at the top. A null snap spec means it never snaps after a fling.
+        val behavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
+            rememberTopAppBarState(),
+            snapAnimationSpec = null,
+        )
+        // Zero content insets stop the Scaffold from adding system bar padding, so the 54dp top
+        // padding is the only offset. The unspecified container colour leaves the Scaffold with no
+        // background of its own.
+        Scaffold(
+            modifier = Modifier.matchParentSize()
+                .nestedScroll(behavior.nestedScrollConnection)
+                .padding(top = 54.dp),
+            topBar = rememberComposableLambda(
+                -2122490319,
+                true,
+                HomeTopBar(behavior, savedFlagState, context, fragment, activity, state, navController),
+            ) as @Composable () -> Unit,
+            containerColor = Color.Unspecified,
+            contentWindowInsets = WindowInsets(0, 0, 0, 0),
+            content = rememberComposableLambda(
+                -1748357882,
+                true,
+                HomeBody(fragment, context, state, pendingContent, 0),
+            ) as @Composable (PaddingValues) -> Unit,
+        )
+        // The preference is read once, when this enters composition, and defaults to true when the
+        // key is absent. Later writes are seen here only through this state object.
+        val isImageGenerationNew = remember {
+            mutableStateOf(fragment.preferences.getBoolean("home_is_image_generation_new", true))
+        }
+        // Declared after the Scaffold inside the Box, so it is drawn on top of it and fills the
+        // same bounds.
+        HomeImageGenerationEntry(
+            isImageGenerationNew.value,
+            remember(fragment, navController, activity) {
+                // The action receives the same MutableState, so it can clear the "new" marker
+                // without a fresh preference read.
+                ImageGenerationEntryAction(fragment, navController, activity, isImageGenerationNew, 4)
+            },
+            remember(navController) { NavigateAction(navController, 4) },
+            Modifier.matchParentSize(),
+            state.value.entryData,
+            rememberComposableLambda(
+                -821761868,
+                true,
+                HomeOverlayContent(8, overlayState, pendingContent),
+            ) as @Composable () -> Unit,
+        )
+    }
+}
+
+@Composable
+private fun NavController.HomeProfileScreen(
+    fragment: HomeProfileFragment,
+    activity: FragmentActivity,
+    context: Context,
+) {
+    val navController = this
+    // While this screen is composed, the system back press goes to this handler instead of the
+    // default back behaviour.
+    BackHandler(onBack = remember(navController) { BackPressAction(navController, 0) })
+    // Same preference key as the home screen, but each screen holds its own copy. A change made on
+    // one screen reaches the other only when it re-enters composition.
+    val isImageGenerationNew = remember {
+        mutableStateOf(fragment.preferences.getBoolean("home_is_image_generation_new", true))
+    }
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    HomeProfileContent(
+        state.value,
+        remember(navController) { NavigateAction(navController, 6) },
+        remember(activity, fragment, context) { ProfileAction(activity, fragment, context, 0) },
+        remember(navController) { NavigateAction(navController, 7) },
+        remember(activity, fragment, context) { ProfileAction(activity, fragment, context, 1) },
+        remember(fragment, context) { ScreenCallback(13, fragment, context) },
+        remember(fragment) { ProfileFragmentCallback(fragment, 10) },
+        isImageGenerationNew.value,
+        remember(fragment, navController, activity) {
+            ImageGenerationEntryAction(fragment, navController, activity, isImageGenerationNew, 5)
+        },
+        remember(navController) { NavigateAction(navController, 5) },
+        Modifier.fillMaxSize(),
+        state.value.notice,
+    )
+}
+
+@Composable
+private fun ImageGeneration3ShowcaseFragment.ImageGeneration3Screen(
+    context: Context,
+    navController: NavController,
+    activity: FragmentActivity,
+) {
+    val fragment = this
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    // Keyed on the error value: the effect runs again only when it changes, so the same error
+    // twice in a row does not trigger it a second time.
+    LaunchedEffect(
+        state.value.error,
+        remember(state, context) { ErrorMessageEffect(context, state, null, 0) }
+            as suspend CoroutineScope.() -> Unit,
+    )
+    // safeDrawingPadding keeps the content clear of system bars, the cutout and the keyboard.
+    ImageGeneration3ShowcaseContent(
+        navController::popBackStack,
+        remember(fragment, navController) { ShowcaseAction(4, fragment, navController) },
+        state.value,
+        remember(state, activity, fragment, context, navController) {
+            ShowcaseGenerateAction(activity, fragment, context, navController, state, 0)
+        },
+        Modifier.fillMaxSize().safeDrawingPadding(),
+    )
+}
+
+@Composable
+private fun ImageGeneration6ShowcaseFragment.ImageGeneration6Screen(
+    context: Context,
+    navController: NavController,
+    activity: FragmentActivity,
+) {
+    val fragment = this
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    LaunchedEffect(
+        state.value.error,
+        remember(state, context) { ErrorMessageEffect(context, state, null, 2) }
+            as suspend CoroutineScope.() -> Unit,
+    )
+    ImageGeneration6ShowcaseContent(
+        navController::popBackStack,
+        remember(fragment, navController) { ShowcaseAction(5, fragment, navController) },
+        state.value,
+        remember(state, activity, fragment, context, navController) {
+            ShowcaseGenerateAction(activity, fragment, context, navController, state, 1)
+        },
+        Modifier.fillMaxSize().safeDrawingPadding(),
+    )
+}
+
+@Composable
+private fun ImageGeneration7ShowcaseFragment.ImageGeneration7Screen(
+    context: Context,
+    navController: NavController,
+    activity: FragmentActivity,
+) {
+    val fragment = this
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    LaunchedEffect(
+        state.value.error,
+        remember(state, context, fragment) { FragmentErrorEffect(context, fragment, state, null, 2) }
+            as suspend CoroutineScope.() -> Unit,
+    )
+    // The view model's onAction is passed as a bound reference, which ties it to this view model
+    // instance.
+    ImageGeneration7ShowcaseContent(
+        navController::popBackStack,
+        remember(fragment, navController) { ShowcaseAction(6, fragment, navController) },
+        state.value,
+        fragment.viewModel::onAction,
+        remember(state, activity, fragment, context, navController) {
+            ShowcaseGenerateAction(activity, fragment, context, navController, state, 2)
+        },
+        Modifier.fillMaxSize().safeDrawingPadding(),
+    )
+}
+
+@OptIn(ComposeCompilerApi::class)
+@Composable
+private fun ImageGenerationDetailFragment.ImageGenerationDetailScreen(
+    navController: NavController,
+    context: Context,
+    activity: FragmentActivity,
+) {
+    val fragment = this
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    // Keyed on the whole state, so any field change cancels the running effect and starts a new
+    // one.
+    LaunchedEffect(
+        state.value,
+        remember(state, navController) { NavigationStateEffect(navController, state, null, 0) }
+            as suspend CoroutineScope.() -> Unit,
+    )
+    // A separate effect keyed only on the error, so other state changes do not restart it.
+    LaunchedEffect(
+        state.value.error,
+        remember(state, context) { ErrorMessageEffect(context, state, null, 5) }
+            as suspend CoroutineScope.() -> Unit,
+    )
+    ImageGenerationDetailContent(
+        navController::popBackStack,
+        state.value,
+        remember(state, navController, fragment) { NavigationStateAction(13, navController, fragment, state) },
+        Modifier.fillMaxSize().safeDrawingPadding(),
+        rememberComposableLambda(
+            1216587115,
+            true,
+            StateFragmentContent(8, state, fragment, activity),
+        ) as @Composable () -> Unit,
+    )
+}
+
+@Composable
+private fun ImageGenerationHomeFragment.ImageGenerationHomeScreen(
+    activity: FragmentActivity,
+    view: View,
+    navController: NavController,
+) {
+    val fragment = this
+    // A Unit key runs the setup once on entering composition and disposes it only on leaving,
+    // never on recomposition.
+    DisposableEffect(
+        Unit,
+        remember(activity, view) { ScreenCallback(20, activity, view) }
+            as DisposableEffectScope.() -> DisposableEffectResult,
+    )
+    val uiState = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    // Registered after the DisposableEffect. While composed, this takes system back presses.
+    BackHandler(onBack = remember(navController) { BackPressAction(navController, 1) })
+    ImageGenerationHomeContent(
+        uiState.value,
+        remember(navController, uiState) { HomeStateNavigation(navController, uiState, 1) },
+        remember(navController) { NavigateWithValue(navController, 1) },
+        remember(navController) { NavigateWithValue(navController, 2) },
+        remember(navController) { NavigateAction(navController, 8) },
+        remember(navController) { NavigateAction(navController, 9) },
+        Modifier.fillMaxSize(),
+    )
+}
+
+@Composable
+private fun NavController.VideoTemplateListScreen(
+    fragment: VideoTemplateListFragment,
+    activity: FragmentActivity,
+    context: Context,
+) {
+    val navController = this
+    // The state is read inline, so every emission recomposes this call.
+    VideoTemplateListContent(
+        navController::popBackStack,
+        fragment.viewModel.uiState.collectAsStateWithLifecycle().value,
+        remember(navController, fragment, activity, context) {
+            VideoTemplateAction(navController, fragment, activity, context, 0)
+        },
+        remember(navController, fragment, activity, context) {
+            VideoTemplateAction(navController, fragment, activity, context, 1)
+        },
+        fragment.viewModel::toggleFavorite,
+        Modifier.fillMaxSize(),
+    )
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function0 for three fixed callbacks, picked by variant. Each passes a fixed value to the
+ * callback and returns ww0.a.
+ */
+public final class ConfigBlockInvoker implements Function0 {
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ Function1 callback;
+
+    public /* synthetic */ ConfigBlockInvoker(Function1 function1, int i) {
+        this.variant = i;
+        this.callback = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                CoverEditorEvent coverEditorEvent = new CoverEditorEvent(true, true);
+                this.callback.invoke(coverEditorEvent);
+                return ww0.a;
+            case 1:
+                ToggleCoverEditorEvent toggleCoverEditorEvent = new ToggleCoverEditorEvent(false);
+                this.callback.invoke(toggleCoverEditorEvent);
+                return ww0.a;
+            default:
+                // Any variant other than 0 or 1 passes -1.
+                Integer num = -1;
+                this.callback.invoke(num);
+                return ww0.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConfigKeyEncoderSimple implements ObjectEncoder {
+    /**
+     * Single shared instance. The class keeps no per-call state.
+     */
+    public static final ConfigKeyEncoderSimple INSTANCE = new ConfigKeyEncoderSimple();
+
+    static {
+        Class<ConfigKey> firstClass = ConfigKey.class;
+        Class<ConfigKey> secondClass = ConfigKey.class;
+        // Tags 1 to 3 are applied to ConfigKey, innermost first. Reordering the nesting changes
+        // which tag each step gets.
+        CommonHelpers.unmodifiableCopy(CommonHelpers.configKeyMap(ConfigKey.class,
+                CommonHelpers.nextConfigKeyTag(CommonHelpers.configKeyMap(secondClass,
+                        CommonHelpers.nextConfigKeyTag(CommonHelpers.configKeyMap(firstClass, new ProtobufAnnotation2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // Every call fails: null with a NullPointerException, anything else with a ClassCastException.
+        if (value == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

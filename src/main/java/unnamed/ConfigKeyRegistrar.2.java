@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConfigKeyRegistrar implements ValueEncoder {
+    public static final ConfigKeyRegistrar INSTANCE = new ConfigKeyRegistrar();
+
+    static {
+        Class<ConfigKey> c = ConfigKey.class;
+        Class<ConfigKey> c1 = ConfigKey.class;
+        EncodingSetup.register(EncodingSetup.wrapKey(ConfigKey.class, EncodingSetup.withKeyTag(EncodingSetup.wrapKey(c1, EncodingSetup.withKeyTag(EncodingSetup.wrapKey(c, new KeySeed(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object source, Object s) {
+        if (source == null) {
+            EncoderContext context = (EncoderContext) s;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A suspend function that always yields false without suspending.
+ */
+public final class ConstantFalseLambda extends ContinuationLambda implements Function1 {
+    public ConstantFalseLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ConstantFalseLambda(1, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((ConstantFalseLambda) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        // The body's result is discarded and false is returned either way. A failure thrown by the
+        // body still propagates.
+        return false;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(obj);
+        return false;
+    }
+}

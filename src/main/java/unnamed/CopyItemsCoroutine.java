@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts one ImageCopyCoroutine per item in the captured scope. It shares file, results and
+ * context with every job.
+ */
+public final class CopyItemsCoroutine extends Nr0 implements Function2 {
+    public final List items;
+    public final ContentResolver resolver;
+    public final File file;
+    public final ArrayList results;
+    public final Context context;
+    public Object scope;
+
+    public CopyItemsCoroutine(List list, ContentResolver contentResolver, File file, ArrayList arrayList, Context context, Jo continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.resolver = contentResolver;
+        this.file = file;
+        this.results = arrayList;
+        this.context = context;
+    }
+
+    @Override
+    public final Jo create(Object obj, Jo continuation) {
+        ArrayList arrayList = this.results;
+        File file = this.file;
+        CopyItemsCoroutine copyItemsCoroutine = new CopyItemsCoroutine(this.items, this.resolver, file, arrayList, this.context, continuation);
+        // The scope is kept so that invokeSuspend can launch the child jobs into it.
+        copyItemsCoroutine.scope = obj;
+        return copyItemsCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CopyItemsCoroutine copyItemsCoroutine = (CopyItemsCoroutine) create((dp) obj, (Jo) obj2);
+        ww0 unitObject = ww0.a;
+        copyItemsCoroutine.invokeSuspend(unitObject);
+        return unitObject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
+        k91.b(obj);
+        dp coroutineScope = (dp) this.scope;
+        int i = 0;
+        // Launch one copy job per item, passing along its index
+        for (Object obj2 : this.items) {
+            int i2 = i + 1;
+            // This path is taken only if the index wraps past Integer.MAX_VALUE, and it never
+            // continues.
+            if (i < 0) {
+                cl.n();
+                throw null;
+            }
+            // Jobs are launched without waiting, so copies may still be running when this returns.
+            // Each job gets its item's position i.
+            gS0.b(coroutineScope, null, null, new ImageCopyCoroutine((CopySourceItem) obj2, this.resolver, this.file, this.results, i, this.context, null), 3);
+            i = i2;
+        }
+        return ww0.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines a coroutine scope with SendChannel2 and declares no members of its own.
+ */
+public interface CoroutineLifecycleScope extends CoroutineScope, SendChannel2 {}

@@ -1,0 +1,433 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Size
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshotFlow
+import androidx.core.net.toFile
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.withStarted
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import com.bumptech.glide.Glide
+import com.mellarel.cococam.Coco
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding
+import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment
+import com.mellarel.cococam.data.datas.BlendData
+import com.mellarel.cococam.data.db.CocoEternalDatabase
+import com.mellarel.cococam.presentation.collage.BackgroundViewModel
+import com.mellarel.cococam.presentation.collage.CollageViewModel
+import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel
+import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3WorkDetailViewModel
+import com.mellarel.cococam.presentation.list.DoodleViewModel
+import com.mellarel.cococam.presentation.list.HomeProfileViewModel
+import com.mellarel.cococam.presentation.list.HomeViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspend blocks shared by several screens and data sources; [decompSource] selects which block runs.
+ * The invocation argument is the block's receiver (scope, producer, collector or page index) where one is used.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class CoroutineTask private constructor(
+    private val decompSource: Int,
+    private val arg1: Any?,
+    private val arg2: Any?,
+    private val intArg: Int,
+) : suspend (Any?) -> Any? {
+
+    constructor(decompSource: Int, arg2: Any?) : this(decompSource, null, arg2, 0)
+
+    constructor(model: ViewModel, uri: Uri, intArg: Int, decompSource: Int) : this(decompSource, model, uri, intArg)
+
+    /**
+     * Fixes decompSource to 29, which is handled by the else branch.
+     */
+    constructor(model: ImageGenerationMaskViewModel, intArg: Int) : this(29, null, model, intArg)
+
+    constructor(arg1: Any?, arg2: Any?, decompSource: Int) : this(decompSource, arg1, arg2, 0)
+
+    /**
+     * Fixes decompSource to 11, which runs the block with the invocation argument as its
+     * CoroutineScope.
+     */
+    constructor(function: suspend CoroutineScope.() -> Any?) : this(11, null, function, 0)
+
+    /**
+     * Returns Unit except for 1 and 8, which return a bitmap, and 22, which returns a File or
+     * null.
+     */
+    override suspend fun invoke(input: Any?): Any? {
+        when (decompSource) {
+            0 -> {
+                val lifecycle = (arg1 as ComponentActivity).lifecycle
+                val function = arg2 as () -> Any?
+                lifecycle.withStarted { function() }
+                return Unit
+            }
+            1 -> {
+                val model = arg1 as BackgroundViewModel
+                // submit().get() blocks until the bitmap is ready, and Glide rejects it on the
+                // main thread. override(intArg) uses intArg as both target width and height.
+                return Glide.with(model.context).asBitmap().load(arg2 as Uri).override(intArg).submit().get()
+            }
+            2 -> {
+                val store = arg2 as BlendStore
+                val list = arg1 as List<Any?>
+                val mapper = store.mapper
+                val blends = list.map { mapper.convert(it) }
+                val dao = store.dao.value
+                // Every converted entry is stored with state 1. The insert runs in one
+                // transaction, so either all rows are written or none are.
+                for (blend in blends) {
+                    (blend as BlendData).state = 1
+                }
+                performInTransactionSuspending(dao.database, BlendInsertTask(dao, blends, null, 0))
+                return Unit
+            }
+            3 -> {
+                (arg2 as ChannelFlow<Any?>).collectTo(input as ProducerScope<Any?>)
+                return Unit
+            }
+            4 -> {
+                (arg2 as ChannelFlowOperator<Any?, Any?>).flowCollect(input as FlowCollector<Any?>)
+                return Unit
+            }
+            5 -> {
+                (arg1 as Flow<Any?>).collect(arg2 as FlowCollector<Any?>)
+                return Unit
+            }
+            6 -> {
+                val useCase = (arg1 as Coco).stringUseCase.get()
+                useCase.execute(arg2 as String)
+                return Unit
+            }
+            7 -> {
+                val context = arg1 as Context
+                val dao = CocoEternalDatabase.getInstance(context, arg2 as SharedPreferences).blendDao()
+                val name = context.getString(2131952725)
+                // A single built-in entry with a fixed blendId and sortOrder, inserted in its own
+                // transaction. Its name comes from a string resource.
+                val data = BlendData(blendId = -111L, name = name, preview = "", url = "", type = 1)
+                data.sortOrder = -11L
+                data.state = 1
+                val list = listOf(data)
+                performInTransactionSuspending(dao.database, BlendInsertTask(dao, list, null, 0))
+                return Unit
+            }
+            8 -> {
+                val model = arg1 as CollageViewModel
+                val uri = arg2 as Uri
+                return Glide.with(model.context).asBitmap()
+                    .load(if (uri.scheme == "file") uri.toFile() else uri)
+                    .override(intArg)
+                    .p()
+                    .submit()
+                    .get()
+            }
+            9 -> {
+                val repository = (arg1 as DoodleViewModel).repository
+                val id = (arg2 as DoodleItem).id
+                // The repository work runs on the repository's own dispatcher, not the caller's.
+                withContext(repository.dispatcher, RepositoryIdTask(repository, id, null, 2))
+                return Unit
+            }
+            10 -> {
+                val context = arg2 as Context
+                // The context work is moved to the IO dispatcher.
+                withContext(Dispatchers.IO, ContextTask(2, context, null))
+                return Unit
+            }
+            11 -> {
+                val block = arg2 as suspend CoroutineScope.() -> Any?
+                block(input as CoroutineScope)
+                return Unit
+            }
+            12 -> {
+                val repository = (arg1 as FlashlightViewModel).repository
+                val id = (arg2 as FlashlightEntry).item.id
+                withContext(repository.dispatcher, RepositoryIdTask(repository, id, null, 4))
+                return Unit
+            }
+            13 -> {
+                (arg2 as Flow<Any?>).collect(ChannelCollector(input as ProducerScope<Any?>, 0))
+                return Unit
+            }
+            // For pageCount 5, page 4 goes to 0 and page 2 goes to 3.
+            14 -> {
+                // Advances to the next page, wrapping around after the last one
+                val page = (input as Number).toInt()
+                (arg2 as MutableIntState).intValue =
+                    if (page != (arg1 as PagerState).pageCount - 1) page + 1 else 0
+                return Unit
+            }
+            15 -> {
+                val pager = arg1 as PagerState
+                val pages = lo5.f(snapshotFlow(PagerStateReader(pager, 1)))
+                // collectLatest cancels the handling of a previous page list when a newer one
+                // arrives.
+                pages.collectLatest(ActionTask(9, arg2 as List<*>, null))
+                return Unit
+            }
+            16 -> {
+                val model = arg1 as HomeProfileViewModel
+                val ids = (arg2 as List<ProfileItem>).map { it.id }
+                // Deletion completes before the follow-up task is launched and the list is
+                // refreshed.
+                model.deleteUseCase.execute(ids)
+                model.viewModelScope.launch(block = ActionTask(10, model, null))
+                HomeProfileViewModel.refresh(model)
+                return Unit
+            }
+            17 -> {
+                (arg1 as LiveData<Any?>).asFlow()
+                    .collectLatest(CollectTask(8, arg2 as HomeProfileViewModel, null))
+                return Unit
+            }
+            18 -> {
+                val state = (arg2 as HomeViewModel).uiState
+                val result = (arg1 as SuspendUseCase<Any?, Any?>).execute(null)
+                when (result) {
+                    is Success<*> -> {
+                        val config = result.value as HomeConfig
+                        state.update { it.copy(banners = config.banners, categories = config.categories) }
+                    }
+                    is Failure -> state.update { it.copy(banners = emptyList(), categories = null) }
+                }
+                return Unit
+            }
+            19 -> {
+                val model = arg2 as HomeViewModel
+                val source = arg1 as HomeTrendingSource
+                val viewModelScope = model.viewModelScope
+                val context = source.dispatcherContext
+                val dispatcher = context as CoroutineDispatcher
+                val preferences = source.preferences
+                // The flow re-queries whenever the HomeTrending table is invalidated.
+                val query = createFlow(
+                    source.trendingDao().database,
+                    false,
+                    arrayOf("HomeTrending"),
+                    QueryBlock(16),
+                )
+                val trending = PagedLoader.create(
+                    viewModelScope,
+                    dispatcher,
+                    preferences,
+                    "has_more_home_trending",
+                    SourceTask(7, source, null),
+                    SourceAction(1, source, null),
+                    MappedFlow(query, 6).flowOn(context),
+                )
+                // The paged state is published before collecting, because collectLatest does not
+                // return until the collection is cancelled.
+                model.uiState.update { it.copy(trending = trending.state) }
+                trending.flow.collectLatest(CollectTask(9, model, null))
+                return Unit
+            }
+            20 -> {
+                val repository = (arg1 as HomeViewModel).repository as HomeRepositoryImpl
+                val id = (arg2 as HomeItem).id
+                withContext(repository.dispatcher, HomeRepositoryTask(repository, id, null))
+                return Unit
+            }
+            21 -> {
+                val fragment = arg1 as ImageGeneration3WorkDetailFragment
+                val model = fragment.viewModel
+                val config = ExportConfigs.of(fragment)
+                // Runs the export branch (22) on the IO dispatcher. The editor is launched only
+                // for a non-null file.
+                val file = withContext(
+                    Dispatchers.IO,
+                    CoroutineTask(model, config, 22) as suspend CoroutineScope.() -> File?,
+                )
+                if (file != null) {
+                    val context = arg2 as Context
+                    fragment.editLauncher.launch(fragment.navigator.createIntent(context, Uri.fromFile(file)))
+                }
+                return Unit
+            }
+            22 -> {
+                val model = arg1 as ImageGeneration3WorkDetailViewModel
+                // Returns null when there is no state, no work, no output path, or the file is
+                // gone. Returns the untouched file when no processing is required. Otherwise it
+                // returns the processed result.
+                val state = model.uiState.value ?: return null
+                val work = state.work ?: return null
+                val path = work.outputPath() ?: return null
+                val file = File(path)
+                if (!file.exists()) {
+                    return null
+                }
+                if (!ExportRules.shouldProcess(model.membership, work.type)) {
+                    return file
+                }
+                return withContext(Dispatchers.IO, ExportTask(arg2 as ExportConfig, file, model.application, null))
+            }
+            23 -> {
+                val model = arg1 as ImageGeneration3WorkDetailViewModel
+                val repository = model.workRepository as WorkRepositoryImpl
+                val work = withContext(
+                    repository.dispatcher,
+                    WorkLookupTask(0, null, repository, arg2 as String),
+                ) as Work?
+                val size = if (work != null) {
+                    // Reads only the image bounds
+                    val options = BitmapFactory.Options()
+                    options.inJustDecodeBounds = true
+                    // With inJustDecodeBounds set, no pixels are allocated and only the dimensions
+                    // are filled in. On a decode error BitmapFactory sets them to -1.
+                    BitmapFactory.decodeFile(File(work.imagePath).absolutePath, options)
+                    Size(options.outWidth, options.outHeight)
+                } else {
+                    null
+                }
+                val state = model.uiState
+                state.value = state.value?.copy(work = work, imageSize = size)
+                return Unit
+            }
+            24 -> {
+                val model = arg2 as ImageGenerationDetailViewModel
+                val state = model.state
+                val account = input as AccountInfo
+                val credits = account.credits
+                if (credits == null) {
+                    state.update { it.copy(creditState = CreditsUnknown) }
+                } else if (credits >= 1) {
+                    state.update {
+                        val event = if (model.pendingPurchase != null) {
+                            model.pendingPurchase = null
+                            model.logEvent("buy")
+                            PurchaseSucceeded
+                        } else {
+                            null
+                        }
+                        it.copy(creditState = CreditsAvailable(credits), paymentSheet = null, purchaseEvent = event)
+                    }
+                } else if (state.value.creditState !is PaymentRequired) {
+                    when (val result = model.productSource.fetchProduct()) {
+                        is Success<*> -> state.update {
+                            it.copy(creditState = PaymentRequired(result.value as Product))
+                        }
+                        is Failure -> state.update { it.copy(creditState = CreditsUnknown) }
+                    }
+                }
+                // autoGenerate is cleared before starting generation, so later account emissions
+                // with a user do not start it again.
+                if (model.autoGenerate && account.user != null) {
+                    model.autoGenerate = false
+                    ImageGenerationDetailViewModel.startGeneration(model)
+                }
+                return Unit
+            }
+            25 -> {
+                val model = arg1 as ImageGenerationDetailViewModel
+                val sheet = arg2 as PaymentSheet
+                // isPaying is set before the order request and reset on both outcomes, so the
+                // sheet never stays in the paying state after a result.
+                model.state.update { it.copy(paymentSheet = it.paymentSheet?.copy(isPaying = true)) }
+                val result = model.createOrder.execute(OrderRequest(sheet.product.id, sheet.selectedMethod))
+                when (result) {
+                    is Success<*> -> {
+                        // A non-null pendingPurchase makes the next emission with credits of one
+                        // or more report PurchaseSucceeded.
+                        model.pendingPurchase = 0
+                        model.state.update { it.copy(paymentSheet = it.paymentSheet?.copy(isPaying = false)) }
+                        model.order.value = result.value as Order
+                    }
+                    is Failure -> model.state.update {
+                        it.copy(
+                            paymentSheet = it.paymentSheet?.copy(isPaying = false),
+                            errorMessage = result.error,
+                        )
+                    }
+                }
+                return Unit
+            }
+            26 -> {
+                val model = arg1 as ImageGenerationDetailViewModel
+                when (val result = model.paymentMethodsUseCase.execute(null)) {
+                    is Success<*> -> {
+                        val methods = result.value as PaymentMethods
+                        // The list order decides the preselected method: primary (2), then
+                        // secondary (3), then tertiary (1).
+                        val available = buildList {
+                            if (methods.primaryEnabled) {
+                                add(2)
+                            }
+                            if (methods.secondaryEnabled) {
+                                add(3)
+                            }
+                            if (methods.tertiaryEnabled) {
+                                add(1)
+                            }
+                        }
+                        model.logEvent("show")
+                        val required = arg2 as PaymentRequired
+                        // With no enabled method the selection is -1 and the list is empty.
+                        model.state.update {
+                            it.copy(
+                                paymentSheet = PaymentSheet(
+                                    model::onDismissPayment,
+                                    required.product,
+                                    available,
+                                    available.firstOrNull() ?: -1,
+                                    model::onSelectPaymentMethod,
+                                    false,
+                                    model::onPay,
+                                ),
+                            )
+                        }
+                    }
+                    is Failure -> model.state.update { it.copy(errorMessage = result.error) }
+                }
+                return Unit
+            }
+            27 -> {
+                (arg1 as PagedFlow).flow
+                    .collectLatest(CollectTask(15, arg2 as ImageGenerationGalleryViewModel, null))
+                return Unit
+            }
+            28 -> {
+                val maskState = (arg1 as ImageGenerationMaskFragment).viewModel.maskState
+                // A newer mask state cancels work still running for the previous one.
+                maskState.collectLatest(CollectTask(16, arg2 as FragmentImageGenerationMaskBinding, null))
+                return Unit
+            }
+            else -> {
+                // Both tasks are launched concurrently in the caller's scope. This block returns
+                // without waiting for them.
+                val scope = input as CoroutineScope
+                val model = arg2 as ImageGenerationMaskViewModel
+                scope.launch(block = MaskTask(model, intArg, null))
+                scope.launch(block = MaskTask(model, null, 2))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+internal class CountCheck(
+    private val kind: Int,
+    private val source: Any,
+    private val cutoff: Long,
+) {
+    /**
+     * Kinds 0, 2, 3 and any unlisted kind return a Boolean for a count above zero. Kinds 1 and 4
+     * run a write in a transaction and return Unit. A source of the wrong type throws
+     * ClassCastException.
+     */
+    suspend operator fun invoke(): Any = when (kind) {
+        0 -> (DBUtil.performSuspending((source as AdjustmentSource).dao().db, true, false, KeyedQuery(cutoff, 3)) as Number).toInt() > 0
+        1 -> {
+            DBUtil.performSuspending(((source as BlendRepository) as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 25))
+            Unit
+        }
+        2 -> (DBUtil.performSuspending((source as FaceMakeupRepository).dao().db, true, false, KeyedStatement(cutoff, 9)) as Number).toInt() > 0
+        3 -> (DBUtil.performSuspending((source as FaceStickerSource).dao().db, true, false, KeyedStatement(cutoff, 11)) as Number).toInt() > 0
+        4 -> {
+            DBUtil.performSuspending(((source as FrameStoreFactory).blendRepository as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 26))
+            Unit
+        }
+        else -> (DBUtil.performSuspending(((source as StickerRepositoryImpl).getEphemeralDb() as BlendRepositoryImpl).db, true, false, KeyedQuery(cutoff, 18)) as Number).toInt() > 0
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies creation extras for an owner resolved lazily at call time. Owners without a default
+ * factory get the empty extras.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+   public final Object owner;
+
+   public CreationExtrasProvider(Lazy owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy)this.owner);
+      HasDefaultViewModelProviderFactory factory;
+      if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+         factory = (HasDefaultViewModelProviderFactory)storeOwner;
+      } else {
+         factory = null;
+      }
+
+      if (factory != null) {
+         return factory.getDefaultViewModelCreationExtras();
+      }
+
+      return CreationExtras.Empty.INSTANCE;
+   }
+}

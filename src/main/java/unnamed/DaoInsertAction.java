@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts all items on the given connection. variant picks the adapter: 0 uses thirdAdapter, 1
+ * fourthAdapter, 2 secondAdapter, and any other value firstAdapter.
+ */
+public final class DaoInsertAction implements Function1 {
+    public final int variant;
+    public final BackgroundDaoHolder dao;
+    public final List items;
+
+    public DaoInsertAction(BackgroundDaoHolder dao, List items, int variant) {
+        this.variant = variant;
+        this.dao = dao;
+        this.items = items;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // obj must be a SQLiteConnection. A null connection passes the cast and is then rejected
+        // before any insert.
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        switch (this.variant) {
+            case 0:
+                NullChecks.checkParameter(connection, "_connection");
+                this.dao.thirdAdapter.insert(connection, (Iterable) this.items);
+                return UnitObject.INSTANCE;
+            case 1:
+                NullChecks.checkParameter(connection, "_connection");
+                this.dao.fourthAdapter.insert(connection, (Iterable) this.items);
+                return UnitObject.INSTANCE;
+            case 2:
+                NullChecks.checkParameter(connection, "_connection");
+                this.dao.secondAdapter.insert(connection, (Iterable) this.items);
+                return UnitObject.INSTANCE;
+            default:
+                NullChecks.checkParameter(connection, "_connection");
+                this.dao.firstAdapter.insert(connection, (Iterable) this.items);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

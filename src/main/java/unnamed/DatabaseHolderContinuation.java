@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DatabaseHolderContinuation extends ContinuationBase {
+    public DatabaseHolder2 L$0;
+    public List L$1;
+    public Object result;
+    public int label;
+
+    public final DatabaseHolder2 this$0;
+
+    public DatabaseHolderContinuation(DatabaseHolder2 holder, ContinuationBase continuation) {
+        this.this$0 = holder;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DatabaseHolder2.loadItems(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.mellarel.cococam.Coco;
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
+import com.mellarel.cococam.data.db.CocoEternalDatabase;
+
+/**
+ * kind selects the product: 0 builds a StickerRepository and 1 an AppServiceLocator. Each get
+ * builds a new instance and queries every provider again.
+ */
+public final class DatabaseProvider implements Provider3 {
+    public final int kind;
+    public final CocoOrMapProvider appModule;
+    public final Wf0 ephemeralDatabaseProvider;
+    public final Wf0 eternalDatabaseProvider;
+    public final Wf0 preferencesProvider;
+    public final Wf0 settingsProvider;
+    public final ActivityModule contextProvider;
+
+    /**
+     * This differs from the other constructor only in where the ActivityModule sits in the
+     * parameter list, and that order is what sets kind to 1.
+     */
+    public DatabaseProvider(CocoOrMapProvider cocoOrMapProvider, Wf0 provider, Wf0 provider2, Wf0 provider3, ActivityModule activityModule, Wf0 provider4) {
+        this.kind = 1;
+        this.appModule = cocoOrMapProvider;
+        this.ephemeralDatabaseProvider = provider;
+        this.eternalDatabaseProvider = provider2;
+        this.preferencesProvider = provider3;
+        this.settingsProvider = provider4;
+        this.contextProvider = activityModule;
+    }
+
+    public DatabaseProvider(CocoOrMapProvider cocoOrMapProvider, Wf0 provider, Wf0 provider2, Wf0 provider3, Wf0 provider4, ActivityModule activityModule) {
+        this.kind = 0;
+        this.appModule = cocoOrMapProvider;
+        this.ephemeralDatabaseProvider = provider;
+        this.eternalDatabaseProvider = provider2;
+        this.preferencesProvider = provider3;
+        this.settingsProvider = provider4;
+        this.contextProvider = activityModule;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkNotNull(IoContext.INSTANCE);
+                // contextProvider is wrapped with Injector.lazy instead of being resolved here.
+                // The two targets take the lazy value and the RetrofitClient in opposite order.
+                return new StickerRepository(IoContext.INSTANCE, (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (RetrofitClient) this.settingsProvider.get(), Injector.lazy(this.contextProvider));
+            default:
+                NullChecks.checkNotNull(IoContext.INSTANCE);
+                return new AppServiceLocator(IoContext.INSTANCE, (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), Injector.lazy(this.contextProvider), (RetrofitClient) this.settingsProvider.get());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+class DatabaseTransactionJob(
+    val owner: TextStyleRepository,
+    val key: Long
+) {
+    suspend fun run() {
+        owner.ephemeralDatabase.textStyleDao().run {
+            // Runs KeyedBlock in a writable transaction on the ephemeral database.
+            DBUtil.performSuspending(database, false, true, KeyedBlock(key, 25))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+
+class DbWriteLambda(
+    private val owner: AppDependencies,
+    private val rowId: Long,
+) {
+    suspend operator fun invoke() {
+        val database = owner.database
+        // Not read-only, and it runs inside a transaction.
+        performSuspending(database.handle, false, true, RoomQueryFunction2(rowId, 4))
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies creation extras for a fragment's lazily created view model.
+ */
+public final class DefaultExtrasProvider extends rn2 implements Function0 {
+    public final Object $fragmentViewModelLazy;
+
+    public DefaultExtrasProvider(fo2 lazy) {
+        super(0);
+        this.$fragmentViewModelLazy = lazy;
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((fo2) this.$fragmentViewModelLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Owners without a default factory get CreationExtras.Empty rather than null, so callers
+        // always receive a value.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

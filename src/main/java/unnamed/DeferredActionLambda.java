@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.anythink.banner.api.ATBannerView;
+import com.mellarel.cococam.app.collage.BackgroundColorModeView;
+import com.mellarel.cococam.app.collage.BackgroundImageModeView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of four deferred actions, chosen by caseIndex. What owner, item and index hold depends
+ * on the case, and each case casts them to its own types.
+ */
+public final class DeferredActionLambda implements Function0 {
+    public final int caseIndex;
+    public final Object owner;
+    public final Object item;
+    public final int index;
+
+    public DeferredActionLambda(int index, int dispatcher, Object owner, Object item) {
+        this.caseIndex = dispatcher;
+        this.index = index;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    /**
+     * A layout and background item with a banner index. The fields keep the same roles as in the
+     * other constructor.
+     */
+    public DeferredActionLambda(ConstraintLayout layout, BackgroundItem item, int bannerIndex, int dispatcher) {
+        this.caseIndex = dispatcher;
+        this.owner = layout;
+        this.item = item;
+        this.index = bannerIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        UnitObject _itself = UnitObject.INSTANCE;
+        Object owner = this.owner;
+        Object item = this.item;
+        int index = this.index;
+        switch (i) {
+            case 0: {
+                // The cache entry at index is removed before the banner is destroyed, so the cache
+                // no longer holds that banner once it is destroyed.
+                Logger2.log("Ads preloadBannerAd " + index + " destroy");
+                ((WarmStartAdManager) owner).bannerCache.remove(index);
+                ((ATBannerView) item).destroy();
+                return _itself;
+            }
+            case 1: {
+                BackgroundColorModeView _this_BackgroundColorModeView = (BackgroundColorModeView) owner;
+                // The item is marked as rewarded first. Then only the row at index is refreshed,
+                // so the adapter rebinds it with the new state.
+                _this_BackgroundColorModeView.getMarkAsRewarded().invoke((Color2) item);
+                RecyclerView.Adapter adapter = _this_BackgroundColorModeView.colorListener;
+                if (adapter == null) {
+                    adapter = null;
+                }
+                adapter.notifyItemChanged(index);
+                return _itself;
+            }
+            case 2: {
+                BackgroundImageModeView _this_BackgroundImageModeView = (BackgroundImageModeView) owner;
+                // Same order as the colour case: the image is marked as rewarded, then row index
+                // is refreshed.
+                _this_BackgroundImageModeView.getMarkAsRewarded().invoke((BackgroundImageItem) item);
+                RecyclerView.Adapter adapter = _this_BackgroundImageModeView.imageListener;
+                if (adapter == null) {
+                    adapter = null;
+                }
+                adapter.notifyItemChanged(index);
+                return _itself;
+            }
+            default: {
+                // Builds one descriptor per element name. index is the count and must not exceed
+                // names.length, or the loop throws ArrayIndexOutOfBoundsException.
+                SerialDescriptor[] array = new SerialDescriptor[index];
+                for (int g = 0; g < index; g++) {
+                    // The name is the owner name, a dot, and the element name. For example,
+                    // "Color" and "RED" give "Color.RED".
+                    String name = (String) owner + "." + ((GeneratedSerialDescriptor) item).names[g];
+                    StructureKind state = StructureKind.OBJECT;
+                    SerialDescriptor[] any = new SerialDescriptor[0];
+                    Intrinsics.checkNotNullParameter(name, "serialName");
+                    // A blank composed name throws IllegalArgumentException, and no array is
+                    // returned.
+                    if (StringUtils3.isBlank(name)) {
+                        throw new IllegalArgumentException("Blank serial names are prohibited");
+                    }
+                    if (state.equals(StructureKind.CLASS)) {
+                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    }
+                    final ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(name);
+                    // Each descriptor has kind OBJECT and no type parameters.
+                    array[g] = new SerialDescriptorImpl(name, state, classSerialDescriptorBuilder.elementNames.size(), ArrayUtils.asList(any), classSerialDescriptorBuilder);
+                }
+                return array;
+            }
+        }
+    }
+}

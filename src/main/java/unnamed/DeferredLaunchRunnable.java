@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.Size;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.anythink.splashad.api.ATSplashAd;
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedModelAdapter;
+
+/**
+ * The fields are reused across kinds, so their names do not match what each branch casts them to.
+ * Kind 0 loads a splash ad, and every other kind subscribes a brush list observer.
+ */
+public final class DeferredLaunchRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object size;
+    public final Object first;
+    public final Object binding;
+    public final Object fastAdapter;
+    public final Object view;
+    public final Object adapter;
+
+    public DeferredLaunchRunnable(Object first, Object size, Object owner, Object adapter, Object fastAdapter, Object binding, Object view, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.size = size;
+        this.owner = owner;
+        this.adapter = adapter;
+        this.fastAdapter = fastAdapter;
+        this.binding = binding;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SerializableBoolean serializableBoolean = new SerializableBoolean();
+                ValueHolder4 valueHolder4 = new ValueHolder4(0);
+                // The listener receives valueHolder4 before it is filled. The holder is filled on
+                // the next line, so the listener can reach the ad it belongs to.
+                ATSplashAd splashAd = new ATSplashAd((ComponentActivity) this.first, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener((ComponentActivity) this.first, (Callback0) this.owner, (Callback0) this.adapter, (WarmStartAdManager) this.fastAdapter, serializableBoolean, valueHolder4, (FrameLayout) this.binding, (Callback0) this.view), 20000);
+                valueHolder4.value = splashAd;
+                ExtrasBundle extrasBundle = new ExtrasBundle();
+                Object obj = this.size;
+                // size must be an android.util.Size. Its width and height are set as local extras
+                // before loadAd, so they apply to this load.
+                extrasBundle.put("key_width", ((Size) obj).getWidth());
+                extrasBundle.put("key_height", ((Size) obj).getHeight());
+                splashAd.setLocalExtra(extrasBundle.build());
+                Logger2.info("Ads requestLaunchAds loadAd " + obj);
+                ((ATSplashAd) valueHolder4.value).loadAd();
+                return;
+            default:
+                // In this branch owner, adapter, first, fastAdapter, binding and view are the
+                // adapters, fragment and binding. size is the LiveData to observe, and fragment is
+                // the observing owner.
+                ModelItemAdapter modelAdapter = (ModelItemAdapter) this.owner;
+                PagedModelAdapter pagedAdapter = (PagedModelAdapter) this.adapter;
+                BrushFragment2 fragment = (BrushFragment2) this.first;
+                FastAdapter brushFastAdapter = (FastAdapter) this.fastAdapter;
+                ChangeObserver changeObserver = (ChangeObserver) this.binding;
+                FragmentBrush2Binding brushBinding = (FragmentBrush2Binding) this.view;
+                BrushListObserver observer = new BrushListObserver(changeObserver, modelAdapter, fragment, brushBinding, brushFastAdapter, pagedAdapter);
+                LiveDataObserving.observe(fragment, (LiveData) this.size, observer);
+                return;
+        }
+    }
+}

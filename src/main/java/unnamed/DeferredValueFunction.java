@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.ContentUris;
+import android.net.Uri;
+
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.internal.NavDestinationImpl;
+import androidx.room.RoomDatabase;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding;
+import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment;
+import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment;
+import com.mellarel.cococam.app.imagegeneration.mask.MaskEditorView;
+import com.mellarel.cococam.app.launch.OpenAdActivity;
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.settings.SettingsFragment;
+import com.mellarel.cococam.app.third.pay.MoneyActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function0;
+
+import okio.internal.ResourceFileSystem;
+
+// Shared lambda class; the id selects which deferred computation runs on the target.
+public final class DeferredValueFunction implements Function0 {
+
+    public final int id;
+    public final Object target;
+
+    public DeferredValueFunction(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ViewModelProvider.Factory factory = ((ImageGenerationDetailFragment) this.target).viewModelFactory;
+                if (factory != null) {
+                    return factory;
+                }
+                return null;
+            case 1:
+                ViewModelProvider.Factory factory2 = ((ImageGenerationGalleryFragment) this.target).viewModelFactory;
+                if (factory2 != null) {
+                    return factory2;
+                }
+                return null;
+            case 2:
+                ViewModelProvider.Factory factory3 = ((ImageGenerationHomeFragment) this.target).viewModelFactory;
+                if (factory3 != null) {
+                    return factory3;
+                }
+                return null;
+            case 3:
+                ViewModelProvider.Factory factory4 = ((ImageGenerationMaskFragment) this.target).viewModelFactory;
+                if (factory4 != null) {
+                    return factory4;
+                }
+                return null;
+            case 4:
+                // Clear the mask, reset the history and notify the history listeners
+                FragmentImageGenerationMaskBinding binding = (FragmentImageGenerationMaskBinding) this.target;
+                MaskEditorView maskEditorView = binding.maskEditor;
+                maskEditorView.strokes.clear();
+                maskEditorView.historyIndex = -1;
+                maskEditorView.invalidate();
+                for (Runnable listener : (ArrayList<Runnable>) maskEditorView.historyChangeListeners) {
+                    listener.run();
+                }
+                binding.slider.setValue(0.0f, true);
+                return UnitValue.INSTANCE;
+            case 5:
+                Object b = ((AppDependencies3) this.target).retrofit.create(ImageGenerationService2.class);
+                NullChecks.checkExpressionNotNull(b, "create(...)");
+                return (ImageGenerationService2) b;
+            case 6:
+                ViewModelProvider.Factory factory5 = ((ImageGenerationWorkListFragment) this.target).viewModelFactory;
+                if (factory5 != null) {
+                    return factory5;
+                }
+                return null;
+            case 7:
+                ImageItem3 imageItem3 = (ImageItem3) this.target;
+                Uri withAppendedId = ContentUris.withAppendedId(imageItem3.collectionUri, imageItem3.id);
+                NullChecks.checkExpressionNotNull(withAppendedId, "withAppendedId(...)");
+                return withAppendedId;
+            case 8:
+                ((ActivityImageMeshVBinding) this.target).meshView.setDrawManipulationBoundary(true);
+                return UnitValue.INSTANCE;
+            case 9:
+                return (ArrayMap) ((ProviderFactory) this.target).get();
+            case 10:
+                ViewModelProvider.Factory factory6 = ((MoneyActivity) this.target).viewModelFactory;
+                if (factory6 != null) {
+                    return factory6;
+                }
+                return null;
+            case 11:
+                return NavBackStackEntry.a((NavBackStackEntry) this.target);
+            case 12:
+                return NavDestinationImpl.b((String) this.target);
+            case 13:
+                return NavHostFragment.h((NavHostFragment) this.target);
+            case 14:
+                return DescriptorBuilder.build("kotlin.Unit", ObjectKind.INSTANCE, new FieldInfo[0],
+                        new BuilderAction((DescriptorSource) this.target, 7));
+            case 15:
+                OpenAdActivity openAdActivity = (OpenAdActivity) this.target;
+                openAdActivity.startActivity(NavigationIntents.createGalleryIntent(openAdActivity.navigator, openAdActivity));
+                openAdActivity.finish();
+                return UnitValue.INSTANCE;
+            case 16:
+                Object b1 = ((PaymentRemoteDataSource) this.target).retrofit.create(PaymentOrderApi.class);
+                NullChecks.checkExpressionNotNull(b1, "create(...)");
+                return (PaymentOrderApi) b1;
+            case 17:
+                ((FragmentPickCollageImageBinding) this.target).pickButton.performClick();
+                return UnitValue.INSTANCE;
+            case 18:
+                ((FragmentPickImageBinding) this.target).pickButton.performClick();
+                return UnitValue.INSTANCE;
+            case 19:
+                // Minutes and seconds of the video duration
+                long j = ((PickVideoItem) this.target).video.durationMillis;
+                return String.format("", Arrays.copyOf(new Object[]{Long.valueOf(j / 60000), Long.valueOf((j % 60000) / 1000)}, 2));
+            case 20:
+                SerializerHolder serializerHolder = (SerializerHolder) this.target;
+                BuiltDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE,
+                        new FieldInfo[0], new BuilderAction(serializerHolder, 10));
+                SerialModule module = serializerHolder.module;
+                NullChecks.checkParameterNotNull(module, "context");
+                return new ContextualTypeDescriptor(descriptor, module);
+            case 21:
+                return ResourceFileSystem.a((ResourceFileSystem) this.target);
+            case 22:
+                return RoomDatabase.d((Runnable) this.target);
+            case 23:
+                return RoomDatabase.b((Callable) this.target);
+            case 24:
+                return SavedStateHandlesProvider.a((ViewModelStoreOwner) this.target);
+            case 25:
+                return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.target);
+            case 26:
+                return this.target;
+            case 27:
+                BuiltDescriptor builtDescriptor = (BuiltDescriptor) this.target;
+                return TypeHasher.computeHash(builtDescriptor, builtDescriptor.typeParameters);
+            case 28:
+                return ((ValueSupplier) (ValueHolder) ((ArrayList) this.target).get(0)).getValue();
+            default:
+                ViewModelProvider.Factory factory7 = ((SettingsFragment) this.target).viewModelFactory;
+                if (factory7 != null) {
+                    return factory7;
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the CameraFilterContent that implementers delegate to.
+ */
+public interface DelegateProvider {
+    CameraFilterContent getDelegate();
+}

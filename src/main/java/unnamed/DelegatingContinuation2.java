@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation2 extends Ko {
+    public Object result;
+    public int label;
+    public final LaunchPageFetcher fetcher;
+
+    public DelegatingContinuation2(LaunchPageFetcher launchPageFetcher, Ko continuation) {
+        this.fetcher = launchPageFetcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label tells fetch this call is a resumption; fetch then reads its
+        // progress back from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.fetch(this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+
+private suspend fun deleteAll(container: FrameRepository) {
+    (container.blendDao as BlendDao2).let {
+        // Write access inside a transaction.
+        performSuspending(it.database, false, true) {
+            it.executeAndReturn(DbQueryFunction, 23)
+        }
+    }
+}

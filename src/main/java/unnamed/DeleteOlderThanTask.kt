@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteOlderThanTask(
+    private val repository: StickerRepository,
+    private val cutoffTime: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dao = repository.ephemeralDao as EphemeralDaoImpl
+        // A write statement bound to cutoffTime, run inside a transaction.
+        performSuspending(dao.db, false, true, LongArgStatement(cutoffTime, 27))
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Field names do not say what each field supplies; the casts in get fix that. For example,
+ * configProvider yields the StickerRepository2 and featureProvider the AppDependencies.
+ */
+public final class DependencyProvider implements Provider3 {
+    public final DatabaseProvider configProvider;
+    public final ViewModelProviderFactory cacheProvider;
+    public final AppProvider clientProvider;
+    public final ProviderFactory2 networkProvider;
+    public final Wf0 storageProvider;
+    public final Wf0 settingsProvider;
+    public final Wf0 analyticsProvider;
+    public final Wf0 cameraProvider;
+    public final Wf0 filterProvider;
+    public final Wf0 exportProvider;
+    public final Wf0 editorProvider;
+    public final Wf0 shareProvider;
+    public final Wf0 profileProvider;
+    public final Wf0 adProvider;
+    public final Wf0 billingProvider;
+    public final Wf0 featureProvider;
+
+    public DependencyProvider(DatabaseProvider databaseProvider, ViewModelProviderFactory viewModelProviderFactory, AppProvider appProvider, ProviderFactory2 providerFactory2, Wf0 provider, Wf0 provider2, Wf0 provider3, Wf0 provider4, Wf0 provider5, Wf0 provider6, Wf0 provider7, Wf0 provider8, Wf0 provider9, Wf0 provider10, Wf0 provider11, Wf0 provider12) {
+        this.configProvider = databaseProvider;
+        this.cacheProvider = viewModelProviderFactory;
+        this.clientProvider = appProvider;
+        this.networkProvider = providerFactory2;
+        this.storageProvider = provider;
+        this.settingsProvider = provider2;
+        this.analyticsProvider = provider3;
+        this.cameraProvider = provider4;
+        this.filterProvider = provider5;
+        this.exportProvider = provider6;
+        this.editorProvider = provider7;
+        this.shareProvider = provider8;
+        this.profileProvider = provider9;
+        this.adProvider = provider10;
+        this.billingProvider = provider11;
+        this.featureProvider = provider12;
+    }
+
+    /**
+     * Every call resolves all providers again and builds a new ClearAllCachesAction. Arguments
+     * must keep the constructor's order, and a provider wired to the wrong type fails at its cast
+     * with a ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        Dispatcher dispatcher = SchedulerHolder.dispatcher;
+        IoContext ioContext = IoContext.INSTANCE;
+        // The IO context is checked for null before the other providers are resolved.
+        Preconditions3.checkProvidesNotNull(ioContext);
+        Object obj = this.configProvider.get();
+        return new ClearAllCachesAction(ioContext, (StickerRepository2) obj, (TextStyleSource) this.cacheProvider.get(), (BrushRepository) this.clientProvider.get(), (BlendRepository2) this.networkProvider.get(), (FrameRepository2) this.storageProvider.get(), (RewardStorage) this.settingsProvider.get(), (BackgroundCacheCleaner) this.analyticsProvider.get(), (DoodleRepository) this.cameraProvider.get(), (DataRepository) this.filterProvider.get(), (AppDependencies3) this.exportProvider.get(), (AppServiceLocator) this.editorProvider.get(), (Resources2) this.shareProvider.get(), (AppDependencies2) this.profileProvider.get(), (AppModule) this.adProvider.get(), (AdjustmentRepository) this.billingProvider.get(), (AppDependencies) this.featureProvider.get());
+    }
+}

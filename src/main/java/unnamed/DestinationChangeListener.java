@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.ui.MainActivity;
+import com.mikepenz.fastadapter.FastAdapter;
+
+/**
+ * One listener serves two activities, chosen by type: 0 expects activity to be a MainActivity and
+ * any other value a WorkActivity. The casts below throw ClassCastException if the pairing is
+ * wrong.
+ */
+public final class DestinationChangeListener implements NavController.OnDestinationChangedListener {
+
+    public final int type;
+    public final BaseInjectableActivity activity;
+
+    public DestinationChangeListener(BaseInjectableActivity baseInjectableActivity, int type) {
+        this.type = type;
+        this.activity = baseInjectableActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
+        BaseInjectableActivity baseInjectableActivity = this.activity;
+        switch (type) {
+            case 0:
+                int i = MainActivity.defaultIndex;
+                f00.g(navController, "<unused var>");
+                f00.g(navDestination, "destination");
+                // Only these four destinations preload a rewarded ad, and only for users who are
+                // not pro. A null pro state counts as not pro.
+                switch (navDestination.getId()) {
+                    case R.id.menuShare /* 2131362402 */:
+                    case R.id.menuSlogan /* 2131362406 */:
+                    case R.id.menuWatermark /* 2131362420 */:
+                    case R.id.menuWorkDesignIdea /* 2131362421 */:
+                        MainActivity mainActivity = (MainActivity) baseInjectableActivity;
+                        ProUserEntity proUserEntity = (ProUserEntity) mainActivity.getViewModel().proUser.getValue();
+                        if (proUserEntity == null || !proUserEntity.isPro) {
+                            AdHost adHost = (AdHost) mainActivity.adHolder.get();
+                            ((WarmStartAdManager) adHost).getClass();
+                            Logger2.log("Ads preloadRewardedAd");
+                            ((WarmStartAdManager) adHost).runWhenReady(mainActivity, new DispatchRunnable3(0, (WarmStartAdManager) adHost, mainActivity));
+                            return;
+                        }
+                        return;
+                    default:
+                        return;
+                }
+            default:
+                int i2 = WorkActivity.initialIndex;
+                f00.g(navController, "<unused var>");
+                f00.g(navDestination, "destination");
+                // In WorkActivity every destination change refreshes the list selection against
+                // the new destination, whatever its id.
+                FastAdapter adapter = FastAdapterUtilsKt.getFastAdapter(((WorkActivity) baseInjectableActivity).binding.list);
+                int i3 = WorkActivity.initialIndex;
+                FastAdapterUtilsKt.updateSelectionState(adapter, new WorkCallbackTask(navDestination, 28));
+                return;
+        }
+    }
+}

@@ -1,0 +1,744 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.graphics.PointF
+import android.graphics.RectF
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.util.Rational
+import android.util.Size
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.collection.ArraySet
+import androidx.core.content.getSystemService
+import androidx.core.view.drawToBitmap
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.mellarel.cococam.Coco
+import com.mellarel.cococam.R
+import com.mellarel.cococam.app.base.ui.PpTosDialog
+import com.mellarel.cococam.app.collage.BackgroundActivity
+import com.mellarel.cococam.app.collage.CollageActivity
+import com.mellarel.cococam.app.collage.`ColorAdapter$ViewHolder`
+import com.mellarel.cococam.app.collage.`ColorCategoryAdapter$ViewHolder`
+import com.mellarel.cococam.app.collage.`ImageAdapter$ViewHolder`
+import com.mellarel.cococam.app.collage.`ImageCategoryAdapter$ViewHolder`
+import com.mellarel.cococam.app.doodle.`DoodleAdapter$ViewHolder`
+import com.mellarel.cococam.app.doodle.DoodleFragment
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment
+import com.mellarel.cococam.app.launch.LaunchActivity
+import com.mellarel.cococam.app.list.PickCollageImageFragment
+import com.mellarel.cococam.app.list.PickImageFragment
+import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding
+import com.mellarel.cococam.app.settings.FeedbackFragment
+import com.mellarel.cococam.app.settings.ProActivity
+import com.mellarel.cococam.app.settings.databinding.FragmentFeedbackBinding
+import com.mellarel.cococam.app.third.pay.MoneyActivity
+import com.mellarel.cococam.app.third.pay.Pro2Activity
+import com.mellarel.cococam.app.work.blend.BlendFragment
+import com.mellarel.cococam.app.work.blend.`CategoryAdapter$ViewHolder`
+import com.mellarel.cococam.app.work.blend.`ItemAdapter$ViewHolder`
+import com.mellarel.cococam.app.work.blend.`StateAdapter$ViewHolder`
+import com.mellarel.cococam.app.work.brush.BrushBlendAdapter
+import com.mellarel.cococam.app.work.brush.BrushFragment2
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
+import com.mellarel.cococam.app.work.face.`FaceStickerAdapter$ViewHolder`
+import com.mellarel.cococam.app.work.face.`FaceStickerCategoryAdapter$ViewHolder`
+import com.mellarel.cococam.app.work.segmentation.SegmentationActivity
+import com.mellarel.cococam.app.work.sticker.StickerAdapter
+import com.mellarel.cococam.app.work.sticker.`StickerCategoryAdapter$ViewHolder`
+import com.mikepenz.fastadapter.FastAdapter
+import com.xiaopo.flying.puzzle.PuzzleView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Each instance handles one click kind chosen by type, and arg0 and arg1 are cast to whatever that
+ * type expects, so a mismatched pair throws ClassCastException on the first click rather than at
+ * construction. Any type outside 0 to 28 falls through to the sticker category branch.
+ */
+class DispatchClickListener(
+    @JvmField val type: Int,
+    @JvmField val arg0: Any?,
+    @JvmField val arg1: Any?,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val blendHolderRef = arg0 as BlendHolderRef
+                val backgroundActivity = arg1 as BackgroundActivity
+                // The dialog is stored in the shared holder, which makes it reachable by anything
+                // else holding that reference.
+                LoadingDialog(backgroundActivity).apply {
+                    blendHolderRef.task = this
+                }.show()
+                // Disabled before the save starts so repeated taps cannot start a second save.
+                // Nothing in this listener enables it again.
+                backgroundActivity.binding.save.isEnabled = false
+                Analytics.logEvent("function_use", "background")
+                val backgroundState = backgroundActivity.viewModel.backgroundState.value!!
+                val filter = backgroundState.filter
+                backgroundActivity.viewModel.run {
+                    when (val background = backgroundState.background) {
+                        is ColorBackground2 -> {
+                            Analytics.logEvent("save_color", background.color.toString())
+                        }
+
+                        is ImageBackground2 -> {
+                            Analytics.logEvent("save_background", background.id.toString())
+                        }
+
+                        else -> {}
+                    }
+                    // Only positive filter ids are logged.
+                    filter?.id.takeIf { it != null && it > 0L }?.apply {
+                        Analytics.logEvent("save_filter", this.toString())
+                    }
+                    // If any effect of the current filter reports isTrivial(), the rendered view
+                    // bitmap is saved as-is. Otherwise the source image is re-rendered from
+                    // imageUri at the original bitmap size.
+                    val request = if (filter?.effects?.any { it.isTrivial() } == true) {
+                        BitmapSaveTask(backgroundActivity.getBitmap(), BitmapHolder)
+                    } else {
+                        ImageEditRequest(
+                            uri = imageUri,
+                            outputSize = bitmap.run {
+                                Size(width, height)
+                            },
+                            backgroundState = backgroundState,
+                            imagePosition = PointF().apply {
+                                backgroundActivity.binding.run {
+                                    // The image centre is stored as a fraction of the canvas, and
+                                    // no translation gives 0.5. For example, translationX 108 on a
+                                    // 1080-wide canvas gives x = 0.6.
+                                    x = image.translationX / canvas.width + 0.5F
+                                    y = image.translationY / canvas.height + 0.5F
+                                }
+                            }
+                        )
+                    }
+                    viewModelScope.launch(
+                        block = SaveRequestBlock(
+                            this,
+                            request,
+                            BackgroundCallback(backgroundActivity, 1),
+                            null,
+                            2
+                        )
+                    )
+                }
+            }
+
+            1 -> {
+                val blendFragment = arg0 as BlendFragment
+                val categoryAdapter = arg1 as CategoryAdapter
+                blendFragment.viewModel.isBlendAvailable(false)
+                blendFragment.viewModel.blendLive.value?.run {
+                    // With no page item at the selected index, the whole click ends here, after
+                    // blend availability has already been cleared.
+                    val pageItem = ListSlicer.first(this.selectedIndex, this.items) ?: return
+                    val res = pageItem.blend
+                    val blendId = res.categoryId
+                    // The result is -1 when no category matches the blend's categoryId. The
+                    // selection updates below run only when getItem yields an item.
+                    val index = (0 until categoryAdapter.itemCount).firstOrNull {
+                        categoryAdapter.getItem(it)?.id == blendId
+                    } ?: -1
+                    categoryAdapter.getItem(index)?.let {
+                        blendFragment.workViewModel.selectCategory(it)
+                        blendFragment.workViewModel.mutableSelectedId.value = it.id
+                        blendFragment.workViewModel.mutableResult.value = res.id
+                    }
+                }
+            }
+
+            2 -> {
+                val blendAdapter = arg0 as BrushBlendAdapter
+                val viewHolder = arg1 as BrushBlendAdapter.ViewHolder
+                // Unlike the other adapter branches, there is no null filter here; onItemClick
+                // receives whatever ListSlicer.first returns for the position.
+                blendAdapter.onItemClick.invoke(
+                    ListSlicer.first(viewHolder.bindingAdapterPosition, blendAdapter.items)
+                )
+            }
+
+            3 -> {
+                val brushFragment = arg0 as BrushFragment2
+                val fragmentBrush2Binding = arg1 as FragmentBrush2Binding
+                // The colour is null when the swatch background is not a ColorDrawable.
+                brushFragment.viewModel.montageColor.value =
+                    (fragmentBrush2Binding.layoutColor.viewColor.background as? ColorDrawable)?.color
+            }
+
+            4 -> {
+                val categoryAdapter1 = arg0 as CategoryAdapter
+                val categoryViewHolder1 = arg1 as `CategoryAdapter$ViewHolder`
+                categoryAdapter1.getItem(categoryViewHolder1.bindingAdapterPosition)?.let {
+                    categoryAdapter1.onItemClick(it)
+                }
+            }
+
+            5 -> {
+                val blendHolderRef = arg0 as BlendHolderRef
+                val collageActivity = arg1 as CollageActivity
+                LoadingDialog(collageActivity).apply {
+                    blendHolderRef.task = this
+                }.show()
+                view.isEnabled = false
+                Analytics.logEvent("function_use", "puzzle")
+                collageActivity.binding.content.findViewById<PuzzleView>(2131363948).apply {
+                    val puzzlePieces = puzzlePieces
+                    // Pieces lacking request options or an image are dropped here, so they are
+                    // left out of the filter events and of both save requests.
+                    val validPuzzlePieces = puzzlePieces.filter {
+                        it.info.requestOptions != null && it.info.uri != Uri.EMPTY
+                    }
+                    val viewWidth = width
+                    val viewHeight = height
+                    val layoutState = collageActivity.viewModel.layoutLive.value!!
+                    // The layout's index within the group for this item count, falling back to 0
+                    // when it is not found (logged as 1).
+                    val layoutIndexInGroup =
+                        LayoutIndex.of(collageActivity.viewModel.items.size).indexOf(
+                            layoutState.layoutInfo.layout
+                        ).takeIf {
+                            it != -1
+                        } ?: 0
+                    // The item count is followed by a two-digit, 1-based layout index. For
+                    // example, 4 items with index 2 logs "403".
+                    Analytics.logEvent(
+                        "puzzle_layout_use", String.format(
+                            "%d%02d",
+                            collageActivity.viewModel.items.size,
+                            layoutIndexInGroup + 1
+                        )
+                    )
+                    // Exact float equality is used, so only ratios stored as exactly 16/9, 4/3, 1,
+                    // 3/4, 9/16 or 1/2 get a label. Any other ratio logs an empty segment, such as
+                    // "layout_4__3".
+                    val ratio = layoutState.ratio.run {
+                        when (this) {
+                            1.7777778f -> "169"
+                            1.3333334f -> "43"
+                            1f -> "11"
+                            0.75f -> "34"
+                            0.5625f -> "916"
+                            0.5f -> "12"
+                            else -> ""
+                        }
+                    }
+                    Analytics.logEvent(
+                        "puzzle_layout_save",
+                        "layout_${collageActivity.viewModel.items.size}_${ratio}_${layoutIndexInGroup + 1}"
+                    )
+                    validPuzzlePieces.forEach {
+                        (it.info.tag as? BrushInfo)?.id.takeIf { it != null && it > 0L }
+                            ?.apply {
+                                Analytics.logEvent("puzzle_save_filter", this.toString())
+                            }
+                    }
+                    val viewModel = collageActivity.viewModel
+                    val request = if (validPuzzlePieces.isNotEmpty() && validPuzzlePieces.any {
+                            (it.info.tag as? BrushInfo)?.effects?.any { it.isTrivial() } == true
+                        }) {
+                        val puzzleView = collageActivity.binding.content.findViewById<PuzzleView>(2131363948)
+                        // Drop the current touch selection so it is not drawn into the bitmap.
+                        puzzleView.w = null
+                        puzzleView.v = null
+                        puzzleView.x = null
+                        puzzleView.y = null
+                        puzzleView.o.clear()
+                        puzzleView.invalidate()
+                        BitmapSaveTask(
+                            bitmap = puzzleView.drawToBitmap(),
+                            info = Collage(collageActivity.viewModel.items, layoutIndexInGroup)
+                        )
+                    } else {
+                        // Every list below maps the same validPuzzlePieces in order, so index i
+                        // refers to the same piece in uris, fromSizes, toRects, originalRects and
+                        // infos.
+                        JrPuzzleSaveTask(
+                            items = collageActivity.viewModel.items,
+                            index = layoutIndexInGroup,
+                            layout = layoutState,
+                            uris = validPuzzlePieces.map { it.info.uri },
+                            fromSizes = validPuzzlePieces.map {
+                                it.info.requestOptions?.run {
+                                    Size(width, height)
+                                }
+                            },
+                            toRects = validPuzzlePieces.map {
+                                // Bounds are normalised to the view size captured above. For
+                                // example, left 270 in a 1080-wide view becomes 0.25.
+                                it.area.bounds().run {
+                                    RectF(
+                                        left / viewWidth,
+                                        top / viewHeight,
+                                        right / viewWidth,
+                                        bottom / viewHeight
+                                    )
+                                }
+                            },
+                            originalRects = validPuzzlePieces.map {
+                                it.originalBounds().run {
+                                    RectF(
+                                        left / viewWidth,
+                                        top / viewHeight,
+                                        right / viewWidth,
+                                        bottom / viewHeight
+                                    )
+                                }
+                            },
+                            infos = validPuzzlePieces.map {
+                                it.info.tag as? BrushInfo
+                            }
+                        )
+                    }
+                    viewModel.viewModelScope.launch(
+                        block = SaveRequestBlock(
+                            viewModel,
+                            request,
+                            CollageCallback(collageActivity, 1),
+                            null,
+                            4
+                        )
+                    )
+                }
+            }
+
+            6 -> {
+                val colorViewHolder = arg0 as `ColorAdapter$ViewHolder`
+                val colorAdapter = arg1 as ColorAdapter
+                val adapterPosition = colorViewHolder.bindingAdapterPosition
+                colorAdapter.getItem(adapterPosition)?.run {
+                    // Clicking the colour that is already selected does not call onItemClick.
+                    if (colorValue != colorAdapter.selectedColor) {
+                        colorAdapter.onItemClick.invoke(this, adapterPosition)
+                    }
+                }
+            }
+
+            7 -> {
+                val colorCategoryAdapter = arg0 as ColorCategoryAdapter
+                val categoryViewHolder2 = arg1 as `ColorCategoryAdapter$ViewHolder`
+                colorCategoryAdapter.getItem(categoryViewHolder2.bindingAdapterPosition)?.let {
+                    colorCategoryAdapter.onItemClick(it)
+                }
+            }
+
+            8 -> {
+                val doodleAdapter = arg0 as DoodleAdapter
+                val viewHolder1 = arg1 as `DoodleAdapter$ViewHolder`
+                doodleAdapter.getItem(viewHolder1.bindingAdapterPosition)?.let {
+                    doodleAdapter.onItemClick.invoke(it)
+                }
+            }
+
+            9 -> {
+                val doodleFragment = arg0 as DoodleFragment
+                val rational = arg1 as Rational
+                doodleFragment.viewModel.apply {
+                    aspectRatio.value = rational
+                }
+            }
+
+            10 -> {
+                val viewHolder2 = arg0 as RecyclerView.ViewHolder
+                val viewHolderListener = arg1 as ViewHolderListener
+                @Suppress("UNCHECKED_CAST")
+                val adapter = viewHolder2.itemView.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<FastItem>
+                adapter?.let {
+                    val pos = viewHolder2.adapterPosition
+                    if (pos != -1) {
+                        val item = viewHolder2.itemView?.getTag(R.id.fastadapter_item) as? FastItem
+                        item?.let {
+                            viewHolderListener as ItemClickHook
+                            // Only positions in [0, adapter.q) are looked up. Outside that range
+                            // relativeAdapter stays null, so neither the selection logic nor the
+                            // adapter.v click callback runs.
+                            val relativeAdapter = if (pos >= 0 && pos < adapter.q) {
+                                adapter.p.valueAt(SparseArrayUtils.floorIndex(adapter.p, pos))
+                            } else {
+                                null
+                            }
+                            if (relativeAdapter != null) {
+                                for (extension in adapter.s.values) {
+                                    val selectionExtension = extension as SelectionExtension
+                                    if (!selectionExtension.isSelectable) {
+                                        continue
+                                    }
+                                    val fastAdapter = selectionExtension.fastAdapter
+                                    if (!item.isSelectable()) {
+                                        continue
+                                    }
+                                    val selectableItem = item as BaseItem
+                                    val selected = selectableItem.isSelected
+                                    // Clicking an already selected item leaves it selected when
+                                    // deselection is not allowed, and this extension is skipped.
+                                    if (selected && !selectionExtension.allowDeselection) {
+                                        continue
+                                    }
+                                    if (!selectionExtension.selectWithItemUpdate) {
+                                        // With selectWithItemUpdate off, the selection changes in
+                                        // place. Other selected items are deselected first, then
+                                        // the clicked item is flipped and the view's selected
+                                        // state is set directly.
+                                        if (!selectionExtension.multiSelect) {
+                                            // Single selection: deselect every other selected item.
+                                            val selections = ArraySet<FastItem>()
+                                            for (i in 0 until fastAdapter.q) {
+                                                val info = fastAdapter.f(i)
+                                                val other = info.item
+                                                if (other != null && info.adapter != null && (other as BaseItem).isSelected) {
+                                                    selections.add(other)
+                                                }
+                                            }
+                                            // The clicked item is taken out of the set so this
+                                            // pass does not deselect it; its own toggle happens
+                                            // below.
+                                            selections.remove(item)
+                                            for (i in 0 until fastAdapter.q) {
+                                                val info = fastAdapter.f(i)
+                                                val other = info.item
+                                                if (other != null && info.adapter != null && selections.contains(other)) {
+                                                    selectionExtension.deselect(other, i)
+                                                }
+                                            }
+                                        }
+                                        val newSelected = !selected
+                                        selectableItem.isSelected = newSelected
+                                        view.isSelected = newSelected
+                                        selectionExtension.selectionListener?.onSelectionChanged(item, newSelected)
+                                        continue
+                                    }
+                                    // With selectWithItemUpdate on, single selection clears
+                                    // everything before the clicked position is selected or
+                                    // deselected.
+                                    if (!selectionExtension.multiSelect) {
+                                        selectionExtension.deselectAll()
+                                    }
+                                    if (selected) {
+                                        // A null item here skips only this extension; the
+                                        // remaining extensions and the click callback still run.
+                                        val current = fastAdapter.c(pos) ?: continue
+                                        selectionExtension.deselect(current, pos)
+                                        continue
+                                    }
+                                    selectionExtension.select(pos, false, false)
+                                }
+                                // This runs after every extension has been processed, whatever
+                                // each one decided.
+                                adapter.v?.invoke(view, relativeAdapter, item, pos)
+                            }
+                        }
+                    }
+                }
+            }
+
+            11 -> {
+                val faceStickerAdapter = arg0 as FaceStickerAdapter
+                val faceStickerViewHolder = arg1 as `FaceStickerAdapter$ViewHolder`
+                faceStickerAdapter.getItem(faceStickerViewHolder.bindingAdapterPosition)
+                    ?.let { faceStickerAdapter.onItemClick(faceStickerAdapter, it) }
+            }
+
+            12 -> {
+                val faceStickerCategoryAdapter = arg0 as FaceStickerCategoryAdapter
+                val faceStickerCategoryViewHolder =
+                    arg1 as `FaceStickerCategoryAdapter$ViewHolder`
+                faceStickerCategoryAdapter.getItem(faceStickerCategoryViewHolder.bindingAdapterPosition)
+                    ?.let {
+                        faceStickerCategoryAdapter.onItemClick(it)
+                    }
+            }
+
+            13 -> {
+                val fragmentFeedbackBinding = arg0 as FragmentFeedbackBinding
+                val feedbackFragment = arg1 as FeedbackFragment
+                val content = fragmentFeedbackBinding.editContent.text.toString()
+                val currentTimeMillis = System.currentTimeMillis()
+                when {
+                    // The length check comes first, so an over-long text never updates
+                    // lastSubmitTime.
+                    content.length > fragmentFeedbackBinding.layoutContent.counterMaxLength -> {
+                        val context = feedbackFragment.requireContext()
+                        SnackbarHelper.show(
+                            context,
+                            0,
+                            context.resources.getText(
+                                R.string.feature_mine_feedback_too_long
+                            )
+                        ).show()
+                    }
+
+                    (currentTimeMillis - feedbackFragment.lastSubmitTime).milliseconds.inWholeMilliseconds <= 2000L -> {
+                        val context = feedbackFragment.requireContext()
+                        SnackbarHelper.show(
+                            context,
+                            0,
+                            context.resources.getText(
+                                R.string.feature_mine_feedback_too_frequently
+                            )
+                        ).show()
+                    }
+
+                    else -> {
+                        val activity = feedbackFragment.requireActivity()
+                        // Hides the keyboard using the content view's window token before the
+                        // loading dialog appears.
+                        activity.findViewById<View>(android.R.id.content)
+                            ?.apply {
+                                activity.getSystemService<InputMethodManager>()
+                                    ?.hideSoftInputFromWindow(
+                                        windowToken,
+                                        0
+                                    )
+                            }
+                        (LoadingDialog(activity)).apply {
+                            show()
+                            // The timestamp is taken when the submission starts, so even a failed
+                            // submission blocks another one for 2000 ms.
+                            feedbackFragment.lastSubmitTime = currentTimeMillis
+                            val viewModel = feedbackFragment.viewModel
+                            // A blank contact is sent as null. The content itself is sent
+                            // untrimmed.
+                            val contact = fragmentFeedbackBinding.editContact.text?.toString()?.trim()
+                                ?.takeUnless { it.isBlank() }
+                            viewModel.viewModelScope.launch(
+                                block = SubmitFeedbackBlock(
+                                    viewModel,
+                                    content,
+                                    contact,
+                                    FeedbackSuccessCallback(11, feedbackFragment, this, fragmentFeedbackBinding),
+                                    FeedbackFailureCallback(3, feedbackFragment, this),
+                                    null
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+
+            14 -> {
+                val viewHolder3 = arg0 as `ImageAdapter$ViewHolder`
+                val imageAdapter = arg1 as ImageAdapter
+                val adapterPosition1 = viewHolder3.bindingAdapterPosition
+                imageAdapter.getItem(adapterPosition1)?.run {
+                    // Clicking the image that is already selected does not call onItemClick.
+                    if (id != imageAdapter.selectedId) {
+                        imageAdapter.onItemClick.invoke(this, adapterPosition1)
+                    }
+                }
+            }
+
+            15 -> {
+                val imageCategoryViewHolder = arg0 as `ImageCategoryAdapter$ViewHolder`
+                val imageCategoryAdapter = arg1 as ImageCategoryAdapter
+                // bindingAdapterPosition is NO_POSITION (-1) once the holder is unbound, so the
+                // range check drops such clicks before getItem.
+                imageCategoryViewHolder.bindingAdapterPosition.takeIf {
+                    it in 0 until imageCategoryAdapter.itemCount
+                }?.let {
+                    imageCategoryAdapter.getItem(it)
+                }?.let {
+                    imageCategoryAdapter.onItemClick(it)
+                }
+            }
+
+            16 -> {
+                val detailFragment = arg0 as ImageGeneration3WorkDetailFragment
+                val requestPermissionLauncher =
+                    arg1 as ActivityResultLauncher<String>
+                Analytics.logEvent("ai_high_definition_function_use", "save")
+                // From API 30 the photo is saved without a permission request. On older versions
+                // WRITE_EXTERNAL_STORAGE is requested first, and the save continues from the
+                // launcher's result callback.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    val activity = detailFragment.requireActivity()
+                    detailFragment.lifecycleScope.launch(
+                        block = SavePhotoBlock(activity, detailFragment, null, 7)
+                    )
+                } else {
+                    requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                }
+            }
+
+            17 -> {
+                val inkItemAdapter = arg0 as ItemAdapter
+                val inkViewHolder = arg1 as `ItemAdapter$ViewHolder`
+                inkItemAdapter.getItem(inkViewHolder.bindingAdapterPosition)?.let {
+                    inkItemAdapter.onItemClick.invoke(inkItemAdapter, it)
+                }
+            }
+
+            18 -> {
+                val launchPageContent = arg0 as LaunchPage?
+                val launchActivity = arg1 as LaunchActivity
+                // A null launch page, or an action other than 1 to 3, does nothing. The !! below
+                // cannot fail, because a non-null action implies a non-null page.
+                when (launchPageContent?.action) {
+                    1 -> launchActivity.run {
+                        val target = launchPageContent!!.target
+                        (applicationContext as? AppComponent)?.run {
+                            // Assumes the application that implements AppComponent is also a Coco.
+                            val context = this as Coco
+                            SnackbarHelper.show(context, 0, context.resources.getText(R.string.feature_launch_update_available)).show()
+                            ToastUtils.launch(
+                                CoroutineTask(context, target, null, 6)
+                            )
+                        }
+                    }
+
+                    // Actions 2 and 3 differ only in the flag passed to openMain.
+                    2 -> launchActivity.openMain(launchPageContent!!.target, true)
+                    3 -> launchActivity.openMain(launchPageContent!!.target, false)
+                }
+            }
+
+            19 -> {
+                val moneyActivity1 = arg0 as MoneyActivity
+                val productId = arg1 as String
+                // Keeps a touch outside the window from closing the activity while the purchase
+                // runs.
+                moneyActivity1.setFinishOnTouchOutside(false)
+                // The "from" extra is required. The ProActivity branch below always supplies it,
+                // together with "product_id".
+                Analytics.logEvent("buy", moneyActivity1.intent.getStringExtra("from")!!)
+                moneyActivity1.viewModel.buy(
+                    1,
+                    productId,
+                    PurchaseCallback(moneyActivity1, 2)
+                )
+            }
+
+            20 -> {
+                val pickCollageImageFragment = arg0 as PickCollageImageFragment
+                val fragmentPickCollageImageBinding = arg1 as FragmentPickCollageImageBinding
+                pickCollageImageFragment.viewModel.apply {
+                    // The observer is bound to viewLifecycleOwner and is removed when the
+                    // fragment's view is destroyed.
+                    staticAd.categoryLive.observe(
+                        pickCollageImageFragment.viewLifecycleOwner,
+                        PickCollageImageFragment.CategoryObserver(
+                            pickCollageImageFragment,
+                            fragmentPickCollageImageBinding
+                        )
+                    )
+                }
+            }
+
+            21 -> {
+                val pickImageFragment = arg0 as PickImageFragment
+                val context = arg1 as Context
+                try {
+                    // ACTION_APPLICATION_DETAILS_SETTINGS needs a "package:<name>" URI to open
+                    // this app's details page.
+                    pickImageFragment.settingsLauncher.launch(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(
+                            Uri.parse("package:${context.packageName}")
+                        )
+                    )
+                } catch (e: Exception) {
+                    // No settings screen available; nothing else to do.
+                }
+            }
+
+            22 -> {
+                val pickImageFragment = arg0 as PickImageFragment
+                val fragmentPickImageBinding = arg1 as FragmentPickImageBinding
+                // The observer is bound to viewLifecycleOwner and is removed when the fragment's
+                // view is destroyed.
+                pickImageFragment.viewModel.categoryLive.observe(
+                    pickImageFragment.viewLifecycleOwner,
+                    PickImageFragment.CategoryObserver(
+                        pickImageFragment,
+                        fragmentPickImageBinding
+                    )
+                )
+            }
+
+            23 -> {
+                val view2 = arg0 as PpTosDialog
+                val context = arg1 as Context
+                // init() completes before onAgreed() is called, so the callback runs with the
+                // application already initialised.
+                view2.dismissAllowingStateLoss()
+                (context.applicationContext as AppCallback).init()
+
+                view2.callback.onAgreed()
+            }
+
+            24 -> {
+                val pro2Activity = arg0 as Pro2Activity
+                val proEntity = arg1 as ProEntity
+                pro2Activity.viewModel.selectedProduct.value = proEntity
+            }
+
+            25 -> {
+                val proActivity = arg0 as ProActivity
+                val from = arg1 as String
+
+                // When the flag is on and there is no signed-in account, the register page opens
+                // instead of the purchase, and openedRegister records this.
+                if (BooleanFeatureFlags.RegisterAfterTrial.get()
+                    && proActivity.viewModel.account.value?.id == null
+                ) {
+                    proActivity.startActivity(proActivity.activityIntents.registerAfterProFreePage(proActivity))
+                    proActivity.openedRegister = true
+                    return
+                }
+                // Requires the product to be loaded already. The MoneyActivity result returns
+                // under request code 3011.
+                val productId = proActivity.viewModel.product.value!!.productId
+                proActivity.startActivityForResult(
+                    Intent(proActivity, MoneyActivity::class.java)
+                        .putExtra("product_id", productId)
+                        .putExtra("from", from),
+                    3011
+                )
+            }
+
+            26 -> {
+                val blendHolderRef = arg0 as BlendHolderRef
+                val segmentationActivity = arg1 as SegmentationActivity
+                (blendHolderRef.task as Job?)?.cancel(null)
+                blendHolderRef.task = segmentationActivity.lifecycleScope.launch(
+                    block = SegmentationBlock(segmentationActivity, null)
+                )
+            }
+
+            27 -> {
+                val stateAdapter = arg0 as StateAdapter
+                val stateViewHolder = arg1 as `StateAdapter$ViewHolder`
+                // The raw position is passed on unchecked and may be NO_POSITION (-1).
+                stateAdapter.onItemClick(stateViewHolder.bindingAdapterPosition)
+            }
+
+            28 -> {
+                val stickerAdapter = arg0 as StickerAdapter
+                val stickerViewHolder = arg1 as StickerAdapter.ViewHolder
+                stickerAdapter.getItem(stickerViewHolder.bindingAdapterPosition)?.let {
+                    stickerAdapter.onItemClick.invoke(stickerAdapter, it)
+                }
+            }
+
+            else -> {
+                val stickerCategoryAdapter1 = arg0 as StickerCategoryAdapter
+                val stickerCategoryViewHolder1 = arg1 as `StickerCategoryAdapter$ViewHolder`
+                stickerCategoryAdapter1.getItem(stickerCategoryViewHolder1.bindingAdapterPosition)
+                    ?.let {
+                        stickerCategoryAdapter1.onItemClick.invoke(it)
+                    }
+            }
+        }
+    }
+}

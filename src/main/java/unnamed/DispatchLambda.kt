@@ -1,0 +1,350 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.internal.CodepointTransformation
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
+import androidx.compose.material3.AppBarMenuState
+import androidx.compose.material3.ToggleableAppBarItem
+import androidx.compose.material3.WideNavigationRailStateKt
+import androidx.compose.material3.WideNavigationRailValue
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import androidx.room.RoomSQLiteQuery
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.WorkerUpdater
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
+import com.mellarel.cococam.app.work.text.TextWatermarkAdapter
+import com.mellarel.cococam.app.work.text.TextWatermarkFragment
+import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getBrushMosaicStyleSource$1`
+import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextFontSource$1`
+import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextStyleSource$1`
+import com.mellarel.cococam.presentation.work.WorkBrushViewModel
+import com.mellarel.cococam.presentation.work.WorkTextViewModel
+import com.mellarel.cococam.wxapi.WXPayEntryActivity
+import com.mellarel.tools.SimpleBoundaryCheck
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.launch
+
+/**
+ * One callable whose behaviour is picked by type. first and second are cast per case, so a
+ * mismatched pair fails with ClassCastException only when invoked, not at construction.
+ */
+class DispatchLambda(
+    private val type: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : () -> Any? {
+
+    /**
+     * Stores current as first and state as second, matching the casts in case 7.
+     */
+    constructor(state: MutableState<Boolean>, current: State<VideoEditorUiState>) : this(7, current, state)
+
+    override fun invoke(): Any? = when (type) {
+        0 -> {
+            TextFieldSelectionManager_androidKt.k(first as TextFieldSelectionManager, second as MutableState<*>)
+        }
+
+        1 -> {
+            TextFieldSelectionState.f(first as TextFieldSelectionState, second as Handle)
+        }
+
+        2 -> {
+            val textWatermarkFragment = first as TextWatermarkFragment
+            val textWatermarkAdapter = second as TextWatermarkAdapter
+            val model = textWatermarkFragment.watermarkViewModel
+            // The job is cancelled and its reference dropped before the selection is cleared in
+            // both the view model and the adapter.
+            model.job?.cancel()
+            model.job = null
+            textWatermarkFragment.workViewModel.watermarkSelection.value = null
+            textWatermarkAdapter.select(-1L)
+            Unit
+        }
+
+        3 -> {
+            val textWatermarkFragment = first as TextWatermarkFragment
+            val entity = second as TextWatermarkEntity
+            val model = textWatermarkFragment.watermarkViewModel
+            model.viewModelScope.launch(
+                block = WatermarkTaskLambda(model, entity, null, 2) as suspend CoroutineScope.() -> Unit
+            )
+            Unit
+        }
+
+        4 -> {
+            ToggleableAppBarItem.c(first as ToggleableAppBarItem, second as AppBarMenuState)
+        }
+
+        5 -> {
+            TransformedTextFieldState.b(first as TransformedTextFieldState, second as OutputTransformation)
+        }
+
+        6 -> {
+            TransformedTextFieldState.a(first as TransformedTextFieldState, second as CodepointTransformation)
+        }
+
+        7 -> {
+            val mutableState = second as MutableState<Boolean>
+            val state = first as State<VideoEditorUiState>
+            // The flag is reset before logging, so the event is logged once per time the flag is
+            // set, while the cover event is sent on every call.
+            if (mutableState.value) {
+                mutableState.value = false
+                Analytics.logEvent("converttolive_function_use", "edit_cover")
+            }
+            state.value.onEvent(CoverEvent(false, true))
+            Unit
+        }
+
+        8 -> {
+            val activity = first as VideoEditorActivity
+            val item = second as EditorMenuItem
+            val model = activity.menuViewModel
+            model.viewModelScope.launch(
+                block = MenuTaskLambda(model, item.id, null, 3) as suspend CoroutineScope.() -> Unit
+            )
+            Unit
+        }
+
+        9 -> {
+            val activity = first as VideoEditorActivity
+            val item = second as EditorSubMenuItem
+            val model = activity.menuViewModel
+            model.viewModelScope.launch(
+                block = MenuTaskLambda(model, item.id, null, 2) as suspend CoroutineScope.() -> Unit
+            )
+            Unit
+        }
+
+        10 -> {
+            val activity = first as VideoEditorActivity
+            val model = activity.menuViewModel
+            // The action is read but not passed on
+            (second as EditorMenuAction).action
+            model.viewModelScope.launch(
+                block = MenuActionTaskLambda(0, model, null) as suspend CoroutineScope.() -> Unit
+            )
+            Unit
+        }
+
+        // Returns first minus second as a Long. It is negative when second is larger, and it wraps
+        // on overflow.
+        11 -> {
+            (first as MutableLongState).longValue - (second as MutableLongState).longValue
+        }
+
+        12 -> {
+            val uiState = first as VideoEditorUiState
+            val context = second as Context
+            uiState.onEvent(ConfirmEvent)
+            // isSuccess is read after onEvent returns and chooses between the two toast messages.
+            if (uiState.isSuccess) {
+                Toasts.make(context, 2131952675)
+                    .show()
+            } else {
+                Toasts.make(context, 2131952668)
+                    .show()
+            }
+        }
+
+        // Popping up to nav_work inclusively before navigating to it keeps repeated calls from
+        // stacking copies of that destination. The args may be null.
+        13 -> {
+            (first as NavController).navigate(
+                resId = R.id.nav_work,
+                args = (second as Bundle?),
+                navOptions = NavOptions.Builder()
+                    .setEnterAnim(2130837530)
+                    .setExitAnim(2130837531)
+                    .setPopEnterAnim(2130837532)
+                    .setPopExitAnim(2130837533)
+                    .setPopUpTo(R.id.nav_work, true)
+                    .build()
+            )
+        }
+
+        14 -> {
+            val baseResp = first as BaseResp?
+            val wXPayEntryActivity = second as WXPayEntryActivity
+            // Reports success only for a non-null pay-type response with errCode 0. A null
+            // response or any other type or code reports false.
+            val z =
+                baseResp != null && baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && baseResp.errCode == 0
+            // The same result goes out twice: as a local broadcast and as an event on the hub.
+            LocalBroadcastManager.getInstance(wXPayEntryActivity)
+                .sendBroadcast(Intent("action_we_chat").putExtra("extra_result", z))
+            EventHub.getDefault().post(PayResultEvent(z))
+            Unit
+        }
+
+        15 -> {
+            WideNavigationRailStateKt.a(
+                (first as WideNavigationRailValue),
+                (second as FiniteAnimationSpec<*>)
+            )
+        }
+
+        // Draws at the origin with a null paint, so default paint settings apply.
+        16 -> {
+            (first as Canvas).drawBitmap((second as Bitmap), 0f, 0f, null)
+        }
+
+        // Builds a paged listing of mosaic brush styles. It throws IllegalArgumentException when
+        // the view model has no scope.
+        17 -> {
+            val sourceFactory = first as MosaicBrushSourceFactory
+            val workBrushViewModel = second as WorkBrushViewModel
+            val viewModelScope = workBrushViewModel.viewModelScope
+                ?: throw IllegalArgumentException("Required value was null.")
+            val repository = sourceFactory.repository as MosaicBrushRepository
+            val networkState = MutableLiveData<Any?>()
+            val dao = repository.database.ephemeralDao()
+            val service = repository.retrofit.create(MosaicBrushService::class.java)
+            val boundaryCheck = SimpleBoundaryCheck(
+                viewModelScope,
+                repository.dispatcher,
+                repository.preferences,
+                "mosaic_brush",
+                LocalCheckTask(dao, null, 0),
+                RemoteFetchTask(dao, service, null, 0),
+                MosaicNetworkStateTask(networkState, repository, null, 0)
+            )
+            val refreshTrigger = MutableLiveData<Any?>()
+            // Each value set on refreshTrigger starts a new refresh; switchMap leaves refreshState
+            // following only the latest one.
+            val refreshState = refreshTrigger.switchMap(MosaicRefreshFunction(repository, boundaryCheck, 0))
+            val daoImpl = dao as EphemeralDaoImpl
+            val roomSQLiteQuery =
+                RoomSQLiteQuery.acquire("SELECT * FROM BrushMosaicStyle ORDER BY id", 0)
+            val create =
+                `CocoEphemeralDao_Impl$getBrushMosaicStyleSource$1`(daoImpl, roomSQLiteQuery).map(
+                    MosaicItemMapper(repository, 0)
+                )
+            // Pages hold 20 rows without placeholders. Loading runs on the repository dispatcher,
+            // and the boundary check is called when the local rows run out.
+            val build = PagedList.Config.Builder()
+                .setPageSize(20)
+                .setEnablePlaceholders(false)
+                .build()
+            val pagedList = LivePagedListBuilder(create, build).setFetchExecutor(
+                repository.dispatcher.asExecutor()
+            ).setBoundaryCallback(boundaryCheck).build()
+            val listing = PagedListing(pagedList, networkState, RefreshLambda(refreshTrigger, 1), refreshState)
+            // observeForever keeps this observer attached regardless of any lifecycle until it is
+            // removed.
+            listing.networkState.observeForever(LambdaObserver(BrushObserverLambda(workBrushViewModel, 1), 19))
+            listing
+        }
+
+        // Same shape as case 17 for text fonts. Here the fetch task also receives the repository,
+        // and the mapper also receives a FontFileSource built from the repository context and
+        // retrofit.
+        18 -> {
+            val sourceFactory = first as TextFontSourceFactory
+            val workTextViewModel = second as WorkTextViewModel
+            val viewModelScope = workTextViewModel.viewModelScope
+                ?: throw IllegalArgumentException("Required value was null.")
+            val repository = sourceFactory.repository as TextRepository
+            val networkState = MutableLiveData<Any?>()
+            val dao = repository.database.ephemeralDao()
+            val retrofit = repository.retrofit
+            val service = retrofit.create(TextService::class.java)
+            val boundaryCheck = SimpleBoundaryCheck(
+                viewModelScope,
+                repository.dispatcher,
+                repository.preferences,
+                "text_font",
+                LocalCheckTask(dao, null, 1),
+                TextFontFetchTask(dao, repository, service, null),
+                TextNetworkStateTask(networkState, repository, null, 0)
+            )
+            val refreshTrigger = MutableLiveData<Any?>()
+            val refreshState = refreshTrigger.switchMap(TextRefreshFunction(repository, boundaryCheck, 0))
+            val fontSource = FontFileSource(repository.context, retrofit)
+            val daoImpl = dao as EphemeralDaoImpl
+            val roomSQLiteQuery =
+                RoomSQLiteQuery.acquire("SELECT * FROM TextFont ORDER BY id", 0)
+            val create =
+                `CocoEphemeralDao_Impl$getTextFontSource$1`(daoImpl, roomSQLiteQuery).map(
+                    IndexedMapperLambda(7, repository, fontSource)
+                )
+            val build = PagedList.Config.Builder()
+                .setPageSize(20)
+                .setEnablePlaceholders(false)
+                .build()
+            val pagedList = LivePagedListBuilder(create, build).setFetchExecutor(
+                repository.dispatcher.asExecutor()
+            ).setBoundaryCallback(boundaryCheck).build()
+            val listing = PagedListing(pagedList, networkState, RefreshLambda(refreshTrigger, 7), refreshState)
+            listing.networkState.observeForever(LambdaObserver(TextObserverLambda(workTextViewModel, 0), 21))
+            listing
+        }
+
+        // Same shape as case 17 for text styles, reading the TextStyle table under the
+        // "text_style" key.
+        19 -> {
+            val sourceFactory = first as TextStyleSourceFactory
+            val workTextViewModel2 = second as WorkTextViewModel
+            val viewModelScope2 = workTextViewModel2.viewModelScope
+                ?: throw IllegalArgumentException("Required value was null.")
+            val repository2 = sourceFactory.repository as TextRepository
+            val networkState2 = MutableLiveData<Any?>()
+            val dao2 = repository2.database.ephemeralDao()
+            val service2 = repository2.retrofit.create(TextService::class.java)
+            val boundaryCheck2 = SimpleBoundaryCheck(
+                viewModelScope2,
+                repository2.dispatcher,
+                repository2.preferences,
+                "text_style",
+                LocalCheckTask(dao2, null, 2),
+                RemoteFetchTask(dao2, service2, null, 2),
+                TextNetworkStateTask(networkState2, repository2, null, 1)
+            )
+            val refreshTrigger = MutableLiveData<Any?>()
+            val refreshState = refreshTrigger.switchMap(TextRefreshFunction(repository2, boundaryCheck2, 1))
+            val daoImpl2 = dao2 as EphemeralDaoImpl
+            val roomSQLiteQuery =
+                RoomSQLiteQuery.acquire("SELECT * FROM TextStyle ORDER BY id", 0)
+            val create =
+                `CocoEphemeralDao_Impl$getTextStyleSource$1`(daoImpl2, roomSQLiteQuery).map(
+                    StyleMapperLambda(repository2, 12)
+                )
+            val build = PagedList.Config.Builder()
+                .setPageSize(20)
+                .setEnablePlaceholders(false)
+                .build()
+            val pagedList = LivePagedListBuilder(create, build).setFetchExecutor(
+                repository2.dispatcher.asExecutor()
+            ).setBoundaryCallback(boundaryCheck2).build()
+            val listing = PagedListing(pagedList, networkState2, RefreshLambda(refreshTrigger, 8), refreshState)
+            listing.networkState.observeForever(LambdaObserver(TextObserverLambda(workTextViewModel2, 1), 21))
+            listing
+        }
+
+        else -> WorkerUpdater.c(first as WorkManagerImpl, second as WorkRequest)
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.HandlerThread;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.compose.material.ripple.RippleHostView;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.media3.effect.MultipleInputVideoGraph;
+import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.media3.transformer.WatchdogTimer;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerView;
+import androidx.paging.LivePagedList;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.RoomTrackingLiveData$observer$1;
+import androidx.window.area.WindowAreaControllerImpl;
+import androidx.window.area.WindowAreaPresentationSessionCallback;
+import androidx.window.area.WindowAreaSessionCallback;
+import androidx.work.ListenableFutureKt;
+
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.work.databinding.ActivitySegmentationBinding;
+import com.mellarel.cococam.app.work.databinding.ListItemTextWatermarkBinding;
+import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
+import com.mellarel.cococam.app.work.sticker.StickerSearchView;
+import com.mellarel.cococam.app.work.sticker.StickerSearchView$addToOverlay$onBackPressedCallback$1;
+import com.mellarel.cococam.app.work.text.TextStyleItem$ViewHolder;
+import com.mellarel.cococam.qq.QqPayCallbackActivity;
+import com.tencent.mobileqq.openpay.data.base.BaseResponse;
+import com.tencent.mobileqq.openpay.data.pay.PayResponse;
+import com.xiaopo.flying.puzzle.PuzzleView;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+public final class DispatchRunnable4 implements Runnable {
+    public final int caseId;
+    public final Object target;
+
+    public DispatchRunnable4(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        TextureRenderer textureRenderer = null;
+        ActivitySegmentationBinding activitySegmentationBinding = null;
+        switch (this.caseId) {
+            case 0:
+                ListenableFutureKt.e((CoroutineJob) target);
+                return;
+            case 1:
+                LivePagedList.a((LivePagedList) target);
+                return;
+            case 2:
+                LottieTask task = (LottieTask) target;
+                LottieResult result = task.result;
+                if (result == null) {
+                    return;
+                }
+                Object value = result.value;
+                if (value != null) {
+                    synchronized (task) {
+                        Iterator iterator = new ArrayList(task.successListeners).iterator();
+                        while (iterator.hasNext()) {
+                            ((LottieListener) iterator.next()).onResult(value);
+                        }
+                    }
+                    return;
+                }
+                Throwable exception = result.exception;
+                synchronized (task) {
+                    ArrayList failureListeners = new ArrayList(task.failureListeners);
+                    if (failureListeners.isEmpty()) {
+                        Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
+                        return;
+                    }
+                    Iterator failureIterator = failureListeners.iterator();
+                    while (failureIterator.hasNext()) {
+                        ((LottieListener) failureIterator.next()).onResult(exception);
+                    }
+                    return;
+                }
+            case 3:
+                MultipleInputVideoGraph.c((MultipleInputVideoGraph) target);
+                return;
+            case 4:
+                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) target);
+                return;
+            case 5:
+                PlayerControlView.b((PlayerControlView) target);
+                return;
+            case 6:
+                ((PlayerView) target).invalidate();
+                return;
+            case 7:
+                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
+                return;
+            case 8:
+                if (((PuzzleView) target).W) {
+                    ((PuzzleView) target).i0 = 5;
+                    ((PuzzleView) target).invalidate();
+                    return;
+                }
+                return;
+            case 9:
+                int status = QqPayCallbackActivity.defaultStatus;
+                BaseResponse response = (BaseResponse) this.target;
+                EventBus.getDefault().post(new PaymentResultEvent((response instanceof PayResponse) ? ((PayResponse) response).isSuccess() : false));
+                return;
+            case 10:
+                RippleHostView.a((RippleHostView) target);
+                return;
+            case 11:
+                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) target);
+                return;
+            case 12:
+                int mode = SegmentationActivity.initialMode;
+                ActivitySegmentationBinding currentBinding = ((SegmentationActivity) target).binding;
+                if (currentBinding != null) {
+                    activitySegmentationBinding = currentBinding;
+                }
+                activitySegmentationBinding.progressView.setProgress(0.9f, false);
+                return;
+            case 13:
+                MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 0.0f, 0.0f, 0);
+                EditText editText = (EditText) target;
+                editText.dispatchTouchEvent(downEvent);
+                editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, 0.0f, 0.0f, 0));
+                return;
+            case 14:
+                SphericalGLSurfaceView.a((SphericalGLSurfaceView) target);
+                return;
+            case 15:
+                int state = StickerSearchView.defaultState;
+                ((StickerSearchView$addToOverlay$onBackPressedCallback$1) target).remove();
+                return;
+            case 16:
+                TextInputServiceAndroid.a((TextInputServiceAndroid) target);
+                return;
+            case 17:
+                TextStyleItem$ViewHolder viewHolder = (TextStyleItem$ViewHolder) target;
+                viewHolder.itemRoot.setAlpha(0.0f);
+                viewHolder.itemRoot.setVisibility(0);
+                return;
+            case 18:
+                ListItemTextWatermarkBinding listItemTextWatermarkBinding = (ListItemTextWatermarkBinding) target;
+                listItemTextWatermarkBinding.progress.setAlpha(0.0f);
+                View progress = listItemTextWatermarkBinding.progress;
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
+                progress.setVisibility(0);
+                return;
+            case 19:
+                ((HandlerThread) target).quitSafely();
+                return;
+            case 20:
+                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) target;
+                TextureRenderer currentRenderer = videoEditorActivity.textureRenderer;
+                if (currentRenderer != null) {
+                    textureRenderer = currentRenderer;
+                }
+                textureRenderer.glTextureView.requestRender();
+                return;
+            case 21:
+                TextureRenderer renderer = (TextureRenderer) target;
+                renderer.onReleaseListener.invoke(renderer.surfaceTexture);
+                return;
+            case 22:
+                // Attaches click listeners to the clickable views of the watched activity.
+                LayoutWatcher layoutWatcher = (LayoutWatcher) target;
+                boolean isObjectCrashing = CrashGuard.isObjectCrashing(LayoutWatcher.class);
+                if (isObjectCrashing) {
+                    return;
+                }
+                try {
+                    Intrinsics.checkNotNullParameter(layoutWatcher, "");
+                    Reference reference = layoutWatcher.activityRef;
+                    try {
+                        View rootView = ViewUtils.getRootView((Activity) reference.get());
+                        Activity activity = (Activity) reference.get();
+                        if (rootView != null && activity != null) {
+                            for (View view : (ArrayList<View>) ViewHierarchyUtils.getClickableViews(rootView)) {
+                                if (SensitiveDataUtils.isSensitive(view)) {
+                                    continue;
+                                }
+                                String text = ViewHierarchyUtils.getTextOfView(view);
+                                if (text.length() > 0 && text.length() <= 300) {
+                                    HashSet attachedViews = ClickListenerRegistry.attachedViews;
+                                    String localClassName = activity.getLocalClassName();
+                                    Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
+                                    ApplicationUtils.attachClickListener(view, rootView, localClassName);
+                                }
+                            }
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    return;
+                } catch (Throwable throwable) {
+                    CrashGuard.handleThrowable(throwable, LayoutWatcher.class);
+                    return;
+                }
+            case 23:
+                ((WatchdogTimer.Listener) target).onTimeout();
+                return;
+            case 24:
+                WindowAreaControllerImpl.b((WindowAreaPresentationSessionCallback) target);
+                return;
+            case 25:
+                WindowAreaControllerImpl.a((WindowAreaSessionCallback) target);
+                return;
+            case 26:
+                WindowAreaControllerImpl.RearDisplaySessionConsumer.b((WindowAreaControllerImpl.RearDisplaySessionConsumer) target);
+                return;
+            case 27:
+                com.anythink.core.common.n.b.a.k.a.a((com.anythink.core.common.n.b.a.k.a) target);
+                return;
+            case 28:
+                com.anythink.core.common.n.b.a.b.f.a((com.anythink.core.common.n.b.a.b.f) target);
+                return;
+            default:
+                com.anythink.core.common.s.a.g.r((com.anythink.core.common.s.a.g) target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListItemProviderKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.LazyLayoutPagerKt;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.text.CommonContextMenuAreaKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.AnalogTimePickerState;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.SearchBarKt;
+import androidx.compose.material3.SearchBarValue;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.changelist.OperationKt;
+import androidx.compose.runtime.internal.AwaiterQueue;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.DropUnlessLifecycleKt;
+import androidx.navigation.NavController;
+import androidx.room.BaseRoomConnectionManager;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerUpdater;
+import androidx.work.impl.utils.WorkProgressUpdater;
+
+import com.anythink.nativead.api.ATNativeView;
+import com.anythink.nativead.api.NativeAd;
+import com.mellarel.cococam.app.base.ui.CoCoToast;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.settings.FeedbackFragment;
+import com.mellarel.cococam.app.settings.databinding.FragmentFeedbackBinding;
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.app.work.frame.FrameView;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import com.mellarel.cococam.presentation.work.HslViewModel;
+import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import java.security.cert.Certificate;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+
+public final class DispatchingAction implements Function0 {
+    public final int kind;
+    public final Object res2;
+    public final Object resultPlace;
+    public final Object track;
+
+    public DispatchingAction(int i, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.track = obj;
+        this.res2 = obj2;
+        this.resultPlace = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = 8;
+        switch (this.kind) {
+            case 0:
+                ComponentActivity activity = (FragmentActivity) this.track;
+                NativeAd nativeAd = (NativeAd) this.res2;
+                SizeChangeHandler onViewReady = (SizeChangeHandler) this.resultPlace;
+                ATNativeView aTNativeView = new ATNativeView(activity);
+                LifecycleHelper.observe(activity.getLifecycle(), new ThunkFunction(aTNativeView, 3));
+                nativeAd.renderAdContainer(aTNativeView, null);
+                nativeAd.prepare(aTNativeView, null);
+                Logger2.log("Ads requestBigBannerAds 0 show view");
+                onViewReady.invoke(aTNativeView);
+                return Unit.INSTANCE;
+            case 1:
+                return AwaiterQueue.a((AwaiterQueue.Awaiter) this.track, (AwaiterQueue) this.res2, (PagingKeyHolder) this.resultPlace);
+            case 2:
+                return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager) this.track, (BaseRoomConnectionManager.DriverWrapper) this.res2, (String) this.resultPlace);
+            case 3:
+                BlendFragment blendFragment = (BlendFragment) this.track;
+                FragmentBlendBinding blendBinding = (FragmentBlendBinding) this.res2;
+                ItemListAdapter2 adapter = (ItemListAdapter2) this.resultPlace;
+                Object selectionValue = blendFragment.getWorkViewModel().blendSelection.getValue();
+                if (selectionValue == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                List items = ((BlendSelection) selectionValue).items;
+                if (items.size() != 3) {
+                    Analytics.logEvent("function_click", "filter_overlay_again");
+                    WorkViewModel workViewModel = blendFragment.getWorkViewModel();
+                    int firstIndex = -1;
+                    workViewModel.setSelectedIndex(-1);
+                    int count = adapter.getItemCount();
+                    // first item that is not the -11 placeholder
+                    for (int index = 0; index < count; index++) {
+                        EventSource candidate = (EventSource) adapter.getItem(index);
+                        if (!(candidate != null && candidate.id == -11L)) {
+                            firstIndex = index;
+                            break;
+                        }
+                    }
+                    EventSource selected = (EventSource) adapter.getItem(firstIndex);
+                    if (selected != null) {
+                        blendFragment.getBlendViewModel().selectItem(selected);
+                        WorkBlend2ViewModel blendViewModel = blendFragment.getBlendViewModel();
+                        Long selectedId = selected.id;
+                        blendViewModel.mutableCategories.setValue(selectedId);
+                        WorkBlend2ViewModel blendViewModel2 = blendFragment.getBlendViewModel();
+                        Long resultId = -111L;
+                        blendViewModel2.mutableResult.setValue(resultId);
+                    }
+                } else {
+                    TextView tipView = blendBinding.tipLayout.rootView;
+                    tipView.setVisibility(items.size() == 3 ? 0 : i);
+                    if (tipView.getVisibility() == 0) {
+                        tipView.setText(R.string.album_overlay_introduction_1);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                return BringIntoViewResponderNode.a((BringIntoViewResponderNode) this.track, (LayoutCoordinates) this.res2, (Function0) this.resultPlace);
+            case 5:
+                return CertificatePinner.a((CertificatePinner) this.track, (List) this.res2, (String) this.resultPlace);
+            case 6:
+                return CommonContextMenuAreaKt.c((CoroutineScope2) this.track, (MutableState) this.res2, (TextFieldSelectionManager) this.resultPlace);
+            case 7:
+                return CommonContextMenuAreaKt.i((CoroutineScope2) this.track, (MutableState) this.res2, (TextFieldSelectionState) this.resultPlace);
+            case 8:
+                CertificatePinner certificatePinner = (CertificatePinner) this.track;
+                Handshake handshake = (Handshake) this.res2;
+                Address okHttpAddress = (Address) this.resultPlace;
+                CertificateChainCleaner chainCleaner = certificatePinner.getCertificateChainCleaner$okhttp();
+                Intrinsics.checkNotNull(chainCleaner);
+                List<Certificate> certificates = handshake.peerCertificates();
+                return chainCleaner.clean(okHttpAddress.url().host(), certificates);
+            case 9:
+                return DropUnlessLifecycleKt.a((LifecycleOwner) this.track, (Lifecycle.State) this.res2, (Function0) this.resultPlace);
+            case 10:
+                return ExposedDropdownMenuKt.g((Function0) this.track, (String) this.res2, (SoftwareKeyboardController) this.resultPlace);
+            case 11:
+                FeedbackFragment feedbackFragment = (FeedbackFragment) this.track;
+                LoadingDialog loadingDialog = (LoadingDialog) this.res2;
+                FragmentFeedbackBinding fragmentFeedbackBinding = (FragmentFeedbackBinding) this.resultPlace;
+                if (FragmentChecks.isAlive(feedbackFragment)) {
+                    FragmentActivity hostActivity = feedbackFragment.getActivity();
+                    if (hostActivity != null) {
+                        loadingDialog.dismiss();
+                        FragmentActivity requireActivity = feedbackFragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                        LifecycleOwner viewLifecycleOwner = feedbackFragment.getViewLifecycleOwner();
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        new CoCoToast(requireActivity, viewLifecycleOwner).show(R.string.common_success);
+                        Editable text = fragmentFeedbackBinding.contentEdit.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                        Editable text2 = fragmentFeedbackBinding.contactEdit.getText();
+                        if (text2 != null) {
+                            text2.clear();
+                        }
+                        ((Handler) feedbackFragment.handlerDelegate.getValue()).postDelayed(new DelayedAction(hostActivity, 9), 2000L);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 12:
+                IndexCallback callback = (IndexCallback) this.track;
+                FrameView frameView = (FrameView) this.res2;
+                FrameItemView child = (FrameItemView) this.resultPlace;
+                callback.invoke(frameView.binding.frameContainer.indexOfChild(child));
+                return Unit.INSTANCE;
+            case 13:
+                NavController navController = (NavController) this.track;
+                ImageGenerationDetailFragment fragment = (ImageGenerationDetailFragment) this.res2;
+                State<GalleryState> galleryState = (State) this.resultPlace;
+                GalleryState value = galleryState.getValue();
+                PairHolder galleryConfig = value.config;
+                if (galleryConfig != null) {
+                    ContentLabel code = value.label;
+                    if (!(code instanceof NoLabel)) {
+                        if (code instanceof TimesLabel) {
+                            long configId = galleryConfig.id;
+                            Bundle bundle = new Bundle();
+                            bundle.putLong("", configId);
+                            AnimatedColorHelper.navigate(navController, R.id.enabled_style_fab, bundle);
+                        } else {
+                            if (!(code instanceof Pricing)) {
+                                throw new UnexpectedBranchException(false);
+                            }
+                            ImageGenerationDetailViewModel viewModel = fragment.getViewModel();
+                            ContentLabel currentLabel = ((GalleryState) viewModel.state.getValue()).label;
+                            Pricing pricing;
+                            if (currentLabel instanceof Pricing) {
+                                pricing = (Pricing) currentLabel;
+                            } else {
+                                pricing = null;
+                            }
+                            if (pricing != null) {
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineTask(viewModel, pricing, null, 26), 3);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 14:
+                return LazyLayoutPagerKt.e((State) this.track, (State) this.res2, (Function0) this.resultPlace);
+            case 15:
+                return LazyListItemProviderKt.b((State) this.track, (LazyListState) this.res2, (LazyItemScopeImpl) this.resultPlace);
+            case 16:
+                return OperationKt.a((Anchor) this.track, (SlotWriter) this.res2, (OperationErrorContext) this.resultPlace);
+            case 17:
+                FragmentPickImageBinding binding = (FragmentPickImageBinding) this.track;
+                PickImageFragment pickImageFragment = (PickImageFragment) this.res2;
+                Context context = (Context) this.resultPlace;
+                View root = binding.tipLayout.rootView;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNull(context);
+                root.setVisibility(pickImageFragment.getPickMode(context) == 1 ? 0 : i);
+                return Unit.INSTANCE;
+            case 18:
+                return SearchBarKt.v((SearchBarValue) this.track, (AnimationSpec) this.res2, (AnimationSpec) this.resultPlace);
+            case 19:
+                return TextLinkScope.e((TextLinkScope) this.track, (AnnotatedString.Range) this.res2, (UriHandler) this.resultPlace);
+            case 20:
+                return TimePickerKt.d((AnalogTimePickerState) this.track, (Density) this.res2, (MutableState) this.resultPlace);
+            case 21:
+                VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.track;
+                HslValues hslValues = (HslValues) this.res2;
+                EditScreen editScreen = (EditScreen) this.resultPlace;
+                ((EditorState) videoEditorActivity.getVideoEditorViewModel().editor.uiState.getValue()).onEvent.invoke(new HslChangeEvent(hslValues));
+                ((HslViewModel) videoEditorActivity.hslViewModelDelegate.getValue()).applyHsl(hslValues);
+                editScreen.onHslDone.invoke();
+                return Unit.INSTANCE;
+            case 22:
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.track;
+                MutableState mutableState2 = (MutableState) this.res2;
+                VideoEditorActivity editorActivity = (VideoEditorActivity) this.resultPlace;
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+                    CoroutineLauncher.launch(coroutineScope22, null, null, new WorkTaskSuspendLambda(editorActivity, mutableState2, null, 15), 3);
+                }
+                return Unit.INSTANCE;
+            case 23:
+                WorkOverlayController workOverlayController = (WorkOverlayController) this.track;
+                BitmapHolder bitmapHolder = (BitmapHolder) this.res2;
+                WorkActivity workActivity = (WorkActivity) this.resultPlace;
+                ViewGroup viewGroup = workOverlayController.container;
+                View overlayView = viewGroup.findViewById(R.id.view_camera_parameters_seek_bar_magic);
+                if (overlayView != null) {
+                    viewGroup.removeView(overlayView);
+                }
+                bitmapHolder.bitmap = null;
+                ActivityWorkBinding activityWorkBinding = workActivity.binding;
+                if (activityWorkBinding == null) {
+                    activityWorkBinding = null;
+                }
+                activityWorkBinding.workView.setOnScaled(null);
+                return Unit.INSTANCE;
+            case 24:
+                return WorkProgressUpdater.a((WorkProgressUpdater) this.track, (UUID) this.res2, (Data) this.resultPlace);
+            default:
+                return WorkerUpdater.a((WorkRequest) this.resultPlace, (WorkManagerImpl) this.track, (String) this.res2);
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.lazy.LazyListMeasureKt;
+import androidx.compose.foundation.lazy.LazyListMeasuredItemProvider;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.cococam.app.list.HomeProfileFragment;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.frame.FrameView;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryConverter;
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import okio.ForwardingFileSystem;
+import okio.Path;
+
+public final class DispatchingFunction2 implements Function1 {
+    // Selects which operation invoke runs on the captured object.
+    public final int caseId;
+    public final Object captured;
+
+    public DispatchingFunction2(FrameFragment fragment, RecyclerView recyclerView) {
+        this.caseId = 8;
+        this.captured = recyclerView;
+    }
+
+    public DispatchingFunction2(Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        boolean statusEnabled = true;
+        boolean defaultUnlocked = false;
+        switch (this.caseId) {
+            case 0:
+                return DragGestureNode.a((DragGestureNode) this.captured, (PointerType) p1);
+            case 1:
+                StickerItemData stickerItemData = (StickerItemData) this.captured;
+                DrawingStickerView drawingStickerView = (DrawingStickerView) p1;
+                Intrinsics.h(drawingStickerView, "stickerItemView");
+                drawingStickerView.setTag(2131363695, stickerItemData);
+                drawingStickerView.setInteractive(false);
+                return unit;
+            case 2:
+                MutableFloatState mutableFloatState = (MutableFloatState) this.captured;
+                float floatValue = ((Float) p1).floatValue();
+                mutableFloatState.setFloatValue(mutableFloatState.getFloatValue() + floatValue);
+                return unit;
+            case 3:
+                return FlowLayoutKt.e((MutableVector) this.captured, (Placeable.PlacementScope) p1);
+            case 4:
+                return ForwardingFileSystem.a((ForwardingFileSystem) this.captured, (Path) p1);
+            case 5:
+                return FragmentNavigator.i((FragmentNavigator) this.captured, (NavBackStackEntry) p1);
+            case 6:
+                Long selectedId = (Long) this.captured;
+                FastItem fastItem = (FastItem) p1;
+                Intrinsics.h(fastItem, "");
+                if (fastItem instanceof EmptyFrameItem) {
+                    return Boolean.valueOf(selectedId == null);
+                }
+                if (!(fastItem instanceof FrameItem)) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.valueOf(selectedId != null && ((FrameItem) fastItem).frame.id == selectedId.longValue());
+            case 7:
+                FrameFragment frameFragment = (FrameFragment) this.captured;
+                LoadRequest2 loadRequest2 = (LoadRequest2) p1;
+                Intrinsics.h(loadRequest2, "");
+                long frameId = loadRequest2.id;
+                if (frameId == -11) {
+                    EmptyFrameItem emptyFrameItem = new EmptyFrameItem();
+                    emptyFrameItem.id = -11L;
+                    return emptyFrameItem;
+                }
+                WorkFrameState workFrameState = (WorkFrameState) frameFragment.getWorkFrameViewModel().frameState.getValue();
+                if (workFrameState == null || !workFrameState.status.enabled) {
+                    statusEnabled = false;
+                }
+                return new FrameItem(loadRequest2, statusEnabled, !statusEnabled && loadRequest2.meta.locked ? frameFragment.getWorkViewModel().lockStates.isUnlocked(new ContentKey(3, frameId)).booleanValue() : defaultUnlocked);
+            case 8:
+                RecyclerView recyclerView = (RecyclerView) this.captured;
+                WorkContext workContext = (WorkContext) p1;
+                FastAdapterUtils.updateItemFlags(FastAdapterUtils.getFastAdapter(recyclerView), new DispatchingFunction2(workContext != null ? Long.valueOf(workContext.getSelectedId()) : null, 6));
+                return unit;
+            case 9:
+                StickerLayerSpec stickerLayerSpec = (StickerLayerSpec) this.captured;
+                Drawable drawable = (Drawable) p1;
+                int defaultMode = FrameView.DEFAULT_MODE;
+                Intrinsics.h(drawable, "");
+                FrameView.applyBlendMode(stickerLayerSpec, drawable);
+                return unit;
+            case 10:
+                HomeProfileFragment homeProfileFragment = (HomeProfileFragment) this.captured;
+                Intrinsics.h((List) p1, "");
+                if (Build.VERSION.SDK_INT >= 30) {
+                    homeProfileFragment.saveItems();
+                } else {
+                    homeProfileFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                return unit;
+            case 11:
+                CachedUser cachedUser = (CachedUser) this.captured;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) p1;
+                Intrinsics.h(appCompatImageView, "");
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView).u(cachedUser.avatar), appCompatImageView);
+                return unit;
+            case 12:
+                return IconKt.a((ColorProducer) this.captured, (CacheDrawScope) p1);
+            case 13:
+                return IconKt.c((GraphicsLayer) this.captured, (ContentDrawScope) p1);
+            case 14:
+                ImageGenerationDetailViewModel imageGenerationDetailViewModel = (ImageGenerationDetailViewModel) this.captured;
+                boolean booleanValue = ((Boolean) p1).booleanValue();
+                MutableStateFlow mutableStateFlow = imageGenerationDetailViewModel.state;
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    GalleryState galleryState = (GalleryState) value;
+                    PairHolder pairHolder = galleryState.detail;
+                    String selectedText = booleanValue ? pairHolder != null ? pairHolder.alternateText : null : pairHolder != null ? pairHolder.primaryText : null;
+                    GalleryState updated = GalleryState.copy(galleryState, 0L, false, null, selectedText, null, null, null, null, false, null, 4087);
+                    if (mutableStateFlow.compareAndSet(value, updated)) {
+                        return unit;
+                    }
+                }
+            case 15:
+                ImageGenerationGalleryViewModel imageGenerationGalleryViewModel = (ImageGenerationGalleryViewModel) this.captured;
+                GalleryGroupEntry groupEntry = (GalleryGroupEntry) p1;
+                Intrinsics.h(groupEntry, "");
+                imageGenerationGalleryViewModel.selectGroup(groupEntry.group);
+                return unit;
+            case 16:
+                ImageGenerationHomeDao imageGenerationHomeDao = (ImageGenerationHomeDao) this.captured;
+                SQLiteConnection connection = (SQLiteConnection) p1;
+                Intrinsics.h(connection, "_connection");
+                SQLiteStatement prepare = connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id");
+                try {
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "aiCreationCategoryId");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "aiCreationCategoryType");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "itemList");
+                    ArrayList arrayList = new ArrayList();
+                    while (prepare.step()) {
+                        long rowId = prepare.getLong(columnIndexOrThrow);
+                        long categoryId = prepare.getLong(columnIndexOrThrow2);
+                        int categoryType = (int) prepare.getLong(columnIndexOrThrow3);
+                        String title = prepare.getText(columnIndexOrThrow4);
+                        String itemListJson = prepare.getText(columnIndexOrThrow5);
+                        ImageGenerationHomeCategoryConverter imageGenerationHomeCategoryConverter = imageGenerationHomeDao.converter;
+                        imageGenerationHomeCategoryConverter.getClass();
+                        Intrinsics.h(itemListJson, "json");
+                        List list = (List) imageGenerationHomeCategoryConverter.adapter.fromJson(itemListJson);
+                        if (list == null) {
+                            list = EmptyList.INSTANCE;
+                        }
+                        arrayList.add(new ImageGenerationHomeCategoryData(rowId, categoryId, categoryType, title, list));
+                    }
+                    return arrayList;
+                } finally {
+                    prepare.close();
+                }
+            case 17:
+                ImageUploadState imageUploadState = (ImageUploadState) this.captured;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) p1;
+                Intrinsics.h(appCompatImageView2, "");
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView2).u(imageUploadState.image), appCompatImageView2);
+                return unit;
+            case 18:
+                ContentHolder contentHolder = (ContentHolder) this.captured;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) p1;
+                Intrinsics.h(appCompatImageView3, "");
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView3).t(contentHolder.value), appCompatImageView3);
+                return unit;
+            case 19:
+                ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) this.captured;
+                boolean booleanValue2 = ((Boolean) p1).booleanValue();
+                int meshDefaultMode = ImageMeshActivity.DEFAULT_MODE;
+                activityImageMeshBinding.meshView.setShowOriginal(booleanValue2);
+                return unit;
+            case 20:
+                ActivityImageMeshVBinding activityImageMeshVBinding = (ActivityImageMeshVBinding) this.captured;
+                boolean booleanValue3 = ((Boolean) p1).booleanValue();
+                int meshVDefaultMode = ImageMeshVActivity.DEFAULT_MODE;
+                activityImageMeshVBinding.meshView.setShowOriginal(booleanValue3);
+                return unit;
+            case 21:
+                return IndicatorLineNode.a((IndicatorLineNode) this.captured, (CacheDrawScope) p1);
+            case 22:
+                return LazyGridState.c((LazyGridState) this.captured, (Float) p1);
+            case 23:
+                return LazyGridState.Companion.c((LazyGridPrefetchStrategy) this.captured, (List) p1);
+            case 24:
+                return LazyListMeasureKt.b((LazyListMeasuredItemProvider) this.captured, (Integer) p1);
+            case 25:
+                return LazyListState.c((LazyListState) this.captured, (Float) p1);
+            case 26:
+                return LazyListState.Companion.d((LazyListPrefetchStrategy) this.captured, (List) p1);
+            case 27:
+                return LazyStaggeredGridIntervalContent.f((StaggeredGridItemSpan) this.captured, (Integer) p1);
+            case 28:
+                return LazyStaggeredGridState.c((LazyStaggeredGridState) this.captured, (Float) p1);
+            default:
+                return ((IndexFunction) this.captured).apply((Integer) p1);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+import com.mellarel.cococam.data.datas.DoodleData
+
+internal object DoodleDeleter {
+
+    suspend fun deleteDoodles(ref: DatabaseRef, doodles: List<DoodleData>) {
+        // One call per doodle, keyed by its bgId.
+        for (doodle in doodles) {
+            DBUtil.performSuspending(
+                ref.database,
+                false,
+                true,
+                DatabaseQuery(doodle.bgId, 3),
+            )
+        }
+        // Runs once for the whole list after the loop, even when the list is empty.
+        DBUtil.performSuspending(
+            ref.database,
+            false,
+            true,
+            ActionDispatcher2(8, ref, doodles),
+        )
+    }
+}

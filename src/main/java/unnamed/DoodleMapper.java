@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.mellarel.cococam.data.datas.DoodleData;
+
+public final class DoodleMapper extends Mapper {
+    public final ProductCache hijacker;
+
+    public DoodleMapper(ProductCache requestHijacker) {
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
+        this.hijacker = requestHijacker;
+    }
+
+    @Override
+    public final Object map(Object from) {
+        DoodleData doodleData = (DoodleData) from;
+        Intrinsics.checkNotNullParameter(doodleData, "from");
+        long bgId = doodleData.bgId;
+        String thumb = doodleData.thumb;
+        String color = doodleData.color;
+        // A non-blank color always wins, and the image is used only when color is blank.
+        BackgroundSpec colorBackground = !StringUtils.isBlank(color) ? new ColorBackground(MapperUtils.parseColor(color)) : new ImageBackground(doodleData.image);
+        // Both flags go in as booleans: true only when isUnlock is 0, and true only when isVideoAd
+        // is 1. Any other value gives false.
+        return new DoodleItem(bgId, thumb, colorBackground, new FlagsOptions(RequestHelper.checkUnlock(this.hijacker, doodleData.isUnlock == 0), RequestHelper.checkVideoAd(this.hijacker, doodleData.isVideoAd == 1)));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.list.DoodleViewModel
+import kotlinx.coroutines.withContext
+
+class DoodleSaveTask(
+    private val viewModel: DoodleViewModel,
+    private val item: DoodleEntity
+) {
+    suspend fun run() {
+        val repository = viewModel.doodleRepository
+        // The delete block runs on the repository's dispatcher, not the caller's context.
+        withContext(repository.dispatcher, DoodleDeleteBlock(repository, item.id))
+    }
+}

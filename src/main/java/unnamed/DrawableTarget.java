@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
+
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.text.TextWatermarkView;
+import com.otaliastudios.zoom.ZoomLayout;
+
+/**
+ * kind 0 loads a text watermark drawable into a TextWatermarkView. kind 1 hands a frame drawable
+ * to WorkActivity. target is typed KeyEvent.Callback because both View and Activity implement it.
+ */
+public final class DrawableTarget extends ZoomTarget {
+
+	public final int kind;
+	public final KeyEvent.Callback target;
+	public final Object extra;
+
+	@Override
+	public final void onLoadCleared() {
+		// Only the watermark view is cleared. Kind 1 keeps its last frame.
+		switch (kind) {
+			case 0: {
+				((TextWatermarkView) target).setWatermark(null);
+				break;
+			}
+			default: {
+				break;
+			}
+		}
+	}
+
+	@Override
+	public final void onResourceReady(Object resource, Track2 track2) {
+		switch (kind) {
+			case 0: {
+				final Drawable drawable = (Drawable) resource;
+				final TextWatermarkView view = (TextWatermarkView) target;
+				final TextWatermarkDetailEntity entity = (TextWatermarkDetailEntity) extra;
+				// Fields are set directly before the style setters, and invalidate then redraws
+				// with everything applied.
+				view.watermark = entity;
+				view.drawable = drawable;
+				view.setTextFont(((TextWatermarkDetailEntity) extra).font);
+				view.setTextColor(((TextWatermarkDetailEntity) extra).textColor);
+				view.setText(((TextWatermarkDetailEntity) extra).text);
+				view.setContentRotation(((TextWatermarkDetailEntity) extra).rotation);
+				view.setContentAlpha(((TextWatermarkDetailEntity) extra).alpha);
+				view.invalidate();
+				break;
+			}
+			default: {
+				final Drawable drawable = (Drawable) resource;
+				WorkActivity.applyFrameDrawable((WorkActivity) target, (TimelineFrameSource) extra, drawable);
+			}
+		}
+	}
+
+	private void onLoadFailed(Drawable drawable) {
+	}
+
+	private void onPlaceholder(Drawable drawable) {
+	}
+
+	@Override
+	public final void onPrepareLoad(Drawable drawable) {
+		int kind = this.kind;
+	}
+
+	private void dispose() {
+	}
+
+	public DrawableTarget(TextWatermarkView view, TextWatermarkDetailEntity textWatermarkDetailEntity) {
+		super(view);
+		this.kind = 0;
+		this.target = (KeyEvent.Callback) view;
+		this.extra = textWatermarkDetailEntity;
+	}
+
+	public DrawableTarget(WorkActivity workActivity, TimelineFrameSource timelineFrameSource, ZoomLayout zoomLayout) {
+		// The base target is the ZoomLayout, while the drawable goes to the activity.
+		super(zoomLayout);
+		this.kind = 1;
+		this.target = (KeyEvent.Callback) workActivity;
+		this.extra = timelineFrameSource;
+	}
+}

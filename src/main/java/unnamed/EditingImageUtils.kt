@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * 编辑中的图片工具
+ *
+ */
+object EditingImageUtils {
+
+    /**
+     * Copies each uri into editing_images in parallel, returning file uris of non-empty copies in
+     * input order; throws if none remain.
+     */
+    suspend fun exportEditingImageUris(context: Context, imageUris: List<Uri>): List<Uri> {
+        // One null slot per input lets each copy store its file by index; unopenable uris stay
+        // null.
+        val images = mutableListOf<File?>().also { images ->
+            imageUris.forEach {
+                images.add(null)
+            }
+        }
+        try {
+            val dir = File(context.filesDir, "editing_images")
+            dir.listFiles().orEmpty().also {
+                // Keeps at most 50 older files, deleting the oldest by modification time; e.g. 53
+                // files removes 3.
+                if (it.size > 50) {
+                    it.sortedBy { file ->
+                        file.lastModified()
+                    }.take(it.size - 50).forEach { oldFile ->
+                        oldFile.delete()
+                    }
+                }
+            }
+            val contentResolver = context.contentResolver
+            coroutineScope {
+                imageUris.forEachIndexed { index, uri ->
+                    launch {
+                        contentResolver.openInputStream(uri)?.buffered()
+                            ?.use { stream ->
+                                val image = File(
+                                    dir,
+                                    "${System.currentTimeMillis()} - " +
+                                            contentResolver.queryName(uri).toString()
+                                                .substringAfterLast('/')
+                                )
+                                image.outputStream().buffered().use {
+                                    stream.copyTo(it)
+                                }
+                                images[index] = image
+                            }
+                    }
+                }
+            }
+        } catch (exception: Exception) {
+            // Any failure deletes the copies already made before rethrowing.
+            images.filterNotNull().forEach { file ->
+                file.delete()
+            }
+            throw exception
+        }
+        return images.filterNotNull().filter { it.exists() && it.length() > 0L }
+            .takeIf { it.isNotEmpty() }?.map { Uri.fromFile(it) }
+            ?: throw IllegalStateException("No images")
+    }
+}

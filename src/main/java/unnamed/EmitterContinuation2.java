@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitterContinuation2 extends Ko {
+   public Object result;
+   public int label;
+   public final StickerMapFlow owner;
+
+   public EmitterContinuation2(StickerMapFlow owner, Jo continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label marks this call to the owner's emit as a resumption. The value
+      // argument is passed as null.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

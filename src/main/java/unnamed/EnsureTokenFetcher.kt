@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Fetches and saves a token for the given index and label, or returns the failure from the
+ * request.
+ */
+class EnsureTokenFetcher(
+    coroutineContext: To,
+    private val repo: TokenRepository,
+    private val ensureToken: TokenFetchUseCase
+) : AbstractChannelFlow(coroutineContext) {
+
+    override suspend fun collect(value: Any?) =
+        fetch(value as IndexedLabel?)
+
+    suspend fun fetch(index: IndexedLabel?): ValueHolder2 {
+        if (index == null) {
+            throw IllegalArgumentException("Required value was null.")
+        }
+        ensureToken.ensure(null)
+        val result2 = repo.requestToken(index.index, index.label)
+        if (result2 is Success) {
+            repo.saveToken(result2.value as String)
+            return Success(Unit)
+        }
+        // Any result that is neither Success nor FailureResult throws instead of being returned.
+        if (result2 !is FailureResult) throw InvalidStateException(false)
+        return result2
+    }
+}

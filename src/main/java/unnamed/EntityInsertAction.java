@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts the whole entity list in a single adapter call. Kind 0 uses secondInsertAdapter and
+ * every other kind uses insertAdapter; both return Unit.
+ */
+public final class EntityInsertAction implements Function1 {
+    public final EntityDatabase database;
+    public final List entities;
+    public final int kind;
+
+    public EntityInsertAction(EntityDatabase entityDatabase, List list, int kind) {
+        this.kind = kind;
+        this.database = entityDatabase;
+        this.entities = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+                f00.g(sQLiteConnection, "_connection");
+                EntityDatabase entityDatabase = database;
+                // The list is passed as given. An empty list still goes through one insert call.
+                Iterable iterable = entities;
+                entityDatabase.secondInsertAdapter.insert(sQLiteConnection, iterable);
+                return UnitObject.INSTANCE;
+            default:
+                SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
+                f00.g(sQLiteConnection2, "_connection");
+                EntityDatabase entityDatabase2 = database;
+                Iterable iterable2 = entities;
+                entityDatabase2.insertAdapter.insert(sQLiteConnection2, iterable2);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class EnumEntriesHelper {
+    /**
+     * Wraps the array in a list view. A null array is rejected.
+     */
+    public static final EnumEntriesList enumEntries(Enum[] entries) {
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        return new EnumEntriesList(entries);
+    }
+}

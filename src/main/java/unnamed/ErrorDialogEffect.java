@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorDialogEffect extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final State state;
+
+    public ErrorDialogEffect(Context context, State state, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ErrorDialogEffect(this.context, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorDialogEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(obj);
+        State state = this.state;
+        Throwable error = ((ScreenState2) state.getValue()).error;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        if (error == null) {
+            return unitObject;
+        }
+        Context context = this.context;
+        Intrinsics.checkNotNull(context);
+        // The error is formatted against the context and shown as a centred toast.
+        String format = ErrorFormatter.format(context, error);
+        ToastMaker makeText = ToastMaker.makeText(context, 0, CenterAlignKt.center(format));
+        makeText.show();
+        ((ScreenState2) state.getValue()).onConsumeError.invoke();
+        return unitObject;
+    }
+}

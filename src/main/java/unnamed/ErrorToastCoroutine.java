@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorToastCoroutine extends ContinuationLambda implements Function2 {
+   public final Context context;
+   public final NavController navController;
+   public final State uiState;
+
+   public ErrorToastCoroutine(Continuation continuation, Context context, State state, NavController navController) {
+      super(2, continuation);
+      this.context = context;
+      this.navController = navController;
+      this.uiState = state;
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation continuation) {
+      return new ErrorToastCoroutine(continuation, this.context, this.uiState, this.navController);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((ErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      // Rethrows if the coroutine was resumed with a failure.
+      FailureUtils.throwIfFailure(obj);
+      // Reads the state once. Nothing happens unless there is an error holding a non-null
+      // throwable.
+      TaskDispatcher error = ((MaskUiState) uiState.getValue()).error;
+
+      if (error != null) {
+         Throwable throwable = (Throwable) error.target;
+         if (throwable != null) {
+            Context context = this.context;
+            Intrinsics.checkNotNull(context);
+            // Shows the described error, then pops the back stack to leave the screen.
+            ToastMaker.makeText(context, 0, ToastText.of(ErrorMessages.describe(context, throwable))).show();
+            this.navController.popBackStack();
+         }
+      }
+
+      return UnitObject.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ExceptionLiveDataPoster
+extends ContinuationLambda
+implements Function2 {
+    public Object result;
+    public final MutableLiveData data;
+    public final BlendRepository source;
+
+    public ExceptionLiveDataPoster(MutableLiveData data, BlendRepository source, Continuation continuation) {
+        this.data = data;
+        this.source = source;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        ExceptionLiveDataPoster exceptionLiveDataPoster = new ExceptionLiveDataPoster(this.data, this.source, continuation);
+        exceptionLiveDataPoster.result = result;
+        return exceptionLiveDataPoster;
+    }
+
+    @Override
+    public final Object invoke(Object exception, Object continuation) {
+        ExceptionLiveDataPoster exceptionLiveDataPoster = (ExceptionLiveDataPoster)this.create((Exception)exception, (Continuation)continuation);
+        UnitObject unit = UnitObject.INSTANCE;
+        exceptionLiveDataPoster.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        FailureUtils.throwIfFailure(object);
+        Exception mapped = ExceptionMapper.map((Exception)this.result, this.source.context);
+        this.data.postValue(mapped);
+        return UnitObject.INSTANCE;
+    }
+}

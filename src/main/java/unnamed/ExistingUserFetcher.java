@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.mellarel.cococam.data.datas.ExistingUserData;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend lambda that fetches the existing user over the network and maps it to a UserEntity.
+ */
+public final class ExistingUserFetcher extends ContinuationLambda implements Function1 {
+    public final UserRepository repository;
+
+    public ExistingUserFetcher(UserRepository userRepository, Continuation continuation) {
+        super(1, continuation);
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ExistingUserFetcher(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ExistingUserFetcher) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(obj);
+        Object create = this.repository.retrofit.create(UserApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        // Blocking execute call. Null data fails the check below with an exception.
+        Object data = ((UserApi) create).getExistingUser().execute().data;
+        Intrinsics.checkNotNull(data);
+        ExistingUserData data2 = (ExistingUserData) data;
+        String nickname = data2.nickname;
+        boolean isBlank = StringUtils3.isBlank(nickname);
+        String avatarUrl = data2.headImg;
+        // Returns null only when both nickname and avatar are blank; one non-blank field is enough
+        // to build an entity.
+        if (isBlank && StringUtils3.isBlank(avatarUrl)) {
+            return null;
+        }
+        return new UserEntity(2, (String) "", nickname, avatarUrl);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+class ExistsQuery(
+    private val repository: BlendRepository,
+    private val blendId: Long
+) {
+
+    suspend operator fun invoke(): Boolean {
+        val dao = repository.blendDao as CommonDaoImpl
+        val count: Int = DBUtil.performSuspending(dao.database, true, false, QueryByIdBlock(blendId, 13))
+        // Any matching row gives true; zero rows gives false.
+        return count > 0
+    }
+}

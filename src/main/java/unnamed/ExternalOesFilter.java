@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Samples an external OES texture and draws face layers through a lazily created renderer.
+ */
+public final class ExternalOesFilter extends BaseFilter {
+    public final ArrayList layers;
+    public final ArrayStateFactory flipHorizontally;
+    public final LazyValue program;
+
+    public ExternalOesFilter(ArrayList layers, ArrayStateFactory flipHorizontally) {
+        super();
+        NullChecks.requireParameter(flipHorizontally, "flipHorizontally");
+        this.layers = layers;
+        this.flipHorizontally = flipHorizontally;
+        // The renderer lazy is not synchronized, so it must only be reached from the GL thread.
+        this.program = LazyUtils.createUnsafeLazy(new LazyValueProvider(this, 8));
+    }
+
+    @Override // unnamed.BaseFilter
+    public final String getFragmentShader() {
+        // The extension directive must come first in the shader. The bound texture must use the
+        // external OES target, not TEXTURE_2D.
+        return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nvarying vec2 vTextureCoord;\nuniform samplerExternalOES sTexture;\nvoid main() {\n  gl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n";
+    }
+
+    @Override // unnamed.BaseFilter
+    public final void onBind(int arg) {
+        // The renderer is initialized after the base bind. The first call also creates it.
+        super.onBind(arg);
+        ((FaceFilterRenderer) this.program.getValue()).initialize();
+    }
+
+    @Override // unnamed.BaseFilter
+    public final void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
+        FaceFilterRenderer renderer = (FaceFilterRenderer) this.program.getValue();
+        // Keeps the renderer's surface size in step with the filter.
+        renderer.surfaceWidth = width;
+        renderer.surfaceHeight = height;
+    }
+
+    @Override // unnamed.BaseFilter
+    public final BaseFilter copy() {
+        Iterable iterable = this.layers;
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        for (FaceFilter faceFilter : (Iterable<FaceFilter>) iterable) {
+            FaceShape shape = faceFilter.shape.copy();
+            FaceStyle style = faceFilter.style;
+            arrayList.add(new FaceFilter(shape, style));
+        }
+        return new ExternalOesFilter(arrayList, this.flipHorizontally);
+    }
+
+    @Override // unnamed.BaseFilter
+    public final void drawFrame(long renderTime) {
+        // Faces are drawn after the base frame, so they appear on top of it.
+        super.drawFrame(renderTime);
+        ((FaceFilterRenderer) this.program.getValue()).drawFaces(FaceModelPaths.points, FaceModelPaths.parameters, FaceModelPaths.settings, -1L);
+    }
+
+    @Override // unnamed.BaseFilter
+    public final void onDestroy() {
+        // If the renderer was never used, calling getValue here creates it just to release it.
+        super.onDestroy();
+        ((FaceFilterRenderer) this.program.getValue()).release();
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.effect.GlEffect;
+import androidx.media3.effect.Presentation;
+import androidx.media3.transformer.EditedMediaItem;
+import androidx.media3.transformer.Effects;
+import androidx.media3.transformer.Transformer;
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel$prepareFaceData$1$1;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that transcodes the video at `uri` into a cache file. Each frame is run through
+ * face processing, and a tracker job is launched for `position`.
+ */
+public final class FaceDataPreparer extends ContinuationLambda implements Function2 {
+    public final VideoEditorViewModel viewModel;
+    public final Uri uri;
+    public final long position;
+
+    public FaceDataPreparer(VideoEditorViewModel videoEditorViewModel, Uri uri, long l, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = videoEditorViewModel;
+        this.uri = uri;
+        this.position = l;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        Uri uri = this.uri;
+        long l = this.position;
+        return new FaceDataPreparer(this.viewModel, uri, l, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call builds a fresh copy and runs it. The result is always Unit, whatever
+        // invokeSuspend returns.
+        FaceDataPreparer preparer = (FaceDataPreparer)this.create((CoroutineScope)object, (Continuation)object2);
+        Unit unit = Unit.INSTANCE;
+        preparer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        try {
+            ResultKt.throwOnFailure(object);
+            VideoEditorViewModel viewModel = this.viewModel;
+            Application application = viewModel.application;
+            Transformer.Builder builder = new Transformer.Builder(application)
+                    .setMaxDelayBetweenMuxerSamplesMs(-9223372036854775807L);
+            Intrinsics.f(builder, "setMaxDelayBetweenMuxerSamplesMs(...)");
+            Transformer transformer = VideoEditorViewModel.configureTransformer(viewModel, builder).build();
+            Intrinsics.f(transformer, "build(...)");
+            File cacheDir = viewModel.application.getCacheDir();
+            // The file name is fixed, so every run writes to the same file in the cache directory.
+            File file = new File(cacheDir, "faceData.mp4");
+            FileUtils.prepareOutput(file);
+            ArrayList list = new ArrayList<>();
+            // The holder is registered with the listener while still empty and is filled only
+            // after the tracker is launched below. The listener must therefore tolerate reading it
+            // before that.
+            ValueHolder jobHolder = new ValueHolder(0);
+            transformer.addListener(new VideoEditorViewModel$prepareFaceData$1$1(transformer, jobHolder, file, this.viewModel, list));
+            LongValue2 longValue2 = new LongValue2();
+            MediaItem mediaItem = new MediaItem.Builder().setUri(this.uri).build();
+            EditedMediaItem.Builder itemBuilder = new EditedMediaItem.Builder(mediaItem);
+            // Frames are scaled to height 500 before the face processor sees them, because effects
+            // run in list order.
+            Presentation presentation = Presentation.createForHeight(500);
+            CapturingLambda frameCallback = new CapturingLambda(3, longValue2, list);
+            List effects = ListUtils.listOf(new GlEffect[]{presentation, new FaceFrameProcessor(frameCallback)});
+            transformer.start(itemBuilder.setEffects(new Effects(Lists.EMPTY, effects)).build(), file.getCanonicalPath());
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            jobHolder.value = Coroutines.launch(viewModelScope, null, null, new FaceDataTracker(this.viewModel, longValue2, this.position, null), 3);
+            // The transformer is handed to the view model as a closeable, which the view model
+            // closes when it is cleared.
+            viewModel.addCloseable(new PlayerReleaser(transformer, 1));
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            // Every Throwable, checked or not, propagates unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from getCanonicalPath) unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FaceMakeup2 {
+    public final float defaultIntensity;
+    public final List layers;
+
+    public FaceMakeup2(List layers, float defaultIntensity) {
+        this.layers = layers;
+        this.defaultIntensity = defaultIntensity;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        List otherLayers;
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FaceMakeup2)) {
+            return false;
+        } else {
+            FaceMakeup2 makeup = (FaceMakeup2) other;
+            otherLayers = ((FaceMakeup2) other).layers;
+            if (!Intrinsics.areEqual(this.layers, otherLayers)) {
+                return false;
+            } else if (Float.compare(this.defaultIntensity, makeup.defaultIntensity) != 0) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // layers must be non-null here. Example: layers hash 2, intensity 0.0F gives 2 * 31 + 0 =
+        // 62.
+        int layersHash = this.layers.hashCode();
+        return Float.hashCode(this.defaultIntensity) + layersHash * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "FaceMakeup(layers=" + this.layers + ", defaultIntensity=" + this.defaultIntensity + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+import com.mellarel.cococam.data.datas.FaceMakeupCategoryData
+import com.mellarel.cococam.data.datas.FaceMakeupData
+
+/**
+ * Per-item statements for each list run before the list write, and each performSuspending call is
+ * separate, so one failing call does not undo earlier ones.
+ */
+object FaceMakeupDbSync {
+    // Runs one statement per category, then writes the whole list in a single transaction.
+    suspend fun replaceFaceMakeupCategories(adapters: FaceMakeupAdapters, categories: List<FaceMakeupCategoryData>) {
+        categories.forEach { category ->
+            DBUtil.performSuspending(adapters.db, false, true, LongKeyDbBlock(category.categoryId, 6))
+        }
+        DBUtil.performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, categories, 1))
+    }
+
+    suspend fun replaceFaceMakeups(adapters: FaceMakeupAdapters, makeups: List<FaceMakeupData>) {
+        // With an empty list no per-item statement runs and only the list write follows.
+        makeups.forEach { makeup ->
+            DBUtil.performSuspending(
+                adapters.db,
+                false,
+                true,
+                LongPairDbBlock(makeup.sortOrder, makeup.beautyMakeupId, 5)
+            )
+        }
+        DBUtil.performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, makeups, 0))
+    }
+}

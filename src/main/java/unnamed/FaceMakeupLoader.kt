@@ -1,0 +1,70 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.graphics.RectF
+import com.mellarel.cococam.data.datas.FaceMakeupDetailData
+import java.io.BufferedReader
+import java.util.concurrent.CancellationException
+
+/**
+ * Any non-cancellation failure, including a failed require or a parse error, comes back as a
+ * failed Result instead of being thrown.
+ */
+suspend fun FaceMakeupLoader(
+    provider: DatabaseProvider,
+    key: String,
+    templateId: Long
+): Result<FaceMakeupDetailEntity> = try {
+    val file = BlendDataParser.downloadZip(provider.context, provider.retrofit, key)
+    // With no stored record for the key, the archive is opened with an empty password.
+    val password =
+        provider.database().findFaceMakeup(key)
+            ?.let { BlendDataParser.password(it.repEqy, it.localPath) } ?: ""
+    val archive = ArchiveReader(file, password.toCharArray())
+    require(archive.isValid()) { "Invalid zip file" }
+    // The archive must hold a config.json entry, or loading fails.
+    val config = requireNotNull(archive.getEntry("config.json")) {
+        "Unable to find the config file"
+    }.let(archive::getInputStream)
+        .bufferedReader()
+        .use(BufferedReader::readText)
+    val data = JsonParser(JsonParserConfig(1))
+        .adapter(FaceMakeupDetailData::class.java)
+        .fromJson(config)
+        ?: error("Unable to parse the config")
+    // Only an isMakeupSet value of exactly 1 marks the template as a preset.
+    Result.success(
+        FaceMakeupDetailEntity(
+            id = templateId,
+            configs = data.beautyMakeupList.map {
+                // Each coordinate list needs at least four numbers, read as left, top, right and
+                // bottom. An unknown blend mode value falls back to Normal.
+                FaceMakeupLayer(
+                    index = it.layerIndex,
+                    bitmap = archive.getInputStream(archive.getEntry(it.image))
+                        .use(BitmapFactory::decodeStream),
+                    coordinate = it.coordinate.let { list ->
+                        RectF(
+                            list[0].toFloat(),
+                            list[1].toFloat(),
+                            list[2].toFloat(),
+                            list[3].toFloat()
+                        )
+                    },
+                    blendMode = BlendMaskType.entries
+                        .find { mode -> mode.value == it.blendMode }
+                        ?: BlendMaskType.Normal,
+                    positionType = it.posType,
+                    blinkType = it.showType,
+                )
+            },
+            intensity = data.intensity,
+            isPresetFaceMakeup = data.isMakeupSet == 1
+        )
+    )
+} catch (e: CancellationException) {
+    // Cancellation must propagate; other failures become a failed result
+    throw e
+} catch (e: Exception) {
+    Result.failure(e)
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.common.util.GlProgram;
+import androidx.media3.common.util.GlUtil;
+import androidx.media3.common.util.Size;
+import androidx.media3.effect.BaseGlShaderProgram;
+
+import java.util.List;
+
+import sdks.media3.effects.Media3EffectFacePixelation;
+
+public final class FacePixelationProgram extends BaseGlShaderProgram {
+    public final Media3EffectFacePixelation effect;
+    public final GlProgram glProgram;
+    public long startTimeUs;
+    public boolean initialized;
+    public final FaceUniformUpdater uniforms;
+
+    public FacePixelationProgram(boolean useHighPrecisionColorComponents, Media3EffectFacePixelation facePixelationEffect) throws VideoFrameProcessingException {
+        super(useHighPrecisionColorComponents, 1);
+        this.effect = facePixelationEffect;
+        this.startTimeUs = -1L;
+
+        try {
+            this.glProgram = new GlProgram("attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n}",
+                    kr0.c("\n                        precision highp float;\n                        uniform sampler2D uTexSampler;\n                        varying vec2 vTexSamplingCoord;\n\n                        \nuniform float pixel;\n\nuniform vec2 faceCenter;\nuniform float faceRadius;\n\n                        void main() {\n                          "
+                    + kr0.c("\n                float distance = distance(faceCenter, vTexSamplingCoord);\n                vec4 color = texture2D(uTexSampler, vTexSamplingCoord);\n                if (faceRadius <= 0.0 || distance >= faceRadius) {\n                    gl_FragColor = color;\n                    return;\n                }\n                vec2 uv  = vTexSamplingCoord.xy;\n                float dx = pixel;\n                float dy = pixel;\n                vec2 coord = vec2(dx * floor(uv.x / dx), dy * floor(uv.y / dy));\n                vec3 tc = texture2D(uTexSampler, coord).xyz;\n                if (distance / faceRadius >= 0.8) {\n                    gl_FragColor = mix(vec4(tc, 1.0), color, ((distance / faceRadius) - 0.8) / 0.2);\n                } else {\n                    gl_FragColor = vec4(tc, 1.0);\n            }")
+                    + "\n}"));
+
+            this.uniforms = new FaceUniformUpdater();
+        } catch (GlUtil.GlException e) {
+            throw new VideoFrameProcessingException(e);
+        }
+
+        this.glProgram.setFloatsUniform("uTexTransformationMatrix", ComposeUtils.applyIdentityTransform(glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
+    }
+
+    @Override
+    public final Size configure(int width, int height) {
+        return new Size(width, height);
+    }
+
+    @Override
+    public final void drawFrame(int inputTexId, long presentationTimeUs) throws VideoFrameProcessingException {
+        GlProgram glProgram = this.glProgram;
+        if (startTimeUs == -1) {
+            startTimeUs = presentationTimeUs;
+        }
+        try {
+            glProgram.use();
+            glProgram.setSamplerTexIdUniform("uTexSampler", inputTexId, 0);
+            glProgram.bindAttributesAndUniforms();
+            if (!initialized) {
+                initialized = true;
+                int[] currentProgram = new int[] { 0 };
+                // GL_CURRENT_PROGRAM
+                GLES20.glGetIntegerv(35725, currentProgram, 0);
+                int programId = currentProgram[0];
+                uniforms.pixelLocation = GLES20.glGetUniformLocation(programId, "pixel");
+                uniforms.faceCenterLocation = GLES20.glGetUniformLocation(programId, "faceCenter");
+                uniforms.faceRadiusLocation = GLES20.glGetUniformLocation(programId, "faceRadius");
+            }
+            uniforms.updateUniforms((List)effect.faceProvider.invoke(Long.valueOf((presentationTimeUs - startTimeUs) / 1000L)), false);
+            // GL_TRIANGLE_STRIP
+            GLES20.glDrawArrays(5, 0, 4);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            throw new VideoFrameProcessingException(exception, presentationTimeUs);
+        }
+    }
+
+    @Override
+    public final void release() throws VideoFrameProcessingException {
+        super.release();
+
+        try {
+            this.glProgram.delete();
+        } catch (GlUtil.GlException glException) {
+            throw new VideoFrameProcessingException(glException);
+        }
+    }
+}

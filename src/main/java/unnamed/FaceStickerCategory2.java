@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FaceStickerCategory2 {
+    public final long id;
+    public final String name;
+
+    public FaceStickerCategory2(long j, String str) {
+        ti2.h(str, "name");
+        this.id = j;
+        this.name = str;
+    }
+
+    /**
+     * Equality uses both id and name. The same id with a different name is a different category.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FaceStickerCategory2)) {
+            return false;
+        }
+        FaceStickerCategory2 faceStickerCategory2 = (FaceStickerCategory2) obj;
+        if (this.id != faceStickerCategory2.id) {
+            return false;
+        }
+        if (!ti2.c(this.name, faceStickerCategory2.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 × hash(id) + hash(name), which keeps it consistent with equals.
+        return this.name.hashCode() + (Long.hashCode(this.id) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The text is labelled FaceStickerCategoryEntity, not the class's own name.
+        StringBuilder u = HorizontalSpacer.u(this.id, "FaceStickerCategoryEntity(id=", ", name=", this.name);
+        u.append(")");
+        return u.toString();
+    }
+}

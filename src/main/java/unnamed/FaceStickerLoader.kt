@@ -1,0 +1,100 @@
+package unnamed
+
+import android.graphics.RectF
+import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.FaceStickerData
+import com.mellarel.cococam.data.datas.FaceStickerDetailData
+
+/**
+ * Loads one face sticker pack described by request from the archive downloaded for request.key.
+ */
+class FaceStickerLoader(
+    private val source: FaceRepository,
+    private val request: FaceStickerParams,
+) {
+
+    /**
+     * Fails with Result.Failure only when the archive cannot be opened; a missing config.json or a
+     * null detail throws instead.
+     */
+    suspend fun load(): Result<FaceStickerContent?> {
+        val stickerFile = FileUtils.downloadFaceSticker(
+            source.context,
+            source.retrofit,
+            request.key,
+        )
+        // The ephemeral store is asked first, the eternal one only when it has no entry
+        val tab = performSuspending(
+            source.getEphemeralStore().db, true, false, DaoQueryLambda(request.key, 19)
+        ) as FaceStickerData?
+            ?: (performSuspending(
+                (source.getEternalStore() as EternalStoreImpl).db, true, false, DaoQueryLambda(request.key, 20)
+            ) as FavoriteFaceSticker?)?.tab()
+        // With no stored entry in either store, no key is derived. The same password string is
+        // also handed to every item's options below.
+        val password = if (tab == null) "" else FileUtils.password(tab.encryptKey, tab.encryptSalt)
+        val destination = ArchiveReader(stickerFile, password.toCharArray())
+        // Opening the first file entry probes the archive before config.json is parsed, so a bad
+        // download becomes a Failure and its file is removed.
+        try {
+            // Fails on an unreadable archive or one without any file entry
+            val files = destination.fileHeaders
+            val firstFile = files.first { !it.isDirectory }
+            destination.getFileHeader(firstFile.fileName)
+        } catch (error: Exception) {
+            stickerFile.delete()
+            return Result.Failure(error)
+        }
+        // Face and normal stickers are merged and sorted by the comparator, so the output order
+        // follows the comparator, not their order in the file.
+        val detail = JsonParser(JsonParserConfig(0)).adapter(FaceStickerDetailData::class.java)
+            .fromJson(destination.getInputStream(destination.getFileHeader("config.json")).bufferedReader().use { it.readText() })
+            ?: error("Null detail")
+        return Result.Success(
+            FaceStickerContent(
+                request.id, (detail.faceStickers + detail.normalStickers).sortedWith(DispatchComparator(3))
+                    .map {
+                        // rect is read as left, top, right, bottom. Fewer than four values throws.
+                        when (it) {
+                            is FaceStickerDetailData.FaceSticker -> OnFace(
+                                destination = RectF(
+                                    it.rect[0].toFloat(),
+                                    it.rect[1].toFloat(),
+                                    it.rect[2].toFloat(),
+                                    it.rect[3].toFloat()
+                                ),
+                                source = FlagsOptions(
+                                    source = stickerFile.canonicalPath,
+                                    password = password, offset = it.image
+                                ).apply { callback = OptionsLambda(this, 26) },
+                                df = it.type,
+                            )
+
+                            is FaceStickerDetailData.NormalSticker -> OnScreenImage(
+                                source = FlagsOptions(
+                                    source = stickerFile.canonicalPath,
+                                    password = password, offset = it.image
+                                ).apply { callback = OptionsLambda(this, 26) },
+                                destination = it.type,
+                                density = BlendModes.toBlendMode(it.blendMode)
+                            )
+
+                            else -> error("Unknown type $it")
+                        }
+                    },
+                stageFaceStickerFeedback = detail.blendType.takeIf { it > 0 && !detail.blendSynopsis.isNullOrBlank() }
+                    ?.let {
+                        // Attached only when blendType is positive and the synopsis has text; id,
+                        // description and code stay at fixed defaults.
+                        BlendRequest(
+                            type = it,
+                            id = 0,
+                            description = "",
+                            code = "",
+                            synopsis = detail.blendSynopsis ?: "",
+                            caption = CaptionFlags(false, false),
+                        )
+                    })
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FaceStickerSubmitAction implements Function0 {
+    public final int variant;
+    public final FaceStickerFragment fragment;
+    public final RequestParams2 value;
+
+    public FaceStickerSubmitAction(FaceStickerFragment faceStickerFragment, RequestParams2 requestParams2, int i) {
+        this.variant = i;
+        this.fragment = faceStickerFragment;
+        this.value = requestParams2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches launch the same load with value. Any variant other than 1 takes the
+        // default branch.
+        switch (this.variant) {
+            default:
+                WorkFaceStickerViewModel faceStickerViewModel = this.fragment.getFaceStickerViewModel();
+                RequestParams2 requestParams2 = this.value;
+                // The getClass call fails fast with a NullPointerException if no view model is
+                // returned.
+                faceStickerViewModel.getClass();
+                Intrinsics.checkNotNullParameter(requestParams2, "value");
+                // The load runs in viewModelScope, so it is cancelled when the view model is
+                // cleared.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), null, null, new WorkFaceStickerLoadCoroutine(null, requestParams2, faceStickerViewModel), 3);
+                // Returns right away while the load continues asynchronously.
+                return UnitObject.INSTANCE;
+            case 1:
+                WorkFaceStickerViewModel faceStickerViewModel2 = this.fragment.getFaceStickerViewModel();
+                RequestParams2 requestParams22 = this.value;
+                faceStickerViewModel2.getClass();
+                Intrinsics.checkNotNullParameter(requestParams22, "value");
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceStickerViewModel2), null, null, new WorkFaceStickerLoadCoroutine(null, requestParams22, faceStickerViewModel2), 3);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

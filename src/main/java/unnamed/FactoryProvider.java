@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.mellarel.cococam.data.worker.di.DaggerAwareWorkerFactory;
+import com.mellarel.cococam.presentation.di.ViewModelFactory;
+
+import java.util.Map;
+
+// Kind 0 provides the worker factory, any other kind the view model factory.
+public final class FactoryProvider implements ValueProvider {
+    public final int kind;
+    public final MapHolder holder;
+
+    public FactoryProvider(MapHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                {
+                    // holder.value is read on every get(), so each call builds a new factory over
+                    // the map the holder holds at that moment.
+                    Map map = (Map) this.holder.value;
+                    return new DaggerAwareWorkerFactory(map);
+                }
+            default:
+                {
+                    Map map = (Map) this.holder.value;
+                    return new ViewModelFactory(map);
+                }
+        }
+    }
+}

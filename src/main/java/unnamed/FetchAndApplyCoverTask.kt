@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+import com.mellarel.cococam.data.datas.ImageGenerationData
+
+class FetchAndApplyCoverTask(
+    private val id: Long,
+    private val repository: AppDependencies3,
+    private val intensity: Int?
+) {
+
+    suspend operator fun invoke(): ImageGenerationRequest? {
+        val countTransientCharacters = repository.getFileStore()
+        val previousData = DBUtil.performSuspending(
+            countTransientCharacters.roomDatabase,
+            true,
+            false,
+            DatabaseQuery(id, 23)
+        ) as ImageGenerationData?
+
+        if (previousData != null) {
+            // A stored record for this id is reused, so no fetch or save happens.
+            return previousData.buildRequest(repository.requestHijacker)
+        }
+
+        // Any failure while loading or saving the new data yields no request
+        val updatedData = try {
+            // A null result from the retried load means nothing was fetched, so nothing is saved.
+            val newData = retryWithDelay( 3, ImageGenerationLoader(id, null, repository, intensity))
+            if (newData == null) {
+                return null
+            }
+            // Throws if intensity is null, and the catch below turns that into a null result.
+            newData.type = checkNotNull(intensity)
+            newData.selected = true
+            val fileStore = repository.getFileStore()
+            // This save runs in a transaction, and a failure here also yields null.
+            DBUtil.performInTransactionSuspending(
+                fileStore.roomDatabase,
+                SaveImageGenerationsTask(fileStore, ListFactory.h(newData), null)
+            )
+            newData
+        } catch (e: Exception) {
+            return null
+        }
+        return updatedData.buildRequest(repository.requestHijacker)
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.core.content.edit
+import kotlin.coroutines.CoroutineContext
+
+public class FetchLaunchPageUseCase(
+  coroutineContext: CoroutineContext,
+  private val repo: LaunchPageRepository,
+) : SuspendUseCase<Unit, LoadResult>(coroutineContext) {
+  public override suspend fun execute(value: Unit?): LoadResult = fetchLaunchPage()
+
+  public suspend fun fetchLaunchPage(): LoadResult {
+    // Any exception, including a null body hitting !!, becomes a LoadFailure, and the stored
+    // launch page is then left untouched.
+    val result: LoadResult = try {
+      val api = repo.retrofit.create(LaunchPageApi::class.java)
+      LoadSuccess(api.getLaunchPage().execute().body()!!.map(repo.mapper))
+    } catch (e: Exception) {
+      e.printStackTrace()
+      LoadFailure(e.toDisplayException(repo.context))
+    }
+    if (result is LoadSuccess) {
+      // A null success clears the stored page. Otherwise all five keys are overwritten together in
+      // one edit.
+      val data = result.value as LaunchPage?
+      if (data == null) {
+        repo.clearLaunchPage()
+      } else {
+        repo.sharedPreferences.edit {
+          putInt("launch_page_type", data.type)
+          putLong("launch_page_id", data.id)
+          putString("launch_page_image_url", data.imageUrl)
+          putInt("launch_page_jump_type", data.jumpType)
+          putString("launch_page_jump_url", data.jumpUrl)
+        }
+      }
+    }
+    return result
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Each page requests a fixed size of 30 face effects.
+ */
+internal suspend fun VideoEditorRepository.FetchPageCoroutine3(
+    page: Int, categoryId: Long
+) = service.getFaceEffectsByCategory(categoryId, page, 30)

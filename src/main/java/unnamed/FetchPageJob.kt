@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun fetchPage(resolver: AppDependencies, query: Int): Any? {
+    // The page size is fixed at 25.
+    return resolver.getRepository().getFrameCategories(query, 25)
+}

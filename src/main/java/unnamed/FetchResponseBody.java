@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.ResponseBody;
+
+public final class FetchResponseBody extends ContinuationLambda implements Function1 {
+    public final RemoteCaller caller;
+    public final String path;
+    public final String body;
+
+    public FetchResponseBody(RemoteCaller remoteCaller, String path, String body, Continuation continuation) {
+        super(1, continuation);
+        this.caller = remoteCaller;
+        this.path = path;
+        this.body = body;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        // Each invocation gets a fresh copy bound to the given continuation.
+        return new FetchResponseBody(this.caller, this.path, this.body, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((FetchResponseBody) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any request is made.
+        FailureUtils.throwIfFailure(obj);
+        Object create = this.caller.retrofit.create(FeedbackApi.class);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        // execute is a blocking call on the current thread, with no suspension.
+        ResponseBody responseBody = (ResponseBody) ((FeedbackApi) create).sendFeedback(this.path, this.body).execute().b;
+        // A missing body throws here instead of returning null.
+        Intrinsics.checkNotNull(responseBody);
+        // string reads the whole body into memory and closes it.
+        return responseBody.string();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class FetchTokenUseCase(
+    coroutineContext: CoroutineContext,
+    private val repository: TokenRepository,
+) : SuspendUseCase<Unit, LoadResult<String>>(coroutineContext) {
+
+    override suspend fun execute(param: Unit): LoadResult<String> {
+        return fetchToken()
+    }
+
+    suspend fun fetchToken(): LoadResult<String> {
+        // A stored token is used before fetching a new one
+        val value = repository.preferences.getString("token", null)
+        if (value != null) {
+            return LoadSuccess(value)
+        }
+        // Only successes are stored, so a failed fetch is retried on the next call.
+        val result = repository.fetch()
+        if (result is LoadSuccess) {
+            repository.saveToken(result.value)
+        }
+        return result
+    }
+
+}

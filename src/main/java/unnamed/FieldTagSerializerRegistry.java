@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FieldTagSerializerRegistry implements ObjectEncoder {
+    public static final FieldTagSerializerRegistry INSTANCE = new FieldTagSerializerRegistry();
+
+    static {
+        // Builds field tags numbered 1 and 2, with the innermost call holding tag 1.
+        EncoderSupport.unmodifiableCopy(EncoderSupport.fieldTagMap(FieldTag.class,
+                EncoderSupport.nextFieldTag(EncoderSupport.fieldTagMap(FieldTag.class, new FieldTagImpl(1)), 2)));
+    }
+
+    /**
+     * Every non-null object is rejected with ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object reference) {
+        if (obj == null) {
+            ObjectEncoderContext objEncoderContext = (ObjectEncoderContext) reference;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileLoadContinuation extends ContinuationFrame {
+    public File file;
+    public Object result;
+    public int label;
+    public final ApkInstaller loader;
+
+    public FileLoadContinuation(final ApkInstaller loader, final ContinuationFrame d) {
+        super(d);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return loader.downloadApk(null, this);
+    }
+
+}

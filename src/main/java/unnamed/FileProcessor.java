@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+public interface FileProcessor {
+    /**
+     * Receives the source object, the target file and the options, and reports a boolean outcome.
+     */
+    boolean process(Object sourceBufferPosition, File outputFile, Options2 options);
+}

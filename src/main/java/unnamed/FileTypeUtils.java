@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.webkit.MimeTypeMap;
+
+import java.util.Locale;
+
+public abstract class FileTypeUtils {
+    /**
+     * True only when MimeTypeMap knows the extension and its MIME type starts with "video".
+     * Unknown extensions return false.
+     */
+    public static boolean isVideoExtension(String str) {
+        String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(str);
+        if (mimeTypeFromExtension == null) {
+            return false;
+        }
+        String lowerCase = mimeTypeFromExtension.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringChecksKt.startsWith(lowerCase, "video", false);
+    }
+}

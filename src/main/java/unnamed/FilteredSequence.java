@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Nothing is filtered at construction. The source and predicate must be non-null.
+ */
+public final class FilteredSequence implements Handle {
+    public final boolean flag;
+    public final Handle source;
+    public final Function1 predicate;
+
+    public FilteredSequence(Handle handle, boolean z, Function1 function1) {
+        NullChecks.checkNotNullParameter(handle, "sequence");
+        NullChecks.checkNotNullParameter(function1, "predicate");
+        this.source = handle;
+        this.flag = z;
+        this.predicate = function1;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FilteringIterator(this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FloatCompat extends AdjustmentItem {
+    public FloatCompat(float value) {
+        super(value);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Merges the flows held in an iterable. Each element is collected in its own coroutine into one
+ * shared channel.
+ */
+public final class FlowCollector3 extends ChannelFlow
+{
+	public final Object source;
+
+	public FlowCollector3(Iterable iterable, CoroutineContext2 coroutineContext, int i, BufferOverflow bufferOverflow)
+	{
+		super(coroutineContext, i, bufferOverflow);
+		this.source = iterable;
+	}
+
+	@Override
+	public final Object collectTo(ProducerScope producerScope, Continuation continuation)
+	{
+		ChannelCollector producerCollector = new ChannelCollector(producerScope);
+		// The iterable is read again on each collection. An empty iterable launches nothing and
+		// returns at once. The launch order follows the iterable, but emissions from different
+		// flows may interleave.
+		for (Iterator iterator = ((Iterable) this.source).iterator(); iterator.hasNext();)
+		{
+			FlowHolder flowHolder = (FlowHolder) iterator.next();
+			CoroutineLauncher.launch(producerScope, null, null, new CoroutineTask(flowHolder, producerCollector, null, 5), 3);
+		}
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final ChannelFlow create(CoroutineContext2 coroutineContext, int capacity, BufferOverflow bufferOverflow)
+	{
+		// Keeps the same source and changes only the context and buffer settings.
+		return new FlowCollector3((Iterable) this.source, coroutineContext, capacity, bufferOverflow);
+	}
+
+	@Override
+	public final SerialDescriptorBase produceImpl(CoroutineScope2 scope)
+	{
+		CoroutineTask task = new CoroutineTask(3, this, null);
+		BufferOverflow onBufferOverflow = BufferOverflow.SUSPEND;
+		CoroutineStart start = CoroutineStart.DEFAULT;
+		Channel channel = ChannelFactory.createChannel(this.capacity, 4, onBufferOverflow);
+		CoroutineContext2 newContext = CoroutineContextKt.newCoroutineContext(scope, this.context);
+		CloseRegistrar closeRegistrar = new CloseRegistrar(newContext, channel);
+		closeRegistrar.start(start, closeRegistrar, task);
+		return closeRegistrar;
+	}
+}

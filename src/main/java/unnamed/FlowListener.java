@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback; implementers react in onRefresh.
+ */
+public interface FlowListener {
+    void onRefresh();
+}

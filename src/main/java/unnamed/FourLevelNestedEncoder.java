@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FourLevelNestedEncoder implements ba0 {
+    public static final FourLevelNestedEncoder INSTANCE = new FourLevelNestedEncoder();
+
+    static {
+        AM0.A(AM0.s(QS0.class,
+                WV0.c(AM0.s(QS0.class,
+                        WV0.c(AM0.s(QS0.class,
+                                WV0.c(AM0.s(QS0.class, new uS0(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            ca0 context = (ca0) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.internal.NavControllerImpl;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
+
+import com.mellarel.cococam.app.flashlight.FlashlightFragment;
+import com.mellarel.cococam.app.settings.SettingItem;
+import com.mellarel.cococam.app.settings.SettingsFragment;
+import com.mellarel.cococam.app.settings.databinding.FragmentSettingsBinding;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$21$lambda$20$$inlined$observeNonNull$1;
+import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$7$$inlined$observeNonNull$1;
+import com.mellarel.cococam.app.work.brush.BrushFragment;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentStickerBinding;
+import com.mellarel.cococam.app.work.databinding.LayoutBlendFavoriteInstructionBinding;
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
+import com.mellarel.cococam.app.work.sticker.StickerFragment$onViewCreated$lambda$8$$inlined$observeNonNull$1;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedModelAdapter;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function1 class serving many callbacks. id picks the branch, and what first to fourth hold
+ * depends on the id and on which constructor set them.
+ */
+public final class FragmentObserverFunction implements Function1 {
+    public final int id;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public FragmentObserverFunction(int id, LifecycleOwner lifecycleOwner, Object first, Object third, Object fourth) {
+        this.id = id;
+        this.first = first;
+        this.second = lifecycleOwner;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Unlike the other constructors, this one puts the adapter in third and the binding in fourth,
+     * which is the layout case 1 expects.
+     */
+    public FragmentObserverFunction(BlendFragment blendFragment, LifecycleOwner lifecycleOwner, FragmentBlendBinding fragmentBlendBinding, BlendAdapter blendAdapter) {
+        this.id = 1;
+        this.first = blendFragment;
+        this.second = lifecycleOwner;
+        this.fourth = fragmentBlendBinding;
+        this.third = blendAdapter;
+    }
+
+    public FragmentObserverFunction(Object first, Object second, Object third, Object fourth, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                BlendFragment blendFragment = (BlendFragment) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
+                // Existing favorites observers for this owner are removed before observing again.
+                // Without this, each call would stack another observer.
+                blendFragment.getBlend2ViewModel().favorites.removeObservers(lifecycleOwner);
+                LiveData favorites = blendFragment.getBlend2ViewModel().favorites;
+                BlendFavoriteAdapter blendFavoriteAdapter = (BlendFavoriteAdapter) this.third;
+                FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.fourth;
+                favorites.observe(lifecycleOwner, new BlendFragment$onViewCreated$lambda$7$$inlined$observeNonNull$1(blendFavoriteAdapter, fragmentBlendBinding, blendFragment));
+                return UnitObject.INSTANCE;
+            case 1:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "list");
+                BlendFragment blendFragment2 = (BlendFragment) this.first;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.second;
+                // Removes earlier blends observers for the owner first, so only one stays active.
+                blendFragment2.getBlend2ViewModel().blends.removeObservers(lifecycleOwner2);
+                LiveData blends = blendFragment2.getBlend2ViewModel().blends;
+                BlendAdapter blendAdapter = (BlendAdapter) this.third;
+                FragmentBlendBinding fragmentBlendBinding2 = (FragmentBlendBinding) this.fourth;
+                blends.observe(lifecycleOwner2, new BlendFragment$onViewCreated$lambda$21$lambda$20$$inlined$observeNonNull$1(blendAdapter, fragmentBlendBinding2, blendFragment2));
+                LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding2.favoriteInstruction;
+                TextView instructionText = layoutBlendFavoriteInstructionBinding.instructionText;
+                Long selectedId = (Long) blendFragment2.getBlend2ViewModel().selectedId.getValue();
+                // The instruction is shown (0, VISIBLE) only when selectedId is -11 and the list
+                // holds exactly one entry whose id is -111. Otherwise it is GONE (8).
+                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) ListUtils2.last(list)).id == -111 ? 0 : 8);
+                TextView instructionText2 = layoutBlendFavoriteInstructionBinding.instructionText;
+                // Text is set only while visible, so a hidden instruction keeps its old text.
+                if (instructionText2.getVisibility() == 0) {
+                    instructionText2.setText(2131952703);
+                }
+                return UnitObject.INSTANCE;
+            case 2:
+                PagedList pagedList = (PagedList) obj;
+                BrushFragment brushFragment = (BrushFragment) this.second;
+                ((PagedModelAdapter) this.first).f(pagedList, new RunnableDispatcher(brushFragment, pagedList, (FastAdapter) this.third, (RecyclerView) this.fourth, 0));
+                return UnitObject.INSTANCE;
+            case 3:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.first;
+                ConsumerObserver consumerObserver = (ConsumerObserver) this.third;
+                // The observer is detached before anything else, so it is never registered twice
+                // when this runs again.
+                faceStickerFragment.getFaceStickerViewModel().favorites.removeObserver(consumerObserver);
+                TextView textView = ((FragmentFaceStickerBinding) this.fourth).hintText;
+                // false shows the hint. true either starts watching favorites or hides the hint,
+                // depending on whether the "has_used_face_sticker_favorite" preference is set.
+                if (!booleanValue) {
+                    textView.setVisibility(0);
+                    textView.setText(2131952740);
+                } else {
+                    SharedPreferences sharedPreferences = faceStickerFragment.preferences;
+                    if (!sharedPreferences.getBoolean("has_used_face_sticker_favorite", false)) {
+                        faceStickerFragment.getFaceStickerViewModel().favorites.observe((LifecycleOwner) this.second, consumerObserver);
+                    } else {
+                        textView.setVisibility(8);
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 4:
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "list");
+                ((FaceStickerListAdapter) this.first).submitList(list2, new RunnableDispatcher(list2, (FaceStickerFragment) this.third, (FaceStickerCallback) this.fourth, (LifecycleOwner) this.second, 5));
+                return UnitObject.INSTANCE;
+            case 5:
+                State state = (State) this.fourth;
+                ItemEntry itemEntry = (ItemEntry) obj;
+                Intrinsics.checkNotNullParameter(itemEntry, "item");
+                boolean isLocked = itemEntry.product.isLocked;
+                ItemProductEntity itemProductEntity = itemEntry.product;
+                // Unlocked items go straight to the screen action. Locked items go to a rewarded
+                // ad or to the pro screen.
+                if (!isLocked) {
+                    ((ScreenState3) state.getValue()).onAction.invoke(new ItemWrapper2(itemEntry));
+                } else {
+                    FlashlightFragment flashlightFragment = (FlashlightFragment) this.first;
+                    Context context = (Context) this.third;
+                    FragmentActivity fragmentActivity = (FragmentActivity) this.second;
+                    if (itemProductEntity.adsEnabled) {
+                        AdHost adHost = flashlightFragment.imageSaver;
+                        CaseDispatchAction onReward = new CaseDispatchAction(6, itemEntry, state);
+                        WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                        warmStartAdManager.getClass();
+                        Logger2.info("Ads requestRewardedAds");
+                        AtomicBoolean adState = AdAvailability.initialized;
+                        // Ads are requested only when available. Otherwise the user gets a toast
+                        // and onReward never runs.
+                        if (AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
+                            warmStartAdManager.runWhenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, onReward));
+                        } else {
+                            ToastMaker.makeText(fragmentActivity, 0, "Ads unavailable").show();
+                        }
+                    } else {
+                        Intents intents = flashlightFragment.navigator;
+                        Intrinsics.checkNotNull(context);
+                        intents.getClass();
+                        // Request code 301 is how the activity will recognise this result in
+                        // onActivityResult.
+                        fragmentActivity.startActivityForResult(Intents.createPro2Intent(context, "filllight_color"), 301);
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 6:
+                // Predicate over category items. A null target id never matches, and the return
+                // value tells the caller whether this item matched.
+                FrameCategoryItem categoryItem = (FrameCategoryItem) obj;
+                Intrinsics.checkNotNullParameter(categoryItem, "item");
+                FrameCategory category = categoryItem.category;
+                long categoryId = category.id;
+                Long targetId = (Long) this.first;
+                boolean matches;
+                if (targetId != null && categoryId == targetId.longValue()) {
+                    matches = true;
+                } else {
+                    matches = false;
+                }
+                if (matches) {
+                    ((SerializableBoolean) this.second).value = true;
+                    categoryItem.selected = true;
+                    FrameFragment frameFragment = (FrameFragment) this.third;
+                    MutableLiveData selectedCategory = frameFragment.getFrameViewModel().selectedCategory;
+                    // LiveData is set only when the category differs, so observers get no repeat
+                    // emission for the same category.
+                    if (!Intrinsics.areEqual(selectedCategory.getValue(), category)) {
+                        selectedCategory.setValue(category);
+                    }
+                    RecyclerViewScroller.scroll((RecyclerView) this.fourth, categoryItem);
+                }
+                return Boolean.valueOf(matches);
+            case 7:
+                return NavControllerImpl.b((SerializableBoolean) this.first, (NavControllerImpl) this.second, (NavDestination) this.third, (Bundle) this.fourth, (NavBackStackEntry) obj);
+            case 8:
+                List list3 = (List) obj;
+                FragmentSettingsBinding fragmentSettingsBinding = (FragmentSettingsBinding) this.first;
+                // Starting the transition before the views change animates the rebuild of the
+                // list.
+                TransitionManager.beginDelayedTransition(fragmentSettingsBinding.content);
+                ViewGroup itemContainer = fragmentSettingsBinding.itemsLayout.container;
+                // The list is rebuilt from scratch on every emission, so old items never remain.
+                itemContainer.removeAllViews();
+                Intrinsics.checkNotNull(list3);
+                for (SettingEntry settingEntry : (List<SettingEntry>) list3) {
+                    Context context2 = (Context) this.second;
+                    SettingItem settingItem = new SettingItem(context2, null);
+                    settingItem.setText(settingEntry.title);
+                    GlideRequestBuilder2 request = com.bumptech.glide.a.e(settingItem).u(settingEntry.iconUrl);
+                    // Icons are loaded into an 18dp by 18dp target.
+                    int dpToPx = (int) DensityUtils.dpToPx(context2, 18);
+                    int dpToPx2 = (int) DensityUtils.dpToPx(context2, 18);
+                    IconTarget iconTarget = new IconTarget(settingItem, dpToPx, dpToPx2);
+                    request.into(iconTarget, null, request, FloatRounding.DEFAULT);
+                    settingItem.setOnClickListener(new SettingClickListener(settingEntry, context2, (FragmentActivity) this.third, (SettingsFragment) this.fourth));
+                    itemContainer.addView(settingItem);
+                }
+                return UnitObject.INSTANCE;
+            case 9:
+                List list4 = (List) obj;
+                Intrinsics.checkNotNullParameter(list4, "list");
+                StickerFragment stickerFragment = (StickerFragment) this.first;
+                LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.second;
+                // Removes earlier stickers observers. A new one is attached only for a non-empty
+                // list, so an empty list leaves nothing observing.
+                stickerFragment.getStickerViewModel().stickers.removeObservers(lifecycleOwner3);
+                if (!list4.isEmpty()) {
+                    LiveData stickers = stickerFragment.getStickerViewModel().stickers;
+                    stickers.observe(lifecycleOwner3, new StickerFragment$onViewCreated$lambda$8$$inlined$observeNonNull$1((FragmentStickerBinding) this.third, (StickerCategoryListAdapter) this.fourth, stickerFragment));
+                }
+                return UnitObject.INSTANCE;
+            default:
+                LazyStaggeredGridScope lazyStaggeredGridScope = (LazyStaggeredGridScope) obj;
+                Intrinsics.checkNotNullParameter(lazyStaggeredGridScope, "$this$LazyVerticalStaggeredGrid");
+                SwitchFunction2 switchFunction2 = new SwitchFunction2(3);
+                List list5 = (List) this.first;
+                // The list size sets the grid item count. The item factory and key getter index
+                // into the same list5, so the list must not change while the grid uses it.
+                lazyStaggeredGridScope.items(list5.size(), new ItemRenderer(20, switchFunction2, list5), new ListItemGetter(list5, 27), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-886456479, true, new LazyGridItemContent(list5, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, 2)));
+                return UnitObject.INSTANCE;
+        }
+    }
+}

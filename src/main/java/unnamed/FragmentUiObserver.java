@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
+import com.mellarel.cococam.app.work.databinding.LayoutBlendFavoriteInstructionBinding;
+import com.mellarel.cococam.app.work.databinding.LayoutSeekBarBinding;
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import sdks.pagination.ui.PaginationListAdapter;
+
+/**
+ * Callback whose mode comes from the constructor. Mode 0 switches the blend screen between its
+ * settings list and blend view. Mode 1 rebuilds the face sticker list for a new page and category
+ * pair. Each mode casts the fields differently, so their meaning depends on which constructor ran.
+ */
+public final class FragmentUiObserver implements Function1 {
+    public final int mode;
+    public final Object subject;
+    public final Object firstListener;
+    public final Object secondListener;
+    public final Object thirdItem;
+    public final Object fourthItem;
+    public final LifecycleOwner lifecycleOwner;
+    public final RecyclerView.Adapter adapter;
+
+    /**
+     * Face sticker mode: holder of the current list binding, two download handlers, binding,
+     * fragment, owner and clear item adapter.
+     */
+    public FragmentUiObserver(ValueHolder4 valueHolder, ActionLambda actionLambda, ActionDispatcher2 actionDispatcher2, FragmentFaceStickerBinding fragmentFaceStickerBinding, FaceStickerFragment faceStickerFragment, LifecycleOwner lifecycleOwner, FaceStickerClearItemAdapter faceStickerClearItemAdapter) {
+        this.mode = 1;
+        this.subject = valueHolder;
+        this.firstListener = actionLambda;
+        this.secondListener = actionDispatcher2;
+        this.thirdItem = fragmentFaceStickerBinding;
+        this.fourthItem = faceStickerFragment;
+        this.lifecycleOwner = lifecycleOwner;
+        this.adapter = faceStickerClearItemAdapter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Boolean showSettings = (Boolean) obj;
+                BlendFragment blendFragment = (BlendFragment) this.subject;
+                BlendObserverBinding blendObserverBinding = (BlendObserverBinding) this.firstListener;
+                // All three observers are removed first, so the settings list leaves them detached
+                // and the blend view re-adds each exactly once.
+                blendFragment.blendViewModel().blendState.removeObserver(blendObserverBinding);
+                ConsumerObserver consumerObserver = (ConsumerObserver) this.secondListener;
+                blendFragment.workViewModel().editState.removeObserver(consumerObserver);
+                ChangeObserver changeObserver = (ChangeObserver) this.thirdItem;
+                blendFragment.workViewModel().editState.removeObserver(changeObserver);
+                FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.fourthItem;
+                StateOperationsAdapter changeAdapter = (StateOperationsAdapter) this.adapter;
+                View outsideAfter = fragmentBlendBinding.outsideAfter;
+                View view = fragmentBlendBinding.outsideBefore;
+                LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding.layoutFavoriteInstruction;
+                LayoutSeekBarBinding control = fragmentBlendBinding.control;
+                Group clBlendViewFragmentContainer = fragmentBlendBinding.clBlendViewFragmentContainer;
+                Group clSettingListContainer = fragmentBlendBinding.clSettingListContainer;
+                // Settings list shown: the blend view, seek bar, favorite instruction and both
+                // outside views are hidden, and selection is cleared.
+                if (showSettings.booleanValue()) {
+                    clSettingListContainer.setVisibility(0);
+                    clBlendViewFragmentContainer.setVisibility(8);
+                    control.rootView.setVisibility(8);
+                    layoutBlendFavoriteInstructionBinding.rootView.setVisibility(8);
+                    changeAdapter.setSelected(false);
+                    view.setVisibility(8);
+                    outsideAfter.setVisibility(8);
+                    break;
+                } else {
+                    // Blend view shown: the seek bar and overlays still start hidden, and the
+                    // observers are then attached again.
+                    clSettingListContainer.setVisibility(8);
+                    clBlendViewFragmentContainer.setVisibility(0);
+                    control.rootView.setVisibility(8);
+                    layoutBlendFavoriteInstructionBinding.rootView.setVisibility(8);
+                    changeAdapter.setSelected(false);
+                    view.setVisibility(8);
+                    outsideAfter.setVisibility(8);
+                    // Observing again delivers the current values once active, so the view catches
+                    // up with the latest state.
+                    LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+                    blendFragment.blendViewModel().blendState.observe(lifecycleOwner, blendObserverBinding);
+                    blendFragment.workViewModel().editState.observe(lifecycleOwner, consumerObserver);
+                    blendFragment.workViewModel().editState.observe(lifecycleOwner, changeObserver);
+                    break;
+                }
+            default:
+                PageDataObserver pageDataObserver = (PageDataObserver) obj;
+                PaginationHolder paginationHolder = (PaginationHolder) pageDataObserver.first;
+                ScreenCategory stickerCategory = (ScreenCategory) pageDataObserver.second;
+                ValueHolder4 observerManager = (ValueHolder4) this.subject;
+                FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) this.thirdItem;
+                FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.fourthItem;
+                LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
+                FaceStickerClearItemAdapter clearItemAdapter = (FaceStickerClearItemAdapter) this.adapter;
+                // Detaches the previous list binding before making a new one, so two bindings
+                // never drive the same RecyclerView.
+                ObserverBinding bindingOob = (ObserverBinding) observerManager.value;
+                if (bindingOob != null) {
+                    bindingOob.unobserve();
+                }
+                ActionLambda downloadHandler = (ActionLambda) this.firstListener;
+                ActionDispatcher2 localDownloadHandler = (ActionDispatcher2) this.secondListener;
+                // A new adapter is built for every page and category pair.
+                FaceStickerListAdapter faceStickerListAdapter = new FaceStickerListAdapter(paginationHolder.loadMore, f00.b(stickerCategory, StickerCategory2.INSTANCE), downloadHandler, localDownloadHandler);
+                RecyclerView rv = fragmentFaceStickerBinding.recyclerView;
+                RecyclerView.Adapter currentAdapter = rv.getAdapter();
+                FaceStickerListAdapter faceStickerListAdapter2 = null;
+                // The old sticker adapter is the first FaceStickerListAdapter inside the current
+                // ConcatAdapter. Any other adapter, or none, means there is no old one.
+                ConcatAdapter concatAdapter = currentAdapter instanceof ConcatAdapter ? (ConcatAdapter) currentAdapter : null;
+                if (concatAdapter != null) {
+                    List childAdapters = concatAdapter.getAdapters();
+                    if (childAdapters != null) {
+                        Iterable childIterable = (Iterable) childAdapters;
+                        ArrayList stickerAdapters = new ArrayList();
+                        for (Object child : childIterable) {
+                            if (child instanceof FaceStickerListAdapter) {
+                                stickerAdapters.add(child);
+                            }
+                        }
+                        faceStickerListAdapter2 = (FaceStickerListAdapter) ((PaginationListAdapter) ListUtils2.firstOrNull(stickerAdapters));
+                    }
+                }
+                FaceStickerListAdapter paginationAdapter = faceStickerListAdapter2;
+                if (paginationAdapter != null) {
+                    // Copies the old adapter's state into the new one.
+                    faceStickerListAdapter.setState(paginationAdapter.state);
+                }
+                FaceStickerResult value = (FaceStickerResult) faceStickerFragment.viewModel().selectedSticker.getValue();
+                // Selected id comes from the view model first, then the old adapter, and otherwise
+                // is -1.
+                faceStickerListAdapter.setSelectedId(value != null ? value.id : paginationAdapter != null ? paginationAdapter.selectedId : -1L);
+                List adapters = ListFactory.listOf(clearItemAdapter);
+                // Stores the new binding so the next call can unobserve it.
+                observerManager.value = RecyclerViewBinder.bind(lifecycleOwner2, rv, adapters, faceStickerListAdapter, paginationHolder, 208);
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Blend mode: fragment, three observers, binding, change adapter and lifecycle owner.
+     */
+    public FragmentUiObserver(BlendFragment blendFragment, BlendObserverBinding blendObserverBinding, ConsumerObserver consumerObserver, ChangeObserver changeObserver, FragmentBlendBinding fragmentBlendBinding, StateOperationsAdapter changeAdapter, LifecycleOwner lifecycleOwner) {
+        this.mode = 0;
+        this.subject = blendFragment;
+        this.firstListener = blendObserverBinding;
+        this.secondListener = consumerObserver;
+        this.thirdItem = changeObserver;
+        this.fourthItem = fragmentBlendBinding;
+        this.adapter = changeAdapter;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.mellarel.cococam.data.datas.FrameCategoryData;
+
+public final class FrameCategoryMapper extends Mapper {
+    public final RequestHijacker requestHijacker;
+
+    public FrameCategoryMapper(RequestHijacker requestHijacker) {
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
+        this.requestHijacker = requestHijacker;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        FrameCategoryData frameCategoryData = (FrameCategoryData) obj;
+        Intrinsics.checkNotNullParameter(frameCategoryData, "from");
+        // z is true exactly when isUnlock equals 0.
+        boolean z = frameCategoryData.isUnlock == 0;
+        boolean checkRequestHijackerCopy = HijackerGuard.checkRequestHijackerCopy(this.requestHijacker, z);
+        // The hijacker check result becomes the first ItemProductEntity value. The second value is
+        // always false.
+        return new FrameCategory(frameCategoryData.categoryId, frameCategoryData.categoryName, new ItemProductEntity(checkRequestHijackerCopy, false));
+    }
+}

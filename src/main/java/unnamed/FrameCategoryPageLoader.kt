@@ -1,0 +1,25 @@
+package unnamed
+
+import com.mellarel.cococam.data.datas.FrameCategoryData
+
+suspend fun loadFrameCategoryPage(
+    repository: FrameRepository,
+    loader: TemplateApi
+): Boolean {
+    val db = repository.blendDao as BlendDao2
+    val items = db.getFrameCategoryItemTotal()
+    val offset = (items - 1).coerceAtLeast(0)
+    // Pages hold 20 items: 21 stored give offset 20 and page 2; zero stored give offset 0 and page
+    // 1.
+    val page = offset / 20 + 1
+    var categories: List<FrameCategoryData>
+    categories = retryWithDelay(3) { loader.getFrameTemplates(page, true) }
+    // 如果是第一页，则插入默认框架
+    if (offset == 0) {
+        categories = listOf(
+            FrameCategoryData(0L, Long.MIN_VALUE, "", 1, 1, null)
+        ) + categories
+    }
+    db.insertFrameCategories(categories)
+    return categories.size >= 20
+}

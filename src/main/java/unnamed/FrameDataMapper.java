@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.mellarel.cococam.data.datas.FrameData;
+
+public final class FrameDataMapper extends Mapper {
+    public final RequestHijacker requestHijacker;
+
+    public FrameDataMapper(RequestHijacker requestHijacker) {
+        f00.g(requestHijacker, "requestHijacker");
+        this.requestHijacker = requestHijacker;
+    }
+
+    @Override
+    public Object toEntity(Object o) {
+        FrameData from = (FrameData) o;
+        f00.g(from, "from");
+        long id = from.id;
+        boolean isDownloaded = from.isDownloaded;
+        // Only isUnlock == 0 counts as locked, and any other value counts as unlocked. A video ad
+        // needs isVideoAd to be exactly 1.
+        boolean locked = from.isUnlock == 0;
+        RequestHijacker hijacker = this.requestHijacker;
+        // Both flags pass through the hijacker guard, so toData(toEntity(x)) may not return the
+        // stored flags.
+        boolean checkedLocked = HijackerGuard.checkRequestHijackerCopy(hijacker, locked);
+        boolean videoAd = HijackerGuard.checkRequestHijacker(hijacker, from.isVideoAd == 1);
+        ItemProductEntity product = new ItemProductEntity(checkedLocked, videoAd);
+        String url = from.url;
+        long templateId = from.templateId;
+        String thumbnail = from.thumbnail;
+        return new FrameEntity(templateId, id, thumbnail, url, isDownloaded, product);
+    }
+
+    public Object toData(Object o) {
+        FrameEntity from = (FrameEntity) o;
+        f00.g(from, "from");
+        ItemProductEntity product = from.product;
+        // Inverse of toEntity: locked writes 0 and unlocked writes 1.
+        int isUnlock = !product.locked ? 1 : 0;
+        String url = from.url;
+        long templateId = from.templateId;
+        String thumbnail = from.thumbnail;
+        int isVideoAd = product.videoAd ? 1 : 0;
+
+        FrameData frameData = new FrameData(0L, templateId, thumbnail, url, null, isUnlock, isVideoAd, 17, null);
+        // The id is taken from the entity after construction.
+        frameData.id = from.id;
+        return frameData;
+    }
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Data entity of a Frame.
+ */
+public final class FrameEntity2 implements FrameListItem {
+    public final long id;
+    public final long categoryId;
+    public final String downloadUrl;
+
+    /**
+     * Constructor of a Frame Data entity.
+     *
+     * @param id id of a Frame.
+     * @param categoryId category id of the frame.
+     * @param downloadUrl  Url for downloading the frame.
+     */
+    public FrameEntity2(long id, long categoryId, String downloadUrl) {
+        this.id = id;
+        this.categoryId = categoryId;
+        this.downloadUrl = downloadUrl;
+    }
+
+    /**
+     * Two frames are equal only when id, categoryId and downloadUrl all match.
+     */
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof FrameEntity2)) {
+            return false;
+        } else {
+            FrameEntity2 entity = (FrameEntity2) o;
+            if (this.id != entity.id) {
+                return false;
+            } else if (this.categoryId != entity.categoryId) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.downloadUrl, entity.downloadUrl)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Covers the same three fields as equals. It dereferences downloadUrl, so downloadUrl must be
+     * non-null to be hashed.
+     */
+    public final int hashCode() {
+        return this.downloadUrl.hashCode() + ComposeUtils.combineHashLong(Long.hashCode(this.id) * 31, 31, this.categoryId);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Frame(id=");
+        sb.append(this.id);
+        sb.append(", categoryId=");
+        sb.append(this.categoryId);
+        sb.append(", downloadUrl=");
+        return ComposeUtils.appendTwo(sb, this.downloadUrl, ")");
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.room.util.performInTransactionSuspending
+
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase
+import com.mellarel.cococam.data.db.CocoEternalDatabase
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+class FrameRepository(
+    private val ioCoroutineContext: CoroutineContext,
+    private val context: Context,
+    ephemeralDatabase: CocoEphemeralDatabase,
+    eternalDatabase: CocoEternalDatabase,
+    private val sharedPreferences: SharedPreferences,
+    private val retrofit: RetrofitClient,
+    private val frameCategoryDataMapper: FrameCategoryMapper,
+    private val frameDataMapper: FrameDataMapper
+) : FrameSource {
+    private val ephemeralDao = ephemeralDatabase.getFlashlightDao()
+    /**
+     * The eternal DAO is created on the first read of eternalDao, not when the repository is
+     * built.
+     */
+    private val eternalDaoLazy = lazy(DaoProvider(eternalDatabase, 1))
+
+    val eternalDao: EternalDao
+        get() = eternalDaoLazy.value as EternalDao
+
+    override suspend fun fetchFrames(frameEntity: FrameEntity) =
+        try {
+            // The fetch runs on the IO context.
+            withContext(ioCoroutineContext, FetchFramesBlock(frameEntity, this))
+        } catch (e: Exception) {
+            // 协程已取消时继续向外抛出取消异常
+            coroutineContext.ensureActive()
+            e.printStackTrace()
+            // Any other exception is logged and returned as an ErrorResult instead of being
+            // thrown.
+            ErrorResult(ExceptionMapper.map(e, context))
+        }
+
+    override suspend fun clearFrameCaches() {
+        val dao = ephemeralDao as EphemeralDaoImpl
+        // Frame rows are cleared in one transaction first. If it throws, the preference caches are
+        // left untouched.
+        performInTransactionSuspending(dao.db, ClearFramesTransaction(dao))
+        PreferenceCache.clearCategoryCache(sharedPreferences, "frame_category")
+        PreferenceCache.clearItemCache(sharedPreferences, "frame")
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel
+
+private suspend fun updateFrameState(
+    target: WorkFrameViewModel, frame: TimelineFrame
+) {
+    // Waits before publishing the new frame state.
+    ChannelUtils.delay()
+    target.frameState.value = ViewState(frame)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.mellarel.cococam.data.datas.FrameData
+
+internal object FrameUpdater {
+    suspend fun updateFrameData(dao: FaceStickerDao, frameData: FrameData) {
+        val favorite = dao.getFavorite(frameData.frameId)
+        // Reusing the favorite's id makes the upsert overwrite that row. Otherwise 0L is passed.
+        dao.upsertFrame(
+            frameData.copy(
+                id = favorite?.id ?: 0L,
+            ).apply {
+                extra = frameData.extra
+                isFavorite = true
+                state = frameData.state
+            },
+        )
+    }
+}

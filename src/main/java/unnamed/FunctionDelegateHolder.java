@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * For objects that expose the Function they delegate to.
+ */
+public interface FunctionDelegateHolder {
+   Function getFunctionDelegate();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class G31
+        implements ba0 {
+    public static final G31 a;
+
+    static {
+        G31 registrar = new G31();
+        a = registrar;
+        AM0.A(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, new uS0(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

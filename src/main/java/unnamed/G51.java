@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class G51
+        implements ba0 {
+    public static final G51 a;
+
+    static {
+        G51 registrar = new G51();
+        a = registrar;
+        AM0.A(AM0.s(QS0.class, WV0.c(AM0.s(QS0.class, new uS0(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

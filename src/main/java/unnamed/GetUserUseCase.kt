@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+public class GetUserUseCase(
+  coroutineContext: CoroutineContext,
+  private val repo: ConfigDataSource,
+  private val ensureToken: FetchTokenUseCase,
+) : SuspendUseCase<Unit, LoadResult>(coroutineContext) {
+  private var cachedUser: HomeConfig? = null
+
+  public override suspend fun execute(value: Unit?): LoadResult = loadUser()
+
+  public suspend fun loadUser(): LoadResult {
+    // The token check runs on every call, even when a cached value is returned.
+    ensureToken.invoke(null)
+    cachedUser?.let {
+      return LoadSuccess(it)
+    }
+    // Only successes are cached, so failures are retried next time. A cached value lasts as long
+    // as this instance.
+    val result = repo.loadHomeConfig()
+    if (result is LoadSuccess) {
+      cachedUser = result.value as HomeConfig?
+    }
+    return result
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.opengl.GLES20;
+
+import java.nio.FloatBuffer;
+
+@SuppressWarnings("all")
+public final class GlShaderProgram2 {
+    public final Shader2[] shaders;
+    public final GlShaderVariable mvpMatrixHandle;
+    public final GlShaderVariable positionHandle;
+    public float[] matrix;
+    public final GlShaderVariable texMatrixHandle;
+    public FloatBuffer vertexBuffer;
+    public final GlShaderVariable textureCoordHandle;
+    public ProgramState currentProgram;
+    public boolean dirty;
+    public final RectF bounds;
+    public int selectedIndex;
+
+    /**
+     * Handles are looked up by name in the given program id.
+     */
+    public GlShaderProgram2(final int program) {
+        super();
+        this.shaders = new Shader2[0];
+        this.matrix = MatrixUtils.cloneMatrix(GlUtil2.IDENTITY_MATRIX);
+        this.texMatrixHandle = new GlShaderVariable(program, 2, "uTexMatrix");
+        this.vertexBuffer = FloatBuffers.allocate(8);
+        this.textureCoordHandle = new GlShaderVariable(program, 1, "aTextureCoord");
+        this.positionHandle = new GlShaderVariable(program, 1, "aPosition");
+        this.mvpMatrixHandle = new GlShaderVariable(program, 2, "uMVPMatrix");
+        this.bounds = new RectF();
+        this.selectedIndex = -1;
+    }
+
+    /**
+     * Builds both shaders, attaches and links them, and returns the linked program id, which the
+     * caller then owns. Throws RuntimeException if creation or linking fails.
+     */
+    public static final int createProgram(final String vertexShaderSource, final String fragmentShaderSource) {
+        Intrinsics.checkNotNullParameter(vertexShaderSource, "vertexShaderSource");
+        Intrinsics.checkNotNullParameter(fragmentShaderSource, "fragmentShaderSource");
+        final Shader2[] shaders = new Shader2[2];
+        // Index 0 is built from the vertex source, index 1 from the fragment source.
+        shaders[0] = new Shader2(35633, vertexShaderSource);
+        shaders[1] = new Shader2(35632, fragmentShaderSource);
+        final int glCreateProgram = GLES20.glCreateProgram();
+        GlUtil2.checkGlError("glCreateProgram");
+        if (glCreateProgram == 0) {
+            throw new RuntimeException("Could not create program");
+        }
+        for (int index = 0; index < 2; ++index) {
+            GLES20.glAttachShader(glCreateProgram, shaders[index].shaderId);
+            GlUtil2.checkGlError("glAttachShader");
+        }
+        GLES20.glLinkProgram(glCreateProgram);
+        final int[] linkStatus = new int[1];
+        GLES20.glGetProgramiv(glCreateProgram, 35714, linkStatus, 0);
+        // Anything but 1 in linkStatus counts as a failed link; the program is deleted before
+        // throwing so it isn't leaked.
+        if (linkStatus[0] != 1) {
+            final String stringPlus = Intrinsics.stringPlus(GLES20.glGetProgramInfoLog(glCreateProgram), "Could not link program: ");
+            GLES20.glDeleteProgram(glCreateProgram);
+            throw new RuntimeException(stringPlus);
+        }
+        return glCreateProgram;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function2;
+
+public final class GlideBitmapCopyCoroutine extends ContinuationLambda implements Function2 {
+
+    public final Context context;
+    public final Object source;
+    public final long timeout;
+
+    public GlideBitmapCopyCoroutine(Context context, Object obj, long j, Jo continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.source = obj;
+        this.timeout = j;
+    }
+
+    public final Jo create(Object obj, Jo continuation) {
+        return new GlideBitmapCopyCoroutine(this.context, this.source, this.timeout, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GlideBitmapCopyCoroutine) create((dp) obj, (Jo) obj2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    /**
+     * Waits on a Glide bitmap future and returns a copy, because clearing the request gives the
+     * loaded bitmap back to Glide.
+     */
+    public final Object invokeSuspend(Object obj) {
+        ep suspended = ep.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(obj);
+        ImageRequestManager requestManager = com.bumptech.glide.a.d(this.context);
+        f00.f(requestManager, "with(...)");
+        GlideRequestBuilder request = requestManager.asBitmap().load(this.source);
+        if (this.source instanceof ImageSource) {
+            // ImageSource inputs need extra load options.
+            request = (GlideRequestBuilder) request.applyOption(LoadOptions.FOR_IMAGE_SOURCE);
+        }
+        long j = this.timeout;
+        // A timeout of -1 means the request waits without a limit.
+        if (j != -1) {
+            f00.d(request);
+            request = RequestUtils.withTimeout(request, j);
+        } else {
+            f00.d(request);
+        }
+        RequestFuture future = request.submit();
+        try {
+            Bitmap bitmap = (Bitmap) future.get();
+            Bitmap.Config config = bitmap.getConfig();
+            // A null config falls back to ARGB_8888. The copy is immutable.
+            Bitmap bitmapCopy = bitmap.copy(config == null ? Bitmap.Config.ARGB_8888 : config, false);
+            requestManager.clear(future);
+            return bitmapCopy;
+        } catch (Throwable throwable) {
+            // The request is cleared on failure too, so nothing stays held after an exception.
+            requestManager.clear(future);
+            throw throwable;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Variant 0 handles a tap on a FileEntry; any other variant fills the LazyVerticalGrid.
+ */
+public final class GridItemsBuilder implements Function1 {
+    public final int variant;
+    public final Function1 onClick;
+    public final ScreenState8 state;
+
+    public GridItemsBuilder(ScreenState8 state, Function1 onClick, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        Function1 function1 = this.onClick;
+        ScreenState8 screenState8 = this.state;
+        switch (variant) {
+            case 0:
+                FileEntry fileEntry = (FileEntry) obj;
+                Intrinsics.checkParameterNotNull(fileEntry, "item");
+                // While selecting, a tap toggles the entry through a new list passed to
+                // onUpdateSelectedItems; otherwise onClick receives it.
+                if (screenState8.isSelecting) {
+                    List selectedItems = screenState8.selectedItems;
+                    if (selectedItems.contains(fileEntry)) {
+                        screenState8.onUpdateSelectedItems.invoke(ListUtils2.minus(selectedItems, fileEntry));
+                    } else {
+                        screenState8.onUpdateSelectedItems.invoke(ListUtils2.plus(selectedItems, fileEntry));
+                    }
+                } else {
+                    function1.invoke(fileEntry);
+                }
+                break;
+            default:
+                var LazyGridScope = (LazyGridScope) obj;
+                Intrinsics.checkParameterNotNull(LazyGridScope, "$this$LazyVerticalGrid");
+                if (screenState8.showLocalStorageWarning) {
+                    // The warning comes first, with fixed key -1L and its own content type, and
+                    // only when showLocalStorageWarning is set.
+                    LazyGridScope.item(-1L, new LambdaDispatcher(2), "local_storage_warning", (Function3) ComposableLambdaKt.composableLambdaInstance(-858767588, true, new WorkListItem(screenState8)));
+                }
+                // The count, key and content-type lambdas all read screenState8.items, so they
+                // stay in step with the rendered list.
+                LazyGridScope.items(screenState8.items.size(), new ItemRenderer(4, new ThreadContextKey(6), screenState8.items), null, new ListItemGetter(screenState8.items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyItemContent(screenState8.items, screenState8, function1, 2)));
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HasMoreTextProvider extends W00 {
+   /**
+    * Suspending call. The continuation receives the answer when it is not available at once.
+    */
+   Object awaitHasMoreText(Jo continuation);
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+/**
+ * Casts eternalDatabase to StickerDetailDatabase, so another database type throws here.
+ */
+suspend fun hasPendingRowsContinuation(eternalBatchRepository: DataRepository) = (eternalBatchRepository.eternalDatabase as StickerDetailDatabase)
+    .database.let {
+        // Read-only and not in a transaction. An empty stickersCategory table gives 0, so the
+        // result is false.
+        DBUtil.performSuspending(it, true, false) { _db ->
+            val statement = AppDependencies4("SELECT * FROM stickersCategory LIMIT 1", 0)
+            try {
+                val stmt = _db.prepare(statement.getSql())
+                try {
+                    if (stmt.step()) {
+                        stmt.getLong(0).toInt()
+                    } else {
+                        0
+                    }
+                } finally {
+                    // Both the cursor and the statement are freed on every path, cursor first.
+                    stmt.close()
+                }
+            } finally {
+                statement.release()
+            }
+        } > 0
+    }

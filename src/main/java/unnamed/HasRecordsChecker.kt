@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * True only when one or more in-progress work items are stored.
+ */
+suspend fun HomeRepository.hasRecords() = homeDaoHolder().getInProgressWorkItemTotal() > 0

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+
+suspend fun hasRowsSuspendContinuation(database: AppDependencies2) = database.dao().database.let {
+    // Read-only and not in a transaction. The result is true only when the first row's first
+    // column is greater than 0.
+    DBUtil.performSuspending(it, true, false) { _db ->
+        val statement = AppDependencies4("SELECT * FROM effect LIMIT 1", 0)
+        try {
+            val stmt = _db.prepare(statement.getSql())
+            try {
+                if (stmt.step()) {
+                    stmt.getLong(0).toInt()
+                } else {
+                    0
+                }
+            } finally {
+                // The cursor is closed before the statement is released, even when stepping
+                // throws.
+                stmt.close()
+            }
+        } finally {
+            statement.release()
+        }
+    } > 0
+}

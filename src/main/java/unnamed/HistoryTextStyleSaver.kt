@@ -1,0 +1,94 @@
+package unnamed
+
+import android.graphics.drawable.GradientDrawable
+import com.mellarel.cococam.data.datas.HistoryTextStyleData
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * 将文字样式保存为历史样式
+ **/
+class HistoryTextStyleSaver(
+    coroutineContext: CoroutineContext,
+    val repo: WatermarkTextRepository
+) : DraftRepository(coroutineContext) {
+
+
+    /**
+     * 保存历史样式，字体文件已不存在的项会被跳过
+     **/
+    override suspend fun execute(parameters: List<HistoryTextData>?) =
+        saveStyles(parameters)
+
+    private suspend fun saveStyles(list: List<HistoryTextData>?) {
+        // A null list throws IllegalArgumentException; an empty list still reaches addNew with no
+        // rows.
+        requireNotNull(list)
+        // Throws ClassCastException unless repo is a LocalTextStyleDataSource.
+        val db = (repo as LocalTextStyleDataSource).eternalDatabase.styleDao()
+        val styles = list.filter { text ->
+            text.fontFile == null || text.fontFile!!.exists()
+        }.map { text ->
+            HistoryTextStyleData(
+                id = 0,
+                text = text.text,
+                backgroundFilePath = text.backgroundFile?.absolutePath,
+                textRect = text.textRect?.let {
+                    // Stored in the order left, top, right, bottom; a null rect stays null.
+                    listOf(
+                        it.left,
+                        it.top,
+                        it.right,
+                        it.bottom
+                    )
+                },
+                textColor = text.textColor,
+                fontFilePath = text.fontFile?.absolutePath,
+                strokeColor = MapperUtils.toColorHex(text.strokeColor),
+                strokeWidthScale = text.strokeWidthScale,
+                textRectBehind = text.textRectBehind?.let {
+                    listOf(
+                        it.left,
+                        it.top,
+                        it.right,
+                        it.bottom
+                    )
+                },
+                fontColorBehind = MapperUtils.toColorHex(text.fontColorBehind),
+                strokeColorBehind = MapperUtils.toColorHex(text.strokeColorBehind),
+                strokeWidthScaleBehind = text.strokeWidthScaleBehind,
+                textAlign = when (text.alignment) {
+                    // Alignment 2 maps to left and 3 to right; any other value, even one out of
+                    // range, is stored as center.
+                    2 -> "left"
+                    3 -> "right"
+                    else -> "center"
+                },
+                gradientColors = text.gradient?.colors?.map {
+                    // Colors are saved as hex strings, while gradient positions are scaled by 100
+                    // and saved as text, so 0.25 becomes "25.0".
+                    MapperUtils.toColorHex(it)
+                },
+                gradientPositions = text.gradient?.positions?.map {
+                    (it * 100f).toString()
+                },
+                gradientOrientation = when (text.gradient?.direction) {
+                    // Codes 1 to 8 follow the orientations in 45° steps starting at TOP_BOTTOM; a
+                    // missing gradient or an unlisted direction stores null.
+                    GradientDrawable.Orientation.TOP_BOTTOM -> 1
+                    GradientDrawable.Orientation.TR_BL -> 2
+                    GradientDrawable.Orientation.RIGHT_LEFT -> 3
+                    GradientDrawable.Orientation.BR_TL -> 4
+                    GradientDrawable.Orientation.BOTTOM_TOP -> 5
+                    GradientDrawable.Orientation.BL_TR -> 6
+                    GradientDrawable.Orientation.LEFT_RIGHT -> 7
+                    GradientDrawable.Orientation.TL_BR -> 8
+                    else -> null
+                },
+                underline = if (text.underline) 1 else 0,
+                fontMultiColors = text.fontMultiColors?.colors?.map { MapperUtils.toColorHex(it) },
+                fontMultiColorsShowType = if (text.fontMultiColors?.showType == true) 2 else 1
+            )
+        }
+        db.addNew(styles)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import com.mellarel.cococam.app.list.HomeFragment
+
+/**
+ * 内容先应用 [PaddingValues]，再在 anchorView 有值时于底部留出 height_bottom_nav 的高度，否则为 0。
+ */
+class HomeFragmentPaddingContent(
+    private val homeFragment: HomeFragment,
+    private val context: Context,
+    private val state: State<Screen>,
+    private val anchorView: MutableState<View?>
+) {
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
+        HomeContent(
+            screen = state.value,
+            onExtraEntryClick = remember(homeFragment, context) { ActionDispatcher2(20, homeFragment, context) },
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+                .padding(bottom = if (anchorView.value != null) dimensionResource(R.dimen.height_bottom_nav) else 0.dp)
+        )
+    }
+}

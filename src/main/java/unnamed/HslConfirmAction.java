@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.mellarel.cococam.app.work.hsl.HslActivity;
+
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings("all")
+public final class HslConfirmAction extends FunctionReferenceBase implements Function0 {
+    public final SerializableBoolean confirmed;
+
+    public final HslActivity activity;
+
+    public HslConfirmAction(final SerializableBoolean serializableBoolean, final HslActivity hslActivity) {
+        super(0, TaskSymbols.class, "onConfirm", "onCreate$onConfirm(Lkotlin/jvm/internal/Ref$BooleanRef;Lcom/mellarel/cococam/app/work/hsl/HslActivity;)V", 0);
+        confirmed = serializableBoolean;
+        activity = hslActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int defaultFlags = HslActivity.defaultFlags;
+        final SerializableBoolean value = confirmed;
+        // Confirm only once
+        if (!value.value) {
+            // Set before launching so a repeated call, such as a double tap, starts no second
+            // coroutine.
+            value.value = true;
+            final HslActivity hslActivity = activity;
+            // Runs in the activity's lifecycle scope, so it is cancelled once the activity is
+            // destroyed.
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(hslActivity), null, null, new HslConfirmCoroutine(hslActivity, null), 3);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mellarel.cococam.app.work.hsl.HslActivity
+
+@Composable
+fun HslScreenContent(confirmState: ConfirmState, activity: HslActivity) {
+    // State is collected with the lifecycle, so collection pauses while the activity is below the
+    // started state.
+    Screen(
+        activity.viewModel.state.collectAsStateWithLifecycle().value,
+        activity.onBackPressedDispatcher::onBackPressed,
+        HslConfirmLambda(confirmState, activity),
+        HslActivityLambda(activity, 1),
+        activity.binding.eyedropper::enable,
+        Modifier.fillMaxSize()
+    )
+}

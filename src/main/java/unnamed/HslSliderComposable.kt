@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.SliderState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * The outer 4dp padding leaves a 12dp accent square; the inner 1dp padding shows that accent as a
+ * border around the white fill.
+ */
+val HslSliderComposable: @Composable (SliderState) -> Unit = {
+    Box(
+        modifier = Modifier
+            .padding(4.dp)
+            .size(12.dp)
+            .background(colorResource(R.color.colorAccent))
+            .padding(1.dp)
+            .background(colorResource(R.color.colorWhite))
+    )
+}

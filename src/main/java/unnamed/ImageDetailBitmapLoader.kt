@@ -1,0 +1,41 @@
+package unnamed
+
+import android.util.Size
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkDetailViewModel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+
+// 加载位图后更新预览状态，出错时忽略
+suspend fun imageDetailBitmapLoader(
+    viewModel: ImageGenerationWorkDetailViewModel,
+    workId: ImageItem2,
+    bitmapSize: Size,
+    saver: Saver
+) {
+    // Any failure here, including a missing previewBitmap or bitmap, returns silently and leaves
+    // uiState unchanged.
+    try {
+        coroutineScope {
+            loadBitmap(viewModel, workId, bitmapSize, saver)
+        }
+        val previewBitmap = viewModel.previewBitmap ?: error("Required value was null.")
+        val bitmap = viewModel.bitmap ?: error("Required value was null.")
+        coroutineScope {
+            applyBitmaps(viewModel, previewBitmap, bitmap)
+        }
+    } catch (e: Exception) {
+        return
+    }
+
+    try {
+        // A null cache entry throws at !! and is swallowed. A selectedIndex with no cached bitmap
+        // gives a null preview.
+        val previews = viewModel.cache.values.map { BitmapItem(it!!) }
+        viewModel.uiState.update {
+            val preview = viewModel.cache[it.selectedIndex]
+            it.copy(preview = preview?.let { x -> BitmapItem(x) }, previews = previews)
+        }
+    } catch (e: Exception) {
+        return
+    }
+}

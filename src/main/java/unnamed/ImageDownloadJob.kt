@@ -1,0 +1,58 @@
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+/**
+ * Downloads a remote image and records it
+ */
+class ImageDownloadJob(
+    private val imageRepository: ImageGenerationRepository,
+    private val sourceId: String
+) {
+    /**
+     * Non-cancellation failures become Resource.Error; nothing to download yields Success without
+     * writing a file.
+     */
+    suspend operator fun invoke(): Resource<Unit> {
+        var step = 0
+        var tempFile: File? = null
+        return try {
+            val imageItem = withContext(
+                imageRepository.ioCoroutineContext,
+                FolderPathResolver(imageRepository, sourceId)
+            ) as ImageItem? ?: return Resource.Success(Unit)
+            val source = imageItem.source as? UrlImageSource ?: return Resource.Success(Unit)
+            val url = source.url
+            if (!url.startsWith("http")) return Resource.Success(Unit)
+            val directory = File(imageRepository.deviceId)
+            ensureDirectory(directory)
+            val file = File(directory, "${generateRandomId()}.jpg")
+            ensureFile(file)
+            tempFile = file
+            FileOutputStream(file).use { output ->
+                val downloadService = imageRepository.retrofit.create(DownloadService::class.java)
+                downloadService.download(url).execute().body()?.byteStream()?.use { input ->
+                    copy(input, output)
+                }
+            }
+            // A null or empty body fails here, and the finally block then deletes the partial
+            // file.
+            require(file.exists() && file.length() > 0L)
+            // After this, the file is kept even if insertRecord throws.
+            step = 1
+            imageRepository.insertRecord(sourceId, file.name, null)
+            Resource.Success(Unit)
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation is not reported as Resource.Error.
+            throw e
+        } catch (e: Exception) {
+            Resource.Error(e)
+        } finally {
+            // The downloaded file is kept once it is complete
+            if (step == 0) tempFile?.takeIf { it.exists() }?.delete()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ImageFormat implements CameraType {
+    JPEG,
+    DNG
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+
+public abstract class ImageFormatUtil {
+    public static final String extensionFor(Bitmap.CompressFormat compressFormat) {
+        NullChecks.checkParameterNotNull(compressFormat, "<this>");
+        if (compressFormat == Bitmap.CompressFormat.JPEG) {
+            return "jpg";
+        }
+        if (compressFormat == Bitmap.CompressFormat.PNG) {
+            return "png";
+        }
+        // The plain WEBP constant, and on API 30 and above the lossy and lossless WebP variants,
+        // all map to "webp". The SDK check comes first, so the variant lookups never run on older
+        // releases.
+        if (compressFormat == Bitmap.CompressFormat.WEBP || (Build.VERSION.SDK_INT >= 30 && (compressFormat == WebpLossyFormat.value() || compressFormat == WebpLosslessFormat.value()))) {
+            return "webp";
+        }
+        // Any other format throws, with the format's name as the message.
+        throw new IllegalArgumentException(compressFormat.toString());
+    }
+
+    public static final String mimeTypeFor(Bitmap.CompressFormat compressFormat) {
+        NullChecks.checkParameterNotNull(compressFormat, "<this>");
+        if (compressFormat == Bitmap.CompressFormat.JPEG) {
+            return "image/jpeg";
+        }
+        if (compressFormat == Bitmap.CompressFormat.PNG) {
+            return "image/png";
+        }
+        // Accepts the same formats as extensionFor, so a file's extension and its MIME type stay
+        // in step.
+        if (compressFormat == Bitmap.CompressFormat.WEBP || (Build.VERSION.SDK_INT >= 30 && (compressFormat == WebpLossyFormat.value() || compressFormat == WebpLosslessFormat.value()))) {
+            return "image/webp";
+        }
+        throw new IllegalArgumentException(compressFormat.toString());
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.core.content.edit
+import androidx.room.util.performSuspending
+
+/**
+ * Clears the stored image-generation state: the "has more" preference flag
+ * and three Room tables, each in its own write transaction.
+ */
+internal class ImageGenerationCacheClearer(
+    private val appModule: AppModule,
+) {
+    /**
+     * The steps run in order; if one throws, the later tables stay uncleared even though the flag
+     * is already gone.
+     */
+    suspend fun clear() {
+        // 1. Drop the preference flag
+        appModule.sharedPreference
+            .edit { remove("has_more_image_generations") }
+        PrefsHelper.remove(appModule.sharedPreference, "has_more_image_generations")
+
+        // 2. Clear the table behind fileStore
+        performSuspending(appModule.fileStore.db, false, true, ConnectionBlock(20))
+
+        // 3. Clear the table behind dataStore
+        performSuspending(appModule.dataStore.db, false, true, ConnectionBlock(7))
+
+        // 4. Clear the table behind cache
+        performSuspending(appModule.cache.db, false, true, ConnectionBlock(27))
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.p
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.core.os.bundleOf
+import androidx.core.view.drawToBitmap
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding
+import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment
+import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6ShowcaseFragment
+import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragment
+import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6ShowcaseViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Dispatches on caseId. Cases 0 to 3 cast the five held values to one fragment's types, so a
+ * caseId paired with the wrong set of values throws ClassCastException only when invoked.
+ */
+class ImageGenerationClickAction(
+    private val activity: Any,
+    private val fragment: Any,
+    private val context: Any,
+    private val navController: Any,
+    private val stateHolder: Any,
+    private val caseId: Int,
+) : () -> Any? {
+    /**
+     * Cases 0 to 3 return Unit, and only the else branch returns the result of p.
+     */
+    override fun invoke(): Any? {
+        when (caseId) {
+            0 -> {
+                (activity as FragmentActivity).let { activity ->
+                    (fragment as ImageGeneration3ShowcaseFragment).let { fragment ->
+                        (context as Context).let { context ->
+                            (navController as NavController).let { navController ->
+                                (stateHolder as State<*>).let { stateHolder ->
+                    Analytics.logEvent("ai_high_definition_function_use", "use");
+                    // A null adState makes the click do nothing at all.
+                    val adState = (stateHolder.value as ScreenState5).adState
+                    adState?.let {
+                        // The sign-in check comes first. Only a missing user combined with
+                        // authBeforeImageGeneration launches sign-in under request code 302. A
+                        // signed-in user, or a state that doesn't require sign-in, falls through
+                        // to the count check.
+                        if (it.user == null &&
+                            (stateHolder.value as ScreenState5).authBeforeImageGeneration
+                        ) {
+                            // Results for 302 and 301 arrive in the activity, not in this
+                            // callback.
+                            activity.startActivityForResult(
+                                fragment.dependency!!.createAuthIntent(
+                                    context
+                                ),
+                                302
+                            )
+                        } else if ((it.highDefinitionCount ?: 0) > 0) {
+                            (fragment.viewModel.value as ImageGeneration3ShowcaseViewModel)
+                                .lastWorkId?.let { workId ->
+                                    navController.navigateWithArgs(
+                                        R.id.editorFragment,
+                                        bundleOf("id" to workId)
+                                    )
+                                }
+                        } else {
+                            // A count that is null or zero ends here. A reached limit only shows a
+                            // toast, and otherwise the pro screen opens under request code 301
+                            // with "ai_high_definition" as its source tag.
+                            val isLimitReached = it.isLimitReached
+                            if (isLimitReached) {
+                                ToastHelper.makeText(
+                                    context,
+                                    0,
+                                    context.getText(R.string.message_limit_reached)
+                                ).show()
+                            } else if (!isLimitReached) {
+                                activity.startActivityForResult(
+                                    fragment.dependency!!.createPro2Intent(
+                                        context, "ai_high_definition"
+                                    ),
+                                    301
+                                )
+                            }
+                        }
+                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            1 -> {
+                (activity as FragmentActivity).let { activity ->
+                    (fragment as ImageGeneration6ShowcaseFragment).let { fragment ->
+                        (context as Context).let { context ->
+                            (navController as NavController).let { navController ->
+                                (stateHolder as State<*>).let { stateHolder ->
+                    val adState = (stateHolder.value as ShowcaseState6).adState
+                    // This follows the same flow as case 0, but it is gated on commonToolCount and
+                    // navigates using lastPolledId.
+                    adState?.let {
+                        if (it.user == null &&
+                            (stateHolder.value as ShowcaseState6).authBeforeImageGeneration
+                        ) {
+                            activity.startActivityForResult(
+                                fragment.imagePickerIntentFactory!!.createAuthIntent(
+                                    context
+                                ),
+                                302
+                            )
+                        } else if ((it.commonToolCount ?: 0) > 0) {
+                            (fragment.viewModel.value as ImageGeneration6ShowcaseViewModel)
+                                .lastPolledId?.let { workId ->
+                                    navController.navigateWithArgs(
+                                        2131362416,
+                                        bundleOf("id" to workId)
+                                    )
+                                }
+                        } else {
+                            // With no commonToolCount left, the outcome is either the limit toast
+                            // or the pro screen tagged "ai_common_tool".
+                            val isLimitReached = it.isLimitReached
+                            if (isLimitReached) {
+                                ToastHelper.makeText(
+                                    context,
+                                    0,
+                                    context.getText(R.string.message_limit_reached)
+                                ).show()
+                            } else if (!isLimitReached) {
+                                activity.startActivityForResult(
+                                    fragment.imagePickerIntentFactory!!.createPro2Intent(
+                                        context,
+                                        "ai_common_tool"
+                                    ),
+                                    301
+                                )
+                            }
+                        }
+                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            2 -> {
+                (activity as FragmentActivity).let { activity ->
+                    (fragment as ImageGeneration7ShowcaseFragment).let { fragment ->
+                        (context as Context).let { context ->
+                            (navController as NavController).let { navController ->
+                                (stateHolder as State<*>).let { stateHolder ->
+                    val adState = (stateHolder.value as ShowcaseState).adState
+                    // This is the same flow again, gated on multiToolCount.
+                    adState?.let {
+                        if (it.user == null &&
+                            (stateHolder.value as ShowcaseState).authBeforeImageGeneration
+                        ) {
+                            activity.startActivityForResult(
+                                fragment.imagePickerIntentFactory!!.createAuthIntent(
+                                    context
+                                ),
+                                302
+                            )
+                        } else if ((it.multiToolCount ?: 0) > 0) {
+                            fragment.getViewModel()
+                                .lastWorkId?.let { workId ->
+                                    val itemId = (stateHolder.value as ShowcaseState).itemId
+                                    // Both lastWorkId and itemId must be non-null, or the click
+                                    // does nothing. launchSingleTop keeps a second edit screen
+                                    // from stacking on top of one already showing.
+                                    if (itemId != null) {
+                                        navController.navigate(
+                                            R.id.editImageFragment,
+                                            bundleOf("showcase_id" to workId, "item_id" to itemId),
+                                            navOptions { launchSingleTop = true })
+                                    }
+                                }
+                        } else {
+                            // With no multiToolCount left, the outcome is either the limit toast
+                            // or the pro screen tagged "ai_common_tool_multi".
+                            val isLimitReached = it.isLimitReached
+                            if (isLimitReached) {
+                                ToastHelper.makeText(
+                                    context,
+                                    0,
+                                    context.getText(R.string.message_limit_reached)
+                                ).show()
+                            } else if (!isLimitReached) {
+                                activity.startActivityForResult(
+                                    fragment.imagePickerIntentFactory!!.createPro2Intent(
+                                        context,
+                                        "ai_common_tool_multi"
+                                    ),
+                                    301
+                                )
+                            }
+                        }
+                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // In this case navController holds the mask binding, and the state carries proUser
+            // instead of adState.
+            3 -> {
+                (activity as FragmentActivity).let { activity ->
+                    (fragment as ImageGenerationMaskFragment).let { fragment ->
+                        (context as Context).let { context ->
+                            (navController as FragmentImageGenerationMaskBinding).let { navController ->
+                                (stateHolder as State<*>).let { stateHolder ->
+                                    val proUser = (stateHolder.value as ScreenState3).proUser
+                                    proUser?.let {
+                                        if (it.user == null &&
+                                            (stateHolder.value as ScreenState3).authBeforeImageGeneration
+                                        ) {
+                                            activity.startActivityForResult(
+                                                fragment.dependency!!.createAuthIntent(
+                                                    context
+                                                ),
+                                                302
+                                            )
+                                        } else {
+                                            // Type 4 selects the cleaner count and the
+                                            // "ai_cleaner" tag, and every other type uses the hair
+                                            // repair count. For example, type 4 with a null
+                                            // cleanerCount counts as 0 and goes to the limit
+                                            // branch.
+                                            val count =
+                                                if ((stateHolder.value as ScreenState3).type == 4) {
+                                                    it.cleanerCount
+                                                } else {
+                                                    it.hairRepairCount
+                                                }
+                                            if ((count ?: 0) > 0) {
+                                                val viewModel = fragment.getViewModel()
+                                                // The mask is captured at tap time, before the
+                                                // coroutine starts. drawToBitmap throws if the mask
+                                                // view has not been laid out yet.
+                                                val maskBitmap = navController.maskView.drawToBitmap()
+                                                val state = viewModel.state
+                                                // While a generation is running, further taps are
+                                                // ignored. isGenerating is set before launch so a
+                                                // quick second tap cannot start a second task.
+                                                if (!state.value.isGenerating) {
+                                                    // A null type or null data does nothing and leaves
+                                                    // isGenerating false.
+                                                    state.value.type?.let { type ->
+                                                        state.value.data?.let { data ->
+                                                            state.update { current ->
+                                                                current.copy(
+                                                                    isGenerating = true
+                                                                )
+                                                            }
+                                                            viewModel.viewModelScope.launch {
+                                                                val imagePath =
+                                                                    viewModel.imageGenerationRepository.createTaskAndSaveItem(
+                                                                        type, data, maskBitmap
+                                                                    )
+                                                                // A null path counts as failure and clears
+                                                                // isGenerating so the user can retry. On success,
+                                                                // isGenerating stays true here and only WorkSuccess
+                                                                // is emitted.
+                                                                if (imagePath != null) {
+                                                                    viewModel.emitEvent(
+                                                                        ImageGenerationMaskViewModel.Event.WorkSuccess(
+                                                                            imagePath
+                                                                        )
+                                                                    )
+                                                                } else {
+                                                                    viewModel.state.modifyState {
+                                                                        copy(
+                                                                            isGenerating = false
+                                                                        )
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            } else {
+                                                // With no cleaner or hair repair count left, the
+                                                // outcome is either the limit toast or the pro
+                                                // screen for that tool.
+                                                val isLimitReached = it.isLimitReached
+                                                if (isLimitReached) {
+                                                    ToastHelper.makeText(
+                                                        context,
+                                                        0,
+                                                        context.getText(R.string.message_limit_reached)
+                                                    ).show()
+                                                } else if (!isLimitReached) {
+                                                    activity.startActivityForResult(
+                                                        fragment.dependency!!.createPro2Intent(
+                                                            context,
+                                                            if ((stateHolder.value as ScreenState3).type == 4) {
+                                                                "ai_cleaner"
+                                                            } else {
+                                                                "ai_hair_repair"
+                                                            }
+                                                        ),
+                                                        301
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Remaining case: the held values are a drawer state, a density and three animation specs
+            else -> return p(
+                activity as DrawerState,
+                fragment as Density,
+                context as FiniteAnimationSpec<Float>,
+                navController as FiniteAnimationSpec<Float>,
+                stateHolder as FiniteAnimationSpec<Float>
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment
+
+class ImageGenerationDetailContent2(private val fragment: ImageGenerationWorkDetailFragment) {
+    @Composable
+    operator fun invoke() {
+        // Collects only while the lifecycle is at least STARTED; otherwise the last value stays
+        // shown.
+        val value = fragment.getViewModel().state.collectAsStateWithLifecycle().value
+        ImageGenerationComposables.WorkDetail(value,modifier = Modifier.fillMaxSize())
+    }
+}

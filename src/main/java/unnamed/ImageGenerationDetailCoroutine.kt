@@ -1,0 +1,8 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel
+
+internal suspend fun ImageGenerationDetailCoroutine(viewModel: ImageGenerationDetailViewModel) {
+    // Any value returned by requestNewUser is ignored here.
+    viewModel.requestNewUser(null)
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryConverter
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
+import com.mellarel.cococam.data.db.ImageGenerationHomeInsertAdapter
+import com.mellarel.cococam.data.db.ImageGenerationHomeUpdateAdapter
+
+class ImageGenerationHomeDao(
+    val saved_home_database: RoomDatabase,
+) {
+    val saved_string_converter = ImageGenerationHomeCategoryConverter()
+    val saved_upsert_adapter = EntityUpsertAdapter(
+        ImageGenerationHomeInsertAdapter(this),
+        ImageGenerationHomeUpdateAdapter(this),
+    )
+
+    companion object {
+        // One write transaction per category, then one for the whole list
+        @JvmStatic
+        suspend fun replaceHomeCategories(dao: ImageGenerationHomeDao, value: List<ImageGenerationHomeCategoryData>) {
+            // An empty list runs no deletes but still runs the final transaction.
+            for (item in value) {
+                // Each delete commits on its own, so a failure in the final write leaves these
+                // deletes in place.
+                DBUtil.performSuspending(dao.saved_home_database, false, true, DeleteCategoryCallable(item.categoryId, 29))
+            }
+            DBUtil.performSuspending(dao.saved_home_database, false, true, ActionDispatcher(19, dao, value))
+        }
+    }
+}

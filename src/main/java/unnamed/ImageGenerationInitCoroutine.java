@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that starts the refresh and home coroutines in the given scope.
+ */
+public final class ImageGenerationInitCoroutine extends ContinuationLambda implements Function2 {
+    public Object scope;
+    public final ImageGenerationHomeViewModel viewModel;
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ImageGenerationInitCoroutine coroutine = new ImageGenerationInitCoroutine(viewModel, continuation);
+        // Each invocation runs on a fresh instance holding its own scope.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((ImageGenerationInitCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before any launch.
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        // launch returns at once, so refresh and home run concurrently, not in sequence.
+        CoroutineLauncher.launch(
+           coroutineScope, null, null,
+           new ImageGenerationHomeRefresh(this.viewModel, null),
+           3
+        );
+        CoroutineLauncher.launch(coroutineScope, null, null,
+            new ImageGenerationHomeCoroutine(this.viewModel, null),
+            3);
+
+    return UnitObject.INSTANCE;
+   }
+
+    public ImageGenerationInitCoroutine(ImageGenerationHomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.room.coroutines.FlowUtil;
+
+import com.mellarel.cococam.data.db.CocoEternalDatabase;
+
+public final class ImageGenerationRepository
+implements ImageGenerationWorkRepository {
+    public final CoroutineContext ioCoroutineContext;
+    public final Context context;
+    public final CocoEternalDatabase eternalDatabase;
+    public final SharedPreferences sharedPreferences;
+    public final RetrofitClient retrofit;
+    public final RequestHijacker uploadOfficer;
+    public final String versionName;
+    public final LazyValue generationDao$delegate;
+    public final LazyValue imageDao$delegate;
+    public final LazyValue pathCache$delegate;
+    public final LazyValue buildChannel$delegate;
+    public final LazyValue deviceId$delegate;
+
+    @Override
+    public Object delete(String id, Continuation<? super UnitObject> continuation) {
+        CoroutineContext coroutineContext = this.ioCoroutineContext;
+        Object result = BuildersKt.withContext(coroutineContext, new ImageGenerationCleanupCoroutine(this, id, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public final Flow observeImageGeneration3Work() {
+        FaceStickerFavoriteDaoImpl dao = (FaceStickerFavoriteDaoImpl)this.getImageDao();
+        dao.getClass();
+        String[] tableNames = new String[]{"ImageGeneration3Work"};
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14);
+        Flow flow = FlowUtil.createFlow(dao.database, false, tableNames, lambdaDispatcher);
+        FlowSource flowSource = new FlowSource(flow, this, 0);
+        return FlowBuilder.flowOn(flowSource, this.ioCoroutineContext);
+    }
+
+    public final FaceStickerFavoriteDao getImageDao() {
+        return (FaceStickerFavoriteDao)this.imageDao$delegate.getValue();
+    }
+
+    public final Flow observeImageGenerationWork() {
+        ImageWorkDaoImpl dao = (ImageWorkDaoImpl)this.getGenerationDao();
+        dao.getClass();
+        String[] tableNames = new String[]{"ImageGenerationWork"};
+        DispatchingLambda dispatchingLambda = new DispatchingLambda(3);
+        Flow flow = FlowUtil.createFlow(dao.database, false, tableNames, dispatchingLambda);
+        FlowSource flowSource = new FlowSource(flow, this, 1);
+        return FlowBuilder.flowOn(flowSource, this.ioCoroutineContext);
+    }
+
+    public final ImageWorkDao getGenerationDao() {
+        return (ImageWorkDao)this.generationDao$delegate.getValue();
+    }
+
+    public final Object insertRecord(String id, String firstValue, String secondValue, ContinuationFrame continuation) {
+        CoroutineContext coroutineContext = this.ioCoroutineContext;
+        Object result = BuildersKt.withContext(coroutineContext, new ImageGenerationDownloadEnqueue(this, id, firstValue, secondValue, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public final Object upsertEntity(ImageGeneration3WorkEntity entity, ContinuationLambda continuation) {
+        CoroutineContext coroutineContext = this.ioCoroutineContext;
+        Object result = BuildersKt.withContext(coroutineContext, new RecordSaveJob(this, entity, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public static final String getDeviceId(ImageGenerationRepository repository) {
+        return (String)repository.deviceId$delegate.getValue();
+    }
+
+    public static final String getBuildChannel(ImageGenerationRepository repository) {
+        return (String)repository.buildChannel$delegate.getValue();
+    }
+
+    public ImageGenerationRepository(CoroutineContext ioCoroutineContext, Context context, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, RetrofitClient retrofit, RequestHijacker uploadOfficer, String versionName) {
+        super();
+        Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(eternalDatabase, "eternalDatabase");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(uploadOfficer, "uploadOfficer");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        this.ioCoroutineContext = ioCoroutineContext;
+        this.context = context;
+        this.eternalDatabase = eternalDatabase;
+        this.sharedPreferences = sharedPreferences;
+        this.retrofit = retrofit;
+        this.uploadOfficer = uploadOfficer;
+        this.versionName = versionName;
+        this.generationDao$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 0));
+        this.imageDao$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 1));
+        this.pathCache$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 2));
+        this.buildChannel$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 3));
+        this.deviceId$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 4));
+    }
+}

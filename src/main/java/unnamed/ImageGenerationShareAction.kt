@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
+
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment
+
+class ImageGenerationShareAction(
+    private val fragment: ImageGenerationWorkDetailFragment,
+    private val context: Context?
+) {
+    suspend fun share() {
+        // Without an image file this returns quietly, and no intent is launched.
+        val file = fragment.viewModel.getImageFile(fragment.lifecycleScope) ?: return
+        val uri = file.toUri()
+        // context!! throws if the context is null. This is only reached once a file exists.
+        val intent = IntentFactory.createWorkIntent(
+            fragment.localImageLoader,
+            context!!,
+            uri
+        )
+        fragment.resultLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.room.Query;
+
+public interface ImageGenerationWorkDao {
+    /**
+     * Removes every row whose serverWorkId matches; an unknown id deletes nothing.
+     */
+    @Query("DELETE FROM ImageGenerationWork WHERE serverWorkId = :id")
+    Object delete(String str, Continuation<? super UnitObject> continuation);
+}

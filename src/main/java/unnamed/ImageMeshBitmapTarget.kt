@@ -1,0 +1,34 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.MutableFloatState
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
+import com.otaliastudios.zoom.ZoomLayout
+
+internal class ImageMeshBitmapTarget(
+    private val binding: ActivityImageMeshBinding,
+    private val scale: MutableFloatState,
+    imageView: ZoomLayout
+) : ZoomTarget(imageView) {
+
+    override fun onStart() {}
+
+    override fun onResourceReady(resource: Any, transition: Track2?) {
+        val bitmap = resource as Bitmap
+        val childView = binding.contentView
+        childView.layoutParams = (childView.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // The view takes the bitmap's aspect ratio, e.g. 1080×1920 gives "1080:1920".
+            this.dimensionRatio = "${bitmap.width}:${bitmap.height}"
+        }
+        // Posted so the runnable runs after the layout pass applies the new ratio.
+        childView.post(SwitchRunnable(11, binding, bitmap, scale))
+    }
+
+    /**
+     * A failed load leaves the view unchanged.
+     */
+    override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+}

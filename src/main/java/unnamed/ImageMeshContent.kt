@@ -1,0 +1,81 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity
+
+@Composable
+fun ImageMeshContent(
+    screenState: ImageMeshActivity,
+    showDialog: MutableState<Boolean>,
+    state: ActivityImageMeshBinding,
+    action: MutableFloatState,
+    note: MutableState<Boolean>,
+    value: BooleanHolder,
+    context: Uri,
+    key: Boolean,
+    ref: MutableState<Boolean>,
+    repaintState: MutableState<Boolean>
+) {
+    // Reading each state's value here makes this function recompose when it changes.
+    val holder = state.meshView
+    val loading = note.value
+    // Remembered callbacks are rebuilt only when their keys change.
+    val close = remember(screenState) {
+        screenState::finish
+    }
+    // Not remembered, so a new save action is built on every recomposition.
+    val save = ImageMeshSaveAction(value, state, screenState, context, key)
+    val result = showDialog.value
+    val run = remember(showDialog, state) {
+        ActionDispatcher(state, showDialog, 0)
+    }
+    // Always the inverse of result.
+    val state2 = !showDialog.value
+    val result2 = remember(showDialog, state) {
+        ActionDispatcher(state, showDialog, 1)
+    }
+    val extra = ref.value
+    // undo and redo stay bound to the current meshView and change only when it is replaced.
+    val undo = remember(holder) {
+        holder::undo
+    }
+    val content = repaintState.value
+    val clip = remember(holder) {
+        holder::redo
+    }
+    val amount = action.floatValue
+    val data = remember(action, state) {
+        FloatStateHandler(23, state, action)
+    }
+    val uri = remember(state, action) {
+        DeferredAction(8, state, action)
+    }
+    val json = remember(state) {
+        DispatchingFunction2(state, 19)
+    }
+    ImageMeshComposables.Screen(
+        loading,
+        close,
+        save,
+        result,
+        run,
+        state2,
+        result2,
+        extra,
+        undo,
+        content,
+        clip,
+        amount,
+        data,
+        uri,
+        json,
+        Modifier.fillMaxSize()
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Saves source to dst using the options and reports the outcome as a boolean.
+ */
+public interface ImageSaver {
+    boolean save(Object source, File dst, Options2 options);
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.core.os.bundleOf
+import androidx.core.view.drawToBitmap
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding
+import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ImageToolClickAction(
+    private val activity: FragmentActivity, private val fragment: BaseInjectableFragment,
+    private val context: Context?,
+    private val binding: Any,
+    private val state: State<Any?>, private val mode: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                EventLogger.logEvent("ai_high_definition_function_use", "use")
+                // With no loaded user data, the click does nothing; mode 0 expects this state
+                // type, and any other type throws.
+                val proUser = (state.value as ImageGenerationStateCopier).proUser ?: return
+                val fr = fragment as ImageGeneration3ShowcaseFragment
+                if (proUser.user == null) {
+                    activity.startActivityForResult(
+                        fr.intents.createAuthIntent(context!!),
+                        302
+                    )
+                } else if ((proUser.coins ?: 0) > 0) {
+                    val errorTime = fr.viewModel.value.lastErrorTime
+                    if (errorTime != null) {
+                        (binding as NavController).navigate(
+                            R.id.fragment_image_generation_v3_fail,
+                            bundleOf("id" to errorTime),
+                            navOptions {
+                                anim {
+                                    enter = R.anim.nav_default_enter_anim
+                                    exit = R.anim.nav_default_exit_anim
+                                }
+                            }
+                        )
+                    }
+
+                    // 判断封禁
+                } else if (proUser.isBlocked) {
+                    ToastMaker.makeText(
+                        context!!,
+                        0, context.resources.getText(R.string.common_blocked)
+                    ).show()
+                } else {
+                    activity.startActivityForResult(
+                        fr.intents.createPro2Intent(context!!, "ai_high_definition"),
+                        301
+                    )
+                }
+            }
+            else -> {
+                // Any mode other than 0 expects MaskState and the mask fragment; a mismatch throws
+                // on the cast.
+                val proUser = (state.value as MaskState).proUser ?: return
+                val fr = fragment as ImageGenerationMaskFragment
+                if (proUser.user == null) {
+                    activity.startActivityForResult(
+                        fr.intents.createAuthIntent(context!!),
+                        302
+                    )
+                } else {
+                    // Type 4 uses the cleaner cost, every other type the hair-repair cost; a
+                    // missing cost counts as 0 and leads to the block check.
+                    val cost = when ((state.value as MaskState).type) {
+                        4 -> {
+                            proUser.cleanerCost
+                        }
+
+                        else -> {
+                            proUser.hairRepairCost
+                        }
+                    } ?: 0
+                    if (cost > 0) {
+                        val model = fr.viewModel
+                        // drawToBitmap throws if the mask view has not been laid out yet.
+                        val mask = (binding as FragmentImageGenerationMaskBinding).maskView.drawToBitmap()
+                        val maskState = model.uiState
+                        // isProcessing is set before the coroutine starts, so repeated taps cannot
+                        // launch a second request.
+                        if (!maskState.value.isProcessing) {
+                            val current = maskState.value
+                            val type = current.type
+                            if (type != null) {
+                                val imageUri = current.imageUri
+                                if (imageUri != null) {
+                                    // Mark as processing, then start the mask request
+                                    maskState.update { it.copy(isProcessing = true) }
+                                    // Runs in the ViewModel scope, so it survives the fragment's
+                                    // view and is cancelled only when the ViewModel is cleared.
+                                    model.viewModelScope.launch {
+                                        model.processMask(type, imageUri, mask)
+                                    }
+                                }
+                            }
+                        }
+                    } else if (proUser.isBlocked) {
+                        ToastMaker.makeText(
+                            context!!,
+                            0,
+                            context.resources.getText(R.string.common_blocked)
+                        ).show()
+                    } else {
+                        val intents = fr.intents
+                        val ctx = context!!
+                        // This uses the same type-4 test as the cost choice, so the feature name
+                        // matches the cost that was 0.
+                        val feature =
+                            if ((state.value as MaskState).type == 4) "ai_cleaner" else "ai_hair_repair"
+                        activity.startActivityForResult(
+                            intents.createPro2Intent(ctx, feature),
+                            301
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

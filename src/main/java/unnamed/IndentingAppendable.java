@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Prefixes every line written to the delegate with two spaces. */
+public final class IndentingAppendable implements Appendable {
+    public final Appendable delegate;
+    /**
+     * Starts true so that the very first character written gets the indent.
+     */
+    public boolean atLineStart = true;
+
+    public IndentingAppendable(Appendable appendable) {
+        this.delegate = appendable;
+    }
+
+    @Override // java.lang.Appendable
+    public final Appendable append(char c) throws IOException {
+        boolean z = this.atLineStart;
+        Appendable appendable = this.delegate;
+        // The indent is written lazily, before a line's first character rather than after the
+        // newline. Output that ends in a newline therefore has no trailing spaces.
+        if (z) {
+            this.atLineStart = false;
+            appendable.append("  ");
+        }
+        this.atLineStart = c == '\n';
+        appendable.append(c);
+        return this;
+    }
+
+    @Override // java.lang.Appendable
+    public final Appendable append(CharSequence charSequence) throws IOException {
+        if (charSequence == null) {
+            // Null is treated as empty, so nothing is written beyond any pending indent.
+            charSequence = "";
+        }
+        append(charSequence, 0, charSequence.length());
+        return this;
+    }
+
+    @Override // java.lang.Appendable
+    public final Appendable append(CharSequence charSequence, int i, int i2) throws IOException {
+        if (charSequence == null) {
+            charSequence = "";
+        }
+        boolean z = this.atLineStart;
+        Appendable appendable = this.delegate;
+        if (z) {
+            this.atLineStart = false;
+            appendable.append("  ");
+        }
+        // An empty range never ends a line, so the flag becomes false.
+        this.atLineStart = i2 > i && charSequence.charAt(i2 - 1) == '\n';
+        appendable.append(charSequence, i, i2);
+        return this;
+    }
+}

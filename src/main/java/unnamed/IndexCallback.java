@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IndexCallback {
+    void onIndexChanged(int index);
+    void onRangeChanged(int index, int size);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ItemAdjustment implements AdjustmentTarget {
+    public final ItemConfig item;
+
+    public ItemAdjustment(ItemConfig itemConfig) {
+        Intrinsics.h(itemConfig, "item");
+        this.item = itemConfig;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemAdjustment)) {
+            return false;
+        }
+        return Intrinsics.c(this.item, ((ItemAdjustment) obj).item);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "Adjustment2", not the class name.
+        return "Adjustment2(item=" + this.item + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ItemByIdUseCase extends AbstractChannelFlow {
+   public final SuspendOwner repository;
+
+   public ItemByIdUseCase(CoroutineContext coroutineContext, SuspendOwner repo) {
+      NullChecks.checkNotNullParameter(coroutineContext, "coroutineContext");
+      NullChecks.checkNotNullParameter(repo, "repo");
+      super(coroutineContext);
+      this.repository = repo;
+   }
+
+   @Override
+   public final Object invoke(Object param, ArgumentInvokeTask completion) {
+      Long id = (Long) param;
+      // A null id fails immediately with IllegalArgumentException and never reaches the
+      // repository.
+      if (id == null) {
+         throw new IllegalArgumentException("Required value was null.");
+      }
+
+      return repository.getItem(id, completion);
+   }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mellarel.cococam.app.list.PickCollageImageFragment;
+import com.mellarel.cococam.app.work.brush.BrushFragment;
+import com.mellarel.cococam.app.work.crop.CropActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityCropBinding;
+import com.mellarel.cococam.app.work.text.TextFontFragment;
+import com.mellarel.cococam.presentation.list.PickCollageImageViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.theartofdev.edmodo.cropper.CropOverlayView;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Click handler shared by several lists. kind picks the branch and fixes the runtime types of
+ * target, data and the four arguments. Kinds 0 to 2 are handled in the switch, and any other value
+ * falls through to the font handler below.
+ */
+public final class ItemClickAction3 implements Function4 {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public ItemClickAction3(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Every branch returns true, so the click is always reported as consumed.
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                UnusedArg unusedArg = (UnusedArg) obj2;
+                BrushListItem brushListItem = (BrushListItem) obj3;
+                int intValue = (Integer) obj4;
+                Intrinsics.checkNotNullParameter(unusedArg, "<unused var>");
+                Intrinsics.checkNotNullParameter(brushListItem, "item");
+                // An enabled brush needs nothing here; only a disabled item starts the unlock
+                // flow.
+                if (!brushListItem.isEnabled()) {
+                    BrushFragment brushFragment = (BrushFragment) this.target;
+
+                    // Products that allow ads are unlocked through a rewarded ad. Any other
+                    // product sets the "brush" query and refreshes user state instead.
+                    if (brushListItem.entity.product.adsEnabled) {
+
+                        WarmStartAdManager warmStartAdManager = brushFragment.adHost;
+                        Object adManager = warmStartAdManager != null ? warmStartAdManager : null;
+
+                        FragmentActivity activity = brushFragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        // The selection action is built before the availability check so it can be
+                        // handed to the ad host. Brushes use action kind 0 and fonts use kind 3.
+                        SelectItemAction selectItemAction = new SelectItemAction(brushListItem, brushFragment, (FastAdapter) this.data, intValue, 0);
+                        AdHost adHost = (AdHost) adManager;
+
+                        Logger2.log("Ads requestRewardedAds");
+
+                        AtomicBoolean atomicBoolean = AdAvailability.available;
+
+                        // When ads are reported unavailable, the user sees a toast and the item
+                        // stays disabled.
+                        if (!AdAvailability.isAvailable(adHost.sharedPreferences)) {
+
+                            ToastUtils.makeToast(activity, 0, "Ads unavailable").show();
+
+                        } else {
+
+                            // The selection action runs only through the ad host once it is ready.
+                            adHost.runWhenReady(activity, new SwitchRunnable(0, adHost, activity, selectItemAction));
+
+                        }
+                    } else {
+
+                        WorkViewModel workViewModel = brushFragment.getWorkViewModel();
+
+                        // The query is set before refreshUserState is called.
+                        workViewModel.searchQuery = ("brush");
+
+                        brushFragment.getWorkViewModel().refreshUserState();
+
+                    }
+                }
+                return true;
+            case 1:
+                ((Integer) obj4).intValue();
+                View view2 = (View) obj;
+                UnusedArg unusedArg2 = (UnusedArg) obj2;
+                AdapterItem adapterItem = (AdapterItem) obj3;
+                int i = CropActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(unusedArg2, "<unused var>");
+                Intrinsics.checkNotNullParameter(adapterItem, "item");
+                // Only aspect-ratio and drawable items are handled; any other item type is
+                // ignored.
+                boolean b = adapterItem instanceof AspectRatioListItem;
+                CropActivity cropActivity = (CropActivity) this.target;
+                if (b) {
+                    AnalyticsEvent aspectRatioData = ((AspectRatioListItem) adapterItem).ratioData;
+                    cropActivity.aspectRatio = aspectRatioData;
+                    // A 0 by 0 ratio means free cropping. The overlay ratio resets to 1:1 and the
+                    // fixed ratio is switched off.
+                    if (aspectRatioData.equals(new AnalyticsEvent(0, 0))) {
+                        ActivityCropBinding binding = cropActivity.binding;
+                        CropImageView freeImageView = (binding == null ? null : binding).cropImageView;
+                        CropOverlayView overlayView = freeImageView.o;
+                        overlayView.setAspectRatioX(1);
+                        overlayView.setAspectRatioY(1);
+                        freeImageView.setFixedAspectRatio(false);
+                    } else {
+                        (cropActivity.binding == null ? null : cropActivity.binding).cropImageView.setFixedAspectRatio(true);
+                        ActivityCropBinding binding2 = cropActivity.binding;
+                        CropImageView cropImageView = (binding2 == null ? null : binding2).cropImageView;
+                        // Width and height become the fixed overlay ratio; for example, 16 and 9
+                        // lock the crop to 16:9.
+                        int intValue2 = ((Number) aspectRatioData.width).intValue();
+                        int intValue3 = ((Number) aspectRatioData.height).intValue();
+                        CropOverlayView overlayView2 = cropImageView.o;
+                        overlayView2.setAspectRatioX(intValue2);
+                        overlayView2.setAspectRatioY(intValue3);
+                        cropImageView.setFixedAspectRatio(true);
+                    }
+                    ActivityCropBinding binding3 = cropActivity.binding;
+                    // Scrolls to the chosen item, then updates the adapter's selection state using
+                    // the chosen ratio.
+                    RecyclerViewScroller.scrollTo(binding3.recyclerView, adapterItem);
+                    FastAdapterUtilsKt.updateSelectionState((FastAdapter) this.data, new SwitchFunction(aspectRatioData, 17));
+                } else if (adapterItem instanceof RotateTextItem) {
+                    // The item's drawable resource decides which crop-view action runs. An
+                    // unmatched resource does nothing.
+                    int i2 = ((RotateTextItem) adapterItem).drawableRes;
+                    if (i2 == 2131231471) {
+                        ActivityCropBinding binding4 = cropActivity.binding;
+                        binding4.cropImageView.e(-90);
+                    } else if (i2 == 2131231472) {
+                        ActivityCropBinding binding5 = cropActivity.binding;
+                        binding5.cropImageView.e(90);
+                    } else if (i2 == 2131231468) {
+                        ActivityCropBinding binding6 = cropActivity.binding;
+                        CropImageView cropImageView2 = binding6.cropImageView;
+                        cropImageView2.y = true ^ cropImageView2.y;
+                        cropImageView2.a(cropImageView2.getWidth(), cropImageView2.getHeight(), true, false);
+                    } else if (i2 == 2131231469) {
+                        ActivityCropBinding binding7 = cropActivity.binding;
+                        CropImageView cropImageView3 = binding7.cropImageView;
+                        cropImageView3.z = true ^ cropImageView3.z;
+                        cropImageView3.a(cropImageView3.getWidth(), cropImageView3.getHeight(), true, false);
+                    }
+                }
+                return true;
+            case 2:
+                View view3 = (View) obj;
+                UnusedArg unusedArg3 = (UnusedArg) obj2;
+                ImageItem imageItem = (ImageItem) obj3;
+                int intValue4 = (Integer) obj4;
+                Intrinsics.checkNotNullParameter(unusedArg3, "<unused var>");
+                Intrinsics.checkNotNullParameter(imageItem, "<unused var>");
+                SelectedImageList selectedImages = (SelectedImageList) this.target;
+                // The item is removed by adapter position first. The view model's selection is
+                // then rebuilt from what remains, so both lists keep the same items in the same
+                // order.
+                selectedImages.removeItem(intValue4);
+                PickCollageImageViewModel viewModel = ((PickCollageImageFragment) this.data).getViewModel();
+                Iterable items = (Iterable) selectedImages.itemList.items;
+                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                for (ImageItem item : (Iterable<ImageItem>) items) {
+                    list.add(item.entity);
+                }
+                // A new list is published rather than the old value being changed.
+                viewModel.selection.setValue(list);
+                return true;
+        }
+
+        // Default branch for font items. It works like kind 0 but sets the "font" query and uses
+        // action kind 3.
+        View view4 = (View) obj;
+        UnusedArg unusedArg4 = (UnusedArg) obj2;
+        FastAdapterItem fontItem = (FastAdapterItem) obj3;
+        int intValue5 = (Integer) obj4;
+        Intrinsics.checkNotNullParameter(unusedArg4, "<unused var>");
+        Intrinsics.checkNotNullParameter(fontItem, "item");
+        if (!fontItem.isEnabled()) {
+            TextFontFragment textFontFragment = (TextFontFragment) this.target;
+
+            if (fontItem.entity.product.adsEnabled) {
+
+                WarmStartAdManager warmStartAdManager2 = textFontFragment.adHost;
+                Object adManager2 = warmStartAdManager2 != null ? warmStartAdManager2 : null;
+
+                FragmentActivity activity2 = textFontFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
+                SelectItemAction selectItemAction2 = new SelectItemAction(fontItem, textFontFragment, (FastAdapter) this.data, intValue5, 3);
+                AdHost adHost2 = (AdHost) adManager2;
+
+                Logger2.log("Ads requestRewardedAds");
+
+                AtomicBoolean atomicBoolean2 = AdAvailability.available;
+
+                if (!AdAvailability.isAvailable(adHost2.sharedPreferences)) {
+
+                    ToastUtils.makeToast(activity2, 0, "Ads unavailable").show();
+
+                } else {
+
+                    adHost2.runWhenReady(activity2, new SwitchRunnable(0, adHost2, activity2, selectItemAction2));
+
+                }
+            } else {
+
+                WorkViewModel workViewModel2 = textFontFragment.getWorkViewModel();
+
+                workViewModel2.searchQuery = ("font");
+
+                textFontFragment.getWorkViewModel().refreshUserState();
+
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
+import com.mellarel.cococam.app.collage.CollageFilterModeView;
+import com.mellarel.cococam.app.work.databinding.FragmentFrameBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentTextStyleBinding;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.text.TextStyleFragment;
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import com.mellarel.cococam.presentation.work.WorkTextViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedModelAdapter;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemClickHandler implements Function4 {
+
+    public final int kind;
+    public final FastAdapter adapter;
+    public final Object owner;
+    public final Object binding;
+    public final Object extra;
+
+    public ItemClickHandler(BaseInjectableFragment baseInjectableFragment, ViewBinding viewBinding, FastAdapter fastAdapter, PagedModelAdapter pagedModelAdapter, int i) {
+        this.kind = i;
+        this.owner = baseInjectableFragment;
+        this.binding = viewBinding;
+        this.adapter = fastAdapter;
+        this.extra = pagedModelAdapter;
+    }
+
+    public ItemClickHandler(CollageFilterModeView collageFilterModeView, AdHost adHost, FragmentActivity fragmentActivity, FastAdapter fastAdapter) {
+        this.kind = 0;
+        this.owner = collageFilterModeView;
+        this.binding = adHost;
+        this.extra = fragmentActivity;
+        this.adapter = fastAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Object obj5 = this.extra;
+        Object obj6 = this.binding;
+        Object obj7 = this.owner;
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                Payload payload = (Payload) obj2;
+                FilterItem filterItem = (FilterItem) obj3;
+                int position = (Integer) obj4;
+                int i = CollageFilterModeView.DEFAULT_POSITION;
+                Intrinsics.g(payload, "<unused var>");
+                Intrinsics.g(filterItem, "item");
+                if (!filterItem.isLocked()) {
+                    if (filterItem.entity.product.adsEnabled) {
+                        FragmentActivity fragmentActivity = (FragmentActivity) obj5;
+                        FastAdapter fastAdapter = this.adapter;
+                        SelectItemAction selectItemAction = new SelectItemAction(filterItem, (CollageFilterModeView) obj7, fastAdapter, position, 2);
+                        AdHost adHost = (AdHost) obj6;
+                        Logger2.log("Ads requestRewardedAds");
+                        if (AdAvailability.isAvailable(((WarmStartAdManager) adHost).sharedPreferences)) {
+                            WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                            warmStartAdManager.runWhenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, selectItemAction));
+                        } else {
+                            ToastMaker.makeText(fragmentActivity, 0, "Ads unavailable").show();
+                        }
+                    } else {
+                        CollageFilterModeView collageFilterModeView = (CollageFilterModeView) obj7;
+                        Function1 function1 = collageFilterModeView.toPaymentPage;
+                        if (function1 != null) {
+                            function1.invoke("filter");
+                        }
+                    }
+                }
+                return Boolean.TRUE;
+            case 1:
+                View view2 = (View) obj;
+                Payload payload2 = (Payload) obj2;
+                AdapterItem adapterItem = (AdapterItem) obj3;
+                int position2 = (Integer) obj4;
+                Intrinsics.g(payload2, "<unused var>");
+                Intrinsics.g(adapterItem, "item");
+                if (((Selectable) adapterItem).enabled) {
+                    return Boolean.FALSE;
+                }
+                if (adapterItem instanceof PaidItem) {
+                    WorkFrameViewModel frameViewModel = ((FrameFragment) obj7).getFrameViewModel();
+                    Job2 job2 = frameViewModel.job;
+                    if (job2 != null && job2.isActive()) {
+                        job2.cancel(null);
+                    }
+                    frameViewModel.events.setValue(new ViewState(null));
+                    return Boolean.TRUE;
+                }
+                if (adapterItem instanceof FrameItemModel) {
+                    FrameItemModel frameItemModel = (FrameItemModel) adapterItem;
+                    if (frameItemModel.locked) {
+                        WorkViewModel workViewModel = ((FrameFragment) obj7).getWorkViewModel();
+                        workViewModel.purchaseSource = "template";
+                        ((FrameFragment) obj7).getWorkViewModel().refreshUserState();
+                    } else {
+                        FrameEntity frameEntity = frameItemModel.entity;
+                        if (frameEntity.product.isFree || frameItemModel.flagged) {
+                            FastAdapter fastAdapter2 = this.adapter;
+                            int d = fastAdapter2.d(adapterItem);
+                            FragmentFrameBinding fragmentFrameBinding = (FragmentFrameBinding) obj6;
+                            FrameFragment.clearAdapter(fragmentFrameBinding);
+                            FastAdapter fastAdapter3 = FastAdapterUtilsKt.getFastAdapter(fragmentFrameBinding.frameList);
+                            AdapterItem c = fastAdapter3.c(d);
+                            if (c != null) {
+                                FrameItemModel frameItemModel2 = c instanceof FrameItemModel ? (FrameItemModel) c : null;
+                                if (frameItemModel2 != null) {
+                                    frameItemModel2.selected = true;
+                                }
+                                fastAdapter3.notifyItemChanged(d);
+                            }
+                            ((FrameFragment) obj7).getFrameViewModel().applyFrame(frameEntity);
+                        } else if (frameEntity.product.adsEnabled) {
+                            FrameFragment frameFragment = (FrameFragment) obj7;
+                            FragmentActivity requireActivity = frameFragment.requireActivity();
+                            Intrinsics.f(requireActivity, "requireActivity(...)");
+                            AdHost adHost2 = frameFragment.loader;
+                            if (adHost2 == null) {
+                                adHost2 = null;
+                            }
+                            SelectionInvoker selectionInvoker = new SelectionInvoker(frameItemModel, frameFragment, this.adapter, position2, (PagedModelAdapter) obj5);
+                            WarmStartAdManager warmStartAdManager2 = (WarmStartAdManager) adHost2;
+                            Logger2.log("Ads requestRewardedAds");
+                            if (AdAvailability.isAvailable(warmStartAdManager2.sharedPreferences)) {
+                                warmStartAdManager2.runWhenReady(requireActivity, new SwitchRunnable(0, warmStartAdManager2, requireActivity, selectionInvoker));
+                            } else {
+                                ToastMaker.makeText(requireActivity, 0, "Ads unavailable").show();
+                            }
+                        } else {
+                            WorkViewModel workViewModel2 = ((FrameFragment) obj7).getWorkViewModel();
+                            workViewModel2.purchaseSource = "template";
+                            ((FrameFragment) obj7).getWorkViewModel().refreshUserState();
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            default:
+                View view3 = (View) obj;
+                Payload payload3 = (Payload) obj2;
+                TextStickerItem textStickerItem = (TextStickerItem) obj3;
+                int position3 = (Integer) obj4;
+                Intrinsics.g(payload3, "<unused var>");
+                Intrinsics.g(textStickerItem, "item");
+                TextStyleEntity textStyleEntity = textStickerItem.entity;
+                TextStyleFragment textStyleFragment = (TextStyleFragment) obj7;
+                if (!(textStyleEntity.product.isFree || textStickerItem.locked)) {
+                    if (textStyleEntity.product.adsEnabled) {
+                        AdHost adHost3 = textStyleFragment.loader;
+                        if (adHost3 == null) {
+                            adHost3 = null;
+                        }
+                        FragmentActivity requireActivity2 = textStyleFragment.requireActivity();
+                        Intrinsics.f(requireActivity2, "requireActivity(...)");
+                        SelectionInvoker selectionInvoker2 = new SelectionInvoker(textStickerItem, textStyleFragment, this.adapter, (PagedModelAdapter) obj5, position3);
+                        WarmStartAdManager warmStartAdManager3 = (WarmStartAdManager) adHost3;
+                        Logger2.log("Ads requestRewardedAds");
+                        if (AdAvailability.isAvailable(warmStartAdManager3.sharedPreferences)) {
+                            warmStartAdManager3.runWhenReady(requireActivity2, new SwitchRunnable(0, warmStartAdManager3, requireActivity2, selectionInvoker2));
+                        } else {
+                            ToastMaker.makeText(requireActivity2, 0, "Ads unavailable").show();
+                        }
+                    } else {
+                        WorkViewModel workViewModel3 = textStyleFragment.getWorkViewModel();
+                        workViewModel3.purchaseSource = "type";
+                        textStyleFragment.getWorkViewModel().refreshUserState();
+                    }
+                } else {
+                    textStyleFragment.getWorkViewModel().isActive = false;
+                    int d2 = this.adapter.d(textStickerItem);
+                    RecyclerView recyclerView = ((FragmentTextStyleBinding) obj6).styleList;
+                    FastAdapter fastAdapter4 = FastAdapterUtilsKt.getFastAdapter(recyclerView);
+                    int itemCount = fastAdapter4.q;
+                    // Clear the previous selection before selecting the clicked item
+                    for (int i2 = 0; i2 < itemCount; i2++) {
+                        AdapterItem c2 = fastAdapter4.c(i2);
+                        if (c2 != null) {
+                            TextStickerItem textStickerItem2 = (TextStickerItem) c2;
+                            if (textStickerItem2.selected) {
+                                textStickerItem2.selected = false;
+                                fastAdapter4.notifyItemChanged(i2);
+                            }
+                        }
+                    }
+                    FastAdapterUtilsKt.updateItemAt(FastAdapterUtilsKt.getFastAdapter(recyclerView), d2, new DispatchLambda2(21));
+                    ((WorkTextViewModel) textStyleFragment.textViewModelLazy.getValue()).applyTextStyle(textStyleEntity);
+                }
+                return Boolean.TRUE;
+        }
+    }
+}

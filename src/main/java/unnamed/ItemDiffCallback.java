@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compares old and new list items for DiffUtil. Every element must be a ListItem, or the cast
+ * throws ClassCastException.
+ */
+public final class ItemDiffCallback extends DiffUtil.Callback {
+    public final List oldItems;
+    public final ArrayList newItems;
+    public final EventLogger owner;
+
+    public ItemDiffCallback(List list, ArrayList list2, EventLogger eventLogger) {
+        this.oldItems = list;
+        this.newItems = list2;
+        this.owner = eventLogger;
+    }
+
+    @Override  // androidx.recyclerview.widget.DiffUtil$Callback
+    public final boolean areContentsTheSame(int i, int j) {
+        Object oldObject = this.oldItems.get(i);
+        Object newObject = this.newItems.get(j);
+        ListItem oldItem = (ListItem) oldObject;
+        ListItem newItem = (ListItem) newObject;
+        f00.g(oldItem, "oldItem");
+        f00.g(newItem, "newItem");
+        return oldItem.equals(newItem);
+    }
+
+    @Override  // androidx.recyclerview.widget.DiffUtil$Callback
+    public final boolean areItemsTheSame(int i, int j) {
+        Object oldObject = this.oldItems.get(i);
+        Object newObject = this.newItems.get(j);
+        ListItem oldItem = (ListItem) oldObject;
+        ListItem newItem = (ListItem) newObject;
+        f00.g(oldItem, "oldItem");
+        f00.g(newItem, "newItem");
+        return oldItem.getIdentifier() == newItem.getIdentifier();
+    }
+
+    @Override  // androidx.recyclerview.widget.DiffUtil$Callback
+    public final Object getChangePayload(int i, int j) {
+        Object oldObject = this.oldItems.get(i);
+        Object newObject = this.newItems.get(j);
+        ListItem oldItem = (ListItem) oldObject;
+        ListItem newItem = (ListItem) newObject;
+        f00.g(oldItem, "oldItem");
+        f00.g(newItem, "newItem");
+        return super.getChangePayload(i, j);
+    }
+
+    @Override  // androidx.recyclerview.widget.DiffUtil$Callback
+    public final int getNewListSize() {
+        return this.newItems.size();
+    }
+
+    @Override  // androidx.recyclerview.widget.DiffUtil$Callback
+    public final int getOldListSize() {
+        return this.oldItems.size();
+    }
+}

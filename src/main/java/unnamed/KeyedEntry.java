@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface KeyedEntry extends CoroutineContextHolder
+{
+    public abstract ContextKey getKey();
+}

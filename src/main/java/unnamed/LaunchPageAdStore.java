@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mellarel.cococam.data.datas.AdData;
+
+public final class LaunchPageAdStore {
+    public final Context context;
+    public final ej0 retrofit;
+    public final SharedPreferences preferences;
+    public final DataMapper launchPageInfoMapper;
+    public final DataMapper adMapper;
+
+    public LaunchPageAdStore(Context context, ej0 retrofit, SharedPreferences sharedPreferences, DataMapper launchPageInfoDataMapper, DataMapper adMapper) {
+        f00.g(context, "context");
+        f00.g(retrofit, "retrofit");
+        f00.g(sharedPreferences, "sharedPreferences");
+        f00.g(launchPageInfoDataMapper, "launchPageInfoDataMapper");
+        f00.g(adMapper, "adMapper");
+        this.context = context;
+        this.retrofit = retrofit;
+        this.preferences = sharedPreferences;
+        this.launchPageInfoMapper = launchPageInfoDataMapper;
+        this.adMapper = adMapper;
+    }
+
+    /**
+     * Reads the JSON that saveAd stores under "launch_page_ad". Any exception from reading,
+     * parsing or mapping is swallowed, and both that and a null parse result give null.
+     */
+    public static final AdEntity loadAd(LaunchPageAdStore launchPageAdStore) {
+        try {
+            oX builder = new oX(1);
+            m80 moshi = new m80(builder);
+            AdData adData = (AdData) moshi.a(AdData.class).b(PreferenceUtils.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
+            if (adData != null) {
+                return (AdEntity) Mappers.map(adData, launchPageAdStore.adMapper);
+            }
+            return null;
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    /**
+     * Removes the four launch_page_* keys in one batch. The saved ad under "launch_page_ad" is
+     * kept.
+     */
+    public final void clearLaunchPage() {
+        SharedPreferences sharedPreferences = this.preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.remove("launch_page_type");
+        edit.remove("launch_page_image_url");
+        edit.remove("launch_page_jump_type");
+        edit.remove("launch_page_jump_url");
+        edit.apply();
+    }
+
+    /**
+     * A null ad removes the stored entry. Otherwise id, imageUrl, type and link are written as
+     * JSON, which loadAd reads back.
+     */
+    public final void saveAd(AdEntity adEntity) {
+        SharedPreferences sharedPreferences = this.preferences;
+        if (adEntity != null) {
+            oX builder = new oX(1);
+            m80 moshi = new m80(builder);
+            q10 adapter = moshi.a(AdData.class);
+            DataMapper mapper = this.adMapper;
+            f00.g(mapper, "mapper");
+            mapper.getClass();
+            f00.g(adEntity, "from");
+            AdData adData = new AdData(adEntity.id, adEntity.imageUrl, adEntity.type, adEntity.link);
+            String json = adapter.d(adData);
+            f00.f(json, "toJson(...)");
+            f00.g(sharedPreferences, "<this>");
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putString("launch_page_ad", json);
+            edit.apply();
+            return;
+        }
+        SharedPreferences.Editor edit2 = sharedPreferences.edit();
+        edit2.remove("launch_page_ad");
+        edit2.apply();
+    }
+}

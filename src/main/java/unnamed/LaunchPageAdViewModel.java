@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.Transformations;
+
+import com.mellarel.cococam.data.repositories.LaunchPageRepositoryImpl$getAdLiveData$1;
+
+public final class LaunchPageAdViewModel extends SuspendCollector {
+    public final LaunchPageRepository repo;
+
+    public LaunchPageAdViewModel(CoroutineContextHolder coroutineContextHolder, LaunchPageRepository launchPageRepository) {
+        super(coroutineContextHolder);
+        Intrinsics.checkNotNullParameter(coroutineContextHolder, "coroutineContext");
+        Intrinsics.checkNotNullParameter(launchPageRepository, "repo");
+        this.repo = launchPageRepository;
+    }
+
+    /**
+     * Each call asks the repository for a new ad source and returns a new LiveData. Consecutive
+     * equal values are suppressed.
+     */
+    public final Object getAdLiveData() {
+        LaunchPageRepository repository = this.repo;
+        AdDataSource adSource = LaunchPageRepository.loadAd(repository);
+        return Transformations.distinctUntilChanged(new LaunchPageRepositoryImpl$getAdLiveData$1(repository, adSource));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public abstract class LayoutDirectionMap {
+    public static final int[] $SwitchMap$androidx$compose$ui$unit$LayoutDirection;
+
+    static {
+        int[] map = new int[LayoutDirection.values().length];
+        try {
+            map[LayoutDirection.Ltr.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LayoutDirection.Rtl.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$androidx$compose$ui$unit$LayoutDirection = map;
+    }
+}

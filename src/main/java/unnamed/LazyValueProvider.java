@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool;
+import androidx.room.paging.CommonLimitOffsetImpl;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.google.accompanist.drawablepainter.DrawablePainter;
+import com.mellarel.cococam.Coco;
+import com.mellarel.cococam.app.collage.BackgroundColorModeView;
+import com.mellarel.cococam.app.collage.BackgroundImageModeView;
+import com.mellarel.cococam.app.flashlight.FlashlightFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3UploadFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment;
+import com.mellarel.cococam.app.list.HomeProfileFragment;
+import com.mellarel.cococam.app.settings.FeedbackFragment;
+import com.mellarel.cococam.app.third.auth.AuthActivity;
+import com.mellarel.cococam.app.work.hsl.HslActivity;
+import com.mellarel.cococam.data.db.CocoEternalDatabase;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * caseIndex selects what invoke produces from receiver. receiver must be the type that case casts
+ * to, or invoke throws ClassCastException. Indices outside 0 to 28 fall to the last branch.
+ */
+public final class LazyValueProvider implements Function0 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    public LazyValueProvider(Object object, int n) {
+        this.caseIndex = n;
+        this.receiver = object;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        // object stays null except in case 10, so the factory cases below return null when no
+        // factory is set.
+        Object object = null;
+        switch (this.caseIndex) {
+            case 0: {
+                // Creates the API from the receiver's Retrofit; a null result fails the check with
+                // the "create(...)" message.
+                Object api = ((AdjustmentRepository) this.receiver).retrofit.create(AdjustmentApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (AdjustmentApi) api;
+            }
+            case 1: {
+                return AndroidSQLiteDriverConnectionPool.a((AndroidSQLiteDriverConnectionPool) this.receiver);
+            }
+            case 2: {
+                return ArrayWrapperFactory.wrapArray((Object[]) this.receiver);
+            }
+            case 3: {
+                // A missing factory is returned as null, not thrown; the same holds for every
+                // viewModelFactory case.
+                ViewModelProvider.Factory factory = ((AuthActivity) this.receiver).viewModelFactory;
+                if (factory == null) {
+                    return object;
+                }
+                return factory;
+            }
+            case 4: {
+                int defaultValue = BackgroundColorModeView.defaultValue;
+                BackgroundColorModeView backgroundColorModeView = (BackgroundColorModeView) this.receiver;
+                backgroundColorModeView.getOnColorSelected().invoke(null);
+                return unitObject;
+            }
+            case 5: {
+                int defaultValue = BackgroundImageModeView.defaultValue;
+                BackgroundImageModeView backgroundImageModeView = (BackgroundImageModeView) this.receiver;
+                backgroundImageModeView.getOnImageSelected().invoke(null);
+                return unitObject;
+            }
+            case 6: {
+                // The supplier is called on every invoke; its result is not kept here.
+                return new BitmapContent((Bitmap)((BitmapSupplier) this.receiver).invoke(), BitmapDefaults.DEFAULT);
+            }
+            case 7: {
+                Object api = ((BlendRepository) this.receiver).retrofit.create(CategoryDao.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (CategoryDao) api;
+            }
+            case 8: {
+                ExternalOesFilter externalOesFilter = (ExternalOesFilter) this.receiver;
+                // Built anew on every invoke from the receiver's current fields.
+                return new FaceFilterRenderer(externalOesFilter.layers, externalOesFilter.flipHorizontally);
+            }
+            case 9: {
+                FilterSource filterSource = (FilterSource) this.receiver;
+                return new FilterProcessor(filterSource.first, filterSource.second);
+            }
+            case 10: {
+                // Reads the channel from the installed APK's payload, falling back to "unknown".
+                Coco coco = (Coco) this.receiver;
+                coco.applicationState.getClass();
+                String sourceDir;
+                try {
+                    // Any failure reading ApplicationInfo counts as no source dir, which ends in
+                    // "unknown".
+                    ApplicationInfo applicationInfo = coco.getApplicationInfo();
+                    if (applicationInfo != null) {
+                        sourceDir = applicationInfo.sourceDir;
+                    } else {
+                        sourceDir = null;
+                    }
+                } catch (Throwable e) {
+                    sourceDir = null;
+                }
+                ChannelRecord channelRecord;
+                if (!TextUtils.isEmpty(sourceDir)) {
+                    File apkFile = new File(sourceDir);
+                    HashMap values;
+                    try {
+                        // A null payload, or JSON that fails to parse, leaves values null and the
+                        // result "unknown".
+                        String payload = ApkPayload.readString(apkFile);
+                        if (payload != null) {
+                            JSONObject json = new JSONObject(payload);
+                            Iterator keys = json.keys();
+                            values = new HashMap<>();
+                            while (keys.hasNext()) {
+                                String key = keys.next().toString();
+                                values.put(key, json.getString(key));
+                            }
+                        } else {
+                            values = null;
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        values = null;
+                    }
+                    if (values != null) {
+                        // A payload without a "channel" key also ends in "unknown"; the other keys
+                        // are read but dropped.
+                        String channel = (String) values.get("channel");
+                        values.remove("channel");
+                        channelRecord = new ChannelRecord();
+                        channelRecord.channel = channel;
+                    } else {
+                        channelRecord = null;
+                    }
+                } else {
+                    channelRecord = null;
+                }
+                if (channelRecord != null) {
+                    object = channelRecord.channel;
+                }
+                return object == null ? "unknown" : object;
+            }
+            case 11: {
+                return CommonLimitOffsetImpl.a((CommonLimitOffsetImpl) this.receiver);
+            }
+            case 12: {
+                return CoroutineLiveData.a((CoroutineLiveData) this.receiver);
+            }
+            case 13: {
+                ((View) this.receiver).invalidate();
+                return unitObject;
+            }
+            case 14: {
+                return new PainterHolder((DrawablePainter) this.receiver);
+            }
+            case 15: {
+                Object api = ((AppDependencies2) this.receiver).retrofit.create(AppApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (AppApi) api;
+            }
+            case 16: {
+                Object api = ((DataRepository) this.receiver).retrofit.create(FaceStickerApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (FaceStickerApi) api;
+            }
+            case 17: {
+                RequestHijacker requestHijacker = (RequestHijacker) this.receiver;
+                // The receiver's get() must return a CocoEternalDatabase.
+                return ((CocoEternalDatabase) requestHijacker.get()).getFaceMakeupDao();
+            }
+            case 18: {
+                ViewModelProvider.Factory factory = ((FeedbackFragment) this.receiver).viewModelFactory;
+                if (factory == null) {
+                    return object;
+                }
+                return factory;
+            }
+            case 19: {
+                ViewModelProvider.Factory factory = ((FlashlightFragment) this.receiver).viewModelFactory;
+                if (factory == null) {
+                    return object;
+                }
+                return factory;
+            }
+            case 20: {
+                Object api = ((AppModule) this.receiver).retrofit.create(FlashlightApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (FlashlightApi) api;
+            }
+            case 21: {
+                return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) this.receiver);
+            }
+            case 22: {
+                // Boxed so the Function0 can return it.
+                return Float.valueOf(((TopAppBarScrollBehavior)this.receiver).getState().getHeightOffset());
+            }
+            case 23: {
+                ViewModelProvider.Factory factory = ((HomeProfileFragment) this.receiver).viewModelFactory;
+                if (factory == null) {
+                    return object;
+                }
+                return factory;
+            }
+            case 24: {
+                ScreenState8 screenState8 = (ScreenState8) this.receiver;
+                // Toggles the selection. When the counts match, everything is cleared, otherwise
+                // all items are selected. Only sizes are compared: 3 of 3 selected clears the
+                // selection, 2 of 3 selects all 3.
+                if (screenState8.selectedItems.size() == screenState8.items.size()) {
+                    screenState8.onUpdateSelectedItems.invoke(EmptyList.INSTANCE);
+                } else {
+                    screenState8.onUpdateSelectedItems.invoke(screenState8.items);
+                }
+                return unitObject;
+            }
+            case 25: {
+                Object api = ((Resources2) this.receiver).retrofit.create(HomeTrendingApi.class);
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                return (HomeTrendingApi) api;
+            }
+            case 26: {
+                ViewModelProvider.Factory factory = ((HslActivity) this.receiver).viewModelFactory;
+                if (factory == null) {
+                    return object;
+                }
+                return factory;
+            }
+            case 27: {
+                ViewModelProvider.Factory factory = ((ImageGeneration3ShowcaseFragment) this.receiver).viewModelFactory;
+                if (factory == null) {
+                    return object;
+                }
+                return factory;
+            }
+            case 28: {
+                ViewModelProvider.Factory factory = ((ImageGeneration3UploadFragment) this.receiver).viewModelFactory;
+                if (factory == null) {
+                    return object;
+                }
+                return factory;
+            }
+            default:
+        }
+        // Default branch: caseIndex 29 and any value not listed above.
+        ViewModelProvider.Factory factory = ((ImageGeneration3WorkDetailFragment) this.receiver).viewModelFactory;
+        if (factory == null) {
+            return null;
+        }
+        return factory;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Single-method transform from one list to another.
+ */
+public interface ListTransform {
+   List transform(List list);
+}

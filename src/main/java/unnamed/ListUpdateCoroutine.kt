@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun deprecatedUpdateBlends(
+    repository: BlendDao2,
+    version: Long,
+    blends: List<FilterBlend>
+) {
+    // This only delegates to ContentDataReplacer.replaceBlends with unchanged arguments.
+    ContentDataReplacer.replaceBlends(repository, version, blends)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LoadBitmapContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call for loadBitmap.
+        this.label |= Integer.MIN_VALUE;
+        return ForegroundMasker.loadBitmap(null, null, null, this);
+    }
+
+    public LoadBitmapContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadByIdUseCase extends SuspendCollector {
+    public final TextRepository repo;
+
+    public LoadByIdUseCase(CoroutineContextHolder coroutineContextHolder, TextRepository textRepository) {
+        super(coroutineContextHolder);
+        f00.g(coroutineContextHolder, "coroutineContext");
+        f00.g(textRepository, "repo");
+        this.repo = textRepository;
+    }
+
+    @Override
+    public final Object run(Object obj, ArgumentInvokeTask argumentInvokeTask) {
+        Long l2 = (Long) obj;
+        // A null id is rejected before it reaches the repository.
+        if (l2 != null) {
+            // repo must be a TextStyleRepository. Any other TextRepository fails here with
+            // ClassCastException.
+            return ((TextStyleRepository) this.repo).findById(l2.longValue(), argumentInvokeTask);
+        }
+        throw new IllegalArgumentException("Required value was null.");
+    }
+}

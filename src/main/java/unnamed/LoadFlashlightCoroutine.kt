@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.FlashlightData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class LoadFlashlightCoroutine(
+  val repository: FlashlightRepository,
+  val id: Long
+) {
+  /**
+   * Every exception, including a missing row or an invalid zip, becomes a FailureResult unless the
+   * scope was canceled.
+   */
+  suspend operator fun invoke(scope: CoroutineScope) = try {
+    val dao = repository.flashlightDao()
+    val item = performSuspending(dao.db, true, false, IdQueryBlock(id, 15)) as FlashlightData?
+      ?: error("Unable to find the item")
+    // Color type 1 needs no download. Any other type loads a zip and uses its first non-directory
+    // entry.
+    if (item.colorType == 1) {
+      Success(ColorValue(item.color.toColorInt()))
+    } else {
+      val path = item.image ?: error("Unable to get the url")
+      val file = BrushUtils.downloadFile(repository.context, repository.retrofit, path)
+      val password = BrushUtils.zipPassword(
+        repEqy = item.repEqy,
+        localPath = item.localPath
+      )
+      val zipFile = ZipFile(file, password.toCharArray())
+      if (!zipFile.isValidZipFile) {
+        throw IllegalArgumentException("Invalid zip file")
+      }
+      // first throws when the archive holds only directories, and that ends as a FailureResult.
+      val header = zipFile.fileHeaders.first { !it.isDirectory }
+      Success(
+        ImageBackground(
+          color = item.color.toColorInt(),
+          displayImage = ImageSource(
+            path = file.canonicalPath,
+            password = password,
+            entry = header.fileName,
+          ).also {
+            // Each call opens the entry again from the same zip handle.
+            it.stream = {
+              zipFile.getInputStream(header)
+            }
+          }
+        )
+      )
+    }
+  } catch (e: Exception) {
+    // Rethrows if the scope was canceled, so cancellation is not reported as a failure.
+    scope.ensureActive()
+    FailureResult(e)
+  }
+}

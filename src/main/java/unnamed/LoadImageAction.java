@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LoadImageAction
+        implements Function1
+{
+    public final int kind;
+    public final Uri uri;
+
+    public LoadImageAction(Uri uri, int kind)
+    {
+        this.kind = kind;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object it)
+    {
+        final int code = kind;
+
+        // The argument must be an AppCompatImageView, or the cast throws.
+        final AppCompatImageView view = (AppCompatImageView) it;
+        switch(code)
+        {
+            case 0:
+                Intrinsics.g(view, "it");
+                // Loads uri into the view through Glide and returns Unit, as Function1 requires.
+                MiscUtils.loadImageInto(com.bumptech.glide.a.e(view).r(uri), view);
+                return UnitObject.INSTANCE;
+
+            default:
+                Intrinsics.g(view, "it");
+                MiscUtils.loadImageInto(com.bumptech.glide.a.e(view).r(uri), view);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

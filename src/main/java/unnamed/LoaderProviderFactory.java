@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LoaderProviderFactory implements ProviderFactory3 {
+    public final LoaderProvider provider;
+
+    @Override
+    public final ModelLoader create(ProviderParams multiFactory) {
+        return new ProvidedModelLoader(this.provider, 2);
+    }
+
+    public LoaderProviderFactory(LoaderProvider provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Wraps a BlendIntensity and reports its fraction; equality, hash and text all go by the wrapped
+ * filter alone.
+ */
+public final class LocalFilter implements FloatProvider {
+    public final BlendIntensity filter;
+
+    public LocalFilter(BlendIntensity blendIntensity) {
+        this.filter = blendIntensity;
+    }
+
+    @Override // unnamed.FloatProvider
+    public final float getFraction() {
+        return this.filter.getFraction();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof LocalFilter) && Intrinsics.areEqual(this.filter, ((LocalFilter) other).filter);
+    }
+
+    public int hashCode() {
+        return this.filter.hashCode();
+    }
+
+    public String toString() {
+        return "Local(filter=" + this.filter + ")";
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.RectF
+import android.graphics.drawable.GradientDrawable
+
+import androidx.core.content.edit
+
+import com.mellarel.cococam.data.datas.TextStyleItemData
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase
+import com.mellarel.cococam.data.db.CocoEternalDatabase
+import com.squareup.moshi.Moshi
+
+import java.io.File
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
+
+/**
+ * Serves text fonts, text styles, history styles and watermarks from the two databases, shared
+ * preferences and downloaded resource files.
+ */
+class LocalTextStyleDataSource(
+    private val ioCoroutineContext: CoroutineContext,
+    private val context: Context,
+    private val ephemeralDatabase: CocoEphemeralDatabase,
+    private val eternalDatabase: CocoEternalDatabase,
+    private val sharedPreferences: SharedPreferences,
+    private val retrofit: Retrofit,
+    private val textFontDataMapper: TextFontDataMapper,
+    private val textStyleDataMapper: TextStyleDataMapper,
+    private val textWatermarkMapper: TextWatermarkMapper,
+) : TextStyleDataSource {
+    /**
+     * Any failure, from a missing cache row to a failed download, is caught and returned as a
+     * displayable Failure instead of thrown.
+     */
+    override suspend fun getTextFont(id: Long): LoadResult {
+        return try {
+            val fontData: TextFontData =
+                ephemeralDatabase.textFontDao().cacheQuery(id).map(textFontDataMapper)
+            val resourceFile = findFileInDirectory(fontData.fileName)
+            Success(
+                TextFont(
+                    id = fontData.id,
+                    resourceFile = resourceFile,
+                    name = fontData.name,
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Failure(e.toDisplayException(context))
+        }
+    }
+
+    /**
+     * Maps each stored history row. Absent colors and stroke widths become 0, and a font path
+     * whose file no longer exists becomes null.
+     */
+    override suspend fun toHistoryTextStyles(): List<HistoryTextData> {
+        return eternalDatabase.historyTextStyleDao().historyTextStyles().map {
+            // The background file and its rect are only used when the stored path is usable
+            val backgroundPath = it.backgroundFilePath?.takeIf { path -> isUsableFilePath(path) }
+            HistoryTextData(
+                bgPath = backgroundPath?.let { path -> File(path) },
+                rect = (if (backgroundPath != null) it.rectF else null)?.let { list ->
+                    RectF(list[0].toFloat(), list[1].toFloat(), list[2].toFloat(), list[3].toFloat())
+                },
+                color = it.textColor,
+                text = it.text,
+                fontPath = it.fontFilePath?.let { path -> File(path).takeIf { file -> file.exists() } },
+                strokeColor = it.strokeColor?.let { str -> MapperUtils.parseColor(str) } ?: 0,
+                strokeWidthScale = it.strokeWidthScale ?: 0f,
+                bgRect = it.textRectBehind.takeIf { list -> list?.size == 4 }?.let { list ->
+                    RectF(list[0].toFloat(), list[1].toFloat(), list[2].toFloat(), list[3].toFloat())
+                },
+                fontColorBehind = it.fontColorBehind?.let { str -> MapperUtils.parseColor(str) } ?: 0,
+                strokeColorBehind = it.strokeColorBehind?.let { str -> MapperUtils.parseColor(str) } ?: 0,
+                strokeWidthScaleBehind = it.strokeWidthScaleBehind ?: 0f,
+                alignment = when (it.alignment) {
+                    "left" -> 2
+                    "right" -> 3
+                    else -> 1
+                },
+                gradientTextColor = if (it.gradientColors != null &&
+                    it.gradientPositions != null && it.gradientDirection != null
+                ) {
+                    // Stored positions are percentages, so 50 becomes 0.5f. A direction outside 1
+                    // to 8 throws, and nothing here catches it.
+                    GradientTextColor(
+                        colors = it.gradientColors.map { color -> MapperUtils.parseColor(color) }.toIntArray(),
+                        positions = it.gradientPositions.map { pos -> pos.toFloat() / 100f }.toFloatArray(),
+                        gradientOrientation = when (it.gradientDirection) {
+                            1 -> GradientDrawable.Orientation.TOP_BOTTOM
+                            2 -> GradientDrawable.Orientation.BOTTOM_TOP
+                            3 -> GradientDrawable.Orientation.LEFT_RIGHT
+                            4 -> GradientDrawable.Orientation.RIGHT_LEFT
+                            5 -> GradientDrawable.Orientation.BL_TR
+                            6 -> GradientDrawable.Orientation.BR_TL
+                            7 -> GradientDrawable.Orientation.TL_BR
+                            8 -> GradientDrawable.Orientation.TR_BL
+                            else -> throw IllegalArgumentException(it.gradientDirection.toString())
+                        },
+                    )
+                } else {
+                    null
+                },
+                underline = it.underline == 1,
+                fontMultiColors = it.fontMultiColors?.takeIf { colors -> colors.isNotEmpty() }?.let { colors ->
+                    FontMultiColors(
+                        colorList = colors.map { color -> MapperUtils.parseColor(color) },
+                        colorChange = it.fontMultiColorShowType == 2,
+                    )
+                }
+            )
+        }
+    }
+
+    /**
+     * Downloads the style's resource directory. It needs one JSON description and one other file,
+     * which is the style resource.
+     */
+    override suspend fun loadTextStyle(ref: TextStyleRef): LoadResult {
+        return try {
+            val dir = ResourceDownloader(context, retrofit).download(ref.key)
+            val files = dir.listFiles()
+            // If several files match, the last one in listFiles order wins, and File.listFiles
+            // gives no guaranteed order.
+            val jsonFile = files?.lastOrNull {
+                it.isFile && it.extension == "json"
+            }
+            val resourceFile = files?.lastOrNull {
+                it.isFile && it.extension != "json"
+            }
+            if (jsonFile == null || resourceFile == null) {
+                // The listing of the directory is the error message, so a failed load shows what
+                // was actually downloaded.
+                return Failure(IllegalStateException(dir.list()?.joinToString().toString()))
+            }
+            val style = Moshi.Builder().build().adapter(TextStyleItemData::class.java)
+                .fromJson(jsonFile.readText())!!
+            Success(
+                TextStyle(
+                    id = ref.id,
+                    resourceFile = resourceFile,
+                    textRect = style.textRect.let {
+                        // The rect needs at least four numbers. A shorter list throws and ends as
+                        // a Failure.
+                        RectF(
+                            it[0].toFloat(),
+                            it[1].toFloat(),
+                            it[2].toFloat(),
+                            it[3].toFloat(),
+                        )
+                    },
+                    fontColor = style.fontColor?.takeIf { !it.isBlank() }?.let {
+                        MapperUtils.parseColor(
+                            it
+                        )
+                    },
+                    fontId = style.fontId,
+                    fontFile = style.fontFilename?.takeIf { !it.isBlank() }?.let {
+                        // This downloads the font file too, so a font download failure fails the
+                        // whole style load.
+                        findFileInDirectory(
+                            it
+                        )
+                    },
+                    defaultText = style.defaultText,
+                    strokeColor = style.strokeColor?.takeIf { !it.isBlank() }
+                        ?.let {
+                            MapperUtils.parseColor(
+                                it
+                            )
+                        },
+                    strokeWidthScale = style.strokeWidthScale,
+                    textAlignment = when (style.alignment) {
+                        "left" -> 2
+                        "right" -> 3
+                        else -> 1
+                    },
+                    behindTextStyle = style.textRectBehind?.let {
+                        // Unlike the history mapping, this has no size check on the behind rect,
+                        // so a short list fails the load.
+                        BehindTextStyle(
+                            textRect = it.let {
+                                RectF(
+                                    it[0].toFloat(),
+                                    it[1].toFloat(),
+                                    it[2].toFloat(),
+                                    it[3].toFloat(),
+                                )
+                            },
+                            fontColor = style.fontColorBehind?.takeIf { !it.isBlank() }
+                                ?.let {
+                                    MapperUtils.parseColor(
+                                        it
+                                    )
+                                },
+                            strokeColor = style.strokeColorBehind?.takeIf { !it.isBlank() }
+                                ?.let {
+                                    MapperUtils.parseColor(
+                                        it
+                                    )
+                                },
+                            strokeWidthScale = style.strokeWidthScaleBehind,
+                        )
+                    },
+                    gradientTextColor = if (style.gradientColors != null &&
+                        style.gradientPositions != null && style.gradientDirection != null
+                    ) {
+                        // The gradient is used only when colors, positions and direction are all
+                        // present. Otherwise the style has no gradient.
+                        GradientTextColor(
+                            colors = style.gradientColors.map { MapperUtils.parseColor(it) }
+                                .toIntArray(),
+                            positions = style.gradientPositions.map { it.toFloat() / 100f }
+                                .toFloatArray(),
+                            gradientOrientation = when (style.gradientDirection) {
+                                // An unknown direction code throws here, and the catch turns it
+                                // into a Failure.
+                                1 -> GradientDrawable.Orientation.TOP_BOTTOM
+                                2 -> GradientDrawable.Orientation.BOTTOM_TOP
+                                3 -> GradientDrawable.Orientation.LEFT_RIGHT
+                                4 -> GradientDrawable.Orientation.RIGHT_LEFT
+                                5 -> GradientDrawable.Orientation.BL_TR
+                                6 -> GradientDrawable.Orientation.BR_TL
+                                7 -> GradientDrawable.Orientation.TL_BR
+                                8 -> GradientDrawable.Orientation.TR_BL
+                                else -> throw IllegalArgumentException(style.gradientDirection.toString())
+                            },
+                        )
+                    } else {
+                        null
+                    },
+                    underline = style.underline == 1,
+                    fontMultiColors = style.fontMultiColors?.takeIf { it.isNotEmpty() }?.let { colors ->
+                        FontMultiColors(
+                            colorList = colors.map { MapperUtils.parseColor(it) },
+                            colorChange = style.fontMultiColorShowType == 2,
+                        )
+                    }
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Failure(e.toDisplayException(context))
+        }
+    }
+
+    /**
+     * Deletes the cached font rows and watermark rows together with the preference keys stored
+     * alongside them.
+     */
+    override suspend fun clearTextCache() {
+        ephemeralDatabase.textFontDao().deleteAllCacheData()
+        ephemeralDatabase.textFontDao().deleteAllData()
+        // Each edit block applies separately, so the removals are not one atomic change.
+        sharedPreferences.edit {
+            remove("boundary_text_font")
+        }
+        sharedPreferences.edit {
+            remove("boundary_text_style")
+        }
+        ephemeralDatabase.textWatermarkDao().deleteAll()
+        sharedPreferences.edit {
+            remove("has_more_text_watermark")
+        }
+    }
+
+    /**
+     * The loader runs on the IO context. Errors are returned unchanged, without the display
+     * conversion that the other loaders use.
+     */
+    override suspend fun fetchTextWatermark(ref: TextRef): LoadResult {
+        return try {
+            withContext(ioCoroutineContext) {
+                TextWatermarkLoader(
+                    sharedPreferences = sharedPreferences,
+                    dataSource = this@LocalTextStyleDataSource,
+                    filter = ref,
+                ).invoke()
+            }
+        } catch (e: Exception) {
+            // Cancellation is rethrown so the coroutine still cancels instead of reporting a
+            // Failure.
+            if (e is CancellationException) throw e
+            Failure(e)
+        }
+    }
+
+    /**
+     * Returns the last regular file in the downloaded directory for the name. An empty directory
+     * throws with its listing as the message.
+     */
+    override suspend fun findFileInDirectory(name: String): File {
+        val downloader = ResourceDownloader(context, retrofit)
+        // Downloading is attempted up to three times
+        val fileDir = retry(3) {
+            downloader.download(name)
+        }
+        return fileDir.listFiles()?.lastOrNull {
+            it.isFile
+        } ?: throw IllegalStateException(fileDir.list()?.joinToString().toString())
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reordering constants changes their ordinal() and values() positions.
+ */
+public enum LoggingBehavior {
+    REQUESTS,
+    INCLUDE_ACCESS_TOKENS,
+    INCLUDE_RAW_RESPONSES,
+    CACHE,
+    APP_EVENTS,
+    DEVELOPER_ERRORS,
+    GRAPH_API_DEBUG_WARNING,
+    GRAPH_API_DEBUG_INFO;
+
+    LoggingBehavior() {
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.app.ShareCompat;
+import androidx.core.content.FileProvider;
+
+import com.jaredrummler.android.colorpicker.ColorPanelView;
+
+/**
+ * kind selects the action: 0 runs the target's action, 1 calls the colour panel's a(), and any
+ * other value shares the log file.
+ */
+public final class LongClickHandler2 implements View.OnLongClickListener {
+    public final int kind;
+    public final Object target;
+
+    public LongClickHandler2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ((LongClickTarget) obj).action.run();
+                return true;
+            case 1:
+                ((ColorPanelView) obj).a();
+                return true;
+            default:
+                f00.d(view);
+                Context context = (Context) obj;
+                FileLogger fileLogger = FileLogger.INSTANCE;
+                // This authority must match the FileProvider declared for the log file.
+                Uri logUri = FileProvider.getUriForFile(context, StringHelper.concat(context.getPackageName(), ".fileprovider.log"), FileLogger.getLogFile(context));
+                // Flag 1 grants the receiving app read access to the shared URI.
+                Intent shareIntent = new ShareCompat.IntentBuilder(context).setStream(logUri).setType("text/plain").getIntent().addFlags(1);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
+                // Activity. It is set on both intents.
+                shareIntent.addFlags(268435456);
+                Intent chooser = Intent.createChooser(shareIntent, "Share the log");
+                chooser.addFlags(268435456);
+                f00.f(chooser, "addFlags(...)");
+                // Launch failures, such as no app to share with, are ignored, and the long click
+                // still counts as handled.
+                try {
+                    context.startActivity(chooser);
+                } catch (Exception unused) {
+                }
+                return true;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MakeupFilterRenderer extends BaseFilter {
+  public float height;
+  public final LayersSupplier provider;
+  public float width;
+
+  public MakeupFilterRenderer(LayersSupplier provider) {
+    super();
+    Intrinsics.checkNotNullParameter(provider, "provider");
+    this.provider = provider;
+  }
+
+  @Override
+  public final String getFragmentShaderSource() {
+    return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nvarying vec2 vTextureCoord;\nuniform samplerExternalOES sTexture;\nvoid main() {\n  gl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n";
+  }
+
+  @Override
+  public final void onSizeChanged(int newWidth, int newHeight) {
+    super.onSizeChanged(newWidth, newHeight);
+    this.width = newWidth;
+    this.height = newHeight;
+  }
+
+  @Override
+  public final BaseFilter copy() {
+    // The copy shares the provider but not the size, so it publishes nothing until its own
+    // onSizeChanged.
+    return new MakeupFilterRenderer(this.provider);
+  }
+
+  @Override
+  public final void updateFrame(long timestamp) {
+    super.updateFrame(timestamp);
+    float currentWidth = this.width;
+    // Width and height start at 0, so nothing is published until onSizeChanged has given a
+    // positive size.
+    if (!(currentWidth <= 0.0F)) {
+      float currentHeight = this.height;
+      if (!(currentHeight <= 0.0F)) {
+        List previousLayers = MakeupFrameState.layers;
+        // The provider must return a non-null list; if it does not, the check throws before the
+        // shared MakeupFrameState fields change.
+        List layers = (List) this.provider.invoke();
+        Intrinsics.checkNotNullParameter(layers, "<set-?>");
+        MakeupFrameState.layers = layers;
+        MakeupFrameState.width = currentWidth;
+        MakeupFrameState.height = currentHeight;
+      }
+    }
+  }
+}

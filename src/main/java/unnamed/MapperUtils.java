@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class MapperUtils {
+    public static final Object map(Object obj, ValueMapper mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return mapper.apply(obj);
+    }
+
+    public static final ArrayList mapList(List list, ValueMapper mapper) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList(CollectionUtils2.defaultCapacity(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            arrayList.add(mapper.apply(next));
+        }
+        return arrayList;
+    }
+
+    public static final int parseColor(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        if (!LongParser.startsWith(str, "#", false)) {
+            str = "#".concat(str);
+        }
+        return Color.parseColor(str);
+    }
+
+    public static final String toColorHex(int i) {
+        if ((i >> 24 & 0xff) != 255) {
+            Object[] objArr = {Integer.valueOf(i)};
+            return String.format("", Arrays.copyOf(objArr, objArr.length));
+        }
+        Object[] objArr2 = {Integer.valueOf(i & 16777215)};
+        return String.format("", Arrays.copyOf(objArr2, objArr2.length));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class MappingCollector(
+    private val delegate: FlowCollector2,
+    private val config: BlendRepository,
+    private val mode: Int
+) : FlowCollector2 {
+    override suspend fun emit(value: Any?) {
+        // Mode 0 maps categories; every other mode maps blends. A value of the wrong list type
+        // throws on the cast.
+        when (mode) {
+            0 -> delegate.emit(mapList(
+                value as List<BlendCategoryEntity>,
+                config.blendCategoryDataMapper
+            ))
+            else -> delegate.emit(mapList(
+                value as List<BlendEntity>,
+                config.blendDataMapper
+            ))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class MarkerRegistrar implements ObjectEncoder {
+
+  public static final MarkerRegistrar INSTANCE = new MarkerRegistrar();
+
+  static {
+    // Evaluated for its side effects; the result is discarded.
+    CommonHelpers.unmodifiableCopy(CommonHelpers.singletonMapOfAnnotation(
+      Marker.class,
+      CommonHelpers.createAnnotation(CommonHelpers.singletonMapOfAnnotation(
+        Marker.class,
+        new ProtobufAnnotation((int) 1)
+      ), 2)
+    ));
+  }
+
+  @Override
+  public final void encode(final Object object, final Object context) {
+    if (object == null) {
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MarkerValidator implements ba0 {
+    public static final MarkerValidator INSTANCE;
+
+    static {
+        INSTANCE = new MarkerValidator();
+        Class<Marker> markerClass = Marker.class;
+        // Builds a five-level map for Marker once at class load. Tags run 1 to 5, innermost first,
+        // using ProtobufAnnotation rather than ProtobufAnnotation2, and the result is discarded.
+        CommonHelpers.unmodifiableCopy(CommonHelpers.singletonMapOfProtobufAnnotation(markerClass, CommonHelpers.createProtobufAnnotation(CommonHelpers.singletonMapOfProtobufAnnotation(markerClass, CommonHelpers.createProtobufAnnotation(CommonHelpers.singletonMapOfProtobufAnnotation(markerClass, CommonHelpers.createProtobufAnnotation(CommonHelpers.singletonMapOfProtobufAnnotation(markerClass, CommonHelpers.createProtobufAnnotation(CommonHelpers.singletonMapOfProtobufAnnotation(markerClass, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object obj, Object objectEncoderContext) {
+        // Every call throws: NullPointerException for null, ClassCastException otherwise.
+        if (obj == null) {
+            ca0 context = (ca0) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class MatchGroup {
+    public final String value;
+    public final IntRange2 range;
+
+    public MatchGroup(String value, IntRange2 range) {
+
+        this.value = value;
+        this.range = range;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MatchGroup)) {
+            return false;
+        } else {
+            MatchGroup group = (MatchGroup) other;
+            if (!f00.b(this.value, group.value)) {
+                return false;
+            } else {
+                return f00.b(this.range, group.range);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode() * 31 + this.range.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MatchGroup(value=" + this.value + ", range=" + this.range + ')';
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+import okio.buffer
+import okio.sink
+import okio.source
+import org.json.JSONObject
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+
+internal class MediaImporter(
+    coroutineContext: CoroutineContext,
+    private val uiContext: CoroutineContext,
+    private val repo: MediaRepository,
+) : SuspendUseCase<ActionRunner, LoadResult>(coroutineContext) {
+
+    override suspend fun process(actionRunner: ActionRunner?): LoadResult {
+        return importMedia(actionRunner)
+    }
+
+    suspend fun importMedia(actionRunner: ActionRunner?): LoadResult {
+        val action = requireNotNull(actionRunner)
+        val result: LoadResult = when (val task = action.source) {
+            is BitmapSaveTask -> repo.translateXY(task.bitmap, task.type)
+
+            is FileScanTask -> repo.requestFocus(task.request, task.enabled)
+
+            is ImagePickerTask -> repo.cropImage(task)
+
+            is ImagePickerLauncher -> repo.performPick(task)
+
+            is VideoSaveTask -> {
+                val videoFileToImport = task.file
+                try {
+                    val mediaFolder = repo.getMediaDirectory()
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // The same millisecond value names the folder and becomes the FileItem id.
+                    val itemFolder = File(mediaFolder, currentTimeMillis.toString())
+                    FileCleaner.prepareDirectory(itemFolder)
+                    // This removes a leftover picture file, so the folder holds only the video.
+                    val pictureFile =
+                        itemFolder.listFiles()?.firstOrNull { it.name.startsWith("picture") }
+                    if (pictureFile != null && pictureFile.exists()) {
+                        pictureFile.delete()
+                    }
+                    val videoFile = File(itemFolder, "video.mp4")
+                    FileCleaner.replaceFile(videoFile)
+                    videoFileToImport.source().buffer().use { source ->
+                        videoFile.sink().buffer().use { sink ->
+                            sink.writeAll(source)
+                        }
+                    }
+                    // The source is deleted only after the copy has finished. If the copy throws,
+                    // the original stays.
+                    videoFileToImport.delete()
+                    val configFile = File(itemFolder, "config.txt")
+                    FileCleaner.prepareFile(configFile)
+                    val configContent = JSONObject().put("type", "video").toString()
+                    configFile.writeText(configContent)
+                    Success(FileItem(currentTimeMillis, videoFile, VideoMediaType))
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                    Failure(e)
+                }
+            }
+        }
+        // Only an OutOfMemoryError failure gets one more attempt. Success and every other failure
+        // are returned as they are.
+        if (result !is Failure || result.error !is OutOfMemoryError) {
+            return result
+        }
+        // Out of memory: obtain a new bitmap source on the UI context and save once more.
+        val bitmap = try {
+            (withContext(uiContext, UiTaskLambda(9, action, null)) as BitmapSaveTask).bitmap
+        } catch (e: Exception) {
+            return Failure(e)
+        }
+        return repo.translateXY(bitmap, action.source.type)
+    }
+}

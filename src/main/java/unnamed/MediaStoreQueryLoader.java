@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Size;
+
+import androidx.collection.MutableLongIntMap;
+import androidx.collection.MutableLongObjectMap;
+
+import java.io.Closeable;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Queries one MediaStore collection and fills three shared containers: the results list, groups
+ * per parent directory, and item counts per group. Failures are posted to mediaSource instead of
+ * being thrown.
+ */
+public final class MediaStoreQueryLoader extends SuspendLambda implements Function2 {
+    public final Uri uri;
+    public final MediaRepository loader;
+    public final MediaKind2 mediaType;
+    public final ArrayList results;
+    public final MutableLongObjectMap groups;
+    public final MutableLongIntMap counts;
+    public Object scope;
+
+    public MediaStoreQueryLoader(Uri uri, MediaRepository mediaRepository, MediaKind2 mediaKind2, ArrayList arrayList, MutableLongObjectMap mutableLongObjectMap, MutableLongIntMap mutableLongIntMap, Continuation continuation) {
+        super(2, continuation);
+        this.uri = uri;
+        this.loader = mediaRepository;
+        this.mediaType = mediaKind2;
+        this.results = arrayList;
+        this.groups = mutableLongObjectMap;
+        this.counts = mutableLongIntMap;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableLongObjectMap mutableLongObjectMap = this.groups;
+        MutableLongIntMap mutableLongIntMap = this.counts;
+        Uri uri = this.uri;
+        MediaKind2 mediaKind2 = this.mediaType;
+        ArrayList arrayList = this.results;
+        MediaStoreQueryLoader queryLoader = new MediaStoreQueryLoader(uri, this.loader, mediaKind2, arrayList, mutableLongObjectMap, mutableLongIntMap, continuation);
+        queryLoader.scope = value;
+        return queryLoader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        MediaStoreQueryLoader queryLoader = (MediaStoreQueryLoader) create((CoroutineScope2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        queryLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MediaRepository repository = this.loader;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        Uri uri = this.uri;
+        DebugLog.log("IL load " + uri);
+        try {
+            ContentResolver contentResolver = repository.resolver;
+            ListBuilder listBuilder = ListFactory.createListBuilder();
+            listBuilder.add("_id");
+            listBuilder.add("_data");
+            listBuilder.add("width");
+            listBuilder.add("height");
+            // The duration column is requested only on API 29 and later. Older versions read a
+            // video's duration from the file further down.
+            if (Build.VERSION.SDK_INT >= 29) {
+                listBuilder.add("duration");
+            }
+            listBuilder.add("date_modified");
+            // Zero-size entries are excluded. Rows arrive newest first, so the first row of each
+            // group normally becomes its cover straight away.
+            Cursor cursorQuery = contentResolver.query(uri, (String[]) ListFactory.build(listBuilder).toArray(new String[0]), "_size > ?", new String[]{"0"}, "date_modified DESC");
+            // A null cursor ends the load with nothing added and no error posted.
+            if (cursorQuery == null) {
+                return Unit.INSTANCE;
+            }
+            Closeable closeable = cursorQuery;
+            MediaKind2 mediaKind2 = this.mediaType;
+            ArrayList arrayList = this.results;
+            MutableLongObjectMap mutableLongObjectMap = this.groups;
+            MutableLongIntMap mutableLongIntMap = this.counts;
+            try {
+                Cursor cursor = (Cursor) closeable;
+                if (cursor.moveToFirst()) {
+                    DebugLog.log("IL cursor " + uri + " " + cursor.getCount());
+                    do {
+                        // Checks for cancellation on every row. The CancellationException it
+                        // raises reaches the outer catch.
+                        CoroutineContextChecker.ensureActive(coroutineScope2.getCoroutineContext());
+                        long id;
+                        try {
+                            // A missing column skips the row. In a do-while, continue still
+                            // advances through moveToNext.
+                            id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                        } catch (IllegalArgumentException unused) {
+                            continue;
+                        }
+                        String string;
+                        try {
+                            string = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                        } catch (IllegalArgumentException unused2) {
+                            continue;
+                        }
+                        // Rows without a usable file path are skipped.
+                        if (string == null || StringUtils.isBlank(string)) {
+                            continue;
+                        }
+                        String separator = File.separator;
+                        Intrinsics.checkNotNullExpressionValue(separator, "separator");
+                        // The item's parent directory and its last path segment.
+                        String trimmedPath = StringUtils.removeSuffix(string, separator);
+                        // Example: "/DCIM/Camera/a.jpg" gives a bucketPath of "/DCIM/Camera" and a
+                        // bucketName of "Camera".
+                        String parentPath = StringUtils.substringBeforeLast(trimmedPath, separator);
+                        String bucketPath = StringUtils.removeSuffix(parentPath, separator);
+                        String bucketName = StringUtils.substringAfterLast(bucketPath, separator);
+                        int columnIndex = cursor.getColumnIndex("width");
+                        Integer widthValue = cursor.isNull(columnIndex) ? null : Integer.valueOf(cursor.getInt(columnIndex));
+                        // A null width or height becomes -1, which then fails the positive-size
+                        // test below.
+                        int width = widthValue != null ? widthValue.intValue() : -1;
+                        int columnIndex2 = cursor.getColumnIndex("height");
+                        Integer heightValue = cursor.isNull(columnIndex2) ? null : Integer.valueOf(cursor.getInt(columnIndex2));
+                        int height = heightValue != null ? heightValue.intValue() : -1;
+                        Application application = repository.application;
+                        // Uses the column size only when both values are positive. Otherwise
+                        // videos read their size from the file, and other kinds get null.
+                        Size size = (width > 0 && height > 0) ? new Size(width, height) : mediaKind2 != MediaKind2.Video ? null : VideoDuration.readSize(application, ContentUris.withAppendedId(uri, id));
+                        long duration;
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            int columnIndex3 = cursor.getColumnIndex("duration");
+                            Long durationValue = cursor.isNull(columnIndex3) ? null : Long.valueOf(cursor.getLong(columnIndex3));
+                            // A null duration becomes 0.
+                            duration = durationValue != null ? durationValue.longValue() : 0L;
+                        } else {
+                            duration = mediaKind2 == MediaKind2.Video ? VideoDuration.readDuration(application, ContentUris.withAppendedId(uri, id)) : 0L;
+                        }
+                        int columnIndex4 = cursor.getColumnIndex("date_modified");
+                        Long dateModifiedValue = !cursor.isNull(columnIndex4) ? Long.valueOf(cursor.getLong(columnIndex4)) : null;
+                        long dateModified = dateModifiedValue != null ? dateModifiedValue.longValue() : 0L;
+                        // A top-level path such as "/a.jpg" leaves bucketPath blank. Such items
+                        // get the Long.MIN_VALUE group id and are not counted.
+                        if (StringUtils.isBlank(bucketPath)) {
+                            // Items without a parent directory belong to no group.
+                            arrayList.add(new ImageItem3(mediaKind2, id, Long.MIN_VALUE, uri, duration, dateModified, size));
+                        } else {
+                            // Each directory path gets its id once from the repository counter.
+                            // Later loads through the same repository reuse that id.
+                            Map itemCache = repository.itemCache;
+                            Object bucketIdValue = itemCache.get(bucketPath);
+                            if (bucketIdValue == null) {
+                                bucketIdValue = Long.valueOf(repository.idCounter.getAndIncrement());
+                                itemCache.put(bucketPath, bucketIdValue);
+                            }
+                            long bucketId = ((Long) bucketIdValue).longValue();
+                            ImageItem3 imageItem3 = new ImageItem3(mediaKind2, id, bucketId, uri, duration, dateModified, size);
+                            arrayList.add(imageItem3);
+                            // The newest item of a group becomes its cover.
+                            if (mutableLongObjectMap.containsKey(bucketId)) {
+                                MediaGroup mediaGroup = (MediaGroup) mutableLongObjectMap.get(bucketId);
+                                ImageItem3 cover = mediaGroup != null ? mediaGroup.cover : null;
+                                // Replaces the cover only when strictly newer, so ties keep the
+                                // earlier row. A missing cover compares as 0.
+                                if (dateModified > (cover != null ? cover.dateModified : 0L)) {
+                                    mutableLongObjectMap.set(bucketId, new MediaGroup(bucketId, bucketName, 1, imageItem3));
+                                }
+                            } else {
+                                mutableLongObjectMap.set(bucketId, new MediaGroup(bucketId, bucketName, 1, imageItem3));
+                            }
+                            // Per-group totals live here, starting from 0, not in the MediaGroup.
+                            mutableLongIntMap.set(bucketId, mutableLongIntMap.getOrDefault(bucketId, 0) + 1);
+                        }
+                    } while (cursor.moveToNext());
+                }
+            } catch (Throwable th) {
+                // Closes the cursor, attaching any close failure as suppressed, then rethrows to
+                // the outer catch.
+                CloseableUtils.closeFinally(closeable, th);
+                throw th;
+            }
+            closeable.close();
+        } catch (Throwable th2) {
+            // Rethrows if the coroutine was cancelled, so cancellation is never posted as an
+            // error. Other failures are logged and posted.
+            CoroutineScopeChecks.ensureActive(coroutineScope2);
+            DebugLog.logError(new IllegalStateException("IL cursor " + uri + " error", th2));
+            repository.mediaSource.postValue(new ErrorResult(th2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MembershipUseCase extends DraftRepository {
+    public final MembershipRepository repository;
+
+    public MembershipUseCase(CoroutineContext2 coroutineContext, MembershipRepository membershipRepository) {
+        super(coroutineContext);
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(membershipRepository, "repo");
+        repository = membershipRepository;
+    }
+
+    /**
+     * A null item throws IllegalArgumentException. Otherwise the result is true when the item's id
+     * is among the ids stored for its type.
+     */
+    public final Boolean containsItem(MembershipItem item) {
+        if (item == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return repository.getIds(item.getType()).contains(item.id);
+    }
+}

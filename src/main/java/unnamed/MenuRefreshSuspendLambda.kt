@@ -1,0 +1,15 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class MenuRefreshSuspendLambda(
+    private val holder: ScopeHolder,
+    private val viewModel: VideoEditorMenuViewModel,
+    private val menuItem: Holder,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Sync runs in holder.scope, not in the scope this lambda receives.
+        runInScope(holder.scope, MenuSyncSuspend(viewModel, menuItem, null))
+    }
+}

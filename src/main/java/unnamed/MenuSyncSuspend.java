@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores each received list into the faceEffects of the view model state.
+ */
+public final class MenuSyncSuspend extends Nr0 implements Function2 {
+    public final VideoEditorMenuViewModel $model;
+    public final Holder $pendingScroll;
+    public Object L$0;
+
+    public MenuSyncSuspend(VideoEditorMenuViewModel videoEditorMenuViewModel, Holder holder, Jo continuation) {
+        super(2, continuation);
+        this.$model = videoEditorMenuViewModel;
+        this.$pendingScroll = holder;
+    }
+
+    @Override
+    public final Jo create(Object obj, Jo continuation) {
+        MenuSyncSuspend menuSyncSuspend = new MenuSyncSuspend(this.$model, this.$pendingScroll, continuation);
+        menuSyncSuspend.L$0 = obj;
+        return menuSyncSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is ignored, and invoke always returns unit.
+        MenuSyncSuspend menuSyncSuspend = (MenuSyncSuspend) create((List) obj, (Jo) obj2);
+        ww0 unit = ww0.a;
+        menuSyncSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        ScreenState4 screenState4;
+        FaceEffects faceEffectsCopy;
+        Long l;
+        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
+        k91.b(obj);
+        final List list = (List) this.L$0;
+        sp0 mutableStateFlow = this.$model.state;
+        // The copy is rebuilt from the latest value until mutableStateFlow.i accepts it, so a
+        // concurrent change is not overwritten with stale data.
+        do {
+            value = mutableStateFlow.getValue();
+            screenState4 = (ScreenState4) value;
+            FaceEffects faceEffects = screenState4.faceEffects;
+            faceEffectsCopy = null;
+            // With no faceEffects, the state keeps null there and the list is dropped.
+            if (faceEffects != null) {
+                // The pending scroll is handed over and cleared only with a non-empty list, so it
+                // waits until there are items to scroll to.
+                if (!list.isEmpty()) {
+                    l = (Long) this.$pendingScroll.value;
+                    this.$pendingScroll.value = null;
+                } else {
+                    l = null;
+                }
+                faceEffectsCopy = FaceEffects.copy(faceEffects, null, null, null, list, null, null, l, 3007);
+            }
+        } while (!mutableStateFlow.i(value, ScreenState4.copy(screenState4, null, null, null, null, faceEffectsCopy, null, false, 239)));
+        return ww0.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Provider building a token loader on IoContext: variant 0 a CachedTokenLoader, any other a
+ * TokenLoader.
+ */
+public final class ModelProvider implements Provider3 {
+    public final int variant;
+    public final ProviderBox source;
+    public final InstanceProvider factory;
+
+    public ModelProvider(final ProviderBox source, final InstanceProvider factory, final int variant) {
+        super();
+        this.variant = variant;
+        this.source = source;
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        final int variant = this.variant;
+        final ValueProvider factory = this.factory;
+        final ProviderBox source = this.source;
+        switch (variant) {
+            default: {
+                Dispatcher dispatcher = SchedulerHolder.dispatcher;
+                final IoContext context = IoContext.INSTANCE;
+                Preconditions3.checkProvidesNotNull(context);
+                // Each get() builds a new loader and pulls fresh values from both providers;
+                // nothing is cached here.
+                return new TokenLoader(context, (Navigator2) source.get(), (TokenEnsurer) factory.get());
+            }
+            case 0: {
+                Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
+                final IoContext context2 = IoContext.INSTANCE;
+                Preconditions3.checkProvidesNotNull(context2);
+                return new CachedTokenLoader(context2, (Navigator2) source.get(), (TokenEnsurer) factory.get());
+            }
+        }
+    }
+}

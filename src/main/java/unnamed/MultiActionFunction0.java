@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.DropUnlessLifecycleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.room.BaseRoomConnectionManager;
+import androidx.work.Data;
+import androidx.work.impl.utils.WorkProgressUpdater;
+
+import com.mellarel.cococam.app.base.ui.CoCoToast;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
+import com.mellarel.cococam.app.settings.FeedbackFragment;
+import com.mellarel.cococam.app.settings.databinding.FragmentFeedbackBinding;
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.app.work.frame.FrameView;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import com.mellarel.cococam.presentation.work.HslViewModel;
+import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of eleven actions picked by kind. target, arg1 and arg2 are cast to the types that
+ * branch expects, so a caller passing other types gets a ClassCastException from invoke.
+ */
+public final class MultiActionFunction0 implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+
+    public MultiActionFunction0(int kind, Object target, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 9 have their own branch. Every other value falls through to the
+        // WorkProgressUpdater call.
+        switch (kind) {
+            case 0:
+                {
+                    BaseRoomConnectionManager.DriverWrapper wrapper = (BaseRoomConnectionManager.DriverWrapper) arg1;
+                    String name = (String) arg2;
+                    return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager) target, wrapper, name);
+                }
+            case 1:
+                {
+                    BlendFragment fragment = (BlendFragment) target;
+                    // blendState must already hold a value when this runs; a null value throws
+                    // IllegalStateException.
+                    Object value = fragment.getWorkViewModel().blendState.getValue();
+                    if (value == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    List layers = ((BlendState) value).layers;
+                    // Exactly three layers is the limit. Any other count adds a blend, while three
+                    // only shows the limit hint.
+                    if (layers.size() != 3) {
+                        Analytics.logEvent("function_click", "filter_overlay_again");
+                        WorkViewModel workViewModel = fragment.getWorkViewModel();
+                        // The index stays -1 when the adapter is empty or every entry is the -11
+                        // placeholder. A null entry counts as a match.
+                        int index = -1;
+                        workViewModel.selectLayer(-1);
+                        BlendFavoriteAdapter adapter = (BlendFavoriteAdapter) arg2;
+                        int itemCount = adapter.getItemCount();
+                        // Pick the first entry that is not the -11 placeholder
+                        for (int position = 0; position < itemCount; position++) {
+                            BlendItem candidate = (BlendItem) adapter.getItem(position);
+                            if (!(candidate != null && candidate.id == -11L)) {
+                                index = position;
+                                break;
+                            }
+                        }
+                        BlendItem item = (BlendItem) adapter.getItem(index);
+                        // Nothing is selected when no item exists at the chosen index, but the
+                        // layer selection is still cleared.
+                        if (item != null) {
+                            fragment.getBlend2ViewModel().selectBlend(item);
+                            WorkBlend2ViewModel blendViewModel = fragment.getBlend2ViewModel();
+                            Long id = item.id;
+                            blendViewModel.selectedBlendId.setValue(id);
+                            WorkBlend2ViewModel categoryViewModel = fragment.getBlend2ViewModel();
+                            Long categoryId = -111L;
+                            categoryViewModel.selectedCategoryId.setValue(categoryId);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    TextView hint = ((FragmentBlendBinding) arg1).layoutLimitHint.root;
+                    // Only three layers reach this point, so the hint always becomes visible and
+                    // its text is always set.
+                    hint.setVisibility(layers.size() == 3 ? View.VISIBLE : View.GONE);
+                    if (hint.getVisibility() == View.VISIBLE) {
+                        hint.setText(2131952710);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Function0 function = (Function0) arg2;
+                    return DropUnlessLifecycleKt.a((LifecycleOwner) target, (Lifecycle.State) arg1, function);
+                }
+            case 3:
+                {
+                    FeedbackFragment fragment = (FeedbackFragment) target;
+                    // Does nothing unless the fragment's view is active and an activity is
+                    // attached.
+                    if (FragmentChecks.isViewActive(fragment)) {
+                        FragmentActivity activity = fragment.getActivity();
+                        if (activity != null) {
+                            ((CallbackRunner) arg1).run();
+                            FragmentActivity requiredActivity = fragment.requireActivity();
+                            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                            new CoCoToast(requiredActivity, viewLifecycleOwner).show(2131952020);
+                            // After the toast, both inputs are cleared. getText may return null,
+                            // so each field is checked on its own. A task on the activity is then
+                            // posted to run 2000 ms later.
+                            FragmentFeedbackBinding binding = (FragmentFeedbackBinding) arg2;
+                            Editable content = binding.editContent.getText();
+                            if (content != null) {
+                                content.clear();
+                            }
+                            Editable contact = binding.editContact.getText();
+                            if (contact != null) {
+                                contact.clear();
+                            }
+                            ((Handler) fragment.handler.getValue()).postDelayed(new SingleArgRunnable(activity, 9), 2000L);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    // indexOfChild returns -1 when the layer view is not a child of
+                    // layerContainer, and the callback receives that -1 as is.
+                    Integer index = ((FrameView) arg1).binding.layerContainer.indexOfChild((ImageLayerView) arg2);
+                    ((LayerIndexCallback) target).invoke(index);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    // The state is read when invoke runs, not when this object was built.
+                    ImageGenerationDetailState state = (ImageGenerationDetailState) ((State) arg2).getValue();
+                    GeneratedImage image = state.image;
+                    if (image != null) {
+                        DetailAction action = state.action;
+                        if (!(action instanceof IdleDetailAction)) {
+                            if (action instanceof OpenDetailAction) {
+                                Bundle bundle = new Bundle();
+                                bundle.putLong("id", image.id);
+                                NavOptions options = NavOptionsBuilderKt.navOptions(new NavOptionsLambda(4));
+                                ((NavController) target).navigate(2131362417, bundle, options);
+                            } else {
+                                if (!(action instanceof RunDetailAction)) {
+                                    // Any DetailAction subtype other than idle, open or run
+                                    // throws.
+                                    throw new NoWhenBranchException(false);
+                                }
+                                ImageGenerationDetailViewModel model = ((ImageGenerationDetailFragment) arg1).getViewModel();
+                                // The action is read again from the view model's current state. If
+                                // it is no longer a RunDetailAction, nothing is launched.
+                                DetailAction currentAction = ((ImageGenerationDetailState) model.state.getValue()).action;
+                                RunDetailAction runAction;
+                                if (currentAction instanceof RunDetailAction) {
+                                    runAction = (RunDetailAction) currentAction;
+                                } else {
+                                    runAction = null;
+                                }
+                                if (runAction != null) {
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new RunDetailActionTask(model, runAction, null), 3);
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    View hint = ((FragmentPickImageBinding) target).layoutHint.root;
+                    Context context = (Context) arg2;
+                    hint.setVisibility(((PickImageFragment) arg1).getHintState(context) == 1 ? View.VISIBLE : View.GONE);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    MutableState state = (MutableState) arg1;
+                    // The task is launched only while the flag is false. The task receives the
+                    // same state, which it can use to block a second launch.
+                    if (!(Boolean) state.getValue()) {
+                        VideoEditorActivity activity = (VideoEditorActivity) arg2;
+                        VideoEditorTask task = new VideoEditorTask(activity, state, null);
+                        CoroutineLauncher.launch((CoroutineScope) target, null, null, task, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    VideoEditorActivity activity = (VideoEditorActivity) target;
+                    // Order matters: the editor callback gets the change first, then HslViewModel,
+                    // then onDone.
+                    Function1 onHslChanged = ((VideoEditorUiState) ((StateValue) activity.getViewModel().editorState.flow).getValue()).onHslChanged;
+                    HslConfig config = (HslConfig) arg1;
+                    onHslChanged.invoke(new HslChange(config));
+                    ((HslViewModel) activity.hslViewModel.getValue()).update(config);
+                    ((ScreenState4) arg2).onDone.invoke();
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    ViewGroup container = ((ViewHost) target).container;
+                    View view = container.findViewById(2131363326);
+                    // The view may already have been removed, so it is removed only if found.
+                    if (view != null) {
+                        container.removeView(view);
+                    }
+                    ((ValueHolder4) arg1).value = null;
+                    // Clearing the holder and the onScaled listener pairs with removing the view
+                    // above.
+                    ActivityWorkBinding binding = ((WorkActivity) arg2).binding;
+                    binding.frameView.setOnScaled(null);
+                    return Unit.INSTANCE;
+                }
+            default:
+                return WorkProgressUpdater.a((WorkProgressUpdater) target, (UUID) arg1, (Data) arg2);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import com.mellarel.cococam.app.work.brush.BrushFragment;
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.text.TextHistoryFragment;
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function4;
+
+public final class MultiCaseFunction4 implements Function4 {
+    public final int caseId;
+    public final Object target;
+
+    public MultiCaseFunction4(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        switch (caseId) {
+            case 0:
+                return AndroidParagraphIntrinsics.a((AndroidParagraphIntrinsics) target, (FontFamily) a,
+                        (FontWeight) b, (FontStyle) c, (FontSynthesis) d);
+            case 1:
+                int i = (Integer) d;
+                Intrinsics.h((ListItemBase) b, "<unused var>");
+                Intrinsics.h((ColorItem) c, "<unused var>");
+                ((BrushFragment) target).getBrushViewModel().userPickedColor = true;
+                return Boolean.FALSE;
+            case 2:
+                int j = (Integer) d;
+                Intrinsics.h((ListItemBase) b, "<unused var>");
+                Intrinsics.h((ColorItem) c, "<unused var>");
+                ((BrushFragment2) target).getBrushViewModel().userPickedColor = true;
+                return Boolean.FALSE;
+            case 3:
+                FrameFragment frameFragment = (FrameFragment) target;
+                Intrinsics.h((View) a, "<unused var>");
+                Intrinsics.h((ListItemBase) b, "<unused var>");
+                FastItem frameItem = (FastItem) c;
+                Intrinsics.h(frameItem, "item");
+                boolean handled;
+                if (frameItem instanceof FrameListItem) {
+                    WorkFrameViewModel model = frameFragment.getFrameViewModel();
+                    FrameTemplate frame = ((FrameListItem) frameItem).frame;
+                    Intrinsics.h(frame, "item");
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
+                            new ViewModelSuspendBlock(model, frame, null, 29), 3);
+                    if (!frame.collected) {
+                        Analytics.logEvent("collect_picedit_template", String.valueOf(frame.id));
+                    }
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 4:
+                return FrameworkSQLiteDatabase.k((SupportSQLiteQuery) target, (SQLiteDatabase) a,
+                        (SQLiteCursorDriver) b, (String) c, (SQLiteQuery) d);
+            case 5:
+                return SelectionManager.c((SelectionManager) target, (Boolean) a, (LayoutCoordinates) b, (Offset) c,
+                        (SelectionAdjustment) d);
+            case 6:
+                TextHistoryFragment locker = (TextHistoryFragment) target;
+                int m = (Integer) d;
+                Intrinsics.h((ListItemBase) b, "<unused var>");
+                HistoryTextItem item = (HistoryTextItem) c;
+                Intrinsics.h(item, "item");
+                ((WorkViewModel)locker.workViewModel.getValue()).textHistoryVisible.setValue(Boolean.FALSE);
+                HistoryTextData historyText = item.data;
+                ((WorkViewModel)locker.workViewModel.getValue()).textContent.setValue(historyText.text);
+                ((WorkViewModel)locker.workViewModel.getValue()).autoLineFeedMaxWidth.setValue(historyText.autoLineFeedMaxWidth);
+                File preview = historyText.previewFile;
+                if (preview != null) {
+                    ((WorkViewModel)locker.workViewModel.getValue()).previewImage.setValue(new PreviewImage(0L, preview, 0.1F, 8));
+                }
+                File originalImage = historyText.imageFile;
+                if (originalImage != null) {
+                    MutableLiveData pendingText = ((WorkViewModel)locker.workViewModel.getValue()).pendingTextItem;
+                    File file = historyText.imageFile;
+                    Intrinsics.e(file);
+                    RectF rectF = historyText.imageRect;
+                    Intrinsics.e(rectF);
+                    String name = historyText.text;
+                    Integer autoLineFeedMaxWidth = historyText.autoLineFeedMaxWidth;
+                    Integer fontSize = historyText.fontSize;
+                    Float rotation = historyText.rotation;
+                    int fontColor = historyText.fontColor;
+                    RectF rectF2 = historyText.imageConfigRect;
+                    TextImageConfig textImageConfig = null;
+                    if (rectF2 != null) {
+                        textImageConfig = new TextImageConfig(rectF2, historyText.imageConfigWidth, historyText.imageConfigHeight, historyText.imageConfigScale);
+                    }
+                    GradientTextColor gradientTextColor = historyText.gradientTextColor;
+                    boolean burn = historyText.burn;
+                    DivStyle div = historyText.div;
+                    TextImageConfig imageConfig = textImageConfig;
+                    pendingText.setValue(new TextItemData(-12L, file, rectF, (Integer) autoLineFeedMaxWidth, (String) null, historyText.previewFile, (String) name, (Integer) fontSize, (Float) rotation,
+                            (int) fontColor, imageConfig, (GradientTextColor) gradientTextColor, (boolean) burn, (DivStyle) div));
+                }
+                return Boolean.TRUE;
+            default:
+                DragState dragState = (DragState) target;
+                Offset offset = (Offset) a;
+                Offset offset2 = (Offset) b;
+                float weightX = (Float) c;
+                long sourcePointerId = (Long) d;
+                if (dragState.enabled) {
+                    CoroutineLauncher.launch(dragState.getCoroutineScope(), null, null, new GestureUpdateTask(dragState, offset2, weightX, offset, sourcePointerId, null), 3);
+                }
+                return Unit.a;
+        }
+    }
+}

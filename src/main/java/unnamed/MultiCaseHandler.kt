@@ -1,0 +1,143 @@
+package unnamed
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.runtime.MutableFloatState
+import androidx.lifecycle.viewModelScope
+import androidx.media3.transformer.Transformer
+import com.bumptech.glide.Glide
+import com.mellarel.cococam.app.collage.BackgroundActivity
+import com.mellarel.cococam.app.collage.CollageActivity
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * kind selects the branch and fixes the types of first and second; a mismatched pair throws
+ * ClassCastException.
+ */
+class MultiCaseHandler(
+    val kind: Int,
+    val first: Any,
+    val second: Any,
+) : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                value as TaskResult<*>
+                val activity = first as BackgroundActivity
+                // Re-enabled before the result is examined, so both success and failure restore
+                // the button.
+                activity.binding.btnSave.isEnabled = true
+                val messageRef = second as ValueHolder<CallbackRunner?>
+                // Runs the pending callback at most once, then clears the holder so a later result
+                // cannot run it again.
+                messageRef.value?.run()
+                messageRef.value = null
+                when (value) {
+                    is Success -> {
+                        val intent = activity.navigator.createSaveIntent(
+                            activity,
+                            (value.data as SavedImage).id,
+                            true,
+                        )
+                        activity.thirdResultLauncher.launch(intent)
+                    }
+
+                    is FailureResult -> {
+                        // Out-of-memory failures get a fixed message; every other exception is
+                        // turned into text by errorMessage.
+                        if (value.exception is OutOfMemoryError) {
+                            Toasts.makeText(
+                                activity,
+                                0,
+                                toastText(activity.getString(2131951957)),
+                            ).show()
+                        } else {
+                            Toasts.makeText(
+                                activity,
+                                0,
+                                toastText(errorMessage(activity, value.exception)),
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            // Same handling as case 0, for the collage screen.
+            1 -> {
+                value as TaskResult<*>
+                val activity = first as CollageActivity
+                activity.binding.btnSave.isEnabled = true
+                val messageRef = second as ValueHolder<CallbackRunner?>
+                messageRef.value?.run()
+                messageRef.value = null
+                when (value) {
+                    is Success -> {
+                        val intent = activity.navigator.createSaveIntent(
+                            activity,
+                            (value.data as SavedImage).id,
+                            true,
+                        )
+                        activity.thirdResultLauncher.launch(intent)
+                    }
+
+                    is FailureResult -> {
+                        if (value.exception is OutOfMemoryError) {
+                            Toasts.makeText(
+                                activity,
+                                0,
+                                toastText(activity.getString(2131951957)),
+                            ).show()
+                        } else {
+                            Toasts.makeText(
+                                activity,
+                                0,
+                                toastText(errorMessage(activity, value.exception)),
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                value as AppCompatImageView
+                val dotsAlphas = second as MutableFloatState
+                // Glide.with(view) ties the load to that view's lifecycle.
+                Glide.with(value)
+                    .load(
+                        first as String?,
+                    )
+                    .A(value.drawable)
+                    .U(ImageLoadListener(dotsAlphas, 1))
+                    .into(value)
+            }
+
+            3 -> {
+                value as StickerDrawView
+                val renderedStickerViews = first as ArrayList<StickerDrawView>
+                // Views accumulate across calls, so the same list must be passed each time and
+                // never reset.
+                renderedStickerViews += value
+                // Once every sticker is rendered, restore the stacking order of the list
+                if (renderedStickerViews.size == (second as List<VideoEditorStickerDetailEntity>).size) {
+                    // Raising each view in list order leaves the last entity topmost; an entity
+                    // with no rendered view is skipped.
+                    second.forEach { stickerDetailEntity ->
+                        renderedStickerViews.find {
+                            (it.sticker.detail as VideoEditorStickerDetailEntity).id == stickerDetailEntity.id
+                        }?.bringToFront()
+                    }
+                }
+            }
+
+            else -> {
+                val viewModel = first as VideoEditorViewModel
+                val transformer = second as Transformer
+                // viewModelScope runs on the main thread; if the scope is already cancelled,
+                // cancel is never reached.
+                viewModel.viewModelScope.launch {
+                    transformer.cancel()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import android.os.Handler
+import android.util.Log
+import android.util.Size
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.text.BasicText_androidKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import androidx.window.layout.WindowMetricsCalculator
+import androidx.work.Operation
+import androidx.work.OperationKt
+import androidx.work.Tracer
+import com.anythink.splashad.api.ATSplashAd
+import com.mellarel.cococam.app.work.brush.BrushFragment2
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
+import com.mellarel.cococam.app.work.databinding.FragmentFrameBinding
+import com.mellarel.cococam.app.work.frame.FrameFragment
+import com.mikepenz.fastadapter.FastAdapter
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.locks.Condition
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import org.json.JSONObject
+
+/**
+ * Runnable whose work is picked by [mode]; the other properties are that work's arguments.
+ */
+class MultiTaskRunnable(
+    val primary: Any?,
+    val secondary: Any?,
+    val context: Any?,
+    val callback: Any?,
+    val extra: Any?,
+    val mode: Int,
+) : Runnable {
+    /**
+     * Mode 0: activity goes to context and stateHolder to secondary, which is the slot order the
+     * mode 0 branch reads back.
+     */
+    constructor(
+        adHolder: BitmapHolder,
+        activity: ComponentActivity,
+        adsManager: AdsManager,
+        adsFlag: AdsFlag,
+        stateHolder: BitmapHolder,
+    ) : this(adHolder, stateHolder, activity, adsManager, adsFlag, 0)
+
+    /**
+     * Mode 5: result goes to primary, url to secondary and kid to context.
+     */
+    constructor(
+        url: URL,
+        result: BitmapHolder,
+        kid: String,
+        lock: ReentrantLock,
+        condition: Condition,
+    ) : this(result, url, kid, lock, condition, 5)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        // Each branch casts the five slots to the types that mode expects, so a mismatched mode
+        // and argument set throws ClassCastException.
+        when (mode) {
+            1 -> BasicText_androidKt.c(
+                primary as TextStyle,
+                secondary as LayoutDirection,
+                context as String,
+                callback as Density,
+                extra as FontFamily.Resolver
+            )
+
+            0 -> {
+                val adHolder = primary as BitmapHolder
+                val activity = context as ComponentActivity
+                val adsManager = callback as AdsManager
+                val adsFlag = extra as AdsFlag
+                val stateHolder = secondary as BitmapHolder
+                adHolder.value = ATSplashAd(
+                    activity,
+                    "YOUR_SPLASH_PLACEMENT_ID",
+                    SplashAdListener(adsManager, adHolder, adsFlag, stateHolder, false),
+                    20000
+                )
+                val decorView = activity.window.decorView
+                // Root insets are only available once the decor view is attached, so sizing waits
+                // for the attach listener otherwise.
+                if (decorView.isAttachedToWindow) {
+                    val bounds = WindowMetricsCalculator.getOrCreate()
+                        .computeCurrentWindowMetrics(activity).bounds
+                    val insets: Insets = ViewCompat.getRootWindowInsets(decorView)
+                        ?.getInsets(WindowInsetsCompat.Type.systemBars())
+                        ?: Insets.NONE
+                    // Splash ad height leaves out the system bar insets
+                    val size = Size(bounds.width(), bounds.height() - insets.top - insets.bottom)
+
+                    AnalyticsLog.log("Ads scheduleWarmStartAds size $size")
+
+                    // Returns only if the holder's value is null; the size extras are then never
+                    // set.
+                    val ad = adHolder.value as ATSplashAd? ?: return
+
+                    val builder = ExtraBuilder()
+                    builder.put("key_width", size.width)
+                    builder.put("key_height", size.height)
+                    ad.setLocalExtra(builder.build())
+                } else {
+                    decorView.addOnAttachStateChangeListener(
+                        DecorViewAttachListener(decorView, activity, decorView, adHolder)
+                    )
+                }
+            }
+
+            5 -> {
+                val url = secondary as URL
+                val result = primary as BitmapHolder
+                val reject = context as String
+                val lock = callback as ReentrantLock
+                val signal = extra as Condition
+                val connection = url.openConnection() as HttpURLConnection
+
+                // On any failure result.value is left unchanged; optString yields an empty string
+                // when the key is missing.
+                try {
+                    val data = connection.inputStream.bufferedReader().readText()
+                    connection.inputStream.close()
+                    result.value = JSONObject(data).optString(reject)
+                } catch (e: Exception) {
+                    Log.d(
+                        PublicKeyFetcher::class.java.name,
+                        if (e.message != null) e.message!! else "Error getting public key"
+                    )
+                } finally {
+                    connection.disconnect()
+
+                    // signal() requires holding the lock. It runs in finally so a waiting thread
+                    // always wakes, even after an error.
+                    lock.withLock {
+                        signal.signal()
+                    }
+                }
+            }
+
+            2 -> {
+                val fragment = primary as BrushFragment2
+                val pagedList = secondary as PagedList<*>?
+                val fastAdapter = context as FastAdapter<BrushListItem>
+                val itemChangeObserver = callback as BrushUpdateObserver
+                val binding = extra as FragmentBrush2Binding
+                if (!FragmentGuards.isViewActive(fragment)) return
+                // A null or empty page has nothing to select, so observers are not re-registered
+                // either.
+                if (pagedList == null || pagedList.loadedCount == 0) return
+                val current = fragment.workViewModel().selectedBrush.value
+                if (current == null) {
+                    // With no selected brush, the first item becomes the selection.
+                    ItemSelectors.forAdapter(fastAdapter).select(fastAdapter.c(0)!!)
+                } else {
+                    AdapterHelpers.applyToItems(fastAdapter, MergedAction(13, current, binding, fragment))
+                }
+
+                AdapterHelpers.addItemListener(fastAdapter, MergedClickAction(3, fragment, fastAdapter))
+
+                // Removing observers first keeps repeated runs from stacking duplicate observers
+                // on the same owner.
+                fragment.workViewModel().brushUpdates.removeObservers(fragment.viewLifecycleOwner)
+                fragment.workViewModel().brushUpdates.observe(fragment.viewLifecycleOwner, itemChangeObserver)
+            }
+
+            3 -> {
+                val task = primary as TaskFuture
+                val propagatingFuture = secondary as PropagatingFuture
+                val canceller = context as ObservableFuture
+                val completed = callback as ObservableFuture
+                val throwable = extra as RunStateRef
+                if (task.isDone) {
+                    propagatingFuture.setSource(canceller)
+                } else if (completed.isCancelled && throwable.compareAndSet(
+                        RunState.NOT_RUN,
+                        RunState.CANCELLED
+                    )
+                ) {
+                    // false means a running task is not interrupted.
+                    task.cancel(false)
+                }
+            }
+
+            4 -> {
+                val fragment = primary as FrameFragment
+                val pagedList = secondary as PagedList<FrameItem>?
+                val handler = context as Handler
+                val binding = callback as FragmentFrameBinding
+                val btnClearFrame = binding.btnClearFrame
+                val recyclerView = extra as RecyclerView
+                if (!FragmentGuards.isViewActive(fragment)) return
+                val prevState = fragment.frameViewModel().currentFrame.value
+                val isChange =
+                    prevState?.let { it.id == Long.MIN_VALUE && (pagedList.isNullOrEmpty() || pagedList.all { it.id == -11L }) } == true
+                if (isChange) {
+                    // The loading indicator is shown after 100 ms. Otherwise every pending
+                    // callback on this handler is dropped and the indicator is hidden.
+                    handler.postDelayed(MergedRunnable(binding, 11), 100L)
+                } else {
+                    handler.removeCallbacksAndMessages(null)
+                    binding.loadingIndicator.visibility = View.GONE
+                }
+
+                // INVISIBLE keeps the button's layout space while it is disabled.
+                btnClearFrame.visibility = if (isChange) View.INVISIBLE else View.VISIBLE
+                btnClearFrame.isEnabled = !isChange
+
+                // Button state is updated before this check, so it still applies when there are no
+                // items.
+                if (pagedList == null || pagedList.loadedCount == 0) {
+                    return
+                }
+
+                val currentFrame = fragment.workViewModel().appliedFrame.value
+                val selectedId = currentFrame?.frameId()
+
+                AdapterHelpers.applyToItems(
+                    AdapterHelpers.fastAdapterOf(recyclerView),
+                    MergedItemAction(selectedId, 6)
+                )
+            }
+
+            else -> OperationKt.b(
+                primary as Tracer,
+                secondary as String,
+                context as Function0<Unit>,
+                callback as MutableLiveData<Operation.State>,
+                extra as CallbackToFutureAdapter.Completer<Operation.State.SUCCESS>
+            )
+        }
+    }
+}

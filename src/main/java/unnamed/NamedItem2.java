@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class NamedItem2 {
+   public TaskQueue queue;
+   public final String name;
+   public final boolean enabled;
+   public long scheduledTime;
+
+   public NamedItem2(String name, boolean enabled) {
+      Intrinsics.checkNotNullParameter(name, "name");
+      this.name = name;
+      this.enabled = enabled;
+      // Starts at -1 until a time is assigned.
+      this.scheduledTime = -1L;
+   }
+
+   @Override
+   public final String toString() {
+      return this.name;
+   }
+
+   public abstract long execute();
+}

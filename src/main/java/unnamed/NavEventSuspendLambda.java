@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Selector 0 handles image upload events, 1 shows a screen load error, 2 handles a video export
+ * result, and any other value shows a video template load error.
+ */
+public final class NavEventSuspendLambda extends SuspendBlock implements Function2 {
+    public final int selector;
+    public final NavController navController;
+    public final Context context;
+    public final State uiState;
+
+    /**
+     * Both constructors set the same fields and differ only in parameter order, so either gives
+     * the same behavior.
+     */
+    public NavEventSuspendLambda(NavController navController, Context context, State state, Completion continuation, int selector) {
+        super(2, continuation);
+        this.selector = selector;
+        this.navController = navController;
+        this.context = context;
+        this.uiState = state;
+    }
+
+    public NavEventSuspendLambda(Context context, NavController navController, State state, Completion continuation, int selector) {
+        super(2, continuation);
+        this.selector = selector;
+        this.context = context;
+        this.navController = navController;
+        this.uiState = state;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        switch (this.selector) {
+            case 0: {
+                return new NavEventSuspendLambda(this.navController, this.context, this.uiState, completion, 0);
+            }
+            case 1: {
+                return new NavEventSuspendLambda(this.context, this.navController, this.uiState, completion, 1);
+            }
+            case 2: {
+                return new NavEventSuspendLambda(this.navController, this.context, this.uiState, completion, 2);
+            }
+            default: {
+                return new NavEventSuspendLambda(this.context, this.navController, this.uiState, completion, 3);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object job, Object completion) {
+        switch (this.selector) {
+            case 0: {
+                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 1: {
+                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 2: {
+                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            default: {
+                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.selector) {
+                case 0: {
+                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                    // A failed resume result is rethrown before any state is read.
+                    ResultChecks.throwOnFailure(obj);
+                    FlashlightEventType event = ((ImageUploadState) this.uiState.getValue()).event;
+                    // A null event means nothing is pending. onEventHandled runs only after a
+                    // branch completes, so a branch that throws leaves the event in place.
+                    if (event != null) {
+                        if (event instanceof UploadTask2) {
+                            // The back stack is popped to that destination, keeping it, before the
+                            // list and detail screens are pushed, so repeated events do not stack
+                            // duplicates.
+                            this.navController.popBackStack(2131362420, false);
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("type", 0);
+                            this.navController.navigate(2131362425, bundle);
+                            Bundle detailBundle = new Bundle();
+                            detailBundle.putString("id", ((UploadTask2) event).id);
+                            this.navController.navigate(2131362424, detailBundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
+                        } else if (event.equals(NoticeEvent.INSTANCE)) {
+                            ToastUtils.makeTextRes(this.context, 2131952096).show();
+                        } else if (event.equals(AlertEvent.INSTANCE)) {
+                            ToastUtils.makeTextRes(this.context, 2131952097).show();
+                        } else if (event instanceof UnknownFailure) {
+                            ToastUtils.makeText(this.context, 0, MessageText.errorMessage(this.context, ((UnknownFailure) event).error)).show();
+                        } else if (event.equals(ViewModelEvent.INSTANCE)) {
+                            // This event type must be consumed by the view model before it reaches
+                            // here.
+                            throw new IllegalStateException("This should be handled by the ViewModel");
+                        } else if (event.equals(OpenListEvent.INSTANCE)) {
+                            this.navController.popBackStack(2131362420, false);
+                            Bundle listBundle = new Bundle();
+                            listBundle.putInt("type", 0);
+                            this.navController.navigate(2131362425, listBundle);
+                        } else {
+                            // An event of any other type fails here.
+                            throw new UnmatchedBranchException(false);
+                        }
+                        ((ImageUploadState) this.uiState.getValue()).onEventHandled.invoke();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(obj);
+                    MultiPurposeAdapter loadState = ((Screen) this.uiState.getValue()).loadState;
+                    if (loadState != null) {
+                        Throwable th = (Throwable) loadState.error;
+                        // The screen is left only when the load state carries an error; otherwise
+                        // it stays.
+                        if (th != null) {
+                            Context context = this.context;
+                            Checks.checkNotNull(context);
+                            ToastUtils.makeText(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
+                            this.navController.popBackStack();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(obj);
+                    LoadResult loadResult = ((VideoTemplateState) this.uiState.getValue()).exportResult;
+                    if (loadResult != null) {
+                        if (loadResult instanceof Success) {
+                            // getCanonicalPath can throw IOException, which the catch below
+                            // rethrows unchecked.
+                            String canonicalPath = ((File) ((Success) loadResult).value).getCanonicalPath();
+                            Checks.checkExpression(canonicalPath, "getCanonicalPath(...)");
+                            long templateId = ((VideoTemplateState) this.uiState.getValue()).templateId;
+                            VideoTemplateDetail videoTemplateDetail = ((VideoTemplateState) this.uiState.getValue()).detail;
+                            // image_count is added only once the detail has loaded, so a reader
+                            // may find the key absent.
+                            Integer imageCount = videoTemplateDetail != null ? new Integer(videoTemplateDetail.imageCount) : null;
+                            Bundle workArguments = new Bundle();
+                            workArguments.putLong("id", templateId);
+                            if (imageCount != null) {
+                                workArguments.putInt("image_count", imageCount.intValue());
+                            }
+                            Bundle pathArguments = new Bundle();
+                            pathArguments.putString("path", canonicalPath);
+                            // The work arguments travel as a Bundle nested under "work_arguments".
+                            pathArguments.putParcelable("work_arguments", workArguments);
+                            NavigationUtils.navigate(this.navController, 2131362434, pathArguments);
+                        } else if (loadResult instanceof Failure) {
+                            Context context = this.context;
+                            Checks.checkNotNull(context);
+                            // A null error message shows as the text "null".
+                            ToastUtils.makeText(context, 0, MessageFormatter.format(String.valueOf(((Failure) loadResult).error.getMessage()))).show();
+                        } else {
+                            throw new UnmatchedBranchException(false);
+                        }
+                        ((VideoTemplateState) this.uiState.getValue()).onResultHandled.invoke();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(obj);
+                    MultiPurposeAdapter loadState = ((VideoTemplateState) this.uiState.getValue()).loadState;
+                    if (loadState != null) {
+                        Throwable th = (Throwable) loadState.error;
+                        if (th != null) {
+                            Context context = this.context;
+                            Checks.checkNotNull(context);
+                            ToastUtils.makeText(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
+                            this.navController.popBackStack();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked exceptions included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from getCanonicalPath) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

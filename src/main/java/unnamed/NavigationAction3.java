@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * 按 variant 选择要执行的导航操作
+ */
+public final class NavigationAction3 implements Function0 {
+    public final NavController navController;
+    public final State state;
+    public final int variant;
+
+    public NavigationAction3(NavController navController, State state, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle bundle;
+        UnitObject unit = UnitObject.INSTANCE;
+        switch (this.variant) {
+            // Navigates first and consumes the new-image count after it, with type fixed at 0.
+            case 0:
+                Bundle bundle1 = new Bundle();
+                bundle1.putInt("type", 0);
+                NavOptions options1 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
+                this.navController.navigate(2131362419, bundle1, options1);
+                ((ListScreenState) this.state.getValue()).consumeNewImageCount.invoke();
+                return unit;
+            case 1:
+                // The event is logged before navigating. "type" is put only when the state has
+                // one, so the destination can tell the key is absent.
+                EventLogger.logEvent("ai_creation_function_use", "tasks");
+                Bundle bundle2 = new Bundle();
+                State state = this.state;
+                Integer num = ((AiFunctionUiState) state.getValue()).type;
+                if (num != null) {
+                    bundle2.putInt("type", num.intValue());
+                }
+                NavOptions options2 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
+                this.navController.navigate(2131362419, bundle2, options2);
+                ((AiFunctionUiState) state.getValue()).onEvent.invoke(AiFunctionEvent.TASKS_OPENED);
+                return unit;
+            default:
+                State state2 = this.state;
+                long j = ((MaskUiState) state2.getValue()).templateId;
+                // A templateId of -1 means no template, and nothing happens. "image_count" is
+                // omitted when the detail or its count is null.
+                if (j != -1L) {
+                    VideoTemplateDetailEntity videoTemplateDetailEntity = ((MaskUiState) state2.getValue()).templateDetail;
+                    Integer valueOf;
+                    if (videoTemplateDetailEntity != null) {
+                        valueOf = videoTemplateDetailEntity.imageCount;
+                    } else {
+                        valueOf = null;
+                    }
+                    bundle = new Bundle();
+                    bundle.putLong("id", j);
+                    if (valueOf != null) {
+                        bundle.putInt("image_count", valueOf.intValue());
+                    }
+                    NavOptions options3 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
+                    this.navController.navigate(2131362429, bundle, options3);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Asks for more frames when playback nears the end of the list. create copies the captured values
+ * for each launch.
+ */
+public final class NearEndLoadEffect extends ContinuationLambda implements Function2 {
+    public final State $onNearEnd;
+    public final State $currentIndex;
+    public final List $videoFrames;
+
+    public NearEndLoadEffect(List list, State state, State state2, Continuation continuation) {
+        super(2, continuation);
+        this.$videoFrames = list;
+        this.$currentIndex = state;
+        this.$onNearEnd = state2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        State state = this.$currentIndex;
+        State state2 = this.$onNearEnd;
+        return new NearEndLoadEffect(this.$videoFrames, state, state2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NearEndLoadEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when resumed with a failure.
+        FailureUtils.throwIfFailure(obj);
+        // With 100 frames the last index is 99, so index 79 or higher triggers the request. An
+        // empty list never does.
+        List list = this.$videoFrames;
+        // Requests more once the current index is within 20 items of the end.
+        if (!list.isEmpty() && CollectionFactory2.lastIndex(list) - ((Number) this.$currentIndex.getValue()).intValue() <= 20) {
+            ((Function0) this.$onNearEnd.getValue()).invoke();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NestedFieldAccessorRegistry implements Consumer2 {
+    public static final NestedFieldAccessorRegistry INSTANCE = new NestedFieldAccessorRegistry();
+
+    @Override
+    public void write(Object registeredType, Object args) {
+        if (registeredType == null) {
+            ConsumerArgs consumerArgs = (ConsumerArgs) args;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<RegisteredType> registeredTypeClass = RegisteredType.class;
+        TypeRegistry2.register(TypeRegistry2.wrapType(RegisteredType.class, TypeRegistry2.withIndex(TypeRegistry2.wrapType(registeredTypeClass, TypeRegistry2.withIndex(TypeRegistry2.wrapType(registeredTypeClass, TypeRegistry2.withIndex(TypeRegistry2.wrapType(registeredTypeClass, TypeRegistry2.withIndex(TypeRegistry2.wrapType(registeredTypeClass, new IndexedTransform(1)), 2)), 3)), 4)), 5)));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class NewUserRetryUseCase(
+    private val coroutineContext: CoroutineContext2,
+    private val repo: SuspendDeleter,
+    private val requestNewUser: BillingStore,
+) : DraftRepository(coroutineContext) {
+
+    override suspend fun execute(schemaJson: Any?): Any? =
+        requestWithRetry(schemaJson as WorkParams?)
+
+    /**
+     * Makes at most 3 attempts and waits 2 s before each one, so even the first request is
+     * delayed. Code 1 stores the id and asks for a new user, code 2 stops, and any other code
+     * tries again.
+     */
+    suspend fun requestWithRetry(schema: WorkParams?): Any? {
+        requireNotNull(schema)
+        repeat(3) {
+            delay(2000)
+            val type = schema.type
+            val workId = schema.workId
+            val repository = repo as SuspendDeleterImpl
+            val result: Outcome = withContext(
+                repository.ioContext,
+                FetchBlock(type, null, repository, workId)
+            )
+            // A Failure ends the retries at once with RetryResult.
+            val workResult = when (result) {
+                is Success -> result.value as WorkResult
+                is Failure -> return RetryResult
+            }
+            when (workResult.code) {
+                1 -> {
+                    val id = workResult.id
+                    (repo as SuspendDeleterImpl).store(workId, id, null)
+                    requestNewUser.request(null)
+                    return null
+                }
+                2 -> return StopResult
+            }
+        }
+        return RetryResult
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class NewUserSyncCoroutine(
+    coroutineContext: CoroutineContext2,
+    val repo: SuspendDeleter,
+    val requestNewUser: BillingStore
+) : DraftRepository(coroutineContext) {
+    override suspend fun execute(parameters: Unit): Int {
+        return performSync()
+    }
+
+    suspend fun performSync(): Int {
+        val counter = Counter()
+        // The block receives counter and has finished before count is read below.
+        ScopeRunner.runBlock(ScopedTaskLambda(this, counter, null, 6))
+        // A new user is requested only when the block counted something
+        if (counter.count > 0) {
+            requestNewUser.request(null)
+        }
+        // The count is returned either way; zero means no request was made.
+        return counter.count
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Discards every value and returns Unit at once, without suspending.
+ */
+public final class NoOpEmitter implements FlowCollector2 {
+    public static final NoOpEmitter INSTANCE = new NoOpEmitter();
+
+    @Override
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        return UnitObject.INSTANCE;
+    }
+}

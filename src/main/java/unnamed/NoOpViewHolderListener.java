@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Both callbacks ignore the holder.
+ */
+public final class NoOpViewHolderListener implements ViewHolderListener {
+    @Override
+    public final void onAttached(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public final void onDetached(RecyclerView.ViewHolder holder) {
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+
+/**
+ * Either skips values entirely or forwards to the next adapter Gson finds after the given factory.
+ */
+public final class NullSafeTypeAdapter extends TypeAdapter {
+
+    public final boolean nullSafeRead;
+
+    public final boolean nullSafeWrite;
+
+    public final Gson gson;
+
+    public final Uv0 typeToken;
+
+    public final GsonExcluder factory;
+
+    public TypeAdapter delegate;
+
+    public NullSafeTypeAdapter(GsonExcluder gsonExcluder, boolean skipRead, boolean skipWrite, Gson gson, Uv0 typeToken) {
+        this.factory = gsonExcluder;
+        this.nullSafeRead = skipRead;
+        this.nullSafeWrite = skipWrite;
+        this.gson = gson;
+        this.typeToken = typeToken;
+    }
+
+    @Override
+    public final Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException, JsonFormatException {
+        // The value is still consumed, so the reader stays aligned with the next token; the result
+        // is always null.
+        if (this.nullSafeRead) {
+            reader.skipValue();
+            return null;
+        }
+        TypeAdapter typeAdapter = this.delegate;
+        // Resolved on first use and cached; read and write share the same delegate.
+        if (typeAdapter == null) {
+            TypeAdapter delegateAdapter = this.gson.getDelegateAdapter(this.factory, this.typeToken);
+            this.delegate = delegateAdapter;
+            typeAdapter = delegateAdapter;
+        }
+        return typeAdapter.read(reader);
+    }
+
+    @Override
+    public final void write(M10 jsonWriter, Object value) throws IOException {
+        // In this mode the value is ignored; only jsonWriter.F() is called.
+        if (this.nullSafeWrite) {
+            jsonWriter.F();
+            return;
+        }
+        TypeAdapter typeAdapter = this.delegate;
+        if (typeAdapter == null) {
+            TypeAdapter delegateAdapter = this.gson.getDelegateAdapter(this.factory, this.typeToken);
+            this.delegate = delegateAdapter;
+            typeAdapter = delegateAdapter;
+        }
+        typeAdapter.write(jsonWriter, value);
+    }
+}

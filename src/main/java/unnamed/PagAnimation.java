@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.libpag.PAGFile;
+
+/**
+ * Width and height are read from the source once, at construction.
+ */
+public final class PagAnimation implements Animation {
+   public final float width;
+   public final float height;
+   public final PagAnimationSource source;
+
+   public PagAnimation(PagAnimationSource source) {
+      this.source = source;
+      this.width = this.source.width;
+      this.height = this.source.height;
+   }
+
+   @Override
+   public float getWidth() {
+      return this.width;
+   }
+
+   @Override
+   public float getHeight() {
+      return this.height;
+   }
+
+   @Override
+   public int getFrameCount() {
+      return this.source.createTexture();
+   }
+
+   @Override
+   public void update(long time) {
+      // The default update runs before the source advances.
+      Animation.super.update(time);
+      this.source.update(time);
+   }
+
+   @Override
+   public Animation copy() {
+      PagAnimationSource source = this.source;
+      // The copy gets its own PAGFile from copyOriginal but shares the byte array, duration and
+      // looping flag with this one.
+      PAGFile file = source.file.copyOriginal();
+      Intrinsics.checkNotNullExpressionValue(file, "copyOriginal(...)");
+      byte[] byteArray = source.byteArray;
+      double durationSeconds = source.durationSeconds;
+      boolean looping = source.looping;
+      return new PagAnimation(new PagAnimationSource(file, byteArray, durationSeconds, looping));
+   }
+
+   @Override
+   public void destroy() {
+      this.source.destroy();
+   }
+}

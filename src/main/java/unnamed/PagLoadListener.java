@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.libpag.PAGFile;
+import org.libpag.PAGView;
+
+public final class PagLoadListener implements PAGFile.LoadListener {
+   public final int kind;
+   public final PAGView view;
+
+   public PagLoadListener(PAGView view, int kind) {
+      this.kind = kind;
+      this.view = view;
+   }
+
+   @Override
+   public final void onLoad(PAGFile file) {
+      // Kind 0 plays at once; any other kind posts a runnable to the view's queue instead of
+      // acting inside the load callback.
+      switch (this.kind) {
+         case 0:
+            this.view.play();
+            return;
+         default:
+            this.view.post(new ViewRunnable(this.view, 1));
+      }
+   }
+}

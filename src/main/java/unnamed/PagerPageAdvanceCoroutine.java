@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PagerPageAdvanceCoroutine extends ContinuationLambda implements Function2 {
+    public int page;
+    public final PagerState pagerState;
+    public final MutableIntState pageState;
+
+    public PagerPageAdvanceCoroutine(PagerState pagerState, MutableIntState pageState, Continuation continuation) {
+        this.pagerState = pagerState;
+        this.pageState = pageState;
+        super(2, continuation);
+    }
+
+    @Override  // unnamed.ContinuationLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        PagerPageAdvanceCoroutine pagerPageAdvanceCoroutine = new PagerPageAdvanceCoroutine(this.pagerState, this.pageState, continuation);
+        // The incoming value is the current page index.
+        pagerPageAdvanceCoroutine.page = ((Number)value).intValue();
+        return pagerPageAdvanceCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PagerPageAdvanceCoroutine)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override  // unnamed.ContinuationLambda
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(result);
+        int page = this.page;
+        // Wraps around at the end, e.g. with 5 pages page 4 goes to 0 and page 2 goes to 3.
+        if(page == this.pagerState.getPageCount() - 1) {
+            page = 0;
+        }
+        else {
+            ++page;
+        }
+        // Only records the next page in pageState. The pager itself is not scrolled here.
+        this.pageState.setIntValue(page);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
+
+class PagerSnapshotCollector(
+    private val pagerState: PagerState,
+    private val enabled: Boolean,
+    private val pageIndex: MutableIntState
+) {
+    suspend operator fun invoke() {
+        // snapshotFlow emits only when currentPage changes, and collectLatest keeps the newest
+        // page.
+        snapshotFlow {
+            pagerState.currentPage
+        }.filter {
+            // A page is written only when no scroll is running.
+            !pagerState.isScrollInProgress
+        }.filter {
+            // enabled is fixed at construction, so when it is false nothing is ever written.
+            enabled
+        }.collectLatest {
+            pageIndex.intValue = it
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+
+import com.mellarel.cococam.app.collage.BackgroundActivity;
+import com.mellarel.cococam.app.collage.BackgroundImageModeView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 feeds the category list and any other kind feeds the image list. Each submits the new
+ * page data and runs at most one pending refresh.
+ */
+public final class PagingSubmitLambda implements Function1 {
+    public final int kind;
+    public final BackgroundImageModeView view;
+    public final BackgroundActivity activity;
+
+    public PagingSubmitLambda(BackgroundImageModeView backgroundImageModeView, BackgroundActivity backgroundActivity, int i) {
+        this.kind = i;
+        this.view = backgroundImageModeView;
+        this.activity = backgroundActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        BackgroundImageModeView backgroundImageModeView = this.view;
+        BackgroundActivity backgroundActivity = this.activity;
+        int i = this.kind;
+        PagingData data = (PagingData) obj;
+        switch (i) {
+            case 0:
+                int i2 = BackgroundActivity.defaultIndex;
+                Lifecycle lifecycle = backgroundActivity.getLifecycle();
+                NullChecks.checkNotNull(data);
+                // The flag is read before submitting and cleared afterwards, so one request causes
+                // one refresh on the next emission.
+                boolean z = backgroundActivity.getViewModel().pendingCategoryRefresh;
+                NullChecks.checkNotNullParameter(lifecycle, "lifecycle");
+                PagingDataAdapter pagingDataAdapter = backgroundImageModeView.categoryAdapter;
+                if (pagingDataAdapter == null) {
+                    pagingDataAdapter = null;
+                }
+                // This overload returns at once. Collection runs in the lifecycle's scope and
+                // stops with it.
+                pagingDataAdapter.submitData(lifecycle, data);
+                if (z) {
+                    // The refresh runs in the lifecycle scope, so it is cancelled when the
+                    // activity is destroyed.
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, null, new DelayedAdapterRefresh2(backgroundImageModeView, null), 3);
+                }
+                // Cleared whether or not a refresh ran, so later emissions do not refresh again.
+                backgroundActivity.getViewModel().pendingCategoryRefresh = false;
+                return unitObject;
+            default:
+                int i3 = BackgroundActivity.defaultIndex;
+                Lifecycle lifecycle2 = backgroundActivity.getLifecycle();
+                NullChecks.checkNotNull(data);
+                // Same order as the category branch: read the flag, submit the data, maybe
+                // refresh, then clear the flag.
+                boolean z2 = backgroundActivity.getViewModel().pendingImageRefresh;
+                NullChecks.checkNotNullParameter(lifecycle2, "lifecycle");
+                PagingDataAdapter pagingDataAdapter2 = backgroundImageModeView.imageAdapter;
+                if (pagingDataAdapter2 == null) {
+                    pagingDataAdapter2 = null;
+                }
+                pagingDataAdapter2.submitData(lifecycle2, data);
+                if (z2) {
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle2), null, null, new RefreshSuspendLambda(backgroundImageModeView, null), 3);
+                }
+                // Cleared unconditionally so the image refresh also runs only once.
+                backgroundActivity.getViewModel().pendingImageRefresh = false;
+                return unitObject;
+        }
+    }
+}

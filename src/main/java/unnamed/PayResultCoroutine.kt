@@ -1,0 +1,24 @@
+package unnamed
+
+import com.mellarel.cococam.app.third.pay.MoneyActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PayResultCoroutine(
+    private val activity: MoneyActivity,
+    private val payParams: AliPayOrderEntity
+) {
+    suspend fun run() {
+        try {
+            // A false result leaves the activity open and shows no message.
+            val isPaid = withContext(Dispatchers.IO, MoneyActivityCoroutine(activity, payParams))
+            if (isPaid) {
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1)
+                activity.finish()
+            }
+        } catch (exception: Exception) {
+            ToastMaker.make(activity, 0, "支付失败").show()
+        }
+    }
+}

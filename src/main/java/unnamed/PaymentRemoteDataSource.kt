@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import com.mellarel.cococam.data.datas.PaymentOrderData.AliPay
+import com.mellarel.cococam.data.datas.PaymentOrderData.Qq
+import com.mellarel.cococam.data.datas.PaymentOrderData.WeChat
+import com.mellarel.cococam.data.datas.ProductData.ImageGeneration
+import java.util.concurrent.CancellationException
+import org.json.JSONObject
+
+class PaymentRemoteDataSource(
+    val context: Context,
+    val retrofit: PaymentCloudDataSource,
+    val paymentStateDataMapper: DataMapper,
+    val paymentDataMapper: DataMapper,
+    val productDataMapper: DataMapper,
+    val requestHijacker: AdPaywallStateHolder,
+) {
+
+    /**
+     * Built once, on first access to apiService.
+     */
+    val apiService by lazy(ServiceFactory(this, 16))
+
+    suspend fun fetchImageGeneration(): Any {
+        return try {
+            val imageGeneration = retryWithDelay(3, ImageGenerationRequest(this, null)) as ImageGeneration
+            val bill: String? = imageGeneration.bill
+            val times: String? = imageGeneration.times
+            SuccessResult(ImageGenerationInfo(imageGeneration.id, bill, times))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FailureResult(e)
+        }
+    }
+
+    suspend fun fetchPaymentInfo(): Any {
+        return try {
+            SuccessResult(retryWithDelay(3, PaymentInfoRequest(this, null)))
+        } catch (e: Exception) {
+            // The same rule as above, checked inside a single catch.
+            if (e is CancellationException) {
+                throw e
+            }
+            FailureResult(e)
+        }
+    }
+
+    suspend fun darkContract(payChannel: Int, productId: String): Any {
+        return try {
+            // A result that is not a String throws here and becomes a FailureResult.
+            val responseBody = retryWithDelay(3, PaymentOrderRequest(this, productId, payChannel, null)) as String
+            val content = JSONObject(responseBody)
+            val parser = JsonAdapterFactory(JsonConfig(1))
+            // The order type is told by the fields present in the response.
+            val adapter = if (content.has("payStr")) {
+                parser.adapterFor(AliPay::class.java)
+            } else if (content.has("partnerid")) {
+                parser.adapterFor(WeChat::class.java)
+            } else if (content.has("bargainorId")) {
+                parser.adapterFor(Qq::class.java)
+            } else {
+                null
+            }
+            // This stays null when no known field is present or parsing yields null. The !! below
+            // then throws, and the catch turns that into a FailureResult.
+            var payEvent: PayEvent? = null
+            if (adapter != null) {
+                val orderData = adapter.parse(responseBody) as PaymentOrderCloudData?
+                if (orderData != null) {
+                    payEvent = mapWith(orderData, paymentDataMapper) as PayEvent
+                }
+            }
+            SuccessResult(payEvent!!)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FailureResult(aborted(e, context))
+        }
+    }
+
+    suspend fun checkRequestHijack(): Any {
+        return try {
+            // A hijacked request yields empty benefits without calling the server.
+            val benefits = if (requestHijacker.get() != null) {
+                ProBenefits(false, false, false, "")
+            } else {
+                retryWithDelay(3, BenefitsRequest(this, null)) as ProBenefits
+            }
+            SuccessResult(benefits)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FailureResult(aborted(e, context))
+        }
+    }
+
+    suspend fun fetchProducts(): Any {
+        return try {
+            SuccessResult(retryWithDelay(3, ProductsRequest(this, null)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            FailureResult(aborted(e, context))
+        }
+    }
+}

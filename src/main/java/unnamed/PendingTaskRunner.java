@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that marks the owner ready and then drains its queue of pending actions.
+ */
+public final class PendingTaskRunner extends ContinuationLambda implements Function2 {
+    public final WarmStartAdManager owner;
+
+    public PendingTaskRunner(WarmStartAdManager warmStartAdManager, Continuation continuation) {
+        super(2, continuation);
+        this.owner = warmStartAdManager;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PendingTaskRunner(this.owner, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        PendingTaskRunner pendingTaskRunner = (PendingTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitObject unitObject = UnitObject.INSTANCE;
+        pendingTaskRunner.invokeSuspend(unitObject);
+        return unitObject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(obj);
+        // The ready flag is set before the drain, so code run by an action sees the owner as
+        // ready. Each queued action runs once, in insertion order, and then the list is emptied.
+        this.owner.isReady = true;
+        Iterator it = ((ArrayList) this.owner.pendingActions).iterator();
+        while (it.hasNext()) {
+            ((Runnable) it.next()).run();
+        }
+        this.owner.pendingActions.clear();
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun runPipeline(owner: AppServiceLocator, id: Long, offset: Int, limit: Int): Any? {
+    // lazyApi is created on first access. Offset and limit pass through unchanged.
+    return owner.lazyApi.value.fetchTemplatesByCategory(id, offset, limit)
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PositiveIntCoroutine extends ContinuationLambda implements Function2 {
+    public int value;
+
+    public PositiveIntCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override  // unnamed.ContinuationLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        PositiveIntCoroutine coroutine = new PositiveIntCoroutine(2, continuation);
+        coroutine.value = ((Number)value).intValue();
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each call builds a fresh instance that holds its own value, so calls share no state.
+        return ((PositiveIntCoroutine)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override  // unnamed.ContinuationLambda
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(result);
+        // Only strictly positive values pass, e.g. 1 gives true, while 0 and -3 give false.
+        return this.value > 0;
+    }
+}

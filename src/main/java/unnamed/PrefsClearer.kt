@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+import kotlinx.coroutines.CoroutineScope
+
+internal class PrefsClearer(private val repository: AppDependencies2) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val editor = repository.preferences.edit()
+        editor.remove("has_more_face_makeup_categories")
+        editor.apply()
+        // The first flag is removed with editor.apply() before this database block runs.
+        DBUtil.performSuspending(
+            repository.getDatabase().database,
+            false,
+            true,
+            ConnectionBlock(29)
+        )
+        // The second flag is cleared through PrefsHelper rather than the editor, before block 28
+        // runs.
+        PrefsHelper.clear(
+            repository.preferences,
+            "has_more_face_makeups"
+        )
+        // Block 28 runs after block 29.
+        DBUtil.performSuspending(
+            repository.getDatabase().database,
+            false,
+            true,
+            ConnectionBlock(28)
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings("all")
+public final class PreloadNeighborImages extends ContinuationLambda implements Function2 {
+    public final List items;
+    public final LazyListState listState;
+    public final Context context;
+
+    public PreloadNeighborImages(final List items, final LazyListState listState, final Context context, final Continuation continuation) {
+        super(2, continuation);
+        this.items = items;
+        this.listState = listState;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) {
+        return new PreloadNeighborImages(items, listState, context, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PreloadNeighborImages) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        FailureUtils.throwIfFailure(result);
+        final List items = this.items;
+        if (!(items.isEmpty())) {
+            final LazyListItemInfo lastVisible = (LazyListItemInfo) ListUtils2.last(listState.getLayoutInfo().getVisibleItemsInfo());
+            // Null when the list has nothing laid out yet, so nothing is preloaded.
+            if (lastVisible != null) {
+                final int index = lastVisible.getIndex();
+                // Preload at most the next four items after the last visible one
+                final int count = Math.min(4, ListFactory.lastIndex(items) - index);
+                // E.g. 10 items with last visible index 7 gives min(4, 9 - 7) = 2, so items 8 and
+                // 9 load. A zero or negative count, as when the last item is visible, skips the
+                // loop.
+                for (int offset = 0; offset < count; ++offset) {
+                    final VideoFrame frame = (VideoFrame) items.get(index + offset + 1);
+                    final Context context = this.context;
+                    final ImageRequestManager requestManager = Glide.with(context);
+                    Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
+                    VideoEditorPlaybackComposablesKt.loadThumbnail(requestManager, context, frame.uri, frame.timeMilli, 46).preload();
+                }
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.cococam.app.third.pay.Pro2Activity;
+import com.mellarel.cococam.presentation.settings.Pro2ViewModel;
+
+/**
+ * One listener class serves every button on the screen. The action code fixed at construction
+ * picks the behaviour, and any code above 5 goes back.
+ */
+public final class Pro2ClickListener implements View.OnClickListener {
+    public final int action;
+    public final Pro2Activity activity;
+
+    public Pro2ClickListener(Pro2Activity activity, int actionMode) {
+        this.action = actionMode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Codes 0, 1 and 2 only store a price choice in the view model: they map to the values 2,
+        // 3 and 1.
+        switch (this.action) {
+            case 0: {
+                Pro2Activity activity = this.activity;
+                int flag = Pro2Activity.DEFAULT_FLAG;
+                activity.getViewModel().priceInfo.setValue(2);
+                return;
+            }
+            case 1: {
+                Pro2Activity activity = this.activity;
+                int flag = Pro2Activity.DEFAULT_FLAG;
+                activity.getViewModel().priceInfo.setValue(3);
+                return;
+            }
+            case 2: {
+                Pro2Activity activity = this.activity;
+                int flag = Pro2Activity.DEFAULT_FLAG;
+                activity.getViewModel().priceInfo.setValue(1);
+                return;
+            }
+            case 3: {
+                Pro2Activity activity = this.activity;
+                int flag = Pro2Activity.DEFAULT_FLAG;
+                // A disabled button ignores the click. The order path disables it below, so a
+                // second tap cannot start a second order.
+                if (v.isEnabled()) {
+                    RequestHijacker requestHijacker = activity.router;
+                    if (requestHijacker == null) {
+                        requestHijacker = null;
+                    }
+                    // The order is placed only when the router holds nothing.
+                    if (requestHijacker.get() == null) {
+                        // When this availability flag is set and no user data has loaded, the user
+                        // is sent to sign in instead of ordering.
+                        if (AdsAvailability.available.get()) {
+                            LoadingState value = (LoadingState) activity.getViewModel().user.getValue();
+                            if ((value == null ? null : value.data) == null) {
+                                Preferences prefs = activity.billing;
+                                if (prefs == null) {
+                                    prefs = null;
+                                }
+                                prefs.getClass();
+                                activity.startActivity(Preferences.createAuthIntent(activity));
+                                activity.getViewModel().processing = true;
+                                return;
+                            }
+                        }
+                        Analytics.logEvent("order", (String) activity.pageName.getValue());
+                        // Disabled before the order starts. If the selection is not a
+                        // VipProductEntity or no price is chosen, the button stays disabled and no
+                        // order task is launched.
+                        v.setEnabled(false);
+                        final Pro2ViewModel viewModel = activity.getViewModel();
+                        Object selection = viewModel.paymentMethod.getValue();
+                        VipProductEntity vipProductEntity = selection instanceof VipProductEntity ? (VipProductEntity) selection : null;
+                        if (vipProductEntity != null) {
+                            String productId = vipProductEntity.productId;
+                            Integer priceValue = (Integer) viewModel.priceInfo.getValue();
+                            if (priceValue != null) {
+                                // The task takes the product id and the price value as they are at
+                                // the moment of the click.
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaceOrderTask(viewModel, productId, priceValue.intValue(), null), 3);
+                            }
+                        }
+                    } else {
+                        RequestHijacker currentRouter = activity.router;
+                        RequestHijacker resolvedRouter = currentRouter != null ? currentRouter : null;
+                        if (resolvedRouter.get() != null) {
+                            throw new ClassCastException();
+                        }
+                    }
+                }
+                return;
+            }
+            case 4: {
+                Pro2Activity activity = this.activity;
+                WebNavigator navigator = activity.payment;
+                (navigator != null ? navigator : null).getClass();
+                UrlLauncher.openUrl(activity, "https://app.example/vip-protocol.html", true);
+                return;
+            }
+            case 5: {
+                Pro2Activity activity = this.activity;
+                Preferences prefs = activity.billing;
+                (prefs != null ? prefs : null).getClass();
+                activity.startActivity(Preferences.createAuthIntent(activity));
+                return;
+            }
+            // Every action code above 5 lands here.
+            default: {
+                Pro2Activity activity = this.activity;
+                int flag = Pro2Activity.DEFAULT_FLAG;
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+        }
+    }
+}

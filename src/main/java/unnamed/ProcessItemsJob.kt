@@ -1,0 +1,13 @@
+package unnamed
+
+class ProcessItemsJob(
+    private val processor: RowCounter,
+    private val items: List<Any>
+) {
+    /**
+     * Hands the whole list to replaceTextWatermarks in one call, even when empty.
+     */
+    suspend operator fun invoke() {
+        processor.replaceTextWatermarks(items)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.settings.ProfileViewModel
+
+class ProfileDataLoader(private val viewModel: ProfileViewModel) {
+    suspend fun load() {
+        // The log-out event carries whatever deleteAccount returns, sent after it finishes.
+        viewModel.logOutEvent.send(viewModel.deleteAccount.invoke(null))
+    }
+}

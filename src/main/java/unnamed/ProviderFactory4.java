@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Provider for five use cases, chosen by variant. Each one receives the shared IO context and
+ * whatever the provider yields.
+ */
+public final class ProviderFactory4 implements Provider3 {
+    public final int variant;
+    public final SingletonFactory provider;
+
+    public ProviderFactory4(SingletonFactory singletonFactory, int i) {
+        this.variant = i;
+        this.provider = singletonFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new use case object; nothing is cached here.
+        switch (this.variant) {
+            case 0:
+                Dispatcher dispatcher = SchedulerHolder.dispatcher;
+                IoContext ioContext = IoContext.INSTANCE;
+                // Fails fast if the shared IoContext is null, before provider.get runs.
+                Preconditions3.checkProvidesNotNull(ioContext);
+                SuspendOwner suspendOwner = (SuspendOwner) this.provider.get();
+                return new CacheDeleteAction(ioContext, suspendOwner);
+            case 1:
+                Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
+                IoContext ioContext2 = IoContext.INSTANCE;
+                Preconditions3.checkProvidesNotNull(ioContext2);
+                SuspendOwner suspendOwner2 = (SuspendOwner) this.provider.get();
+                return new GetPicture(ioContext2, suspendOwner2);
+            case 2:
+                Dispatcher dispatcher3 = SchedulerHolder.dispatcher;
+                IoContext ioContext3 = IoContext.INSTANCE;
+                Preconditions3.checkProvidesNotNull(ioContext3);
+                SuspendOwner suspendOwner3 = (SuspendOwner) this.provider.get();
+                return new GetPictureList(ioContext3, suspendOwner3);
+            case 3:
+                Dispatcher dispatcher4 = SchedulerHolder.dispatcher;
+                IoContext ioContext4 = IoContext.INSTANCE;
+                Preconditions3.checkProvidesNotNull(ioContext4);
+                SuspendOwner suspendOwner4 = (SuspendOwner) this.provider.get();
+                return new ItemByIdUseCase(ioContext4, suspendOwner4);
+            // Any variant other than 0–3 builds SaveMediaUseCase, which also needs the shared
+            // image repository.
+            default:
+                Dispatcher dispatcher5 = SchedulerHolder.dispatcher;
+                IoContext ioContext5 = IoContext.INSTANCE;
+                Preconditions3.checkProvidesNotNull(ioContext5);
+                Dispatcher dispatcher6 = SchedulerHolder.dispatcher;
+                ImageRepository imageRepository = RepositoryHolder.repository;
+                Preconditions3.checkProvidesNotNull(imageRepository);
+                SuspendOwner suspendOwner5 = (SuspendOwner) this.provider.get();
+                return new SaveMediaUseCase(ioContext5, imageRepository, suspendOwner5);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+/**
+ * Value class. Equality and hashing cover drawable, uri, originalBitmap and filter, so pieces that
+ * differ only in filter are unequal.
+ */
+public final class PuzzlePiece {
+
+    public final Drawable drawable;
+    public final Uri uri;
+    public final Bitmap originalBitmap;
+    public final BlendResult filter;
+
+    public PuzzlePiece(Drawable drawable, Uri uri, Bitmap bitmap, BlendResult filter) {
+        RuntimeChecks.checkNotNullParameter(drawable, "drawable");
+        RuntimeChecks.checkNotNullParameter(uri, "uri");
+        this.drawable = drawable;
+        this.uri = uri;
+        this.originalBitmap = bitmap;
+        this.filter = filter;
+    }
+
+    /**
+     * If bit 2 of i is set, the passed uri is ignored and Uri.EMPTY is used. The bitmap comes from
+     * the drawable only for a BitmapDrawable, and the filter always starts null.
+     */
+    public PuzzlePiece(Drawable drawable, Uri uri, int i) {
+        this(
+            drawable,
+            ((i & 2) != 0) ? Uri.EMPTY : uri,
+            drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null,
+            null
+        );
+    }
+
+    /**
+     * Keeps the piece's uri and original bitmap and replaces only the drawable and the filter.
+     */
+    public static PuzzlePiece withDrawable(PuzzlePiece piece, BitmapDrawable drawable, BlendResult filter) {
+        Uri uri = piece.uri;
+        Bitmap bitmap = piece.originalBitmap;
+        RuntimeChecks.checkNotNullParameter(uri, "uri");
+        return new PuzzlePiece(drawable, uri, bitmap, filter);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof PuzzlePiece) && RuntimeChecks.areEqual(this.drawable, ((PuzzlePiece) other).drawable) && RuntimeChecks.areEqual(this.uri, ((PuzzlePiece) other).uri) && RuntimeChecks.areEqual(this.originalBitmap, ((PuzzlePiece) other).originalBitmap) && RuntimeChecks.areEqual(this.filter, ((PuzzlePiece) other).filter);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = (this.uri.hashCode() + (this.drawable.hashCode() * 31)) * 31;
+        Bitmap bitmap = this.originalBitmap;
+        // The constant 0 fills a fifth slot, matching the processedBitmap that toString always
+        // reports as null.
+        return ((((hashCode + (bitmap != null ? bitmap.hashCode() : 0)) * 31) + 0) * 31) + (this.filter != null ? this.filter.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "PuzzleInfo(drawable=" + this.drawable + ", uri=" + this.uri + ", originalBitmap=" + this.originalBitmap + ", processedBitmap=null, filter=" + this.filter + ")";
+    }
+}

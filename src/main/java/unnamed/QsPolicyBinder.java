@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class QsPolicyBinder implements FieldEncoder {
+    public static final QsPolicyBinder INSTANCE = new QsPolicyBinder();
+
+    static {
+        AnnotationProxies.finish(
+                AnnotationProxies.proxyOf(TagAnnotation.class,
+                        TagBuilder.withTag(
+                                AnnotationProxies.proxyOf(TagAnnotation.class,
+                                        TagBuilder.withTag(
+                                                AnnotationProxies.proxyOf(TagAnnotation.class,
+                                                        TagBuilder.withTag(
+                                                                AnnotationProxies.proxyOf(TagAnnotation.class, new TagValue(1)),
+                                                                2)),
+                                                3)),
+                                4)));
+    }
+
+    // Always throws: a NullPointerException for a null value, otherwise a ClassCastException.
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

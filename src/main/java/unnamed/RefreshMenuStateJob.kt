@@ -1,0 +1,18 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
+
+class RefreshMenuStateJob(
+    val viewModel: VideoEditorMenuViewModel,
+    val key: Long
+) {
+    suspend fun run() {
+        viewModel.run {
+            // The block runs on repo.ioDispatcher, with isFilterEnabled read at construction time.
+            CoroutineLauncher.runWith(
+                repo.ioDispatcher,
+                RefreshMenuStateBlock(isFilterEnabled, key, null, repo)
+            )
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.mellarel.cococam.data.datas.TokenData;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One coroutine class covering eight one-shot loads, chosen by kind 0 to 7. The target must be the
+ * type that kind expects, as cast in create and invokeSuspend.
+ */
+public final class RemoteFetchCoroutine extends SuspendingBlock implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public RemoteFetchCoroutine(int i, Object obj, CoroutineContinuation continuation) {
+        super(1, continuation);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return new RemoteFetchCoroutine(0, (BlendListSource) obj, continuation);
+            case 1:
+                return new RemoteFetchCoroutine(1, (BlendViewModelHelper) obj, continuation);
+            case 2:
+                return new RemoteFetchCoroutine(2, (ConfigRepository) obj, continuation);
+            case 3:
+                return new RemoteFetchCoroutine(3, (SupplierTask) obj, continuation);
+            case 4:
+                return new RemoteFetchCoroutine(4, (DoodleRepository) obj, continuation);
+            case 5:
+                return new RemoteFetchCoroutine(5, (LaunchPageRepository) obj, continuation);
+            case 6:
+                return new RemoteFetchCoroutine(6, (LocalTextStyleDataSource) obj, continuation);
+            default:
+                return new RemoteFetchCoroutine(7, (TokenRepository) obj, continuation);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Every kind does the same thing: build a new instance and run it with Unit as the resumed
+        // value.
+        switch (this.kind) {
+            case 0:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+            case 4:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+            case 5:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+            case 6:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list;
+        int i = this.kind;
+        List emptyList = EmptyItemList.INSTANCE;
+        Object obj2 = this.target;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0:
+                // Rethrows if the coroutine was resumed with a failure, before any request is
+                // made. No step in this block suspends.
+                ResultChecks.throwOnFailure(obj);
+                list = (List) ((BlendListSource) obj2).createCall().execute().body;
+                // A missing body gives an empty list instead of null.
+                return list != null ? list : emptyList;
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                list = (List) ((BlendListSource) ((BlendViewModelHelper) obj2).blendCache.getValue()).createCall().execute().body;
+                return list != null ? list : emptyList;
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                Object b = ((ConfigRepository) obj2).retrofit.create(LaunchPageApi.class);
+                NullChecks.checkExpressionNotNull(b, "create(...)");
+                Object obj3 = ((LaunchPageApi) b).fetchConfig().execute().body;
+                // Unlike the list kinds, a missing body fails here instead of being replaced.
+                NullChecks.checkNotNull(obj3);
+                return obj3;
+            case 3:
+                ResultChecks.throwOnFailure(obj);
+                return ((SupplierTask) obj2).get();
+            case 4:
+                ResultChecks.throwOnFailure(obj);
+                // A missing key reads as true, so more doodles are assumed until a stored false
+                // says otherwise.
+                return Boolean.valueOf(((DoodleRepository) obj2).sharedPreferences.getBoolean("has_more_doodles", true));
+            case 5:
+                ResultChecks.throwOnFailure(obj);
+                LaunchPageRepository launchPageRepository = (LaunchPageRepository) obj2;
+                Object b2 = launchPageRepository.retrofit.create(LaunchPageApi.class);
+                NullChecks.checkExpressionNotNull(b2, "create(...)");
+                Object obj4 = ((LaunchPageApi) b2).fetchLaunchPage().execute().body;
+                NullChecks.checkNotNull(obj4);
+                // The raw response goes through the repository's mapper before it is returned.
+                return MapperUtil.map(obj4, launchPageRepository.mapper);
+            case 6:
+                ResultChecks.throwOnFailure(obj);
+                return Boolean.valueOf(((LocalTextStyleDataSource) obj2).sharedPreferences.getBoolean("has_more_text_watermark", true));
+            default:
+                ResultChecks.throwOnFailure(obj);
+                Object b3 = ((TokenRepository) obj2).retrofit.create(TokenApi.class);
+                NullChecks.checkExpressionNotNull(b3, "create(...)");
+                Object obj5 = ((TokenApi) b3).fetchToken().execute().body;
+                NullChecks.checkNotNull(obj5);
+                // Only the token field is returned. The rest of the response body is dropped.
+                return ((TokenData) obj5).token;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun replaceItems(target: ArchiveHandle, stickers: List<*>) {
+    // Passes the list unchanged to EffectBatchWriter for the target archive.
+    EffectBatchWriter.saveStickers(target, stickers)
+}

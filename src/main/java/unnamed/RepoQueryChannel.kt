@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+internal class RepoQueryChannel(coroutineContext: CoroutineContext, private val repo: ApkInstaller) :
+    AbstractChannelFlow<String?>(coroutineContext) {
+    override suspend fun emit(value: String?) {
+        queryRepo(value)
+    }
+
+    suspend fun queryRepo(value: String?) {
+        // A null value throws IllegalArgumentException, failing the emit instead of downloading.
+        repo.downloadApk(requireNotNull(value))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class RepoViewState extends AbstractChannelFlow {
+    public final TextStyleSource repository;
+
+    public RepoViewState(final TextStyleSource repository) {
+        super(null);
+        // Fails on a null repository before the field is set.
+        Intrinsics.checkNotNullParameter((Object)repository, "repo");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine effect that hides visibleState while the controller is saving.
+ */
+public final class ResetToggleEffect extends ContinuationLambda implements Function2 {
+    public final ScreenState controller;
+    public final MutableState visibleState;
+
+    public ResetToggleEffect(ScreenState componentController, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.controller = componentController;
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetToggleEffect(this.controller, this.visibleState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs at once and its result is dropped; the caller always gets Unit.
+        ResetToggleEffect resetToggleEffect = (ResetToggleEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitObject unitObject = UnitObject.INSTANCE;
+        resetToggleEffect.invokeSuspend(unitObject);
+        return unitObject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any state is touched.
+        FailureUtils.throwIfFailure(obj);
+        if (this.controller.isSaving) {
+            MutableState mutableState = this.visibleState;
+            // The state must hold a Boolean. It is written only when it is true, so nothing is
+            // written when it is already false.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                mutableState.setValue(Boolean.FALSE);
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun reshapeRetry(daoHolder: BackgroundDaoHolder) {
+    // This deletes every stored background color, with nothing to narrow which rows are removed.
+    daoHolder.deleteAllBackgroundColors()
+}

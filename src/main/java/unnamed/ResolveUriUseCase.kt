@@ -1,0 +1,39 @@
+package unnamed
+
+import android.net.Uri
+import kotlin.coroutines.CoroutineContext
+
+class ResolveUriUseCase(
+    coroutineContext: CoroutineContext,
+    private val repo: UserRepository2,
+    private val ensureToken: TokenFetchUseCase
+) : UseCase<Uri?, Unit>(coroutineContext) {
+
+    override suspend fun resolve(input: Uri?): UseCaseResult<Unit> {
+        return try {
+            // A null input makes requireNotNull throw, and the catch below turns that into a
+            // FailureResult rather than letting it propagate.
+            val uri = requireNotNull(input)
+            // Make sure a token is available before the upload
+            ensureToken(null)
+            // This cast throws if repo is not a UserRepository, and that failure is also returned
+            // as a FailureResult.
+            val userRepository = repo as UserRepository
+
+            // Upload avatar and update user entity
+            val avatarUrl = userRepository.uploadAvatar(uri)
+            val proUserEntity = userRepository.userLiveData.value
+            val updatedUser = proUserEntity?.user?.copy(iconUrl = avatarUrl)
+            userRepository.saveUser(updatedUser)
+            // The value is read again after saveUser rather than reusing proUserEntity, so the
+            // posted entity starts from the current value.
+            val latestEntity = userRepository.userLiveData.value
+            userRepository.userLiveData.postValue(latestEntity?.withUser(updatedUser))
+
+            // Return success result
+            Success(Unit)
+        } catch (throwable: Exception) {
+            FailureResult(throwable)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Cancellable continuation: cancel, isActive and invokeOnCancellation handle cancellation, and
+ * resume carries an onCancellation callback.
+ */
+public interface ResumableContinuation2 extends xi0 {
+    boolean cancel(Throwable th);
+
+    void completeResume(Object obj);
+
+    @Override // unnamed.xi0
+    tj0 getContext();
+
+    void invokeOnCancellation(Function1 function1);
+
+    boolean isActive();
+
+    t50 tryResumeWithException(Object obj, Function3 function3);
+
+    void resume(Object obj, Function3 onCancellation);
+}

@@ -1,0 +1,347 @@
+package unnamed
+
+import android.media.AudioTrack
+import android.os.Handler
+import android.webkit.WebView
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.transformer.ExperimentalFrameExtractor
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.WorkGenerationalId
+import com.mellarel.cococam.app.collage.CollageFilterModeView
+import com.mellarel.cococam.app.work.WorkActivity
+import com.mellarel.cococam.app.work.brush.BrushFragment
+import com.mellarel.cococam.app.work.brush.BrushFragment2
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
+import com.mellarel.cococam.app.work.face.FaceStickerFragment
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.paged.PagedModelAdapter
+import org.json.JSONObject
+
+/**
+ * Runnable that runs one of several captured actions, chosen by [tag].
+ */
+class RunnableDispatcher : Runnable {
+
+    /**
+     * The meaning and required type of each field depend on tag. A cast that does not match the
+     * chosen branch throws ClassCastException when run.
+     */
+    val obj1: Any?
+    val obj2: Any?
+    val obj3: Any?
+    val obj4: Any?
+    val tag: Int
+
+    /**
+     * Tags 0 to 9 each pick one branch. Any other tag falls through to the last branch.
+     */
+    public override fun run() {
+        when (this.tag) {
+            0 -> {
+                val brushFragment = obj1 as BrushFragment
+                // The brush list is only touched while FragmentChecks.isViewAlive reports the
+                // fragment's view as alive.
+                if (FragmentChecks.isViewAlive(brushFragment)) {
+                    // A null list or one with nothing loaded leaves the selection unchanged.
+                    val pagedList = obj2 as PagedList<*>?
+                    if (pagedList != null && pagedList.loadedCount != 0) {
+                        val activeMode = brushFragment.workViewModel().selectedBrush.value
+                        val fastAdapter = obj3 as FastAdapter<*>
+                        if (activeMode == null) {
+                            // Nothing selected yet: select the first item
+                            AdapterSelection.of(fastAdapter).select(fastAdapter.c(0)!!)
+                        } else {
+                            val recyclerView = obj4 as RecyclerView
+                            // With a brush already active, every item is visited with the active
+                            // brush and the RecyclerView.
+                            AdapterItems.visitItemsIndexed(
+                                fastAdapter,
+                                IndexedItemAction(
+                                    5,
+                                    activeMode,
+                                    recyclerView
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val brushFragment2 = obj1 as BrushFragment2
+                val x0 = brushFragment2.brushViewModel().recentBrushes
+                (obj2 as FragmentBrush2Binding).emptyView.visibility =
+                    if (x0.isEmpty()) 0 else 8
+                val arrayList = CollectionUtils.toIterable(x0).map { BrushListItem(it, true, 8) }
+                (obj4 as ListItemAdapter).setItems(arrayList)
+                val activeMode = brushFragment2.workViewModel().selectedBrush.value
+                // This is null when no brush is selected, and SelectedIdAction still receives that
+                // null.
+                val l = activeMode?.id
+                val fastAdapter = obj3 as FastAdapter<*>
+                AdapterItems.visitItems(
+                    fastAdapter,
+                    SelectedIdAction(l, fastAdapter, 0)
+                )
+            }
+            2 -> {
+                val pagedList2 = obj2 as PagedList<*>?
+                if (pagedList2 != null) {
+                    val loadedCount = pagedList2.loadedCount
+                    if (loadedCount != 0) {
+                        val collageFilterModeView = obj1 as CollageFilterModeView
+                        val value = collageFilterModeView.blendViewModel.currentFilterId.value
+                        val fastAdapter = obj3 as FastAdapter<*>
+                        if (value == null) {
+                            // No filter chosen: mark the second entry as selected and request it
+                            if (loadedCount > 1) {
+                                ((obj4 as PagedModelAdapter<*, *>).q.r(1) as FilterItem).isSelected = true
+                                // The item was changed in place, so the row has to be notified
+                                // before it redraws as selected.
+                                fastAdapter.notifyItemChanged(1)
+                                // The entry may not be loaded yet. In that case the row is still
+                                // marked but no filter is requested.
+                                val entity = CollectionUtils.getOrNull(1, pagedList2) as FilterEntity?
+                                if (entity != null) {
+                                    // This sets the requested filter, not currentFilterId.
+                                    collageFilterModeView.blendViewModel.requestedFilterId.value = entity.id
+                                }
+                            }
+                        } else {
+                            AdapterItems.visitItems(
+                                fastAdapter,
+                                SelectedIdAction(
+                                    value,
+                                    fastAdapter,
+                                    1
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            3 -> {
+                // Tags 3, 4, 6, 9 and the fallback pass the four fields unchanged to a static
+                // call. Nullable casts let nulls through.
+                DefaultAudioSink.c(
+                    obj1 as AudioTrack?,
+                    obj2 as AudioSink.Listener?,
+                    obj3 as Handler?,
+                    obj4 as AudioSink.AudioTrackConfig?
+                )
+            }
+            4 -> {
+                ExperimentalFrameExtractor.i(
+                    obj1 as ExperimentalFrameExtractor?,
+                    obj2 as CallbackToFutureAdapter.Completer<*>?,
+                    obj3 as List<*>?,
+                    obj4 as MediaItem?
+                )
+            }
+            5 -> {
+                // Nothing is re-observed when the list is empty.
+                if (!(obj1 as List<*>).isEmpty()) {
+                    val faceStickerFragment = obj2 as FaceStickerFragment
+                    val stickerListLiveData = faceStickerFragment.stickerViewModel().stickers
+                    val observer = obj3 as FaceStickerObserver
+                    // LiveData rejects the same observer under a different lifecycle owner.
+                    // Removing it first lets it rebind to obj4.
+                    stickerListLiveData.removeObserver(observer)
+                    faceStickerFragment.stickerViewModel().stickers.observe(obj4 as LifecycleOwner, observer)
+                }
+            }
+            6 -> {
+                Schedulers.b(
+                    obj1 as List<*>?,
+                    obj2 as WorkGenerationalId?,
+                    obj3 as Configuration?,
+                    obj4 as WorkDatabase?
+                )
+            }
+            7 -> {
+                val viewData = obj1 as JSONObject?
+                val buttonText = obj2 as String
+                val predictor = obj3 as ButtonClickPredictor
+                val pathId = obj4 as String?
+                if (!CrashGuard.isCrashing(ButtonClickPredictor::class.java)) {
+                    try {
+                        // This inner catch swallows every Exception. Only non-Exception
+                        // throwables, such as Errors, reach CrashGuard.handle.
+                        try {
+                            val appName = AppInfo.name(SdkContext.applicationContext()).toLowerCase()
+                            val dense = ViewFeatures.dense(appName, viewData)
+                            val textFeature = ViewFeatures.text(buttonText, predictor.screenName, appName)
+                            // Without dense features no prediction is made and nothing is
+                            // recorded.
+                            if (dense != null) {
+                                val predictions = ModelRunner.predict(
+                                    ModelTask.MTML_APP_EVENT_PREDICTION,
+                                    arrayOf(dense),
+                                    arrayOf(textFeature)
+                                )
+                                if (predictions != null) {
+                                    val eventName = predictions[0]
+                                    // The prediction is recorded for pathId even when it is
+                                    // "other".
+                                    PredictionHistory.add(pathId, eventName)
+                                    // "other" is recorded but never handled.
+                                    if (eventName != "other") {
+                                        PredictedEventHandler.handle(eventName, buttonText, dense)
+                                    }
+                                }
+                            }
+                        } catch (e: Exception) {
+                        }
+                    } catch (e: Throwable) {
+                        CrashGuard.handle(e, ButtonClickPredictor::class.java)
+                    }
+                }
+            }
+            8 -> {
+                // Fit the image frame into the template slot, then restore its position and rotation
+                val workActivity = obj1 as WorkActivity
+                val frameView = workActivity.binding.imageFrame
+                val layoutParams = frameView.layoutParams as ConstraintLayout.LayoutParams
+                val bitmap = workActivity.workViewModel().previewBitmap
+                val frameSpec = obj2 as FrameSpec
+                if (bitmap != null) {
+                    // Example: a 1600×900 bitmap gives a ratio of about 1.78.
+                    val ratio = bitmap.width.toFloat() / bitmap.height
+                    val slot = frameSpec as SizedFrameSpec
+                    val aspectRatio = slot.aspectRatio
+                    val maxWidth = obj3 as IntBox
+                    val maxHeight = obj4 as IntBox
+                    // An image wider than the slot takes the full width, so 1000 wide at ratio
+                    // 1.78 gives a height of 562. toInt truncates.
+                    if (ratio > aspectRatio) {
+                        layoutParams.width = maxWidth.value
+                        layoutParams.height = (layoutParams.width / ratio).toInt()
+                    } else {
+                        layoutParams.height = maxHeight.value
+                        layoutParams.width = (layoutParams.height * ratio).toInt()
+                    }
+                    // Auto-scaling is skipped once the user has scaled, so a manual zoom is kept.
+                    if (!workActivity.binding.scaleContainer.viewGroupScaleDelegate.isUserScaled) {
+                        val imagePath = workActivity.binding.imageFrame
+                        val f2: Float
+                        if (ratio > slot.scaleThreshold) {
+                            val baseScale = slot.wideScale
+                            f2 = if (ratio > aspectRatio) {
+                                // Width here is maxWidth, so this scales the frame's height to
+                                // baseScale × maxHeight. Ratio 2, maxHeight 800, maxWidth 1000 and
+                                // baseScale 1 give 1.6.
+                                ratio * maxHeight.value * baseScale / maxWidth.value
+                            } else {
+                                baseScale * maxHeight.value / maxHeight.value
+                            }
+                        } else {
+                            val baseScale = slot.narrowScale
+                            f2 = if (!(ratio > aspectRatio)) {
+                                // Height here is maxHeight, so this scales the frame's width to
+                                // baseScale × maxWidth.
+                                maxWidth.value * baseScale / (maxHeight.value * ratio)
+                            } else {
+                                baseScale * maxWidth.value / maxWidth.value
+                            }
+                        }
+                        // The same factor on both axes keeps the fitted aspect ratio.
+                        imagePath.scaleX = f2
+                        imagePath.scaleY = f2
+                    }
+                }
+                // This is reassigned even when there is no bitmap. Setting layoutParams requests a
+                // new layout.
+                frameView.layoutParams = layoutParams
+                // frameSpec must be a SizedFrameSpec even when the bitmap is null, or this cast
+                // throws.
+                val slot = frameSpec as SizedFrameSpec
+                val center = slot.center
+                val x = center.x
+                val y = center.y
+                val width = workActivity.binding.scaleContainer.width
+                val height = workActivity.binding.scaleContainer.height
+                val animator = workActivity.binding.imageFrame.animate()
+                val f3 = width.toFloat()
+                val f4 = height.toFloat()
+                // A center of 0.5 gives no offset. With a container width of 1000, x = 0.25 gives
+                // -250.
+                animator
+                    .translationX(x * f3 - (f3 / 2.0f))
+                    .translationY(y * f4 - (f4 / 2.0f))
+                    .start()
+                // Rotation applies at once while the translation animates.
+                workActivity.binding.imageFrame.rotation = slot.rotation
+                workActivity.binding.imageFrame.moveViewDelegate.isMovable = true
+                val viewGroupScaleDelegate = workActivity.binding.scaleContainer.viewGroupScaleDelegate
+                viewGroupScaleDelegate.isEnabled = true
+                viewGroupScaleDelegate.onScaleChange =
+                    ActivityAction(
+                        workActivity,
+                        26
+                    )
+                // Posted, so it runs on a later UI-thread turn instead of inside this call.
+                workActivity.binding.rootLayout.post(WorkActivityRunnable(workActivity, 0))
+            }
+            9 -> {
+                com.anythink.basead.webtemplet.a.c.d(
+                    obj1 as com.anythink.basead.webtemplet.a.c?,
+                    obj2 as WebView?,
+                    obj3 as String?,
+                    obj4 as String?
+                )
+            }
+            else -> {
+                com.anythink.basead.webtemplet.a.c.c(
+                    obj1 as com.anythink.basead.webtemplet.a.c?,
+                    obj2 as com.anythink.basead.webtemplet.e?,
+                    obj3 as String?,
+                    obj4 as String?
+                )
+            }
+        }
+    }
+
+
+    /**
+     * The general form: tag selects the branch in run.
+     */
+    constructor(obj1: Any?, obj2: Any?, obj3: Any?, obj4: Any?, i: Int) {
+        this.tag = i
+        this.obj1 = obj1
+        this.obj2 = obj2
+        this.obj3 = obj3
+        this.obj4 = obj4
+    }
+
+    /**
+     * Tag 1. The adapters are crossed on purpose, with fastAdapter in obj3 and listItemAdapter in
+     * obj4, to match the casts in branch 1.
+     */
+    constructor(brushFragment2: BrushFragment2, fragmentBrush2Binding: FragmentBrush2Binding, listItemAdapter: ListItemAdapter, fastAdapter: FastAdapter<*>) {
+        this.tag = 1
+        this.obj1 = brushFragment2
+        this.obj2 = fragmentBrush2Binding
+        this.obj4 = listItemAdapter
+        this.obj3 = fastAdapter
+    }
+
+    /**
+     * Tag 2. The paged list goes in obj2 and the view in obj1, matching branch 2.
+     */
+    constructor(pagedList: PagedList<*>?, collageFilterModeView: CollageFilterModeView?, pagedModelAdapter: PagedModelAdapter<*, *>?, fastAdapter: FastAdapter<*>?) {
+        this.tag = 2
+        this.obj2 = pagedList
+        this.obj1 = collageFilterModeView
+        this.obj4 = pagedModelAdapter
+        this.obj3 = fastAdapter
+    }
+
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import com.mellarel.cococam.app.collage.BackgroundActivity;
+import com.mellarel.cococam.app.work.save.SaveActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Action codes: 0 closes the screen, 1 closes with RESULT_OK, 2 saves after any needed permission,
+ * and any other code reopens the saved work.
+ */
+public final class SaveClickListener implements View.OnClickListener {
+    public final int action;
+    public final SaveActivity activity;
+
+    public SaveClickListener(SaveActivity saveActivity, int actionMode) {
+        this.action = actionMode;
+        this.activity = saveActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (this.action) {
+            case 0: {
+                SaveActivity activity = this.activity;
+                int flag = SaveActivity.DEFAULT_FLAG;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                SaveActivity activity = this.activity;
+                int flag = SaveActivity.DEFAULT_FLAG;
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1);
+                activity.finish();
+                return;
+            }
+            case 2: {
+                final SaveActivity activity = this.activity;
+                int flag = SaveActivity.DEFAULT_FLAG;
+                // From API 30 on, no storage permission is requested, and the grant callback runs
+                // at once with an empty list.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    activity.onPermissionGranted(new ArrayList());
+                    return;
+                }
+                String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                PermissionHelper helper = PermissionHelper.from(activity);
+                String message = helper.getContext().getString(2131952764);
+                // Uses a second string as the rationale only when the first lookup gives null.
+                String rationale = message == null ? helper.getContext().getString(2131952387) : message;
+                String ok = helper.getContext().getString(android.R.string.ok);
+                String cancel = helper.getContext().getString(android.R.string.cancel);
+                // The request uses request code 0.
+                PermissionsRequester.requestPermissions(new PermissionRequestSpec(helper, permissions, 0, rationale, ok, cancel));
+                return;
+            }
+            default: {
+                SaveActivity activity = this.activity;
+                int flag = SaveActivity.DEFAULT_FLAG;
+                // With no saved file, nothing happens and the screen stays open.
+                FileEntry value = (FileEntry) activity.getViewModel().savedFile.getValue();
+                if (value != null) {
+                    WorkType type = value.getType();
+                    // Edit and default types reopen the work editor. Collage reopens the collage
+                    // with its layout and images, and background opens BackgroundActivity with the
+                    // file. Any other type throws NoWhenBranchException.
+                    if (!(type instanceof EditWorkType) && !RuntimeChecks.areEqual(type, DefaultWorkType.INSTANCE)) {
+                        if (type instanceof CollageData) {
+                            Preferences state = activity.stateLiveData;
+                            if (state == null) {
+                                state = null;
+                            }
+                            CollageData collageData = (CollageData) type;
+                            int layoutIndex = collageData.layoutIndex;
+                            Object object = collageData.images;
+                            state.getClass();
+                            activity.startActivity(Preferences.createCollageIntent(activity, layoutIndex, (List) object));
+                        } else {
+                            if (!RuntimeChecks.areEqual(type, BackgroundWorkType.INSTANCE)) {
+                                throw new NoWhenBranchException(false);
+                            }
+                            Preferences prefs = activity.stateLiveData;
+                            if (prefs == null) {
+                                prefs = null;
+                            }
+                            Uri image = Uri.fromFile(value.file);
+                            prefs.getClass();
+                            RuntimeChecks.checkNotNullParameter(image, "image");
+                            int backgroundFlag = BackgroundActivity.DEFAULT_FLAG;
+                            Intent addFlags = new Intent(activity, BackgroundActivity.class).putExtra("image", image);
+                            RuntimeChecks.checkNotNullExpressionValue(addFlags, "putExtra(...)");
+                            activity.startActivity(addFlags);
+                        }
+                    } else {
+                        Preferences navigator = activity.stateLiveData;
+                        if (navigator == null) {
+                            navigator = null;
+                        }
+                        activity.startActivity(IntentFactory.createWorkIntent(navigator, activity, Uri.fromFile(value.file), null, 0L, 12));
+                    }
+                    // The screen closes only after the next one has been started.
+                    activity.finish();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mellarel.cococam.app.work.save.SaveResultActivity;
+import com.mellarel.cococam.ui.FeedbackActivity;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One action class for several activity callbacks, chosen by index. Index 5 and above sets the
+ * result and finishes.
+ */
+public final class SaveResultAction implements Function0 {
+    public final int index;
+    public final SaveResultActivity activity;
+
+    public SaveResultAction(SaveResultActivity saveResultActivity, int i) {
+        this.index = i;
+        this.activity = saveResultActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        SaveResultActivity saveResultActivity = this.activity;
+        switch (i) {
+            case 0:
+                ViewModelProvider.Factory factory = saveResultActivity.viewModelFactory;
+                return factory;
+            case 1:
+                SharedPreferences sharedPreferences = saveResultActivity.sharedPreferences;
+                // Defaults to "unknown" when no channel is stored. Lowercasing uses Locale.ROOT so
+                // the value does not depend on the device language.
+                String string = PreferenceUtils3.getString(sharedPreferences != null ? sharedPreferences : null, "channel", "unknown");
+                String lowerCase = string.toLowerCase(Locale.ROOT);
+                Intrinsics.g(lowerCase, "toLowerCase(...)");
+                return lowerCase;
+            case 2:
+                int i2 = SaveResultActivity.initMarker;
+                saveResultActivity.performAction();
+                return Unit.a;
+            case 3:
+                ActivityResultLauncher activityResultLauncher = saveResultActivity.resultLauncher;
+                ActivityIntents activityIntents = saveResultActivity.activityIntents;
+                if (activityIntents == null) {
+                    activityIntents = null;
+                }
+                activityIntents.getClass();
+                activityResultLauncher.launch(new Intent(saveResultActivity, (Class<?>) FeedbackActivity.class));
+                return Unit.a;
+            case 4:
+                ActivityResultLauncher activityResultLauncher2 = saveResultActivity.resultLauncher;
+                LaunchHelper launchHelper = saveResultActivity.launchHelper;
+                if (launchHelper == null) {
+                    launchHelper = null;
+                }
+                launchHelper.getClass();
+                activityResultLauncher2.launch(RatingIntents.create(saveResultActivity));
+                // Marked as rated right after launching, whatever the user then does in the rating
+                // screen.
+                PreferenceUtils3.putBoolean(saveResultActivity, "rated", true);
+                return Unit.a;
+            default:
+                int i3 = SaveResultActivity.initMarker;
+                // -1 is Activity.RESULT_OK.
+                saveResultActivity.setResult(-1);
+                saveResultActivity.finish();
+                return Unit.a;
+        }
+    }
+}

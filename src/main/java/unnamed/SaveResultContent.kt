@@ -1,0 +1,83 @@
+package unnamed
+
+import android.net.Uri
+import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.mellarel.cococam.app.work.save.SaveResultActivity
+
+@Composable
+internal fun SaveResultContent(activity: SaveResultActivity) {
+    var recommendSteps by remember {
+        mutableStateOf(emptyList<Step>())
+    }
+    // Keyed on Unit, so the steps load once while this stays in composition, and the list is empty
+    // until then.
+    LaunchedEffect(Unit) {
+        recommendSteps = activity.viewModel.loadRecommendSteps()
+    }
+    // Null until saveResult emits a value with a file, so the photo Uri is null meanwhile.
+    val photo = activity.viewModel.saveResult.observeAsState().value?.file
+    SaveResult(
+        onClickBack = activity::finish,
+        onClickCreate = {
+            activity.startCreate()
+        },
+        photo = photo?.let {
+            Uri.fromFile(it)
+        },
+        photoType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+            photo?.extension ?: ""
+        ),
+        onClickShare = {
+            activity.share(photo, it)
+        },
+        recommendSteps = recommendSteps,
+        onClickStep = {
+            activity.openStep(it)
+        },
+        ad = {
+            SaveResultAd(activity)
+        },
+        modifier = Modifier.fillMaxSize()
+    )
+}
+
+@Composable
+private fun SaveResultAd(activity: SaveResultActivity) {
+    // Remembered so the loaded banner survives recomposition and the AndroidView factory gets the
+    // same view.
+    var bannerAdView by remember {
+        mutableStateOf<View?>(null)
+    }
+    val adState by activity.viewModel.adState.liveData().observeAsState()
+    // Reruns when isAdFree changes. A null adState loads nothing; only false requests a banner.
+    LaunchedEffect(adState?.isAdFree) {
+        if (adState?.isAdFree == false) {
+            getBannerAd(
+                activity,
+            ) {
+                bannerAdView = it
+            }
+        }
+    }
+    // Nothing is drawn until the ad callback supplies a view.
+    bannerAdView?.let { view ->
+        AndroidView(
+            factory = {
+                view
+            },
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SaveStickerLambda(
+    private val viewModel: WorkStickerViewModel,
+    private val sticker: StickerEntity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Throws ClassCastException if the view model holds another repository implementation.
+        val repository = viewModel.repository as WorkStickerRepositoryImpl
+        withContext(repository.ioContext, SaveStickerBlock(repository, sticker))
+        // The refresh starts only after the save returns, in a separate viewModelScope coroutine.
+        viewModel.viewModelScope.launch(LaunchContext.instance, block = RefreshStickersLambda(viewModel))
+    }
+}

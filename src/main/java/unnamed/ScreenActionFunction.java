@@ -1,0 +1,279 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity;
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
+import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
+import com.xiaopo.flying.sticker.StickerParentView;
+
+import kotlin.jvm.functions.Function0;
+
+import org.libpag.PAGFile;
+
+/**
+ * Many bound callbacks share this class. kind picks the branch, and receiver is cast to the type
+ * that branch expects, so a mismatched kind and receiver throws ClassCastException. Cases 18 to 21
+ * return the activity's view model factory; all others return ww0.a.
+ */
+public final class ScreenActionFunction extends FunctionReference2 implements Function0 {
+    public final int kind;
+
+    public ScreenActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((WorkStickerViewModel) this.receiver).toggleDeleteMode();
+                return ww0.a;
+            case 1:
+                ((VideoEditorActivity) this.receiver).finish();
+                return ww0.a;
+            case 2: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                // Each state update reads the current value, builds a copy from it and repeats
+                // until i returns true, so every retry starts from the latest read. Mask 191
+                // leaves only bit 6 clear, so only the seventh argument, false, replaces a field
+                // and the rest are kept.
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default((ScreenState4) value, null, null, null, null, null, null, false, 191)));
+                return ww0.a;
+            }
+            case 3: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                Stickers stickers;
+                // Mask 251 leaves only bit 2 clear, so only stickers is replaced. A null stickers
+                // stays null instead of being toggled.
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    stickers = screenState.stickers;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 4079) : null, null, null, null, false, 251)));
+                return ww0.a;
+            }
+            case 4: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                Stickers stickers;
+                // Identical to case 3 except the togglePicking mask: 4079 leaves bit 4 clear, 3071
+                // leaves bit 10 clear, so the two cases change different picking fields.
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    stickers = screenState.stickers;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 3071) : null, null, null, null, false, 251)));
+                return ww0.a;
+            }
+            case 5: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                FramesUiState framesUiState;
+                // Mask 247 leaves only bit 3 clear, so only frames is replaced; null frames stays
+                // null.
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    framesUiState = screenState.frames;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
+                return ww0.a;
+            }
+            case 6: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                FramesUiState framesUiState;
+                // Differs from case 5 only in the togglePicking mask, 3071 instead of 4079.
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    framesUiState = screenState.frames;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
+                return ww0.a;
+            }
+            case 7: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                FaceEffects faceEffects;
+                // Mask 239 leaves only bit 4 clear, so only faceEffects is replaced; a null
+                // faceEffects stays null.
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    faceEffects = screenState.faceEffects;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 4079) : null, null, false, 239)));
+                return ww0.a;
+            }
+            case 8: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                FaceEffects faceEffects;
+                // Differs from case 7 only in the togglePicking mask, 3071 instead of 4079.
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    faceEffects = screenState.faceEffects;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 3071) : null, null, false, 239)));
+                return ww0.a;
+            }
+            case 9: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                FiltersState filtersState;
+                // Mask 253 leaves only bit 1 clear, so only filters is replaced. The three filter
+                // cases differ only in the togglePicking mask: 524223, 520191 and 393215 leave
+                // bits 6, 12 and 17 clear.
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    filtersState = screenState.filters;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 524223) : null, null, null, null, null, false, 253)));
+                return ww0.a;
+            }
+            case 10: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                FiltersState filtersState;
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    filtersState = screenState.filters;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 520191) : null, null, null, null, null, false, 253)));
+                return ww0.a;
+            }
+            case 11: {
+                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                Object value;
+                ScreenState4 screenState;
+                FiltersState filtersState;
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState4) value;
+                    filtersState = screenState.filters;
+                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 393215) : null, null, null, null, null, false, 253)));
+                return ww0.a;
+            }
+            case 12:
+                ((VideoEditorResultActivity) this.receiver).finish();
+                return ww0.a;
+            case 13: {
+                sp0 mutableStateFlow = ((VideoTemplateListViewModel) this.receiver).stateFlow;
+                Object value;
+                // Mask 239 leaves only bit 4 clear, so only the fifth field is set, to null.
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, CategoryScreenState.copy$default((CategoryScreenState) value, null, null, null, null, null, null, 239)));
+                return ww0.a;
+            }
+            case 14: {
+                VideoTemplateWorkViewModel videoTemplateWorkViewModel = (VideoTemplateWorkViewModel) this.receiver;
+                VideoTemplateWorkUiState videoTemplateWorkUiState = (VideoTemplateWorkUiState) videoTemplateWorkViewModel.state.getValue();
+                // Saving starts only when no save is running and the item detail, image filter,
+                // its PAGFile and the copy all exist; if any is missing, the call does nothing.
+                // The export job gets the copy from copyOriginal, not the file held in state.
+                if (!videoTemplateWorkUiState.isSaving) {
+                    VideoTemplateInfo videoTemplateInfo = videoTemplateWorkUiState.itemDetail;
+                    if (videoTemplateInfo != null) {
+                        IconFilter iconFilter = videoTemplateWorkUiState.imageFilter;
+                        if (iconFilter != null) {
+                            PAGFile pAGFile = (PAGFile) iconFilter.value;
+                            if (pAGFile != null) {
+                                PAGFile copyOriginal = pAGFile.copyOriginal();
+                                if (copyOriginal != null) {
+                                    long id = videoTemplateInfo.id;
+                                    EventLogger.logEvent("save_video_template", String.valueOf(id));
+                                    // The collected event is logged in addition to
+                                    // save_video_template, not instead of it.
+                                    if (videoTemplateInfo.favorite) {
+                                        EventLogger.logEvent("save_video_template_collected", String.valueOf(id));
+                                    }
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(videoTemplateWorkViewModel), null, null, new VideoExportJob(videoTemplateWorkViewModel, copyOriginal, videoTemplateInfo, videoTemplateWorkUiState.images, null), 3);
+                                }
+                            }
+                        }
+                    }
+                }
+                return ww0.a;
+            }
+            case 15: {
+                sp0 mutableStateFlow = ((VideoTemplateWorkViewModel) this.receiver).state;
+                Object value;
+                // Mask 1791 leaves only bit 8 clear, so one field is replaced and the rest are
+                // kept.
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, VideoTemplateWorkUiState.copyWith$default((VideoTemplateWorkUiState) value, 0L, null, null, null, false, null, null, 1791)));
+                return ww0.a;
+            }
+            case 16:
+                ((CallbackRunner) this.receiver).run();
+                return ww0.a;
+            case 17: {
+                AppCompatDialog appCompatDialog = ((DialogHolder) this.receiver).dialog;
+                // A null dialog is skipped without error.
+                if (appCompatDialog != null) {
+                    appCompatDialog.dismiss();
+                }
+                return ww0.a;
+            }
+            // Cases 18 to 21 are identical.
+            case 18:
+                return ((WorkActivity) this.receiver).getViewModelFactory();
+            case 19:
+                return ((WorkActivity) this.receiver).getViewModelFactory();
+            case 20:
+                return ((WorkActivity) this.receiver).getViewModelFactory();
+            case 21:
+                return ((WorkActivity) this.receiver).getViewModelFactory();
+            case 22:
+                ((StickerParentView) this.receiver).d();
+                return ww0.a;
+            case 23: {
+                sp0 mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
+                Object value;
+                ScreenState7 screenState;
+                MakeupState makeupState;
+                // Mask 95 leaves only bit 5 clear, so only makeup is replaced; a null makeup stays
+                // null. The makeup mask is 2031 here (bit 4 clear) and 1535 in the default branch
+                // (bit 9 clear).
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState7) value;
+                    makeupState = screenState.makeup;
+                } while (!mutableStateFlow.i(value, ScreenState7.copy$default(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy$default(makeupState, null, null, null, null, null, null, null, null, 2031) : null, 95)));
+                return ww0.a;
+            }
+            // Every kind above 23 lands here, not only 24.
+            default: {
+                sp0 mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
+                Object value;
+                ScreenState7 screenState;
+                MakeupState makeupState;
+                do {
+                    value = mutableStateFlow.getValue();
+                    screenState = (ScreenState7) value;
+                    makeupState = screenState.makeup;
+                } while (!mutableStateFlow.i(value, ScreenState7.copy$default(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy$default(makeupState, null, null, null, null, null, null, null, null, 1535) : null, 95)));
+                return ww0.a;
+            }
+        }
+    }
+}

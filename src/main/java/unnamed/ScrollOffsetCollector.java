@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Path;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns the list's scroll position into a timeline position in milliseconds and reports it through
+ * the current callback.
+ */
+public final class ScrollOffsetCollector implements FlowCollector2 {
+    public final LazyListState listState;
+    public final float itemExtent;
+    public final Timeline2 timeline;
+    public final State onPositionChange;
+
+    public ScrollOffsetCollector(LazyListState lazyListState, float f, Timeline2 timeline2, State state) {
+        this.listState = lazyListState;
+        this.itemExtent = f;
+        this.timeline = timeline2;
+        this.onPositionChange = state;
+    }
+
+    @Override // unnamed.FlowCollector2
+    public final Object emit(Object obj, Continuation continuation) {
+        ((Number) obj).intValue();
+        LazyListState lazyListState = this.listState;
+        float first = lazyListState.getFirstVisibleItemIndex();
+        // Item index plus the fraction of an item scrolled, times 1000. Example: item 2, offset
+        // 49, extent 99 gives (49 / 98 + 2) × 1000 = 2500.
+        long rountAt = FloatRounding.roundToLong((lazyListState.getFirstVisibleItemScrollOffset() / (this.itemExtent - 1.0f) + first) * 1000L);
+        Timeline2 timeline2 = this.timeline;
+        long j = timeline2.durationMilli;
+        // Only an upper clamp to the timeline duration is applied here.
+        if (rountAt > j) {
+            rountAt = j;
+        }
+        Path path = PathHolder.path;
+        ((Function1) this.onPositionChange.getValue()).invoke(new ChangePosition(rountAt));
+        return UnitObject.INSTANCE;
+    }
+}

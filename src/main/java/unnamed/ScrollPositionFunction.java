@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Maps list scroll position to a timeline position at 1000 units per item, offset by clipStart.
+ */
+public final class ScrollPositionFunction implements Function0 {
+    public final Timeline2 state;
+
+    public final LazyListState listState;
+
+    public final float pixelsPerItem;
+
+    public ScrollPositionFunction(Timeline2 state, LazyListState listState, float pixelsPerItem) {
+        this.state = state;
+        this.listState = listState;
+        this.pixelsPerItem = pixelsPerItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        long start = state.clipStart;
+        LazyListState lazyListState = listState;
+        float firstVisibleItemIndex = lazyListState.getFirstVisibleItemIndex();
+        return MathHelpers.roundToLong(((lazyListState.getFirstVisibleItemScrollOffset() / pixelsPerItem) + firstVisibleItemIndex) * 1000.0f) + start;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.State
+
+class ScrollToItemAction2(
+    private val targetId: Long?,
+    private val items: List<Argument>,
+    private val gridState: LazyGridState,
+    private val scrollTrigger: State<() -> Unit>,
+) {
+    suspend fun run() {
+        // With a null target the method returns without scrolling or invoking the trigger.
+        val targetId = targetId ?: return
+        val index = items.indexOfFirst { it.item.id == targetId }
+        gridState.scrollToItem(index, 0)
+        // This runs only after scrollToItem has finished, because that call suspends.
+        scrollTrigger.value.invoke()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * Each list item spans one second, so 2500 ms scrolls to item 2 with half of offsetFraction as the
+ * offset.
+ */
+suspend fun scrollToItemCoroutine3(
+    source: Timeline2,
+    listState: LazyListState,
+    offsetFraction: Float,
+) {
+    val timeMs = source.livePhotoConfig.positionMilli
+    val index = (timeMs / 1000L).toInt()
+    val ratioWithinSecond = RangeUtils.coerceIn(
+        (timeMs % 1000L).toFloat() / 1000f,
+        0f,
+        1f
+    )
+    val offset = FloatRounding.round(ratioWithinSecond * offsetFraction)
+    listState.scrollToItem(index, offset)
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+/**
+ * Start tracking is final here, stop tracking may be overridden, and onProgressChanged is left to
+ * subclasses.
+ */
+public abstract class SeekBarListenerAdapter implements SeekBar.OnSeekBarChangeListener {
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        ti2.h(seekBar, "seekBar");
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        ti2.h(seekBar, "seekBar");
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel;
+import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Selects an initial category from an emitted list. Kind 0 serves the blend view model, and any
+ * other kind serves the face-sticker view model.
+ */
+public final class SelectTrackCoroutine extends SuspendLambda implements Function2 {
+    public final CoroutineScope2 scope;
+    public Object result;
+    public final ViewModel viewModel;
+    public final long trackId;
+    public final int kind;
+
+    public SelectTrackCoroutine(ViewModel viewModel, CoroutineScope2 scope, long trackId, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.trackId = trackId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        SelectTrackCoroutine selectTrackCoroutine;
+        switch (kind) {
+            case 0 -> {
+                selectTrackCoroutine = new SelectTrackCoroutine((WorkBlend2ViewModel) this.viewModel, this.scope, this.trackId, continuation, 0);
+                selectTrackCoroutine.result = value;
+            }
+            default -> {
+                selectTrackCoroutine = new SelectTrackCoroutine((WorkFaceStickerViewModel) this.viewModel, this.scope, this.trackId, continuation, 1);
+                selectTrackCoroutine.result = value;
+            }
+        }
+        return selectTrackCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        List list = (List) object;
+        Continuation continuation = (Continuation) object1;
+        switch (kind) {
+            case 0 -> {
+                // Every emission runs on a fresh copy, so result is never shared between
+                // invocations.
+                SelectTrackCoroutine selectTrackCoroutine = (SelectTrackCoroutine) this.create(list, continuation);
+                Unit unit = Unit.INSTANCE;
+                selectTrackCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default -> {
+                SelectTrackCoroutine selectTrackCoroutine = (SelectTrackCoroutine) this.create(list, continuation);
+                Unit unit = Unit.INSTANCE;
+                selectTrackCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object3) {
+
+        return switch (this.kind) {
+            case 0 -> {
+                List list = (List) this.result;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object3);
+                WorkBlend2ViewModel model = (WorkBlend2ViewModel) this.viewModel;
+                // This runs only while nothing is selected yet; an existing selection just cancels
+                // the scope.
+                if (model.mutableSelectedId.getValue() == null) {
+                    EventSource value = null;
+                    // The entry whose id equals trackId is preferred.
+                    for (Object element : list) {
+                        if (((EventSource) element).id == this.trackId) {
+                            value = (EventSource) element;
+                            break;
+                        }
+                    }
+                    if (value == null) {
+                        // Fall back to the first entry whose id is not -11
+                        for (Object element : list) {
+                            if (((EventSource) element).id != -11L) {
+                                value = (EventSource) element;
+                                break;
+                            }
+                        }
+                    }
+                    // When nothing qualifies, for example an empty list or every id equal to -11,
+                    // the scope stays active and the next emission tries again. A successful pick
+                    // cancels the scope, so selection happens at most once.
+                    if (value != null) {
+                        model.selectCategory(value);
+                        model.mutableCategories.setValue(new Long(value.id));
+                        ScopeUtils.cancel(this.scope, null);
+                    }
+                } else {
+                    ScopeUtils.cancel(this.scope, null);
+                }
+                yield Unit.INSTANCE;
+            }
+            default -> {
+                List list = (List) this.result;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object3);
+                WorkFaceStickerViewModel model = (WorkFaceStickerViewModel) this.viewModel;
+                MutableLiveData mutableLiveData = model.mutableCategoryId;
+                // An empty list or an existing category does nothing and leaves the job running.
+                // Unlike kind 0, an existing selection does not cancel the job.
+                if (mutableLiveData.getValue() == null && !((Collection) list).isEmpty()) {
+                    FaceStickerCategory2 value = null;
+                    for (Object element : list) {
+                        if (((FaceStickerCategory2) element).id == this.trackId) {
+                            value = (FaceStickerCategory2) element;
+                            break;
+                        }
+                    }
+                    // When no entry matches trackId, the first entry is used; the list was checked
+                    // to be non-empty above.
+                    if (value == null) {
+                        value = (FaceStickerCategory2) CollectionUtils.first(list);
+                    }
+                    Intrinsics.checkNotNullParameter(value, "value");
+                    // Both live data fields receive the same selection before the job is
+                    // cancelled, so later emissions are not collected.
+                    mutableLiveData.setValue(new SelectedCategory(value));
+                    model.mutableCategories.setValue(new SelectedCategory(value));
+                    CoroutineJobs.requireJob(this.scope.getCoroutineContext()).cancel(null);
+                }
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+}

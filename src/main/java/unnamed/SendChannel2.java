@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sending side of a channel: offer, trySend, suspending send, close and a close handler.
+ */
+public interface SendChannel2 {
+	el0 getOnSend();
+
+	void invokeOnClose(Function1 handler);
+
+	boolean isClosedForSend();
+
+	boolean offer(Object element);
+
+	Object send(Object element, Jo continuation);
+
+	Object trySend_JP2dKIU(Object element);
+
+	boolean close(Throwable cause);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public final class Shader2 {
+
+    public final int type;
+    public final int shaderId;
+
+    public final int getType() {
+        return type;
+    }
+
+    /**
+     * Creates and compiles a shader of the given GL type; this needs a current GL context on the
+     * calling thread.
+     */
+    public Shader2(int type, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        int shaderId = GLES20.glCreateShader(type);
+        GlUtil2.checkGlError(Intrinsics.concat(type, "glCreateShader type="));
+        GLES20.glShaderSource(shaderId, source);
+        GLES20.glCompileShader(shaderId);
+        int[] iArr = new int[1];
+        // 35713 is GL_COMPILE_STATUS
+        GLES20.glGetShaderiv(shaderId, 35713, iArr, 0);
+        // On a failed compile the shader is deleted before throwing, so no GL object is left
+        // behind; the message carries the info log and the full source.
+        if (iArr[0] == 0) {
+            String glGetShaderInfoLog = GLES20.glGetShaderInfoLog(shaderId);
+            StringBuilder newBuilder3 = ComposeUtils.newBuilder3(type, "Could not compile shader ", ": '");
+            newBuilder3.append((Object) glGetShaderInfoLog);
+            newBuilder3.append("' source: ");
+            newBuilder3.append(source);
+            String sb = newBuilder3.toString();
+            GLES20.glDeleteShader(shaderId);
+            throw new RuntimeException(sb);
+        }
+        this.type = type;
+        this.shaderId = shaderId;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public final class SharpenFilter extends GlProgram3 {
+    public int imageHeightLocation;
+    public int imageWidthLocation;
+    public int sharpnessLocation;
+    public float sharpness;
+
+    @Override
+    public final void onInit() {
+        super.onInit();
+        // Locations are looked up only after the program is built. A location of -1 means the
+        // shader has no such uniform.
+        this.sharpnessLocation = GLES20.glGetUniformLocation(this.programHandle, "sharpness");
+        this.imageWidthLocation = GLES20.glGetUniformLocation(this.programHandle, "imageWidthFactor");
+        this.imageHeightLocation = GLES20.glGetUniformLocation(this.programHandle, "imageHeightFactor");
+    }
+
+    @Override
+    public final void onDrawPrepared() {
+        setFloat(this.sharpnessLocation, this.sharpness);
+    }
+
+    @Override
+    public final void onOutputSizeChanged(int i, int i2) {
+        super.onOutputSizeChanged(i, i2);
+        // The shader gets one texel's size: a width of 1080 gives 1/1080. A zero width or height
+        // gives infinity.
+        setFloat(this.imageWidthLocation, 1.0f / ((float) i));
+        setFloat(this.imageHeightLocation, 1.0f / ((float) i2));
+    }
+
+    public SharpenFilter(String str, String str2) {
+        super(str, str2);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Sized {
+    int getWidth();
+    int getHeight();
+}

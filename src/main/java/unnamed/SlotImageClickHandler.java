@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.util.Size;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.data.datas.VideoTemplateData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
+
+/**
+ * One Function1 whose action is chosen by caseId. The type of obj depends on the case, and a wrong
+ * type throws ClassCastException.
+ */
+public final class SlotImageClickHandler implements Function1 {
+    public final int caseId;
+
+    public SlotImageClickHandler(int i) {
+        this.caseId = i;
+    }
+
+    @Override  // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object result = null;
+        boolean z = true;
+
+        switch(this.caseId) {
+            case 0: {
+                f00.g(((SQLiteConnection)obj), "_connection");
+                SQLiteStatement statement = ((SQLiteConnection)obj).prepare("DELETE FROM VideoTemplate");
+                // The statement is closed even if step throws.
+                try {
+                    statement.step();
+                }
+                finally {
+                    statement.close();
+                }
+                return ww0.a;
+            }
+            case 1: {
+                f00.g(((SQLiteConnection)obj), "_connection");
+                // COUNT(*) always returns one row. The count is narrowed from long to int.
+                SQLiteStatement statement = ((SQLiteConnection)obj).prepare("SELECT COUNT(*) FROM VideoTemplate");
+                try {
+                    if(statement.step()) {
+                        return (int)statement.getLong(0);
+                    }
+                    return 0;
+                }
+                finally {
+                    statement.close();
+                }
+            }
+            case 2: {
+                f00.g(((SQLiteConnection)obj), "_connection");
+                // Newest id first. All column indexes are resolved before the loop, so a missing
+                // column throws before any row is read.
+                SQLiteStatement statement = ((SQLiteConnection)obj).prepare("SELECT * FROM VideoTemplate ORDER BY id DESC");
+                ArrayList list;
+                try {
+                    int idColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int templateIdColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "templateId");
+                    int nameColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int picNumColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "picNum");
+                    int previewColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+                    int thumbColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumb");
+                    int thumbWidthColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbWidth");
+                    int thumbHeightColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbHeight");
+                    int urlColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                    int productTypeColId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "productType");
+                    int isUnlockColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUnlock");
+                    int repEqyColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy");
+                    int categoryIdColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+                    int repEqy2ColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy2");
+                    int favoriteColIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+                    list = new ArrayList();
+                    while(statement.step()) {
+                        VideoTemplateData data = new VideoTemplateData(statement.getLong(idColIdx), statement.getLong(templateIdColIdx), statement.getText(nameColIdx), ((int)statement.getLong(picNumColIdx)), statement.getText(previewColIdx), statement.getText(thumbColIdx), ((int)statement.getLong(thumbWidthColIdx)), ((int)statement.getLong(thumbHeightColIdx)), statement.getText(urlColIdx), ((int)statement.getLong(productTypeColId)), ((int)statement.getLong(isUnlockColIdx)), statement.getText(repEqyColIdx));
+                        data.categoryId = statement.getLong(categoryIdColIdx);
+                        data.setRepEqy2(statement.getText(repEqy2ColIdx));
+                        // Any nonzero value counts as a favorite.
+                        data.favorite = ((int)statement.getLong(favoriteColIdx)) != 0;
+                        list.add(data);
+                    }
+                }
+                finally {
+                    statement.close();
+                }
+                return list;
+            }
+            case 3: {
+                f00.g(((VideoTemplateEntity)obj), "it");
+                return ((VideoTemplateEntity)obj).id;
+            }
+            case 4: {
+                f00.g(((HeaderItemData)obj), "it");
+                return ((HeaderItemData)obj).key;
+            }
+            case 5: {
+                AppCompatImageView bgImageView = EncodingTags.createImageView(((Context)obj), ((Context)obj), "context");
+                // -1 is MATCH_PARENT, so the background fills its parent in both directions.
+                EncodingTags.setViewLayoutParams(-1, -1, bgImageView);
+                bgImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                return bgImageView;
+            }
+            case 6: {
+                AppCompatImageView imageView = EncodingTags.createImageView(((Context)obj), ((Context)obj), "context");
+                // A 56 dp square, converted to pixels for this context.
+                int size = (int)DensityUtils.dpToPx(((Context)obj), 56);
+                EncodingTags.setViewLayoutParams(size, size, imageView);
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                return imageView;
+            }
+            case 7: {
+                MediaMetadataRetriever retriever = (MediaMetadataRetriever)obj;
+                f00.g(retriever, "retriever");
+                // Key 9 is the duration in milliseconds. A missing value, or a null from nr0.q,
+                // yields 0.
+                String durationText = retriever.extractMetadata(9);
+                Long duration = durationText == null ? null : nr0.q(durationText);
+                return duration == null ? 0L : ((long)duration);
+            }
+            case 8: {
+                MediaMetadataRetriever retriever = (MediaMetadataRetriever)obj;
+                f00.g(retriever, "retriever");
+                // Keys 18, 19 and 24 are width, height and rotation. This returns null unless both
+                // width and height are positive.
+                String widthText = retriever.extractMetadata(18);
+                Integer widthValue = widthText == null ? null : nr0.p(widthText);
+                int width = widthValue == null ? 0 : ((int)widthValue);
+                if(width <= 0) {
+                    return result;
+                }
+                String heightText = retriever.extractMetadata(19);
+                Integer heightValue = heightText == null ? null : nr0.p(heightText);
+                int height = heightValue == null ? 0 : ((int)heightValue);
+                if(height <= 0) {
+                    return result;
+                }
+                String rotationText = retriever.extractMetadata(24);
+                Integer rotationValue = rotationText == null ? null : nr0.p(rotationText);
+                int rotation = rotationValue == null ? 0 : ((int)rotationValue);
+                // At 90 or 270 degrees the sides swap so the size is as displayed. For example,
+                // 1920x1080 rotated 90 gives Size(1080, 1920). At 0 or 180 the order is kept.
+                if(rotation != 90 && rotation != 270) {
+                    return new Size(width, height);
+                }
+                return new Size(height, width);
+            }
+            case 9: {
+                View childAt = (View)obj;
+                int i = WorkActivity.stable;
+                f00.g(childAt, "it");
+                // Returns null for any child that is not a StickerDrawView.
+                return childAt instanceof StickerDrawView ? ((StickerDrawView)childAt) : result;
+            }
+            case 10: {
+                int i = WorkActivity.stable;
+                f00.g(((Throwable)obj), "it");
+                // The throwable is handed to the handler first, then logged.
+                HandlerRegistry.lock.handle(((Throwable)obj));
+                Logger2.log(((Throwable)obj));
+                return ww0.a;
+            }
+            case 11: {
+                int i = WorkActivity.stable;
+                f00.g(((List)obj), "it");
+                return new GlProgram3();
+            }
+            case 12: {
+                f00.g(((NavOptionsBuilder)obj), "$this$navOptions");
+                ((NavOptionsBuilder)obj).popUpTo(2131362425, new SlotImageClickHandler(13));
+                return ww0.a;
+            }
+            case 13: {
+                f00.g(((PopUpToBuilder)obj), "$this$popUpTo");
+                ((PopUpToBuilder)obj).setInclusive(true);
+                return ww0.a;
+            }
+            case 14: {
+                f00.g(((WorkOptionItem)obj), "it");
+                // True only for the destination id that case 12 pops to.
+                if(((WorkOptionItem)obj).destinationId != 2131362425) {
+                    z = false;
+                }
+                return z;
+            }
+            default: {
+                // Every caseId above 14 ends here and expects a ZipEntry.
+                return ZipFilesKt.a(((ZipEntry)obj));
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.ref.SoftReference;
+
+/**
+ * ClassValue computes once per class. Each class gets its own holder, which starts with a soft
+ * reference to null.
+ */
+public final class SoftValueCache extends ClassValue {
+    @Override
+    public Object computeValue(Class type) {
+        RuntimeChecks.checkNotNullParameter(type, "type");
+        SoftReferenceHolder softReferenceHolder = new SoftReferenceHolder();
+        softReferenceHolder.reference = new SoftReference(null);
+        return softReferenceHolder;
+    }
+}

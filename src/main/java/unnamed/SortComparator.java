@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.android.LayoutIntrinsics;
+import androidx.constraintlayout.core.utils.GridCore;
+import androidx.media3.common.Format;
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
+
+import java.util.Comparator;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One comparator serving many orderings. type, fixed at construction, picks the ordering, and each
+ * case casts both arguments to its own element type. Passing any other type throws
+ * ClassCastException.
+ */
+public final class SortComparator implements Comparator {
+    public final int type;
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0: {
+                TimestampedItem item = (TimestampedItem) obj;
+                TimestampedItem item2 = (TimestampedItem) obj2;
+                // While the shield reports GuardedTarget as crashing, the two items compare equal
+                // without being read. A throwable raised inside is handed to the shield and also
+                // yields 0.
+                if (!CrashShield.isCrashing(GuardedTarget.class)) {
+                    try {
+                        Intrinsics.f(item2, "o2");
+                        // Descending by timestamp, missing timestamps first
+                        Long timestamp = item.timestamp;
+                        // A null first timestamp returns -1 before the second item is read.
+                        if (timestamp == null) {
+                            return -1;
+                        }
+                        long longValue = timestamp;
+                        Long timestamp2 = item2.timestamp;
+                        return timestamp2 == null ? 1 : Intrinsics.i(timestamp2.longValue(), longValue);
+                    } catch (Throwable th) {
+                        CrashShield.handle(th, GuardedTarget.class);
+                    }
+                }
+                return 0;
+            }
+            case 1:
+                return BaseTrackSelection.a((Format) obj, (Format) obj2);
+            case 2:
+                return BaseUrlExclusionList.a((BaseUrl) obj, (BaseUrl) obj2);
+            case 3: {
+                // Same ordering as case 0 but without the crash shield, so exceptions reach the
+                // caller.
+                TimestampedItem item = (TimestampedItem) obj;
+                TimestampedItem item2 = (TimestampedItem) obj2;
+                Intrinsics.f(item2, "o2");
+                Long timestamp = item.timestamp;
+                int result;
+                if (timestamp == null) {
+                    result = -1;
+                } else {
+                    long longValue = timestamp;
+                    Long timestamp2 = item2.timestamp;
+                    result = timestamp2 == null ? 1 : Intrinsics.i(timestamp2.longValue(), longValue);
+                }
+                return result;
+            }
+            case 4:
+                return DefaultTrackSelector.e((Integer) obj, (Integer) obj2);
+            case 5: {
+                // Same ordering as case 3, applied to TimedEntry.
+                TimedEntry entry = (TimedEntry) obj;
+                TimedEntry entry2 = (TimedEntry) obj2;
+                Intrinsics.f(entry2, "o2");
+                Long timestamp = entry.timestamp;
+                int result;
+                if (timestamp == null) {
+                    result = -1;
+                } else {
+                    long longValue = timestamp;
+                    Long timestamp2 = entry2.timestamp;
+                    result = timestamp2 == null ? 1 : Intrinsics.i(timestamp2.longValue(), longValue);
+                }
+                return result;
+            }
+            case 6:
+                return GridCore.a((String) obj, (String) obj2);
+            case 7:
+                // Natural order of the keys. A null entry or null key throws NullPointerException,
+                // and a key that is not Comparable throws ClassCastException.
+                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry2 = (Map.Entry) obj2;
+                Objects.requireNonNull(entry);
+                Objects.requireNonNull(entry2);
+                Object key = entry.getKey();
+                Object key2 = entry2.getKey();
+                Comparable comparable = (Comparable) key;
+                Comparable comparable2 = (Comparable) key2;
+                comparable.getClass();
+                comparable2.getClass();
+                return comparable.compareTo(comparable2);
+            case 8:
+                return LayoutIntrinsics.a((AnalyticsEvent) obj, (AnalyticsEvent) obj2);
+            case 9:
+                return LayoutNode.a((LayoutNode) obj, (LayoutNode) obj2);
+            case 10:
+                return LazyLayoutMeasuredItemKt.a((LazyLayoutMeasuredItem) obj, (LazyLayoutMeasuredItem) obj2);
+            case 11:
+                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
+            case 12:
+                return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
+            case 13:
+                ValueField valueField = (ValueField) obj;
+                ValueField valueField2 = (ValueField) obj2;
+                // Ascending by id, with ties broken by index. The raw difference is returned: ids
+                // 7 and 3 give 4, so the first sorts after. This holds only while each difference
+                // fits in an int.
+                int i = valueField.id - valueField2.id;
+                return i != 0 ? i : valueField.index - valueField2.index;
+            case 14:
+                // Natural String order. A null argument throws NullPointerException.
+                return ((String) obj).compareTo((String) obj2);
+            default:
+                // Any type outside 0 to 14 lands here and is treated as a String pair.
+                return com.anythink.core.common.n.b.i.b((String) obj, (String) obj2);
+        }
+    }
+
+    /**
+     * type is the only state, so a single instance can be reused for its ordering.
+     */
+    public SortComparator(int i) {
+        this.type = i;
+    }
+}

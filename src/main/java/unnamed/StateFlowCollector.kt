@@ -1,0 +1,185 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.mellarel.cococam.data.datas.Adjustment2Data
+import com.mellarel.cococam.data.datas.FaceMakeupData
+import com.mellarel.cococam.data.datas.FlashlightData
+import com.mellarel.cococam.data.datas.ImageGenerationData
+import kotlin.math.abs
+
+/**
+ * Collector whose behaviour is selected by [caseIndex]; [delegate] is usually the downstream
+ * collector and [state] the object the case reads from.
+ */
+class StateFlowCollector(
+    val caseIndex: Int,
+    val delegate: Any?,
+    val state: Any?
+) : FlowCollector {
+
+    /**
+     * Fixes the case to 12, so every emit goes through emitStartOnce.
+     */
+    constructor(state: LayoutChangeFlag, delegate: FlowCollector) : this(12, delegate, state)
+
+    /** Emits [LoadSignal.START] the first time a positive count arrives. */
+    suspend fun emitStartOnce(count: Int) {
+        // A count of zero or less is ignored and leaves the flag unset, so a later positive count
+        // can still trigger START.
+        if (count > 0) {
+            val flag = state as LayoutChangeFlag
+            if (!flag.value) {
+                // The flag is set before emitting, so START goes out at most once for each flag,
+                // even if the emit fails.
+                flag.value = true
+                (delegate as FlowCollector).emit(LoadSignal.START)
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (caseIndex) {
+            0 -> {
+                // The first flag is checked against isUnlock == 0 and the second against
+                // productType == 2. Cases 4 and 6 use the same pattern.
+                val downloadedAdjustments = (value as List<Adjustment2Data>).map { it ->
+                    Adjustment2Entity(
+                        adjustmentId = it.adjustmentId,
+                        name = it.name,
+                        selectedIcon = it.selectedIcon,
+                        unselectedIcon = it.unselectedIcon,
+                        url = it.url,
+                        stickerFlags = HijackFlags(
+                            (state as Adjustment2Repository).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
+                            (state as Adjustment2Repository).requestHijacker.checkRequestHijacker(it.productType == 2)
+                        )
+                    )
+                }
+                (delegate as FlowCollector).emit(downloadedAdjustments)
+            }
+            1 -> {
+                val mapper = state as DataToEntityMapper
+                (delegate as FlowCollector).emit(
+                    (value as PagingData<Any>).map { mapper.mapDataToEntity(it) }
+                )
+            }
+
+            2 -> {
+                val mapper = state as DataToEntityMapper
+                val map = (value as PagingData<Any>).map { mapper.mapBackgroundImage(it) }
+                (delegate as FlowCollector).emit(map)
+            }
+            3 ->
+                (delegate as FlowCollector).emit(
+                    (value as List<Any>).mapList((state as DoodleRepository).doodleMapper)
+                )
+
+            4 -> {
+                val localFaceMakeups = (value as List<FaceMakeupData>).map {
+                    FaceMakeupEntity(
+                        makeupId = it.beautyMakeupId,
+                        sortOrder = it.sortOrder,
+                        name = it.name,
+                        preview = it.preview,
+                        url = it.url,
+                        stickerFlags = HijackFlags(
+                            (state as AppDependencies2).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
+                            (state as AppDependencies2).requestHijacker.checkRequestHijacker(
+                                it.productType == 2
+                            )
+                        )
+                    )
+                }
+                (delegate as FlowCollector).emit(localFaceMakeups)
+            }
+            5 -> (delegate as FlowCollector).emit((value as List<Any>).mapList(state as DataToEntityMapper))
+            6 -> {
+                val result = (value as List<FlashlightData>).map {
+                    ItemEntry(
+                        colorId = it.colorId,
+                        lastUsedTime = it.lastUsedTime,
+                        name = it.name,
+                        icon = it.icon,
+                        image = it.image,
+                        stickerFlags = HijackFlags(
+                            (state as FlashlightRepository).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
+                            (state as FlashlightRepository).requestHijacker.checkRequestHijacker(it.productType == 2)
+                        )
+                    )
+                }
+                (delegate as FlowCollector).emit(result)
+            }
+            // Case 7 records a downstream failure in the holder and rethrows it, so the collection
+            // still fails.
+            7 -> {
+                try {
+                    (delegate as FlowCollector).emit(value)
+                } catch (e: Throwable) {
+                    (state as Holder).throwable = e
+                    throw e
+                }
+            }
+            8 -> {
+                val holder = state as ConfigHolder2
+                // The index is read before the increment. Example: a count of 3 emits
+                // IndexedValue(3, value) and stores 4.
+                val index = holder.count
+                holder.count = index + 1
+                // After index Int.MAX_VALUE the stored count wraps to Int.MIN_VALUE, so the next
+                // value throws instead of emitting.
+                if (index < 0) throw ArithmeticException("Index overflow has happened")
+                (delegate as FlowCollector).emit(IndexedValue(index, value))
+            }
+
+            9 -> {
+                val value1 = value as Int
+                // Values that arrive while the pager is scrolling are dropped, not held back.
+                if (!(state as PagerState).isScrollInProgress) {
+                    (delegate as FlowCollector).emit(value1)
+                }
+            }
+
+            // Emits true when the magnitude is within 150dp. Example: at density 2 the limit is
+            // 300px, so -250 gives true.
+            10 -> (delegate as FlowCollector).emit(
+                abs((value as Number).toFloat()) <= (state as Density).toPx(Dp(150f))
+            )
+
+            11 -> {
+                (delegate as FlowCollector).emit(
+                    (value as List<ImageGenerationData>).map {
+                        // Each item builds its request with the repository's requestHijacker.
+                        it.buildRequest((state as ImageGenerationRepository).requestHijacker)
+                    }
+                )
+            }
+
+            12 -> emitStartOnce((value as Number).toInt())
+
+            13 -> (delegate as FlowCollector).emit(
+                (value as List<Any>).mapList((state as EntityMapperHolder).mapper)
+            )
+            14 -> {
+                val path: Path = markerPath
+                // Case 14 emits nothing downstream. The delegate is a State holding the callback,
+                // and it is read again on every value.
+                val onChange = (delegate as State<*>).value as (PackedLong) -> Unit
+                val position = ((state as State<*>).value as Number).toLong()
+                onChange(PackedLong(position))
+            }
+            else -> {
+                // This is the opposite of case 9: values pass only while the list is scrolling.
+                if ((state as LazyListState).isScrollInProgress) {
+                    (delegate as FlowCollector).emit(value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to MutableCursor.
+ */
+public interface StateHolder extends MutableCursor {
+}

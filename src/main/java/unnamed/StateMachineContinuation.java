@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for NewUserRetryUseCase.requestWithRetry; each resume stores the resumed value in
+ * result, then re-enters that method with this object.
+ */
+public final class StateMachineContinuation extends yi0 {
+
+    public final NewUserRetryUseCase useCase;
+    public WorkParams params;
+    public Object result;
+    public int label;
+    public int attempt;
+
+    public StateMachineContinuation(NewUserRetryUseCase newUserRetryUseCase, yi0 continuation) {
+        super(continuation);
+        this.useCase = newUserRetryUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption of the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return this.useCase.requestWithRetry(null, this);
+    }
+}

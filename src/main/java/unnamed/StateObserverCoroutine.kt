@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+
+/**
+ * onChange receives values that snapshotFlow emits as observedState.value changes.
+ */
+private suspend fun <T> StateObserverCoroutine(
+    observedState: State<T>,
+    onChange: (T) -> Unit,
+) = snapshotFlow { observedState.value }
+    .distinctValues()
+    .collectValues { onChange(it) }

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several handlers. The kind fixed at construction picks the branch invoke runs,
+ * and the argument must be of that branch's type or the cast throws.
+ */
+public final class StickerCallback implements Function1 {
+    public final StickerFragment fragment;
+    public final int kind;
+
+    public StickerCallback(StickerFragment stickerFragment, int i) {
+        kind = i;
+        this.fragment = stickerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        StickerFragment fragment = this.fragment;
+        switch (kind) {
+            // Kinds 0 and 1 behave the same: the chosen category id drives both the category input
+            // and the visible selection.
+            case 0:
+                StickerSelection stickerSelection = (StickerSelection) obj;
+                f00.g(stickerSelection, "it");
+                fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(stickerSelection.id));
+                fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(stickerSelection.id));
+                return unitObject;
+            case 1:
+                StickerSelection selection = (StickerSelection) obj;
+                f00.g(selection, "it");
+                fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(selection.id));
+                fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(selection.id));
+                return unitObject;
+            // The ValueHolder2 argument is not read. Only the current UI state is copied and
+            // republished.
+            case 2:
+                ValueHolder2 valueHolder = (ValueHolder2) obj;
+                WorkStickerViewModel stickerViewModel = fragment.getStickerViewModel();
+                StickerListState requireState = stickerViewModel.requireState();
+                stickerViewModel.mutableUiState.setValue(StickerListState.copy$default(requireState, null, null, false, null, null, null, false, 223));
+                return unitObject;
+            // Sticker tap. In delete mode, a sticker with an unset id is handed to a coroutine and
+            // nothing else happens. Any other sticker resets the view-model state first and is
+            // then handled as a normal tap.
+            case 3:
+                StickerEntity stickerEntity = (StickerEntity) obj;
+                f00.g(stickerEntity, "sticker");
+                if (fragment.getStickerViewModel().requireState().deleting) {
+                    if (stickerEntity.isIdUnset()) {
+                        WorkStickerViewModel deletingViewModel = fragment.getStickerViewModel();
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(deletingViewModel), null, null, new StickerLoadCoroutine(deletingViewModel, stickerEntity, null), 3);
+                        return unitObject;
+                    }
+                    fragment.getStickerViewModel().resetState();
+                }
+                // If the selected category's product is locked with ads enabled, the user is sent
+                // to a rewarded ad for the category, whichever sticker was tapped.
+                StickerSelection currentSelection = (StickerSelection) fragment.getStickerViewModel().selectedCategoryItems.getValue();
+                ItemProductEntity selectionProduct = currentSelection != null ? currentSelection.product : null;
+                if (selectionProduct == null || !selectionProduct.isLocked || !selectionProduct.adsEnabled) {
+                    StickerSelection selectedCategory = (StickerSelection) fragment.getStickerViewModel().selectedCategoryItems.getValue();
+                    // A locked category without ads, or a locked sticker without ads, ends at the
+                    // search-query branch below.
+                    if (selectedCategory == null || !selectedCategory.product.isLocked) {
+                        ItemProductEntity stickerProduct = stickerEntity.product;
+                        boolean locked = stickerProduct.isLocked;
+                        boolean adsEnabled = stickerProduct.adsEnabled;
+                        if (!locked || adsEnabled) {
+                            // A locked sticker with ads is unlocked through a rewarded ad, and the
+                            // sticker is carried into the reward action.
+                            if (locked && adsEnabled) {
+                                WarmStartAdManager adHost = fragment.adHost;
+                                if (adHost == null) {
+                                    adHost = null;
+                                }
+                                FragmentActivity activity = fragment.requireActivity();
+                                f00.f(activity, "requireActivity(...)");
+                                CaseDispatchAction onRewarded = new CaseDispatchAction(21, fragment, stickerEntity);
+                                // adHost must be a DefaultAdManager here, or the cast throws.
+                                DefaultAdManager adManager = (DefaultAdManager) adHost;
+                                AppLog.log("Ads requestRewardedAds");
+                                // When ads are unavailable only a toast is shown. No ad is loaded
+                                // and the sticker is not applied.
+                                if (!AdsAvailability.isAvailable(adManager.config)) {
+                                    Toasts.make(activity, 0, "Ads unavailable").show();
+                                    return unitObject;
+                                }
+                                adManager.loadRewarded(activity, new RewardedAdRequest(0, adManager, activity, onRewarded));
+                                return unitObject;
+                            }
+                            // For an unlocked sticker, it is first marked selected in the UI
+                            // state, and isActive is cleared before the sticker is requested and
+                            // applied.
+                            WorkStickerViewModel selectingViewModel = fragment.getStickerViewModel();
+                            StickerListState currentState = selectingViewModel.requireState();
+                            selectingViewModel.mutableUiState.setValue(StickerListState.copy$default(currentState, null, null, false, null, stickerEntity.id, null, false, 223));
+                            fragment.getWorkViewModel().isActive = false;
+                            fragment.getWorkViewModel().requestSticker(stickerEntity);
+                            fragment.getWorkViewModel().applySticker(stickerEntity);
+                            return unitObject;
+                        }
+                    }
+                    WorkViewModel workViewModel = fragment.getWorkViewModel();
+                    workViewModel.searchQuery = "sticker";
+                    fragment.getWorkViewModel().refreshUserState();
+                    return unitObject;
+                }
+                WarmStartAdManager categoryAdHost = fragment.adHost;
+                if (categoryAdHost == null) {
+                    categoryAdHost = null;
+                }
+                FragmentActivity categoryActivity = fragment.requireActivity();
+                f00.f(categoryActivity, "requireActivity(...)");
+                RewardCallback rewardCallback = new RewardCallback(fragment, 2);
+                DefaultAdManager categoryAdManager = (DefaultAdManager) categoryAdHost;
+                AppLog.log("Ads requestRewardedAds");
+                if (!AdsAvailability.isAvailable(categoryAdManager.config)) {
+                    Toasts.make(categoryActivity, 0, "Ads unavailable").show();
+                } else {
+                    categoryAdManager.loadRewarded(categoryActivity, new RewardedAdRequest(0, categoryAdManager, categoryActivity, rewardCallback));
+                }
+                return unitObject;
+            default:
+                // Any other kind only toggles delete mode, and only for stickers whose id is
+                // unset.
+                StickerEntity entity = (StickerEntity) obj;
+                f00.g(entity, "it");
+                if (entity.isIdUnset()) {
+                    fragment.getStickerViewModel().toggleDeleteMode();
+                }
+                return unitObject;
+        }
+    }
+
+    /**
+     * The Context argument is ignored; this always builds the sticker-tap handler, kind 3.
+     */
+    public StickerCallback(StickerFragment stickerFragment, Context context) {
+        kind = 3;
+        this.fragment = stickerFragment;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.xiaopo.flying.sticker.StickerParentView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives a replacement drawable and adds it to the sticker parent view as a copy of the source
+ * sticker's state and placement.
+ */
+public final class StickerDrawableCallback implements Function1 {
+    public final WorkActivity activity;
+    public final DrawingStickerView stickerConfig;
+    public final m44 sourceState;
+    public final float offsetX;
+    public final float offsetY;
+
+    public StickerDrawableCallback(WorkActivity workActivity, float f, float f2, m44 sticker, DrawingStickerView drawingStickerView) {
+        this.activity = workActivity;
+        this.offsetX = f;
+        this.offsetY = f2;
+        this.sourceState = sticker;
+        this.stickerConfig = drawingStickerView;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        int i = WorkActivity.G;
+        ti2.h(drawable, "it");
+        WorkActivity workActivity = this.activity;
+        ActivityWorkBinding activityWorkBinding = workActivity.t;
+        if (activityWorkBinding == null) {
+            activityWorkBinding = null;
+        }
+        StickerParentView stickerParentView = activityWorkBinding.p;
+        uz0 drawingSticker = new uz0(drawable);
+        drawingSticker.h = this.sourceState.h;
+        // The source sticker must be a uz0, otherwise this cast throws ClassCastException.
+        uz0 drawingSticker2 = (uz0) this.sourceState;
+        Drawable drawable2 = drawingSticker2.l;
+        ti2.g(drawable2, "getDrawable(...)");
+        drawingSticker.n = DrawableConverter.a(drawable2);
+        // Copies the source alpha so the replacement draws with the same transparency.
+        drawingSticker.l.setAlpha(drawable2.getAlpha());
+        drawingSticker.k = this.sourceState.k;
+        float h = drawingSticker2.h();
+        float i2 = drawingSticker2.i();
+        ActivityWorkBinding activityWorkBinding2 = workActivity.t;
+        // The source's i() value is divided by the parent view width to make it relative, e.g. 270
+        // over 1080 gives 0.25; a width of 0 gives Infinity or NaN.
+        stickerParentView.a(drawingSticker, this.offsetX, this.offsetY, h, i2 / (activityWorkBinding2 != null ? activityWorkBinding2 : null).p.getWidth(), drawingSticker2.i, drawingSticker2.j, true, new CallbackDispatcher4(this.stickerConfig, 24));
+        return tj4.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StickerList implements StickerState {
+
+    public final List stickers;
+
+    public StickerList(sq2 list) {
+        ti2.h(list, "stickers");
+        this.stickers = list;
+    }
+
+    /**
+     * Two instances are equal when ti2.c holds for their stickers lists. hashCode uses the list
+     * alone, so both depend only on stickers.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StickerList)) {
+            return false;
+        }
+        return ti2.c(this.stickers, ((StickerList) obj).stickers);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.stickers.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Stickers(stickers=" + this.stickers + ')';
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.mellarel.cococam.app.work.databinding.ViewStickerSearchBinding;
+import com.mellarel.cococam.app.work.sticker.StickerSearchView;
+
+public final class StickerSearchClickListener implements View.OnClickListener {
+  public final int mode;
+  public final StickerSearchView view;
+
+    public StickerSearchClickListener(StickerSearchView v, int mode) {
+      this.mode =mode;
+      this.view =v;
+    }
+
+  @Override
+  public void onClick(View v) {
+      StickerSearchView s = this.view;
+
+      // Mode 0: if the empty-state text is VISIBLE (0), the overlay is rebuilt; otherwise the
+      // activity navigates with 0.
+      if(mode==0){
+        View textEmpty = s.binding.textEmpty;
+        Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
+        if (textEmpty.getVisibility() == 0) {
+          s.recreateOverlay();
+        } else {
+
+          s.getActivity().getNavigator().navigate(0);
+        }
+
+
+        return ;
+      }
+      // Mode 1 clears the field and rebuilds the overlay.
+      if(mode==1){
+          s.binding.editText.setText((CharSequence)"");
+          s.recreateOverlay();
+         return ;
+      }
+
+
+      // Any other mode submits a search. The query is the trimmed typed text if it is not blank,
+      // so "  cat " becomes "cat".
+      Editable text = s.binding.editText.getText();
+
+      String query = null;
+      if (text != null) {
+        String raw = text.toString();
+        if (raw != null) {
+          String trimmed = StringUtils3.trim(raw).toString();
+          if (trimmed != null) {
+            if (!StringUtils3.isBlank(trimmed)) {
+              query = trimmed;
+            }
+          }
+        }
+      }
+
+      if (query == null) {
+        // fall back to the hint text when nothing was typed
+        ViewStickerSearchBinding binding = s.binding;
+        CharSequence hint = binding.editText.getHint();
+        String hintText = null;
+        if (hint != null) {
+          String hintString = hint.toString();
+          if (hintString != null) {
+            String trimmedHint = StringUtils3.trim(hintString).toString();
+            if (trimmedHint != null) {
+              if (!StringUtils3.isBlank(trimmedHint)) {
+                hintText = trimmedHint;
+              }
+            }
+          }
+        }
+
+        // The chosen hint also replaces the field text. If the hint is missing or blank, the field
+        // is emptied and a null query is published.
+        binding.editText.setText(hintText);
+        query = hintText;
+      }
+
+      s.getActivity().getStickerViewModel().searchQuery.setValue(query);
+      // The keyboard is hidden only after the query has been posted.
+      s.hideKeyboard();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mellarel.cococam.app.work.sticker.StickerSearchView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Id 0 toggles the empty-results text, 1 runs a trending search, and any other id appends a result
+ * view.
+ */
+public final class StickerSearchHandler implements Function1 {
+   public final int classId;
+   public final StickerSearchView searchView;
+
+   public StickerSearchHandler(StickerSearchView searchView, int classId) {
+      this.classId = classId;
+      this.searchView = searchView;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      UnitObject result;
+      switch(this.classId) {
+      case 0:
+         LoadEvent event = (LoadEvent)value;
+         Intrinsics.checkNotNullParameter(event, "it");
+         View textEmpty = this.searchView.binding.textEmpty;
+         Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
+         // The empty text shows only for an EndEvent without data; every other event hides it.
+         boolean empty = event instanceof EndEvent;
+         int visibility = 8;
+         if (empty) {
+            empty = !((EndEvent)event).hasData;
+         } else {
+            empty = false;
+         }
+
+         if (empty) {
+            visibility = 0;
+         }
+
+         textEmpty.setVisibility(visibility);
+         result = UnitObject.INSTANCE;
+         break;
+      case 1:
+         TrendingSearch trendingSearch = (TrendingSearch)value;
+         Intrinsics.checkNotNullParameter(trendingSearch, "it");
+         StickerSearchView searchView = this.searchView;
+         searchView.binding.editSearch.setText(trendingSearch.search);
+         // A trending pick goes through the search button's click path, so it searches the same
+         // way as a typed query.
+         searchView.binding.btnSearch.performClick();
+         result = UnitObject.INSTANCE;
+         break;
+      default:
+         View view = (View)value;
+         Intrinsics.checkNotNullParameter(view, "it");
+         // Result views are appended in call order.
+         this.searchView.binding.layoutResults.addView(view);
+         result = UnitObject.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * State for a category list and an item list, with their load, click and scroll callbacks. A null
+ * Long id is stored as is.
+ */
+public final class Stickers {
+
+    public final List categories;
+
+    public final Function0 loadMoreCategories;
+
+    public final Long selectedCategoryId;
+
+    public final Function1 onCategoryClick;
+
+    public final Long scrollToCategoryId;
+
+    public final Function0 onCategoryScrolled;
+
+    public final List items;
+
+    public final Function0 loadMoreItems;
+
+    public final Long loadingItemId;
+
+    public final Function1 onItemClick;
+
+    public final Long scrollToItemId;
+
+    public final Function0 onItemScrolled;
+
+    public Stickers(List categories, Function0 loadMoreCategories, Long selectedCategoryId, Function1 onCategoryClick, Long scrollToCategoryId, Function0 onCategoryScrolled, List items, Function0 loadMoreItems, Long loadingItemId, Function1 onItemClick, Long scrollToItemId, Function0 onItemScrolled) {
+        // Only categories, loadMoreCategories and items go through f00.g. Every other reference is
+        // stored as given.
+        f00.g(categories, "categories");
+        f00.g(loadMoreCategories, "loadMoreCategories");
+        f00.g(items, "items");
+        this.categories = categories;
+        this.loadMoreCategories = loadMoreCategories;
+        this.selectedCategoryId = selectedCategoryId;
+        this.onCategoryClick = onCategoryClick;
+        this.scrollToCategoryId = scrollToCategoryId;
+        this.onCategoryScrolled = onCategoryScrolled;
+        this.items = items;
+        this.loadMoreItems = loadMoreItems;
+        this.loadingItemId = loadingItemId;
+        this.onItemClick = onItemClick;
+        this.scrollToItemId = scrollToItemId;
+        this.onItemScrolled = onItemScrolled;
+    }
+
+    /**
+     * The mask bits follow constructor parameter positions: 1 categories, 4 selectedCategoryId, 16
+     * scrollToCategoryId, 64 items, 128 loadMoreItems, 256 loadingItemId, 1024 scrollToItemId. A
+     * set bit keeps the receiver's value. A clear bit takes the argument even when it is null, so
+     * for i = 5 every other id is replaced by its argument.
+     */
+    public static Stickers copy$default(Stickers stickers, List categories, Long selectedCategoryId, Long scrollToCategoryId, List items, Function0 loadMoreItems, Long loadingItemId, Long scrollToItemId, int i) {
+        List newCategories;
+        if ((i & 1) != 0) {
+            newCategories = stickers.categories;
+        } else {
+            newCategories = categories;
+        }
+        // loadMoreCategories and all click and scroll callbacks are always taken from the receiver
+        // and cannot be changed through this method.
+        Function0 newLoadMoreCategories = stickers.loadMoreCategories;
+        Long newSelectedCategoryId = (i & 4) != 0 ? stickers.selectedCategoryId : selectedCategoryId;
+        Function1 newOnCategoryClick = stickers.onCategoryClick;
+        Long newScrollToCategoryId = (i & 16) != 0 ? stickers.scrollToCategoryId : scrollToCategoryId;
+        Function0 newOnCategoryScrolled = stickers.onCategoryScrolled;
+        List newItems;
+        if ((i & 64) != 0) {
+            newItems = stickers.items;
+        } else {
+            newItems = items;
+        }
+        Function0 newLoadMoreItems;
+        if ((i & 128) != 0) {
+            newLoadMoreItems = stickers.loadMoreItems;
+        } else {
+            newLoadMoreItems = loadMoreItems;
+        }
+        Long newLoadingItemId = (i & 256) != 0 ? stickers.loadingItemId : loadingItemId;
+        Function1 newOnItemClick = stickers.onItemClick;
+        Long newScrollToItemId = (i & 1024) != 0 ? stickers.scrollToItemId : scrollToItemId;
+        Function0 newOnItemScrolled = stickers.onItemScrolled;
+        stickers.getClass();
+        f00.g(newCategories, "categories");
+        f00.g(newLoadMoreCategories, "loadMoreCategories");
+        f00.g(newItems, "items");
+        // loadMoreItems is checked here even though the constructor does not check it.
+        f00.g(newLoadMoreItems, "loadMoreItems");
+        return new Stickers(newCategories, newLoadMoreCategories, newSelectedCategoryId, newOnCategoryClick, newScrollToCategoryId, newOnCategoryScrolled, newItems, newLoadMoreItems, newLoadingItemId, newOnItemClick, newScrollToItemId, newOnItemScrolled);
+    }
+
+    /**
+     * All twelve fields take part, including the function objects.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Stickers)) {
+            return false;
+        }
+        Stickers stickers = (Stickers) obj;
+        if (!f00.b(this.categories, stickers.categories) || !f00.b(this.loadMoreCategories, stickers.loadMoreCategories) || !f00.b(this.selectedCategoryId, stickers.selectedCategoryId) || !f00.b(this.onCategoryClick, stickers.onCategoryClick) || !f00.b(this.scrollToCategoryId, stickers.scrollToCategoryId) || !f00.b(this.onCategoryScrolled, stickers.onCategoryScrolled) || !f00.b(this.items, stickers.items) || !f00.b(this.loadMoreItems, stickers.loadMoreItems) || !f00.b(this.loadingItemId, stickers.loadingItemId) || !f00.b(this.onItemClick, stickers.onItemClick) || !f00.b(this.scrollToItemId, stickers.scrollToItemId) || !f00.b(this.onItemScrolled, stickers.onItemScrolled)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null id contributes 0. categories and onItemScrolled are dereferenced directly, so
+        // both must be non-null before hashing.
+        int c = ComposeHelpers.hashObject(this.categories.hashCode() * 31, 31, this.loadMoreCategories);
+        Long l = this.selectedCategoryId;
+        int c2 = MiscUtils.hashWithFunction((c + (l == null ? 0 : l.hashCode())) * 31, 31, this.onCategoryClick);
+        Long l2 = this.scrollToCategoryId;
+        int c3 = ComposeHelpers.hashObject((c2 + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.onCategoryScrolled);
+        int c4 = ComposeHelpers.hashObject(StringFormatter.hashList(this.items, c3, 31), 31, this.loadMoreItems);
+        Long l3 = this.loadingItemId;
+        int c5 = MiscUtils.hashWithFunction((c4 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.onItemClick);
+        Long l4 = this.scrollToItemId;
+        return this.onItemScrolled.hashCode() + ((c5 + (l4 != null ? l4.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Stickers(categories=" + this.categories + ", loadMoreCategories=" + this.loadMoreCategories + ", selectedCategoryId=" + this.selectedCategoryId + ", onCategoryClick=" + this.onCategoryClick + ", scrollToCategoryId=" + this.scrollToCategoryId + ", onCategoryScrolled=" + this.onCategoryScrolled + ", items=" + this.items + ", loadMoreItems=" + this.loadMoreItems + ", loadingItemId=" + this.loadingItemId + ", onItemClick=" + this.onItemClick + ", scrollToItemId=" + this.scrollToItemId + ", onItemScrolled=" + this.onItemScrolled + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StickersFrameState
+implements StickersContent {
+    public final StickersState stickers;
+    public final FrameEntity2 frame;
+
+    public StickersFrameState(StickersState stickersState, FrameEntity2 frameEntity2) {
+        this.stickers = stickersState;
+        this.frame = frameEntity2;
+    }
+
+    /**
+     * Both fields are compared with null-tolerant equality.
+     */
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof StickersFrameState)) {
+            return false;
+        }
+        StickersFrameState stickersFrameState = (StickersFrameState)object;
+        if (!Intrinsics.areEqual(this.stickers, stickersFrameState.stickers)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.frame, stickersFrameState.frame)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // hashCode = frame hash + 31 × stickers list hash. It throws if frame, stickers or its
+        // list is null, although equals accepts nulls.
+        return this.frame.hashCode() + this.stickers.stickers.hashCode() * 31;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("StickersFrame(stickers=");
+        stringBuilder.append(this.stickers);
+        stringBuilder.append(", frame=");
+        stringBuilder.append(this.frame);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

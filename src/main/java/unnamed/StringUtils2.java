@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.net.URLEncoder;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+public abstract class StringUtils2 {
+    /**
+     * Strips all whitespace, then URL-encodes only when the text has more bytes in Charsets.a than
+     * chars. Example: "a b" becomes "ab" and is returned unencoded. An encoding failure returns
+     * "".
+     */
+    public static final String encodeQueryValue(String str) {
+        Pattern compile = Pattern.compile("\\s+");
+        Intrinsics.f(compile, "compile(...)");
+        String obj = compile.matcher(StringUtils3.X(str).toString()).replaceAll("");
+        Intrinsics.f(obj, "replaceAll(...)");
+        // When this test fails, reserved ASCII characters such as & stay unencoded.
+        if (obj.length() < obj.getBytes(Charsets.a).length) {
+            try {
+                String encode = URLEncoder.encode(obj, "UTF-8");
+                Intrinsics.d(encode);
+                return encode;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return "";
+            }
+        }
+        return obj;
+    }
+
+    public static final String generateRandomId() {
+        String uuid = UUID.randomUUID().toString();
+        Intrinsics.f(uuid, "toString(...)");
+        return StringChecksKt.l(uuid, "-", "");
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * value holds either the result itself or a ResultFailure carrying the exception.
+ */
+public final class SuccessResult implements Serializable {
+   public final Object value;
+
+   public SuccessResult(Object value) {
+      this.value = value;
+   }
+
+   /**
+    * Returns the failure's exception, or null for any other value, including null.
+    */
+   public static final Throwable exceptionOrNull(Object v) {
+      Throwable exception;
+      if (v instanceof ResultFailure) {
+         exception = ((ResultFailure)v).exception;
+      } else {
+         exception = null;
+      }
+
+      return exception;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof SuccessResult && Intrinsics.areEqual(this.value, ((SuccessResult)other).value);
+   }
+
+   @Override
+   public final int hashCode() {
+      Object v = this.value;
+      return v == null ? 0 : v.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      Object v = this.value;
+      // A failure prints as itself rather than inside Success(...).
+      return v instanceof ResultFailure ? v.toString() : "Success(" + v + ")";
+   }
+}

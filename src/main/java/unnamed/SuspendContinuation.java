@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends yi0 {
+
+    public Object result;
+    public int flags;
+    public BitmapHolder state;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of flags before re-entering process, marking this as a resumed call.
+        this.flags |= Integer.MIN_VALUE;
+        return FlowCollectorHelper.process(null, null, this);
+    }
+
+    public SuspendContinuation(xi0 cont) {
+        super(cont);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Ko {
+    public int label;
+    public Object result;
+    public final FrameRepository stateMachine;
+
+    public SuspendContinuation6(FrameRepository frameRepository, Ko continuation) {
+        super(continuation);
+        this.stateMachine = frameRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the high bit of label before re-entering clearFrameCaches with this continuation.
+        // This is the Kotlin convention for marking a resumed call.
+        this.label |= 0x80000000;
+        return this.stateMachine.clearFrameCaches(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that stores a resume result and then calls loadStickerSearchInfo again.
+ */
+public final class SuspendingContinuation3 extends Ko {
+    public final StickerRepository owner;
+    public int resultState;
+    public Object result;
+
+    public SuspendingContinuation3(StickerRepository stickerRepository, Ko continuation) {
+        super(continuation);
+        this.owner = stickerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit on each resume and leaves the lower bits unchanged.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.loadStickerSearchInfo(this);
+    }
+}

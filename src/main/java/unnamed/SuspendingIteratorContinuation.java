@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Continuation frame that holds the locals of replaceVideoTemplates across suspension points.
+ */
+public final class SuspendingIteratorContinuation extends ContinuationFrame {
+    public VideoTemplateSource source;
+    public List items;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label is the Kotlin coroutine convention that tells
+        // replaceVideoTemplates it is being resumed with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return VideoTemplateReplacer.replaceVideoTemplates(null, null, this);
+    }
+
+    public SuspendingIteratorContinuation(SuspendContinuation continuation) {
+        super(continuation);
+    }
+}

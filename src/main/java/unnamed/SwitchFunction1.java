@@ -1,0 +1,485 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.BasicTooltipState;
+import androidx.compose.foundation.BorderModifierNode;
+import androidx.compose.foundation.contextmenu.ContextMenuGesturesKt;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.draganddrop.CacheDrawScopeDragShadowCallback;
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.BottomAppBarScrollBehavior;
+import androidx.compose.material3.BottomAppBarState;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
+import androidx.compose.material3.internal.BasicTooltipKt;
+import androidx.compose.material3.internal.ChildSemanticsNode;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.CoroutinesRoom;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.mellarel.cococam.app.third.auth.AuthActivity;
+import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$stateModeOnBackPressedCallback$1;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.data.datas.HistoryTextStyleData;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is chosen by switchId. The type of arg and of the invoke argument
+ * depends on that id, and a mismatch fails with ClassCastException at the cast.
+ */
+public final class SwitchFunction1 implements Function1 {
+    public final Object arg;
+    public final int switchId;
+
+    public SwitchFunction1(Object arg, int id) {
+        this.switchId = id;
+		this.arg = arg;
+    }
+
+	@Override
+	public final Object invoke(final Object value) {
+		final int id = this.switchId;
+		final UnitValue unit = UnitValue.INSTANCE;
+		final Object arg = this.arg;
+        switch (id) {
+			case 0: {
+				// An element that is the collection itself is printed as a placeholder. Formatting
+				// it with String.valueOf would recurse back into the collection's own toString
+				// without end.
+				return value == (BaseCollection) arg ? "(this Collection)" : String.valueOf(value);
+			}
+			case 1: {
+				final BaseMap map = (BaseMap)arg;
+				Map.Entry it = (Map.Entry)value;
+				NullChecks.checkParameterNotNull(it, "it");
+				StringBuilder sb = new StringBuilder();
+				Object key = it.getKey();
+				// Key and value each get the same self-reference guard, so a map that contains
+				// itself still prints, for example as "(this Map)=1".
+				StringBuilder sb2 = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+				Object value2 = it.getValue();
+				return sb2.append(value2 == map ? "(this Map)" : String.valueOf(value2)).toString();
+			}
+			case 2: {
+				AdjustmentFragment adjustmentFragment2 = (AdjustmentFragment)arg;
+				List list = (List)value;
+				adjustmentFragment2.getWorkViewModel().adjustmentList.setValue(list);
+				return unit;
+			}
+			case 3: {
+				return AndroidCursorHandle_androidKt.d((OffsetProvider)arg, (SemanticsPropertyReceiver)value);
+			}
+			case 4: {
+				final TopAppBarScrollBehavior behavior = (TopAppBarScrollBehavior)arg;
+				final float floatValue = ((Float)value).floatValue();
+				final TopAppBarState state = behavior.getState();
+				// The scroll delta is added to the current offset as is, with no bound applied
+				// here. An offset of -20 plus a delta of -5 gives -25.
+				state.setHeightOffset(state.getHeightOffset() + floatValue);
+				return unit;
+			}
+			case 5: {
+				return AppBarKt.r((BottomAppBarScrollBehavior)arg, (Float)value);
+			}
+			case 6: {
+				return AppBarKt.o((BottomAppBarState)arg, (AnimationScope)value);
+			}
+			case 7: {
+				final AuthActivity activity = (AuthActivity)arg;
+				final String message = (String)value;
+				NullChecks.checkParameterNotNull(message, "it");
+				ToastCompat.makeText(activity, 0, TextFormatter.format(message)).show();
+				return unit;
+			}
+			case 8: {
+				return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d((Locale)arg,
+						(SupportSQLiteDatabase)value);
+			}
+			case 9: {
+				return BasicTextContextMenuProviderKt.c((BasicTextContextMenuProvider)arg, (DisposableEffectScope)value);
+			}
+			case 10: {
+				return BasicTextFieldKt.f((TextFieldSelectionState)arg, (DisposableEffectScope)value);
+			}
+			case 11: {
+				return BasicTooltipKt.g((TooltipState)arg, (DisposableEffectScope)value);
+			}
+			case 12: {
+				return androidx.compose.foundation.BasicTooltipKt.a((BasicTooltipState)arg, (DisposableEffectScope)value);
+			}
+			case 13: {
+				PagedAdapter pagedAdapter = (PagedAdapter)arg;
+				PageListState pageListState = (PageListState)value;
+				List list2 = pageListState.items;
+				ArrayList arrayList = pagedAdapter.items;
+				// The backing list is replaced in full and then a full refresh is posted, so every
+				// row rebinds against the new items.
+				arrayList.clear();
+				arrayList.addAll((Collection)list2);
+				pagedAdapter.notifyDataSetChanged();
+				final int selectedIndex = pageListState.selectedIndex;
+				final int previousPosition = pagedAdapter.selectedPosition;
+				// The selection is refreshed only when the index changed. Both the old and the new
+				// position are notified, so the old row loses its highlight and the new row gains
+				// it.
+				if (selectedIndex != previousPosition) {
+					pagedAdapter.selectedPosition = selectedIndex;
+					pagedAdapter.notifyItemChanged(previousPosition);
+					pagedAdapter.notifyItemChanged(selectedIndex);
+				}
+				return unit;
+			}
+			case 14: {
+				final BlendFragment blendFragment = (BlendFragment)arg;
+				final EventSource it2 = (EventSource)value;
+				NullChecks.checkParameterNotNull(it2, "it");
+				blendFragment.getBlendViewModel().selectCategory(it2);
+				blendFragment.getBlendViewModel().selectedCategoryId.setValue(it2.id);
+				return unit;
+			}
+			case 15: {
+				final Object payload = PayloadMarkers.SELECTION;
+				final ItemListAdapter2 itemListAdapter2 = (ItemListAdapter2)arg;
+				final Long newId = (Long)value;
+				NullChecks.checkNotNull(newId);
+				final long longValue = newId;
+				final long previousId = itemListAdapter2.selectedId;
+				if (longValue != previousId) {
+					// selectedId is updated before any notifyItemChanged, so rebinding rows
+					// already see the new selection.
+					itemListAdapter2.selectedId = longValue;
+					int previousIndex = -1;
+					int componentIndex = 0;
+					// This is a linear scan for the first item whose id equals the old selection.
+					// previousIndex stays -1 when no item matches, and then nothing is notified.
+					for (int itemCount = itemListAdapter2.getItemCount(); componentIndex < itemCount; ++componentIndex) {
+						final Object item = itemListAdapter2.getItem(componentIndex);
+						if (item != null && ((EventSource)item).id == previousId) {
+							previousIndex = componentIndex;
+							break;
+						}
+					}
+					if (previousIndex >= 0 && previousIndex < itemListAdapter2.getItemCount()) {
+						// The SELECTION payload asks for a partial rebind of this row instead of a
+						// full one.
+						itemListAdapter2.notifyItemChanged(previousIndex, payload);
+					}
+					componentIndex = 0;
+					final int itemCount2 = itemListAdapter2.getItemCount();
+					int newIndex;
+					while (true) {
+						newIndex = -1;
+						if (componentIndex >= itemCount2) {
+							break;
+						}
+						final Object item2 = itemListAdapter2.getItem(componentIndex);
+						if (item2 != null && ((EventSource)item2).id == longValue) {
+							newIndex = componentIndex;
+							break;
+						}
+						++componentIndex;
+					}
+					if (newIndex >= 0 && newIndex < itemListAdapter2.getItemCount()) {
+						itemListAdapter2.notifyItemChanged(newIndex, payload);
+						return unit;
+					}
+				}
+				return unit;
+			}
+			case 16: {
+				final Object payload = PayloadMarkers.SELECTION;
+				final ItemAdapter itemAdapter = (ItemAdapter)arg;
+				final PageListState pageListState2 = (PageListState)value;
+				final List list3 = pageListState2.items;
+				// When there is no item at the selected index, or it has no request, the id falls
+				// back to -111L. The row that was selected before is still refreshed.
+				final PageItem pageItem = (PageItem)CollectionUtils.getOrNull(pageListState2.selectedIndex, list3);
+				long newId;
+				if (pageItem != null) {
+					final BlendRequest request = pageItem.request;
+					if (request != null) {
+						newId = request.id;
+					}
+					else {
+						newId = -111L;
+					}
+				}
+				else {
+					newId = -111L;
+				}
+				final long previousId = itemAdapter.selectedId;
+				// Nothing is notified when the id is unchanged. When it changed, the same old-row
+				// and new-row lookup as in case 15 runs, keyed on BlendRequest.id.
+				if (newId != previousId) {
+					itemAdapter.selectedId = newId;
+					int previousIndex = -1;
+					int componentIndex2 = 0;
+					for (int itemCount3 = itemAdapter.getItemCount(); componentIndex2 < itemCount3; ++componentIndex2) {
+						final Object item3 = itemAdapter.getItem(componentIndex2);
+						if (item3 != null && ((BlendRequest)item3).id == previousId) {
+							previousIndex = componentIndex2;
+							break;
+						}
+					}
+					if (previousIndex >= 0 && previousIndex < itemAdapter.getItemCount()) {
+						itemAdapter.notifyItemChanged(previousIndex, payload);
+					}
+					componentIndex2 = 0;
+					final int itemCount4 = itemAdapter.getItemCount();
+					int newIndex;
+					while (true) {
+						newIndex = -1;
+						if (componentIndex2 >= itemCount4) {
+							break;
+						}
+						final Object item4 = itemAdapter.getItem(componentIndex2);
+						if (item4 != null && ((BlendRequest)item4).id == newId) {
+							newIndex = componentIndex2;
+							break;
+						}
+						++componentIndex2;
+					}
+					if (newIndex >= 0 && newIndex < itemAdapter.getItemCount()) {
+						itemAdapter.notifyItemChanged(newIndex, payload);
+						return unit;
+					}
+				}
+				return unit;
+			}
+			case 17: {
+				FragmentBlendBinding fragmentBlendBinding2 = (FragmentBlendBinding)arg;
+				PageListState pageListState3 = (PageListState)value;
+				List list4 = pageListState3.items;
+				PageItem pageItem2 = (PageItem)CollectionUtils.getOrNull(pageListState3.selectedIndex, list4);
+				if (pageItem2 != null) {
+					// With no item at the selected index, the slider keeps its current progress.
+					fragmentBlendBinding2.intensityLayout.slider.setProgress(pageItem2.intensity);
+				}
+				return unit;
+			}
+			case 18: {
+				final OnBackPressedCallback onBackPressedCallback = (BlendFragment$onViewCreated$stateModeOnBackPressedCallback$1)arg;
+				Boolean bool = (Boolean)value;
+				NullChecks.checkNotNull(bool);
+				onBackPressedCallback.setEnabled(bool);
+				return unit;
+			}
+			case 19: {
+				return BorderModifierNode.b((BorderModifierNode)arg, (CacheDrawScope)value);
+			}
+			case 20: {
+				return CacheDrawScopeDragShadowCallback.b((CacheDrawScopeDragShadowCallback)arg, (ContentDrawScope)value);
+			}
+			case 21: {
+				return ChildSemanticsNode.a((SemanticsPropertyReceiver)arg, (TraversableNode)value);
+			}
+			case 22: {
+				final DatabaseHolder2 databaseHolder2 = (DatabaseHolder2)arg;
+				final SQLiteConnection sqLiteConnection = (SQLiteConnection)value;
+				NullChecks.checkParameterNotNull(sqLiteConnection, "_connection");
+				final String s = "SELECT * FROM HistoryTextStyle";
+				// The statement is closed in finally, so it is released both on return and when a
+				// column lookup or read throws.
+				final SQLiteStatement prepare = sqLiteConnection.prepare(s);
+				try {
+					// Column positions are resolved by name once, before the row loop. A missing
+					// column throws here, before any row is read.
+					final int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+					final int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "text");
+					final int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "backgroundFilePath");
+					final int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "rectF");
+					final int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "textColor");
+					final int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fontFilePath");
+					final int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "strokeColor");
+					final int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "strokeWidthScale");
+					final int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "textRectBehind");
+					final int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fontColorBehind");
+					final int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "strokeColorBehind");
+					final int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "strokeWidthScaleBehind");
+					final int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "alignment");
+					final int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "gradientColors");
+					final int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "gradientPositions");
+					final int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "gradientDirection");
+					final int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "underline");
+					final int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fontMultiColors");
+					final int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "fontMultiColorShowType");
+					final ArrayList<HistoryTextStyleData> result = new ArrayList<HistoryTextStyleData>();
+					// An empty table yields an empty list, never null.
+					while (prepare.step()) {
+						// id, text, textColor, underline and fontMultiColorShowType are read
+						// without an isNull check. Every other column is checked and becomes null
+						// when empty.
+						final long long1 = prepare.getLong(columnIndexOrThrow);
+						final String text = prepare.getText(columnIndexOrThrow2);
+						String text2;
+						if (prepare.isNull(columnIndexOrThrow3)) {
+							text2 = null;
+						}
+						else {
+							text2 = prepare.getText(columnIndexOrThrow3);
+						}
+						String text3;
+						if (prepare.isNull(columnIndexOrThrow4)) {
+							text3 = null;
+						}
+						else {
+							text3 = prepare.getText(columnIndexOrThrow4);
+						}
+						final TaggedDelegate converters = databaseHolder2.converters;
+						final ArrayList rectList = LockPayload.toList(text3);
+						// Integer columns come back as long and are narrowed with an int cast,
+						// which keeps only the low 32 bits.
+						final int textColor = (int)prepare.getLong(columnIndexOrThrow5);
+						String text4;
+						if (prepare.isNull(columnIndexOrThrow6)) {
+							text4 = null;
+						}
+						else {
+							text4 = prepare.getText(columnIndexOrThrow6);
+						}
+						String text5;
+						if (prepare.isNull(columnIndexOrThrow7)) {
+							text5 = null;
+						}
+						else {
+							text5 = prepare.getText(columnIndexOrThrow7);
+						}
+						Float value2;
+						if (prepare.isNull(columnIndexOrThrow8)) {
+							value2 = null;
+						}
+						else {
+							// Real columns come back as double and are narrowed to float.
+							value2 = (float)prepare.getDouble(columnIndexOrThrow8);
+						}
+						final ArrayList rectBehindList = LockPayload.toList(prepare.isNull(columnIndexOrThrow9) ? null : prepare.getText(columnIndexOrThrow9));
+						String text6;
+						if (prepare.isNull(columnIndexOrThrow10)) {
+							text6 = null;
+						}
+						else {
+							text6 = prepare.getText(columnIndexOrThrow10);
+						}
+						String text7;
+						if (prepare.isNull(columnIndexOrThrow11)) {
+							text7 = null;
+						}
+						else {
+							text7 = prepare.getText(columnIndexOrThrow11);
+						}
+						Float value3;
+						if (prepare.isNull(columnIndexOrThrow12)) {
+							value3 = null;
+						}
+						else {
+							value3 = (float)prepare.getDouble(columnIndexOrThrow12);
+						}
+						String text8;
+						if (prepare.isNull(columnIndexOrThrow13)) {
+							text8 = null;
+						}
+						else {
+							text8 = prepare.getText(columnIndexOrThrow13);
+						}
+						final List stringList = converters.getStringList(prepare.isNull(columnIndexOrThrow14) ? null : prepare.getText(columnIndexOrThrow14));
+						String text9;
+						if (prepare.isNull(columnIndexOrThrow15)) {
+							text9 = null;
+						}
+						else {
+							text9 = prepare.getText(columnIndexOrThrow15);
+						}
+						final List stringList2 = converters.getStringList(text9);
+						Integer value4;
+						if (prepare.isNull(columnIndexOrThrow16)) {
+							value4 = null;
+						}
+						else {
+							value4 = (int)prepare.getLong(columnIndexOrThrow16);
+						}
+						final int underline = (int)prepare.getLong(columnIndexOrThrow17);
+						String text10;
+						if (prepare.isNull(columnIndexOrThrow18)) {
+							text10 = null;
+						}
+						else {
+							text10 = prepare.getText(columnIndexOrThrow18);
+						}
+						// Arguments are positional and must follow the HistoryTextStyleData
+						// constructor order. fontMultiColors goes through the same string-list
+						// converter as the gradient columns.
+						result.add(new HistoryTextStyleData(long1, text, text2, rectList, textColor, text4, text5, value2, rectBehindList, text6, text7, value3, text8, stringList, stringList2, value4, underline, converters.getStringList(text10), (int)prepare.getLong(columnIndexOrThrow19)));
+					}
+					return result;
+				}
+				finally {
+					prepare.close();
+				}
+			}
+			case 23: {
+				StickerEntity stickerEntity = (StickerEntity)arg;
+				AppCompatImageView appCompatImageView = (AppCompatImageView)value;
+				NullChecks.checkParameterNotNull(appCompatImageView, "it");
+				// The image is loaded from stickerEntity.source into the same view that was passed
+				// in.
+				ImageRequests.into(com.bumptech.glide.a.e(appCompatImageView).u(stickerEntity.source), appCompatImageView);
+				return unit;
+			}
+			case 24: {
+				return ContextMenuGesturesKt.a((ContextMenuState)arg, (Offset)value);
+			}
+			case 25: {
+				return CoroutinesRoom.Companion.a((Callable)arg, (SQLiteConnection)value);
+			}
+			case 26: {
+				return DefaultSingleRowTopAppBarOverride.b((SingleRowTopAppBarOverrideScope)arg, (Float)value);
+			}
+			case 27: {
+				return DefaultTwoRowsTopAppBarOverride.a((TwoRowsTopAppBarOverrideScope)arg, (Float)value);
+			}
+			// Any id not handled above lands here, with arg treated as a CacheStore.
+			default: {
+				CacheStore cacheStore = (CacheStore)arg;
+				NullChecks.checkParameterNotNull((IOException)value, "it");
+				TimeZone timeZone = TimeZones.DEFAULT;
+				// Any IOException passed in sets the error flag; its details are not kept.
+				cacheStore.hasIoErrors = true;
+				return unit;
+			}
+        }
+	}
+}

@@ -1,0 +1,475 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
+import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.internal.NavControllerImpl;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
+
+import com.mellarel.cococam.app.flashlight.FlashlightFragment;
+import com.mellarel.cococam.app.settings.SettingItem;
+import com.mellarel.cococam.app.settings.SettingsFragment;
+import com.mellarel.cococam.app.settings.databinding.FragmentSettingsBinding;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$12$0$$inlined$observeNonNull$1;
+import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$4$$inlined$observeNonNull$1;
+import com.mellarel.cococam.app.work.brush.BrushFragment;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentStickerBinding;
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
+import com.mellarel.cococam.app.work.sticker.StickerFragment$onViewCreated$lambda$5$$inlined$observeNonNull$1;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedModelAdapter;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Shared one-argument lambda; {@code selector} picks which body runs on the captured values.
+ */
+public final class SwitchLambda implements Function1 {
+    /**
+     * Picks the body in invoke. Values 0 to 15 have their own case; any other value, including the
+     * 16 set by the list constructor, runs the default grid branch.
+     */
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Selector 0. The fields are stored out of parameter order: first and second hold the two
+     * Function1 values, and third and fourth hold the Function0 values. Case 0 reads them back in
+     * that layout.
+     */
+    public SwitchLambda(Function0 first, Function1 second, Function1 third, Function0 fourth) {
+        this.selector = 0;
+        this.first = second;
+        this.second = third;
+        this.third = first;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The caller must pass objects that match the casts for the chosen selector. A mismatch fails
+     * with ClassCastException when invoke runs, not here.
+     */
+    public SwitchLambda(Object first, Object second, Object third, Object fourth, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Selector 16 has no case of its own, so invoke uses the default branch. third is the item
+     * list, and first, second and fourth are handed on in that order.
+     */
+    public SwitchLambda(List third, Function1 first, Function1 second, Function1 fourth) {
+        this.selector = 16;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Selector 15. Case 15 passes third, fourth, first, second, which is this constructor's
+     * parameter order.
+     */
+    public SwitchLambda(Function0 third, Function0 fourth, TextFieldSelectionState first, TextToolbarState second) {
+        this.selector = 15;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Selector 10. Case 10 passes second, third, fourth, first, which is this constructor's
+     * parameter order.
+     */
+    public SwitchLambda(TransformState second, MouseWheelScrollingLogic third, NestedScrollScope fourth, Function1 first) {
+        this.selector = 10;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    /**
+     * Most cases return Unit. Case 8 returns a Boolean, and the delegating cases return whatever
+     * their call returns.
+     */
+    public final Object invoke(Object arg) {
+        // Only case 2 sets this to 1. The default branch hands it to ContentTypeProvider, where it
+        // is always 0.
+        int i = 0;
+        boolean booleanValue = false;
+        ActivityIntents intentFactory = null;
+        SharedPreferences checkedPreferences = null;
+        Object fallback = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fourthValue = this.fourth;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        Object thirdValue = this.third;
+        switch (this.selector) {
+            case 0:
+                return ((AnchoredDraggableState.Companion) null).b(
+                        (Function1) firstValue,
+                        (Function0) thirdValue,
+                        (Function0) fourthValue,
+                        (Function1) secondValue,
+                        arg
+                );
+            case 1: {
+                BlendFragment fragment = (BlendFragment) firstValue;
+                LifecycleOwner viewLifecycleOwner = (LifecycleOwner) secondValue;
+                ItemListAdapter2 ItemListAdapter2 = (ItemListAdapter2) thirdValue;
+                FragmentBlendBinding binding = (FragmentBlendBinding) fourthValue;
+                List it = (List) arg;
+                Checks.checkParameter(it, "it");
+                // Removing the observers first means each new list replaces the previous
+                // selectedBlend observer instead of adding another one.
+                fragment.getBlendViewModel().selectedBlend.removeObservers(viewLifecycleOwner);
+                fragment.getBlendViewModel().selectedBlend.observe(viewLifecycleOwner, new BlendFragment$onViewCreated$lambda$4$$inlined$observeNonNull$1(
+                        ItemListAdapter2,
+                        binding,
+                        fragment
+                ));
+                return unit;
+            }
+            case 2: {
+                BlendFragment blendFragment = (BlendFragment) firstValue;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
+                FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) thirdValue;
+                IconAdapter iconAdapter = (IconAdapter) fourthValue;
+                List list = (List) arg;
+                Checks.checkParameter(list, "list");
+                blendFragment.getBlendViewModel().blendIcons.removeObservers(lifecycleOwner);
+                blendFragment.getBlendViewModel().blendIcons.observe(
+                        lifecycleOwner,
+                        new BlendFragment$onViewCreated$lambda$12$0$$inlined$observeNonNull$1(
+                                iconAdapter,
+                                fragmentBlendBinding,
+                                blendFragment
+                        )
+                );
+                TextView textView = fragmentBlendBinding.layoutTip.textTip;
+                Long l = (Long) blendFragment.getBlendViewModel().selectedCategoryId.getValue();
+                // The tip shows only when the selected category id is -11 and the list holds
+                // exactly one item with id -111. A null category id, an empty list or a longer
+                // list hides it.
+                if ((l != null && l.longValue() == -11) && list.size() == 1) {
+                    if (((BlendRequest) ListSlicer.first(list)).id == -111) {
+                        i = 1;
+                    }
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                textView.setVisibility(i != 0 ? 0 : 8);
+                // Text is set only when the tip is shown; a hidden tip keeps its previous text.
+                if (textView.getVisibility() == 0) {
+                    textView.setText(2131952722);
+                }
+                return unit;
+            }
+            case 3: {
+                PagedModelAdapter pagedModelAdapter = (PagedModelAdapter) firstValue;
+                BrushFragment brushFragment = (BrushFragment) secondValue;
+                FastAdapter fastAdapter = (FastAdapter) thirdValue;
+                RecyclerView recyclerView = (RecyclerView) fourthValue;
+                PagedList pagedList = (PagedList) arg;
+                pagedModelAdapter.f(pagedList, new DispatchRunnable2(brushFragment, pagedList, fastAdapter, recyclerView, 2));
+                return unit;
+            }
+            case 4:
+                return CoreTextFieldKt.k(
+                        (LegacyTextFieldState) firstValue,
+                        (TextInputService) secondValue,
+                        (TextFieldValue) thirdValue,
+                        (ImeOptions) fourthValue,
+                        (DisposableEffectScope) arg
+                );
+            case 5: {
+                FaceStickerFragment faceStickerFragment = (FaceStickerFragment) firstValue;
+                ObserverWrapper observer = (ObserverWrapper) secondValue;
+                TextView tipView = ((FragmentFaceStickerBinding) thirdValue).textTip;
+                LifecycleOwner viewLifecycleOwner = (LifecycleOwner) fourthValue;
+                // This must be a non-null Boolean, since unboxing a null here throws
+                // NullPointerException.
+                Boolean hasDraft = (Boolean) arg;
+                // The observer is detached on every call and attached again only when the favorite
+                // flag is unset.
+                faceStickerFragment.getFaceStickerViewModel().favorites.removeObserver(observer);
+                if (!hasDraft) {
+                    tipView.setVisibility(0);
+                    tipView.setText(2131952759);
+                } else {
+                    SharedPreferences preferences = faceStickerFragment.preferences;
+                    if (preferences != null) {
+                        checkedPreferences = preferences;
+                        fallback = checkedPreferences;
+                    }
+                    // The flag defaults to false, so favorites stay observed until the flag is
+                    // written as true.
+                    if (!preferences.getBoolean("has_used_face_sticker_favorite", false)) {
+                        faceStickerFragment.getFaceStickerViewModel().favorites.observe(viewLifecycleOwner, observer);
+                        return unit;
+                    }
+                    tipView.setVisibility(8);
+                }
+                return unit;
+            }
+            case 6: {
+                ListAdapter faceStickerAdapter = (FaceStickerAdapter) firstValue;
+                FaceStickerFragment faceStickerFragment = (FaceStickerFragment) secondValue;
+                FaceStickerSelection face = (FaceStickerSelection) thirdValue;
+                LifecycleOwner viewLifecycleOwner = (LifecycleOwner) fourthValue;
+                List stickers = (List) arg;
+                Checks.checkParameter(stickers, "list");
+                // ListAdapter runs the runnable after the list is committed, so it sees the
+                // adapter already holding these stickers.
+                faceStickerAdapter.submitList(stickers, new DispatchRunnable2(stickers, faceStickerFragment, face, viewLifecycleOwner, 5));
+                return unit;
+            }
+            case 7: {
+                FlashlightFragment flashlightFragment = (FlashlightFragment) firstValue;
+                ComponentActivity activity = (FragmentActivity) secondValue;
+                Context context = (Context) thirdValue;
+                State uiState = (State) fourthValue;
+                FlashlightEntity item = (FlashlightEntity) arg;
+                Checks.checkParameter(item, "item");
+                FlagsOptions flags = item.flags;
+                // There are three outcomes. An unlocked item is sent to the view model as a click.
+                // A locked, ad-unlockable item requests a rewarded ad. Any other locked item
+                // starts the pro intent with request code 301.
+                if (!flags.locked) {
+                    FlashlightViewModel filllightViewModel = (FlashlightViewModel) uiState.getValue();
+                    filllightViewModel.onAction.invoke(new ItemClickAction(item));
+                } else if (flags.adUnlockable) {
+                    AdManager filllightAdManager = flashlightFragment.analytics;
+                    Object manager = filllightAdManager != null ? filllightAdManager : fallback;
+                    ClickHandlerFactory filllightItemInfo = new ClickHandlerFactory(24, item, uiState);
+                    AdsManager adsManager = (AdsManager) manager;
+                    adsManager.getClass();
+                    Logger2.log("Ads requestRewardedAds");
+                    AtomicBoolean atomicBoolean = FeatureFlags.initialized;
+                    // When ads are unavailable, only a toast is shown and no reward callback is
+                    // registered.
+                    if (!FeatureFlags.isAdAvailable(adsManager.adConfig)) {
+                        ToastUtils.makeText(activity, 0, "Ads unavailable").show();
+                    } else {
+                        adsManager.whenReady(activity, new RewardCallback(1, adsManager, activity, filllightItemInfo));
+                    }
+                } else {
+                    ActivityIntents factory = flashlightFragment.shareIntentFactory;
+                    if (factory != null) {
+                        intentFactory = factory;
+                        fallback = intentFactory;
+                    }
+                    Checks.checkNotNull(context);
+                    activity.startActivityForResult(intentFactory.createPro2Intent(context, "filllight_color"), 301);
+                }
+                return unit;
+            }
+            case 8: {
+                Long selectedId = (Long) firstValue;
+                BooleanHolder booleanHolder = (BooleanHolder) secondValue;
+                FrameFragment frameFragment = (FrameFragment) thirdValue;
+                RecyclerView recyclerView = (RecyclerView) fourthValue;
+                FrameCategoryItem item = (FrameCategoryItem) arg;
+                Checks.checkParameter(item, "item");
+                ItemState classType = item.entity;
+                long classData = classType.id;
+                // A null selectedId never matches, so the item is left unselected and false is
+                // returned.
+                if (selectedId != null && classData == selectedId.longValue()) {
+                    booleanValue = true;
+                }
+                if (booleanValue) {
+                    // The holder is shared across calls and is only ever set to true here, never
+                    // reset.
+                    booleanHolder.value = true;
+                    item.selected = true;
+                    MutableLiveData classLevel = frameFragment.getWorkFrameViewModel().selectedFrameCategory;
+                    // LiveData notifies observers on every setValue, even with an equal value.
+                    // Checking first avoids redundant notifications.
+                    if (!Checks.areEqual(classLevel.getValue(), classType)) {
+                        classLevel.setValue(classType);
+                    }
+                    RecyclerUtils.scrollToItem(recyclerView, item);
+                }
+                // The Boolean result lets this serve as a predicate over category items.
+                return Boolean.valueOf(booleanValue);
+            }
+            case 9:
+                return LazyLayoutKt.e(
+                        (LazyLayoutPrefetchState) firstValue,
+                        (LazyLayoutItemContentFactory) secondValue,
+                        (SubcomposeLayoutState) thirdValue,
+                        (PrefetchScheduler) fourthValue,
+                        (DisposableEffectScope) arg
+                );
+            case 10:
+                return MouseWheelScrollingLogic.a(
+                        (TransformState) secondValue,
+                        (MouseWheelScrollingLogic) thirdValue,
+                        (NestedScrollScope) fourthValue,
+                        (Function1) firstValue,
+                        (AnimationScope) arg
+                );
+            case 11:
+                return NavControllerImpl.b(
+                        (BooleanHolder) firstValue,
+                        (NavControllerImpl) secondValue,
+                        (NavDestination) thirdValue,
+                        (Bundle) fourthValue,
+                        (NavBackStackEntry) arg
+                );
+            case 12: {
+                FragmentSettingsBinding binding = (FragmentSettingsBinding) firstValue;
+                Context context = (Context) secondValue;
+                FragmentActivity activity = (FragmentActivity) thirdValue;
+                SettingsFragment settingsFragment = (SettingsFragment) fourthValue;
+                List settingsList = (List) arg;
+                // The transition has to begin before the views change so that the starting layout
+                // is captured and the rebuild animates.
+                TransitionManager.beginDelayedTransition(binding.layoutRoot);
+                ViewGroup root = binding.layoutItems.container;
+                // Rows are rebuilt from scratch on each emission, in list order. An empty list
+                // leaves the container empty. A null list fails the check below after the old rows
+                // are already gone.
+                root.removeAllViews();
+                Checks.checkNotNull(settingsList);
+                List<SettingsItem> items = settingsList;
+                for (SettingsItem settings : items) {
+                    SettingItem settingItem = new SettingItem(context, null);
+                    settingItem.setText(settings.title);
+                    ImageRequest glideRequest = com.bumptech.glide.a.e(settingItem).u(settings.iconUrl);
+                    // The icon is 18dp square; at density 2.0 that is 36 by 36 pixels. The cast to
+                    // int truncates any fraction.
+                    glideRequest.into(new ImageLoadTarget(
+                            settingItem,
+                            (int) DimensionUtils.dpToPx(context, 18),
+                            (int) DimensionUtils.dpToPx(context, 18)
+                    ), null, glideRequest, Logger2.mainExecutor);
+                    settingItem.setOnClickListener(new SettingClickListener(settings, context, activity, settingsFragment));
+                    root.addView(settingItem);
+                }
+                return unit;
+            }
+            case 13: {
+                StickerFragment fragment = (StickerFragment) firstValue;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
+                FragmentStickerBinding stickerBinding = (FragmentStickerBinding) thirdValue;
+                StickerListAdapter sticker = (StickerListAdapter) fourthValue;
+                List stickerList = (List) arg;
+                Checks.checkParameter(stickerList, "list");
+                // The old observer is always removed. An empty list leaves stickers unobserved
+                // until this runs again with items.
+                fragment.getStickerViewModel().stickers.removeObservers(lifecycleOwner);
+                if (!stickerList.isEmpty()) {
+                    fragment.getStickerViewModel().stickers.observe(
+                            lifecycleOwner,
+                            new StickerFragment$onViewCreated$lambda$5$$inlined$observeNonNull$1(
+                                    stickerBinding,
+                                    sticker,
+                                    fragment
+                            )
+                    );
+                }
+                return unit;
+            }
+            case 14:
+                return TextFieldSelectionStateKt.c(
+                        (State) firstValue,
+                        (ContextMenuState) secondValue,
+                        (Function2) thirdValue,
+                        (TextFieldSelectionState) fourthValue,
+                        (ContextMenuScope) arg
+                );
+            case 15:
+                return TextFieldSelectionState_androidKt.g(
+                        (Function0) thirdValue,
+                        (Function0) fourthValue,
+                        (TextFieldSelectionState) firstValue,
+                        (TextToolbarState) secondValue,
+                        (TextContextMenuSession) arg
+                );
+            default:
+                // Reached for every selector outside 0 to 15.
+                List gridItems = (List) thirdValue;
+                Function1 firstFunction = (Function1) firstValue;
+                Function1 secondFunction = (Function1) secondValue;
+                Function1 thirdFunction = (Function1) fourthValue;
+                LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) arg;
+                Checks.checkParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
+                ItemKeyFactory keyFactory = new ItemKeyFactory(9);
+                // The grid item count equals the list size; the key and content-type providers
+                // read the same list.
+                gridScope.items(
+                        gridItems.size(),
+                        new KeyProvider(22, keyFactory, gridItems),
+                        new ContentTypeProvider(gridItems, i),
+                        null,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-334987442, true,
+                                new GridItemContent2(
+                                        gridItems,
+                                        firstFunction,
+                                        secondFunction,
+                                        thirdFunction,
+                                        2
+                                ))
+                );
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,875 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt$BackHandler$backCallback$1$1;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.BasicTooltipState;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.BottomAppBarState;
+import androidx.compose.material3.DragHandleColors;
+import androidx.compose.material3.DragHandleKt;
+import androidx.compose.material3.DragHandleShapes;
+import androidx.compose.material3.EnterAlwaysSearchBarScrollBehavior;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
+import androidx.compose.material3.internal.BasicTooltipKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.core.view.ViewGroupKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.paging.PagedList;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.mellarel.cococam.Coco;
+import com.mellarel.cococam.app.collage.BackgroundActivity;
+import com.mellarel.cococam.app.collage.BackgroundColorModeView;
+import com.mellarel.cococam.app.collage.BackgroundImageModeView;
+import com.mellarel.cococam.app.collage.CollageFilterModeView;
+import com.mellarel.cococam.app.collage.databinding.ActivityBackgroundBinding;
+import com.mellarel.cococam.app.collage.databinding.ViewBackgroundColorModeBinding;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment;
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding;
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationWorkDetailBinding;
+import com.mellarel.cococam.app.imagegeneration.mask.MaskEditorView;
+import com.mellarel.cococam.app.list.HomeFragment;
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding;
+import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.paged.PagedModelAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.sequences.Sequence;
+
+import sdks.pagination.ui.PaginationListAdapter;
+
+/**
+ * One Function1 whose behaviour is chosen by kind. The three fields hold the captured values, and
+ * their types depend on kind. Passing values that don't match the kind fails with a
+ * ClassCastException only when invoke runs, not when the object is built. Any kind outside 0–28
+ * falls through to the default branch.
+ */
+public final class SwitchLambda3 implements Function1 {
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public SwitchLambda3(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The type of p1 is fixed per kind as well: a scope, an item, a result or a connection. Every
+     * branch returns the result of its delegate or Unit.a. The one exception is kind 13, which
+     * returns a Boolean.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        int kind = this.kind;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        switch (kind) {
+            case 0: {
+                LifecycleOwner owner = (LifecycleOwner) first;
+                Function1 onChecked = (Function1) second;
+                Function0 onAccessibilityServicesDisabled = (Function0) third;
+                return AccessibilityServiceStateProvider_androidKt.b(owner, onChecked, onAccessibilityServicesDisabled, (DisposableEffectScope) p1);
+            }
+            case 1: {
+                AdjustmentFragment fragment = (AdjustmentFragment) first;
+                WorkActivity activity = (WorkActivity) second;
+                State state = (State) third;
+                ItemAdjustment item = (ItemAdjustment) p1;
+                Intrinsics.h(item, "item");
+                AdjustmentEntity entity = item.item;
+                UnlockInfo unlock = entity.unlock;
+                // There are three outcomes. An unlocked item is selected at once. A locked item
+                // that is rewardable goes through a rewarded ad, and onRewarded runs once the
+                // reward is granted. Any other locked item opens payment.
+                if (!unlock.locked) {
+                    ((AdjustmentState) state.getValue()).onSelect.invoke(new AdjustmentSelected(item));
+                } else if (unlock.rewardable) {
+                    AdManager adManager = fragment.adjustmentSaver;
+                    ClickHandlerFactory onRewarded = new ClickHandlerFactory(0, fragment, entity);
+                    RewardedAdsManager rewardedAdsManager = (RewardedAdsManager) adManager;
+                    DebugLog.log("Ads requestRewardedAds");
+                    // If no ad provider is available, only a toast is shown and the item stays
+                    // locked.
+                    if (!AdsAvailability.isAvailable(rewardedAdsManager.provider)) {
+                        ToastUtils.makeText(activity, 0, "Ads unavailable").show();
+                    } else {
+                        rewardedAdsManager.showRewardedAd(activity, new RewardCallback(1, rewardedAdsManager, activity, onRewarded));
+                    }
+                } else {
+                    WorkViewModel workViewModel = fragment.getWorkViewModel();
+                    // The entrance tag must be set before openPayment so the payment flow sees
+                    // which entry point opened it.
+                    workViewModel.paymentEntrance = "online_adjustment";
+                    fragment.getWorkViewModel().openPayment();
+                }
+                return Unit.a;
+            }
+            case 2: {
+                List onlineEffects = (List) first;
+                AdjustmentTarget selectedAdjustment = (AdjustmentTarget) third;
+                Function1 onSelectedChanged = (Function1) second;
+                LazyListScope LazyRow = (LazyListScope) p1;
+                Intrinsics.h(LazyRow, "$this$LazyRow");
+                // There is one row per list entry and no stable key, so items are identified by
+                // position.
+                LazyRow.items(onlineEffects.size(), null, new ItemTypeProvider(onlineEffects, 0), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(onlineEffects, selectedAdjustment, onSelectedChanged, 0)));
+                return Unit.a;
+            }
+            case 3: {
+                List filters = (List) first;
+                FilterOption selectedFilter = (FilterOption) third;
+                Function1 onSelectedChanged2 = (Function1) second;
+                LazyListScope LazyRow2 = (LazyListScope) p1;
+                Intrinsics.h(LazyRow2, "$this$LazyRow");
+                LazyRow2.items(filters.size(), null, new ItemTypeProvider(filters, 1), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(filters, selectedFilter, onSelectedChanged2, 1)));
+                return Unit.a;
+            }
+            case 4: {
+                TransformState contentTransform = (TransformState) first;
+                BottomAppBarState bottomAppBarState = (BottomAppBarState) second;
+                TransformState navigationIconTransform = (TransformState) third;
+                AnimationScope animationScope = (AnimationScope) p1;
+                return AppBarKt.e(contentTransform, bottomAppBarState, navigationIconTransform, animationScope);
+            }
+            case 5: {
+                String sql = (String) first;
+                String newBookmark = (String) second;
+                Object[] args2 = (Object[]) third;
+                SupportSQLiteDatabase it = (SupportSQLiteDatabase) p1;
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(sql, newBookmark, args2, it);
+            }
+            case 6: {
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) second;
+                BackHandlerKt$BackHandler$backCallback$1$1 backCallback = (BackHandlerKt$BackHandler$backCallback$1$1) third;
+                return BackHandlerKt.b(onBackPressedDispatcher, lifecycleOwner, backCallback, (DisposableEffectScope) p1);
+            }
+            case 7: {
+                BitmapHolder bitmapHolder = (BitmapHolder) first;
+                BackgroundActivity activity2 = (BackgroundActivity) second;
+                Drawable iconDrawable = (Drawable) third;
+                Integer tab = (Integer) p1;
+                // The backgroundStateOutput observer of the previous tab is kept in bitmapHolder.
+                // It must be removed before a new one is registered, or both panels would keep
+                // receiving state.
+                Observer bitmapObserver = (Observer) bitmapHolder.value;
+                if (bitmapObserver != null) {
+                    activity2.getViewModel().backgroundStateOutput.removeObserver(bitmapObserver);
+                    bitmapHolder.value = null;
+                }
+                // Detach the observers of whichever mode panel is currently shown
+                ActivityBackgroundBinding binding = activity2.binding;
+                Sequence children = ViewGroupKt.getChildren(binding.modeContainer);
+                Iterator iterator = children.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        View child = (View) iterator.next();
+                        if (child instanceof BackgroundColorModeView) {
+                            activity2.getViewModel().pendingBackgroundOutput.removeObservers(activity2);
+                            ((LiveData) activity2.getViewModel().checkRewardedLive.getValue()).removeObservers(activity2);
+                            activity2.getViewModel().backgroundSwitch.removeObservers(activity2);
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // The second scan does the same for the image panel. It detaches the three
+                // LiveData that the tab 2 branch observes with the activity as owner.
+                ActivityBackgroundBinding binding2 = activity2.binding;
+                Sequence children2 = ViewGroupKt.getChildren(binding2.modeContainer);
+                Iterator iterator2 = children2.iterator();
+                while (true) {
+                    if (iterator2.hasNext()) {
+                        View child = (View) iterator2.next();
+                        if (child instanceof BackgroundImageModeView) {
+                            activity2.getViewModel().pendingSaveOutput.removeObservers(activity2);
+                            ((LiveData) activity2.getViewModel().rewardedLive.getValue()).removeObservers(activity2);
+                            activity2.getViewModel().saveSwitch.removeObservers(activity2);
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // The filter panel also has its view model reset. Its filter list and current
+                // filter are observed again from scratch when tab 3 is shown.
+                ActivityBackgroundBinding binding3 = activity2.binding;
+                Sequence children3 = ViewGroupKt.getChildren(binding3.modeContainer);
+                Iterator iterator3 = children3.iterator();
+                while (true) {
+                    if (iterator3.hasNext()) {
+                        View child = (View) iterator3.next();
+                        if (child instanceof CollageFilterModeView) {
+                            activity2.getFilterViewModel().filters.removeObservers(activity2);
+                            activity2.getFilterViewModel().currentFilter.removeObservers(activity2);
+                            activity2.getFilterViewModel().reset();
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // All four icons are cleared first, so afterwards only the selected tab's icon is
+                // set. If tab is null or outside 0–3, observers are still detached and icons
+                // cleared, but the old panel stays in modeContainer.
+                ActivityBackgroundBinding binding4 = activity2.binding;
+                binding4.ratioIcon.setImageDrawable((Drawable) null);
+                ActivityBackgroundBinding binding5 = activity2.binding;
+                binding5.colorIcon.setImageDrawable((Drawable) null);
+                ActivityBackgroundBinding binding6 = activity2.binding;
+                binding6.imageIcon.setImageDrawable((Drawable) null);
+                ActivityBackgroundBinding binding7 = activity2.binding;
+                binding7.filterIcon.setImageDrawable((Drawable) null);
+                // Each branch replaces the container content, fades the new panel in from alpha 0,
+                // and stores its state observer in bitmapHolder so the next switch can remove it.
+                if (tab != null && tab.intValue() == 0) {
+                    ActivityBackgroundBinding binding8 = activity2.binding;
+                    binding8.ratioIcon.setImageDrawable(iconDrawable);
+                    ActivityBackgroundBinding binding9 = activity2.binding;
+                    binding9.modeContainer.removeAllViews();
+                    RatioSelectorView ratioSelectorView = new RatioSelectorView(activity2);
+                    ActivityBackgroundBinding binding10 = activity2.binding;
+                    binding10.modeContainer.addView(ratioSelectorView);
+                    ratioSelectorView.setAlpha(0.0f);
+                    ratioSelectorView.animate().alpha(1.0f).start();
+                    ratioSelectorView.setOnRatioChanged(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeRatio", "changeRatio(F)V", 0, 7));
+                    ModeObserver ratioObserver = new ModeObserver(ratioSelectorView, 0);
+                    // Stored before observe so bitmapHolder always refers to the observer that is
+                    // actually registered.
+                    bitmapHolder.value = ratioObserver;
+                    activity2.getViewModel().backgroundStateOutput.observe(activity2, ratioObserver);
+                } else if (tab != null && tab.intValue() == 1) {
+                    ActivityBackgroundBinding binding11 = activity2.binding;
+                    binding11.colorIcon.setImageDrawable(iconDrawable);
+                    ActivityBackgroundBinding binding12 = activity2.binding;
+                    binding12.modeContainer.removeAllViews();
+                    BackgroundColorModeView backgroundColorModeView = new BackgroundColorModeView(activity2);
+                    ActivityBackgroundBinding binding13 = activity2.binding;
+                    binding13.modeContainer.addView(backgroundColorModeView);
+                    backgroundColorModeView.setAlpha(0.0f);
+                    backgroundColorModeView.animate().alpha(1.0f).start();
+                    backgroundColorModeView.setOnFirstCategoryBind(new BackgroundActivityCallback(activity2, 7));
+                    backgroundColorModeView.setOnCategorySelected(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeColorCategory", "changeColorCategory(Lcom/mellarel/cococam/domain/entities/BackgroundColorCategoryEntity;)V", 0, 8));
+                    backgroundColorModeView.setOnFirstColorBind(new BackgroundActivityCallback(activity2, 8));
+                    backgroundColorModeView.setOnColorSelected(new BackgroundActivityCallback(activity2, 9));
+                    // setCheckRewarded must run before the reward adapter is built below, because
+                    // the adapter is created with getCheckRewarded().
+                    backgroundColorModeView.setCheckRewarded(new BackgroundActivityCallback(activity2, 10));
+                    backgroundColorModeView.setMarkAsRewarded(new BackgroundActivityCallback(activity2, 11));
+                    backgroundColorModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 1));
+                    AdManager adsManager = activity2.adsManager;
+                    Intrinsics.h(adsManager, "adsManager");
+                    ColorCategoryAdapter categoryAdapter = new ColorCategoryAdapter(new ColorModeCallback(backgroundColorModeView, 3), new ColorModeCallback(backgroundColorModeView, 4));
+                    // The adapter is written to the field before the load state listener is added,
+                    // because the listener is reached through that field.
+                    backgroundColorModeView.categoryAdapter = categoryAdapter;
+                    backgroundColorModeView.binding.categoryList.setAdapter(categoryAdapter);
+                    PagingDataAdapter categoryPagingAdapter = backgroundColorModeView.categoryAdapter;
+                    categoryPagingAdapter.addLoadStateListener(new ColorModeCallback(backgroundColorModeView, 5));
+                    ThunkFunction clickListener = new ThunkFunction(backgroundColorModeView, 9);
+                    backgroundColorModeView.colorAdapter = new ColorClearAdapter(clickListener);
+                    ViewBackgroundColorModeBinding colorModeBinding = backgroundColorModeView.binding;
+                    ComposeContentLambda composeContentLambda = new ComposeContentLambda(2, backgroundColorModeView, adsManager, activity2);
+                    ColorModeCallback colorCallback = new ColorModeCallback(backgroundColorModeView, 1);
+                    ColorItemAdapter rewardAdapter = new ColorItemAdapter(composeContentLambda, colorCallback, backgroundColorModeView.getCheckRewarded());
+                    backgroundColorModeView.rewardAdapter = rewardAdapter;
+                    RecyclerView recyclerView = colorModeBinding.itemList;
+                    ColorClearAdapter clearAdapter = backgroundColorModeView.colorAdapter;
+                    // In the ConcatAdapter the clear adapter comes first, so its rows sit above
+                    // the paged color rows.
+                    RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
+                    adapterArr[0] = clearAdapter;
+                    adapterArr[1] = rewardAdapter;
+                    ConcatAdapter concatAdapter = new ConcatAdapter(adapterArr);
+                    recyclerView.setAdapter(concatAdapter);
+                    PagingDataAdapter rewardPagingAdapter = backgroundColorModeView.rewardAdapter;
+                    rewardPagingAdapter.addLoadStateListener(new ColorModeCallback(backgroundColorModeView, 2));
+                    ModeObserver colorObserver = new ModeObserver(backgroundColorModeView, 2);
+                    bitmapHolder.value = colorObserver;
+                    activity2.getViewModel().backgroundStateOutput.observe(activity2, colorObserver);
+                    // These three observers use the activity as owner. That matches the
+                    // removeObservers(activity2) calls in the color panel scan above, which detach
+                    // them on the next switch.
+                    LiveData pendingBackground = activity2.getViewModel().pendingBackgroundOutput;
+                    ColorModeCallback pendingCallback = new ColorModeCallback(backgroundColorModeView, 0);
+                    pendingBackground.observe(activity2, new LiveDataObserver(pendingCallback, 1));
+                    LiveData checkRewarded = (LiveData) activity2.getViewModel().checkRewardedLive.getValue();
+                    ColorModeStateCallback checkRewardedCallback = new ColorModeStateCallback(backgroundColorModeView, activity2, 0);
+                    checkRewarded.observe(activity2, new LiveDataObserver(checkRewardedCallback, 1));
+                    LiveData backgroundSwitch = activity2.getViewModel().backgroundSwitch;
+                    ColorModeStateCallback switchCallback = new ColorModeStateCallback(backgroundColorModeView, activity2, 1);
+                    backgroundSwitch.observe(activity2, new LiveDataObserver(switchCallback, 1));
+                } else if (tab != null && tab.intValue() == 2) {
+                    ActivityBackgroundBinding binding14 = activity2.binding;
+                    binding14.imageIcon.setImageDrawable(iconDrawable);
+                    ActivityBackgroundBinding binding15 = activity2.binding;
+                    binding15.modeContainer.removeAllViews();
+                    BackgroundImageModeView backgroundImageModeView = new BackgroundImageModeView(activity2);
+                    ActivityBackgroundBinding binding16 = activity2.binding;
+                    binding16.modeContainer.addView(backgroundImageModeView);
+                    backgroundImageModeView.setAlpha(0.0f);
+                    backgroundImageModeView.animate().alpha(1.0f).start();
+                    backgroundImageModeView.setOnFirstCategoryBind(new BackgroundActivityCallback(activity2, 3));
+                    backgroundImageModeView.setOnCategorySelected(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeImageCategory", "changeImageCategory(Lcom/mellarel/cococam/domain/entities/BackgroundImageCategoryEntity;)V", 0, 2));
+                    backgroundImageModeView.setOnImageSelected(new BackgroundActivityCallback(activity2, 4));
+                    // As in the color branch, this must precede building ImageItemAdapter, which
+                    // reads getCheckRewarded() when it is constructed.
+                    backgroundImageModeView.setCheckRewarded(new BackgroundActivityCallback(activity2, 5));
+                    backgroundImageModeView.setMarkAsRewarded(new BackgroundActivityCallback(activity2, 6));
+                    backgroundImageModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 3));
+                    AdManager adsManager2 = activity2.adsManager;
+                    Intrinsics.h(adsManager2, "adsManager");
+                    ImageCategoryAdapter imageCategoryAdapter = new ImageCategoryAdapter(new ImageModeCallback(backgroundImageModeView, 1), new ImageModeCallback(backgroundImageModeView, 2));
+                    backgroundImageModeView.categoryAdapter = imageCategoryAdapter;
+                    ViewBackgroundColorModeBinding imageModeBinding = backgroundImageModeView.binding;
+                    imageModeBinding.categoryList.setAdapter(imageCategoryAdapter);
+                    PagingDataAdapter imageCategoryPagingAdapter = backgroundImageModeView.categoryAdapter;
+                    imageCategoryPagingAdapter.addLoadStateListener(new ImageModeCallback(backgroundImageModeView, 3));
+                    ThunkFunction clickListener2 = new ThunkFunction(backgroundImageModeView, 10);
+                    backgroundImageModeView.imageAdapter = new BackgroundClearAdapter(clickListener2);
+                    ComposeContentLambda composeContentLambda2 = new ComposeContentLambda(3, backgroundImageModeView, adsManager2, activity2);
+                    ImageItemAdapter imageCallbacks = new ImageItemAdapter(composeContentLambda2, backgroundImageModeView.getCheckRewarded());
+                    backgroundImageModeView.imageCallbacks = imageCallbacks;
+                    RecyclerView recyclerView2 = imageModeBinding.itemList;
+                    BackgroundClearAdapter backgroundClearAdapter = backgroundImageModeView.imageAdapter;
+                    // The clear adapter again comes first, ahead of the paged image rows.
+                    RecyclerView.Adapter[] adapterArr2 = new RecyclerView.Adapter[2];
+                    adapterArr2[0] = backgroundClearAdapter;
+                    adapterArr2[1] = imageCallbacks;
+                    ConcatAdapter concatAdapter2 = new ConcatAdapter(adapterArr2);
+                    recyclerView2.setAdapter(concatAdapter2);
+                    PagingDataAdapter imagePagingAdapter = backgroundImageModeView.imageCallbacks;
+                    imagePagingAdapter.addLoadStateListener(new ImageModeCallback(backgroundImageModeView, 4));
+                    ModeObserver imageObserver = new ModeObserver(backgroundImageModeView, 1);
+                    bitmapHolder.value = imageObserver;
+                    activity2.getViewModel().backgroundStateOutput.observe(activity2, imageObserver);
+                    // These pair with the removals in the image panel scan: pendingSaveOutput,
+                    // rewardedLive and saveSwitch, all owned by the activity.
+                    LiveData pendingSave = activity2.getViewModel().pendingSaveOutput;
+                    ImageModeCallback pendingSaveCallback = new ImageModeCallback(backgroundImageModeView, 0);
+                    pendingSave.observe(activity2, new LiveDataObserver(pendingSaveCallback, 1));
+                    LiveData rewarded = (LiveData) activity2.getViewModel().rewardedLive.getValue();
+                    ImageModeStateCallback rewardedCallback = new ImageModeStateCallback(backgroundImageModeView, activity2, 0);
+                    rewarded.observe(activity2, new LiveDataObserver(rewardedCallback, 1));
+                    LiveData saveSwitch = activity2.getViewModel().saveSwitch;
+                    ImageModeStateCallback saveSwitchCallback = new ImageModeStateCallback(backgroundImageModeView, activity2, 1);
+                    saveSwitch.observe(activity2, new LiveDataObserver(saveSwitchCallback, 1));
+                } else if (tab != null && tab.intValue() == 3) {
+                    ActivityBackgroundBinding binding17 = activity2.binding;
+                    binding17.filterIcon.setImageDrawable(iconDrawable);
+                    ActivityBackgroundBinding binding18 = activity2.binding;
+                    binding18.modeContainer.removeAllViews();
+                    CollageFilterModeView collageFilterModeView = new CollageFilterModeView(activity2);
+                    ActivityBackgroundBinding binding19 = activity2.binding;
+                    binding19.modeContainer.addView(collageFilterModeView);
+                    collageFilterModeView.setAlpha(0.0f);
+                    collageFilterModeView.animate().alpha(1.0f).start();
+                    AdManager adsManager3 = activity2.adsManager;
+                    collageFilterModeView.bind(activity2, adsManager3, activity2.getFilterViewModel());
+                    collageFilterModeView.setOnSliderChanged(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 4));
+                    collageFilterModeView.setOnShowOriginal(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 5));
+                    collageFilterModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 6));
+                    // These pair with the removals in the filter panel scan. The state observer
+                    // goes into bitmapHolder like those of the other tabs.
+                    LiveData filterList = activity2.getFilterViewModel().filters;
+                    FilterModeCallback filtersCallback = new FilterModeCallback(collageFilterModeView, 0);
+                    filterList.observe(activity2, new LiveDataObserver(filtersCallback, 1));
+                    LiveData currentFilter = activity2.getFilterViewModel().currentFilter;
+                    FilterModeCallback currentFilterCallback = new FilterModeCallback(collageFilterModeView, 1);
+                    currentFilter.observe(activity2, new LiveDataObserver(currentFilterCallback, 1));
+                    FilterModeObserver filterObserver = new FilterModeObserver(collageFilterModeView, 0);
+                    bitmapHolder.value = filterObserver;
+                    activity2.getViewModel().backgroundStateOutput.observe(activity2, filterObserver);
+                }
+                return Unit.a;
+            }
+            case 8: {
+                Function1 onValueChange = (Function1) second;
+                MutableState mutableState = (MutableState) first;
+                MutableState state2 = (MutableState) third;
+                return BasicTextFieldKt.t(onValueChange, mutableState, state2, (TextFieldValue) p1);
+            }
+            case 9: {
+                String str3 = (String) first;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) second;
+                TooltipState state3 = (TooltipState) third;
+                return BasicTooltipKt.d(str3, coroutineScope, state3, (SemanticsPropertyReceiver) p1);
+            }
+            case 10: {
+                // Same shape as kind 9, but it uses the foundation tooltip semantics with
+                // BasicTooltipState.
+                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (CoroutineScope2) second, (BasicTooltipState) third, (SemanticsPropertyReceiver) p1);
+            }
+            case 11: {
+                BlendFragment fragment2 = (BlendFragment) first;
+                FragmentBlendBinding binding20 = (FragmentBlendBinding) second;
+                BlendStateOperationsAdapter blendAdapter = (BlendStateOperationsAdapter) third;
+                // Unboxing the Integer; a null p1 would throw here.
+                int it4 = (Integer) p1;
+                fragment2.getBlendViewModel().selectBlendMode(it4);
+                View view2 = binding20.blendPanel.root;
+                Intrinsics.g(view2, "getRoot(...)");
+                // 8 is View.GONE. Both panels close once a mode is picked, and the adapter's
+                // selected state is dropped to match.
+                view2.setVisibility(8);
+                View view3 = binding20.intensityPanel.root;
+                Intrinsics.g(view3, "getRoot(...)");
+                view3.setVisibility(8);
+                blendAdapter.setSelectedState(false);
+                return Unit.a;
+            }
+            case 12: {
+                FastAdapter fastAdapter = (FastAdapter) first;
+                FragmentBrush2Binding binding21 = (FragmentBrush2Binding) second;
+                BrushFragment2 fragment3 = (BrushFragment2) third;
+                BrushUiState uiState = (BrushUiState) p1;
+                // The controls follow the new state's size flag. Then every brush item's flags are
+                // recomputed against the same state.
+                BrushFragment2.updateControls(binding21, fragment3, uiState.isSizeAdjustable());
+                FastAdapterUtils.updateItemFlags(fastAdapter, new ColorSelectCallback(uiState, 0));
+                return Unit.a;
+            }
+            case 13: {
+                BrushUiState uiState2 = (BrushUiState) first;
+                FragmentBrush2Binding binding22 = (FragmentBrush2Binding) second;
+                BrushFragment2 fragment4 = (BrushFragment2) third;
+                BrushItem it5 = (BrushItem) p1;
+                Intrinsics.h(it5, "it");
+                BrushStyleItem styleItem = it5.entity;
+                boolean z = styleItem.id == uiState2.id;
+                // This case acts as a per-item predicate: it returns whether the item's id equals
+                // the selected id. Only the selected item updates the controls; every other item
+                // returns false without side effects.
+                if (z) {
+                    int i2 = styleItem.type;
+                    // These style types turn the controls off
+                    BrushFragment2.updateControls(binding22, fragment4, (i2 == -2147483647 || i2 == -2147483646 || i2 == -2147483645 || i2 == -2147483644 || i2 == -24 || i2 == -26 || i2 == -28) ? false : true);
+                }
+                return Boolean.valueOf(z);
+            }
+            case 14: {
+                LegacyTextFieldState state4 = (LegacyTextFieldState) first;
+                TextFieldValue textFieldValue = (TextFieldValue) second;
+                OffsetMapping offsetMapping = (OffsetMapping) third;
+                return CoreTextFieldKt.g(state4, textFieldValue, offsetMapping, (DrawScope) p1);
+            }
+            case 15: {
+                TextContextMenuData textContextMenuData = (TextContextMenuData) first;
+                Context context = (Context) second;
+                TextContextMenuSession textContextMenuSession = (TextContextMenuSession) third;
+                return DefaultTextContextMenuDropdownProvider_androidKt.j(textContextMenuData, context, textContextMenuSession, (ContextMenuScope) p1);
+            }
+            case 16: {
+                DragHandleShapes shapes = (DragHandleShapes) first;
+                State thickness = (State) second;
+                MutableState interactionSource = (MutableState) third;
+                return DragHandleKt.b(shapes, thickness, interactionSource, (GraphicsLayerScope) p1);
+            }
+            case 17: {
+                DragHandleColors colors = (DragHandleColors) first;
+                State thickness2 = (State) second;
+                MutableState interactionSource2 = (MutableState) third;
+                return DragHandleKt.a(colors, thickness2, interactionSource2, (DrawScope) p1);
+            }
+            case 18: {
+                Function0 searchBarState = (Function0) third;
+                AnimationSpec defaultAnimationSpec = (AnimationSpec) first;
+                DecayAnimationSpec decayAnimationSpec = (DecayAnimationSpec) second;
+                List filters2 = (List) p1;
+                return ((EnterAlwaysSearchBarScrollBehavior.Companion) null).a(searchBarState, defaultAnimationSpec, decayAnimationSpec, filters2);
+            }
+            case 19: {
+                FragmentFaceStickerBinding binding23 = (FragmentFaceStickerBinding) first;
+                FaceStickerFragment fragment5 = (FaceStickerFragment) second;
+                Context context2 = (Context) third;
+                LoadResult loadResult = (LoadResult) p1;
+                // A null result is ignored completely, and pendingResult is then left unchanged.
+                if (loadResult != null) {
+                    RecyclerView.Adapter adapter = binding23.stickerList.getAdapter();
+                    ConcatAdapter concatAdapter3 = adapter instanceof ConcatAdapter ? (ConcatAdapter) adapter : null;
+                    List adapters = concatAdapter3 != null ? concatAdapter3.getAdapters() : null;
+                    PaginationListAdapter firstStickerAdapter = null;
+                    // Only the first FaceStickerAdapter inside the list's ConcatAdapter is used.
+                    // If the list has no ConcatAdapter, or none of its parts is a
+                    // FaceStickerAdapter, the selection reset is skipped.
+                    if (adapters != null) {
+                        ArrayList stickerAdapters = new ArrayList();
+                        for (Object element : adapters) {
+                            if (element instanceof FaceStickerAdapter) {
+                                stickerAdapters.add(element);
+                            }
+                        }
+                        firstStickerAdapter = (PaginationListAdapter) CollectionUtils.firstOrNull(stickerAdapters);
+                    }
+                    FaceStickerAdapter faceStickerAdapter = (FaceStickerAdapter) firstStickerAdapter;
+                    if (faceStickerAdapter != null) {
+                        // -1 clears the highlighted sticker whichever way the load ended.
+                        faceStickerAdapter.setSelectedId(-1L);
+                    }
+                    // Success selects the loaded sticker on the work view model. Failure shows a
+                    // toast with the resolved error message. Any other subtype throws
+                    // UnexpectedResultException.
+                    if (!(loadResult instanceof Success)) {
+                        if (loadResult instanceof Failure) {
+                            Intrinsics.e(context2);
+                            ToastUtils.makeText(context2, 0, MessageText.from(ErrorMessages.resolve(context2, ((Failure) loadResult).error))).show();
+                        } else {
+                            throw new UnexpectedResultException(false);
+                        }
+                    } else {
+                        WorkViewModel workViewModel = fragment5.getWorkViewModel();
+                        FaceStickerEntity sticker = (FaceStickerEntity) ((Success) loadResult).data;
+                        workViewModel.selectedFaceSticker.setValue(sticker);
+                    }
+                    // Reset to null, which the check at the top of this case skips. A redelivered
+                    // value therefore does not repeat the toast or the selection.
+                    fragment5.getFaceStickerViewModel().pendingResult.setValue(null);
+                }
+                return Unit.a;
+            }
+            case 20: {
+                return FragmentNavigator.e((FragmentNavigator) first, (Fragment) second, (NavBackStackEntry) third, (LifecycleOwner) p1);
+            }
+            case 21: {
+                Long l = (Long) first;
+                FrameFragment frameFragment = (FrameFragment) second;
+                RecyclerView recyclerView3 = (RecyclerView) third;
+                FastAdapter fastAdapter2 = (FastAdapter) p1;
+                Intrinsics.h(fastAdapter2, "$this$withFastAdapter");
+                // A null id means there is no explicit selection. The code first tries to restore
+                // selectedId from the view model, and otherwise falls back to the item at position
+                // 1.
+                if (l == null) {
+                    Long selectedId = frameFragment.getWorkFrameViewModel().selectedId;
+                    AdsFlag ads = new AdsFlag();
+                    if (selectedId != null) {
+                        // The per-item callback sets ads.value when it matches selectedId. On a
+                        // match, selectedId is cleared so the restore happens only once.
+                        FastAdapterUtils.updateItemFlags(fastAdapter2, new SwitchLambda(selectedId, ads, frameFragment, recyclerView3, 8));
+                        if (ads.value) {
+                            frameFragment.getWorkFrameViewModel().selectedId = null;
+                        }
+                    }
+                    if (!ads.value) {
+                        // Position 1 is assumed to hold a FrameCategoryItem; the cast throws
+                        // otherwise. If the adapter has no item there, nothing is selected.
+                        FastItem genericItem = fastAdapter2.c(1);
+                        if (genericItem != null) {
+                            FrameCategoryItem frameCategoryItem = (FrameCategoryItem) genericItem;
+                            frameCategoryItem.selected = true;
+                            WorkFrameViewModel workFrameViewModel = frameFragment.getWorkFrameViewModel();
+                            ItemState state5 = frameCategoryItem.entity;
+                            MutableLiveData searchInput = workFrameViewModel.searchInput;
+                            // LiveData.setValue notifies observers even for an equal value. The
+                            // comparison keeps an unchanged selection from emitting a new search
+                            // input.
+                            if (!Intrinsics.c(searchInput.getValue(), state5)) {
+                                searchInput.setValue(state5);
+                            }
+                            // The item was changed in place, so the adapter must be told to rebind
+                            // that row.
+                            fastAdapter2.notifyItemChanged(1);
+                        }
+                    }
+                } else {
+                    FastAdapterUtils.updateItemFlags(fastAdapter2, new ActionDispatcher(8, l, recyclerView3));
+                }
+                return Unit.a;
+            }
+            case 22: {
+                RecyclerView recyclerView4 = (RecyclerView) first;
+                PagedModelAdapter pagedAdapter = (PagedModelAdapter) second;
+                FrameFragment frameFragment2 = (FrameFragment) third;
+                PagedList newList = (PagedList) p1;
+                // The list is shown only when more than one item is loaded; a null list counts as
+                // 0. For example, a loaded count of 1 gives GONE (8), and 2 gives VISIBLE (0).
+                recyclerView4.setVisibility(((newList != null ? newList.getLoadedCount() : 0) <= 1) ^ true ? 0 : 8);
+                pagedAdapter.f(newList, new RewardCallback(12, frameFragment2, newList, recyclerView4));
+                return Unit.a;
+            }
+            case 23: {
+                HomeFragment fragment6 = (HomeFragment) first;
+                Context context3 = (Context) second;
+                State state6 = (State) third;
+                HomeFunctionEntrance it7 = (HomeFunctionEntrance) p1;
+                Intrinsics.h(it7, "item");
+                // The click is logged and passed to the UI state before the link check, so
+                // entrances without a link still report the click.
+                Analytics.logEvent("home_function_entrance_click", String.valueOf(it7.id));
+                ((HomeUiState) state6.getValue()).onEntranceClick.invoke(it7);
+                String link = it7.link;
+                if (link == null) {
+                    return Unit.a;
+                }
+                int target = it7.target;
+                // 2 opens the link in a web view through permissionLauncher, 3 hands it to
+                // UrlOpener, and 4 navigates inside the app. Any other target does nothing.
+                switch (target) {
+                    case 2: {
+                        ActivityResultLauncher activityResultLauncher = fragment6.permissionLauncher;
+                        ActivityIntents activityIntents = fragment6.appNavigator;
+                        Intrinsics.e(context3);
+                        activityResultLauncher.launch(activityIntents.createWebViewIntent(context3, link));
+                        break;
+                    }
+                    case 3: {
+                        Intrinsics.e(context3);
+                        UrlOpener.open(context3, link, false);
+                        break;
+                    }
+                    case 4: {
+                        fragment6.navigateTo(link);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.a;
+            }
+            case 24: {
+                Context context4 = (Context) first;
+                HomeFragment fragment7 = (HomeFragment) second;
+                FragmentActivity fragmentActivity = (FragmentActivity) third;
+                HomeBanner item2 = (HomeBanner) p1;
+                Intrinsics.h(item2, "item");
+                String link2 = item2.link;
+                Analytics.logEvent("banner_click", String.valueOf(item2.id));
+                int target2 = item2.target;
+                // Banner targets match the entrance targets for 2–4. Target 1 and target 5 exist
+                // only for banners, and unknown targets are ignored.
+                switch (target2) {
+                    case 1: {
+                        Intrinsics.e(context4);
+                        Context applicationContext = context4.getApplicationContext();
+                        // Target 1 acts only when the application context is an AppEntry.
+                        // Otherwise the click is only logged.
+                        AppEntry appEntry = applicationContext instanceof AppEntry ? (AppEntry) applicationContext : null;
+                        if (appEntry != null) {
+                            Context coco = (Coco) appEntry;
+                            ToastUtils.makeText(coco, 0, coco.getResources().getText(2131951806)).show();
+                            BackgroundTaskRunner.launch(new CoroutineTask(coco, link2, null, 6));
+                        }
+                        break;
+                    }
+                    case 2: {
+                        ActivityResultLauncher activityResultLauncher2 = fragment7.permissionLauncher;
+                        ActivityIntents activityIntents2 = fragment7.appNavigator;
+                        Intrinsics.e(context4);
+                        activityResultLauncher2.launch(activityIntents2.createWebViewIntent(context4, link2));
+                        break;
+                    }
+                    case 3: {
+                        Intrinsics.e(context4);
+                        UrlOpener.open(context4, link2, false);
+                        break;
+                    }
+                    case 4: {
+                        fragment7.navigateTo(link2);
+                        break;
+                    }
+                    case 5: {
+                        ActivityIntents activityIntents3 = fragment7.appNavigator;
+                        Intrinsics.e(context4);
+                        // The payment screen is started with the entrance "banner" and request
+                        // code 301. The activity's result handling must use the same code.
+                        fragmentActivity.startActivityForResult(activityIntents3.createPaymentIntent(context4, "banner"), 301);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.a;
+            }
+            case 25: {
+                FragmentImageGenerationMaskBinding binding24 = (FragmentImageGenerationMaskBinding) first;
+                Context context5 = (Context) second;
+                MutableFloatState strokeWidth = (MutableFloatState) third;
+                // The slider value is stored in state, and the editor receives the value times 50
+                // dp. For example, 0.4 becomes 20 dp before conversion to pixels.
+                float it8 = (Float) p1;
+                strokeWidth.setFloatValue(it8);
+                MaskEditorView maskEditorView = binding24.maskEditor;
+                Intrinsics.e(context5);
+                maskEditorView.setStrokeWidth(DimensionUtils.dpToPx(context5, it8 * 50.0f));
+                return Unit.a;
+            }
+            case 26: {
+                String imageUrl = (String) first;
+                String error = (String) second;
+                String serverWorkId = (String) third;
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
+                Intrinsics.h(sQLiteConnection, "_connection");
+                // SQLite parameters are numbered from 1. Index 3 is the WHERE key, and it is
+                // always bound as text.
+                SQLiteStatement stmt = sQLiteConnection.prepare("UPDATE ImageGenerationWork SET imageUrl = ?, error = ? WHERE serverWorkId = ?");
+                try {
+                    // A null imageUrl or error is bound as SQL NULL, which clears that column
+                    // instead of leaving the old value.
+                    if (imageUrl == null) {
+                        stmt.bindNull(1);
+                    } else {
+                        stmt.bindText(1, imageUrl);
+                    }
+                    if (error == null) {
+                        stmt.bindNull(2);
+                    } else {
+                        stmt.bindText(2, error);
+                    }
+                    stmt.bindText(3, serverWorkId);
+                    stmt.step();
+                } finally {
+                    stmt.close();
+                }
+                return Unit.a;
+            }
+            case 27: {
+                NavController navController = (NavController) first;
+                FragmentImageGenerationWorkDetailBinding binding25 = (FragmentImageGenerationWorkDetailBinding) second;
+                ImageView imageView = binding25.resultImage;
+                ImageGenerationWorkDetailFragment detailFragment = (ImageGenerationWorkDetailFragment) third;
+                ComposeParams params = (ComposeParams) p1;
+                ImageGenerationWorkEntity imageGenerationWork = params.work;
+                // With no work loaded, this update is a no-op.
+                if (imageGenerationWork == null) {
+                    return Unit.a;
+                }
+                // Any state other than WorkDetailFile leaves the detail screen. Only a finished
+                // file loads the image, and that image is null when params.image is absent.
+                if (!(imageGenerationWork.state instanceof WorkDetailFile)) {
+                    navController.popBackStack();
+                } else {
+                    ImageRequestManager requestManager = com.bumptech.glide.a.e(imageView);
+                    ContentHolder contentHolder = params.image;
+                    requestManager.load(contentHolder != null ? contentHolder.value : null).listener(new ImageLoadedListener(binding25, detailFragment)).into(imageView);
+                }
+                return Unit.a;
+            }
+            case 28: {
+                List pinnedItems = (List) first;
+                LazyStaggeredGridMeasureContext state7 = (LazyStaggeredGridMeasureContext) second;
+                LazyLayoutMeasureScope measureScope = (LazyLayoutMeasureScope) third;
+                return LazyStaggeredGridMeasureKt.a(pinnedItems, state7, measureScope, (Placeable.PlacementScope) p1);
+            }
+            default: {
+                LazyStaggeredGridMeasureContext measureContext = (LazyStaggeredGridMeasureContext) first;
+                ArrayList args = (ArrayList) second;
+                LazyLayoutMeasureScope measureScope2 = (LazyLayoutMeasureScope) third;
+                return LazyStaggeredGridMeasureKt.c(measureContext, args, measureScope2, (Placeable.PlacementScope) p1);
+            }
+        }
+    }
+
+    /**
+     * Same fields as the main constructor, but here the second argument fills second and the third
+     * fills first.
+     */
+    public SwitchLambda3(int kind, Object second, Object first, Object third, boolean swapped) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Builds kind 1 with the fragment as first, the activity as second and the adjustment UI state
+     * as third.
+     */
+    public SwitchLambda3(AdjustmentFragment fragment, WorkActivity activity, State state, Context context) {
+        this.kind = 1;
+        this.first = fragment;
+        this.second = activity;
+        this.third = state;
+    }
+
+    /**
+     * Used for kinds 2 and 3. The list goes to first, the selected value to third and the change
+     * callback to second, which is the layout those cases read.
+     */
+    public SwitchLambda3(List list, Object selected, Function1 onSelectedChanged, int kind) {
+        this.kind = kind;
+        this.first = list;
+        this.third = selected;
+        this.second = onSelectedChanged;
+    }
+
+    /**
+     * Builds kind 18. The animation spec goes to first, the decay spec to second and the state
+     * function to third.
+     */
+    public SwitchLambda3(Function0 searchBarState, AnimationSpec animationSpec, DecayAnimationSpec decayAnimationSpec) {
+        this.kind = 18;
+        this.third = searchBarState;
+        this.first = animationSpec;
+        this.second = decayAnimationSpec;
+    }
+}

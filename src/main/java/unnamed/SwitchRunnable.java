@@ -1,0 +1,421 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
+import androidx.media3.exoplayer.source.preload.BasePreloadManager;
+import androidx.media3.exoplayer.source.preload.PreloadException;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.utils.CancelWorkRunnable;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.common.s.a.a_2;
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
+import com.mellarel.cococam.app.collage.CollageFilterModeView;
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding;
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding;
+import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.mellarel.cococam.app.work.databinding.FragmentTextBinding;
+import com.mellarel.cococam.app.work.databinding.ViewBackgroundFrameBinding;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.frame.FrameView;
+import com.mellarel.cococam.app.work.imagemesh.BitmapMeshView;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
+import com.mellarel.cococam.app.work.imagemesh.PaintShowcaseView;
+import com.mellarel.cococam.app.work.text.TextFontFragment;
+import com.mellarel.cococam.app.work.text.TextFragment;
+import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.libpag.PAGFile;
+import org.libpag.PAGView;
+
+/**
+ * Runs one of 24 unrelated tasks, chosen by kind. first, second and third are that task's
+ * arguments, and each case casts them to the types it expects. If kind and arguments do not match,
+ * run() fails with ClassCastException. Nothing checks this when the object is built.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchRunnable(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Any kind outside 0 to 22, including negative values, goes to the default branch.
+        switch (kind) {
+            case 0:
+                // Kind 0: shows the rewarded ad whose id comes from the manager's lazy state,
+                // passing third on as the completion callback. When the ad is not ready, third is
+                // never called from here; the status is logged and a toast is shown instead.
+                final WarmStartAdManager manager = (WarmStartAdManager) first;
+                final String str = (String) manager.lazyInterstitialState.getValue();
+                final FragmentActivity activity = (FragmentActivity) second;
+                if (ATRewardVideoAutoAd.isAdReady(str)) {
+                    ATRewardVideoAutoAd.show(activity, str, new RewardAdCallback(manager, activity, (Function0) third));
+                    return;
+                }
+                // checkAdStatus may return null. Each logged field is then printed as the text
+                // null instead of throwing.
+                ATAdStatusInfo rewardedAdStatus = ATRewardVideoAutoAd.checkAdStatus(str);
+                Boolean valueOf = rewardedAdStatus != null ? Boolean.valueOf(rewardedAdStatus.isLoading()) : null;
+                Boolean valueOf2 = rewardedAdStatus != null ? Boolean.valueOf(rewardedAdStatus.isReady()) : null;
+                ATAdInfo aTTopAdInfo = rewardedAdStatus != null ? rewardedAdStatus.getATTopAdInfo() : null;
+                Logger2.log("Ads requestRewardedAds not ready " + valueOf + " " + valueOf2 + " " + aTTopAdInfo);
+                ToastMaker.make(activity, 2131952622).show();
+                return;
+            case 1:
+                // Kinds 1, 2, 3, 8, 13, 14, 15, 18, 19, 20, 22 and the default only forward their
+                // three arguments to a static helper. The argument order must match that helper's
+                // parameters.
+                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
+                return;
+            case 2:
+                BasePreloadManager.c((BasePreloadManager) first, (PreloadException) second, (MediaSource) third);
+                return;
+            case 3:
+                CancelWorkRunnable.a((WorkDatabase) first, (String) second, (WorkManagerImpl) third);
+                return;
+            case 4:
+                // Kind 4: a null or empty list skips selection, but the item animator installer is
+                // still posted in every case.
+                PagedList pagedList = (PagedList) first;
+                CollageFilterModeView collageFilterModeView = (CollageFilterModeView) second;
+                if (pagedList != null) {
+                    int defaultPosition = CollageFilterModeView.DEFAULT_POSITION;
+                    if (!pagedList.isEmpty()) {
+                        WorkBlendViewModel workBlendViewModel = collageFilterModeView.viewModel;
+                        if (workBlendViewModel == null) {
+                            workBlendViewModel = null;
+                        }
+                        ArrayList arrayList = workBlendViewModel.items;
+                        Adjustment adjustment = collageFilterModeView.selectedFilter;
+                        FastAdapter fastAdapter = (FastAdapter) third;
+                        // With no selected filter, the first item is selected before the per-item
+                        // pass runs.
+                        if (adjustment == null) {
+                            FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter).selectAt(0, true, true);
+                        }
+                        FastAdapterUtilsKt.forEachItem(fastAdapter, new FilterApplyRunnable(adjustment, fastAdapter, collageFilterModeView, arrayList, 2));
+                    }
+                }
+                // Posting queues the installer on the UI thread to run after the current message,
+                // not inline.
+                collageFilterModeView.binding.list.post(new ItemAnimatorInstaller(collageFilterModeView, 0));
+                return;
+            case 5:
+                // Kind 5: finish is called once per run. On success it gets the bundle and a null
+                // error. If handleResult throws ErrorReportException, finish gets a null bundle
+                // and that exception. Any other exception propagates and finish is not called.
+                ResultRequestHandler handler = (ResultRequestHandler) first;
+                f00.g(handler, "this$0");
+                RequestParams requestParams = (RequestParams) second;
+                f00.g(requestParams, "$request");
+                Bundle bundle = (Bundle) third;
+                try {
+                    handler.handleResult(requestParams, bundle);
+                    handler.finish(requestParams, bundle, null);
+                } catch (ErrorReportException e) {
+                    handler.finish(requestParams, null, e);
+                }
+                return;
+            case 6:
+                // Kind 6: a call whose raw call was canceled is reported as a failure with
+                // IOException "Canceled", and the response in third is ignored.
+                DataHolder dataHolder = (DataHolder) first;
+                RequestCall call = (RequestCall) dataHolder.extra;
+                if (call.rawCall.isCanceled()) {
+                    ((ResultCallback3) second).onFailure2(call, new IOException("Canceled"));
+                    return;
+                } else {
+                    ((ResultCallback3) second).onSuccess(call, (ApiResponse) third);
+                    return;
+                }
+            case 7:
+                // Kind 7: the failure path. third must be a Throwable.
+                DataHolder dataHolder2 = (DataHolder) first;
+                RequestCall call2 = (RequestCall) dataHolder2.extra;
+                ((ResultCallback3) second).onFailure2(call2, (Throwable) third);
+                return;
+            case 8:
+                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) first, (DrmSessionEventListener) second, (Exception) third);
+                return;
+            case 9:
+                // Kind 9: does nothing if the fragment is not alive, or if the list is null or has
+                // nothing loaded. Otherwise it passes the selected category id to the adapter
+                // step, or null when no category is selected.
+                FrameFragment frameFragment = (FrameFragment) first;
+                if (FragmentAliveCheck.isAlive(frameFragment)) {
+                    PagedList pagedList2 = (PagedList) second;
+                    if (pagedList2 != null && pagedList2.getLoadedCount() != 0) {
+                        RecyclerView recyclerView = (RecyclerView) third;
+                        FrameCategory frameCategory = (FrameCategory) frameFragment.getFrameViewModel().selectedCategory.getValue();
+                        FastAdapterUtilsKt.withFastAdapter(recyclerView, new FrameStickerColorSelectorView2(11, frameCategory != null ? Long.valueOf(frameCategory.id) : null, frameFragment, recyclerView));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                // Kind 10: second receives the mask view's undo availability and third its redo
+                // availability. Swapping them swaps the buttons.
+                FragmentImageGenerationMaskBinding fragmentImageGenerationMaskBinding = (FragmentImageGenerationMaskBinding) first;
+                ((MutableState) second).setValue(fragmentImageGenerationMaskBinding.viewMask.getCanUndo());
+                ((MutableState) third).setValue(fragmentImageGenerationMaskBinding.viewMask.getCanRedo());
+                return;
+            case 11:
+                // Kind 11: zoom is reset to 1 without animation before the new bitmap is set.
+                ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) first;
+                activityImageMeshBinding.zoomLayout.zoomTo(1.0f, false);
+                BitmapMeshView meshView = activityImageMeshBinding.meshView;
+                meshView.setBitmap((Bitmap) second);
+                PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
+                // 0 is View.VISIBLE.
+                paintShowcaseView.setVisibility(0);
+                int defaultFlags = ImageMeshActivity.defaultFlags;
+                // The float state picks a value between 0.1 and 0.5. That value is converted to
+                // view units, then doubled to give the preview stroke width.
+                float strokeWidth = meshView.scaleToView(FloatMath2.lerp(0.1f, 0.5f, ((MutableFloatState) third).getFloatValue())) * 2.0f;
+                paintShowcaseView.paint.setStrokeWidth(strokeWidth);
+                paintShowcaseView.invalidate();
+                return;
+            case 12:
+                // Kind 12: deliverResult runs only if handleResult did not throw. An
+                // HttpErrorException delivers its type, message and code, with the code turned
+                // into a string. An ErrorReportException delivers only its message, with null type
+                // and code.
+                ErrorRequestHandler errorHandler = (ErrorRequestHandler) first;
+                f00.g(errorHandler, "this$0");
+                RequestParams requestParams2 = (RequestParams) second;
+                f00.g(requestParams2, "$request");
+                Bundle bundle2 = (Bundle) third;
+                try {
+                    errorHandler.handleResult(requestParams2, bundle2);
+                    errorHandler.deliverResult(requestParams2, bundle2);
+                    return;
+                } catch (HttpErrorException e) {
+                    ErrorDetails errorDetails = e.details;
+                    errorHandler.deliverError(requestParams2, errorDetails.type, errorDetails.getErrorMessage(), String.valueOf(errorDetails.code));
+                    return;
+                } catch (ErrorReportException e2) {
+                    errorHandler.deliverError(requestParams2, null, e2.getMessage(), null);
+                    return;
+                }
+            case 13:
+                PAGView.a((PAGView) first, (String) second, (PAGFile.LoadListener) third);
+                return;
+            case 14:
+                Processor.c((Processor) first, (ExecutorFuture) second, (WorkerWrapper) third);
+                return;
+            case 15:
+                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) first, (IY) second, (Timeline) third);
+                return;
+            case 16:
+                // Kind 16: acts only on a non-empty list and a live fragment.
+                PagedList pagedList3 = (PagedList) first;
+                if (pagedList3 != null && !pagedList3.isEmpty()) {
+                    TextFontFragment textFontFragment = (TextFontFragment) second;
+                    if (FragmentAliveCheck.isAlive(textFontFragment)) {
+                        Object selectedFont = textFontFragment.getWorkViewModel().selectedFont.getValue();
+                        FastAdapter fastAdapter2 = (FastAdapter) third;
+                        // With no font selected, item 0 is selected; f00.d requires that item to
+                        // be non-null.
+                        if (selectedFont == null) {
+                            AdapterSelectionHelper orCreateExtension = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter2);
+                            AdapterItem firstItem = fastAdapter2.c(0);
+                            f00.d(firstItem);
+                            orCreateExtension.selectItem(firstItem);
+                        } else {
+                            FontItem fontItem = (FontItem) textFontFragment.getWorkViewModel().selectedFont.getValue();
+                            Long selectedId;
+                            if (fontItem != null) {
+                                selectedId = fontItem.id;
+                            } else {
+                                selectedId = null;
+                            }
+                            // The item count is read once, before the loop. Every item whose font
+                            // id matches the selected id and is not already selected gets
+                            // selected. A null selected id selects nothing.
+                            int itemCount = fastAdapter2.q;
+                            for (int index = 0; index < itemCount; index++) {
+                                AdapterItem item = fastAdapter2.c(index);
+                                if (item != null) {
+                                    FastAdapterItem fastAdapterItem = (FastAdapterItem) item;
+                                    long fontId = fastAdapterItem.font.id;
+                                    if (selectedId != null && fontId == selectedId.longValue() && !fastAdapterItem.selected) {
+                                        FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter2).selectItem(fastAdapterItem);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            case 17:
+                // Kind 17: leaves editing mode before the text is replaced.
+                FragmentTextBinding fragmentTextBinding = (FragmentTextBinding) second;
+                ((TextFragment) first).setEditing(fragmentTextBinding, false);
+                EditText editText = fragmentTextBinding.editText;
+                String text = (String) third;
+                editText.setText(text);
+                int length = text.length();
+                // The follow-up action is posted only for non-empty text and carries its length,
+                // for example 3 for "abc".
+                if (length > 0) {
+                    editText.post(new EditTextAction(editText, length, 4));
+                }
+                return;
+            case 18:
+                Util.c((ExecutorFuture) first, (MediaSourceHolder) second, (Transformer2) third);
+                return;
+            case 19:
+                Util.a((MediaSourceHolder) first, (Runnable) second, third);
+                return;
+            case 20:
+                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
+                return;
+            case 21:
+                int defaultMode = WorkActivity.DEFAULT_MODE;
+                // Kind 21: does nothing without a bitmap, or when the activity is destroyed or
+                // finishing.
+                WorkActivity workActivity = (WorkActivity) first;
+                Bitmap bitmap = workActivity.getViewModel().bitmap;
+                if (bitmap != null && !workActivity.isDestroyed() && !workActivity.isFinishing()) {
+                    FrameView frameView = workActivity.binding.frameView;
+                    Uri data = workActivity.getIntent().getData();
+                    // Intent data is required here; without it an IllegalStateException is thrown
+                    // before any view is touched.
+                    if (data == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    List list = (List) workActivity.getViewModel().faces.getValue();
+                    // A null face list falls back to bx.n.
+                    if (list == null) {
+                        list = bx.n;
+                    }
+                    FrameDetailEntity frame = (FrameDetailEntity) second;
+                    WorkActivityObserver viewListener = new WorkActivityObserver(workActivity, (ValueHolder4) third, 6);
+                    f00.g(frame, "frame");
+                    ViewBackgroundFrameBinding viewBackgroundFrameBinding = frameView.binding;
+                    // The background and all previous layer views are cleared first, so running
+                    // this again rebuilds the layers instead of stacking duplicates.
+                    viewBackgroundFrameBinding.imageBackground.setImageDrawable(null);
+                    frameView.frame = frame;
+                    ViewGroup viewGroup = viewBackgroundFrameBinding.layoutLayers;
+                    viewGroup.removeAllViews();
+                    // Layers are added in list order, and a FrameLayout draws later children over
+                    // earlier ones. -1 is MATCH_PARENT, so every layer fills the frame.
+                    for (Effect next : (List<Effect>) frame.layers) {
+                        du cacheStrategy = du.b;
+                        if (next instanceof ImageLayer) {
+                            Context context = frameView.getContext();
+                            f00.f(context, "getContext(...)");
+                            ImageLayerView imageLayerView = new ImageLayerView(context);
+                            imageLayerView.setEnableScale(frame.isLayerEditable);
+                            ImageLayer imageLayer = (ImageLayer) next;
+                            f00.g(imageLayer, "layer");
+                            imageLayerView.layer = imageLayer;
+                            GlideRequestBuilder2 layerRequest = (GlideRequestBuilder2) com.bumptech.glide.a.e(imageLayerView).i().Y(imageLayer.imageSource).m(cacheStrategy);
+                            layerRequest.S(new ImageLoadListener(imageLayerView), null, layerRequest, FloatRounding.DEFAULT);
+                            imageLayerView.imageBitmap = bitmap;
+                            imageLayerView.invalidate();
+                            imageLayerView.setCurrentImageUri(data);
+                            imageLayerView.setCurrentImageBitmap(bitmap);
+                            imageLayerView.setCurrentImageFaces(list);
+                            imageLayerView.setOnDoubleTap(new MultiActionFunction0(4, viewListener, frameView, imageLayerView));
+                            viewGroup.addView(imageLayerView, new FrameLayout.LayoutParams(-1, -1));
+                            continue;
+                        }
+                        // Any layer that is neither ImageLayer nor Overlay throws. The layer views
+                        // already added stay in place.
+                        if (!(next instanceof Overlay)) {
+                            throw new InvalidStateException(false);
+                        }
+                        Overlay overlay = (Overlay) next;
+                        Context context = frameView.getContext();
+                        f00.f(context, "getContext(...)");
+                        Drawable drawable = DrawableLoader.load(overlay.imageFile, context);
+                        ImageView imageView;
+                        // GIF and AnimatedDrawable overlays are shown directly with the blend mode
+                        // applied. All other overlays are loaded through Glide.
+                        if (!(drawable instanceof pl.droidsonroids.gif.c) && !(drawable instanceof AnimatedDrawable)) {
+                            imageView = new AppCompatImageView(frameView.getContext());
+                            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            GlideRequestBuilder2 overlayRequest = ((GlideRequestBuilder2) com.bumptech.glide.a.e(imageView).t(overlay.imageFile).m(cacheStrategy)).d0(DefaultModel.create());
+                            overlayRequest.U(new GlideTargetCallback(null, new SwitchFunction((Overlay) next, 26))).T(imageView);
+                        } else {
+                            FrameView.applyBlendMode((Overlay) next, drawable);
+                            AppCompatImageView appCompatImageView = new AppCompatImageView(frameView.getContext());
+                            appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            appCompatImageView.setImageDrawable(drawable);
+                            // The view is set as the drawable's callback so animation frames can
+                            // invalidate it; without it the animation would not redraw.
+                            drawable.setCallback(appCompatImageView);
+                            imageView = appCompatImageView;
+                        }
+                        viewGroup.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+                    }
+                    ActivityWorkBinding workBinding = workActivity.binding;
+                    // 0 is VISIBLE and 8 is GONE.
+                    workBinding.layerTip.setVisibility(workActivity.isLayerTipVisible() ? 0 : 8);
+                    return;
+                }
+                return;
+            case 22:
+                WorkLauncherImpl.a((WorkLauncherImpl) first, (StartStopToken) second, (WorkerParameters.RuntimeExtras) third);
+                return;
+            default:
+                a_2.c((a_2) first, (SharedPreferences.OnSharedPreferenceChangeListener) second, (String) third);
+                return;
+        }
+    }
+}

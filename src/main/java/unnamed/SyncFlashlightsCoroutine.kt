@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+import com.mellarel.cococam.data.datas.FlashlightData
+import java.io.IOException
+
+suspend fun syncFlashlights(repository: FlashlightRepository, lastSyncedTime: Long): Boolean {
+    // If the response is still unsuccessful after retryWithDelay, an IOException is thrown with
+    // its message.
+    val response = retryWithDelay(3, ItemLoader(repository = repository, lastSyncedTime = lastSyncedTime))
+    when {
+        !response.isSuccessful -> {
+            throw IOException(response.message())
+        }
+    }
+    val headers = response.headers()
+    // A null body becomes an empty list, so nothing is saved.
+    val datas: List<FlashlightData> = response.body() ?: emptyList()
+    // Each item gets lastSyncedTime and a local path built from the response headers.
+    datas.forEach { flashlightEntity ->
+        flashlightEntity.lastUsedTime = lastSyncedTime
+        flashlightEntity.localPath = BrushUtils.toLocalPath(
+            HeaderGetter(headers, 6)
+        )
+    }
+    val dao = repository.flashlightDao()
+    // All items are saved in one Room transaction.
+    DBUtil.performInTransactionSuspending(dao.db, SaveFlashlightsBlock(dao, datas))
+    return false
+}

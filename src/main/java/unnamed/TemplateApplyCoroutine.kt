@@ -1,0 +1,45 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel
+import kotlinx.coroutines.flow.update
+import org.libpag.PAGFile
+
+internal class TemplateApplyCoroutine(
+    private val replacement: String?,
+    private val originalTexts: List<String>,
+    private val targetIndex: Int,
+    private val baseState: VideoTemplateWorkState,
+    private val viewModel: VideoTemplateWorkViewModel,
+    private val templateInfo: VideoTemplateDetail,
+) {
+    suspend fun applyTemplate() {
+        // Removing an entry keeps the list size by appending an empty slot at the end
+        val newTexts = if (replacement == null) {
+            // For example, ["a","b","c"] with target 1 becomes ["a","c",null]. targetIndex must be
+            // within the list bounds, or subList throws.
+            originalTexts.subList(0, targetIndex) + originalTexts.subList(
+                targetIndex + 1,
+                originalTexts.size
+            ) + listOf(null)
+        } else {
+            originalTexts.mapIndexed { index, s ->
+                if (index == targetIndex) replacement else s
+            }
+        }
+        // Without a PAG file, the new state keeps pagFile null.
+        val newPag = baseState.pagFile?.let { old ->
+            val rawPag = viewModel.applyImageChanges(
+                pagFile = old.value as PAGFile,
+                imageRules = templateInfo.rules,
+                texts = newTexts
+            )
+            PagFile(rawPag)
+        }
+        val newState = baseState.copy(texts = newTexts, pagFile = newPag)
+        // This replaces the whole state with a copy of baseState, which drops any changes made
+        // after baseState was taken.
+        viewModel.mutableState.update {
+            newState
+        }
+    }
+}

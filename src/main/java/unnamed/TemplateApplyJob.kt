@@ -1,0 +1,11 @@
+package unnamed
+
+import com.mellarel.cococam.data.datas.VideoTemplateData
+
+private suspend fun TemplateApplyJob(
+    database: DatabaseWrapper,
+    template: VideoTemplateData
+) {
+    // Writes the given template through the database wrapper's update.
+    database.updateTemplate(template)
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TemplateItemClickHandler implements Function1 {
+    public final int mode;
+    public final NavController navController;
+    public final VideoTemplateListFragment fragment;
+    public final FragmentActivity activity;
+    public final Context context;
+
+    public TemplateItemClickHandler(NavController navController, VideoTemplateListFragment fragment, FragmentActivity activity, Context context, int mode) {
+        this.mode = mode;
+        this.navController = navController;
+        this.fragment = fragment;
+        this.activity = activity;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        UnitObject unit = UnitObject.INSTANCE;
+        Context context = this.context;
+        FragmentActivity activity = this.activity;
+        VideoTemplateListFragment fragment = this.fragment;
+        NavController navController = this.navController;
+        switch (this.mode) {
+            case 0:
+                {
+                    VideoTemplateEntity item = (VideoTemplateEntity) p0;
+                    ItemProductEntity product = item.product;
+                    // Unlocked items open directly; locked ones go through a rewarded ad or the upgrade screen.
+                    if (!product.isLocked) {
+                        Bundle bundle = new Bundle();
+                        bundle.putLong("", item.id);
+                        navController.navigate(2131362426, bundle, NavOptionsBuilderKt.navOptions(new NavOptionsConfig(4)));
+                    } else if (product.adsEnabled) {
+                        AdHost adHost = fragment.templateLoader;
+                        if (adHost == null) {
+                            adHost = null;
+                        }
+                        TemplateSelectAction templateSelectAction = new TemplateSelectAction(fragment, item, 0);
+                        WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                        DebugLog.log("Ads requestRewardedAds");
+                        if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
+                            ToastMaker.make(activity, 0, "Ads unavailable").show();
+                        } else {
+                            warmStartAdManager.runWhenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
+                        }
+                    } else {
+                        ComponentActivity hostActivity = fragment.requireActivity();
+                        KtChecks.checkNotNull(context);
+                        hostActivity.startActivityForResult(Intents.createPro2Intent(context, "video_template"), 301);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    VideoTemplateEntity item = (VideoTemplateEntity) p0;
+                    ItemProductEntity product = item.product;
+                    if (!product.isLocked) {
+                        Bundle bundle = new Bundle();
+                        bundle.putLong("", item.id);
+                        bundle.putInt("image_count", item.imageCount);
+                        navController.navigate(2131362429, bundle, NavOptionsBuilderKt.navOptions(new NavOptionsConfig(4)));
+                    } else if (product.adsEnabled) {
+                        AdHost adHost = fragment.templateLoader;
+                        if (adHost == null) {
+                            adHost = null;
+                        }
+                        TemplateSelectAction templateSelectAction = new TemplateSelectAction(fragment, item, 1);
+                        WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                        DebugLog.log("Ads requestRewardedAds");
+                        if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
+                            ToastMaker.make(activity, 0, "Ads unavailable").show();
+                        } else {
+                            warmStartAdManager.runWhenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
+                        }
+                    } else {
+                        ComponentActivity hostActivity = fragment.requireActivity();
+                        KtChecks.checkNotNull(context);
+                        hostActivity.startActivityForResult(Intents.createPro2Intent(context, "video_template"), 301);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.work.WorkTextViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads the text detail with the given id and hands the result to the view model. */
+fun WorkTextViewModel.loadDetail(
+    id: Long,
+): suspend CoroutineScope.() -> Unit = {
+    val result = textFont.load(id)
+    handle(
+        result,
+        onSuccess = { textFont ->
+            applyTextFont(textFont)
+        },
+        onFailure = { error ->
+            showLoadError(error)
+        },
+    )
+}

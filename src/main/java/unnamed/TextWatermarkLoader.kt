@@ -1,0 +1,87 @@
+package unnamed
+
+import android.graphics.Color
+import android.graphics.RectF
+import com.mellarel.cococam.data.datas.TextWatermarkDetailData
+
+class TextWatermarkLoader(
+    private val repository: TextStyleRepository,
+    private val query: TextStyleQuery,
+) {
+
+    /**
+     * Fails with IllegalStateException when the download, the entry list, the config or the image
+     * entry is missing, or the config cannot be parsed.
+     */
+    suspend fun load(): Success<TextWatermarkDetailEntity> {
+        val context = repository.context
+
+        val watermarkFile =
+            BrushUtils.download(context, repository.retrofit, query.watermarkId)
+        if (!watermarkFile.exists()) {
+            throw IllegalStateException("Failed to download the watermark")
+        }
+
+        val textWatermarkData =
+            repository.ephemeralDatabase.textWatermarkDao()
+                .getTextWatermarkDataById(query.watermarkId)
+        // The archive password comes from the stored watermark row; with no row it is empty.
+        val text = textWatermarkData?.let {
+            BrushUtils.buildText(it.material, textWatermarkData.note)
+        }.orEmpty()
+
+        val archiveFile = ArchiveReader(watermarkFile, text!!.toCharArray())
+
+        val entries = archiveFile.entries()
+        if (entries.isNullOrEmpty()) {
+            throw IllegalStateException("Unable to find the watermark's files")
+        }
+
+        // Entry names are compared case-insensitively, so "Config.JSON" also matches.
+        val jsonEntry = entries.firstOrNull { entry ->
+            entry.fileName.lowercase() == "config.json"
+        } ?: throw IllegalStateException("Unable to find the watermark's config")
+
+        val adapter = JsonParser(JsonParserConfig(1)).adapter(TextWatermarkDetailData::class.java)
+        val json = archiveFile.open(jsonEntry).bufferedReader().use { reader ->
+            ReaderUtils.readAll(reader)
+        }
+        val config = adapter.fromJson(json)
+            ?: throw IllegalStateException("Unable to parse the watermark's config")
+
+        val watermarkEntry = entries.firstOrNull { entry ->
+            entry.fileName.lowercase() == "watermark.png"
+        } ?: throw IllegalStateException("Unable to find the watermark's image")
+
+        val watermark = ImageSource(
+            archivePath = watermarkFile.absolutePath,
+            password = text,
+            entryName = watermarkEntry.fileName,
+        )
+        // Reads the image entry from the archive when it is needed
+        watermark.streamProvider = { archiveFile.open(watermarkEntry) }
+
+        // textRect must hold at least four numbers, read as left, top, right, bottom. Opacity is a
+        // percentage, e.g. 50 gives 0.5f.
+        val image = TextWatermarkDetailEntity(
+            id = query.entityId,
+            watermark = watermark,
+            text = RectF(
+                config.textRect[0].toFloat(),
+                config.textRect[1].toFloat(),
+                config.textRect[2].toFloat(),
+                config.textRect[3].toFloat(),
+            ),
+            font = config.fontId?.let { config.fontFilename?.let { it1 ->
+                if (it1.isBlank()) null
+                else FontItem(it, repository.fetchFont(it1))
+            } },
+            color = config.fontColor?.takeIf
+            { it.isNotBlank() }?.toColor() ?: Color.BLACK,
+            defaultText = config.defaultText,
+            rotation = config.rotation,
+            opacity = config.opacity / 100f,
+        )
+        return Success(value = image)
+    }
+}

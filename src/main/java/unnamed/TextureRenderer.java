@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.opengl.GLES20;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+import jp.co.cyberagent.android.gpuimage.GLTextureView;
+
+/**
+ * Draws frames delivered to a SurfaceTexture into a GLTextureView. GL objects are rebuilt whenever
+ * a new surface, and so a new context, is created.
+ */
+public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrameAvailableListener {
+
+    public final GLTextureView glTextureView;
+
+    public final CallbackDispatcher3 onReleaseListener;
+
+    public SurfaceTexture surfaceTexture;
+
+    public FrameProcessor frameProcessor;
+
+    public FrameRenderer filter;
+
+    public int viewWidth;
+
+    public int viewHeight;
+
+    public TextureRenderer(GLTextureView glTextureView, CallbackDispatcher3 onReleaseListener) {
+        this.glTextureView = glTextureView;
+        this.onReleaseListener = onReleaseListener;
+    }
+
+    @Override
+    public final void onDrawFrame(GL10 gl) {
+        SurfaceTexture surfaceTexture;
+        // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT. Until drawing can proceed, each
+        // frame is only cleared to the white set in onSurfaceCreated.
+        GLES20.glClear(16640);
+        FrameProcessor processor = this.frameProcessor;
+        // Drawing is skipped until a processor and texture exist and onSurfaceChanged has supplied
+        // a positive size.
+        if (processor != null && (surfaceTexture = this.surfaceTexture) != null && this.viewWidth > 0 && this.viewHeight > 0) {
+            float[] transform = processor.textureTransform;
+            f00.f(transform, "getTextureTransform(...)");
+            // updateTexImage must come before getTransformMatrix, because the matrix describes the
+            // most recently latched image.
+            surfaceTexture.updateTexImage();
+            surfaceTexture.getTransformMatrix(transform);
+            // The timestamp is in nanoseconds and is passed on in microseconds. For example,
+            // 2,000,000,000 ns becomes 2,000,000.
+            processor.draw(surfaceTexture.getTimestamp() / 1000);
+        }
+    }
+
+    @Override
+    public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
+        this.glTextureView.b();
+    }
+
+    @Override
+    public final void onSurfaceChanged(GL10 gl, int width, int height) {
+        GLES20.glViewport(0, 0, width, height);
+        this.viewWidth = width;
+        this.viewHeight = height;
+        FrameRenderer frameRenderer = this.filter;
+        if (frameRenderer != null) {
+            frameRenderer.setSize(width, height);
+        }
+    }
+
+    /**
+     * Objects from the previous context are unusable here. The filter is therefore copied before
+     * the old one is destroyed, with any error from destroying it ignored.
+     */
+    @Override
+    public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        GLES20.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
+        FrameRenderer frameRenderer = this.filter;
+        if (frameRenderer == null) {
+            this.filter = new DefaultFrameRenderer();
+        } else {
+            FrameRenderer copy = frameRenderer.copy();
+            try {
+                frameRenderer.onDestroy();
+                GlUtil2.checkError("Ignore");
+            } catch (Exception ignored) {
+            }
+            this.filter = copy;
+        }
+        SurfaceTexture surfaceTexture = this.surfaceTexture;
+        if (surfaceTexture != null) {
+            // The listener is detached before release so no frame callback reaches a released
+            // texture. onReleaseListener is then told with null.
+            surfaceTexture.setOnFrameAvailableListener(null);
+            surfaceTexture.release();
+            this.onReleaseListener.invoke(null);
+            this.surfaceTexture = null;
+        }
+        FrameProcessor processor = this.frameProcessor = new FrameProcessor();
+        FrameRenderer frameRenderer2 = this.filter;
+        if (frameRenderer2 == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        processor.renderer = frameRenderer2;
+        FrameProcessor processor2 = this.frameProcessor;
+        if (processor2 == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        // The new SurfaceTexture is bound to the texture of the processor created just above.
+        SurfaceTexture surfaceTexture2 = this.surfaceTexture = new SurfaceTexture(processor2.texture.textureId);
+        surfaceTexture2.setOnFrameAvailableListener(this);
+        this.glTextureView.post(new DispatchRunnable4(this, 21));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended withTimeoutOrNull call so that it can resume with the stored
+ * result.
+ */
+public final class TimedWaitContinuation extends ContinuationImpl {
+
+    public int labelBits;
+    public Object result;
+    public BitmapHolder waitJob;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        int label = labelBits;
+        // Flags the call as a resumption so the suspending function continues from its saved state
+        labelBits = label | (int) 0x80000000;
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
+    }
+
+    public TimedWaitContinuation(Continuation completion) {
+        super(completion);
+    }
+}

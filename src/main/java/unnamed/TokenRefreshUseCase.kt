@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class TokenRefreshUseCase(
+    coroutineContext: CoroutineContext,
+    private val repo: UserRepository,
+    private val ensureToken: TokenEnsurer
+) : SuspendUseCase<Unit, Unit>(coroutineContext) {
+    override suspend fun invoke(parameter: Unit): ResultBox {
+        return refreshToken()
+    }
+
+    /**
+     * Any exception becomes Failure. No logged-in user, or no user returned, counts as Success
+     * with nothing saved.
+     */
+    suspend fun refreshToken(): ResultBox {
+        return try {
+            ensureToken.fetchToken(null)
+            val cur = (repo as UserRepositoryImpl).userLiveData.value?.user
+                ?: return ResultBox.Success(Unit)
+            val user = retry(3, UserRepositoryCall(repo as UserRepositoryImpl, 1))
+                ?: return ResultBox.Success(Unit)
+            // Type and token are kept from the cached user, and only details and status come from
+            // the fetch.
+            val refreshed = CachedUser(
+                cur.type,
+                cur.token,
+                user.details,
+                user.status
+            )
+            (repo as UserRepositoryImpl).saveUser(refreshed)
+            (repo as UserRepositoryImpl).userLiveData.postValue(
+                (repo as UserRepositoryImpl).userLiveData.value?.copy(user = refreshed)
+            )
+            ResultBox.Success(Unit)
+        } catch (t: Exception) {
+            ResultBox.Failure(t)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TransformingFlow implements Flow {
+    public final int caseIndex;
+    public final Flow upstream;
+    public final StickerRepository transform;
+
+    public TransformingFlow(Flow upstream, StickerRepository transform, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 flowCollector, Continuation jo) {
+        StickerMapFlow f;
+        switch (caseIndex) {
+            case 0:
+                f = new StickerMapFlow(flowCollector, transform, 0);
+                break;
+            case 1:
+                f = new StickerMapFlow(flowCollector, transform, 1);
+                break;
+            case 2:
+                f = new StickerMapFlow(flowCollector, transform, 2);
+                break;
+            case 3:
+                f = new StickerMapFlow(flowCollector, transform, 3);
+                break;
+            case 4:
+                f = new StickerMapFlow(flowCollector, transform, 5);
+                break;
+            default:
+                f = new StickerMapFlow(flowCollector, transform, 6);
+        }
+        Object o = upstream.collect(f, jo);
+        return o != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitObject.INSTANCE : o;
+    }
+}

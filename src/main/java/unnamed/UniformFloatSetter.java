@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public final class UniformFloatSetter implements Runnable {
+    public final GlProgram3 program;
+    public final int location;
+    public final float value;
+
+    public UniformFloatSetter(GlProgram3 glProgram3, int location, float value) {
+        this.program = glProgram3;
+        this.location = location;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        // glUniform1f acts on the program currently in use, so use must run first.
+        this.program.use();
+        GLES20.glUniform1f(this.location, this.value);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel
+import kotlinx.coroutines.flow.update
+import org.libpag.PAGFile
+
+internal suspend fun updateTemplateWorkJob(
+    index: Int,
+    oldState: ScreenState,
+    viewModel: VideoTemplateWorkViewModel,
+    it: ArrayList<String>,
+    templateDetail: VideoTemplateDetailEntity
+) {
+    // A set index means only that one slot is replaced, with the last picked path.
+    if (index != -1) {
+        viewModel.changeImage(index, CollectionHelpers.last(it) as String)
+        // Cleared on both exits so a new update can start.
+        viewModel.updateJob = null
+        return
+    }
+    val size = oldState.images.size
+    val newImages = ArrayList<String?>(size)
+    // One entry per existing slot: missing picks become null and extra ones are dropped, e.g. 3
+    // slots and 2 paths give [a, b, null].
+    for (i in 0 until size) {
+        newImages.add(CollectionHelpers.getOrNull(i, it) as String?)
+    }
+    val filter = oldState.imageFilter
+    // Re-apply the layer edits to the template file with the new images, if a file is loaded
+    val newFilter = if (filter == null) {
+        null
+    } else {
+        ValueWrapper(
+            VideoTemplateWorkViewModel.applyLayerEdits(
+                viewModel,
+                filter.value as PAGFile,
+                templateDetail.rules, newImages
+            )
+        )
+    }
+    val newState = oldState.copy(
+        images = newImages,
+        imageFilter = newFilter
+    )
+    viewModel.state.update { newState }
+    viewModel.updateJob = null
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class UserTokenUseCase(
+    coroutineContext: CoroutineContext,
+    private val userRepository: UserRepository2,
+    private val tokenRepository: TokenRepository,
+    private val ensureTokenUseCase: TokenFetchUseCase,
+) : SuspendCollector<Unit>(coroutineContext) {
+
+    override suspend fun collect(value: Unit) = fetchUserWithToken()
+
+    /**
+     * Order matters: user and token are cleared before ensure runs, and the user is refreshed only
+     * afterwards.
+     */
+    suspend fun fetchUserWithToken() {
+        userRepository.updateUser(null)
+        tokenRepository.updateToken(null)
+
+        ensureTokenUseCase.ensure(null)
+
+        userRepository.refreshUser()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ComponentCallbacksConsumer.
+ */
+public interface ValueProvider3 {
+    ComponentCallbacksConsumer provide();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps values of the class given by getValueClass into Resettable instances.
+ */
+public interface ValueWrapperFactory {
+    Class getValueClass();
+
+    Resettable wrap(Object obj);
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
+
+class VideoEditorInitTask(
+    private val activity: VideoEditorActivity,
+    private val ratioState: SerializableBoolean,
+    private val settingsState: ValueHolder4,
+    private val hashtagState: ValueHolder4,
+    private val sourceState: ValueHolder4,
+    private val ratioHolder: StateHolder,
+) {
+    /**
+     * Suspends inside collectWithLifecycle. Every holder given to this task is passed unchanged to
+     * VideoEditorStateSync, which receives each editorState value.
+     */
+    suspend operator fun invoke() {
+        // Collect the view model's flow and sync each value into the captured state
+        activity.viewModel.editorState.collectWithLifecycle(
+            VideoEditorStateSync(
+                activity,
+                ratioState,
+                settingsState,
+                hashtagState,
+                sourceState,
+                ratioHolder,
+            )
+        )
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import com.mellarel.cococam.app.videoeditor.databinding.ActivityVideoEditorBinding;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * 加载期间禁用并隐藏编辑页的操作按钮
+ */
+public final class VideoEditorLoadingUpdater extends ContinuationLambda implements Function2 {
+
+	public final VideoEditorActivity activity;
+	public final boolean loading;
+
+
+	public VideoEditorLoadingUpdater(VideoEditorActivity activity, boolean loading, Continuation continuation) {
+		super(2, continuation);
+		this.activity = activity;
+		this.loading = loading;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+		return new VideoEditorLoadingUpdater(this.activity, this.loading, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o2) {
+		// invoke always returns Unit, whatever invokeSuspend produces.
+		VideoEditorLoadingUpdater updater = (VideoEditorLoadingUpdater) create((CoroutineScope) o, (Continuation) o2);
+		UnitObject unit = UnitObject.INSTANCE;
+		updater.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		FailureUtils.throwIfFailure(result);
+		// This changes views, so it must run on the main thread. Binding is read again before each
+		// view.
+		ActivityVideoEditorBinding current = activity.binding;
+		ActivityVideoEditorBinding binding;
+		if (current == null) {
+			binding = null;
+		} else {
+			binding = current;
+		}
+
+		View view = binding.btnExit;
+		// While loading, each button is disabled and made INVISIBLE (4). Buttons keep their layout
+		// space, so the layout does not shift when loading ends.
+		view.setEnabled(!this.loading);
+		binding = this.activity.binding;
+		if (binding == null) {
+			binding = null;
+		}
+
+		view = binding.btnExit;
+		Intrinsics.checkNotNullExpressionValue(view, "btnExit");
+		view.setVisibility(this.loading ? 4 : 0);
+		binding = this.activity.binding;
+		if (binding == null) {
+			binding = null;
+		}
+
+		view = binding.btnSaveFormat;
+		view.setEnabled(!this.loading);
+		binding = this.activity.binding;
+		if (binding == null) {
+			binding = null;
+		}
+
+		view = binding.btnSaveFormat;
+		Intrinsics.checkNotNullExpressionValue(view, "btnSaveFormat");
+		view.setVisibility(this.loading ? 4 : 0);
+		binding = this.activity.binding;
+		if (binding == null) {
+			binding = null;
+		}
+
+		view = binding.btnExport;
+		view.setEnabled(!this.loading);
+		binding = this.activity.binding;
+		if (binding == null) {
+			binding = null;
+		}
+
+		view = binding.btnExport;
+		Intrinsics.checkNotNullExpressionValue(view, "btnExport");
+		view.setVisibility(this.loading ? 4 : 0);
+		current = this.activity.binding;
+		if (current == null) {
+			current = null;
+		}
+
+		// The control panel is only disabled, never hidden.
+		current.controlPanel.setEnabled(!this.loading);
+		return UnitObject.INSTANCE;
+	}
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class VideoEditorMenuEventHandler
+{
+    /**
+     * Maps each menu event to view-model updates and tells the callback which tab to show. An
+     * unhandled event type throws NoWhenBranchMatchedException.
+     */
+    public static void handleEvent(final VideoEditorMenuEvent videoEditorMenuEvent, final VideoEditorMenuViewModel videoEditorMenuViewModel, final Callback callback) {
+        Checks.checkParameterNotNull(videoEditorMenuViewModel, "viewModel");
+        if (videoEditorMenuEvent instanceof FilterSelected) {
+            videoEditorMenuViewModel.selectedFilterId = ((FilterSelected)videoEditorMenuEvent).id;
+            callback.invoke(AppTab.Filters);
+        }
+        else if (videoEditorMenuEvent instanceof FilterCreated) {
+            final FilterCreated filterCreated = (FilterCreated)videoEditorMenuEvent;
+            final Long categoryId = filterCreated.categoryId;
+            // The category id, possibly null, is stored as the selected filter id before the tab
+            // callback runs.
+            videoEditorMenuViewModel.selectedFilterId = categoryId;
+            callback.invoke(AppTab.Filters);
+            long longValue;
+            if (categoryId != null) {
+                longValue = categoryId;
+            }
+            else {
+                // A missing category becomes -1 in the resource key. Filters use 1 as the first
+                // key argument, and face effects use 2.
+                longValue = -1L;
+            }
+            videoEditorMenuViewModel.selectFilter(new Argument(new ResourceKey(1, longValue, filterCreated.id), "", 0, "", filterCreated.downloadUrl, new ItemProductEntity(false, false)));
+        }
+        else if (videoEditorMenuEvent instanceof FilterNew) {
+            videoEditorMenuViewModel.curveControl = CurveControlMode.New;
+            callback.invoke(AppTab.Filters);
+        }
+        else if (videoEditorMenuEvent instanceof StickerSelected) {
+            videoEditorMenuViewModel.selectedFaceId = ((StickerSelected)videoEditorMenuEvent).id;
+            callback.invoke(AppTab.Stickers);
+        }
+        else if (videoEditorMenuEvent instanceof StickerListSelected) {
+            final StickerListSelected stickerListSelected = (StickerListSelected)videoEditorMenuEvent;
+            final Iterable items = stickerListSelected.items;
+            // Takes the first value mapped from the items, or null when there are no items.
+            videoEditorMenuViewModel.selectedFaceId = (Long)SequenceOps.firstOrNull(SequenceOps.map(ListUtils2.asSequence(items), new SqlActionFunction(12)));
+            callback.invoke(AppTab.Stickers);
+            // Presizes from the item count, or 10 when items is not a collection.
+            final ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+            final Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                final StickerInfo stickerInfo = (StickerInfo)iterator.next();
+                final Long categoryId2 = stickerInfo.categoryId;
+                long longValue2;
+                if (categoryId2 != null) {
+                    longValue2 = categoryId2;
+                }
+                else {
+                    // A sticker without a category is stored under category -1.
+                    longValue2 = -1L;
+                }
+                list.add(new VideoEditorStickerEntity(stickerInfo.id, longValue2, "", stickerInfo.downloadUrl, stickerInfo.blendMode, new ItemProductEntity(false, false)));
+            }
+            // With no items, selectedFaceId and the tab callback have already been applied, but
+            // the screen state and sticker map are left untouched.
+            if (list.isEmpty()) {
+                return;
+            }
+            final VideoEditorStickerEntity videoEditorStickerEntity = (VideoEditorStickerEntity)ListUtils2.first(list);
+            final long id = videoEditorStickerEntity.id;
+            // Retry until the selected sticker is written into the current screen state
+            while (true) {
+                final StateHolder mutableState = videoEditorMenuViewModel.state;
+                final Object value = mutableState.getValue();
+                final ScreenState4 screenState4 = (ScreenState4)value;
+                final Stickers stickers = screenState4.stickers;
+                // compareAndSet succeeds only against the value just read, so a concurrent update
+                // forces a re-read instead of being overwritten. A null stickers section stays
+                // null.
+                if (mutableState.compareAndSet(value, ScreenState4.copyWith(screenState4, null, null, stickers != null ? Stickers.copyWith(stickers, null, null, null, null, null, Long.valueOf(id), null, 3839) : null, null, null, null, false, 251))) {
+                    break;
+                }
+                continue;
+            }
+            // The sticker map is updated only after the state write succeeds, keyed by the first
+            // sticker's category id.
+            videoEditorMenuViewModel.stickerMap.set(videoEditorStickerEntity.categoryId, id);
+            // The full list is processed asynchronously in the view-model scope, so this method
+            // returns before that work finishes.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(videoEditorMenuViewModel), null, null, new VideoEditorMenuUpdater(list, videoEditorMenuViewModel, null), 3);
+        }
+        else if (videoEditorMenuEvent instanceof FrameSelected) {
+            videoEditorMenuViewModel.selectedFrameId = ((FrameSelected)videoEditorMenuEvent).id;
+            callback.invoke(AppTab.Frames);
+        }
+        else if (videoEditorMenuEvent instanceof FrameItem) {
+            final FrameItem frameItem = (FrameItem)videoEditorMenuEvent;
+            final Long categoryId3 = frameItem.categoryId;
+            videoEditorMenuViewModel.selectedFrameId = categoryId3;
+            callback.invoke(AppTab.Frames);
+            long longValue3;
+            if (categoryId3 != null) {
+                longValue3 = categoryId3;
+            }
+            else {
+                // A frame without a category gets -1 as its category in the grid item.
+                longValue3 = -1L;
+            }
+            videoEditorMenuViewModel.selectFrame(new PlainGridItemModel(frameItem.id, longValue3, "", frameItem.downloadUrl, new ItemProductEntity(false, false)));
+        }
+        else if (videoEditorMenuEvent instanceof FaceEffectSelected) {
+            videoEditorMenuViewModel.selectedStickerId = ((FaceEffectSelected)videoEditorMenuEvent).id;
+            callback.invoke(AppTab.FaceEffects);
+        }
+        else {
+            if (!(videoEditorMenuEvent instanceof FaceEffectCreated)) {
+                throw new NoWhenBranchMatchedException(false);
+            }
+            final FaceEffectCreated faceEffectCreated = (FaceEffectCreated)videoEditorMenuEvent;
+            final Long categoryId4 = faceEffectCreated.categoryId;
+            videoEditorMenuViewModel.selectedStickerId = categoryId4;
+            callback.invoke(AppTab.FaceEffects);
+            long longValue4;
+            if (categoryId4 != null) {
+                longValue4 = categoryId4;
+            }
+            else {
+                // A missing category becomes -1 in the face-effect resource key.
+                longValue4 = -1L;
+            }
+            videoEditorMenuViewModel.selectFaceEffect(new Argument(new ResourceKey(2, longValue4, faceEffectCreated.id), "", 0, "", faceEffectCreated.downloadUrl, new ItemProductEntity(false, false)));
+        }
+    }
+}

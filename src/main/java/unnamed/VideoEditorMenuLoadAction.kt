@@ -1,0 +1,18 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+class VideoEditorMenuLoadAction(
+    private val scope: ScopeHolder,
+    private val viewModel: VideoEditorMenuViewModel,
+    private val menuState: ValueHolder4
+) {
+    suspend operator fun invoke() {
+        // collectLatest cancels a still-running block when a new value arrives, so only the newest
+        // one finishes.
+        scope.scope.collectLatest {
+            MenuLoadBlock(viewModel, menuState)
+        }
+    }
+}

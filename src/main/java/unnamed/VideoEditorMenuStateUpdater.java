@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that replaces one list inside the filters part of the view model's state with the
+ * result of ListFactory.create().
+ */
+public final class VideoEditorMenuStateUpdater extends ContinuationLambda implements Function2 {
+    public final VideoEditorMenuViewModel viewModel;
+
+    public VideoEditorMenuStateUpdater(VideoEditorMenuViewModel videoEditorMenuViewModel, Jo continuation) {
+        super(2, continuation);
+        this.viewModel = videoEditorMenuViewModel;
+    }
+
+    @Override
+    public final Jo create(Object obj, Jo completion) {
+        return new VideoEditorMenuStateUpdater(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completionArg) {
+        Jo completion = (Jo) completionArg;
+        // Each call gets a fresh instance, so no coroutine state is shared between calls. The
+        // result of invokeSuspend is dropped and Unit is returned.
+        VideoEditorMenuStateUpdater lambda = (VideoEditorMenuStateUpdater) this.create(scope, completion);
+        UnitObject unit = UnitObject.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ep suspended = ep.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(result);
+        VideoEditorMenuViewModel model = this.viewModel;
+        sp0 stateFlow = model.state;
+
+        ScreenState4 current;
+        FiltersState newFilters;
+        // Reads the current state and repeats until stateFlow.i returns true for that state and
+        // its updated copy. Each retry rebuilds the update from a fresh read.
+        do {
+            current = (ScreenState4)stateFlow.getValue();
+            FiltersState filters = current.filters;
+            // Null filters stay null, and only an existing filters state gets the new list.
+            if (filters != null) {
+                newFilters = FiltersState.copy$default(filters,
+                        null,  null,
+                        null,  null,
+                        null,  null,
+                        null, null, ListFactory.create(), null,
+                        null, 507903);
+            } else {
+                newFilters = null;
+            }
+        } while (!stateFlow.i(current, ScreenState4.copy$default(current,
+                null,
+                newFilters, null,
+                null, null, null, false, 253)));
+
+        return UnitObject.INSTANCE;
+    }
+}

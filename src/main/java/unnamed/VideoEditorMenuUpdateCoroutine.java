@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Applies the chosen filter action to the menu state. Only LocalFilter and RemoteItem actions are
+ * accepted.
+ */
+public final class VideoEditorMenuUpdateCoroutine extends ContinuationLambda implements Function2 {
+    public final FloatProvider action;
+    public final VideoEditorMenuViewModel viewModel;
+
+    public VideoEditorMenuUpdateCoroutine(FloatProvider action, VideoEditorMenuViewModel viewModel, Continuation continuation) {
+        this.action = action;
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override  // unnamed.ContinuationLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VideoEditorMenuUpdateCoroutine(this.action, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VideoEditorMenuUpdateCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override  // unnamed.ContinuationLambda
+    public final Object invokeSuspend(Object result) {
+        FiltersState filters;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(result);
+        FloatProvider action = this.action;
+        if(action instanceof LocalFilter) {
+            MutableStateFlow state;
+            Object value;
+            ScreenState4 screenState4;
+            // compareAndSet loop: rereads the state and retries until no other update slipped in
+            // between the read and the write.
+            do {
+                state = this.viewModel.state;
+                value = state.getValue();
+                screenState4 = (ScreenState4)value;
+                filters = screenState4.filters;
+                // Without a filters state the copy keeps filters null.
+                if(filters == null) {
+                    filters = null;
+                }
+                else {
+                    // A LocalFilter action goes into both of the last two filter slots.
+                    filters = FiltersState.copyWith(filters, null, null, null, null, null, null, null, null, null, action, action, 0x57FFF);
+                }
+            }
+            while(!state.compareAndSet(value, ScreenState4.copyWith(screenState4, null, filters, null, null, null, null, false, 0xFD)));
+        }
+        else if(action instanceof RemoteItem) {
+            MutableStateFlow state;
+            Object value;
+            ScreenState4 screenState4;
+            do {
+                state = this.viewModel.state;
+                value = state.getValue();
+                screenState4 = (ScreenState4)value;
+                filters = screenState4.filters;
+                if(filters == null) {
+                    filters = null;
+                }
+                else {
+                    // A RemoteItem action fills only the last slot and passes null where
+                    // LocalFilter fills the other one.
+                    filters = FiltersState.copyWith(filters, null, null, null, null, null, null, null, null, null, null, action, 0x5FFFF);
+                }
+            }
+            while(!state.compareAndSet(value, ScreenState4.copyWith(screenState4, null, filters, null, null, null, null, false, 0xFD)));
+            HslSettings item = ((RemoteItem)action).item;
+            MutableStateFlow state1;
+            Object current;
+            // A separate loop rereads the state, so it builds on the update just written and sets
+            // the flag to true.
+            do {
+                state1 = this.viewModel.state;
+                current = state1.getValue();
+            }
+            while(!state1.compareAndSet(current, ScreenState4.copyWith(((ScreenState4)current), null, null, null, null, null, null, true, 0xBF)));
+        }
+        else {
+            // Any other action type is rejected.
+            throw new InvalidStateException(false);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
+
+/**
+ * Shows the panel for the selected menu tab. A tab whose panel data in panelState is still null
+ * shows nothing.
+ */
+class VideoMenuTabContent(
+    private val editorState: State<VideoEditorState>,
+    private val activity: VideoEditorActivity,
+    private val panelState: State<ScreenState4>,
+) {
+    @Composable
+    operator fun invoke(menuTab: AppTab) {
+        when (menuTab) {
+            // Crop has no panel here.
+            AppTab.CROP -> {}
+            AppTab.FILTER -> {
+                // Returning early also skips the BackHandler, so system back is not intercepted
+                // until filter data is present.
+                val filters = panelState.value.filters ?: return
+                BackHandler(onBack = ActionLambda2(5, this.editorState))
+                // The full-size clickable background catches taps on empty panel areas so they
+                // don't reach content underneath. Input is disabled while the activity is busy.
+                filterPanel(
+                    tab = filters,
+                    onBack = ActionLambda2(13, this.editorState),
+                    adjustmentMenuKey = this.editorState.value.adjustmentSpec?.key?.id,
+                    adjustmentItemState = CallbackDispatcher(21, filters, this.activity),
+                    intensityAction = ActionDispatcher(6, filters, this.activity, this.editorState),
+                    intensity = when (filters.tab) {
+                        // The filter tab shows the editor's single intensity. The adjustment tab
+                        // shows the value of the first effect rule matching the current
+                        // adjustment.
+                        FilterTab.FILTER -> this.editorState.value.intensity.toFloat()
+                        FilterTab.ADJUSTMENT -> {
+                            val tab = filters.adjustment
+                            // Falls back to the adjustment's default when no rule matches or the
+                            // matched rule yields null.
+                            this.editorState.value.effectRules.find { adjustmentRule -> adjustmentRule.matches(tab) }?.intensity()
+                                ?: tab.defaultIntensity()
+                        }
+                    },
+                    onIntensityValueChanged = ValueChangeHandler(
+                        filters,
+                        this.editorState,
+                        0,
+                    ),
+                    onValueChangeFinished = ValueChangeHandler(
+                        filters,
+                        this.editorState,
+                        1,
+                    ),
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color(0xFF1E1E1E))
+                        .clickable(
+                            onClick = InstanceFactory(25)
+                        ),
+                    enabled = !this.activity.isBusy()
+                )
+            }
+
+            AppTab.STICKER -> {
+                val stickers = panelState.value.stickers ?: return
+                BackHandler(onBack = ActionLambda2(6, editorState))
+                VideoEditorStickers(
+                    tab = stickers,
+                    onBack = ActionLambda2(7, editorState),
+                    onItemClick = CallbackDispatcher(22, stickers, activity),
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color(0xFF1E1E1E))
+                        .clickable(
+                            onClick = InstanceFactory(25)
+                        )
+                )
+            }
+
+            AppTab.FRAME -> {
+                val frames = panelState.value.frames ?: return
+                BackHandler(onBack = ActionLambda2(8, editorState))
+                // frameId is null when no frame is applied.
+                VideoEditorFrames(
+                    tab = frames,
+                    onBack = ActionLambda2(9, editorState),
+                    frameId = editorState.value.frameDetail?.id,
+                    onFrameClick = CallbackDispatcher(23, frames, activity),
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color(0xFF1E1E1E))
+                        .clickable(
+                            onClick = InstanceFactory(25)
+                        )
+                )
+            }
+
+            AppTab.FACE_EFFECT -> {
+                val faceEffects = panelState.value.faceEffects ?: return
+                BackHandler(onBack = ActionLambda2(10, editorState))
+                // The selected effect id comes from filterSpec, the same spec whose extra controls
+                // the reshape points below.
+                drawFaceEffects(
+                    tab = faceEffects,
+                    onBack = ActionLambda2(11, editorState),
+                    effectId = editorState.value.filterSpec?.key?.id,
+                    onEffectClick = CallbackDispatcher(24, faceEffects, activity),
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color(0xFF1E1E1E))
+                        .clickable(
+                            onClick = InstanceFactory(25)
+                        )
+                )
+            }
+
+            AppTab.FACE_RESHAPE -> {
+                // The back handler is registered even while the reshape panel has no data yet
+                BackHandler(onBack = ActionLambda2(12, editorState))
+                val faceReshape = panelState.value.faceReshape ?: return
+                // Reshape points are drawn only when the current filterSpec has a non-null extra.
+                drawFaceReshape(
+                    faceReshape = faceReshape,
+                    onBack = ActionLambda2(14, editorState),
+                    faceReshapeParams = editorState.value.faceReshapeParams,
+                    onFaceReshapeParamsChange = ActionLambda(editorState, 5),
+                    onFaceReshapeParamsChangeComplete = SelectionLambda(2, editorState),
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color(0xFF1E1E1E))
+                        .clickable(
+                            onClick = InstanceFactory(25)
+                        ),
+                    showFaceReshapePoints = editorState.value.filterSpec?.extra != null,
+                )
+            }
+        }
+    }
+}

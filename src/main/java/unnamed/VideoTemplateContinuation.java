@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.mellarel.cococam.data.datas.VideoTemplateData;
+
+/**
+ * The fields hold locals across suspension points. The sign bit on state marks a resume of
+ * updateTemplate.
+ */
+public final class VideoTemplateContinuation extends ContinuationImpl {
+    public VideoTemplateData previousTemplate;
+    public VideoTemplateData template;
+    public DatabaseWrapper database;
+    public Object result;
+    public int state;
+
+    public VideoTemplateContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return VideoTemplateUpdateKt.updateTemplate(null, null, this);
+    }
+}

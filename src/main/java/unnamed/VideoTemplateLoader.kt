@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+
+class VideoTemplateLoader(
+    private val categoryId: Long,
+    private val viewModel: VideoTemplateListViewModel
+) {
+    suspend fun load() {
+        // Long.MIN_VALUE is a reserved id that reads from the eternal database instead of the
+        // paged category path.
+        val pagedItems = if (categoryId == Long.MIN_VALUE) {
+            val repo = viewModel.repo
+            val dao = repo.getEternalDatabase()
+            val templates = createFlow(dao.db, false, arrayOf("VideoTemplate"), VideoTemplateQueryBlock(2))
+            PagedItems(
+                VideoTemplateMappedFlow(templates, repo, 0),
+                flow(RecentVideoTemplateEmitter(repo)),
+                IndexedCallback(25),
+                null
+            )
+        } else {
+            val repo = viewModel.repo
+            val coroutineScope = viewModel.viewModelScope
+            val ioContext = repo.ioCoroutineContext
+            // Throws ClassCastException if ioCoroutineContext is not a CoroutineDispatcher.
+            val dispatcher = ioContext as CoroutineDispatcher
+            // The key includes the category id, so each category keeps its own has-more flag.
+            val prefKey = StringConcat.concat(categoryId, "has_more_video_template_items")
+            val refresh = VideoTemplateRefresh(repo, categoryId)
+            val loadMore = VideoTemplateLoadMore(repo, categoryId)
+            val dao = repo.getEphemeralDatabase()
+            val templates = createFlow(dao.db, false, arrayOf("VideoTemplate"), IdQueryBlock(categoryId, 10))
+            val mappedTemplates = VideoTemplateMappedFlow(templates, repo, 1).flowOn(ioContext)
+            createPagedItems(
+                coroutineScope,
+                dispatcher,
+                repo.preferences,
+                prefKey,
+                refresh,
+                loadMore,
+                mappedTemplates
+            )
+        }
+        // loadMoreItems is published first, because collectLatest below suspends for as long as
+        // the flow stays active.
+        viewModel.stateFlow.update {
+            it.copy(loadMoreItems = pagedItems.loadMoreItems)
+        }
+        // A newer list cancels any update still in progress for the previous one.
+        pagedItems.items.collectLatest(VideoTemplateListUpdater(viewModel))
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Takes each emitted track list and writes it into the view model's frames state.
+ */
+public final class VideoTracksUpdater extends ContinuationLambda implements Function2 {
+    public final ValueHolder4 $pendingRemoveTrack;
+    public Object L$0;
+    public final VideoEditorMenuViewModel viewModel;
+
+    public VideoTracksUpdater(VideoEditorMenuViewModel videoEditorMenuViewModel, ValueHolder4 valueHolder, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = videoEditorMenuViewModel;
+        this.$pendingRemoveTrack = valueHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VideoTracksUpdater videoTracksUpdater = new VideoTracksUpdater(this.viewModel, this.$pendingRemoveTrack, continuation);
+        // The emitted list reaches invokeSuspend through L$0.
+        videoTracksUpdater.L$0 = obj;
+        return videoTracksUpdater;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        VideoTracksUpdater videoTracksUpdater = (VideoTracksUpdater) create((List) obj, (Continuation) obj2);
+        UnitObject unitObject = UnitObject.INSTANCE;
+        videoTracksUpdater.invokeSuspend(unitObject);
+        return unitObject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(obj);
+        List list = (List) this.L$0;
+        // Retry until compareAndSet wins. Each attempt rebuilds from the current value, so a
+        // concurrent state update is never overwritten.
+        while (true) {
+            MutableStateFlow mutableStateFlow = this.viewModel.state;
+            Object value = mutableStateFlow.getValue();
+            ScreenState4 screenState4 = (ScreenState4) value;
+            FramesState framesState = screenState4.frames;
+            FramesState framesState2 = null;
+            // With no frames state there is nothing to update, and the new screen state keeps
+            // frames null.
+            if (framesState != null) {
+                Long l = null;
+                // The pending track id is read and cleared only for a non-empty list. After an
+                // empty list the holder keeps its value.
+                if (!((Collection) list).isEmpty()) {
+                    ValueHolder4 valueHolder4 = this.$pendingRemoveTrack;
+                    l = (Long) valueHolder4.value;
+                    valueHolder4.value = null;
+                }
+                framesState2 = FramesState.copy(framesState, null, null, null, list, null, null, l, 3007);
+            }
+            ScreenState4 copy = ScreenState4.copy(screenState4, null, null, null, framesState2, null, null, false, 247);
+            // The copy is published only if state still holds the value it was built from.
+            if (mutableStateFlow.compareAndSet(value, copy)) {
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

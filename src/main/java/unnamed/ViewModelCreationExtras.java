@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies CreationExtras for a view model, taken from the owner that ownerLazy yields.
+ */
+public final class ViewModelCreationExtras extends rn2 implements Function0 {
+    public ViewModelCreationExtras(fo2 ownerLazy) {
+    super(0);
+      this.factoryProducer = ownerLazy;
+    }
+    
+    public final Object factoryProducer;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+          fo2 thisFun = (fo2) this.factoryProducer;
+          // The owner is resolved on every invoke, not cached here.
+          ViewModelStoreOwner access$viewModels$lambda$1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(thisFun);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        // An owner without a default factory gets CreationExtras.Empty, so the result is never
+        // null.
+        if (access$viewModels$lambda$1 instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$viewModels$lambda$1;
+          } else {
+            hasDefaultViewModelProviderFactory = null;
+          }
+          
+          if (hasDefaultViewModelProviderFactory != null) {
+          defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        } else {
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+        }
+          return defaultViewModelCreationExtras;
+    }
+}

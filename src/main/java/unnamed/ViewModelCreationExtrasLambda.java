@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelCreationExtrasLambda extends rn2 implements Function0 {
+    public final Object viewModelLazy;
+
+    public ViewModelCreationExtrasLambda(fo2 lazy) {
+        super(0);
+        viewModelLazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((fo2) viewModelLazy);
+        // An owner without a default factory yields CreationExtras.Empty rather than null, so
+        // callers always get extras.
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factory == null ? CreationExtras.Empty.INSTANCE : factory.getDefaultViewModelCreationExtras();
+    }
+}

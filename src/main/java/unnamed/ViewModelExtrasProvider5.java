@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelExtrasProvider5 extends Lambda implements Function0 {
+
+    public final Object fragment;
+
+    public ViewModelExtrasProvider5(Lazy fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        CreationExtras extras;
+        HasDefaultViewModelProviderFactory factory;
+        // The owner is resolved again on every call.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) fragment);
+        // Owners without default creation extras get CreationExtras.Empty instead of null.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        } else {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+}

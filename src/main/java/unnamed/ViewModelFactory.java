@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.settings.ProfileViewModel;
+import com.mellarel.cococam.presentation.third.AuthViewModel;
+import com.mellarel.cococam.presentation.work.WorkTextViewModel;
+
+/**
+ * Builds one of three view models picked by type: 0 gives AuthViewModel, 1 gives ProfileViewModel,
+ * and any other value gives WorkTextViewModel. Each of the six providers must yield the type cast
+ * at its position for that choice, or get throws ClassCastException.
+ */
+public final class ViewModelFactory implements Provider3 {
+
+    public final int type;
+    public final Wf0 firstProvider;
+    public final Wf0 secondProvider;
+    public final Wf0 thirdProvider;
+    public final Wf0 fourthProvider;
+    public final Wf0 fifthProvider;
+    public final Wf0 sixthProvider;
+
+    /**
+     * The providers are only stored here; nothing is fetched until get is called.
+     */
+    public ViewModelFactory(Wf0 firstProvider, Wf0 secondProvider, Wf0 thirdProvider, Wf0 fourthProvider, Wf0 fifthProvider, Wf0 sixthProvider, int type) {
+        this.type = type;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call creates a new view model and calls get on all six providers in argument
+        // order.
+        switch (type) {
+            case 0:
+                return new AuthViewModel(
+                        (Gallery) this.firstProvider.get(),
+                        (EnsureTokenFetcher) this.secondProvider.get(),
+                        (OuterProcessor) this.thirdProvider.get(),
+                        (TokenRefreshUseCase) this.fourthProvider.get(),
+                        (RepoSyncFlowCollector) this.fifthProvider.get(),
+                        (ClearAllCachesAction) this.sixthProvider.get());
+            case 1:
+                return new ProfileViewModel(
+                        (Gallery) this.firstProvider.get(),
+                        (TokenFetchUseCase2) this.secondProvider.get(),
+                        (CacheSyncUseCase) this.thirdProvider.get(),
+                        (ResolveUriUseCase) this.fourthProvider.get(),
+                        (UserTokenUseCase) this.fifthProvider.get(),
+                        (ClearAllCachesAction) this.sixthProvider.get());
+            default:
+                return new WorkTextViewModel(
+                        (GetTextFontSource) this.firstProvider.get(),
+                        (RepoViewState) this.secondProvider.get(),
+                        (GetTextFont) this.thirdProvider.get(),
+                        (GetTextStyle) this.fourthProvider.get(),
+                        (RepoUseCase) this.fifthProvider.get(),
+                        (SetHistoryTextStyles) this.sixthProvider.get());
+        }
+    }
+}

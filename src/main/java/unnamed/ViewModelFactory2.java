@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
+import com.mellarel.cococam.data.db.CocoEternalDatabase;
+import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+
+/**
+ * Factory for dependency injection
+ */
+public final class ViewModelFactory2 implements Supplier2 {
+    /**
+     * Selects what get() builds: 0, 1, or any other value.
+     */
+    public final int caseNumber;
+    public final DaggerProvider contextProvider;
+    public final DaggerProvider data;
+    public final DaggerProvider second;
+    public final DaggerProvider third;
+    public final DaggerProvider fourth;
+    public final DaggerProvider fifth;
+    public final DaggerProvider sixth;
+    public final DaggerProvider seventh;
+
+    /**
+     * Providers are used by position. What each one must supply depends on caseNumber, as get()
+     * shows for each case.
+     */
+    public ViewModelFactory2(
+            InstanceProvider contextProvider,
+            DaggerProvider data,
+            DaggerProvider second,
+            DaggerProvider third,
+            DaggerProvider fourth,
+            DaggerProvider fifth,
+            DaggerProvider sixth,
+            DaggerProvider seventh,
+            int caseNumber) {
+        this.caseNumber = caseNumber;
+        this.contextProvider = contextProvider;
+        this.data = data;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public Object get() {
+        // Every call reads the providers again and constructs a new object.
+        int caseNumber = this.caseNumber;
+        DaggerProvider seventh = this.seventh;
+        DaggerProvider sixth = this.sixth;
+        DaggerProvider fifth = this.fifth;
+        DaggerProvider fourth = this.fourth;
+        DaggerProvider third = this.third;
+        DaggerProvider second = this.second;
+        DaggerProvider data = this.data;
+        DaggerProvider contextProvider = this.contextProvider;
+        switch (caseNumber) {
+            case 0: {
+                Application application = (Application) contextProvider.get();
+                PagingTransform pagingTransform = (PagingTransform) data.get();
+                MediaImporter mediaImporter = (MediaImporter) second.get();
+                MembershipUseCase membershipUseCase = (MembershipUseCase) third.get();
+                IdSetService idSetService = (IdSetService) fourth.get();
+                GetUserUseCase getUserUseCase = (GetUserUseCase) fifth.get();
+                BillingStore billingStore = (BillingStore) sixth.get();
+                // Unlike the other providers, seventh is not resolved with get() here. It is
+                // handed to LazyWrapper.wrap instead.
+                ProductCache productCache = LazyWrapper.wrap(seventh);
+                return new BackgroundViewModel(application, pagingTransform, mediaImporter, membershipUseCase, idSetService, getUserUseCase, billingStore, productCache);
+            }
+            case 1: {
+                Application application = (Application) contextProvider.get();
+                // In this case data must supply SharedPreferences. In case 0 it supplies a
+                // PagingTransform, so the provider order must match the case.
+                SharedPreferences preferences = (SharedPreferences) data.get();
+                ImageGenerationDetailSource detailSource = (ImageGenerationDetailSource) second.get();
+                GetUserUseCase getUserUseCase = (GetUserUseCase) third.get();
+                ImageGenerationRepository repository = (ImageGenerationRepository) fourth.get();
+                PaymentConfigRequest paymentConfigRequest = (PaymentConfigRequest) fifth.get();
+                EnsureTokenUseCase ensureTokenUseCase = (EnsureTokenUseCase) sixth.get();
+                BillingStore billingStore = (BillingStore) seventh.get();
+                return new ImageGenerationDetailViewModel(application, preferences, detailSource, getUserUseCase, repository, paymentConfigRequest, ensureTokenUseCase, billingStore);
+            }
+            // Any caseNumber other than 0 or 1 lands here. An unexpected number therefore builds a
+            // LocalTextStyleDataSource instead of failing.
+            default: {
+                CoroutineContext ioContext = DefaultDispatcherHolder.ioContext;
+                Dispatchers dispatchers = Dispatchers.instance;
+                // This is checked before any provider is read, so a missing dispatcher stops
+                // construction early.
+                Preconditions2.checkNotNull(dispatchers);
+                Context context = (Context) contextProvider.get();
+                // From here on, each provider must yield the type cast below it, or a
+                // ClassCastException is thrown.
+                CocoEphemeralDatabase ephemeralDatabase = (CocoEphemeralDatabase) data.get();
+                CocoEternalDatabase eternalDatabase = (CocoEternalDatabase) second.get();
+                SharedPreferences preferences = (SharedPreferences) third.get();
+                BlendRetrofit blendRetrofit = (BlendRetrofit) fourth.get();
+                TextStyleDataMapper textStyleDataMapper = (TextStyleDataMapper) fifth.get();
+                TextWatermarkMapper textWatermarkMapper = (TextWatermarkMapper) sixth.get();
+                WatermarkStyleMapper watermarkStyleMapper = (WatermarkStyleMapper) seventh.get();
+                return new LocalTextStyleDataSource(
+                        dispatchers,
+                        context,
+                        ephemeralDatabase,
+                        eternalDatabase,
+                        preferences,
+                        blendRetrofit,
+                        textStyleDataMapper,
+                        textWatermarkMapper,
+                        watermarkStyleMapper
+                );
+            }
+        }
+    }
+}

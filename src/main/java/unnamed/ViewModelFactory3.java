@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.mellarel.cococam.presentation.settings.SettingsViewModel;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
+import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel;
+import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel;
+import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
+import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
+import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
+
+/**
+ * The mode picks which object each get() builds. Every call creates a new instance.
+ */
+public final class ViewModelFactory3 implements Supplier2 {
+    public final int mode;
+    public final DaggerProvider provider;
+
+    /**
+     * The provider must return the type the chosen mode casts to; otherwise get() throws
+     * ClassCastException.
+     */
+    public ViewModelFactory3(DaggerProvider provider, int i) {
+        this.mode = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 0:
+                BaseDispatcher coroutineDispatcher = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                // Fails fast if the IO dispatcher is null, before the provider is called.
+                Preconditions2.checkNotNull(ioDispatcher);
+                CloudBackupService databaseCloudBackupServiceImplProvider = (CloudBackupService) this.provider.get();
+                // The use-case modes all take the IO dispatcher first and the provided dependency
+                // second.
+                return new BackupDatabaseUseCase(ioDispatcher, databaseCloudBackupServiceImplProvider);
+            // Modes 1 and 6 hand the provided Context straight to the new object, without a
+            // dispatcher.
+            case 1:
+                Context context = (Context) this.provider.get();
+                // Each call creates a separate SettingStore.
+                return new SettingStore(context);
+            case 2:
+                BaseDispatcher coroutineDispatcher2 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher2 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher2);
+                LaunchPageRepository launchPageRepository = (LaunchPageRepository) this.provider.get();
+                return new GetLaunchPageUseCase(ioDispatcher2, launchPageRepository);
+            case 3:
+                BaseDispatcher coroutineDispatcher3 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher3 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher3);
+                LaunchPageRepository launchPageRepository2 = (LaunchPageRepository) this.provider.get();
+                return new FetchLaunchPageUseCase(ioDispatcher3, launchPageRepository2);
+            case 4:
+                BaseDispatcher coroutineDispatcher4 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher4 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher4);
+                ImageGenerationService imageGenerationServiceProvider = (ImageGenerationService) this.provider.get();
+                return new GenerateImageUseCase(ioDispatcher4, imageGenerationServiceProvider);
+            case 5:
+                BaseDispatcher coroutineDispatcher5 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher5 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher5);
+                ImageGenerationService imageGenerationServiceProvider2 = (ImageGenerationService) this.provider.get();
+                return new QueryImageGenerationUseCase(ioDispatcher5, imageGenerationServiceProvider2);
+            case 6:
+                Context context2 = (Context) this.provider.get();
+                return new CloudBackupService(context2);
+            case 7:
+                BaseDispatcher coroutineDispatcher6 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher6 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher6);
+                SettingStore settingStoreProvider = (SettingStore) this.provider.get();
+                return new UpdateSettingUseCase(ioDispatcher6, settingStoreProvider);
+            case 8:
+                BaseDispatcher coroutineDispatcher7 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher7 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher7);
+                UserRepository userRepository = (UserRepository) this.provider.get();
+                return new GetUserUseCase(ioDispatcher7, userRepository);
+            case 9:
+                BaseDispatcher coroutineDispatcher8 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher8 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher8);
+                GlobalStore globalStoreProvider = (GlobalStore) this.provider.get();
+                return new GlobalStoreUseCase(ioDispatcher8, globalStoreProvider);
+            case 10:
+                BaseDispatcher coroutineDispatcher9 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher9 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher9);
+                WatermarkStore watermarkStoreProvider = (WatermarkStore) this.provider.get();
+                return new WatermarkUseCase(ioDispatcher9, watermarkStoreProvider);
+            // Modes 11, 12, 17 and 19 to 26 pass only the provided dependency to the constructor.
+            case 11:
+                ThemeStore themeStore = (ThemeStore) this.provider.get();
+                return new SettingsViewModel(themeStore);
+            case 12:
+                LaunchHelper launchHelper = (LaunchHelper) this.provider.get();
+                return new MediaPreviewPresenter(launchHelper);
+            // Modes 13 to 15 pass the provider in a lazy wrapper, so it is not called inside
+            // get().
+            case 13:
+                // Each of these three modes builds its own wrapper, so they do not share it.
+                LazyValue productDetailStore = LazyWrapper.create(this.provider);
+                return new ProductDetailLoader(productDetailStore);
+            case 14:
+                LazyValue productDetailStore2 = LazyWrapper.create(this.provider);
+                return new ProductDetailObserver(productDetailStore2);
+            case 15:
+                LazyValue productDetailStore3 = LazyWrapper.create(this.provider);
+                return new ProductDetailRefresher(productDetailStore3);
+            case 16:
+                BaseDispatcher coroutineDispatcher10 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher10 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher10);
+                UserRepository userRepository2 = (UserRepository) this.provider.get();
+                return new SaveUserUseCase(ioDispatcher10, userRepository2);
+            case 17:
+                VideoMenuRepository differentiatedCategoryIdsProvider = (VideoMenuRepository) this.provider.get();
+                return new VideoEditorMenuViewModel(differentiatedCategoryIdsProvider);
+            case 18:
+                BaseDispatcher coroutineDispatcher11 = DefaultDispatcherHolder.DEFAULT;
+                IoDispatcher ioDispatcher11 = IoDispatcher.INSTANCE;
+                Preconditions2.checkNotNull(ioDispatcher11);
+                // Mode 18 takes an Application from the provider, alongside the IO dispatcher.
+                Application application3 = (Application) this.provider.get();
+                return new VideoEditorViewModel(ioDispatcher11, application3);
+            case 19:
+                VideoTemplateRepository videoTemplateRepository = (VideoTemplateRepository) this.provider.get();
+                return new VideoTemplateDetailViewModel(videoTemplateRepository);
+            case 20:
+                VideoTemplateRepository videoTemplateRepository2 = (VideoTemplateRepository) this.provider.get();
+                return new VideoTemplateListViewModel(videoTemplateRepository2);
+            case 21:
+                AdjustmentRepository adjustmentRepository = (AdjustmentRepository) this.provider.get();
+                return new WorkAdjustmentViewModel(adjustmentRepository);
+            case 22:
+                BlendRepository blendRepository = (BlendRepository) this.provider.get();
+                return new WorkBlend2ViewModel(blendRepository);
+            case 23:
+                MediaPipeFace mediaPipeFace = (MediaPipeFace) this.provider.get();
+                return new WorkFaceStickerViewModel(mediaPipeFace);
+            case 24:
+                FaceProvider faceProvider = (FaceProvider) this.provider.get();
+                return new WorkFaceViewModel(faceProvider);
+            case 25:
+                FrameRepository differentiatedCategoryIdsProvider2 = (FrameRepository) this.provider.get();
+                return new WorkFrameViewModel(differentiatedCategoryIdsProvider2);
+            case 26:
+                PageCacheRef lastPageCacheProvider = (PageCacheRef) this.provider.get();
+                return new WorkStickerSearchViewModel(lastPageCacheProvider);
+            // Mode 27 and any other unlisted value end up here.
+            default:
+                WatermarkStore watermarkStoreProvider2 = (WatermarkStore) this.provider.get();
+                return new WorkTextWatermarkViewModel(watermarkStoreProvider2);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.mellarel.cococam.presentation.work.WorkBrushViewModel
+import com.mellarel.cococam.presentation.work.WorkTextViewModel
+import com.mellarel.cococam.wxapi.WXPayEntryActivity
+import com.mellarel.tools.SimpleBoundaryCheck
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import kotlinx.coroutines.asExecutor
+
+/**
+ * Runs the action chosen by kind, casting first and second to that branch's types; a wrong type
+ * throws ClassCastException. Kinds 0 to 2 return Unit, the others return a RepoViewState.
+ */
+class ViewModelFactoryDispatch(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val p1 = first as NavController
+                // A null Bundle navigates without arguments.
+                val p2 = second as Bundle?
+                val sLeft = 2130837530
+                val aRight = 2130837531
+                val eLeft = 2130837532
+                val eRight = 2130837533
+                val dest = 2131362429
+                val alt = true
+                // Pops up to dest, inclusive, before navigating to it, so the back stack keeps one
+                // copy of dest.
+                val navOptions = NavOptions.Builder()
+                    .setEnterAnim(sLeft)
+                    .setExitAnim(aRight)
+                    .setPopEnterAnim(eLeft)
+                    .setPopExitAnim(eRight)
+                    .setPopUpTo(dest, alt)
+                    .build()
+                p1.navigate(dest, p2, navOptions)
+            }
+
+            1 -> {
+                val defaultValue = 0
+                val p1 = first as BaseResp?
+                val p2 = second as WXPayEntryActivity
+                val p3 = defaultValue
+                // Success only for response type 5 with error code 0; a null response counts as
+                // failure.
+                val boolean = p1?.type == 5 && p1.errCode == p3
+                // The result goes out as a local broadcast and on the event hub, so listeners on
+                // either path receive it.
+                LocalBroadcastManager.getInstance(p2)
+                    .sendBroadcast(Intent("action_we_chat").putExtra("extra_result", boolean))
+                EventHub.getDefault()
+                    .post(PaymentResultEvent(boolean))
+            }
+
+            2 -> {
+                val defaultValue = 0
+                val p1 = first as Canvas
+                val p2 = second as Bitmap
+                val p3 = defaultValue
+                val paint = null
+                // Draws the bitmap at its own size at the canvas origin with no paint.
+                p1.drawBitmap(p2, p3.toFloat(), p3.toFloat(), paint)
+            }
+
+            3 -> {
+                val p1 = second as WorkBrushViewModel
+                val viewModelScope = p1.viewModelScope
+                val p2 = first as GetBrushMosaicSource
+                requireNotNull(viewModelScope)
+                val repository = p2.repository as BrushStyleRepository
+                val loadState = MutableLiveData<Any>()
+                val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
+                val brushService = repository.retrofit.create(BrushApiService::class.java)
+                // Set below as the PagedList boundary callback, so it runs when the database
+                // source runs out of items.
+                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioContext, repository.sharedPreferences, "mosaic_brush", MosaicStyleDaoBlock(blendDatabase), MosaicStylePageLoader(blendDatabase, brushService), BrushFactoryFunction(loadState, repository))
+                val refresh = MutableLiveData<Any>()
+                // Each new value on refresh re-runs the mapping, and s follows only the latest
+                // result.
+                val s = refresh.switchMap(SwitchMapFn(repository, boundaryCheck, 0))
+                val sourceFactory = blendDatabase.getBrushMosaicStyleSource().map(MapDataSourceFn(repository, 0))
+                val pageSize = 20
+                // Placeholders are off, so the list grows as pages load instead of holding null
+                // slots.
+                val config = PagedList.Config.Builder()
+                    .setPageSize(pageSize)
+                    .setEnablePlaceholders(false)
+                    .build()
+                val query = LivePagedListBuilder(sourceFactory, config)
+                // Pages load on an executor built from the repository's ioContext.
+                val pagedList = query.setFetchExecutor(repository.ioContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
+                val pagingResult = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 1), s)
+                // observeForever has no lifecycle owner, so this observer stays registered until
+                // it is removed.
+                pagingResult.loadState.observeForever(FunctionObserver(BrushModelCallback(p1, 2), 19))
+                return pagingResult
+            }
+
+            4 -> {
+                val p1 = second as WorkTextViewModel
+                val viewModelScope = p1.viewModelScope
+                val p2 = first as GetTextFontSource
+                requireNotNull(viewModelScope)
+                val repository = p2.repository as TextStyleRepository
+                val loadState = MutableLiveData<Any>()
+                val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
+                val retrofit = repository.retrofit
+                val watermarkConfig = retrofit.create(WatermarkConfig::class.java)
+                // Uses key "text_font", so its stored state stays apart from the "mosaic_brush"
+                // and "text_style" lists.
+                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.coroutineContext, repository.sharedPreferences, "text_font", RoomTransactionBlock(blendDatabase), TextFontPageLoader(blendDatabase, repository, watermarkConfig), ErrorPostContinuation(loadState, repository))
+                val refresh = MutableLiveData<Any>()
+                val s = refresh.switchMap(TextSwitchMapFn(repository, boundaryCheck, 0))
+                val dataHolder = DataHolder(repository.context, retrofit)
+                val sourceFactory = blendDatabase.getTextFontSource().map(TextFontMapFn(16, repository, dataHolder))
+                val pageSize = 20
+                val config = PagedList.Config.Builder()
+                    .setPageSize(pageSize)
+                    .setEnablePlaceholders(false)
+                    .build()
+                val query = LivePagedListBuilder(sourceFactory, config)
+                val pagedList = query.setFetchExecutor(repository.coroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
+                val repoViewState = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 7), s)
+                // The observer stays registered with no lifecycle owner, as in the brush branch.
+                repoViewState.loadState.observeForever(FunctionObserver(TextModelCallback(p1, 0), 21))
+                return repoViewState
+            }
+
+            else -> {
+                // Every kind other than 0 to 4 builds the text style list.
+                val p1 = second as WorkTextViewModel
+                val viewModelScope = p1.viewModelScope
+                val p2 = first as GetTextStyleSource
+                requireNotNull(viewModelScope)
+                val repository = p2.repository as TextStyleRepository
+                val loadState = MutableLiveData<Any>()
+                val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
+                val watermarkConfig = repository.retrofit.create(WatermarkConfig::class.java)
+                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.coroutineContext, repository.sharedPreferences, "text_style", TextStyleDaoBlock(blendDatabase), TextStylePageLoader(blendDatabase, watermarkConfig), PostExceptionSuspend(loadState, repository))
+                val refresh = MutableLiveData<Any>()
+                val s = refresh.switchMap(TextSwitchMapFn(repository, boundaryCheck, 1))
+                val sourceFactory = blendDatabase.getTextStyleSource().map(TextStyleMapFn(repository, 18))
+                val pageSize = 20
+                val config = PagedList.Config.Builder()
+                    .setPageSize(pageSize)
+                    .setEnablePlaceholders(false)
+                    .build()
+                val query = LivePagedListBuilder(sourceFactory, config)
+                val pagedList = query.setFetchExecutor(repository.coroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
+                val repoViewState = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 8), s)
+                repoViewState.loadState.observeForever(FunctionObserver(TextModelCallback(p1, 1), 21))
+                return repoViewState
+            }
+        }
+        // Only kinds 0 to 2 reach this point.
+        return Unit
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.util.Rational
+import androidx.lifecycle.liveData
+import com.mellarel.cococam.app.doodle.DoodleFragment
+import com.mellarel.cococam.app.doodle.databinding.FragmentDoodleBinding
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel
+
+/**
+ * Behaviour depends on kind. Kind 0 expects a WorkStickerViewModel target and a Long id; any other
+ * kind expects a FragmentDoodleBinding and a Rational. A mismatched argument throws
+ * ClassCastException.
+ */
+class ViewModelFunction(
+    val target: Any, val kind: Int
+) : Function1<Any?, Any?> {
+    override fun invoke(
+        p1: Any?
+    ): Any? {
+        return when (kind) {
+            0 -> {
+                val viewModel = target as WorkStickerViewModel
+                val longValue = p1 as Long
+                // The sticker is loaded when the LiveData becomes active, not when this function
+                // runs.
+                liveData {
+                    emit(viewModel.loadSticker(longValue))
+                }
+            }
+
+            else -> {
+                val binding = target as FragmentDoodleBinding
+                val rational = p1 as Rational
+                // Highlights the button of the current aspect ratio
+                if (rational == Rational(1, 1)) {
+                    DoodleFragment.selectRatioButton(binding, binding.btnRatio11)
+                } else if (rational == Rational(2, 3)) {
+                    DoodleFragment.selectRatioButton(binding, binding.btnRatio23)
+                } else if (rational == Rational(3, 2)) {
+                    DoodleFragment.selectRatioButton(binding, binding.btnRatio32)
+                } else if (rational == Rational(3, 4)) {
+                    DoodleFragment.selectRatioButton(binding, binding.btnRatio34)
+                } else if (rational == Rational(4, 3)) {
+                    DoodleFragment.selectRatioButton(binding, binding.btnRatio43)
+                } else if (rational == Rational(9, 16)) {
+                    DoodleFragment.selectRatioButton(binding, binding.btnRatio916)
+                } else if (rational == Rational(16, 9)) {
+                    DoodleFragment.selectRatioButton(binding, binding.btnRatio169)
+                }
+                // Ratios not listed select no button, and this kind returns Unit.
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadViewModel
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel
+import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
+import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
+import com.mellarel.cococam.presentation.work.WorkFaceViewModel
+import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.libpag.PAGFile
+
+suspend fun workFaceSync(viewModel: WorkFaceViewModel, workId: Long) {
+    val faceProvider = viewModel.repository
+    // The delete runs on the repository's own context, not the caller's.
+    withContext(faceProvider.ioContext) {
+        faceProviderDelete(faceProvider, workId)
+    }
+}
+
+suspend fun workAdjustmentSync(viewModel: WorkAdjustmentViewModel, workId: Long) {
+    val adjustmentSource = viewModel.repo
+    withContext(adjustmentSource.ioContext) {
+        adjustmentSourceDelete(adjustmentSource, workId)
+    }
+}
+
+suspend fun workBlendSync(viewModel: WorkBlend2ViewModel, workId: Long) {
+    val blendProvider = viewModel.repo as BlendProvider
+    withContext(blendProvider.ioContext) {
+        blendProviderDelete(blendProvider, workId)
+    }
+}
+
+suspend fun workStickerSearchSync(
+    viewModel: WorkStickerSearchViewModel,
+    id: Long
+) {
+    val repository = viewModel.repository as StickerSearchRepositoryImpl
+    // The task result is discarded, so callers only get completion or an exception.
+    withContext(repository.ioContext, StickerSearchTask(1, id, null, repository))
+}
+
+suspend fun videoTemplateWorkLoad(viewModel: VideoTemplateWorkViewModel, id: Long) {
+    val actions = viewModel.pendingActions
+    val uiState = viewModel.uiState
+    val templateDownloader = viewModel.templateDownloader
+    val result = withContext(
+        templateDownloader.ioContext,
+        VideoTemplateLoadTask(templateDownloader, id, null)
+    )
+    when (result) {
+        is LoadSuccess -> {
+            val detail = result.value
+            val pagFile = PAGFile.Load(detail.templateUrl)
+            // A null from PAGFile.Load is reported as an error, and the previous template state is
+            // kept.
+            if (pagFile == null) {
+                uiState.update { state ->
+                    state.copy(error = ErrorEvent(20, 0.toByte()))
+                }
+            } else {
+                uiState.update { state ->
+                    // One empty state slot per editable layer of the template.
+                    val editableCount = detail.layerList.count { it is EditableLayer }
+                    state.copy(
+                        templateId = id,
+                        videoTemplateDetail = detail,
+                        layerStateList = List(editableCount) { null },
+                        pagFile = PagFile(pagFile),
+                        selectedLayer = null,
+                    )
+                }
+                // Run what was queued while the template was loading.
+                actions.forEach(Runnable::run)
+                actions.clear()
+            }
+        }
+        is LoadFailure -> {
+            // Only the error changes on failure, and earlier template fields stay as they were.
+            uiState.update { state ->
+                state.copy(error = ErrorEvent(result.error, 20))
+            }
+        }
+    }
+}
+
+suspend fun videoTemplateUpserterDelete(
+    videoTemplateUpserter: VideoTemplateRepository,
+    id: Long
+) {
+    // The write runs on a writable connection inside a transaction, so a failing block commits
+    // nothing.
+    performSuspending(videoTemplateUpserter.dao().database, false, true, ConnectionTask(id, 15))
+}
+
+suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id: Long) {
+    val uiState = viewModel.uiState
+    val templateRepository = viewModel.templateRepository
+    val result = withContext(
+        templateRepository.ioContext,
+        VideoTemplateLoadTask(templateRepository, id, null)
+    )
+    when (result) {
+        is LoadSuccess -> {
+            val detail = result.value
+            val pagFile = PAGFile.Load(detail.templateUrl)
+            if (pagFile == null) {
+                uiState.update { state ->
+                    state.copy(error = ErrorEvent(20, 0.toByte()))
+                }
+            } else {
+                // Unlike the work screen, this keeps the existing layer state and selection.
+                uiState.update { state ->
+                    state.copy(
+                        templateId = id,
+                        videoTemplateDetail = detail,
+                        pagFile = PagFile(pagFile),
+                    )
+                }
+            }
+        }
+        is LoadFailure -> {
+            uiState.update { state ->
+                state.copy(error = ErrorEvent(result.error, 20))
+            }
+        }
+    }
+}
+
+suspend fun doodleStateDelete(
+    doodleState: DoodleState,
+    id: Long
+) {
+    performSuspending(doodleState.dao().database, false, true, ConnectionAction(id, 6))
+}
+
+suspend fun localTextStyleClear(localTextStyleDataSource: LocalTextStyleDataSource, id: Long) {
+    performSuspending(
+        localTextStyleDataSource.appDatabase.textStyleDao().database,
+        false,
+        true,
+        ConnectionTask(id, 0)
+    )
+}
+
+suspend fun localRecordDelete(localRecordSource: LocalRecordSource, id: Long) {
+    performSuspending(localRecordSource.dao().database, false, true, ConnectionAction(id, 15))
+}
+
+suspend fun videoEditorSeek(viewModel: VideoEditorViewModel, positionMs: Long) {
+    viewModel.player.seekTo(positionMs)
+    // The wait lets the player settle before the pending seek is cleared. A newer request made
+    // during the wait is then re-issued, so the latest position wins. For example, seeking to 5000
+    // while the user moves to 8000 dispatches SeekEvent(8000).
+    delay(100)
+    viewModel.pendingSeekMs = null
+    val requestedSeekMs = viewModel.requestedSeekMs
+    if (requestedSeekMs != positionMs) {
+        viewModel.onPlaybackIntent2(SeekEvent(requestedSeekMs))
+    }
+}
+
+suspend fun imageGenerationUploadUpdate(viewModel: ImageGenerationUploadViewModel, id: Long) {
+    val repository = viewModel.repository
+    val image = withContext(
+        repository.ioContext,
+        ImageGenerationLoadTask(id, null, repository, null)
+    )
+    // imageUri is overwritten with whatever the load returned, replacing any earlier value.
+    viewModel.state.update { state ->
+        state.copy(
+            imageUri = image,
+        )
+    }
+}
+
+suspend fun blendProviderDelete(blendProvider: BlendProvider, id: Long) {
+    performSuspending(
+        (blendProvider.dao() as BlendDaoImpl).database,
+        false,
+        true,
+        ConnectionBlock(id, 19)
+    )
+}
+
+suspend fun faceProviderDelete(faceProvider: FaceProvider, id: Long) {
+    performSuspending(faceProvider.dao().database, false, true, ConnectionAction(id, 7))
+}
+
+suspend fun adjustmentSourceDelete(adjustmentSource: AdjustmentSource, id: Long) {
+    performSuspending(adjustmentSource.dao().database, false, true, ConnectionBlock(id, 0))
+}

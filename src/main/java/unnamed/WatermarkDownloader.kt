@@ -1,0 +1,30 @@
+package unnamed
+
+import java.io.File
+import okio.buffer
+import okio.sink
+import okio.source
+
+class WatermarkDownloader(
+    private val retrofit: RetrofitClient,
+    private val url: String,
+    private val file: File,
+    private val checksum: String,
+) {
+
+    suspend fun download() {
+        val service = retrofit.create(
+            DownloadService::class.java)
+        // The body is streamed straight into the file.
+        service.download(url).execute().body()!!.byteStream().source().buffer().use { source ->
+            file.recreateFile()
+            file.sink().buffer().use { sink ->
+                sink.writeAll(source)
+            }
+        }
+        // The checksum is checked only after the whole body is written.
+        if (!file.isMd5Match(checksum)) {
+            throw IllegalStateException("Download failed $url ${file.length()}")
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class WeChatPayParams extends PayResult {
+    public final String appId;
+    public final String partnerId;
+    public final String prepayId;
+    public final String packageName;
+    public final String nonceStr;
+    public final String timestamp;
+    public final String sign;
+
+    public WeChatPayParams(String appId, String partnerId, String prepayId, String packageName, String noncestr, String timestamp, String sign) {
+        super();
+        Intrinsics.h(timestamp, "timestamp");
+        this.appId = appId;
+        this.partnerId = partnerId;
+        this.prepayId = prepayId;
+        this.packageName = packageName;
+        this.nonceStr = noncestr;
+        this.timestamp = timestamp;
+        this.sign = sign;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WeChatPayParams)) {
+            return false;
+        }
+        WeChatPayParams weChatPayParams = (WeChatPayParams) obj;
+        return Intrinsics.c(this.appId, weChatPayParams.appId) && Intrinsics.c(this.partnerId, weChatPayParams.partnerId) && Intrinsics.c(this.prepayId, weChatPayParams.prepayId) && Intrinsics.c(this.packageName, weChatPayParams.packageName) && Intrinsics.c(this.nonceStr, weChatPayParams.nonceStr) && Intrinsics.c(this.timestamp, weChatPayParams.timestamp) && Intrinsics.c(this.sign, weChatPayParams.sign);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.sign.hashCode() + HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(this.appId.hashCode() * 31, 31, this.partnerId), 31, this.prepayId), 31, this.packageName), 31, this.nonceStr), 31, this.timestamp);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder o = ComposeNodeHelper.builderOf("WeChat(appId=", this.appId, ", partnerId=", this.partnerId, ", prepayId=");
+        AnimatedColorHelper.appendAll(o, this.prepayId, ", packageName=", this.packageName, ", noncestr=");
+        AnimatedColorHelper.appendAll(o, this.nonceStr, ", timestamp=", this.timestamp, ", sign=");
+        return AnimatedColorHelper.appendAndBuild(o, this.sign, ")");
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.view.MotionEvent;
+
+import androidx.core.view.ViewGroupKt;
+
+import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.xiaopo.flying.sticker.StickerParentView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is picked by actionId. Ids 0 to 5 have their own branch. Any other
+ * id treats the argument as an Integer position.
+ */
+public final class WorkActivityAction implements Function1 {
+    public final int actionId;
+    public final WorkActivity activity;
+
+    public WorkActivityAction(WorkActivity workActivity, int i) {
+        this.actionId = i;
+        this.activity = workActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        ww0 unit = ww0.a;
+        WorkActivity workActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                MotionEvent motionEvent = (MotionEvent) obj;
+                int i = WorkActivity.INIT_TRIGGER;
+                f00.g(motionEvent, "event");
+                int actionMasked = motionEvent.getActionMasked();
+                // Masked MotionEvent actions: 0 down, 1 up, 2 move, 3 cancel, 6 pointer up. Down
+                // and move show the eraser preview at the touch point. Up, cancel and pointer up
+                // hide it. Any other action leaves it as is.
+                if (actionMasked != 0) {
+                    if (actionMasked != 1) {
+                        if (actionMasked != 2) {
+                            if (actionMasked != 3 && actionMasked != 6) {
+                                break;
+                            } else {
+                                WorkActivity.showEraserPreview(workActivity, false, 0.0f, 0.0f, 14);
+                                break;
+                            }
+                        }
+                    } else {
+                        WorkActivity.showEraserPreview(workActivity, false, 0.0f, 0.0f, 14);
+                        break;
+                    }
+                }
+                WorkActivity.showEraserPreview(workActivity, true, motionEvent.getX(), motionEvent.getY(), 8);
+                break;
+            case 1:
+                WorkUiState workUiState = (WorkUiState) obj;
+                int i2 = WorkActivity.INIT_TRIGGER;
+                f00.g(workUiState, "it");
+                workActivity.getViewModel().workUiState.setValue(workUiState);
+                break;
+            case 2:
+                ww0 unit2 = (ww0) obj;
+                ActivityWorkBinding activityWorkBinding = workActivity.binding;
+                // The eraser is shown when a value arrives and hidden on null.
+                StickerParentView.showEraser((activityWorkBinding == null ? null : activityWorkBinding).stickerParentView, unit2 != null, 0.0f, 0.0f, 6);
+                break;
+            case 3:
+                Boolean bool2 = (Boolean) obj;
+                ActivityWorkBinding activityWorkBinding2 = workActivity.binding;
+                StickerParentView stickerParentView = (activityWorkBinding2 == null ? null : activityWorkBinding2).stickerParentView;
+                f00.d(bool2);
+                boolean booleanValue = bool2.booleanValue();
+                // First sticker item child that can draw
+                ED it = new ED(El0.d(ViewGroupKt.getChildren(stickerParentView), StickerFilter.IS_STICKER_ITEM));
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (((StickerItem) next).getCanDraw()) {
+                            obj2 = next;
+                            break;
+                        }
+                    } else {
+                        obj2 = null;
+                        break;
+                    }
+                }
+                StickerItem stickerItem2 = (StickerItem) obj2;
+                if (stickerItem2 != null) {
+                    // Only the first drawable sticker item is affected. The handling item is set
+                    // when enabling and cleared when disabling. With no such item the value is
+                    // ignored.
+                    stickerParentView.handlingItem = booleanValue ? stickerItem2 : null;
+                    stickerItem2.setHandling(booleanValue);
+                    stickerParentView.isHandling = booleanValue;
+                    stickerItem2.invalidate();
+                    break;
+                }
+                break;
+            case 4:
+                ww0 unit3 = (ww0) obj;
+                int i3 = WorkActivity.INIT_TRIGGER;
+                // Preview shown for a non-null value, hidden for null.
+                WorkActivity.showEraserPreview(workActivity, unit3 != null, 0.0f, 0.0f, 6);
+                break;
+            case 5:
+                TextSticker textSticker = (TextSticker) obj;
+                int i4 = WorkActivity.INIT_TRIGGER;
+                f00.g(textSticker, "$this$withCurrentTextSticker");
+                // Resets the current text sticker to its default look. This means centred text,
+                // the default background, no stroke colour, no fill, stroke, shadow or background
+                // styles, no underline and no custom font.
+                textSticker.state = null;
+                PointF centerBefore = textSticker.getCenterPoint();
+                float scaleBefore = textSticker.getScale();
+                Drawable drawable = g91.a(workActivity, R.drawable.sticker_text_background_0);
+                textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+                // The view model's alignment is updated together with the sticker's.
+                workActivity.getViewModel().textAlignment.setValue(1);
+                textSticker.background = drawable;
+                int intrinsicWidth = drawable.getIntrinsicWidth();
+                int intrinsicHeight = textSticker.background.getIntrinsicHeight();
+                // Background and text bounds both take the drawable's intrinsic size. A 300×120
+                // drawable gives (0, 0, 300, 120) for both.
+                textSticker.backgroundBounds.set(0, 0, intrinsicWidth, intrinsicHeight);
+                textSticker.textBounds.set(0, 0, textSticker.background.getIntrinsicWidth(), textSticker.background.getIntrinsicHeight());
+                textSticker.strokeColor = 0;
+                textSticker.fillStyle = null;
+                textSticker.strokeStyle = null;
+                textSticker.shadowStyle = null;
+                textSticker.backgroundStyle = null;
+                textSticker.setUnderline(false);
+                textSticker.fontFile = null;
+                textSticker.fontName = null;
+                WorkActivity.updateTextStickerBackground(textSticker, false, 0.1f);
+                // Keep the sticker's previous center and scale
+                PointF centerAfter = textSticker.getCenterPoint();
+                Matrix matrix = textSticker.matrix;
+                matrix.postTranslate(centerBefore.x - centerAfter.x, centerBefore.y - centerAfter.y);
+                PointF center = textSticker.getCenterPoint();
+                // Scaling runs after the translation and about the restored centre, so the centre
+                // stays put. A scale of 2.0 before and 0.5 after the reset gives a ratio of 4.
+                float scaleRatio = scaleBefore / textSticker.getScale();
+                matrix.postScale(scaleRatio, scaleRatio, center.x, center.y);
+                break;
+            default:
+                // Any other action id: the value becomes both the selected and the current
+                // position.
+                Integer num = (Integer) obj;
+                num.intValue();
+                int i5 = WorkActivity.INIT_TRIGGER;
+                workActivity.getViewModel().selectedPosition.setValue(num);
+                workActivity.getViewModel().currentPosition.setValue(num);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
+
+class WorkBlendSaveCoroutine(
+    private val viewModel: WorkBlend2ViewModel,
+    private val items: ArrayList<Any?>
+) {
+
+    suspend operator fun invoke()  {
+        // toList copies items first, so later changes to the ArrayList do not alter what is saved.
+        viewModel.repository.saveBlends(items.toList())
+    }
+}

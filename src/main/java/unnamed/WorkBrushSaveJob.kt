@@ -1,0 +1,14 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.work.WorkBrushViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class WorkBrushSaveJob(
+    private val model: WorkBrushViewModel,
+    private val items: List<BrushStyleData>,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Only the repository is written; the view model's own state stays untouched.
+        model.brushStyleRepository.saveBrushStyles(items)
+    }
+}

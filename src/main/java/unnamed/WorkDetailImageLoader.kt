@@ -1,0 +1,39 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewStub
+import androidx.fragment.app.FragmentActivity
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGeneration3WorkDetailBinding
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class WorkDetailImageLoader(
+    val fragment: ImageGeneration3WorkDetailFragment,
+    val binding: FragmentImageGeneration3WorkDetailBinding,
+    val activity: FragmentActivity,
+) {
+    suspend fun load() {
+        // 加载作品详情图
+        val viewModel = fragment.viewModel
+        val args = WorkDetailArgs.of(fragment)
+        // Resolving the file may touch disk, so it runs on IO. The view work below resumes on the
+        // caller's dispatcher.
+        val file = withContext(Dispatchers.IO) {
+            WorkImageFileResolver(viewModel, args).resolve()
+        }
+        // With no file, nothing is inflated or exported.
+        if (file != null) {
+            binding.root.findViewById<View?>(R.id.commonEnterAppView).let {
+                // The stub replaces itself on inflate, so a second load finds a non-stub and
+                // skips. layoutResource must be set before inflate().
+                if (it is ViewStub) {
+                    val exporter = fragment.exporter
+                    it.layoutResource = R.layout.layout_common_enter_bottom_layout
+                    val inflated = it.inflate()
+                    exporter.export(activity, inflated, file)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.mellarel.cococam.app.work.face.FaceFragment;
+import com.mellarel.cococam.app.work.sticker.StickerAdapter;
+import com.mellarel.cococam.app.work.sticker.StickerSearchView;
+import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
+import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of two click actions; the field types must match kind, or the casts throw
+ * ClassCastException.
+ */
+public final class WorkDispatchAction implements Function0 {
+
+    public final int kind;
+
+    public final Object source;
+
+    public final Object item;
+
+    public final Object adapter;
+
+    public WorkDispatchAction(int i, Object source, Object item, Object action) {
+        this.kind = i;
+        this.source = source;
+        this.item = item;
+        this.adapter = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 is the face path; every other value takes the sticker path.
+        switch (this.kind) {
+            case 0:
+                FaceFragment faceFragment = (FaceFragment) this.source;
+                WorkFaceViewModel faceViewModel = faceFragment.getFaceViewModel();
+                long faceId = ((ParentState) this.item).id;
+                faceViewModel.getClass();
+                // The job runs in the view model's scope, so it is cancelled when that view model
+                // is cleared; startFetch below does not wait for it.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceViewModel), null, null, new FaceItemJob(faceViewModel, faceId, null), 3);
+                WorkViewModel workViewModel = faceFragment.getWorkViewModel();
+                // For kind 0, adapter must hold a FaceMakeupRequest.
+                FaceMakeupRequest faceMakeup = (FaceMakeupRequest) ((UiEvent) this.adapter);
+                workViewModel.startFetch(faceMakeup.categoryId, faceMakeup.makeup);
+                return UnitObject.INSTANCE;
+            default:
+                StickerSearchView stickerSearchView = (StickerSearchView) this.source;
+                WorkStickerSearchViewModel searchViewModel = stickerSearchView.getActivity().getStickerSearchViewModel();
+                StickerEntity sticker = (StickerEntity) this.item;
+                long stickerId = sticker.id;
+                searchViewModel.getClass();
+                // Launched asynchronously; applySticker runs right away without waiting for the
+                // job.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new StickerSearchJob(searchViewModel, stickerId, null), 3);
+                StickerAdapter targetRef = (StickerAdapter) this.adapter;
+                AppContentLambda.applySticker(targetRef, sticker, stickerSearchView);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

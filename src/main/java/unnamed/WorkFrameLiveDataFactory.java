@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.room.RoomSQLiteQuery;
+
+import com.mellarel.cococam.data.db.CocoEphemeralDao_Impl$getFrameSource$1;
+import com.mellarel.cococam.data.db.FrameFavoriteDao_Impl$getFrameSource$1;
+import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import com.mellarel.tools.SimpleBoundaryCheck;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves five callbacks, selected by kind. Kinds 0 and 4 (the default) publish an error
+ * message. Kind 1 commits the selection. Kind 2 builds a paged listing for a category. Kind 3
+ * subscribes to listing errors and returns the paged list.
+ */
+public final class WorkFrameLiveDataFactory implements Function1 {
+   public final WorkFrameViewModel viewModel;
+   public final int kind;
+
+   public WorkFrameLiveDataFactory(WorkFrameViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final java.lang.Object invoke(java.lang.Object arg) {
+      switch(this.kind) {
+         case 0: {
+            Throwable error = (Exception)arg;
+            // A null error sets the message to null. The localized message itself may also be
+            // null.
+            this.viewModel.errorMessage.setValue(error != null ? error.getLocalizedMessage() : null);
+            break;
+         }
+         case 1:
+            // Only a Done status commits, and every Done copies the pending selection again.
+            if (ti2.c((LoadStatus)arg, LoadStatusDone.INSTANCE)) {
+               WorkFrameViewModel model = this.viewModel;
+               model.committedSelection.setValue(model.pendingSelection.getValue());
+            }
+            return tj4.a;
+         case 2: {
+            WorkFrameViewModel model = this.viewModel;
+            FrameRepository repository = model.frameRepository;
+            FrameCategory category = (FrameCategory)arg;
+            PagedListing listing = null;
+            // A null category yields a null listing.
+            if (category != null) {
+               // The Long.MIN_VALUE id is reserved for favorites, so it never reaches the
+               // per-category query below.
+               if (category.id == Long.MIN_VALUE) {
+                  // Favorite frames: refresh in the background and page from the local favorites table
+                  dk0 scope = ViewModelKt.getViewModelScope(model);
+                  FrameRepositoryImpl repositoryImpl = (FrameRepositoryImpl)repository;
+                  tj0 dispatcher = repositoryImpl.dispatcher;
+                  // The refresh runs on the repository dispatcher inside viewModelScope, so it is
+                  // cancelled when the view model is cleared.
+                  nj5.b(scope, dispatcher, null, new FrameRepositoryJob(repositoryImpl, null, 1), 2);
+                  tj0 fetchDispatcher = repositoryImpl.dispatcher;
+                  SharedPreferences preferences = repositoryImpl.preferences;
+                  BoundaryAction zeroItemsAction = new BoundaryAction(1, 1, null);
+                  BoundaryAction endAction = new BoundaryAction(1, 2, null);
+                  ErrorAction errorAction = new ErrorAction(2, 0, null);
+                  // The key is "frame_" followed by the decimal form of Long.MIN_VALUE, the same
+                  // prefix the regular branch uses.
+                  SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck<>(scope, fetchDispatcher, preferences,
+                        "frame_-9223372036854775808", zeroItemsAction, endAction, errorAction);
+                  FrameDaoImpl favoriteDao = (FrameDaoImpl)repositoryImpl.favoriteDao();
+                  // Rows with templateId -11 sort first, then the rest by newest id.
+                  RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Frame ORDER BY CASE WHEN templateId = -11 THEN 0 ELSE 1 END, id DESC",
+                        0);
+                  DataSource.Factory factory = new FrameFavoriteDao_Impl$getFrameSource$1(favoriteDao, query)
+                        .map(new FrameEntityMapper(repositoryImpl, 0));
+                  // Pages of 30 without placeholders, so the list only grows as pages load.
+                  PagedList.Config config = new PagedList.Config.Builder().setPageSize(30)
+                        .setEnablePlaceholders(false).build();
+                  LiveData pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(gm5.a(dispatcher))
+                        .setBoundaryCallback(boundaryCheck).build();
+                  MutableLiveData errors = new MutableLiveData<>();
+                  listing = new PagedListing(pagedList, errors, null, null);
+               } else {
+                  // Regular category: page from the local cache, fetching more from the service at the boundaries
+                  dk0 scope = ViewModelKt.getViewModelScope(model);
+                  long categoryId = category.id;
+                  FrameRepositoryImpl repositoryImpl = (FrameRepositoryImpl)repository;
+                  // The same errors LiveData goes to the error action, so boundary failures reach
+                  // listing.errors, which kind 3 observes.
+                  MutableLiveData errors = new MutableLiveData<>();
+                  FrameService service = (FrameService)repositoryImpl.serviceFactory.b(FrameService.class);
+                  tj0 fetchDispatcher = repositoryImpl.dispatcher;
+                  SharedPreferences preferences = repositoryImpl.preferences;
+                  String checkKey = TextJoin.withPrefix(categoryId, "frame_");
+                  RepositoryAction zeroItemsAction = new RepositoryAction(repositoryImpl, categoryId, null, 4);
+                  ServiceFetchAction endAction = new ServiceFetchAction(repositoryImpl, categoryId, service, null);
+                  ErrorPublisher errorAction = new ErrorPublisher(errors, repositoryImpl, null, 1);
+                  SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck<>(scope, fetchDispatcher, preferences, checkKey,
+                        zeroItemsAction, endAction, errorAction);
+                  EphemeralDaoImpl ephemeralDao = (EphemeralDaoImpl)repositoryImpl.ephemeralDao;
+                  // The query has one bind argument, filled by bindLong at index 1 because SQLite
+                  // indices start at 1.
+                  RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Frame WHERE categoryId = ? ORDER BY id",
+                        1);
+                  query.bindLong(1, categoryId);
+                  DataSource.Factory factory = new CocoEphemeralDao_Impl$getFrameSource$1(ephemeralDao, query)
+                        .map(new FrameEntityMapper(repositoryImpl, 2));
+                  PagedList.Config config = new PagedList.Config.Builder().setPageSize(30)
+                        .setEnablePlaceholders(false).build();
+                  LiveData pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(gm5.a(repositoryImpl.dispatcher))
+                        .setBoundaryCallback(boundaryCheck).build();
+                  listing = new PagedListing(pagedList, errors, null, null);
+               }
+            }
+            return listing;
+         }
+         case 3: {
+            PagedListing listing = (PagedListing)arg;
+            if (listing != null) {
+               LiveData errors = listing.errors;
+               if (errors != null) {
+                  WorkFrameViewModel model = this.viewModel;
+                  WorkFrameLiveDataFactory errorHandler = new WorkFrameLiveDataFactory(model, 4);
+                  // observeForever ignores lifecycle, so this observer stays registered while the
+                  // LiveData lives. Each listing passed here adds one.
+                  errors.observeForever(new LambdaObserver(errorHandler, 20));
+               }
+            }
+            // A null listing maps to a null paged list.
+            return listing != null ? listing.pagedList : null;
+         }
+         default: {
+            Throwable error = (Exception)arg;
+            this.viewModel.errorMessage.setValue(error != null ? error.getLocalizedMessage() : null);
+            break;
+         }
+      }
+      return tj4.a;
+   }
+}

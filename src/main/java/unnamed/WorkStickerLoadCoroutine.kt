@@ -1,0 +1,210 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.FlowUtil
+import com.mellarel.cococam.presentation.work.WorkStickerViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * 负责加载的协程。
+ */
+class WorkStickerLoadCoroutine(
+    private val jobHolder: WorkStickerListJobHolder,
+    private val viewModel: WorkStickerViewModel
+) {
+    /**
+     * 加载数据。
+     */
+    suspend fun load(categoryId: Long?) {
+        // A new flag on every load, so each load calls setMagicWork at most once, from its first
+        // non-empty list.
+        val stickerHasRequestedDescription = LayoutChangeFlag()
+        // Cancel the previous collector first; otherwise an older category would keep writing into
+        // the same UI state.
+        jobHolder.job?.cancel()
+        when (categoryId) {
+            // 来自 HistorySticker 表的贴纸
+            -9223372036854775807L -> {
+                viewModel.mutableUiState.value = WorkStickerListUiState(255)
+
+                val scope = viewModel.viewModelScope
+                val repository = viewModel.repository as WorkStickerRepositoryImpl
+                val dispatcher = repository.ioContext as CoroutineDispatcher
+                val historyFlow = FlowUtil.createFlow(
+                    repository.historyStickerDao().database,
+                    false,
+                    arrayOf("HistorySticker"),
+                    QueryByIntLambda(0, 4)
+                )
+                val historyStickers = combineLocalStates(
+                    scope,
+                    dispatcher,
+                    HistoryStickerLoadAction(1, null),
+                    HistoryStickerMergeAction(2, null),
+                    HistoryStickerRemoteAction(repository, null),
+                    HistoryStickerClearAction(1, null),
+                    RepositoryMappedFlow(historyFlow, repository, 2).flowOn(repository.ioContext)
+                )
+                jobHolder.job =
+                    viewModel.viewModelScope.launch {
+                        // Each emission is appended to the current list rather than replacing it.
+                        historyStickers.collect { sticker ->
+                            viewModel.mutableUiState.update { value ->
+                                value.copy(
+                                    loadingType = if (value.loadingType == LoadingType.LOADING) {
+                                        // Only the first emission after LOADING becomes
+                                        // LOAD_FINISHED; later emissions set loadingType to null.
+                                        LoadingType.LOAD_FINISHED
+                                    } else {
+                                        null
+                                    },
+                                    list = value.list + sticker
+                                )
+                            }
+                            val f = WorkStickerLoadCoroutine.claimFirstDescription(stickerHasRequestedDescription, sticker)
+                            f?.let { viewModel.setMagicWork(sticker.first(), sticker.last()) }
+                        }
+                    }
+                // Return so the category path below never runs, since it requires a non-null id.
+                return
+            }
+
+            // Sticker 与 HistorySticker 两表合并后的贴纸
+            Long.MIN_VALUE -> {
+                viewModel.mutableUiState.value = WorkStickerListUiState(254)
+
+                val scope = viewModel.viewModelScope
+                val repository = viewModel.repository as WorkStickerRepositoryImpl
+                // The saver gets this flow and it is also combined with both tables, so a write to
+                // it re-emits the merged list.
+                val refreshTriggerFlow = MutableStateFlow(false)
+                val dispatcher = repository.ioContext as CoroutineDispatcher
+                val stickerFlow = FlowUtil.createFlow(
+                    (repository.stickerDao() as BlendDatabase).database,
+                    false,
+                    arrayOf("Sticker"),
+                    QueryByLongLambda(Long.MIN_VALUE, 19)
+                )
+                val historyFlow = FlowUtil.createFlow(
+                    repository.historyStickerDao().database,
+                    false,
+                    arrayOf("HistorySticker"),
+                    QueryByIntLambda(1, 4)
+                )
+                val combinedFlow = IndexedFlow(
+                    12,
+                    arrayOf(stickerFlow, RepositoryMappedFlow(historyFlow, repository, 3), refreshTriggerFlow),
+                    HomeStickerCombineTransform(4, null)
+                )
+                val myStickersFlow = IndexedFlow(16, combinedFlow, repository).flowOn(repository.ioContext)
+                val myStickersState = combineStates(
+                    scope,
+                    dispatcher,
+                    repository.sharedPreferences,
+                    "home_sticker",
+                    HomeStickerPageLoader(repository, null),
+                    HomeStickerPageSaver(refreshTriggerFlow, repository, null),
+                    myStickersFlow
+                )
+                jobHolder.job = viewModel.viewModelScope.launch {
+                    myStickersState.collect { myStickers ->
+                        viewModel.mutableUiState.update { value ->
+                            value.copy(
+                                loadingType = if (value.loadingType == LoadingType.LOADING) {
+                                    LoadingType.LOAD_FINISHED
+                                } else {
+                                    null
+                                },
+                                list = myStickers
+                                    .map {
+                                        // Items that generate an empty list are dropped by the
+                                        // filter below.
+                                        it.generateSticker2(viewModel.application)
+                                    }
+                                    .filter { it.isNotEmpty() },
+                                deleteIndicator = value.deleteIndicator + 1
+                            )
+                        }
+                        val f = WorkStickerLoadCoroutine.claimFirstDescription(stickerHasRequestedDescription, myStickers)
+                        f?.let { imageUrl ->
+                            viewModel.setMagicWork(
+                                myStickers.first(),
+                                imageUrl
+                            )
+                        }
+                    }
+                }
+                return
+            }
+
+            else -> {
+                viewModel.mutableUiState.value = WorkStickerListUiState(255)
+            }
+        }
+        // Only ordinary ids reach this line; a null id throws here. first() reads the category
+        // once and does not observe it.
+        val category = (viewModel.repository as WorkStickerRepositoryImpl).observeCategory(categoryId!!).first()
+        val scope = viewModel.viewModelScope
+        val repository = viewModel.repository as WorkStickerRepositoryImpl
+        val dispatcher = repository.ioContext as CoroutineDispatcher
+        // Saved page state is kept per category, e.g. id 12 gives the key "12sticker".
+        val key = "${categoryId}sticker"
+        val stickerFlow = FlowUtil.createFlow(
+            (repository.stickerDao() as BlendDatabase).database,
+            false,
+            arrayOf("Sticker"),
+            QueryByLongLambda(categoryId, 19)
+        )
+        val categoryStickers = combineStates(
+            scope,
+            dispatcher,
+            repository.sharedPreferences,
+            key,
+            CategoryStickerPageLoader(repository, categoryId, null),
+            CategoryStickerPageSaver(repository, categoryId, null),
+            RepositoryMappedFlow(stickerFlow, repository, 4).flowOn(repository.ioContext)
+        )
+        jobHolder.job =
+            viewModel.viewModelScope.launch {
+                categoryStickers.collect { cp ->
+                    viewModel.mutableUiState.update { value ->
+                        value.copy(
+                            loadingType = if (cp.list.isEmpty().not()) {
+                                LoadingType.LOAD_FINISHED
+                            } else {
+                                LoadingType.LOADING_FINISHED
+                            },
+                            list = cp.list,
+                            deleteIndicator = value.deleteIndicator + 1
+                        )
+                    }
+                    val f = WorkStickerLoadCoroutine.claimFirstDescription(stickerHasRequestedDescription, cp.list)
+                    f?.let { imageUrl ->
+                        viewModel.setMagicWork(
+                            category,
+                            imageUrl
+                        )
+                    }
+                }
+            }
+    }
+
+    companion object {
+        /**
+         * 标记未置位且列表非空时，置位标记并返回第一项的 imageUrl；
+         * 其余情况返回 null
+         */
+        fun claimFirstDescription(flag: LayoutChangeFlag, list: List<Sticker>): String? {
+            // A set flag means the first item was already claimed. An empty list leaves the flag
+            // unset, so a later non-empty emission can still claim it.
+            if (flag.value || list.isEmpty()) return null
+            flag.value = true
+            return list.first().imageUrl
+        }
+    }
+}

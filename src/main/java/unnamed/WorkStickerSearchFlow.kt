@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.FlowUtil
+import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Sticker search functionality.
+ */
+suspend fun LiveDataScope<PaginationHolder?>.workStickerSearchFlow(
+    query: String?,
+    viewModel: WorkStickerSearchViewModel
+) {
+    // Empty state.
+    if (query.isNullOrBlank()) {
+        // A null or blank query emits null rather than a holder, so observers see no search
+        // results.
+        emit(null)
+        return
+    }
+    val repository = viewModel.repository as StickerRepositoryImpl
+    val scope = viewModel.viewModelScope
+    val ioContext = repository.ioContext
+    // This cast throws if the repository's ioContext is not a CoroutineDispatcher.
+    val dispatcher = ioContext as CoroutineDispatcher
+    // The key embeds the query, so different queries never share a key.
+    val key = "sticker!@#$query!@#"
+    val loader = StickerSearchLoader(repository, query, null)
+    val pageLoader = StickerSearchPageLoader(repository, query, null)
+    val dao = repository.stickerDao() as CommonDaoImpl
+    // Re-emits whenever the Sticker table changes.
+    val stickers = FlowUtil.createFlow(dao.database, false, arrayOf("Sticker"), QueryByTextBlock(query, 3))
+    // The mapping runs on ioContext, not on the collector's context.
+    val mappedStickers = MappedFlow(stickers, repository, 5).flowOn(ioContext)
+    emit(
+        createPaginationHolder(
+            scope,
+            dispatcher,
+            repository.sharedPreferences,
+            key,
+            loader,
+            pageLoader,
+            mappedStickers
+        )
+    )
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.mellarel.cococam.presentation.work.WorkTextViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body run for each collected Throwable: it is sent to errorEvents as a FailureResult
+ * first, then passed to onError.
+ */
+public final class WorkTextErrorCollector extends ContinuationLambda implements Function2 {
+    public Object error;
+    public final CoroutineScope scope;
+    public final WorkTextViewModel model;
+
+    public WorkTextErrorCollector(CoroutineScope scope, WorkTextViewModel model, Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        var WorkTextErrorCollector = new WorkTextErrorCollector(this.scope, this.model, completion);
+        WorkTextErrorCollector.error = value;
+        return WorkTextErrorCollector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((WorkTextErrorCollector) this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons localCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FailureUtils.throwIfFailure(result);
+        var error = (Throwable) this.error;
+        // Throws if scope was cancelled, so a late error is neither sent nor reported.
+        CoroutineScopeKt.ensureActive(this.scope);
+        this.model.errorEvents.send(new FailureResult(error));
+        this.model.onError(error);
+        return UnitObject.INSTANCE;
+    }
+}

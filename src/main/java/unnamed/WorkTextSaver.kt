@@ -1,0 +1,17 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.work.WorkTextViewModel
+import java.util.ArrayList
+
+internal class WorkTextSaver(
+    private val viewModel: WorkTextViewModel,
+    private val items: ArrayList<TextData>
+) {
+
+    /**
+     * Stores the given list as the history text styles.
+     */
+    suspend operator fun invoke() {
+        viewModel.setHistoryTextStyles.save(items)
+    }
+}

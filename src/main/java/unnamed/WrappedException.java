@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedException extends RuntimeException
+{
+
+    public WrappedException(String s, Throwable throwable)
+    {
+        super(s, throwable);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback for an operation's outcome: a failure with its cause, or a success value.
+ */
+public interface ZH {
+    void onFailure(Throwable th);
+
+    void onSuccess(Object obj);
+}

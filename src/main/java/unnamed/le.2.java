@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class le extends XH implements Function3 {
+    /**
+     * Single shared instance referring to pe.registerSelectForSend, taking channel, select and
+     * element.
+     */
+    public static final le n = new le(3, pe.class, "registerSelectForSend", "registerSelectForSend(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+
+    /**
+     * Casts the first two arguments to pe and kl0 and returns ww0.a.
+     */
+    @Override
+    public final Object invoke(Object channel, Object select, Object element) {
+        ((pe) channel).B((kl0) select, element);
+        return ww0.a;
+    }
+
+    public le(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

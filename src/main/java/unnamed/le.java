@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lets one of two AppBarKt composables be called as a Function2 of composer and flags: n 0 selects
+ * D, any other value selects i.
+ */
+public final class le implements Function2 {
+    public final int n;
+    public final Function2 o;
+    public final Modifier p;
+    public final Function2 q;
+    public final Function3 r;
+    public final float s;
+    public final WindowInsets t;
+    public final TopAppBarColors u;
+    public final TopAppBarScrollBehavior v;
+    public final int w;
+    public final int x;
+
+    public le(Function2 firstContent, Modifier modifier, Function2 secondContent, Function3 rowContent, float height,
+            WindowInsets insets, TopAppBarColors colors, TopAppBarScrollBehavior behavior, int updateFlags, int defaultFlags, int classId) {
+        this.n = classId;
+        this.o = firstContent;
+        this.p = modifier;
+        this.q = secondContent;
+        this.r = rowContent;
+        this.s = height;
+        this.t = insets;
+        this.u = colors;
+        this.v = behavior;
+        this.w = updateFlags;
+        this.x = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer)composerObject;
+        // The second argument must be a Number; its int value is forwarded unchanged as the last
+        // argument.
+        int intValue = ((Number)flagsObject).intValue();
+        switch (this.n) {
+            case 0:
+                // Both branches forward the same stored arguments in the same order.
+                return AppBarKt.D(this.o, this.p, this.q, this.r, this.s, this.t, this.u, this.v, this.w, this.x, composer, intValue);
+            default:
+                return AppBarKt.i(this.o, this.p, this.q, this.r, this.s, this.t, this.u, this.v, this.w, this.x, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable serializable long holder; toString prints only the number.
+ */
+public final class lh0 implements Serializable {
+    public long n;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.n);
+    }
+}

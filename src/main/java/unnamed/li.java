@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class li extends ki {
+    /**
+     * In defaults, bit 2 selects Yw.n as context, bit 4 capacity -3 and bit 8 ge.SUSPEND. The flow
+     * is always taken as given.
+     */
+    public li(jF flow, To context, int capacity, ge onBufferOverflow, int defaults) {
+        To resolvedContext = (defaults & 2) != 0 ? Yw.n : context;
+        super((defaults & 4) != 0 ? -3 : capacity, (defaults & 8) != 0 ? ge.SUSPEND : onBufferOverflow, resolvedContext, flow);
+    }
+
+    @Override
+    public final ii f(To context, int capacity, ge onBufferOverflow) {
+        // Builds a new instance over the same upstream q with the new settings.
+        return new li(capacity, onBufferOverflow, context, this.q);
+    }
+
+    @Override
+    public final jF g() {
+        return this.q;
+    }
+
+    @Override
+    public final Object i(kF collector, Jo continuation) {
+        Object collect = this.q.collect(collector, continuation);
+        // Passes the suspension marker through; otherwise returns ww0.a.
+        return collect == ep.COROUTINE_SUSPENDED ? collect : ww0.a;
+    }
+
+    public li(int capacity, ge onBufferOverflow, To context, jF flow) {
+        super(capacity, onBufferOverflow, context, flow);
+    }
+}

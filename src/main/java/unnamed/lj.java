@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A range given by its start and an end that belongs to the range.
+ */
+public interface lj {
+    Comparable getEndInclusive();
+
+    Comparable getStart();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ll0 extends kl0, jH0 {
+    /**
+     * Redeclares getContext so the declarations inherited from both parents resolve to one
+     * returning To.
+     */
+    @Override
+    To getContext();
+}
