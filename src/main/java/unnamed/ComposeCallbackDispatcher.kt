@@ -20,7 +20,7 @@ import com.mellarel.cococam.app.videoeditor.FilterIntensitySliderDisposable
 class ComposeCallbackDispatcher(
   private val branch: Int,
   private val state: State<*>,
-) : Function1<@ParameterName(name = "$p1value") Any?, @ParameterName(name = "$result") Any?> {
+) : Function1<@ParameterName(name = "\$p1value") Any?, @ParameterName(name = "\$result") Any?> {
   override operator fun invoke(p1: Any?): Any? =
       when (branch) {
           0 -> DefaultSingleRowTopAppBarOverride.e(state, p1 as DrawScope)
