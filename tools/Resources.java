@@ -13,8 +13,8 @@ import java.util.TreeSet;
 
 public class Resources {
     private static final String APP = "com.mellarel.cococam";
-    // Module packages whose R the code imports; aapt2 writes them with the app's ids.
-    private static final String MODULES = "com.mellarel.cococam.app.base";
+    // Module packages whose R the code imports (and those of the SDK stand-ins); aapt2 writes them with the app's ids.
+    private static final String MODULES = "com.mellarel.cococam.app.base:com.anythink.network.csj:com.kwad.sdk:com.qq.e";
 
     public static void main(String[] args) throws Exception {
         Path root = Path.of(args[0]);

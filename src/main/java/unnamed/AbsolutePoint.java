@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A mutable point. equals and hashCode read the current x and y, so changing a point stored in a
  * hash set breaks lookups.
@@ -22,7 +24,7 @@ public final class AbsolutePoint {
      * Returns a new point and leaves both operands unchanged.
      */
     public final AbsolutePoint plus(AbsolutePoint absolutePoint) {
-        RuntimeChecks.checkNotNullParameter(absolutePoint, "absolutePoint");
+        Intrinsics.checkNotNullParameter(absolutePoint, "absolutePoint");
         return new AbsolutePoint(this.x + absolutePoint.x, this.y + absolutePoint.y);
     }
 

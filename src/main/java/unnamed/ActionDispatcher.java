@@ -74,6 +74,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 /** Shared Function1 implementation; {@link #type} selects which callback body runs. */
 public final class ActionDispatcher implements Function1 {
@@ -95,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object paramValue) {
         long j = -1;
-        tj4 unit = tj4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.type) {
@@ -103,7 +109,7 @@ public final class ActionDispatcher implements Function1 {
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) obj2;
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) obj;
                 FaceStickerParams faceStickerParams = (FaceStickerParams) paramValue;
-                ti2.h(faceStickerParams, "entity");
+                Intrinsics.checkNotNullParameter(faceStickerParams, "entity");
                 // There are three outcomes. An entry that is not enabled launches the view-model
                 // update; a rewarded entry shows a rewarded ad whose reward runs RewardAction; any
                 // other entry sets purchaseSource and refreshes the work view model.
@@ -111,7 +117,7 @@ public final class ActionDispatcher implements Function1 {
                 if (!flagsOptions.enabled) {
                     WorkFaceStickerViewModel faceStickerViewModel = faceStickerFragment.getFaceStickerViewModel();
                     faceStickerViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), null, null, new FaceStickerUpdateLambda(faceStickerParams, faceStickerViewModel, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceStickerUpdateLambda(faceStickerParams, faceStickerViewModel, null, 1));
                     SharedPreferences sharedPreferences = faceStickerFragment.preferences;
                     if (sharedPreferences == null) {
                         sharedPreferences = null;
@@ -126,7 +132,7 @@ public final class ActionDispatcher implements Function1 {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         edit.putBoolean("has_used_face_sticker_favorite", true);
                         edit.apply();
-                        if (ti2.c(faceStickerFragment.getWorkViewModel().visibleState.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(faceStickerFragment.getWorkViewModel().visibleState.getValue(), Boolean.TRUE)) {
                             fragmentFaceStickerBinding.favoriteHint.setVisibility(8);
                         }
                     }
@@ -136,7 +142,7 @@ public final class ActionDispatcher implements Function1 {
                         adManager = null;
                     }
                     FragmentActivity requireActivity = faceStickerFragment.requireActivity();
-                    ti2.g(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     AdsManager adsManager = (AdsManager) adManager;
                     adsManager.getClass();
                     Logger2.log("Ads requestRewardedAds");
@@ -167,7 +173,7 @@ public final class ActionDispatcher implements Function1 {
                     faceStickerClearAdapter.notifyItemChanged(0, PayloadMarkers.SELECTION_CHANGED);
                 }
                 RecyclerView recyclerView = fragmentFaceStickerBinding2.list;
-                ti2.g(recyclerView, "list");
+                Intrinsics.checkNotNullParameter(recyclerView, "list");
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 ConcatAdapter concatAdapter = adapter instanceof ConcatAdapter ? (ConcatAdapter) adapter : null;
                 Object obj3 = null;
@@ -203,7 +209,7 @@ public final class ActionDispatcher implements Function1 {
                 SelectionState selectionState = (SelectionState) paramValue;
                 // None selects the clear row and passes -1 as no selection. An item clears that
                 // row and selects the item's id. Any other state type throws.
-                if (ti2.c(selectionState, SelectionNone.INSTANCE)) {
+                if (Intrinsics.areEqual(selectionState, SelectionNone.INSTANCE)) {
                     if (!faceStickerCategoryAdapter.selected) {
                         faceStickerCategoryAdapter.selected = true;
                         faceStickerCategoryAdapter.notifyItemChanged(0, payloadMarkers);
@@ -225,15 +231,15 @@ public final class ActionDispatcher implements Function1 {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) obj2;
                 LoadingDialog loadingDialog = (LoadingDialog) obj;
                 Throwable th = (Throwable) paramValue;
-                ti2.h(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Errors arriving after the fragment is no longer active are dropped, so neither
                 // the dialog nor a toast is touched.
                 if (FragmentStates.isActive(feedbackFragment)) {
                     loadingDialog.dismiss();
                     String string = feedbackFragment.getString(2131952023, th.getLocalizedMessage());
-                    ti2.g(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = feedbackFragment.requireContext();
-                    ti2.g(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     ToastUtils.makeText(requireContext, 0, MessageText.of(string)).show();
                 }
                 return unit;
@@ -274,14 +280,14 @@ public final class ActionDispatcher implements Function1 {
                 // This case and cases 11, 14, 15, 17, 18, 19 and 21 write on the connection passed
                 // in; the rows come from the constructor arguments.
                 SQLiteConnection connection = (SQLiteConnection) paramValue;
-                ti2.h(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((FrameFavoriteDao) obj2).upsertAdapter.upsert(connection, (FrameData) obj);
                 return unit;
             case 8:
                 Long l = (Long) obj2;
                 RecyclerView recyclerView2 = (RecyclerView) obj;
                 FrameCategoryItem frameCategoryItem = (FrameCategoryItem) paramValue;
-                ti2.h(frameCategoryItem, "it");
+                Intrinsics.checkNotNullParameter(frameCategoryItem, "it");
                 long j2 = frameCategoryItem.entity.id;
                 // Acts as a predicate that is true only for the category whose id equals l; a null
                 // l matches nothing. As a side effect, the matching item is also bound to the
@@ -294,7 +300,7 @@ public final class ActionDispatcher implements Function1 {
             case 9:
                 FrameStoreFactory frameStoreFactory = (FrameStoreFactory) obj2;
                 SimpleBoundaryCheck simpleBoundaryCheck = (SimpleBoundaryCheck) obj;
-                tj4 unit2 = (tj4) paramValue;
+                Unit unit2 = (Unit) paramValue;
                 MutableLiveData mutableLiveData = new MutableLiveData();
                 FrameListState frameListState = FrameListState.INSTANCE;
                 // The LiveData holds FrameListState before the boundary check runs, so observers
@@ -316,14 +322,14 @@ public final class ActionDispatcher implements Function1 {
                 EditorDatabaseHandle editorDatabaseHandle = (EditorDatabaseHandle) obj2;
                 List list2 = (List) obj;
                 SQLiteConnection connection2 = (SQLiteConnection) paramValue;
-                ti2.h(connection2, "_connection");
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 editorDatabaseHandle.insertAdapter.insert(connection2, (Iterable) list2);
                 return unit;
             case 12:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 Context context = (Context) obj;
                 HomeTrendingEntity homeTrendingEntity = (HomeTrendingEntity) paramValue;
-                ti2.h(homeTrendingEntity, "item");
+                Intrinsics.checkNotNullParameter(homeTrendingEntity, "item");
                 String str = homeTrendingEntity.redirectionContent;
                 // The click is logged for every redirection type, including types that trigger
                 // nothing below.
@@ -334,7 +340,7 @@ public final class ActionDispatcher implements Function1 {
                 int i3 = homeTrendingEntity.redirectionType;
                 if (i3 != 2) {
                     if (i3 == 3) {
-                        ti2.e(context);
+                        Intrinsics.checkNotNull(context);
                         if (str != null) {
                             UrlOpener.open(context, str, false);
                         }
@@ -347,7 +353,7 @@ public final class ActionDispatcher implements Function1 {
                     if (activityIntents == null) {
                         activityIntents = null;
                     }
-                    ti2.e(context);
+                    Intrinsics.checkNotNull(context);
                     if (str != null) {
                         activityResultLauncher.launch(activityIntents.createWebViewIntent(context, str));
                     }
@@ -357,12 +363,12 @@ public final class ActionDispatcher implements Function1 {
                 HomeProfileFragment homeProfileFragment = (HomeProfileFragment) obj2;
                 Context context2 = (Context) obj;
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) paramValue;
-                ti2.h(coroutineScopeHolder, "it");
+                Intrinsics.checkNotNullParameter(coroutineScopeHolder, "it");
                 ActivityIntents activityIntents2 = homeProfileFragment.appNavigator;
                 if (activityIntents2 == null) {
                     activityIntents2 = null;
                 }
-                ti2.e(context2);
+                Intrinsics.checkNotNull(context2);
                 long workId = coroutineScopeHolder.id;
                 activityIntents2.getClass();
                 // Touches the class so that it gets initialized.
@@ -371,17 +377,17 @@ public final class ActionDispatcher implements Function1 {
                 // carries the work's id.
                 Intent intent = new Intent(context2, SaveActivity.class).putExtra("id", workId)
                         .putExtra("new_picture", false);
-                ti2.g(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 homeProfileFragment.startActivity(intent);
                 return unit;
             case 14:
                 SQLiteConnection connection3 = (SQLiteConnection) paramValue;
-                ti2.h(connection3, "_connection");
+                Intrinsics.checkNotNullParameter(connection3, "_connection");
                 ((ShowcaseDao2) obj2).upsertAdapter.upsert(connection3, (ImageGeneration3ShowcaseData) obj);
                 return unit;
             case 15:
                 SQLiteConnection connection4 = (SQLiteConnection) paramValue;
-                ti2.h(connection4, "_connection");
+                Intrinsics.checkNotNullParameter(connection4, "_connection");
                 ((ImageGenerationWorkDao) obj2).upsertAdapter.upsert(connection4, (ImageGenerationWorkEntry) obj);
                 return unit;
             case 16:
@@ -399,10 +405,10 @@ public final class ActionDispatcher implements Function1 {
                         LayoutImageGenerationAiLabelBinding layoutImageGenerationAiLabelBinding = fragmentImageGeneration3WorkDetailBinding.aiLabel;
                         ZoomImageView zoomImageView = fragmentImageGeneration3WorkDetailBinding.imageView;
                         View root = layoutImageGenerationAiLabelBinding.getRoot();
-                        ti2.g(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         root.setVisibility(0);
-                        ln3 requestManager = com.bumptech.glide.a.e(zoomImageView);
-                        ti2.g(requestManager, "with(...)");
+                        ln3 requestManager = Glide.with(zoomImageView);
+                        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                         // With useOriginal, the original is loaded and the thumbnail shows first
                         // as its preview. Otherwise only the thumbnail loads.
                         wm3 requestBuilder = requestManager.u(z3 ? overlayItem.original : overlayItem.thumbnail());
@@ -413,24 +419,24 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             case 17:
                 SQLiteConnection connection5 = (SQLiteConnection) paramValue;
-                ti2.h(connection5, "_connection");
+                Intrinsics.checkNotNullParameter(connection5, "_connection");
                 ((ShowcaseDao3) obj2).upsertAdapter.upsert(connection5, (ImageGeneration6ShowcaseData) obj);
                 return unit;
             case 18:
                 SQLiteConnection connection6 = (SQLiteConnection) paramValue;
-                ti2.h(connection6, "_connection");
+                Intrinsics.checkNotNullParameter(connection6, "_connection");
                 ((ShowcaseDao) obj2).upsertAdapter.upsert(connection6, (ImageGeneration7ShowcaseData) obj);
                 return unit;
             case 19:
                 SQLiteConnection connection7 = (SQLiteConnection) paramValue;
-                ti2.h(connection7, "_connection");
+                Intrinsics.checkNotNullParameter(connection7, "_connection");
                 ((ImageGenerationHomeDao) obj2).upsertAdapter.upsert(connection7, (Iterable) obj);
                 return unit;
             case 20:
                 return ImageGenerationHomeFragment.createLightBarsEffect((FragmentActivity) obj2, (View) obj, (DisposableEffectScope) paramValue);
             case 21:
                 SQLiteConnection connection8 = (SQLiteConnection) paramValue;
-                ti2.h(connection8, "_connection");
+                Intrinsics.checkNotNullParameter(connection8, "_connection");
                 ((ImageGenerationDownloadDao) obj2).insertAdapter.insert(connection8, (ImageGenerationWork) obj);
                 return unit;
             case 22:

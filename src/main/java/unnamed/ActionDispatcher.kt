@@ -106,7 +106,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                         }
                     }
 
-                    else -> throw InvalidStateException(false)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -133,7 +133,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                             ToastMaker.make(context, 0, DisplayText.from(ErrorMessages.describe(context, result.error))).show()
                         }
 
-                        else -> throw InvalidStateException(false)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // Runs after both success and failure, so the watermark selection is always
                     // cleared. A null result changes nothing.
@@ -269,7 +269,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                         }
                     }
 
-                    else -> throw InvalidStateException(false)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 

@@ -39,12 +39,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class backs many no-argument callbacks. The id picks the action, and the receiver must be
  * the type that case casts to, or a ClassCastException is thrown.
  */
-public final class ActionFunction extends FunctionReferenceBase implements Function0 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public ActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int id) {
@@ -63,10 +68,10 @@ public final class ActionFunction extends FunctionReferenceBase implements Funct
                 WorkActivity workActivity = (WorkActivity) this.receiver;
                 Uri data = workActivity.getIntent().getData();
                 // Opening the HSL screen requires the intent data URI and throws if it is missing.
-                NullChecks.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 HslAdjustment hslAdjustment = (HslAdjustment) workActivity.getViewModel().hslAdjustment.getValue();
                 Intent intent = new Intent(workActivity, HslActivity.class).setData(data).putExtra("hsl", hslAdjustment);
-                NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 // The result comes back to onActivityResult with request code 603, so the handler
                 // must check that same code.
                 workActivity.startActivityForResult(intent, 603);
@@ -113,7 +118,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Funct
                 List list = ((ScreenState8) homeProfileViewModel.uiState.getValue()).items;
                 // With an empty list no update job is launched.
                 if (!list.isEmpty()) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), null, null, new HomeProfileUpdateJob(homeProfileViewModel, list, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeProfileUpdateJob(homeProfileViewModel, list, null));
                 }
                 return unitObject;
             case 8:
@@ -166,7 +171,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Funct
                 // first check.
                 while (!uploadState.compareAndSet(value4 = uploadState.getValue(), ScreenState2.copy$default((ScreenState2) value4, null, true, null, 61))) {
                 }
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGeneration3UploadViewModel), null, null, new ImageGeneration3UploadCoroutine(imageGeneration3UploadViewModel, longValue, uri, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration3UploadCoroutine(imageGeneration3UploadViewModel, longValue, uri, null));
                 return unitObject;
             case 12:
                 MutableStateHolder uploadState2 = ((ImageGeneration3UploadViewModel) this.receiver).uiState;
@@ -254,7 +259,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Funct
                     // The event is logged before the job starts, with the entity id as its string
                     // value.
                     EventLogger.logEvent(str2, String.valueOf(imageGenerationEntity.id));
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationUploadViewModel), null, null, new ImageGenerationUploadLambda(imageGenerationUploadViewModel, imageGenerationEntity, str, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationUploadLambda(imageGenerationUploadViewModel, imageGenerationEntity, str, null));
                 }
                 return unitObject;
             case 22:
@@ -281,7 +286,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Funct
                 Lifecycle lifecycle = openAdActivity.getLifecycle();
                 // The thunk is not run now. It runs through a lifecycle observer tied to resume.
                 ThunkFunction0 thunkFunction0 = new ThunkFunction0(openAdActivity, 15);
-                NullChecks.checkParameterNotNull(lifecycle, "<this>");
+                Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                 lifecycle.addObserver(new ArchHelperKt$doOnResume$observer$1(lifecycle, thunkFunction0));
                 return unitObject;
             case 28:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int variant;
@@ -25,6 +26,6 @@ public final class ActionInvoker implements Function0 {
                 this.owner.callback.invoke(AdjustmentResetAll.INSTANCE);
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

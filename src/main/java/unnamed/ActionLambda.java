@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it passes target to block and returns Unit.
@@ -25,13 +26,13 @@ public final class ActionLambda implements Function0 {
         switch (kind) {
             case 0:
                 this.block.invoke(this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.block.invoke(this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.block.invoke(this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

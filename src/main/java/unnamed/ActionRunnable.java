@@ -31,6 +31,8 @@ import com.mellarel.cococam.app.work.databinding.ActivityHslBinding;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 
 import java.util.List;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one fixed action on target, chosen by kind. Target must be the type that kind casts it to,
@@ -78,13 +80,13 @@ public final class ActionRunnable implements Runnable {
                 LogReason logReason = (LogReason) obj;
                 // The reason is logged only while CrashGuard has not disabled ReasonLogger. Any
                 // Throwable goes to CrashGuard instead of escaping run.
-                if (!CrashGuard.isDisabled(ReasonLogger.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ReasonLogger.class)) {
                     try {
                         ParameterChecks.checkNotNull(logReason, "$reason");
                         ReasonLogger.log(logReason);
                         return;
                     } catch (Throwable e) {
-                        CrashGuard.handle(e, ReasonLogger.class);
+                        CrashShieldHandler.handleThrowable(e, ReasonLogger.class);
                         return;
                     }
                 }
@@ -106,13 +108,13 @@ public final class ActionRunnable implements Runnable {
                 ObserverHost disposable = (ObserverHost) obj;
                 // Dispose runs only while CrashGuard has not disabled ObserverHost. Failures are
                 // routed to CrashGuard instead of escaping run.
-                if (!CrashGuard.isDisabled(ObserverHost.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ObserverHost.class)) {
                     try {
                         ParameterChecks.checkNotNull(disposable, "this$0");
                         disposable.dispose();
                         return;
                     } catch (Throwable e) {
-                        CrashGuard.handle(e, ObserverHost.class);
+                        CrashShieldHandler.handleThrowable(e, ObserverHost.class);
                         return;
                     }
                 }
@@ -200,7 +202,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 // With no face or an empty landmark array, only hasFace is written (as 0) and
                 // every other uniform keeps its last value.
-                float[] fe = (float[]) ListUtils2.firstOrNull(faceLandmarksList);
+                float[] fe = (float[]) CollectionsKt.firstOrNull(faceLandmarksList);
                 if (fe != null && fe.length != 0 && width != 0.0f && height != 0.0f) {
                     GLES20.glUniform1i(uniforms.hasFaceLocation, 1);
                     // Width over height, e.g. 1080x1920 gives 0.5625.

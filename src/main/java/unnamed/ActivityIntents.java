@@ -18,6 +18,8 @@ import com.mellarel.cococam.ui.MainActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActivityIntents {
 
@@ -35,7 +37,7 @@ public final class ActivityIntents {
         if ((mask & 8) != 0) {
             str2 = null;
         }
-        ti2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MainActivity.class);
         // "internal" is written only with a link; without a link neither extra is set.
         if (str != null) {
@@ -46,15 +48,15 @@ public final class ActivityIntents {
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing
         // MainActivity is reused and the activities above it are cleared.
         Intent flags = intent.setFlags(603979776);
-        ti2.g(flags, "setFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
         return flags;
     }
 
     public static Intent createPickMultipleIntent(ActivityIntents activityIntents, Context context, int i) {
-        ti2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The minimum is fixed at 1, and i is not checked against it.
         Intent putExtra = new Intent(context, PickMultipleImagesActivity.class).putExtra("count_min", 1).putExtra("count_max", i);
-        ti2.g(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
@@ -68,65 +70,65 @@ public final class ActivityIntents {
         if ((mask & 8) != 0) {
             j = -1L;
         }
-        ti2.h(context, "context");
-        ti2.h(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Intent putExtra = new Intent(context, WorkActivity.class).setData(uri).putExtra("settings_uri", uri2).putExtra("doodle_id", j);
         boolean a3 = false;
-        // Face-sticker mode is on for this exact URI, or when faceCategoryId is present and b74.D
+        // Face-sticker mode is on for this exact URI, or when faceCategoryId is present and StringsKt.isBlank
         // is false for it. A null uri2 becomes "null", which fails the match and then reads no
         // parameter, so the mode stays false.
         if (String.valueOf(uri2).equals("cocam://picedit?localType=faceSticker")) {
             a3 = true;
         } else {
             final String queryParameter = uri2 == null ? null : uri2.getQueryParameter("faceCategoryId");
-            if (queryParameter != null && !b74.D(queryParameter)) {
+            if (queryParameter != null && !StringsKt.isBlank(queryParameter)) {
                 a3 = true;
             }
         }
         final Intent putExtra2 = putExtra.putExtra("face_sticker_mode", a3);
-        ti2.g(putExtra2, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
         return putExtra2;
     }
 
     public final Intent createAuthIntent(Context context) {
-        ti2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new Intent(context, AuthActivity.class);
     }
 
     public final Intent createCollageIntent(Context context, int i, List list) {
-        ti2.h(list, "images");
+        Intrinsics.checkNotNullParameter(list, "images");
         // Every list element must be a Uri; otherwise toArray throws ArrayStoreException.
         Intent putExtra = new Intent(context, CollageActivity.class).putExtra("images", (Parcelable[])((Collection<?>)list).toArray(new Uri[0])).putExtra("layout_index", i);
-        ti2.g(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     public final Intent createPickImageIntent(Context context, boolean b, boolean b2) {
-        ti2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent putExtra = new Intent(context, PickImageActivity.class).putExtra("finish_after_pick", b).putExtra("video_only", b2);
-        ti2.g(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     public final Intent createSaveResultIntent(BaseInjectableActivity injectableActivity, long j) {
         Intent putExtra = new Intent(injectableActivity, SaveResultActivity.class).putExtra("id", j);
-        ti2.g(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     public final Intent createPro2Intent(Context context, String str) {
-        ti2.h(context, "context");
-        ti2.h(str, "from");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "from");
         Intent putExtra = new Intent(context, Pro2Activity.class).putExtra("from", str);
-        ti2.g(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     public final Intent createWebViewIntent(Context context, String str) {
-        ti2.h(context, "context");
-        ti2.h(str, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
         Intent putExtra = new Intent(context, WebViewActivity.class).putExtra("url", str);
-        ti2.g(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 }

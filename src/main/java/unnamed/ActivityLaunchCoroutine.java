@@ -3,12 +3,17 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with no suspension point. It hands the captured activity and payload to the
  * Alipay result handling and returns what that gives back.
  */
-public final class ActivityLaunchCoroutine extends ContinuationLambda implements Function2 {
+public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentActivity $activity;
     public final AliPayPayload $target;
 
@@ -33,7 +38,7 @@ public final class ActivityLaunchCoroutine extends ContinuationLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is thrown here, before the payment result is handled.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return PaymentUtils.handleAlipayResult(this.$activity, this.$target);
     }
 }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an Activity for a result. It goes through the activity's ActivityResultRegistry when the
@@ -19,7 +20,7 @@ public abstract class ActivityStarter {
     public final int requestCode;
 
     public ActivityStarter(Activity activity, int requestCode) {
-        f00.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.requestCode = requestCode;
     }
@@ -29,7 +30,7 @@ public abstract class ActivityStarter {
      */
     public final void startActivityForResult(Intent intent, int requestCode) {
         String message;
-        f00.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         message = null;
         Activity activity = this.activity;
         if (activity == null) {
@@ -43,7 +44,7 @@ public abstract class ActivityStarter {
             }
         } else {
             ActivityResultRegistry activityResultRegistry = ((ActivityResultRegistryOwner) activity).getActivityResultRegistry();
-            f00.f(activityResultRegistry, "activity as ActivityResultRegistryOwner).activityResultRegistry");
+            Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "activity as ActivityResultRegistryOwner).activityResultRegistry");
             ActivityResultHelper.startForResult(activityResultRegistry, intent, requestCode);
         }
         // A message is set only when no activity is available. The failure is logged as a

@@ -12,6 +12,7 @@ import com.mellarel.cococam.AdsManagerImpl$scheduleWarmStartAds$3;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviors chosen by variant. Variant 0 schedules warm-start ads from an AdsManager target.

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.work.frame.FrameFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelLookup extends LambdaBase implements Function0 {
+public final class ActivityViewModelLookup extends Lambda implements Function0 {
 
     public final FrameFragment fragment;
     public final int index;

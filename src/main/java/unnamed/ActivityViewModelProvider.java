@@ -3,12 +3,13 @@ package unnamed;
 import com.mellarel.cococam.app.work.WorkActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a WorkActivity lookup so it can be passed as a no-argument function; kind picks what
  * invoke returns.
  */
-public final class ActivityViewModelProvider extends LambdaBase implements Function0 {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     public final WorkActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all four fields.
  */
@@ -25,7 +27,7 @@ public final class AdEntity {
             return false;
         }
         AdEntity adEntity = (AdEntity) obj;
-        return this.entityId == adEntity.entityId && ti2.c(this.imageUrl, adEntity.imageUrl) && this.jumpType == adEntity.jumpType && ti2.c(this.jumpUrl, adEntity.jumpUrl);
+        return this.entityId == adEntity.entityId && Intrinsics.areEqual(this.imageUrl, adEntity.imageUrl) && this.jumpType == adEntity.jumpType && Intrinsics.areEqual(this.jumpUrl, adEntity.jumpUrl);
     }
 
     @Override

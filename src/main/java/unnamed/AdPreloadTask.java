@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.interstitial.api.ATInterstitial;
+import kotlin.Lazy;
 
 /**
  * Preloads one ad for a placement. Mode 0 loads a banner, and any other mode loads an
@@ -74,7 +75,7 @@ public final class AdPreloadTask implements Runnable {
             LifecycleBinder.bind(lifecycle, lifecycleAction);
             bannerView.setBannerAdListener(new BannerAdListener(bannerPlacement, bannerOwner, bannerView));
             S50 extras = new S50();
-            Ur0 bannerSize = bannerOwner.lazyBannerState;
+            Lazy bannerSize = bannerOwner.lazyBannerState;
             // Width and height both come from the Size held by lazyBannerState.
             extras.put("key_width", ((Size)bannerSize.getValue()).getWidth());
             extras.put("key_height", ((Size)bannerSize.getValue()).getHeight());

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.Job;
 
 /**
  * One FastAdapter click handler shared by three lists, chosen by kind: 0 is the collage filter
@@ -129,7 +130,7 @@ public final class AdapterItemClickAction implements Function4 {
                     // Otherwise a late apply could bring back a frame after "no frame" was chosen.
                     if (item instanceof NoFrameItem) {
                         WorkFrameViewModel frameViewModel = fragment.getFrameViewModel();
-                        CancellableJob applyJob = frameViewModel.applyJob;
+                        Job applyJob = frameViewModel.applyJob;
                         if (applyJob != null && applyJob.isActive()) {
                             applyJob.cancel(null);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one FilterModel. Two adjustments are equal exactly when their actions are equal, and the
  * hash follows the action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Adjustment2CategoryEntity {
     public final long categoryId;
     public final String name;
@@ -7,7 +9,7 @@ public final class Adjustment2CategoryEntity {
     public Adjustment2CategoryEntity(long categoryId, String name) {
         // hashCode calls name.hashCode() directly, so name has to stay non-null for the entity to
         // be usable.
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.categoryId = categoryId;
         this.name = name;
     }
@@ -24,7 +26,7 @@ public final class Adjustment2CategoryEntity {
         if (this.categoryId != adjustment2CategoryEntity.categoryId) {
             return false;
         }
-        return Intrinsics.c(this.name, adjustment2CategoryEntity.name);
+        return Intrinsics.areEqual(this.name, adjustment2CategoryEntity.name);
     }
 
     @Override

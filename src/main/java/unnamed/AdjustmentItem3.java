@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressWarnings("all")
 public final class AdjustmentItem3 implements AdjustmentState {
     public final Adjustment2Entity item;

@@ -20,16 +20,19 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * The ad maps are keyed by ad position. Big banners only use key 0.
  */
 public final class AdsManager implements AdManager {
    public final MutableIntObjectMap interstitialAds;
-   public final DatabaseFlow lazyInterstitialCache;
+   public final Lazy lazyInterstitialCache;
    public final MutableIntObjectMap bigBannerAds;
    public boolean bigBannerScheduled;
-   public final DatabaseFlow lazyBannerCache;
+   public final Lazy lazyBannerCache;
    public final MutableIntObjectMap bannerAds;
    public boolean warmStartScheduled;
    public final ArrayList pendingActions;
@@ -102,12 +105,12 @@ public final class AdsManager implements AdManager {
       // Must be created before the warm-start action is added below.
       this.pendingActions = new ArrayList();
       this.bannerAds = IntObjectMapKt.mutableIntObjectMapOf();
-      this.lazyBannerCache = LazyFactory.create(new LazyCacheSupplier(this, 0));
+      this.lazyBannerCache = LazyKt.lazy(new LazyCacheSupplier(this, 0));
       this.bigBannerAds = IntObjectMapKt.mutableIntObjectMapOf();
       // Added during construction, so it sits first in pendingActions, ahead of anything queued
       // through whenReady.
       this.pendingActions.add(new WarmStartAction(this, 2));
-      this.lazyInterstitialCache = LazyFactory.create(new LazyCacheSupplier(this, 1));
+      this.lazyInterstitialCache = LazyKt.lazy(new LazyCacheSupplier(this, 1));
       this.interstitialAds = IntObjectMapKt.mutableIntObjectMapOf();
    }
 

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Every kind opens the same rules page with the same flag; kinds 0-3 differ from the default only
- * by calling ti2.e first.
+ * by calling Intrinsics.checkNotNull first.
  */
 public final class AiPhotoRulesOpener implements Function0 {
     public final Context context;
@@ -22,31 +24,31 @@ public final class AiPhotoRulesOpener implements Function0 {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
-                // Kinds 0-3 pass the context through ti2.e before opening; the default kind skips
+                // Kinds 0-3 pass the context through Intrinsics.checkNotNull before opening; the default kind skips
                 // that call.
-                ti2.e(context);
+                Intrinsics.checkNotNull(context);
                 UrlOpener.a(context, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             case 1:
                 Context context2 = this.context;
-                ti2.e(context2);
+                Intrinsics.checkNotNull(context2);
                 UrlOpener.a(context2, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             case 2:
                 Context context3 = this.context;
-                ti2.e(context3);
+                Intrinsics.checkNotNull(context3);
                 UrlOpener.a(context3, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             case 3:
                 Context context4 = this.context;
-                ti2.e(context4);
+                Intrinsics.checkNotNull(context4);
                 UrlOpener.a(context4, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             default:
                 UrlOpener.a(this.context, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
         }
-        // Returns tj4.a for every kind.
-        return tj4.a;
+        // Returns Unit.INSTANCE for every kind.
+        return Unit.INSTANCE;
     }
 }

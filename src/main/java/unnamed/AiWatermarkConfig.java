@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiWatermarkConfig {
     public final RectF position;

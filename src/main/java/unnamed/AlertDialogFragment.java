@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AlertDialogFragment extends DialogFragment {
     public AlertDialog dialog;
@@ -25,7 +26,7 @@ public class AlertDialogFragment extends DialogFragment {
             if (fallbackDialog == null) {
                 Activity activity = getActivity();
                 // Building the fallback needs an attached activity.
-                NullChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 fallbackDialog = new AlertDialog.Builder(activity).create();
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AliPayPayload
 extends PayEvent {
     public final String payStr;

@@ -5,8 +5,17 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
-public final class AnimateOffsetSuspend extends SuspendLambda implements Function2 {
+public final class AnimateOffsetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnimationSpec anchorPoint;
     public final float scale;
@@ -30,7 +39,7 @@ public final class AnimateOffsetSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AnimateOffsetSuspend lambda = (AnimateOffsetSuspend) create((CoroutineScope2) obj, (Continuation) obj2);
+        AnimateOffsetSuspend lambda = (AnimateOffsetSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -38,7 +47,7 @@ public final class AnimateOffsetSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         float clampedScale = MathHelper.coerceIn(this.scale, 1.0f, 6.0f);
@@ -47,9 +56,9 @@ public final class AnimateOffsetSuspend extends SuspendLambda implements Functio
         long targetOffset = ZoomPanState.computeOffset(zoomPanState, clampedScale, this.baseViewId, zero);
         Rect bounds = zoomPanState.boundsFor(clampedScale);
         // x is packed in the high 32 bits, y in the low 32 bits
-        CoroutineLauncher.launch(coroutineScope2, null, null, new AnimateBoundsLambda(zoomPanState, MathHelper.coerceIn(Float.intBitsToFloat((int) (targetOffset >> 32)), bounds.getLeft(), bounds.getRight()), this.anchorPoint, bounds, null, 0), 3);
-        CoroutineLauncher.launch(coroutineScope2, null, null, new AnimateBoundsLambda(zoomPanState, MathHelper.coerceIn(Float.intBitsToFloat((int) (targetOffset & 4294967295L)), bounds.getTop(), bounds.getBottom()), this.anchorPoint, bounds, null, 1), 3);
-        CoroutineLauncher.launch(coroutineScope2, null, null, new LazyListScrollContinuation(zoomPanState, clampedScale, this.anchorPoint, null), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateBoundsLambda(zoomPanState, MathHelper.coerceIn(Float.intBitsToFloat((int) (targetOffset >> 32)), bounds.getLeft(), bounds.getRight()), this.anchorPoint, bounds, null, 0));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateBoundsLambda(zoomPanState, MathHelper.coerceIn(Float.intBitsToFloat((int) (targetOffset & 4294967295L)), bounds.getTop(), bounds.getBottom()), this.anchorPoint, bounds, null, 1));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LazyListScrollContinuation(zoomPanState, clampedScale, this.anchorPoint, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serves several lambdas. Kind picks the body and also fixes how payload and both

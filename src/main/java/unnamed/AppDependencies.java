@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
+import kotlin.coroutines.CoroutineContext;
+import retrofit2.Retrofit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds shared app services. The database and repository are built on first use, not in the
@@ -12,13 +17,13 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 public final class AppDependencies {
     public final Context context;
     public final CoroutineContext ioDispatcher;
-    public final RetrofitClient retrofit;
+    public final Retrofit retrofit;
     public final SharedPreferences sharedPreferences;
     public final RequestHijacker requestHijacker;
-    public final LazyValue databaseLazy;
-    public final LazyValue repositoryLazy;
+    public final Lazy databaseLazy;
+    public final Lazy repositoryLazy;
 
-    public AppDependencies(Context context, CoroutineContext coroutineContext, RetrofitClient retrofitClient, SharedPreferences sharedPreferences, CocoEphemeralDatabase cocoEphemeralDatabase, RequestHijacker requestHijacker) {
+    public AppDependencies(Context context, CoroutineContext coroutineContext, Retrofit retrofitClient, SharedPreferences sharedPreferences, CocoEphemeralDatabase cocoEphemeralDatabase, RequestHijacker requestHijacker) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(coroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
@@ -31,9 +36,9 @@ public final class AppDependencies {
         this.retrofit = retrofitClient;
         this.sharedPreferences = sharedPreferences;
         this.requestHijacker = requestHijacker;
-        this.databaseLazy = LazyUtils.createUnsafeLazy(new CapturedLambda(cocoEphemeralDatabase, 12));
+        this.databaseLazy = LazyKt.lazy(new CapturedLambda(cocoEphemeralDatabase, 12));
         // This lazy captures this, so it must be created after the fields above are assigned.
-        this.repositoryLazy = LazyUtils.createUnsafeLazy(new LazyProvider2(this, 3));
+        this.repositoryLazy = LazyKt.lazy(new LazyProvider2(this, 3));
     }
 
     /**

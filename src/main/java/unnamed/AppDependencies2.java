@@ -7,6 +7,9 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class AppDependencies2 {
     public final Context context;
@@ -15,15 +18,15 @@ public final class AppDependencies2 {
 
     public final SharedPreferences preferences;
 
-    public final LazyValue databaseLazy;
-    public final RetrofitClient retrofit;
+    public final Lazy databaseLazy;
+    public final Retrofit retrofit;
     public final RequestHijacker requestHijacker;
-    public final LazyValue repositoryLazy;
+    public final Lazy repositoryLazy;
 
     /**
      * Every argument is null-checked before any field is assigned.
      */
-    public AppDependencies2(Context context, CoroutineContext ioCoroutineContext, RetrofitClient retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, RequestHijacker requestHijacker) {
+    public AppDependencies2(Context context, CoroutineContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, RequestHijacker requestHijacker) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -35,9 +38,9 @@ public final class AppDependencies2 {
         this.retrofit = retrofit;
         this.preferences = sharedPreferences;
         this.requestHijacker = requestHijacker;
-        this.databaseLazy = LazyUtils.createUnsafeLazy(new DatabaseSupplier(database, 4));
+        this.databaseLazy = LazyKt.lazy(new DatabaseSupplier(database, 4));
         // Created after every other field is set, because the supplier is given this.
-        this.repositoryLazy = LazyUtils.createUnsafeLazy(new LazyValueProvider(this, 15));
+        this.repositoryLazy = LazyKt.lazy(new LazyValueProvider(this, 15));
     }
 
     /**

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Data-layer dependencies. The three database-backed stores and the API are built on their first
@@ -11,30 +16,30 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 public final class AppDependencies3 {
     public final CoroutineContext ioContext;
     public final SharedPreferences sharedPreferences;
-    public final RetrofitClient retrofit;
+    public final Retrofit retrofit;
     public final RequestHijacker requestHijacker;
-    public final LazyValue fileStoreLazy;
-    public final LazyValue dataStoreLazy;
-    public final LazyValue cacheLazy;
-    public final LazyValue apiLazy;
+    public final Lazy fileStoreLazy;
+    public final Lazy dataStoreLazy;
+    public final Lazy cacheLazy;
+    public final Lazy apiLazy;
 
-    public AppDependencies3(CoroutineContext coroutineContext, CocoEphemeralDatabase cocoEphemeralDatabase, SharedPreferences sharedPreferences, RetrofitClient retrofitClient, RequestHijacker requestHijacker) {
+    public AppDependencies3(CoroutineContext coroutineContext, CocoEphemeralDatabase cocoEphemeralDatabase, SharedPreferences sharedPreferences, Retrofit retrofitClient, RequestHijacker requestHijacker) {
         // Each argument is null-checked up front, with its Kotlin parameter name as the message.
-        f00.g(coroutineContext, "ioCoroutineContext");
-        f00.g(cocoEphemeralDatabase, "ephemeralDatabase");
-        f00.g(sharedPreferences, "sharedPreferences");
-        f00.g(retrofitClient, "retrofit");
-        f00.g(requestHijacker, "requestHijacker");
+        Intrinsics.checkNotNullParameter(coroutineContext, "ioCoroutineContext");
+        Intrinsics.checkNotNullParameter(cocoEphemeralDatabase, "ephemeralDatabase");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
         this.ioContext = coroutineContext;
         this.sharedPreferences = sharedPreferences;
         this.retrofit = retrofitClient;
         this.requestHijacker = requestHijacker;
         // The database is not kept as a field. Only the lazy factories hold it.
-        this.fileStoreLazy = LazyUtils.createUnsafeLazy(new LazyDependencyFactory(cocoEphemeralDatabase, 8));
-        this.dataStoreLazy = LazyUtils.createUnsafeLazy(new LazyDependencyFactory(cocoEphemeralDatabase, 9));
-        this.cacheLazy = LazyUtils.createUnsafeLazy(new LazyDependencyFactory(cocoEphemeralDatabase, 10));
+        this.fileStoreLazy = LazyKt.lazy(new LazyDependencyFactory(cocoEphemeralDatabase, 8));
+        this.dataStoreLazy = LazyKt.lazy(new LazyDependencyFactory(cocoEphemeralDatabase, 9));
+        this.cacheLazy = LazyKt.lazy(new LazyDependencyFactory(cocoEphemeralDatabase, 10));
         // The API factory captures this, so it can reach the other dependencies when first used.
-        this.apiLazy = LazyUtils.createUnsafeLazy(new ThunkFunction0(this, 5));
+        this.apiLazy = LazyKt.lazy(new ThunkFunction0(this, 5));
     }
 
     /**

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
 
 public class AppEventLogger implements
         ComponentFactory,
@@ -289,7 +290,7 @@ public class AppEventLogger implements
             after = animatorHost.primaryScale;
         } else {
             if (z) {
-                throw new NoMatchingBranchException(false);
+                throw new NoWhenBranchMatchedException();
             }
             after = animatorHost.secondaryScale;
         }
@@ -316,7 +317,7 @@ public class AppEventLogger implements
             if (packageManager != null) {
                 // There is no separator: application id "123" yields "123" directly followed by
                 // the suffix.
-                String stringPlus = Intrinsics.stringPlus(applicationId, "com.facebook.app.FacebookContentProvider");
+                String stringPlus = Intrinsics.stringPlus("com.facebook.app.FacebookContentProvider", applicationId);
                 if (packageManager.resolveContentProvider(stringPlus, 0) == null) {
                     throw new IllegalStateException(String.format("A ContentProvider for this app was not set up in the AndroidManifest.xml, please add %s as a provider to your AndroidManifest.xml file. See https://developers.facebook.com/docs/sharing/android for more info.", Arrays.copyOf(new Object[]{stringPlus}, 1)).toString());
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEventStore implements Serializable {
     public final HashMap eventMap;
@@ -36,7 +38,7 @@ public final class AppEventStore implements Serializable {
                 HashMap hashMap2 = this.eventMap;
                 try {
                     if (!hashMap2.containsKey(stringPair2)) {
-                        hashMap2.put(stringPair2, ListUtils2.toMutableList(list));
+                        hashMap2.put(stringPair2, CollectionsKt.toMutableList(list));
                         return;
                     }
                     List list2 = (List) this.eventMap.get(stringPair2);

@@ -8,6 +8,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class AppHelper : zm4 {
     @Throws(cd1::class)
@@ -299,7 +300,7 @@ class AppHelper : zm4 {
 
         @JvmStatic
         fun createPagedFlow(
-            coroutineScope: dk0,
+            coroutineScope: CoroutineScope,
             ioDispatcher: vj0,
             hasMoreReader: Function1<Any?, Any?>,
             pageReader: Function2<Any?, Any?, Any?>,
@@ -328,7 +329,7 @@ class AppHelper : zm4 {
 
         @JvmStatic
         fun createPagedFlowFromPrefs(
-            coroutineScope: dk0,
+            coroutineScope: CoroutineScope,
             ioDispatcher: vj0,
             sharedPreferences: SharedPreferences,
             hasMoreKey: String,

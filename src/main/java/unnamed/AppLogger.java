@@ -17,6 +17,11 @@ import java.nio.charset.Charset;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide file logger. Messages are queued in memory, then written to
@@ -82,8 +87,8 @@ public final class AppLogger {
             pendingMessages.add(string);
         }
         LifecycleOwner process = ProcessLifecycleOwner.Companion.get();
-        SchedulerDispatcher coroutineContext = DefaultDispatcherHolder.dispatcher;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(process), IoDispatcher.instance, null, new ChainedSuspendLambda(2, null), 2);
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(process), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChainedSuspendLambda(2, null));
     }
 
     public static void writeLine(String message) {

@@ -7,6 +7,9 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
 import com.mellarel.cococam.presentation.MainViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Retrofit;
 
 /**
  * Builds one of four objects, chosen by id. The six provider fields are named for the repository
@@ -45,14 +48,14 @@ public final class AppProvider implements Provider3 {
          // the two mappers and the repository they build.
          case 0: {
             DispatcherBase dispatcher = SchedulerHolder.dispatcher;
-            IoContext context = IoContext.INSTANCE;
+            CoroutineDispatcher context = Dispatchers.getIO();
             // The I/O context is checked before it is handed to the repository.
             Preconditions3.checkProvidesNotNull(context);
             Coco coco = (Coco)this.module.value;
             CocoEphemeralDatabase cocoEphemeralDatabase = (CocoEphemeralDatabase)this.ephemeralDbProvider.get();
             CocoEternalDatabase cocoEternalDatabase = (CocoEternalDatabase)this.eternalDbProvider.get();
             SharedPreferences sharedPreferences = (SharedPreferences)this.preferencesProvider.get();
-            RetrofitClient retrofitClient = (RetrofitClient)this.dependencyProvider.get();
+            Retrofit retrofitClient = (Retrofit)this.dependencyProvider.get();
             BrushStyleDataMapper brushStyleDataMapper = (BrushStyleDataMapper)this.secondDependencyProvider.get();
             BrushMapper brushMapper = (BrushMapper)this.thirdDependencyProvider.get();
             return new BrushRepository(
@@ -107,13 +110,13 @@ public final class AppProvider implements Provider3 {
          // Any id other than 0, 1 or 2 lands here and builds a FrameRepository.
          default: {
             DispatcherBase dispatcher = SchedulerHolder.dispatcher;
-            IoContext context = IoContext.INSTANCE;
+            CoroutineDispatcher context = Dispatchers.getIO();
             Preconditions3.checkProvidesNotNull(context);
             Coco coco = (Coco)this.module.value;
             CocoEphemeralDatabase cocoEphemeralDatabase = (CocoEphemeralDatabase)this.ephemeralDbProvider.get();
             CocoEternalDatabase cocoEternalDatabase = (CocoEternalDatabase)this.eternalDbProvider.get();
             SharedPreferences sharedPreferences = (SharedPreferences)this.preferencesProvider.get();
-            RetrofitClient retrofitClient = (RetrofitClient)this.dependencyProvider.get();
+            Retrofit retrofitClient = (Retrofit)this.dependencyProvider.get();
             // The two mapper providers are cast to ProviderImpl first, so they must be of that
             // type or this throws ClassCastException.
             return new FrameRepository(

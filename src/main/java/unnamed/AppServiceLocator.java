@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
+import kotlin.coroutines.CoroutineContext;
+import retrofit2.Retrofit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds shared app dependencies. The two DAOs and the API are built on first access, not in the
@@ -15,10 +20,10 @@ public final class AppServiceLocator {
     public final Application context;
     public final SharedPreferences sharedPreferences;
     public final RequestHijacker requestHijacker;
-    public final RetrofitClient retrofit;
-    public final LazyValue ephemeralDaoLazy;
-    public final LazyValue eternalDaoLazy;
-    public final LazyValue lazyApi;
+    public final Retrofit retrofit;
+    public final Lazy ephemeralDaoLazy;
+    public final Lazy eternalDaoLazy;
+    public final Lazy lazyApi;
 
     public final Collector getEphemeralDao() {
         // The provider's value must be a Collector, or the first call throws ClassCastException.
@@ -29,7 +34,7 @@ public final class AppServiceLocator {
         return (DatabaseWrapper) eternalDaoLazy.getValue();
     }
 
-    public AppServiceLocator(CoroutineContext ioCoroutineContext, Application context, CocoEphemeralDatabase database, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, RequestHijacker requestHijacker, RetrofitClient retrofit) {
+    public AppServiceLocator(CoroutineContext ioCoroutineContext, Application context, CocoEphemeralDatabase database, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, RequestHijacker requestHijacker, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(database, "database");
@@ -44,15 +49,15 @@ public final class AppServiceLocator {
         this.retrofit = retrofit;
         // The databases are not kept as fields. Only the lazy providers hold them.
         EphemeralDaoProvider ephemeralDaoProvider = new EphemeralDaoProvider(database, 13);
-        LazyValue lazyValue1 = LazyUtils.createUnsafeLazy(ephemeralDaoProvider);
+        Lazy lazyValue1 = LazyKt.lazy(ephemeralDaoProvider);
         this.ephemeralDaoLazy = lazyValue1;
         EternalDaoProvider eternalDaoProvider = new EternalDaoProvider(eternalDatabase, 3);
-        LazyValue lazyValue2 = LazyUtils.createUnsafeLazy(eternalDaoProvider);
+        Lazy lazyValue2 = LazyKt.lazy(eternalDaoProvider);
         this.eternalDaoLazy = lazyValue2;
         // This provider receives this while construction is still running. Every field it could
         // read is already assigned above, except lazyApi itself.
         LazyProvider2 lazyProvider21 = new LazyProvider2(this, 6);
-        LazyValue lazyValue = LazyUtils.createUnsafeLazy(lazyProvider21);
+        Lazy lazyValue = LazyKt.lazy(lazyProvider21);
         this.lazyApi = lazyValue;
     }
 }

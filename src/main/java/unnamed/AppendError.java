@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Page result holding a throwable. Equality and hash code follow that throwable.
  */
@@ -19,7 +21,7 @@ public final class AppendError implements PageResult {
             return false;
         }
         AppendError error = (AppendError) other;
-        if (!f00.b(this.throwable, error.throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, error.throwable)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.core.graphics.BlendModeCompat
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorStickerData
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -16,7 +16,7 @@ internal suspend fun ArchiveImportJob(
     blendMode: BlendModeCompat
 ): Any {
     try {
-        val stickerData = DBUtil.performSuspending(
+        val stickerData = performSuspending(
             baseDependencies.getDatabase().roomDatabase,
             true,
             false,

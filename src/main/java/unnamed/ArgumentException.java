@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ArgumentException extends IllegalArgumentException {
    public ArgumentException(String msg) {
       super(msg);

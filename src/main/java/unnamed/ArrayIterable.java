@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the cast for source: 0 Object[], 1 int[], 2 long[], 3 float[], 4 double[], 5 a
@@ -25,19 +26,19 @@ public final class ArrayIterable implements Iterable, MutableCursor {
                 return ArrayWrapperFactory.wrapArray((Object[]) this.source);
             case 1:
                 int[] iArr = (int[]) this.source;
-                NullChecks.checkNotNullParameter(iArr, "array");
+                Intrinsics.checkNotNullParameter(iArr, "array");
                 return new IntArrayIterator(iArr);
             case 2:
                 long[] jArr = (long[]) this.source;
-                NullChecks.checkNotNullParameter(jArr, "array");
+                Intrinsics.checkNotNullParameter(jArr, "array");
                 return new LongArrayIterator(jArr);
             case 3:
                 float[] fArr = (float[]) this.source;
-                NullChecks.checkNotNullParameter(fArr, "array");
+                Intrinsics.checkNotNullParameter(fArr, "array");
                 return new IndexedIterator(fArr);
             case 4:
                 double[] dArr = (double[]) this.source;
-                NullChecks.checkNotNullParameter(dArr, "array");
+                Intrinsics.checkNotNullParameter(dArr, "array");
                 return new IndexedIterator(dArr);
             case 5:
                 return new SequenceIterator(ArrayWrapperFactory.wrapArray((Object[]) ((LazyValueProvider) this.source).receiver));

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ArrayListContinuation extends Ko {
+public final class ArrayListContinuation extends ContinuationImpl {
     public ArrayList list;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class ArrayListContinuation extends Ko {
         return EditingImageUtils.load(null, null, this);
     }
 
-    public ArrayListContinuation(Jo continuation) {
+    public ArrayListContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayListSerializer extends Zk {
    public final M6 descriptor;
 
    public ArrayListSerializer(l20 element) {
-      f00.g(element, "element");
+      Intrinsics.checkNotNullParameter(element, "element");
       super(element);
       Gl0 elementDescriptor = element.getDescriptor();
-      f00.g(elementDescriptor, "elementDesc");
+      Intrinsics.checkNotNullParameter(elementDescriptor, "elementDesc");
       this.descriptor = new M6(elementDescriptor, 1);
    }
 
@@ -21,14 +22,14 @@ public final class ArrayListSerializer extends Zk {
    @Override
    public final int b(Object value) {
       ArrayList list = (ArrayList)value;
-      f00.g(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       return list.size();
    }
 
    @Override
    public final void c(int capacity, Object value) {
       ArrayList list = (ArrayList)value;
-      f00.g(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       list.ensureCapacity(capacity);
    }
 
@@ -39,7 +40,7 @@ public final class ArrayListSerializer extends Zk {
 
    @Override
    public final Object i(Object value) {
-      f00.g(null, "<this>");
+      Intrinsics.checkNotNullParameter(null, "<this>");
       return new ArrayList<>(null);
    }
 
@@ -54,12 +55,12 @@ public final class ArrayListSerializer extends Zk {
    public final Object j(Object value) {
       // Returns the same list instance. Nothing is copied.
       ArrayList list = (ArrayList<Object>)value;
-      f00.g(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       return list;
    }
 
    public void insert(ArrayList<Object> list, int index, Object element) {
-      f00.g(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       // add(index, element) throws IndexOutOfBoundsException when index exceeds the current size.
       list.add(index, element);
    }

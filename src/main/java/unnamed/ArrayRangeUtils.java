@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayRangeUtils {
     /**
@@ -12,7 +13,7 @@ public abstract class ArrayRangeUtils {
             return false;
         }
         for (int index = 0; index < length; index++) {
-            if (!f00.b(array[offset + index], list.get(index))) {
+            if (!Intrinsics.areEqual(array[offset + index], list.get(index))) {
                 return false;
             }
         }
@@ -39,7 +40,7 @@ public abstract class ArrayRangeUtils {
         }
         sb.append("]");
         String string = sb.toString();
-        f00.f(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -47,7 +48,7 @@ public abstract class ArrayRangeUtils {
      * Sets [from, to) to null. Does nothing when from is greater than or equal to to.
      */
     public static final void fillNulls(Object[] array, int from, int to) {
-        f00.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (from < to) {
             array[from] = null;
             from++;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArrowPen extends DrawTool {
+public final class ArrowPen extends LifecycleAdapter {
 
 	public final Bitmap arrow;
 	public final boolean dotted;

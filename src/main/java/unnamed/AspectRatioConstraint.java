@@ -4,6 +4,8 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Example: width 16 and height 9, packed as (16L << 32) | 9, give the ratio string "16:9".
@@ -18,7 +20,7 @@ public final class AspectRatioConstraint implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ConstrainScope constrainScope = (ConstrainScope) value;
-        Intrinsics.h(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         Dimension.Companion companion = Dimension.Companion;
         // Width fills the constraints, so the ratio then fixes the height from that width.
         constrainScope.setWidth(companion.getFillToConstraints());
@@ -26,6 +28,6 @@ public final class AspectRatioConstraint implements Function1 {
         // Width is packed into the high 32 bits, height into the low 32 bits.
         constrainScope.setHeight(companion.ratio((int) (packedRatio >> 32) + ":" + ((int) (packedRatio & 4294967295L))));
         constrainScope.centerTo(constrainScope.getParent());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.mellarel.cococam.app.work.segmentation.ImageMattingView;
 
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
 
@@ -55,7 +56,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Missing root insets, or missing system-bar insets, count as zero.
                 if (rootWindowInsets == null || (insets = rootWindowInsets.getInsets(WindowInsetsCompat.Type.systemBars())) == null) {
                     insets = Insets.NONE;
-                    Intrinsics.f(insets, "NONE");
+                    Intrinsics.checkNotNullParameter(insets, "NONE");
                 }
                 Size size = new Size(bounds.width(), (bounds.height() - insets.top) - insets.bottom);
                 Logger2.log("Ads scheduleWarmStartAds size " + size);
@@ -75,7 +76,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ((ImageMattingView) this.view).removeOnAttachStateChangeListener(this);
                 ImageMattingView imageMattingView = (ImageMattingView) this.owner;
                 Context context = imageMattingView.getContext();
-                Intrinsics.f(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Bitmap bitmap = (Bitmap) ((ValueHolder4) this.payload).value;
                 BlurUtils.blur(context, bitmap);
                 Canvas canvas = (Canvas) this.target;

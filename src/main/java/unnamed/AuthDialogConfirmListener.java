@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.facebook.login.DeviceAuthDialog;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the token details and hands them to the dialog when the button is pressed. The button

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body source that releases its connection through finish once the end of the stream is reached or
@@ -19,7 +20,7 @@ public final class AutoCloseSource extends AbstractBodySource
     @Override
     public long read(Buffer sink, long byteCount)
     {
-        Intrinsics.g(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // A negative count is rejected even on a closed source.
         if(byteCount < 0L)
         {

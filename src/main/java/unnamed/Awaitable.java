@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A pending result that can be awaited, cancelled, iterated or selected.
@@ -16,5 +17,5 @@ public interface Awaitable {
 
    Object getResult();
 
-   Object selectAwait(ContinuationLambda p0);
+   Object selectAwait(Continuation p0);
 }

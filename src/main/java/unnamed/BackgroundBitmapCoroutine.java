@@ -5,17 +5,24 @@ import android.net.Uri;
 import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 /**
  * Coroutine body that loads uri through Glide at the given size and returns the loaded result.
  */
-public final class BackgroundBitmapCoroutine extends Nr0 implements Function2 {
+public final class BackgroundBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BackgroundViewModel model;
     public final Uri uri;
     public final int size;
 
-    public BackgroundBitmapCoroutine(BackgroundViewModel backgroundViewModel, Uri uri, int i, Jo continuation) {
+    public BackgroundBitmapCoroutine(BackgroundViewModel backgroundViewModel, Uri uri, int i, Continuation continuation) {
         super(2, continuation);
         this.model = backgroundViewModel;
         this.uri = uri;
@@ -23,7 +30,7 @@ public final class BackgroundBitmapCoroutine extends Nr0 implements Function2 {
     }
 
     @Override
-    public final Jo create(Object obj, Jo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BackgroundViewModel backgroundViewModel = this.model;
         Uri uri = this.uri;
         int i = this.size;
@@ -34,15 +41,15 @@ public final class BackgroundBitmapCoroutine extends Nr0 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance, so no state is shared between runs.
-        return ((BackgroundBitmapCoroutine) create((CoroutineScope2) obj, (Jo) obj2)).invokeSuspend(ww0.a);
+        return ((BackgroundBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
-        k91.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The load is awaited in place with get(). The body has no suspension point and never
         // returns COROUTINE_SUSPENDED.
-        return ((di0) com.bumptech.glide.a.d(this.model.context).i().W(this.uri).y(this.size)).b0().get();
+        return ((di0) Glide.with(this.model.context).asBitmap().W(this.uri).y(this.size)).b0().get();
     }
 }

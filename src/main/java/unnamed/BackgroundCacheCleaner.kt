@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase
+import retrofit2.Retrofit
 
 class BackgroundCacheCleaner(
-    retrofit: RetrofitClient, ephemeralDatabase: CocoEphemeralDatabase,
+    retrofit: Retrofit, ephemeralDatabase: CocoEphemeralDatabase,
     private val sharedPreferences: SharedPreferences, private val colorMapper:
     RequestHijacker, private val imageMapper: RequestHijacker
 ) {
@@ -17,13 +18,13 @@ class BackgroundCacheCleaner(
     suspend fun clearHasMoreFlags() {
         // Each table is cleared in its own transaction, and its preference flags are dropped right
         // after that clear.
-        DBUtil.performInTransactionSuspending(dao.db) {
+        performInTransactionSuspending(dao.db) {
             dao.clearColors()
         }
         sharedPreferences.edit { remove("has_more_background_color_categories") }
         // Drops every flag whose key begins with this prefix, whatever follows it.
         sharedPreferences.removeStartsWith("has_more_background_colors_")
-        DBUtil.performInTransactionSuspending(dao.db) {
+        performInTransactionSuspending(dao.db) {
             dao.clearImages()
         }
         sharedPreferences.edit { remove("has_more_background_image_categories") }

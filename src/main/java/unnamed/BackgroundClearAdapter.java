@@ -10,6 +10,7 @@ import com.mellarel.cococam.app.collage.ImageClearAdapter$ViewHolder;
 import com.mellarel.cococam.app.collage.databinding.ListItemBackgroundClearBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-row adapter for the clear-background cell, whose selection marker follows the selected
@@ -28,7 +29,7 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
 
     public final void updateSelection(ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder) {
         View view = imageClearAdapter$ViewHolder.n.b;
-        ti2.g(view, "viewSelection");
+        Intrinsics.checkNotNullParameter(view, "viewSelection");
         // 0 is VISIBLE and 8 is GONE, so an unselected cell also frees the marker's layout space.
         view.setVisibility(this.selected ? 0 : 8);
     }
@@ -42,13 +43,13 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = (ImageClearAdapter$ViewHolder) viewHolder;
-        ti2.h(imageClearAdapter$ViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageClearAdapter$ViewHolder, "holder");
         updateSelection(imageClearAdapter$ViewHolder);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ti2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = new ImageClearAdapter$ViewHolder(ListItemBackgroundClearBinding.a(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         imageClearAdapter$ViewHolder.itemView.setOnClickListener(new ClickListener(this, 10));
         return imageClearAdapter$ViewHolder;
@@ -57,8 +58,8 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = (ImageClearAdapter$ViewHolder) viewHolder;
-        ti2.h(imageClearAdapter$ViewHolder, "holder");
-        ti2.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(imageClearAdapter$ViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // An empty payload list means a full rebind, so the marker is refreshed unconditionally.
         if (list.isEmpty()) {
             updateSelection(imageClearAdapter$ViewHolder);
@@ -67,7 +68,7 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
         // Partial rebind: only SELECTION payloads refresh the marker, other payloads are ignored,
         // and a repeated one just repeats the same update.
         for (Object obj : list) {
-            if (ti2.c(obj, Payloads.SELECTION)) {
+            if (Intrinsics.areEqual(obj, Payloads.SELECTION)) {
                 updateSelection(imageClearAdapter$ViewHolder);
             }
         }

@@ -3,11 +3,16 @@ package unnamed;
 import com.mellarel.cococam.data.datas.BackgroundColorData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Maps one BackgroundColorData through the repository's color mapper. The body never suspends.
  */
-public final class BackgroundColorSuspendLambda extends ContinuationLambda implements Function2 {
+public final class BackgroundColorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BackgroundCacheCleaner repository;
 
@@ -33,11 +38,11 @@ public final class BackgroundColorSuspendLambda extends ContinuationLambda imple
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resumption is rethrown before any mapping.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BackgroundColorData backgroundColorData = (BackgroundColorData) this.value;
         // The mapper is obtained on every run from the repository's colorMapper.
         Object mapper = this.repository.colorMapper.get();
-        NullChecks.checkNotNullExpressionValue(mapper, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(mapper, "get(...)");
         return ((Mapper) mapper).map(backgroundColorData);
     }
 }

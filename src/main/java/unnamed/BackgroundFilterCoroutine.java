@@ -8,28 +8,33 @@ import com.mellarel.cococam.app.collage.databinding.ActivityBackgroundBinding;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Sets the background's filter on the preview. It never suspends.
  */
-public final class BackgroundFilterCoroutine extends ContinuationLambda implements Function2 {
+public final class BackgroundFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundMetaData state;
     public final BackgroundActivity activity;
 
-    public BackgroundFilterCoroutine(BackgroundMetaData state, BackgroundActivity backgroundActivity, SuspendContinuation continuation) {
+    public BackgroundFilterCoroutine(BackgroundMetaData state, BackgroundActivity backgroundActivity, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.activity = backgroundActivity;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BackgroundFilterCoroutine(this.state, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BackgroundFilterCoroutine coroutine = (BackgroundFilterCoroutine) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        BackgroundFilterCoroutine coroutine = (BackgroundFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitObject unitObject = UnitObject.INSTANCE;
         // invoke builds a fresh copy and runs it to completion, then returns Unit.
         coroutine.invokeSuspend(unitObject);
@@ -38,9 +43,9 @@ public final class BackgroundFilterCoroutine extends ContinuationLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any view is touched.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Showing the original overrides any selected filter with a plain program.
         if (this.state.showOriginal) {
             ActivityBackgroundBinding activityBackgroundBinding = this.activity.binding;

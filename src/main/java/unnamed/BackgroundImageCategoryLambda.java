@@ -3,12 +3,16 @@ package unnamed;
 import com.mellarel.cococam.data.datas.BackgroundImageCategoryData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that maps one BackgroundImageCategoryData through handler.transform and returns
  * without suspending.
  */
-public final class BackgroundImageCategoryLambda extends ContinuationLambda implements Function2 {
+public final class BackgroundImageCategoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataToEntityMapper handler;
     public Object value;
 
@@ -35,7 +39,7 @@ public final class BackgroundImageCategoryLambda extends ContinuationLambda impl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any mapping happens.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return handler.transform((BackgroundImageCategoryData) value);
     }
 }

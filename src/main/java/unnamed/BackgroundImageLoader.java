@@ -3,20 +3,26 @@ package unnamed;
 import com.mellarel.cococam.data.datas.BackgroundImageData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class BackgroundImageLoader extends Nr0 implements Function2 {
+public final class BackgroundImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
 
     public final BackgroundCacheCleaner provider;
 
-    public BackgroundImageLoader(BackgroundCacheCleaner provider, Jo completion) {
+    public BackgroundImageLoader(BackgroundCacheCleaner provider, Continuation completion) {
         super(2, completion);
         this.provider = provider;
     }
 
     @Override
-    public Jo create(Object value, Jo completion) {
+    public Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh instance holding its own input, so concurrent calls never share
         // data.
         BackgroundImageLoader loader = new BackgroundImageLoader(provider, completion);
@@ -26,18 +32,18 @@ public final class BackgroundImageLoader extends Nr0 implements Function2 {
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((BackgroundImageLoader) create((BackgroundImageData) value, (Jo) completion)).invokeSuspend(ww0.a);
+        return ((BackgroundImageLoader) create((BackgroundImageData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        ep suspended = ep.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any mapping.
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         BackgroundImageData data = (BackgroundImageData) this.data;
         // The mapper is fetched from the provider on every run rather than held.
         Object mapper = this.provider.imageMapper.get();
-        f00.f(mapper, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(mapper, "get(...)");
         return ((Mapper) mapper).toEntity(data);
     }
 }

@@ -8,6 +8,8 @@ import androidx.paging.LoadState;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several view callbacks, chosen by kind. Each case casts the argument to what

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackingMapEntry implements Map.Entry, StateHolder {
     public final int expectedModCount;

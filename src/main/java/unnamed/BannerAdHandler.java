@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import okhttp3.Protocol;
+import kotlin.collections.EmptySet;
 
 /**
  * One class serves several roles, selected by kind. Kind 0 holds a UUID, 1 is a banner listener, 2
@@ -181,7 +182,7 @@ public final class BannerAdHandler implements ATBannerListener, r84 {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
                         fl5 context = new fl5(stream, encoders, valueEncoders, fallback);
-                        w11 encoder = (m53)encoders.get(fk6.class);
+                        EmptySet encoder = (m53)encoders.get(fk6.class);
                         if (encoder == null) {
                             throw new f21("No encoder for ".concat(String.valueOf(fk6.class)));
                         }
@@ -218,7 +219,7 @@ public final class BannerAdHandler implements ATBannerListener, r84 {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
                         tg5 context = new tg5(stream, encoders, valueEncoders, fallback);
-                        w11 encoder = (m53)encoders.get(nu6.class);
+                        EmptySet encoder = (m53)encoders.get(nu6.class);
                         if (encoder == null) {
                             throw new f21("No encoder for ".concat(String.valueOf(nu6.class)));
                         }
@@ -254,7 +255,7 @@ public final class BannerAdHandler implements ATBannerListener, r84 {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
                         ri5 context = new ri5(stream, encoders, valueEncoders, fallback);
-                        w11 encoder = (m53)encoders.get(lw6.class);
+                        EmptySet encoder = (m53)encoders.get(lw6.class);
                         if (encoder == null) {
                             throw new f21("No encoder for ".concat(String.valueOf(lw6.class)));
                         }

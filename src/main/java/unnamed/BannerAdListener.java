@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import okhttp3.Protocol;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 // Several small roles share this class; kind selects which one an instance plays.
 public final class BannerAdListener implements ATBannerListener, GuardedCall {
@@ -103,13 +104,13 @@ public final class BannerAdListener implements ATBannerListener, GuardedCall {
      * Any failure is reported, not propagated.
      */
     public UUID getCallId() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return (UUID) this.primary;
         } catch (Throwable e) {
-            CrashGuard.report(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }
@@ -119,13 +120,13 @@ public final class BannerAdListener implements ATBannerListener, GuardedCall {
      * thrown.
      */
     public void registerPending() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             REGISTRY.register(this);
         } catch (Throwable e) {
-            CrashGuard.report(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
         }
     }
 

@@ -3,11 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Logs a banner_show event for the banner at the given position. It never suspends.
  */
-public final class BannerShowCoroutine extends ContinuationLambda implements Function2 {
+public final class BannerShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List banners;
 
@@ -34,7 +38,7 @@ public final class BannerShowCoroutine extends ContinuationLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons unused = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // position must be a valid index into banners, or get throws IndexOutOfBoundsException.
         EventLogger.logEvent("banner_show", String.valueOf(((BannerItem) this.banners.get(this.position)).id));
         return UnitObject.INSTANCE;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses give the layout to inflate and wrap the inflated view in their own holder.

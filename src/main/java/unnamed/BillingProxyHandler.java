@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BillingProxyHandler implements InvocationHandler {
     /**
@@ -19,23 +21,23 @@ public final class BillingProxyHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method method, Object[] args) {
         switch (this.mode) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Tracks the billing connection state from the proxied listener callbacks.
                 if (!SafeGuard.isSuppressed(this)) {
                     try {
-                        Intrinsics.h(proxy, "proxy");
-                        Intrinsics.h(method, "m");
+                        Intrinsics.checkNotNullParameter(proxy, "proxy");
+                        Intrinsics.checkNotNullParameter(method, "m");
                         // Setup-finished is matched by exact method name. Disconnect goes through
                         // LongParser.matchesText.
-                        if (Intrinsics.c(method.getName(), "onBillingSetupFinished")) {
+                        if (Intrinsics.areEqual(method.getName(), "onBillingSetupFinished")) {
                             BitmapBlender bitmapBlender = BillingStateHolder.state;
                             // Only these two callbacks touch the connected flag. Every other
                             // proxied method leaves it as it is.
                             BitmapBlender.getConnectedFlag().set(true);
                         } else {
                             String name = method.getName();
-                            Intrinsics.g(name, "m.name");
+                            Intrinsics.checkNotNullExpressionValue(name, "m.name");
                             if (LongParser.matchesText(name, "onBillingServiceDisconnected", false)) {
                                 BitmapBlender bitmapBlender2 = BillingStateHolder.state;
                                 BitmapBlender.getConnectedFlag().set(false);
@@ -52,8 +54,8 @@ public final class BillingProxyHandler implements InvocationHandler {
                 // This mode does nothing beyond the argument checks and always returns null.
                 if (!SafeGuard.isSuppressed(this)) {
                     try {
-                        Intrinsics.h(proxy, "proxy");
-                        Intrinsics.h(method, "m");
+                        Intrinsics.checkNotNullParameter(proxy, "proxy");
+                        Intrinsics.checkNotNullParameter(method, "m");
                     } catch (Throwable error) {
                         SafeGuard.handleThrowable(error, this);
                     }

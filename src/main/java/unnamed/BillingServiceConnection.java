@@ -6,6 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the billing service interface in BillingState when the binder connects.
@@ -13,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(service, "service");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(service, "service");
         AtomicBoolean started = BillingState.started;
         BillingReflection reflection = BillingReflection.INSTANCE;
         Context context = AppConfig.getContext();
@@ -38,6 +39,6 @@ public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         // A disconnect leaves BillingState.billingService unchanged.
-        Checks.checkNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helper that backs several callback interfaces; sharedInstance and alternateInstance
@@ -263,13 +265,13 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
             return null;
         }
         String uriString = uri.toString();
-        if (b74.D(uriString)) {
+        if (StringsKt.isBlank(uriString)) {
             return null;
         }
         DeepLinkItem pair = null;
         // A normalAdjustment link always yields a pair with AllOption; an unknown or missing
         // adjustName leaves the target null rather than failing.
-        if (ti2.c(
+        if (Intrinsics.areEqual(
                 uri.getQueryParameter("categoryType"),
                 "normalAdjustment")) {
             String adjustName = uri.getQueryParameter("adjustName");
@@ -300,7 +302,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 }
             }
             pair = new SelectionPair(AllOption.INSTANCE, target);
-        } else if (ti2.c(
+        } else if (Intrinsics.areEqual(
                 uri.getQueryParameter("categoryType"),
                 "specialAdjustment")) {
             String adjustName = uri.getQueryParameter("adjustName");
@@ -376,7 +378,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 ItemAdjustment scratch = new ItemAdjustment(item);
                 pair = new SelectionPair(selection, scratch);
             }
-            else if (ti2.c(uri.getQueryParameter("categoryType"), "adjustment")
+            else if (Intrinsics.areEqual(uri.getQueryParameter("categoryType"), "adjustment")
                             && uri.getQueryParameterNames().contains("adjustmentCategoryId")) {
                 final String categoryId = uri.getQueryParameter("adjustmentCategoryId");
                 if (categoryId == null) {
@@ -755,7 +757,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
         try {
             if (requestedParams != null) {
                 Uri uri = ((Uri) queryParam.uri);
-                if (!ti2.c(uri.getScheme(), "photoapp") || !ti2.c(uri.getHost(), "picedit")
+                if (!Intrinsics.areEqual(uri.getScheme(), "photoapp") || !Intrinsics.areEqual(uri.getHost(), "picedit")
                         || !unusedParams.isEmpty()) {
                     requestedParams = null;
                 }

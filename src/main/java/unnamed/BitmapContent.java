@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapContent extends WorkContent {
     public final Bitmap bitmap;
@@ -9,8 +10,8 @@ public final class BitmapContent extends WorkContent {
      * The bitmap is kept as given; the type goes to WorkContent.
      */
     public BitmapContent(Bitmap bitmap, ContentType contentType) {
-        f00.g(bitmap, "bitmap");
-        f00.g(contentType, "type");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(contentType, "type");
         super(contentType);
         this.bitmap = bitmap;
     }

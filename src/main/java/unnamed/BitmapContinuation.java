@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapContinuation extends BaseContinuation {
+public final class BitmapContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public BitmapContinuation(SuspendOwner suspendOwner, BaseContinuation continuation) {
+    public BitmapContinuation(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendOwner;
     }

@@ -6,11 +6,15 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Builds a filter chain from the captured inputs and renders the source bitmap through it.
  */
-public final class BitmapEffectsLambda extends ContinuationLambda implements Function2 {
+public final class BitmapEffectsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Bitmap maskBitmap;
    public final float strength;
    public final Bitmap overlayBitmap;
@@ -19,7 +23,7 @@ public final class BitmapEffectsLambda extends ContinuationLambda implements Fun
    public final Context context;
    public final Bitmap sourceBitmap;
 
-   public BitmapEffectsLambda(Bitmap maskBitmap, float strength, Bitmap overlayBitmap, BlendType effect, Adjustment settings, Context context, Bitmap sourceBitmap, CoroutineContinuation completion) {
+   public BitmapEffectsLambda(Bitmap maskBitmap, float strength, Bitmap overlayBitmap, BlendType effect, Adjustment settings, Context context, Bitmap sourceBitmap, Continuation completion) {
       super(2, completion);
       this.maskBitmap = maskBitmap;
       this.strength = strength;
@@ -31,20 +35,20 @@ public final class BitmapEffectsLambda extends ContinuationLambda implements Fun
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new BitmapEffectsLambda(this.maskBitmap, this.strength, this.overlayBitmap, this.effect, this.settings, this.context, this.sourceBitmap, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call gets a fresh copy with the same captured inputs.
-      return ((BitmapEffectsLambda)this.create((TaskScope) scope, (CoroutineContinuation) completion)).invokeSuspend(UnitObject.INSTANCE);
+      return ((BitmapEffectsLambda)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       Object object = CoroutineState.COROUTINE_SUSPENDED;
-      FailureUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       ArrayList filters = new ArrayList();
       float strength = this.strength;
       // Order matters: mask, then overlay blend, then the type-specific effect, then adjustments.

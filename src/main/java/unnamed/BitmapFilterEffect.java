@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies an IntensityFilter at a fixed strength of 3.0 and keeps the result.
@@ -26,14 +27,14 @@ public final class BitmapFilterEffect extends BitmapEffect {
 
     @Override
     public final void applyFilter(Bitmap bitmap) {
-        NullChecks.checkParameter(bitmap, "original");
+        Intrinsics.checkNotNullParameter(bitmap, "original");
         Context context = this.appContext;
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new renderer is built on every call, so nothing is shared between calls.
         ProfileLoader filterRenderer = new ProfileLoader(context);
         filterRenderer.setFilter(new IntensityFilter(this.intensity));
         Bitmap filtered = filterRenderer.getBitmapWithFilterApplied(bitmap, true);
-        NullChecks.checkValue(filtered, "getBitmapWithFilterApplied(...)");
+        Intrinsics.checkNotNullExpressionValue(filtered, "getBitmapWithFilterApplied(...)");
         // The result replaces any previous bitmap and is held until release.
         this.filteredBitmap = filtered;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of owner.render alive across suspension.
  */
-public final class BitmapRenderContinuation extends BaseContinuation {
+public final class BitmapRenderContinuation extends ContinuationImpl {
    public Object firstArg;
    public Object secondArg;
    public Object result;
@@ -18,7 +19,7 @@ public final class BitmapRenderContinuation extends BaseContinuation {
    public int labelBits;
    public final SuspendOwner owner;
 
-   public BitmapRenderContinuation(SuspendOwner owner, BaseContinuation completion) {
+   public BitmapRenderContinuation(SuspendOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

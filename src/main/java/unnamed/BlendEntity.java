@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable blend record; two instances are equal only when all six fields match, the product
  * included.
@@ -13,13 +15,13 @@ public final class BlendEntity {
     public final ItemProductEntity product;
 
     /**
-     * name and both URLs are checked non-null on entry via f00.g; the ids and product are stored
+     * name and both URLs are checked non-null on entry via Intrinsics.checkNotNullParameter; the ids and product are stored
      * as given.
      */
     public BlendEntity(long id, long categoryId, String name, String previewUrl, String downloadUrl, ItemProductEntity product) {
-        f00.g(name, "name");
-        f00.g(previewUrl, "previewUrl");
-        f00.g(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         this.id = id;
         this.categoryId = categoryId;
         this.name = name;
@@ -43,16 +45,16 @@ public final class BlendEntity {
         if (this.categoryId != blendEntity.categoryId) {
             return false;
         }
-        if (!f00.b(this.name, blendEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, blendEntity.name)) {
             return false;
         }
-        if (!f00.b(this.previewUrl, blendEntity.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, blendEntity.previewUrl)) {
             return false;
         }
-        if (!f00.b(this.downloadUrl, blendEntity.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, blendEntity.downloadUrl)) {
             return false;
         }
-        if (!f00.b(this.product, blendEntity.product)) {
+        if (!Intrinsics.areEqual(this.product, blendEntity.product)) {
             return false;
         }
         return true;

@@ -17,6 +17,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for blend items. Mode 0 selects an item and exports the image. Any other mode adds
@@ -103,10 +108,10 @@ public final class BlendItemClickHandler implements Function2 {
                         // first entry keeps its place, for example [a, b] plus c gives [a, c, b].
                         // An empty list just gets the item.
                         if (workBlend2ViewModel.isItemSelected(entity)) {
-                            newItems = ListUtils2.minus((Iterable) list, entity);
+                            newItems = (ArrayList) CollectionsKt.minus((Iterable) list, entity);
                         } else {
                             Collection collection = (Collection) list;
-                            newItems = ListUtils2.toMutableList(collection);
+                            newItems = (ArrayList) CollectionsKt.toMutableList(collection);
                             if (!collection.isEmpty()) {
                                 newItems.add(1, entity);
                             } else {
@@ -116,7 +121,7 @@ public final class BlendItemClickHandler implements Function2 {
                         // The UI value is set before the save is launched. Both use the same
                         // newItems list.
                         mutableLiveData.setValue(newItems);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(workBlend2ViewModel), null, null, new WorkBlendSaveCoroutine(workBlend2ViewModel, newItems, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(workBlend2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlendSaveCoroutine(workBlend2ViewModel, newItems, null));
                     }
                     // Every row is rebound with the CHANGED payload so selection marks follow the
                     // new list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash use content, mode and intensity.
  */
@@ -28,7 +30,7 @@ public final class BlendLayer implements BlendIntensity {
             return false;
         }
         BlendLayer blendLayer = (BlendLayer) obj;
-        if (!NullChecks.valuesEqual(this.content, blendLayer.content)) {
+        if (!Intrinsics.areEqual(this.content, blendLayer.content)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches

@@ -8,12 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads every blend from eternalDatabase and maps each one to a Blend, keeping
  * query order.
  */
-public final class BlendListLoader2 extends ContinuationLambda implements Function2 {
+public final class BlendListLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlendRepository owner;
 
     public BlendListLoader2(BlendRepository blendRepository, Continuation continuation) {
@@ -35,7 +40,7 @@ public final class BlendListLoader2 extends ContinuationLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any query runs.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BlendRepository owner = this.owner;
         BlendDao3 dao = (BlendDao3) owner.eternalDatabase.getValue();
         DaoQueryFunction query = new DaoQueryFunction(7);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import unnamed.DiskCacheStrategy
 import com.mellarel.cococam.data.datas.BlendItemData
+import com.squareup.moshi.Moshi
 
 class BlendLoader(
     private val repository: BlendRepository,
@@ -28,9 +29,7 @@ class BlendLoader(
         // Throws NoSuchElementException when no archive entry name ends in "json". With several
         // matches, the first in tree order wins.
         val jsonFile = compressor.tree().first { it.fileName.endsWith("json") }
-        val adapter = JsonParser(
-            JsonConfig(1)
-        ).adapter(BlendItemData::class.java)
+        val adapter = Moshi.Builder().build().adapter(BlendItemData::class.java)
         // A JSON body that parses to null stops the load with an IllegalStateException.
         val blend = compressor.input(jsonFile)
             .bufferedReader()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BlendModeParser {
     /**
@@ -9,7 +10,7 @@ public abstract class BlendModeParser {
      */
     public static final BlendModeCompat parseBlendMode(String str) {
         // A null name is rejected here before hashing.
-        Checks.checkNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Switches on hashCode and then confirms with equals, because different strings can share
         // a hash. A new name needs its exact String.hashCode as the case label; for example "hue"
         // is 104·961 + 117·31 + 101 = 103672.

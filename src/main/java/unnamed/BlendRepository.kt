@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
 
 class BlendRepository(
     private val ioCoroutineContext: CoroutineContext,
@@ -16,7 +17,7 @@ class BlendRepository(
     ephemeralDatabase: CocoEphemeralDatabase,
     eternalDatabase: CocoEternalDatabase,
     private val sharedPreferences: SharedPreferences,
-    private val retrofit: BlendRetrofit,
+    private val retrofit: Retrofit,
     private val blendCategoryDataMapper: BlendCategoryMapper,
     private val blendDataMapper: BlendDataMapper,
 ) : BlendSource {

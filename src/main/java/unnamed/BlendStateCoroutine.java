@@ -3,25 +3,30 @@ package unnamed;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that forwards the emitted InstantBoundsState to the view model's events. It sends
  * only when DT0.e(owner) is true; otherwise the value is dropped.
  */
-public final class BlendStateCoroutine extends Nr0 implements Function2 {
+public final class BlendStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final dp owner;
     public final WorkBlendViewModel viewModel;
 
-    public BlendStateCoroutine(final dp owner, final WorkBlendViewModel viewModel, final Jo continuation) {
+    public BlendStateCoroutine(final dp owner, final WorkBlendViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Jo create(final Object l$0, final Jo continuation) {
+    public final Continuation create(final Object l$0, final Continuation continuation) {
         final BlendStateCoroutine blendStateCoroutine = new BlendStateCoroutine(this.owner, this.viewModel, continuation);
         // create stores the emitted value on a fresh instance so invokeSuspend can read it from
         // L$0.
@@ -31,17 +36,17 @@ public final class BlendStateCoroutine extends Nr0 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((BlendStateCoroutine) this.create((InstantBoundsState) o, (Jo) o2)).invokeSuspend(ww0.a);
+        return ((BlendStateCoroutine) this.create((InstantBoundsState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final ep coroutine_SUSPENDED = ep.COROUTINE_SUSPENDED;
-        k91.b(o);
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         final InstantBoundsState l$0 = (InstantBoundsState)this.L$0;
         if (DT0.e(this.owner)) {
             this.viewModel.events.setValue(l$0);
         }
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

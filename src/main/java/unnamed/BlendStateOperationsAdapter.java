@@ -13,6 +13,7 @@ import com.mellarel.cococam.app.work.blend.StateOperationsAdapter$ViewHolder;
 import com.mellarel.cococam.app.work.databinding.ListItemBlendStateOperationsBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-row adapter for the copy, reset and paste buttons; the reset button's selected look
@@ -33,7 +34,7 @@ public final class BlendStateOperationsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ti2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_blend_state_operations, parent, false);
         // id is moved to each ID before it is looked up, so the exception below names the first
         // child that was missing.
@@ -65,20 +66,20 @@ public final class BlendStateOperationsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StateOperationsAdapter$ViewHolder h = (StateOperationsAdapter$ViewHolder) holder;
-        ti2.h(h, "holder");
+        Intrinsics.checkNotNullParameter(h, "holder");
         h.binding.reset.setSelected(selected);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         StateOperationsAdapter$ViewHolder h = (StateOperationsAdapter$ViewHolder) holder;
-        ti2.h(h, "holder");
-        ti2.h(list, "payloads");
+        Intrinsics.checkNotNullParameter(h, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // A non-empty payload list is a partial update; only the selection payload touches the
         // view and any other payload is ignored.
         if (!list.isEmpty()) {
             for (Object payload : list) {
-                if (ti2.c(payload, SelectionPayload.PAYLOAD)) {
+                if (Intrinsics.areEqual(payload, SelectionPayload.PAYLOAD)) {
                     h.binding.reset.setSelected(selected);
                 }
             }

@@ -15,6 +15,8 @@ import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mellarel.tools.SimpleBoundaryCheck;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour. 0 and other values post an exception message, 1 copies the selected

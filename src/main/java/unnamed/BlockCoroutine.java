@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * Runs block once with this coroutine as its continuation. The next resume returns the block's
@@ -10,7 +12,7 @@ public final class BlockCoroutine extends RestrictedSuspensionCoroutine {
     public int label;
     public final Function1 block;
 
-    public BlockCoroutine(ContinuationBase continuation, Function1 function1) {
+    public BlockCoroutine(ContinuationImpl continuation, Function1 function1) {
         super(continuation);
         this.block = function1;
     }
@@ -21,12 +23,12 @@ public final class BlockCoroutine extends RestrictedSuspensionCoroutine {
             case 0:
                 label = 1;
                 // A failed result is rethrown before the block runs.
-                FailureUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FunctionArity.checkArity(1, block);
                 return block.invoke(this);
             case 1:
                 label = 2;
-                FailureUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("This coroutine had already completed");

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Blur shader whose uniforms are found after linking and re-sent on each update or resize.
  */
-final public class BlurShaderProgram extends GlProgram3 {
-    public static final LazyValue lazyInstance = LazyUtils.createUnsafeLazy(new Q2(18));
+final public class BlurShaderProgram extends GPUImageFilter {
+    public static final Lazy lazyInstance = LazyKt.lazy(BlurWeights::getWeights);
     public int blurOffsetLoc;
     public int blurWeightsLoc;
     public int alphaLoc;
@@ -21,25 +24,25 @@ final public class BlurShaderProgram extends GlProgram3 {
     }
 
     @Override
-    public void onLinked() {
-        super.onLinked();
+    public void onInit() {
+        super.onInit();
         // Locations are only valid once the program is linked. A name the shader does not use
         // gives -1.
-        this.blurOffsetLoc = GLES20.glGetUniformLocation(this.programHandle, "blurOffset");
-        this.blurWeightsLoc = GLES20.glGetUniformLocation(this.programHandle, "blurWeights");
-        this.blurRadiusLoc = GLES20.glGetUniformLocation(this.programHandle, "blurRadius");
-        this.blurSamplesLoc = GLES20.glGetUniformLocation(this.programHandle, "blurSamples");
-        this.alphaLoc = GLES20.glGetUniformLocation(this.programHandle, "alpha");
+        this.blurOffsetLoc = GLES20.glGetUniformLocation(getProgram(), "blurOffset");
+        this.blurWeightsLoc = GLES20.glGetUniformLocation(getProgram(), "blurWeights");
+        this.blurRadiusLoc = GLES20.glGetUniformLocation(getProgram(), "blurRadius");
+        this.blurSamplesLoc = GLES20.glGetUniformLocation(getProgram(), "blurSamples");
+        this.alphaLoc = GLES20.glGetUniformLocation(getProgram(), "alpha");
     }
 
     @Override
-    public void onUpdateUniforms() {
+    public void onInitialized() {
         // The offset is one texel per axis. For example, 1080x1920 sends {1/1080, 1/1920}. It is
         // skipped until both sides are positive.
-        if (this.width > 0 && this.height > 0) {
+        if (getOutputWidth() > 0 && getOutputHeight() > 0) {
             int i = this.blurOffsetLoc;
-            float[] fArr = {1.0f / ((float) this.width), 1.0f / ((float) this.height)};
-            enqueue(new UniformUploadTask(this, i, fArr, 0));
+            float[] fArr = {1.0f / ((float) getOutputWidth()), 1.0f / ((float) getOutputHeight())};
+            setFloatVec2(i, fArr);
         }
         float f = this.blurRadius;
         this.blurRadius = f;
@@ -50,25 +53,25 @@ final public class BlurShaderProgram extends GlProgram3 {
         int i = this.sampleCount;
         this.sampleCount = i;
         int i2 = this.blurWeightsLoc;
-        float[] weights = BlurWeights.compute();
-        enqueue(new UniformUploadTask(this, i2, weights, 2));
+        float[] weights = BlurWeights.getWeights();
+        setFloatArray(i2, weights);
         // The sample count is always odd. For example, sampleCount 4 gives 9.
-        setInt(this.blurSamplesLoc, (i * 2) + 1);
+        setInteger(this.blurSamplesLoc, (i * 2) + 1);
         int i3 = this.blurWeightsLoc;
-        float[] weights2 = BlurWeights.compute();
-        enqueue(new UniformUploadTask(this, i3, weights2, 2));
+        float[] weights2 = BlurWeights.getWeights();
+        setFloatArray(i3, weights2);
     }
 
     /**
      * The texel offset depends on size, so it is sent again on every resize.
      */
     @Override
-    public void onSizeChanged(int i, int i2) {
-        super.onSizeChanged(i, i2);
-        if (this.width > 0 && this.height > 0) {
+    public void onOutputSizeChanged(int i, int i2) {
+        super.onOutputSizeChanged(i, i2);
+        if (getOutputWidth() > 0 && getOutputHeight() > 0) {
             int i3 = this.blurOffsetLoc;
-            float[] fArr = {1.0f / ((float) this.width), 1.0f / ((float) this.height)};
-            enqueue(new UniformUploadTask(this, i3, fArr, 0));
+            float[] fArr = {1.0f / ((float) getOutputWidth()), 1.0f / ((float) getOutputHeight())};
+            setFloatVec2(i3, fArr);
         }
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanArraySerializer extends Se0 {
     public static final BooleanArraySerializer EMPTY = new BooleanArraySerializer(Wc.a);
 
     @Override
     public final int e(Object collection) {
         boolean[] array = (boolean[]) collection;
-        f00.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @Override
     public final void h(Gn compositeDecoder, int index, Object obj) {
         Tc builder = (Tc) obj;
-        f00.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // The element is decoded before Qe0.c runs on the builder. It is then stored at position
         // builder.b and the count is advanced.
         boolean decodeBooleanElement = compositeDecoder.decodeBooleanElement(b, index);
@@ -27,7 +29,7 @@ public final class BooleanArraySerializer extends Se0 {
     @Override
     public final Object i(Object obj) {
         boolean[] array = (boolean[]) obj;
-        f00.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         Tc builder = new Tc();
         builder.a = array;
         // The position starts at the array length, so decoded elements are appended after the
@@ -45,8 +47,8 @@ public final class BooleanArraySerializer extends Se0 {
     @Override
     public final void l(Hn compositeEncoder, Object obj, int size) {
         boolean[] array = (boolean[]) obj;
-        f00.g(compositeEncoder, "encoder");
-        f00.g(array, "content");
+        Intrinsics.checkNotNullParameter(compositeEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(array, "content");
         // Only the first size elements are encoded, and size must not exceed array.length or
         // indexing throws.
         for (int index = 0; index < size; index++) {

@@ -8,6 +8,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS platform hooks on BouncyCastle JSSE sockets. Whether this platform is used depends on

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bounds {
 	public final RectF normalized;
@@ -17,10 +18,10 @@ public final class Bounds {
 
 		Bounds that = (Bounds) other;
 		// Only position and normalized are compared. empty is derived from them.
-		if (!ti2.c(position, that.position)) {
+		if (!Intrinsics.areEqual(position, that.position)) {
 			return false;
 		}
-		if (ti2.c(normalized, that.normalized)) {
+		if (Intrinsics.areEqual(normalized, that.normalized)) {
 			return true;
 		}
 		return false;

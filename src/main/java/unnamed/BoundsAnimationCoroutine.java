@@ -5,12 +5,20 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One gesture step: scales the current zoom by targetScale, clamps the result, then animates
  * offsets and scale toward it.
  */
-public final class BoundsAnimationCoroutine extends i84 implements Function2 {
+public final class BoundsAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public Object scope;
     
@@ -26,7 +34,7 @@ public final class BoundsAnimationCoroutine extends i84 implements Function2 {
     
     public final long eventTime;
     
-    public BoundsAnimationCoroutine(boolean pressed, ZoomPanState state, float targetScale, long startOffset, long endOffset, long eventTime, xi0 continuation) {
+    public BoundsAnimationCoroutine(boolean pressed, ZoomPanState state, float targetScale, long startOffset, long endOffset, long eventTime, Continuation continuation) {
         
         super(2, continuation);
         
@@ -43,7 +51,7 @@ public final class BoundsAnimationCoroutine extends i84 implements Function2 {
      * fresh object.
      */
     @Override
-    public final xi0 create(Object obj, xi0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         
         boolean z = pressed;
         ZoomPanState zoomPanState = state;
@@ -65,9 +73,9 @@ public final class BoundsAnimationCoroutine extends i84 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         
-        BoundsAnimationCoroutine boundsAnimationCoroutine = (BoundsAnimationCoroutine) create((CoroutineScope2) obj, (xi0) obj2);
+        BoundsAnimationCoroutine boundsAnimationCoroutine = (BoundsAnimationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         
-        tj4 unit = tj4.a;
+        Unit unit = Unit.INSTANCE;
         
         boundsAnimationCoroutine.invokeSuspend(unit);
         
@@ -81,9 +89,9 @@ public final class BoundsAnimationCoroutine extends i84 implements Function2 {
         
         VelocityTracker velocityTracker = zoomPanState.velocityTracker;
         
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
         
-        ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         
         bf6.b(obj);
         
@@ -117,7 +125,7 @@ public final class BoundsAnimationCoroutine extends i84 implements Function2 {
         // inside the rectangle for the new scale.
         animatable.updateBounds(f4, f5);
         
-        nj5.b(coroutineScope2, null, null, new FlingAnimationLambda(zoomPanState, calculatePanOffset, null, 0), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimationLambda(zoomPanState, calculatePanOffset, null, 0));
         
         Animatable animatable2 = zoomPanState.offsetY;
         
@@ -131,9 +139,9 @@ public final class BoundsAnimationCoroutine extends i84 implements Function2 {
         
         animatable2.updateBounds(f6, f7);
         
-        nj5.b(coroutineScope2, null, null, new FlingAnimationLambda(zoomPanState, calculatePanOffset, null, 1), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimationLambda(zoomPanState, calculatePanOffset, null, 1));
         
-        nj5.b(coroutineScope2, null, null, new ScaleAnimationLambda(zoomPanState, f3, null, 0), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationLambda(zoomPanState, f3, null, 0));
         
         // Only a step with no scale change adds a sample. Any zoom step clears the tracker, so
         // later velocity comes from pan-only samples.
@@ -146,6 +154,6 @@ public final class BoundsAnimationCoroutine extends i84 implements Function2 {
             velocityTracker.resetTracking();
         }
         
-        return tj4.a;
+        return Unit.INSTANCE;
     }
 }

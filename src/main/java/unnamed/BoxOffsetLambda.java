@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * x = (startTime - progress) / 1000 * speedX + baseOffset, rounded. For example, a difference of
@@ -30,7 +31,7 @@ public final class BoxOffsetLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Density density = (Density) obj;
-        NullChecks.checkNotNullParameter(density, "$this$offset");
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         // Packs the rounded x offset into the high 32 bits; y stays 0.
         return IntOffset.box_impl(IntOffset.constructor_impl(((long) MathUtils.roundToInt((this.startTime.getLongValue() - VideoEditorPlaybackComposablesKt.readLongState(this.progress)) / 1000.0f * this.speedX + this.baseOffset) << 32) | (0 & 0xffffffffL)));
     }

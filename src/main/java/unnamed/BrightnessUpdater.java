@@ -7,25 +7,30 @@ import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class BrightnessUpdater extends ContinuationLambda implements Function2 {
+public final class BrightnessUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final State state;
 
-    public BrightnessUpdater(FragmentActivity activity, State state, SuspendContinuation continuation) {
+    public BrightnessUpdater(FragmentActivity activity, State state, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BrightnessUpdater(this.activity, this.state, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrightnessUpdater) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((BrightnessUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     /**
@@ -35,8 +40,8 @@ public final class BrightnessUpdater extends ContinuationLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Window window = this.activity.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();

@@ -8,6 +8,8 @@ import com.mellarel.cococam.app.work.databinding.FragmentBrushBinding;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The constructor argument order picks the behavior. (binding, fragment) gives kind 0, the toggle
@@ -30,7 +32,7 @@ public final class BrushBindingAction implements Function1 {
         switch (this.kind) {
             case 0:
                 View toggle = this.binding.btnToggle;
-                f00.d(selected);
+                Intrinsics.checkNotNull(selected);
                 toggle.setSelected(selected);
                 if (selected) {
                     BrushFragment brushFragment = this.fragment;
@@ -38,25 +40,25 @@ public final class BrushBindingAction implements Function1 {
                     // An analytics event is recorded only when the toggle turns on. The mode is
                     // "erase" unless isErasing is exactly FALSE, so a null value also counts as
                     // erase.
-                    events.add(new AnalyticsEvent("use_sticker_edit", !f00.b(brushFragment.getViewModel().isErasing.getValue(), Boolean.FALSE) ? "erase" : "brush"));
+                    events.add(new AnalyticsEvent("use_sticker_edit", !Intrinsics.areEqual(brushFragment.getViewModel().isErasing.getValue(), Boolean.FALSE) ? "erase" : "brush"));
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             default:
                 // Options show only while selected and showBrushOptions is exactly TRUE. A null
                 // value hides them.
-                boolean z2 = selected && f00.b(this.fragment.getViewModel().showBrushOptions.getValue(), Boolean.TRUE);
+                boolean z2 = selected && Intrinsics.areEqual(this.fragment.getViewModel().showBrushOptions.getValue(), Boolean.TRUE);
                 FragmentBrushBinding fragmentBrushBinding = this.binding;
                 View textEraserSize = fragmentBrushBinding.textEraserSize;
-                f00.f(textEraserSize, "textEraserSize");
+                Intrinsics.checkNotNullParameter(textEraserSize, "textEraserSize");
                 // 0 is View.VISIBLE and 8 is View.GONE. All three views switch together.
                 textEraserSize.setVisibility(z2 ? 0 : 8);
                 View textBrushHardness = fragmentBrushBinding.textBrushHardness;
-                f00.f(textBrushHardness, "textBrushHardness");
+                Intrinsics.checkNotNullParameter(textBrushHardness, "textBrushHardness");
                 textBrushHardness.setVisibility(z2 ? 0 : 8);
                 View seekBrushHardness = fragmentBrushBinding.seekBrushHardness;
-                f00.f(seekBrushHardness, "seekBrushHardness");
+                Intrinsics.checkNotNullParameter(seekBrushHardness, "seekBrushHardness");
                 seekBrushHardness.setVisibility(z2 ? 0 : 8);
-                return ww0.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,9 +3,10 @@ package unnamed;
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * Publishes an error's localized message to the view model's errorMessage and returns tj4.a.
+ * Publishes an error's localized message to the view model's errorMessage and returns Unit.INSTANCE.
  */
 public final class BrushErrorHandler implements Function1 {
     public final int mode;
@@ -32,6 +33,6 @@ public final class BrushErrorHandler implements Function1 {
                 this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
                 break;
         }
-        return tj4.a;
+        return Unit.INSTANCE;
     }
 }

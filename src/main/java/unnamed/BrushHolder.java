@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when entity and mosaic both match. A null entity is allowed and hashes as 0.
  */
@@ -14,7 +16,7 @@ public final class BrushHolder implements DrawingTool {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BrushHolder) && ti2.c(this.entity, ((BrushHolder) obj).entity) && this.mosaic == ((BrushHolder) obj).mosaic;
+            return (obj instanceof BrushHolder) && Intrinsics.areEqual(this.entity, ((BrushHolder) obj).entity) && this.mosaic == ((BrushHolder) obj).mosaic;
         }
         return true;
     }

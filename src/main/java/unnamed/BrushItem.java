@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.app.work.brush.BrushItem2$ViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one brush style. Equality and hashing use entity and the three flags, but not
@@ -149,7 +150,7 @@ public final class BrushItem extends BaseItem {
             return false;
         }
         BrushItem brushItem = (BrushItem) obj;
-        return Checks.areEqual(this.entity, brushItem.entity) && this.isFavorite == brushItem.isFavorite && this.availableAsReward == brushItem.availableAsReward && this.lockByPro == brushItem.lockByPro;
+        return Intrinsics.areEqual(this.entity, brushItem.entity) && this.isFavorite == brushItem.isFavorite && this.availableAsReward == brushItem.availableAsReward && this.lockByPro == brushItem.lockByPro;
     }
 
     @Override
@@ -188,7 +189,7 @@ public final class BrushItem extends BaseItem {
     }
 
     public BrushItem(BrushStyleItem brushStyleItem, boolean isFavorite, boolean availableAsReward, boolean lockByPro) {
-        Checks.notNullParam(brushStyleItem, "entity");
+        Intrinsics.checkNotNullParameter(brushStyleItem, "entity");
         this.entity = brushStyleItem;
         this.isFavorite = isFavorite;
         this.availableAsReward = availableAsReward;

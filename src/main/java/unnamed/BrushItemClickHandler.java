@@ -16,6 +16,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.NonCancellable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item click handler for brushes. Mode 0 toggles favorite; mode 1 selects a brush and may switch
@@ -93,8 +97,8 @@ public final class BrushItemClickHandler implements Function4 {
                     }
                     // A snapshot copy is saved so later edits to entities do not change it. The
                     // non-cancellable context lets the save finish even if the scope is cancelled.
-                    List list = ListUtils2.toList(entities);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(workBrushViewModel), NonCancellableJob.INSTANCE, null, new WorkBrushSaveJob(workBrushViewModel, list, null), 2);
+                    List list = CollectionsKt.toList(entities);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workBrushViewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new WorkBrushSaveJob(workBrushViewModel, list, null));
                     // Updates the favorite flag on every adapter row with this id, not only the
                     // clicked one.
                     FastAdapterUtilsKt.forEachItem(this.adapter, new BrushFavoriteLambda(id, newValue, this.adapter, 0));

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.app.work.brush.BrushItem2$ViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 public final class BrushListItem extends BaseItemDelegate {
     public boolean availableAsReward;
@@ -76,7 +78,7 @@ public final class BrushListItem extends BaseItemDelegate {
             return;
         }
         Context context = viewHolder.itemView.getContext();
-        com.bumptech.glide.a.d(context).n(viewHolder.image);
+        Glide.with(context).clear(viewHolder.image);
         viewHolder.image.setScaleType(ImageView.ScaleType.FIT_XY);
         int type = this.entity.getType();
         switch (type) {
@@ -114,7 +116,7 @@ public final class BrushListItem extends BaseItemDelegate {
                         break;
                     default:
                         viewHolder.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        com.bumptech.glide.a.b(context).c(context).u(this.entity.preview).d0(ImageTransforms.defaultTransition()).T(viewHolder.image);
+                        Glide.with(context).load(this.entity.preview).d0(ImageTransforms.defaultTransition()).T(viewHolder.image);
                         break;
                 }
         }

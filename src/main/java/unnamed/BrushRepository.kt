@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -19,6 +19,8 @@ import kotlin.coroutines.CoroutineContext
 import net.lingala.zip4j.ZipFile
 import org.json.JSONObject
 import retrofit2.Retrofit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asExecutor
 
 class BrushRepository(
     private val ioCoroutineContext: CoroutineContext,
@@ -54,7 +56,7 @@ class BrushRepository(
         val boundaryLiveData = MutableLiveData<Boolean>()
         // Runs only while observed: true refreshes, false retries. The ActionHolder setter uses
         // setValue, so it must be called on the main thread.
-        val switchMapLiveData = Transformations.switchMap(boundaryLiveData) {
+        val switchMapLiveData = boundaryLiveData.switchMap {
             if (it) {
                 boundaryCheck.refresh()
             } else {
@@ -69,7 +71,7 @@ class BrushRepository(
                 .build()
         val pagedListLiveData =
             LivePagedListBuilder(dataSource, config).setFetchExecutor(
-                CoroutineHelper.toExecutor(ioCoroutineContext)
+                (ioCoroutineContext as CoroutineDispatcher).asExecutor()
             ).setBoundaryCallback(boundaryCheck).build()
         return ActionHolder(
             pagedListLiveData,

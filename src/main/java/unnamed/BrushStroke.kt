@@ -10,33 +10,35 @@ import android.graphics.PointF
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Shader
+import com.mellarel.cococam.library.draw.DrawPoint
 import kotlin.math.atan2
+import kotlin.math.roundToInt
 
 class BrushStroke(
 
-    val paint: Paint,
+    @JvmField val paint: Paint,
 
-    val points: MutableList<StrokePoint> = mutableListOf(),
+    @JvmField val points: MutableList<DrawPoint> = mutableListOf(),
 
-    val drawMode: DrawMode,
+    @JvmField val drawMode: DrawMode,
 
-    val drawTool: DrawTool,
+    @JvmField val drawTool: LifecycleAdapter,
 
-    val baseWidth: Float,
+    @JvmField val baseWidth: Float,
 
-    val baseHeight: Float,
+    @JvmField val baseHeight: Float,
 
-    var offsetX: Float,
+    @JvmField var offsetX: Float,
 
-    var offsetY: Float,
+    @JvmField var offsetY: Float,
 
-    val scaffold: PathDrawState,
+    @JvmField val scaffold: PathDrawState,
 
-    val incremental: Boolean = false,
-    val onFirstDraw: (() -> Unit)? = null
+    @JvmField val incremental: Boolean = false,
+    @JvmField val onFirstDraw: (() -> Unit)? = null
 ) {
-    var drawnCount: Int = 0
-    var extra: Any? = null
+    @JvmField var drawnCount: Int = 0
+    @JvmField var extra: Any? = null
 
     // Smooths the stroke with quadratic curves through the midpoints of consecutive points.
     fun buildPath(target: Path) {
@@ -70,7 +72,7 @@ class BrushStroke(
 
     fun draw(canvas: Canvas) {
         when (drawMode) {
-            DrawMode.Mask -> {
+            DrawMode.ERASER -> {
                 // The paint is shared, so the clear mode is reset to null right after this draw.
                 paint.xfermode = scaffold.clearMode
                 val path = scaffold.path
@@ -78,9 +80,9 @@ class BrushStroke(
                 canvas.drawPath(path, paint)
                 paint.xfermode = null
             }
-            DrawMode.Normal -> {
+            DrawMode.DRAW -> {
                 when (drawTool) {
-                    DrawTool.None, DrawTool.Dashed -> {
+                    is NoneTool, is DashedTool -> {
                         val path = scaffold.path
                         buildPath(path)
                         canvas.drawPath(path, paint)
@@ -98,7 +100,7 @@ class BrushStroke(
                             // Mode 0 draws a black outline at the paint's alpha under the normal
                             // stroke. Mode 1 draws the outline in the paint color under a white
                             // stroke. Other modes draw nothing.
-                            when (pen.mode) {
+                            when (pen.colorTo) {
                                 0 -> {
                                     // Width and color are restored after each pass because the
                                     // paint is reused by later strokes.
@@ -271,7 +273,7 @@ class BrushStroke(
                             val bitmap = pen.arrow
                             // The arrow head is drawn only once the last point ends the stroke and
                             // at least five points exist.
-                            if (!endPoint.endsStroke) return@let
+                            if (!endPoint.isSmooth) return@let
                             // The point four steps back gives a steadier direction than the
                             // previous point alone.
                             val anchor = points.getOrNull(points.lastIndex - 4) ?: return@let
@@ -343,19 +345,19 @@ class BrushStroke(
                             matrix.getValues(values)
                             val tx = values[Matrix.MTRANS_X]
                             val ty = values[Matrix.MTRANS_Y]
-                            val sampleX = FloatRounding.roundToInt(tx)
-                            val sampleY = FloatRounding.roundToInt(ty)
+                            val sampleX = tx.roundToInt()
+                            val sampleY = ty.roundToInt()
                             val map = drawTool.colorMap
                             // Without a color map, every stamp is red.
                             val colorAt = if (map == null) {
                                 Color.RED
                             } else {
-                                val xRange = RangeUtils.until(0, map.width)
-                                val yRange = RangeUtils.until(0, map.height)
+                                val xRange = 0 until map.width
+                                val yRange = 0 until map.height
                                 // The sample is coerced into 0 until width and height, because
                                 // getPixel throws for coordinates outside the bitmap.
-                                val clampedX = RangeUtils.coerceIn(sampleX, xRange)
-                                val clampedY = RangeUtils.coerceIn(sampleY, yRange)
+                                val clampedX = sampleX.coerceIn(xRange)
+                                val clampedY = sampleY.coerceIn(yRange)
                                 map.getPixel(clampedX, clampedY)
                             }
                             // SRC_IN replaces the brush color with the sampled color but keeps the

@@ -17,7 +17,7 @@ import okhttp3.Headers;
  * Fetches one page of 20 styles. Mode 0 fetches brush styles; any other mode fetches mosaic
  * styles.
  */
-public final class BrushStyleLoader extends SuspendLambda implements Function1 {
+public final class BrushStyleLoader extends SuspendLambda implements Function1<Object, Object> {
 
     public final int mode;
 

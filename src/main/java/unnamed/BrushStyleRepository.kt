@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -16,6 +16,7 @@ import com.mellarel.tools.SimpleBoundaryCheck
 import java.io.File
 import java.util.Locale
 import org.json.JSONObject
+import retrofit2.Retrofit
 
 class BrushStyleRepository(
     val ioCoroutineContext: CoroutineContextHolder,
@@ -23,7 +24,7 @@ class BrushStyleRepository(
     val ephemeralDatabase: CocoEphemeralDatabase,
     val eternalDatabase: CocoEternalDatabase,
     val sharedPreferences: SharedPreferences,
-    val retrofit: RetrofitClient,
+    val retrofit: Retrofit,
     val brushStyleDataMapper: BrushStyleDataMapper,
     val brushMosaicStyleDataMapper: BrushMosaicRequestMapper
 ) : BrushRepository {
@@ -170,8 +171,8 @@ class BrushStyleRepository(
         val loadTrigger = MutableLiveData<Any>()
 
         // Each value set on loadTrigger re-runs the switchMap and swaps the source behind itemIds.
-        val itemIds = Transformations.switchMap(
-            loadTrigger, SwitchMapFn(this, boundaryCallback, 1)
+        val itemIds = loadTrigger.switchMap(
+            SwitchMapFn(this, boundaryCallback, 1)
         )
 
         // Pages of 20 without placeholders are fetched on the IO context; the boundary callback

@@ -11,6 +11,7 @@ import com.mellarel.cococam.app.work.brush.BrushFragment;
 import com.mellarel.cococam.app.work.databinding.FragmentBrushBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Switches the brush panel between its three tabs. It also mirrors the current tab into the view
@@ -19,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BrushTabListener implements TabLayout.OnTabSelectedListener {
     public final BrushFragment fragment;
     public final FragmentBrushBinding binding;
-    public final t84 transitionLazy;
+    public final Lazy transitionLazy;
     public final BrushBlendAdapter blendAdapter;
 
-    public BrushTabListener(BrushFragment fragment, FragmentBrushBinding binding, t84 transitionLazy,
+    public BrushTabListener(BrushFragment fragment, FragmentBrushBinding binding, Lazy transitionLazy,
             BrushBlendAdapter blendAdapter) {
         this.fragment = fragment;
         this.binding = binding;
@@ -40,7 +41,7 @@ public final class BrushTabListener implements TabLayout.OnTabSelectedListener {
         Intrinsics.checkNotNullParameter(tab, "tab");
         int position = tab.getPosition();
         boolean notBlend = false;
-        t84 transitionLazy = this.transitionLazy;
+        Lazy transitionLazy = this.transitionLazy;
         FragmentBrushBinding binding = this.binding;
         BrushFragment fragment = this.fragment;
         // Tabs 0 and 1 are handed to the fragment's helpers. Tab 2 is laid out inline below. Any

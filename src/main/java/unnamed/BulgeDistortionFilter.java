@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Bulge filter: pixels within radius of center are pulled toward it, which magnifies the middle of
@@ -50,16 +51,16 @@ public final class BulgeDistortionFilter extends BaseGlFilter {
         // it.
         int glGetUniformLocation = GLES20.glGetUniformLocation(i2, "radius");
         this.radiusLocation = glGetUniformLocation;
-        GlUtils.checkLocation(glGetUniformLocation, "radius");
+        Egloo.checkGlProgramLocation(glGetUniformLocation, "radius");
         int glGetUniformLocation2 = GLES20.glGetUniformLocation(i2, "scale");
         this.scaleLocation = glGetUniformLocation2;
-        GlUtils.checkLocation(glGetUniformLocation2, "scale");
+        Egloo.checkGlProgramLocation(glGetUniformLocation2, "scale");
         int glGetUniformLocation3 = GLES20.glGetUniformLocation(i2, "center");
         this.centerLocation = glGetUniformLocation3;
-        GlUtils.checkLocation(glGetUniformLocation3, "center");
+        Egloo.checkGlProgramLocation(glGetUniformLocation3, "center");
         int glGetUniformLocation4 = GLES20.glGetUniformLocation(i2, "aspectRatio");
         this.aspectRatioLocation = glGetUniformLocation4;
-        GlUtils.checkLocation(glGetUniformLocation4, "aspectRatio");
+        Egloo.checkGlProgramLocation(glGetUniformLocation4, "aspectRatio");
     }
 
     @Override
@@ -86,13 +87,13 @@ public final class BulgeDistortionFilter extends BaseGlFilter {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
         super.draw(j, transformMatrix);
         GLES20.glUniform1f(this.radiusLocation, this.radius);
-        GlUtils.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(this.scaleLocation, this.scale);
-        GlUtils.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform2fv(this.centerLocation, 1, this.center, 0);
-        GlUtils.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         GLES20.glUniform1f(this.aspectRatioLocation, this.aspectRatio);
-        GlUtils.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class BulgeDistortionShaderProgram extends BaseGlShaderProgram {
         } catch (GlUtil.GlException e2) {
             throw new VideoFrameProcessingException(e2);
         }
-        this.glProgram.setFloatsUniform("uTexTransformationMatrix", AnimatedColorHelper.prepareIdentityMatrix(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
+        this.glProgram.setFloatsUniform("uTexTransformationMatrix", ComposeUtils.applyIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
         // The radius is in texture units, where the frame spans 0 to 1.
         this.glProgram.setFloatUniform("radius", 0.8f);
         this.glProgram.setFloatUniform("scale", media3EffectBulgeDistortion.strength);

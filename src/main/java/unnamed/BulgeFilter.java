@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bulge distortion. Radius and center are in texture coordinates, and scale sets how strongly the
@@ -25,27 +28,27 @@ public final class BulgeFilter extends BaseFilter {
    }
 
    @Override
-   public final void onProgramCreated(int program) {
-      super.onProgramCreated(program);
+   public final void onCreate(int program) {
+      super.onCreate(program);
       this.radiusLocation = GLES20.glGetUniformLocation(program, "radius");
-      GlUtil2.checkLocation(this.radiusLocation, "radius");
+      Egloo.checkGlProgramLocation(this.radiusLocation, "radius");
       this.scaleLocation = GLES20.glGetUniformLocation(program, "scale");
-      GlUtil2.checkLocation(this.scaleLocation, "scale");
+      Egloo.checkGlProgramLocation(this.scaleLocation, "scale");
       this.centerLocation = GLES20.glGetUniformLocation(program, "center");
-      GlUtil2.checkLocation(this.centerLocation, "center");
+      Egloo.checkGlProgramLocation(this.centerLocation, "center");
       this.aspectRatioLocation = GLES20.glGetUniformLocation(program, "aspectRatio");
-      GlUtil2.checkLocation(this.aspectRatioLocation, "aspectRatio");
+      Egloo.checkGlProgramLocation(this.aspectRatioLocation, "aspectRatio");
    }
 
    @Override
-   public final void onOutputSizeChanged(int width, int height) {
-      super.onOutputSizeChanged(width, height);
+   public final void setSize(int width, int height) {
+      super.setSize(width, height);
       // Height over width, e.g. 1920 / 1080 ≈ 1.78. A zero width gives an infinite ratio.
       this.aspectRatio = ((float)height / (float)width);
    }
 
    @Override
-   public final BaseFilter copy() {
+   public final BaseFilter onCopy() {
       BulgeFilter filter = new BulgeFilter();
       filter.radius = this.radius;
       filter.scale = this.scale;
@@ -56,17 +59,17 @@ public final class BulgeFilter extends BaseFilter {
    }
 
    @Override
-   public final void onDraw(long timestamp, float[] transformMatrix) {
+   public final void onPreDraw(long timestamp, float[] transformMatrix) {
       Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
-      super.onDraw(timestamp, transformMatrix);
+      super.onPreDraw(timestamp, transformMatrix);
       GLES20.glUniform1f(this.radiusLocation, this.radius);
-      GlUtil2.checkGlError("glUniform1f");
+      Egloo.checkGlError("glUniform1f");
       GLES20.glUniform1f(this.scaleLocation, this.scale);
-      GlUtil2.checkGlError("glUniform1f");
+      Egloo.checkGlError("glUniform1f");
       GLES20.glUniform2fv(this.centerLocation, 1, this.center, 0);
-      GlUtil2.checkGlError("glUniform2fv");
+      Egloo.checkGlError("glUniform2fv");
       GLES20.glUniform1f(this.aspectRatioLocation, this.aspectRatio);
-      GlUtil2.checkGlError("glUniform1f");
+      Egloo.checkGlError("glUniform1f");
    }
 
    @Override

@@ -8,6 +8,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BundleJsonConverter2 {
    /**
@@ -49,7 +50,7 @@ public abstract class BundleJsonConverter2 {
             if (value != null) {
                BundleValueConverter converter = (BundleValueConverter) converters.get(value.getClass());
                if (converter == null) {
-                  throw new IllegalArgumentException(NullChecks.concat(value.getClass(), "Unsupported type: "));
+                  throw new IllegalArgumentException(Intrinsics.stringPlus("Unsupported type: ", value.getClass()));
                }
 
                switch (converter.kind) {

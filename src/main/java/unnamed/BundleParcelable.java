@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleParcelable implements Parcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelCreator(5);
@@ -25,7 +26,7 @@ public final class BundleParcelable implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only the bundle, matching what the Parcel constructor reads.
         parcel.writeBundle(this.bundle);
     }

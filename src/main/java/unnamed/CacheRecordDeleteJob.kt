@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 suspend fun cacheRecordDeleteJob(repository: BlendRepository, id: Long) {
     // The cast requires getBlendDao() to return BlendDaoImpl, otherwise it throws.
-    DBUtil.performSuspending(
+    performSuspending(
         (repository.getBlendDao() as BlendDaoImpl).database,
         false,
         true,

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function1 whose behaviour is selected by {@code tag}.
@@ -59,8 +61,8 @@ public final class CallSiteRouter implements Function1 {
 
             case 8:
             case 10:
-                ti2.h((SemanticsPropertyReceiver) arg, "$this$semantics");
-                return tj4.a;
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) arg, "$this$semantics");
+                return Unit.INSTANCE;
 
             case 9: {
                 Context context = (Context) arg;
@@ -135,7 +137,7 @@ public final class CallSiteRouter implements Function1 {
 
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                ti2.h(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 String _sql = "SELECT COUNT(*) FROM Adjustment2Category";
                 SQLiteStatement _stmt = connection.prepare(_sql);
                 try {
@@ -152,7 +154,7 @@ public final class CallSiteRouter implements Function1 {
             }
             case 5: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                ti2.h(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 String _sql = "DELETE FROM Adjustment2Category";
                 SQLiteStatement _stmt = connection.prepare(_sql);
                 try {
@@ -161,10 +163,10 @@ public final class CallSiteRouter implements Function1 {
                     _stmt.close();
                 }
             }
-            return tj4.a;
+            return Unit.INSTANCE;
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                ti2.h(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 String _sql = "DELETE FROM Adjustment2";
                 SQLiteStatement _stmt = connection.prepare(_sql);
                 try {
@@ -173,10 +175,10 @@ public final class CallSiteRouter implements Function1 {
                     _stmt.close();
                 }
             }
-            return tj4.a;
+            return Unit.INSTANCE;
             case 7: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                ti2.h(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 String _sql = "SELECT * FROM Adjustment2Category ORDER BY id";
                 SQLiteStatement _stmt = connection.prepare(_sql);
                 try {

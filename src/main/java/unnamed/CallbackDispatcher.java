@@ -61,6 +61,12 @@ import kotlin.jvm.functions.Function2;
 import org.libpag.PAGView;
 
 import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of several callbacks, picked by kind, with two captured objects.
 public final class CallbackDispatcher implements Function1 {
@@ -259,7 +265,7 @@ public final class CallbackDispatcher implements Function1 {
                 return NavController.c((NavDestination) this.first, (NavController) this.second, (NavOptionsBuilder) obj);
             case 4:
                 Marker2 marker2 = (Marker2) obj;
-                f00.g(marker2, "state");
+                Intrinsics.checkNotNullParameter(marker2, "state");
                 // Binds the paging source to the new load state, passing along the holder's retry
                 // action.
                 RecyclerViewBinder.bind((PagingDataSource) this.first, marker2, ((PaginationHolder) this.second).retry);
@@ -286,9 +292,9 @@ public final class CallbackDispatcher implements Function1 {
                     List<VipProductEntity> list = (List) ((Success) valueHolder2).value;
                     // Missing list entries come through as null when there are fewer than three
                     // products.
-                    Pro2Activity.bindProduct(pro2Activity.binding.productFirst, pro2Activity, (VipProductEntity) ListUtils2.getOrNull(0, list));
-                    Pro2Activity.bindProduct(pro2Activity.binding.productSecond, pro2Activity, (VipProductEntity) ListUtils2.getOrNull(1, list));
-                    Pro2Activity.bindProduct(pro2Activity.binding.productThird, pro2Activity, (VipProductEntity) ListUtils2.getOrNull(2, list));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productFirst, pro2Activity, (VipProductEntity) CollectionsKt.getOrNull(list, 0));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productSecond, pro2Activity, (VipProductEntity) CollectionsKt.getOrNull(list, 1));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productThird, pro2Activity, (VipProductEntity) CollectionsKt.getOrNull(list, 2));
                     // The observer is removed before it is added again, so repeated successes do
                     // not register it twice.
                     pro2Activity.getViewModel().selectedProduct.removeObserver((ChangeObserver) this.second);
@@ -300,7 +306,7 @@ public final class CallbackDispatcher implements Function1 {
                     Snackbar.make(pro2Activity.binding.scrollRoot, ErrorFormatter.format(pro2Activity, ((FailureResult) valueHolder2).exception), -2).setAction("Retry", new FunctionClickListener(new ActivityAction(pro2Activity, 2), 2)).show();
                 } else {
                     // Only success and failure results are accepted. Anything else throws.
-                    throw new InvalidStateException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return UnitObject.INSTANCE;
             case 7:
@@ -319,13 +325,13 @@ public final class CallbackDispatcher implements Function1 {
                     proActivity.binding.textPrice.setText(proActivity.getString(2131952365, proActivity.getString(2131952344), str == null ? String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(f13)}, 1)) : str));
                 } else {
                     String string = proActivity.getString(2131952365, proActivity.getString(2131952362), String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.originalPrice)}, 1)));
-                    f00.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = proActivity.getString(2131952344);
                     if (str == null) {
                         str = String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.price)}, 1));
                     }
                     String string3 = proActivity.getString(2131952364, string, proActivity.getString(2131952365, string2, str));
-                    f00.f(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     SpannableString spannableString = new SpannableString(string3);
                     // Strike through the original price part
                     spannableString.setSpan(new StrikethroughSpan(), 0, string.length(), 17);
@@ -335,12 +341,12 @@ public final class CallbackDispatcher implements Function1 {
                 return UnitObject.INSTANCE;
             case 8:
                 ValueHolder2 valueHolder22 = (ValueHolder2) obj;
-                f00.g(valueHolder22, "fruit");
+                Intrinsics.checkNotNullParameter(valueHolder22, "fruit");
                 if (valueHolder22 instanceof Success) {
                     ProfileFragment profileFragment = (ProfileFragment) this.first;
                     ShareLogoutHelper shareLogoutHelper = (ShareLogoutHelper) profileFragment.avatarPicker.get();
                     FragmentActivity requireActivity2 = profileFragment.requireActivity();
-                    f00.f(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     shareLogoutHelper.getClass();
                     // A successful result logs out of third-party accounts before anything else.
                     ShareLogoutHelper.logoutThirdParty(requireActivity2);
@@ -349,17 +355,17 @@ public final class CallbackDispatcher implements Function1 {
                     }
                 } else if (valueHolder22 instanceof FailureResult) {
                     Context context = (Context) this.second;
-                    f00.d(context);
+                    Intrinsics.checkNotNull(context);
                     // A failure without a message shows the text "null".
                     ToastMaker.makeText(context, 0, CenterAlignKt.center(String.valueOf(((FailureResult) valueHolder22).exception.getMessage()))).show();
                 } else {
-                    throw new InvalidStateException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return UnitObject.INSTANCE;
             case 9:
                 AdapterItem adapterItem = (AdapterItem) this.second;
                 FastAdapter fastAdapter = (FastAdapter) obj;
-                f00.g(fastAdapter, "$this$withFastAdapter");
+                Intrinsics.checkNotNullParameter(fastAdapter, "$this$withFastAdapter");
                 int position;
                 try {
                     // If the adapter throws while looking up the item, the error is recorded with
@@ -378,7 +384,7 @@ public final class CallbackDispatcher implements Function1 {
             case 10:
                 Bitmap bitmap2 = (Bitmap) obj;
                 int i11 = SaveActivity.DEFAULT_FLAG;
-                f00.g(bitmap2, "it");
+                Intrinsics.checkNotNullParameter(bitmap2, "it");
                 SaveActivity saveActivity = (SaveActivity) this.first;
                 View findViewById = saveActivity.findViewById(2131363350);
                 // After the first inflation the stub is no longer in the hierarchy, so this lookup
@@ -389,14 +395,14 @@ public final class CallbackDispatcher implements Function1 {
                     viewStub.setLayoutResource(2131558852);
                     TemplateExporter templateExporter = saveActivity.purchaseManager;
                     View inflate = viewStub.inflate();
-                    f00.f(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     templateExporter.attach(saveActivity, inflate, ((FileEntry) this.second).file);
                 }
                 return UnitObject.INSTANCE;
             case 11:
                 Throwable th = (Throwable) obj;
                 int i12 = SaveActivity.DEFAULT_FLAG;
-                f00.g(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ((CallbackRunner) this.first).dismiss();
                 String localizedMessage = th.getLocalizedMessage();
                 ToastMaker.makeText((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
@@ -420,7 +426,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }
-                    valueHolder4.value = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), null, null, new SegmentationPreviewLoader(segmentationActivity, null), 3);
+                    valueHolder4.value = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentationPreviewLoader(segmentationActivity, null));
                 } else if (!z2 && segmentationActivity.binding.btnPreview.isSelected()) {
                     CoroutineJob coroutineJob2 = (CoroutineJob) valueHolder4.value;
                     if (coroutineJob2 != null) {
@@ -481,7 +487,7 @@ public final class CallbackDispatcher implements Function1 {
                 return UnitObject.INSTANCE;
             case 16:
                 TextFontData textFontData = (TextFontData) obj;
-                f00.g(textFontData, "it");
+                Intrinsics.checkNotNullParameter(textFontData, "it");
                 TextFontEntity textFontEntity = (TextFontEntity) ColorUtilsKt.applyMapper(textFontData, ((TextStyleRepository) this.first).fontMapper);
                 // Needs a download when the unpacked font is not on disk yet
                 textFontEntity.isDownloadRequired = textFontEntity.id != -11L && !new File((File) ((DataHolder) this.second).directory, UrlHashing.toHex(UrlHashing.digest(textFontEntity.zipUrl))).exists();
@@ -523,7 +529,7 @@ public final class CallbackDispatcher implements Function1 {
                 return UnitObject.INSTANCE;
             case 22:
                 VideoEditorStickerEntity videoEditorStickerEntity = (VideoEditorStickerEntity) obj;
-                f00.g(videoEditorStickerEntity, "entity");
+                Intrinsics.checkNotNullParameter(videoEditorStickerEntity, "entity");
                 // Stickers are never null here. Unlocked ones pass through, and locked ones go
                 // through the ad or pro flow like the other item kinds.
                 if (!videoEditorStickerEntity.lockInfo.isLocked) {
@@ -599,7 +605,7 @@ public final class CallbackDispatcher implements Function1 {
                 return UnitObject.INSTANCE;
             case 27:
                 Context context2 = (Context) obj;
-                f00.g(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 LayoutInflater layoutInflater = LayoutInflater.from(context2);
                 VideoEditorResultActivity videoEditorResultActivity = (VideoEditorResultActivity) this.first;
                 videoEditorResultActivity.saveTracker.getClass();
@@ -607,19 +613,19 @@ public final class CallbackDispatcher implements Function1 {
                 // is returned after the exporter is attached to it.
                 View inflate2 = layoutInflater.inflate(2131558852, null);
                 TemplateExporter templateExporter2 = videoEditorResultActivity.saveTracker;
-                f00.d(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 templateExporter2.attach(videoEditorResultActivity, inflate2, (File) this.second);
                 return inflate2;
             case 28:
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 DatabaseWrapper databaseWrapper = (DatabaseWrapper) this.first;
                 // Upserts the captured template through the given connection.
                 databaseWrapper.upsertAdapter.upsert(connection, (VideoTemplateData) this.second);
                 return UnitObject.INSTANCE;
             default:
                 Context context3 = (Context) obj;
-                f00.g(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 PAGView pagView = new PAGView(context3);
                 // Integer.MAX_VALUE repeats keep the animation looping for as long as the view
                 // lives.

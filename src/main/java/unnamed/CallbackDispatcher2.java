@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
+import kotlin.collections.CollectionsKt;
 
 //General purpose listener class to forward / multiplex callbacks
 public final class CallbackDispatcher2 implements
@@ -101,7 +102,7 @@ public final class CallbackDispatcher2 implements
                 }
 
                 VideoTemplateWorkViewModel model = ((VideoTemplateWorkFragment) target).getViewModel();
-                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(uris, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                 for (Object obj : uris) {
                     String uri = ((Uri) obj).toString();
                     KotlinChecks.checkExpression(uri, "toString(...)");

@@ -64,6 +64,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding
 import com.mellarel.cococam.app.work.databinding.FragmentBrushBinding
 import com.mellarel.cococam.data.datas.HistoryStickerData
 import com.mellarel.tools.SimpleBoundaryCheck
+import com.bumptech.glide.Glide
 
 /**
  * One callback class serves many call sites. per selects the behaviour, parameter1 and parameter2
@@ -114,7 +115,7 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
                 // the image does not flash.
                 if (activity.binding!!.imageBackground.tag != backgroundInfo) {
                     activity.binding!!.imageBackground.tag = backgroundInfo
-                    val requestManager = com.bumptech.glide.a.b(activity).e(activity)
+                    val requestManager = Glide.with(activity)
                     // Clearing any pending Glide request first stops a slower earlier load from
                     // overwriting the new background.
                     requestManager.clear(ViewClearTarget(activity.binding!!.imageBackground))
@@ -123,7 +124,7 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
                             activity.binding!!.imageBackground.setImageDrawable(ColorDrawable(backgroundInfo.color))
                         }
                         is ImageBackground2 -> {
-                            com.bumptech.glide.a.b(activity).e(activity)
+                            Glide.with(activity)
                                 .load(backgroundInfo.url)
                                 .applyOptions(TextToolsSettings.defaultOptions())
                                 .into(activity.binding!!.imageBackground)

@@ -30,6 +30,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import sdk.tools.arch.SingleLiveEvent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one bound method reference to a single-argument function; kind picks the body, and
@@ -141,12 +145,12 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          BlendListState state = (BlendListState) value;
          int selectedIndex = state.selectedIndex;
          List items = state.items;
-         BlendItem selected = (BlendItem) ListUtils.getOrNull(selectedIndex, items);
+         BlendItem selected = (BlendItem) CollectionsKt.getOrNull(items, selectedIndex);
          // An out-of-range selectedIndex gives null, and then neither the list nor blendValues
          // changes.
          if (selected != null) {
             BlendRequest entity = selected.entity;
-            ArrayList list = ListUtils.toMutableList((Collection) items);
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) items);
             BrushInfo item = selected.item;
             Intrinsics.checkNotNullParameter(entity, "entity");
             Intrinsics.checkNotNullParameter(item, "item");
@@ -402,11 +406,11 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                      receiver.recentColors.set(customCount, color);
                   } else {
                      // Full: drop the oldest custom colour and append the new one
-                     receiver.customValues = ListUtils.toMutableList(ListUtils.plus((Collection) receiver.customValues.subList(4, 40),
+                     receiver.customValues = CollectionsKt.toMutableList(CollectionsKt.plus((Collection) receiver.customValues.subList(4, 40),
                            (Iterable) IterableUtils.listOf(new Float[]{zero, zero, zero, hue})));
                      // The slices assume exactly 40 values and 10 colours; shorter lists make
                      // subList throw.
-                     receiver.recentColors = ListUtils.toMutableList(ListUtils.plus((Collection) receiver.recentColors.subList(1, 10),
+                     receiver.recentColors = CollectionsKt.toMutableList(CollectionsKt.plus((Collection) receiver.recentColors.subList(1, 10),
                            (Iterable) IterableUtils.singletonListOf(color)));
                   }
                } else {
@@ -419,14 +423,14 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                }
                // Recent colours are stored as one comma-joined string of ints.
                SharedPreferences.Editor editor = receiver.preferences.edit();
-               editor.putString("hsl_recent_extra_colors", ListUtils.joinToString(receiver.recentColors, ",", null, null, null, 62));
+               editor.putString("hsl_recent_extra_colors", CollectionsKt.joinToString$default(receiver.recentColors, ",", null, null, 0, null, null, 62, null));
                editor.apply();
                receiver.updateFilter();
                receiver.updateState();
                // Selection comes after updateState so that the new custom channel is already the
                // last item.
                if (appendNew) {
-                  receiver.selectItem((HslColorNames) ListUtils.last(((HslScreenState) state.getValue()).items));
+                  receiver.selectItem((HslColorNames) CollectionsKt.last(((HslScreenState) state.getValue()).items));
                }
             }
          } else if (action instanceof SetFirstValue) {
@@ -528,7 +532,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
       }
       case 28: {
          int intValue = ((Number) arg).intValue();
-         MutableStateFlow state = ((ImageGenerationDetailViewModel) this.receiver).state;
+         MutableStateFlow state = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
          Object current;
          GalleryState galleryState;
          PaymentInfo payment;
@@ -551,7 +555,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          if (!action.equals(ImageGenerationAction.INSTANCE)) {
             throw new NoBranchMatchedException(false);
          }
-         MutableStateFlow state = receiver.state;
+         MutableStateFlow state = receiver.mutableState;
          Object value;
          while (!state.compareAndSet(value = state.getValue(),
                ImageGenerationHomeState.copy$default((ImageGenerationHomeState) value, null, null, 5))) {

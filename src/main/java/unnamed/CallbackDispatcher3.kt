@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.SurfaceTexture
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.app.work.WorkActivity
 import com.mellarel.cococam.app.work.text.TextWatermarkAdapter
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel
@@ -428,7 +428,7 @@ class CallbackDispatcher3(arity: Int, receiver: Any?, owner: Class<*>?, name: St
                                 val dispatcher = context as CoroutineDispatcher
                                 // The flow re-runs the query whenever the FaceMakeupCategory table
                                 // is invalidated.
-                                val categoryFlow = FlowUtil.createFlow(
+                                val categoryFlow = createFlow(
                                     repository.categoryDao().database,
                                     false,
                                     arrayOf("FaceMakeupCategory"),

@@ -24,7 +24,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.utils.StatusRunnable
@@ -266,7 +266,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val scope = target.viewModelScope
                     val repository = target.repository as BlendRepositoryImpl
                     val context = repository.ioContext
-                    val flow = FlowUtil.createFlow(
+                    val flow = createFlow(
                         (repository.blendDao() as BlendDaoImpl).database,
                         false,
                         arrayOf("Blend"),
@@ -307,7 +307,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         val scope = target.viewModelScope
                         val dispatcher = repository.ioContext as CoroutineDispatcher
                         val preferences = repository.preferences
-                        val flow = FlowUtil.createFlow(
+                        val flow = createFlow(
                             (repository.favoriteDao() as FaceStickerFavoriteDaoImpl).database,
                             false,
                             arrayOf("FaceStickerFavorite"),
@@ -329,7 +329,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         val id = category.category.id
                         val dispatcher = repository.ioContext as CoroutineDispatcher
                         val preferences = repository.preferences
-                        val flow = FlowUtil.createFlow(
+                        val flow = createFlow(
                             repository.faceStickerDao().database,
                             false,
                             arrayOf("FaceSticker"),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * kind selects the cancel action. 0 disposes target, 1 passes the cause to target as a function,

@@ -45,6 +45,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function0 standing in for many small callbacks. kind picks the branch, and each branch casts
@@ -66,7 +67,7 @@ public final class CaseDispatchAction implements Function0 {
     public final Object invoke() {
         // Branches that only cause effects return this unit value. Branches 3, 5, 7, 8, 15 and the
         // default return a computed result instead, so callers must not assume unit.
-        ww0 unit = ww0.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

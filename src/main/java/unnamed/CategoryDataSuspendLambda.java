@@ -3,12 +3,16 @@ package unnamed;
 import com.mellarel.cococam.data.datas.BackgroundColorCategoryData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that maps one BackgroundColorCategoryData through handler.transform. It never
  * suspends.
  */
-public final class CategoryDataSuspendLambda extends ContinuationLambda implements Function2 {
+public final class CategoryDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final DataToEntityMapper handler;
 	public Object item;
 
@@ -37,7 +41,7 @@ public final class CategoryDataSuspendLambda extends ContinuationLambda implemen
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSpended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failure result is rethrown before the item is touched.
-		FailureUtils.throwIfFailure(result);
+		ResultKt.throwOnFailure(result);
 
 		BackgroundColorCategoryData data = (BackgroundColorCategoryData) this.item;
 

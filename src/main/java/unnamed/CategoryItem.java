@@ -38,7 +38,7 @@ public final class CategoryItem extends BaseListItem {
         Context context = categoryHolder.itemView.getContext();
         categoryHolder.titleView.setText(this.entity.title);
         categoryHolder.countView.setText(String.valueOf(this.entity.count));
-        wm3 i = Glide.with(context).i();
+        wm3 i = Glide.with(context).asBitmap();
         // A category without a cover loads a null model instead of skipping the load, so a
         // recycled holder does not keep the previous thumbnail.
         PickedImage pickedImage = this.entity.cover;

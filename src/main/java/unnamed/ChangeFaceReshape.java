@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value event compared only by faceReshape.
  */
@@ -13,7 +15,7 @@ public final class ChangeFaceReshape implements UiEvent
                 return false;
             }
             final ChangeFaceReshape changeFaceReshape = (ChangeFaceReshape)other;
-            if (!NullChecks.areEqual(this.faceReshape, changeFaceReshape.faceReshape)) {
+            if (!Intrinsics.areEqual(this.faceReshape, changeFaceReshape.faceReshape)) {
                 return false;
             }
         }
@@ -29,7 +31,7 @@ public final class ChangeFaceReshape implements UiEvent
      * Null is rejected here, so hashCode never sees a null faceReshape.
      */
     public ChangeFaceReshape(final FaceReshapeEntity faceReshape) {
-        NullChecks.checkNotNullParameter(faceReshape, "faceReshape");
+        Intrinsics.checkNotNullParameter(faceReshape, "faceReshape");
         this.faceReshape = faceReshape;
     }
 

@@ -19,6 +19,8 @@ import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3Show
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.Collection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One observer class serves several screens. kind picks how both the target and the observed value
@@ -114,7 +116,7 @@ public final class ChangeObserver implements Observer {
                     Context context4 = imageGeneration3ShowcaseViewModel.context;
                     string = context4.getString(2131952051);
                 }
-                MutableStateFlow mutableStateFlow = imageGeneration3ShowcaseViewModel.state;
+                MutableStateFlow mutableStateFlow = imageGeneration3ShowcaseViewModel.mutableState;
                 Object value;
                 // Compare-and-set retry, so a state change made at the same time is not
                 // overwritten.
@@ -161,7 +163,7 @@ public final class ChangeObserver implements Observer {
                     Snackbar.make(scrollView, ErrorFormatter.format(pro2Activity, ((FailureResult) valueHolder2).exception), -2).setAction("Retry", new ClickListenerAdapter(new ActivityAction(pro2Activity, 1), 2)).show();
                     return;
                 } else {
-                    throw new InvalidStateException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator over a segmented channel. state holds a received value, UNDEFINED when nothing is
  * pending, or CLOSED after close. hasNext must run before each next.
@@ -14,7 +18,7 @@ public final class ChannelIteratorImpl implements ReceiveWaiter {
         this.state = ChannelSymbols.UNDEFINED;
     }
 
-    public final Object hasNextSuspend(ContinuationFrame cont) {
+    public final Object hasNextSuspend(ContinuationImpl cont) {
         try {
             Object b;
             // A result already taken by an earlier call is reported without receiving again

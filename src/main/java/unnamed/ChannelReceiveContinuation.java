@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ChannelReceiveContinuation extends Ko {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelReceiveContinuation extends ContinuationImpl {
     public Object result;
     public final pe this$0;
     public int label;
 
-    public ChannelReceiveContinuation(pe channel, Ko continuationImpl) {
+    public ChannelReceiveContinuation(pe channel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = channel;
     }
@@ -16,6 +19,6 @@ public final class ChannelReceiveContinuation extends Ko {
         this.label |= Integer.MIN_VALUE;
         Object outcome = pe.z(this.this$0, this);
         // The suspended marker passes through unchanged. Any other outcome is wrapped in wi.
-        return outcome == ep.COROUTINE_SUSPENDED ? outcome : new wi(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new wi(outcome);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Collector that sends every emitted value to the channel of the wrapped scope.
  */
@@ -11,11 +14,11 @@ public final class ChannelSendCollector implements kF {
    }
 
    @Override
-   public final Object emit(Object value, Jo continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       Object result = ((uf0)this.channel).q.send(value, continuation);
       // The suspension marker must pass through unchanged so the caller suspends; any other result
       // completes as Unit.
-      if (result == ep.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return UnitObject.INSTANCE;

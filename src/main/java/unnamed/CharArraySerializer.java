@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharArraySerializer extends Se0 {
    public static final CharArraySerializer INSTANCE = new CharArraySerializer(Di.a);
 
@@ -13,14 +15,14 @@ public final class CharArraySerializer extends Se0 {
    @Override
    public final int e(Object obj) {
       char[] chars = (char[])obj;
-      f00.g(chars, "<this>");
+      Intrinsics.checkNotNullParameter(chars, "<this>");
       return chars.length;
    }
 
    @Override
    public final void h(Gn decoder, int index, Object linked) {
       yi builder = (yi)linked;
-      f00.g(builder, "builder");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       char value = decoder.decodeCharElement(this.b, index);
       Qe0.c(builder);
       builder.a[builder.b++] = value;
@@ -33,7 +35,7 @@ public final class CharArraySerializer extends Se0 {
    @Override
    public final Object i(Object linked) {
       char[] field = (char[])linked;
-      f00.g(field, "<this>");
+      Intrinsics.checkNotNullParameter(field, "<this>");
       yi builder = new yi();
       builder.a = field;
       builder.b = field.length;
@@ -49,8 +51,8 @@ public final class CharArraySerializer extends Se0 {
    @Override
    public final void l(Hn encoder, Object obj, int size) {
       char[] array = (char[])obj;
-      f00.g(encoder, "encoder");
-      f00.g(array, "content");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(array, "content");
 
       // Writes only the first size chars, which may be fewer than the array holds.
       for (int i = 0; i < size; i++) {

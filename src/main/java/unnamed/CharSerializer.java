@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharSerializer implements wm2 {
     public static final CharSerializer INSTANCE;
     public static final PrimitiveDescriptor descriptor;
@@ -13,7 +15,7 @@ public final class CharSerializer implements wm2 {
 
     @Override
     public final Object deserialize(PrimitiveDecoder decoder) {
-        ti2.h(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Character.valueOf(decoder.decodeChar());
     }
 

@@ -4,6 +4,7 @@ import okio.Buffer;
 import okio.ForwardingTimeout;
 import okio.Sink;
 import okio.Timeout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An HTTP request body.

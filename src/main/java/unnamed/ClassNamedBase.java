@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ClassNamedBase {
     public final int kind;
 
@@ -24,7 +26,7 @@ public abstract class ClassNamedBase {
         switch (this.kind) {
             case 1:
                 String name = ReflectionCompat.getClassReference(getClass()).getClassName();
-                NullChecks.checkNotNull(name);
+                Intrinsics.checkNotNull(name);
                 return name;
             default:
                 return super.toString();

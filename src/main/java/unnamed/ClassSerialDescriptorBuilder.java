@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects a descriptor's elements in four parallel lists. Index i in each list describes the same

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 object ClearAdjustmentFlagsCoroutine {
     suspend fun clear(adjustmentRepository: AdjustmentRepository) {
@@ -8,9 +8,9 @@ object ClearAdjustmentFlagsCoroutine {
         val categoriesDao = adjustmentRepository.dao()
         // Each statement runs in its own writable transaction, so the first stays committed if the
         // second fails.
-        DBUtil.performSuspending(categoriesDao.database, false, true, AdjustmentDaoStatement(2))
+        performSuspending(categoriesDao.database, false, true, AdjustmentDaoStatement(2))
         PrefsHelper.reset(adjustmentRepository.prefs, "has_more_adjustment2_items")
         val itemsDao = adjustmentRepository.dao()
-        DBUtil.performSuspending(itemsDao.database, false, true, AdjustmentDaoStatement(3))
+        performSuspending(itemsDao.database, false, true, AdjustmentDaoStatement(3))
     }
 }

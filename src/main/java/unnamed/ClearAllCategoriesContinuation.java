@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ClearAllCategoriesContinuation extends yi0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClearAllCategoriesContinuation extends ContinuationImpl {
     public SuspendCategoryCacheOps cache;
     public int label;
     public final SuspendCategoryCacheOps owner;
     public Object result;
 
-    public ClearAllCategoriesContinuation(SuspendCategoryCacheOps suspendCategoryCacheOps, yi0 continuation) {
+    public ClearAllCategoriesContinuation(SuspendCategoryCacheOps suspendCategoryCacheOps, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendCategoryCacheOps;
     }

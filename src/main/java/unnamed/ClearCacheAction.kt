@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class ClearCacheAction(private val provider: BlendDatabaseProvider) {
 
     suspend operator fun invoke() {
         // Throws ClassCastException if the provider is not a BlendDatabase.
         val database = provider as BlendDatabase
-        DBUtil.performSuspending(
+        performSuspending(
             database.roomDatabase,
             false,
             true,

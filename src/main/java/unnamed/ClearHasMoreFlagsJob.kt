@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 /**
  * Runs every step in order with no transaction spanning them, so a failure partway leaves the
@@ -10,13 +10,13 @@ suspend fun clearHasMoreFlagsJob(repository: AppDependencies) {
     PrefsHelper.clearFlag(repository.preferences, "has_more_video_editor_filter_categories")
     PrefsHelper.clearFlag(repository.preferences, "has_more_video_editor_filters")
     // Each database step is its own write transaction, not read-only, on the same database.
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
         DatabaseStatement(28)
     )
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
@@ -26,7 +26,7 @@ suspend fun clearHasMoreFlagsJob(repository: AppDependencies) {
         repository.preferences,
         "has_more_video_editor_remote_adjustments"
     )
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
@@ -35,13 +35,13 @@ suspend fun clearHasMoreFlagsJob(repository: AppDependencies) {
     // apply() commits in the background, so the next step does not wait for the write to disk.
     repository.preferences.edit().remove("has_more_video_editor_sticker_categories").apply()
     PrefsHelper.clearFlag(repository.preferences, "has_more_video_editor_stickers")
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
         EditorCacheClearStatement(7)
     )
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
@@ -49,13 +49,13 @@ suspend fun clearHasMoreFlagsJob(repository: AppDependencies) {
     )
     repository.preferences.edit().remove("has_more_video_editor_frame_categories").apply()
     PrefsHelper.clearFlag(repository.preferences, "has_more_video_editor_frames")
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
         EditorCacheClearStatement(6)
     )
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
@@ -63,13 +63,13 @@ suspend fun clearHasMoreFlagsJob(repository: AppDependencies) {
     )
     repository.preferences.edit().remove("has_more_video_editor_face_effect_categories").apply()
     PrefsHelper.clearFlag(repository.preferences, "has_more_video_editor_face_effects")
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,
         EditorCacheClearStatement(10)
     )
-    DBUtil.performSuspending(
+    performSuspending(
         repository.getDatabase().properties,
         false,
         true,

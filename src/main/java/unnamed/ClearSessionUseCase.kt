@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class ClearSessionUseCase(
-    coroutineContext: CoroutineContext2,
+    coroutineContext: CoroutineContext,
     private val userRepo: UserRepository,
     private val tokenRepo: TokenRepository,
     private val ensureToken: FetchTokenUseCase,

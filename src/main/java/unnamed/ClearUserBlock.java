@@ -21,12 +21,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving fifteen unrelated bodies; caseIndex picks the body and captured
  * holds the object that body works on. create copies both into a fresh instance for each run.
  */
-public final class ClearUserBlock extends i84 implements Function2 {
+public final class ClearUserBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object captured;
     public final int caseIndex;
 
@@ -34,19 +41,19 @@ public final class ClearUserBlock extends i84 implements Function2 {
      * This constructor always gives caseIndex 10 and leaves captured unset; create fills captured
      * with the lambda argument.
      */
-    public ClearUserBlock(int arity, xi0 continuation) {
+    public ClearUserBlock(int arity, Continuation continuation) {
         super(arity, continuation);
         this.caseIndex = 10;
     }
 
-    public ClearUserBlock(int index, Object captured, xi0 continuation) {
+    public ClearUserBlock(int index, Object captured, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = index;
         this.captured = captured;
     }
 
     @Override
-    public final xi0 create(Object value, xi0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 return new ClearUserBlock(0, (AdsManager) this.captured, completion);
@@ -89,37 +96,37 @@ public final class ClearUserBlock extends i84 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
-                // Every case builds a fresh instance and runs it with tj4.a. Case 3 casts its
-                // first argument to tj4 and case 10 to kz3; the rest take dk0.
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                // Every case builds a fresh instance and runs it with Unit.INSTANCE. Case 3 casts its
+                // first argument to tj4 and case 10 to kz3; the rest take CoroutineScope.
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ClearUserBlock) create((tj4) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ClearUserBlock) create((kz3) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((kz3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ClearUserBlock) create((dk0) obj, (xi0) obj2)).invokeSuspend(tj4.a);
+                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -127,7 +134,7 @@ public final class ClearUserBlock extends i84 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 AdsManager manager = (AdsManager) this.captured;
                 // ready is set before the queued actions run. The list is cleared only after the
@@ -137,10 +144,10 @@ public final class ClearUserBlock extends i84 implements Function2 {
                     action.run();
                 }
                 manager.pendingActions.clear();
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 BlendRepository repository = (BlendRepository) this.captured;
                 EternalEntity entity = (EternalEntity) repository.eternalDatabase.getValue();
@@ -158,7 +165,7 @@ public final class ClearUserBlock extends i84 implements Function2 {
             }
             case 2: {
                 Context context = (Context) this.captured;
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 try {
                     File dir = new File(context.getFilesDir(), "models");
@@ -180,7 +187,7 @@ public final class ClearUserBlock extends i84 implements Function2 {
                         try {
                             FileOutputStream stream2 = new FileOutputStream(model);
                             try {
-                                ti2.e(stream);
+                                Intrinsics.checkNotNull(stream);
                                 rj5.a(stream, stream2);
                             } catch (Throwable th) {
                                 uk5.a(stream2, th);
@@ -195,31 +202,31 @@ public final class ClearUserBlock extends i84 implements Function2 {
                     }
                 } catch (IOException io) {
                 }
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 ((DispatchingAction) this.captured).invoke();
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 ProfileLoader loader = (ProfileLoader) this.captured;
                 return loader.a(loader.g, false);
             }
             case 5: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 String event = "home_function_entrance_show";
                 HomeFunctionEntrance entrance = (HomeFunctionEntrance) this.captured;
                 String place = String.valueOf(entrance.a);
                 Analytics.i(event, place);
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 HslActivity activity = (HslActivity) this.captured;
                 Intent intent = new Intent();
@@ -238,16 +245,16 @@ public final class ClearUserBlock extends i84 implements Function2 {
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1, intent2);
                 activity.finish();
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 SupplierTask task = (SupplierTask) this.captured;
                 return task.get();
             }
             case 8: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 MainActivity activity2 = (MainActivity) this.captured;
                 File legal = new File(activity2.getFilesDir(), "cache");
@@ -259,26 +266,26 @@ public final class ClearUserBlock extends i84 implements Function2 {
                     temp.renameTo(legal);
                     FileExtensions.b(temp);
                 }
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 return ((ActionRunner) this.captured).b.invoke();
             }
             case 10: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 // True for every state except START.
                 return Boolean.valueOf(((kz3) this.captured) != kz3.START);
             }
             case 11: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 UserRepositoryImpl repository2 = (UserRepositoryImpl) this.captured;
                 Context context = repository2.context;
                 CharSequence charSequence = context.getText(2131952336);
-                ti2.g(charSequence, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
                 CharSequence message = MessageText.a(MessageText.a(charSequence));
                 ToastUtils toast = ToastUtils.b(context, 0, message);
                 toast.show();
@@ -286,10 +293,10 @@ public final class ClearUserBlock extends i84 implements Function2 {
                 return toast;
             }
             case 12: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 VideoEditorMenuViewModel viewModel = (VideoEditorMenuViewModel) this.captured;
-                g44 flow = viewModel.state;
+                MutableStateFlow flow = viewModel.state;
                 Object expected;
                 Object updated;
                 // Compare-and-set retry: if another writer changes the state between the read and
@@ -301,17 +308,17 @@ public final class ClearUserBlock extends i84 implements Function2 {
                     EffectMenuState filters = screen.filters;
                     updated = EditScreen.copy(screen, null, filters != null ? EffectMenuState.a(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
                 } while (!flow.i(expected, updated));
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 Transformer transformer = (Transformer) this.captured;
                 transformer.cancel();
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ek0 coroutineSingletons = ek0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
                 File segmentation = new File(((WorkStickerViewModel) this.captured).application.getFilesDir(), "segmentation");
                 if (segmentation.exists()) {
@@ -327,7 +334,7 @@ public final class ClearUserBlock extends i84 implements Function2 {
                         }
                     }
                 }
-                return tj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

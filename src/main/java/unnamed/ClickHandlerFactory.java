@@ -47,6 +47,12 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Each id selects one of the bundled actions below.
 public final class ClickHandlerFactory implements Function0<Object> {
@@ -81,8 +87,8 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 // before any coroutine is launched.
                 workAdjustmentViewModel.getClass();
                 // Runs in viewModelScope, so the task is cancelled when the view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(workAdjustmentViewModel), null, null, new ViewModelTaskCoroutine(workAdjustmentViewModel, itemId, null, 11), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(workAdjustmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskCoroutine(workAdjustmentViewModel, itemId, null, 11));
+                return Unit.INSTANCE;
             case 1:
                 ATNative bannerAd = (ATNative) receiver;
                 AdsManager manager = (AdsManager) argument;
@@ -92,13 +98,13 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 bannerAd.setAdListener(null);
                 // Removes the cache entry at 0 without checking that it holds bannerAd.
                 manager.bannerAds.remove(0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AdsManager adsManager = (AdsManager) receiver;
                 DeferredTaskRunner it = (DeferredTaskRunner) argument;
                 // Takes the runner out of the pending set so it is not run again.
                 adsManager.pendingActions.remove(it);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return AnchoredDraggableState.e((AnchoredDraggableState) receiver, argument);
             case 4:
@@ -113,7 +119,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
             case 8:
                 return BasicTextKt.s((TextLinkScope) receiver, (AnnotatedString) argument);
             case 9:
-                return BasicTooltipKt.c((CoroutineScope2) receiver, (TooltipState) argument);
+                return BasicTooltipKt.c((CoroutineScope) receiver, (TooltipState) argument);
             case 10:
                 BlendFragment blendFragment = (BlendFragment) receiver;
                 FragmentBlendBinding binding = (FragmentBlendBinding) argument;
@@ -122,7 +128,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 // 8 is View.GONE, so both panels also stop taking layout space.
                 binding.firstPanel.root.setVisibility(8);
                 binding.secondPanel.root.setVisibility(8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return CancelWorkRunnable.c((WorkManagerImpl) receiver, (UUID) argument);
             case 12:
@@ -140,9 +146,9 @@ public final class ClickHandlerFactory implements Function0<Object> {
             case 16:
                 return DefaultModalWideNavigationRailOverride.f((SerializerBase) receiver, (ModalWideNavigationRailOverrideScope) argument);
             case 17:
-                return DefaultModalWideNavigationRailOverride.g((CoroutineScope2) receiver, (ModalWideNavigationRailOverrideScope) argument);
+                return DefaultModalWideNavigationRailOverride.g((CoroutineScope) receiver, (ModalWideNavigationRailOverrideScope) argument);
             case 18:
-                return DefaultModalWideNavigationRailOverride.e((CoroutineScope2) receiver, (Animatable) argument);
+                return DefaultModalWideNavigationRailOverride.e((CoroutineScope) receiver, (Animatable) argument);
             case 19:
                 return DefaultTextContextMenuDropdownProvider_androidKt.k((TextContextMenuItem) receiver, (TextContextMenuSession) argument);
             case 20:
@@ -153,9 +159,9 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 DoodleViewModel viewModel = doodleFragment.getViewModel();
                 viewModel.getClass();
                 // A null entity throws at this point, before the launch.
-                RuntimeChecks.checkNotNullParameter(entity, "entity");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineTask(viewModel, entity, null, 9), 3);
-                return UnitResult.INSTANCE;
+                Intrinsics.checkNotNullParameter(entity, "entity");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, entity, null, 9));
+                return Unit.INSTANCE;
             case 22:
                 EnumTypeSerializer serializer = (EnumTypeSerializer) receiver;
                 String serialName = (String) argument;
@@ -171,7 +177,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
             case 24:
                 FlashlightEntity flashlightEntity = (FlashlightEntity) receiver;
                 ((FlashlightState) ((State) argument).getValue()).onAction.invoke(new EntityAction(flashlightEntity));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return FocusableNode.b((BitmapHolder) receiver, (FocusableNode) argument);
             case 26:
@@ -184,11 +190,11 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 return archiveReader.readEntry(archiveReader.findEntry(stickerImage.name));
             case 28:
                 ((Function1) receiver).invoke((HomeBanner) argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Handles id 29 and every other id not matched above.
             default:
                 ((Function1) receiver).invoke(((HomeProfileState) argument).profile);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,18 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda that stores a new category list in the sticker menu state. It picks a category
  * when none is selected yet.
  */
-public final class ClipSelectionSync extends ContinuationLambda implements Function2 {
+public final class ClipSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final VideoEditorMenuViewModel viewModel;
    public final ScreenState4 menuState;
@@ -41,7 +47,7 @@ public final class ClipSelectionSync extends ContinuationLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      FailureUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
 
       List categories = (List) this.L$0;
       Stickers stickers = this.menuState.stickers;
@@ -90,7 +96,7 @@ public final class ClipSelectionSync extends ContinuationLambda implements Funct
 
             VideoEditorFilterCategory category = (VideoEditorFilterCategory) found;
             // When no category matches, the last one is loaded.
-            model.loadStickers(category == null ? (VideoEditorFilterCategory) ListUtils2.last(categories) : category);
+            model.loadStickers(category == null ? (VideoEditorFilterCategory) CollectionsKt.last(categories) : category);
          }
       }
 

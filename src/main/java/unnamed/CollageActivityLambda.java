@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import sdk.tools.arch.EventObserver;
 import sdk.tools.arch.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function1 bound to one CollageActivity. Selector 0 sets up the screen, 1 handles a brush
@@ -31,14 +33,14 @@ public final class CollageActivityLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActivityCollageBinding activityCollageBinding = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CollageActivity collageActivity = this.activity;
         BrushInfo brushInfo = null;
         switch (this.selector) {
             // Only templateEvent is cleared before observing. collageLayout, collagePhotos and
             // brushSelected gain one more observer each time this runs.
             case 0:
-                UnitValue trigger = (UnitValue) obj;
+                Unit trigger = (Unit) obj;
                 int i = CollageActivity.classInit;
                 BitmapHolder layoutHolder = new BitmapHolder(0);
                 LiveData collageLayout = collageActivity.getCollageViewModel().collageLayout;
@@ -86,7 +88,7 @@ public final class CollageActivityLambda implements Function1 {
             default:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 int k = CollageActivity.classInit;
-                Checks.checkParameter(onBackPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 ActivityCollageBinding backBinding = collageActivity.binding;
                 if (backBinding != null) {
                     activityCollageBinding = backBinding;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CollageFilterCallback
     implements Function1
@@ -23,7 +24,7 @@ public final class CollageFilterCallback
 
     public final Object invoke( Object obj )
     {
-        ww0 unit = ww0.a;
+        Unit unit = Unit.INSTANCE;
         CollageFilterModeView filterView = view;
         int i;
         switch( kind )

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.app.collage.CollageFilterCategoryItem$ViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one BlendCategory. Equality and hash code depend only on the entity, so changing
@@ -18,7 +19,7 @@ public final class CollageFilterCategoryEntityItem extends BaseItemDelegate {
     public long identifier;
 
     public CollageFilterCategoryEntityItem(BlendCategory entity) {
-        Checks.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         this.entity = entity;
         // Starts as the entity id; setIdentifier can later change it without touching the entity.
         identifier = entity.id;
@@ -42,7 +43,7 @@ public final class CollageFilterCategoryEntityItem extends BaseItemDelegate {
         if (!(obj instanceof CollageFilterCategoryEntityItem)) {
             return false;
         }
-        if (!Checks.areEqual(this.entity, ((CollageFilterCategoryEntityItem) obj).entity)) {
+        if (!Intrinsics.areEqual(this.entity, ((CollageFilterCategoryEntityItem) obj).entity)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.mellarel.cococam.presentation.collage.CollageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,pictures: List<Uri>,templateInfo:CollageFilter, imageSize: Int) {
     // Any decode failure ends the whole load: later pictures are not decoded and frameState is
@@ -12,7 +13,7 @@ suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,picture
     viewModel.items.addAll(pictures)
     for (pictureUri in pictures) {
         val layer = try {
-            withContext(IoContext.INSTANCE) {
+            withContext(Dispatchers.IO) {
                 viewModel.decodeCollageImage(pictureUri, imageSize)
             }
         } catch (e: Exception) {

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollageItemClickListener implements Function4 {
     public final CollageFilterModeView filterView;
@@ -36,9 +37,9 @@ public final class CollageItemClickListener implements Function4 {
         FilterItem filterItem = (FilterItem) i;
         int position = (Integer) e;
         int defaultPosition = CollageFilterModeView.DEFAULT_POSITION;
-        Intrinsics.g(view2, "<unused var>");
-        Intrinsics.g(iVar, "<unused var>");
-        Intrinsics.g(filterItem, "item");
+        Intrinsics.checkNotNullExpressionValue(view2, "<unused var>");
+        Intrinsics.checkNotNullExpressionValue(iVar, "<unused var>");
+        Intrinsics.checkNotNullParameter(filterItem, "item");
         boolean z2 = true;
         boolean unlocked = filterItem.isUnlocked();
         final BlendEntity blend = filterItem.blend;

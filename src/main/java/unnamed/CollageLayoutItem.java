@@ -13,6 +13,7 @@ import com.mellarel.cococam.app.collage.databinding.ListItemCollageCollageLayout
 import com.kwad.sdk.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing one collage layout drawable. Equality and hash depend only on the drawable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CollageMetaData {
     public final float border;
     public final float ratio;

@@ -16,6 +16,7 @@ import com.mellarel.cococam.app.collage.CollageCollageModeView
 import com.mellarel.cococam.app.collage.CollageFilterModeView
 import com.mellarel.cococam.presentation.collage.CollageViewModel
 import com.xiaopo.flying.puzzle.PuzzleView
+import kotlinx.coroutines.launch
 
 class CollageStepLambda(
     val activity: CollageActivity,
@@ -91,7 +92,7 @@ class CollageStepLambda(
                 // Only a CollageFilter carries the layoutId used below; any other filter is an
                 // invalid state.
                 if (filter !is CollageFilter) {
-                    throw InvalidStateException(false)
+                    throw NoWhenBranchMatchedException()
                 }
                 val collageFilter = filter
                 val valueHolder4 = ValueHolder4(0)
@@ -111,13 +112,13 @@ class CollageStepLambda(
                     (valueHolder4.value as PuzzleView).setTag(2131363687, n)
                     val targetView = valueHolder4.value as PuzzleView
                     val layers = collageActivity.collageViewModel.layersView
-                    val collection = ArrayList<PuzzleInfo>(CollectionSizes.sizeOf(layers, 10))
+                    val collection = ArrayList<PuzzleInfo>(layers.size)
                     var index = 0
                     for (item in layers) {
                         val nextIndex = index + 1
                         // Guards the index against Int overflow before it is used as a position.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow()
+                            throw ArithmeticException("Index overflow has happened.")
                         }
                         val bitmap = item as Bitmap
                         // itemsView is read at the same index as layersView, so it must hold at
@@ -139,7 +140,7 @@ class CollageStepLambda(
                 var ratio = collageMetaData.ratio
                 // A ratio of 0 means "use the last layer's aspect", so 1200 × 800 gives 1.5.
                 if (ratio == 0.0f) {
-                    val bitmap = ListUtils2.last(collageActivity.collageViewModel.layersView) as Bitmap
+                    val bitmap = collageActivity.collageViewModel.layersView.last() as Bitmap
                     ratio = bitmap.width.toFloat() / bitmap.height
                 }
                 layoutParams.dimensionRatio = ratio.toString()
@@ -159,7 +160,7 @@ class CollageStepLambda(
                 val job = this.holder.value as CancellableJob?
                 job?.cancel(null)
                 // The returned job is kept in the holder so the next call can cancel it.
-                this.holder.value = CoroutineLauncher.launch(collageActivity.lifecycleScope, null, null, CollagePieceLoadLambda(reloadPic, valueHolder4, collageActivity, collageMetaData, null), 3)
+                this.holder.value = collageActivity.lifecycleScope.launch { CollagePieceLoadLambda(reloadPic, valueHolder4, collageActivity, collageMetaData).invoke() }
             }
         }
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Continuation for a suspending collect. Its fields keep state across suspension points.
  */
-public final class CollectContinuation extends yi0 {
+public final class CollectContinuation extends ContinuationImpl {
    public java.lang.Object result;
    public int label;
-   public final g44 upstream;
-   public g44 collector;
+   public final MutableStateFlow upstream;
+   public MutableStateFlow collector;
    public java.lang.Object pending;
    public kg1 stateHolder;
    public CancellableJob iterator;
    public ExclusiveGate mapper;
 
-   public CollectContinuation(g44 upstream, xi0 completion) {
+   public CollectContinuation(MutableStateFlow upstream, Continuation completion) {
       super(completion);
       this.upstream = upstream;
    }
@@ -25,6 +30,6 @@ public final class CollectContinuation extends yi0 {
       // allocating one.
       this.label |= Integer.MIN_VALUE;
       this.upstream.collect(null, this);
-      return ek0.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

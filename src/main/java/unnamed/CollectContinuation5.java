@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CollectContinuation5 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRemoteDataSource outer;
 
-    public CollectContinuation5(PaymentRemoteDataSource paymentRemoteDataSource, BaseContinuation baseContinuation) {
+    public CollectContinuation5(PaymentRemoteDataSource paymentRemoteDataSource, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.outer = paymentRemoteDataSource;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectorContinuation extends Ko {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper collector;
 
-    public CollectorContinuation(FlowMapper mapper, Jo completion) {
+    public CollectorContinuation(FlowMapper mapper, Continuation completion) {
         super(completion);
         this.collector = mapper;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CollectorEmitContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public ForwardingCollector L$0;
     public Object result;
     public Object L$1;
     public int label;
     public final ForwardingCollector this$0;
 
-    public CollectorEmitContinuation(ForwardingCollector collector, Jo continuation) {
+    public CollectorEmitContinuation(ForwardingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all four fields, so two colors with the same id but different
  * products are unequal.
@@ -28,7 +30,7 @@ public final class Color2 implements ItemEntity {
 			return false;
 		}
 		Color2 that = (Color2) other;
-		return id == that.id && categoryId == that.categoryId && color == that.color && f00.b(product, that.product);
+		return id == that.id && categoryId == that.categoryId && color == that.color && Intrinsics.areEqual(product, that.product);
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mellarel.cococam.data.repositories.BackgroundRepoImpl$getColorCategoryPagingDataFlow$1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ColorCategoryLoadContinuation extends ContinuationImpl {
     public Object result;

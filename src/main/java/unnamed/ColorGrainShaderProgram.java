@@ -9,6 +9,7 @@ import androidx.media3.common.util.Size;
 import androidx.media3.effect.BaseGlShaderProgram;
 
 import sdks.media3.effects.Media3EffectColorGrain;
+import kotlin.random.Random;
 
 /**
  * Adds random grain to each frame. Every channel gets an offset in [0, effect.scale), and the
@@ -99,9 +100,9 @@ public final class ColorGrainShaderProgram extends BaseGlShaderProgram {
       glProgram.use();
       glProgram.setSamplerTexIdUniform(
           "uTexSampler", inputTexId, /* texUnitIndex= */ 0);
-      // effect.scale is read on every frame, so a changed value applies from the next frame.
-      glProgram.setFloatUniform("scale", effect.scale);
-      RandomFloatSource randomSource = RandomProvider.defaultSource;
+      // effect.intensity is read on every frame, so a changed value applies from the next frame.
+      glProgram.setFloatUniform("scale", effect.intensity);
+      Random randomSource = Random.Default;
       // New seeds on each frame move the grain pattern from frame to frame.
       glProgram.setFloatUniform("seed0", randomSource.nextFloat());
       glProgram.setFloatUniform("seed1", randomSource.nextFloat());

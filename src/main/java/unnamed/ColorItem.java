@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.app.work.text.ColorItem$ViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorItem extends U {
     public final int color;
@@ -52,14 +53,14 @@ public final class ColorItem extends U {
         // items. A selected item is drawn 1.25 times larger and raised.
         if (this.b) {
             View view = colorItem$ViewHolder.itemView;
-            f00.f(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             view.setScaleX(1.25f);
             view.setScaleY(1.25f);
             colorItem$ViewHolder.itemView.setElevation(1.0f);
             return;
         }
         View view2 = colorItem$ViewHolder.itemView;
-        f00.f(view2, "itemView");
+        Intrinsics.checkNotNullParameter(view2, "itemView");
         view2.setScaleX(1.0f);
         view2.setScaleY(1.0f);
         colorItem$ViewHolder.itemView.setElevation(0.0f);

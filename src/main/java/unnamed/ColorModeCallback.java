@@ -9,9 +9,11 @@ import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * The variant chooses the handler, and every path returns ww0.a. Ids other than 0 to 4 take the
+ * The variant chooses the handler, and every path returns Unit.INSTANCE. Ids other than 0 to 4 take the
  * default branch, which handles load errors like case 2.
  */
 public final class ColorModeCallback implements Function1 {
@@ -25,21 +27,21 @@ public final class ColorModeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitObj = ww0.a;
+        Object unitObj = Unit.INSTANCE;
 
         switch (this.variant) {
             case 0: {
                 BackgroundColorCategory category = (BackgroundColorCategory) obj;
                 // Static reads are kept for class initialisation.
                 int stability = BackgroundActivity.stability;
-                f00.d(category);
+                Intrinsics.checkNotNull(category);
                 this.view.setColorCategory(category);
                 break;
             }
             case 1: {
                 ColorItem color = (ColorItem) obj;
                 int stability = BackgroundColorModeView.stability;
-                f00.g(color, "it");
+                Intrinsics.checkNotNullParameter(color, "it");
                 BackgroundColorModeView colorModeView = this.view;
                 // Posting defers the work to the list's message queue instead of running it inside
                 // this callback.
@@ -49,7 +51,7 @@ public final class ColorModeCallback implements Function1 {
             case 2: {
                 CombinedLoadStates states = (CombinedLoadStates) obj;
                 int stability = BackgroundColorModeView.stability;
-                f00.g(states, "it");
+                Intrinsics.checkNotNullParameter(states, "it");
                 androidx.paging.LoadState.Error error = null;
 
                 LoadState refreshState = states.getRefresh();
@@ -68,10 +70,10 @@ public final class ColorModeCallback implements Function1 {
                 if(error != null) {
                     BackgroundColorModeView view = this.view;
                     Context context = view.getContext();
-                    f00.f(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Throwable throwable = error.getError();
                     Context errorContext = view.getContext();
-                    f00.f(errorContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
                     ToastMaker.make(context, 0, CenterAlignKt.centered(ErrorFormatter.format(errorContext, throwable))).show();
                 }
                 break;
@@ -79,7 +81,7 @@ public final class ColorModeCallback implements Function1 {
             case 3: {
                 BackgroundColorCategory category = (BackgroundColorCategory) obj;
                 int stability = BackgroundColorModeView.stability;
-                f00.g(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 BackgroundColorModeView colorModeView = this.view;
                 // Scrolling to 0 after a new category is chosen starts its colour list at the
                 // first item.
@@ -91,7 +93,7 @@ public final class ColorModeCallback implements Function1 {
                 BackgroundColorCategory category = (BackgroundColorCategory) obj;
                 int stability = BackgroundColorModeView.stability;
                 BackgroundColorModeView colorModeView = this.view;
-                f00.g(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 // Deferred through the category list's queue, like case 1 does with the colour
                 // list.
                 colorModeView.binding.categoryList.post(new CaseRunnable(9, colorModeView, category));
@@ -100,7 +102,7 @@ public final class ColorModeCallback implements Function1 {
             default: {
                 CombinedLoadStates states = (CombinedLoadStates) obj;
                 int stability = BackgroundColorModeView.stability;
-                f00.g(states, "it");
+                Intrinsics.checkNotNullParameter(states, "it");
                 androidx.paging.LoadState.Error error = null;
 
                 LoadState refreshState = states.getRefresh();
@@ -117,10 +119,10 @@ public final class ColorModeCallback implements Function1 {
                 if(error != null) {
                     BackgroundColorModeView view = this.view;
                     Context context = view.getContext();
-                    f00.f(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Throwable throwable = error.getError();
                     Context errorContext = view.getContext();
-                    f00.f(errorContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
                     ToastMaker.make(context, 0, CenterAlignKt.centered(ErrorFormatter.format(errorContext, throwable))).show();
                 }
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColorPalette {
 
@@ -15,7 +16,7 @@ public abstract class ColorPalette {
         // grays from white to black, then nine hue groups of five shades each, light to dark: red,
         // orange-yellow, pink, purple, blue, cyan, teal, green, brown. That makes 10 + 45 = 55
         // entries. Inserting or reordering shifts every later index.
-        List result = ListFactory.listOf(new Integer[] {
+        List result = CollectionsKt.listOf(new Integer[] {
             Integer.valueOf(Color.parseColor("#D4963E"))
             ,Integer.valueOf(Color.parseColor("#BB4324"))
             ,Integer.valueOf(Color.parseColor("#BB2424"))

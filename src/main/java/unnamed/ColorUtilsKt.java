@@ -5,18 +5,21 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ColorUtilsKt {
     public static final Object applyMapper(Object obj, Mapper mapper) {
-        f00.g(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return mapper.map(obj);
     }
 
     public static final ArrayList mapList(List list, Mapper mapper) {
-        f00.g(list, "<this>");
-        f00.g(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         Iterable<Object> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             arrayList.add(mapper.map(obj));
         }
@@ -24,9 +27,9 @@ public abstract class ColorUtilsKt {
     }
 
     public static final int parseColor(String str) {
-        f00.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // A missing leading # is added, so "FF0000" and "#FF0000" parse alike.
-        if (!StringChecksKt.startsWith(str, "#", false)) {
+        if (!StringsKt.startsWith(str, "#", false)) {
             str = "#".concat(str);
         }
         return Color.parseColor(str);

@@ -4,8 +4,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class CombineListsSuspend extends ContinuationLambda implements Function4 {
+public final class CombineListsSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public List list1;
    public List list2;
    public boolean keepOriginal;
@@ -27,7 +33,7 @@ public final class CombineListsSuspend extends ContinuationLambda implements Fun
    }
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      FailureUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       List first = this.list1;
       List second = this.list2;
       boolean keep = this.keepOriginal;
@@ -35,7 +41,7 @@ public final class CombineListsSuspend extends ContinuationLambda implements Fun
       // A non-empty first list gives first followed by second. An empty first list gives second
       // when keepOriginal is set, or else an empty list. Never suspends.
       if (!firstCollection.isEmpty()) {
-         return ListUtils2.plus(firstCollection, (Iterable)second);
+         return CollectionsKt.plus(firstCollection, (Iterable)second);
       } else if (keep) {
          return second;
       } else {

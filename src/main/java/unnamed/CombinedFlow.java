@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CombinedFlow implements Flow {
 
@@ -8,13 +12,13 @@ public final class CombinedFlow implements Flow {
 
     public final Flow second;
 
-    public final ContinuationLambda transform;
+    public final SuspendLambda transform;
 
     public CombinedFlow(Flow flow, Flow flow2, Function3 function3) {
         this.first = flow;
         this.second = flow2;
-        // The transform must be a ContinuationLambda, or this cast fails.
-        this.transform = (ContinuationLambda) function3;
+        // The transform must be a SuspendLambda, or this cast fails.
+        this.transform = (SuspendLambda) function3;
     }
 
     @Override // unnamed.Flow

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback: when the scope recomposes, it re-runs videoEditorMenu with the same arguments
@@ -48,6 +49,6 @@ public final class ComposableCall implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         VideoEditorPlaybackComposablesKt.videoEditorMenu(state, onAction, onDismiss, onConfirm, onCancel, onBack, onClose,
                 modifier, enabled, onExtra, composer, changed);
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The constructor fixes the variant. The (Function3, String, …) form sets 1 and calls GeneralItem.
@@ -46,7 +47,7 @@ public final class ComposableCallWrapper implements Function2 {
                 ImageGenerationWorkListFragmentKt.GeneralItem(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer2, this.modifier, this.text, this.content, this.enabled);
                 break;
         }
-        return tj4.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableCallWrapper(String str, Modifier modifier, Function3 function3, boolean z, int i, int i2) {

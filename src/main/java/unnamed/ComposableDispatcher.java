@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Each id selects which composable the stored arguments are passed to.
 public final class ComposableDispatcher implements Function2 {
@@ -99,7 +100,7 @@ public final class ComposableDispatcher implements Function2 {
                 ((Integer) changedValue).intValue();
                 // Bit 0 is set on flags before they are passed through updateChangedFlags.
                 ItemListKt.ItemList(this.value, callback, itemContent, otherAction, listModifier, listState, listEnabled, listComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Only id 4 reaches here, since the constructors set no other value.
             default:
                 IconButtonColors buttonColors = (IconButtonColors) this.first;

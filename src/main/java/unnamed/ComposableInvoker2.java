@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns LivePhotoTimelineContent with the captured arguments.
@@ -34,6 +35,6 @@ public final class ComposableInvoker2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured changed mask before it is recomputed for this call.
         VideoEditorPlaybackComposablesKt.LivePhotoTimelineContent(this.state, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance is one fixed composable body, chosen by index, that runs as a function of
@@ -50,7 +52,7 @@ public final class ComposableLambdaContent implements Function3 {
         switch (this.index) {
             case 0:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Trace start and trace end use the same check, so every trace event started here
@@ -81,12 +83,12 @@ public final class ComposableLambdaContent implements Function3 {
                 }
                 // Every branch that runs returns the same shared value, whether the content was
                 // composed or skipped. Callers cannot tell the branches apart by the return value.
-                return ww0.a;
+                return Unit.INSTANCE;
             // Same as case 0 except for the trace key and the drawable. Because the content
             // description is shared, both images read the same to accessibility services.
             case 1:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -110,10 +112,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                f00.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // The body is skipped only when the flags masked by 17 equal 16 and the composer
@@ -140,10 +142,10 @@ public final class ComposableLambdaContent implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 3:
                 SliderState sliderState = (SliderState) obj;
-                f00.g(sliderState, "it");
+                Intrinsics.checkNotNullParameter(sliderState, "it");
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 // Uses the same skip rule as case 2. Flags of 16 with a skipping composer skip the
@@ -164,10 +166,10 @@ public final class ComposableLambdaContent implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 4:
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope3, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -193,10 +195,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 5:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                f00.g(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 // Uses the same skip rule as case 2. The list entry below is composed only when
@@ -219,10 +221,10 @@ public final class ComposableLambdaContent implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 6:
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope4, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope4, "$this$AnimatedVisibility");
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -248,10 +250,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 7:
                 AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope5, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope5, "$this$AnimatedVisibility");
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -276,10 +278,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 8:
                 AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope6, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope6, "$this$AnimatedVisibility");
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -295,13 +297,13 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             // Cases 9 to 16 differ only in trace key and in which of two drawables they show. All
             // of them use the same description string, so any of them can swap drawables without
             // touching accessibility text.
             case 9:
                 AnimatedVisibilityScope animatedVisibilityScope7 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope7, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope7, "$this$AnimatedVisibility");
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -325,10 +327,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 10:
                 AnimatedVisibilityScope animatedVisibilityScope8 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope8, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope8, "$this$AnimatedVisibility");
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -352,10 +354,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 11:
                 AnimatedVisibilityScope animatedVisibilityScope9 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope9, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope9, "$this$AnimatedVisibility");
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -379,10 +381,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 12:
                 AnimatedVisibilityScope animatedVisibilityScope10 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope10, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope10, "$this$AnimatedVisibility");
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -406,10 +408,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 13:
                 AnimatedVisibilityScope animatedVisibilityScope11 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope11, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope11, "$this$AnimatedVisibility");
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -433,10 +435,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 14:
                 AnimatedVisibilityScope animatedVisibilityScope12 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope12, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope12, "$this$AnimatedVisibility");
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -460,10 +462,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 15:
                 AnimatedVisibilityScope animatedVisibilityScope13 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope13, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope13, "$this$AnimatedVisibility");
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -487,10 +489,10 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             case 16:
                 AnimatedVisibilityScope animatedVisibilityScope14 = (AnimatedVisibilityScope) obj;
-                f00.g(animatedVisibilityScope14, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope14, "$this$AnimatedVisibility");
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -514,7 +516,7 @@ public final class ComposableLambdaContent implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             // Reached only for an index outside 0 to 17. The null return differs from every other
             // branch.
             default:

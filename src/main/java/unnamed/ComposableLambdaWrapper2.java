@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and decides what first and second hold. Kinds 0 and 1 store Strings
@@ -44,17 +45,17 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // updateChangedFlags marks the call as forced when the lambda recomposes this
                 // item.
                 AdjustmentViewsKt.adjustmentItemWithBadges(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), adjustmentComposer, this.modifier, (String) this.first, (String) this.second, this.flag1, this.flag2, this.flag3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer makeupComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 FaceFragmentUi.makeupItem(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), makeupComposer, this.modifier, (String) this.first, (String) this.second, this.flag1, this.flag2, this.flag3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer selectorComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 ImageMeshComposables.ModeSelector(this.flag1, (Function0) this.first, this.flag2, this.flag3, (Function0) this.second, this.modifier, selectorComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -66,7 +66,7 @@ class ComposableLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val second = this.second
         val first = this.first
         // Every branch casts first, second and the parameters to the types its kind expects. A

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A Compose restart lambda. The variant alone selects which composable is called again with the
@@ -48,7 +49,7 @@ public final class ComposableWrapper implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // ORing in 1 sets the force bit, so the composable runs again instead of skipping.
                 ZoomableImageKt.ZoomableImageContent(imageSource, this.longValue, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TypographyKeyTokens typographyKeyTokens = (TypographyKeyTokens) this.primary;
@@ -67,7 +68,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 VideoEditorPlaybackComposablesKt.LivePhotoCover(uri, this.longValue, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             // Covers variant 4 and every other unmatched value.
             default: {
@@ -76,7 +77,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 VideoEditorResultScreens.livePhotoPlayer(str, this.longValue, modifier3, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -86,6 +86,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 that runs one of many callbacks, chosen by caseIndex and fixed at construction.
@@ -170,7 +175,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
             case 3:
                 return LiveDataAdapterKt.b((LiveData) first, (LifecycleOwner) second, (MutableState) third, (DisposableEffectScope) output);
             case 4:
-                return ModalBottomSheetKt.h((CoroutineScope2) second, (SheetState) first, (Function0) third, (Float) output);
+                return ModalBottomSheetKt.h((CoroutineScope) second, (SheetState) first, (Function0) third, (Float) output);
             case 5:
                 return Navigator.b((Navigator) second, (NavOptions) first, (Navigator.Extras) third, (NavBackStackEntry) output);
             case 6:
@@ -207,7 +212,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 // An ad entity loads its image into the view and gets a click handler. A null
                 // entity hides the view and may fall back to a banner.
                 if (adEntity9 != null) {
-                    com.bumptech.glide.a.b(pickCollageImageFragment.getContext()).d(pickCollageImageFragment).i().Z(adEntity9.imageUrl).U(new ImageLoadListener(binding9, adEntity9, pickCollageImageFragment, 0)).T(ad9);
+                    Glide.with(pickCollageImageFragment).asBitmap().Z(adEntity9.imageUrl).U(new ImageLoadListener(binding9, adEntity9, pickCollageImageFragment, 0)).T(ad9);
                     ad9.setOnClickListener(new DispatchingClickListener(adEntity9, context9, pickCollageImageFragment, 1));
                 } else {
                     // 8 is View.GONE, so the view takes no layout space.
@@ -257,7 +262,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 Context context8 = (Context) third;
                 AdEntity adEntity8 = (AdEntity) output;
                 if (adEntity8 != null) {
-                    com.bumptech.glide.a.b(pickImageFragment.getContext()).d(pickImageFragment).i().Z(adEntity8.imageUrl).U(new ImageLoadListener(binding8, adEntity8, pickImageFragment, 1)).T(ad8);
+                    Glide.with(pickImageFragment).asBitmap().Z(adEntity8.imageUrl).U(new ImageLoadListener(binding8, adEntity8, pickImageFragment, 1)).T(ad8);
                     ad8.setOnClickListener(new DispatchingClickListener(adEntity8, context8, pickImageFragment, 4));
                 } else {
                     ad8.setVisibility(8);
@@ -299,7 +304,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     } else if (ordinal == 1) {
                         pickItem = new PickVideoItem(mediaItem);
                     } else {
-                        throw new UnexpectedBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     collection4.add(pickItem);
                 }
@@ -362,7 +367,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 }
 
                 binding6.textNickname.setText(user.nickname);
-                ((GlideRequestBuilder) com.bumptech.glide.a.b(profileFragment.getContext()).d(profileFragment).u(user.avatarUrl).d0(RequestOptionsHelper.circleCrop()).J(new BitmapTransform())).T(binding6.imageAvatar);
+                ((GlideRequestBuilder) Glide.with(profileFragment).load(user.avatarUrl).d0(RequestOptionsHelper.circleCrop()).J(new BitmapTransform())).T(binding6.imageAvatar);
                 TextView textView = binding6.textType;
                 String string;
                 // Only types 2, 3 and 5 have a label. Any other type sets null, which clears any
@@ -416,7 +421,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 return TextFieldSelectionManagerKt.g((State) third, (TextFieldSelectionManager) second, (ContextMenuState) first, (ContextMenuScope) output);
             case 21:
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) second;
-                return TextFieldSelectionManager_androidKt.i(textFieldSelectionManager, (CoroutineScope2) first, (Context) third, (TextContextMenuBuilderScope) output);
+                return TextFieldSelectionManager_androidKt.i(textFieldSelectionManager, (CoroutineScope) first, (Context) third, (TextContextMenuBuilderScope) output);
             case 22:
                 TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) first;
                 Offset offset = (Offset) output;
@@ -427,7 +432,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
             case 24:
                 TextFieldSelectionState textFieldSelectionState2 = (TextFieldSelectionState) second;
 
-                return TextFieldSelectionState_androidKt.d(textFieldSelectionState2, (CoroutineScope2) first, (Context) third, (TextContextMenuBuilderScope) output);
+                return TextFieldSelectionState_androidKt.d(textFieldSelectionState2, (CoroutineScope) first, (Context) third, (TextContextMenuBuilderScope) output);
             case 25:
                 TextFontFragment fontFragment = (TextFontFragment) second;
                 RecyclerView textEngineInsets2 = ((FragmentTextFontBinding) first).firstList;
@@ -534,7 +539,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         } while (ff < sizePx4);
                     }
                 } else {
-                    throw new UnexpectedBranchException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 26:
@@ -601,7 +606,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         } while (markdownParser9 < sizePx7);
                     }
                 } else {
-                    throw new UnexpectedBranchException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 28:
@@ -627,7 +632,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         Intrinsics.checkNotNull(context32);
                         ToastUtils.makeText(context32, 0, MessageText.of(ResourceText.errorMessage(context32, ((Failure) fruit2).error))).show();
                     } else {
-                        throw new UnexpectedBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // After success or failure, the selection is reset to -1 and the pending
                     // watermark cleared, so neither outcome leaves a stale pick.

@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function1 whose behaviour is selected by {@code tag}.
@@ -60,19 +62,19 @@ public final class ComposeCallbackRouter implements Function1 {
 
             case 2: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) arg;
-                ti2.h(builder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 builder.anim(new ComposeCallbackRouter(3));
-                return tj4.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 AnimBuilder anim = (AnimBuilder) arg;
-                ti2.h(anim, "");
+                Intrinsics.checkNotNullParameter(anim, "");
                 anim.setEnter(2130772030);
                 anim.setExit(2130772031);
                 anim.setPopEnter(2130772032);
                 anim.setPopExit(2130772033);
-                return tj4.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -92,26 +94,26 @@ public final class ComposeCallbackRouter implements Function1 {
 
             case 7: {
                 List it = (List) arg;
-                ti2.h(it, "");
-                return tj4.a;
+                Intrinsics.checkNotNullParameter(it, "");
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 PaginationState it = (PaginationState) arg;
-                ti2.h(it, "");
-                return tj4.a;
+                Intrinsics.checkNotNullParameter(it, "");
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 List it = (List) arg;
-                ti2.h(it, "");
-                return tj4.a;
+                Intrinsics.checkNotNullParameter(it, "");
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 PaginationState it = (PaginationState) arg;
-                ti2.h(it, "");
-                return tj4.a;
+                Intrinsics.checkNotNullParameter(it, "");
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -197,8 +199,8 @@ public final class ComposeCallbackRouter implements Function1 {
 
             case 27: {
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
-                ti2.h(scope, "$this$semantics");
-                return tj4.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                return Unit.INSTANCE;
             }
 
             case 28: {

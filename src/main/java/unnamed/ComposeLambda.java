@@ -8,6 +8,7 @@ import androidx.compose.runtime.saveable.MapSaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for several lambdas, chosen by id: 0 to 4 are composable content blocks, 5 is a list
@@ -47,7 +48,7 @@ public final class ComposeLambda implements Function2
                     ((Composer)first).skipToGroupEnd();
                 }
 
-                result = tj4.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 if (((Composer)first).shouldExecute((((Integer)second).intValue() & 3) != 2, ((Integer)second).intValue() & 1)) {
@@ -62,7 +63,7 @@ public final class ComposeLambda implements Function2
                     ((Composer)first).skipToGroupEnd();
                 }
 
-                result = tj4.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 if (((Composer)first).shouldExecute((((Integer)second).intValue() & 3) != 2, ((Integer)second).intValue() & 1)) {
@@ -81,7 +82,7 @@ public final class ComposeLambda implements Function2
                     ((Composer)first).skipToGroupEnd();
                 }
 
-                result = tj4.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 if (((Composer)first).shouldExecute((((Integer)second).intValue() & 3) != 2, ((Integer)second).intValue() & 1)) {
@@ -97,7 +98,7 @@ public final class ComposeLambda implements Function2
                     ((Composer)first).skipToGroupEnd();
                 }
 
-                result = tj4.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 if (((Composer)first).shouldExecute((((Integer)second).intValue() & 3) != 2, ((Integer)second).intValue() & 1)) {
@@ -112,7 +113,7 @@ public final class ComposeLambda implements Function2
                     ((Composer)first).skipToGroupEnd();
                 }
 
-                result = tj4.a;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 // Cases 5 and default bypass composition; first must be a SaverScope, or the cast

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with stored arguments. kind picks the composable and how first and
@@ -73,14 +74,14 @@ public final class ComposeLambda2 implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Modifier modifier = this.modifier;
                 HomeComposablesKt.ListEntryItem((Function2) this.first, (String) this.second, modifier, enabled, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj1).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HomeComposablesKt.HomeBanners((List) this.first, (Function1) this.second, this.modifier, enabled, composer2, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -94,14 +95,14 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) obj1).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoEditorPlaybackComposablesKt.LivePhotoCoverEditorCoverData((Uri) this.first, enabled, (Function0) this.second, this.modifier, composer4, updateChangedFlags3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj1).getClass();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoEditorPlaybackComposablesKt.VideoEditorControls((EditorState) this.first, (EditorUiState) this.second, this.modifier, enabled, composer5, updateChangedFlags4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

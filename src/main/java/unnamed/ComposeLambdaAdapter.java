@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that re-invokes one of two composables with captured arguments. The first constructor
@@ -49,7 +50,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             // with bit 0 forced on. Mode 0 passes changed through as given.
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ImageGenerationDetailKt.ContentImage(this.modifier, this.text, this.content, defaultComposer, updateChangedFlags);
-            return tj4.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -78,6 +78,7 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkList
 import com.mikepenz.fastadapter.FastAdapter
 import java.io.File
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the body of one of several captured two-argument lambdas, chosen by [kind],
@@ -542,14 +543,14 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
         }
         19 -> {
             val manager = first as TextFieldSelectionManager
-            val scope = second as dk0
+            val scope = second as CoroutineScope
             val builderScope = p1 as TextContextMenuBuilderScope
             // Here p2 is the Context and p1 is the menu builder scope.
             TextFieldSelectionManager_androidKt.l(manager, scope, p2 as Context, builderScope)
         }
         20 -> {
             val state = first as TextFieldSelectionState
-            val scope = second as dk0
+            val scope = second as CoroutineScope
             val builderScope = p1 as TextContextMenuBuilderScope
             TextFieldSelectionState_androidKt.b(state, scope, p2 as Context, builderScope)
         }

@@ -82,6 +82,7 @@ import sdks.media3.effects.Media3EffectSplit
 import sdks.media3.effects.Media3EffectSurfaceBlur
 import sdks.media3.effects.Media3EffectVignette
 import sdks.media3.effects.Media3EffectWhiteBalance
+import kotlinx.coroutines.CoroutineScope
 
 // Runs the two-argument lambda selected by caseIndex over the captured value.
 class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
@@ -119,7 +120,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
             }
             2 -> {
                 val selectionState = p1 as TextFieldSelectionState
-                return androidx.compose.foundation.text.f(capturedVar1 as CoroutineScope2, selectionState, p2 as TextContextMenuItems)
+                return androidx.compose.foundation.text.f(capturedVar1 as CoroutineScope, selectionState, p2 as TextContextMenuItems)
             }
             3 -> {
                 return androidx.compose.runtime.a(capturedVar1 as RememberManager, p1 as Int, p2)
@@ -787,7 +788,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     else -> {
                         // Any filter type not listed above fails here instead of returning a
                         // default effect.
-                        throw NoMatchingBranchException(false)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }

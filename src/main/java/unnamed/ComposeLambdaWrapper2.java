@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper2 implements Function2 {
     public final int $r8$classId;
@@ -68,7 +69,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 VideoEditorPlaybackComposablesKt.VideoProgress(editorUiState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PagFile pagFile = (PagFile) this.f$0;
@@ -76,7 +77,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 VideoTemplateWorkFragmentKt.PagPreview(pagFile, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for UploadScreens.screen. Both kinds make the same call with the same arguments,
@@ -49,6 +50,6 @@ public final class ComposeRetryWrapper implements Function2 {
          }
       }
 
-      return tj4.a;
+      return Unit.INSTANCE;
    }
 }

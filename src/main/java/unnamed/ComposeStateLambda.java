@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps three one-argument Compose callbacks. The constructor chosen sets the mode, and the mode
@@ -21,13 +22,13 @@ public final class ComposeStateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // Mode 0 expects a PagerState and a CoroutineScope2. Mode 1 expects a SearchBarState and a
-        // CoroutineScope2. Mode 2 expects a State and a Placeable.
+        // Mode 0 expects a PagerState and a CoroutineScope. Mode 1 expects a SearchBarState and a
+        // CoroutineScope. Mode 2 expects a State and a Placeable.
         switch (mode) {
             case 0:
-                return PagerKt.h(this.flag, (PagerState) state, (CoroutineScope2) content, (SemanticsPropertyReceiver) arg);
+                return PagerKt.h(this.flag, (PagerState) state, (CoroutineScope) content, (SemanticsPropertyReceiver) arg);
             case 1:
-                return SearchBarDefaults.o(this.flag, (CoroutineScope2) content, (SearchBarState) state, (FocusState) arg);
+                return SearchBarDefaults.o(this.flag, (CoroutineScope) content, (SearchBarState) state, (FocusState) arg);
             // Any mode other than 0 or 1 lands here and expects the mode 2 field types.
             default:
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
@@ -42,14 +43,14 @@ public final class ComposeStateLambda implements Function1 {
     public final Object state;
     public final boolean flag;
 
-    public ComposeStateLambda(boolean flag, PagerState state, CoroutineScope2 content) {
+    public ComposeStateLambda(boolean flag, PagerState state, CoroutineScope content) {
         this.mode = 0;
         this.flag = flag;
         this.state = state;
         this.content = content;
     }
 
-    public ComposeStateLambda(boolean flag, CoroutineScope2 content, SearchBarState state) {
+    public ComposeStateLambda(boolean flag, CoroutineScope content, SearchBarState state) {
         this.mode = 1;
         this.flag = flag;
         this.content = content;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.anythink.basead.ui.component.emdcardimprove.RedPacketPage;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
     /**
@@ -51,7 +52,7 @@ public abstract class ComposeUtils {
     public static float[] applyIdentityTransform(GlProgram gl, String str, int i, String str2, String str3) {
         gl.setBufferAttribute(str, GlUtil.getNormalizedCoordinateBounds(), i);
         float[] create4x4IdentityMatrix = GlUtil.create4x4IdentityMatrix();
-        NullChecks.checkExpressionNotNull(create4x4IdentityMatrix, str2);
+        Intrinsics.checkNotNullParameter(create4x4IdentityMatrix, str2);
         gl.setFloatsUniform(str3, create4x4IdentityMatrix);
         return create4x4IdentityMatrix;
     }
@@ -194,5 +195,38 @@ public abstract class ComposeUtils {
     public static void putPair(int i, HashMap hashMap, String str, int i2, String str2) {
         hashMap.put(str, Integer.valueOf(i));
         hashMap.put(str2, Integer.valueOf(i2));
+    }
+
+    /**
+     * Adds the long's hash to the running hash and multiplies by factor.
+     */
+    public static int combineHash(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String end, int value) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendIntAndFinish(StringBuilder sb, String end, int value) {
+        return appendAndBuild(sb, end, value);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(long value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 }

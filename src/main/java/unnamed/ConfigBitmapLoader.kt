@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import com.squareup.moshi.Moshi
 
 /**
  * Builds an Adjustment from the config.json inside a password-protected archive, reporting the
@@ -62,7 +63,7 @@ class ConfigBitmapLoader(
             }
             // A null parse result becomes an IllegalStateException, so the code below can treat
             // the config as non-null.
-            val fromJson = JsonParser(JsonConfig(1))
+            val fromJson = Moshi.Builder().build()
                 .adapter(Adjustment2DetailData::class.java)
                 .fromJson(parseString) as Adjustment2DetailData?
                 ?: throw IllegalStateException("Unable to parse the config")

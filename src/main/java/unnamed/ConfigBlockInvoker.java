@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function0 for three fixed callbacks, picked by variant. Each passes a fixed value to the
- * callback and returns ww0.a.
+ * callback and returns Unit.INSTANCE.
  */
 public final class ConfigBlockInvoker implements Function0 {
     public final /* synthetic */ int variant;
@@ -22,16 +23,16 @@ public final class ConfigBlockInvoker implements Function0 {
             case 0:
                 CoverEditorEvent coverEditorEvent = new CoverEditorEvent(true, true);
                 this.callback.invoke(coverEditorEvent);
-                return ww0.a;
+                return Unit.INSTANCE;
             case 1:
                 ToggleCoverEditorEvent toggleCoverEditorEvent = new ToggleCoverEditorEvent(false);
                 this.callback.invoke(toggleCoverEditorEvent);
-                return ww0.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 or 1 passes -1.
                 Integer num = -1;
                 this.callback.invoke(num);
-                return ww0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,14 +9,16 @@ import com.mellarel.cococam.data.datas.SettingsConfigData;
 import java.util.List;
 
 import retrofit2.http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.Call;
 
 /**
  * Retrofit endpoints. The two with a Continuation parameter are suspend-style; the rest return an
- * ApiCall that the caller has to execute.
+ * Call that the caller has to execute.
  */
 public interface ConfigService {
     @GET("config/launch")
-    ApiCall<GlobalConfigData> fetchGlobalConfig();
+    Call<GlobalConfigData> fetchGlobalConfig();
 
     @GET("homepage/menu")
     Object fetchHomepageMenu(Continuation<? super List<SettingsConfigData>> continuation);
@@ -25,8 +27,8 @@ public interface ConfigService {
     Object fetchHomeInfo(Continuation<? super HomeConfigData> continuation);
 
     @GET("launch/page")
-    ApiCall<LaunchPageInfoData> fetchLaunchPageInfo();
+    Call<LaunchPageInfoData> fetchLaunchPageInfo();
 
     @GET("banner/album")
-    ApiCall<AdData> fetchBannerAlbum();
+    Call<AdData> fetchBannerAlbum();
 }

@@ -12,6 +12,8 @@ import com.mellarel.cococam.data.datas.VideoEditorFilterData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small queries chosen by mode. Every mode except 3 expects an

@@ -1,11 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * A suspend function that always yields false without suspending.
  */
-public final class ConstantFalseLambda extends ContinuationLambda implements Function1 {
+public final class ConstantFalseLambda extends SuspendLambda implements Function1<Object, Object> {
     public ConstantFalseLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -26,7 +30,7 @@ public final class ConstantFalseLambda extends ContinuationLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return false;
     }
 }

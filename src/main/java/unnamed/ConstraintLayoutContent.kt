@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.TextUnitKt
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.LayoutReference
+import kotlin.jvm.internal.Lambda
 
 /** ConstraintLayout content: two image buttons in a horizontal chain, each with a clickable label. */
 class ConstraintLayoutContent(
@@ -23,12 +24,12 @@ class ConstraintLayoutContent(
     @JvmField val onSetUp: Function0<Unit>,
     @JvmField val onImageClick: Function0<Unit>,
     @JvmField val onGalleryClick: Function0<Unit>,
-) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changedFlags = (p2 as Number).toInt()
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // When the low two bits of the flags are 2 and the composer allows skipping, the whole
         // group is skipped and no constraints are rebuilt.
         if ((changedFlags and 3) == 2 && composer.getSkipping()) {

@@ -11,6 +11,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
 import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 
 import sdk.tools.arch.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class with three uses chosen by kind: 0 refreshes the blend views, 1 drives the
@@ -31,12 +32,12 @@ public final class ConsumerObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                f00.g((BlendState) obj, "it");
+                Intrinsics.checkNotNullParameter((BlendState) obj, "it");
                 BlendFragment.refreshViews((BlendFragment) this.owner, (FragmentBlendBinding) this.target);
                 break;
             case 1:
                 ScreenCategory screenCategory = (ScreenCategory) obj;
-                f00.g(screenCategory, "screenCategory");
+                Intrinsics.checkNotNullParameter(screenCategory, "screenCategory");
                 boolean isFavorite = screenCategory.equals(FavoriteCategory.INSTANCE);
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) this.target;
                 // The favorite tooltip shows until the preference is set, and this observer never
@@ -45,7 +46,7 @@ public final class ConsumerObserver implements Observer {
                     SharedPreferences preferences = ((FaceStickerFragment) this.owner).preferences;
                     if (!preferences.getBoolean("has_used_face_sticker_favorite", false)) {
                         View textTooltip3 = fragmentFaceStickerBinding.textTooltip;
-                        f00.f(textTooltip3, "textTooltip");
+                        Intrinsics.checkNotNullParameter(textTooltip3, "textTooltip");
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         textTooltip3.setVisibility(0);
                         fragmentFaceStickerBinding.textTooltip.setText(R.string.face_sticker_tooltip_favorite);
@@ -57,7 +58,7 @@ public final class ConsumerObserver implements Observer {
                         throw new v4(false);
                     }
                     View textTooltip4 = fragmentFaceStickerBinding.textTooltip;
-                    f00.f(textTooltip4, "textTooltip");
+                    Intrinsics.checkNotNullParameter(textTooltip4, "textTooltip");
                     textTooltip4.setVisibility(8);
                     break;
                 }

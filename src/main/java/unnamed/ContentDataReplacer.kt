@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.BlendCategoryData
 import com.mellarel.cococam.data.datas.BlendData
@@ -21,12 +21,12 @@ suspend fun BlendDao.replaceBlendCategories(categories: AbstractList<BlendCatego
 
     // Callers must pass a java.util.AbstractList subclass, such as an ArrayList.
     for (category in categories) {
-        DBUtil.performSuspending(dao.db, false, true) { connection ->
+        performSuspending(dao.db, false, true) { connection ->
             dao.deleteBlendCategory(connection, category.categoryId)
         }
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         for (category in categories) {
             dao.insertBlendCategory(connection, category)
         }
@@ -41,12 +41,12 @@ suspend fun BlendDao.replaceBlends(categoryId: Long, blends: List<BlendData>) {
     val dao = this as BlendDaoImpl
 
     for (blend in blends) {
-        DBUtil.performSuspending(dao.db, false, true) { connection ->
+        performSuspending(dao.db, false, true) { connection ->
             dao.deleteBlend(connection, categoryId, blend.filterId)
         }
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         for (blend in blends) {
             dao.insertBlend(connection, blend)
         }
@@ -59,11 +59,11 @@ suspend fun BlendDao.replaceBlends(categoryId: Long, blends: List<BlendData>) {
 suspend fun BlendDao.replaceTemplateBlendFrames() {
     val dao = this as BlendDaoImpl
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         dao.deleteAllFrames(connection)
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         dao.deleteAllTemplates(connection)
     }
 }
@@ -72,12 +72,12 @@ suspend fun BlendDao.replaceStickerCategories(categories: List<StickerCategoryDa
     val dao = this as BlendDaoImpl
 
     for (category in categories) {
-        DBUtil.performSuspending(dao.db, false, true) { connection ->
+        performSuspending(dao.db, false, true) { connection ->
             dao.deleteStickerCategory(connection, category.categoryId)
         }
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         for (category in categories) {
             dao.insertStickerCategory(connection, category)
         }
@@ -89,12 +89,12 @@ suspend fun BlendDao.replaceStickers(stickers: List<StickerData>) {
 
     // Each delete matches the sticker's own categoryId, stickerId and key together.
     for (sticker in stickers) {
-        DBUtil.performSuspending(dao.db, false, true) { connection ->
+        performSuspending(dao.db, false, true) { connection ->
             dao.deleteSticker(connection, sticker.categoryId, sticker.stickerId, sticker.key)
         }
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         for (sticker in stickers) {
             dao.insertSticker(connection, sticker)
         }
@@ -104,11 +104,11 @@ suspend fun BlendDao.replaceStickers(stickers: List<StickerData>) {
 suspend fun BlendDao.replaceTemplateStickers() {
     val dao = this as BlendDaoImpl
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         dao.deleteAllStickers(connection)
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         dao.deleteAllStickerTemplates(connection)
     }
 }
@@ -117,12 +117,12 @@ suspend fun BlendDao.replaceFrameCategories(categories: List<FrameCategoryData>)
     val dao = this as BlendDaoImpl
 
     for (category in categories) {
-        DBUtil.performSuspending(dao.db, false, true) { connection ->
+        performSuspending(dao.db, false, true) { connection ->
             dao.deleteFrameCategory(connection, category.categoryId)
         }
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         for (category in categories) {
             dao.insertFrameCategory(connection, category)
         }
@@ -136,12 +136,12 @@ suspend fun BlendDao.replaceFrames(categoryId: Long, frames: List<FrameData>) {
     val dao = this as BlendDaoImpl
 
     for (frame in frames) {
-        DBUtil.performSuspending(dao.db, false, true) { connection ->
+        performSuspending(dao.db, false, true) { connection ->
             dao.deleteFrame(connection, categoryId, frame.templateId)
         }
     }
 
-    DBUtil.performSuspending(dao.db, false, true) { connection ->
+    performSuspending(dao.db, false, true) { connection ->
         for (frame in frames) {
             dao.insertFrame(connection, frame)
         }

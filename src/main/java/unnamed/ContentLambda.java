@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs a list composable with the captured arguments. Mode 0 renders CategoryList; any other
@@ -34,7 +35,7 @@ public final class ContentLambda implements Function2 {
                 ImageGenerationHomeKt.CategoryList(items, onSelect, onClick, modifier, categoryComposer, updateChangedFlags2);
                 break;
         }
-        return tj4.a;
+        return Unit.INSTANCE;
     }
 
     public final List items;

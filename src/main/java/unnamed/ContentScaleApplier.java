@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContentScaleApplier implements Function1 {
    public final int kind;
@@ -27,7 +29,7 @@ public final class ContentScaleApplier implements Function1 {
          ContentScale fit = ContentScale.Companion_2.getFit();
          ImageView.ScaleType scaleType;
          // Only ContentScale Fit maps to FIT_CENTER. Every other scale crops.
-         if (ti2.c(this.scale, fit)) {
+         if (Intrinsics.areEqual(this.scale, fit)) {
             scaleType = ImageView.ScaleType.FIT_CENTER;
          } else {
             scaleType = ImageView.ScaleType.CENTER_CROP;
@@ -40,7 +42,7 @@ public final class ContentScaleApplier implements Function1 {
          PAGView pagView = (PAGView)target;
          fit = ContentScale.Companion_2.getFit();
          int mode;
-         if (ti2.c(this.scale, fit)) {
+         if (Intrinsics.areEqual(this.scale, fit)) {
             mode = 2;
          } else {
             mode = 3;
@@ -55,7 +57,7 @@ public final class ContentScaleApplier implements Function1 {
          pagView.setPathAsync(this.path, callback);
       }
 
-      // Both kinds return tj4.a.
-      return tj4.a;
+      // Both kinds return Unit.INSTANCE.
+      return Unit.INSTANCE;
    }
 }

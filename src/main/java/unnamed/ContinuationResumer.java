@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationResumer implements ContinuationMarker {
 
     public static final ResumeToken UNDEFINED = new ResumeToken("UNDEFINED", 2);
@@ -47,7 +51,7 @@ public abstract class ContinuationResumer implements ContinuationMarker {
                     // A job that is no longer active gets its cancellation exception instead of
                     // the result.
                     if (job != null && !job.isActive()) {
-                        dispatch.resumeWith(ResultHelper.createFailure(job.getCancellationException()));
+                        dispatch.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
                         Object savedState = dispatch.savedState;
                         CoroutineContext context = delegate.getContext();

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds upsert's locals and its resume point in label while the call is suspended.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
   public VideoEditorUpserter upserter;
   public List list;
   public Iterator iterator;
@@ -15,7 +16,7 @@ public final class ContinuationWrapper extends Continuation2 {
   public int label;
   public final VideoEditorUpserter this$0;
 
-  public ContinuationWrapper(VideoEditorUpserter videoEditorUpserter, Continuation2 continuation2) {
+  public ContinuationWrapper(VideoEditorUpserter videoEditorUpserter, ContinuationImpl continuation2) {
     super(continuation2);
     this.this$0 = videoEditorUpserter;
   }

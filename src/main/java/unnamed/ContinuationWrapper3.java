@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ContinuationWrapper3 implements xi0, CallerFrame {
-    public final xi0 continuation;
-    public final CoroutineContext2 context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public ContinuationWrapper3(CoroutineContext2 coroutineContext, xi0 continuation) {
+public final class ContinuationWrapper3 implements Continuation, CallerFrame {
+    public final Continuation continuation;
+    public final CoroutineContext context;
+
+    public ContinuationWrapper3(CoroutineContext coroutineContext, Continuation continuation) {
         this.continuation = continuation;
         this.context = coroutineContext;
     }
 
     @Override
     public final CallerFrame getCallerFrame() {
-        xi0 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         if (continuation instanceof CallerFrame) {
             return (CallerFrame) continuation;
         }
@@ -19,7 +22,7 @@ public final class ContinuationWrapper3 implements xi0, CallerFrame {
     }
 
     @Override
-    public CoroutineContext2 getContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 

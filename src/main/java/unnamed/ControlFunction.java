@@ -11,6 +11,8 @@ import androidx.window.embedding.SplitAttributes;
 import com.mellarel.cococam.app.work.adjustment.CenteredSeekBar;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ControlFunction implements Function1 {
    public final int kind;
@@ -29,14 +31,14 @@ public final class ControlFunction implements Function1 {
       switch(this.kind) {
       case 0:
          CenteredSeekBar seekBar = (CenteredSeekBar)argument;
-         ti2.h(seekBar, "it");
+         Intrinsics.checkNotNullParameter(seekBar, "it");
          seekBar.setProgress(this.value);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 1:
          CenteredSeekBar otherSeekBar = (CenteredSeekBar)argument;
-         ti2.h(otherSeekBar, "it");
+         Intrinsics.checkNotNullParameter(otherSeekBar, "it");
          otherSeekBar.setProgress(this.value);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 2:
          return NavigationItemKt.a(this.value, (GraphicsLayerScope)argument);
       case 3:

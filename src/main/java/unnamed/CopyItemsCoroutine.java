@@ -8,12 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Starts one ImageCopyCoroutine per item in the captured scope. It shares file, results and
  * context with every job.
  */
-public final class CopyItemsCoroutine extends Nr0 implements Function2 {
+public final class CopyItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final ContentResolver resolver;
     public final File file;
@@ -21,7 +26,7 @@ public final class CopyItemsCoroutine extends Nr0 implements Function2 {
     public final Context context;
     public Object scope;
 
-    public CopyItemsCoroutine(List list, ContentResolver contentResolver, File file, ArrayList arrayList, Context context, Jo continuation) {
+    public CopyItemsCoroutine(List list, ContentResolver contentResolver, File file, ArrayList arrayList, Context context, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.resolver = contentResolver;
@@ -31,7 +36,7 @@ public final class CopyItemsCoroutine extends Nr0 implements Function2 {
     }
 
     @Override
-    public final Jo create(Object obj, Jo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ArrayList arrayList = this.results;
         File file = this.file;
         CopyItemsCoroutine copyItemsCoroutine = new CopyItemsCoroutine(this.items, this.resolver, file, arrayList, this.context, continuation);
@@ -42,16 +47,16 @@ public final class CopyItemsCoroutine extends Nr0 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CopyItemsCoroutine copyItemsCoroutine = (CopyItemsCoroutine) create((dp) obj, (Jo) obj2);
-        ww0 unitObject = ww0.a;
+        CopyItemsCoroutine copyItemsCoroutine = (CopyItemsCoroutine) create((dp) obj, (Continuation) obj2);
+        Unit unitObject = Unit.INSTANCE;
         copyItemsCoroutine.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
-        k91.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         dp coroutineScope = (dp) this.scope;
         int i = 0;
         // Launch one copy job per item, passing along its index
@@ -68,6 +73,6 @@ public final class CopyItemsCoroutine extends Nr0 implements Function2 {
             gS0.b(coroutineScope, null, null, new ImageCopyCoroutine((CopySourceItem) obj2, this.resolver, this.file, this.results, i, this.context, null), 3);
             i = i2;
         }
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation extends Ko {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public int label;
     public final OuterProcessor outer;
     public Object result;
 
-    public CoroutineContinuation(OuterProcessor outerProcessor, Ko continuation) {
+    public CoroutineContinuation(OuterProcessor outerProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outerProcessor;
     }

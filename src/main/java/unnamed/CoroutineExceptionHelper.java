@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineExceptionHelper {
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
         // Unwrapped first so both the handler and the reporter see the original exception.

@@ -20,6 +20,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One suspend body per kind, with the captured values in first through sixth. Kind 0 holds a
@@ -27,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * context. Other kinds hold drawables, an activity, a bitmap, a callback, a canvas and a drag
  * context.
  */
-public final class CoroutineTask2 extends SuspendLambda implements Function2 {
+public final class CoroutineTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public Object first;
    public final Object second;
@@ -94,7 +103,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch (this.kind) {
          case 0: {
@@ -161,7 +170,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
             File file = (File)this.fourth;
             ArrayList results = (ArrayList)this.fifth;
             Context context = (Context)this.sixth;
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             // Each launched child gets its item's position in the list.
@@ -176,7 +185,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2 {
                }
 
                // Children run in the given scope; this body returns without waiting for them.
-               CoroutineLauncher.launch(scope, null, null, new MediaImportCoroutine((MediaItem3)item, resolver, file, results, index, context, null), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaImportCoroutine((MediaItem3)item, resolver, file, results, index, context, null));
                index = next;
             }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 internal class CountCheck(
     private val kind: Int,
@@ -13,17 +13,17 @@ internal class CountCheck(
      * ClassCastException.
      */
     suspend operator fun invoke(): Any = when (kind) {
-        0 -> (DBUtil.performSuspending((source as AdjustmentSource).dao().db, true, false, KeyedQuery(cutoff, 3)) as Number).toInt() > 0
+        0 -> (performSuspending((source as AdjustmentSource).dao().db, true, false, KeyedQuery(cutoff, 3)) as Number).toInt() > 0
         1 -> {
-            DBUtil.performSuspending(((source as BlendRepository) as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 25))
+            performSuspending(((source as BlendRepository) as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 25))
             Unit
         }
-        2 -> (DBUtil.performSuspending((source as FaceMakeupRepository).dao().db, true, false, KeyedStatement(cutoff, 9)) as Number).toInt() > 0
-        3 -> (DBUtil.performSuspending((source as FaceStickerSource).dao().db, true, false, KeyedStatement(cutoff, 11)) as Number).toInt() > 0
+        2 -> (performSuspending((source as FaceMakeupRepository).dao().db, true, false, KeyedStatement(cutoff, 9)) as Number).toInt() > 0
+        3 -> (performSuspending((source as FaceStickerSource).dao().db, true, false, KeyedStatement(cutoff, 11)) as Number).toInt() > 0
         4 -> {
-            DBUtil.performSuspending(((source as FrameStoreFactory).blendRepository as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 26))
+            performSuspending(((source as FrameStoreFactory).blendRepository as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 26))
             Unit
         }
-        else -> (DBUtil.performSuspending(((source as StickerRepositoryImpl).getEphemeralDb() as BlendRepositoryImpl).db, true, false, KeyedQuery(cutoff, 18)) as Number).toInt() > 0
+        else -> (performSuspending(((source as StickerRepositoryImpl).getEphemeralDb() as BlendRepositoryImpl).db, true, false, KeyedQuery(cutoff, 18)) as Number).toInt() > 0
     }
 }

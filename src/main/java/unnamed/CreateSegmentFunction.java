@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to SegmentHolder.createSegment, with arity 2. It is shared through
  * CREATE_SEGMENT.
  */
-public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     public static final CreateSegmentFunction CREATE_SEGMENT;
 
     static {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies CreationExtras for a view model lookup. It uses the owner's defaults when the owner
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class CreationExtrasLambda extends BaseLambda implements Function0 {
     public final Object lazyOwner;
 
-    public CreationExtrasLambda(LazyValue lazy) {
+    public CreationExtrasLambda(Lazy lazy) {
         super(0);
         this.lazyOwner = lazy;
     }
@@ -22,7 +23,7 @@ public final class CreationExtrasLambda extends BaseLambda implements Function0 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The owner is resolved from the lazy value on every invoke, not cached here.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue) this.lazyOwner);
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.lazyOwner);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? (HasDefaultViewModelProviderFactory) storeOwner

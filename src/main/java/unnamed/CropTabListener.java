@@ -6,6 +6,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityCropBinding;
 import com.theartofdev.edmodo.cropper.CropOverlayView;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the crop screen's option list by tab. Position 0 shows aspect ratios and position 1 shows
@@ -65,7 +67,7 @@ public final class CropTabListener implements TabLayout.OnTabSelectedListener {
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             rotateTextItemArr[3] = new RotateTextItem(string4, R.drawable.ic_flip_180, i);
             // Replaces whatever list was shown before, aspect ratios included.
-            modelItemAdapter.setItems(ListFactory.asList(rotateTextItemArr));
+            modelItemAdapter.setItems(ArraysKt.asList(rotateTextItemArr));
         }
     }
 }

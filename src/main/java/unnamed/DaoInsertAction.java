@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts all items on the given connection. variant picks the adapter: 0 uses thirdAdapter, 1
@@ -28,19 +29,19 @@ public final class DaoInsertAction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.variant) {
             case 0:
-                NullChecks.checkParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.thirdAdapter.insert(connection, (Iterable) this.items);
                 return UnitObject.INSTANCE;
             case 1:
-                NullChecks.checkParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.fourthAdapter.insert(connection, (Iterable) this.items);
                 return UnitObject.INSTANCE;
             case 2:
-                NullChecks.checkParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.secondAdapter.insert(connection, (Iterable) this.items);
                 return UnitObject.INSTANCE;
             default:
-                NullChecks.checkParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.firstAdapter.insert(connection, (Iterable) this.items);
                 return UnitObject.INSTANCE;
         }

@@ -6,11 +6,12 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import retrofit2.Retrofit
 
 class DataRepository(
     val context: Context,
     val ioCoroutineContext: CoroutineContext,
-    val retrofit: RetrofitClient,
+    val retrofit: Retrofit,
     val sharedPreferences: SharedPreferences,
     ephemeralDatabase: CocoEphemeralDatabase,
     eternalDatabase: RequestHijacker,

@@ -13,6 +13,7 @@ import com.mellarel.cococam.data.datas.PaymentStateData;
 import com.mellarel.cococam.data.datas.ProductData$VipData;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts one data object to its entity. category is fixed at construction and selects the
@@ -29,39 +30,39 @@ public final class DataToEntityMapper extends DataMapper {
         switch (this.category) {
             case 5: {
                 LaunchPageInfoData from = (LaunchPageInfoData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 return new LaunchPageInfoEntity(from.launchType, from.launchPageId, from.image, from.jumpType, from.jumpContent);
             }
             case 0: {
                 AdData from = (AdData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 return new AdEntity(from.bannerId, from.image, from.jumpType, from.jumpContent);
             }
             case 2: {
                 BackgroundImageCategoryData from = (BackgroundImageCategoryData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 return new BackgroundImageCategoryEntity(from.categoryId, from.categoryName);
             }
             case 1: {
                 BackgroundColorCategoryData from = (BackgroundColorCategoryData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 return new BackgroundColorCategoryEntity(from.categoryId, from.categoryName);
             }
             case 4: {
                 FaceStickerCategoryData from = (FaceStickerCategoryData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 return new FaceStickerCategoryEntity(from.faceCategoryId, from.categoryName);
             }
             case 3: {
                 BlendCategoryData from = (BlendCategoryData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 return new BlendCategoryEntity(from.categoryId, from.categoryName);
             }
             // The default label placed before cases 7 and 6 does not change matching. Only values
             // outside 0 to 7 land here.
             default: {
                 ProductData from = (ProductData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 // Only the VipData subtype is mapped. Any other ProductData throws
                 // IllegalStateException.
                 if (from instanceof ProductData$VipData) {
@@ -73,14 +74,14 @@ public final class DataToEntityMapper extends DataMapper {
             }
             case 7: {
                 PaymentStateData from = (PaymentStateData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 // Each pay flag is true only when its field equals exactly 1, so 0, 2 or any other
                 // value gives false.
                 return new PaymentInfo(from.wechatPay == 1, from.qqPay == 1, from.aliPay == 1, from.qqPayId);
             }
             case 6: {
                 PaymentOrderData from = (PaymentOrderData) obj;
-                Intrinsics.g(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 if (from instanceof PaymentOrderData$AliPay) {
                     return new AliPayOrderEntity(((PaymentOrderData$AliPay) from).orderInfo);
                 }
@@ -93,7 +94,7 @@ public final class DataToEntityMapper extends DataMapper {
                     return new QqOrderEntity(qq.appId, qq.bargainorId, qq.tokenId, qq.pubAcc, qq.nonce, qq.sig);
                 } else {
                     // Reached when the order is none of the three handled subtypes.
-                    throw new NoWhenBranchException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -8,6 +8,8 @@ import androidx.work.impl.model.SystemIdInfoDao_Impl;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database and text-field callbacks selected by {@code type}.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class DatabaseCountCheck(
     private val dependencies: AppDependencies,
@@ -10,7 +10,7 @@ class DatabaseCountCheck(
     suspend operator fun invoke(): Boolean {
         // The cast throws ClassCastException if the query result is not a Number.
         val dao = dependencies.getDatabase()
-        val queryResult = DBUtil.performSuspending(
+        val queryResult = performSuspending(
             dao.roomDatabase,
             true,
             false,

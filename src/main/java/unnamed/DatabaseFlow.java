@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy holder: the initializer runs at most once, under lock, with a double-checked volatile read.
@@ -13,7 +14,7 @@ public final class DatabaseFlow implements fo2, Serializable {
     public volatile Object value;
 
     public DatabaseFlow(Function0 function0) {
-        ti2.h(function0, "initializer");
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         this.initializer = function0;
         this.value = uv3.q;
         this.lock = this;
@@ -38,7 +39,7 @@ public final class DatabaseFlow implements fo2, Serializable {
             obj = this.value;
             if (obj == uv3Var) {
                 Function0 function0 = this.initializer;
-                ti2.e(function0);
+                Intrinsics.checkNotNull(function0);
                 Object obj3 = function0.invoke();
                 this.value = obj3;
                 // After its single use the initializer is dropped, so whatever it captured can be

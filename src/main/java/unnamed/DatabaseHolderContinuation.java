@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DatabaseHolderContinuation extends ContinuationBase {
+public final class DatabaseHolderContinuation extends ContinuationImpl {
     public DatabaseHolder2 L$0;
     public List L$1;
     public Object result;
@@ -10,7 +11,7 @@ public final class DatabaseHolderContinuation extends ContinuationBase {
 
     public final DatabaseHolder2 this$0;
 
-    public DatabaseHolderContinuation(DatabaseHolder2 holder, ContinuationBase continuation) {
+    public DatabaseHolderContinuation(DatabaseHolder2 holder, ContinuationImpl continuation) {
         this.this$0 = holder;
         super(continuation);
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function whose behaviour is chosen by kind. Each kind casts the argument to its own type, so
@@ -43,7 +44,7 @@ public final class DatabaseOperation implements Function1 {
         switch (this.kind) {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Each statement is closed in finally, so it is released even when step throws.
                 // Write kinds return Unit rather than a row count.
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM Sticker");
@@ -55,7 +56,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 1:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 SQLiteStatement _stmt2 = _connection2.prepare("SELECT COUNT(*) FROM BlendCategory");
                 try {
                     // If step yields no row the result stays 0. The long count is narrowed to int.
@@ -68,7 +69,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 2:
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 SQLiteStatement _stmt3 = _connection3.prepare("DELETE FROM BlendCategory");
                 try {
                     _stmt3.step();
@@ -78,7 +79,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 3:
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection4, "_connection");
+                Intrinsics.checkNotNullParameter(_connection4, "_connection");
                 SQLiteStatement _stmt4 = _connection4.prepare("SELECT COUNT(*) FROM FrameCategory");
                 try {
                     if (_stmt4.step()) {
@@ -90,7 +91,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 4:
                 SQLiteConnection _connection5 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection5, "_connection");
+                Intrinsics.checkNotNullParameter(_connection5, "_connection");
                 SQLiteStatement _stmt5 = _connection5.prepare("DELETE FROM StickerCategory");
                 try {
                     _stmt5.step();
@@ -100,7 +101,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 5:
                 SQLiteConnection _connection6 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection6, "_connection");
+                Intrinsics.checkNotNullParameter(_connection6, "_connection");
                 SQLiteStatement _stmt6 = _connection6.prepare("SELECT COUNT(*) FROM BrushStyle");
                 try {
                     if (_stmt6.step()) {
@@ -112,7 +113,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 6:
                 SQLiteConnection _connection7 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection7, "_connection");
+                Intrinsics.checkNotNullParameter(_connection7, "_connection");
                 SQLiteStatement _stmt7 = _connection7.prepare("DELETE FROM FrameCategory");
                 try {
                     _stmt7.step();
@@ -122,7 +123,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 7:
                 SQLiteConnection _connection8 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection8, "_connection");
+                Intrinsics.checkNotNullParameter(_connection8, "_connection");
                 // Rows come back in ascending id order. An empty table gives an empty list, never
                 // null.
                 SQLiteStatement _stmt8 = _connection8.prepare("SELECT * FROM Blend ORDER BY id");
@@ -157,7 +158,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 8:
                 SQLiteConnection _connection9 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection9, "_connection");
+                Intrinsics.checkNotNullParameter(_connection9, "_connection");
                 SQLiteStatement _stmt9 = _connection9.prepare("DELETE FROM HistoryTextStyle");
                 try {
                     _stmt9.step();
@@ -167,7 +168,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 9:
                 SQLiteConnection _connection10 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection10, "_connection");
+                Intrinsics.checkNotNullParameter(_connection10, "_connection");
                 SQLiteStatement _stmt10 = _connection10.prepare("SELECT * FROM BrushStyle ORDER BY id");
                 try {
                     int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt10, "id");
@@ -194,7 +195,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 10:
                 SQLiteConnection _connection11 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection11, "_connection");
+                Intrinsics.checkNotNullParameter(_connection11, "_connection");
                 SQLiteStatement _stmt11 = _connection11.prepare("DELETE FROM BrushStyle");
                 try {
                     _stmt11.step();
@@ -204,7 +205,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 11:
                 SQLiteConnection _connection12 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection12, "_connection");
+                Intrinsics.checkNotNullParameter(_connection12, "_connection");
                 SQLiteStatement _stmt12 = _connection12.prepare("DELETE FROM Blend");
                 try {
                     _stmt12.step();
@@ -214,7 +215,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 12:
                 SQLiteConnection _connection13 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection13, "_connection");
+                Intrinsics.checkNotNullParameter(_connection13, "_connection");
                 SQLiteStatement _stmt13 = _connection13.prepare("DELETE FROM HistorySticker");
                 try {
                     _stmt13.step();
@@ -225,7 +226,7 @@ public final class DatabaseOperation implements Function1 {
             case 13:
                 BlendCategory it = (BlendCategory) obj;
                 int i2 = CollageFilterModeView.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Wraps the category in a list item; the item's identifier starts as the category
                 // id.
                 return new CollageFilterCategoryEntityItem(it);
@@ -239,7 +240,7 @@ public final class DatabaseOperation implements Function1 {
                 return createImageView;
             case 15:
                 Context context2 = (Context) obj;
-                Checks.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 PAGView pagView = new PAGView(context2);
                 // Both dimensions are MATCH_PARENT, the -1 value of ViewGroup.LayoutParams.
                 pagView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -255,7 +256,7 @@ public final class DatabaseOperation implements Function1 {
                 return createImageView2;
             case 17:
                 Context context4 = (Context) obj;
-                Checks.checkNotNullParameter(context4, "context");
+                Intrinsics.checkNotNullParameter(context4, "context");
                 PAGView pagView2 = new PAGView(context4);
                 pagView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 // Same as kind 15, but the scale mode is left at its default.
@@ -278,7 +279,7 @@ public final class DatabaseOperation implements Function1 {
                 return node instanceof DispatcherNode ? (DispatcherNode) node : null;
             case 21:
                 SQLiteConnection _connection14 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection14, "_connection");
+                Intrinsics.checkNotNullParameter(_connection14, "_connection");
                 SQLiteStatement _stmt14 = _connection14.prepare("SELECT * FROM Doodle ORDER BY id");
                 try {
                     int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt14, "id");
@@ -301,7 +302,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 22:
                 SQLiteConnection _connection15 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection15, "_connection");
+                Intrinsics.checkNotNullParameter(_connection15, "_connection");
                 SQLiteStatement _stmt15 = _connection15.prepare("DELETE FROM Doodle");
                 try {
                     _stmt15.step();
@@ -311,7 +312,7 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 23:
                 SQLiteConnection _connection16 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection16, "_connection");
+                Intrinsics.checkNotNullParameter(_connection16, "_connection");
                 SQLiteStatement _stmt16 = _connection16.prepare("SELECT COUNT(*) FROM Doodle");
                 try {
                     if (_stmt16.step()) {
@@ -323,15 +324,15 @@ public final class DatabaseOperation implements Function1 {
                 }
             case 24:
                 ParentState it2 = (ParentState) obj;
-                Checks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.value;
             case 25:
                 // Only checks that the receiver is non-null; no semantics properties are set.
-                Checks.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unitObject;
             case 26:
                 ChildState it3 = (ChildState) obj;
-                Checks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.value;
             case 27:
                 Context context6 = (Context) obj;
@@ -341,7 +342,7 @@ public final class DatabaseOperation implements Function1 {
                 return createImageView4;
             case 28:
                 SQLiteConnection _connection17 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection17, "_connection");
+                Intrinsics.checkNotNullParameter(_connection17, "_connection");
                 SQLiteStatement _stmt17 = _connection17.prepare("DELETE FROM FaceMakeup");
                 try {
                     _stmt17.step();
@@ -352,7 +353,7 @@ public final class DatabaseOperation implements Function1 {
             // Also reached for negative kinds and for kinds above 28.
             default:
                 SQLiteConnection _connection18 = (SQLiteConnection) obj;
-                Checks.checkNotNullParameter(_connection18, "_connection");
+                Intrinsics.checkNotNullParameter(_connection18, "_connection");
                 SQLiteStatement _stmt18 = _connection18.prepare("DELETE FROM FaceMakeupCategory");
                 try {
                     _stmt18.step();

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import com.mellarel.cococam.Coco;
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * kind selects the product: 0 builds a StickerRepository and 1 an AppServiceLocator. Each get
@@ -47,13 +50,13 @@ public final class DatabaseProvider implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNull(IoContext.INSTANCE);
+                Intrinsics.checkNotNull(Dispatchers.getIO());
                 // contextProvider is wrapped with Injector.lazy instead of being resolved here.
-                // The two targets take the lazy value and the RetrofitClient in opposite order.
-                return new StickerRepository(IoContext.INSTANCE, (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (RetrofitClient) this.settingsProvider.get(), Injector.lazy(this.contextProvider));
+                // The two targets take the lazy value and the Retrofit in opposite order.
+                return new StickerRepository(Dispatchers.getIO(), (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (Retrofit) this.settingsProvider.get(), Injector.lazy(this.contextProvider));
             default:
-                NullChecks.checkNotNull(IoContext.INSTANCE);
-                return new AppServiceLocator(IoContext.INSTANCE, (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), Injector.lazy(this.contextProvider), (RetrofitClient) this.settingsProvider.get());
+                Intrinsics.checkNotNull(Dispatchers.getIO());
+                return new AppServiceLocator(Dispatchers.getIO(), (Coco) this.appModule.instance, (CocoEphemeralDatabase) this.ephemeralDatabaseProvider.get(), (CocoEternalDatabase) this.eternalDatabaseProvider.get(), (SharedPreferences) this.preferencesProvider.get(), Injector.lazy(this.contextProvider), (Retrofit) this.settingsProvider.get());
         }
     }
 }

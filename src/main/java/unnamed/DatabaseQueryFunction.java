@@ -17,6 +17,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import sdks.media3.effects.Media3EffectHsl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Several small functions share this class; the kind chosen at construction selects which one runs.
 public final class DatabaseQueryFunction implements kotlin.jvm.functions.Function1 {
@@ -67,7 +69,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare2 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorFilter");
                 try {
                     prepare2.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare2.close();
                 }
@@ -91,7 +93,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare4 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorFilterCategory");
                 try {
                     prepare4.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare4.close();
                 }
@@ -100,7 +102,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare5 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorFrameCategory");
                 try {
                     prepare5.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare5.close();
                 }
@@ -109,7 +111,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare6 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorFaceEffectCategory");
                 try {
                     prepare6.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare6.close();
                 }
@@ -133,7 +135,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare8 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorRemoteAdjustment");
                 try {
                     prepare8.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare8.close();
                 }
@@ -142,7 +144,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare9 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorStickerCategory");
                 try {
                     prepare9.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare9.close();
                 }
@@ -151,7 +153,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare10 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorFrame");
                 try {
                     prepare10.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare10.close();
                 }
@@ -160,7 +162,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare11 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorSticker");
                 try {
                     prepare11.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare11.close();
                 }
@@ -197,7 +199,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 SQLiteStatement prepare14 = ((SQLiteConnection) obj2).prepare("DELETE FROM VideoEditorFaceEffect");
                 try {
                     prepare14.step();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare14.close();
                 }
@@ -276,7 +278,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                 ParameterChecks.checkNotNull(list3, "it");
                 // Kind 26 makes the identical call. 63 has the low six bits set, marking the
                 // optional arguments as defaulted, so the nulls passed are not used as values.
-                return CollectionHelpers.joinToString(list3, null, null, null, null, 63);
+                return CollectionsKt.joinToString$default(list3, null, null, null, 0, null, null, 63, null);
             case 25:
                 EffectData layerData = (EffectData) obj2;
                 ParameterChecks.checkNotNull(layerData, "it");
@@ -284,7 +286,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
             case 26:
                 List list4 = (List) obj2;
                 ParameterChecks.checkNotNull(list4, "it");
-                return CollectionHelpers.joinToString(list4, null, null, null, null, 63);
+                return CollectionsKt.joinToString$default(list4, null, null, null, 0, null, null, 63, null);
             case 27:
                 HslValues hslValues4 = (HslValues) obj2;
                 ParameterChecks.checkNotNull(hslValues4, "it");

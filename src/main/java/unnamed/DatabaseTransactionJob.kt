@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class DatabaseTransactionJob(
     val owner: TextStyleRepository,
@@ -9,7 +9,7 @@ class DatabaseTransactionJob(
     suspend fun run() {
         owner.ephemeralDatabase.textStyleDao().run {
             // Runs KeyedBlock in a writable transaction on the ephemeral database.
-            DBUtil.performSuspending(database, false, true, KeyedBlock(key, 25))
+            performSuspending(database, false, true, KeyedBlock(key, 25))
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class DatabaseTransactionRunner(
     private val dataRepository: DataRepository,
@@ -8,7 +8,7 @@ class DatabaseTransactionRunner(
     suspend fun run() {
         val dao = dataRepository.eternalDatabase as StickerDetailDatabase
         // Runs as a writable transaction, so the block's writes commit or roll back together.
-        DBUtil.performSuspending(
+        performSuspending(
             dao.db,
             false,
             true,

@@ -6,6 +6,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Provider2, TimestampSource, ConstantsHolder, ColorReader, LoggerProvider {
 
@@ -24,14 +27,14 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
             return null;
         }
         String uriStr = uri.toString();
-        f00.f(uriStr, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uriStr, "toString(...)");
         if (ir0.B(uriStr)) {
             return null;
         }
         // The adjustment branches return without finishResult, so scheme, host and leftover
         // parameters are not checked for them. An unknown or missing adjustName still yields a
         // selection, with a null item.
-        if (f00.b(uri.getQueryParameter("categoryType"), "normalAdjustment")) {
+        if (Intrinsics.areEqual(uri.getQueryParameter("categoryType"), "normalAdjustment")) {
             NoneSelection adjustmentSelection = NoneSelection.INSTANCE;
             String queryParameter = uri.getQueryParameter("adjustName");
             AdjustmentTabSource item = null;
@@ -62,7 +65,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
             }
             return new AdjustmentSelection(adjustmentSelection, item);
         }
-        if (f00.b(uri.getQueryParameter("categoryType"), "specialAdjustment")) {
+        if (Intrinsics.areEqual(uri.getQueryParameter("categoryType"), "specialAdjustment")) {
             LoadingSelection adjustmentSelection2 = LoadingSelection.INSTANCE;
             String queryParameter2 = uri.getQueryParameter("adjustName");
             AdjustmentTabSource item2 = null;
@@ -128,7 +131,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
             }
             // This is the category-only form: it needs categoryType=adjustment and a category id,
             // and leaves the item side null.
-            if (f00.b(uri.getQueryParameter("categoryType"), "adjustment") && uri.getQueryParameterNames().contains("adjustmentCategoryId")) {
+            if (Intrinsics.areEqual(uri.getQueryParameter("categoryType"), "adjustment") && uri.getQueryParameterNames().contains("adjustmentCategoryId")) {
                 String queryParameter6 = uri.getQueryParameter("adjustmentCategoryId");
                 if (queryParameter6 == null) {
                     throw new IllegalStateException("Required value was null.");
@@ -256,7 +259,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
         if (faceStickerItem != null) {
             return faceStickerItem;
         }
-        ArrayBuilder execute = ListFactory.newBuilder();
+        List execute = CollectionsKt.createListBuilder();
         List<Long> list = queryParams.getList("stickerIds");
         List<String> list2 = queryParams.getJsonList("blendModes");
         List<String> list3 = queryParams.getJsonList("stickerUrls");
@@ -266,7 +269,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
         for (int i2 = 0; i2 < list.size(); i2++) {
             execute.add(new StickerData2(list.get(i2).longValue(), Long.MIN_VALUE, BlendModeParser.parseBlendMode(list2.get(i2)), list3.get(i2)));
         }
-        StickersState stickersState2 = new StickersState(ListFactory.build(execute));
+        StickersState stickersState2 = new StickersState(CollectionsKt.build(execute));
         queryParams.getString("stickerTypes", false);
         queryParams.getString("widths", false);
         queryParams.getString("heights", false);
@@ -330,7 +333,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
         ArrayList arrayList = (ArrayList) queryParams.unusedNames;
         try {
             // only accept the result when no query parameter is left unused
-            if (deepLinkItem != null && f00.b(((Uri) queryParams.uri).getScheme(), "cocam") && f00.b(((Uri) queryParams.uri).getHost(), "picedit") && arrayList.isEmpty()) {
+            if (deepLinkItem != null && Intrinsics.areEqual(((Uri) queryParams.uri).getScheme(), "cocam") && Intrinsics.areEqual(((Uri) queryParams.uri).getHost(), "picedit") && arrayList.isEmpty()) {
                 return deepLinkItem;
             }
             return null;
@@ -489,7 +492,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
      * overlayLevel; otherwise baseLevel is used.
      */
     public float getAdjustmentStrength(RenderEngine engine, boolean isOverlay) {
-        f00.g(engine, "engine");
+        Intrinsics.checkNotNullParameter(engine, "engine");
         EngineSettings settings = engine.settings;
         if (isOverlay) {
             return settings.overlayLevel * 0.1F;
@@ -497,7 +500,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
         if (!isOverlay) {
             return settings.baseLevel * 0.1F;
         }
-        throw new NoWhenBranchException(false);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for a fragment's lazily created view model.
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultExtrasProvider extends rn2 implements Function0 {
     public final Object $fragmentViewModelLazy;
 
-    public DefaultExtrasProvider(fo2 lazy) {
+    public DefaultExtrasProvider(Lazy lazy) {
         super(0);
         this.$fragmentViewModelLazy = lazy;
     }
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((fo2) this.$fragmentViewModelLazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$fragmentViewModelLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without a default factory get CreationExtras.Empty rather than null, so callers
         // always receive a value.

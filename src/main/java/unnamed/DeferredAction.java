@@ -63,6 +63,9 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance runs one of 29 bodies picked by kind. The meaning and type of first and second
@@ -191,7 +194,7 @@ public final class DeferredAction implements Function0 {
             ImageGeneration3ShowcaseViewModel viewModel = (ImageGeneration3ShowcaseViewModel)fragment.viewModel$delegate.getValue();
             // Kinds 4, 5 and 6 are the same except for the version. Each starts the load in the
             // view model scope, then navigates to the same destination with type 1.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadShowcase3Job(viewModel, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShowcase3Job(viewModel, null, 0));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             navController.navigate(2131362425, bundle, NavOptionsBuilderKt.navOptions(new NavOptionsBuilderAction(2)));
@@ -201,7 +204,7 @@ public final class DeferredAction implements Function0 {
             ImageGeneration6ShowcaseFragment fragment = (ImageGeneration6ShowcaseFragment)this.first;
             NavController navController = (NavController)this.second;
             ImageGeneration6ShowcaseViewModel viewModel = (ImageGeneration6ShowcaseViewModel)fragment.viewModel$delegate.getValue();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadShowcase6Job(viewModel, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShowcase6Job(viewModel, null, 0));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             navController.navigate(2131362425, bundle, NavOptionsBuilderKt.navOptions(new NavOptionsBuilderAction(2)));
@@ -211,7 +214,7 @@ public final class DeferredAction implements Function0 {
             ImageGeneration7ShowcaseFragment fragment = (ImageGeneration7ShowcaseFragment)this.first;
             NavController navController = (NavController)this.second;
             ImageGeneration7ShowcaseViewModel viewModel = fragment.getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadShowcase7Job(viewModel, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShowcase7Job(viewModel, null, 0));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             navController.navigate(2131362425, bundle, NavOptionsBuilderKt.navOptions(new NavOptionsBuilderAction(2)));
@@ -262,7 +265,7 @@ public final class DeferredAction implements Function0 {
             PickImageFragment fragment = (PickImageFragment)this.first;
             MediaItem3 image = (MediaItem3)this.second;
             PickImageViewModel viewModel = fragment.getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScrollToSelectedCoroutine(viewModel, image, null, 16), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(viewModel, image, null, 16));
             SharedPreferences preferences = fragment.preferences;
             SharedPreferences.Editor editor = preferences.edit();
             // apply() writes the flag asynchronously, so a read right after this may still come
@@ -301,7 +304,7 @@ public final class DeferredAction implements Function0 {
             StickerFragment fragment = (StickerFragment)this.first;
             StickerEntity sticker = (StickerEntity)this.second;
             WorkStickerViewModel viewModel = fragment.getStickerViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddStickerJob(viewModel, sticker, null, 2), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerJob(viewModel, sticker, null, 2));
             return Unit.INSTANCE;
          }
          default:

@@ -8,6 +8,7 @@ import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four deferred actions, chosen by caseIndex. What owner, item and index hold depends

@@ -55,6 +55,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds a composable call's two arguments and its changed flags so the call can be replayed later
@@ -149,19 +150,19 @@ public final class DeferredComposableCall implements Function2 {
                 // which marks the call as forced so the composable does not skip it. Branches 20
                 // to 23 follow the same pattern.
                 FlashlightFragmentKt.FlashlightContent((ComposeDataHolder) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             case 20:
                 ImageGeneration3ShowcaseComponents.DescriptionDetails((Function0) this.firstArg, (String) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             case 21:
                 ImageGenerationDetailKt.ContentLabelTimes((TimesLabel) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             case 22:
                 ImageGenerationDetailKt.ContentLabelPricing((PricingLabel) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             case 23:
                 ImageGenerationComposables.WorkDetail((ComposeParams) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return tj4.a;
+                return Unit.INSTANCE;
             case 24:
                 // changed comes before secondArg, which is passed on uncast.
                 return LazyLayoutItemContentFactoryKt.b((LazyLayoutItemProvider) this.firstArg, this.changed, this.secondArg, (Composer) p1, (Integer) p2);

@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call whose kind picks how receiver and argument are cast and used. Both must match the
@@ -175,7 +176,7 @@ public final class DeferredTaskRunner implements Runnable {
                 
                 try {
                     
-                    ti2.h(appIdKey, "$accessTokenAppId");
+                    Intrinsics.checkNotNullParameter(appIdKey, "$accessTokenAppId");
                     
                     EventStore eventStore = of.a;
                     
@@ -363,7 +364,7 @@ public final class DeferredTaskRunner implements Runnable {
                 
                 PendingRequests pendingRequests3 = (PendingRequests) this.argument;
                 
-                ti2.h(pendingRequests3, "$requests");
+                Intrinsics.checkNotNullParameter(pendingRequests3, "$requests");
                 
                 // All completion callbacks run before any pending request is applied.
                 for (Pair pair : list3) {
@@ -372,7 +373,7 @@ public final class DeferredTaskRunner implements Runnable {
                     
                     Object second = pair.second;
                     
-                    ti2.g(second, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                     
                     resultCallback.onCompleted((CompletionResult) second);
                 }

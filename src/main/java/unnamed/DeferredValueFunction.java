@@ -35,6 +35,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 
 import okio.internal.ResourceFileSystem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Shared lambda class; the id selects which deferred computation runs on the target.
 public final class DeferredValueFunction implements Function0 {
@@ -85,10 +87,10 @@ public final class DeferredValueFunction implements Function0 {
                     listener.run();
                 }
                 binding.slider.setValue(0.0f, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Object b = ((AppDependencies3) this.target).retrofit.create(ImageGenerationService2.class);
-                NullChecks.checkExpressionNotNull(b, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(b, "create(...)");
                 return (ImageGenerationService2) b;
             case 6:
                 ViewModelProvider.Factory factory5 = ((ImageGenerationWorkListFragment) this.target).viewModelFactory;
@@ -99,11 +101,11 @@ public final class DeferredValueFunction implements Function0 {
             case 7:
                 ImageItem3 imageItem3 = (ImageItem3) this.target;
                 Uri withAppendedId = ContentUris.withAppendedId(imageItem3.collectionUri, imageItem3.id);
-                NullChecks.checkExpressionNotNull(withAppendedId, "withAppendedId(...)");
+                Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                 return withAppendedId;
             case 8:
                 ((ActivityImageMeshVBinding) this.target).meshView.setDrawManipulationBoundary(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return (ArrayMap) ((ProviderFactory) this.target).get();
             case 10:
@@ -125,17 +127,17 @@ public final class DeferredValueFunction implements Function0 {
                 OpenAdActivity openAdActivity = (OpenAdActivity) this.target;
                 openAdActivity.startActivity(NavigationIntents.createGalleryIntent(openAdActivity.navigator, openAdActivity));
                 openAdActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Object b1 = ((PaymentRemoteDataSource) this.target).retrofit.create(PaymentOrderApi.class);
-                NullChecks.checkExpressionNotNull(b1, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(b1, "create(...)");
                 return (PaymentOrderApi) b1;
             case 17:
                 ((FragmentPickCollageImageBinding) this.target).pickButton.performClick();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((FragmentPickImageBinding) this.target).pickButton.performClick();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Minutes and seconds of the video duration
                 long j = ((PickVideoItem) this.target).video.durationMillis;
@@ -145,7 +147,7 @@ public final class DeferredValueFunction implements Function0 {
                 BuiltDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE,
                         new FieldInfo[0], new BuilderAction(serializerHolder, 10));
                 SerialModule module = serializerHolder.module;
-                NullChecks.checkParameterNotNull(module, "context");
+                Intrinsics.checkNotNullParameter(module, "context");
                 return new ContextualTypeDescriptor(descriptor, module);
             case 21:
                 return ResourceFileSystem.a((ResourceFileSystem) this.target);

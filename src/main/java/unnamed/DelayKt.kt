@@ -45,7 +45,7 @@ fun delay(timeMillis: Long, continuation: ResumableContinuation): Any? {
             return result
         }
     }
-    return UnitValue.INSTANCE
+    return Unit
 }
 
 /** The context's interceptor if it can schedule delays, otherwise the default one. */

@@ -43,6 +43,10 @@ import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter for many interfaces: target holds a different object per role, and each method casts
@@ -163,12 +167,12 @@ public final class DelegatingAdapter implements
                 viewModel.categoryQuery.setValue(null);
                 CollageFilterModeView.b(view, AdapterRefresher.b(binding.e));
                 viewModel = view.o;
-                nj5.b(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new MultiTaskSuspendLambda(4, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MultiTaskSuspendLambda(4, viewModel, null));
             } else {
                 WorkBlendViewModel viewModel = view.o;
-                nj5.b(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new MultiTaskSuspendLambda(4, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MultiTaskSuspendLambda(4, viewModel, null));
                 binding.d.setVisibility(8);
                 CollageFilterModeView.d(view, CollageFilterModeView.e(view.p));
                 viewModel = view.o;
@@ -594,7 +598,7 @@ public final class DelegatingAdapter implements
     }
     
     /**
-     * Result 0 reads the referrer. It is stored only when b74.s matches "fb" or "facebook", and
+     * Result 0 reads the referrer. It is stored only when StringsKt.contains matches "fb" or "facebook", and
      * is_referrer_updated is set either way. Result 2 sets only the flag, and other results do
      * nothing. A RemoteException returns without setting the flag, so the referrer can be read
      * again later.
@@ -625,7 +629,7 @@ public final class DelegatingAdapter implements
                     return;
                 }
                 String referrerUrl = referrerDetails.a.getString("install_referrer");
-                if ((referrerUrl != null && (b74.s(referrerUrl, "fb", false) || b74.s(referrerUrl, "facebook", false)))) {
+                if ((referrerUrl != null && (StringsKt.contains(referrerUrl, "fb", false) || StringsKt.contains(referrerUrl, "facebook", false)))) {
                     ua1.a()
                             .getSharedPreferences("com.facebook.sdk.appEventPreferences",
                                     0)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ResolveUriUseCase.resolve. On resume it stores the result and re-enters resolve
  * with this instance and a null first argument.

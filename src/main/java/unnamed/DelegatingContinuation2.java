@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends Ko {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LaunchPageFetcher fetcher;
 
-    public DelegatingContinuation2(LaunchPageFetcher launchPageFetcher, Ko continuation) {
+    public DelegatingContinuation2(LaunchPageFetcher launchPageFetcher, ContinuationImpl continuation) {
         this.fetcher = launchPageFetcher;
         super(continuation);
     }

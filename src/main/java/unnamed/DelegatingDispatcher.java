@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a dispatcher under a display name. Dispatching goes to the wrapped dispatcher and timing
  * goes to delegate.

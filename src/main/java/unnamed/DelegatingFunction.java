@@ -61,6 +61,9 @@ import kotlin.jvm.functions.Function2;
 import org.libpag.PAGView;
 
 import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behavior is chosen by classId. The first and second fields are captured

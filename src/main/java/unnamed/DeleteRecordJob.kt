@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 /**
  * Deletes the row for id in a write transaction; the caller supplies a valid id.
  */
 suspend fun deleteRecordJob(fileRepository: AppModule, id: Long) {
-    DBUtil.performSuspending(
+    performSuspending(
         fileRepository.getDatabase().database,
         false,
         true,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class DeleteStaleRowsAction(
     private val database: AppDependencies2,
@@ -12,6 +12,6 @@ class DeleteStaleRowsAction(
         val query = DatabaseQuery(cutoffMillis, 5)
         // Uses a writable connection inside a transaction, so the delete commits completely or not
         // at all.
-        DBUtil.performSuspending(db.database, false, true, query)
+        performSuspending(db.database, false, true, query)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Field names do not say what each field supplies; the casts in get fix that. For example,
  * configProvider yields the StickerRepository2 and featureProvider the AppDependencies.
@@ -49,7 +52,7 @@ public final class DependencyProvider implements Provider3 {
     @Override
     public final Object get() {
         Dispatcher dispatcher = SchedulerHolder.dispatcher;
-        IoContext ioContext = IoContext.INSTANCE;
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
         // The IO context is checked for null before the other providers are resolved.
         Preconditions3.checkProvidesNotNull(ioContext);
         Object obj = this.configProvider.get();

@@ -9,6 +9,7 @@ import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.ui.MainActivity;
 import com.mikepenz.fastadapter.FastAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two activities, chosen by type: 0 expects activity to be a MainActivity and
@@ -31,8 +32,8 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         switch (type) {
             case 0:
                 int i = MainActivity.defaultIndex;
-                f00.g(navController, "<unused var>");
-                f00.g(navDestination, "destination");
+                Intrinsics.checkNotNullExpressionValue(navController, "<unused var>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // Only these four destinations preload a rewarded ad, and only for users who are
                 // not pro. A null pro state counts as not pro.
                 switch (navDestination.getId()) {
@@ -55,8 +56,8 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                 }
             default:
                 int i2 = WorkActivity.initialIndex;
-                f00.g(navController, "<unused var>");
-                f00.g(navDestination, "destination");
+                Intrinsics.checkNotNullExpressionValue(navController, "<unused var>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // In WorkActivity every destination change refreshes the list selection against
                 // the new destination, whatever its id.
                 FastAdapter adapter = FastAdapterUtilsKt.getFastAdapter(((WorkActivity) baseInjectableActivity).binding.list);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialogHelper {
 
@@ -32,7 +33,7 @@ public abstract class DialogHelper {
         if ((types & 128) != 0) {
             onFirstButtonClick = null;
         }
-        Checks.notNullParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // The dialog is shown before its views are looked up, since its content exists only once
         // it has been created.
         AlertDialog dialog = new AlertDialog.Builder(context).setView(2131558611).setCancelable(cancelable).show();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectionalBlurFilter extends BaseFilter implements HasSize {
     public int directionalStepLocation;
@@ -62,12 +65,12 @@ public final class DirectionalBlurFilter extends BaseFilter implements HasSize {
     }
 
     @Override
-    public final void onProgramCreated(int program) {
-        super.onProgramCreated(program);
+    public final void onCreate(int program) {
+        super.onCreate(program);
         directionalStepLocation = GLES20.glGetUniformLocation(program, "uDirectionalTexelStep");
-        GlUtil2.checkLocation(directionalStepLocation, "uDirectionalTexelStep");
+        Egloo.checkGlProgramLocation(directionalStepLocation, "uDirectionalTexelStep");
         samplesLocation = GLES20.glGetUniformLocation(program, "samples");
-        GlUtil2.checkLocation(samplesLocation, "samples");
+        Egloo.checkGlProgramLocation(samplesLocation, "samples");
     }
 
     @Override
@@ -81,14 +84,14 @@ public final class DirectionalBlurFilter extends BaseFilter implements HasSize {
     }
 
     @Override
-    public final void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
+    public final void setSize(int width, int height) {
+        super.setSize(width, height);
         this.width = width;
         this.height = height;
     }
 
     @Override
-    public final BaseFilter copy() {
+    public final BaseFilter onCopy() {
         // Only strength and samples carry over; the size arrives later through
         // onOutputSizeChanged.
         DirectionalBlurFilter directionalBlurFilter = new DirectionalBlurFilter();
@@ -98,9 +101,9 @@ public final class DirectionalBlurFilter extends BaseFilter implements HasSize {
     }
 
     @Override
-    public final void onDraw(long timeInUs, float[] transformMatrix) {
+    public final void onPreDraw(long timeInUs, float[] transformMatrix) {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
-        super.onDraw(timeInUs, transformMatrix);
+        super.onPreDraw(timeInUs, transformMatrix);
         // Skipped until a size is known, which avoids dividing by zero; the uniform then keeps its
         // last value.
         if (width > 0 && height > 0) {
@@ -112,11 +115,11 @@ public final class DirectionalBlurFilter extends BaseFilter implements HasSize {
             // 1920x1080 gives about 0.00185.
             float[] texelStep = new float[]{this.strength * ((float) Math.cos(angle)) * (((float) this.width) / ((float) this.height)) * width, this.strength * ((float) Math.sin(angle)) * width};
             GLES20.glUniform2fv(this.directionalStepLocation, 1, texelStep, 0);
-            GlUtil2.checkGlError("glUniform2fv");
+            Egloo.checkGlError("glUniform2fv");
         }
         // Sent every frame, independent of the size check.
         GLES20.glUniform1i(samplesLocation, samples);
-        GlUtil2.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
     }
 
     @Override

@@ -59,6 +59,7 @@ import com.xiaopo.flying.puzzle.PuzzleView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import com.mikepenz.fastadapter.GenericItem
 
 /**
  * Each instance handles one click kind chosen by type, and arg0 and arg1 are cast to whatever that
@@ -355,11 +356,11 @@ class DispatchClickListener(
                 val viewHolder2 = arg0 as RecyclerView.ViewHolder
                 val viewHolderListener = arg1 as ViewHolderListener
                 @Suppress("UNCHECKED_CAST")
-                val adapter = viewHolder2.itemView.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<FastItem>
+                val adapter = viewHolder2.itemView.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<GenericItem>
                 adapter?.let {
                     val pos = viewHolder2.adapterPosition
                     if (pos != -1) {
-                        val item = viewHolder2.itemView?.getTag(R.id.fastadapter_item) as? FastItem
+                        val item = viewHolder2.itemView?.getTag(R.id.fastadapter_item) as? GenericItem
                         item?.let {
                             viewHolderListener as ItemClickHook
                             // Only positions in [0, adapter.q) are looked up. Outside that range
@@ -394,7 +395,7 @@ class DispatchClickListener(
                                         // state is set directly.
                                         if (!selectionExtension.multiSelect) {
                                             // Single selection: deselect every other selected item.
-                                            val selections = ArraySet<FastItem>()
+                                            val selections = ArraySet<GenericItem>()
                                             for (i in 0 until fastAdapter.q) {
                                                 val info = fastAdapter.f(i)
                                                 val other = info.item

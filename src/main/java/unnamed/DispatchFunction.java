@@ -59,6 +59,9 @@ import com.mellarel.cococam.app.work.save.SaveResultActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 class serves many unrelated callbacks. kind picks the branch and target is the
@@ -93,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                 // Puts the ad view into adContainer as its only child.
                 final FragmentPickImageBinding fragmentPickImageBinding = (FragmentPickImageBinding) obj2;
                 final View view = (View) obj;
-                Intrinsics.h(view, "adView");
+                Intrinsics.checkNotNullParameter(view, "adView");
                 // Android throws if a view that already has a parent is added elsewhere, so it is
                 // detached first.
                 final ViewParent parent = view.getParent();
@@ -118,7 +121,7 @@ public final class DispatchFunction implements Function1 {
             case 6:
                 pe3 serializer = (pe3) obj2;
                 t70 descriptorBuilder = (t70) obj;
-                Intrinsics.h(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // "type" is added before "value", so the descriptor lists them in that order.
                 t70.a(descriptorBuilder, "type", a74.b);
                 // For example, if c() returns "Shape", the name is
@@ -127,8 +130,8 @@ public final class DispatchFunction implements Function1 {
                 oe3 kind = oe3.c;
                 // The value descriptor has no type parameters.
                 zv3[] typeParameters = new zv3[0];
-                Intrinsics.h(serialName, "serialName");
-                if (b74.D(serialName)) {
+                Intrinsics.checkNotNullParameter(serialName, "serialName");
+                if (StringsKt.isBlank(serialName)) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 if (kind.equals(h74.b)) {
@@ -164,7 +167,7 @@ public final class DispatchFunction implements Function1 {
                 SaveResultActivity saveResultActivity = (SaveResultActivity) obj2;
                 HomeFunctionEntrance homeFunctionEntrance = (HomeFunctionEntrance) obj;
                 int i = SaveResultActivity.stable;
-                Intrinsics.h(homeFunctionEntrance, "item");
+                Intrinsics.checkNotNullParameter(homeFunctionEntrance, "item");
                 Analytics.logEvent("save_page_function_click", String.valueOf(homeFunctionEntrance.id));
                 String str = homeFunctionEntrance.link;
                 if (str != null) {
@@ -215,7 +218,7 @@ public final class DispatchFunction implements Function1 {
             case 24:
                 ComposeDefaultsFactory composeDefaultsFactory = (ComposeDefaultsFactory) obj2;
                 // The argument is only null-checked. The result never depends on it.
-                Intrinsics.h(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return composeDefaultsFactory.invoke();
             case 25:
                 ((ClearCallable) obj2).invoke(obj);

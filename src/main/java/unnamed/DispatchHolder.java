@@ -43,6 +43,11 @@ import okio.ByteString;
 import okio.Options;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * One holder class serves many small roles. The kind picks the role and decides what first and
@@ -282,19 +287,19 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
     }
 
     @Override
-    public void onResult(FastItem fastItem, boolean isSelected) {
+    public void onResult(IItem fastItem, boolean isSelected) {
         Object fragment;
         Object localFastItem = fastItem;
         switch (this.kind) {
             case 2: {
                 ColorItem colorItem = (ColorItem) localFastItem;
-                ti2.h(colorItem, "item");
+                Intrinsics.checkNotNullParameter(colorItem, "item");
                 // Deselection does nothing in every branch. Only a selected item acts.
                 if (isSelected) {
                     BrushFragment brushFragment = (BrushFragment) this.first;
                     brushFragment.getWorkViewModel().brushColor.setValue(colorItem.entity);
                     RecyclerView recyclerView = (RecyclerView) this.second;
-                    ti2.e(recyclerView);
+                    Intrinsics.checkNotNull(recyclerView);
                     RecyclerUtils.scrollToItem(recyclerView, colorItem);
                     break;
                 }
@@ -304,7 +309,7 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
                 FilterItem filterItem = (FilterItem) localFastItem;
                 CollageFilterModeView collageFilterModeView = (CollageFilterModeView) this.first;
                 ViewCollageFilterModeBinding viewCollageFilterModeBinding = collageFilterModeView.binding;
-                ti2.h(filterItem, "item");
+                Intrinsics.checkNotNullParameter(filterItem, "item");
                 if (isSelected) {
                     RecyclerUtils.scrollToItem(viewCollageFilterModeBinding.recyclerView, filterItem);
                     BlendRequest blendRequest = filterItem.entity;
@@ -342,7 +347,7 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
                         workBlendViewModel.getClass();
                         // cancelJob runs before the new job is stored in currentJob.
                         workBlendViewModel.cancelJob();
-                        workBlendViewModel.currentJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(workBlendViewModel), null, null, new ScrollToSelectedCoroutine(workBlendViewModel, blendRequest, null, 21), 3);
+                        workBlendViewModel.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(workBlendViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(workBlendViewModel, blendRequest, null, 21));
                         break;
                     }
                 }
@@ -350,7 +355,7 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
             }
             default: {
                 FrameCategoryItem frameCategoryItem = (FrameCategoryItem) localFastItem;
-                ti2.h(frameCategoryItem, "item");
+                Intrinsics.checkNotNullParameter(frameCategoryItem, "item");
                 if (isSelected) {
                     RecyclerView recyclerView = (RecyclerView) this.first;
                     fragment = this.second;
@@ -359,9 +364,9 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
                     ItemState itemState = frameCategoryItem.entity;
                     MutableLiveData<ItemState> _searchEvent = workFrameViewModel.searchInput;
                     // LiveData notifies observers on every setValue, even for an equal value.
-                    // Setting only when ti2.c reports a mismatch keeps a reselected category from
+                    // Setting only when Intrinsics.areEqual reports a mismatch keeps a reselected category from
                     // re-emitting.
-                    if (!ti2.c((ItemState) _searchEvent.getValue(), itemState)) {
+                    if (!Intrinsics.areEqual((ItemState) _searchEvent.getValue(), itemState)) {
                         _searchEvent.setValue(itemState);
                         break;
                     }
@@ -671,7 +676,7 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
         RequestHandler func = (RequestHandlerImpl) this.first;
         RequestModel params = (RequestModel) this.second;
         func.getClass();
-        ti2.h(params, "request");
+        Intrinsics.checkNotNullParameter(params, "request");
         func.handleRequest(params, bundle, bizCallback);
     }
 

@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex picks the action. Cases 0 to 6 run identical code, and every other value is treated as
  * a texture setup.
  */
-public final class DispatchLambda extends LambdaBase implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object state;
     public final Object target;

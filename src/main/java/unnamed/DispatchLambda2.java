@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour is fixed by mode at construction. Modes 0 to 28 have their own branch;
@@ -56,13 +57,13 @@ public final class DispatchLambda2 implements Function1 {
                 return Navigation.b((View) p02);
             case 4:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) p02;
-                NullChecks.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 // The navOptions block builds its own mode 5 instance to fill the anim block.
                 navOptionsBuilder.anim(new DispatchLambda2(5));
                 return UnitObject.INSTANCE;
             case 5:
                 AnimBuilder animBuilder = (AnimBuilder) p02;
-                NullChecks.checkNotNullParameter(animBuilder, "$this$anim");
+                Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
                 // The four values are passed as animation resource ids for enter, exit, pop-enter
                 // and pop-exit, in that order.
                 animBuilder.setEnter(2130772030);
@@ -75,19 +76,19 @@ public final class DispatchLambda2 implements Function1 {
             case 7:
                 List list = (List) p02;
                 // Modes 7 to 10 only reject a null argument and return Unit.
-                NullChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return UnitObject.INSTANCE;
             case 8:
                 Marker2 marker2 = (Marker2) p02;
-                NullChecks.checkNotNullParameter(marker2, "it");
+                Intrinsics.checkNotNullParameter(marker2, "it");
                 return UnitObject.INSTANCE;
             case 9:
                 List list2 = (List) p02;
-                NullChecks.checkNotNullParameter(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 return UnitObject.INSTANCE;
             case 10:
                 Marker2 marker22 = (Marker2) p02;
-                NullChecks.checkNotNullParameter(marker22, "it");
+                Intrinsics.checkNotNullParameter(marker22, "it");
                 return UnitObject.INSTANCE;
             case 11:
                 return PreferenceUtils.a((Long) p02);
@@ -99,7 +100,7 @@ public final class DispatchLambda2 implements Function1 {
                 return SavedStateConfig_androidKt.a((List) p02);
             case 15:
                 ScreenState6 screenState6 = (ScreenState6) p02;
-                NullChecks.checkNotNullParameter(screenState6, "it");
+                Intrinsics.checkNotNullParameter(screenState6, "it");
                 // Both branches return a copy and leave the original untouched. The trailing int
                 // tells copy$default which arguments are defaults, so it has to change whenever
                 // the argument list changes.
@@ -113,7 +114,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Boolean.valueOf(z);
             case 17:
                 TypeRef typeRef = (TypeRef) p02;
-                NullChecks.checkNotNullParameter(typeRef, "it");
+                Intrinsics.checkNotNullParameter(typeRef, "it");
                 // The resolver is tried first. A ContextualTypeSerializer is built only for
                 // serializable types, so other unresolved types give null.
                 Serializer serializer = SerializerResolver.resolve(typeRef);
@@ -123,7 +124,7 @@ public final class DispatchLambda2 implements Function1 {
                 return serializer;
             case 18:
                 TypeRef typeRef2 = (TypeRef) p02;
-                NullChecks.checkNotNullParameter(typeRef2, "it");
+                Intrinsics.checkNotNullParameter(typeRef2, "it");
                 Serializer serializer2 = SerializerResolver.resolve(typeRef2);
                 if (serializer2 == null) {
                     serializer2 = TypeChecks.isSerializable(typeRef2) ? new ContextualTypeSerializer(typeRef2) : null;
@@ -137,7 +138,7 @@ public final class DispatchLambda2 implements Function1 {
                 View view = (View) p02;
                 // Touches StickerParentView's static state before the lookup
                 int ignored = StickerParentView.x;
-                NullChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A view of any other type gives null rather than a ClassCastException. A null
                 // view still fails the check above.
                 StickerDrawView stickerDrawView = view instanceof StickerDrawView ? (StickerDrawView) view : null;
@@ -147,18 +148,18 @@ public final class DispatchLambda2 implements Function1 {
                 return null;
             case 20:
                 FastAdapterItem fastAdapterItem = (FastAdapterItem) p02;
-                NullChecks.checkNotNullParameter(fastAdapterItem, "$this$updateItemAtPosition");
+                Intrinsics.checkNotNullParameter(fastAdapterItem, "$this$updateItemAtPosition");
                 // Modes 20 and 21 mutate the item in place and return nothing useful.
                 fastAdapterItem.isSelected = true;
                 return UnitObject.INSTANCE;
             case 21:
                 TextStickerItem textStickerItem = (TextStickerItem) p02;
-                NullChecks.checkNotNullParameter(textStickerItem, "$this$updateItemAtPosition");
+                Intrinsics.checkNotNullParameter(textStickerItem, "$this$updateItemAtPosition");
                 textStickerItem.isSelected = true;
                 return UnitObject.INSTANCE;
             case 22:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) p02;
-                NullChecks.checkNotNullParameter(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM TextWatermark ORDER BY id");
                 try {
                     // All column indexes are looked up by name before the first step. A missing
@@ -187,7 +188,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             case 23:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) p02;
-                NullChecks.checkNotNullParameter(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 SQLiteStatement prepare2 = sQLiteConnection2.prepare("DELETE FROM TextWatermark");
                 try {
                     // One step executes the DELETE; no rows are returned.
@@ -198,7 +199,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             case 24:
                 SQLiteConnection sQLiteConnection3 = (SQLiteConnection) p02;
-                NullChecks.checkNotNullParameter(sQLiteConnection3, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");
                 // COUNT(*) always yields one row. The 0 fallback only applies if step reports no
                 // row.
                 SQLiteStatement prepare3 = sQLiteConnection3.prepare("SELECT COUNT(*) FROM TextWatermark");
@@ -213,7 +214,7 @@ public final class DispatchLambda2 implements Function1 {
                 return TriggerBasedInvalidationTracker.c((SQLiteStatement) p02);
             case 27:
                 SQLiteConnection sQLiteConnection4 = (SQLiteConnection) p02;
-                NullChecks.checkNotNullParameter(sQLiteConnection4, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection4, "_connection");
                 // Rows come back ordered by id, and each column index is resolved before stepping.
                 SQLiteStatement prepare4 = sQLiteConnection4.prepare("SELECT * FROM VideoEditorFaceEffectCategory ORDER BY id");
                 try {
@@ -230,7 +231,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             case 28:
                 SQLiteConnection sQLiteConnection5 = (SQLiteConnection) p02;
-                NullChecks.checkNotNullParameter(sQLiteConnection5, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection5, "_connection");
                 // This branch clears VideoEditorFilter, not the table read by the neighbouring
                 // branches.
                 SQLiteStatement prepare5 = sQLiteConnection5.prepare("DELETE FROM VideoEditorFilter");
@@ -243,7 +244,7 @@ public final class DispatchLambda2 implements Function1 {
             default:
                 // This branch also catches every mode with no case of its own.
                 SQLiteConnection sQLiteConnection6 = (SQLiteConnection) p02;
-                NullChecks.checkNotNullParameter(sQLiteConnection6, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection6, "_connection");
                 SQLiteStatement prepare6 = sQLiteConnection6.prepare("SELECT * FROM VideoEditorStickerCategory ORDER BY id");
                 try {
                     int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "id");

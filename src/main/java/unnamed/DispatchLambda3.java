@@ -15,6 +15,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import com.mikepenz.fastadapter.IItem;
 
 public final class DispatchLambda3 implements Function1 {
     public final int type;
@@ -36,12 +39,12 @@ public final class DispatchLambda3 implements Function1 {
 
                 case 0: {
                     int stable = CollageCollageModeView.stable;
-                    FastItem it = (FastItem) p;
-                    Intrinsics.h(it, "");
+                    IItem it = (IItem) p;
+                    Intrinsics.checkNotNullParameter(it, "");
                     boolean matches = it.getIdentifier() == longValue;
                     if (matches) {
                         RecyclerView list = ((CollageCollageModeView) me).binding.listLayout;
-                        Intrinsics.g(list, "listLayout");
+                        Intrinsics.checkNotNullParameter(list, "listLayout");
                         RecyclerUtils.showItem(list, it);
                     }
                     return Boolean.valueOf(matches);
@@ -50,7 +53,7 @@ public final class DispatchLambda3 implements Function1 {
                 case 1: {
                     final ShowcaseDao_Impl holder = (ShowcaseDao_Impl) me;
                     SQLiteConnection _connection = (SQLiteConnection) p;
-                    Intrinsics.h(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     final String _sql = "SELECT * FROM ImageGeneration7Showcase WHERE subjectId = ? LIMIT 1";
                     final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
@@ -81,9 +84,9 @@ public final class DispatchLambda3 implements Function1 {
                             _tmpCategoryList = _stmt.getText(_columnIndexOfCategoryList);
                             DataConverters converters = holder.converters;
                             converters.getClass();
-                            Intrinsics.h(_tmpCategoryList, "json");
+                            Intrinsics.checkNotNullParameter(_tmpCategoryList, "json");
                             List parsed = (List) converters.jsonAdapter.b(_tmpCategoryList);
-                            List categoryList = parsed == null ? EmptyList.n : parsed;
+                            List categoryList = parsed == null ? EmptyList.INSTANCE : parsed;
                             _result = new ImageGeneration7ShowcaseData(_tmpFirstValue, _tmpSubjectId, _tmpTitle, _tmpDesc, _tmpFifthValue, _tmpResultEffectType, categoryList);
                         } else {
                             _result = null;
@@ -98,10 +101,10 @@ public final class DispatchLambda3 implements Function1 {
                 default: {
                     RecyclerView view = (RecyclerView) me;
                     FontItem item = (FontItem) p;
-                    Intrinsics.h(item, "childItem");
+                    Intrinsics.checkNotNullParameter(item, "childItem");
                     boolean check = item.data.id == longValue;
                     if (check) {
-                        Intrinsics.e(view);
+                        Intrinsics.checkNotNull(view);
                         RecyclerUtils.showItem(view, item);
                     }
                     return Boolean.valueOf(check);

@@ -52,6 +52,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGFile;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves many posted callbacks. caseId picks the single call that run makes. target
@@ -174,14 +176,14 @@ public final class DispatchRunnable2 implements Runnable {
                 Event event = (Event) arg;
                 // If the guard is disabled for this class, nothing is dispatched. Any failure in
                 // dispatch is reported to CrashGuard and swallowed.
-                if (!CrashGuard.isDisabled(EventBroadcaster.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventBroadcaster.class)) {
                     try {
                         CopyOnWriteArraySet set = bus.listeners;
                         // Dispatch works on a fixed copy, so listeners added or removed during
                         // dispatch do not affect this event.
                         bus.dispatch(new ArrayList(set), event);
                     } catch (Throwable throwable) {
-                        CrashGuard.handleCrash(throwable, EventBroadcaster.class);
+                        CrashShieldHandler.handleThrowable(throwable, EventBroadcaster.class);
                     }
                 }
                 return;
@@ -220,7 +222,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 10:
                 View view = (View) obj;
                 FocusHandler handler = (FocusHandler) arg;
-                if (!CrashGuard.isDisabled(FocusHandler.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(FocusHandler.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(handler, "this$0");
                         // Only EditText views reach the handler; other views are ignored.
@@ -228,7 +230,7 @@ public final class DispatchRunnable2 implements Runnable {
                             handler.onFocused(view);
                         }
                     } catch (Throwable throwable) {
-                        CrashGuard.handleCrash(throwable, FocusHandler.class);
+                        CrashShieldHandler.handleThrowable(throwable, FocusHandler.class);
                     }
                 }
                 return;
@@ -253,21 +255,21 @@ public final class DispatchRunnable2 implements Runnable {
                 // The guards are nested. A failure in logEvent is charged to AppEventLogger and
                 // does not count against AutomaticLoggingGate. If either guard is disabled, the
                 // event is not logged.
-                if (!CrashGuard.isDisabled(AutomaticLoggingGate.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(AutomaticLoggingGate.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(appEvent, "$event");
                         // The single event is wrapped in a one-element list for logEvent.
                         List bufferedEvent = CollectionHelpers.createList(appEvent);
-                        if (!CrashGuard.isDisabled(AppEventLogger.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(AppEventLogger.class)) {
                             try {
                                 dispatcher.logEvent(AppEventType.CUSTOM_APP_EVENTS, applicationId, bufferedEvent);
                             } catch (Throwable throwable) {
-                                CrashGuard.handleCrash(throwable, AppEventLogger.class);
+                                CrashShieldHandler.handleThrowable(throwable, AppEventLogger.class);
                             }
                         }
                     } catch (Throwable throwable) {
-                        CrashGuard.handleCrash(throwable, AutomaticLoggingGate.class);
+                        CrashShieldHandler.handleThrowable(throwable, AutomaticLoggingGate.class);
                     }
                 }
                 return;

@@ -24,6 +24,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import org.json.JSONObject
 import java.util.Locale
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * One Runnable for several unrelated jobs. kind picks the branch and how the four untyped
@@ -88,7 +89,7 @@ class DispatchRunnable2(
                 // The empty view shows only when there are no recent brushes. The items are
                 // rebuilt on every run, so the adapter follows the current recent list.
                 binding.emptyView.visibility = if (recent.isEmpty()) View.VISIBLE else View.GONE
-                val list = ListUtils.toIterable(recent).map { BrushListItem(it as RecentBrush, true, 8) }
+                val list = recent.asIterable().map { BrushListItem(it as RecentBrush, true, 8) }
                 itemAdapter.setItems(list)
                 val value = fragment.viewModel.selectedBrush.value as BrushSelection?
                 val selectedId = value?.id
@@ -112,7 +113,7 @@ class DispatchRunnable2(
                                 // The model was changed in place, so row 1 must be rebound
                                 // explicitly to show it.
                                 adapter.notifyItemChanged(1)
-                                val item = ListUtils.getOrNullAt(1, list) as BlendItem?
+                                val item = list.getOrNull(1) as BlendItem?
                                 if (item != null) {
                                     // The blend is requested only when an item exists at index 1.
                                     view.viewModel.requestedBlendId.value = item.id
@@ -151,7 +152,7 @@ class DispatchRunnable2(
                 val pathId = fourthArg as String
                 // The whole kind-7 body is skipped while CrashGuard reports this tracker class as
                 // disabled.
-                if (!CrashGuard.isDisabled(ButtonEventTracker::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ButtonEventTracker::class.java)) {
                     try {
                         // An Exception from the prediction path is swallowed. Any other Throwable
                         // reaches CrashGuard.handle.
@@ -183,7 +184,7 @@ class DispatchRunnable2(
                         } catch (e: Exception) {
                         }
                     } catch (t: Throwable) {
-                        CrashGuard.handle(t, ButtonEventTracker::class.java)
+                        CrashShieldHandler.handleThrowable(t, ButtonEventTracker::class.java)
                     }
                 }
             }

@@ -39,6 +39,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. The types of target and argument depend
@@ -91,9 +93,9 @@ public final class DispatchRunnable3 implements Runnable {
                 EventParams eventParams = (EventParams) this.argument;
                 // When CrashGuard has disabled EventLogManager, the event is silently dropped. Any
                 // throwable is reported to CrashGuard and never propagates.
-                if (!CrashGuard.isDisabled(EventLogManager.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventLogManager.class)) {
                     try {
-                        NullChecks.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                         AppStateMapManager appStateMapManager = EventLogManager.stateManager;
                         // Adding the event holds the state manager's lock. The count on the next
                         // check is read after the lock is released.
@@ -117,7 +119,7 @@ public final class DispatchRunnable3 implements Runnable {
                             return;
                         }
                     } catch (Throwable throwable) {
-                        CrashGuard.handleThrowable(throwable, EventLogManager.class);
+                        CrashShieldHandler.handleThrowable(throwable, EventLogManager.class);
                         return;
                     }
                 } else {
@@ -127,12 +129,12 @@ public final class DispatchRunnable3 implements Runnable {
                 StringPair2 persistedAppId = (StringPair2) this.target;
                 AppEventState appEventState = (AppEventState) this.argument;
                 // Persistence errors go to CrashGuard; nothing is retried here.
-                if (!CrashGuard.isDisabled(EventLogManager.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventLogManager.class)) {
                     try {
                         EventPersister.persist(persistedAppId, appEventState);
                         return;
                     } catch (Throwable persistError) {
-                        CrashGuard.handleThrowable(persistError, EventLogManager.class);
+                        CrashShieldHandler.handleThrowable(persistError, EventLogManager.class);
                         return;
                     }
                 } else {
@@ -216,13 +218,13 @@ public final class DispatchRunnable3 implements Runnable {
                 Bundle parameters = (Bundle) this.argument;
                 // As in the other event cases, a disabled FacebookLogger drops the event, and
                 // failures go to CrashGuard.
-                if (!CrashGuard.isDisabled(FacebookLogger.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(FacebookLogger.class)) {
                     try {
                         Context applicationContext = AppConfig.getApplicationContext();
                         new ContextHolder(applicationContext, null).logEvent(parameters, eventName);
                         return;
                     } catch (Throwable logError) {
-                        CrashGuard.handleThrowable(logError, FacebookLogger.class);
+                        CrashShieldHandler.handleThrowable(logError, FacebookLogger.class);
                         return;
                     }
                 } else {

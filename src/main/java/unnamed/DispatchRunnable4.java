@@ -40,6 +40,9 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DispatchRunnable4 implements Runnable {
     public final int caseId;
@@ -177,7 +180,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 22:
                 // Attaches click listeners to the clickable views of the watched activity.
                 LayoutWatcher layoutWatcher = (LayoutWatcher) target;
-                boolean isObjectCrashing = CrashGuard.isObjectCrashing(LayoutWatcher.class);
+                boolean isObjectCrashing = CrashShieldHandler.isObjectCrashing(LayoutWatcher.class);
                 if (isObjectCrashing) {
                     return;
                 }
@@ -205,7 +208,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     return;
                 } catch (Throwable throwable) {
-                    CrashGuard.handleThrowable(throwable, LayoutWatcher.class);
+                    CrashShieldHandler.handleThrowable(throwable, LayoutWatcher.class);
                     return;
                 }
             case 23:

@@ -77,6 +77,13 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DispatchingAction implements Function0 {
     public final int kind;
@@ -156,9 +163,9 @@ public final class DispatchingAction implements Function0 {
             case 5:
                 return CertificatePinner.a((CertificatePinner) this.track, (List) this.res2, (String) this.resultPlace);
             case 6:
-                return CommonContextMenuAreaKt.c((CoroutineScope2) this.track, (MutableState) this.res2, (TextFieldSelectionManager) this.resultPlace);
+                return CommonContextMenuAreaKt.c((CoroutineScope) this.track, (MutableState) this.res2, (TextFieldSelectionManager) this.resultPlace);
             case 7:
-                return CommonContextMenuAreaKt.i((CoroutineScope2) this.track, (MutableState) this.res2, (TextFieldSelectionState) this.resultPlace);
+                return CommonContextMenuAreaKt.i((CoroutineScope) this.track, (MutableState) this.res2, (TextFieldSelectionState) this.resultPlace);
             case 8:
                 CertificatePinner certificatePinner = (CertificatePinner) this.track;
                 Handshake handshake = (Handshake) this.res2;
@@ -218,7 +225,7 @@ public final class DispatchingAction implements Function0 {
                             AnimatedColorHelper.navigate(navController, R.id.enabled_style_fab, bundle);
                         } else {
                             if (!(code instanceof Pricing)) {
-                                throw new UnexpectedBranchException(false);
+                                throw new NoWhenBranchMatchedException();
                             }
                             ImageGenerationDetailViewModel viewModel = fragment.getViewModel();
                             ContentLabel currentLabel = ((GalleryState) viewModel.state.getValue()).label;
@@ -229,7 +236,7 @@ public final class DispatchingAction implements Function0 {
                                 pricing = null;
                             }
                             if (pricing != null) {
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineTask(viewModel, pricing, null, 26), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, pricing, null, 26));
                             }
                         }
                     }
@@ -265,11 +272,11 @@ public final class DispatchingAction implements Function0 {
                 editScreen.onHslDone.invoke();
                 return Unit.INSTANCE;
             case 22:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.track;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.track;
                 MutableState mutableState2 = (MutableState) this.res2;
                 VideoEditorActivity editorActivity = (VideoEditorActivity) this.resultPlace;
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                    CoroutineLauncher.launch(coroutineScope22, null, null, new WorkTaskSuspendLambda(editorActivity, mutableState2, null, 15), 3);
+                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkTaskSuspendLambda(editorActivity, mutableState2, null, 15));
                 }
                 return Unit.INSTANCE;
             case 23:

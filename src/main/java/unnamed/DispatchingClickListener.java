@@ -32,6 +32,11 @@ import com.mellarel.cococam.app.settings.ProfileFragment;
 import com.mellarel.cococam.app.settings.databinding.DialogChangeNicknameBinding;
 import com.mellarel.cococam.app.settings.databinding.FragmentProfileBinding;
 import com.mellarel.cococam.presentation.settings.ProfileViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener shared by several screens. caseId picks the action and arg1, arg2 and arg3 hold
@@ -87,7 +92,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LifecycleOwner owner = (LifecycleOwner) obj2;
                 ImageGeneration3WorkDetailFragment fragment = (ImageGeneration3WorkDetailFragment) obj;
                 Context context = (Context) obj3;
-                nj5.b(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new CoroutineTask(fragment, context, null, 21), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(fragment, context, null, 21));
                 return;
             }
             case 1: {
@@ -151,7 +156,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Context context = (Context) obj3;
                 FragmentPickImageBinding binding = (FragmentPickImageBinding) obj2;
                 PickImageFragment fragment = (PickImageFragment) obj;
-                ti2.e(context);
+                Intrinsics.checkNotNull(context);
                 PickHelper.show(context, new BindingCallback(binding, 12), new ImageFragmentCallback(fragment, 1));
                 return;
             }
@@ -220,15 +225,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AppCompatDialog dialog = (AlertDialog) obj;
                 ProfileFragment fragment = (ProfileFragment) obj3;
                 String nickname = binding.editNickname.getText().toString();
-                // When b74.D accepts the text, no update is launched, but the dialog below is
+                // When StringsKt.isBlank accepts the text, no update is launched, but the dialog below is
                 // still dismissed.
-                if (b74.D(nickname)) {
+                if (StringsKt.isBlank(nickname)) {
                     nickname = null;
                 }
                 if (nickname != null) {
                     ProfileViewModel model = fragment.getViewModel();
                     model.getClass();
-                    nj5.b(ViewModelKt.getViewModelScope(model), null, null, new ViewModelTask(model, nickname, null, 20), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(model, nickname, null, 20));
                 }
                 dialog.dismiss();
                 return;
@@ -261,7 +266,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 AlertDialog dialog = new MaterialAlertDialogBuilder(context).setView(layout).show();
                                 editText.addTextChangedListener(new NicknameTextWatcher(nicknameBinding, context));
                                 String currentNickname = binding.textNickname.getText().toString();
-                                ti2.h(currentNickname, "text");
+                                Intrinsics.checkNotNullParameter(currentNickname, "text");
                                 editText.setText(currentNickname);
                                 int length = currentNickname.length();
                                 // Skipped for an empty nickname. Otherwise a task carrying the

@@ -51,6 +51,12 @@ import kotlin.jvm.functions.Function1;
 
 import okio.ForwardingFileSystem;
 import okio.Path;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import com.bumptech.glide.Glide;
+import com.mikepenz.fastadapter.IItem;
 
 public final class DispatchingFunction2 implements Function1 {
     // Selects which operation invoke runs on the captured object.
@@ -78,7 +84,7 @@ public final class DispatchingFunction2 implements Function1 {
             case 1:
                 StickerItemData stickerItemData = (StickerItemData) this.captured;
                 DrawingStickerView drawingStickerView = (DrawingStickerView) p1;
-                Intrinsics.h(drawingStickerView, "stickerItemView");
+                Intrinsics.checkNotNullParameter(drawingStickerView, "stickerItemView");
                 drawingStickerView.setTag(2131363695, stickerItemData);
                 drawingStickerView.setInteractive(false);
                 return unit;
@@ -95,8 +101,8 @@ public final class DispatchingFunction2 implements Function1 {
                 return FragmentNavigator.i((FragmentNavigator) this.captured, (NavBackStackEntry) p1);
             case 6:
                 Long selectedId = (Long) this.captured;
-                FastItem fastItem = (FastItem) p1;
-                Intrinsics.h(fastItem, "");
+                IItem fastItem = (IItem) p1;
+                Intrinsics.checkNotNullParameter(fastItem, "");
                 if (fastItem instanceof EmptyFrameItem) {
                     return Boolean.valueOf(selectedId == null);
                 }
@@ -107,7 +113,7 @@ public final class DispatchingFunction2 implements Function1 {
             case 7:
                 FrameFragment frameFragment = (FrameFragment) this.captured;
                 LoadRequest2 loadRequest2 = (LoadRequest2) p1;
-                Intrinsics.h(loadRequest2, "");
+                Intrinsics.checkNotNullParameter(loadRequest2, "");
                 long frameId = loadRequest2.id;
                 if (frameId == -11) {
                     EmptyFrameItem emptyFrameItem = new EmptyFrameItem();
@@ -128,12 +134,12 @@ public final class DispatchingFunction2 implements Function1 {
                 StickerLayerSpec stickerLayerSpec = (StickerLayerSpec) this.captured;
                 Drawable drawable = (Drawable) p1;
                 int defaultMode = FrameView.DEFAULT_MODE;
-                Intrinsics.h(drawable, "");
+                Intrinsics.checkNotNullParameter(drawable, "");
                 FrameView.applyBlendMode(stickerLayerSpec, drawable);
                 return unit;
             case 10:
                 HomeProfileFragment homeProfileFragment = (HomeProfileFragment) this.captured;
-                Intrinsics.h((List) p1, "");
+                Intrinsics.checkNotNullParameter((List) p1, "");
                 if (Build.VERSION.SDK_INT >= 30) {
                     homeProfileFragment.saveItems();
                 } else {
@@ -143,8 +149,8 @@ public final class DispatchingFunction2 implements Function1 {
             case 11:
                 CachedUser cachedUser = (CachedUser) this.captured;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p1;
-                Intrinsics.h(appCompatImageView, "");
-                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView).u(cachedUser.avatar), appCompatImageView);
+                Intrinsics.checkNotNullParameter(appCompatImageView, "");
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView).load(cachedUser.avatar), appCompatImageView);
                 return unit;
             case 12:
                 return IconKt.a((ColorProducer) this.captured, (CacheDrawScope) p1);
@@ -153,7 +159,7 @@ public final class DispatchingFunction2 implements Function1 {
             case 14:
                 ImageGenerationDetailViewModel imageGenerationDetailViewModel = (ImageGenerationDetailViewModel) this.captured;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
-                MutableStateFlow mutableStateFlow = imageGenerationDetailViewModel.state;
+                MutableStateFlow mutableStateFlow = imageGenerationDetailViewModel.mutableState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     GalleryState galleryState = (GalleryState) value;
@@ -167,13 +173,13 @@ public final class DispatchingFunction2 implements Function1 {
             case 15:
                 ImageGenerationGalleryViewModel imageGenerationGalleryViewModel = (ImageGenerationGalleryViewModel) this.captured;
                 GalleryGroupEntry groupEntry = (GalleryGroupEntry) p1;
-                Intrinsics.h(groupEntry, "");
+                Intrinsics.checkNotNullParameter(groupEntry, "");
                 imageGenerationGalleryViewModel.selectGroup(groupEntry.group);
                 return unit;
             case 16:
                 ImageGenerationHomeDao imageGenerationHomeDao = (ImageGenerationHomeDao) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) p1;
-                Intrinsics.h(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement prepare = connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id");
                 try {
                     int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "");
@@ -190,7 +196,7 @@ public final class DispatchingFunction2 implements Function1 {
                         String itemListJson = prepare.getText(columnIndexOrThrow5);
                         ImageGenerationHomeCategoryConverter imageGenerationHomeCategoryConverter = imageGenerationHomeDao.converter;
                         imageGenerationHomeCategoryConverter.getClass();
-                        Intrinsics.h(itemListJson, "json");
+                        Intrinsics.checkNotNullParameter(itemListJson, "json");
                         List list = (List) imageGenerationHomeCategoryConverter.adapter.fromJson(itemListJson);
                         if (list == null) {
                             list = EmptyList.INSTANCE;
@@ -204,14 +210,14 @@ public final class DispatchingFunction2 implements Function1 {
             case 17:
                 ImageUploadState imageUploadState = (ImageUploadState) this.captured;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) p1;
-                Intrinsics.h(appCompatImageView2, "");
-                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView2).u(imageUploadState.image), appCompatImageView2);
+                Intrinsics.checkNotNullParameter(appCompatImageView2, "");
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView2).load(imageUploadState.image), appCompatImageView2);
                 return unit;
             case 18:
                 ContentHolder contentHolder = (ContentHolder) this.captured;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) p1;
-                Intrinsics.h(appCompatImageView3, "");
-                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView3).t(contentHolder.value), appCompatImageView3);
+                Intrinsics.checkNotNullParameter(appCompatImageView3, "");
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView3).load(contentHolder.value), appCompatImageView3);
                 return unit;
             case 19:
                 ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) this.captured;

@@ -48,7 +48,7 @@ public final class DisplacementShaderProgram extends BaseGlShaderProgram {
       GlProgram program = this.glProgram;
       program.setFloatsUniform(
          "uTexTransformationMatrix",
-         AnimatedColorHelper.bindIdentityMatrix(program, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix")
+         ComposeUtils.applyIdentityTransform(program, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix")
       );
       // Two components per vertex for four vertices, matching the four-vertex strip drawn in
       // drawFrame.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.DoodleData
 
@@ -9,7 +9,7 @@ internal object DoodleDeleter {
     suspend fun deleteDoodles(ref: DatabaseRef, doodles: List<DoodleData>) {
         // One call per doodle, keyed by its bgId.
         for (doodle in doodles) {
-            DBUtil.performSuspending(
+            performSuspending(
                 ref.database,
                 false,
                 true,
@@ -17,7 +17,7 @@ internal object DoodleDeleter {
             )
         }
         // Runs once for the whole list after the loop, even when the list is empty.
-        DBUtil.performSuspending(
+        performSuspending(
             ref.database,
             false,
             true,

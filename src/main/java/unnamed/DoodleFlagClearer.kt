@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.core.content.edit
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class DoodleFlagClearer(
     private val owner: DoodleRepository
@@ -9,7 +9,7 @@ class DoodleFlagClearer(
 
     suspend fun clear() {
         val doodleDao = owner.doodleDao
-        DBUtil.performSuspending(doodleDao.database, false, true, ConnectionStatement(22))
+        performSuspending(doodleDao.database, false, true, ConnectionStatement(22))
         val sharedPreferences = owner.preferences
         // Reached only if the database statement completed without throwing.
         sharedPreferences.edit { remove("has_more_doodles") }

@@ -16,6 +16,7 @@ import com.mellarel.cococam.app.doodle.databinding.ListItemDoodleBinding;
 import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoodleListAdapter extends PaginationListAdapter {
     public final ClickListener listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.DoodleData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoodleMapper extends Mapper {
     public final ProductCache hijacker;

@@ -9,6 +9,10 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Holds the doodle dependencies. The remote service and the DAO are created lazily, on first use
@@ -19,23 +23,23 @@ public final class DoodleRepository {
     public final Context context;
     public final DispatchContext ioContext;
     public final SharedPreferences sharedPreferences;
-    public final LazyValue serviceLazy;
-    public final LazyValue doodleDaoLazy;
+    public final Lazy serviceLazy;
+    public final Lazy doodleDaoLazy;
     public final EventHandler2 doodleMapper;
 
-    public DoodleRepository(Context context, DispatchContext ioCoroutineContext, RetrofitClient retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, EventHandler2 doodleMapper) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
-        RuntimeChecks.checkNotNullParameter(retrofit, "retrofit");
-        RuntimeChecks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        RuntimeChecks.checkNotNullParameter(database, "database");
-        RuntimeChecks.checkNotNullParameter(doodleMapper, "doodleMapper");
+    public DoodleRepository(Context context, DispatchContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, EventHandler2 doodleMapper) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(doodleMapper, "doodleMapper");
         this.context = context;
         this.ioContext = ioCoroutineContext;
         this.sharedPreferences = sharedPreferences;
         this.doodleMapper = doodleMapper;
-        this.serviceLazy = LazyUtils.create(new LazyServiceGetter(retrofit, 1));
-        this.doodleDaoLazy = LazyUtils.create(new DoodleDaoProvider(database, 3));
+        this.serviceLazy = LazyKt.lazy(new LazyServiceGetter(retrofit, 1));
+        this.doodleDaoLazy = LazyKt.lazy(new DoodleDaoProvider(database, 3));
     }
 
     public final DatabaseRef getDoodleDao() {

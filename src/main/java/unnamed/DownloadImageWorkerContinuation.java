@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.mellarel.cococam.data.worker.ImageGenerationDownloadImageWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadImageWorkerContinuation extends ContinuationFrameImpl {
     public Object result;
     public int label;
     public final ImageGenerationDownloadImageWorker worker;
 
-    public DownloadImageWorkerContinuation(ImageGenerationDownloadImageWorker imageGenerationDownloadImageWorker, ContinuationFrame continuation) {
+    public DownloadImageWorkerContinuation(ImageGenerationDownloadImageWorker imageGenerationDownloadImageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = imageGenerationDownloadImageWorker;
     }

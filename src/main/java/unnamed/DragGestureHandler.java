@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies a drag to the clip range. Drag mode is updated from pointer and clip positions first,

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Offset callbacks for a draggable handle; tag selects the variant.
@@ -39,7 +41,7 @@ public final class DragOffsetFunction implements Function1 {
         switch (tag) {
             case 0: {
                 Density d = (Density) arg;
-                ti2.h(d, "$this$offset");
+                Intrinsics.checkNotNullParameter(d, "$this$offset");
                 long offset = OffsetTransforms.readOffset(offsetState);
 
                 float nx = Float.intBitsToFloat((int) (OffsetTransforms.readImageSize(sizeState) >> 32))
@@ -78,11 +80,11 @@ public final class DragOffsetFunction implements Function1 {
                 long xBits = Float.floatToRawIntBits(mappedX);
                 offState.setValue(Offset.box_impl(Offset.constructor_impl(Float.floatToRawIntBits(currentY)
                         & 0xFFFFFFFFL | xBits << 32)));
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Density d = (Density) arg;
-                ti2.h(d, "$this$offset");
+                Intrinsics.checkNotNullParameter(d, "$this$offset");
                 long offset = OffsetTransforms.readOffset(offsetState);
                 long sz = OffsetTransforms.readImageSize(sizeState);
                 float ny = Float.intBitsToFloat((int) (sz & 0xFFFFFFFFL))
@@ -121,7 +123,7 @@ public final class DragOffsetFunction implements Function1 {
                 long mapped3 = OffsetTransforms.mapOffsetToContent(anchors.getScale(), uncropped3, anchors.getOffsetX(),
                         cont, anchors.getOffsetY(), imgS);
                 offState.setValue(Offset.box_impl(mapped3));
-                return tj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import androidx.core.view.ViewCompat;
 import com.mellarel.cococam.app.work.WorkActivity;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Holds the drawing surface, tool settings and undo history. Drawing starts in DRAW mode with no
@@ -23,7 +25,7 @@ public final class DrawController implements DrawSettings {
     public Object currentTag;
     public DrawListener drawListener;
     public boolean drawing;
-    public final LazyValue lazyPaint = LazyUtils.createUnsafeLazy(new LazyInitializer(6));
+    public final Lazy lazyPaint = LazyKt.lazy(new LazyInitializer(6));
     public int lastIndex = -1;
     public LazyValueProvider onChanged;
     public Bitmap bitmap = null;

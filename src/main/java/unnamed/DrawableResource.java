@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Type 0 means the drawable is a GifDrawable. Any other type is handled as a generic drawable.
@@ -100,7 +101,7 @@ public final class DrawableResource implements RecyclableItem, Initializable {
                 }
                 frameLoader.running = false;
                 FrameTarget currentTarget = frameLoader.currentTarget;
-                ImageRequestManager requestManager = frameLoader.requestManager;
+                RequestManager requestManager = frameLoader.requestManager;
                 if (currentTarget != null) {
                     requestManager.clear(currentTarget);
                     frameLoader.currentTarget = null;

@@ -4,6 +4,7 @@ import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 calls NavigationDrawerKt.r and every other kind calls v. Both get the same drawer state
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class DrawerStateCallback implements Function0 {
     public final int kind;
     public final DrawerState drawerState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public DrawerStateCallback(final DrawerState drawerState, final CoroutineScope2 scope, final int kind) {
+    public DrawerStateCallback(final DrawerState drawerState, final CoroutineScope scope, final int kind) {
         this.kind = kind;
         this.drawerState = drawerState;
         this.scope = scope;

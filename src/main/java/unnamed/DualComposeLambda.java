@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of a work composable so it can be called again. caseId 0 calls
@@ -57,7 +58,7 @@ public final class DualComposeLambda implements Function2 {
                 break;
             }
         }
-        return tj4.a;
+        return Unit.INSTANCE;
     }
 
     /**

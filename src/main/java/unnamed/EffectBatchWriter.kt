@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectData
 import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData
@@ -20,11 +20,11 @@ object EffectBatchWriter {
     suspend fun saveStickerCategories(db: VideoEditorDao, categories: List<VideoEditorStickerCategoryData>) {
         // An empty list runs no delete, yet the upsert below still runs once with that empty list.
         for (category in categories) {
-            DBUtil.performSuspending(db.database, false, true, DeleteStaleRowsBlock(category.categoryId, 27))
+            performSuspending(db.database, false, true, DeleteStaleRowsBlock(category.categoryId, 27))
         }
         // Every delete has finished before this runs, because each performSuspending call suspends
         // until its transaction ends.
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, categories, 0))
+        performSuspending(db.database, false, true, UpsertAction2(db, categories, 0))
     }
 
     @JvmStatic
@@ -32,33 +32,33 @@ object EffectBatchWriter {
         for (sticker in stickers) {
             // Stickers, face effects and frames share BlendDeleteAction, and only the trailing
             // constant differs.
-            DBUtil.performSuspending(db.database, false, true, BlendDeleteAction(sticker.downloadId, sticker.stickerId, 8))
+            performSuspending(db.database, false, true, BlendDeleteAction(sticker.downloadId, sticker.stickerId, 8))
         }
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, stickers, 6))
+        performSuspending(db.database, false, true, UpsertAction2(db, stickers, 6))
     }
 
     @JvmStatic
     suspend fun saveFaceEffectCategories(db: VideoEditorDao, categories: List<VideoEditorFaceEffectCategoryData>) {
         for (category in categories) {
-            DBUtil.performSuspending(db.database, false, true, VideoTemplateCategoryDeleteAction(category.categoryId, 8))
+            performSuspending(db.database, false, true, VideoTemplateCategoryDeleteAction(category.categoryId, 8))
         }
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, categories, 1))
+        performSuspending(db.database, false, true, UpsertAction2(db, categories, 1))
     }
 
     @JvmStatic
     suspend fun saveFaceEffects(db: VideoEditorDao, effects: List<VideoEditorFaceEffectData>) {
         for (effect in effects) {
-            DBUtil.performSuspending(db.database, false, true, BlendDeleteAction(effect.localIndex, effect.faceStickerId, 10))
+            performSuspending(db.database, false, true, BlendDeleteAction(effect.localIndex, effect.faceStickerId, 10))
         }
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, effects, 4))
+        performSuspending(db.database, false, true, UpsertAction2(db, effects, 4))
     }
 
     @JvmStatic
     suspend fun saveFilterCategories(db: VideoEditorDao, categories: List<VideoEditorFilterCategoryData>) {
         for (category in categories) {
-            DBUtil.performSuspending(db.database, false, true, FilterDbOperation(category.type, category.categoryId, 3))
+            performSuspending(db.database, false, true, FilterDbOperation(category.type, category.categoryId, 3))
         }
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, categories, 3))
+        performSuspending(db.database, false, true, UpsertAction2(db, categories, 3))
     }
 
     @JvmStatic
@@ -66,9 +66,9 @@ object EffectBatchWriter {
         for (filter in filters) {
             // Unlike the other saves, this delete takes three fields of each item and no trailing
             // constant.
-            DBUtil.performSuspending(db.database, false, true, FilterDeleter(filter.type, filter.sortIndex, filter.filterId))
+            performSuspending(db.database, false, true, FilterDeleter(filter.type, filter.sortIndex, filter.filterId))
         }
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, filters, 7))
+        performSuspending(db.database, false, true, UpsertAction2(db, filters, 7))
     }
 
     @JvmStatic
@@ -76,16 +76,16 @@ object EffectBatchWriter {
         for (category in categories) {
             // This shares VideoTemplateCategoryDeleteAction with saveFaceEffectCategories, and
             // only the trailing constant differs.
-            DBUtil.performSuspending(db.database, false, true, VideoTemplateCategoryDeleteAction(category.categoryId, 7))
+            performSuspending(db.database, false, true, VideoTemplateCategoryDeleteAction(category.categoryId, 7))
         }
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, categories, 2))
+        performSuspending(db.database, false, true, UpsertAction2(db, categories, 2))
     }
 
     @JvmStatic
     suspend fun saveFrames(db: VideoEditorDao, frames: List<VideoEditorFrameData>) {
         for (frame in frames) {
-            DBUtil.performSuspending(db.database, false, true, BlendDeleteAction(frame.sortIndex, frame.templateId, 9))
+            performSuspending(db.database, false, true, BlendDeleteAction(frame.sortIndex, frame.templateId, 9))
         }
-        DBUtil.performSuspending(db.database, false, true, UpsertAction2(db, frames, 5))
+        performSuspending(db.database, false, true, UpsertAction2(db, frames, 5))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EffectParams implements ChangeFilter {
     public final MenuItemSelection detail;
     public final float intensity;

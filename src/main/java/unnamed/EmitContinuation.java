@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends yi0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StickerFlowMapper flow;
 
-   public EmitContinuation(StickerFlowMapper flow, xi0 completion) {
+   public EmitContinuation(StickerFlowMapper flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends yi0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CategoryMappingCollector collector;
 
-    public EmitContinuation7(CategoryMappingCollector collector, xi0 completion) {
+    public EmitContinuation7(CategoryMappingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

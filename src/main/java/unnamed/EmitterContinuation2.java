@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitterContinuation2 extends Ko {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitterContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final StickerMapFlow owner;
 
-   public EmitterContinuation2(StickerMapFlow owner, Jo continuation) {
+   public EmitterContinuation2(StickerMapFlow owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

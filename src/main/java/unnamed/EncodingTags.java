@@ -27,6 +27,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers, each bundling a short sequence of calls that callers would otherwise repeat
@@ -34,12 +35,12 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class EncodingTags {
     /**
-     * Checks bundle and text through f00.g, each with its paired name, before wrapping state for
+     * Checks bundle and text through Intrinsics.checkNotNullParameter, each with its paired name, before wrapping state for
      * reading.
      */
     public static Bundle readSavedState(Bundle bundle, String bundleName, String text, String textName, Bundle state) {
-        f00.g(bundle, bundleName);
-        f00.g(text, textName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(text, textName);
         return SavedStateReader.constructor_impl(state);
     }
 
@@ -161,8 +162,8 @@ public abstract class EncodingTags {
      * Same checks as readSavedState, but the state is wrapped for writing.
      */
     public static Bundle writeSavedState(Bundle bundle, String bundleName, String text, String textName, Bundle state) {
-        f00.g(bundle, bundleName);
-        f00.g(text, textName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(text, textName);
         return SavedStateWriter.constructor_impl(state);
     }
 
@@ -177,7 +178,7 @@ public abstract class EncodingTags {
      * same context twice.
      */
     public static AppCompatImageView createImageView(Context context, Context viewContext, String name) {
-        f00.g(context, name);
+        Intrinsics.checkNotNullParameter(context, name);
         return new AppCompatImageView(viewContext);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedZippedImage implements ImageSource {
     /**
@@ -12,7 +13,7 @@ public final class EncryptedZippedImage implements ImageSource {
     public final String entryFilename;
 
     public EncryptedZippedImage(String str, String password, String str2) {
-        Intrinsics.h(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.zipFilePath = str;
         this.password = password;
         this.entryFilename = str2;
@@ -27,13 +28,13 @@ public final class EncryptedZippedImage implements ImageSource {
             return false;
         }
         EncryptedZippedImage encryptedZippedImage = (EncryptedZippedImage) obj;
-        if (!Intrinsics.c(this.zipFilePath, encryptedZippedImage.zipFilePath)) {
+        if (!Intrinsics.areEqual(this.zipFilePath, encryptedZippedImage.zipFilePath)) {
             return false;
         }
-        if (!Intrinsics.c(this.password, encryptedZippedImage.password)) {
+        if (!Intrinsics.areEqual(this.password, encryptedZippedImage.password)) {
             return false;
         }
-        return Intrinsics.c(this.entryFilename, encryptedZippedImage.entryFilename);
+        return Intrinsics.areEqual(this.entryFilename, encryptedZippedImage.entryFilename);
     }
 
     @Override

@@ -24,7 +24,7 @@ class EnsureTokenFetcher(
             return Success(Unit)
         }
         // Any result that is neither Success nor FailureResult throws instead of being returned.
-        if (result2 !is FailureResult) throw InvalidStateException(false)
+        if (result2 !is FailureResult) throw NoWhenBranchMatchedException()
         return result2
     }
 }

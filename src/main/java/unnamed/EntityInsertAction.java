@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts the whole entity list in a single adapter call. Kind 0 uses secondInsertAdapter and
@@ -26,7 +27,7 @@ public final class EntityInsertAction implements Function1 {
         switch (kind) {
             case 0:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                f00.g(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 EntityDatabase entityDatabase = database;
                 // The list is passed as given. An empty list still goes through one insert call.
                 Iterable iterable = entities;
@@ -34,7 +35,7 @@ public final class EntityInsertAction implements Function1 {
                 return UnitObject.INSTANCE;
             default:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
-                f00.g(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 EntityDatabase entityDatabase2 = database;
                 Iterable iterable2 = entities;
                 entityDatabase2.insertAdapter.insert(sQLiteConnection2, iterable2);

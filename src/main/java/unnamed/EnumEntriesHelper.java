@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EnumEntriesHelper {
     /**
      * Wraps the array in a list view. A null array is rejected.

@@ -5,8 +5,14 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-public final class ErrorDialogEffect extends SuspendLambda implements Function2 {
+public final class ErrorDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State state;
 
@@ -29,7 +35,7 @@ public final class ErrorDialogEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         State state = this.state;
         Throwable error = ((ScreenState2) state.getValue()).error;
         UnitObject unitObject = UnitObject.INSTANCE;

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a caught exception using the holder's context and posts the result to the LiveData.
  */
-public final class ErrorPostContinuation extends ContinuationLambda implements Function2 {
+public final class ErrorPostContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableLiveData liveData;
     public final TextStyleRepository resultHolder;
@@ -38,7 +42,7 @@ public final class ErrorPostContinuation extends ContinuationLambda implements F
     @Override
     public final Object invokeSuspend(Object p1) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwIfFailure(p1);
+            ResultKt.throwOnFailure(p1);
         Exception mappedException = ExceptionMapper.map((Exception) this.exception, this.resultHolder.context);
         // postValue may be called from any thread. Several posts made before the main thread runs
         // keep only the last value.

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Maps an exception through the owner's context and posts the result to liveData.
  */
-public final class ErrorPostingCoroutine extends ContinuationLambda implements Function2 {
+public final class ErrorPostingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableLiveData liveData;
     public final FrameRepository owner;
     public Object error;
@@ -36,7 +40,7 @@ public final class ErrorPostingCoroutine extends ContinuationLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume with failure rethrows before anything is posted.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // postValue allows calls off the main thread. If several posts happen before dispatch,
         // only the last one is delivered.
         this.liveData.postValue(ExceptionMapper.map((Exception) this.error, this.owner.context));

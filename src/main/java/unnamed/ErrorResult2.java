@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result that wraps one Throwable. Equality and hashing look only at that exception.
  */
@@ -18,7 +20,7 @@ public final class ErrorResult2 implements ErrorResultBase {
             return false;
         }
         ErrorResult2 errorResult2 = (ErrorResult2) obj;
-        if (!Intrinsics.b(this.exception, errorResult2.exception)) {
+        if (!Intrinsics.areEqual(this.exception, errorResult2.exception)) {
             return false;
         }
         return true;

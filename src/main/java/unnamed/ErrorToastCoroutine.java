@@ -6,8 +6,13 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ErrorToastCoroutine extends ContinuationLambda implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final NavController navController;
    public final State uiState;
@@ -32,7 +37,7 @@ public final class ErrorToastCoroutine extends ContinuationLambda implements Fun
    @Override
    public final Object invokeSuspend(Object obj) {
       // Rethrows if the coroutine was resumed with a failure.
-      FailureUtils.throwIfFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // Reads the state once. Nothing happens unless there is an error holding a non-null
       // throwable.
       TaskDispatcher error = ((MaskUiState) uiState.getValue()).error;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serving three callbacks, selected by kind; every branch sends an event to
@@ -22,13 +23,13 @@ public final class EventForwarder implements Function1 {
         switch (this.kind) {
             default: {
                 final AdjustmentItem adjustmentItem = (AdjustmentItem)o;
-                NullChecks.checkNotNull((Object)adjustmentItem, "it");
+                Intrinsics.checkNotNullParameter((Object)adjustmentItem, "it");
                 this.owner.game.invoke(new AdjustmentEvent(new AdjustmentItemHolder(adjustmentItem)));
                 return UnitObject.INSTANCE;
             }
             case 1: {
                 final Identifiable identifiable = (Identifiable)o;
-                NullChecks.checkNotNull((Object)identifiable, "it");
+                Intrinsics.checkNotNullParameter((Object)identifiable, "it");
                 this.owner.game.invoke(new IdentifiableEvent(identifiable));
                 return UnitObject.INSTANCE;
             }

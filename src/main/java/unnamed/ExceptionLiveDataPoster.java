@@ -3,10 +3,13 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ExceptionLiveDataPoster
-extends ContinuationLambda
-implements Function2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public Object result;
     public final MutableLiveData data;
     public final BlendRepository source;
@@ -34,7 +37,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        FailureUtils.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         Exception mapped = ExceptionMapper.map((Exception)this.result, this.source.context);
         this.data.postValue(mapped);
         return UnitObject.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps an exception to its display form and posts it to `data`.
  */
-public final class ExceptionPostingCoroutine extends SuspendLambda implements Function2 {
+public final class ExceptionPostingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MutableLiveData data;
     public final BrushRepository repository;

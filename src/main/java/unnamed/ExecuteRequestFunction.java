@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecuteRequestFunction
 extends SuspendLambda
-implements Function1 {
+implements Function1<Object, Object> {
     public final UserRepository repository;
 
     public ExecuteRequestFunction(UserRepository userRepository, Continuation continuation) {
@@ -35,7 +35,7 @@ implements Function1 {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure.
-        ResultKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         // A new UserApi proxy is created on every run.
         object = this.repository.retrofit.create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(object, "create(...)");

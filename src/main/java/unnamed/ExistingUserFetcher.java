@@ -3,11 +3,16 @@ package unnamed;
 import com.mellarel.cococam.data.datas.ExistingUserData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that fetches the existing user over the network and maps it to a UserEntity.
  */
-public final class ExistingUserFetcher extends ContinuationLambda implements Function1 {
+public final class ExistingUserFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final UserRepository repository;
 
     public ExistingUserFetcher(UserRepository userRepository, Continuation continuation) {
@@ -28,7 +33,7 @@ public final class ExistingUserFetcher extends ContinuationLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object create = this.repository.retrofit.create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         // Blocking execute call. Null data fails the check below with an exception.

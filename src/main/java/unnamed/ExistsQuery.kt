@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class ExistsQuery(
     private val repository: BlendRepository,
@@ -9,7 +9,7 @@ class ExistsQuery(
 
     suspend operator fun invoke(): Boolean {
         val dao = repository.blendDao as CommonDaoImpl
-        val count: Int = DBUtil.performSuspending(dao.database, true, false, QueryByIdBlock(blendId, 13))
+        val count: Int = performSuspending(dao.database, true, false, QueryByIdBlock(blendId, 13))
         // Any matching row gives true; zero rows gives false.
         return count > 0
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 /**
  * Runs read-only outside a transaction; true only when the query result exceeds zero.
@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil
 private suspend fun ExistsQueryCoroutine(
     source: AppDependencies3,
     limit: Int,
-) = DBUtil.performSuspending(
+) = performSuspending(
     source.fileStore.database,
     true,
     false,

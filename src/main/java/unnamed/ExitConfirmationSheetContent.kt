@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bottom sheet body asking to confirm exit. The content is a ColumnScope extension so the texts
@@ -33,7 +34,7 @@ import androidx.compose.ui.unit.sp
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ExitConfirmationSheetContent(
-    val viewModel: CoroutineScope2,
+    val viewModel: CoroutineScope,
     val sheetState: SheetState,
     val onCancel: () -> Unit,
     val onConfirm: () -> Unit,

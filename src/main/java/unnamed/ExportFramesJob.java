@@ -16,12 +16,19 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that encodes the bitmap into the file as timed video frames. Each new frame is
  * pulled from frameSource until its remaining value is spent.
  */
-final public class ExportFramesJob extends ContinuationLambda implements Function2 {
+final public class ExportFramesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkActivity activity;
     public final File file;
     public final Bitmap bitmap;
@@ -34,7 +41,7 @@ final public class ExportFramesJob extends ContinuationLambda implements Functio
     public ExportFramesJob(
             WorkActivity activity, File file, Bitmap bitmap, LongValue2 frameSource,
             long duration, ArrayBuilder textureToDraw, Function0 draw, Canvas encoder,
-            Jo continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.file = file;
@@ -47,7 +54,7 @@ final public class ExportFramesJob extends ContinuationLambda implements Functio
     }
 
     @Override
-    public Jo create(Object obj, Jo continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new ExportFramesJob(
                 this.activity, this.file, this.bitmap, this.frameSource, this.duration,
                 this.textureToDraw, this.textureId, this.encoder, continuation
@@ -57,7 +64,7 @@ final public class ExportFramesJob extends ContinuationLambda implements Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs the whole export synchronously in a new copy and always returns Unit.
-        ExportFramesJob job = (ExportFramesJob) create((dp) obj, (Jo) obj2);
+        ExportFramesJob job = (ExportFramesJob) create((dp) obj, (Continuation) obj2);
         UnitObject unit = UnitObject.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -65,8 +72,8 @@ final public class ExportFramesJob extends ContinuationLambda implements Functio
 
     @Override
     public Object invokeSuspend(Object obj) {
-        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         FrameEncoder encoder = new FrameEncoder();
         this.activity.getResources();
         File file = this.file;
@@ -102,7 +109,7 @@ final public class ExportFramesJob extends ContinuationLambda implements Functio
                 WorkCanvasDrawCoroutine coroutine = new WorkCanvasDrawCoroutine(
                         textureToDraw, activity, bitmapToDraw, mainFrameOnlyDraw, encoderCanvas, frameSource, null
                 );
-                CoroutineLauncher.launch(ExportScopes.scope, coroutine);
+                BuildersKt.launch(ExportScopes.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 frameSource.value -= duration;
                 bitmap = bitmapToDraw;
             }
@@ -144,7 +151,7 @@ final public class ExportFramesJob extends ContinuationLambda implements Functio
                         WorkCanvasDrawCoroutine coroutine2 = new WorkCanvasDrawCoroutine(
                                 textureToDraw, activity, bitmapToDraw, mainFrameOnlyDraw, encoderCanvas, frameSource, null
                         );
-                        CoroutineLauncher.launch(ExportScopes.scope, coroutine2);
+                        BuildersKt.launch(ExportScopes.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
                         frameSource.value -= duration;
                         nextBitmap = bitmapToDraw;
                     }

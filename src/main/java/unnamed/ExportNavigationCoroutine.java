@@ -11,8 +11,14 @@ import androidx.navigation.NavOptionsBuilderKt;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
-public final class ExportNavigationCoroutine extends ContinuationLambda implements Function2 {
+public final class ExportNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NavController navController;
    public final Context context;
    public final State uiState;
@@ -42,7 +48,7 @@ public final class ExportNavigationCoroutine extends ContinuationLambda implemen
          String filePath;
          ValueHolder2 saveResult;
          NavController navController;
-         FailureUtils.throwIfFailure(obj);
+         ResultKt.throwOnFailure(obj);
          State uiState = this.uiState;
          saveResult = ((ScreenState) uiState.getValue()).saveResult;
          // A null result means nothing is pending, and consumeSaveResult is not called.
@@ -82,7 +88,7 @@ public final class ExportNavigationCoroutine extends ContinuationLambda implemen
          } else {
             // Any result that is neither Success nor FailureResult throws.
             if (!(saveResult instanceof FailureResult)) {
-               throw new UnexpectedBranchException(false);
+               throw new NoWhenBranchMatchedException();
             }
             Context context = this.context;
             Intrinsics.checkNotNull(context);

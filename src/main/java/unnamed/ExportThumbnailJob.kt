@@ -3,6 +3,7 @@ package unnamed
 import com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity
 import java.io.File
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class ExportThumbnailJob(
     private val activity: VideoEditorResultActivity,
@@ -23,8 +24,8 @@ class ExportThumbnailJob(
                 WorkCallbackTask(activity, 22)
             )
             val innerDispatcher = DispatcherHolder.dispatcher
-            // The loader work runs on IoContext.dispatcher, not the caller's dispatcher.
-            withContext(IoContext.dispatcher) {
+            // The loader work runs on Dispatchers.IO, not the caller's dispatcher.
+            withContext(Dispatchers.IO) {
                 videoFixCoroutine(glideLoader)
             }
         } finally {

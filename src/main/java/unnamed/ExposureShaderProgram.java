@@ -33,7 +33,7 @@ public final class ExposureShaderProgram extends BaseGlShaderProgram {
             throw new VideoFrameProcessingException(e);
         }
         // Set once here; drawFrame only updates the sampler and alpha.
-        this.glProgram.setFloatsUniform("uTexTransformationMatrix", AnimatedColorHelper.createTransformMatrix(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
+        this.glProgram.setFloatsUniform("uTexTransformationMatrix", ComposeUtils.applyIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Samples an external OES texture and draws face layers through a lazily created renderer.
@@ -8,15 +13,15 @@ import java.util.ArrayList;
 public final class ExternalOesFilter extends BaseFilter {
     public final ArrayList layers;
     public final ArrayStateFactory flipHorizontally;
-    public final LazyValue program;
+    public final Lazy program;
 
     public ExternalOesFilter(ArrayList layers, ArrayStateFactory flipHorizontally) {
         super();
-        NullChecks.requireParameter(flipHorizontally, "flipHorizontally");
+        Intrinsics.checkNotNullParameter(flipHorizontally, "flipHorizontally");
         this.layers = layers;
         this.flipHorizontally = flipHorizontally;
         // The renderer lazy is not synchronized, so it must only be reached from the GL thread.
-        this.program = LazyUtils.createUnsafeLazy(new LazyValueProvider(this, 8));
+        this.program = LazyKt.lazy(new LazyValueProvider(this, 8));
     }
 
     @Override // unnamed.BaseFilter
@@ -27,15 +32,15 @@ public final class ExternalOesFilter extends BaseFilter {
     }
 
     @Override // unnamed.BaseFilter
-    public final void onBind(int arg) {
+    public final void onCreate(int arg) {
         // The renderer is initialized after the base bind. The first call also creates it.
-        super.onBind(arg);
+        super.onCreate(arg);
         ((FaceFilterRenderer) this.program.getValue()).initialize();
     }
 
     @Override // unnamed.BaseFilter
-    public final void onSizeChanged(int width, int height) {
-        super.onSizeChanged(width, height);
+    public final void setSize(int width, int height) {
+        super.setSize(width, height);
         FaceFilterRenderer renderer = (FaceFilterRenderer) this.program.getValue();
         // Keeps the renderer's surface size in step with the filter.
         renderer.surfaceWidth = width;
@@ -43,9 +48,9 @@ public final class ExternalOesFilter extends BaseFilter {
     }
 
     @Override // unnamed.BaseFilter
-    public final BaseFilter copy() {
+    public final BaseFilter onCopy() {
         Iterable iterable = this.layers;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FaceFilter faceFilter : (Iterable<FaceFilter>) iterable) {
             FaceShape shape = faceFilter.shape.copy();
             FaceStyle style = faceFilter.style;
@@ -55,9 +60,9 @@ public final class ExternalOesFilter extends BaseFilter {
     }
 
     @Override // unnamed.BaseFilter
-    public final void drawFrame(long renderTime) {
+    public final void onDraw(long renderTime) {
         // Faces are drawn after the base frame, so they appear on top of it.
-        super.drawFrame(renderTime);
+        super.onDraw(renderTime);
         ((FaceFilterRenderer) this.program.getValue()).drawFaces(FaceModelPaths.points, FaceModelPaths.parameters, FaceModelPaths.settings, -1L);
     }
 

@@ -19,12 +19,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that transcodes the video at `uri` into a cache file. Each frame is run through
  * face processing, and a tracker job is launched for `position`.
  */
-public final class FaceDataPreparer extends ContinuationLambda implements Function2 {
+public final class FaceDataPreparer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditorViewModel viewModel;
     public final Uri uri;
     public final long position;
@@ -61,9 +68,9 @@ public final class FaceDataPreparer extends ContinuationLambda implements Functi
             Application application = viewModel.application;
             Transformer.Builder builder = new Transformer.Builder(application)
                     .setMaxDelayBetweenMuxerSamplesMs(-9223372036854775807L);
-            Intrinsics.f(builder, "setMaxDelayBetweenMuxerSamplesMs(...)");
+            Intrinsics.checkNotNullExpressionValue(builder, "setMaxDelayBetweenMuxerSamplesMs(...)");
             Transformer transformer = VideoEditorViewModel.configureTransformer(viewModel, builder).build();
-            Intrinsics.f(transformer, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(transformer, "build(...)");
             File cacheDir = viewModel.application.getCacheDir();
             // The file name is fixed, so every run writes to the same file in the cache directory.
             File file = new File(cacheDir, "faceData.mp4");
@@ -81,7 +88,7 @@ public final class FaceDataPreparer extends ContinuationLambda implements Functi
             // run in list order.
             Presentation presentation = Presentation.createForHeight(500);
             CapturingLambda frameCallback = new CapturingLambda(3, longValue2, list);
-            List effects = ListUtils.listOf(new GlEffect[]{presentation, new FaceFrameProcessor(frameCallback)});
+            List effects = CollectionsKt.listOf(new GlEffect[]{presentation, new FaceFrameProcessor(frameCallback)});
             transformer.start(itemBuilder.setEffects(new Effects(Lists.EMPTY, effects)).build(), file.getCanonicalPath());
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             jobHolder.value = Coroutines.launch(viewModelScope, null, null, new FaceDataTracker(this.viewModel, longValue2, this.position, null), 3);

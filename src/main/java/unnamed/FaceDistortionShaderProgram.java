@@ -63,7 +63,7 @@ public final class FaceDistortionShaderProgram extends BaseGlShaderProgram {
         // again.
         glProgram.setFloatsUniform(
                 "uTexTransformationMatrix",
-                GlProgramSetup.bindQuadWithIdentityTransform(
+                ComposeUtils.applyIdentityTransform(
                         glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
     }
 

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import sdks.media3.effects.Media3EffectFaceDistortion;
 import sdks.media3.effects.Media3EffectFaceFilter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One mapper covers three jobs, chosen by kind. 0 prepends two filters to a mutable list and
@@ -26,7 +28,7 @@ public final class FaceEffectMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 List it = (List) obj;
-                NullChecks.checkNotNullParameter(it, "list");
+                Intrinsics.checkNotNullParameter(it, "list");
                 FaceFilterProvider faceFilter = new FaceFilterProvider(this.owner, 1);
                 // Both inserts use index 0, so PrependedFilter ends up first and the makeup
                 // renderer second, ahead of every existing entry.
@@ -35,11 +37,11 @@ public final class FaceEffectMapper implements Function1 {
                 return UnitObject.INSTANCE;
             case 1:
                 List list = (List) obj;
-                NullChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return new Media3EffectFaceFilter(FilterUtils.toRenderItems(list), this.owner.faceCallback);
             default:
                 DistortionData it2 = (DistortionData) obj;
-                NullChecks.checkNotNullParameter(it2, "data");
+                Intrinsics.checkNotNullParameter(it2, "data");
                 if (it2 instanceof FirstDistortion) {
                     FirstDistortion distortion = (FirstDistortion) it2;
                     // Each distortion subtype fills its own group of value slots and leaves the
@@ -55,7 +57,7 @@ public final class FaceEffectMapper implements Function1 {
                     return new Media3EffectFaceDistortion(this.owner.faceCallback, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, distortion.first, distortion.second, distortion.third, distortion.fourth, distortion.fifth, 510);
                 }
                 // Distortion data of any other subtype fails here.
-                throw new InvalidStateException(false);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceFilter {
     public final Animation content;
@@ -28,7 +29,7 @@ public final class FaceFilter {
             return false;
         }
         FaceFilter faceFilter = (FaceFilter) other;
-        return RuntimeChecks.areEqual(this.content, faceFilter.content) && RuntimeChecks.areEqual(this.position, faceFilter.position);
+        return Intrinsics.areEqual(this.content, faceFilter.content) && Intrinsics.areEqual(this.position, faceFilter.position);
     }
 
     @Override

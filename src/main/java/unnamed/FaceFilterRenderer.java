@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws each face filter's texture as one quad per detected face. GL calls need the context
@@ -46,14 +48,14 @@ public final class FaceFilterRenderer {
     public final MatrixSet matrices = new MatrixSet();
 
     public FaceFilterRenderer(ArrayList faceFilters, Function0 flipHorizontally) {
-        Intrinsics.g(faceFilters, "faceFilters");
-        Intrinsics.g(flipHorizontally, "flipHorizontally");
+        Intrinsics.checkNotNullParameter(faceFilters, "faceFilters");
+        Intrinsics.checkNotNullParameter(flipHorizontally, "flipHorizontally");
         this.faceFilters = faceFilters;
         this.flipHorizontally = flipHorizontally;
     }
 
     public final void drawFaces(List faceDataList, float frameWidth, float frameHeight, long frameTimeNs) {
-        Intrinsics.g(faceDataList, "faceDataList");
+        Intrinsics.checkNotNullParameter(faceDataList, "faceDataList");
         // A zero frame size would divide by zero in the frame aspect. Empty input leaves GL state
         // untouched.
         if (faceDataList.isEmpty() || frameWidth == 0.0f || frameHeight == 0.0f)
@@ -134,9 +136,9 @@ public final class FaceFilterRenderer {
                         StabilizeXFunction stabilize = StabilizeXFunction.INSTANCE;
                         FaceMeshLayout layout = FaceMeshLayout.INSTANCE;
                         float unit = LandmarkMath.scale;
-                        Intrinsics.g(draw, "faceFilterPosition");
-                        Intrinsics.g(faceLandmarks, "faceLandmarks");
-                        Intrinsics.g(result, "result");
+                        Intrinsics.checkNotNullParameter(draw, "faceFilterPosition");
+                        Intrinsics.checkNotNullParameter(faceLandmarks, "faceLandmarks");
+                        Intrinsics.checkNotNullParameter(result, "result");
                         // sw is the surface aspect and ratio the frame aspect. Both go to every
                         // landmark lookup, and frameHeight is nonzero because of the early return.
                         float sw = this.surfaceWidth / this.surfaceHeight;
@@ -432,7 +434,7 @@ public final class FaceFilterRenderer {
         // Ids are collected in faceFilters order, which drawFaces relies on.
         this.textureIds.clear();
         Iterable filters = this.faceFilters;
-        ArrayList target = new ArrayList(CollectionSizes.capacity(filters, 10));
+        ArrayList target = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (Object item : filters) {
             target.add(Integer.valueOf(((FaceFilter) item).texture.textureId()));
         }

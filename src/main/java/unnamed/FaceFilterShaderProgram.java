@@ -40,7 +40,7 @@ extends BaseGlShaderProgram {
             this.glProgram = new GlProgram("attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n}", "precision highp float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_FragColor = texture2D(uTexSampler, vTexSamplingCoord);\n}");
             // The renderer gets the filter's settings. initialize() must succeed here, or
             // construction fails with VideoFrameProcessingException.
-            this.frameRenderer = new FaceFilterRenderer(media3EffectFaceFilter.settings, new ArrayStateFactory(18));
+            this.frameRenderer = new FaceFilterRenderer(media3EffectFaceFilter.filters, new ArrayStateFactory(18));
             this.frameRenderer.initialize();
         }
         catch (IOException iOException) {
@@ -80,7 +80,7 @@ extends BaseGlShaderProgram {
             // Microseconds become milliseconds since the first frame. For example, start 2,000,000
             // and pts 2,500,000 give 500.
             long elapsedMs = (presentationTimeUs - this.startTimeUs) / 1000L;
-            this.frameRenderer.drawFaces((List)this.faceFilter.faceProvider.invoke(elapsedMs), this.width, this.height, elapsedMs);
+            this.frameRenderer.drawFaces((List)this.faceFilter.onFilter.invoke(elapsedMs), this.width, this.height, elapsedMs);
         }
         catch (Exception exception) {
             // Any failure, including one from the face provider or renderer, is rethrown with this

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.work.face.FaceFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FaceFragmentProvider extends LambdaBase implements Function0 {
+public final class FaceFragmentProvider extends Lambda implements Function0 {
     public final int mode;
     public final FaceFragment fragment;
 

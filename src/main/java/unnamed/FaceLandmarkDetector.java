@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs VNN face detection on a Bitmap and returns the landmarks of each face found.
@@ -38,7 +39,7 @@ public final class FaceLandmarkDetector {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                ti2.e(open);
+                Intrinsics.checkNotNull(open);
                 rj5.a(open, fileOutputStream);
             } catch (Throwable th) {
                 uk5.a(fileOutputStream, th);
@@ -56,8 +57,8 @@ public final class FaceLandmarkDetector {
     public final List detectLandmarks(Context context, Bitmap bitmap) {
         // Every failure path returns this empty list instead of throwing.
         List empty = n11.n;
-        ti2.h(context, "context");
-        ti2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         try {
             // A zero handle means no native face instance exists, so one is created from the
             // extracted model.
@@ -84,7 +85,7 @@ public final class FaceLandmarkDetector {
             frames.facesNum = 0;
             VNN.applyFaceCpu(this.faceHandle, vnnImage, frames);
             VNN.VNN_FaceFrameData[] faces = frames.facesArr;
-            ti2.g(faces, "facesArr");
+            Intrinsics.checkNotNullParameter(faces, "facesArr");
             ArrayList landmarks = new ArrayList(faces.length);
             // One entry per element of facesArr, in the order VNN returns them.
             for (VNN.VNN_FaceFrameData face : faces) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.FaceMakeupCategoryData
 import com.mellarel.cococam.data.datas.FaceMakeupData
@@ -13,21 +13,21 @@ object FaceMakeupDbSync {
     // Runs one statement per category, then writes the whole list in a single transaction.
     suspend fun replaceFaceMakeupCategories(adapters: FaceMakeupAdapters, categories: List<FaceMakeupCategoryData>) {
         categories.forEach { category ->
-            DBUtil.performSuspending(adapters.db, false, true, LongKeyDbBlock(category.categoryId, 6))
+            performSuspending(adapters.db, false, true, LongKeyDbBlock(category.categoryId, 6))
         }
-        DBUtil.performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, categories, 1))
+        performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, categories, 1))
     }
 
     suspend fun replaceFaceMakeups(adapters: FaceMakeupAdapters, makeups: List<FaceMakeupData>) {
         // With an empty list no per-item statement runs and only the list write follows.
         makeups.forEach { makeup ->
-            DBUtil.performSuspending(
+            performSuspending(
                 adapters.db,
                 false,
                 true,
                 LongPairDbBlock(makeup.sortOrder, makeup.beautyMakeupId, 5)
             )
         }
-        DBUtil.performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, makeups, 0))
+        performSuspending(adapters.db, false, true, FaceMakeupListDbBlock(adapters, makeups, 0))
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 // Reports whether a full page was loaded, so more may follow.
 private suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, timestamp: Long): Boolean {
     val db = dbProvider.database
-    val total = DBUtil.performSuspending(
+    val total = performSuspending(
         db.database,
         true,
         false,
@@ -32,7 +33,7 @@ private suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, timestamp: Lo
     }
 
     val database = dbProvider.database
-    DBUtil.performInTransactionSuspending(
+    performInTransactionSuspending(
         database.database,
         SubmitListLambda(database, items, null),
     )

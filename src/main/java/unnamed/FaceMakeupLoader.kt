@@ -5,6 +5,7 @@ import android.graphics.RectF
 import com.mellarel.cococam.data.datas.FaceMakeupDetailData
 import java.io.BufferedReader
 import java.util.concurrent.CancellationException
+import com.squareup.moshi.Moshi
 
 /**
  * Any non-cancellation failure, including a failed require or a parse error, comes back as a
@@ -28,7 +29,7 @@ suspend fun FaceMakeupLoader(
     }.let(archive::getInputStream)
         .bufferedReader()
         .use(BufferedReader::readText)
-    val data = JsonParser(JsonParserConfig(1))
+    val data = Moshi.Builder().build()
         .adapter(FaceMakeupDetailData::class.java)
         .fromJson(config)
         ?: error("Unable to parse the config")

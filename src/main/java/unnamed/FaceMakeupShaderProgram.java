@@ -73,7 +73,7 @@ public final class FaceMakeupShaderProgram extends BaseGlShaderProgram {
             GLES20.glDrawArrays(5, 0, 4);
             // Runs after the base draw so makeup lands on top. Elapsed microseconds divided by
             // 1000 give milliseconds; for example, 2,500,000 gives 2500.
-            this.processor.render((List) media3EffectFaceMakeup.faceProvider.invoke(Long.valueOf((j - this.startTimeUs) / 1000)), media3EffectFaceMakeup.renderParams, i);
+            this.processor.render((List) media3EffectFaceMakeup.onFace.invoke(Long.valueOf((j - this.startTimeUs) / 1000)), media3EffectFaceMakeup.makeupParams, i);
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure is rethrown with the frame timestamp attached.

@@ -3,13 +3,14 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.RectF
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FaceMakeupData
 import com.mellarel.cococam.data.datas.FaceMakeupDetailData
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
 import kotlin.text.Charsets
+import com.squareup.moshi.Moshi
 
 class FaceMakeupZipLoader(
     private val provider: FaceProvider,
@@ -32,7 +33,7 @@ class FaceMakeupZipLoader(
             // Stays empty when no stored record exists for faceId.
             var password = ""
             val faceMakeupDao = provider.faceMakeupDao
-            val faceMakeupData = DBUtil.performSuspending(
+            val faceMakeupData = performSuspending(
                 faceMakeupDao.db, true, false, FaceMakeupLookup(faceId, 18)
             ) as FaceMakeupData?
             if (faceMakeupData != null) {
@@ -54,7 +55,7 @@ class FaceMakeupZipLoader(
             ).use { reader ->
                 StreamReaders.readAll(reader)
             }
-            val faceMakeupDetailData = JsonParser(JsonConfig(0))
+            val faceMakeupDetailData = Moshi.Builder().build()
                 .adapter(FaceMakeupDetailData::class.java)
                 .fromJson(configJson)
                 ?: throw IllegalStateException("Unable to parse the config")

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors give the untyped fields different contents. drawFrame and initTexture rely
@@ -54,13 +55,13 @@ public final class FaceMaskRenderer {
         this.indexList = list;
         if (position == 0) {
             Object value = FaceIndexData.faceIndices.getValue();
-            NullChecks.checkExpression(value, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             shortBuffer = (ShortBuffer) value;
         } else if (position != 1) {
             throw new IllegalStateException(AnimatedColorHelper.formatInt("Unsupported position ", position));
         } else {
             Object value2 = FaceIndexData.eyelashIndices.getValue();
-            NullChecks.checkExpression(value2, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
             shortBuffer = (ShortBuffer) value2;
         }
         this.indexBuffer = shortBuffer;
@@ -86,7 +87,7 @@ public final class FaceMaskRenderer {
         ShortBuffer shortBuffer = (ShortBuffer) this.indexBuffer;
         BitmapPlacement bitmapPlacement = (BitmapPlacement) this.owner;
         FloatBuffer floatBuffer = (FloatBuffer) this.vertexBuffer;
-        NullChecks.checkParameter(list, "faceDataList");
+        Intrinsics.checkNotNullParameter(list, "faceDataList");
         if (((GlProgram) this.program) == null) {
             return;
         }

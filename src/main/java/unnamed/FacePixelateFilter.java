@@ -3,21 +3,25 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 
 /**
  * Pixelates a circle around the face and fades back to the original colour near the circle's edge.
  */
 public final class FacePixelateFilter extends BaseFilter {
     public final ArrayStateFactory flipHorizontal;
-    public final LazyValue uniforms;
+    public final Lazy uniforms;
 
     public FacePixelateFilter(ArrayStateFactory flipHorizontal) {
         super();
-        NullChecks.checkNotNullParameter(flipHorizontal, "flipHorizontally");
+        Intrinsics.checkNotNullParameter(flipHorizontal, "flipHorizontally");
         this.flipHorizontal = flipHorizontal;
         // Uniform locations live in a lazily created holder and are filled once the program
         // exists.
-        this.uniforms = LazyUtils.createUnsafeLazy(new InstanceFactory(5));
+        this.uniforms = LazyKt.lazy(new InstanceFactory(5));
     }
 
     @Override
@@ -42,8 +46,8 @@ public final class FacePixelateFilter extends BaseFilter {
     }
 
     @Override
-    public void onProgramCreated(int program) {
-        super.onProgramCreated(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         FaceUniformUpdater updater = (FaceUniformUpdater)this.uniforms.getValue();
         // Locations can only be queried once the program exists, so this runs here rather than in
         // the constructor. A uniform that is not found yields -1.
@@ -53,15 +57,15 @@ public final class FacePixelateFilter extends BaseFilter {
     }
 
     @Override
-    public BaseFilter copy() {
+    public BaseFilter onCopy() {
         // The copy shares the same flipHorizontal factory but gets its own uniform holder.
         return new FacePixelateFilter(this.flipHorizontal);
     }
 
     @Override
-    public void onDraw(long present, float[] transformMatrix) {
-        NullChecks.checkNotNullParameter(transformMatrix, "transformMatrix");
-        super.onDraw(present, transformMatrix);
+    public void onPreDraw(long present, float[] transformMatrix) {
+        Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
+        super.onPreDraw(present, transformMatrix);
         FaceUniformUpdater updater = (FaceUniformUpdater)this.uniforms.getValue();
         List paths = FaceModelPaths.paths;
         // Face uniforms are refreshed every frame, after the base draw.

@@ -10,6 +10,8 @@ import androidx.media3.effect.BaseGlShaderProgram;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import sdks.media3.effects.Media3EffectFacePixelation;
 
 public final class FacePixelationProgram extends BaseGlShaderProgram {
@@ -26,8 +28,8 @@ public final class FacePixelationProgram extends BaseGlShaderProgram {
 
         try {
             this.glProgram = new GlProgram("attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n}",
-                    kr0.c("\n                        precision highp float;\n                        uniform sampler2D uTexSampler;\n                        varying vec2 vTexSamplingCoord;\n\n                        \nuniform float pixel;\n\nuniform vec2 faceCenter;\nuniform float faceRadius;\n\n                        void main() {\n                          "
-                    + kr0.c("\n                float distance = distance(faceCenter, vTexSamplingCoord);\n                vec4 color = texture2D(uTexSampler, vTexSamplingCoord);\n                if (faceRadius <= 0.0 || distance >= faceRadius) {\n                    gl_FragColor = color;\n                    return;\n                }\n                vec2 uv  = vTexSamplingCoord.xy;\n                float dx = pixel;\n                float dy = pixel;\n                vec2 coord = vec2(dx * floor(uv.x / dx), dy * floor(uv.y / dy));\n                vec3 tc = texture2D(uTexSampler, coord).xyz;\n                if (distance / faceRadius >= 0.8) {\n                    gl_FragColor = mix(vec4(tc, 1.0), color, ((distance / faceRadius) - 0.8) / 0.2);\n                } else {\n                    gl_FragColor = vec4(tc, 1.0);\n            }")
+                    StringsKt.trimIndent("\n                        precision highp float;\n                        uniform sampler2D uTexSampler;\n                        varying vec2 vTexSamplingCoord;\n\n                        \nuniform float pixel;\n\nuniform vec2 faceCenter;\nuniform float faceRadius;\n\n                        void main() {\n                          "
+                    + StringsKt.trimIndent("\n                float distance = distance(faceCenter, vTexSamplingCoord);\n                vec4 color = texture2D(uTexSampler, vTexSamplingCoord);\n                if (faceRadius <= 0.0 || distance >= faceRadius) {\n                    gl_FragColor = color;\n                    return;\n                }\n                vec2 uv  = vTexSamplingCoord.xy;\n                float dx = pixel;\n                float dy = pixel;\n                vec2 coord = vec2(dx * floor(uv.x / dx), dy * floor(uv.y / dy));\n                vec3 tc = texture2D(uTexSampler, coord).xyz;\n                if (distance / faceRadius >= 0.8) {\n                    gl_FragColor = mix(vec4(tc, 1.0), color, ((distance / faceRadius) - 0.8) / 0.2);\n                } else {\n                    gl_FragColor = vec4(tc, 1.0);\n            }")
                     + "\n}"));
 
             this.uniforms = new FaceUniformUpdater();
@@ -63,7 +65,7 @@ public final class FacePixelationProgram extends BaseGlShaderProgram {
                 uniforms.faceCenterLocation = GLES20.glGetUniformLocation(programId, "faceCenter");
                 uniforms.faceRadiusLocation = GLES20.glGetUniformLocation(programId, "faceRadius");
             }
-            uniforms.updateUniforms((List)effect.faceProvider.invoke(Long.valueOf((presentationTimeUs - startTimeUs) / 1000L)), false);
+            uniforms.updateUniforms((List)effect.onFace.invoke(Long.valueOf((presentationTimeUs - startTimeUs) / 1000L)), false);
             // GL_TRIANGLE_STRIP
             GLES20.glDrawArrays(5, 0, 4);
         } catch (Exception exception) {

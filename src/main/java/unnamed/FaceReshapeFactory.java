@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function7;
+import kotlin.collections.CollectionsKt;
 
 public final class FaceReshapeFactory implements Function7 {
     public final int mode;
@@ -17,7 +18,7 @@ public final class FaceReshapeFactory implements Function7 {
             case 1:
                 return "FaceReshape";
             default:
-                return new AnalyticsEvent(ListFactory.listOf(new Float[]{(Float) obj, (Float) obj2, (Float) obj3, (Float) obj4, (Float) obj5, (Float) obj6, (Float) obj7}), Float.valueOf(0.0f));
+                return new AnalyticsEvent(CollectionsKt.listOf(new Float[]{(Float) obj, (Float) obj2, (Float) obj3, (Float) obj4, (Float) obj5, (Float) obj6, (Float) obj7}), Float.valueOf(0.0f));
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 
 /**
  * GL filter that bulges or pinches the image around four face points: both eyes, the mouth and the
@@ -42,7 +45,7 @@ public final class FaceReshapeFilter extends BaseFilter {
      * The shader divides coordinates by the stretch values, so they must stay non-zero.
      */
     public FaceReshapeFilter(float eyesRadius, float eyesScale, float eyesStretchX, float eyesStretchY, float mouthRadius, float mouthScale, float mouthStretchX, float mouthStretchY, float foreheadOffset, float foreheadRadius, float foreheadScale, float foreheadStretchX, float foreheadStretchY, Function0 flipHorizontally) {
-        f00.g(flipHorizontally, "flipHorizontally");
+        Intrinsics.checkNotNullParameter(flipHorizontally, "flipHorizontally");
         super();
         this.eyesRadius = eyesRadius;
         this.eyesScale = eyesScale;
@@ -80,17 +83,17 @@ public final class FaceReshapeFilter extends BaseFilter {
     }
 
     @Override
-    public final void onProgramCreated(int program) {
+    public final void onCreate(int program) {
         // Uniform locations exist only once the program is created, so this lookup must run before
         // the first draw.
-        super.onProgramCreated(program);
+        super.onCreate(program);
         this.uniforms.getLocations(program);
-        GlUtil2.checkGlError("getLocations");
+        Egloo.checkGlError("getLocations");
     }
 
     @Override
-    public final void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
+    public final void setSize(int width, int height) {
+        super.setSize(width, height);
         // Stored for draw, which passes the output size to the uniforms together with the source
         // size of the face data.
         this.width = width;
@@ -98,7 +101,7 @@ public final class FaceReshapeFilter extends BaseFilter {
     }
 
     @Override
-    public final BaseFilter copy() {
+    public final BaseFilter onCopy() {
         // The copy shares the flip function but gets fresh uniforms, whose locations are filled
         // when its own program is created.
         return new FaceReshapeFilter(this.eyesRadius, this.eyesScale, this.eyesStretchX, this.eyesStretchY, this.mouthRadius, this.mouthScale, this.mouthStretchX, this.mouthStretchY, this.foreheadOffset, this.foreheadRadius, this.foreheadScale, this.foreheadStretchX, this.foreheadStretchY, this.flipHorizontally);
@@ -106,7 +109,7 @@ public final class FaceReshapeFilter extends BaseFilter {
 
     @Override
     public final void draw(long timestamp, float[] transformMatrix) {
-        f00.g(transformMatrix, "transformMatrix");
+        Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
         super.draw(timestamp, transformMatrix);
         // Faces come from static state in FaceModelPaths and are read again on every frame.
         List faces = FaceModelPaths.faces;
@@ -130,6 +133,6 @@ public final class FaceReshapeFilter extends BaseFilter {
         float foreheadStretchX = this.foreheadStretchX;
         float foreheadStretchY = this.foreheadStretchY;
         this.uniforms.apply(faces, sourceWidth, sourceHeight, outputWidth, outputHeight, flip, eyesRadius, eyesScale, eyesStretchX, eyesStretchY, mouthRadius, mouthScale, mouthStretchX, mouthStretchY, foreheadOffset, foreheadRadius, foreheadScale, foreheadStretchX, foreheadStretchY, transformMatrix);
-        GlUtil2.checkGlError("draw");
+        Egloo.checkGlError("draw");
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 
 /**
  * GL filter that warps texture lookups around face landmarks. Each of the seven deltas scales one
@@ -34,7 +37,7 @@ public final class FaceReshapeFilter2 extends BaseFilter {
      * flipHorizontally must be non-null. Each filter gets its own FaceWarpProgram.
      */
     public FaceReshapeFilter2(float f, float f2, float f3, float f4, float f5, float f6, float f7, ArrayStateFactory arrayStateFactory) {
-        f00.g(arrayStateFactory, "flipHorizontally");
+        Intrinsics.checkNotNullParameter(arrayStateFactory, "flipHorizontally");
         this.thinFaceDelta = f;
         this.bigEyeDelta = f2;
         this.mouthDelta = f3;
@@ -68,11 +71,11 @@ public final class FaceReshapeFilter2 extends BaseFilter {
     }
 
     @Override
-    public final void useProgram(int programId) {
-        super.useProgram(programId);
+    public final void onCreate(int programId) {
+        super.onCreate(programId);
         // Uniform locations are looked up only after the base class has set up the program.
         this.textureBuffer.bindUniformLocations(programId);
-        GlUtil2.checkError("getLocations");
+        Egloo.checkGlError("getLocations");
     }
 
     @Override
@@ -85,16 +88,16 @@ public final class FaceReshapeFilter2 extends BaseFilter {
     }
 
     @Override
-    public final BaseFilter clone() {
+    public final BaseFilter onCopy() {
         // The copy shares flipHorizontally but gets a fresh FaceWarpProgram, so it needs
         // useProgram before it draws.
         return new FaceReshapeFilter2(this.thinFaceDelta, this.bigEyeDelta, this.mouthDelta, this.noseDelta, this.chinDelta, this.headDelta, this.horizontalFaceDelta, this.flipHorizontally);
     }
 
     @Override
-    public final void drawFrame(long timeUs, float[] transformMatrix) {
-        f00.g(transformMatrix, "transformMatrix");
-        super.drawFrame(timeUs, transformMatrix);
+    public final void onPreDraw(long timeUs, float[] transformMatrix) {
+        Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
+        super.onPreDraw(timeUs, transformMatrix);
         // Face points and frame size are read from shared static state at each draw, so every draw
         // uses the latest values.
         List facePoints = FaceModelPaths.facePoints;
@@ -106,6 +109,6 @@ public final class FaceReshapeFilter2 extends BaseFilter {
         // false.
         this.flipHorizontally.getClass();
         this.textureBuffer.applyFaceWarp(facePoints, f, f2, f3, f4, Boolean.FALSE.booleanValue(), this.thinFaceDelta, this.bigEyeDelta, this.mouthDelta, this.noseDelta, this.chinDelta, this.headDelta, this.horizontalFaceDelta, transformMatrix);
-        GlUtil2.checkError("draw");
+        Egloo.checkGlError("draw");
     }
 }

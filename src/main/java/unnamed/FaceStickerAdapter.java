@@ -18,6 +18,8 @@ import com.kwad.sdk.R;
 import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Paged list of face stickers. The selected row and the loading row are matched by the id field a;
@@ -31,7 +33,7 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
     public long selectedId;
 
     public FaceStickerAdapter(Function0 function0, boolean z, ComposeLambdaDispatcher2 composeLambdaDispatcher2, ActionDispatcher actionDispatcher) {
-        ti2.h(function0, "loadMore");
+        Intrinsics.checkNotNullParameter(function0, "loadMore");
         super(25, function0, new FaceStickerAdapter$1());
         this.isPremium = z;
         this.clickCallback = composeLambdaDispatcher2;
@@ -43,13 +45,13 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
     @Override
     public final void a(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         FaceStickerAdapter$ViewHolder faceStickerAdapter$ViewHolder = (FaceStickerAdapter$ViewHolder) viewHolder;
-        ti2.h(obj, "payload");
+        Intrinsics.checkNotNullParameter(obj, "payload");
         super.a(faceStickerAdapter$ViewHolder, i, obj);
-        if (ti2.c(obj, PayloadMarkers.q)) {
+        if (Intrinsics.areEqual(obj, PayloadMarkers.q)) {
             this.updateSelection(faceStickerAdapter$ViewHolder.n, (FaceStickerParams) getItem(i));
-        } else if (ti2.c(obj, AppEventLogger.n)) {
+        } else if (Intrinsics.areEqual(obj, AppEventLogger.n)) {
             this.updateLoading(faceStickerAdapter$ViewHolder.n, (FaceStickerParams) getItem(i));
-        } else if (ti2.c(obj, LockPayload.n)) {
+        } else if (Intrinsics.areEqual(obj, LockPayload.n)) {
             this.updateLock(faceStickerAdapter$ViewHolder.n, (FaceStickerParams) getItem(i));
         }
     }
@@ -75,7 +77,7 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
                         FaceStickerAdapter$ViewHolder faceStickerAdapter$ViewHolder = new FaceStickerAdapter$ViewHolder(listItemFaceStickerBinding);
                         faceStickerAdapter$ViewHolder.itemView.setOnClickListener(new DispatchClickListener(11, this, faceStickerAdapter$ViewHolder));
                         View view = faceStickerAdapter$ViewHolder.itemView;
-                        ti2.g(view, "itemView");
+                        Intrinsics.checkNotNullParameter(view, "itemView");
                         view.setOnLongClickListener(new LongClickListener(0, this, faceStickerAdapter$ViewHolder));
                         return faceStickerAdapter$ViewHolder;
                     }
@@ -89,7 +91,7 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
 
     public final void updateLoading(ListItemFaceStickerBinding listItemFaceStickerBinding, FaceStickerParams faceStickerParams) {
         FrameLayout frameLayout = listItemFaceStickerBinding.d;
-        ti2.g(frameLayout, "layoutLoading");
+        Intrinsics.checkNotNullParameter(frameLayout, "layoutLoading");
         frameLayout.setVisibility(faceStickerParams != null && faceStickerParams.a == this.loadingId ? 0 : 8);
     }
 
@@ -99,25 +101,25 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
         // is hidden; otherwise e.c picks between the other two icons.
         if (faceStickerParams == null) {
             ImageView imageView = listItemFaceStickerBinding.c;
-            ti2.g(imageView, "imageLock");
+            Intrinsics.checkNotNullParameter(imageView, "imageLock");
             imageView.setVisibility(8);
         } else if (faceStickerParams.d && !this.isPremium) {
             ImageView imageView2 = listItemFaceStickerBinding.c;
-            ti2.g(imageView2, "imageLock");
+            Intrinsics.checkNotNullParameter(imageView2, "imageLock");
             imageView2.setVisibility(0);
             listItemFaceStickerBinding.c.setImageResource(2131231510);
         } else if (!faceStickerParams.e.a) {
             ImageView imageView3 = listItemFaceStickerBinding.c;
-            ti2.g(imageView3, "imageLock");
+            Intrinsics.checkNotNullParameter(imageView3, "imageLock");
             imageView3.setVisibility(8);
         } else if (faceStickerParams.e.c) {
             ImageView imageView4 = listItemFaceStickerBinding.c;
-            ti2.g(imageView4, "imageLock");
+            Intrinsics.checkNotNullParameter(imageView4, "imageLock");
             imageView4.setVisibility(0);
             listItemFaceStickerBinding.c.setImageResource(2131231188);
         } else {
             ImageView imageView5 = listItemFaceStickerBinding.c;
-            ti2.g(imageView5, "imageLock");
+            Intrinsics.checkNotNullParameter(imageView5, "imageLock");
             imageView5.setVisibility(0);
             listItemFaceStickerBinding.c.setImageResource(2131231772);
         }
@@ -125,7 +127,7 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
 
     public final void updateSelection(ListItemFaceStickerBinding listItemFaceStickerBinding, FaceStickerParams faceStickerParams) {
         View view = listItemFaceStickerBinding.e;
-        ti2.g(view, "viewSelection");
+        Intrinsics.checkNotNullParameter(view, "viewSelection");
         view.setVisibility(faceStickerParams != null && faceStickerParams.a == this.selectedId ? 0 : 8);
     }
 
@@ -138,12 +140,12 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FaceStickerAdapter$ViewHolder faceStickerAdapter$ViewHolder = (FaceStickerAdapter$ViewHolder) viewHolder;
-        ti2.h(faceStickerAdapter$ViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(faceStickerAdapter$ViewHolder, "holder");
         super.onBindViewHolder(faceStickerAdapter$ViewHolder, i);
         FaceStickerParams item = (FaceStickerParams) getItem(i);
         // A null item, such as an unloaded page slot, passes null to Glide and hides all three
         // overlays.
-        com.bumptech.glide.a.e(faceStickerAdapter$ViewHolder.n.b).u(item != null ? item.b : null).d0(RequestOptionsHelper.j()).T(faceStickerAdapter$ViewHolder.n.b);
+        Glide.with(faceStickerAdapter$ViewHolder.n.b).load(item != null ? item.b : null).d0(RequestOptionsHelper.j()).T(faceStickerAdapter$ViewHolder.n.b);
         this.updateSelection(faceStickerAdapter$ViewHolder.n, item);
         this.updateLoading(faceStickerAdapter$ViewHolder.n, item);
         this.updateLock(faceStickerAdapter$ViewHolder.n, item);

@@ -4,26 +4,30 @@ import com.mellarel.cococam.data.datas.FaceStickerCategoryData;
 import com.mellarel.cococam.data.datas.FaceStickerData;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Both calls page their results with an index and a count.
  */
 public interface FaceStickerApi {
 
-    @GetRequest("facesticker/category")
+    @GET("facesticker/category")
     Object fetchFaceStickerCategories(
-            @QueryValue("index") int index, @QueryValue("count") int count,
-            Completion<? super List<FaceStickerCategoryData>> completion
+            @Query("index") int index, @Query("count") int count,
+            Continuation<? super List<FaceStickerCategoryData>> completion
     );
 
     /**
      * The category id fills the path segment. Unlike the category list, the result comes wrapped
      * in ApiResponse.
      */
-    @GetRequest("facesticker/category/{faceCategoryId}")
+    @GET("facesticker/category/{faceCategoryId}")
     Object fetchFaceStickers(
-            @PathValue("faceCategoryId") long faceCategoryId, @QueryValue("index") int index,
-            @QueryValue("count") int count,
-            Completion<? super ApiResponse<List<FaceStickerData>>> completion
+            @Path("faceCategoryId") long faceCategoryId, @Query("index") int index,
+            @Query("count") int count,
+            Continuation<? super ApiResponse<List<FaceStickerData>>> completion
     );
 }

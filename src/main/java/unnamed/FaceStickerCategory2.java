@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FaceStickerCategory2 {
     public final long id;
     public final String name;
 
     public FaceStickerCategory2(long j, String str) {
-        ti2.h(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.id = j;
         this.name = str;
     }
@@ -25,7 +27,7 @@ public final class FaceStickerCategory2 {
         if (this.id != faceStickerCategory2.id) {
             return false;
         }
-        if (!ti2.c(this.name, faceStickerCategory2.name)) {
+        if (!Intrinsics.areEqual(this.name, faceStickerCategory2.name)) {
             return false;
         }
         return true;

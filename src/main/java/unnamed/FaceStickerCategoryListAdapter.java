@@ -10,6 +10,7 @@ import com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter$ViewHolder;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-row list. The one category row's look follows the selected flag.

@@ -13,6 +13,7 @@ import com.mellarel.cococam.app.work.face.FaceStickerClearAdapter$ViewHolder;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-row adapter whose only row shows a selection indicator controlled by showSelected.
@@ -36,13 +37,13 @@ public final class FaceStickerClearAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final FaceStickerClearAdapter$ViewHolder holder = (FaceStickerClearAdapter$ViewHolder) viewHolder;
-        ti2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // 0 is View.VISIBLE and 8 is View.GONE.
         holder.binding.selectedView.setVisibility(this.showSelected ? 0 : 8);
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ti2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater.from(parent.getContext()).inflate(2131558872, parent, false);
         final View selectedView = ViewBindings.findChildViewById(view, 2131363942);
         // The layout must contain the selected view. Without it, creation throws
@@ -61,13 +62,13 @@ public final class FaceStickerClearAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         final FaceStickerClearAdapter$ViewHolder item = (FaceStickerClearAdapter$ViewHolder) viewHolder;
-        ti2.h(item, "holder");
-        ti2.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Only SELECTION payloads refresh the indicator, and other payloads are ignored. An empty
         // list falls back to a full bind.
         if (!((Collection) payloads).isEmpty()) {
             for (Object item2 : payloads) {
-                if (ti2.c(item2, PayloadMarkers.SELECTION)) {
+                if (Intrinsics.areEqual(item2, PayloadMarkers.SELECTION)) {
                     item.binding.selectedView.setVisibility(this.showSelected ? 0 : 8);
                 }
             }

@@ -12,6 +12,7 @@ import com.mellarel.cococam.app.work.databinding.ListItemFaceStickerClearBinding
 import com.mellarel.cococam.app.work.face.FaceStickerClearAdapter$ViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with exactly one item, the clear entry. The selected flag decides whether its clearView

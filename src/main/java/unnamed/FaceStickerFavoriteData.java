@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.FaceStickerData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row type for FaceStickerFavorite. The four string fields are checked at construction, while the
@@ -25,10 +26,10 @@ public final class FaceStickerFavoriteData {
 
 	public FaceStickerFavoriteData(long id, long faceStickerId, String thumb, String image, String repEqy, long categoryId, String repEqy2, boolean favorite) {
 		super();
-		f00.g(thumb, "thumb");
-		f00.g(image, "image");
-		f00.g(repEqy, "repEqy");
-		f00.g(repEqy2, "repEqy2");
+		Intrinsics.checkNotNullParameter(thumb, "thumb");
+		Intrinsics.checkNotNullParameter(image, "image");
+		Intrinsics.checkNotNullParameter(repEqy, "repEqy");
+		Intrinsics.checkNotNullParameter(repEqy2, "repEqy2");
 		this.id = id;
 		this.faceStickerId = faceStickerId;
 		this.thumb = thumb;
@@ -48,7 +49,7 @@ public final class FaceStickerFavoriteData {
 		FaceStickerFavoriteData that = (FaceStickerFavoriteData) other;
 		// Compares all eight fields, and hashCode covers the same eight. Adding a field means
 		// updating both.
-		return id == that.id && faceStickerId == that.faceStickerId && f00.b(thumb, that.thumb) && f00.b(image, that.image) && f00.b(repEqy, that.repEqy) && categoryId == that.categoryId && f00.b(repEqy2, that.repEqy2) && favorite == that.favorite;
+		return id == that.id && faceStickerId == that.faceStickerId && Intrinsics.areEqual(thumb, that.thumb) && Intrinsics.areEqual(image, that.image) && Intrinsics.areEqual(repEqy, that.repEqy) && categoryId == that.categoryId && Intrinsics.areEqual(repEqy2, that.repEqy2) && favorite == that.favorite;
 	}
 
 	public FaceStickerData toFaceStickerData() {
@@ -57,7 +58,7 @@ public final class FaceStickerFavoriteData {
 	    // one.
 	    FaceStickerData stickerData = new FaceStickerData(id, faceStickerId, thumb, image, repEqy, 1, 0);
 	    stickerData.rowId = categoryId;
-	    f00.g(repEqy2, "<set-?>");
+	    Intrinsics.checkNotNullExpressionValue(repEqy2, "<set-?>");
 	    stickerData.sourcePath = repEqy2;
 	    stickerData.isSelected = favorite;
 	    return stickerData;

@@ -13,6 +13,7 @@ import com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter$ViewHolder;
 import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection is tracked by item id, not position. The value -1 means no item is selected.
@@ -23,7 +24,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
 
     public FaceStickerListAdapter(Function0 loadMore, ReceiverCallback receiverCallback) {
         super(15, loadMore, new FaceStickerCategoryAdapter$1());
-        f00.g(loadMore, "loadMore");
+        Intrinsics.checkNotNullParameter(loadMore, "loadMore");
         this.callback = receiverCallback;
         this.selectedId = -1L;
     }
@@ -31,7 +32,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     @Override // sdks.pagination.ui.PaginationListAdapter
     public final void onBindPayload(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         FaceStickerCategoryAdapter$ViewHolder holder = (FaceStickerCategoryAdapter$ViewHolder) viewHolder;
-        f00.g(obj, "payload");
+        Intrinsics.checkNotNullParameter(obj, "payload");
         super.onBindPayload(holder, i, obj);
         // Only the selection payload refreshes the selection state, and the title is left as
         // bound.
@@ -54,13 +55,13 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
         if (imageEvent == null || imageEvent.id != this.selectedId) {
             binding.titleText.setAlpha(0.5f);
             View view = binding.viewSelection;
-            f00.f(view, "viewSelection");
+            Intrinsics.checkNotNullParameter(view, "viewSelection");
             view.setVisibility(4);
             return;
         }
         binding.titleText.setAlpha(1.0f);
         View view2 = binding.viewSelection;
-        f00.f(view2, "viewSelection");
+        Intrinsics.checkNotNullParameter(view2, "viewSelection");
         view2.setVisibility(0);
     }
 
@@ -112,7 +113,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     @Override // sdks.pagination.ui.PaginationListAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FaceStickerCategoryAdapter$ViewHolder holder = (FaceStickerCategoryAdapter$ViewHolder) viewHolder;
-        f00.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, i);
         ImageEvent imageEvent = (ImageEvent) getItem(i);
         ListItemFaceStickerCategoryBinding binding = holder.binding;

@@ -18,6 +18,8 @@ import com.kwad.sdk.R;
 import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Paged sticker list that tracks one selected and one loading sticker by id, and redraws only the
@@ -32,7 +34,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
 
     public FaceStickerListAdapter(Function0 function0, boolean z, ActionLambda actionLambda, ActionDispatcher2 actionDispatcher2) {
         super(25, function0, new FaceStickerAdapter$1());
-        f00.g(function0, "loadMore");
+        Intrinsics.checkNotNullParameter(function0, "loadMore");
         this.premium = z;
         this.actionLambda = actionLambda;
         this.dispatcher = actionDispatcher2;
@@ -46,7 +48,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
      */
     public final void bindLoading(ListItemFaceStickerBinding listItemFaceStickerBinding, StickerRequest stickerRequest) {
         View view = listItemFaceStickerBinding.layoutLoading;
-        f00.f(view, "layoutLoading");
+        Intrinsics.checkNotNullParameter(view, "layoutLoading");
         view.setVisibility((stickerRequest != null && stickerRequest.id == this.loadingId) ? 0 : 8);
     }
 
@@ -56,7 +58,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     public final void bindLock(ListItemFaceStickerBinding listItemFaceStickerBinding, StickerRequest stickerRequest) {
         if (stickerRequest == null) {
             View view = listItemFaceStickerBinding.imageLock;
-            f00.f(view, "imageLock");
+            Intrinsics.checkNotNullParameter(view, "imageLock");
             view.setVisibility(8);
             return;
         }
@@ -65,21 +67,21 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
         // shown case uses its own icon.
         if (stickerRequest.requiresPremium && !this.premium) {
             View view2 = listItemFaceStickerBinding.imageLock;
-            f00.f(view2, "imageLock");
+            Intrinsics.checkNotNullParameter(view2, "imageLock");
             view2.setVisibility(0);
             listItemFaceStickerBinding.imageLock.setImageResource(2131231509);
         } else if (!stickerRequest.lock.isLocked) {
             View view3 = listItemFaceStickerBinding.imageLock;
-            f00.f(view3, "imageLock");
+            Intrinsics.checkNotNullParameter(view3, "imageLock");
             view3.setVisibility(8);
         } else if (stickerRequest.lock.adsEnabled) {
             View view4 = listItemFaceStickerBinding.imageLock;
-            f00.f(view4, "imageLock");
+            Intrinsics.checkNotNullParameter(view4, "imageLock");
             view4.setVisibility(0);
             listItemFaceStickerBinding.imageLock.setImageResource(2131231188);
         } else {
             View view5 = listItemFaceStickerBinding.imageLock;
-            f00.f(view5, "imageLock");
+            Intrinsics.checkNotNullParameter(view5, "imageLock");
             view5.setVisibility(0);
             listItemFaceStickerBinding.imageLock.setImageResource(2131231758);
         }
@@ -87,7 +89,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
 
     public final void bindSelection(ListItemFaceStickerBinding listItemFaceStickerBinding, StickerRequest stickerRequest) {
         View view = listItemFaceStickerBinding.viewSelection;
-        f00.f(view, "viewSelection");
+        Intrinsics.checkNotNullParameter(view, "viewSelection");
         view.setVisibility((stickerRequest != null && stickerRequest.id == this.selectedId) ? 0 : 8);
     }
 
@@ -210,15 +212,15 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     @Override
     public final void bindPayload(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         FaceStickerAdapter$ViewHolder faceStickerAdapter$ViewHolder = (FaceStickerAdapter$ViewHolder) viewHolder;
-        f00.g(obj, "payload");
+        Intrinsics.checkNotNullParameter(obj, "payload");
         super.bindPayload(faceStickerAdapter$ViewHolder, i, obj);
         // Each known payload rebinds one part of the row. Any other payload reaches only
         // super.bindPayload.
-        if (f00.b(obj, Logger3.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, Logger3.INSTANCE)) {
             bindSelection(faceStickerAdapter$ViewHolder.binding, (StickerRequest) getItem(i));
-        } else if (f00.b(obj, LoadingPayload.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj, LoadingPayload.INSTANCE)) {
             bindLoading(faceStickerAdapter$ViewHolder.binding, (StickerRequest) getItem(i));
-        } else if (f00.b(obj, TZ0.o)) {
+        } else if (Intrinsics.areEqual(obj, TZ0.o)) {
             bindLock(faceStickerAdapter$ViewHolder.binding, (StickerRequest) getItem(i));
         }
     }
@@ -232,12 +234,12 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FaceStickerAdapter$ViewHolder faceStickerAdapter$ViewHolder = (FaceStickerAdapter$ViewHolder) viewHolder;
-        f00.g(faceStickerAdapter$ViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(faceStickerAdapter$ViewHolder, "holder");
         super.onBindViewHolder(faceStickerAdapter$ViewHolder, i);
         StickerRequest stickerRequest = (StickerRequest) getItem(i);
         ListItemFaceStickerBinding listItemFaceStickerBinding = faceStickerAdapter$ViewHolder.binding;
         // A null item passes a null image model to the load.
-        com.bumptech.glide.a.e(listItemFaceStickerBinding.image).u(stickerRequest != null ? stickerRequest.image : null).d0(DefaultModel.create()).T(listItemFaceStickerBinding.image);
+        Glide.with(listItemFaceStickerBinding.image).load(stickerRequest != null ? stickerRequest.image : null).d0(DefaultModel.create()).T(listItemFaceStickerBinding.image);
         bindSelection(listItemFaceStickerBinding, stickerRequest);
         bindLoading(listItemFaceStickerBinding, stickerRequest);
         bindLock(listItemFaceStickerBinding, stickerRequest);
@@ -265,7 +267,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
                         // Listeners are set once per holder when it is created, not on every bind.
                         faceStickerAdapter$ViewHolder.itemView.setOnClickListener(new ClickHandler(11, this, faceStickerAdapter$ViewHolder));
                         View itemView = faceStickerAdapter$ViewHolder.itemView;
-                        f00.f(itemView, "itemView");
+                        Intrinsics.checkNotNullParameter(itemView, "itemView");
                         itemView.setOnLongClickListener(new AdapterLongClickListener(0, this, faceStickerAdapter$ViewHolder));
                         return faceStickerAdapter$ViewHolder;
                     }

@@ -4,6 +4,7 @@ import android.graphics.RectF
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FaceStickerData
 import com.mellarel.cococam.data.datas.FaceStickerDetailData
+import com.squareup.moshi.Moshi
 
 /**
  * Loads one face sticker pack described by request from the archive downloaded for request.key.
@@ -47,7 +48,7 @@ class FaceStickerLoader(
         }
         // Face and normal stickers are merged and sorted by the comparator, so the output order
         // follows the comparator, not their order in the file.
-        val detail = JsonParser(JsonParserConfig(0)).adapter(FaceStickerDetailData::class.java)
+        val detail = Moshi.Builder().build().adapter(FaceStickerDetailData::class.java)
             .fromJson(destination.getInputStream(destination.getFileHeader("config.json")).bufferedReader().use { it.readText() })
             ?: error("Null detail")
         return Result.Success(

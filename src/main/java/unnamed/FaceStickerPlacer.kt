@@ -224,7 +224,7 @@ object FaceStickerPlacer {
                 stickerParentView.a(sticker4, 0.5f, centerY, 0.0f, 1.0f, false, false, false, StickerPlanCallback(stickerPlan, 19))
             } else {
                 // Any other position subclass is rejected.
-                throw InvalidStateException(false)
+                throw NoWhenBranchMatchedException()
             }
         }
     }

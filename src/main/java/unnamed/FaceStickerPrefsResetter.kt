@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.core.content.edit
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
 
 suspend fun resetFaceStickerPrefs(navigator: DataRepository) {
     val database = navigator.ephemeralDatabase
-    DBUtil.performInTransactionSuspending(
+    performInTransactionSuspending(
         database.database,
         CoroutineWaitAction(database, null),
     )

@@ -6,6 +6,10 @@ import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceStickerSubmitAction implements Function0 {
     public final int variant;
@@ -32,7 +36,7 @@ public final class FaceStickerSubmitAction implements Function0 {
                 Intrinsics.checkNotNullParameter(requestParams2, "value");
                 // The load runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), null, null, new WorkFaceStickerLoadCoroutine(null, requestParams2, faceStickerViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceStickerLoadCoroutine(null, requestParams2, faceStickerViewModel));
                 // Returns right away while the load continues asynchronously.
                 return UnitObject.INSTANCE;
             case 1:
@@ -40,7 +44,7 @@ public final class FaceStickerSubmitAction implements Function0 {
                 RequestParams2 requestParams22 = this.value;
                 faceStickerViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(requestParams22, "value");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceStickerViewModel2), null, null, new WorkFaceStickerLoadCoroutine(null, requestParams22, faceStickerViewModel2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceStickerLoadCoroutine(null, requestParams22, faceStickerViewModel2));
                 return UnitObject.INSTANCE;
         }
     }

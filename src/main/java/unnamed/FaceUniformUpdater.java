@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceUniformUpdater {
     /**

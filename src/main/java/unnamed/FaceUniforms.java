@@ -5,6 +5,8 @@ import android.opengl.Matrix;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the face-warp shader's uniform locations. They stay -1 until loadUniformLocations runs,
@@ -56,8 +58,8 @@ public final class FaceUniforms {
     }
 
     public final void applyUniforms(List faceDataList, float imageWidth, float imageHeight, float viewWidth, float viewHeight, boolean mirror, float eyesRadius, float eyesScale, float eyesStretchX, float eyesStretchY, float mouthRadius, float mouthScale, float mouthStretchX, float mouthStretchY, float foreheadPosition, float foreheadRadius, float foreheadScale, float foreheadStretchX, float foreheadStretchY, float[] matrix) {
-        RuntimeChecks.checkNotNullParameter(faceDataList, "faceDataList");
-        RuntimeChecks.checkNotNullParameter(matrix, "matrix");
+        Intrinsics.checkNotNullParameter(faceDataList, "faceDataList");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         // A zero-sized view returns before any uniform is written, so hasFace and the other
         // uniforms keep their previous values.
         if (viewWidth == 0.0f || viewHeight == 0.0f) {
@@ -65,7 +67,7 @@ public final class FaceUniforms {
         }
         // Only the first face is used. The highest landmark read is 103, so points must hold at
         // least 208 floats.
-        float[] points = (float[]) ListUtils2.firstOrNull(faceDataList);
+        float[] points = (float[]) CollectionsKt.firstOrNull(faceDataList);
         if (points == null || points.length == 0 || imageWidth == 0.0f || imageHeight == 0.0f) {
             GLES20.glUniform1i(this.hasFaceLocation, 0);
             return;
@@ -131,7 +133,7 @@ public final class FaceUniforms {
             coordinates.set(yIndex, Float.valueOf(result[1]));
         }
         // Uploads all 24 floats as a single float array uniform.
-        GLES20.glUniform1fv(this.pointsLocation, coordinates.size(), ListUtils2.toFloatArray(coordinates), 0);
+        GLES20.glUniform1fv(this.pointsLocation, coordinates.size(), CollectionsKt.toFloatArray(coordinates), 0);
         int size = coordinates.size();
         // The offsets count back from the end of the list. Adding entries after the last pair
         // would shift the points these reads use.

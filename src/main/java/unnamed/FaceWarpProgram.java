@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the uniforms for a face warp shader: 86 control points taken from face landmarks, plus
@@ -95,7 +96,7 @@ public final class FaceWarpProgram {
             return;
         }
 
-        float[] facePoints = (float[]) ListUtils2.toFloatArray(faceDataList);
+        float[] facePoints = (float[]) CollectionsKt.toFloatArray(faceDataList);
         // With no points or no image size, only hasFace is cleared and the other uniforms keep
         // their previous values. A non-empty array must hold at least 104 points (208 floats),
         // since landmark 103 is read below.

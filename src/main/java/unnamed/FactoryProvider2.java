@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Supplies the fragment's view model factory, or passes null to its edit view model.

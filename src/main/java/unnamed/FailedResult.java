@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result holding a non-null message; equality and hashing depend only on that message.
  */
@@ -7,7 +9,7 @@ public final class FailedResult implements OperationResult {
     public final String message;
 
     public FailedResult(String message) {
-        Checks.checkNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -20,7 +22,7 @@ public final class FailedResult implements OperationResult {
             return false;
         }
         FailedResult failedResult = (FailedResult) other;
-        if (!Checks.areEqual(this.message, failedResult.message)) {
+        if (!Intrinsics.areEqual(this.message, failedResult.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a thrown exception as a value. Equality and hash both defer to the exception itself.
@@ -9,7 +10,7 @@ public final class Failure2 implements Serializable {
 	public final Throwable exception;
 
 	public final boolean equals(Object obj) {
-		return (obj instanceof Failure2) && ti2.c(this.exception, ((Failure2) obj).exception);
+		return (obj instanceof Failure2) && Intrinsics.areEqual(this.exception, ((Failure2) obj).exception);
 	}
 
 	public final int hashCode() {
@@ -21,7 +22,7 @@ public final class Failure2 implements Serializable {
 	}
 
 	public Failure2(Throwable th) {
-		ti2.h(th, "exception");
+		Intrinsics.checkNotNullParameter(th, "exception");
 		this.exception = th;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FailureUtils {
     public static final Failure failure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");

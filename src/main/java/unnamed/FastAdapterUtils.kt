@@ -3,9 +3,10 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
 
 fun FastAdapter<*>.forEachItemIndexed(
-    action: (FastItem, Int) -> Unit,
+    action: (GenericItem, Int) -> Unit,
 ) {
     val itemCount = q
     for (i in 0 until itemCount) {
@@ -25,7 +26,7 @@ fun RecyclerView.getFastAdapter() = adapter as FastAdapter<*>
  * notifyItemChanged fires only when the flag flips, so unchanged rows are not rebound. Every
  * non-null item must be a ColorItemState or the cast throws.
  */
-fun FastAdapter<*>.updateItemFlags(isSelected: (FastItem) -> Boolean) {
+fun FastAdapter<*>.updateItemFlags(isSelected: (GenericItem) -> Boolean) {
     val itemCount = q
     for (i in 0 until itemCount) {
         c(i)?.let {
@@ -41,7 +42,7 @@ fun FastAdapter<*>.updateItemFlags(isSelected: (FastItem) -> Boolean) {
 
 fun FastAdapter<*>.updateItemAt(
     position: Int,
-    action: (FastItem) -> Unit,
+    action: (GenericItem) -> Unit,
 ) {
     // The action and the change notice run only when the lookup at position yields an item.
     c(position)?.let {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureManager {
 
@@ -26,7 +27,7 @@ public final class FeatureManager {
         }
         SharedPreferences prefs = AppConfig.getContext()
                 .getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0);
-        String cached = prefs.getString(Intrinsics.k(feature, "FBSDKFeature"), null);
+        String cached = prefs.getString(Intrinsics.stringPlus("FBSDKFeature", feature), null);
         // A stored value of "13.1.0" for this feature's key turns it off before any FeatureQueue
         // check.
         if (cached != null && cached.equals("13.1.0")) {
@@ -57,10 +58,10 @@ public final class FeatureManager {
                 case 11: case 12: case 13: case 14: case 15: case 16: case 17:
                 case 18: case 19: case 20: case 21: case 24: case 25: case 26:
                     return FeatureQueue.check(
-                            Intrinsics.k(feature, "FBSDKFeature"), AppConfig.getAppId(), false);
+                            Intrinsics.stringPlus("FBSDKFeature", feature), AppConfig.getAppId(), false);
                 default:
                     return FeatureQueue.check(
-                            Intrinsics.k(feature, "FBSDKFeature"), AppConfig.getAppId(), true);
+                            Intrinsics.stringPlus("FBSDKFeature", feature), AppConfig.getAppId(), true);
             }
         }
         // A child is on only if every ancestor is on. Each level repeats the preference lookup.
@@ -73,10 +74,10 @@ public final class FeatureManager {
             case 11: case 12: case 13: case 14: case 15: case 16: case 17:
             case 18: case 19: case 20: case 21: case 24: case 25: case 26:
                 return FeatureQueue.check(
-                        Intrinsics.k(feature, "FBSDKFeature"), AppConfig.getAppId(), false);
+                        Intrinsics.stringPlus("FBSDKFeature", feature), AppConfig.getAppId(), false);
             default:
                 return FeatureQueue.check(
-                        Intrinsics.k(feature, "FBSDKFeature"), AppConfig.getAppId(), true);
+                        Intrinsics.stringPlus("FBSDKFeature", feature), AppConfig.getAppId(), true);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.ImageGenerationData
 
@@ -12,7 +13,7 @@ class FetchAndApplyCoverTask(
 
     suspend operator fun invoke(): ImageGenerationRequest? {
         val countTransientCharacters = repository.getFileStore()
-        val previousData = DBUtil.performSuspending(
+        val previousData = performSuspending(
             countTransientCharacters.roomDatabase,
             true,
             false,
@@ -36,9 +37,9 @@ class FetchAndApplyCoverTask(
             newData.selected = true
             val fileStore = repository.getFileStore()
             // This save runs in a transaction, and a failure here also yields null.
-            DBUtil.performInTransactionSuspending(
+            performInTransactionSuspending(
                 fileStore.roomDatabase,
-                SaveImageGenerationsTask(fileStore, ListFactory.h(newData), null)
+                SaveImageGenerationsTask(fileStore, listOf(newData), null)
             )
             newData
         } catch (e: Exception) {

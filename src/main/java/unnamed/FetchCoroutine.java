@@ -1,12 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda shared by two fetches. Kind 0 loads a primary page, and any other kind loads a
  * secondary page, both 20 items per page.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function1 {
+public final class FetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final PagedApi api;
     public final int page;

@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class FetchResponseBody extends ContinuationLambda implements Function1 {
+public final class FetchResponseBody extends SuspendLambda implements Function1<Object, Object> {
     public final RemoteCaller caller;
     public final String path;
     public final String body;
@@ -31,7 +36,7 @@ public final class FetchResponseBody extends ContinuationLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any request is made.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object create = this.caller.retrofit.create(FeedbackApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         // execute is a blocking call on the current thread, with no suspension.

@@ -12,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 resolves the content Uri in resource to a File. kind 1 decodes the byte array source.
@@ -150,7 +151,7 @@ public final class FileDataFetcher implements ResourceFetcher {
                     // With no entry name given, the first header in the archive is opened.
                     if (entryName == null) {
                         List headers = archiveReader.getHeaders();
-                        entryName = ((ArchiveEntry) ListUtils2.first(headers)).name;
+                        entryName = ((ArchiveEntry) CollectionsKt.first(headers)).name;
                     }
                     ArchiveEntry item = archiveReader.getHeader(entryName);
                     // The archive stream is kept in resource so cleanup can close it.

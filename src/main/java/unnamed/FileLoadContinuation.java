@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileLoadContinuation extends ContinuationFrame {
+public final class FileLoadContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
     public final ApkInstaller loader;
 
-    public FileLoadContinuation(final ApkInstaller loader, final ContinuationFrame d) {
+    public FileLoadContinuation(final ApkInstaller loader, final ContinuationImpl d) {
         super(d);
         this.loader = loader;
     }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileLoadCoroutine extends ContinuationImpl {
     public File file;
@@ -17,7 +18,7 @@ public final class FileLoadCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, JSONException{
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks state as a resumption when uploadAvatar is re-entered with
         // this continuation.

@@ -13,6 +13,8 @@ import java.nio.charset.Charset;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends timestamped lines to files/sdks-log/log.txt.
@@ -57,13 +59,13 @@ public final class FileLogger {
      * The message is queued under the lock before the flush is launched on the IO context.
      */
     public static void log(String string) {
-        NullChecks.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         synchronized (queueLock) {
             pending.add(string);
         }
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
         Dispatcher dispatcher = SchedulerHolder.dispatcher;
-        CoroutineLaunch.launch(lifecycleScope, IoContext.INSTANCE, null, new LogFlushTask(2, null), 2);
+        CoroutineLaunch.launch(lifecycleScope, Dispatchers.getIO(), null, new LogFlushTask(2, null), 2);
     }
 
     /**
@@ -78,8 +80,8 @@ public final class FileLogger {
             try {
                 String text = LocalDateTime.now().format(DateTimeFormatter.ofPattern("uuuu-MM-dd HH:mm:ss.SSS")) + " " + string + "\n";
                 Charset charset = TextCharsets.DEFAULT;
-                NullChecks.checkNotNullParameter(text, "text");
-                NullChecks.checkNotNullParameter(charset, "charset");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(charset, "charset");
                 // The true flag opens the file in append mode, so earlier lines are kept.
                 FileOutputStream fileOutputStream = new FileOutputStream(file, true);
                 try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the model type: 0 is any object, 1 is File, 2 is ImageSource. Other variants

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Depth-first walk over a stack of per-directory states. The start becomes a directory node, a
@@ -19,7 +21,7 @@ public final class FileTreeWalker extends AbstractIterator {
             arrayDeque.push(createNode((File) walk.start));
         } else if (((File) walk.start).isFile()) {
             File rootFile = (File) walk.start;
-            Intrinsics.g(rootFile, "rootFile");
+            Intrinsics.checkNotNullParameter(rootFile, "rootFile");
             arrayDeque.push(new SingleFileState(rootFile));
         } else {
             // A start that is neither file nor directory ends the walk at once, as computeNext
@@ -72,6 +74,6 @@ public final class FileTreeWalker extends AbstractIterator {
         if (ordinal == 1) {
             return new BottomUpDirectoryState(this, file);
         }
-        throw new InvalidStateException(false);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class FileTypeUtils {
     /**
@@ -16,6 +18,6 @@ public abstract class FileTypeUtils {
         }
         String lowerCase = mimeTypeFromExtension.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringChecksKt.startsWith(lowerCase, "video", false);
+        return StringsKt.startsWith(lowerCase, "video", false);
     }
 }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtils {
     /**
@@ -26,12 +27,12 @@ public abstract class FileUtils {
      * the file cannot be opened, and read failures become RuntimeException.
      */
     public static final String md5(File $this$md5) {
-        f00.g($this$md5, "<this>");
+        Intrinsics.checkNotNullParameter($this$md5, "<this>");
         MessageDigest digest;
         FileInputStream inputStream;
         try {
             digest = MessageDigest.getInstance("MD5");
-            f00.f(digest, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "getInstance(...)");
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
@@ -50,7 +51,7 @@ public abstract class FileUtils {
                 } else {
                     // Left-pad the hex digest with zeros to 32 characters
                     String hash = String.format("%32s", new Object[]{new BigInteger(1, digest.digest()).toString(16)}).replace(' ', '0');
-                    f00.f(hash, "replace(...)");
+                    Intrinsics.checkNotNullExpressionValue(hash, "replace(...)");
                     return hash;
                 }
             }
@@ -104,7 +105,7 @@ public abstract class FileUtils {
      */
     public static final void recreateFile(File $this$recreateFile) {
         try {
-            f00.g($this$recreateFile, "<this>");
+            Intrinsics.checkNotNullParameter($this$recreateFile, "<this>");
             File parentFile = $this$recreateFile.getParentFile();
 
             if (parentFile != null) {

@@ -4,6 +4,8 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FillCenterConstraint implements Function1
 {

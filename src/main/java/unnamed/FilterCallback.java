@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 3 send MenuPrimaryEvent, and 1 and any other value send MenuSecondaryEvent. Kind 2
@@ -22,10 +23,10 @@ public final class FilterCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.callback.invoke(MenuPrimaryEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.callback.invoke(MenuSecondaryEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MenuUiState menuUiState = this.owner;
                 // Returns the first item whose id equals selectedId. It returns null when none
@@ -45,10 +46,10 @@ public final class FilterCallback implements Function0 {
                 return (MenuItem) obj;
             case 3:
                 this.owner.callback.invoke(MenuPrimaryEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.callback.invoke(MenuSecondaryEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilterCategory {
 	public final long id;
 	public final String name;
@@ -19,7 +21,7 @@ public final class FilterCategory {
 		if (this.id != that.id) {
 			return false;
 		}
-		if (ti2.c(this.name, that.name)) {
+		if (Intrinsics.areEqual(this.name, that.name)) {
 			return true;
 		} else {
 			return false;
@@ -40,7 +42,7 @@ public final class FilterCategory {
 	}
 
 	public FilterCategory(long id, String name) {
-		ti2.h(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.name = name;
 	}

@@ -10,6 +10,8 @@ import com.mellarel.cococam.data.datas.BackgroundFilterContentData
 import com.mellarel.cococam.data.datas.CameraFaceFilterDetailData
 import com.mellarel.cococam.data.datas.FaceDistortionDetailData
 import com.mellarel.cococam.data.datas.FaceMakeupDetailData
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 
 /**
  * Builds a FilterSpec from a downloaded archive opened with key. Its config.json decides which
@@ -22,7 +24,7 @@ object FilterConfigLoader {
      */
     suspend fun loadEffectConfig(
         context: Context,
-        client: RetrofitClient,
+        client: Retrofit,
         resource: ResourceKey, url: String, key: String
     ): FilterSpec {
         val type = resource.type
@@ -46,9 +48,9 @@ object FilterConfigLoader {
         val cameraFaceFilterFaceDistortion: FaceDistortionDetailData?
         when (type) {
             1 -> {
-                val parsed = JsonParser(ReceiverRegistry(1))
-                    .forType(BackgroundFilterContentData::class.java)
-                    .parse(json)
+                val parsed = Moshi.Builder().build()
+                    .adapter(BackgroundFilterContentData::class.java)
+                    .fromJson(json)
                 // A null parse result becomes IllegalStateException rather than an empty filter.
                 checkNotNull(parsed) { "Unable to parse the config" }
                 backgroundFilterContentData = parsed
@@ -62,9 +64,9 @@ object FilterConfigLoader {
             }
 
             2 -> {
-                val parsed = JsonParser(ReceiverRegistry(1))
-                    .forType(CameraFaceFilterDetailData::class.java)
-                    .parse(json)
+                val parsed = Moshi.Builder().build()
+                    .adapter(CameraFaceFilterDetailData::class.java)
+                    .fromJson(json)
                 checkNotNull(parsed) { "Unable to parse the config" }
                 backgroundFilterContentData = parsed.b
                 // Only d == 1 turns slender on. Any other value leaves it off.

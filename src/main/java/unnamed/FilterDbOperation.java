@@ -9,6 +9,7 @@ import com.mellarel.cococam.data.datas.VideoEditorFilterData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one database statement on a connection, chosen by kind:
@@ -41,7 +42,7 @@ public final class FilterDbOperation implements Function1 {
                 long id = this.id;
                 SQLiteConnection _connection = (SQLiteConnection)((Object)object);
                 // A null connection throws here, before any statement is prepared.
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement _stmt = _connection.prepare("UPDATE VideoEditorFilter SET isUnlock = 1 WHERE type = ? AND filterId = ?");
                 try {
                     // Placeholders are 1-based and bound in query order: type first, then id.
@@ -59,7 +60,7 @@ public final class FilterDbOperation implements Function1 {
                 int type = this.type;
                 long id = this.id;
                 SQLiteConnection _connection = (SQLiteConnection)((Object)object);
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM VideoEditorFilter WHERE type = ? AND categoryId = ?");
                 try {
                     int count;
@@ -82,7 +83,7 @@ public final class FilterDbOperation implements Function1 {
                 int type = this.type;
                 long id = this.id;
                 SQLiteConnection _connection = (SQLiteConnection)((Object)object);
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Only rows with isDeepLink = 0 are deleted. Deep-link rows with the same type and
                 // materialId stay.
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM ImageGeneration WHERE type = ? AND isDeepLink = 0 AND materialId = ?");
@@ -100,7 +101,7 @@ public final class FilterDbOperation implements Function1 {
                 int type = this.type;
                 long id = this.id;
                 SQLiteConnection _connection = (SQLiteConnection)((Object)object);
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // In SQLite "==" compares the same as "=".
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM VideoEditorFilterCategory WHERE type = ? AND categoryId == ?");
                 try {
@@ -117,7 +118,7 @@ public final class FilterDbOperation implements Function1 {
                 int type = this.type;
                 long id = this.id;
                 SQLiteConnection _connection = (SQLiteConnection)((Object)object);
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The list follows row id order. No matching rows gives an empty list, never null.
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM VideoEditorFilter WHERE type = ? AND categoryId = ? ORDER BY id");
                 try {
@@ -155,7 +156,7 @@ public final class FilterDbOperation implements Function1 {
                         repEqy2 = _stmt.getText(repEqy2Column);
                         // A null repEqy2 throws here and ends the whole read. The finally block
                         // still closes the statement.
-                        NullChecks.checkNotNullParameter(repEqy2, "<set-?>");
+                        Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
                         videoEditorFilterData.repEqy2 = repEqy2;
                         arrayList.add(videoEditorFilterData);
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorFilterData
 
 class FilterListFetchCoroutine(
@@ -10,7 +11,7 @@ class FilterListFetchCoroutine(
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
         val dao = source.filterDao()
-        val allList = DBUtil.performSuspending(
+        val allList = performSuspending(
             dao.database,
             true,
             false,
@@ -39,7 +40,7 @@ class FilterListFetchCoroutine(
             }
             val writeDao = source.filterDao()
             // One transaction, so a failed write stores none of this page.
-            DBUtil.performInTransactionSuspending(
+            performInTransactionSuspending(
                 writeDao.database,
                 SuspendingListWriter(writeDao, result)
             )

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is filtered at construction. The source and predicate must be non-null.
@@ -13,8 +14,8 @@ public final class FilteredSequence implements Handle {
     public final Function1 predicate;
 
     public FilteredSequence(Handle handle, boolean z, Function1 function1) {
-        NullChecks.checkNotNullParameter(handle, "sequence");
-        NullChecks.checkNotNullParameter(function1, "predicate");
+        Intrinsics.checkNotNullParameter(handle, "sequence");
+        Intrinsics.checkNotNullParameter(function1, "predicate");
         this.source = handle;
         this.flag = z;
         this.predicate = function1;

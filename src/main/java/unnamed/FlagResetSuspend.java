@@ -3,12 +3,17 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * All three variants have the same body: they set the state through PlaybackToolbar$lambda$8 to
  * false.
  */
-public final class FlagResetSuspend extends ContinuationLambda implements Function3 {
+public final class FlagResetSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int variant;
    public final MutableState $isAdvertisementVisible$delegate;
 
@@ -57,19 +62,19 @@ public final class FlagResetSuspend extends ContinuationLambda implements Functi
       switch (this.variant) {
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         FailureUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          VideoEditorPlaybackComposablesKt.PlaybackToolbar$lambda$8(state, false);
          return unit;
       }
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         FailureUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          VideoEditorPlaybackComposablesKt.PlaybackToolbar$lambda$8(state, false);
          return unit;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         FailureUtils.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          VideoEditorPlaybackComposablesKt.PlaybackToolbar$lambda$8(state, false);
          return unit;
       }

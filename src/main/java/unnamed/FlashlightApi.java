@@ -4,17 +4,20 @@ import com.mellarel.cococam.data.datas.FlashlightCategoryData;
 import com.mellarel.cococam.data.datas.FlashlightData;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface FlashlightApi {
 
-    @GetRequest("filllight/category")
+    @GET("filllight/category")
     public Object getFlashlightCategories(Continuation<? super List<FlashlightCategoryData>> completion);
 
     /**
      * categoryId fills the path segment. Unlike the category list, this result is wrapped in
      * ApiResponse.
      */
-    @GetRequest("filllight/category/{categoryId}")
-    public Object getFlashlightsByCategory(@PathParam("categoryId") long categoryId,
+    @GET("filllight/category/{categoryId}")
+    public Object getFlashlightsByCategory(@Path("categoryId") long categoryId,
                                            Continuation<? super ApiResponse<List<FlashlightData>>> completion);
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class FlashlightCategoriesLoader(
     val databaseRefresher = CategoryRefresher(repo)
     val dao = repo.flashlightCategoryDao()
     // Re-emits whenever the FlashlightCategory table changes
-    val categories = FlowUtil.createFlow(dao.db, false, arrayOf("FlashlightCategory"), DaoQueryBlock(11))
+    val categories = createFlow(dao.db, false, arrayOf("FlashlightCategory"), DaoQueryBlock(11))
     // The mapping of cached rows runs on the IO context because it sits before flowOn.
     val cachedItems = TransformedFlow(categories, 3).flowOn(repo.ioContext)
     val source = preferenceBasedPager(

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlashlightCategoryEntity {
     public final long id;
 
     public final String name;
 
     public FlashlightCategoryEntity(long id, String name) {
-        f00.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -24,7 +26,7 @@ public final class FlashlightCategoryEntity {
                 return false;
             }
 
-            return f00.b(this.name, other.name);
+            return Intrinsics.areEqual(this.name, other.name);
         }
     }
 

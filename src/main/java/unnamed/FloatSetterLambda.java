@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a fixed float into a FloatUpdate. Kind 0 marks the update animated; any other kind marks
  * it immediate.
  */
-public final class FloatSetterLambda extends LambdaBase implements Function1 {
+public final class FloatSetterLambda extends Lambda implements Function1 {
    public final int kind;
    public final float value;
    public FloatSetterLambda(float v, int kind) {

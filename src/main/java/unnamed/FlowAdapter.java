@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowAdapter implements Flow2, Flow, AnimatedTransitionFactory {
 
     public final Resettable2 source;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that applies [transform] to the collected argument(s) and emits the result.
  * [kind] selects the transform's shape: 0 takes a single argument, 1 takes three from an array,
@@ -52,7 +54,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                 val lambda = FlowBuilderLambda(transform as Function2<Any?, Any?, Any?>, completion)
                 lambda.collector = target
                 lambda.args = p2
-                lambda.invokeSuspend(UnitValue.INSTANCE)
+                lambda.invokeSuspend(Unit)
             }
             1 -> {
                 val arguments = p2 as Array<Any?>?
@@ -60,7 +62,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                 val lambda = FlowBuilderLambda(completion, transform as TripleArgFunction)
                 lambda.collector = target
                 lambda.args = arguments
-                lambda.invokeSuspend(UnitValue.INSTANCE)
+                lambda.invokeSuspend(Unit)
             }
             else -> {
                 val arguments = p2 as Array<Any?>?
@@ -71,7 +73,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                 )
                 lambda.collector = target
                 lambda.args = arguments
-                lambda.invokeSuspend(UnitValue.INSTANCE)
+                lambda.invokeSuspend(Unit)
             }
         }
     }
@@ -81,7 +83,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
         var value = result
         return when (kind) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val target: ValueCollector?
                 if (state != 0) {
@@ -90,7 +92,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         ResultChecks.throwOnFailure(value)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // State 1 is the resume after the transform suspended. value now holds its
                     // result, which is still checked for failure before being emitted.
@@ -118,10 +120,10 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                 if (target!!.emit(value, this) === suspended) {
                     return suspended
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val target: ValueCollector?
                 if (state != 0) {
@@ -130,7 +132,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         ResultChecks.throwOnFailure(value)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     target = collector
                     ResultChecks.throwOnFailure(value)
@@ -156,10 +158,10 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                 if (target!!.emit(value, this) === suspended) {
                     return suspended
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val target: ValueCollector?
                 if (state != 0) {
@@ -168,7 +170,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         ResultChecks.throwOnFailure(value)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     target = collector
                     ResultChecks.throwOnFailure(value)
@@ -193,7 +195,7 @@ class FlowBuilderLambda : SuspendLambdaImpl, Function3<Any?, Any?, Any?, Any?> {
                 if (target!!.emit(value, this) === suspended) {
                     return suspended
                 }
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

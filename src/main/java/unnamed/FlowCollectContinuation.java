@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public final FlowCollector2 collector;
 
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(FlowCollector2 collector, xi0 continuation) {
+    public FlowCollectContinuation(FlowCollector2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlowCollector2 {
     /**
      * The continuation is passed explicitly as the last argument.

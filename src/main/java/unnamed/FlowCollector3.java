@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Merges the flows held in an iterable. Each element is collected in its own coroutine into one
@@ -10,7 +17,7 @@ public final class FlowCollector3 extends ChannelFlow
 {
 	public final Object source;
 
-	public FlowCollector3(Iterable iterable, CoroutineContext2 coroutineContext, int i, BufferOverflow bufferOverflow)
+	public FlowCollector3(Iterable iterable, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow)
 	{
 		super(coroutineContext, i, bufferOverflow);
 		this.source = iterable;
@@ -26,26 +33,26 @@ public final class FlowCollector3 extends ChannelFlow
 		for (Iterator iterator = ((Iterable) this.source).iterator(); iterator.hasNext();)
 		{
 			FlowHolder flowHolder = (FlowHolder) iterator.next();
-			CoroutineLauncher.launch(producerScope, null, null, new CoroutineTask(flowHolder, producerCollector, null, 5), 3);
+			BuildersKt.launch(producerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(flowHolder, producerCollector, null, 5));
 		}
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final ChannelFlow create(CoroutineContext2 coroutineContext, int capacity, BufferOverflow bufferOverflow)
+	public final ChannelFlow create(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow)
 	{
 		// Keeps the same source and changes only the context and buffer settings.
 		return new FlowCollector3((Iterable) this.source, coroutineContext, capacity, bufferOverflow);
 	}
 
 	@Override
-	public final SerialDescriptorBase produceImpl(CoroutineScope2 scope)
+	public final SerialDescriptorBase produceImpl(CoroutineScope scope)
 	{
 		CoroutineTask task = new CoroutineTask(3, this, null);
 		BufferOverflow onBufferOverflow = BufferOverflow.SUSPEND;
 		CoroutineStart start = CoroutineStart.DEFAULT;
 		Channel channel = ChannelFactory.createChannel(this.capacity, 4, onBufferOverflow);
-		CoroutineContext2 newContext = CoroutineContextKt.newCoroutineContext(scope, this.context);
+		CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, this.context);
 		CloseRegistrar closeRegistrar = new CloseRegistrar(newContext, channel);
 		closeRegistrar.start(start, closeRegistrar, task);
 		return closeRegistrar;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
 
     public final StickerFlowMapper mapper;
 
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(StickerFlowMapper mapper, xi0 continuation) {
+    public FlowEmitContinuation(StickerFlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
     }

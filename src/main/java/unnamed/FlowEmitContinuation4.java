@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuppressWarnings("all")
 public final class FlowEmitContinuation4 extends ContinuationImpl {
     public SwitchingCollector savedFlow;

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class FocusChangeListener implements FocusListener {
     public final Application application;
@@ -14,14 +16,14 @@ public final class FocusChangeListener implements FocusListener {
 
     @Override
     public final void onFocusChanged(View view, boolean z) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Gaining focus is ignored.
         if (z) {
             return;
         }
-        LazyValue handlerLazy = LazyHolder3.lazyValue;
+        Lazy handlerLazy = LazyHolder3.lazyValue;
         Looper mainLooper = Looper.getMainLooper();
-        Intrinsics.c(mainLooper, "Looper.getMainLooper()");
+        Intrinsics.areEqual(mainLooper, "Looper.getMainLooper()");
         // On the main thread the focus loss is handled immediately. From any other thread it is
         // posted through the Handler held by LazyHolder3.
         if (mainLooper.getThread() == Thread.currentThread()) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a view loses focus, clears the reflected InputMethodManager field if it still points at
@@ -21,7 +22,7 @@ public final class FocusClearer implements FocusListener {
     @Override
     public final void onFocusChanged(View view, boolean hasFocus) {
         try {
-            NullChecks.checkParameterNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             if (hasFocus) {
                 return;
             }

@@ -5,12 +5,13 @@ import android.graphics.RectF;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentBoundsCalculator {
 
     // Bounds of the watermark relative to the image; empty when either view is missing, hidden or unsized.
     public static AiWatermarkConfig calculateBounds(final Fragment fragment) {
-        Intrinsics.h(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         View view = fragment.getView();
         if (view == null) {
             return new AiWatermarkConfig();
@@ -31,7 +32,7 @@ public abstract class FragmentBoundsCalculator {
                     viewFindViewById2 = null;
                 }
                 if (viewFindViewById2 != null) {
-                    Intrinsics.e(context);
+                    Intrinsics.checkNotNull(context);
                     // Left edge as a fraction of image width; 42 px over a 420 px image gives 0.1.
                     final float iB = DimensionUtils.toPixelSize(context, 14) / width;
                     // Top placed so the watermark's bottom sits 19 units above the image bottom,

@@ -45,6 +45,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.Glide;
 
 /**
  * One Function1 class serving many callbacks. id picks the branch, and what first to fourth hold
@@ -120,7 +122,7 @@ public final class FragmentObserverFunction implements Function1 {
                 Long selectedId = (Long) blendFragment2.getBlend2ViewModel().selectedId.getValue();
                 // The instruction is shown (0, VISIBLE) only when selectedId is -11 and the list
                 // holds exactly one entry whose id is -111. Otherwise it is GONE (8).
-                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) ListUtils2.last(list)).id == -111 ? 0 : 8);
+                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) CollectionsKt.last(list)).id == -111 ? 0 : 8);
                 TextView instructionText2 = layoutBlendFavoriteInstructionBinding.instructionText;
                 // Text is set only while visible, so a hidden instruction keeps its old text.
                 if (instructionText2.getVisibility() == 0) {
@@ -240,7 +242,7 @@ public final class FragmentObserverFunction implements Function1 {
                     Context context2 = (Context) this.second;
                     SettingItem settingItem = new SettingItem(context2, null);
                     settingItem.setText(settingEntry.title);
-                    GlideRequestBuilder2 request = com.bumptech.glide.a.e(settingItem).u(settingEntry.iconUrl);
+                    GlideRequestBuilder2 request = Glide.with(settingItem).load(settingEntry.iconUrl);
                     // Icons are loaded into an 18dp by 18dp target.
                     int dpToPx = (int) DensityUtils.dpToPx(context2, 18);
                     int dpToPx2 = (int) DensityUtils.dpToPx(context2, 18);

@@ -19,6 +19,7 @@ import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
 import com.mellarel.cococam.app.videotemplate.VideoTemplateWorkFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Supplies a fragment or a ViewModelStoreOwner on demand; kind decides what source must be and how
@@ -102,10 +103,10 @@ public final class FragmentProviderFunction extends rn2 implements Function0 {
             case 27:
                 return (ViewModelStoreOwner)((FragmentProviderFunction) source).invoke();
             // Any kind above 27 expects a FragmentHolder whose fragment field holds an
-            // Application; it prewarms views and returns tj4.a instead of an owner.
+            // Application; it prewarms views and returns Unit.INSTANCE instead of an owner.
             default:
                 ImageAdapters.prewarmViewHierarchy((Application) ((FragmentHolder) source).fragment);
-                return tj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentSupplier extends LambdaBase implements Function0 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final int kind;
     public final BlendFragment fragment;
 

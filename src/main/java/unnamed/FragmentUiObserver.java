@@ -20,6 +20,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback whose mode comes from the constructor. Mode 0 switches the blend screen between its
@@ -120,7 +122,7 @@ public final class FragmentUiObserver implements Function1 {
                 ActionLambda downloadHandler = (ActionLambda) this.firstListener;
                 ActionDispatcher2 localDownloadHandler = (ActionDispatcher2) this.secondListener;
                 // A new adapter is built for every page and category pair.
-                FaceStickerListAdapter faceStickerListAdapter = new FaceStickerListAdapter(paginationHolder.loadMore, f00.b(stickerCategory, StickerCategory2.INSTANCE), downloadHandler, localDownloadHandler);
+                FaceStickerListAdapter faceStickerListAdapter = new FaceStickerListAdapter(paginationHolder.loadMore, Intrinsics.areEqual(stickerCategory, StickerCategory2.INSTANCE), downloadHandler, localDownloadHandler);
                 RecyclerView rv = fragmentFaceStickerBinding.recyclerView;
                 RecyclerView.Adapter currentAdapter = rv.getAdapter();
                 FaceStickerListAdapter faceStickerListAdapter2 = null;
@@ -137,7 +139,7 @@ public final class FragmentUiObserver implements Function1 {
                                 stickerAdapters.add(child);
                             }
                         }
-                        faceStickerListAdapter2 = (FaceStickerListAdapter) ((PaginationListAdapter) ListUtils2.firstOrNull(stickerAdapters));
+                        faceStickerListAdapter2 = (FaceStickerListAdapter) ((PaginationListAdapter) CollectionsKt.firstOrNull(stickerAdapters));
                     }
                 }
                 FaceStickerListAdapter paginationAdapter = faceStickerListAdapter2;
@@ -149,7 +151,7 @@ public final class FragmentUiObserver implements Function1 {
                 // Selected id comes from the view model first, then the old adapter, and otherwise
                 // is -1.
                 faceStickerListAdapter.setSelectedId(value != null ? value.id : paginationAdapter != null ? paginationAdapter.selectedId : -1L);
-                List adapters = ListFactory.listOf(clearItemAdapter);
+                List adapters = CollectionsKt.listOf(clearItemAdapter);
                 // Stores the new binding so the next call can unobserve it.
                 observerManager.value = RecyclerViewBinder.bind(lifecycleOwner2, rv, adapters, faceStickerListAdapter, paginationHolder, 208);
                 break;

@@ -1,7 +1,9 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FrameCategoryData
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the next page of frame categories (20 per page) into the store. It completes with whether
@@ -10,7 +12,7 @@ import com.mellarel.cococam.data.datas.FrameCategoryData
 class FrameCategoryLoader(
     val factory: FrameStoreFactory,
     val api: FrameApi,
-    completion: xi0<*>?
+    completion: Continuation<*>?
 ) : i84(1, completion), Function1<Any?, Any?> {
 
     var reservedCount: Int = 0
@@ -20,12 +22,12 @@ class FrameCategoryLoader(
     var target: al3? = null
     var label: Int = 0
 
-    override fun create(completion: xi0<*>): xi0<tj4> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return FrameCategoryLoader(factory, api, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as xi0<*>) as FrameCategoryLoader).invokeSuspend(tj4.a)
+        return (create(p1 as Continuation<*>) as FrameCategoryLoader).invokeSuspend(Unit)
     }
 
     /**
@@ -60,7 +62,7 @@ class FrameCategoryLoader(
                     // placeholder added on the first page.
                     this.reservedCount = 1
                     this.label = 1
-                    count = DBUtil.performSuspending((store as AppDatabase).db, true, false, QueryBlock(22), this)
+                    count = performSuspending((store as AppDatabase).db, true, false, QueryBlock(22), this)
                     if (count === suspended) {
                         return suspended
                     }
@@ -118,8 +120,8 @@ class FrameCategoryLoader(
         this.page = page
         this.label = 3
         val dao = store as AppDatabase
-        val saved = DBUtil.performInTransactionSuspending(dao.db, SaveFrames(dao, categories, null, 1), this)
-        if ((if (saved !== suspended) tj4.a else saved) === suspended) {
+        val saved = performInTransactionSuspending(dao.db, SaveFrames(dao, categories, null, 1), this)
+        if ((if (saved !== suspended) Unit else saved) === suspended) {
             return suspended
         }
         // Fewer than 20 means the last page has been reached.

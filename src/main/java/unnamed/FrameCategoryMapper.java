@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.FrameCategoryData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameCategoryMapper extends Mapper {
     public final RequestHijacker requestHijacker;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.FrameData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameDataMapper extends Mapper {
     public final RequestHijacker requestHijacker;
 
     public FrameDataMapper(RequestHijacker requestHijacker) {
-        f00.g(requestHijacker, "requestHijacker");
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
         this.requestHijacker = requestHijacker;
     }
 
     @Override
     public Object toEntity(Object o) {
         FrameData from = (FrameData) o;
-        f00.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         long id = from.id;
         boolean isDownloaded = from.isDownloaded;
         // Only isUnlock == 0 counts as locked, and any other value counts as unlocked. A video ad
@@ -33,7 +34,7 @@ public final class FrameDataMapper extends Mapper {
 
     public Object toData(Object o) {
         FrameEntity from = (FrameEntity) o;
-        f00.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         ItemProductEntity product = from.product;
         // Inverse of toEntity: locked writes 0 and unlocked writes 1.
         int isUnlock = !product.locked ? 1 : 0;

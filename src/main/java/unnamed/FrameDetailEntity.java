@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The TimelineFrameSource methods read these fields directly. getPositionMilli returns frameId,
@@ -28,9 +29,9 @@ public final class FrameDetailEntity implements TimelineFrameSource {
     public final boolean maintainTheSameImage;
 
     public FrameDetailEntity(long frameId, boolean favorite, long frameCategoryId, List layers, float ratio, boolean isLayerEditable, BlendEntity blend, float sharpness, boolean maintainTheSameImage) {
-        // Only layers goes through f00.g. blend may be null, and hashCode treats a null blend as
+        // Only layers goes through Intrinsics.checkNotNullParameter. blend may be null, and hashCode treats a null blend as
         // 0.
-        f00.g(layers, "layers");
+        Intrinsics.checkNotNullParameter(layers, "layers");
         this.frameId = frameId;
         this.favorite = favorite;
         this.frameCategoryId = frameCategoryId;
@@ -78,7 +79,7 @@ public final class FrameDetailEntity implements TimelineFrameSource {
             return false;
         }
         FrameDetailEntity frameDetailEntity = (FrameDetailEntity) obj;
-        if (this.frameId != frameDetailEntity.frameId || this.favorite != frameDetailEntity.favorite || this.frameCategoryId != frameDetailEntity.frameCategoryId || !f00.b(this.layers, frameDetailEntity.layers) || Float.compare(this.ratio, frameDetailEntity.ratio) != 0 || this.isLayerEditable != frameDetailEntity.isLayerEditable || !f00.b(this.blend, frameDetailEntity.blend) || Float.compare(this.sharpness, frameDetailEntity.sharpness) != 0 || this.maintainTheSameImage != frameDetailEntity.maintainTheSameImage) {
+        if (this.frameId != frameDetailEntity.frameId || this.favorite != frameDetailEntity.favorite || this.frameCategoryId != frameDetailEntity.frameCategoryId || !Intrinsics.areEqual(this.layers, frameDetailEntity.layers) || Float.compare(this.ratio, frameDetailEntity.ratio) != 0 || this.isLayerEditable != frameDetailEntity.isLayerEditable || !Intrinsics.areEqual(this.blend, frameDetailEntity.blend) || Float.compare(this.sharpness, frameDetailEntity.sharpness) != 0 || this.maintainTheSameImage != frameDetailEntity.maintainTheSameImage) {
             return false;
         }
         return true;

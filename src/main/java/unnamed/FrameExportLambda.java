@@ -5,11 +5,17 @@ import android.content.Context;
 import com.mellarel.cococam.app.work.frame.FrameView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Exports the current image bitmap using the frame view's context. The body never suspends.
  */
-public final class FrameExportLambda extends ContinuationLambda implements Function2 {
+public final class FrameExportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLayerView imageSource;
     public final FrameView frameView;
 
@@ -33,10 +39,10 @@ public final class FrameExportLambda extends ContinuationLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FrameBitmapExporter frameBitmapExporter = new FrameBitmapExporter();
         Context context = this.frameView.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The bitmap is read when the body runs, not when the lambda is created.
         return frameBitmapExporter.export(context, this.imageSource.getCurrentImageBitmap());
     }

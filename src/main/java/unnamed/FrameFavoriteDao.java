@@ -7,6 +7,9 @@ import androidx.room.util.DBUtil;
 import com.mellarel.cococam.data.datas.FrameData;
 import com.mellarel.cococam.data.db.FrameFavoriteDao_Impl$1;
 import com.mellarel.cococam.data.db.FrameFavoriteDao_Impl$2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FrameFavoriteDao implements FrameSaveable {
     public final RoomDatabase database;
@@ -18,7 +21,7 @@ public final class FrameFavoriteDao implements FrameSaveable {
         this.upsertAdapter = new EntityUpsertAdapter<>(new FrameFavoriteDao_Impl$1(), new FrameFavoriteDao_Impl$2());
     }
 
-    public final Object findFavorite(final long n, final CoroutineContinuation continuation) {
+    public final Object findFavorite(final long n, final Continuation continuation) {
         // The lookup is built from the frame id with kind 20. It runs read-only and outside a
         // transaction.
         final DatabaseQuery databaseQuery = new DatabaseQuery(n, 20);

@@ -7,6 +7,9 @@ import androidx.room.util.DBUtil;
 import com.mellarel.cococam.data.datas.FrameData;
 import com.mellarel.cococam.data.db.FrameFavoriteDao_Impl$1;
 import com.mellarel.cococam.data.db.FrameFavoriteDao_Impl$2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FrameFavoriteDaoImpl implements FaceStickerDao {
     public final RoomDatabase database;
@@ -20,7 +23,7 @@ public final class FrameFavoriteDaoImpl implements FaceStickerDao {
     }
 
     // Read-only query, run outside a transaction.
-    public final Object queryById(long id, BaseContinuation continuation) {
+    public final Object queryById(long id, ContinuationImpl continuation) {
         LongBlock block = new LongBlock(id, 18);
         return DBUtil.performSuspending(this.database, true, false, block, continuation);
     }
@@ -29,10 +32,10 @@ public final class FrameFavoriteDaoImpl implements FaceStickerDao {
      * Runs the upsert in a transaction. COROUTINE_SUSPENDED is passed through so the caller
      * suspends; otherwise the block's result is dropped and Unit is returned.
      */
-    public final Object save(FrameData data, ContinuationLambda continuation) {
+    public final Object save(FrameData data, Continuation continuation) {
         FrameUpsertBlock block = new FrameUpsertBlock(this, data, null);
         Object result = DBUtil.performInTransactionSuspending(this.database, block, continuation);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitObject.INSTANCE;

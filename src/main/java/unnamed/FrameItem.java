@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameItem implements VideoEditorMenuItem {
 
@@ -29,8 +30,8 @@ public final class FrameItem implements VideoEditorMenuItem {
         if (!(other instanceof FrameItem)) return false;
         FrameItem o = (FrameItem) other;
         if (this.id != o.id) return false;
-        if (!Intrinsics.b(this.categoryId, o.categoryId)) return false;
-        if (!Intrinsics.b(this.downloadUrl, o.downloadUrl)) return false;
+        if (!Intrinsics.areEqual(this.categoryId, o.categoryId)) return false;
+        if (!Intrinsics.areEqual(this.downloadUrl, o.downloadUrl)) return false;
 
         return true;
     }

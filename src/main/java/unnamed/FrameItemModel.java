@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.app.work.frame.FrameItem$ViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one frame entity. The badge reflects the entity's marked flag, this item's locked

@@ -11,6 +11,7 @@ import java.nio.charset.Charset
 import java.util.zip.ZipInputStream
 import okio.buffer
 import okio.source
+import com.squareup.moshi.Moshi
 
 private suspend fun FrameRepositoryImpl.loadFrame(frame: FrameEntity): FrameLoadResult {
     val frameId = frame.frameId
@@ -46,7 +47,7 @@ private suspend fun FrameRepositoryImpl.loadFrame(frame: FrameEntity): FrameLoad
     // anywhere, even in a value, selects this branch.
     if (hasBorderImage) {
         // frameDetail
-        val detail2Adapter = JsonParser {}.adapter(FrameDetailData::class.java)
+        val detail2Adapter = Moshi.Builder().build().adapter(FrameDetailData::class.java)
         val detail = detail2Adapter.fromJson(config) ?: error("Where is the frame JSON?")
         val detailBitmapBounds = BitmapFactory.Options()
         // Only the dimensions are read: decodeStream returns null but fills outWidth/outHeight
@@ -143,7 +144,7 @@ private suspend fun FrameRepositoryImpl.loadFrame(frame: FrameEntity): FrameLoad
     } else {
         // frameDetail2
         // 获取布局信息
-        val detail2Adapter = JsonParser {}.adapter(FrameDetail2Data::class.java)
+        val detail2Adapter = Moshi.Builder().build().adapter(FrameDetail2Data::class.java)
         val detail2 = detail2Adapter.fromJson(config)!!
 
         val list = ArrayList<Any>()

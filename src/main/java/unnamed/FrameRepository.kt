@@ -13,6 +13,7 @@ import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
 
 class FrameRepository(
     private val ioCoroutineContext: CoroutineContext,
@@ -20,7 +21,7 @@ class FrameRepository(
     ephemeralDatabase: CocoEphemeralDatabase,
     eternalDatabase: CocoEternalDatabase,
     private val sharedPreferences: SharedPreferences,
-    private val retrofit: RetrofitClient,
+    private val retrofit: Retrofit,
     private val frameCategoryDataMapper: FrameCategoryMapper,
     private val frameDataMapper: FrameDataMapper
 ) : FrameSource {

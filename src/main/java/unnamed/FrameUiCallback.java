@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentFrameBinding;
 import com.mellarel.cococam.app.work.frame.FrameFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameUiCallback implements Function1 {
     public final FragmentFrameBinding binding;
@@ -25,11 +26,11 @@ public final class FrameUiCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 FrameFragment frameFragment = this.fragment;
                 FrameFragment.clearAdapter(this.binding);
                 Context requireContext = frameFragment.requireContext();
-                Intrinsics.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The message is shown centred in a toast that uses the fragment's context.
                 ToastMaker.make(requireContext, 0, CenterAlignKt.center(str)).show();
                 return UnitObject.INSTANCE;

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.mellarel.cococam.app.work.frame.FrameView
 import com.mellarel.cococam.data.datas.HomeTrendingData
@@ -76,15 +76,15 @@ class FunctionDispatcher(val kind: Int) : Function1<Any?, Any?> {
             try {
                 // Column indexes are resolved once by name before any step, so a missing column
                 // throws before a row is read.
-                val _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfHotItemId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hotItemId")
-                val _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfPreview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preview")
-                val _columnIndexOfPreviewWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewWidth")
-                val _columnIndexOfPreviewHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "previewHeight")
-                val _columnIndexOfJumpType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jumpType")
-                val _columnIndexOfJumpContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jumpContent")
-                val _columnIndexOfAppRouteType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "appRouteType")
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfHotItemId = getColumnIndexOrThrow(_stmt, "hotItemId")
+                val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfPreview = getColumnIndexOrThrow(_stmt, "preview")
+                val _columnIndexOfPreviewWidth = getColumnIndexOrThrow(_stmt, "previewWidth")
+                val _columnIndexOfPreviewHeight = getColumnIndexOrThrow(_stmt, "previewHeight")
+                val _columnIndexOfJumpType = getColumnIndexOrThrow(_stmt, "jumpType")
+                val _columnIndexOfJumpContent = getColumnIndexOrThrow(_stmt, "jumpContent")
+                val _columnIndexOfAppRouteType = getColumnIndexOrThrow(_stmt, "appRouteType")
                 val _result = mutableListOf<HomeTrendingData>()
                 // Rows come back ordered by id; an empty table gives an empty list.
                 while (_stmt.step()) {

@@ -27,6 +27,8 @@ import androidx.work.impl.model.SystemIdInfoDao_Impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 per kind. Because kind is final, an instance always performs the same call, with v
@@ -92,11 +94,11 @@ public final class FunctionDispatcher2 implements Function1 {
                 return TextFieldValue.b(v);
             case 22:
                 // This kind and the default change the item in place, setting selected to true,
-                // and return tj4.a instead of a computed value.
+                // and return Unit.INSTANCE instead of a computed value.
                 FontItem item = (FontItem) v;
-                ti2.h(item, "$this$updateItemAtPosition");
+                Intrinsics.checkNotNullParameter(item, "$this$updateItemAtPosition");
                 item.selected = true;
-                return tj4.a;
+                return Unit.INSTANCE;
             case 23:
                 return TextKt.l((TextLayoutResult) v);
             case 24:
@@ -111,9 +113,9 @@ public final class FunctionDispatcher2 implements Function1 {
                 return TextLinkScope.a((SemanticsPropertyReceiver) v);
             default:
                 SelectableItem selectableItem = (SelectableItem) v;
-                ti2.h(selectableItem, "$this$updateItemAtPosition");
+                Intrinsics.checkNotNullParameter(selectableItem, "$this$updateItemAtPosition");
                 selectableItem.selected = true;
-                return tj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

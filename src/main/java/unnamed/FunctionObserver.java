@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash follow only the wrapped function, so
@@ -13,12 +14,12 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
     public final Function1 function;
 
     /**
-     * Only this constructor fixes the variant at 11 and passes the function through f00.g under
+     * Only this constructor fixes the variant at 11 and passes the function through Intrinsics.checkNotNullParameter under
      * the name "function".
      */
     public FunctionObserver(Function1 function1) {
         this.variant = 11;
-        f00.g(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
@@ -144,12 +145,12 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
             case 10:
                 return obj instanceof Observer && obj instanceof FunctionDelegateHolder
                         && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
-            // Variant 11 alone compares through f00.b instead of calling equals on the function.
+            // Variant 11 alone compares through Intrinsics.areEqual instead of calling equals on the function.
             case 11: {
                 boolean equal;
                 if (obj instanceof Observer && obj instanceof FunctionDelegateHolder) {
                     SH delegate = ((FunctionDelegateHolder) obj).getFunctionDelegate();
-                    equal = f00.b(this.function, delegate);
+                    equal = Intrinsics.areEqual(this.function, delegate);
                 } else {
                     equal = false;
                 }

@@ -31,7 +31,7 @@ public final class GammaShaderProgram extends BaseGlShaderProgram {
         }
         // The matrices are set once here. drawFrame only updates the sampler and gamma on each
         // frame.
-        this.glProgram.setFloatsUniform("uTexTransformationMatrix", ColorResourceLoader.setupTransformationMatrix(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
+        this.glProgram.setFloatsUniform("uTexTransformationMatrix", ComposeUtils.applyIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram

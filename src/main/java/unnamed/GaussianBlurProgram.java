@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Blur shader program whose uniform values are queued with runOnDraw or set through setFloat and
  * setInteger.
  */
 public final class GaussianBlurProgram extends GlProgram3 {
-    public static final LazyValue blurWeightsTable = LazyUtils.createUnsafeLazy(new ValueSupplier(17));
+    public static final Lazy blurWeightsTable = LazyKt.lazy(new ValueSupplier(17));
     public float alpha;
     public float blurRadius;
     public float blurredAlpha;

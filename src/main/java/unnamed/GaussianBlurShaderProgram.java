@@ -11,7 +11,7 @@ import androidx.media3.effect.BaseGlShaderProgram;
 import sdks.media3.effects.Media3EffectGaussianBlurOnePass;
 
 /**
- * One-pass nine-tap blur whose direction and step size come from blurEffect.blurOffset; the output
+ * One-pass nine-tap blur whose direction and step size come from blurEffect.blurSigma; the output
  * has the same size as the input.
  */
 public final class GaussianBlurShaderProgram extends BaseGlShaderProgram {
@@ -69,15 +69,15 @@ public final class GaussianBlurShaderProgram extends BaseGlShaderProgram {
             glProgram.use();
             glProgram.setSamplerTexIdUniform("uTexSampler", inputTexId, /* texUnitIndex= */ 0);
             // Offsets are relative to the reference size when one is set, else to the input size.
-            float blurWidth = blurEffect.blurOffset.getWidth();
-            android.util.Size widthReference = blurEffect.referenceSize;
+            float blurWidth = blurEffect.blurSigma.getWidth();
+            android.util.Size widthReference = blurEffect.size;
             // For example, a blur width of 2 with an input width of 1000 gives 0.002, which is 2
             // pixels per step and 8 pixels at the outer taps. With a reference width of 500 it
             // gives 0.004, which is 4 input pixels.
             glProgram.setFloatUniform("texelWidthOffset",
                     blurWidth / (widthReference != null ? widthReference.getWidth() : inputWidth));
-            float blurHeight = blurEffect.blurOffset.getHeight();
-            android.util.Size heightReference = blurEffect.referenceSize;
+            float blurHeight = blurEffect.blurSigma.getHeight();
+            android.util.Size heightReference = blurEffect.size;
             glProgram.setFloatUniform("texelHeightOffset",
                     blurHeight / (heightReference != null ? heightReference.getHeight() : inputHeight));
             glProgram.bindAttributesAndUniforms();

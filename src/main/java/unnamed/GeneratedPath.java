@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Target identified only by its path string; equality and hashing use nothing else.
  */
@@ -19,7 +21,7 @@ public final class GeneratedPath implements TargetType {
             return false;
         }
         GeneratedPath generatedPath = (GeneratedPath) other;
-        if (!Checks.areEqual(this.path, generatedPath.path)) {
+        if (!Intrinsics.areEqual(this.path, generatedPath.path)) {
             return false;
         }
         return true;

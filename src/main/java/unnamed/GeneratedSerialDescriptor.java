@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {
     public final EnumKind enumKind = EnumKind.INSTANCE;
-    public final LazyValue elements;
+    public final Lazy elements;
 
     public GeneratedSerialDescriptor(String serialName, int elementsCount) {
         super(serialName, null, elementsCount);
         // Element descriptors are built lazily on the first getMessageAt call, not in the
         // constructor.
-        this.elements = LazyUtils.createUnsafeLazy(new DeferredActionLambda(elementsCount, 3, serialName, this));
+        this.elements = LazyKt.lazy(new DeferredActionLambda(elementsCount, 3, serialName, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenerationState {
 
     public final int state;
@@ -16,7 +18,7 @@ public final class GenerationState {
             if(other instanceof GenerationState) {
                 GenerationState that = (GenerationState)other;
                 if(state == that.state) {
-                    if(Intrinsics.b(imageUrl, that.imageUrl)) {
+                    if(Intrinsics.areEqual(imageUrl, that.imageUrl)) {
                         return true;
                     }
                 }

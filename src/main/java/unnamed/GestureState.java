@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class GestureState {
     public final Paint paint;
@@ -16,7 +18,7 @@ public final class GestureState {
     public final float[] pointCoordsTemp;
     public final int mode;
     public final PointF center;
-    public final LazyHolder2 lazyValue;
+    public final Lazy lazyValue;
 
     public GestureState(int mode) {
         float density = Resources.getSystem().getDisplayMetrics().density;
@@ -34,7 +36,7 @@ public final class GestureState {
         this.center = new PointF();
         // Built through a lazy holder, so the state array is created on first access rather than
         // here.
-        this.lazyValue = LazyUtils.createUnsafeLazy(new ArrayStateFactory(5));
+        this.lazyValue = LazyKt.lazy(new ArrayStateFactory(5));
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         // -1 is ARGB 0xFFFFFFFF, which is opaque white.

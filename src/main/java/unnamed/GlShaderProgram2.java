@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.opengl.core.Egloo;
 
 @SuppressWarnings("all")
 public final class GlShaderProgram2 {
@@ -25,7 +27,7 @@ public final class GlShaderProgram2 {
     public GlShaderProgram2(final int program) {
         super();
         this.shaders = new Shader2[0];
-        this.matrix = MatrixUtils.cloneMatrix(GlUtil2.IDENTITY_MATRIX);
+        this.matrix = MatrixUtils.cloneMatrix(Egloo.IDENTITY_MATRIX);
         this.texMatrixHandle = new GlShaderVariable(program, 2, "uTexMatrix");
         this.vertexBuffer = FloatBuffers.allocate(8);
         this.textureCoordHandle = new GlShaderVariable(program, 1, "aTextureCoord");
@@ -47,13 +49,13 @@ public final class GlShaderProgram2 {
         shaders[0] = new Shader2(35633, vertexShaderSource);
         shaders[1] = new Shader2(35632, fragmentShaderSource);
         final int glCreateProgram = GLES20.glCreateProgram();
-        GlUtil2.checkGlError("glCreateProgram");
+        Egloo.checkGlError("glCreateProgram");
         if (glCreateProgram == 0) {
             throw new RuntimeException("Could not create program");
         }
         for (int index = 0; index < 2; ++index) {
             GLES20.glAttachShader(glCreateProgram, shaders[index].shaderId);
-            GlUtil2.checkGlError("glAttachShader");
+            Egloo.checkGlError("glAttachShader");
         }
         GLES20.glLinkProgram(glCreateProgram);
         final int[] linkStatus = new int[1];
@@ -61,7 +63,7 @@ public final class GlShaderProgram2 {
         // Anything but 1 in linkStatus counts as a failed link; the program is deleted before
         // throwing so it isn't leaked.
         if (linkStatus[0] != 1) {
-            final String stringPlus = Intrinsics.stringPlus(GLES20.glGetProgramInfoLog(glCreateProgram), "Could not link program: ");
+            final String stringPlus = Intrinsics.stringPlus("Could not link program: ", GLES20.glGetProgramInfoLog(glCreateProgram));
             GLES20.glDeleteProgram(glCreateProgram);
             throw new RuntimeException(stringPlus);
         }

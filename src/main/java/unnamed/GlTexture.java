@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class GlTexture {
     /**
@@ -26,7 +27,7 @@ public final class GlTexture {
         if (existingTextureId == null) {
             int[] iArr = {0};
             GLES20.glGenTextures(1, iArr, 0);
-            GlUtil2.checkError("glGenTextures");
+            Egloo.checkGlError("glGenTextures");
             intValue = iArr[0];
         } else {
             intValue = existingTextureId.intValue();
@@ -45,7 +46,7 @@ public final class GlTexture {
     public final void bind() {
         GLES20.glActiveTexture(this.activeTextureUnit);
         GLES20.glBindTexture(this.target, this.textureId);
-        GlUtil2.checkError("bind");
+        Egloo.checkGlError("bind");
     }
 
     public final Integer getType() {
@@ -56,6 +57,6 @@ public final class GlTexture {
         GLES20.glBindTexture(this.target, 0);
         // The active unit is reset to GL_TEXTURE0 after unbinding.
         GLES20.glActiveTexture(33984);
-        GlUtil2.checkError("unbind");
+        Egloo.checkGlError("unbind");
     }
 }

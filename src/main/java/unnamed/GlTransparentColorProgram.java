@@ -56,7 +56,7 @@ public final class GlTransparentColorProgram extends BaseGlShaderProgram {
             e.printStackTrace();
             throw new VideoFrameProcessingException(e);
         }
-        glProgram.setFloatsUniform("uTexTransformationMatrix", ComposeUtils.getIdentityMatrixMedia3DKotlinHashCodeSimplified(glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
+        glProgram.setFloatsUniform("uTexTransformationMatrix", ComposeUtils.applyIdentityTransform(glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
         int color = changeTransparentColor.color;
         final int r = Color.red(color);
         final int g = Color.green(color);

@@ -4,26 +4,33 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class GlideBitmapCopyCoroutine extends ContinuationLambda implements Function2 {
+public final class GlideBitmapCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Object source;
     public final long timeout;
 
-    public GlideBitmapCopyCoroutine(Context context, Object obj, long j, Jo continuation) {
+    public GlideBitmapCopyCoroutine(Context context, Object obj, long j, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.source = obj;
         this.timeout = j;
     }
 
-    public final Jo create(Object obj, Jo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GlideBitmapCopyCoroutine(this.context, this.source, this.timeout, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((GlideBitmapCopyCoroutine) create((dp) obj, (Jo) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((GlideBitmapCopyCoroutine) create((dp) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     /**
@@ -31,10 +38,10 @@ public final class GlideBitmapCopyCoroutine extends ContinuationLambda implement
      * loaded bitmap back to Glide.
      */
     public final Object invokeSuspend(Object obj) {
-        ep suspended = ep.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
-        ImageRequestManager requestManager = com.bumptech.glide.a.d(this.context);
-        f00.f(requestManager, "with(...)");
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        RequestManager requestManager = Glide.with(this.context);
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         GlideRequestBuilder request = requestManager.asBitmap().load(this.source);
         if (this.source instanceof ImageSource) {
             // ImageSource inputs need extra load options.
@@ -43,10 +50,10 @@ public final class GlideBitmapCopyCoroutine extends ContinuationLambda implement
         long j = this.timeout;
         // A timeout of -1 means the request waits without a limit.
         if (j != -1) {
-            f00.d(request);
+            Intrinsics.checkNotNull(request);
             request = RequestUtils.withTimeout(request, j);
         } else {
-            f00.d(request);
+            Intrinsics.checkNotNull(request);
         }
         RequestFuture future = request.submit();
         try {

@@ -8,12 +8,13 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import com.bumptech.glide.RequestManager;
 
 /**
  * asType creates GlideRequestBuilder instances. Every other builder method casts the superclass
  * result to that type.
  */
-public final class GlideRequestManager extends ImageRequestManager
+public final class GlideRequestManager extends RequestManager
 {
     @Override
     public final DrawableRequestBuilder2 asGif() {

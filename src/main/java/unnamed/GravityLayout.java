@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Computes per-axis position corrections for the content, honoring the configured gravity.
  */

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 handles a tap on a FileEntry; any other variant fills the LazyVerticalGrid.
@@ -31,15 +33,15 @@ public final class GridItemsBuilder implements Function1 {
         switch (variant) {
             case 0:
                 FileEntry fileEntry = (FileEntry) obj;
-                Intrinsics.checkParameterNotNull(fileEntry, "item");
+                Intrinsics.checkNotNullParameter(fileEntry, "item");
                 // While selecting, a tap toggles the entry through a new list passed to
                 // onUpdateSelectedItems; otherwise onClick receives it.
                 if (screenState8.isSelecting) {
                     List selectedItems = screenState8.selectedItems;
                     if (selectedItems.contains(fileEntry)) {
-                        screenState8.onUpdateSelectedItems.invoke(ListUtils2.minus(selectedItems, fileEntry));
+                        screenState8.onUpdateSelectedItems.invoke(CollectionsKt.minus(selectedItems, fileEntry));
                     } else {
-                        screenState8.onUpdateSelectedItems.invoke(ListUtils2.plus(selectedItems, fileEntry));
+                        screenState8.onUpdateSelectedItems.invoke(CollectionsKt.plus(selectedItems, fileEntry));
                     }
                 } else {
                     function1.invoke(fileEntry);
@@ -47,7 +49,7 @@ public final class GridItemsBuilder implements Function1 {
                 break;
             default:
                 var LazyGridScope = (LazyGridScope) obj;
-                Intrinsics.checkParameterNotNull(LazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(LazyGridScope, "$this$LazyVerticalGrid");
                 if (screenState8.showLocalStorageWarning) {
                     // The warning comes first, with fixed key -1L and its own content type, and
                     // only when showLocalStorageWarning is set.

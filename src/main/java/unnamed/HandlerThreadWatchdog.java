@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs at most once per pending request; the flag is cleared before posting so a second call does

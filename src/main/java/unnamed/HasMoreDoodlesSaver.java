@@ -3,11 +3,15 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Persists the "more doodles available" flag to preferences.
  */
-public final class HasMoreDoodlesSaver extends ContinuationLambda implements Function2 {
+public final class HasMoreDoodlesSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DoodleRepository owner;
     public boolean hasMore;
 
@@ -37,7 +41,7 @@ public final class HasMoreDoodlesSaver extends ContinuationLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean hasMore = this.hasMore;
         SharedPreferences.Editor editor = this.owner.preferences.edit();
         editor.putBoolean("has_more_doodles", hasMore);

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 /**
  * Casts eternalDatabase to StickerDetailDatabase, so another database type throws here.
@@ -9,7 +9,7 @@ suspend fun hasPendingRowsContinuation(eternalBatchRepository: DataRepository) =
     .database.let {
         // Read-only and not in a transaction. An empty stickersCategory table gives 0, so the
         // result is false.
-        DBUtil.performSuspending(it, true, false) { _db ->
+        performSuspending(it, true, false) { _db ->
             val statement = AppDependencies4("SELECT * FROM stickersCategory LIMIT 1", 0)
             try {
                 val stmt = _db.prepare(statement.getSql())

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 suspend fun hasRowsSuspendContinuation(database: AppDependencies2) = database.dao().database.let {
     // Read-only and not in a transaction. The result is true only when the first row's first
     // column is greater than 0.
-    DBUtil.performSuspending(it, true, false) { _db ->
+    performSuspending(it, true, false) { _db ->
         val statement = AppDependencies4("SELECT * FROM effect LIMIT 1", 0)
         try {
             val stmt = _db.prepare(statement.getSql())

@@ -13,4 +13,11 @@ public abstract class HashMixer {
                 * -862048943, 15) * 461845907;
     }
 
+    /**
+     * Adds the boolean's hash to the running hash and multiplies by factor, one step of a data
+     * class hashCode.
+     */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (Boolean.hashCode(value) + hash) * factor;
+    }
 }

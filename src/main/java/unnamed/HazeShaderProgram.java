@@ -45,7 +45,7 @@ public final class HazeShaderProgram extends BaseGlShaderProgram {
             this.program.use();
             this.program.setSamplerTexIdUniform("uTexSampler", inputTexId, 0);
             this.program.setFloatUniform("distance", heyz.distance);
-            this.program.setFloatUniform("slope", heyz.slope);
+            this.program.setFloatUniform("slope", heyz.strength);
             this.program.bindAttributesAndUniforms();
             // Mode 5 is GL_TRIANGLE_STRIP. Four vertices cover the full frame quad.
             GLES20.glDrawArrays(5, 0, 4);

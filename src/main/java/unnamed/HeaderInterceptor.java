@@ -8,6 +8,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderInterceptor implements Interceptor {
 
@@ -19,7 +20,7 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        f00.g(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         // Headers are fetched anew for each request. The provider must return an ArrayMap, or the
         // cast fails.
@@ -27,10 +28,10 @@ public final class HeaderInterceptor implements Interceptor {
         int size = map.size();
         for (int i = 0; i < size; i++) {
             Object key = map.keyAt(i);
-            f00.f(key, "keyAt(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "keyAt(...)");
             String str = (String) key;
             Object value = map.valueAt(i);
-            f00.f(value, "valueAt(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "valueAt(...)");
             // addHeader appends, so a header with the same name already on the request is kept
             // alongside the new one.
             builder.addHeader(str, (String) value);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HijackerGuard {
     public static final boolean checkRequestHijacker(
-            RequestHijacker requestHijacker, boolean isHijackerPage) {
-        f00.g(requestHijacker, "requestHijacker");
+            Lazy<?> requestHijacker, boolean isHijackerPage) {
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
         // With the page flag off, the hijacker is never read. With it on, only a null get() lets
         // true through; anything else throws ClassCastException.
         if (!isHijackerPage) {
@@ -16,8 +19,8 @@ public abstract class HijackerGuard {
     }
 
     public static final boolean checkRequestHijackerCopy(
-            RequestHijacker requestHijacker, boolean isHijackerPage) {
-        f00.g(requestHijacker, "requestHijacker");
+            Lazy<?> requestHijacker, boolean isHijackerPage) {
+        Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
         if (!isHijackerPage) {
             return false;
         }

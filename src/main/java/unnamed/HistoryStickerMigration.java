@@ -11,6 +11,8 @@ import com.mellarel.cococam.data.datas.HistoryStickerData;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryStickerMigration extends Migration {
 
@@ -57,7 +59,7 @@ public final class HistoryStickerMigration extends Migration {
                                     int columnIndex6 = cursor.getColumnIndex("");
                                     String metaData = cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6);
                                     if (metaData != null) {
-                                        long id = ((Number) CoroutineLauncher.runBlocking(context, new SuspendDispatchTask(this, null))).longValue();
+                                        long id = ((Number) BuildersKt.runBlocking(context, new SuspendDispatchTask(this, null))).longValue();
                                         if (stickerId <= 0) {
                                             stickerId = id;
                                         }
@@ -86,7 +88,7 @@ public final class HistoryStickerMigration extends Migration {
             stringSet = set2;
         }
         for (String image : stringSet) {
-            long id = ((Number) CoroutineLauncher.runBlocking(context, new DeviceStickerIdTask(this, null))).longValue();
+            long id = ((Number) BuildersKt.runBlocking(context, new DeviceStickerIdTask(this, null))).longValue();
             HistoryStickerData data = new HistoryStickerData(id, id, image, image, null);
             data.type = 1;
             arrayList.add(data);

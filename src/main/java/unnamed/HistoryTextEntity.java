@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable record of one text layer. All fifteen fields take part in equals and hashCode, so
@@ -105,19 +106,19 @@ public final class HistoryTextEntity
         } else
         {
             HistoryTextEntity that = (HistoryTextEntity) other;
-            if(!Intrinsics.b(this.text, that.text))
+            if(!Intrinsics.areEqual(this.text, that.text))
             {
                 return false;
-            } else if(!Intrinsics.b(this.backgroundFile, that.backgroundFile))
+            } else if(!Intrinsics.areEqual(this.backgroundFile, that.backgroundFile))
             {
                 return false;
-            } else if(!Intrinsics.b(this.rectF, that.rectF))
+            } else if(!Intrinsics.areEqual(this.rectF, that.rectF))
             {
                 return false;
             } else if(this.textColor != that.textColor)
             {
                 return false;
-            } else if(!Intrinsics.b(this.textFontFile, that.textFontFile))
+            } else if(!Intrinsics.areEqual(this.textFontFile, that.textFontFile))
             {
                 return false;
             } else if(this.borderColor != that.borderColor)
@@ -126,7 +127,7 @@ public final class HistoryTextEntity
             } else if(Float.compare(this.borderWidthPercent, that.borderWidthPercent) != 0)
             {
                 return false;
-            } else if(!Intrinsics.b(this.backgroundRectF, that.backgroundRectF))
+            } else if(!Intrinsics.areEqual(this.backgroundRectF, that.backgroundRectF))
             {
                 return false;
             } else if(this.backgroundTextColor != that.backgroundTextColor)
@@ -141,13 +142,13 @@ public final class HistoryTextEntity
             } else if(this.alignment != that.alignment)
             {
                 return false;
-            } else if(!Intrinsics.b(this.gradientTextColor, that.gradientTextColor))
+            } else if(!Intrinsics.areEqual(this.gradientTextColor, that.gradientTextColor))
             {
                 return false;
             } else if(this.underline != that.underline)
             {
                 return false;
-            } else if(!Intrinsics.b(this.characterColors, that.characterColors))
+            } else if(!Intrinsics.areEqual(this.characterColors, that.characterColors))
             {
                 return false;
             } else

@@ -7,6 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.cococam.app.work.text.`HistoryTextItem$ViewHolder`
 import java.io.File
+import com.bumptech.glide.Glide
 
 /**
  * List item for one history text entry. Equality and hashing follow entity only, so models with
@@ -40,7 +41,7 @@ class HistoryTextItemModel(val entity: HistoryTextEntity) : BaseItemDelegate() {
 
         val backgroundPath: File? = entity.backgroundFile
 
-        com.bumptech.glide.a.d(context).n(holder.itemView)
+        Glide.with(context).clear(holder.itemView)
 
         when (backgroundPath) {
             // With no background, the icon is cleared. The title is stretched to its constraints
@@ -57,7 +58,7 @@ class HistoryTextItemModel(val entity: HistoryTextEntity) : BaseItemDelegate() {
             }
 
             else -> {
-                (com.bumptech.glide.a.b(context).c(context).s(backgroundPath).p() as ImageRequestBuilder)
+                (Glide.with(context).load(backgroundPath).p() as ImageRequestBuilder)
                     .listener(ThumbnailListener(this, holder))
                     .into(holder.iconView)
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry shown on the home screen. imageUrl and name are required; redirectContent may be null.
  */
@@ -22,9 +24,9 @@ public final class HomeEntryEntity
         this.id = id;
         // Checked before assignment, so a null imageUrl or name fails construction instead of
         // reaching hashCode or equals.
-        Intrinsics.g(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.isNew = isNew;
         this.redirectType = redirectType;
@@ -77,10 +79,10 @@ public final class HomeEntryEntity
             if(this.id != that.id)
             {
                 return false;
-            } else if(!Intrinsics.b(this.imageUrl, that.imageUrl))
+            } else if(!Intrinsics.areEqual(this.imageUrl, that.imageUrl))
             {
                 return false;
-            } else if(!Intrinsics.b(this.name, that.name))
+            } else if(!Intrinsics.areEqual(this.name, that.name))
             {
                 return false;
             } else if(this.isNew != that.isNew)
@@ -89,7 +91,7 @@ public final class HomeEntryEntity
             } else if(this.redirectType != that.redirectType)
             {
                 return false;
-            } else if(!Intrinsics.b(this.redirectContent, that.redirectContent))
+            } else if(!Intrinsics.areEqual(this.redirectContent, that.redirectContent))
             {
                 return false;
             } else

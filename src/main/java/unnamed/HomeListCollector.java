@@ -5,8 +5,14 @@ import com.mellarel.cococam.presentation.list.HomeViewModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
-public final class HomeListCollector extends SuspendLambda implements Function2 {
+public final class HomeListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 
@@ -40,7 +46,7 @@ public final class HomeListCollector extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(data);
 
         List items = (List) this.items;
-        MutableStateFlow uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.state;
         Object value;
         // Compare-and-set retry loop. If another writer changes uiState between the read and the
         // write, the copy is rebuilt from the newer value, so that update is not lost.

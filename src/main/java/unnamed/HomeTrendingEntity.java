@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value type. equals, hashCode and toString cover all eight fields and must change
  * together.
@@ -24,8 +26,8 @@ public final class HomeTrendingEntity {
             String redirectionContent,
             boolean isVideoContent) {
         // Only name and previewImageUrl are required. redirectionContent may be null.
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(previewImageUrl, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
         this.id = id;
         this.name = name;
         this.previewImageUrl = previewImageUrl;
@@ -48,12 +50,12 @@ public final class HomeTrendingEntity {
         // The class is final, so instanceof matches only this exact type and equality stays
         // symmetric.
         return this.id == other.id
-                && NullChecks.areEqual(this.name, other.name)
-                && NullChecks.areEqual(this.previewImageUrl, other.previewImageUrl)
+                && Intrinsics.areEqual(this.name, other.name)
+                && Intrinsics.areEqual(this.previewImageUrl, other.previewImageUrl)
                 && this.previewImageWidth == other.previewImageWidth
                 && this.previewImageHeight == other.previewImageHeight
                 && this.redirectionType == other.redirectionType
-                && NullChecks.areEqual(this.redirectionContent, other.redirectionContent)
+                && Intrinsics.areEqual(this.redirectionContent, other.redirectionContent)
                 && this.isVideoContent == other.isVideoContent;
     }
 

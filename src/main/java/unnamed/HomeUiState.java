@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeUiState {
     public final List content;
@@ -10,7 +11,7 @@ public final class HomeUiState {
     public final Integer hasNewImagesInTab;
 
     public HomeUiState(List list, Integer num, Function1 function1) {
-        ti2.h(list, "content");
+        Intrinsics.checkNotNullParameter(list, "content");
         this.content = list;
         this.hasNewImagesInTab = num;
         this.onAction = function1;
@@ -30,7 +31,7 @@ public final class HomeUiState {
         }
         Function1 onAction = screen.onAction;
         screen.getClass();
-        ti2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new HomeUiState(content, num, onAction);
     }
 
@@ -43,13 +44,13 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState other = (HomeUiState) obj;
-        if (!ti2.c(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
-        if (!ti2.c(this.hasNewImagesInTab, other.hasNewImagesInTab)) {
+        if (!Intrinsics.areEqual(this.hasNewImagesInTab, other.hasNewImagesInTab)) {
             return false;
         }
-        if (!ti2.c(this.onAction, other.onAction)) {
+        if (!Intrinsics.areEqual(this.onAction, other.onAction)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 import okio.Okio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HPACK header decoder. The dynamic table fills the array from its end toward index 0, so the

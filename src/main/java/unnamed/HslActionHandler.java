@@ -11,6 +11,7 @@ import com.mellarel.cococam.presentation.work.HslViewModel;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Action 0 handles the back press. Any other action switches the preview between the original

@@ -5,9 +5,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 @SuppressWarnings("all")
-public final class HslConfirmAction extends FunctionReferenceBase implements Function0 {
+public final class HslConfirmAction extends FunctionReferenceImpl implements Function0 {
     public final SerializableBoolean confirmed;
 
     public final HslActivity activity;
@@ -30,7 +34,7 @@ public final class HslConfirmAction extends FunctionReferenceBase implements Fun
             final HslActivity hslActivity = activity;
             // Runs in the activity's lifecycle scope, so it is cancelled once the activity is
             // destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(hslActivity), null, null, new HslConfirmCoroutine(hslActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hslActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HslConfirmCoroutine(hslActivity, null));
         }
         return UnitObject.INSTANCE;
     }

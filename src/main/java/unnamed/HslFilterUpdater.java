@@ -6,11 +6,15 @@ import com.mellarel.cococam.app.work.hsl.HslActivity;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Applies each new HSL state by building a fresh filter and setting it on the image view.
  */
-public final class HslFilterUpdater extends ContinuationLambda implements Function2 {
+public final class HslFilterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HslActivity activity;
 
@@ -37,7 +41,7 @@ public final class HslFilterUpdater extends ContinuationLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HslState hslState = (HslState) this.state;
         // The binding must be set before the first state arrives.
         ActivityHslBinding activityHslBinding = this.activity.binding;

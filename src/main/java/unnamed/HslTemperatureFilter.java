@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies nine fixed hue-band adjustments, up to ten extra bands and a warm/cool blend to each
@@ -21,8 +22,8 @@ public final class HslTemperatureFilter extends BaseGlFilter {
      */
     public HslTemperatureFilter(float[] changes, float[] extraChanges, float temperature) {
         super();
-        ti2.h(changes, "changes");
-        ti2.h(extraChanges, "extraChanges");
+        Intrinsics.checkNotNullParameter(changes, "changes");
+        Intrinsics.checkNotNullParameter(extraChanges, "extraChanges");
         this.changes = changes;
         this.extraChanges = extraChanges;
         this.temperature = temperature;
@@ -68,7 +69,7 @@ public final class HslTemperatureFilter extends BaseGlFilter {
 
     @Override
     public final void onDraw(long presentationTsUs, float[] transformMatrix) {
-        ti2.h(transformMatrix, "transformMatrix");
+        Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
         super.onDraw(presentationTsUs, transformMatrix);
         // Nine vec3 values read 27 floats from offset 0; the Android binding rejects a shorter
         // array rather than padding it.

@@ -5,6 +5,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function0;
 
 import okio.Buffer;
+import kotlin.Unit;
 
 public final class Http2StreamCancelTask implements Function0 {
     public final Http2Session connection;
@@ -42,6 +43,6 @@ public final class Http2StreamCancelTask implements Function0 {
         } catch (IOException ignored) {
             // Failures while cancelling are ignored.
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

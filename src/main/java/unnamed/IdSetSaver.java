@@ -4,11 +4,13 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdSetSaver extends DraftRepository {
     public final IdSetRepository repo;
 
-    public IdSetSaver(CoroutineContext2 coroutineContext, IdSetRepository repo) {
+    public IdSetSaver(CoroutineContext coroutineContext, IdSetRepository repo) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         Intrinsics.checkNotNullParameter(repo, "repo");

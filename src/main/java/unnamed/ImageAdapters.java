@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant chooses the parse behaviour: COLOR_ADAPTER (1) reads colours, and any other variant
@@ -51,7 +52,7 @@ public final class ImageAdapters implements Evaluator, ImageTransition, Serializ
             }
             ValuePair holder = accessibilityHolder;
             if (holder == null) {
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ((ViewGroup) holder.first).addChildrenForAccessibility((ArrayList) holder.second);

@@ -11,18 +11,23 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkDeta
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Composes the second and third bitmaps for collageType and stores the result in the view model's
  * cache under that type.
  */
-public final class ImageCollageCoroutine extends Nr0 implements Function2 {
+public final class ImageCollageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGenerationWorkDetailViewModel this$0;
     public final int $collageType;
     public final Bitmap $secondBitmap;
     public final Bitmap $thirdBitmap;
 
-    public ImageCollageCoroutine(ImageGenerationWorkDetailViewModel this$0, int collageType, Bitmap $secondBitmap, Bitmap $thirdBitmap, Jo continuation) {
+    public ImageCollageCoroutine(ImageGenerationWorkDetailViewModel this$0, int collageType, Bitmap $secondBitmap, Bitmap $thirdBitmap, Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$collageType = collageType;
@@ -31,23 +36,23 @@ public final class ImageCollageCoroutine extends Nr0 implements Function2 {
     }
 
     @Override
-    public final Jo create(Object value, Jo continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageCollageCoroutine(this.this$0, this.$collageType, this.$secondBitmap, this.$thirdBitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The body does not suspend, so its return value is ignored and unit is returned.
-        ImageCollageCoroutine coroutine = (ImageCollageCoroutine) create((dp) coroutineScope, (Jo) continuation);
-        ww0 unit = ww0.a;
+        ImageCollageCoroutine coroutine = (ImageCollageCoroutine) create((dp) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
-        k91.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ImageGenerationWorkDetailViewModel imageGenerationWorkDetailViewModel = this.this$0;
         Map map = imageGenerationWorkDetailViewModel.cache;
         int collageType = this.$collageType;
@@ -166,6 +171,6 @@ public final class ImageCollageCoroutine extends Nr0 implements Function2 {
         }
         // The cache entry for this type is replaced, and type 0 stores the third bitmap itself.
         map.put(num, bitmap);
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageElement extends StickerElement {
     public final float alpha;

@@ -5,11 +5,17 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkDeta
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import com.bumptech.glide.Glide;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads the request source as a local File.
  */
-public final class ImageFileLoader extends ContinuationLambda implements Function2 {
+public final class ImageFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGenerationWorkDetailViewModel viewModel;
     public final ImageRequest imageRequest;
 
@@ -35,9 +41,9 @@ public final class ImageFileLoader extends ContinuationLambda implements Functio
         File file;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any loading starts.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            file = (File) com.bumptech.glide.a.d(this.viewModel.application).l().Z(this.imageRequest.source).b0().get();
+            file = (File) Glide.with(this.viewModel.application).l().Z(this.imageRequest.source).b0().get();
         } catch (Throwable ignored) {
             file = null;
         }

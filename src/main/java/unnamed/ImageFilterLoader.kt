@@ -10,6 +10,7 @@ import com.mellarel.cococam.data.datas.BackgroundFilterContentData
 import com.mellarel.cococam.data.datas.CameraFaceFilterDetailData
 import com.mellarel.cococam.data.datas.FaceDistortionDetailData
 import com.mellarel.cococam.data.datas.FaceMakeupDetailData
+import com.squareup.moshi.Moshi
 
 object ImageFilterLoader {
 
@@ -46,7 +47,7 @@ object ImageFilterLoader {
             // null.
             1 -> {
                 val filterContentData =
-                    JsonParser(JsonConfig(0)).adapter(BackgroundFilterContentData::class.java).fromJson(configJson)
+                    Moshi.Builder().build().adapter(BackgroundFilterContentData::class.java).fromJson(configJson)
                         ?: error("Unable to parse the config")
                 filterConf = filterContentData
                 faceStickerGroups = emptyList()
@@ -58,7 +59,7 @@ object ImageFilterLoader {
 
             2 -> {
                 val filterContentData =
-                    JsonParser(JsonConfig(0)).adapter(CameraFaceFilterDetailData::class.java).fromJson(configJson)
+                    Moshi.Builder().build().adapter(CameraFaceFilterDetailData::class.java).fromJson(configJson)
                         ?: error("Unable to parse the config")
                 filterConf = filterContentData.filterConf
                 faceStickerGroups = filterContentData.faceStickerGroups

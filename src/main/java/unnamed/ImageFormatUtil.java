@@ -2,10 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageFormatUtil {
     public static final String extensionFor(Bitmap.CompressFormat compressFormat) {
-        NullChecks.checkParameterNotNull(compressFormat, "<this>");
+        Intrinsics.checkNotNullParameter(compressFormat, "<this>");
         if (compressFormat == Bitmap.CompressFormat.JPEG) {
             return "jpg";
         }
@@ -23,7 +24,7 @@ public abstract class ImageFormatUtil {
     }
 
     public static final String mimeTypeFor(Bitmap.CompressFormat compressFormat) {
-        NullChecks.checkParameterNotNull(compressFormat, "<this>");
+        Intrinsics.checkNotNullParameter(compressFormat, "<this>");
         if (compressFormat == Bitmap.CompressFormat.JPEG) {
             return "image/jpeg";
         }

@@ -3,8 +3,10 @@ package unnamed;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ImageGalleryPageFunction extends FunctionReferenceBase implements Function1 {
+public final class ImageGalleryPageFunction extends FunctionReferenceImpl implements Function1 {
     public ImageGalleryPageFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

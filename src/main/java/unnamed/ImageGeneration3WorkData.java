@@ -4,6 +4,7 @@ import java.io.File;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain stored fields of one work item; createWorkItem resolves the stored names into canonical
@@ -17,9 +18,9 @@ public final class ImageGeneration3WorkData {
     public final long time;
 
     public ImageGeneration3WorkData(long showcaseId, long time, String serverWorkId, String originalImageName, String state) {
-        f00.g(serverWorkId, "serverWorkId");
-        f00.g(originalImageName, "originalImageName");
-        f00.g(state, "state");
+        Intrinsics.checkNotNullParameter(serverWorkId, "serverWorkId");
+        Intrinsics.checkNotNullParameter(originalImageName, "originalImageName");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.serverWorkId = serverWorkId;
         this.showcaseId = showcaseId;
         this.originalImageName = originalImageName;
@@ -47,24 +48,24 @@ public final class ImageGeneration3WorkData {
             File originalImage = new File(baseDir, this.originalImageName);
             // Canonicalizing can throw IOException, which the catch below rethrows unchanged.
             String originalImagePath = originalImage.getCanonicalPath();
-            f00.f(originalImagePath, "getCanonicalPath(...)");
+            Intrinsics.checkNotNullExpressionValue(originalImagePath, "getCanonicalPath(...)");
             String it = this.state;
             // The states "g" and "f" are reserved markers, so a generated image file literally
             // named "g" or "f" cannot be represented.
-            if (f00.b(it, "g")) {
+            if (Intrinsics.areEqual(it, "g")) {
                 target2 = NoneTarget.INSTANCE;
-            } else if (f00.b(it, "f")) {
+            } else if (Intrinsics.areEqual(it, "f")) {
                 target2 = GalleryTarget.INSTANCE;
             } else {
                 File file2 = new File(stateBaseDir, this.state);
                 String generatedImagePath = file2.getCanonicalPath();
-                f00.f(generatedImagePath, "getCanonicalPath(...)");
+                Intrinsics.checkNotNullExpressionValue(generatedImagePath, "getCanonicalPath(...)");
                 target2 = new GeneratedPath(generatedImagePath);
             }
             // time is read as epoch milliseconds in the device's default zone, so 0 gives
             // 1970-01-01T00:00 only where that zone is UTC.
             LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(this.time), ZoneId.systemDefault());
-            f00.f(dateTime, "ofInstant(...)");
+            Intrinsics.checkNotNullExpressionValue(dateTime, "ofInstant(...)");
             String str = this.serverWorkId;
             return new ImageGeneration3WorkEntity(str, trackType, originalImagePath, target2, dateTime);
         } catch (Throwable thrown) {
@@ -83,7 +84,7 @@ public final class ImageGeneration3WorkData {
         ImageGeneration3WorkData imageGeneration3WorkData = (ImageGeneration3WorkData) o;
         String str = imageGeneration3WorkData.serverWorkId;
 
-        if (!f00.b(this.serverWorkId, str)) {
+        if (!Intrinsics.areEqual(this.serverWorkId, str)) {
             return false;
         }
         if (this.showcaseId != imageGeneration3WorkData.showcaseId) {
@@ -91,12 +92,12 @@ public final class ImageGeneration3WorkData {
         }
         String str2 = imageGeneration3WorkData.originalImageName;
 
-        if (!f00.b(this.originalImageName, str2)) {
+        if (!Intrinsics.areEqual(this.originalImageName, str2)) {
             return false;
         }
         String str3 = imageGeneration3WorkData.state;
 
-        if (!f00.b(this.state, str3)) {
+        if (!Intrinsics.areEqual(this.state, str3)) {
             return false;
         }
 

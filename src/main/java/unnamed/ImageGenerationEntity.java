@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Name, description and both preview URLs are required, while detailContrastImageUrl
  * may be null.

@@ -5,8 +5,13 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryV
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ImageGenerationGalleryCollector extends ContinuationLambda implements Function2 {
+public final class ImageGenerationGalleryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ImageGenerationGalleryViewModel this$0;
 
@@ -38,7 +43,7 @@ public final class ImageGenerationGalleryCollector extends ContinuationLambda im
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body never suspends; it only replaces the list in the state.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         MutableStateFlow mutableStateFlow = this.this$0.state;
         // Writes go only through compareAndSet, so an update from another thread between read and

@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGenerationHomeCategoryEntity {
 
@@ -10,9 +11,9 @@ public final class ImageGenerationHomeCategoryEntity {
 
     public final String name;
 
-    public final ArrayList items;
+    public final List<GridItemModel> items;
 
-    public ImageGenerationHomeCategoryEntity(long id, int type, String name, ArrayList items) {
+    public ImageGenerationHomeCategoryEntity(long id, int type, String name, List<GridItemModel> items) {
         // Only name is checked for null. equals and hashCode call methods on items directly, so
         // items must not be null either.
         Intrinsics.checkNotNullParameter(name, "name");

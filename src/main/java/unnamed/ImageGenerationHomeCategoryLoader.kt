@@ -1,7 +1,8 @@
 package unnamed
 
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -13,7 +14,7 @@ class ImageGenerationHomeCategoryLoader(
     suspend fun load(scope: CoroutineScope): LoadResult<List<ImageGenerationHomeCategory>> {
         return try {
             // The row count comes back untyped and is read as a Number.
-            val storedCount = DBUtil.performSuspending(
+            val storedCount = performSuspending(
                 repository.homeCategoryDao.value.db,
                 true,
                 false,
@@ -22,7 +23,7 @@ class ImageGenerationHomeCategoryLoader(
             // Stored categories are used as they are; otherwise they are fetched and saved first.
             if (storedCount.toInt() > 0) {
                 val dao = repository.homeCategoryDao.value
-                val stored = FlowUtil.createFlow(
+                val stored = createFlow(
                     dao.db,
                     false,
                     arrayOf("ImageGenerationHomeCategory"),
@@ -34,7 +35,7 @@ class ImageGenerationHomeCategoryLoader(
                 // transaction so readers never see a partial list.
                 val fetched = withRetry(3) { repository.fetch().first() }
                 val dao = repository.homeCategoryDao.value
-                DBUtil.performInTransactionSuspending(dao.db) { dao.replaceAll(fetched) }
+                performInTransactionSuspending(dao.db) { dao.replaceAll(fetched) }
                 SuccessResult(fetched.map { it.toHomeCategory() })
             }
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryConverter
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
 import com.mellarel.cococam.data.db.ImageGenerationHomeInsertAdapter
@@ -25,9 +25,9 @@ class ImageGenerationHomeDao(
             for (item in value) {
                 // Each delete commits on its own, so a failure in the final write leaves these
                 // deletes in place.
-                DBUtil.performSuspending(dao.saved_home_database, false, true, DeleteCategoryCallable(item.categoryId, 29))
+                performSuspending(dao.saved_home_database, false, true, DeleteCategoryCallable(item.categoryId, 29))
             }
-            DBUtil.performSuspending(dao.saved_home_database, false, true, ActionDispatcher(19, dao, value))
+            performSuspending(dao.saved_home_database, false, true, ActionDispatcher(19, dao, value))
         }
     }
 }

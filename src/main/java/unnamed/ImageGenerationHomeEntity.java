@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equality and hash cover all four fields.
  */
@@ -13,8 +15,8 @@ public final class ImageGenerationHomeEntity {
      * name and previewImageUrl must not be null; redirectContent may be null.
      */
     public ImageGenerationHomeEntity(final long id, final String name, final String previewImageUrl, final String redirectContent) {
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(previewImageUrl, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
         this.id = id;
         this.name = name;
         this.previewImageUrl = previewImageUrl;
@@ -30,7 +32,7 @@ public final class ImageGenerationHomeEntity {
             return false;
         }
         final ImageGenerationHomeEntity imageGenerationHomeEntity = (ImageGenerationHomeEntity)o;
-        return this.id == imageGenerationHomeEntity.id && Checks.areEqual(this.name, imageGenerationHomeEntity.name) && Checks.areEqual(this.previewImageUrl, imageGenerationHomeEntity.previewImageUrl) && Checks.areEqual(this.redirectContent, imageGenerationHomeEntity.redirectContent);
+        return this.id == imageGenerationHomeEntity.id && Intrinsics.areEqual(this.name, imageGenerationHomeEntity.name) && Intrinsics.areEqual(this.previewImageUrl, imageGenerationHomeEntity.previewImageUrl) && Intrinsics.areEqual(this.redirectContent, imageGenerationHomeEntity.redirectContent);
     }
     
     @Override

@@ -3,24 +3,31 @@ package unnamed;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class serves two coroutine bodies chosen by kind. Kind 0 starts jobs 1 and 2, and any
  * other kind starts jobs 0 and 3.
  */
-public final class ImageGenerationHomeLoader extends i84 implements Function2 {
+public final class ImageGenerationHomeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final ImageGenerationHomeViewModel viewModel;
 
-    public ImageGenerationHomeLoader(ImageGenerationHomeViewModel imageGenerationHomeViewModel, xi0 continuation, int i) {
+    public ImageGenerationHomeLoader(ImageGenerationHomeViewModel imageGenerationHomeViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = imageGenerationHomeViewModel;
     }
 
     @Override
-    public final xi0 create(Object obj, xi0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ImageGenerationHomeLoader loader = new ImageGenerationHomeLoader(this.viewModel, continuation, 0);
@@ -36,37 +43,37 @@ public final class ImageGenerationHomeLoader extends i84 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        dk0 coroutineScope = (dk0) obj;
-        xi0 continuation = (xi0) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Both branches do the same thing. The actual difference lies in invokeSuspend,
                 // which is driven by the kind copied in create.
-                return ((ImageGenerationHomeLoader) create(coroutineScope, continuation)).invokeSuspend(tj4.a);
+                return ((ImageGenerationHomeLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ImageGenerationHomeLoader) create(coroutineScope, continuation)).invokeSuspend(tj4.a);
+                return ((ImageGenerationHomeLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        tj4 unit = tj4.a;
+        Unit unit = Unit.INSTANCE;
         ImageGenerationHomeViewModel imageGenerationHomeViewModel = this.viewModel;
         switch (i) {
             case 0:
                 bf6.b(obj);
-                dk0 coroutineScope = (dk0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Both jobs are launched in the same scope and run alongside each other. This body
                 // returns without waiting for either.
-                nj5.b(coroutineScope, null, null, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 1), 3);
-                nj5.b(coroutineScope, null, null, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 1));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 2));
                 return unit;
             default:
                 bf6.b(obj);
-                dk0 coroutineScope2 = (dk0) this.scope;
-                nj5.b(coroutineScope2, null, null, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 0), 3);
-                nj5.b(coroutineScope2, null, null, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 3), 3);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 0));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 3));
                 return unit;
         }
     }

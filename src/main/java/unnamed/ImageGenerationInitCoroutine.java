@@ -3,11 +3,18 @@ package unnamed;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts the refresh and home coroutines in the given scope.
  */
-public final class ImageGenerationInitCoroutine extends ContinuationLambda implements Function2 {
+public final class ImageGenerationInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ImageGenerationHomeViewModel viewModel;
 
@@ -30,14 +37,11 @@ public final class ImageGenerationInitCoroutine extends ContinuationLambda imple
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         // launch returns at once, so refresh and home run concurrently, not in sequence.
-        CoroutineLauncher.launch(
-           coroutineScope, null, null,
-           new ImageGenerationHomeRefresh(this.viewModel, null),
-           3
-        );
-        CoroutineLauncher.launch(coroutineScope, null, null,
-            new ImageGenerationHomeCoroutine(this.viewModel, null),
-            3);
+        BuildersKt.launch(
+           coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+           new ImageGenerationHomeRefresh(this.viewModel, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new ImageGenerationHomeCoroutine(this.viewModel, null));
 
     return UnitObject.INSTANCE;
    }

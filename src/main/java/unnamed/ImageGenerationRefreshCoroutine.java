@@ -3,12 +3,18 @@ package unnamed;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkListViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Moves the view model to the page given by $workId. The work runs in one pass with no suspension
  * point.
  */
-public final class ImageGenerationRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ImageGenerationRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $workId;
     public final ImageGenerationWorkListViewModel this$0;
 
@@ -26,14 +32,14 @@ public final class ImageGenerationRefreshCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ImageGenerationRefreshCoroutine) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.a);
+        return ((ImageGenerationRefreshCoroutine) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.setPage(this.$workId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,17 @@ import android.content.SharedPreferences;
 import androidx.room.coroutines.FlowUtil;
 
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import retrofit2.Retrofit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ImageGenerationRepository
 implements ImageGenerationWorkRepository {
@@ -13,14 +24,14 @@ implements ImageGenerationWorkRepository {
     public final Context context;
     public final CocoEternalDatabase eternalDatabase;
     public final SharedPreferences sharedPreferences;
-    public final RetrofitClient retrofit;
+    public final Retrofit retrofit;
     public final RequestHijacker uploadOfficer;
     public final String versionName;
-    public final LazyValue generationDao$delegate;
-    public final LazyValue imageDao$delegate;
-    public final LazyValue pathCache$delegate;
-    public final LazyValue buildChannel$delegate;
-    public final LazyValue deviceId$delegate;
+    public final Lazy generationDao$delegate;
+    public final Lazy imageDao$delegate;
+    public final Lazy pathCache$delegate;
+    public final Lazy buildChannel$delegate;
+    public final Lazy deviceId$delegate;
 
     @Override
     public Object delete(String id, Continuation<? super UnitObject> continuation) {
@@ -39,7 +50,7 @@ implements ImageGenerationWorkRepository {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14);
         Flow flow = FlowUtil.createFlow(dao.database, false, tableNames, lambdaDispatcher);
         FlowSource flowSource = new FlowSource(flow, this, 0);
-        return FlowBuilder.flowOn(flowSource, this.ioCoroutineContext);
+        return FlowKt.flowOn(flowSource, this.ioCoroutineContext);
     }
 
     public final FaceStickerFavoriteDao getImageDao() {
@@ -53,14 +64,14 @@ implements ImageGenerationWorkRepository {
         DispatchingLambda dispatchingLambda = new DispatchingLambda(3);
         Flow flow = FlowUtil.createFlow(dao.database, false, tableNames, dispatchingLambda);
         FlowSource flowSource = new FlowSource(flow, this, 1);
-        return FlowBuilder.flowOn(flowSource, this.ioCoroutineContext);
+        return FlowKt.flowOn(flowSource, this.ioCoroutineContext);
     }
 
     public final ImageWorkDao getGenerationDao() {
         return (ImageWorkDao)this.generationDao$delegate.getValue();
     }
 
-    public final Object insertRecord(String id, String firstValue, String secondValue, ContinuationFrame continuation) {
+    public final Object insertRecord(String id, String firstValue, String secondValue, ContinuationImpl continuation) {
         CoroutineContext coroutineContext = this.ioCoroutineContext;
         Object result = BuildersKt.withContext(coroutineContext, new ImageGenerationDownloadEnqueue(this, id, firstValue, secondValue, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -69,7 +80,7 @@ implements ImageGenerationWorkRepository {
         return UnitObject.INSTANCE;
     }
 
-    public final Object upsertEntity(ImageGeneration3WorkEntity entity, ContinuationLambda continuation) {
+    public final Object upsertEntity(ImageGeneration3WorkEntity entity, Continuation continuation) {
         CoroutineContext coroutineContext = this.ioCoroutineContext;
         Object result = BuildersKt.withContext(coroutineContext, new RecordSaveJob(this, entity, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -86,7 +97,7 @@ implements ImageGenerationWorkRepository {
         return (String)repository.buildChannel$delegate.getValue();
     }
 
-    public ImageGenerationRepository(CoroutineContext ioCoroutineContext, Context context, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, RetrofitClient retrofit, RequestHijacker uploadOfficer, String versionName) {
+    public ImageGenerationRepository(CoroutineContext ioCoroutineContext, Context context, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, Retrofit retrofit, RequestHijacker uploadOfficer, String versionName) {
         super();
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -102,10 +113,10 @@ implements ImageGenerationWorkRepository {
         this.retrofit = retrofit;
         this.uploadOfficer = uploadOfficer;
         this.versionName = versionName;
-        this.generationDao$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 0));
-        this.imageDao$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 1));
-        this.pathCache$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 2));
-        this.buildChannel$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 3));
-        this.deviceId$delegate = LazyUtils.createUnsafeLazy(new LazyPathProvider(this, 4));
+        this.generationDao$delegate = LazyKt.lazy(new LazyPathProvider(this, 0));
+        this.imageDao$delegate = LazyKt.lazy(new LazyPathProvider(this, 1));
+        this.pathCache$delegate = LazyKt.lazy(new LazyPathProvider(this, 2));
+        this.buildChannel$delegate = LazyKt.lazy(new LazyPathProvider(this, 3));
+        this.deviceId$delegate = LazyKt.lazy(new LazyPathProvider(this, 4));
     }
 }

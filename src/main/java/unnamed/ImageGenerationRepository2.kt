@@ -5,10 +5,12 @@ import com.mellarel.cococam.data.datas.PaymentOrderData
 import com.mellarel.cococam.data.datas.ProductData
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 
 class ImageGenerationRepository2(
    val context: Context,
-   val retrofit: BlendRetrofit,
+   val retrofit: Retrofit,
    val paymentStateDataMapper: BlendCategoryMapper,
    val paymentDataMapper: BlendCategoryMapper,
    val productDataMapper: BlendCategoryMapper,
@@ -42,8 +44,8 @@ class ImageGenerationRepository2(
    suspend fun fetchPaymentOrder(productId: String, channel: Int) = try {
       val jsonString: String = withRetry(3) { service.createPaymentOrder(productId, channel) }
       val json = JSONObject(jsonString)
-      val jsonConfig = JsonConfig(0)
-      val jsonParser = JsonParser(jsonConfig)
+      val jsonConfig = Moshi.Builder()
+      val jsonParser = jsonConfig.build()
       // The order type is told apart by the keys each payment channel returns
       val callbackParser = if (json.has("payStr")) {
          jsonParser.adapter(PaymentOrderData.AliPay::class.java)

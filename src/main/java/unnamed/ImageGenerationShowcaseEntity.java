@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record: two entities are equal only when id and both strings all match.
  */
@@ -9,8 +11,8 @@ public final class ImageGenerationShowcaseEntity {
     public final String detailsHtml;
 
     public ImageGenerationShowcaseEntity(long id, String previewImageUrl, String detailsHtml) {
-        ti2.h(previewImageUrl, "previewImageUrl");
-        ti2.h(detailsHtml, "detailsHtml");
+        Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(detailsHtml, "detailsHtml");
         this.id = id;
         this.previewImageUrl = previewImageUrl;
         this.detailsHtml = detailsHtml;
@@ -27,10 +29,10 @@ public final class ImageGenerationShowcaseEntity {
         if (this.id != imageGenerationShowcaseEntity.id) {
             return false;
         }
-        if (!ti2.c(this.previewImageUrl, imageGenerationShowcaseEntity.previewImageUrl)) {
+        if (!Intrinsics.areEqual(this.previewImageUrl, imageGenerationShowcaseEntity.previewImageUrl)) {
             return false;
         }
-        if (!ti2.c(this.detailsHtml, imageGenerationShowcaseEntity.detailsHtml)) {
+        if (!Intrinsics.areEqual(this.detailsHtml, imageGenerationShowcaseEntity.detailsHtml)) {
             return false;
         }
         return true;

@@ -7,12 +7,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per invoke and never suspends; create copies the captured fragment, activity and both
  * states into a fresh instance.
  */
-public final class ImageGenerationStateCollector extends ContinuationLambda implements Function2 {
+public final class ImageGenerationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity $requireActivity;
     public final MutableState $state$delegate;
     public final State $state$delegate$1;
@@ -44,7 +49,7 @@ public final class ImageGenerationStateCollector extends ContinuationLambda impl
     @Override // unnamed.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // showAd is read once per run, so a later change to the state needs another run.
         boolean showAd = ((ScreenState5) this.$state$delegate$1.getValue()).showAd;
         MutableState mutableState = this.$state$delegate;

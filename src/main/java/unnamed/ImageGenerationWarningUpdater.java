@@ -7,11 +7,17 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkList
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Copies each new items list into the UI state, together with the two hint flags derived from it.
  */
-public final class ImageGenerationWarningUpdater extends SuspendLambda implements Function2 {
+public final class ImageGenerationWarningUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGenerationWorkListViewModel viewModel;
     public Object items;
 

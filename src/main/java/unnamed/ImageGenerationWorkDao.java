@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.Query;
+import kotlin.coroutines.Continuation;
 
 public interface ImageGenerationWorkDao {
     /**

@@ -6,6 +6,8 @@ import androidx.room.util.DBUtil;
 
 import com.mellarel.cococam.data.db.ImageGeneration3WorkDao_Impl$1;
 import com.mellarel.cococam.data.db.ImageGeneration3WorkDao_Impl$2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao {
     public final RoomDatabase database;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored generation work. toLocalWork resolves its file paths and derives a succeeded, failed or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageGenerationWorkEntity implements WorkEntity {
     public final int imageGenerationType;
     public final String originalImagePath;
@@ -11,9 +13,9 @@ public final class ImageGenerationWorkEntity implements WorkEntity {
     public final WorkDetailResult state;
 
     public ImageGenerationWorkEntity(String serverWorkId, String originalImagePath, int imageGenerationType, long imageGenerationId, String imageGenerationDetailPreviewImageUrl, String name, long time, WorkDetailResult state) {
-        Intrinsics.h(serverWorkId, "serverWorkId");
-        Intrinsics.h(imageGenerationDetailPreviewImageUrl, "imageGenerationDetailPreviewImageUrl");
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(serverWorkId, "serverWorkId");
+        Intrinsics.checkNotNullParameter(imageGenerationDetailPreviewImageUrl, "imageGenerationDetailPreviewImageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.serverWorkId = serverWorkId;
         this.originalImagePath = originalImagePath;
         this.imageGenerationType = imageGenerationType;
@@ -33,10 +35,10 @@ public final class ImageGenerationWorkEntity implements WorkEntity {
             return false;
         }
         ImageGenerationWorkEntity o = (ImageGenerationWorkEntity) other;
-        if (!Intrinsics.c(serverWorkId, o.serverWorkId)) {
+        if (!Intrinsics.areEqual(serverWorkId, o.serverWorkId)) {
             return false;
         }
-        if (!Intrinsics.c(originalImagePath, o.originalImagePath)) {
+        if (!Intrinsics.areEqual(originalImagePath, o.originalImagePath)) {
             return false;
         }
         if (imageGenerationType != o.imageGenerationType) {
@@ -45,16 +47,16 @@ public final class ImageGenerationWorkEntity implements WorkEntity {
         if (imageGenerationId != o.imageGenerationId) {
             return false;
         }
-        if (!Intrinsics.c(imageGenerationDetailPreviewImageUrl, o.imageGenerationDetailPreviewImageUrl)) {
+        if (!Intrinsics.areEqual(imageGenerationDetailPreviewImageUrl, o.imageGenerationDetailPreviewImageUrl)) {
             return false;
         }
-        if (!Intrinsics.c(name, o.name)) {
+        if (!Intrinsics.areEqual(name, o.name)) {
             return false;
         }
         if (time != o.time) {
             return false;
         }
-        if (!Intrinsics.c(state, o.state)) {
+        if (!Intrinsics.areEqual(state, o.state)) {
             return false;
         }
         return true;

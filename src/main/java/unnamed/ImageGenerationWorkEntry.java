@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.ImageGeneration3WorkData$Type7;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.io.File;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of an image generation work; resolve turns it into an OverlayItem. toString labels
@@ -87,7 +90,7 @@ public final class ImageGenerationWorkEntry {
                 showcase = ReservedShowcase5.INSTANCE;
             }
             else if (this.showcaseId == Long.MIN_VALUE) {
-                final JsonValueAdapter adapter = new JsonParser(new JsonConfig(0)).adapter(ImageGeneration3WorkData$Type7.class);
+                final JsonAdapter adapter = new Moshi.Builder().build().adapter(ImageGeneration3WorkData$Type7.class);
                 final String type = this.type;
                 // For the Long.MIN_VALUE tag, type is required. A null type, or JSON that parses
                 // to null, throws IllegalStateException.

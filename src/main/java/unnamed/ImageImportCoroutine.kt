@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.core.graphics.BlendModeCompat
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.ImageGenerationData
 import com.mellarel.cococam.data.datas.VideoEditorStickerData
 import java.io.File
@@ -47,7 +48,7 @@ class ImageImportCoroutine {
 
     private suspend fun loadImageGeneration(): Any? {
         val repository = this.repository
-        var result = DBUtil.performSuspending(
+        var result = performSuspending(
             repository.imageGenerationDao().database, true, false, ImageGenerationQuery(sourceId, 28),
         ) as ImageGenerationData?
         if (result == null) {
@@ -60,7 +61,7 @@ class ImageImportCoroutine {
                 generated.index = index ?: error("Required value was null.")
                 generated.isStored = true
                 val dao = repository.imageGenerationDao()
-                DBUtil.performInTransactionSuspending(dao.database, InsertImageGenerations(dao, listOf(generated), null, 1))
+                performInTransactionSuspending(dao.database, InsertImageGenerations(dao, listOf(generated), null, 1))
                 result = generated
             } catch (e: Exception) {
                 return null
@@ -72,7 +73,7 @@ class ImageImportCoroutine {
     private suspend fun importImage(): Any {
         val repository = stickerRepository
         try {
-            val sticker = DBUtil.performSuspending(
+            val sticker = performSuspending(
                 repository.stickerDao().database, true, false, StickerQuery(label, 2),
             ) as VideoEditorStickerData?
             val password = if (sticker != null) StickerFiles.archivePassword(sticker.code, sticker.token) else ""

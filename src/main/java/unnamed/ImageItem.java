@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageItem {
 
     public final long id;
@@ -36,6 +38,6 @@ public final class ImageItem {
         }
         ImageItem item = (ImageItem) other;
         // Equal only when id, name and preview URL all match.
-        return this.id == item.id && ti2.c(this.name, item.name) && ti2.c(this.previewImageUrl, item.previewImageUrl);
+        return this.id == item.id && Intrinsics.areEqual(this.name, item.name) && Intrinsics.areEqual(this.previewImageUrl, item.previewImageUrl);
     }
 }

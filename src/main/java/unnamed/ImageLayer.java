@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by background and image.
  */
@@ -21,7 +23,7 @@ public final class ImageLayer implements FlashlightBackground {
             return false;
         }
         ImageLayer imageLayer = (ImageLayer) obj;
-        return this.background == imageLayer.background && f00.b(this.image, imageLayer.image);
+        return this.background == imageLayer.background && Intrinsics.areEqual(this.image, imageLayer.image);
     }
 
     @Override

@@ -17,14 +17,17 @@ import android.view.ViewParent;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Draws one image layer masked by an overlay bitmap. Supports drag, pinch-scale and double tap.
  * Extra offsets and scale are applied on top of the layer's own transform.
  */
 public final class ImageLayerView extends View implements dp {
-   public final Ur0 rotationCamera$delegate;
-   public final Ur0 rotationYMatrix$delegate;
+   public final Lazy rotationCamera$delegate;
+   public final Lazy rotationYMatrix$delegate;
    public final int touchSlop;
    public Uri currentImageUri;
    public Bitmap overlayBitmap;
@@ -78,8 +81,8 @@ public final class ImageLayerView extends View implements dp {
       paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
       this.paint = paint;
       this.matrix = new Matrix();
-      this.rotationYMatrix$delegate = q51.b(new FactoryLambda(12));
-      this.rotationCamera$delegate = q51.b(new FactoryLambda(13));
+      this.rotationYMatrix$delegate = LazyKt.lazy(new FactoryLambda(12));
+      this.rotationCamera$delegate = LazyKt.lazy(new FactoryLambda(13));
       this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
       this.currentImageFaces = bx.n;
       // Layer type 1 is the software layer. The DST_IN blend then composites against this view's
@@ -137,7 +140,7 @@ public final class ImageLayerView extends View implements dp {
       return this.layer;
    }
 
-   public final Function0<ww0> getOnDoubleTap() {
+   public final Function0<Unit> getOnDoubleTap() {
       return this.onDoubleTap;
    }
 
@@ -371,7 +374,7 @@ public final class ImageLayerView extends View implements dp {
       this.extraYPercent = extraYPercent;
    }
 
-   public final void setOnDoubleTap(Function0<ww0> onDoubleTap) {
+   public final void setOnDoubleTap(Function0<Unit> onDoubleTap) {
       this.onDoubleTap = onDoubleTap;
    }
 }

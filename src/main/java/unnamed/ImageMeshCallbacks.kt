@@ -43,6 +43,7 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import org.json.JSONException
 import org.json.JSONObject
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Shared callback implementation: [kind] selects the behaviour where a callback has several,
@@ -137,17 +138,17 @@ class ImageMeshCallbacks(
      */
     fun initTracking() {
         val appId = secondary as String
-        if (CrashGuard.hasCrashed(AppIdentity::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AppIdentity::class.java)) return
         try {
             val sessionInfo = primary as SessionState?
             val isFirst = sessionInfo != null && sessionInfo.isFirst
             // If the settings store has crashed or fails here, tracking counts as disabled.
-            val enabled = if (!CrashGuard.hasCrashed(UserSettingsStore::class.java)) {
+            val enabled = if (!CrashShieldHandler.isObjectCrashing(UserSettingsStore::class.java)) {
                 try {
                     UserSettingsStore.ensureInitialized()
                     UserSettingsStore.enabledSetting.isEnabled()
                 } catch (th: Throwable) {
-                    CrashGuard.handleThrowable(th, UserSettingsStore::class.java)
+                    CrashShieldHandler.handleThrowable(th, UserSettingsStore::class.java)
                     false
                 }
             } else {
@@ -156,7 +157,7 @@ class ImageMeshCallbacks(
             // Tracking starts only for a first session with the setting enabled.
             if (isFirst && enabled) {
                 val identity = AppIdentity
-                if (CrashGuard.hasCrashed(identity)) return
+                if (CrashShieldHandler.isObjectCrashing(identity)) return
                 try {
                     if (!identity.initialized) {
                         // The flag is set before scheduling, so later calls never queue a second
@@ -170,11 +171,11 @@ class ImageMeshCallbacks(
                         )
                     }
                 } catch (th: Throwable) {
-                    CrashGuard.handleThrowable(th, identity)
+                    CrashShieldHandler.handleThrowable(th, identity)
                 }
             }
         } catch (th: Throwable) {
-            CrashGuard.handleThrowable(th, AppIdentity::class.java)
+            CrashShieldHandler.handleThrowable(th, AppIdentity::class.java)
         }
     }
 

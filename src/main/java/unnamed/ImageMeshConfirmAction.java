@@ -6,12 +6,16 @@ import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to onCreate$confirm. The name and signature strings identify the target in
  * equals and toString, so they must match it exactly.
  */
-public final class ImageMeshConfirmAction extends FunctionReferenceBase implements Function0 {
+public final class ImageMeshConfirmAction extends FunctionReferenceImpl implements Function0 {
     public final SerializableBoolean confirmedFlag;
     public final ImageMeshVActivity activity;
     public final ActivityImageMeshVBinding binding;
@@ -38,7 +42,7 @@ public final class ImageMeshConfirmAction extends FunctionReferenceBase implemen
             ImageMeshVActivity activity = this.activity;
             // The work is launched in the activity's lifecycle scope, so it is cancelled when that
             // lifecycle is destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ImageMeshWorkCoroutine(this.binding, confirmedFlag, activity, this.flag, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageMeshWorkCoroutine(this.binding, confirmedFlag, activity, this.flag, null));
         }
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageResourceHelper {
     /**
@@ -8,7 +9,7 @@ public abstract class ImageResourceHelper {
      */
     public static final void setImageResourceIfChanged(ImageView imageView) {
         Integer currentResId = 2131231658;
-        if (ti2.c(imageView.getTag(2131363696), currentResId)) {
+        if (Intrinsics.areEqual(imageView.getTag(2131363696), currentResId)) {
             return;
         }
         imageView.setImageResource(2131231658);

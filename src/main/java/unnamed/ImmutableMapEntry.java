@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only entry. It equals only another ImmutableMapEntry with equal key and value, never some
@@ -25,10 +26,10 @@ public final class ImmutableMapEntry implements Map.Entry, T10 {
         }
         ImmutableMapEntry immutableMapEntry = (ImmutableMapEntry) obj;
         Object otherKey = immutableMapEntry.key;
-        if (!f00.b(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
-        if (!f00.b(this.value, immutableMapEntry.value)) {
+        if (!Intrinsics.areEqual(this.value, immutableMapEntry.value)) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImplementationParsingContinuation extends ContinuationFrame {
+public final class ImplementationParsingContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -15,7 +16,7 @@ public final class ImplementationParsingContinuation extends ContinuationFrame {
 
     public final UserRepository repository;
 
-    public ImplementationParsingContinuation(UserRepository repository, ContinuationFrame continuation) {
+    public ImplementationParsingContinuation(UserRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

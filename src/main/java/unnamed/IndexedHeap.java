@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary min-heap whose nodes remember their own position in the backing array.
@@ -26,7 +27,7 @@ public class IndexedHeap {
             AtomicIntegerFieldUpdater updater = sizeUpdater;
             if (updater.get(this) >= array.length) {
                 Object[] copy = Arrays.copyOf(array, updater.get(this) * 2);
-                Intrinsics.f(copy, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                 array = (oy[]) copy;
                 this.heap = array;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten int slots. Bit i of presentMask is set once slot i has been written, so a stored zero is
  * told apart from an unset slot.
@@ -18,7 +20,7 @@ public final class IndexedValueMask {
    }
 
    public final void mergeFrom(IndexedValueMask other) {
-      f00.g(other, "other");
+      Intrinsics.checkNotNullParameter(other, "other");
 
       // Copies only the slots set in other, overwriting ours. Slots other lacks keep their current
       // values.

@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The index picks which of the database's ten insert adapters receives the whole entities list on
@@ -30,63 +32,63 @@ public final class InsertAllFunction implements Function1 {
                 // The argument must be a SQLiteConnection. Any other type fails with
                 // ClassCastException before anything is inserted.
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter0.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 1: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter1.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 2: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter2.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 3: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter3.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 4: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter4.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 5: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter5.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 6: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter6.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 7: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter7.insert(_connection, (Iterable) entities);
             }
             break;
 
             case 8: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter8.insert(_connection, (Iterable) entities);
             }
             break;
@@ -95,11 +97,11 @@ public final class InsertAllFunction implements Function1 {
             // still inserts through adapter 9 instead of failing.
             default: {
                 final SQLiteConnection _connection = (SQLiteConnection) o;
-                ti2.h(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.insertAdapter9.insert(_connection, (Iterable) entities);
             }
         }
 
-        return tj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import java.io.File
 
 internal suspend fun insertImageGenerationWork(
@@ -26,5 +26,5 @@ internal suspend fun insertImageGenerationWork(
     )
     val daoImpl = dao as ImageGenerationWorkDaoImpl
     // Runs the insert as a writable transaction.
-    DBUtil.performSuspending(daoImpl.database, false, true, DaoBlock(28, daoImpl, entity))
+    performSuspending(daoImpl.database, false, true, DaoBlock(28, daoImpl, entity))
 }

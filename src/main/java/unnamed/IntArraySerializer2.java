@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntArraySerializer2 extends PrimitiveArraySerializer {
     public static final IntArraySerializer2 instance = new IntArraySerializer2(ew0.a);
 
@@ -7,14 +9,14 @@ public final class IntArraySerializer2 extends PrimitiveArraySerializer {
     public final int e(Object obj) {
         // The element count is the array length.
         int[] values = ((bw0) obj).n;
-        Intrinsics.g(values, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(values, "$this$collectionSize");
         return values.length;
     }
 
     @Override
     public final void h(CompositeDecoder decoder, int i, Object obj) {
         cw0 builder = (cw0) obj;
-        Intrinsics.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Decodes the int for element i. builder.b is the next free slot and grows by one per
         // element.
         int decoded = decoder.decodeInlineElement(this.b, i).decodeInt();
@@ -28,7 +30,7 @@ public final class IntArraySerializer2 extends PrimitiveArraySerializer {
     @Override
     public final Object i(Object obj) {
         int[] values = ((bw0) obj).n;
-        Intrinsics.g(values, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
         cw0 builder = new cw0();
         // The builder starts from the existing values, with its count equal to their length.
         builder.a = values;
@@ -47,7 +49,7 @@ public final class IntArraySerializer2 extends PrimitiveArraySerializer {
     @Override
     public final void l(CompositeEncoder encoder, Object obj, int i) {
         int[] content = ((bw0) obj).n;
-        Intrinsics.g(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Writes only the first i elements of the array.
         for (int index = 0; index < i; index++) {
             encoder.encodeInlineElement(this.b, index).encodeInt(content[index]);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds a fixed int so a one-argument function can be called with no arguments. The action's own
@@ -20,6 +21,6 @@ public final class IntInvokeAdapter implements Function0 {
     public final Object invoke() {
         Integer valueOf = Integer.valueOf(this.value);
         this.action.invoke(valueOf);
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentFactory {
     public static Intent createGalleryIntent(Intents intents, Context context) {
@@ -35,8 +36,8 @@ public abstract class IntentFactory {
         }
         long resolvedDoodleId = (flags & 8) != 0 ? -1L : doodleId;
         intents.getClass();
-        f00.g(context, "context");
-        f00.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         final int i = WorkActivity.DEFAULT_VALUE;
         Intent intent = new Intent(context, WorkActivity.class).setData(uri)
                 .putExtra("settings_uri", settingsUri)

@@ -14,26 +14,27 @@ import com.mellarel.cococam.ui.MainActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Intents {
     public static Intent createAuthIntent(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i = AuthActivity.DEFAULT_FLAG;
         return new Intent(context, AuthActivity.class);
     }
 
     public static Intent createCollageIntent(Context context, int i, List list) {
-        NullChecks.checkNotNullParameter(list, "images");
+        Intrinsics.checkNotNullParameter(list, "images");
         int i2 = CollageActivity.defaultLayoutIndex;
         // The list is copied into a Uri array, so every element must be a Uri. Otherwise toArray
         // throws ArrayStoreException.
         Intent putExtra = new Intent(context, CollageActivity.class).putExtra("images", (Parcelable[]) ((Collection) list).toArray(new Uri[0])).putExtra("layout_index", i);
-        NullChecks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     public static Intent createMainIntent(Context context, String str, boolean z) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i = MainActivity.defaultIndex;
         Intent intent = new Intent(context, MainActivity.class);
         // link and internal are always added as a pair, and only when a link is given.
@@ -45,35 +46,35 @@ public final class Intents {
         // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). An existing MainActivity is reused and the
         // activities above it are cleared.
         Intent flags = intent.setFlags(603979776);
-        NullChecks.checkNotNullExpressionValue(flags, "setFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
         return flags;
     }
 
     public static Intent createPickImageIntent(Context context, boolean z, boolean z2) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i = PickImageActivity.DEFAULT_FLAG;
         // Both flags are always written, so the receiver sees an explicit false rather than a
         // missing extra.
         Intent putExtra = new Intent(context, PickImageActivity.class).putExtra("finish_after_pick", z).putExtra("video_only", z2);
-        NullChecks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     public static Intent createPro2Intent(Context context, String from) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(from, "from");
         int i = Pro2Activity.DEFAULT_FLAG;
         Intent putExtra = new Intent(context, Pro2Activity.class).putExtra("from", from);
-        NullChecks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     public static Intent createSaveIntent(Context context, long id, boolean z) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int i = SaveActivity.DEFAULT_FLAG;
         // id goes in as a long, so the receiver must read it with getLongExtra.
         Intent putExtra = new Intent(context, SaveActivity.class).putExtra("id", id).putExtra("new_picture", z);
-        NullChecks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemAdjustment implements AdjustmentTarget {
     public final ItemConfig item;
 
     public ItemAdjustment(ItemConfig itemConfig) {
-        Intrinsics.h(itemConfig, "item");
+        Intrinsics.checkNotNullParameter(itemConfig, "item");
         this.item = itemConfig;
     }
 
@@ -16,7 +18,7 @@ public final class ItemAdjustment implements AdjustmentTarget {
         if (!(obj instanceof ItemAdjustment)) {
             return false;
         }
-        return Intrinsics.c(this.item, ((ItemAdjustment) obj).item);
+        return Intrinsics.areEqual(this.item, ((ItemAdjustment) obj).item);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemByIdUseCase extends AbstractChannelFlow {
    public final SuspendOwner repository;
 
    public ItemByIdUseCase(CoroutineContext coroutineContext, SuspendOwner repo) {
-      NullChecks.checkNotNullParameter(coroutineContext, "coroutineContext");
-      NullChecks.checkNotNullParameter(repo, "repo");
+      Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+      Intrinsics.checkNotNullParameter(repo, "repo");
       super(coroutineContext);
       this.repository = repo;
    }

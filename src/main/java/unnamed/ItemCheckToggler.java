@@ -3,6 +3,8 @@ package unnamed;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemCheckToggler implements Function2 {
     public final boolean $isBatchOperate;
@@ -16,7 +18,7 @@ public final class ItemCheckToggler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         FastAdapterItem fastAdapterItem = (FastAdapterItem) obj;
         int intValue = ((Number) obj2).intValue();
-        f00.g(fastAdapterItem, "item");
+        Intrinsics.checkNotNullParameter(fastAdapterItem, "item");
         // Only checked items change: each becomes unchecked, enabled becomes the opposite of
         // isBatchOperate, and only that position is redrawn. Unchecked items are left alone.
         if (fastAdapterItem.checked) {
@@ -24,6 +26,6 @@ public final class ItemCheckToggler implements Function2 {
             fastAdapterItem.model.enabled = !this.$isBatchOperate;
             this.$this_apply.notifyItemChanged(intValue);
         }
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

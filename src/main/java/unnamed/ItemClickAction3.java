@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several lists. kind picks the branch and fixes the runtime types of
@@ -173,7 +175,7 @@ public final class ItemClickAction3 implements Function4 {
                 selectedImages.removeItem(intValue4);
                 PickCollageImageViewModel viewModel = ((PickCollageImageFragment) this.data).getViewModel();
                 Iterable items = (Iterable) selectedImages.itemList.items;
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ImageItem item : (Iterable<ImageItem>) items) {
                     list.add(item.entity);
                 }

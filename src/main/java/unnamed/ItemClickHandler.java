@@ -20,6 +20,8 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class ItemClickHandler implements Function4 {
 
@@ -57,8 +59,8 @@ public final class ItemClickHandler implements Function4 {
                 FilterItem filterItem = (FilterItem) obj3;
                 int position = (Integer) obj4;
                 int i = CollageFilterModeView.DEFAULT_POSITION;
-                Intrinsics.g(payload, "<unused var>");
-                Intrinsics.g(filterItem, "item");
+                Intrinsics.checkNotNullExpressionValue(payload, "<unused var>");
+                Intrinsics.checkNotNullParameter(filterItem, "item");
                 if (!filterItem.isLocked()) {
                     if (filterItem.entity.product.adsEnabled) {
                         FragmentActivity fragmentActivity = (FragmentActivity) obj5;
@@ -86,14 +88,14 @@ public final class ItemClickHandler implements Function4 {
                 Payload payload2 = (Payload) obj2;
                 AdapterItem adapterItem = (AdapterItem) obj3;
                 int position2 = (Integer) obj4;
-                Intrinsics.g(payload2, "<unused var>");
-                Intrinsics.g(adapterItem, "item");
+                Intrinsics.checkNotNullExpressionValue(payload2, "<unused var>");
+                Intrinsics.checkNotNullParameter(adapterItem, "item");
                 if (((Selectable) adapterItem).enabled) {
                     return Boolean.FALSE;
                 }
                 if (adapterItem instanceof PaidItem) {
                     WorkFrameViewModel frameViewModel = ((FrameFragment) obj7).getFrameViewModel();
-                    Job2 job2 = frameViewModel.job;
+                    Job job2 = frameViewModel.job;
                     if (job2 != null && job2.isActive()) {
                         job2.cancel(null);
                     }
@@ -126,7 +128,7 @@ public final class ItemClickHandler implements Function4 {
                         } else if (frameEntity.product.adsEnabled) {
                             FrameFragment frameFragment = (FrameFragment) obj7;
                             FragmentActivity requireActivity = frameFragment.requireActivity();
-                            Intrinsics.f(requireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             AdHost adHost2 = frameFragment.loader;
                             if (adHost2 == null) {
                                 adHost2 = null;
@@ -153,8 +155,8 @@ public final class ItemClickHandler implements Function4 {
                 Payload payload3 = (Payload) obj2;
                 TextStickerItem textStickerItem = (TextStickerItem) obj3;
                 int position3 = (Integer) obj4;
-                Intrinsics.g(payload3, "<unused var>");
-                Intrinsics.g(textStickerItem, "item");
+                Intrinsics.checkNotNullExpressionValue(payload3, "<unused var>");
+                Intrinsics.checkNotNullParameter(textStickerItem, "item");
                 TextStyleEntity textStyleEntity = textStickerItem.entity;
                 TextStyleFragment textStyleFragment = (TextStyleFragment) obj7;
                 if (!(textStyleEntity.product.isFree || textStickerItem.locked)) {
@@ -164,7 +166,7 @@ public final class ItemClickHandler implements Function4 {
                             adHost3 = null;
                         }
                         FragmentActivity requireActivity2 = textStyleFragment.requireActivity();
-                        Intrinsics.f(requireActivity2, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         SelectionInvoker selectionInvoker2 = new SelectionInvoker(textStickerItem, textStyleFragment, this.adapter, (PagedModelAdapter) obj5, position3);
                         WarmStartAdManager warmStartAdManager3 = (WarmStartAdManager) adHost3;
                         Logger2.log("Ads requestRewardedAds");

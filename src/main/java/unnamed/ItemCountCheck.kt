@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 class ItemCountCheck(private val repository: AppDependencies2) {
 
@@ -10,11 +11,11 @@ class ItemCountCheck(private val repository: AppDependencies2) {
      */
     suspend operator fun invoke(): Boolean {
         // Stored item count, from which the next page number is derived.
-        val count = DBUtil.performSuspending(repository.itemDao().database, true, false, DaoQuery(0))
+        val count = performSuspending(repository.itemDao().database, true, false, DaoQuery(0))
         val page = PageMath.pageOf(count as Number, 15, 1)
         val itemList = Retry.withAttempts(3, FetchPageTask(repository, page, null)) as List<*>
         val dao = repository.itemDao()
-        DBUtil.performInTransactionSuspending(dao.database, InsertItemsTask(dao, itemList, null))
+        performInTransactionSuspending(dao.database, InsertItemsTask(dao, itemList, null))
         // Only a full page of 15 may have more after it; 15 must match the page size passed to
         // pageOf.
         return itemList.size >= 15

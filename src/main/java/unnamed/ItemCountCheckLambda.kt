@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 class ItemCountCheckLambda(
     private val repository: VideoEditorRepository,
@@ -9,14 +10,14 @@ class ItemCountCheckLambda(
         val db = repository.getDatabase()
         // Turns the stored row count into a page number, 25 per page, counting from 1.
         val size = ComposeRestartHelper.pageNumber(
-            DBUtil.performSuspending(db.database, true, false, TransactionCallable(11)) as Number,
+            performSuspending(db.database, true, false, TransactionCallable(11)) as Number,
             25,
             1,
         )
         // The page load is retried up to 3 times.
         val result = retryWithDelay(3, CategoryItemLoader(repository, size, null))
         val db2 = repository.getDatabase()
-        DBUtil.performInTransactionSuspending(db2.database, TemplateListSaver(db2, result, null))
+        performInTransactionSuspending(db2.database, TemplateListSaver(db2, result, null))
         // A full page means more may follow: 25 rows gives true, 24 gives false.
         return result.size >= 25
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares old and new list items for DiffUtil. Every element must be a ListItem, or the cast
@@ -26,8 +27,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         Object newObject = this.newItems.get(j);
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
-        f00.g(oldItem, "oldItem");
-        f00.g(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
@@ -37,8 +38,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         Object newObject = this.newItems.get(j);
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
-        f00.g(oldItem, "oldItem");
-        f00.g(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getIdentifier() == newItem.getIdentifier();
     }
 
@@ -48,8 +49,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
         Object newObject = this.newItems.get(j);
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
-        f00.g(oldItem, "oldItem");
-        f00.g(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return super.getChangePayload(i, j);
     }
 

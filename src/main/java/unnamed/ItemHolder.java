@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressWarnings("all")
 public final class ItemHolder implements FlashlightEvent {
     public final ItemEntry item;

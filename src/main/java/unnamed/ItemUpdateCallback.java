@@ -3,6 +3,7 @@ package unnamed;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears an item's selection flag and refreshes only that adapter position. kind picks the item
@@ -18,7 +19,7 @@ public final class ItemUpdateCallback implements Function2 {
             case 0:
                 AdapterItem adapterItem = (AdapterItem) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Intrinsics.g(adapterItem, "item");
+                Intrinsics.checkNotNullParameter(adapterItem, "item");
                 // Items other than FrameItemModel are left unchanged.
                 if (adapterItem instanceof FrameItemModel) {
                     FrameItemModel frameItemModel = (FrameItemModel) adapterItem;
@@ -35,7 +36,7 @@ public final class ItemUpdateCallback implements Function2 {
                 // ClassCastException.
                 TextStickerItem textStickerItem = (TextStickerItem) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                Intrinsics.g(textStickerItem, "item");
+                Intrinsics.checkNotNullParameter(textStickerItem, "item");
                 if (textStickerItem.selected) {
                     textStickerItem.selected = false;
                     this.adapter.notifyItemChanged(intValue2);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class IterableWrapper implements FilterSourceBase {
     // Selects how the source object is turned into an iterator
@@ -15,12 +16,12 @@ public final class IterableWrapper implements FilterSourceBase {
     }
 
     /**
-     * This constructor always sets kind 2. A function2 that is not a SuspendBlock fails the cast
+     * This constructor always sets kind 2. A function2 that is not a SuspendLambda fails the cast
      * here.
      */
     public IterableWrapper(Function2 function2) {
         this.kind = 2;
-        this.source = (SuspendBlock) function2;
+        this.source = (SuspendLambda) function2;
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class IterableWrapper implements FilterSourceBase {
             case 1:
                 return ((Iterable) this.source).iterator();
             case 2:
-                return SequenceIterators.fromBlock((Function2) ((SuspendBlock) this.source));
+                return SequenceIterators.fromBlock((Function2) ((SuspendLambda) this.source));
             case 3:
                 return (Iterator) this.source;
             default:

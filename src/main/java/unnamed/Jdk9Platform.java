@@ -10,6 +10,9 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Protocol;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Jdk9Platform extends PlatformBase {
     public static final boolean isJdk9Plus;
@@ -19,7 +22,7 @@ public final class Jdk9Platform extends PlatformBase {
         // "17". If the value is absent or does not parse, the presence of
         // SSLSocket.getApplicationProtocol decides.
         String str = System.getProperty("java.specification.version");
-        Integer jvmVersion = str != null ? StringChecksKt.toIntOrNull(str) : null;
+        Integer jvmVersion = str != null ? StringsKt.toIntOrNull(str) : null;
         boolean isJdk9 = false;
         if (jvmVersion != null) {
             isJdk9 = jvmVersion >= 9;
@@ -46,7 +49,7 @@ public final class Jdk9Platform extends PlatformBase {
             }
         }
         Iterable<Protocol> protocols2 = (List) collection;
-        Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(protocols2, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(protocols2, 10));
         for (Protocol protocol : protocols2) {
             arrayList.add(protocol.toString());
         }

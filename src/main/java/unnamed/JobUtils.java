@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class JobUtils {
     public static SimpleJob createJob() {
@@ -24,10 +26,10 @@ public abstract class JobUtils {
     public static final Object cancelAndJoinJob(JobHandle job, JoinContinuation continuation) {
         job.cancel(null);
         Object join = job.join(continuation);
-        if (join == SuspendState.COROUTINE_SUSPENDED) {
+        if (join == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return join;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.compose.material3.carousel.CarouselStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * target must have the type its kind casts to, or invoke throws ClassCastException.
@@ -44,10 +45,10 @@ public final class LambdaAction implements Function0 {
                 synchronized (connection) {
                     connection.pendingStreams.remove(value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) target).invoke(Integer.valueOf(value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return SelectionAdjustmentKt.a((SelectableInfo) target, value);
             // Every kind above 3 treats target as a TimePickerState.

@@ -3,18 +3,26 @@ package unnamed;
 import com.mellarel.cococam.presentation.launch.LaunchViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts three sibling jobs in the received scope without waiting for them.
  */
-public final class LaunchCoroutine extends ContinuationLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CachedTokenLoader initTask;
     public Object scope;
     public final TokenInitializer secondaryTask;
     public final LaunchViewModel viewModel;
     public final Repository config;
     
-    public LaunchCoroutine(final TaskContinuation c, final CachedTokenLoader initTask, final Repository config, final TokenInitializer secondaryTask, final LaunchViewModel viewModel) {
+    public LaunchCoroutine(final Continuation c, final CachedTokenLoader initTask, final Repository config, final TokenInitializer secondaryTask, final LaunchViewModel viewModel) {
         super(2, c);
         this.initTask = initTask;
         this.secondaryTask = secondaryTask;
@@ -23,7 +31,7 @@ public final class LaunchCoroutine extends ContinuationLambda implements Functio
     }
     
     @Override
-    public final TaskContinuation create(final Object scope, final TaskContinuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         final LaunchViewModel viewModel = this.viewModel;
         final Repository config = this.config;
         final LaunchCoroutine launchCoroutine = new LaunchCoroutine(continuation, this.initTask, config, this.secondaryTask, viewModel);
@@ -35,18 +43,18 @@ public final class LaunchCoroutine extends ContinuationLambda implements Functio
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh copy, so this instance's scope is never overwritten.
-        return ((LaunchCoroutine)this.create((TaskScope)o, (TaskContinuation)o2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((LaunchCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitObject.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before anything is launched.
-        FailureUtils.throwIfFailure(o);
-        final TaskScope coroutineScope = (TaskScope)this.scope;
+        ResultKt.throwOnFailure(o);
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         // The three launches run concurrently; only the third launch's result is returned.
-        CoroutineLauncher.launch(coroutineScope, null, null, new JobStarter(this.initTask, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, null, new TokenInitializerStarter(this.secondaryTask, null), 3);
-        return CoroutineLauncher.launch(coroutineScope, null, null, new ViewModelConfigStarter(this.viewModel, this.config, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobStarter(this.initTask, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenInitializerStarter(this.secondaryTask, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelConfigStarter(this.viewModel, this.config, null));
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.lifecycle.Transformations;
 
 import com.mellarel.cococam.data.repositories.LaunchPageRepositoryImpl$getAdLiveData$1;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LaunchPageAdProvider extends DraftRepository {
     public final LaunchPageRepository repository;
 
-    public LaunchPageAdProvider(CoroutineContext2 coroutineContext2, LaunchPageRepository launchPageRepository) {
+    public LaunchPageAdProvider(CoroutineContext coroutineContext2, LaunchPageRepository launchPageRepository) {
         ParameterChecks.checkNotNull(coroutineContext2, "coroutineContext");
         ParameterChecks.checkNotNull(launchPageRepository, "repo");
         // Both arguments are checked before the superclass constructor runs.

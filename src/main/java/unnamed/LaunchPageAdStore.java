@@ -4,20 +4,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.mellarel.cococam.data.datas.AdData;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import retrofit2.Retrofit;
 
 public final class LaunchPageAdStore {
     public final Context context;
-    public final ej0 retrofit;
+    public final Retrofit retrofit;
     public final SharedPreferences preferences;
     public final DataMapper launchPageInfoMapper;
     public final DataMapper adMapper;
 
-    public LaunchPageAdStore(Context context, ej0 retrofit, SharedPreferences sharedPreferences, DataMapper launchPageInfoDataMapper, DataMapper adMapper) {
-        f00.g(context, "context");
-        f00.g(retrofit, "retrofit");
-        f00.g(sharedPreferences, "sharedPreferences");
-        f00.g(launchPageInfoDataMapper, "launchPageInfoDataMapper");
-        f00.g(adMapper, "adMapper");
+    public LaunchPageAdStore(Context context, Retrofit retrofit, SharedPreferences sharedPreferences, DataMapper launchPageInfoDataMapper, DataMapper adMapper) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(launchPageInfoDataMapper, "launchPageInfoDataMapper");
+        Intrinsics.checkNotNullParameter(adMapper, "adMapper");
         this.context = context;
         this.retrofit = retrofit;
         this.preferences = sharedPreferences;
@@ -31,9 +35,9 @@ public final class LaunchPageAdStore {
      */
     public static final AdEntity loadAd(LaunchPageAdStore launchPageAdStore) {
         try {
-            oX builder = new oX(1);
-            m80 moshi = new m80(builder);
-            AdData adData = (AdData) moshi.a(AdData.class).b(PreferenceUtils.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
+            Moshi.Builder builder = new Moshi.Builder();
+            Moshi moshi = builder.build();
+            AdData adData = (AdData) moshi.adapter(AdData.class).fromJson(PreferenceUtils.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
             if (adData != null) {
                 return (AdEntity) Mappers.map(adData, launchPageAdStore.adMapper);
             }
@@ -64,17 +68,17 @@ public final class LaunchPageAdStore {
     public final void saveAd(AdEntity adEntity) {
         SharedPreferences sharedPreferences = this.preferences;
         if (adEntity != null) {
-            oX builder = new oX(1);
-            m80 moshi = new m80(builder);
-            q10 adapter = moshi.a(AdData.class);
+            Moshi.Builder builder = new Moshi.Builder();
+            Moshi moshi = builder.build();
+            JsonAdapter adapter = moshi.adapter(AdData.class);
             DataMapper mapper = this.adMapper;
-            f00.g(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             mapper.getClass();
-            f00.g(adEntity, "from");
+            Intrinsics.checkNotNullParameter(adEntity, "from");
             AdData adData = new AdData(adEntity.id, adEntity.imageUrl, adEntity.type, adEntity.link);
-            String json = adapter.d(adData);
-            f00.f(json, "toJson(...)");
-            f00.g(sharedPreferences, "<this>");
+            String json = adapter.toJson(adData);
+            Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("launch_page_ad", json);
             edit.apply();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Transformations;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mellarel.cococam.data.repositories.LaunchPageRepositoryImpl$getAdLiveData$1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** 启动页信息 */
 public final class LaunchPageInfoEntity {
 
@@ -28,12 +30,12 @@ public final class LaunchPageInfoEntity {
         if (!(o instanceof LaunchPageInfoEntity)) return false;
         LaunchPageInfoEntity that = (LaunchPageInfoEntity) o;
         // All five fields take part in equality, which matches the fields hashed below. The
-        // strings are compared through f00.b and the numbers through ==.
+        // strings are compared through Intrinsics.areEqual and the numbers through ==.
         return launchType == that.launchType &&
                 launchPageId == that.launchPageId &&
-                f00.b(imageUrl, that.imageUrl) &&
+                Intrinsics.areEqual(imageUrl, that.imageUrl) &&
                 jumpType == that.jumpType &&
-                f00.b(jumpUrl, that.jumpUrl);
+                Intrinsics.areEqual(jumpUrl, that.jumpUrl);
     }
 
     @Override

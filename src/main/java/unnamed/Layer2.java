@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable layer record; equals and hashCode both cover all five fields.
@@ -32,10 +33,10 @@ public final class Layer2 {
         if (this.layerIndex != layer2.layerIndex) {
             return false;
         }
-        if (!ti2.c(this.bitmap, layer2.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, layer2.bitmap)) {
             return false;
         }
-        if (!ti2.c(this.position, layer2.position)) {
+        if (!Intrinsics.areEqual(this.position, layer2.position)) {
             return false;
         }
         if (this.blendMode != layer2.blendMode) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public abstract class LazyConstants {
 
     /**
      * One shared value, built from DismissAction(22) when this class loads.
      */
-    public static final t84 lazy = f76.b(new DismissAction(22));
+    public static final Lazy lazy = LazyKt.lazy(new DismissAction(22));
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class LazyListItemsBuilder implements Function1 {
     public final int type;
@@ -32,11 +33,11 @@ public final class LazyListItemsBuilder implements Function1 {
                 // keyed by position. The numeric key identifies the composable lambda, so keep
                 // each one distinct and unchanged.
                 lazyListScope.items(this.list.size(), null, new ListItemGetter(this.list, 14), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(this.list, this.primaryAction, this.secondaryAction, 1)));
-                return ww0.a;
+                return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.items(this.list.size(), null, new ListItemGetter(this.list, 28), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent(this.list, this.primaryAction, this.secondaryAction, 2)));
-                return ww0.a;
+                return Unit.INSTANCE;
         }
     }
 }

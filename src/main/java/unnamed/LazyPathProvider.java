@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class supplies five lazy values, chosen by index. Any index other than 0-3 yields the
@@ -30,7 +31,7 @@ public final class LazyPathProvider implements Function0 {
                 case 2: {
                     final Object create = this.owner.retrofit.create(ImageGenerationApi.class);
                     // The created API object is checked for null before the cast.
-                    Checks.checkExpressionNotNull(create, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                     return (ImageGenerationApi)create;
                 }
                 case 3: {

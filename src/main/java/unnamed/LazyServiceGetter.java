@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Lazily supplies one Retrofit service: which 0 gives BackgroundApi.
@@ -19,14 +21,14 @@ public final class LazyServiceGetter implements Function0 {
         Object service;
         switch (this.which) {
             case 0:
-                service = this.retrofit.b(BackgroundApi.class);
-                Intrinsics.f(service, "create(...)");
+                service = this.retrofit.create(BackgroundApi.class);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (BackgroundApi) service;
             // Any value other than 0 lands here, so unknown values yield ServiceApi rather than
             // failing.
             default:
-                service = this.retrofit.b(ServiceApi.class);
-                Intrinsics.f(service, "create(...)");
+                service = this.retrofit.create(ServiceApi.class);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (ServiceApi) service;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class LazyUtils {
     public static LazyHolder2 createLazy(g30 lazyThreadSafetyMode, Function0 function0) {
-        f00.g(function0, "initializer");
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         // Depends on the declaration order of g30's constants, so reordering them changes which
         // lazy is built: 0 builds LazyValue, 1 builds SynchronizedLazy and 2 builds UnsafeLazy.
         int ordinal = lazyThreadSafetyMode.ordinal();
@@ -24,7 +26,7 @@ public abstract class LazyUtils {
             unsafeLazy.value = sentinel;
             return unsafeLazy;
         } else {
-            throw new InvalidStateException(false);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -32,7 +34,7 @@ public abstract class LazyUtils {
      * Identical to createLazy with ordinal 0.
      */
     public static LazyValue createUnsafeLazy(Function0 function0) {
-        f00.g(function0, "initializer");
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         return new LazyValue(function0);
     }
 }

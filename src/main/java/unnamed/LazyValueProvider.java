@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex selects what invoke produces from receiver. receiver must be the type that case casts

@@ -11,6 +11,7 @@ import androidx.navigation.internal.NavControllerImpl;
 import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One observer class for six targets, selected by kind. target must be the type cast in that
@@ -35,7 +36,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 FragmentNavigator.h((FragmentNavigator) this.target, lifecycleOwner, event);
                 return;
             case 2:
-                Lifecycle.a((g44) this.target, lifecycleOwner, event);
+                Lifecycle.a((MutableStateFlow) this.target, lifecycleOwner, event);
                 return;
             case 3:
                 NavControllerImpl.g((NavControllerImpl) this.target, lifecycleOwner, event);

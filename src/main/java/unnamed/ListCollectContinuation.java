@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListCollectContinuation extends BaseContinuation {
+public final class ListCollectContinuation extends ContinuationImpl {
     public List list;
     public Iterator iterator;
     public CoroutineSource source;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 public abstract class ListItemBase {
     public FastAdapter adapter;
@@ -11,7 +12,7 @@ public abstract class ListItemBase {
 
     public abstract void attachAdapter(FastAdapter fastAdapter);
 
-    public abstract FastItem createItem(int i);
+    public abstract IItem createItem(int i);
 
     public abstract int getItemCount();
 
@@ -20,7 +21,7 @@ public abstract class ListItemBase {
     /**
      * Builds a fresh item through createItem on every call.
      */
-    public FastItem getItem(int i) {
+    public IItem getItem(int i) {
         return createItem(i);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up an item by the numeric index passed to invoke. type chooses among branches that all do
  * the same lookup.
  */
-public final class ListItemGetter extends LambdaBase implements Function1 {
+public final class ListItemGetter extends Lambda implements Function1 {
     public final int type;
     public final List items;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields keep the loop's list, iterator and position while saveImageGenerations is suspended.
  */
-public final class ListIteratorContinuation extends Continuation2 {
+public final class ListIteratorContinuation extends ContinuationImpl {
 
     public final ImageGenerationSaver owner;
 
@@ -17,7 +18,7 @@ public final class ListIteratorContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public ListIteratorContinuation(ImageGenerationSaver owner, Continuation2 continuation) {
+    public ListIteratorContinuation(ImageGenerationSaver owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

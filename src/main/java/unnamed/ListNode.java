@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListNode
 {
@@ -37,7 +38,7 @@ public abstract class ListNode
             ListNode prev;
             for(prev = (ListNode)prevUpdater.get(this); prev != null && prev.isRemoved(); prev = (ListNode)prevUpdater.get(prev)) {}
             ListNode next = getNext();
-            f00.d(next);
+            Intrinsics.checkNotNull(next);
             ListNode following;
             for(; next.isRemoved(); next = following)
             {

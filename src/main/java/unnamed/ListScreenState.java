@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. The function fields take part in equals and hashCode, so a state rebuilt
@@ -20,8 +21,8 @@ public final class ListScreenState {
     public final Function0 loadMoreItems;
 
     public ListScreenState(int i, Function0 function0, List list, int i2, Function1 function1, List list2, Function0 function02) {
-        Intrinsics.g(list, "types");
-        Intrinsics.g(list2, "items");
+        Intrinsics.checkNotNullParameter(list, "types");
+        Intrinsics.checkNotNullParameter(list2, "items");
         this.newImageCount = i;
         this.consumeNewImageCount = function0;
         this.types = list;
@@ -45,9 +46,9 @@ public final class ListScreenState {
         List list3 = (i5 & 32) != 0 ? listScreenState.items : list;
         Function0 function03 = (i5 & 64) != 0 ? listScreenState.loadMoreItems : function0;
         listScreenState.getClass();
-        Intrinsics.g(list2, "types");
-        Intrinsics.g(list3, "items");
-        Intrinsics.g(function03, "loadMoreItems");
+        Intrinsics.checkNotNullParameter(list2, "types");
+        Intrinsics.checkNotNullParameter(list3, "items");
+        Intrinsics.checkNotNullParameter(function03, "loadMoreItems");
         return new ListScreenState(i2, function02, list2, i3, function1, list3, function03);
     }
 

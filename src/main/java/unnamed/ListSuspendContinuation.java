@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListSuspendContinuation extends Ko {
+public final class ListSuspendContinuation extends ContinuationImpl {
 	public BlendDao owner;
 	public List list;
 	public Iterator iterator;
 	public Object result;
 	public int label;
 
-	public ListSuspendContinuation(Jo completion) {
+	public ListSuspendContinuation(Continuation completion) {
 		super(completion);
 	}
 

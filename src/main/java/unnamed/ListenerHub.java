@@ -35,6 +35,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many callback roles. kind picks the behaviour of the shared methods, and

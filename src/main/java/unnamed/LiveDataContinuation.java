@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LiveDataContinuation extends Ko {
+public final class LiveDataContinuation extends ContinuationImpl {
 
     public final UserRepository source;
 
@@ -12,7 +13,7 @@ public final class LiveDataContinuation extends Ko {
 
     public MutableLiveData liveData;
 
-    public LiveDataContinuation(UserRepository userRepository, Ko continuation) {
+    public LiveDataContinuation(UserRepository userRepository, ContinuationImpl continuation) {
         super(continuation);
         this.source = userRepository;
     }

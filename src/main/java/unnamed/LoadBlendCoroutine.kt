@@ -1,9 +1,10 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BlendData
 import com.mellarel.cococam.data.datas.BlendItemData
+import com.squareup.moshi.Moshi
 
 suspend fun LoadBlendCoroutine(
   repo: BlendRepository,
@@ -14,7 +15,7 @@ suspend fun LoadBlendCoroutine(
   val file = FileUtils.downloadFile(repo.context, repo.retrofit, request.url)
 
   // Blend record from the database
-  val blendData = DBUtil.performSuspending(
+  val blendData = performSuspending(
     (repo.blendDao() as BlendDaoImpl).db, true, false, BlendByIdQuery(request.id, 0)
   ) as BlendData?
   val password = if (blendData != null) {
@@ -28,11 +29,11 @@ suspend fun LoadBlendCoroutine(
   // Entry holding the blend JSON
   val entry = archiveReader.j()!!.first { f74.h(it.h, "json", false) }
 
-  val adapter = p03(m03(0)).a(BlendItemData::class.java)
+  val adapter = Moshi.Builder().build().adapter(BlendItemData::class.java)
 
   // A JSON body that parses to null fails here instead of producing an empty brush.
   val blendItem = archiveReader.k(entry).bufferedReader().use { it.readText() }
-    .let { adapter.b(it) as BlendItemData? }
+    .let { adapter.fromJson(it) as BlendItemData? }
     ?: throw IllegalStateException("Where is the blend JSON?")
 
   val intensity = blendItem.intensity

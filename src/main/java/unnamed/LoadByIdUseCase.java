@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadByIdUseCase extends SuspendCollector {
     public final TextRepository repo;
 
     public LoadByIdUseCase(CoroutineContextHolder coroutineContextHolder, TextRepository textRepository) {
         super(coroutineContextHolder);
-        f00.g(coroutineContextHolder, "coroutineContext");
-        f00.g(textRepository, "repo");
+        Intrinsics.checkNotNullParameter(coroutineContextHolder, "coroutineContext");
+        Intrinsics.checkNotNullParameter(textRepository, "repo");
         this.repo = textRepository;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mellarel.cococam.data.repositories.BackgroundRepoImpl$getColorPagingDataFlow$1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended load call between resumptions.

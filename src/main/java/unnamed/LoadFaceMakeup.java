@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadFaceMakeup implements MakeupAction {
     public final long categoryId;
     public final FaceMakeup makeup;
@@ -23,7 +25,7 @@ public final class LoadFaceMakeup implements MakeupAction {
         if (this.categoryId != loadFaceMakeup.categoryId) {
             return false;
         }
-        if (!Checks.areEqual(this.makeup, loadFaceMakeup.makeup)) {
+        if (!Intrinsics.areEqual(this.makeup, loadFaceMakeup.makeup)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.graphics.toColorInt
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FlashlightData
 import kotlinx.coroutines.CoroutineScope

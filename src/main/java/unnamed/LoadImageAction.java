@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 public final class LoadImageAction
         implements Function1
@@ -28,14 +30,14 @@ public final class LoadImageAction
         switch(code)
         {
             case 0:
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Loads uri into the view through Glide and returns Unit, as Function1 requires.
-                MiscUtils.loadImageInto(com.bumptech.glide.a.e(view).r(uri), view);
+                MiscUtils.loadImageInto(Glide.with(view).load(uri), view);
                 return UnitObject.INSTANCE;
 
             default:
-                Intrinsics.g(view, "it");
-                MiscUtils.loadImageInto(com.bumptech.glide.a.e(view).r(uri), view);
+                Intrinsics.checkNotNullParameter(view, "it");
+                MiscUtils.loadImageInto(Glide.with(view).load(uri), view);
                 return UnitObject.INSTANCE;
         }
     }

@@ -4,8 +4,9 @@ import androidx.collection.MutableLongIntMap;
 import androidx.collection.MutableLongObjectMap;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadImagesContinuation extends ContinuationBase {
+public final class LoadImagesContinuation extends ContinuationImpl {
     public MediaRepository owner;
     public ArrayList entries;
     public MutableLongObjectMap objectMap;

@@ -6,13 +6,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class LoadMoreCheck extends ContinuationLambda implements Function2 {
+public final class LoadMoreCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
     public final State listState;
     public final State onLoadMore;
 
-    public LoadMoreCheck(List images, State listState, State onLoadMore, CoroutineContinuation continuation) {
+    public LoadMoreCheck(List images, State listState, State onLoadMore, Continuation continuation) {
         super(2, continuation);
         this.images = images;
         this.listState = listState;
@@ -20,13 +24,13 @@ public final class LoadMoreCheck extends ContinuationLambda implements Function2
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadMoreCheck(this.images, this.listState, this.onLoadMore, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadMoreCheck check = (LoadMoreCheck) create(scope, (CoroutineContinuation) continuation);
+        LoadMoreCheck check = (LoadMoreCheck) create(scope, (Continuation) continuation);
         UnitObject unit = UnitObject.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
@@ -34,10 +38,10 @@ public final class LoadMoreCheck extends ContinuationLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         List list = this.images;
         // Asks for more items once the shown position is within 20 of the last one.
-        if (!list.isEmpty() && ListFactory.lastIndex(list) - ((Number) this.listState.getValue()).intValue() <= 20) {
+        if (!list.isEmpty() && CollectionsKt.getLastIndex(list) - ((Number) this.listState.getValue()).intValue() <= 20) {
             ((Function0) this.onLoadMore.getValue()).invoke();
         }
         return UnitObject.INSTANCE;

@@ -6,12 +6,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Effect body that asks for more items when the visible position nears the end of the list. Each
  * launch checks once and never suspends.
  */
-public final class LoadMoreEffect2 extends SuspendLambda implements Function2 {
+public final class LoadMoreEffect2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final State lastVisibleIndex;
     public final State onLoadMore;

@@ -7,11 +7,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Calls onLoadMore when the visible index comes within 15 items of the end of the list.
  */
-public final class LoadMoreEffect3 extends ContinuationLambda implements Function2 {
+public final class LoadMoreEffect3 extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final List items;
 
 	public final State visibleIndex;
@@ -44,12 +50,12 @@ public final class LoadMoreEffect3 extends ContinuationLambda implements Functio
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		FailureUtils.throwIfFailure(result);
+		ResultKt.throwOnFailure(result);
 		List items = this.items;
 		// An empty list never loads. Example: with 50 items the last index is 49, so visible index
 		// 34 gives 15 and loads, while 33 gives 16 and does not. Both states are read at run time,
 		// so the latest values are used.
-		if (!((Collection) items).isEmpty() && ListFactory.getLastIndex(items)
+		if (!((Collection) items).isEmpty() && CollectionsKt.getLastIndex(items)
 				- ((Number) this.visibleIndex.getValue()).intValue() <= 15) {
 			((Function0) this.onLoadMore.getValue()).invoke();
 		}

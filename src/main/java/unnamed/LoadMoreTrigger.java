@@ -6,17 +6,22 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Effect body that asks for more items when the visible index nears the end. An empty list never
  * triggers it.
  */
-public final class LoadMoreTrigger extends Nr0 implements Function2 {
+public final class LoadMoreTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
    public final State callbackState;
    public final List items;
    public final State visibleIndexState;
 
-   public LoadMoreTrigger(List items, State visibleIndexState, State callbackState, Jo completion) {
+   public LoadMoreTrigger(List items, State visibleIndexState, State callbackState, Continuation completion) {
       super(2, completion);
       this.items = items;
       this.visibleIndexState = visibleIndexState;
@@ -24,7 +29,7 @@ public final class LoadMoreTrigger extends Nr0 implements Function2 {
    }
 
    @Override
-   public final Jo create(Object value, Jo completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadMoreTrigger(this.items, this.visibleIndexState, this.callbackState, completion);
    }
 
@@ -32,22 +37,22 @@ public final class LoadMoreTrigger extends Nr0 implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       // The body never suspends, so it runs to completion here and its result is returned
       // directly.
-      LoadMoreTrigger trigger = (LoadMoreTrigger)this.create(scope, (Jo)completion);
-      ww0 unit = ww0.a;
+      LoadMoreTrigger trigger = (LoadMoreTrigger)this.create(scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       trigger.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ep suspended = ep.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Both states are read on every run, so the newest callback and index are used.
-      k91.b(result);
+      ResultKt.throwOnFailure(result);
       // Request more items once the visible index is within seven of the last one
       if (!this.items.isEmpty() && cl.g(this.items) - ((Number)this.visibleIndexState.getValue()).intValue() <= 7) {
          ((Function0)this.callbackState.getValue()).invoke();
       }
 
-      return ww0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a BlendIntensity and reports its fraction; equality, hash and text all go by the wrapped
  * filter alone.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockProcessResultFunction extends rl1 implements Function3 {
     /**
@@ -18,7 +19,7 @@ public final class LockProcessResultFunction extends rl1 implements Function3 {
         lock.getClass();
         // Throws when p2 equals ri4.b, naming the owner p1 in the message; otherwise returns the
         // lock unchanged.
-        if (ti2.c(p2, ri4.b)) {
+        if (Intrinsics.areEqual(p2, ri4.b)) {
             throw new IllegalStateException(t03.n(p1, "This mutex is already locked by the specified owner: "));
         }
         return lock;

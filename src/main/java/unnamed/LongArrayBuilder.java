@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A growable long buffer. Only the first _length slots hold data.
@@ -13,7 +14,7 @@ public final class LongArrayBuilder extends ArrayBufferBase {
     public final Object build() {
         // Returns a new array trimmed to _length, so later writes to the buffer do not change it.
         long[] copyOf = Arrays.copyOf(this._values, this._length);
-        NullChecks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 
@@ -25,7 +26,7 @@ public final class LongArrayBuilder extends ArrayBufferBase {
             // Grows to the larger of twice the length and the requested size. From length 8, a
             // request for 10 gives 16 and a request for 20 gives 20.
             long[] copyOf = Arrays.copyOf(values, requiredCapacity < doubled ? doubled : requiredCapacity);
-            NullChecks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this._values = copyOf;
         }
     }

@@ -9,6 +9,7 @@ import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import com.jaredrummler.android.colorpicker.ColorPanelView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 runs the target's action, 1 calls the colour panel's a(), and any
@@ -34,7 +35,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 ((ColorPanelView) obj).a();
                 return true;
             default:
-                f00.d(view);
+                Intrinsics.checkNotNull(view);
                 Context context = (Context) obj;
                 FileLogger fileLogger = FileLogger.INSTANCE;
                 // This authority must match the FileProvider declared for the log file.
@@ -46,7 +47,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 shareIntent.addFlags(268435456);
                 Intent chooser = Intent.createChooser(shareIntent, "Share the log");
                 chooser.addFlags(268435456);
-                f00.f(chooser, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(chooser, "addFlags(...)");
                 // Launch failures, such as no app to share with, are ignored, and the long click
                 // still counts as handled.
                 try {

@@ -4,6 +4,8 @@ import androidx.collection.MutableLongIntMap;
 import androidx.collection.MutableLongObjectMap;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadVideos' locals across suspensions. result and label are read back on resume.

@@ -3,6 +3,8 @@ package unnamed;
 import com.mellarel.cococam.ui.MainActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 public final class MainActivityCallback
     implements Function1
@@ -15,7 +17,7 @@ public final class MainActivityCallback
 
     public final Object invoke( Object obj )
     {
-        ww0 unit = ww0.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
         String text = ( String )obj;
         switch( kind )
@@ -23,7 +25,7 @@ public final class MainActivityCallback
         case 0:
         {
             int index = MainActivity.defaultIndex;
-            com.bumptech.glide.a.b( mainActivity ).e( mainActivity ).p().Z( text ).b0();
+            Glide.with( mainActivity ).p().Z( text ).b0();
             return unit;
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MakeupFilterRenderer extends BaseFilter {
   public float height;
@@ -14,27 +16,27 @@ public final class MakeupFilterRenderer extends BaseFilter {
   }
 
   @Override
-  public final String getFragmentShaderSource() {
+  public final String getFragmentShader() {
     return "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nvarying vec2 vTextureCoord;\nuniform samplerExternalOES sTexture;\nvoid main() {\n  gl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n";
   }
 
   @Override
-  public final void onSizeChanged(int newWidth, int newHeight) {
-    super.onSizeChanged(newWidth, newHeight);
+  public final void setSize(int newWidth, int newHeight) {
+    super.setSize(newWidth, newHeight);
     this.width = newWidth;
     this.height = newHeight;
   }
 
   @Override
-  public final BaseFilter copy() {
+  public final BaseFilter onCopy() {
     // The copy shares the provider but not the size, so it publishes nothing until its own
     // onSizeChanged.
     return new MakeupFilterRenderer(this.provider);
   }
 
   @Override
-  public final void updateFrame(long timestamp) {
-    super.updateFrame(timestamp);
+  public final void onDraw(long timestamp) {
+    super.onDraw(timestamp);
     float currentWidth = this.width;
     // Width and height start at 0, so nothing is published until onSizeChanged has given a
     // positive size.

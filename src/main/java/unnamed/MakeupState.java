@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for makeup categories and items, holding selection ids, scroll targets and the
@@ -23,8 +24,8 @@ public final class MakeupState {
     public final Function0 onItemScrolled;
 
     public MakeupState(List categories, Function0 onLoadMoreCategories, Function1 onCategoryClick, Long selectedCategoryId, Long scrollToCategoryId, Function0 onCategoryScrolled, List items, Function0 onLoadMoreItem, Long selectedItemId, Long scrollToItemId, Function0 onItemScrolled) {
-        Intrinsics.g(categories, "categories");
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.categories = categories;
         this.onLoadMoreCategories = onLoadMoreCategories;
         this.onCategoryClick = onCategoryClick;
@@ -94,10 +95,10 @@ public final class MakeupState {
         }
         Function0 onItemScrolled = makeupState.onItemScrolled;
         makeupState.getClass();
-        Intrinsics.g(list, "categories");
-        Intrinsics.g(function0, "onLoadMoreCategories");
-        Intrinsics.g(list2, "items");
-        Intrinsics.g(function02, "onLoadMoreItem");
+        Intrinsics.checkNotNullParameter(list, "categories");
+        Intrinsics.checkNotNullParameter(function0, "onLoadMoreCategories");
+        Intrinsics.checkNotNullParameter(list2, "items");
+        Intrinsics.checkNotNullParameter(function02, "onLoadMoreItem");
         return new MakeupState(list, function0, onCategoryClick, selectedCategoryId2, scrollToCategoryId2, onCategoryScrolled, list2, function02, selectedItemId2, scrollToItemId2, onItemScrolled);
     }
 
@@ -112,37 +113,37 @@ public final class MakeupState {
             return false;
         }
         MakeupState makeupState = (MakeupState) obj;
-        if (!Intrinsics.b(this.categories, makeupState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, makeupState.categories)) {
             return false;
         }
-        if (!Intrinsics.b(this.onLoadMoreCategories, makeupState.onLoadMoreCategories)) {
+        if (!Intrinsics.areEqual(this.onLoadMoreCategories, makeupState.onLoadMoreCategories)) {
             return false;
         }
-        if (!Intrinsics.b(this.onCategoryClick, makeupState.onCategoryClick)) {
+        if (!Intrinsics.areEqual(this.onCategoryClick, makeupState.onCategoryClick)) {
             return false;
         }
-        if (!Intrinsics.b(this.selectedCategoryId, makeupState.selectedCategoryId)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryId, makeupState.selectedCategoryId)) {
             return false;
         }
-        if (!Intrinsics.b(this.scrollToCategoryId, makeupState.scrollToCategoryId)) {
+        if (!Intrinsics.areEqual(this.scrollToCategoryId, makeupState.scrollToCategoryId)) {
             return false;
         }
-        if (!Intrinsics.b(this.onCategoryScrolled, makeupState.onCategoryScrolled)) {
+        if (!Intrinsics.areEqual(this.onCategoryScrolled, makeupState.onCategoryScrolled)) {
             return false;
         }
-        if (!Intrinsics.b(this.items, makeupState.items)) {
+        if (!Intrinsics.areEqual(this.items, makeupState.items)) {
             return false;
         }
-        if (!Intrinsics.b(this.onLoadMoreItem, makeupState.onLoadMoreItem)) {
+        if (!Intrinsics.areEqual(this.onLoadMoreItem, makeupState.onLoadMoreItem)) {
             return false;
         }
-        if (!Intrinsics.b(this.selectedItemId, makeupState.selectedItemId)) {
+        if (!Intrinsics.areEqual(this.selectedItemId, makeupState.selectedItemId)) {
             return false;
         }
-        if (!Intrinsics.b(this.scrollToItemId, makeupState.scrollToItemId)) {
+        if (!Intrinsics.areEqual(this.scrollToItemId, makeupState.scrollToItemId)) {
             return false;
         }
-        if (!Intrinsics.b(this.onItemScrolled, makeupState.onItemScrolled)) {
+        if (!Intrinsics.areEqual(this.onItemScrolled, makeupState.onItemScrolled)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 yields entries, kind 1 yields keys, and any other value yields values. Slots whose hash
@@ -17,7 +18,7 @@ public final class MapIterator implements Iterator, MutableCursor {
 
     public MapIterator(ExtrasBundle extrasBundle, int kind) {
         this.kind = kind;
-        NullChecks.checkNotNullParameter(extrasBundle, "map");
+        Intrinsics.checkNotNullParameter(extrasBundle, "map");
         this.map = extrasBundle;
         this.lastReturned = -1;
         // Captures modCount so that changes made outside this iterator are detected on the next
@@ -77,7 +78,7 @@ public final class MapIterator implements Iterator, MutableCursor {
                     this.index = valueIndex + 1;
                     this.lastReturned = valueIndex;
                     Object[] values = valueMap.values;
-                    NullChecks.checkNotNull(values);
+                    Intrinsics.checkNotNull(values);
                     // Reads values at lastReturned, which equals valueIndex at this point.
                     obj = values[this.lastReturned];
                     seekNextValid();

@@ -8,34 +8,38 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import com.mellarel.cococam.R;
+import com.mellarel.cococam.library.draw.DrawPoint;
 
-public final class MarkerPen2 extends DrawTool {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MarkerPen2 extends LifecycleAdapter {
 
     public final Bitmap bitmap;
 
     public final float alpha;
     public final Matrix matrix;
-    public final StrokePoint downPoint;
-    public final StrokePoint previousPoint;
-    public final StrokePoint midPoint;
-    public final StrokePoint lastPoint;
-    public final StrokePoint currentPoint;
+    public final DrawPoint downPoint;
+    public final DrawPoint previousPoint;
+    public final DrawPoint midPoint;
+    public final DrawPoint lastPoint;
+    public final DrawPoint currentPoint;
 
     /**
      * The tip bitmap is decoded once per instance. Alpha is fixed at 0.2.
      */
     public MarkerPen2(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Bitmap tipBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.marker_pen_tip);
-        Intrinsics.f(tipBitmap, "decodeResource(...)");
+        Intrinsics.checkNotNullExpressionValue(tipBitmap, "decodeResource(...)");
         this.bitmap = tipBitmap;
         this.alpha = 0.2f;
         this.matrix = new Matrix();
-        this.downPoint = new StrokePoint(0.0f, 0.0f, false);
-        this.previousPoint = new StrokePoint(0.0f, 0.0f, false);
-        this.midPoint = new StrokePoint(0.0f, 0.0f, false);
-        this.lastPoint = new StrokePoint(0.0f, 0.0f, false);
-        this.currentPoint = new StrokePoint(0.0f, 0.0f, false);
+        this.downPoint = new DrawPoint(0.0f, 0.0f, false);
+        this.previousPoint = new DrawPoint(0.0f, 0.0f, false);
+        this.midPoint = new DrawPoint(0.0f, 0.0f, false);
+        this.lastPoint = new DrawPoint(0.0f, 0.0f, false);
+        this.currentPoint = new DrawPoint(0.0f, 0.0f, false);
     }
 
     /** Stroke width in dp, scaled so that a width of 50 maps to the tip size of 17. */
@@ -48,7 +52,7 @@ public final class MarkerPen2 extends DrawTool {
     }
 
     @Override
-    public final boolean isEraser() {
+    public final boolean isEnabled() {
         return false;
     }
 
@@ -83,7 +87,7 @@ public final class MarkerPen2 extends DrawTool {
             return false;
         }
         MarkerPen2 markerPen = (MarkerPen2) other;
-        return Intrinsics.b(this.bitmap, markerPen.bitmap) && Float.compare(this.alpha, markerPen.alpha) == 0;
+        return Intrinsics.areEqual(this.bitmap, markerPen.bitmap) && Float.compare(this.alpha, markerPen.alpha) == 0;
     }
 
     /** Stamps the tip at even steps from the last drawn point towards (x, y). */

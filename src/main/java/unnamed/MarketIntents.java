@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a market details intent for this app's package, and pins it to one store activity when
@@ -50,7 +51,7 @@ public abstract class MarketIntents {
                     break;
                 }
                 next = it.next();
-            } while (f00.b(((ResolveInfo) next).activityInfo.packageName, "com.android.vending"));
+            } while (Intrinsics.areEqual(((ResolveInfo) next).activityInfo.packageName, "com.android.vending"));
             // This is null when every resolver was skipped. The intent then stays unpinned.
             ResolveInfo resolveInfo = (ResolveInfo) next;
             if (resolveInfo != null) {

@@ -5,8 +5,13 @@ import android.widget.ImageView;
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.bumptech.glide.Glide;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MaskBindingCoroutine extends ContinuationLambda implements Function2 {
+public final class MaskBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final FragmentImageGenerationMaskBinding binding;
 
@@ -37,7 +42,7 @@ public final class MaskBindingCoroutine extends ContinuationLambda implements Fu
 
     @Override
     public Object invokeSuspend(Object o) {
-        final Object result = CoroutineMarker.COROUTINE_SUSPENDED;
+        final Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(o);
         final MaskState maskState = (MaskState) this.result;
@@ -54,7 +59,7 @@ public final class MaskBindingCoroutine extends ContinuationLambda implements Fu
         result2.imageContainer.setAlpha(alpha);
         final ImageView imageView;
         // A load is issued on every emission, including when image is null.
-        com.bumptech.glide.a.e(imageView = result2.imageView).r(maskState.image).d0(DefaultModel.create()).U(new MaskAspectRatioAdapter(result2)).T(imageView);
+        Glide.with(imageView = result2.imageView).load(maskState.image).d0(DefaultModel.create()).U(new MaskAspectRatioAdapter(result2)).T(imageView);
         return UnitObject.INSTANCE;
     }
 }

@@ -5,8 +5,12 @@ import androidx.lifecycle.LiveData;
 import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class MaskObserverCoroutine extends ContinuationLambda implements Function2 {
+public final class MaskObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageGenerationMaskViewModel model;
 
@@ -37,7 +41,7 @@ public final class MaskObserverCoroutine extends ContinuationLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any observer is registered.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageGenerationMaskViewModel imageGenerationMaskViewModel = this.model;
         int i = this.index;
         MaskIndexObserver observer = new MaskIndexObserver(i, imageGenerationMaskViewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchGroup {
     public final String value;
     public final IntRange2 range;
@@ -18,10 +20,10 @@ public final class MatchGroup {
             return false;
         } else {
             MatchGroup group = (MatchGroup) other;
-            if (!f00.b(this.value, group.value)) {
+            if (!Intrinsics.areEqual(this.value, group.value)) {
                 return false;
             } else {
-                return f00.b(this.range, group.range);
+                return Intrinsics.areEqual(this.range, group.range);
             }
         }
     }

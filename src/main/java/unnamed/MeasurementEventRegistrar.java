@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasurementEventRegistrar {
 
     public static void register(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MeasurementReceiver existing = MeasurementReceiver.getSingleton();
         // Only the first call creates and registers a receiver. Later calls find the stored
         // singleton. The check and the store are not synchronized.
@@ -23,7 +24,7 @@ public abstract class MeasurementEventRegistrar {
                     if(!CrashGuard.isCrashing(receiver)) {
                         try {
                             LocalBroadcastManager manager = LocalBroadcastManager.getInstance((Context) receiver.applicationContext);
-                            Intrinsics.f(manager, "getInstance(applicationContext)");
+                            Intrinsics.checkNotNullExpressionValue(manager, "getInstance(applicationContext)");
                             // The action string must match the one used by the broadcast sender,
                             // or the receiver never fires.
                             IntentFilter filter = new IntentFilter("com.parse.bolts.measurement_event");

@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.bumptech.glide.Glide
 
 class MediaImportCoroutine private constructor(
     private val kind: Int,
@@ -65,7 +66,7 @@ class MediaImportCoroutine private constructor(
 
                 if (mime.startsWith("image")) {
                     // Copy the file fetched through Glide; fall back to reading the URI directly
-                    val manager = com.bumptech.glide.a.d(context)
+                    val manager = Glide.with(context)
                     val future = manager.l().W(uri).b0()
                     try {
                         // Any failure from the future falls back to reading the URI; the outer
@@ -129,7 +130,7 @@ class MediaImportCoroutine private constructor(
                 val pathList = paths!!
                 // A real index replaces only that slot, using the first path.
                 if (index != -1) {
-                    viewModel.replacePath(index, ListUtils.first(pathList))
+                    viewModel.replacePath(index, pathList.first())
                     viewModel.pendingJob = null
                     return Unit
                 }
@@ -138,7 +139,7 @@ class MediaImportCoroutine private constructor(
                 // The list always has one entry per slot: missing paths become null, extra paths
                 // are dropped.
                 for (i in 0 until size) {
-                    copied.add(ListUtils.getOrNull(i, pathList))
+                    copied.add(pathList.getOrNull(i))
                 }
                 val pag = templateState.pag
                 // Without a PAG template, the new state carries no PAG holder.

@@ -26,12 +26,13 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSaver {
    public final Context context;
 
    public MediaSaver(Context context) {
-      f00.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -58,7 +59,7 @@ public final class MediaSaver {
          // collection. Anything else, including null, goes to images.
          Uri contentUri = mimeType != null && nr0.o(mimeType, "video", false) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
          Uri uri = contentResolver.insert(contentUri, values);
-         f00.d(uri);
+         Intrinsics.checkNotNull(uri);
          OutputStream outputStream = contentResolver.openOutputStream(uri);
          // A null stream skips writing, but the entry is still un-pended and its Uri returned.
          if(outputStream != null) {
@@ -171,7 +172,7 @@ public final class MediaSaver {
    }
 
    /**
-    * This constructor ignores options and, unlike the other one, does not pass context to f00.g.
+    * This constructor ignores options and, unlike the other one, does not pass context to Intrinsics.checkNotNullParameter.
     */
    public MediaSaver(Context context, kl1 options) {
       this.context = context;

@@ -17,13 +17,22 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queries one MediaStore collection and fills three shared containers: the results list, groups
  * per parent directory, and item counts per group. Failures are posted to mediaSource instead of
  * being thrown.
  */
-public final class MediaStoreQueryLoader extends SuspendLambda implements Function2 {
+public final class MediaStoreQueryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final MediaRepository loader;
     public final MediaKind2 mediaType;
@@ -56,7 +65,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        MediaStoreQueryLoader queryLoader = (MediaStoreQueryLoader) create((CoroutineScope2) scope, (Continuation) continuation);
+        MediaStoreQueryLoader queryLoader = (MediaStoreQueryLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         queryLoader.invokeSuspend(unit);
         return unit;
@@ -67,12 +76,12 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
         MediaRepository repository = this.loader;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         Uri uri = this.uri;
         DebugLog.log("IL load " + uri);
         try {
             ContentResolver contentResolver = repository.resolver;
-            ListBuilder listBuilder = ListFactory.createListBuilder();
+            List listBuilder = CollectionsKt.createListBuilder();
             listBuilder.add("_id");
             listBuilder.add("_data");
             listBuilder.add("width");
@@ -85,7 +94,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
             listBuilder.add("date_modified");
             // Zero-size entries are excluded. Rows arrive newest first, so the first row of each
             // group normally becomes its cover straight away.
-            Cursor cursorQuery = contentResolver.query(uri, (String[]) ListFactory.build(listBuilder).toArray(new String[0]), "_size > ?", new String[]{"0"}, "date_modified DESC");
+            Cursor cursorQuery = contentResolver.query(uri, (String[]) CollectionsKt.build(listBuilder).toArray(new String[0]), "_size > ?", new String[]{"0"}, "date_modified DESC");
             // A null cursor ends the load with nothing added and no error posted.
             if (cursorQuery == null) {
                 return Unit.INSTANCE;

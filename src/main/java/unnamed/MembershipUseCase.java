@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MembershipUseCase extends DraftRepository {
     public final MembershipRepository repository;
 
-    public MembershipUseCase(CoroutineContext2 coroutineContext, MembershipRepository membershipRepository) {
+    public MembershipUseCase(CoroutineContext coroutineContext, MembershipRepository membershipRepository) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         Intrinsics.checkNotNullParameter(membershipRepository, "repo");

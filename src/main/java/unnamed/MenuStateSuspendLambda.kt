@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Runs one of the menu store updates for [itemId] on the store's dispatcher; [kind] selects which. */
 class MenuStateSuspendLambda(
@@ -44,19 +45,19 @@ class MenuStateSuspendLambda(
         return when (kind) {
             // invoke always runs a fresh instance from create and never this one. All four
             // branches are identical.
-            0 -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            1 -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            2 -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(Unit)
+            1 -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(Unit)
+            2 -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(Unit)
+            else -> (create(scope, completion) as MenuStateSuspendLambda).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (kind) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 // State 1 is the resume after withContext; there it only checks the result for
                 // failure.
                 if (state != 0) {
@@ -82,9 +83,9 @@ class MenuStateSuspendLambda(
                 unit
             }
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -106,9 +107,9 @@ class MenuStateSuspendLambda(
                 unit
             }
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -126,9 +127,9 @@ class MenuStateSuspendLambda(
                 unit
             }
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -5,23 +5,28 @@ import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Stores each received list into the faceEffects of the view model state.
  */
-public final class MenuSyncSuspend extends Nr0 implements Function2 {
+public final class MenuSyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditorMenuViewModel $model;
     public final Holder $pendingScroll;
     public Object L$0;
 
-    public MenuSyncSuspend(VideoEditorMenuViewModel videoEditorMenuViewModel, Holder holder, Jo continuation) {
+    public MenuSyncSuspend(VideoEditorMenuViewModel videoEditorMenuViewModel, Holder holder, Continuation continuation) {
         super(2, continuation);
         this.$model = videoEditorMenuViewModel;
         this.$pendingScroll = holder;
     }
 
     @Override
-    public final Jo create(Object obj, Jo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MenuSyncSuspend menuSyncSuspend = new MenuSyncSuspend(this.$model, this.$pendingScroll, continuation);
         menuSyncSuspend.L$0 = obj;
         return menuSyncSuspend;
@@ -30,8 +35,8 @@ public final class MenuSyncSuspend extends Nr0 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is ignored, and invoke always returns unit.
-        MenuSyncSuspend menuSyncSuspend = (MenuSyncSuspend) create((List) obj, (Jo) obj2);
-        ww0 unit = ww0.a;
+        MenuSyncSuspend menuSyncSuspend = (MenuSyncSuspend) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         menuSyncSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -42,8 +47,8 @@ public final class MenuSyncSuspend extends Nr0 implements Function2 {
         ScreenState4 screenState4;
         FaceEffects faceEffectsCopy;
         Long l;
-        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
-        k91.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         final List list = (List) this.L$0;
         sp0 mutableStateFlow = this.$model.state;
         // The copy is rebuilt from the latest value until mutableStateFlow.i accepts it, so a
@@ -66,6 +71,6 @@ public final class MenuSyncSuspend extends Nr0 implements Function2 {
                 faceEffectsCopy = FaceEffects.copy(faceEffects, null, null, null, list, null, null, l, 3007);
             }
         } while (!mutableStateFlow.i(value, ScreenState4.copy(screenState4, null, null, null, null, faceEffectsCopy, null, false, 239)));
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

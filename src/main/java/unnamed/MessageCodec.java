@@ -10,6 +10,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared codec and logger. The three static instances are separate objects; `instance` is created
@@ -210,7 +211,7 @@ public class MessageCodec implements MessageInfoFactory, ResultCallback2, LevelL
     public synchronized ImageFile getBroadcastManager() {
         if (ImageFile.sharedInstance == null) {
             LocalBroadcastManager instance2 = LocalBroadcastManager.getInstance(AppConfig.applicationContext());
-            Intrinsics.f(instance2, "getInstance(applicationContext)");
+            Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(applicationContext)");
             ImageFile.sharedInstance = new ImageFile(instance2, new SizedStore(16));
         }
         ImageFile imageFile = ImageFile.sharedInstance;

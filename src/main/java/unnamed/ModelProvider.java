@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Provider building a token loader on IoContext: variant 0 a CachedTokenLoader, any other a
+ * Provider building a token loader on Dispatchers.IO: variant 0 a CachedTokenLoader, any other a
  * TokenLoader.
  */
 public final class ModelProvider implements Provider3 {
@@ -24,7 +27,7 @@ public final class ModelProvider implements Provider3 {
         switch (variant) {
             default: {
                 Dispatcher dispatcher = SchedulerHolder.dispatcher;
-                final IoContext context = IoContext.INSTANCE;
+                final CoroutineDispatcher context = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(context);
                 // Each get() builds a new loader and pulls fresh values from both providers;
                 // nothing is cached here.
@@ -32,7 +35,7 @@ public final class ModelProvider implements Provider3 {
             }
             case 0: {
                 Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
-                final IoContext context2 = IoContext.INSTANCE;
+                final CoroutineDispatcher context2 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(context2);
                 return new CachedTokenLoader(context2, (Navigator2) source.get(), (TokenEnsurer) factory.get());
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs one of two settings composables with the saved content and modifier. Kinds 0 and 1 call
@@ -62,6 +63,6 @@ public final class ModifierRecomposeWrapper implements Function2 {
                 HomeProfileUIContentKt.SettingsUserProfile(this.content, modifier, composer, updatedFlags);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

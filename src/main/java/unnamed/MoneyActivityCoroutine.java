@@ -3,8 +3,14 @@ package unnamed;
 import com.mellarel.cococam.app.third.pay.MoneyActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MoneyActivityCoroutine extends ContinuationLambda implements Function2 {
+public final class MoneyActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MoneyActivity activity;
     public final AliPayOrderEntity payParams;
@@ -25,7 +31,7 @@ public final class MoneyActivityCoroutine extends ContinuationLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MoneyActivityCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoneyActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

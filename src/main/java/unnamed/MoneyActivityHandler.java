@@ -6,6 +6,8 @@ import com.mellarel.cococam.app.third.databinding.ActivityMoneyBinding;
 import com.mellarel.cococam.app.third.pay.MoneyActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 for three activity callbacks, picked by variant. 0 applies option visibility, 1
@@ -22,7 +24,7 @@ public final class MoneyActivityHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ww0 unit = ww0.a;
+        Unit unit = Unit.INSTANCE;
         MoneyActivity moneyActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -72,13 +74,13 @@ public final class MoneyActivityHandler implements Function1 {
             case 1:
                 String str = (String) obj;
                 int flag2 = MoneyActivity.DEFAULT_FLAG;
-                f00.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ToastMaker.make(moneyActivity, 0, AppThemeKt.toGlobalString(str)).show();
                 return unit;
             default:
                 AliPayPayload aliPayPayload = (AliPayPayload) obj;
                 int flag3 = MoneyActivity.DEFAULT_FLAG;
-                f00.g(aliPayPayload, "it");
+                Intrinsics.checkNotNullParameter(aliPayPayload, "it");
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
                 gS0.b(LifecycleOwnerKt.getLifecycleScope(moneyActivity), null, null, new PayResultCoroutine(moneyActivity, aliPayPayload, null), 3);

@@ -11,6 +11,7 @@ import android.util.Size;
 
 import androidx.core.graphics.BlendModeCompat;
 import androidx.core.graphics.PaintCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pixelates a bitmap into gridSize cells, each one flat colour under a texture overlay.

@@ -89,7 +89,7 @@ public final class MotionBlurShaderProgram extends BaseGlShaderProgram {
     }
     // Sets up the frame position attribute and an identity transformation matrix.
     float[] identityMatrix =
-        ShaderSetup.applyIdentityTransform(
+        ComposeUtils.applyIdentityTransform(
             glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix");
     // Identity keeps sampling coordinates and the step vector unchanged. The step is transformed
     // with w = 1, so any translation here would be added to it.
@@ -117,8 +117,8 @@ public final class MotionBlurShaderProgram extends BaseGlShaderProgram {
     // dividing by a zero height.
     if (width > 0 && height > 0) {
       float aspectRatio = width / height;
-      android.util.Size size = blurEffect.sourceSize;
-      float blurStrength = blurEffect.strength;
+      android.util.Size size = blurEffect.frameSize;
+      float blurStrength = blurEffect.blurStrength;
       // Fixed at zero, so the step is always horizontal: cos gives 1 and sin gives 0.
       int angleDegrees = 0;
       try {
@@ -140,7 +140,7 @@ public final class MotionBlurShaderProgram extends BaseGlShaderProgram {
     }
 
     try {
-      glProgram.setIntUniform("samples", blurEffect.samples);
+      glProgram.setIntUniform("samples", blurEffect.sampleCount);
       glProgram.bindAttributesAndUniforms();
       // The four-vertex triangle strip forms a quad.
       GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, /* first= */ 0, /* count= */ 4);

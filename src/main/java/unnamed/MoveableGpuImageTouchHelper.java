@@ -4,7 +4,10 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.view.ViewConfiguration;
 
+import com.google.android.material.internal.ViewUtils;
 import com.mellarel.cococam.app.base.ui.MoveableGpuImageView;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveableGpuImageTouchHelper {
     public final MoveableGpuImageView view;
@@ -31,17 +34,17 @@ public final class MoveableGpuImageTouchHelper {
         this.pointBuffer = new float[2];
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // 4 dp converted to pixels and truncated. For example, at density 2.75 this gives 11.
-        this.paddingPx = (int) DensityUtils.dpToPx(context, 4);
+        this.paddingPx = (int) ViewUtils.dpToPx(context, 4);
     }
 
     /**
      * Maps a point through the current matrix and returns boxed copies of the results.
      */
-    public final MappedPoint mapPoint(float f, float f2) {
+    public final Pair<Float, Float> mapPoint(float f, float f2) {
         float[] fArr = this.pointBuffer;
         fArr[0] = f;
         fArr[1] = f2;
         this.matrix.mapPoints(fArr);
-        return new MappedPoint(Float.valueOf(fArr[0]), Float.valueOf(fArr[1]));
+        return new Pair<>(Float.valueOf(fArr[0]), Float.valueOf(fArr[1]));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.BlurMaskFilter;
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Movement {
 

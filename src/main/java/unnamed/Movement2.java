@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.BlurMaskFilter;
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Movement2 {
 
@@ -31,7 +32,7 @@ public final class Movement2 {
             Movement2 movement = (Movement2) other;
             // blurMaskFilter is left out because it follows from strokeWidth. Float.compare
             // matches Float.hashCode, so NaN equals NaN and 0.0 differs from -0.0.
-            return f00.b(this.path, movement.path) && this.erasing == movement.erasing && Float.compare(this.strokeWidth, movement.strokeWidth) == 0;
+            return Intrinsics.areEqual(this.path, movement.path) && this.erasing == movement.erasing && Float.compare(this.strokeWidth, movement.strokeWidth) == 0;
         } else {
             return false;
         }

@@ -55,10 +55,10 @@ class MultiActionFunction(
     /**
      * Dispatches on actionId. Each branch casts first, second, third and p1 to the types that
      * action expects, so a mismatched instance fails with ClassCastException. Every branch except
-     * 0 and 1 returns tj4.a.
+     * 0 and 1 returns Unit.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = tj4.a
+        val unit = Unit
         when (actionId) {
             0 -> {
             val firstState = first as MutableState<Any?>
@@ -329,7 +329,7 @@ class MultiActionFunction(
             // Text the user already typed wins over the sticker's default. If neither is usable,
             // the layer keeps its current text.
             val inputText = activity.workViewModel.inputText.value as String?
-            if (inputText != null && !b74.D(inputText)) {
+            if (inputText != null && !inputText.isBlank()) {
                 layer.text = inputText
                 layer.originalText = inputText
             } else {

@@ -44,6 +44,12 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of eleven actions picked by kind. target, arg1 and arg2 are cast to the types that
@@ -184,7 +190,7 @@ public final class MultiActionFunction0 implements Function0 {
                                 if (!(action instanceof RunDetailAction)) {
                                     // Any DetailAction subtype other than idle, open or run
                                     // throws.
-                                    throw new NoWhenBranchException(false);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 ImageGenerationDetailViewModel model = ((ImageGenerationDetailFragment) arg1).getViewModel();
                                 // The action is read again from the view model's current state. If
@@ -197,7 +203,7 @@ public final class MultiActionFunction0 implements Function0 {
                                     runAction = null;
                                 }
                                 if (runAction != null) {
-                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new RunDetailActionTask(model, runAction, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDetailActionTask(model, runAction, null));
                                 }
                             }
                         }
@@ -219,7 +225,7 @@ public final class MultiActionFunction0 implements Function0 {
                     if (!(Boolean) state.getValue()) {
                         VideoEditorActivity activity = (VideoEditorActivity) arg2;
                         VideoEditorTask task = new VideoEditorTask(activity, state, null);
-                        CoroutineLauncher.launch((CoroutineScope) target, null, null, task, 3);
+                        BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     }
                     return Unit.INSTANCE;
                 }

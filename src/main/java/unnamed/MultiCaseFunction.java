@@ -16,6 +16,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateCategoryData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 behaviours, chosen by caseIndex when the object is built. Each case casts the

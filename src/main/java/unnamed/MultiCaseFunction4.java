@@ -30,6 +30,12 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import java.io.File;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.mikepenz.fastadapter.IItem;
 
 public final class MultiCaseFunction4 implements Function4 {
     public final int caseId;
@@ -48,29 +54,29 @@ public final class MultiCaseFunction4 implements Function4 {
                         (FontWeight) b, (FontStyle) c, (FontSynthesis) d);
             case 1:
                 int i = (Integer) d;
-                Intrinsics.h((ListItemBase) b, "<unused var>");
-                Intrinsics.h((ColorItem) c, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((ColorItem) c, "<unused var>");
                 ((BrushFragment) target).getBrushViewModel().userPickedColor = true;
                 return Boolean.FALSE;
             case 2:
                 int j = (Integer) d;
-                Intrinsics.h((ListItemBase) b, "<unused var>");
-                Intrinsics.h((ColorItem) c, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((ColorItem) c, "<unused var>");
                 ((BrushFragment2) target).getBrushViewModel().userPickedColor = true;
                 return Boolean.FALSE;
             case 3:
                 FrameFragment frameFragment = (FrameFragment) target;
-                Intrinsics.h((View) a, "<unused var>");
-                Intrinsics.h((ListItemBase) b, "<unused var>");
-                FastItem frameItem = (FastItem) c;
-                Intrinsics.h(frameItem, "item");
+                Intrinsics.checkNotNullExpressionValue((View) a, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
+                IItem frameItem = (IItem) c;
+                Intrinsics.checkNotNullParameter(frameItem, "item");
                 boolean handled;
                 if (frameItem instanceof FrameListItem) {
                     WorkFrameViewModel model = frameFragment.getFrameViewModel();
                     FrameTemplate frame = ((FrameListItem) frameItem).frame;
-                    Intrinsics.h(frame, "item");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                            new ViewModelSuspendBlock(model, frame, null, 29), 3);
+                    Intrinsics.checkNotNullParameter(frame, "item");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ViewModelSuspendBlock(model, frame, null, 29));
                     if (!frame.collected) {
                         Analytics.logEvent("collect_picedit_template", String.valueOf(frame.id));
                     }
@@ -88,9 +94,9 @@ public final class MultiCaseFunction4 implements Function4 {
             case 6:
                 TextHistoryFragment locker = (TextHistoryFragment) target;
                 int m = (Integer) d;
-                Intrinsics.h((ListItemBase) b, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
                 HistoryTextItem item = (HistoryTextItem) c;
-                Intrinsics.h(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ((WorkViewModel)locker.workViewModel.getValue()).textHistoryVisible.setValue(Boolean.FALSE);
                 HistoryTextData historyText = item.data;
                 ((WorkViewModel)locker.workViewModel.getValue()).textContent.setValue(historyText.text);
@@ -103,9 +109,9 @@ public final class MultiCaseFunction4 implements Function4 {
                 if (originalImage != null) {
                     MutableLiveData pendingText = ((WorkViewModel)locker.workViewModel.getValue()).pendingTextItem;
                     File file = historyText.imageFile;
-                    Intrinsics.e(file);
+                    Intrinsics.checkNotNull(file);
                     RectF rectF = historyText.imageRect;
-                    Intrinsics.e(rectF);
+                    Intrinsics.checkNotNull(rectF);
                     String name = historyText.text;
                     Integer autoLineFeedMaxWidth = historyText.autoLineFeedMaxWidth;
                     Integer fontSize = historyText.fontSize;
@@ -131,9 +137,9 @@ public final class MultiCaseFunction4 implements Function4 {
                 float weightX = (Float) c;
                 long sourcePointerId = (Long) d;
                 if (dragState.enabled) {
-                    CoroutineLauncher.launch(dragState.getCoroutineScope(), null, null, new GestureUpdateTask(dragState, offset2, weightX, offset, sourcePointerId, null), 3);
+                    BuildersKt.launch(dragState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureUpdateTask(dragState, offset2, weightX, offset, sourcePointerId, null));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,8 @@ import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.app.work.text.TextWatermarkAdapter;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 cancels text editing, 1 forwards a watermark click, and any other id forwards a trending
@@ -68,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
          TrendingSearchListAdapter searchAdapter = (TrendingSearchListAdapter)this.first;
          ArrayList items = searchAdapter.items;
          // A null search skips the callback, so stale clicks do nothing.
-         TrendingSearch search = (TrendingSearch)ListUtils.getOrNull(((TrendingSearchAdapter$ViewHolder)this.second).getBindingAdapterPosition(), items);
+         TrendingSearch search = (TrendingSearch)CollectionsKt.getOrNull(items, ((TrendingSearchAdapter$ViewHolder)this.second).getBindingAdapterPosition());
          if (search != null) {
             searchAdapter.onItemClick.invoke(search);
          }

@@ -34,6 +34,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts delegate to the type its role needs, so an instance serves only the roles that
@@ -65,7 +66,7 @@ public final class MultiFacetHelper implements ConnectionResultCallback, ItemCli
                 // Mode 0 is Context.MODE_PRIVATE. The default label sits mid-switch but still
                 // matches only kinds without a case.
                 SharedPreferences sharedPreferences = AppConfig.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-                Intrinsics.checkValueNotNull(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
                 this.delegate = sharedPreferences;
                 return;
             case 23:
@@ -201,7 +202,7 @@ public final class MultiFacetHelper implements ConnectionResultCallback, ItemCli
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Item item = (Item) list.get(i);
-            Intrinsics.checkParameterNotNull(item, "identifiable");
+            Intrinsics.checkNotNullParameter(item, "identifiable");
             if (item.getIdentifier() == -1) {
                 item.setIdentifier(((AtomicLong) delegate).decrementAndGet());
             }
@@ -216,7 +217,7 @@ public final class MultiFacetHelper implements ConnectionResultCallback, ItemCli
     @Override // unnamed.ItemClickListener
     public final void onItemClick(AdapterItem adapterItem, boolean z) {
         var ColorItem = (ColorItem) adapterItem;
-        Intrinsics.checkParameterNotNull(ColorItem, "item");
+        Intrinsics.checkNotNullParameter(ColorItem, "item");
         // Only z true applies the color.
         if (z) {
             var BrushFragment2 = (BrushFragment2) this.delegate;
@@ -226,8 +227,8 @@ public final class MultiFacetHelper implements ConnectionResultCallback, ItemCli
 
     @Override // unnamed.ResultCallback3
     public final void onFailure2(ApiCall apiCall, Throwable th) {
-        Intrinsics.checkParameterNotNull(apiCall, "call");
-        Intrinsics.checkParameterNotNull(th, "t");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         ResultFailure failure = FailureUtils.failure(th);
         ((CancellableContinuation) this.delegate).resumeWith(failure);
     }
@@ -322,7 +323,7 @@ public final class MultiFacetHelper implements ConnectionResultCallback, ItemCli
      */
     @Override // unnamed.ResultCallback3
     public final void onSuccess(ApiCall call, ApiResponse response) {
-        Intrinsics.checkParameterNotNull(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         boolean successful = response.rawResponse.isSuccessful();
         var CancellableContinuation = (CancellableContinuation) this.delegate;
         if (successful) {

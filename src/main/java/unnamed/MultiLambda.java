@@ -12,6 +12,8 @@ import com.mellarel.cococam.app.imagegeneration.databinding.LayoutImageGeneratio
 import com.mellarel.cococam.app.work.sticker.StickerSearchView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance is one function picked by kind. Kinds with the same body (0 and 1; 2 to 6; 7 and
@@ -66,21 +68,21 @@ public final class MultiLambda implements Function1 {
                // The argument must be a non-null ConstrainScope. The item is centred on its parent
                // on both axes, and the call returns unit.
                ConstrainScope scope = (ConstrainScope) value;
-               Checks.notNullParam(scope, "$this$constrainAs");
+               Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                scope.centerTo(scope.getParent());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 8:
             {
                ConstrainScope scope = (ConstrainScope) value;
-               Checks.notNullParam(scope, "$this$constrainAs");
+               Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                scope.centerTo(scope.getParent());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 9:
             {
                Context context = (Context) value;
-               Checks.notNullParam(context, "context");
+               Intrinsics.checkNotNullParameter(context, "context");
                // Inflating with no root and attachToRoot false returns a detached view. Its root
                // layout params are not applied, so whoever receives it must add it to a parent.
                return LayoutImageGenerationAiLabelBinding.bind(LayoutInflater.from(context)

@@ -25,6 +25,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Shared callback object; {@code kind} selects the behaviour where several are possible.
@@ -227,7 +229,7 @@ public final class MultiPurposeAdapter implements BinderCall, UploadCompletionHa
     }
 
     @Override
-    public void onClick(FastItem item, boolean isSelected) {
+    public void onClick(IItem item, boolean isSelected) {
 
         ColorItem colorItem = (ColorItem) item;
 

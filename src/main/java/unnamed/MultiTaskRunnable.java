@@ -34,6 +34,7 @@ import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Runs one of several unrelated actions chosen by index. The payload's type depends on the index
@@ -356,7 +357,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 16: {
-                ImageRequestManager targetRequestManager = (ImageRequestManager) payload;
+                RequestManager targetRequestManager = (RequestManager) payload;
                 targetRequestManager.lifecycleTracker.untrack(targetRequestManager);
                 break;
             }

@@ -3,7 +3,8 @@
 
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BlendCategoryData
 import com.mellarel.cococam.data.datas.FrameData
 import com.mellarel.cococam.data.datas.ImageGeneration3ShowcaseData
@@ -119,7 +120,7 @@ class MultiTaskSuspendLambda2 private constructor(
                 // inserting again.
                 this.state = 2
                 val dao: AppDatabase = input as AppDatabase
-                val transactionResult = DBUtil.performInTransactionSuspending(
+                val transactionResult = performInTransactionSuspending(
                     dao.roomDatabase, TransactionBlock(dao, mutableList, null, 0), this
                 )
                 return if (transactionResult == coroutine_suspended) transactionResult else false
@@ -399,7 +400,7 @@ class MultiTaskSuspendLambda2 private constructor(
                         val db2 = (ephemeralDb as AppDatabase).roomDatabase
                         val block = QueryBlock(s, 7)
                         this.state = 1
-                        outcome = DBUtil.performSuspending(db2, true, false, block, this)
+                        outcome = performSuspending(db2, true, false, block, this)
                         if (outcome == coroutine_suspended) return coroutine_suspended
                     }
                     1 -> outcome = result.getOrThrow()

@@ -3,6 +3,8 @@ package unnamed;
 import android.opengl.GLES20;
 import android.view.MotionEvent;
 
+import com.mellarel.cococam.library.draw.DrawPoint;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -98,10 +100,10 @@ public final class MultiTypeBuffer
         final int index = list.size() - 1;
         if (list.size() > 0) {
             final BrushStroke brushStroke = (BrushStroke)list.get(index);
-            final List<StrokePoint> points = brushStroke.points;
+            final List<DrawPoint> points = brushStroke.points;
             brushStroke.offsetX = x;
             brushStroke.offsetY = y;
-            points.add(new StrokePoint(x, y, flag));
+            points.add(new DrawPoint(x, y, flag));
         }
         return index;
     }

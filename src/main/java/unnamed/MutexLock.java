@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Lock contract: tryLock reports success as a boolean, while isLocked and holdsLock query the
  * current state.
@@ -11,7 +13,7 @@ public interface MutexLock {
 
   boolean isLocked();
 
-  Object lock(Object mode, Jo continuation);
+  Object lock(Object mode, Continuation continuation);
 
   boolean tryLock(Object mode);
 

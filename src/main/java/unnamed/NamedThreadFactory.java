@@ -3,6 +3,7 @@ package unnamed;
 import com.anythink.core.common.n.b.a.c_2;
 
 import java.util.concurrent.ThreadFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 builds threads directly; any other id delegates to c_2.b with the same prefix and daemon

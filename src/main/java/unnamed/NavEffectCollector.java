@@ -8,17 +8,22 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that acts on the pending event in the upload UI state: it navigates or shows a
  * toast, then reports the event consumed.
  */
-public final class NavEffectCollector extends Nr0 implements Function2 {
+public final class NavEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final Context context;
     public final State state;
 
-    public NavEffectCollector(Jo continuation, Context context, State uiState, NavController navController) {
+    public NavEffectCollector(Continuation continuation, Context context, State uiState, NavController navController) {
         super(2, continuation);
         this.navController = navController;
         this.context = context;
@@ -26,7 +31,7 @@ public final class NavEffectCollector extends Nr0 implements Function2 {
     }
 
     @Override
-    public final Jo create(Object obj, Jo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavEffectCollector(continuation, this.context, this.state, this.navController);
     }
 
@@ -34,19 +39,19 @@ public final class NavEffectCollector extends Nr0 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy made by create; the result is always Unit, not the body's
         // return value.
-        NavEffectCollector navEffectCollector = (NavEffectCollector) create((dp) obj, (Jo) obj2);
-        ww0 unitObject = ww0.a;
+        NavEffectCollector navEffectCollector = (NavEffectCollector) create((dp) obj, (Continuation) obj2);
+        Unit unitObject = Unit.INSTANCE;
         navEffectCollector.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
-        k91.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         State state = this.state;
         NavigateEvent e = ((UploadUiState) state.getValue()).event;
-        ww0 unitObject = ww0.a;
+        Unit unitObject = Unit.INSTANCE;
         // With no event, the consumed callback is not invoked either.
         if (e == null) {
             return unitObject;

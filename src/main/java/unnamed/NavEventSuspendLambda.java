@@ -10,12 +10,20 @@ import androidx.navigation.NavOptionsBuilderKt;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Selector 0 handles image upload events, 1 shows a screen load error, 2 handles a video export
  * result, and any other value shows a video template load error.
  */
-public final class NavEventSuspendLambda extends SuspendBlock implements Function2 {
+public final class NavEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final NavController navController;
     public final Context context;
@@ -25,7 +33,7 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
      * Both constructors set the same fields and differ only in parameter order, so either gives
      * the same behavior.
      */
-    public NavEventSuspendLambda(NavController navController, Context context, State state, Completion continuation, int selector) {
+    public NavEventSuspendLambda(NavController navController, Context context, State state, Continuation continuation, int selector) {
         super(2, continuation);
         this.selector = selector;
         this.navController = navController;
@@ -33,7 +41,7 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
         this.uiState = state;
     }
 
-    public NavEventSuspendLambda(Context context, NavController navController, State state, Completion continuation, int selector) {
+    public NavEventSuspendLambda(Context context, NavController navController, State state, Continuation continuation, int selector) {
         super(2, continuation);
         this.selector = selector;
         this.context = context;
@@ -42,7 +50,7 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.selector) {
             case 0: {
                 return new NavEventSuspendLambda(this.navController, this.context, this.uiState, completion, 0);
@@ -63,16 +71,16 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
     public final Object invoke(Object job, Object completion) {
         switch (this.selector) {
             case 0: {
-                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((NavEventSuspendLambda) create((CoroutineScope) job, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((NavEventSuspendLambda) create((CoroutineScope) job, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((NavEventSuspendLambda) create((CoroutineScope) job, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((NavEventSuspendLambda) create((CoroutineScope2) job, (Completion) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((NavEventSuspendLambda) create((CoroutineScope) job, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -82,9 +90,9 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
         try {
             switch (this.selector) {
                 case 0: {
-                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume result is rethrown before any state is read.
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FlashlightEventType event = ((ImageUploadState) this.uiState.getValue()).event;
                     // A null event means nothing is pending. onEventHandled runs only after a
                     // branch completes, so a branch that throws leaves the event in place.
@@ -117,15 +125,15 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
                             this.navController.navigate(2131362425, listBundle);
                         } else {
                             // An event of any other type fails here.
-                            throw new UnmatchedBranchException(false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((ImageUploadState) this.uiState.getValue()).onEventHandled.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(obj);
+                    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     MultiPurposeAdapter loadState = ((Screen) this.uiState.getValue()).loadState;
                     if (loadState != null) {
                         Throwable th = (Throwable) loadState.error;
@@ -133,23 +141,23 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
                         // it stays.
                         if (th != null) {
                             Context context = this.context;
-                            Checks.checkNotNull(context);
+                            Intrinsics.checkNotNull(context);
                             ToastUtils.makeText(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
                             this.navController.popBackStack();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(obj);
+                    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     LoadResult loadResult = ((VideoTemplateState) this.uiState.getValue()).exportResult;
                     if (loadResult != null) {
                         if (loadResult instanceof Success) {
                             // getCanonicalPath can throw IOException, which the catch below
                             // rethrows unchecked.
                             String canonicalPath = ((File) ((Success) loadResult).value).getCanonicalPath();
-                            Checks.checkExpression(canonicalPath, "getCanonicalPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
                             long templateId = ((VideoTemplateState) this.uiState.getValue()).templateId;
                             VideoTemplateDetail videoTemplateDetail = ((VideoTemplateState) this.uiState.getValue()).detail;
                             // image_count is added only once the detail has loaded, so a reader
@@ -167,30 +175,30 @@ public final class NavEventSuspendLambda extends SuspendBlock implements Functio
                             NavigationUtils.navigate(this.navController, 2131362434, pathArguments);
                         } else if (loadResult instanceof Failure) {
                             Context context = this.context;
-                            Checks.checkNotNull(context);
+                            Intrinsics.checkNotNull(context);
                             // A null error message shows as the text "null".
                             ToastUtils.makeText(context, 0, MessageFormatter.format(String.valueOf(((Failure) loadResult).error.getMessage()))).show();
                         } else {
-                            throw new UnmatchedBranchException(false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((VideoTemplateState) this.uiState.getValue()).onResultHandled.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(obj);
+                    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     MultiPurposeAdapter loadState = ((VideoTemplateState) this.uiState.getValue()).loadState;
                     if (loadState != null) {
                         Throwable th = (Throwable) loadState.error;
                         if (th != null) {
                             Context context = this.context;
-                            Checks.checkNotNull(context);
+                            Intrinsics.checkNotNull(context);
                             ToastUtils.makeText(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
                             this.navController.popBackStack();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -7,16 +7,20 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that, when the current mask state asks for it, replaces the current destination
  * with the mask instruction screen.
  */
-public final class NavigateBackCollector extends ContinuationLambda implements Function2 {
+public final class NavigateBackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
     public final State state;
 
-    public NavigateBackCollector(NavController navController, State state, Jo continuation) {
+    public NavigateBackCollector(NavController navController, State state, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.state = state;
@@ -26,21 +30,21 @@ public final class NavigateBackCollector extends ContinuationLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once; the emitted
         // value itself is never read.
-        NavigateBackCollector collector = (NavigateBackCollector) create((dp) obj, (Jo) obj2);
+        NavigateBackCollector collector = (NavigateBackCollector) create((dp) obj, (Continuation) obj2);
         UnitObject unit = UnitObject.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Jo create(Object obj, Jo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigateBackCollector(this.navController, this.state, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ep consts = ep.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        CoroutineSingletons consts = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Reads the state's latest value rather than the collected one, so the decision follows
         // current state.
         MaskState userEditorState = (MaskState) this.state.getValue();

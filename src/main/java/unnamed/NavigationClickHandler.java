@@ -8,6 +8,8 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler whose behaviour is picked by kind: 0 takes a PairHolder, 1 a GridItemModel with a
@@ -38,7 +40,7 @@ public final class NavigationClickHandler implements Function1 {
                 
                 PairHolder holder = (PairHolder) obj;
                 
-                ti2.h(holder, "it");
+                Intrinsics.checkNotNullParameter(holder, "it");
                 
                 Bundle bundle = new Bundle();
                 
@@ -48,14 +50,14 @@ public final class NavigationClickHandler implements Function1 {
                 
                 navController.navigate(2131362419, bundle, options);
                 
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             
             case 1: {
                 
                 GridItemModel item = (GridItemModel) obj;
                 
-                ti2.h(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 
                 // The click is logged before the deep link is checked, so items with a null or
                 // unmatched link are still counted.
@@ -242,7 +244,7 @@ public final class NavigationClickHandler implements Function1 {
                     }
                 }
                 
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             
             case 2: {
@@ -281,14 +283,14 @@ public final class NavigationClickHandler implements Function1 {
                     navController.navigate(2131362420, bundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                 }
                 
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             
             default: {
                 
                 ListItemModel item = (ListItemModel) obj;
                 
-                ti2.h(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 
                 // Work entities are opened by their server-side id as a String, not by a numeric
                 // id.
@@ -321,7 +323,7 @@ public final class NavigationClickHandler implements Function1 {
                     throw new UnexpectedItemException(false);
                 }
                 
-                return tj4.a;
+                return Unit.INSTANCE;
             }
             
         }

@@ -8,6 +8,9 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Picks one of four navigation actions by kind: 0 opens an entity by id, 1 routes a home item by
@@ -49,7 +52,7 @@ public final class NavigationHandler implements Function1 {
                 // below also navigates nowhere.
                 if (redirectContent != null) {
                 	// Prefixes are tested in a fixed order and the first match wins.
-                	boolean isPhotoDetail = StringChecksKt.startsWith(redirectContent, "exampleapp://aiphotodetail", false);
+                	boolean isPhotoDetail = StringsKt.startsWith(redirectContent, "exampleapp://aiphotodetail", false);
                     NavController controller = this.navController;
                     if (isPhotoDetail) {
                     	
@@ -67,7 +70,7 @@ public final class NavigationHandler implements Function1 {
                         controller.navigate(R.id.action_web, arguments, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                         
                     } else {
-                        if (StringChecksKt.startsWith(redirectContent, "exampleapp://aipaintingdetail", false)) {
+                        if (StringsKt.startsWith(redirectContent, "exampleapp://aipaintingdetail", false)) {
                             Bundle arguments2 = new Bundle();
                             String mid2 = Uri.parse(redirectContent).getQueryParameter("materialId");
                             if (mid2 == null) {
@@ -78,13 +81,13 @@ public final class NavigationHandler implements Function1 {
                             controller.navigate(R.id.action_web, arguments2, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                         } else {
                         	
-                            if (StringChecksKt.startsWith(redirectContent, "exampleapp://aihighdefinitiondetail", false)) {
+                            if (StringsKt.startsWith(redirectContent, "exampleapp://aihighdefinitiondetail", false)) {
                             	
                                 String query = Uri.parse(redirectContent).getQueryParameter("materialId");
                                 // Unlike the branches above, an absent materialId, or one that
                                 // toLongOrNull turns into null, falls back to -1 instead of
                                 // throwing.
-                                Long p = query != null ? StringChecksKt.toLongOrNull(query) : null;
+                                Long p = query != null ? StringsKt.toLongOrNull(query) : null;
                                 long mid3 = -1;
                                 if (p != null) {
                                     mid3 = p;
@@ -93,13 +96,13 @@ public final class NavigationHandler implements Function1 {
                                 arguments3.putLong("id", mid3);
                                 controller.navigate(2131362410, arguments3, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                                 
-                            } else if (StringChecksKt.startsWith(redirectContent, "exampleapp://aicleanerdetail", false)) {
+                            } else if (StringsKt.startsWith(redirectContent, "exampleapp://aicleanerdetail", false)) {
                                 Bundle arguments4 = new Bundle();
                                 // Cleaner (type 4) and hair repair (type 5) share one destination
                                 // and differ only in this type.
                                 arguments4.putInt("type", 4);
                                 controller.navigate(2131362416, arguments4, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
-                            } else if (StringChecksKt.startsWith(redirectContent, "exampleapp://aihairrepairdetail", false)) {
+                            } else if (StringsKt.startsWith(redirectContent, "exampleapp://aihairrepairdetail", false)) {
                                 Bundle arguments5 = new Bundle();
                                 arguments5.putInt("type", 5);
                                 controller.navigate(2131362416, arguments5, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
@@ -150,7 +153,7 @@ public final class NavigationHandler implements Function1 {
             
         } else {
             if (!(workItem instanceof ImageGeneration3WorkEntity)) {
-                throw new InvalidStateException(false);
+                throw new NoWhenBranchMatchedException();
             }
             Bundle args2 = new Bundle();
             String string = ((ImageGeneration3WorkEntity)workItem).serverWorkId;

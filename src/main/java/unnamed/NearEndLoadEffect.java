@@ -6,12 +6,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Asks for more frames when playback nears the end of the list. create copies the captured values
  * for each launch.
  */
-public final class NearEndLoadEffect extends ContinuationLambda implements Function2 {
+public final class NearEndLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $onNearEnd;
     public final State $currentIndex;
     public final List $videoFrames;
@@ -38,7 +42,7 @@ public final class NearEndLoadEffect extends ContinuationLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With 100 frames the last index is 99, so index 79 or higher triggers the request. An
         // empty list never does.
         List list = this.$videoFrames;

@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 class NewUserRetryUseCase(
-    private val coroutineContext: CoroutineContext2,
+    private val coroutineContext: CoroutineContext,
     private val repo: SuspendDeleter,
     private val requestNewUser: BillingStore,
 ) : DraftRepository(coroutineContext) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class NewUserSyncCoroutine(
-    coroutineContext: CoroutineContext2,
+    coroutineContext: CoroutineContext,
     val repo: SuspendDeleter,
     val requestNewUser: BillingStore
 ) : DraftRepository(coroutineContext) {

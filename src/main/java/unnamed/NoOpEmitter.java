@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Discards every value and returns Unit at once, without suspending.
  */
@@ -7,7 +9,7 @@ public final class NoOpEmitter implements FlowCollector2 {
     public static final NoOpEmitter INSTANCE = new NoOpEmitter();
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         return UnitObject.INSTANCE;
     }
 }

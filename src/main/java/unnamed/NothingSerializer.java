@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The type has no instances: both directions always throw SerializationFailure. Only the
  * descriptor is usable.
@@ -10,7 +12,7 @@ public final class NothingSerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(PrimitiveDecoder primitiveDecoder) {
-        Checks.requireParameter(primitiveDecoder, "decoder");
+        Intrinsics.checkNotNullParameter(primitiveDecoder, "decoder");
         throw new SerializationFailure("'kotlin.Nothing' does not have instances", 0);
     }
 
@@ -23,7 +25,7 @@ public final class NothingSerializer implements ValueSerializer {
     public final void serialize(ValueEncoder encoder, Object obj) {
         // Void has no instances, so any non-null value fails the cast with ClassCastException
         // before this check.
-        Checks.requireParameter((Void) obj, "value");
+        Intrinsics.checkNotNullParameter((Void) obj, "value");
         throw new SerializationFailure("'kotlin.Nothing' cannot be serialized", 0);
     }
 }

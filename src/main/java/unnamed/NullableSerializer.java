@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a serializer so that null is written as a null marker. A non-null value gets a not-null
  * mark and is delegated.
@@ -16,7 +18,7 @@ public final class NullableSerializer implements wm2 {
 
    @Override
    public final Object deserialize(PrimitiveDecoder decoder) {
-      ti2.h(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       Object result;
       // Decoding mirrors serialize: the mark is read first and decides whether to delegate.
       if (decoder.decodeNotNullMark()) {
@@ -34,7 +36,7 @@ public final class NullableSerializer implements wm2 {
          return true;
       } else if (other != null && NullableSerializer.class == other.getClass()) {
          NullableSerializer otherSerializer = (NullableSerializer)other;
-         if (!ti2.c(this.wrappedSerializer, otherSerializer.wrappedSerializer)) {
+         if (!Intrinsics.areEqual(this.wrappedSerializer, otherSerializer.wrappedSerializer)) {
             return false;
          } else {
             return true;

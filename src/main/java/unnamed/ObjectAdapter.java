@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one untyped value whose type depends on the role in use. Each interface method casts it to
@@ -161,7 +162,7 @@ public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, za, v65, un
 
     @Override
     public final void onStickerTouched(Sticker sticker) {
-        ti2.h(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         ((VideoEditorActivity) this.value).getBinding().videoView.pause();
     }
 
@@ -177,7 +178,7 @@ public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, za, v65, un
 
     @Override
     public final void onStickerMoved(Sticker sticker) {
-        ti2.h(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         ((VideoEditorActivity) this.value).getBinding().videoView.pause();
     }
 
@@ -192,7 +193,7 @@ public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, za, v65, un
 
     @Override
     public final void onStickerDeleted(Sticker sticker) {
-        ti2.h(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         VideoEditorActivity.updateBackCallback((VideoEditorActivity) this.value);
     }
 

@@ -6,6 +6,7 @@ import java.net.ProtocolException;
 import okio.Buffer;
 import okio.ForwardingSource;
 import okio.Source;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservedResponseSource extends ForwardingSource {
 
@@ -18,7 +19,7 @@ public final class ObservedResponseSource extends ForwardingSource {
     public boolean responseStartPending;
 
     public ObservedResponseSource(Exchange exchange, Source delegate, long contentLength) {
-        Intrinsics.g(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         super(delegate);
         this.exchange = exchange;
         this.contentLength = contentLength;
@@ -59,7 +60,7 @@ public final class ObservedResponseSource extends ForwardingSource {
 
     @Override
     public final long read(Buffer sink, long byteCount) throws IOException {
-        Intrinsics.g(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (!(!this.closed)) throw new IllegalStateException("closed");
         try {
             long read = delegate().read(sink, byteCount);

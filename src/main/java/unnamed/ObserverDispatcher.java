@@ -23,6 +23,10 @@ import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7Show
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.Collection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * One Observer type shared by several screens. The kind picks a branch, and target and value must
@@ -64,7 +68,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 // Any result that is neither Success nor Failure throws NoMatchingBranchException.
                 if (!(loadResult instanceof Failure)) {
-                    throw new NoMatchingBranchException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // On Failure, the content is hidden and an indefinite snackbar (-2,
                 // LENGTH_INDEFINITE) with a Retry action stays up until the user dismisses it.
@@ -180,7 +184,7 @@ public final class ObserverDispatcher implements Observer {
                 do {
                     // Retries until the copy is applied to an unchanged value, so concurrent
                     // updates to other fields are not lost.
-                    setter3 = (screenState2 = imageGeneration3ShowcaseViewModel.state).getValue();
+                    setter3 = (screenState2 = imageGeneration3ShowcaseViewModel.mutableState).getValue();
                 } while (!screenState2.compareAndSet(setter3, ScreenState5.copy((ScreenState5)setter3, adState3, false, null, text, null, null, 238)));
                 return;
             }
@@ -213,7 +217,7 @@ public final class ObserverDispatcher implements Observer {
                 // A null AdState throws here, before any item is changed.
                 Intrinsics.checkNotNullParameter(adState4, "entity");
                 for (int j = fastAdapter.q, k = 0; k < j; ++k) {
-                    final FastItem item = fastAdapter.c(k);
+                    final IItem item = fastAdapter.c(k);
                     // Null positions are skipped, and every non-null item must be a BrushItem or
                     // the cast throws.
                     if (item != null) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetAnimationLambda implements Function1 {
 

@@ -4,16 +4,20 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that takes a dragged Offset and writes into the two float states it holds.
  */
-public final class OffsetStateUpdater extends ContinuationLambda implements Function3 {
+public final class OffsetStateUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long offset;
     public final MutableFloatState xState;
     public final MutableFloatState yState;
 
-    public OffsetStateUpdater(MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2, Jo continuation) {
+    public OffsetStateUpdater(MutableFloatState mutableFloatState, MutableFloatState mutableFloatState2, Continuation continuation) {
         super(3, continuation);
         this.xState = mutableFloatState;
         this.yState = mutableFloatState2;
@@ -22,7 +26,7 @@ public final class OffsetStateUpdater extends ContinuationLambda implements Func
     @Override
     public final Object invoke(Object scope, Object offsetObj, Object completionArg) {
         long packedOffset = ((Offset) offsetObj).unbox_impl();
-        Jo completion = (Jo) completionArg;
+        Continuation completion = (Continuation) completionArg;
         // A new instance per call holds the offset, so overlapping invocations never overwrite
         // each other's offset field.
         OffsetStateUpdater lambda = new OffsetStateUpdater(this.xState, this.yState, completion);
@@ -35,8 +39,8 @@ public final class OffsetStateUpdater extends ContinuationLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ep suspended = ep.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The x coordinate sits in the upper 32 bits of the packed offset.
         float x = Float.intBitsToFloat((int) (offset >> 32));
         MutableFloatState state = this.xState;

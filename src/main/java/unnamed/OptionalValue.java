@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionalValue {
     public static final FailureMarker FAILURE = new FailureMarker();
     public final Object value;
@@ -20,7 +22,7 @@ public final class OptionalValue {
     }
 
     public final boolean equals(Object obj) {
-        if (!(obj instanceof OptionalValue) || !Checks.areEqual(this.value, ((OptionalValue) obj).value)) {
+        if (!(obj instanceof OptionalValue) || !Intrinsics.areEqual(this.value, ((OptionalValue) obj).value)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that draws an image over its input using an optional blend mode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuppressWarnings("all")
 public final class OwnedContinuation extends ContinuationImpl {
     public Object result;

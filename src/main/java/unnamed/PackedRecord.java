@@ -75,6 +75,7 @@ import okio.Source;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * One object serves many roles. kind, fixed in the constructor, decides how primary, secondary and
@@ -576,7 +577,7 @@ public final class PackedRecord
      * is selected.
      */
     @Override
-    public void onResult(final FastItem fastItem, final boolean b) {
+    public void onResult(final IItem fastItem, final boolean b) {
         final BrushItem brushItem = (BrushItem) fastItem;
         final BrushFragment brushFragment = (BrushFragment) this.tertiary;
         final FragmentBrushBinding fragmentBrushBinding = (FragmentBrushBinding) this.secondary;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.mellarel.cococam.app.list.PickCollageImageFragment;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-stage runnable. Mode 0 reposts a mode 1 copy on the preview view, and mode 1 logs the ad
@@ -39,7 +40,7 @@ public final class PaddingRunnable implements Runnable {
                 View categoryList = binding.categoryList;
                 int height = binding.previewImage.getHeight();
                 Context requireContext = this.this$0.requireContext();
-                f00.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Bottom padding is the preview's current height plus 1 dp, and the other three
                 // paddings are kept.
                 int bottom = height + ((int) DensityUtils.dpToPx(requireContext, 1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.libpag.PAGFile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Width and height are read from the source once, at construction.

@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import org.libpag.PAGSurface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagAnimationSource implements TextureSource {
     public final PAGFile pagFile;

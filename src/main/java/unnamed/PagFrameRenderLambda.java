@@ -6,8 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PagFrameRenderLambda extends SuspendLambda implements Function2 {
+public final class PagFrameRenderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PAGFile pagFile;
     public final File file;
 

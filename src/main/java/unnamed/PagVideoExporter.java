@@ -13,6 +13,7 @@ import org.libpag.PAGComposition;
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
 import org.libpag.PAGSurface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a PAG file through a PAGPlayer onto the encoder's input surface and muxes the H.264
@@ -53,7 +54,7 @@ public final class PagVideoExporter {
         }
         // This array must be fetched again on -3, or the indexes below point into stale buffers.
         ByteBuffer[] outputBuffers = mediaCodec2.getOutputBuffers();
-        Intrinsics.f(outputBuffers, "getOutputBuffers(...)");
+        Intrinsics.checkNotNullExpressionValue(outputBuffers, "getOutputBuffers(...)");
         while (true) {
             MediaCodec mediaCodec3 = this.encoder;
             if (mediaCodec3 == null) {
@@ -75,7 +76,7 @@ public final class PagVideoExporter {
                     mediaCodec4 = null;
                 }
                 outputBuffers = mediaCodec4.getOutputBuffers();
-                Intrinsics.f(outputBuffers, "getOutputBuffers(...)");
+                Intrinsics.checkNotNullExpressionValue(outputBuffers, "getOutputBuffers(...)");
             } else {
                 // The single video track can only be added once the real output format is known.
                 // The muxer can start only after that, and no track may be added after start, so a
@@ -86,7 +87,7 @@ public final class PagVideoExporter {
                     }
                     MediaCodec mediaCodec5 = this.encoder;
                     MediaFormat outputFormat = (mediaCodec5 == null ? null : mediaCodec5).getOutputFormat();
-                    Intrinsics.f(outputFormat, "getOutputFormat(...)");
+                    Intrinsics.checkNotNullExpressionValue(outputFormat, "getOutputFormat(...)");
                     MediaMuxer mediaMuxer = this.muxer;
                     if (mediaMuxer == null) {
                         mediaMuxer = null;
@@ -168,7 +169,7 @@ public final class PagVideoExporter {
             iHeight--;
         }
         MediaFormat mediaFormatCreateVideoFormat = MediaFormat.createVideoFormat("video/avc", iWidth, iHeight);
-        Intrinsics.f(mediaFormatCreateVideoFormat, "createVideoFormat(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaFormatCreateVideoFormat, "createVideoFormat(...)");
         // The color format has to suit surface input, because frames arrive through
         // createInputSurface rather than byte buffers.
         mediaFormatCreateVideoFormat.setInteger("color-format", 2130708361);

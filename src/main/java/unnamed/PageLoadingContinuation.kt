@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData
 
 /**
@@ -24,7 +25,7 @@ class PageLoadingContinuation(
                 // Adjustment pagination
                 val repo = source as AdjustmentRepository
                 pageSize = 20
-                pageTotal = (DBUtil.performSuspending(
+                pageTotal = (performSuspending(
                     repo.adjustmentDao.db, true, false, AdjustmentQueries(4)
                 ) as Number).toInt()
                 // The next page number comes from the rows already stored. With 40 stored rows and
@@ -36,7 +37,7 @@ class PageLoadingContinuation(
                 val dao = repo.adjustmentDao
                 // The whole page is written in one transaction, so the stored count behind the
                 // next page number moves by the full page or not at all.
-                DBUtil.performInTransactionSuspending(
+                performInTransactionSuspending(
                     dao.db, AdjustmentTransactions(dao, pageItems, null, 0)
                 )
                 // True only when a full page came back, meaning more may follow. A short or empty
@@ -48,14 +49,14 @@ class PageLoadingContinuation(
                 // HomeTrending pagination
                 val repo2 = source as HomeTrendingRepository
                 pageSize = 15
-                pageTotal = (DBUtil.performSuspending(
+                pageTotal = (performSuspending(
                     repo2.homeTrendingDao.db, true, false, HomeTrendingQueries(15)
                 ) as Number).toInt()
                 pageCount = pageTotal / pageSize + 1
                 val pager2 = PageLoader(repo2, pageCount, pageSize, null, 1)
                 pageItems = CoroutineHelper.retry(3, pager2) as List<*>
                 val dao2 = repo2.homeTrendingDao
-                DBUtil.performInTransactionSuspending(
+                performInTransactionSuspending(
                     dao2.db, HomeTrendingTransactions(dao2, pageItems, null, 6)
                 )
                 pageItems.size >= pageSize
@@ -63,7 +64,7 @@ class PageLoadingContinuation(
 
             2 -> {
                 val repo3 = source as BrushStore
-                pageTotal = (DBUtil.performSuspending(
+                pageTotal = (performSuspending(
                     repo3.videoEditorUpserter.db, true, false, FilterCategoryQueries(categoryId, 11)
                 ) as Number).toInt()
                 // This branch uses a fixed size of 25 and leaves pageSize at 0.
@@ -74,7 +75,7 @@ class PageLoadingContinuation(
                 // category.
                 pageItems = rawList.onEach { it.d = categoryId } as List<*>
                 val dao3 = repo3.videoEditorUpserter
-                DBUtil.performInTransactionSuspending(
+                performInTransactionSuspending(
                     dao3.db, FilterCategoryTransactions(dao3, pageItems, null, 2)
                 )
                 pageItems.size >= 25
@@ -84,14 +85,14 @@ class PageLoadingContinuation(
                 // Template pagination
                 val repo4 = source as VideoTemplateRepository
                 pageSize = 20
-                pageTotal = (DBUtil.performSuspending(
+                pageTotal = (performSuspending(
                     repo4.videoTemplateUpserter.db, true, false, TemplateQueries(1)
                 ) as Number).toInt()
                 pageCount = pageTotal / pageSize + 1
                 val pager4 = PageLoader(repo4, pageCount, pageSize, null, 3)
                 pageItems = CoroutineHelper.retry(3, pager4) as List<*>
                 val dao4 = repo4.videoTemplateUpserter
-                DBUtil.performInTransactionSuspending(
+                performInTransactionSuspending(
                     dao4.db, TemplateTransactions(dao4, pageItems, null, 0)
                 )
                 pageItems.size >= pageSize

@@ -4,8 +4,12 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class PagerPageAdvanceCoroutine extends ContinuationLambda implements Function2 {
+public final class PagerPageAdvanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int page;
     public final PagerState pagerState;
     public final MutableIntState pageState;
@@ -16,7 +20,7 @@ public final class PagerPageAdvanceCoroutine extends ContinuationLambda implemen
         super(2, continuation);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         PagerPageAdvanceCoroutine pagerPageAdvanceCoroutine = new PagerPageAdvanceCoroutine(this.pagerState, this.pageState, continuation);
         // The incoming value is the current page index.
@@ -29,10 +33,10 @@ public final class PagerPageAdvanceCoroutine extends ContinuationLambda implemen
         return ((PagerPageAdvanceCoroutine)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         int page = this.page;
         // Wraps around at the end, e.g. with 5 pages page 4 goes to 0 and page 2 goes to 3.
         if(page == this.pagerState.getPageCount() - 1) {

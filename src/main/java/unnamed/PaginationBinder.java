@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PaginationBinder {
     // Set bits in mask mark arguments that take their default value.
@@ -134,7 +135,7 @@ public final class PaginationBinder {
         } else if (state instanceof EndEvent) {
             paginationAdapter.setState(null);
         } else {
-            throw new UnmatchedBranchException(false);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,23 +5,27 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PaginationEntity {
-    public final FlowHolder flow;
-    public final FlowHolder state;
+    public final Flow flow;
+    public final Flow state;
     public final Function0 loadMore;
     public final Function0 refresh;
-    public final DatabaseFlow entityLiveData;
-    public final DatabaseFlow stateLiveData;
+    public final Lazy entityLiveData;
+    public final Lazy stateLiveData;
 
-    public PaginationEntity(FlowHolder flow, FlowHolder state, Function0 loadMore, RefreshAction refreshAction) {
+    public PaginationEntity(Flow flow, Flow state, Function0 loadMore, RefreshAction refreshAction) {
         Intrinsics.checkNotNullParameter(flow, "flow");
         this.flow = flow;
         this.state = state;
         this.loadMore = loadMore;
         this.refresh = refreshAction;
-        this.entityLiveData = LazyFactory.create(new PaginationLiveDataSupplier(this, 0));
-        this.stateLiveData = LazyFactory.create(new PaginationLiveDataSupplier(this, 1));
+        this.entityLiveData = LazyKt.lazy(new PaginationLiveDataSupplier(this, 0));
+        this.stateLiveData = LazyKt.lazy(new PaginationLiveDataSupplier(this, 1));
     }
 
     public static ObservedStateBinding observeDefault(PaginationEntity entity, LifecycleOwner lifecycleOwner, Function1 onEntity, CategoryClickListener categoryClickListener, int i) {

@@ -5,13 +5,17 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaginationHolder {
     public final Flow flow;
     public final Flow state;
     public final Function0 loadMore;
-    public final LazyValue entityLiveData;
-    public final LazyValue stateLiveData;
+    public final Lazy entityLiveData;
+    public final Lazy stateLiveData;
 
     /**
      * The refresh argument is not kept, so equality, hash and text treat it as null. Only flow is
@@ -23,8 +27,8 @@ public final class PaginationHolder {
         this.state = state;
         this.loadMore = loadMore;
         // LiveData objects are built on first access: 0 for entities, 1 for state.
-        this.entityLiveData = LazyUtils.lazy(new LiveDataSupplier(this, 0));
-        this.stateLiveData = LazyUtils.lazy(new LiveDataSupplier(this, 1));
+        this.entityLiveData = LazyKt.lazy(new LiveDataSupplier(this, 0));
+        this.stateLiveData = LazyKt.lazy(new LiveDataSupplier(this, 1));
     }
 
     /**

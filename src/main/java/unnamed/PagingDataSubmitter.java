@@ -9,6 +9,7 @@ import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives PagingData for one of the two adapters, then launches a delayed refresh if the view

@@ -9,6 +9,10 @@ import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 feeds the category list and any other kind feeds the image list. Each submits the new
@@ -36,11 +40,11 @@ public final class PagingSubmitLambda implements Function1 {
             case 0:
                 int i2 = BackgroundActivity.defaultIndex;
                 Lifecycle lifecycle = backgroundActivity.getLifecycle();
-                NullChecks.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 // The flag is read before submitting and cleared afterwards, so one request causes
                 // one refresh on the next emission.
                 boolean z = backgroundActivity.getViewModel().pendingCategoryRefresh;
-                NullChecks.checkNotNullParameter(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
                 PagingDataAdapter pagingDataAdapter = backgroundImageModeView.categoryAdapter;
                 if (pagingDataAdapter == null) {
                     pagingDataAdapter = null;
@@ -51,7 +55,7 @@ public final class PagingSubmitLambda implements Function1 {
                 if (z) {
                     // The refresh runs in the lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, null, new DelayedAdapterRefresh2(backgroundImageModeView, null), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAdapterRefresh2(backgroundImageModeView, null));
                 }
                 // Cleared whether or not a refresh ran, so later emissions do not refresh again.
                 backgroundActivity.getViewModel().pendingCategoryRefresh = false;
@@ -59,18 +63,18 @@ public final class PagingSubmitLambda implements Function1 {
             default:
                 int i3 = BackgroundActivity.defaultIndex;
                 Lifecycle lifecycle2 = backgroundActivity.getLifecycle();
-                NullChecks.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 // Same order as the category branch: read the flag, submit the data, maybe
                 // refresh, then clear the flag.
                 boolean z2 = backgroundActivity.getViewModel().pendingImageRefresh;
-                NullChecks.checkNotNullParameter(lifecycle2, "lifecycle");
+                Intrinsics.checkNotNullParameter(lifecycle2, "lifecycle");
                 PagingDataAdapter pagingDataAdapter2 = backgroundImageModeView.imageAdapter;
                 if (pagingDataAdapter2 == null) {
                     pagingDataAdapter2 = null;
                 }
                 pagingDataAdapter2.submitData(lifecycle2, data);
                 if (z2) {
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle2), null, null, new RefreshSuspendLambda(backgroundImageModeView, null), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendLambda(backgroundImageModeView, null));
                 }
                 // Cleared unconditionally so the image refresh also runs only once.
                 backgroundActivity.getViewModel().pendingImageRefresh = false;

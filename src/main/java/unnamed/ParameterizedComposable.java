@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two item composables. Kind 0 comes from the constructor that takes the subtitle
@@ -56,12 +57,12 @@ public final class ParameterizedComposable implements Function2 {
                 // so the recomposed call is forced to run.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ImageGeneration3WorkListComposablesKt.generatedItem(updateChangedFlags, composer, modifier, title, subtitle, onPrimaryClick, onSecondaryClick, onDismiss);
-                return tj4.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ImageGenerationWorkListFragmentKt.GeneratedItem(updateChangedFlags2, composer2, modifier, title, subtitle, onPrimaryClick, onSecondaryClick, onDismiss);
-                return tj4.a;
+                return Unit.INSTANCE;
         }
     }
 }

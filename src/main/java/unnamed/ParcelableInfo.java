@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableInfo extends ParcelBase {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelCreator(29);
@@ -38,7 +39,7 @@ public final class ParcelableInfo extends ParcelBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The output parcel must be non-null. Changing the write order breaks the constructor's
         // reads.
-        NullChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         super.writeToParcel(parcel, i);
         parcel.writeString(this.title);
         parcel.writeString(this.description);

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableSelection extends ParcelableContent {
 
@@ -39,7 +40,7 @@ public final class ParcelableSelection extends ParcelableContent {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ti2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         super.writeToParcel(parcel, i);
         parcel.writeParcelable(this.primary, 0);
         parcel.writeParcelable(this.secondary, 0);

@@ -2,14 +2,15 @@ package unnamed;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassThroughInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
-        NullChecks.checkParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Forwards the request unchanged and returns the response as-is.
         Response proceed = chain.proceed(chain.request());
-        NullChecks.checkExpression(proceed, "chain.proceed(request)");
+        Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(request)");
         return proceed;
     }
 }

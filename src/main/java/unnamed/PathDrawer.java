@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Draws one stroke in the tool's style. The scaffold supplies reused Path, PathMeasure, Matrix and
@@ -44,10 +46,10 @@ public final class PathDrawer {
     public Object cache;
 
     public PathDrawer(Paint paint, List points, DrawMode drawMode, LifecycleAdapter drawTool, float baseWidth, float baseHeight, float offsetX, float offsetY, StrokeStyle scaffold, boolean loop, StrokeCallback onComplete) {
-        ti2.h(points, "points");
-        ti2.h(drawMode, "drawMode");
-        ti2.h(drawTool, "drawTool");
-        ti2.h(scaffold, "scaffold");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(drawMode, "drawMode");
+        Intrinsics.checkNotNullParameter(drawTool, "drawTool");
+        Intrinsics.checkNotNullParameter(scaffold, "scaffold");
         this.paint = paint;
         this.points = points;
         this.drawMode = drawMode;
@@ -109,7 +111,7 @@ public final class PathDrawer {
     }
 
     public final void draw(Canvas canvas) {
-        ti2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int ordinal = this.drawMode.ordinal();
         StrokeStyle scaffold = this.scaffold;
         Paint paint = this.paint;
@@ -127,12 +129,12 @@ public final class PathDrawer {
                 return;
             }
 
-            throw new UnmatchedBranchException(false);
+            throw new NoWhenBranchMatchedException();
         }
         LifecycleAdapter tool = this.drawTool;
         Function0 onComplete = this.onComplete;
         boolean loop = this.loop;
-        if (ti2.c(tool, BasicLineTool.INSTANCE) || ti2.c(tool, SolidLineTool.INSTANCE)) {
+        if (Intrinsics.areEqual(tool, BasicLineTool.INSTANCE) || Intrinsics.areEqual(tool, SolidLineTool.INSTANCE)) {
 
             Path path = scaffold.path;
             buildPath(path);
@@ -210,7 +212,7 @@ public final class PathDrawer {
                     smallest = null;
                 }
                 // bitmaps is non-empty here, so smallest is never null.
-                ti2.e(smallest);
+                Intrinsics.checkNotNull(smallest);
                 int bitmapWidth = smallest.getWidth();
 
                 PathMeasure pathMeasure = scaffold.pathMeasure;
@@ -409,7 +411,7 @@ public final class PathDrawer {
         } else {
             if (!(tool instanceof SampledStampTool)) {
 
-                throw new UnmatchedBranchException(false);
+                throw new NoWhenBranchMatchedException();
             }
             Path path = scaffold.path;
             buildPath(path);

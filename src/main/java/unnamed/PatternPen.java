@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PatternPen extends DrawTool {
+public final class PatternPen extends LifecycleAdapter {
 
     public final Bitmap bitmap;
 

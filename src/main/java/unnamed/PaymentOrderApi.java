@@ -8,6 +8,12 @@ import com.mellarel.cococam.data.datas.ProductData$VipData;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Payment and product endpoints. Some return a call object, others are suspend functions taking a
@@ -17,25 +23,25 @@ public interface PaymentOrderApi {
     /**
      * Form-encoded. payType is sent as a plain integer.
      */
-    @SubmitRequest("order/create")
-    @FormEncoded
-    ApiCall<ResponseBody> createOrder(@FormField("productId") String str, @FormField("payType") int i);
+    @POST("order/create")
+    @FormUrlEncoded
+    Call<ResponseBody> createOrder(@Field("productId") String str, @Field("payType") int i);
 
-    @FetchRequest("order/aiphoto/product")
+    @GET("order/aiphoto/product")
     Object fetchImageGenerationProduct(Continuation<? super ProductData$ImageGeneration> continuation);
 
-    @FetchRequest("order/mvip/product")
+    @GET("order/mvip/product")
     Object fetchMvipProducts(Continuation<? super List<ProductData$ProData>> continuation);
 
-    @FetchRequest("config/pay")
-    ApiCall<PaymentStateData> fetchPayConfig();
+    @GET("config/pay")
+    Call<PaymentStateData> fetchPayConfig();
 
-    @FetchRequest("order/vip/product")
-    ApiCall<ProductData$VipData> fetchVipProducts();
+    @GET("order/vip/product")
+    Call<ProductData$VipData> fetchVipProducts();
 
     /**
      * Takes no parameters and returns the raw response body.
      */
-    @SubmitRequest("order/mvip/verification")
+    @POST("order/mvip/verification")
     Object verifyMvip(Continuation<? super ResponseBody> continuation);
 }

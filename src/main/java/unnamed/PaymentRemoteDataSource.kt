@@ -7,6 +7,7 @@ import com.mellarel.cococam.data.datas.PaymentOrderData.WeChat
 import com.mellarel.cococam.data.datas.ProductData.ImageGeneration
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import com.squareup.moshi.Moshi
 
 class PaymentRemoteDataSource(
     val context: Context,
@@ -52,14 +53,14 @@ class PaymentRemoteDataSource(
             // A result that is not a String throws here and becomes a FailureResult.
             val responseBody = retryWithDelay(3, PaymentOrderRequest(this, productId, payChannel, null)) as String
             val content = JSONObject(responseBody)
-            val parser = JsonAdapterFactory(JsonConfig(1))
+            val parser = Moshi.Builder().build()
             // The order type is told by the fields present in the response.
             val adapter = if (content.has("payStr")) {
-                parser.adapterFor(AliPay::class.java)
+                parser.adapter(AliPay::class.java)
             } else if (content.has("partnerid")) {
-                parser.adapterFor(WeChat::class.java)
+                parser.adapter(WeChat::class.java)
             } else if (content.has("bargainorId")) {
-                parser.adapterFor(Qq::class.java)
+                parser.adapter(Qq::class.java)
             } else {
                 null
             }

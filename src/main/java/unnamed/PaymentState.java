@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payment sheet state. Callbacks take part in equals, so states holding different lambda
@@ -19,7 +20,7 @@ public final class PaymentState {
     public final Function0 onPay;
 
     public PaymentState(Function0 onDismiss, PriceInfo product, List paymentMethods, int selectPaymentMethod, Function1 onSelectPaymentMethod, boolean isPaying, Function0 onPay) {
-        f00.g(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.onDismiss = onDismiss;
         this.product = product;
         this.paymentMethods = paymentMethods;
@@ -43,7 +44,7 @@ public final class PaymentState {
         boolean paying = (mask & 32) != 0 ? paymentState.isPaying : isPaying;
         Function0 onPay = paymentState.onPay;
         paymentState.getClass();
-        f00.g(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         return new PaymentState(onDismiss, product, paymentMethods, selected, onSelectPaymentMethod, paying, onPay);
     }
 
@@ -56,22 +57,22 @@ public final class PaymentState {
             return false;
         }
         PaymentState paymentState = (PaymentState) obj;
-        if (!f00.b(this.onDismiss, paymentState.onDismiss)) {
+        if (!Intrinsics.areEqual(this.onDismiss, paymentState.onDismiss)) {
             return false;
         }
-        if (!f00.b(this.product, paymentState.product)) {
+        if (!Intrinsics.areEqual(this.product, paymentState.product)) {
             return false;
         }
-        if (!f00.b(this.paymentMethods, paymentState.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, paymentState.paymentMethods)) {
             return false;
         }
         if (this.selectPaymentMethod != paymentState.selectPaymentMethod) {
             return false;
         }
-        if (!f00.b(this.onSelectPaymentMethod, paymentState.onSelectPaymentMethod)) {
+        if (!Intrinsics.areEqual(this.onSelectPaymentMethod, paymentState.onSelectPaymentMethod)) {
             return false;
         }
-        return this.isPaying == paymentState.isPaying && f00.b(this.onPay, paymentState.onPay);
+        return this.isPaying == paymentState.isPaying && Intrinsics.areEqual(this.onPay, paymentState.onPay);
     }
 
     @Override

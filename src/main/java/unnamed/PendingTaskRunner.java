@@ -4,11 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that marks the owner ready and then drains its queue of pending actions.
  */
-public final class PendingTaskRunner extends ContinuationLambda implements Function2 {
+public final class PendingTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WarmStartAdManager owner;
 
     public PendingTaskRunner(WarmStartAdManager warmStartAdManager, Continuation continuation) {
@@ -32,7 +37,7 @@ public final class PendingTaskRunner extends ContinuationLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The ready flag is set before the drain, so code run by an action sees the owner as
         // ready. Each queued action runs once, in insertion order, and then the list is emptied.
         this.owner.isReady = true;

@@ -24,7 +24,7 @@ class PickCollageImageClickAction(
         // Taps once the limit is reached add nothing but still return true, so the click counts as
         // handled.
         if (postIds.getItemCount() < maxSelectionCount) {
-            val mappedTokens = postIds.mapModels(ListFactory.i(*arrayOf(ImageItem(p3.entity.uri))))
+            val mappedTokens = postIds.mapModels(listOf(*arrayOf(ImageItem(p3.entity.uri))))
             // Identities are assigned only when autoIdentify is on.
             if (postIds.autoIdentify) {
                 postIds.identityDistributor.e(mappedTokens)

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellarel.cococam.app.list.PickImageItem$ViewHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * List item for one pickable image. Equality and hash depend only on the entity, never on the
@@ -80,7 +82,7 @@ public final class PickImageItem extends BaseItemDelegate {
         // into the holder's image view.
         super.bindView(viewHolder2, list);
 
-        ((ImageRequestBuilder) com.bumptech.glide.a.d(viewHolder2.itemView.getContext()).request()
+        ((ImageRequestBuilder) Glide.with(viewHolder2.itemView.getContext()).request()
                 .load((Uri) entity.uriLazy.getValue())
                 .applyOptions())
                 .transition(ImageTransitions.defaultTransition()).into(viewHolder2.imageView);

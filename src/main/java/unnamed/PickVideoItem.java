@@ -17,6 +17,10 @@ import com.mellarel.cococam.app.list.databinding.ListItemPickVideoBinding;
 import com.kwad.sdk.R;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import kotlin.Lazy;
 
 /**
  * List row for a pickable video. Equality and hash use the entity only, never the identifier.
@@ -24,7 +28,7 @@ import java.util.List;
 public final class PickVideoItem extends AbstractItem {
     public final MediaItem3 entity;
     public long identifier;
-    public final DatabaseFlow durationText;
+    public final Lazy durationText;
 
     public PickVideoItem(MediaItem3 mediaItem3) {
         this.entity = mediaItem3;
@@ -32,7 +36,7 @@ public final class PickVideoItem extends AbstractItem {
         // equality.
         this.identifier = mediaItem3.id;
         // The duration text is built on first use and reused on every later bind.
-        this.durationText = LazyFactory.lazy(new ResumeCallback(this, 13));
+        this.durationText = LazyKt.lazy(new ResumeCallback(this, 13));
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class PickVideoItem extends AbstractItem {
         Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.shadow;
         TextView textView = binding.resolution;
-        com.bumptech.glide.a.e(binding.image).load((Uri) this.entity.uri.getValue()).apply(RequestOptionsHelper.defaultOptions()).into(binding.image);
+        Glide.with(binding.image).load((Uri) this.entity.uri.getValue()).apply(RequestOptionsHelper.defaultOptions()).into(binding.image);
         binding.length.setText((String) this.durationText.getValue());
         Size size = this.entity.size;
         Integer width = size != null ? Integer.valueOf(size.getWidth()) : null;

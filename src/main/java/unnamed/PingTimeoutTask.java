@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keep-alive ping for an HTTP/2 session (kind 0) or a web socket (any other kind). Returns

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class PipelineContinuation extends Ko {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PipelineContinuation extends ContinuationImpl {
     public LoadParams params;
     public SuspendOwner owner;
     public Object result;
     public int label;
     public final SaveMediaUseCase useCase;
 
-    public PipelineContinuation(SaveMediaUseCase saveMediaUseCase, Ko continuation) {
+    public PipelineContinuation(SaveMediaUseCase saveMediaUseCase, ContinuationImpl continuation) {
         this.useCase = saveMediaUseCase;
         super(continuation);
     }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Placement callback that lays out the measured children by delegating to the measurer. super(1)
@@ -29,6 +30,6 @@ public final class PlacementBlock extends BaseLambda implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
         // Uses the placeables and placements captured at construction, not ones recomputed here.
         this.measurer.performLayout(placementScope, this.placeables, this.placements);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that passes the placement scope to the measurer, which places the measurables
  * using the placeables measured earlier.
  */
-public final class PlacementLambda2 extends LambdaBase implements Function1 {
+public final class PlacementLambda2 extends Lambda implements Function1 {
     public final Measurer2 measurer;
     public final List measurables;
     public final LinkedHashMap placeables;

@@ -16,6 +16,7 @@ import com.mellarel.cococam.app.videoeditor.VideoEditorResultActivityKt$VideoPla
 import com.mellarel.cococam.app.videotemplate.VideoTemplateResultFragmentKt$Work$lambda$15$lambda$14$$inlined$onStopOrDispose$1;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by several player composables. The selector picks the behavior and the

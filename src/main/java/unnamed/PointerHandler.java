@@ -6,6 +6,12 @@ import androidx.compose.ui.input.pointer.PointerEvent_androidKt;
 import androidx.compose.ui.input.pointer.PointerKeyboardModifiers;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks what to do with the owning DragState.
@@ -59,7 +65,7 @@ public final class PointerHandler implements Function1 {
                     } else {
                         // Any ordinal above 5 throws rather than returning false.
                         if (iOrdinal != 5) {
-                            throw new NoMatchingBranchException(false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         z = PointerEvent_androidKt.isMetaPressed_5xRPYO0(packedValue);
                     }
@@ -79,7 +85,7 @@ public final class PointerHandler implements Function1 {
                 Offset offset3 = (Offset) obj;
                 DragState dragState4 = this.owner;
                 // Launches on the owner's scope and returns at once without waiting for the work.
-                CoroutineLauncher.launch(dragState4.getCoroutineScope(), null, null, new WorkLaunchLambda(dragState4, offset3, null, 6), 3);
+                BuildersKt.launch(dragState4.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchLambda(dragState4, offset3, null, 6));
                 break;
             default:
                 Offset offset4 = (Offset) obj;

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.mellarel.cococam.library.draw.EyedropperView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every index except 1 pops the back stack of a NavController receiver. Index 1 needs an

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; two positions with the same rect, type and rotateXy are equal.

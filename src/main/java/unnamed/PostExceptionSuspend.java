@@ -3,8 +3,12 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class PostExceptionSuspend extends ContinuationLambda implements Function2 {
+public final class PostExceptionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object exception;
    public final MutableLiveData data;
    public final TextStyleRepository params;
@@ -27,7 +31,7 @@ public final class PostExceptionSuspend extends ContinuationLambda implements Fu
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      FailureUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Exception source = (Exception)this.exception;
       // Mapping depends on the repository's context.
       Exception mapped = ExceptionMapper.map(source, this.params.context);

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
 

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PreferenceLoader extends ContinuationLambda implements Function1 {
+public final class PreferenceLoader extends SuspendLambda implements Function1<Object, Object> {
 
     public final SharedPreferences preferences;
     public final String key;
@@ -32,7 +36,7 @@ public final class PreferenceLoader extends ContinuationLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.preferences.getBoolean(this.key, true));
     }
 }

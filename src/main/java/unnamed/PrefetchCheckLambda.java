@@ -7,8 +7,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class PrefetchCheckLambda extends SuspendLambda implements Function2 {
+public final class PrefetchCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final State lastVisibleIndex;
@@ -47,7 +54,7 @@ public final class PrefetchCheckLambda extends SuspendLambda implements Function
         // 50 items (last index 49), that means visible index 39 or more. An empty list never
         // fires.
         if (!((Collection) items).isEmpty()
-                && ListFactory.lastIndexOf(items)
+                && CollectionsKt.getLastIndex(items)
                 - ((Number) this.lastVisibleIndex.getValue()).intValue() <= 10) {
             ((Function0) this.onNearEnd.getValue()).invoke();
         }

@@ -7,13 +7,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class PrefetchTrigger extends ContinuationLambda implements Function2 {
+public final class PrefetchTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final State lastVisibleIndex;
     public final State onNearEnd;
 
-    public PrefetchTrigger(List items, State lastVisibleIndex, State onNearEnd, SuspendContinuation continuation) {
+    public PrefetchTrigger(List items, State lastVisibleIndex, State onNearEnd, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.lastVisibleIndex = lastVisibleIndex;
@@ -21,24 +27,24 @@ public final class PrefetchTrigger extends ContinuationLambda implements Functio
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PrefetchTrigger(this.items, this.lastVisibleIndex, this.onNearEnd, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every call runs a fresh copy bound to the new continuation.
-        return ((PrefetchTrigger) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((PrefetchTrigger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.items;
         // Fire the callback once the visible position is within 20 items of the end.
-        if (!((Collection) list).isEmpty() && ListFactory.lastIndex(list) - ((Number) this.lastVisibleIndex.getValue()).intValue() <= 20) {
+        if (!((Collection) list).isEmpty() && CollectionsKt.getLastIndex(list) - ((Number) this.lastVisibleIndex.getValue()).intValue() <= 20) {
             ((Function0) this.onNearEnd.getValue()).invoke();
         }
         return UnitObject.INSTANCE;

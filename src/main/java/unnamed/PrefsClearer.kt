@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 
 internal class PrefsClearer(private val repository: AppDependencies2) : suspend (CoroutineScope) -> Unit {
@@ -10,7 +10,7 @@ internal class PrefsClearer(private val repository: AppDependencies2) : suspend 
         editor.remove("has_more_face_makeup_categories")
         editor.apply()
         // The first flag is removed with editor.apply() before this database block runs.
-        DBUtil.performSuspending(
+        performSuspending(
             repository.getDatabase().database,
             false,
             true,
@@ -23,7 +23,7 @@ internal class PrefsClearer(private val repository: AppDependencies2) : suspend 
             "has_more_face_makeups"
         )
         // Block 28 runs after block 29.
-        DBUtil.performSuspending(
+        performSuspending(
             repository.getDatabase().database,
             false,
             true,

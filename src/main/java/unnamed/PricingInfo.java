@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PricingInfo implements ImageGenerationEvent {
     public final PriceInfo product;
 
     public PricingInfo(PriceInfo priceInfo) {
-        // The product is passed to f00.g before it is stored.
-        f00.g(priceInfo, "product");
+        // The product is passed to Intrinsics.checkNotNullParameter before it is stored.
+        Intrinsics.checkNotNullParameter(priceInfo, "product");
         this.product = priceInfo;
     }
 
     /**
-     * Equality depends only on product, compared with f00.b, and hashCode below uses the same
+     * Equality depends only on product, compared with Intrinsics.areEqual, and hashCode below uses the same
      * field.
      */
     public final boolean equals(Object obj) {
@@ -20,7 +22,7 @@ public final class PricingInfo implements ImageGenerationEvent {
         if (!(obj instanceof PricingInfo)) {
             return false;
         }
-        if (!f00.b(this.product, ((PricingInfo) obj).product)) {
+        if (!Intrinsics.areEqual(this.product, ((PricingInfo) obj).product)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Descriptor for a value with no child elements. Identity is its serial name plus its kind.
  */

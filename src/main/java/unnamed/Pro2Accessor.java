@@ -8,6 +8,7 @@ import com.mellarel.cococam.app.third.databinding.ActivityPro2Binding;
 import com.mellarel.cococam.app.third.pay.Pro2Activity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 returns the view model factory, mode 1 returns the required "from" extra, and any other
@@ -61,7 +62,7 @@ public final class Pro2Accessor implements Function0 {
 
                 ActivityPro2Binding it = binding;
                 it.actionButton.performClick();
-                result = tj4.a;
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.cococam.app.third.pay.Pro2Activity;
 import com.mellarel.cococam.presentation.settings.Pro2ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves every button on the screen. The action code fixed at construction
@@ -84,7 +87,7 @@ public final class Pro2ClickListener implements View.OnClickListener {
                             if (priceValue != null) {
                                 // The task takes the product id and the price value as they are at
                                 // the moment of the click.
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaceOrderTask(viewModel, productId, priceValue.intValue(), null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceOrderTask(viewModel, productId, priceValue.intValue(), null));
                             }
                         }
                     } else {

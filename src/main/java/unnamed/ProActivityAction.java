@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.settings.ProActivity;
 import com.mellarel.cococam.app.settings.databinding.ActivityProBinding;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action 0 returns the activity's view-model factory, 1 finishes the activity, and any other value
@@ -22,7 +23,7 @@ public final class ProActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ww0 unit = ww0.a;
+        Unit unit = Unit.INSTANCE;
         ActivityProBinding activityProBinding = null;
         ProActivity proActivity = this.activity;
         switch (this.action) {

@@ -10,6 +10,7 @@ import com.mellarel.cococam.app.settings.databinding.ActivityProBinding;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 observes the user's Pro state, kind 1 shows a toast, and any other kind handles back
@@ -33,7 +34,7 @@ public final class ProActivityCallback implements Function1 {
             case 0:
                 ProUserEntity proUserEntity = (ProUserEntity) obj;
                 int i = ProActivity.stabilityParameters;
-                NullChecks.requireParameter(proUserEntity, "it");
+                Intrinsics.checkNotNullParameter(proUserEntity, "it");
                 // A Pro user ends the screen with RESULT_OK (-1).
                 if (proUserEntity.isPro) {
                     proActivity.setResult(-1);
@@ -69,15 +70,15 @@ public final class ProActivityCallback implements Function1 {
             case 1:
                 String str = (String) obj;
                 int i2 = ProActivity.stabilityParameters;
-                NullChecks.requireParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ToastMaker.make(proActivity, 0, CenterAlignKt.center(str)).show();
                 return unitObject;
             default:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 int i3 = ProActivity.stabilityParameters;
-                NullChecks.requireParameter(onBackPressedCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 SharedPreferences preferences = proActivity.getPreferences(0);
-                NullChecks.requireValue(preferences, "getPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "getPreferences(...)");
                 // The prompt count is stored in the activity's private preferences, separate from
                 // proActivity.preferences.
                 int i4 = preferences.getInt("asked_times", 0) + 1;
@@ -86,7 +87,7 @@ public final class ProActivityCallback implements Function1 {
                 if (sharedPreferences == null) {
                     sharedPreferences = null;
                 }
-                NullChecks.requireParameter(sharedPreferences, "<this>");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
                 // The exit confirmation appears at most 3 times, only while the setting allows it
                 // (default true) and a user is present. On the fourth back press i4 is 4, so the
                 // screen just finishes. The count is saved only when the dialog is shown.

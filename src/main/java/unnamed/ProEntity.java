@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Product with optional price labels and prices. Equality and hashing use all six fields.
  */

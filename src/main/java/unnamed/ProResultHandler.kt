@@ -11,7 +11,7 @@ private class ProResultHandler(private val useCase: ProUseCase, private val view
             is Success -> viewModel.isSignedIn.value = result.data
             is FailureResult -> viewModel.errorMessage.value =
                 result.exception.localizedMessage
-            else -> throw UnmatchedBranchException(false)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

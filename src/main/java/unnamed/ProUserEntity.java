@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals, hashCode and toString all cover the same seven fields, so a new field must
@@ -45,7 +46,7 @@ public final class ProUserEntity {
         ProUserEntity proUserEntity = (ProUserEntity) obj;
         UserEntity userEntity = this.user;
         UserEntity userEntity2 = proUserEntity.user;
-        if (!f00.b(userEntity, userEntity2)) {
+        if (!Intrinsics.areEqual(userEntity, userEntity2)) {
             return false;
         }
         boolean z = this.isPro;
@@ -55,27 +56,27 @@ public final class ProUserEntity {
         }
         Instant instant = this.expiryDate;
         Instant instant2 = proUserEntity.expiryDate;
-        if (!f00.b(instant, instant2)) {
+        if (!Intrinsics.areEqual(instant, instant2)) {
             return false;
         }
         Integer num = this.availableImageGenerationTimes;
         Integer num2 = proUserEntity.availableImageGenerationTimes;
-        if (!f00.b(num, num2)) {
+        if (!Intrinsics.areEqual(num, num2)) {
             return false;
         }
         Integer num3 = this.imageGeneration3Count;
         Integer num4 = proUserEntity.imageGeneration3Count;
-        if (!f00.b(num3, num4)) {
+        if (!Intrinsics.areEqual(num3, num4)) {
             return false;
         }
         Integer num5 = this.imageGeneration4Count;
         Integer num6 = proUserEntity.imageGeneration4Count;
-        if (!f00.b(num5, num6)) {
+        if (!Intrinsics.areEqual(num5, num6)) {
             return false;
         }
         Integer num7 = this.imageGeneration5Count;
         Integer num8 = proUserEntity.imageGeneration5Count;
-        if (!f00.b(num7, num8)) {
+        if (!Intrinsics.areEqual(num7, num8)) {
             return false;
         }
         return true;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ProcessResultFunction extends FunctionReferenceBase implements Function3 {
+public final class ProcessResultFunction extends FunctionReferenceImpl implements Function3 {
   public static final ProcessResultFunction INSTANCE;
 
   static {

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to pe.processResultSelectSend with arity 3.
  */
-public final class ProcessResultSelectSendFunction extends FunctionReferenceBase implements Function3 {
+public final class ProcessResultSelectSendFunction extends FunctionReferenceImpl implements Function3 {
     public static final ProcessResultSelectSendFunction INSTANCE = new ProcessResultSelectSendFunction(3, pe.class, "processResultSelectSend", "processResultSelectSend(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override // kotlin.jvm.functions.Function3

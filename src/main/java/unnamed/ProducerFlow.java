@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ProducerFlow extends FlowProducerBase {
     // Set bits of defaultsMask replace the matching arguments with their defaults.
-    public ProducerFlow(FlowHolder flowHolder, CoroutineContext2 coroutineContext2, int capacity, OverflowMode overflowMode, int defaultsMask) {
+    public ProducerFlow(FlowHolder flowHolder, CoroutineContext coroutineContext2, int capacity, OverflowMode overflowMode, int defaultsMask) {
         // Bit 4 replaces capacity with -3, bit 8 forces SUSPEND, and bit 2 swaps the context for
         // EmptyContext; bit 1 is not read. For example, mask 6 keeps overflowMode but replaces
         // both capacity and context.
         super((defaultsMask & 4) != 0 ? -3 : capacity, (defaultsMask & 8) != 0 ? OverflowMode.SUSPEND : overflowMode, (defaultsMask & 2) != 0 ? EmptyContext.INSTANCE : coroutineContext2, flowHolder);
     }
 
-    public ProducerFlow(int capacity, OverflowMode overflowMode, CoroutineContext2 coroutineContext2, FlowHolder flowHolder) {
+    public ProducerFlow(int capacity, OverflowMode overflowMode, CoroutineContext coroutineContext2, FlowHolder flowHolder) {
         super(capacity, overflowMode, coroutineContext2, flowHolder);
     }
 
     @Override // unnamed.FlowProducerBase
-    public final FlowProducer create(CoroutineContext2 coroutineContext2, int capacity, OverflowMode overflowMode) {
+    public final FlowProducer create(CoroutineContext coroutineContext2, int capacity, OverflowMode overflowMode) {
         return new ProducerFlow(capacity, overflowMode, coroutineContext2, this.flow);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference whose delegate, getter and setter queries go to the reflected nm2;
  * invoke(obj) is the same as get(obj).
@@ -11,7 +13,7 @@ public abstract class PropertyReferenceBase extends FunctionReferenceAdapter imp
 
     @Override // unnamed.FunctionReferenceAdapter
     public am2 computeReflected() {
-        ClassReferences.a.getClass();
+        Reflection.getOrCreateKotlinClass.getClass();
         // The reference acts as its own reflected object.
         return this;
     }

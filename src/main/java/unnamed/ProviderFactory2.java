@@ -32,6 +32,12 @@ import java.util.Objects;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.Moshi;
 
 /**
  * Single Dagger-style factory that serves many bindings. The index picks which object get()
@@ -63,7 +69,7 @@ public final class ProviderFactory2 implements Supplier2 {
             int currentIndex = this.index;
             switch (currentIndex) {
                 case 0: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     // The value is checked before either provider is queried, so a null fails
                     // before any dependency is built. The same pattern repeats in the other
@@ -74,7 +80,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new TokenUseCase(cd2, token, fetchToken);
                 }
                 case 1: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     ImageGenerationRepository2 repo = (ImageGenerationRepository2) firstProvider.get();
@@ -83,12 +89,12 @@ public final class ProviderFactory2 implements Supplier2 {
                 }
                 case 2: {
                     Context context = (Context) firstProvider.get();
-                    BlendRetrofit retrofit = (BlendRetrofit) secondProvider.get();
+                    Retrofit retrofit = (Retrofit) secondProvider.get();
                     return new StringRepository(context, retrofit);
                 }
                 case 3: {
                     Context context = (Context) firstProvider.get();
-                    BlendRetrofit retrofit = (BlendRetrofit) secondProvider.get();
+                    Retrofit retrofit = (Retrofit) secondProvider.get();
                     return new RemoteRepository(context, retrofit);
                 }
                 case 4: {
@@ -97,7 +103,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new FlashlightViewModel(prefs, blend);
                 }
                 case 5: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     ConfigDataSource cds = (ConfigDataSource) firstProvider.get();
@@ -105,7 +111,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new GetUserUseCase(cd2, cds, fetchToken);
                 }
                 case 6: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     ConfigDataSource cds = (ConfigDataSource) firstProvider.get();
@@ -113,7 +119,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new ConfigUseCase(cd2, cds, fetchToken);
                 }
                 case 7: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     SuspendDeleter deleter = (SuspendDeleter) firstProvider.get();
@@ -139,7 +145,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new ImageGenerationGalleryViewModel(repo, retry);
                 }
                 case 11: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     SuspendDeleter deleter = (SuspendDeleter) firstProvider.get();
@@ -151,8 +157,8 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 12: {
                     Context context = (Context) firstProvider.get();
                     SharedPreferences sp = (SharedPreferences) secondProvider.get();
-                    ti2.h(context, "context");
-                    ti2.h(sp, "sp");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(sp, "sp");
                     AppEventLogger logger = AppEventLogger.INSTANCE_B;
                     String token = sp.getString("token", null);
                     String channel = PreferenceUtils3.getString(sp, "channel", "unknown");
@@ -163,7 +169,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     headers.put("appversion", "1.9.10");
                     headers.put("osid", "2");
                     Object svc = ContextCompat.getSystemService(context, WindowManager.class);
-                    ti2.e(svc);
+                    Intrinsics.checkNotNull(svc);
                     WindowManager wm = (WindowManager) svc;
                     // Locked on the shared logger instance so only one thread at a time measures
                     // and stores the screen size.
@@ -204,10 +210,10 @@ public final class ProviderFactory2 implements Supplier2 {
                         }
                     }
                     String sw = sp.getString("screen_width2", null);
-                    ti2.e(sw);
+                    Intrinsics.checkNotNull(sw);
                     headers.put("screen-width", sw);
                     String sh = sp.getString("screen_height2", null);
-                    ti2.e(sh);
+                    Intrinsics.checkNotNull(sh);
                     headers.put("screen-height", sh);
                     String locale = Locale.getDefault().getLanguage();
                     headers.put("locale", locale);
@@ -218,7 +224,7 @@ public final class ProviderFactory2 implements Supplier2 {
                         DisplayMetrics dm2 = Resources.getSystem().getDisplayMetrics();
                         float d = dm2.density;
                         density = String.valueOf(d);
-                        ti2.h(density, "value");
+                        Intrinsics.checkNotNullParameter(density, "value");
                         SharedPreferences.Editor edit = sp.edit();
                         edit.putString("density", density).apply();
                     }
@@ -226,8 +232,8 @@ public final class ProviderFactory2 implements Supplier2 {
                     String os = sp.getString("os", null);
                     if (os == null) {
                         String release = Build.VERSION.RELEASE;
-                        ti2.g(release, "RELEASE");
-                        ti2.h(release, "value");
+                        Intrinsics.checkNotNullParameter(release, "RELEASE");
+                        Intrinsics.checkNotNullParameter(release, "value");
                         SharedPreferences.Editor edit2 = sp.edit();
                         edit2.putString("os", release).apply();
                         os = release;
@@ -236,7 +242,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     String mfg = sp.getString("manufacturer", null);
                     if (mfg == null) {
                         String manufacturer = Build.MANUFACTURER;
-                        ti2.g(manufacturer, "MANUFACTURER");
+                        Intrinsics.checkNotNullParameter(manufacturer, "MANUFACTURER");
                         // The manufacturer is stored already sanitized, so the cached value is
                         // used as-is on later calls.
                         String cleaned = FileNameGenerator.sanitize(manufacturer);
@@ -248,7 +254,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     String model = sp.getString("model", null);
                     if (model == null) {
                         String buildModel = Build.MODEL;
-                        ti2.g(buildModel, "MODEL");
+                        Intrinsics.checkNotNullParameter(buildModel, "MODEL");
                         String cleaned2 = FileNameGenerator.sanitize(buildModel);
                         SharedPreferences.Editor edit2 = sp.edit();
                         edit2.putString("model", cleaned2).apply();
@@ -282,11 +288,11 @@ public final class ProviderFactory2 implements Supplier2 {
                     String oriStr = sb.toString();
                     MessageDigest md = MessageDigest.getInstance("MD5");
                     byte[] bytes = oriStr.getBytes(m60.a);
-                    ti2.g(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     md.update(bytes);
                     byte[] digest = md.digest();
                     StringBuilder hex = new StringBuilder();
-                    ti2.e(digest);
+                    Intrinsics.checkNotNull(digest);
                     int length = digest.length;
                     // Each byte is masked to 0..255 and left-padded to two hex digits. For
                     // example, -1 gives "ff" and 10 gives "0a". A 16-byte MD5 digest yields 32
@@ -303,7 +309,7 @@ public final class ProviderFactory2 implements Supplier2 {
                         hex.append(hexStr);
                     }
                     String md5Result = hex.toString();
-                    ti2.g(md5Result, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(md5Result, "toString(...)");
                     headers.put("sign", md5Result);
                     // load() must run before publicKey is read. If the key is still null, the
                     // pub-key header is stored with a null value.
@@ -318,49 +324,16 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 13: {
                     OkHttpClient okClient = (OkHttpClient) firstProvider.get();
                     String url = (String) secondProvider.get();
-                    ti2.h(okClient, "okHttpClient");
-                    ti2.h(url, "url");
-                    List converters = new ArrayList();
-                    List adapters = new ArrayList();
-                    HttpUrl httpUrl = HttpUrl.get(url);
-                    Objects.requireNonNull(httpUrl, "baseUrl == null");
-                    List segments = httpUrl.pathSegments();
-                    if (!"".equals(segments.get(segments.size() - 1))) {
-                        StringBuilder sb3 = new StringBuilder();
-                        sb3.append("baseUrl must end in /: ");
-                        sb3.append(httpUrl);
-                        throw new IllegalArgumentException(sb3.toString());
-                    }
-                    JsonConfig cfg = new JsonConfig(0);
-                    p03 jp = new p03(cfg);
-                    q03 vConverter = new q03(jp);
-                    converters.add(vConverter);
-                    bc callbackExecutor = ClientConfig.DEFAULT_EXECUTOR;
-                    AppEventLogger logger = ClientConfig.LOGGER;
-                    List ad = new ArrayList(adapters);
-                    List ext = logger.createInterceptors(callbackExecutor);
-                    ad.addAll(ext);
-                    List interceptorList = logger.getDefaultInterceptors();
-                    int baseSize = interceptorList.size();
-                    // Capacity is one default adapter, plus the converters, plus the default
-                    // interceptors. They are added in exactly that order.
-                    int newSize = converters.size() + 1 + baseSize;
-                    List final2 = new ArrayList(newSize);
-                    tw defaultClientAdapter = new tw(0);
-                    final2.add(defaultClientAdapter);
-                    final2.addAll(converters);
-                    final2.addAll(interceptorList);
-                    // Both lists are wrapped unmodifiable before handing them over.
-                    List finalConverters = Collections.unmodifiableList(final2);
-                    List finalAdapters = Collections.unmodifiableList(ad);
-                    ext.size();
-                    return new BlendRetrofit(okClient, httpUrl, finalConverters, finalAdapters, callbackExecutor);
+                    Intrinsics.checkNotNullParameter(okClient, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    Moshi moshi = new Moshi.Builder().build();
+                    return new Retrofit.Builder().baseUrl(url).client(okClient).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
                 }
                 case 14: {
                     Context context = (Context) firstProvider.get();
                     SharedPreferences sp = (SharedPreferences) secondProvider.get();
-                    ti2.h(context, "context");
-                    ti2.h(sp, "sharedPreferences");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(sp, "sharedPreferences");
                     CocoEternalDatabase db = CocoEternalDatabase.Companion.getInstance(context, sp);
                     Preconditions2.checkNotNull(db);
                     return db;
@@ -376,7 +349,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new ProViewModel(repo, getUser);
                 }
                 case 17: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
@@ -389,7 +362,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new ProviderPairFactory(dep0, dep1, 1);
                 }
                 case 19: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
@@ -397,7 +370,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new UserStateUseCase(cd2, userRepo, fetchToken);
                 }
                 case 20: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
@@ -405,7 +378,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     return new UserInfoUseCase(cd2, userRepo, fetchToken);
                 }
                 case 21: {
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
                     Preconditions2.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
@@ -415,7 +388,7 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 22: {
                     // Unlike the other branches, this one checks the default dispatcher itself and
                     // passes it to the view model.
-                    ct0 context2 = DefaultDispatcherHolder.DEFAULT;
+                    CoroutineDispatcher context2 = Dispatchers.getDefault();
                     Preconditions2.checkNotNull(context2);
                     Application app = (Application) firstProvider.get();
                     BrushStore brush = (BrushStore) secondProvider.get();
@@ -427,7 +400,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     // binding that supplies any other provider type throws ClassCastException
                     // here.
                     ProviderFactory2 factory = (ProviderFactory2) secondProvider;
-                    ti2.h(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
 
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     ResumeCallback resumeCallback = new ResumeCallback(factory, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Provider for five use cases, chosen by variant. Each one receives the shared IO context and
  * whatever the provider yields.
@@ -19,26 +22,26 @@ public final class ProviderFactory4 implements Provider3 {
         switch (this.variant) {
             case 0:
                 Dispatcher dispatcher = SchedulerHolder.dispatcher;
-                IoContext ioContext = IoContext.INSTANCE;
-                // Fails fast if the shared IoContext is null, before provider.get runs.
+                CoroutineDispatcher ioContext = Dispatchers.getIO();
+                // Fails fast if the shared Dispatchers.IO is null, before provider.get runs.
                 Preconditions3.checkProvidesNotNull(ioContext);
                 SuspendOwner suspendOwner = (SuspendOwner) this.provider.get();
                 return new CacheDeleteAction(ioContext, suspendOwner);
             case 1:
                 Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
-                IoContext ioContext2 = IoContext.INSTANCE;
+                CoroutineDispatcher ioContext2 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext2);
                 SuspendOwner suspendOwner2 = (SuspendOwner) this.provider.get();
                 return new GetPicture(ioContext2, suspendOwner2);
             case 2:
                 Dispatcher dispatcher3 = SchedulerHolder.dispatcher;
-                IoContext ioContext3 = IoContext.INSTANCE;
+                CoroutineDispatcher ioContext3 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext3);
                 SuspendOwner suspendOwner3 = (SuspendOwner) this.provider.get();
                 return new GetPictureList(ioContext3, suspendOwner3);
             case 3:
                 Dispatcher dispatcher4 = SchedulerHolder.dispatcher;
-                IoContext ioContext4 = IoContext.INSTANCE;
+                CoroutineDispatcher ioContext4 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext4);
                 SuspendOwner suspendOwner4 = (SuspendOwner) this.provider.get();
                 return new ItemByIdUseCase(ioContext4, suspendOwner4);
@@ -46,7 +49,7 @@ public final class ProviderFactory4 implements Provider3 {
             // image repository.
             default:
                 Dispatcher dispatcher5 = SchedulerHolder.dispatcher;
-                IoContext ioContext5 = IoContext.INSTANCE;
+                CoroutineDispatcher ioContext5 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext5);
                 Dispatcher dispatcher6 = SchedulerHolder.dispatcher;
                 ImageRepository imageRepository = RepositoryHolder.repository;

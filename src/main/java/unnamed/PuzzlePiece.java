@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. Equality and hashing cover drawable, uri, originalBitmap and filter, so pieces that
@@ -17,8 +18,8 @@ public final class PuzzlePiece {
     public final BlendResult filter;
 
     public PuzzlePiece(Drawable drawable, Uri uri, Bitmap bitmap, BlendResult filter) {
-        RuntimeChecks.checkNotNullParameter(drawable, "drawable");
-        RuntimeChecks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.drawable = drawable;
         this.uri = uri;
         this.originalBitmap = bitmap;
@@ -44,7 +45,7 @@ public final class PuzzlePiece {
     public static PuzzlePiece withDrawable(PuzzlePiece piece, BitmapDrawable drawable, BlendResult filter) {
         Uri uri = piece.uri;
         Bitmap bitmap = piece.originalBitmap;
-        RuntimeChecks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return new PuzzlePiece(drawable, uri, bitmap, filter);
     }
 
@@ -53,7 +54,7 @@ public final class PuzzlePiece {
         if (this == other) {
             return true;
         }
-        return (other instanceof PuzzlePiece) && RuntimeChecks.areEqual(this.drawable, ((PuzzlePiece) other).drawable) && RuntimeChecks.areEqual(this.uri, ((PuzzlePiece) other).uri) && RuntimeChecks.areEqual(this.originalBitmap, ((PuzzlePiece) other).originalBitmap) && RuntimeChecks.areEqual(this.filter, ((PuzzlePiece) other).filter);
+        return (other instanceof PuzzlePiece) && Intrinsics.areEqual(this.drawable, ((PuzzlePiece) other).drawable) && Intrinsics.areEqual(this.uri, ((PuzzlePiece) other).uri) && Intrinsics.areEqual(this.originalBitmap, ((PuzzlePiece) other).originalBitmap) && Intrinsics.areEqual(this.filter, ((PuzzlePiece) other).filter);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single params list is read as strings by copy, as keyframe items by createBody and
@@ -30,7 +31,7 @@ public final class QueryParams implements AnimatableSource, FileCopier {
 
     @Override
     public void copy(String str, String str2) throws UnsupportedEncodingException {
-        NullChecks.checkNotNullParameter(str2, "value");
+        Intrinsics.checkNotNullParameter(str2, "value");
         // Only the value is URL-encoded as UTF-8. The name is inserted as given.
         this.params.add(String.format(Locale.US, "%s=%s", Arrays.copyOf(new Object[]{str, URLEncoder.encode(str2, "UTF-8")}, 2)));
     }

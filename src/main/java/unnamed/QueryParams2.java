@@ -8,6 +8,12 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads typed values from a Uri's query string. Each successful read removes that name from
@@ -32,7 +38,7 @@ public final class QueryParams2 {
     public int getInt(String str) {
         Integer intOrNull;
         String queryParameter = ((Uri) this.uri).getQueryParameter(str);
-        if (queryParameter == null || (intOrNull = StringChecksKt.toIntOrNull(queryParameter)) == null) {
+        if (queryParameter == null || (intOrNull = StringsKt.toIntOrNull(queryParameter)) == null) {
             return -1;
         }
         ((ArrayList) this.unusedNames).remove(str);
@@ -45,7 +51,7 @@ public final class QueryParams2 {
     public long getLong(String str) {
         Long longOrNull;
         String queryParameter = ((Uri) this.uri).getQueryParameter(str);
-        if (queryParameter == null || (longOrNull = StringChecksKt.toLongOrNull(queryParameter)) == null) {
+        if (queryParameter == null || (longOrNull = StringsKt.toLongOrNull(queryParameter)) == null) {
             return -1L;
         }
         ((ArrayList) this.unusedNames).remove(str);
@@ -68,7 +74,7 @@ public final class QueryParams2 {
         ArrayList<Long> arrayList = new ArrayList<>();
         for (Object obj : (Iterable<Object>) split) {
             String obj2 = StringUtils3.trim((String) obj).toString();
-            if ((obj2 == null || (l = StringChecksKt.toLongOrNull(obj2)) == null) ? false : true) {
+            if ((obj2 == null || (l = StringsKt.toLongOrNull(obj2)) == null) ? false : true) {
                 arrayList.add(l);
             }
         }
@@ -110,7 +116,7 @@ public final class QueryParams2 {
             // A missing parameter is parsed as "[]". That empty list still sets expectedSize or
             // must match it.
             JSONArray jSONArray = new JSONArray(((Uri) this.uri).getQueryParameter(str) != null ? ((Uri) this.uri).getQueryParameter(str) : "[]");
-            ArrayBuilder newBuilder = ListFactory.newBuilder();
+            List newBuilder = CollectionsKt.createListBuilder();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 newBuilder.add(jSONArray.getString(i));
@@ -141,8 +147,8 @@ public final class QueryParams2 {
         this.uri = uri;
         Set<String> queryParameterNames = ((Uri) uri).getQueryParameterNames();
         Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
-        this.paramNames = ListUtils2.toList((Iterable) queryParameterNames);
-        this.unusedNames = ListUtils2.toMutableList((Collection) this.paramNames);
+        this.paramNames = CollectionsKt.toList((Iterable) queryParameterNames);
+        this.unusedNames = CollectionsKt.toMutableList((Collection) this.paramNames);
         this.expectedSize = -1;
     }
 

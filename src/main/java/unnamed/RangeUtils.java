@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clamping helpers. Each overload throws IllegalArgumentException when the range is empty instead
  * of returning a value.

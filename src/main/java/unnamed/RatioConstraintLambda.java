@@ -6,6 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatioConstraintLambda implements Function1 {
     public final ConstrainedLayoutReference parentRef;

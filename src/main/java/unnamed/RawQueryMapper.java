@@ -13,6 +13,7 @@ import com.mellarel.cococam.data.datas.BackgroundImageData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one raw query to rows: kind 0 gives color categories, 1 colors, 2 image categories, and any
@@ -32,7 +33,7 @@ public final class RawQueryMapper implements Function1 {
         switch (kind) {
             case 0:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                f00.g(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 RoomRawQuery roomRawQuery = query;
                 SQLiteStatement prepare = sQLiteConnection.prepare(roomRawQuery.getSql());
                 // Arguments are bound before the try, so the finally block closes the statement
@@ -58,7 +59,7 @@ public final class RawQueryMapper implements Function1 {
                 }
             case 1:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
-                f00.g(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 RoomRawQuery roomRawQuery2 = query;
                 SQLiteStatement prepare2 = sQLiteConnection2.prepare(roomRawQuery2.getSql());
                 roomRawQuery2.getBindingFunction().invoke(prepare2);
@@ -90,7 +91,7 @@ public final class RawQueryMapper implements Function1 {
                 }
             case 2:
                 SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
-                f00.g(sQLiteConnection3, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");
                 RoomRawQuery roomRawQuery3 = query;
                 SQLiteStatement prepare3 = sQLiteConnection3.prepare(roomRawQuery3.getSql());
                 roomRawQuery3.getBindingFunction().invoke(prepare3);
@@ -113,7 +114,7 @@ public final class RawQueryMapper implements Function1 {
             // backgroundId, image and thumb.
             default:
                 SQLiteConnection sQLiteConnection4 = (SQLiteConnection) obj;
-                f00.g(sQLiteConnection4, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection4, "_connection");
                 RoomRawQuery roomRawQuery4 = query;
                 SQLiteStatement prepare4 = sQLiteConnection4.prepare(roomRawQuery4.getSql());
                 roomRawQuery4.getBindingFunction().invoke(prepare4);

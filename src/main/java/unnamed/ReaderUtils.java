@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Reader;
 import java.io.StringWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReaderUtils {
 	/**

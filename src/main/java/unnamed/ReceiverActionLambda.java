@@ -26,6 +26,12 @@ import kotlin.jvm.functions.Function0;
 import org.libpag.PAGFile;
 
 import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function reference whose behaviour is picked by a case index. invoke casts the
@@ -86,7 +92,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             // 191 = 255 - 64 clears only bit 64, so just the seventh argument, false, is taken.
             case 8: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 // Retry until the compare-and-set succeeds.
                 while (!stateFlow.i(current = stateFlow.getValue(),
@@ -98,7 +104,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // menu stays null. Cases 9 and 10 differ only in the inner mask: 4079 (0xFEF) clears
             // bit 16, 3071 (0xBFF) clears bit 1024.
             case 9: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 StickerMenuState stickerMenu;
@@ -116,7 +122,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 10: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 StickerMenuState stickerMenu;
@@ -133,7 +139,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // Same pattern for the overlay menu: 247 = 255 - 8 takes the fourth argument. The
             // inner masks are as in cases 9 and 10, and a null overlay menu stays null.
             case 11: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 OverlayMenuState overlayMenu;
@@ -148,7 +154,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 12: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 OverlayMenuState overlayMenu;
@@ -165,7 +171,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // Same pattern for the effect menu: 239 = 255 - 16 takes the fifth argument. The inner
             // masks are as in cases 9 and 10, and a null effect menu stays null.
             case 13: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 EffectMenuState effectMenu;
@@ -180,7 +186,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 14: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 EffectMenuState effectMenu;
@@ -198,7 +204,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // 524287 (19 bits set): case 15 clears bit 64 (524223), case 16 clears 4096 (520191)
             // and case 17 clears 131072 (393215).
             case 15: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 FilterMenuState filterMenu;
@@ -214,7 +220,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 16: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 FilterMenuState filterMenu;
@@ -230,7 +236,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 17: {
-                g44 stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
                 Object current;
                 VideoEditorMenuState state;
                 FilterMenuState filterMenu;
@@ -250,7 +256,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             // 239 = 255 - 16 clears only bit 16 of the list state.
             case 19: {
-                g44 stateFlow = ((VideoTemplateListViewModel) this.receiver).listState;
+                MutableStateFlow stateFlow = ((VideoTemplateListViewModel) this.receiver).listState;
                 Object current;
                 while (!stateFlow.i(current = stateFlow.getValue(),
                         VideoTemplateListState.copy$default((VideoTemplateListState) current, null, null, null, null, null, null, 239))) {
@@ -279,8 +285,8 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                                     if (template.collected) {
                                         EventTracker.track("save_video_template_collected", String.valueOf(templateId));
                                     }
-                                    nj5.b(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                            new SaveVideoTemplateLambda(viewModel, file, template, items, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            new SaveVideoTemplateLambda(viewModel, file, template, items, null));
                                 }
                             }
                         }
@@ -290,7 +296,7 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             }
             // 1791 (0x6FF) = 2047 - 256 clears only bit 256.
             case 21: {
-                g44 stateFlow = ((VideoTemplateWorkViewModel) this.receiver).workState;
+                MutableStateFlow stateFlow = ((VideoTemplateWorkViewModel) this.receiver).workState;
                 Object current;
                 while (!stateFlow.i(current = stateFlow.getValue(),
                         VideoTemplateWorkState.copy$default((VideoTemplateWorkState) current, 0L, null, null, null, false, null, null, 1791))) {

@@ -30,6 +30,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import sdk.tools.arch.SingleLiveEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound function reference; {@code kind} selects which receiver method the call is forwarded to.
@@ -149,11 +158,11 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 List<BlendItem> list = blendState.blends;
                 int i2 = blendState.index;
                 // An index outside the blend list is ignored, and neither state nor cache changes.
-                BlendItem blendItem = (BlendItem) ListUtils2.getOrNull(i2, list);
+                BlendItem blendItem = (BlendItem) CollectionsKt.getOrNull(list, i2);
                 if (blendItem != null) {
                     // The list is copied and the copy is edited, so observers receive a new list
                     // instance rather than a mutated one.
-                    ArrayList mutableList = ListUtils2.toMutableList((Collection) list);
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     BlendEntity blendEntity = blendItem.entity;
                     Intrinsics.checkNotNullParameter(blendEntity, "entity");
                     Adjustment adjustment = blendItem.adjustment;
@@ -298,7 +307,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     } else if (flashlightEvent instanceof ItemHolder) {
                         // The state change for this event runs asynchronously in the view-model
                         // scope and is not applied before invoke returns.
-                        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(flashlightViewModel), null, null, new FlashlightStateUpdater(flashlightViewModel, flashlightEvent, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(flashlightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashlightStateUpdater(flashlightViewModel, flashlightEvent, null));
                     } else if (flashlightEvent instanceof FloatValue2) {
                         FloatValue2 floatValue2 = (FloatValue2) flashlightEvent;
                         MutableStateFlow mutableStateFlow = flashlightViewModel.state;
@@ -320,14 +329,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         edit.apply();
                     } else {
                         // Every event subtype must be handled above; any other subtype throws.
-                        throw new InvalidStateException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return UnitObject.INSTANCE;
             case 24:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "p0");
-                MutableStateFlow mutableStateFlow2 = ((HomeProfileViewModel) this.receiver).uiState;
+                MutableStateFlow mutableStateFlow2 = ((HomeProfileViewModel) this.receiver).state;
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
                     // The loop returns only once the compare-and-set succeeds, so there is no exit
@@ -344,12 +353,12 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // Only entries still flagged as new get any work: a coroutine is launched and the
                 // flag is cleared locally.
                 if (homeEntryEntity.isNew) {
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(homeViewModel), null, null, new DeleteEntryCoroutine(homeViewModel, homeEntryEntity, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEntryCoroutine(homeViewModel, homeEntryEntity, null));
                     MutableStateFlow mutableStateFlow3;
                     Screen screen;
                     ArrayList entries;
                     do {
-                        mutableStateFlow3 = homeViewModel.uiState;
+                        mutableStateFlow3 = homeViewModel.state;
                         value = mutableStateFlow3.getValue();
                         screen = (Screen) value;
                         List<HomeEntryEntity> list4 = screen.extraEntries;
@@ -358,7 +367,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                             entries = null;
                         } else {
                             Iterable iterable = (Iterable) list4;
-                            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (Object obj2 : iterable) {
                                 HomeEntryEntity homeEntryEntity2 = (HomeEntryEntity) obj2;
                                 long j = homeEntryEntity2.id;
@@ -414,7 +423,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                                     i++;
                                     // Guards against the count overflowing past Integer.MAX_VALUE.
                                     if (i < 0) {
-                                        ListFactory.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -431,8 +440,8 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                             // Once all 10 slots are full, the oldest slot is dropped (floats 0 to
                             // 3 and colour 0). A new slot is appended with zero adjustments and
                             // the new hue, so the size stays at 40 floats and 10 colours.
-                            hslViewModel.adjustmentsWithVisibility = ListUtils2.toMutableList((Collection) ListUtils2.plus((Collection) hslViewModel.adjustmentsWithVisibility.subList(4, 40), (Iterable) ListFactory.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(f6)})));
-                            hslViewModel.colorValues = ListUtils2.toMutableList((Collection) ListUtils2.plus((Collection) hslViewModel.colorValues.subList(1, 10), (Iterable) ListFactory.listOf(Integer.valueOf(i3))));
+                            hslViewModel.adjustmentsWithVisibility = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.plus((Collection) hslViewModel.adjustmentsWithVisibility.subList(4, 40), (Iterable) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(f6)})));
+                            hslViewModel.colorValues = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.plus((Collection) hslViewModel.colorValues.subList(1, 10), (Iterable) CollectionsKt.listOf(Integer.valueOf(i3))));
                         }
                     } else {
                         ArrayList arrayList3 = hslViewModel.adjustmentsWithVisibility;
@@ -444,7 +453,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     SharedPreferences.Editor edit2 = hslViewModel.preferences.edit();
                     // Recent colours are stored as comma-separated ints, for example three colours
                     // give "a,b,c". The list must be updated before this write.
-                    edit2.putString("hsl_recent_extra_colors", ListUtils2.joinToString$default(hslViewModel.colorValues, ",", null, null, null, 62));
+                    edit2.putString("hsl_recent_extra_colors", CollectionsKt.joinToString$default(hslViewModel.colorValues, ",", null, null, 0, null, null, 62, null));
                     edit2.apply();
                     // The config is synced before the selection is refreshed, so the refresh sees
                     // the new values.
@@ -453,7 +462,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     if (z) {
                         // After a new recent colour is added, selection moves back to the first
                         // channel state, or to null if there are none.
-                        hslViewModel.selectColor((HslChannelState) ListUtils2.firstOrNull(((HslState) map.getValue()).channelStates));
+                        hslViewModel.selectColor((HslChannelState) CollectionsKt.firstOrNull(((HslState) map.getValue()).channelStates));
                     }
                 } else if (editOperation instanceof ChangeHue) {
                     ArrayList arrayList4 = hslViewModel.adjustments;
@@ -477,7 +486,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         // A slider target's hue sits at offset 0 of its 4-float slot.
                         hslViewModel.adjustmentsWithVisibility.set(index * 4, Float.valueOf(changeHue.value));
                     } else {
-                        throw new InvalidStateException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     hslViewModel.syncConfig();
                     hslViewModel.refreshSelection();
@@ -495,7 +504,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     } else if (hslChannel3 instanceof HslSliderTarget) {
                         hslViewModel.adjustmentsWithVisibility.set((index2 * 4) + 1, Float.valueOf(changeSaturation.value));
                     } else {
-                        throw new InvalidStateException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     hslViewModel.syncConfig();
                     hslViewModel.refreshSelection();
@@ -513,14 +522,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     } else if (hslChannel4 instanceof HslSliderTarget) {
                         hslViewModel.adjustmentsWithVisibility.set((index3 * 4) + 2, Float.valueOf(lightnessChange.value));
                     } else {
-                        throw new InvalidStateException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     hslViewModel.syncConfig();
                     hslViewModel.refreshSelection();
                 } else {
                     // HslClearEvent is the last recognised operation; anything else throws.
                     if (!editOperation.equals(HslClearEvent.INSTANCE)) {
-                        throw new InvalidStateException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ArrayList arrayList7 = hslViewModel.adjustments;
                     HslChannel hslChannel5 = ((HslState) map.getValue()).selectedChannel;
@@ -545,7 +554,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         hslViewModel.adjustmentsWithVisibility.set((index4 * 4) + 1, Float.valueOf(0.0f));
                         hslViewModel.adjustmentsWithVisibility.set((index4 * 4) + 2, Float.valueOf(0.0f));
                     } else {
-                        throw new InvalidStateException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     hslViewModel.syncConfig();
                     hslViewModel.refreshSelection();

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ReceiverSuspendBlock(
-   completion: xi0,
-   val receiver: xi0,
+   completion: Continuation<Any?>,
+   val receiver: Continuation<Any?>,
    val block: Function2<Any?, Any?, Any?>,
 ) : qo3(completion) {
    var label = 0

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one composable call so the call can be replayed when its scope
@@ -40,48 +41,48 @@ public final class RecomposeReplayAction implements Function2 {
                 // then adjusts the flags for the replayed call.
                 int i2 = changedFlags | 1;
                 FlashlightFragmentKt.FlashlightButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 int i3 = changedFlags | 1;
                 HomeProfileComposables.ProfileButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 int i4 = changedFlags | 1;
                 HomeProfileComposables.ProfileMenuButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 int i5 = changedFlags | 1;
                 ImageGeneration3WorkListComposablesKt.WorkListButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 int i6 = changedFlags | 1;
                 ImageGenerationWorkListFragmentKt.GenerateButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 int i7 = changedFlags | 1;
                 ImageGenerationWorkListFragmentKt.WorkItemButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 int i8 = changedFlags | 1;
                 ImageGenerationWorkListFragmentKt.DeleteButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 int i9 = changedFlags | 1;
                 VideoTemplateListFragmentKt.TemplateButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Any variant outside 0 to 7, including negative ones, lands here.
             default:
                 int i10 = changedFlags | 1;
                 RemoteImageKt.RetryButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i10));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

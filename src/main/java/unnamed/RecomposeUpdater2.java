@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RecomposeUpdater2 implements Function2 {
    public final int kind;
@@ -35,39 +36,39 @@ public final class RecomposeUpdater2 implements Function2 {
          // example, 6 becomes 7.
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          FlashlightFragmentKt.TopAppBar(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 1:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          HomeProfileUiKt.WorkListLocalStorageWarning(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 2:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          HomeProfileUiKt.TopAppBar(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 3:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ImageGeneration3WorkListComposablesKt.emptyList(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 4:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ImageGenerationWorkListFragmentKt.LocalStorageWarning(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 5:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ImageGenerationWorkListFragmentKt.NoWork(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 6:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ImageGenerationWorkListFragmentKt.TopBar(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       case 7:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          VideoTemplateListUiKt.TopAppBar(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       default:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          VideoTemplateWorkFragmentKt.TopAppBar(this.block, this.modifier, composer, flags);
-         return tj4.a;
+         return Unit.INSTANCE;
       }
    }
 }

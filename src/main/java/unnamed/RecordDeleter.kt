@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class RecordDeleter(
     private val owner: AdjustmentRepository,
@@ -10,6 +10,6 @@ class RecordDeleter(
     suspend fun delete() {
         val templateDao = owner.upsertAdapters
         // Runs as a write inside a transaction, keyed by id.
-        DBUtil.performSuspending(templateDao.database, false, true, IdStatement(id, 0))
+        performSuspending(templateDao.database, false, true, IdStatement(id, 0))
     }
 }

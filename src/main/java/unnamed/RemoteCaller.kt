@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import retrofit2.Retrofit
 
 internal class RemoteCaller(
     private val context: Context,
-    val retrofit: RetrofitClient,
+    val retrofit: Retrofit,
 ) {
 
     /**

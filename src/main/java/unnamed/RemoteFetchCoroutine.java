@@ -5,23 +5,28 @@ import com.mellarel.cococam.data.datas.TokenData;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class covering eight one-shot loads, chosen by kind 0 to 7. The target must be the
  * type that kind expects, as cast in create and invokeSuspend.
  */
-public final class RemoteFetchCoroutine extends SuspendingBlock implements Function1 {
+public final class RemoteFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public RemoteFetchCoroutine(int i, Object obj, CoroutineContinuation continuation) {
+    public RemoteFetchCoroutine(int i, Object obj, Continuation continuation) {
         super(1, continuation);
         this.kind = i;
         this.target = obj;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation) {
+    public final Continuation create(Continuation continuation) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -50,21 +55,21 @@ public final class RemoteFetchCoroutine extends SuspendingBlock implements Funct
         // value.
         switch (this.kind) {
             case 0:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteFetchCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -79,48 +84,48 @@ public final class RemoteFetchCoroutine extends SuspendingBlock implements Funct
             case 0:
                 // Rethrows if the coroutine was resumed with a failure, before any request is
                 // made. No step in this block suspends.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 list = (List) ((BlendListSource) obj2).createCall().execute().body;
                 // A missing body gives an empty list instead of null.
                 return list != null ? list : emptyList;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 list = (List) ((BlendListSource) ((BlendViewModelHelper) obj2).blendCache.getValue()).createCall().execute().body;
                 return list != null ? list : emptyList;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object b = ((ConfigRepository) obj2).retrofit.create(LaunchPageApi.class);
-                NullChecks.checkExpressionNotNull(b, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(b, "create(...)");
                 Object obj3 = ((LaunchPageApi) b).fetchConfig().execute().body;
                 // Unlike the list kinds, a missing body fails here instead of being replaced.
-                NullChecks.checkNotNull(obj3);
+                Intrinsics.checkNotNull(obj3);
                 return obj3;
             case 3:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((SupplierTask) obj2).get();
             case 4:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A missing key reads as true, so more doodles are assumed until a stored false
                 // says otherwise.
                 return Boolean.valueOf(((DoodleRepository) obj2).sharedPreferences.getBoolean("has_more_doodles", true));
             case 5:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LaunchPageRepository launchPageRepository = (LaunchPageRepository) obj2;
                 Object b2 = launchPageRepository.retrofit.create(LaunchPageApi.class);
-                NullChecks.checkExpressionNotNull(b2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(b2, "create(...)");
                 Object obj4 = ((LaunchPageApi) b2).fetchLaunchPage().execute().body;
-                NullChecks.checkNotNull(obj4);
+                Intrinsics.checkNotNull(obj4);
                 // The raw response goes through the repository's mapper before it is returned.
                 return MapperUtil.map(obj4, launchPageRepository.mapper);
             case 6:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((LocalTextStyleDataSource) obj2).sharedPreferences.getBoolean("has_more_text_watermark", true));
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object b3 = ((TokenRepository) obj2).retrofit.create(TokenApi.class);
-                NullChecks.checkExpressionNotNull(b3, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(b3, "create(...)");
                 Object obj5 = ((TokenApi) b3).fetchToken().execute().body;
-                NullChecks.checkNotNull(obj5);
+                Intrinsics.checkNotNull(obj5);
                 // Only the token field is returned. The rest of the response body is dropped.
                 return ((TokenData) obj5).token;
         }

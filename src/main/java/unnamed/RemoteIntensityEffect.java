@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteIntensityEffect implements IntensityEffect {
     public final FilterSpec detail;
     public final float intensity;

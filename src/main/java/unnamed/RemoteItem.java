@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteItem implements FloatProvider {
     public final HslSettings item;
 
@@ -26,7 +28,7 @@ public final class RemoteItem implements FloatProvider {
             return false;
         } else {
             RemoteItem remoteItem = (RemoteItem) other;
-            if (!f00.b(this.item, remoteItem.item)) {
+            if (!Intrinsics.areEqual(this.item, remoteItem.item)) {
                 return false;
             }
             return true;

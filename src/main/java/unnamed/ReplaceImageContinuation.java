@@ -7,12 +7,13 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
 import org.libpag.PAGImageLayer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for replaceLayerImages. Its fields hold the layer, callback and iterator across
  * suspensions.
  */
-public final class ReplaceImageContinuation extends Ko {
+public final class ReplaceImageContinuation extends ContinuationImpl {
    public PAGImageLayer layer;
    public Function2 callback;
    public Iterator iterator;
@@ -20,7 +21,7 @@ public final class ReplaceImageContinuation extends Ko {
    public int label;
    public final VideoTemplateWorkViewModel viewModel;
 
-   public ReplaceImageContinuation(VideoTemplateWorkViewModel viewModel, Ko completion) {
+   public ReplaceImageContinuation(VideoTemplateWorkViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

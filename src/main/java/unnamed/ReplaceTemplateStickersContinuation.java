@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the saved state, last result and resume label for replaceTemplateStickers between
  * suspensions.
  */
-public final class ReplaceTemplateStickersContinuation extends Ko {
+public final class ReplaceTemplateStickersContinuation extends ContinuationImpl {
    public BlendDao state;
    public Object result;
    public int label;
 
-   public ReplaceTemplateStickersContinuation(Jo completion) {
+   public ReplaceTemplateStickersContinuation(Continuation completion) {
       super(completion);
    }
 

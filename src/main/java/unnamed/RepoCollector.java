@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepoCollector extends AbstractChannelFlow<UnitObject> {
    public final PaymentRemoteDataSource repo;
 
    public RepoCollector(To coroutineContext, PaymentRemoteDataSource repo) {
       super(coroutineContext);
-      f00.g(coroutineContext, "coroutineContext");
-      f00.g(repo, "repo");
+      Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+      Intrinsics.checkNotNullParameter(repo, "repo");
       this.repo = repo;
    }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class RepositoryAction extends DraftRepository {
   public final WatermarkStoreRef repo;
 
   public RepositoryAction(
-      CoroutineContext2 coroutineContext2,
+      CoroutineContext coroutineContext2,
       WatermarkStoreRef watermarkStoreRef) {
     super(coroutineContext2);
-    ti2.h(coroutineContext2, "coroutineContext");
-    ti2.h(watermarkStoreRef, "repo");
+    Intrinsics.checkNotNullParameter(coroutineContext2, "coroutineContext");
+    Intrinsics.checkNotNullParameter(watermarkStoreRef, "repo");
     this.repo = watermarkStoreRef;
   }
 
@@ -16,7 +20,7 @@ public final class RepositoryAction extends DraftRepository {
   public final Object execute(Object obj, WorkTaskSuspendLambda workTaskSuspendLambda2) {
     // The input is ignored. repo must be a LocalTextStyleDataSource, or this throws
     // ClassCastException.
-    tj4 unit = (tj4) obj;
+    Unit unit = (Unit) obj;
     return ((LocalTextStyleDataSource) repo).load(workTaskSuspendLambda2);
   }
 }

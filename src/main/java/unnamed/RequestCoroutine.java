@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Each invocation builds a fresh instance bound to the given continuation, so one instance is
  * never reused across calls.
  */
-public final class RequestCoroutine extends ContinuationLambda implements Function1 {
+public final class RequestCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentRemoteDataSource source;
 
     public RequestCoroutine(PaymentRemoteDataSource paymentRemoteDataSource, Continuation continuation) {
@@ -27,7 +31,7 @@ public final class RequestCoroutine extends ContinuationLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value carries a failure, before any request is made.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentRemoteDataSource paymentRemoteDataSource = this.source;
         if (paymentRemoteDataSource.requestHijacker.get() != null) {
             // a hijacked value cannot be used as the expected result type

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lock and cache are static and shared by all instances; tag and buffer belong to one instance.
@@ -18,7 +19,7 @@ public final class RequestLogger {
     public RequestLogger() {
         String fullTag;
         Validation.checkNotEmpty("Request", "tag");
-        fullTag = f00.k("Request", "FacebookSDK.");
+        fullTag = Intrinsics.stringPlus("FacebookSDK.", "Request");
         this.tag = fullTag;
         this.buffer = new StringBuilder();
     }
@@ -27,8 +28,8 @@ public final class RequestLogger {
      * Argument order is value, then key; each call ends with flush.
      */
     public final void appendEntry(Object value, String key) {
-        f00.g(key, "key");
-        f00.g(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         flush();
     }
 

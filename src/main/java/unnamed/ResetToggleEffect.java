@@ -3,11 +3,16 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine effect that hides visibleState while the controller is saving.
  */
-public final class ResetToggleEffect extends ContinuationLambda implements Function2 {
+public final class ResetToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState controller;
     public final MutableState visibleState;
 
@@ -35,7 +40,7 @@ public final class ResetToggleEffect extends ContinuationLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is touched.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.controller.isSaving) {
             MutableState mutableState = this.visibleState;
             // The state must hold a Boolean. It is written only when it is true, so nothing is

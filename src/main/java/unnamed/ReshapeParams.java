@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the index of the selected reshape slot with the full set of values.
  */
@@ -24,7 +26,7 @@ public final class ReshapeParams {
         if ((mask & 2) != 0) {
             faceReshapeEntity = reshapeParams.values;
         }
-        f00.g(faceReshapeEntity, "values");
+        Intrinsics.checkNotNullParameter(faceReshapeEntity, "values");
         return new ReshapeParams(selection, faceReshapeEntity);
     }
 
@@ -67,7 +69,7 @@ public final class ReshapeParams {
         if (this.selection != i) {
             return false;
         }
-        if (!f00.b(this.values, reshapeParams.values)) {
+        if (!Intrinsics.areEqual(this.values, reshapeParams.values)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import com.mellarel.cococam.data.datas.VideoEditorFrameData;
 import com.mellarel.cococam.data.datas.VideoEditorStickerData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by kind. Kind 0 merges a string. Kinds 1 to 5 look up a

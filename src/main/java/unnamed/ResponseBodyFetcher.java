@@ -5,12 +5,16 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot suspend lambda that requests an order for url and page and returns the response body as
  * text.
  */
-public final class ResponseBodyFetcher extends ContinuationLambda implements Function1 {
+public final class ResponseBodyFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentRemoteDataSource holder;
     public final String url;
     public final int page;

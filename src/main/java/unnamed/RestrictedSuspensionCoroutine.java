@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class RestrictedSuspensionCoroutine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class RestrictedSuspensionCoroutine extends ContinuationImpl {
     public RestrictedSuspensionCoroutine(Continuation jo) {
         super(jo);
         if (jo != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 为 null 值和异常包装结果类.
  */
@@ -47,7 +49,7 @@ public final class Result3 {
 	public final boolean equals(Object o) {
 		if (o instanceof Result3) {
 			Object other = ((Result3) o).value;
-			if (f00.b(value, other)) {
+			if (Intrinsics.areEqual(value, other)) {
 				return true;
 			}
 		}

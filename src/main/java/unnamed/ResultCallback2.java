@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.IItem;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface ResultCallback2 {
-    void onResult(FastItem fastItem, boolean z);
+    void onResult(IItem fastItem, boolean z);
 }

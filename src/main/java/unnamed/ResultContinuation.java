@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public BackgroundDaoHolder daoHolder;
     public int label;

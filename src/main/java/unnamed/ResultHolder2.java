@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ResultHolder2 {
     public final ClauseFunction function;
@@ -10,9 +11,9 @@ public final class ResultHolder2 {
     public final Object tag;
     public final HostContext host;
     public int lastIndex;
-    public final Nr0 job;
+    public final SuspendLambda job;
 
-    public ResultHolder2(HostContext host, Object tag, Function3 function, Function3 sideEffectFunction, ListenerHub scope, Nr0 job, StateOwner stateOwner) {
+    public ResultHolder2(HostContext host, Object tag, Function3 function, Function3 sideEffectFunction, ListenerHub scope, SuspendLambda job, StateOwner stateOwner) {
         this.host = host;
         this.tag = tag;
         this.function = (ClauseFunction) function;

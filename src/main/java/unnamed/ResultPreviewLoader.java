@@ -14,6 +14,9 @@ import java.io.File;
 import java.lang.ref.Reference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 /**
  * Loads the file at path into the given view, with a timeout and a callback that updates state.
@@ -33,23 +36,23 @@ public final class ResultPreviewLoader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppCompatImageView appCompatImageView = (AppCompatImageView) obj;
-        f00.g(appCompatImageView, "view");
-        di0 brRq = com.bumptech.glide.a.e(appCompatImageView).r(Uri.fromFile(new File(this.path)));
+        Intrinsics.checkNotNullParameter(appCompatImageView, "view");
+        di0 brRq = Glide.with(appCompatImageView).load(Uri.fromFile(new File(this.path)));
         Reference reference = VideoEditorResultActivity.currentActivity;
         // The reference may be null or already cleared. In that case no in-memory bitmap is added
         // and only the file load runs.
         Bitmap bitmap = reference != null ? (Bitmap) reference.get() : null;
         if (bitmap != null) {
             Resources resources = appCompatImageView.getContext().getResources();
-            f00.f(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             // The bitmap is wrapped with the view's resources, so the drawable's density follows
             // the view's context.
             brRq = (di0) brRq.A(new BitmapDrawable(resources, bitmap));
         }
-        f00.f(brRq, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(brRq, "let(...)");
         // The timeout is applied before the listener is attached. state is handed to
         // StateSetterLambda.
         BitmapLoader.withListener(BitmapLoader.withTimeout(brRq, this.timeoutMillis), new StateSetterLambda(this.state, 3)).T(appCompatImageView);
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

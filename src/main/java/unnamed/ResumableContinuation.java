@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends ContinuationFrame {
+public final class ResumableContinuation extends ContinuationImpl {
     public VideoEditorUpserter L$0;
     public List L$1;
     public int I$0;
@@ -21,7 +22,7 @@ public final class ResumableContinuation extends ContinuationFrame {
         return VideoEditorUpserter.upsertFilterCategories(this.this$0, null, this);
     }
 
-    public ResumableContinuation(VideoEditorUpserter videoEditorUpserter, ContinuationFrame continuation) {
+    public ResumableContinuation(VideoEditorUpserter videoEditorUpserter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = videoEditorUpserter;
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cancellable continuation: cancel, isActive and invokeOnCancellation handle cancellation, and
  * resume carries an onCancellation callback.
  */
-public interface ResumableContinuation2 extends xi0 {
+public interface ResumableContinuation2 extends Continuation {
     boolean cancel(Throwable th);
 
     void completeResume(Object obj);
 
-    @Override // unnamed.xi0
+    @Override // kotlin.coroutines.Continuation
     tj0 getContext();
 
     void invokeOnCancellation(Function1 function1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Suspend lambda tied to a parent continuation, which receives the result when this lambda
  * finishes.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores a resume result and then re-enters processRequest.
  */
-public final class ResumeContinuation2 extends Ko {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final TokenEnsuringUseCase owner;
     public int resultState;
     public Object result;
     public ProcessingState state;
 
-    public ResumeContinuation2(TokenEnsuringUseCase tokenEnsuringUseCase, Ko continuation) {
+    public ResumeContinuation2(TokenEnsuringUseCase tokenEnsuringUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tokenEnsuringUseCase;
     }

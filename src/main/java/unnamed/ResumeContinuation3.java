@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Ko {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final RepoSyncFlowCollector owner;
 
-	public ResumeContinuation3(RepoSyncFlowCollector owner, Ko completion) {
+	public ResumeContinuation3(RepoSyncFlowCollector owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

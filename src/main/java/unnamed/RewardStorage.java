@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardStorage {
     public final SharedPreferences preferences;
@@ -19,7 +20,7 @@ public final class RewardStorage {
      * that context cannot be created, the given one is used.
      */
     public RewardStorage(Context context) {
-        f00.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = context;
         if (context.isDeviceProtectedStorage()) {
             context2 = null;
@@ -67,7 +68,7 @@ public final class RewardStorage {
         // values written elsewhere afterwards are not picked up.
         if (sparseArrayCompat.containsKey(type)) {
             Object cached = sparseArrayCompat.get(type);
-            f00.d(cached);
+            Intrinsics.checkNotNull(cached);
             return (Set) cached;
         }
         Set<String> stringSet = this.preferences.getStringSet(keyOf(type), ex.n);
@@ -75,7 +76,7 @@ public final class RewardStorage {
         if (stringSet != null) {
             ArrayList ids = new ArrayList();
             for (String value : stringSet) {
-                f00.d(value);
+                Intrinsics.checkNotNull(value);
                 // Entries that do not parse as a Long are dropped, and duplicates collapse in the
                 // set.
                 Long id = nr0.q(value);

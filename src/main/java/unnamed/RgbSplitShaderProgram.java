@@ -48,7 +48,7 @@ public final class RgbSplitShaderProgram extends BaseGlShaderProgram {
             this.program.setSamplerTexIdUniform("uTexSampler", inputTexId, 0);
             // Intensity is read on every frame, so a change to the effect applies from the next
             // drawn frame.
-            this.program.setFloatUniform("intensity", this.effect.intensity);
+            this.program.setFloatUniform("intensity", this.effect.offset);
             this.program.bindAttributesAndUniforms();
             // Mode 5 is GL_TRIANGLE_STRIP; four vertices cover the full-frame quad.
             GLES20.glDrawArrays(5, 0, 4);

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function bound to a string argument; {@link #caseId} selects what is done with it
@@ -54,7 +56,7 @@ public final class RoomQueryFunction implements Function1 {
    * The runtime type of input depends on caseId: a SQLiteConnection, SupportSQLiteDatabase,
    * SemanticsPropertyReceiver, AppCompatImageView, PAGView, WebView or AspectRatio. Passing any
    * other type throws ClassCastException at the cast. Cases that only act on the input return
-   * UnitValue.INSTANCE.
+   * Unit.INSTANCE.
    */
   @Override
   public final Object invoke(Object input) {
@@ -64,7 +66,7 @@ public final class RoomQueryFunction implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) input;
         // The name passed with the check appears in the exception thrown when the connection is
         // null.
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The argument is bound to the single ? placeholder, so it is never spliced into the SQL
         // text. LIMIT 1 returns the first match only. With no ORDER BY, the choice among duplicate
         // urls is left to SQLite.
@@ -106,7 +108,7 @@ public final class RoomQueryFunction implements Function1 {
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
             // A null repEqy2 is rejected here, so the field never holds null. The string is only
             // the name shown in the exception message.
-            NullChecks.checkNotNullParameter(repEqy2, "<set-?>");
+            Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
             _result.repEqy2 = repEqy2;
           } else {
             _result = null;
@@ -120,9 +122,9 @@ public final class RoomQueryFunction implements Function1 {
       // Glide.with(view) ties the request to that view's lifecycle.
       case 1: {
         AppCompatImageView view = (AppCompatImageView) input;
-        NullChecks.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ComposeNodeHelper.loadInto(Glide.with(view).load(argument), view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       // Cases 2 to 5, 10 to 16, 22 and 24 pass the argument and the cast input to helpers. The
       // cast fixes the input type each of these cases accepts.
@@ -137,7 +139,7 @@ public final class RoomQueryFunction implements Function1 {
       case 6: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Only stickers with categoryId 0 and an exact search match are returned. ORDER BY id
         // gives a stable ascending order.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM Sticker WHERE categoryId = 0 AND search = ? ORDER BY id");
@@ -177,7 +179,7 @@ public final class RoomQueryFunction implements Function1 {
               stickerData.search = _stmt.getText(_columnIndexOfSearch);
             }
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
-            NullChecks.checkNotNullParameter(repEqy2, "<set-?>");
+            Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
             stickerData.repEqy2 = repEqy2;
             _result.add(stickerData);
           }
@@ -189,7 +191,7 @@ public final class RoomQueryFunction implements Function1 {
       case 7: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // This must keep the same WHERE clause as case 6, so that the count equals the size of the
         // list that case returns. COUNT(*) always yields one row, even when nothing matches. The 0
         // fallback applies only if step() reports no row.
@@ -207,7 +209,7 @@ public final class RoomQueryFunction implements Function1 {
       case 8: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM Sticker WHERE image = ? LIMIT 1");
         StickerData _result;
         try {
@@ -243,7 +245,7 @@ public final class RoomQueryFunction implements Function1 {
               _result.search = _stmt.getText(_columnIndexOfSearch);
             }
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
-            NullChecks.checkNotNullParameter(repEqy2, "<set-?>");
+            Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
             _result.repEqy2 = repEqy2;
           }
         } finally {
@@ -254,7 +256,7 @@ public final class RoomQueryFunction implements Function1 {
       case 9: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Same single-row lookup by image as case 8, but against HistorySticker. Its constructor
         // takes only the first five columns, and the rest are assigned afterwards.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM HistorySticker WHERE image = ? LIMIT 1");
@@ -284,10 +286,10 @@ public final class RoomQueryFunction implements Function1 {
             // narrowed to int.
             _result = new HistoryStickerData(id, stickerId, thumb, image, blendMode);
             String repEqy = _stmt.getText(_columnIndexOfRepEqy);
-            NullChecks.checkNotNullParameter(repEqy, "<set-?>");
+            Intrinsics.checkNotNullParameter(repEqy, "<set-?>");
             _result.repEqy = repEqy;
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
-            NullChecks.checkNotNullParameter(repEqy2, "<set-?>");
+            Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
             _result.repEqy2 = repEqy2;
             _result.type = (int) _stmt.getLong(_columnIndexOfType);
             _result.from = (int) _stmt.getLong(_columnIndexOfFrom);
@@ -313,14 +315,14 @@ public final class RoomQueryFunction implements Function1 {
         return DependencyDao_Impl.e(argument, (SQLiteConnection) input);
       case 17: {
         AppCompatImageView view = (AppCompatImageView) input;
-        NullChecks.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ComposeNodeHelper.loadInto(Glide.with(view).load(argument), view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 18: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM FaceMakeup WHERE url = ? LIMIT 1");
         FaceMakeupData _result;
         try {
@@ -347,7 +349,7 @@ public final class RoomQueryFunction implements Function1 {
             _result = new FaceMakeupData(id, beautyMakeupId, name, preview, url, repEqy, productType, isUnlock);
             _result.categoryId = _stmt.getLong(_columnIndexOfCategoryId);
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
-            NullChecks.checkNotNullParameter(repEqy2, "<set-?>");
+            Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
             _result.repEqy2 = repEqy2;
           } else {
             _result = null;
@@ -360,7 +362,7 @@ public final class RoomQueryFunction implements Function1 {
       case 19: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM FaceSticker WHERE image = ? LIMIT 1");
         FaceStickerData _result;
         try {
@@ -386,7 +388,7 @@ public final class RoomQueryFunction implements Function1 {
             _result = new FaceStickerData(id, faceStickerId, thumb, image, repEqy, isUnlock, isVideoAd);
             _result.categoryId = _stmt.getLong(_columnIndexOfCategoryId);
             String repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
-            NullChecks.checkNotNullParameter(repEqy2, "<set-?>");
+            Intrinsics.checkNotNullParameter(repEqy2, "<set-?>");
             _result.repEqy2 = repEqy2;
             // Favorite is stored as an integer, and any non-zero value maps to true. Like
             // categoryId and repEqy2, it is assigned after construction because the
@@ -403,7 +405,7 @@ public final class RoomQueryFunction implements Function1 {
       case 20: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM FaceStickerFavorite WHERE image = ? LIMIT 1");
         FavoriteFaceSticker _result;
         try {
@@ -442,17 +444,17 @@ public final class RoomQueryFunction implements Function1 {
       // before the target view is set.
       case 21: {
         AppCompatImageView view = (AppCompatImageView) input;
-        NullChecks.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ((ImageRequest) Glide.with(view).load(argument).d0(RequestOptionsHelper.defaults()).J(new BitmapTransform())).into(view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 22:
         return FragmentNavigator.d(argument, (AspectRatio) input);
       case 23: {
         AppCompatImageView view = (AppCompatImageView) input;
-        NullChecks.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ComposeNodeHelper.loadInto(Glide.with(view).load(argument), view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 24:
         return IconKt.h(argument, (SemanticsPropertyReceiver) input);
@@ -460,33 +462,33 @@ public final class RoomQueryFunction implements Function1 {
       // finishes. The callback is built from the same view.
       case 25: {
         PAGView pagView = (PAGView) input;
-        NullChecks.checkNotNullParameter(pagView, "view");
+        Intrinsics.checkNotNullParameter(pagView, "view");
         PagPathCallback pagPathCallback = new PagPathCallback(pagView, 1);
         pagView.setPathAsync(argument, pagPathCallback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 26: {
         AppCompatImageView view = (AppCompatImageView) input;
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ComposeNodeHelper.loadInto(Glide.with(view).load(argument), view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       // The argument is HTML markup, not a URL. With a null base URL, relative links and resources
       // in it are not resolved against any origin. The null history URL leaves the history entry
       // at about:blank.
       case 27: {
         WebView webView = (WebView) input;
-        NullChecks.checkNotNullParameter(webView, "it");
+        Intrinsics.checkNotNullParameter(webView, "it");
         // The "UTF-8" encoding applies to the markup string.
         webView.loadDataWithBaseURL(null, argument, "text/html", "UTF-8", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       // Catch-all branch, reached by every caseId without its own case. It runs a single DELETE
-      // keyed by the argument and returns UnitValue.INSTANCE whether or not any row matched.
+      // keyed by the argument and returns Unit.INSTANCE whether or not any row matched.
       default: {
         String arg = this.argument;
         SQLiteConnection _connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM ImageGeneration3Work WHERE serverWorkId = ?");
         try {
           _stmt.bindText(1, arg);
@@ -496,7 +498,7 @@ public final class RoomQueryFunction implements Function1 {
         } finally {
           _stmt.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

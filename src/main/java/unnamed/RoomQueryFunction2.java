@@ -11,6 +11,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed SQL statement per opcode against the connection passed to invoke, with argument
@@ -42,7 +43,7 @@ public final class RoomQueryFunction2 implements Function1 {
         switch (type) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("SELECT * FROM VideoEditorSticker WHERE categoryId = ? ORDER BY id");
                 try {
                     // Parameter indices are 1-based, so 1 is the single ? in the SQL.
@@ -73,7 +74,7 @@ public final class RoomQueryFunction2 implements Function1 {
                         String text = statement.getText(repEqy2Index);
                         // A NULL repEqy2 fails this check and aborts the whole query. Rows already
                         // collected are discarded with the list.
-                        NullChecks.checkNotNullParameter(text, "<set-?>");
+                        Intrinsics.checkNotNullParameter(text, "<set-?>");
                         sticker.repEqy2 = text;
                         list.add(sticker);
                     }
@@ -84,7 +85,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Frames are filtered on filterCategoryId, not categoryId.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM VideoEditorFrame WHERE filterCategoryId = ? ORDER BY id");
                 try {
@@ -105,7 +106,7 @@ public final class RoomQueryFunction2 implements Function1 {
                         VideoEditorFrameData frame = new VideoEditorFrameData(statement.getLong(idIndex), statement.getLong(templateIdIndex), statement.getText(previewIndex), statement.getText(urlIndex), statement.getText(repEqyIndex), (int) statement.getLong(productTypeIndex), (int) statement.getLong(isUnlockIndex));
                         frame.filterCategoryId = statement.getLong(filterCategoryIdIndex);
                         String text = statement.getText(repEqy2Index);
-                        NullChecks.checkNotNullParameter(text, "<set-?>");
+                        Intrinsics.checkNotNullParameter(text, "<set-?>");
                         frame.repEqy2 = text;
                         list.add(frame);
                     }
@@ -116,7 +117,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Counts face effects in one category.
                 SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM VideoEditorFaceEffect WHERE categoryId = ?");
                 try {
@@ -130,7 +131,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM VideoEditorFrame WHERE filterCategoryId = ?");
                 try {
                     statement.bindLong(1, value);
@@ -142,7 +143,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Marks every sticker with this stickerId as unlocked. Matching no row is not an
                 // error, and the result is still Unit.
                 SQLiteStatement statement = connection.prepare("UPDATE VideoEditorSticker SET isUnlock = 1 WHERE stickerId = ?");
@@ -157,7 +158,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 5: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("UPDATE VideoEditorFrame SET isUnlock = 1 WHERE templateId = ?");
                 try {
                     statement.bindLong(1, value);
@@ -169,7 +170,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Keyed on faceStickerId, unlike the sticker and frame updates, which use
                 // stickerId and templateId.
                 SQLiteStatement statement = connection.prepare("UPDATE VideoEditorFaceEffect SET isUnlock = 1 WHERE faceStickerId = ?");
@@ -183,7 +184,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 7: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // In SQLite, == is the same equality test as =.
                 SQLiteStatement statement = connection.prepare("DELETE FROM VideoEditorFrameCategory WHERE categoryId == ?");
                 try {
@@ -196,7 +197,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("DELETE FROM VideoEditorFaceEffectCategory WHERE categoryId == ?");
                 try {
                     statement.bindLong(1, value);
@@ -208,7 +209,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // LIMIT 1 with a single step returns one row even if several share a templateId.
                 // Without ORDER BY, which one is not defined.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM VideoTemplate WHERE templateId = ? LIMIT 1");
@@ -250,7 +251,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 10: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Same column mapping as case 9, but every template in the category is returned,
                 // ordered by id.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM VideoTemplate WHERE categoryId = ? ORDER BY id");
@@ -286,7 +287,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Deletes the category row only. Deleting an absent categoryId changes nothing and
                 // still returns Unit.
                 SQLiteStatement statement = connection.prepare("DELETE FROM VideoTemplateCategory WHERE categoryId = ?");
@@ -300,7 +301,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 12: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // A category with no templates counts 0.
                 SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM VideoTemplate WHERE categoryId = ?");
                 try {
@@ -312,7 +313,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 13: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("UPDATE VideoTemplate SET isUnlock = 1 WHERE templateId = ?");
                 try {
                     statement.bindLong(1, value);
@@ -324,7 +325,7 @@ public final class RoomQueryFunction2 implements Function1 {
             }
             case 14: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Deletes every row with this templateId. Rows in other tables are not touched.
                 SQLiteStatement statement = connection.prepare("DELETE FROM VideoTemplate WHERE templateId = ?");
                 try {
@@ -339,7 +340,7 @@ public final class RoomQueryFunction2 implements Function1 {
             // as case 9 and returns a VideoTemplateData or null.
             default: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("SELECT * FROM VideoTemplate WHERE templateId = ? LIMIT 1");
                 try {
                     statement.bindLong(1, value);

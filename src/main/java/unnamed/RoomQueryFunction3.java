@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 type serves many small bodies, and kind picks which one runs. Each kind must stay
@@ -46,7 +47,7 @@ public final class RoomQueryFunction3 implements Function1 {
         switch (kind) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT COUNT(*) FROM FaceMakeupCategory";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -72,7 +73,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT * FROM FaceMakeupCategory ORDER BY id";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -106,7 +107,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "DELETE FROM FaceStickerCategory";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -122,7 +123,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "DELETE FROM FaceSticker";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -136,7 +137,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT COUNT(*) FROM FaceStickerCategory";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -158,7 +159,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 5: {
                 SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT * FROM FaceStickerCategory ORDER BY id";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -190,7 +191,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 6: {
                 final SQLiteConnection connection = (SQLiteConnection) input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "DELETE FROM FaceStickerFavorite";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -204,7 +205,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 7: {
                 SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Newest ids come first, unlike the ascending order of every other list here.
                 final String _sql = "SELECT * FROM FaceStickerFavorite ORDER BY id DESC";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
@@ -254,7 +255,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 8: {
                 final SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT COUNT(*) FROM FaceStickerFavorite";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -275,7 +276,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 9: {
                 final SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "DELETE FROM Flashlight";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -289,7 +290,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 10: {
                 final SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "DELETE FROM FlashlightCategory";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -303,7 +304,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 11: {
                 final SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT * FROM FlashlightCategory ORDER BY id";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -333,7 +334,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 12: {
                 final SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT COUNT(*) FROM FlashlightCategory";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -378,7 +379,7 @@ public final class RoomQueryFunction3 implements Function1 {
                 return FragmentNavigator.k((CreationExtras) input);
             case 18: {
                 final SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows whose templateId is -11 are kept, and every other Frame row is deleted.
                 final String _sql = "DELETE FROM Frame WHERE templateId != -11";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
@@ -394,40 +395,40 @@ public final class RoomQueryFunction3 implements Function1 {
             case 19:
                 FrameCategory category = (FrameCategory) input;
 
-                f00.g(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 return new FrameCategoryItem(category);
             case 20:
                 ImageView view = (ImageView) input;
                 int viewState = FrameView.STATE_IDLE;
-                f00.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return view.getDrawable();
             case 21:
                 Drawable drawable = (Drawable) input;
 
                 int drawableState = FrameView.STATE_IDLE;
-                f00.g(drawable, "it");
+                Intrinsics.checkNotNullParameter(drawable, "it");
                 return DrawableLoader.convert(drawable);
             case 22:
                 // These semantics kinds only check the receiver and set no properties.
-                f00.g((SemanticsPropertyReceiver) input, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");
                 return unit;
             case 23:
-                f00.g((SemanticsPropertyReceiver) input, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");
 
                 return unit;
             case 24:
                 GridTile tile = (GridTile) input;
 
-                f00.g(tile, "it");
+                Intrinsics.checkNotNullParameter(tile, "it");
                 // Returns the tile's value field as is.
                 return tile.value;
             case 25:
-                f00.g((SemanticsPropertyReceiver) input, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");
 
                 return unit;
             case 26: {
                 SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT COUNT(*) FROM HomeTrending";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -448,7 +449,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 27: {
                 SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "SELECT * FROM HomeTrending ORDER BY id";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -503,7 +504,7 @@ public final class RoomQueryFunction3 implements Function1 {
             }
             case 28: {
                 SQLiteConnection connection = (SQLiteConnection)input;
-                f00.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final String _sql = "DELETE FROM HomeTrending";
                 final SQLiteStatement _stmt = connection.prepare(_sql);
 
@@ -518,7 +519,7 @@ public final class RoomQueryFunction3 implements Function1 {
             // Any kind not listed, including negatives and values above 28, lands here and expects
             // a SemanticsPropertyReceiver.
             default:
-                f00.g((SemanticsPropertyReceiver) input, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");
                 return unit;
         }
     }

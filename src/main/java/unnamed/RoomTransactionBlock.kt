@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class RoomTransactionBlock(
     private val roomHolder: BlendDao
@@ -10,6 +10,6 @@ class RoomTransactionBlock(
      */
     suspend fun run() {
         // Writable connection, run inside a transaction
-        DBUtil.performSuspending((roomHolder as BlendDaoImpl).db, false, true, ConnectionBlock(22))
+        performSuspending((roomHolder as BlendDaoImpl).db, false, true, ConnectionBlock(22))
     }
 }

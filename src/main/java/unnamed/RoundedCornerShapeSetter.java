@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Dp;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RoundedCornerShapeSetter implements Function1 {
     public final int corner;
@@ -20,7 +22,7 @@ public final class RoundedCornerShapeSetter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        Intrinsics.g(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Clipping must be on, or the shape set below would not cut the drawn content.
         graphicsLayerScope.setClip(true);
         float corner = Dp.constructor_impl(4);
@@ -30,11 +32,11 @@ public final class RoundedCornerShapeSetter implements Function1 {
         if (this.corner == 0) {
             corner2 = corner;
         }
-        if (this.corner != ListFactory.g(this.items)) {
+        if (this.corner != CollectionsKt.getLastIndex(this.items)) {
             corner = corner3;
         }
         // Argument order is top-start, top-end, bottom-end, bottom-start, with each radius either
-        // 4 dp or 0. An index that is 0 and also equals ListFactory.g(items) rounds all four
+        // 4 dp or 0. An index that is 0 and also equals CollectionsKt.getLastIndex(items) rounds all four
         // corners.
         graphicsLayerScope.setShape(RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4(corner2, corner, corner, corner2));
         return UnitObject.INSTANCE;

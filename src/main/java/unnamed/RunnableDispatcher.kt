@@ -25,6 +25,7 @@ import com.mellarel.cococam.app.work.face.FaceStickerFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import org.json.JSONObject
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Runnable that runs one of several captured actions, chosen by [tag].
@@ -171,7 +172,7 @@ class RunnableDispatcher : Runnable {
                 val buttonText = obj2 as String
                 val predictor = obj3 as ButtonClickPredictor
                 val pathId = obj4 as String?
-                if (!CrashGuard.isCrashing(ButtonClickPredictor::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ButtonClickPredictor::class.java)) {
                     try {
                         // This inner catch swallows every Exception. Only non-Exception
                         // throwables, such as Errors, reach CrashGuard.handle.
@@ -201,7 +202,7 @@ class RunnableDispatcher : Runnable {
                         } catch (e: Exception) {
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handle(e, ButtonClickPredictor::class.java)
+                        CrashShieldHandler.handleThrowable(e, ButtonClickPredictor::class.java)
                     }
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the delegate so a result may arrive before or after the caller decides to suspend. The
@@ -54,7 +57,7 @@ public final class SafeContinuation implements Continuation, CallerFrame {
     }
 
     @Override
-    public CoroutineContext2 getContext() {
+    public CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

@@ -13,6 +13,8 @@ import com.mellarel.cococam.ui.FeedbackActivity;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
 
@@ -42,7 +44,7 @@ public final class SaveActivityAction implements Function0 {
         return null;
       case 1:
         new CoCoToast(saveActivity, saveActivity).show(R.string.saved);
-        return tj4.a;
+        return Unit.INSTANCE;
       case 2:
         SharedPreferences sharedPreferences2 = saveActivity.sharedPreferences;
         if (sharedPreferences2 != null) {
@@ -51,30 +53,30 @@ public final class SaveActivityAction implements Function0 {
         // Uses Locale.ROOT, so the result doesn't depend on device locale, as with the Turkish
         // dotless i. Defaults to "unknown".
         String lowerCase = PreferenceUtils3.getString(sharedPreferences, "channel", "unknown").toLowerCase(Locale.ROOT);
-        ti2.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
       case 3:
         Lifecycle lifecycle = saveActivity.getLifecycle();
         // Shows the saved toast (case 1) when the activity is next resumed.
         lifecycle.addObserver(new ArchHelperKt$doOnResume$observer$1(lifecycle, new SaveActivityAction(saveActivity, 1)));
-        return tj4.a;
+        return Unit.INSTANCE;
       case 4:
         saveActivity.maybeShowAd();
-        return tj4.a;
+        return Unit.INSTANCE;
       case 5:
         ActivityIntents appConfig = saveActivity.appConfig;
         // Throws NullPointerException if appConfig is unset, before the feedback screen opens.
         appConfig.getClass();
         // Both screens are started with request code 0.
         saveActivity.startActivityForResult(new Intent(saveActivity, FeedbackActivity.class), 0);
-        return tj4.a;
+        return Unit.INSTANCE;
       default:
         LaunchHelper permissionHelper = saveActivity.permissionHelper;
         permissionHelper.getClass();
         saveActivity.startActivityForResult(RateIntents.create(saveActivity), 0);
         // Marked rated as soon as the rating screen is launched, without waiting for a result.
         PreferenceUtils3.putBoolean(saveActivity, "rated", true);
-        return tj4.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -12,6 +12,8 @@ import com.mellarel.cococam.app.work.save.SaveActivity$setUpObservers$1$2$2;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one of four SaveActivity callbacks by kind: 0 shows the saved media item, 1 shows a

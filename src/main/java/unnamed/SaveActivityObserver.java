@@ -12,6 +12,8 @@ import com.mellarel.cococam.app.work.save.SaveActivity$setUpObservers$1$2$2;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * One callback for SaveActivity, with the role picked by id. 0 adds a banner view, 1 shows the
@@ -51,7 +53,7 @@ public final class SaveActivityObserver implements Function1 {
             boolean isVideo = fileEntry.getType() instanceof VideoSaveType;
             File file = fileEntry.file;
             if (!isVideo) {
-               ((GlideRequestBuilder2)((GlideRequestBuilder2)com.bumptech.glide.a.b(saveActivity).e(saveActivity).i().X(file).p()).transition(BitmapTransitions.withCrossFade()))
+               ((GlideRequestBuilder2)((GlideRequestBuilder2)Glide.with(saveActivity).asBitmap().X(file).p()).transition(BitmapTransitions.withCrossFade()))
                   .addListener(new ImageLoadListener(null, new CallbackDispatcher(10, saveActivity, fileEntry)))
                   .into((saveActivity.binding == null ? null : saveActivity.binding).imagePreview);
             } else {

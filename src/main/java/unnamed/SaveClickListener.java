@@ -10,6 +10,8 @@ import com.mellarel.cococam.app.work.save.SaveActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Action codes: 0 closes the screen, 1 closes with RESULT_OK, 2 saves after any needed permission,
@@ -71,7 +73,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     // Edit and default types reopen the work editor. Collage reopens the collage
                     // with its layout and images, and background opens BackgroundActivity with the
                     // file. Any other type throws NoWhenBranchException.
-                    if (!(type instanceof EditWorkType) && !RuntimeChecks.areEqual(type, DefaultWorkType.INSTANCE)) {
+                    if (!(type instanceof EditWorkType) && !Intrinsics.areEqual(type, DefaultWorkType.INSTANCE)) {
                         if (type instanceof CollageData) {
                             Preferences state = activity.stateLiveData;
                             if (state == null) {
@@ -83,8 +85,8 @@ public final class SaveClickListener implements View.OnClickListener {
                             state.getClass();
                             activity.startActivity(Preferences.createCollageIntent(activity, layoutIndex, (List) object));
                         } else {
-                            if (!RuntimeChecks.areEqual(type, BackgroundWorkType.INSTANCE)) {
-                                throw new NoWhenBranchException(false);
+                            if (!Intrinsics.areEqual(type, BackgroundWorkType.INSTANCE)) {
+                                throw new NoWhenBranchMatchedException();
                             }
                             Preferences prefs = activity.stateLiveData;
                             if (prefs == null) {
@@ -92,10 +94,10 @@ public final class SaveClickListener implements View.OnClickListener {
                             }
                             Uri image = Uri.fromFile(value.file);
                             prefs.getClass();
-                            RuntimeChecks.checkNotNullParameter(image, "image");
+                            Intrinsics.checkNotNullParameter(image, "image");
                             int backgroundFlag = BackgroundActivity.DEFAULT_FLAG;
                             Intent addFlags = new Intent(activity, BackgroundActivity.class).putExtra("image", image);
-                            RuntimeChecks.checkNotNullExpressionValue(addFlags, "putExtra(...)");
+                            Intrinsics.checkNotNullExpressionValue(addFlags, "putExtra(...)");
                             activity.startActivity(addFlags);
                         }
                     } else {

@@ -11,17 +11,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the bitmap to a new file under the app's files directory and finishes the activity with
  * that file's Uri as its result.
  */
-public final class SaveImageCoroutine extends SuspendBlock implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageMeshVActivity activity;
     public final Bitmap bitmap;
     public final boolean useWebp;
 
-    public SaveImageCoroutine(ImageMeshVActivity activity, Bitmap bitmap, boolean useWebp, TaskContinuation continuation) {
+    public SaveImageCoroutine(ImageMeshVActivity activity, Bitmap bitmap, boolean useWebp, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.bitmap = bitmap;
@@ -29,7 +35,7 @@ public final class SaveImageCoroutine extends SuspendBlock implements Function2 
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveImageCoroutine(this.activity, this.bitmap, this.useWebp, continuation);
     }
 
@@ -37,8 +43,8 @@ public final class SaveImageCoroutine extends SuspendBlock implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly on a fresh copy and always returns Unit, since the body has no
         // suspension points.
-        SaveImageCoroutine coroutine = (SaveImageCoroutine) create((CoroutineScope2) scope, (TaskContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        SaveImageCoroutine coroutine = (SaveImageCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,8 +52,8 @@ public final class SaveImageCoroutine extends SuspendBlock implements Function2 
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(value);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(value);
             ImageMeshVActivity activity = this.activity;
             File file = new File(new File(activity.getFilesDir(), "image_mesh_v"), StringUtils2.generateRandomId().concat(".jpg"));
             FileDescriptions.recreateFile(file);
@@ -73,7 +79,7 @@ public final class SaveImageCoroutine extends SuspendBlock implements Function2 
             if (file.exists() && file.length() > 0) {
                 activity.setResult(-1, new Intent().setData(Uri.fromFile(file)));
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw new IllegalArgumentException("Unable to create the file");
         } catch (Throwable thrown) {

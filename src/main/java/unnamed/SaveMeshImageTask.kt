@@ -11,6 +11,7 @@ import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 internal class SaveMeshImageTask(
     private val activity: ImageMeshActivity,
@@ -40,7 +41,7 @@ internal class SaveMeshImageTask(
             // Cleared whether or not loading succeeded.
             resultHolder.value = false
         }
-        withContext(DefaultDispatcherHolder.dispatcher) {
+        withContext(Dispatchers.Default) {
             // Bring the mesh points to the bitmap's scale
             for (index in meshPoints.indices) {
                 // Even indices are x and odd indices are y. This scales the caller's array in

@@ -12,6 +12,8 @@ import com.mellarel.cococam.ui.FeedbackActivity;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One action class for several activity callbacks, chosen by index. Index 5 and above sets the
@@ -40,12 +42,12 @@ public final class SaveResultAction implements Function0 {
                 // the value does not depend on the device language.
                 String string = PreferenceUtils3.getString(sharedPreferences != null ? sharedPreferences : null, "channel", "unknown");
                 String lowerCase = string.toLowerCase(Locale.ROOT);
-                Intrinsics.g(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 2:
                 int i2 = SaveResultActivity.initMarker;
                 saveResultActivity.performAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ActivityResultLauncher activityResultLauncher = saveResultActivity.resultLauncher;
                 ActivityIntents activityIntents = saveResultActivity.activityIntents;
@@ -54,7 +56,7 @@ public final class SaveResultAction implements Function0 {
                 }
                 activityIntents.getClass();
                 activityResultLauncher.launch(new Intent(saveResultActivity, (Class<?>) FeedbackActivity.class));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ActivityResultLauncher activityResultLauncher2 = saveResultActivity.resultLauncher;
                 LaunchHelper launchHelper = saveResultActivity.launchHelper;
@@ -66,13 +68,13 @@ public final class SaveResultAction implements Function0 {
                 // Marked as rated right after launching, whatever the user then does in the rating
                 // screen.
                 PreferenceUtils3.putBoolean(saveResultActivity, "rated", true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int i3 = SaveResultActivity.initMarker;
                 // -1 is Activity.RESULT_OK.
                 saveResultActivity.setResult(-1);
                 saveResultActivity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.mellarel.cococam.app.work.save.SaveResultActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveResultCallback implements ActivityResultCallback {
     public final int kind;
@@ -25,14 +26,14 @@ public final class SaveResultCallback implements ActivityResultCallback {
                 int flag = SaveResultActivity.classFlag;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is RESULT_OK. Any other code, missing data, a missing deep_link extra, or one
-                // flagged by b74.D ends without navigating.
+                // flagged by StringsKt.isBlank ends without navigating.
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("deep_link");
                         String str = stringExtra;
                         if (stringExtra != null) {
-                            if (b74.D(stringExtra)) {
+                            if (StringsKt.isBlank(stringExtra)) {
                                 str = null;
                             }
                             if (str != null) {

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds an image source to a view. Mode 0 expects an AppCompatImageView and any other mode a
@@ -35,7 +38,7 @@ public final class ScaleBinder implements Function1 {
             case 0:
                 AppCompatImageView view = (AppCompatImageView) target;
                 Intrinsics.checkNotNullParameter(view, "view");
-                EncodingTags.loadImageInto(com.bumptech.glide.a.e(view).t(this.source), view);
+                EncodingTags.loadImageInto(Glide.with(view).load(this.source), view);
                 ImageView.ScaleType type;
                 // Only ContentScale Crop maps to CENTER_CROP. Every other scale falls back to
                 // FIT_CENTER.

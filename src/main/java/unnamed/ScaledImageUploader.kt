@@ -7,6 +7,7 @@ import com.mellarel.cococam.data.datas.UploadParamData
 import java.io.File
 import java.io.FileOutputStream
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the same pipeline three ways: load the image from sourceUri, cap its longer edge at 3000
@@ -23,7 +24,7 @@ class ScaledImageUploader(
      * Returns Success(UploadTask) when the server accepts the upload, otherwise Failure wrapping
      * the exception. Exceptions are returned rather than thrown.
      */
-    suspend fun uploadScaledImage(scope: CoroutineScope2): Any {
+    suspend fun uploadScaledImage(scope: CoroutineScope): Any {
         val cacheDirectory = ImageStorage.cacheDirectory(uploader)
         val tempDirectory = File(cacheDirectory)
         val imageFile = File(tempDirectory, FileNameGenerator.randomName() + ".jpg")
@@ -114,7 +115,7 @@ class ScaledImageUploader(
      * Same steps as uploadScaledImage, with log tag ImageGeneration6 and argument 1 to
      * ServiceCallSuspendLambda.
      */
-    suspend fun uploadScaledImageVariant(scope: CoroutineScope2): Any {
+    suspend fun uploadScaledImageVariant(scope: CoroutineScope): Any {
         val cacheDirectory = ImageStorage.cacheDirectory(uploader)
         val tempDirectory = File(cacheDirectory)
         val imageFile = File(tempDirectory, FileNameGenerator.randomName() + ".jpg")
@@ -188,7 +189,7 @@ class ScaledImageUploader(
      * Same steps as uploadScaledImage, with log tag ImageGeneration7 and argument 2 to
      * ServiceCallSuspendLambda.
      */
-    suspend fun uploadScaledImageVariantTwo(scope: CoroutineScope2): Any {
+    suspend fun uploadScaledImageVariantTwo(scope: CoroutineScope): Any {
         val cacheDirectory = ImageStorage.cacheDirectory(uploader)
         val tempDirectory = File(cacheDirectory)
         val imageFile = File(tempDirectory, FileNameGenerator.randomName() + ".jpg")

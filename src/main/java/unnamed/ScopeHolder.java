@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public abstract class ScopeHolder {
-    public static final DatabaseFlow scope;
+    public static final Lazy scope;
 
     static {
         // Built once, when the class loads, from the shared scope initializer.
-        scope = LazyFactory.create(SharedInitializers.scopeInitializer);
+        scope = LazyKt.lazy(SharedInitializers.scopeInitializer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import lombok.Data;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode below cover all four fields, in the same order.

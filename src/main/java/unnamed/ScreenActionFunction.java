@@ -16,11 +16,15 @@ import com.xiaopo.flying.sticker.StickerParentView;
 import kotlin.jvm.functions.Function0;
 
 import org.libpag.PAGFile;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Many bound callbacks share this class. kind picks the branch, and receiver is cast to the type
  * that branch expects, so a mismatched kind and receiver throws ClassCastException. Cases 18 to 21
- * return the activity's view model factory; all others return ww0.a.
+ * return the activity's view model factory; all others return Unit.INSTANCE.
  */
 public final class ScreenActionFunction extends FunctionReference2 implements Function0 {
     public final int kind;
@@ -34,10 +38,10 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
         switch (this.kind) {
             case 0:
                 ((WorkStickerViewModel) this.receiver).toggleDeleteMode();
-                return ww0.a;
+                return Unit.INSTANCE;
             case 1:
                 ((VideoEditorActivity) this.receiver).finish();
-                return ww0.a;
+                return Unit.INSTANCE;
             case 2: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
@@ -48,7 +52,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default((ScreenState4) value, null, null, null, null, null, null, false, 191)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -62,7 +66,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     stickers = screenState.stickers;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 4079) : null, null, null, null, false, 251)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -76,7 +80,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     stickers = screenState.stickers;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 3071) : null, null, null, null, false, 251)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -90,7 +94,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     framesUiState = screenState.frames;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -103,7 +107,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     framesUiState = screenState.frames;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -117,7 +121,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     faceEffects = screenState.faceEffects;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 4079) : null, null, false, 239)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -130,7 +134,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     faceEffects = screenState.faceEffects;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 3071) : null, null, false, 239)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -145,7 +149,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     filtersState = screenState.filters;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 524223) : null, null, null, null, null, false, 253)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -157,7 +161,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     filtersState = screenState.filters;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 520191) : null, null, null, null, null, false, 253)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
@@ -169,11 +173,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState4) value;
                     filtersState = screenState.filters;
                 } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 393215) : null, null, null, null, null, false, 253)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((VideoEditorResultActivity) this.receiver).finish();
-                return ww0.a;
+                return Unit.INSTANCE;
             case 13: {
                 sp0 mutableStateFlow = ((VideoTemplateListViewModel) this.receiver).stateFlow;
                 Object value;
@@ -181,7 +185,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.i(value, CategoryScreenState.copy$default((CategoryScreenState) value, null, null, null, null, null, null, 239)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 VideoTemplateWorkViewModel videoTemplateWorkViewModel = (VideoTemplateWorkViewModel) this.receiver;
@@ -205,13 +209,13 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                                     if (videoTemplateInfo.favorite) {
                                         EventLogger.logEvent("save_video_template_collected", String.valueOf(id));
                                     }
-                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(videoTemplateWorkViewModel), null, null, new VideoExportJob(videoTemplateWorkViewModel, copyOriginal, videoTemplateInfo, videoTemplateWorkUiState.images, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateWorkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoExportJob(videoTemplateWorkViewModel, copyOriginal, videoTemplateInfo, videoTemplateWorkUiState.images, null));
                                 }
                             }
                         }
                     }
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 sp0 mutableStateFlow = ((VideoTemplateWorkViewModel) this.receiver).state;
@@ -221,18 +225,18 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.i(value, VideoTemplateWorkUiState.copyWith$default((VideoTemplateWorkUiState) value, 0L, null, null, null, false, null, null, 1791)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((CallbackRunner) this.receiver).run();
-                return ww0.a;
+                return Unit.INSTANCE;
             case 17: {
                 AppCompatDialog appCompatDialog = ((DialogHolder) this.receiver).dialog;
                 // A null dialog is skipped without error.
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             // Cases 18 to 21 are identical.
             case 18:
@@ -245,7 +249,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 return ((WorkActivity) this.receiver).getViewModelFactory();
             case 22:
                 ((StickerParentView) this.receiver).d();
-                return ww0.a;
+                return Unit.INSTANCE;
             case 23: {
                 sp0 mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
                 Object value;
@@ -259,7 +263,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState7) value;
                     makeupState = screenState.makeup;
                 } while (!mutableStateFlow.i(value, ScreenState7.copy$default(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy$default(makeupState, null, null, null, null, null, null, null, null, 2031) : null, 95)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             // Every kind above 23 lands here, not only 24.
             default: {
@@ -272,7 +276,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     screenState = (ScreenState7) value;
                     makeupState = screenState.makeup;
                 } while (!mutableStateFlow.i(value, ScreenState7.copy$default(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy$default(makeupState, null, null, null, null, null, null, null, null, 1535) : null, 95)));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
         }
     }

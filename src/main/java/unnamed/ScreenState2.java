@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all six fields, including both callbacks, so

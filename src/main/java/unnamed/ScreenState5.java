@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover every field except isEmpty, which is derived
@@ -25,7 +26,7 @@ public final class ScreenState5 {
     public ScreenState5(long id, boolean isLoading, DetailTarget item, String previewImageUrl, Function1 onContrast, ContentButtonState label, PaymentState payment, PaymentOutcome paymentResult, Function0 consumePaymentResult, boolean showAd, Throwable error, Function0 consumeError) {
         // label is the only field checked here. hashCode also dereferences label and consumeError,
         // so both must be non-null.
-        Checks.checkNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.isLoading = isLoading;
         this.item = item;
@@ -63,7 +64,7 @@ public final class ScreenState5 {
         Throwable newError = (mask & 1024) != 0 ? state.error : error;
         Function0 newConsumeError = state.consumeError;
         state.getClass();
-        Checks.checkNotNull(newLabel, "label");
+        Intrinsics.checkNotNullParameter(newLabel, "label");
         // Goes through the constructor, so isEmpty is recomputed from the new isLoading and item.
         return new ScreenState5(newId, newIsLoading, newItem, newPreviewImageUrl, newOnContrast, newLabel, newPayment, newPaymentResult, newConsumePaymentResult, newShowAd, newError, newConsumeError);
     }
@@ -85,34 +86,34 @@ public final class ScreenState5 {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
-        if (!Checks.areEqual(this.previewImageUrl, other.previewImageUrl)) {
+        if (!Intrinsics.areEqual(this.previewImageUrl, other.previewImageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.onContrast, other.onContrast)) {
+        if (!Intrinsics.areEqual(this.onContrast, other.onContrast)) {
             return false;
         }
-        if (!Checks.areEqual(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.payment, other.payment)) {
+        if (!Intrinsics.areEqual(this.payment, other.payment)) {
             return false;
         }
-        if (!Checks.areEqual(this.paymentResult, other.paymentResult)) {
+        if (!Intrinsics.areEqual(this.paymentResult, other.paymentResult)) {
             return false;
         }
-        if (!Checks.areEqual(this.consumePaymentResult, other.consumePaymentResult)) {
+        if (!Intrinsics.areEqual(this.consumePaymentResult, other.consumePaymentResult)) {
             return false;
         }
         if (this.showAd != other.showAd) {
             return false;
         }
-        if (!Checks.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!Checks.areEqual(this.consumeError, other.consumeError)) {
+        if (!Intrinsics.areEqual(this.consumeError, other.consumeError)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenState9 {
     public final int tab;
@@ -53,10 +54,10 @@ public final class ScreenState9 {
         if (this.tab != wVar.tab) {
             return false;
         }
-        if (!NullChecks.areEqual(this.items12, wVar.items12)) {
+        if (!Intrinsics.areEqual(this.items12, wVar.items12)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.items345, wVar.items345)) {
+        if (!Intrinsics.areEqual(this.items345, wVar.items345)) {
             return false;
         }
         if (this.showLocalStorageWarning != wVar.showLocalStorageWarning) {
@@ -65,7 +66,7 @@ public final class ScreenState9 {
         if (this.showDeleteHint != wVar.showDeleteHint) {
             return false;
         }
-        return NullChecks.areEqual(this.onAction, wVar.onAction);
+        return Intrinsics.areEqual(this.onAction, wVar.onAction);
     }
 
     @Override

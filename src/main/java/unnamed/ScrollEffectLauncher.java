@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a Float and starts a new ThumbnailFlingTask in coroutineScope for it. The call returns

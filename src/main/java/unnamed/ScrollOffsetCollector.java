@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the list's scroll position into a timeline position in milliseconds and reports it through

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 /**
  * Maps list scroll position to a timeline position at 1000 units per item, offset by clipStart.
@@ -25,6 +26,6 @@ public final class ScrollPositionFunction implements Function0 {
         long start = state.clipStart;
         LazyListState lazyListState = listState;
         float firstVisibleItemIndex = lazyListState.getFirstVisibleItemIndex();
-        return MathHelpers.roundToLong(((lazyListState.getFirstVisibleItemScrollOffset() / pixelsPerItem) + firstVisibleItemIndex) * 1000.0f) + start;
+        return MathKt.roundToLong(((lazyListState.getFirstVisibleItemScrollOffset() / pixelsPerItem) + firstVisibleItemIndex) * 1000.0f) + start;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.SearchBarKt;
 import androidx.compose.material3.SearchBarState;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a SearchBarState action chosen by kind. Kinds 0 to 2 pick their own functions, and any
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 public final class SearchBarSupplier implements Function0 {
     public final int kind;
     public final SearchBarState state;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     /**
      * This constructor always uses kind 0.
      */
-    public SearchBarSupplier(CoroutineScope2 scope, SearchBarState state) {
+    public SearchBarSupplier(CoroutineScope scope, SearchBarState state) {
         this.kind = 0;
         this.state = state;
         this.scope = scope;
@@ -38,7 +39,7 @@ public final class SearchBarSupplier implements Function0 {
         }
     }
 
-    public SearchBarSupplier(CoroutineScope2 scope, SearchBarState state, int kind) {
+    public SearchBarSupplier(CoroutineScope scope, SearchBarState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

@@ -20,6 +20,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureStringDecryptor {
 
@@ -47,7 +48,7 @@ public final class SecureStringDecryptor {
     }
 
     public final String decrypt(String body, HeaderGetter getter) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Intrinsics.g(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         ensureKeyPair();
         String encs = (String) getter.invoke(EncodedStrings.decode(""));
@@ -57,29 +58,29 @@ public final class SecureStringDecryptor {
         byte[] privypt = Base64.decode(priv, Base64.DEFAULT);
         rcipher.init(Cipher.DECRYPT_MODE, kf.generatePrivate(new PKCS8EncodedKeySpec(privypt)));
         byte[] keymental = rcipher.doFinal(Base64.decode(encs, Base64.DEFAULT));
-        Intrinsics.f(keymental, "doFinal(...)");
+        Intrinsics.checkNotNullExpressionValue(keymental, "doFinal(...)");
         Charset charset = CharsetHolder.DEFAULT;
         String keyrave = new String(keymental, charset);
 
         long d2 = Long.parseLong((String) getter.invoke(EncodedStrings.decode(""))) % 10;
         Object suffixKey = digitSuffixes.getOrDefault(String.valueOf(d2), "");
-        Intrinsics.f(suffixKey, "getOrDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(suffixKey, "getOrDefault(...)");
         keyrave = keyrave.concat((String) getter.invoke((String) suffixKey));
 
         String ivrave = (String) getter.invoke(EncodedStrings.decode(""));
 
         Cipher dc = Cipher.getInstance(EncodedStrings.decode(""));
         byte[] kk1 = keyrave.getBytes(charset);
-        Intrinsics.f(kk1, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(kk1, "getBytes(...)");
         String algorithm = EncodedStrings.decode("");
         SecretKeySpec spec = new SecretKeySpec(kk1, algorithm);
 
         byte[] ivBytes = ivrave.getBytes(charset);
-        Intrinsics.f(ivBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(ivBytes, "getBytes(...)");
         dc.init(Cipher.DECRYPT_MODE, spec, new IvParameterSpec(ivBytes));
         byte[] bodyDe = Base64.decode(body, Base64.DEFAULT);
         byte[] fd = dc.doFinal(bodyDe);
-        Intrinsics.f(fd, "doFinal(...)");
+        Intrinsics.checkNotNullExpressionValue(fd, "doFinal(...)");
         String ret = new String(fd, charset);
 
         return ret;

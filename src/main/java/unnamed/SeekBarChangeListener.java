@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.SeekBar;
 
 import com.mellarel.cococam.app.work.brush.BrushFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id selects the slider: 0 sets alpha, 1 sets primary size, and any other id sets secondary

@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 drives FaceStickerFragment's intensity, and any other value drives StickerFragment's. The
@@ -23,7 +24,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         switch (this.type) {
             case 0:
-                Intrinsics.g(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Only user drags write back, so setting progress in code does not feed into the
                 // view model. Progress 50 becomes 0.5.
                 if (z) {
@@ -31,7 +32,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
                 }
                 break;
             default:
-                Intrinsics.g(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (z) {
                     ((StickerFragment) this.fragment).getWorkViewModel().intensity.setValue(Float.valueOf(i / 100.0f));
                 }

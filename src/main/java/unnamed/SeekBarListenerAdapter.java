@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.SeekBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start tracking is final here, stop tracking may be overridden, and onProgressChanged is left to
@@ -9,11 +10,11 @@ import android.widget.SeekBar;
 public abstract class SeekBarListenerAdapter implements SeekBar.OnSeekBarChangeListener {
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onStopTrackingTouch(SeekBar seekBar) {
-        ti2.h(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        ti2.h(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.google.mlkit.vision.segmentation.internal.SegmenterImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SegmentationContinuation extends Ko {
+public final class SegmentationContinuation extends ContinuationImpl {
 
     public Context context;
 
@@ -16,7 +18,7 @@ public final class SegmentationContinuation extends Ko {
     public Object result;
     public int labelBits;
 
-    public SegmentationContinuation(Jo completion) {
+    public SegmentationContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -9,6 +9,7 @@ import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 import com.xiaopo.flying.sticker.PaintShowcaseView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the action: 0 returns the input Uri, 1 shows the paint-size preview, and 3 or any

@@ -8,6 +8,7 @@ import androidx.core.view.drawToBitmap
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity
 import java.io.File
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * In original mode the displayed bitmap is saved as is. Otherwise the mask is merged, prepared and
@@ -58,7 +59,7 @@ private suspend fun SegmentationActivity.saveSegmentationResult() {
     }
 
     val resultFile = ResultHolder(0)
-    withContext(IoContext.INSTANCE) {
+    withContext(Dispatchers.IO) {
         resultFile.value = saveImageFile(this@saveSegmentationResult, resultBitmap)
     }
 

@@ -16,19 +16,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Selects an initial category from an emitted list. Kind 0 serves the blend view model, and any
  * other kind serves the face-sticker view model.
  */
-public final class SelectTrackCoroutine extends SuspendLambda implements Function2 {
-    public final CoroutineScope2 scope;
+public final class SelectTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope scope;
     public Object result;
     public final ViewModel viewModel;
     public final long trackId;
     public final int kind;
 
-    public SelectTrackCoroutine(ViewModel viewModel, CoroutineScope2 scope, long trackId, Continuation continuation, int kind) {
+    public SelectTrackCoroutine(ViewModel viewModel, CoroutineScope scope, long trackId, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -109,10 +111,10 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Functio
                     if (value != null) {
                         model.selectCategory(value);
                         model.mutableCategories.setValue(new Long(value.id));
-                        ScopeUtils.cancel(this.scope, null);
+                        CoroutineScopeKt.cancel(this.scope, null);
                     }
                 } else {
-                    ScopeUtils.cancel(this.scope, null);
+                    CoroutineScopeKt.cancel(this.scope, null);
                 }
                 yield Unit.INSTANCE;
             }

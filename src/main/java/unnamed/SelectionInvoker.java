@@ -9,6 +9,7 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that marks a frame or text-sticker item as flagged, records it through
@@ -74,7 +75,7 @@ public final class SelectionInvoker implements Function0 {
                 // On this path the row is refreshed after the listener runs. The frame path
                 // refreshes before it.
                 o.notifyItemChanged(position);
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final FrameItemModel t11 = (FrameItemModel) this.item;
@@ -93,7 +94,7 @@ public final class SelectionInvoker implements Function0 {
                     final Integer value2 = position2;
                     v2.invoke((Object) null, (Object) this.pagedAdapter, (Object) t11, (Object) value2);
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Selection state lives on each item as ColorItemState.selected. Every change is reported to
@@ -31,7 +33,7 @@ public final class SelectionManager2 implements ItemSelector {
         int size = fastAdapter.q;
         for (int i = 0; i < size; i++) {
             AdapterEntry entry = fastAdapter.f(i);
-            FastItem fastItem = (FastItem) entry.item;
+            IItem fastItem = (IItem) entry.item;
             if (fastItem != null && ((ListItemBase) entry.adapterItem) != null) {
                 deselect(fastItem, -1);
             }
@@ -39,7 +41,7 @@ public final class SelectionManager2 implements ItemSelector {
         fastAdapter.notifyDataSetChanged();
     }
 
-    public final void deselect(FastItem item, int position) {
+    public final void deselect(IItem item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         ((ColorItemState) item).selected = false;
         // A negative position means the caller refreshes the rows itself, as deselectAll does.
@@ -54,7 +56,7 @@ public final class SelectionManager2 implements ItemSelector {
 
     public final void selectByPosition(int position, boolean fireOnClick, boolean considerSelectableState) {
         AdapterEntry entry = this.fastAdapter.f(position);
-        FastItem fastItem = (FastItem) entry.item;
+        IItem fastItem = (IItem) entry.item;
         if (fastItem != null) {
             ListItemBase listItemBase = (ListItemBase) entry.adapterItem;
             if (listItemBase != null) {
@@ -68,7 +70,7 @@ public final class SelectionManager2 implements ItemSelector {
      * The order is: set the state, refresh the row, notify the listener, then fire the adapter's
      * click callback fastAdapter.v with a null view.
      */
-    public final void select(ListItemBase adapterItem, FastItem item, int position, boolean fireClick, boolean considerSelectability) {
+    public final void select(ListItemBase adapterItem, IItem item, int position, boolean fireClick, boolean considerSelectability) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (!considerSelectability || item.isSelectable()) {
             ((ColorItemState) item).selected = true;
@@ -91,7 +93,7 @@ public final class SelectionManager2 implements ItemSelector {
      * Unlike select, this does not refresh any row, so the caller must notify the adapter for the
      * change to show.
      */
-    public final void selectIfSelectable(FastItem item) {
+    public final void selectIfSelectable(IItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.isSelectable()) {
             ((ColorItemState) item).selected = true;
@@ -112,7 +114,7 @@ public final class SelectionManager2 implements ItemSelector {
         int size = fastAdapter.q;
         for (int i = 0; i < size; i++) {
             AdapterEntry entry = fastAdapter.f(i);
-            FastItem fastItem = (FastItem) entry.item;
+            IItem fastItem = (IItem) entry.item;
             if (fastItem != null) {
                 ListItemBase listItemBase = (ListItemBase) entry.adapterItem;
                 if (listItemBase != null && fastItem.getIdentifier() == identifier) {

@@ -4,6 +4,8 @@ import com.mellarel.cococam.app.collage.CollageFilterModeView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Updates each item's selected flag from selectedId and notifies the adapter only when a flag
@@ -28,7 +30,7 @@ public final class SelectionUpdater implements Function2 {
                 boolean equals;
                 BrushListItem brushListItem = (BrushListItem) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Intrinsics.g(brushListItem, "item");
+                Intrinsics.checkNotNullParameter(brushListItem, "item");
                 long j = brushListItem.entity.id;
                 Long l = this.selectedId;
                 // With a null selectedId every brush item is marked selected. Otherwise only the
@@ -44,14 +46,14 @@ public final class SelectionUpdater implements Function2 {
                     brushListItem.selected = equals;
                     this.adapter.notifyItemChanged(intValue);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean selected;
                 CollageFilterCategoryEntityItem collageFilterCategoryEntityItem = (CollageFilterCategoryEntityItem) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int defaultPosition = CollageFilterModeView.DEFAULT_POSITION;
-                Intrinsics.g(collageFilterCategoryEntityItem, "item");
+                Intrinsics.checkNotNullParameter(collageFilterCategoryEntityItem, "item");
                 long j = collageFilterCategoryEntityItem.entity.id;
                 Long l = this.selectedId;
                 // With a null selectedId no category is selected.
@@ -64,13 +66,13 @@ public final class SelectionUpdater implements Function2 {
                     collageFilterCategoryEntityItem.selected = selected;
                     this.adapter.notifyItemChanged(intValue);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FilterItem filterItem = (FilterItem) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int defaultPosition = CollageFilterModeView.DEFAULT_POSITION;
-                Intrinsics.g(filterItem, "item");
+                Intrinsics.checkNotNullParameter(filterItem, "item");
                 long j = filterItem.entity.id;
                 Long l = this.selectedId;
                 boolean selected = false;
@@ -87,7 +89,7 @@ public final class SelectionUpdater implements Function2 {
                     filterItem.selected = selected;
                     this.adapter.notifyItemChanged(intValue);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Three binders share one class. Kind 0 sets slider semantics, kind 1 loads an effect icon, and
@@ -95,7 +96,7 @@ public final class SemanticsOrViewBinder implements Function1 {
                     // Options that are neither filter options nor plain options throw. Plain
                     // options use one icon whatever the selection state.
                     if (!(option instanceof PlainEffectOption)) {
-                        throw new NoMatchingBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = 2131231729;
                 }

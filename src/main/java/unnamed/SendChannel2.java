@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sending side of a channel: offer, trySend, suspending send, close and a close handler.
@@ -14,7 +15,7 @@ public interface SendChannel2 {
 
 	boolean offer(Object element);
 
-	Object send(Object element, Jo continuation);
+	Object send(Object element, Continuation continuation);
 
 	Object trySend_JP2dKIU(Object element);
 

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor built from a ClassSerialDescriptorBuilder. elementNames, elementDescriptors,
@@ -24,7 +27,7 @@ public final class SerialDescriptorImpl implements FieldInfo, SerialDescriptorBa
     public final boolean[] elementOptional;
     public final Map<String, Integer> indexByName;
     public final FieldInfo[] typeParameterDescriptors;
-    public final LazyValue hashLazy;
+    public final Lazy hashLazy;
 
 
 
@@ -74,7 +77,7 @@ public final class SerialDescriptorImpl implements FieldInfo, SerialDescriptorBa
           this.indexByName = MapHelper.toMap(pairs);
             this.typeParameterDescriptors = ArrayUtils.toArray(typeParameters);
             // The hash is computed on the first hashCode() call and then reused.
-            this.hashLazy = LazyUtils.createUnsafeLazy(new ThunkFunction0(this, 27));
+            this.hashLazy = LazyKt.lazy(new ThunkFunction0(this, 27));
     }
 
       @Override

@@ -6,6 +6,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedMap2 implements Externalizable
 {
@@ -18,7 +19,7 @@ public final class SerializedMap2 implements Externalizable
     public final void readExternal(ObjectInput input)
         throws IOException, ClassNotFoundException
     {
-        f00.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         byte flags = input.readByte();
         if(flags != 0)
             throw new InvalidObjectException(ComposeUtils.concatWithInt("Unsupported flags value: ", flags));
@@ -36,7 +37,7 @@ public final class SerializedMap2 implements Externalizable
     public final void writeExternal(ObjectOutput output)
         throws IOException
     {
-        f00.g(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         output.writeByte(0);
         output.writeInt(map.entryCount);
         for(Map.Entry entry : (Iterable<Map.Entry>)(MapCollectionView)map.entrySet())

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 abstract public class SerializerFactory {
     /**
-     * Both list factories pass elementSerializer through f00.g before building.
+     * Both list factories pass elementSerializer through Intrinsics.checkNotNullParameter before building.
      */
     public static TypedListSerializer createTypedListSerializer(Q10 listClass, l20 elementSerializer) {
-        f00.g(elementSerializer, "elementSerializer");
+        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
         return new TypedListSerializer(listClass, elementSerializer);
     }
 
     public static S6 createListSerializer(l20 elementSerializer) {
-        f00.g(elementSerializer, "elementSerializer");
+        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
         return new S6(elementSerializer);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerializerLookup {
    /**
@@ -19,7 +20,7 @@ public abstract class SerializerLookup {
       // Any type argument ends the lookup with an exception
       if (iterator.hasNext()) {
          if (iterator.next() == null) {
-            f00.g(null, "<this>");
+            Intrinsics.checkNotNullParameter(null, "<this>");
             throw null;
          }
          throw new ClassCastException();
@@ -38,7 +39,7 @@ public abstract class SerializerLookup {
             }
          }
       } else if (!module.f) {
-         f00.g(kClass, "clazz");
+         Intrinsics.checkNotNullParameter(kClass, "clazz");
          Object cachedResult;
          if (nullable) {
             cachedResult = Ul0.d.m(kClass, argumentTypes);

@@ -8,6 +8,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.mellarel.cococam.app.settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsNavigationListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -29,7 +30,7 @@ public final class SettingsNavigationListener implements View.OnClickListener {
             }
             default -> {
                 NavController controller = FragmentKt.findNavController(this.fragment);
-                NullChecks.checkNotNullParameter(controller, "<this>");
+                Intrinsics.checkNotNullParameter(controller, "<this>");
                 NavOptions options = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
                 // Navigates with no arguments, using the options built just above.
                 controller.navigate(R.id.policyFragment, null, options);

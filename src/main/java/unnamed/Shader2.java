@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class Shader2 {
 
@@ -18,7 +20,7 @@ public final class Shader2 {
     public Shader2(int type, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
         int shaderId = GLES20.glCreateShader(type);
-        GlUtil2.checkGlError(Intrinsics.concat(type, "glCreateShader type="));
+        Egloo.checkGlError(Intrinsics.stringPlus("glCreateShader type=", type));
         GLES20.glShaderSource(shaderId, source);
         GLES20.glCompileShader(shaderId);
         int[] iArr = new int[1];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ShaderAlphaPatch {
     // Declares a textureAlpha uniform and blends the shader's output with the input texture by it.
     public static final void applyTextureAlpha(GlProgram3 glProgram3) {

@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the listener's initTracking whenever the total acceleration exceeds 2.3 g. Each event
@@ -20,7 +21,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.g(sensor, "sensor");
+            Intrinsics.checkNotNullParameter(sensor, "sensor");
             return;
         }
         catch (Throwable throwable) {
@@ -35,7 +36,7 @@ public final class ShakeDetector implements SensorEventListener {
             return;
         }
         try {
-            Intrinsics.g(sensorEvent, "event");
+            Intrinsics.checkNotNullParameter(sensorEvent, "event");
             ImageMeshCallbacks listener = this.listener;
             // Events are ignored until a listener is set.
             if (listener == null) return;

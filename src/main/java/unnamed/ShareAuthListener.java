@@ -6,6 +6,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns a finished social login into a UserAccount event posted on the EventBus.

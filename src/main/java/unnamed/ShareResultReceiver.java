@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mellarel.cococam.app.third.pay.MoneyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareResultReceiver extends BroadcastReceiver {
     /**
@@ -29,7 +30,7 @@ public final class ShareResultReceiver extends BroadcastReceiver {
         switch (mode) {
             case 0:
                 String action = intent != null ? intent.getAction() : null;
-                if (f00.b(action, "action_we_chat")) {
+                if (Intrinsics.areEqual(action, "action_we_chat")) {
                     ((LocalBroadcastManager) this.manager).unregisterReceiver(this);
                     MoneyActivity moneyActivity = (MoneyActivity) this.activity;
                     moneyActivity.receiver = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public abstract class SharedStateHolder {
-    public static final LazyValue dispatcher = LazyUtils.createUnsafeLazy(WindowManagerAccessor.fragmentAvailable);
+    public static final Lazy dispatcher = LazyKt.lazy(WindowManagerAccessor.fragmentAvailable);
 }

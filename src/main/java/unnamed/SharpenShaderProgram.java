@@ -95,9 +95,9 @@ public final class SharpenShaderProgram extends BaseGlShaderProgram {
 		// through the matrix returned here.
 		float[] identityMatrix = ComposeUtils.applyIdentityTransform(glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix");
 		glProgram.setFloatsUniform("uTexTransformationMatrix", identityMatrix);
-		// The amount is read only once, here, so later changes to sharpness.amount do not reach
+		// The amount is read only once, here, so later changes to sharpness.sharpness do not reach
 		// the shader.
-		glProgram.setFloatUniform("sharpness", sharpness.amount);
+		glProgram.setFloatUniform("sharpness", sharpness.sharpness);
 	}
 
 	/**

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind is fixed by the constructor used. kind 0 launches the show job; kind 1 runs the callback,
@@ -28,14 +32,14 @@ public final class SheetStateAction implements Function0 {
                 CoroutineScope coroutineScope = this.scope;
                 // The callback goes to the show job instead of running here.
                 SheetShowJob sheetShowJob = new SheetShowJob(this.sheetState, this.callback, null);
-                CoroutineLauncher.launch(coroutineScope, null, null, sheetShowJob, 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetShowJob);
                 return UnitObject.INSTANCE;
             default:
                 // The callback runs synchronously, before the hide is launched.
                 this.callback.invoke();
                 CoroutineScope coroutineScope2 = this.scope;
                 SheetHideJob sheetHideJob = new SheetHideJob(this.sheetState, null);
-                CoroutineLauncher.launch(coroutineScope2, null, null, sheetHideJob, 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetHideJob);
                 return UnitObject.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for short[]. Decoding goes through a ShortArrayBuffer, and encoding writes each
  * element by index against the same descriptor.

@@ -6,12 +6,19 @@ import android.widget.Toast;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows the detail state's current error once as a toast and then marks it
  * consumed.
  */
-public final class ShowErrorEffect extends SuspendLambda implements Function2 {
+public final class ShowErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State state;
 
@@ -28,7 +35,7 @@ public final class ShowErrorEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowErrorEffect) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowErrorEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,11 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * 显示提示 Toast
  */
-public final class ShowToastCoroutine extends ContinuationLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final UserRepository host;
 
 	public ShowToastCoroutine(UserRepository host, Continuation cont) {
@@ -30,7 +36,7 @@ public final class ShowToastCoroutine extends ContinuationLambda implements Func
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		FailureUtils.throwIfFailure($result);
+		ResultKt.throwOnFailure($result);
 		Context context = this.host.context;
 		// Text comes from a resource and is run through format twice before the toast is built.
 		CharSequence msg = context.getText(2131952320);

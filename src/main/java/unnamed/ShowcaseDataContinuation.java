@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.ImageGeneration3ShowcaseData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for writeShowcaseData. It holds the data, the pending request and the label across

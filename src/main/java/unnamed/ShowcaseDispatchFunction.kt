@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
 import com.mellarel.cococam.data.datas.ImageGeneration3ShowcaseData
@@ -59,15 +59,15 @@ class ShowcaseDispatchFunction(val caseId: Int) : Function1<Any?, Any?> {
 				try {
 					// getColumnIndexOrThrow fails at once if the table lacks any of these columns,
 					// before any row is read.
-					val _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfId = getColumnIndexOrThrow(_stmt,
 							"id")
-					val _columnIndexOfMaterialId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfMaterialId = getColumnIndexOrThrow(_stmt,
 							"materialId")
-					val _columnIndexOfPreview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfPreview = getColumnIndexOrThrow(_stmt,
 							"preview")
-					val _columnIndexOfTip = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfTip = getColumnIndexOrThrow(_stmt,
 							"tip")
-					val _columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfEnabled = getColumnIndexOrThrow(_stmt,
 							"isDefault")
 					val _result: ImageGeneration3ShowcaseData?
 					if (_stmt.step()) {
@@ -143,21 +143,21 @@ class ShowcaseDispatchFunction(val caseId: Int) : Function1<Any?, Any?> {
 				// Rows come newest first by time; an empty table yields an empty list, never null.
 				val _stmt = p1.prepare("SELECT * FROM ImageGeneration3Work ORDER BY time DESC")
 				try {
-					val _columnIndexOfServerWorkId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfServerWorkId = getColumnIndexOrThrow(_stmt,
 							"serverWorkId")
-					val _columnIndexOfShowcaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfShowcaseId = getColumnIndexOrThrow(_stmt,
 							"showcaseId")
-					val _columnIndexOfShowcaseName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfShowcaseName = getColumnIndexOrThrow(_stmt,
 							"showcaseName")
-					val _columnIndexOfOriginalImageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfOriginalImageName = getColumnIndexOrThrow(_stmt,
 							"originalImageName")
-					val _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfState = getColumnIndexOrThrow(_stmt,
 							"state")
-					val _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfTime = getColumnIndexOrThrow(_stmt,
 							"time")
-					val _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfType = getColumnIndexOrThrow(_stmt,
 							"type")
-					val _columnIndexOfZoomGesture = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+					val _columnIndexOfZoomGesture = getColumnIndexOrThrow(_stmt,
 							"zoomGesture")
 					val _result = mutableListOf<ImageGenerationWorkEntry>()
 					while (_stmt.step()) {

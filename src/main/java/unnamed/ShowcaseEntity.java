@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowcaseEntity {
     public final long id;
     public final String title;
@@ -13,10 +15,10 @@ public final class ShowcaseEntity {
      * int passed in id's place widens silently.
      */
     public ShowcaseEntity(int zoomGesture, String title, String description, long id, String previewImageUrl, String detailsHtml) {
-        Checks.requireParameter(title, "title");
-        Checks.requireParameter(description, "description");
-        Checks.requireParameter(previewImageUrl, "previewImageUrl");
-        Checks.requireParameter(detailsHtml, "detailsHtml");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(previewImageUrl, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(detailsHtml, "detailsHtml");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -40,16 +42,16 @@ public final class ShowcaseEntity {
         if (this.id != showcaseEntity.id) {
             return false;
         }
-        if (!Checks.areEqual(this.title, showcaseEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, showcaseEntity.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, showcaseEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, showcaseEntity.description)) {
             return false;
         }
-        if (!Checks.areEqual(this.previewImageUrl, showcaseEntity.previewImageUrl)) {
+        if (!Intrinsics.areEqual(this.previewImageUrl, showcaseEntity.previewImageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.detailsHtml, showcaseEntity.detailsHtml)) {
+        if (!Intrinsics.areEqual(this.detailsHtml, showcaseEntity.detailsHtml)) {
             return false;
         }
         if (this.zoomGesture != showcaseEntity.zoomGesture) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smooths luminance only on pixels the shader classifies as skin, using the local mean and
@@ -92,7 +93,7 @@ public final class SkinSmoothFilter extends BaseGlFilter implements Sized {
 
     @Override
     public final void onDraw(long presentationTimeUs, float[] transformMatrix) {
-        ti2.h(transformMatrix, "transformMatrix");
+        Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
         super.onDraw(presentationTimeUs, transformMatrix);
 
         // A zero size would divide by zero in the shader's step computation. Skipping the upload

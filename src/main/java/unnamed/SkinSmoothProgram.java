@@ -39,7 +39,7 @@ public final class SkinSmoothProgram extends BaseGlShaderProgram {
             throw new VideoFrameProcessingException(e);
         }
         this.glProgram.setFloatsUniform("uTexTransformationMatrix",
-                GlProgramSetup.bindIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
+                ComposeUtils.applyIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class SkinSmoothProgram extends BaseGlShaderProgram {
             this.glProgram.setFloatsUniform("textureSize", this.textureSize);
             // The effect fields are read on every frame, so changes to the effect apply from the
             // next drawn frame.
-            this.glProgram.setFloatUniform("windowSize", this.effect.a);
-            this.glProgram.setIntUniform("samples", this.effect.b);
-            this.glProgram.setFloatUniform("smoothIntensity", this.effect.c);
+            this.glProgram.setFloatUniform("windowSize", this.effect.sigma);
+            this.glProgram.setIntUniform("samples", this.effect.passes);
+            this.glProgram.setFloatUniform("smoothIntensity", this.effect.strength);
             // This must follow every set*Uniform call. Values set after it are not uploaded for
             // this draw.
             this.glProgram.bindAttributesAndUniforms();

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0-4 forward the colors, the enabled flag, a DrawScope and an Offset to SliderDefaults
@@ -45,7 +47,7 @@ public final class SliderColorsInvoker implements Function2 {
                 FastAdapter fastAdapter = (FastAdapter) this.target;
                 FontItem fontItem = (FontItem) obj;
                 int intValue = ((Number) obj2).intValue();
-                ti2.h(fontItem, "item");
+                Intrinsics.checkNotNullParameter(fontItem, "item");
                 // Only a flagged item changes: the flag is cleared, c.g is set to the inverse of
                 // enabled, and just that position is redrawn, so a second call does nothing.
                 if (fontItem.d) {
@@ -53,7 +55,7 @@ public final class SliderColorsInvoker implements Function2 {
                     fontItem.c.g = !this.enabled;
                     fastAdapter.notifyItemChanged(intValue);
                 }
-                return tj4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 
 import okio.internal.ZipEntry;
 import okio.internal.ZipFilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 whose action is chosen by caseId. The type of obj depends on the case, and a wrong
@@ -42,7 +44,7 @@ public final class SlotImageClickHandler implements Function1 {
 
         switch(this.caseId) {
             case 0: {
-                f00.g(((SQLiteConnection)obj), "_connection");
+                Intrinsics.checkNotNullParameter(((SQLiteConnection)obj), "_connection");
                 SQLiteStatement statement = ((SQLiteConnection)obj).prepare("DELETE FROM VideoTemplate");
                 // The statement is closed even if step throws.
                 try {
@@ -51,10 +53,10 @@ public final class SlotImageClickHandler implements Function1 {
                 finally {
                     statement.close();
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                f00.g(((SQLiteConnection)obj), "_connection");
+                Intrinsics.checkNotNullParameter(((SQLiteConnection)obj), "_connection");
                 // COUNT(*) always returns one row. The count is narrowed from long to int.
                 SQLiteStatement statement = ((SQLiteConnection)obj).prepare("SELECT COUNT(*) FROM VideoTemplate");
                 try {
@@ -68,7 +70,7 @@ public final class SlotImageClickHandler implements Function1 {
                 }
             }
             case 2: {
-                f00.g(((SQLiteConnection)obj), "_connection");
+                Intrinsics.checkNotNullParameter(((SQLiteConnection)obj), "_connection");
                 // Newest id first. All column indexes are resolved before the loop, so a missing
                 // column throws before any row is read.
                 SQLiteStatement statement = ((SQLiteConnection)obj).prepare("SELECT * FROM VideoTemplate ORDER BY id DESC");
@@ -105,11 +107,11 @@ public final class SlotImageClickHandler implements Function1 {
                 return list;
             }
             case 3: {
-                f00.g(((VideoTemplateEntity)obj), "it");
+                Intrinsics.checkNotNullParameter(((VideoTemplateEntity)obj), "it");
                 return ((VideoTemplateEntity)obj).id;
             }
             case 4: {
-                f00.g(((HeaderItemData)obj), "it");
+                Intrinsics.checkNotNullParameter(((HeaderItemData)obj), "it");
                 return ((HeaderItemData)obj).key;
             }
             case 5: {
@@ -129,7 +131,7 @@ public final class SlotImageClickHandler implements Function1 {
             }
             case 7: {
                 MediaMetadataRetriever retriever = (MediaMetadataRetriever)obj;
-                f00.g(retriever, "retriever");
+                Intrinsics.checkNotNullParameter(retriever, "retriever");
                 // Key 9 is the duration in milliseconds. A missing value, or a null from nr0.q,
                 // yields 0.
                 String durationText = retriever.extractMetadata(9);
@@ -138,7 +140,7 @@ public final class SlotImageClickHandler implements Function1 {
             }
             case 8: {
                 MediaMetadataRetriever retriever = (MediaMetadataRetriever)obj;
-                f00.g(retriever, "retriever");
+                Intrinsics.checkNotNullParameter(retriever, "retriever");
                 // Keys 18, 19 and 24 are width, height and rotation. This returns null unless both
                 // width and height are positive.
                 String widthText = retriever.extractMetadata(18);
@@ -166,35 +168,35 @@ public final class SlotImageClickHandler implements Function1 {
             case 9: {
                 View childAt = (View)obj;
                 int i = WorkActivity.stable;
-                f00.g(childAt, "it");
+                Intrinsics.checkNotNullParameter(childAt, "it");
                 // Returns null for any child that is not a StickerDrawView.
                 return childAt instanceof StickerDrawView ? ((StickerDrawView)childAt) : result;
             }
             case 10: {
                 int i = WorkActivity.stable;
-                f00.g(((Throwable)obj), "it");
+                Intrinsics.checkNotNullParameter(((Throwable)obj), "it");
                 // The throwable is handed to the handler first, then logged.
                 HandlerRegistry.lock.handle(((Throwable)obj));
                 Logger2.log(((Throwable)obj));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int i = WorkActivity.stable;
-                f00.g(((List)obj), "it");
+                Intrinsics.checkNotNullParameter(((List)obj), "it");
                 return new GlProgram3();
             }
             case 12: {
-                f00.g(((NavOptionsBuilder)obj), "$this$navOptions");
+                Intrinsics.checkNotNullParameter(((NavOptionsBuilder)obj), "$this$navOptions");
                 ((NavOptionsBuilder)obj).popUpTo(2131362425, new SlotImageClickHandler(13));
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                f00.g(((PopUpToBuilder)obj), "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(((PopUpToBuilder)obj), "$this$popUpTo");
                 ((PopUpToBuilder)obj).setInclusive(true);
-                return ww0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                f00.g(((WorkOptionItem)obj), "it");
+                Intrinsics.checkNotNullParameter(((WorkOptionItem)obj), "it");
                 // True only for the destination id that case 12 pops to.
                 if(((WorkOptionItem)obj).destinationId != 2131362425) {
                     z = false;

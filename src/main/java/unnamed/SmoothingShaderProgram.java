@@ -30,7 +30,7 @@ public final class SmoothingShaderProgram extends BaseGlShaderProgram {
         } catch (GlUtil.GlException e2) {
             throw new VideoFrameProcessingException(e2);
         }
-        this.glProgram.setFloatsUniform("uTexTransformationMatrix", AnimatedColorHelper.prepareIdentityMatrix(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
+        this.glProgram.setFloatsUniform("uTexTransformationMatrix", ComposeUtils.applyIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
         // With intensity 0 the mix weight is 0, so every pixel keeps its own RGB and only alpha
         // becomes 1.
         this.glProgram.setFloatUniform("intensity", 0.0f);

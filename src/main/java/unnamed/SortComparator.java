@@ -17,6 +17,7 @@ import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator serving many orderings. type, fixed at construction, picks the ordering, and each
@@ -37,7 +38,7 @@ public final class SortComparator implements Comparator {
                 // yields 0.
                 if (!CrashShield.isCrashing(GuardedTarget.class)) {
                     try {
-                        Intrinsics.f(item2, "o2");
+                        Intrinsics.checkNotNullParameter(item2, "o2");
                         // Descending by timestamp, missing timestamps first
                         Long timestamp = item.timestamp;
                         // A null first timestamp returns -1 before the second item is read.
@@ -46,7 +47,7 @@ public final class SortComparator implements Comparator {
                         }
                         long longValue = timestamp;
                         Long timestamp2 = item2.timestamp;
-                        return timestamp2 == null ? 1 : Intrinsics.i(timestamp2.longValue(), longValue);
+                        return timestamp2 == null ? 1 : Intrinsics.compare(timestamp2.longValue(), longValue);
                     } catch (Throwable th) {
                         CrashShield.handle(th, GuardedTarget.class);
                     }
@@ -62,7 +63,7 @@ public final class SortComparator implements Comparator {
                 // caller.
                 TimestampedItem item = (TimestampedItem) obj;
                 TimestampedItem item2 = (TimestampedItem) obj2;
-                Intrinsics.f(item2, "o2");
+                Intrinsics.checkNotNullParameter(item2, "o2");
                 Long timestamp = item.timestamp;
                 int result;
                 if (timestamp == null) {
@@ -70,7 +71,7 @@ public final class SortComparator implements Comparator {
                 } else {
                     long longValue = timestamp;
                     Long timestamp2 = item2.timestamp;
-                    result = timestamp2 == null ? 1 : Intrinsics.i(timestamp2.longValue(), longValue);
+                    result = timestamp2 == null ? 1 : Intrinsics.compare(timestamp2.longValue(), longValue);
                 }
                 return result;
             }
@@ -80,7 +81,7 @@ public final class SortComparator implements Comparator {
                 // Same ordering as case 3, applied to TimedEntry.
                 TimedEntry entry = (TimedEntry) obj;
                 TimedEntry entry2 = (TimedEntry) obj2;
-                Intrinsics.f(entry2, "o2");
+                Intrinsics.checkNotNullParameter(entry2, "o2");
                 Long timestamp = entry.timestamp;
                 int result;
                 if (timestamp == null) {
@@ -88,7 +89,7 @@ public final class SortComparator implements Comparator {
                 } else {
                     long longValue = timestamp;
                     Long timestamp2 = entry2.timestamp;
-                    result = timestamp2 == null ? 1 : Intrinsics.i(timestamp2.longValue(), longValue);
+                    result = timestamp2 == null ? 1 : Intrinsics.compare(timestamp2.longValue(), longValue);
                 }
                 return result;
             }

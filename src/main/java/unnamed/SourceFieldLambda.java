@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads owner.source each time it is invoked, so later changes are seen. Every kind returns the
  * same field.
  */
-final public class SourceFieldLambda extends LambdaBase implements Function0 {
+final public class SourceFieldLambda extends Lambda implements Function0 {
     public final int kind;
     public final SourceOwner owner;
 

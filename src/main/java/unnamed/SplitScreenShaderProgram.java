@@ -29,11 +29,11 @@ public final class SplitScreenShaderProgram extends BaseGlShaderProgram {
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e);
         }
-        float[] identityMatrix4x4 = UndoSteamBean.applyIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix");
+        float[] identityMatrix4x4 = ComposeUtils.applyIdentityTransform(this.glProgram, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix");
         this.glProgram.setFloatsUniform("uTexTransformationMatrix", identityMatrix4x4);
-        // count is read once here, so a later change to splitEffect.count has no effect on this
+        // count is read once here, so a later change to splitEffect.splitCount has no effect on this
         // program.
-        this.glProgram.setIntUniform("count", splitEffect.count);
+        this.glProgram.setIntUniform("count", splitEffect.splitCount);
     }
 
     @Override // androidx.media3.effect.BaseGlShaderProgram

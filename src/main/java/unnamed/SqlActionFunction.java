@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import sdks.media3.effects.Media3EffectHsl;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by action. Each case casts p0 to its own type, so a
@@ -231,7 +234,7 @@ public final class SqlActionFunction implements Function1 {
                     if (!(distortion instanceof FaceDistortion)) {
                         // Any other Distortion subtype fails here, so adding a subtype needs a new
                         // branch.
-                        throw new NoWhenBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     FaceDistortion face = (FaceDistortion) distortion;
                     float mouthRadius = face.mouthRadius;

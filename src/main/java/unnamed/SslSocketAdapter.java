@@ -10,6 +10,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SslSocketAdapter implements TlsPlatform {
     @Override
@@ -45,7 +46,7 @@ public final class SslSocketAdapter implements TlsPlatform {
 
     @Override
     public final void setAlpnProtocols(SSLSocket sSLSocket, String str, List list) throws IOException {
-        NullChecks.checkNotNullParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         try {
             // Session tickets are enabled before the ALPN list is written into the socket
             // parameters.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StateActionFunction implements Function0 {
 
@@ -38,7 +39,7 @@ public final class StateActionFunction implements Function0 {
                 state.setIntValue(2);
                 break;
         }
-        // Returns tj4.a whatever the kind.
-        return tj4.a;
+        // Returns Unit.INSTANCE whatever the kind.
+        return Unit.INSTANCE;
     }
 }

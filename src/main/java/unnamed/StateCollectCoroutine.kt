@@ -21,6 +21,6 @@ suspend fun stateCollectCoroutine(
             }
         }
 
-        else -> throw InvalidStateException(false)
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -13,6 +13,7 @@ import com.mellarel.cococam.data.datas.FaceMakeupData
 import com.mellarel.cococam.data.datas.FlashlightData
 import com.mellarel.cococam.data.datas.ImageGenerationData
 import kotlin.math.abs
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector whose behaviour is selected by [caseIndex]; [delegate] is usually the downstream
@@ -22,12 +23,12 @@ class StateFlowCollector(
     val caseIndex: Int,
     val delegate: Any?,
     val state: Any?
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     /**
      * Fixes the case to 12, so every emit goes through emitStartOnce.
      */
-    constructor(state: LayoutChangeFlag, delegate: FlowCollector) : this(12, delegate, state)
+    constructor(state: LayoutChangeFlag, delegate: FlowCollector<Any?>) : this(12, delegate, state)
 
     /** Emits [LoadSignal.START] the first time a positive count arrives. */
     suspend fun emitStartOnce(count: Int) {
@@ -39,7 +40,7 @@ class StateFlowCollector(
                 // The flag is set before emitting, so START goes out at most once for each flag,
                 // even if the emit fails.
                 flag.value = true
-                (delegate as FlowCollector).emit(LoadSignal.START)
+                (delegate as FlowCollector<Any?>).emit(LoadSignal.START)
             }
         }
     }
@@ -62,11 +63,11 @@ class StateFlowCollector(
                         )
                     )
                 }
-                (delegate as FlowCollector).emit(downloadedAdjustments)
+                (delegate as FlowCollector<Any?>).emit(downloadedAdjustments)
             }
             1 -> {
                 val mapper = state as DataToEntityMapper
-                (delegate as FlowCollector).emit(
+                (delegate as FlowCollector<Any?>).emit(
                     (value as PagingData<Any>).map { mapper.mapDataToEntity(it) }
                 )
             }
@@ -74,10 +75,10 @@ class StateFlowCollector(
             2 -> {
                 val mapper = state as DataToEntityMapper
                 val map = (value as PagingData<Any>).map { mapper.mapBackgroundImage(it) }
-                (delegate as FlowCollector).emit(map)
+                (delegate as FlowCollector<Any?>).emit(map)
             }
             3 ->
-                (delegate as FlowCollector).emit(
+                (delegate as FlowCollector<Any?>).emit(
                     (value as List<Any>).mapList((state as DoodleRepository).doodleMapper)
                 )
 
@@ -97,9 +98,9 @@ class StateFlowCollector(
                         )
                     )
                 }
-                (delegate as FlowCollector).emit(localFaceMakeups)
+                (delegate as FlowCollector<Any?>).emit(localFaceMakeups)
             }
-            5 -> (delegate as FlowCollector).emit((value as List<Any>).mapList(state as DataToEntityMapper))
+            5 -> (delegate as FlowCollector<Any?>).emit((value as List<Any>).mapList(state as DataToEntityMapper))
             6 -> {
                 val result = (value as List<FlashlightData>).map {
                     ItemEntry(
@@ -114,13 +115,13 @@ class StateFlowCollector(
                         )
                     )
                 }
-                (delegate as FlowCollector).emit(result)
+                (delegate as FlowCollector<Any?>).emit(result)
             }
             // Case 7 records a downstream failure in the holder and rethrows it, so the collection
             // still fails.
             7 -> {
                 try {
-                    (delegate as FlowCollector).emit(value)
+                    (delegate as FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
                     (state as Holder).throwable = e
                     throw e
@@ -135,25 +136,25 @@ class StateFlowCollector(
                 // After index Int.MAX_VALUE the stored count wraps to Int.MIN_VALUE, so the next
                 // value throws instead of emitting.
                 if (index < 0) throw ArithmeticException("Index overflow has happened")
-                (delegate as FlowCollector).emit(IndexedValue(index, value))
+                (delegate as FlowCollector<Any?>).emit(IndexedValue(index, value))
             }
 
             9 -> {
                 val value1 = value as Int
                 // Values that arrive while the pager is scrolling are dropped, not held back.
                 if (!(state as PagerState).isScrollInProgress) {
-                    (delegate as FlowCollector).emit(value1)
+                    (delegate as FlowCollector<Any?>).emit(value1)
                 }
             }
 
             // Emits true when the magnitude is within 150dp. Example: at density 2 the limit is
             // 300px, so -250 gives true.
-            10 -> (delegate as FlowCollector).emit(
+            10 -> (delegate as FlowCollector<Any?>).emit(
                 abs((value as Number).toFloat()) <= (state as Density).toPx(Dp(150f))
             )
 
             11 -> {
-                (delegate as FlowCollector).emit(
+                (delegate as FlowCollector<Any?>).emit(
                     (value as List<ImageGenerationData>).map {
                         // Each item builds its request with the repository's requestHijacker.
                         it.buildRequest((state as ImageGenerationRepository).requestHijacker)
@@ -163,7 +164,7 @@ class StateFlowCollector(
 
             12 -> emitStartOnce((value as Number).toInt())
 
-            13 -> (delegate as FlowCollector).emit(
+            13 -> (delegate as FlowCollector<Any?>).emit(
                 (value as List<Any>).mapList((state as EntityMapperHolder).mapper)
             )
             14 -> {
@@ -177,7 +178,7 @@ class StateFlowCollector(
             else -> {
                 // This is the opposite of case 9: values pass only while the list is scrolling.
                 if ((state as LazyListState).isScrollInProgress) {
-                    (delegate as FlowCollector).emit(value)
+                    (delegate as FlowCollector<Any?>).emit(value)
                 }
             }
         }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for StateFlowCollector.emit. Resuming re-enters emit with this object so it can
  * continue from label and result.
  */
-public final class StateFlowCollectorEmitContinuation extends Ko {
+public final class StateFlowCollectorEmitContinuation extends ContinuationImpl {
     public final StateFlowCollector collector;
     public int label;
     public Object result;
 
-    public StateFlowCollectorEmitContinuation(StateFlowCollector stateFlowCollector, Jo continuation) {
+    public StateFlowCollectorEmitContinuation(StateFlowCollector stateFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = stateFlowCollector;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for NewUserRetryUseCase.requestWithRetry; each resume stores the resumed value in
  * result, then re-enters that method with this object.
  */
-public final class StateMachineContinuation extends yi0 {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public final NewUserRetryUseCase useCase;
     public WorkParams params;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends yi0 {
     public int label;
     public int attempt;
 
-    public StateMachineContinuation(NewUserRetryUseCase newUserRetryUseCase, yi0 continuation) {
+    public StateMachineContinuation(NewUserRetryUseCase newUserRetryUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = newUserRetryUseCase;
     }

@@ -14,6 +14,7 @@ import com.mellarel.cococam.app.work.databinding.ListItemBlendStateOperationsBin
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one fixed row of three buttons. Only the remove-background selection state ever changes.
@@ -59,7 +60,7 @@ public final class StateOperationsAdapter extends RecyclerView.Adapter {
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
 		StateOperationsAdapter$ViewHolder holder = (StateOperationsAdapter$ViewHolder) viewHolder;
-		f00.g(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		// A full bind only sets the remove-background selection. Click listeners are attached once
 		// at creation.
 		holder.binding.removeBackground.setSelected(selected);
@@ -67,7 +68,7 @@ public final class StateOperationsAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-		f00.g(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		View inflate = LayoutInflater.from(viewGroup.getContext())
 			.inflate(2131558861, viewGroup, false);
 		// id is updated before each lookup, so the error names the first view that is missing.
@@ -110,13 +111,13 @@ public final class StateOperationsAdapter extends RecyclerView.Adapter {
 		List list
 	) {
 		StateOperationsAdapter$ViewHolder holder = (StateOperationsAdapter$ViewHolder) viewHolder;
-		f00.g(holder, "holder");
-		f00.g(list, "payloads");
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		Intrinsics.checkNotNullParameter(list, "payloads");
 		// A non-empty list applies only SELECTED payloads and ignores the rest. An empty list
 		// falls back to a full bind.
 		if (!((Collection) list).isEmpty()) {
 			for (Object payload : list) {
-				if (f00.b(payload, Payloads.SELECTED)) {
+				if (Intrinsics.areEqual(payload, Payloads.SELECTED)) {
 					holder.binding.removeBackground.setSelected(StateOperationsAdapter.this.selected);
 				}
 			}

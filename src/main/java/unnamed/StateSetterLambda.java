@@ -12,6 +12,7 @@ import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many zero-argument callbacks over a single MutableState, and variant picks

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality follows Bitmap.equals. hashCode dereferences the bitmap, so a null bitmap fails there

@@ -8,8 +8,16 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
 
-public final class StatusBarAppearanceCoroutine extends ContinuationLambda implements Function2 {
+public final class StatusBarAppearanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final WindowInsetsControllerCompat insetsController;
@@ -34,7 +42,7 @@ public final class StatusBarAppearanceCoroutine extends ContinuationLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StatusBarAppearanceCoroutine) create((CoroutineScope2) obj, (Continuation) obj2))
+        return ((StatusBarAppearanceCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,7 +62,7 @@ public final class StatusBarAppearanceCoroutine extends ContinuationLambda imple
             color = ((ImageLayer) detail).color;
         } else {
             if (detail != null) {
-                throw new UnexpectedBranchException(false);
+                throw new NoWhenBranchMatchedException();
             }
             Context context = this.context;
             // context is only needed for the resource fallback.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sticker record. Equality and hash cover every field, including the nullable blend

@@ -7,33 +7,37 @@ import com.mellarel.cococam.data.datas.StickerSearchServerData;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Sticker endpoints; paged calls take index and count, and each method suspends through its
  * trailing continuation.
  */
 public interface StickerApi {
-    @bm1("searchsticker/sticker")
-    Object searchStickers(@dj3("keyword") String str, @dj3("index") int i, @dj3("count") int i2, xi0<? super ApiResponse<List<StickerSearchServerData>>> continuation);
+    @GET("searchsticker/sticker")
+    Object searchStickers(@Query("keyword") String str, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<StickerSearchServerData>>> continuation);
 
-    @bm1("sticker/category")
-    Object getStickerCategories(@dj3("index") int i, @dj3("count") int i2, xi0<? super List<StickerCategoryData>> continuation);
+    @GET("sticker/category")
+    Object getStickerCategories(@Query("index") int i, @Query("count") int i2, Continuation<? super List<StickerCategoryData>> continuation);
 
     /**
      * categoryId fills the {categoryId} segment of the path.
      */
-    @bm1("sticker/category/{categoryId}")
-    Object getCategoryStickers(@ca3("categoryId") long j, @dj3("index") int i, @dj3("count") int i2, xi0<? super ApiResponse<List<StickerData>>> continuation);
+    @GET("sticker/category/{categoryId}")
+    Object getCategoryStickers(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<StickerData>>> continuation);
 
-    @bm1("sticker/top")
-    Object getTopStickers(xi0<? super ApiResponse<List<StickerSearchServerData>>> continuation);
+    @GET("sticker/top")
+    Object getTopStickers(Continuation<? super ApiResponse<List<StickerSearchServerData>>> continuation);
 
-    @bm1("searchsticker/hotsticker")
-    Object getHotStickers(xi0<? super ApiResponse<List<StickerData>>> continuation);
+    @GET("searchsticker/hotsticker")
+    Object getHotStickers(Continuation<? super ApiResponse<List<StickerData>>> continuation);
 
     /**
      * Hot keywords come back as a raw body that the caller must parse.
      */
-    @bm1("searchsticker/hotkeyword")
-    Object getHotKeywords(xi0<? super ResponseBody> continuation);
+    @GET("searchsticker/hotkeyword")
+    Object getHotKeywords(Continuation<? super ResponseBody> continuation);
 }

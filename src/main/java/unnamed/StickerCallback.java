@@ -10,6 +10,10 @@ import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several handlers. The kind fixed at construction picks the branch invoke runs,
@@ -33,13 +37,13 @@ public final class StickerCallback implements Function1 {
             // and the visible selection.
             case 0:
                 StickerSelection stickerSelection = (StickerSelection) obj;
-                f00.g(stickerSelection, "it");
+                Intrinsics.checkNotNullParameter(stickerSelection, "it");
                 fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(stickerSelection.id));
                 fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(stickerSelection.id));
                 return unitObject;
             case 1:
                 StickerSelection selection = (StickerSelection) obj;
-                f00.g(selection, "it");
+                Intrinsics.checkNotNullParameter(selection, "it");
                 fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(selection.id));
                 fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(selection.id));
                 return unitObject;
@@ -56,11 +60,11 @@ public final class StickerCallback implements Function1 {
             // then handled as a normal tap.
             case 3:
                 StickerEntity stickerEntity = (StickerEntity) obj;
-                f00.g(stickerEntity, "sticker");
+                Intrinsics.checkNotNullParameter(stickerEntity, "sticker");
                 if (fragment.getStickerViewModel().requireState().deleting) {
                     if (stickerEntity.isIdUnset()) {
                         WorkStickerViewModel deletingViewModel = fragment.getStickerViewModel();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(deletingViewModel), null, null, new StickerLoadCoroutine(deletingViewModel, stickerEntity, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(deletingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerLoadCoroutine(deletingViewModel, stickerEntity, null));
                         return unitObject;
                     }
                     fragment.getStickerViewModel().resetState();
@@ -86,7 +90,7 @@ public final class StickerCallback implements Function1 {
                                     adHost = null;
                                 }
                                 FragmentActivity activity = fragment.requireActivity();
-                                f00.f(activity, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 CaseDispatchAction onRewarded = new CaseDispatchAction(21, fragment, stickerEntity);
                                 // adHost must be a DefaultAdManager here, or the cast throws.
                                 DefaultAdManager adManager = (DefaultAdManager) adHost;
@@ -122,7 +126,7 @@ public final class StickerCallback implements Function1 {
                     categoryAdHost = null;
                 }
                 FragmentActivity categoryActivity = fragment.requireActivity();
-                f00.f(categoryActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(categoryActivity, "requireActivity(...)");
                 RewardCallback rewardCallback = new RewardCallback(fragment, 2);
                 DefaultAdManager categoryAdManager = (DefaultAdManager) categoryAdHost;
                 AppLog.log("Ads requestRewardedAds");
@@ -136,7 +140,7 @@ public final class StickerCallback implements Function1 {
                 // Any other kind only toggles delete mode, and only for stickers whose id is
                 // unset.
                 StickerEntity entity = (StickerEntity) obj;
-                f00.g(entity, "it");
+                Intrinsics.checkNotNullParameter(entity, "it");
                 if (entity.isIdUnset()) {
                     fragment.getStickerViewModel().toggleDeleteMode();
                 }

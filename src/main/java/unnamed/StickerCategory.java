@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal only when id, name and product all match. hashCode mixes the same three
  * fields so it stays consistent with equals.
@@ -7,9 +9,9 @@ package unnamed;
 public final class StickerCategory {
     public final long categoryId;
     public final String categoryName;
-    public final AdFlags product;
+    public final StickerFlags product;
 
-    public StickerCategory(long id, String categoryName, AdFlags adFlags) {
+    public StickerCategory(long id, String categoryName, StickerFlags adFlags) {
         // A null name is rejected here, and the failure reports the parameter as "name".
         Intrinsics.checkNotNullParameter(categoryName, "name");
         this.categoryId = id;

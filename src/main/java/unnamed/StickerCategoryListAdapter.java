@@ -18,6 +18,7 @@ import com.mellarel.cococam.app.work.sticker.StickerCategoryAdapter$ViewHolder;
 import kotlin.jvm.functions.Function1;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of sticker categories that tracks one selected id and refreshes rows with partial
@@ -47,13 +48,13 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
          if (product.adsEnabled) {
             TextView textView = binding.nameText;
             Context context = binding.rootView.getContext();
-            f00.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Drawable icon = ContextCompatUtils.getDrawable(context, 2131231188);
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
          } else {
             TextView textView = binding.nameText;
             Context context = binding.rootView.getContext();
-            f00.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Drawable icon = ContextCompatUtils.getDrawable(context, 2131231758);
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
          }
@@ -75,7 +76,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
       }
       textView.setAlpha(alpha);
       View indicator = binding.viewStickerCategoryIndicator;
-      f00.f(indicator, "viewStickerCategoryIndicator");
+      Intrinsics.checkNotNullParameter(indicator, "viewStickerCategoryIndicator");
       int visibility;
       if (selected) {
          visibility = 0;
@@ -91,7 +92,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
     */
    @Override
    public final void a(RecyclerView.ViewHolder holder, int position, Object payload) {
-      f00.g(payload, "payload");
+      Intrinsics.checkNotNullParameter(payload, "payload");
       super.a((StickerCategoryAdapter$ViewHolder)holder, position, payload);
       StickerCategoryAdapter$ViewHolder h = (StickerCategoryAdapter$ViewHolder)holder;
       if (payload.equals(Logger3.SELECTION)) {
@@ -141,7 +142,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
     */
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      f00.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       super.onBindViewHolder((StickerCategoryAdapter$ViewHolder)holder, position);
       StickerCategoryAdapter$ViewHolder h = (StickerCategoryAdapter$ViewHolder)holder;
       StickerCategory item = (StickerCategory)this.getItem(position);

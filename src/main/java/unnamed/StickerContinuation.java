@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.StickerData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of saveHistorySticker across suspension points. label records where to resume.
  */
 public final class StickerContinuation
-extends BaseContinuation {
+extends ContinuationImpl {
     public int spilledInt0;
     public int spilledInt1;
     public StickerEntity entity;
@@ -15,7 +16,7 @@ extends BaseContinuation {
     public int label;
     public final StickerRepository repository;
 
-    public StickerContinuation(StickerRepository stickerRepository, BaseContinuation baseContinuation) {
+    public StickerContinuation(StickerRepository stickerRepository, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.repository = stickerRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a provided Sticker
@@ -31,7 +32,7 @@ public final class StickerData2
         this.categoryId = categoryId;
         this.blendMode = blendMode;
         // imageUrl must be non-null. hashCode and toString rely on it without a guard.
-        Intrinsics.g(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 
@@ -71,7 +72,7 @@ public final class StickerData2
         {
             return false;
         }
-        if(!Intrinsics.b(this.imageUrl, that.imageUrl))
+        if(!Intrinsics.areEqual(this.imageUrl, that.imageUrl))
         {
             return false;
         }

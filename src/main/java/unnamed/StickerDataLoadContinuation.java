@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.StickerData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StickerDataLoadContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerDetailEntity {
     public final long id;
@@ -23,7 +24,7 @@ public final class StickerDetailEntity {
         }
         StickerDetailEntity stickerDetailEntity = (StickerDetailEntity) obj;
         // blendMode is compared by reference; content is compared through NullChecks.isEqual.
-        return this.id == stickerDetailEntity.id && this.blendMode == stickerDetailEntity.blendMode && NullChecks.isEqual(this.content, stickerDetailEntity.content);
+        return this.id == stickerDetailEntity.id && this.blendMode == stickerDetailEntity.blendMode && Intrinsics.areEqual(this.content, stickerDetailEntity.content);
     }
 
     /**

@@ -20,7 +20,9 @@ import android.view.View;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.core.graphics.PaintCompat;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.mellarel.cococam.app.work.WorkActivity;
+import com.mellarel.cococam.library.draw.DrawPoint;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 import java.util.ArrayList;
@@ -28,6 +30,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+
+import pl.droidsonroids.gif.GifDrawable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class StickerDrawView extends View implements DrawSettings {
 
@@ -165,7 +172,7 @@ public final class StickerDrawView extends View implements DrawSettings {
         MultiTypeBuffer multiTypeBuffer = drawController.history;
         if (!((ArrayList) multiTypeBuffer.data).isEmpty()) {
             RectF rectF = drawController.strokeParams.bounds;
-            NullChecks.checkParameterNotNull(rectF, "rectF");
+            Intrinsics.checkNotNullParameter(rectF, "rectF");
             // Strokes after index height are undone ones and are left out. Eraser strokes are also
             // left out, so the area covers only drawn strokes that are currently applied.
             Iterable iterable = ((ArrayList) multiTypeBuffer.data).subList(0, multiTypeBuffer.height + 1);
@@ -189,7 +196,7 @@ public final class StickerDrawView extends View implements DrawSettings {
                 float margin = (brushStroke.paint.getStrokeWidth() * 3.0f) / 4.0f;
                 Iterator pointIterator = ((Iterable) brushStroke.points).iterator();
                 while (pointIterator.hasNext()) {
-                    StrokePoint strokePoint = (StrokePoint) pointIterator.next();
+                    DrawPoint strokePoint = (DrawPoint) pointIterator.next();
                     float x = strokePoint.x;
                     float y = strokePoint.y;
                     float left = x - margin;
@@ -237,7 +244,7 @@ public final class StickerDrawView extends View implements DrawSettings {
         return this.drawState.paintStyle;
     }
 
-    public DrawTool getDrawTool() {
+    public LifecycleAdapter getDrawTool() {
         return this.drawState.drawTool;
     }
 
@@ -265,7 +272,7 @@ public final class StickerDrawView extends View implements DrawSettings {
     public Object getHistory() {
         MultiTypeBuffer multiTypeBuffer = this.drawState.history;
         ArrayList data = (ArrayList) multiTypeBuffer.data;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(data, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         Iterator it = data.iterator();
         while (it.hasNext()) {
             BrushStroke brushStroke = (BrushStroke) it.next();
@@ -273,14 +280,14 @@ public final class StickerDrawView extends View implements DrawSettings {
             // reach it. Undone strokes are included, along with the height and width indexes.
             Paint paint = new Paint(brushStroke.paint);
             Iterable points = (Iterable) brushStroke.points;
-            ArrayList copiedPoints = new ArrayList(CollectionSizes.collectionSizeOrDefault(points, 10));
+            ArrayList copiedPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
             Iterator pointIterator = points.iterator();
             while (pointIterator.hasNext()) {
-                StrokePoint strokePoint = (StrokePoint) pointIterator.next();
-                copiedPoints.add(new StrokePoint(strokePoint.x, strokePoint.y, false));
+                DrawPoint strokePoint = (DrawPoint) pointIterator.next();
+                copiedPoints.add(new DrawPoint(strokePoint.x, strokePoint.y, false));
             }
-            ArrayList pointList = ListUtils2.toMutableList(copiedPoints);
-            arrayList.add(new BrushStroke(paint, pointList, brushStroke.drawMode, brushStroke.drawTool, brushStroke.startX, brushStroke.startY, brushStroke.endX, brushStroke.endY, brushStroke.scratch, 1536));
+            ArrayList pointList = (ArrayList) CollectionsKt.toMutableList(copiedPoints);
+            arrayList.add(new BrushStroke(paint, pointList, brushStroke.drawMode, brushStroke.drawTool, brushStroke.baseWidth, brushStroke.baseHeight, brushStroke.offsetX, brushStroke.offsetY, brushStroke.scaffold, false, null));
         }
         return new HistorySnapshot(arrayList, multiTypeBuffer.height, multiTypeBuffer.width);
     }
@@ -302,11 +309,11 @@ public final class StickerDrawView extends View implements DrawSettings {
     }
 
     public final void drawStrokes(Canvas canvas, Matrix matrix, BlendModeCompat blendModeCompat) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         DrawController drawController = this.drawState;
         MultiTypeBuffer multiTypeBuffer = drawController.history;
-        NullChecks.checkParameterNotNull(canvas, "canvas");
-        LazyValue lazyValue = drawController.lazyPaint;
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Lazy lazyValue = drawController.lazyPaint;
         PaintCompat.setBlendMode((Paint) lazyValue.getValue(), blendModeCompat);
         if (drawController.bitmap != null) {
             Canvas canvas2 = drawController.canvas;
@@ -363,9 +370,9 @@ public final class StickerDrawView extends View implements DrawSettings {
             stickerParentView = null;
         }
         List<StickerIcon> icons = stickerParentView.getIcons$library_sticker_release();
-        NullChecks.checkParameterNotNull(icons, "<this>");
-        Iterator iterator = new ReversedListView(icons).iterator();
-        ListIterator listIterator = ((ReversedListIterator) iterator).delegate;
+        Intrinsics.checkNotNullParameter(icons, "<this>");
+        Iterator iterator = CollectionsKt.asReversed(icons).iterator();
+        ListIterator listIterator = icons.listIterator(icons.size());
         while (listIterator.hasPrevious()) {
             StickerIcon icon = (StickerIcon) listIterator.previous();
             double radius = icon.radius;
@@ -397,7 +404,7 @@ public final class StickerDrawView extends View implements DrawSettings {
     /** Snaps the sticker to a multiple of 90 degrees when its rotation is within 2.5 degrees of one. */
     public final void snapRotation(Matrix matrix) {
         float rotation = getSticker().getRotation();
-        Iterator it = ListFactory.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(90.0f), Float.valueOf(180.0f), Float.valueOf(270.0f), Float.valueOf(360.0f), Float.valueOf(-90.0f), Float.valueOf(-180.0f), Float.valueOf(-270.0f), Float.valueOf(-360.0f)}).iterator();
+        Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(90.0f), Float.valueOf(180.0f), Float.valueOf(270.0f), Float.valueOf(360.0f), Float.valueOf(-90.0f), Float.valueOf(-180.0f), Float.valueOf(-270.0f), Float.valueOf(-360.0f)}).iterator();
         while (it.hasNext()) {
             float snapAngle = ((Number) it.next()).floatValue();
             if (Math.abs(rotation - snapAngle) < 2.5f) {
@@ -422,26 +429,26 @@ public final class StickerDrawView extends View implements DrawSettings {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Drawable drawable = getSticker().getDrawable();
-        NullChecks.checkValueNotNull(drawable, "getDrawable(...)");
-        if (drawable instanceof pl.droidsonroids.gif.c) {
-            ((pl.droidsonroids.gif.c) drawable).a();
+        Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).recycle();
         }
     }
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // The sticker must be set before the view draws or detaches, because these paths use
         // getSticker without a null check.
         Drawable drawable = getSticker().getDrawable();
-        NullChecks.checkValueNotNull(drawable, "getDrawable(...)");
+        Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
         BitmapDrawable bitmapDrawable = drawable instanceof BitmapDrawable ? (BitmapDrawable) drawable : null;
         Paint stickerPaint = bitmapDrawable != null ? bitmapDrawable.getPaint() : null;
         if (stickerPaint == null) {
-            pl.droidsonroids.gif.c gifDrawable = drawable instanceof pl.droidsonroids.gif.c ? (pl.droidsonroids.gif.c) drawable : null;
+            GifDrawable gifDrawable = drawable instanceof GifDrawable ? (GifDrawable) drawable : null;
             if (gifDrawable != null) {
-                stickerPaint = gifDrawable.r;
+                stickerPaint = gifDrawable.getPaint();
             }
         }
         if (stickerPaint != null) {
@@ -452,7 +459,7 @@ public final class StickerDrawView extends View implements DrawSettings {
         }
         // The sticker is composed offscreen when it supports drawing and has strokes, or when an
         // animated drawable has a blend mode. Otherwise it is drawn straight onto the view canvas.
-        if ((!getSupportDrawing() || !getHasDrawInfo()) && (!(drawable instanceof AnimatedDrawable) || getSticker().blendMode == null)) {
+        if ((!getSupportDrawing() || !getHasDrawInfo()) && (!(drawable instanceof LottieDrawable) || getSticker().blendMode == null)) {
             getSticker().draw(canvas);
         } else {
             int width = getWidth();
@@ -492,7 +499,7 @@ public final class StickerDrawView extends View implements DrawSettings {
             int maxIconSize = 0;
             for (StickerIcon icon : icons) {
                 Drawable iconDrawable = icon.drawable;
-                NullChecks.checkValueNotNull(iconDrawable, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(iconDrawable, "getDrawable(...)");
                 int iconWidth = iconDrawable.getIntrinsicWidth();
                 if (iconWidth > maxIconSize) {
                     maxIconSize = iconWidth;
@@ -566,14 +573,14 @@ public final class StickerDrawView extends View implements DrawSettings {
                 gestureState6 = null;
             }
             Paint borderPaint = gestureState6.paint;
-            NullChecks.checkParameterNotNull(borderPaint, "<this>");
+            Intrinsics.checkNotNullParameter(borderPaint, "<this>");
             // The border paint is shared, so its alpha and style are changed only for this draw
             // and restored afterwards.
             int alpha = borderPaint.getAlpha();
             borderPaint.setAlpha(handleAlpha);
             Paint.Style style = Paint.Style.STROKE;
-            NullChecks.checkParameterNotNull(borderPaint, "<this>");
-            NullChecks.checkParameterNotNull(style, "style");
+            Intrinsics.checkNotNullParameter(borderPaint, "<this>");
+            Intrinsics.checkNotNullParameter(style, "style");
             Paint.Style style2 = borderPaint.getStyle();
             borderPaint.setStyle(style);
             canvas.drawPath(path, borderPaint);
@@ -684,8 +691,8 @@ public final class StickerDrawView extends View implements DrawSettings {
                         drawController.ensureBitmapSize(width, view2.getHeight());
                         Paint paint = new Paint();
                         paint.setColor(drawController.drawColor);
-                        DrawTool drawTool = drawController.drawTool;
-                        drawTool.prepare();
+                        LifecycleAdapter drawTool = drawController.drawTool;
+                        drawTool.onResume();
                         if (drawTool instanceof BrushPen) {
                             // A pen is copied with the current color, and the copy becomes the
                             // active tool given to the new stroke, so each stroke holds its own
@@ -724,7 +731,7 @@ public final class StickerDrawView extends View implements DrawSettings {
                             }
                         }
                         DrawMode drawMode = drawController.drawMode;
-                        BrushStroke brushStroke = new BrushStroke(paint, null, drawMode, drawController.drawTool, localX, localY, localX, localY, drawController.strokeParams, 1538);
+                        BrushStroke brushStroke = new BrushStroke(paint, new ArrayList(), drawMode, drawController.drawTool, localX, localY, localX, localY, drawController.strokeParams, false, null);
                         brushStroke.extra = drawController.currentTag;
                         int nextIndex = multiTypeBuffer2.height + 1;
                         multiTypeBuffer2.height = nextIndex;
@@ -739,13 +746,13 @@ public final class StickerDrawView extends View implements DrawSettings {
                         }
                         arrayList2.add(brushStroke);
                         changedIndex = arrayList2.size() - 1;
-                        brushStroke.points.add(new StrokePoint(localX, localY, false));
+                        brushStroke.points.add(new DrawPoint(localX, localY, false));
                     } else if (actionMasked != 1) {
                         if (actionMasked != 2 || !drawController.drawing) {
                             handled = false;
                         } else if (drawController.lastIndex == 0 || drawController.lastIndex == 2) {
                             drawController.lastIndex = 2;
-                            changedIndex = multiTypeBuffer2.addStrokePoint(localX, localY, event, false);
+                            changedIndex = multiTypeBuffer2.addPoint(localX, localY, event, false);
                         } else {
                             changedIndex = 0;
                         }
@@ -754,17 +761,17 @@ public final class StickerDrawView extends View implements DrawSettings {
                         // The listener runs in the finally block, so WorkActivity learns that the
                         // stroke ended even when adding the last point throws.
                         try {
-                            changedIndex = multiTypeBuffer2.addStrokePoint(localX, localY, event, true);
+                            changedIndex = multiTypeBuffer2.addPoint(localX, localY, event, true);
                         } finally {
                             DrawListener drawListener = drawController.drawListener;
                             if (drawListener != null) {
                                 // The listener is cast to a DataHolder whose payload is the
                                 // WorkActivity and whose extra is a View implementing
                                 // DrawSettings. Any other listener type fails the cast.
-                                DataHolder dataHolder = (DataHolder) drawListener;
-                                WorkActivity workActivity = (WorkActivity) dataHolder.payload;
+                                WorkActivityDrawListener dataHolder = (WorkActivityDrawListener) drawListener;
+                                WorkActivity workActivity = (WorkActivity) dataHolder.activity;
                                 workActivity.getViewModel().strokeInProgress = false;
-                                workActivity.onDrawChanged((DrawSettings) (View) dataHolder.extra);
+                                workActivity.onDrawChanged((DrawSettings) (View) dataHolder.view);
                             }
                         }
                     }
@@ -784,19 +791,19 @@ public final class StickerDrawView extends View implements DrawSettings {
                 int actionMasked2 = event.getActionMasked();
                 if (actionMasked2 != 0) {
                     if (actionMasked2 == 1) {
-                        StickerParentView.i(stickerParentView, false, 0.0f, 0.0f, 14);
+                        StickerParentView.showEraser(stickerParentView, false, 0.0f, 0.0f, 14);
                         return handled;
                     }
                     if (actionMasked2 != 2) {
                         if (actionMasked2 == 6) {
-                            StickerParentView.i(stickerParentView, false, 0.0f, 0.0f, 14);
+                            StickerParentView.showEraser(stickerParentView, false, 0.0f, 0.0f, 14);
                         }
                         return handled;
                     }
                 }
-                StickerParentView.i(stickerParentView, true, event.getX(), event.getY(), 8);
+                StickerParentView.showEraser(stickerParentView, true, event.getX(), event.getY(), 8);
             } else {
-                StickerParentView.i(stickerParentView, false, 0.0f, 0.0f, 14);
+                StickerParentView.showEraser(stickerParentView, false, 0.0f, 0.0f, 14);
             }
             return handled;
         }
@@ -854,17 +861,17 @@ public final class StickerDrawView extends View implements DrawSettings {
                     if (!isHandling) {
                         if (isInsideSticker(getSticker(), this.downX, this.downY)) {
                             StickerParentView stickerParentView3 = this.parentView;
-                            (stickerParentView3 != null ? stickerParentView3 : null).g(this, false);
+                            (stickerParentView3 != null ? stickerParentView3 : null).handleSelection(this, false);
                         } else {
                             StickerParentView stickerParentView4 = this.parentView;
-                            (stickerParentView4 != null ? stickerParentView4 : null).h(this);
+                            (stickerParentView4 != null ? stickerParentView4 : null).deselectItem(this);
                         }
                         // An unselected sticker returns its earlier handling state, which is false
                         // here, so the touch is not consumed.
                         return wasHandling;
                     }
                     StickerParentView stickerParentView5 = this.parentView;
-                    (stickerParentView5 != null ? stickerParentView5 : null).g(this, true);
+                    (stickerParentView5 != null ? stickerParentView5 : null).handleSelection(this, true);
                 }
                 if (this.handling) {
                     GestureState gestureState5 = this.matrices;
@@ -875,7 +882,7 @@ public final class StickerDrawView extends View implements DrawSettings {
                     // applied to.
                     gestureState5.savedMatrix.set(getSticker().matrix);
                     StickerParentView stickerParentView6 = this.parentView;
-                    (stickerParentView6 != null ? stickerParentView6 : null).c(this);
+                    (stickerParentView6 != null ? stickerParentView6 : null).selectItem(this);
                     StickerParentView stickerParentView7 = this.parentView;
                     StickerOperationListener onStickerOperationListener = (stickerParentView7 != null ? stickerParentView7 : null).getOnStickerOperationListener();
                     if (onStickerOperationListener != null) {
@@ -926,7 +933,7 @@ public final class StickerDrawView extends View implements DrawSettings {
                     }
                 } else if (!isInsideSticker(getSticker(), x, y)) {
                     StickerParentView stickerParentView11 = this.parentView;
-                    (stickerParentView11 != null ? stickerParentView11 : null).h(this);
+                    (stickerParentView11 != null ? stickerParentView11 : null).deselectItem(this);
                 }
             }
             if (this.touchMode == 1 && this.handling) {
@@ -1034,7 +1041,7 @@ public final class StickerDrawView extends View implements DrawSettings {
     }
 
     public void setContentCanvas(Canvas canvas) {
-        NullChecks.checkParameterNotNull(canvas, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(canvas, "<set-?>");
         this.drawState.canvas = canvas;
     }
 
@@ -1054,18 +1061,18 @@ public final class StickerDrawView extends View implements DrawSettings {
 
     @Override
     public void setDrawMode(DrawMode mode) {
-        NullChecks.checkParameterNotNull(mode, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(mode, "<set-?>");
         this.drawState.drawMode = mode;
     }
 
     public void setDrawStyle(Paint.Style value) {
-        NullChecks.checkParameterNotNull(value, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(value, "<set-?>");
         this.drawState.paintStyle = value;
     }
 
     @Override
-    public void setDrawTool(DrawTool tool) {
-        NullChecks.checkParameterNotNull(tool, "<set-?>");
+    public void setDrawTool(LifecycleAdapter tool) {
+        Intrinsics.checkNotNullExpressionValue(tool, "<set-?>");
         this.drawState.drawTool = tool;
     }
 
@@ -1093,13 +1100,13 @@ public final class StickerDrawView extends View implements DrawSettings {
     }
 
     public final void setSticker(TransformedDrawable transformedDrawable) {
-        NullChecks.checkParameterNotNull(transformedDrawable, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(transformedDrawable, "<set-?>");
         this.sticker = transformedDrawable;
     }
 
     @Override // android.view.View
     public final boolean verifyDrawable(Drawable who) {
-        NullChecks.checkParameterNotNull(who, "who");
+        Intrinsics.checkNotNullParameter(who, "who");
         TransformedDrawable sticker = getSticker();
         StickerDrawable stickerDrawable = sticker instanceof StickerDrawable ? (StickerDrawable) sticker : null;
         // Returning true for an animated sticker lets invalidation from its drawable redraw this

@@ -7,6 +7,8 @@ import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives a replacement drawable and adds it to the sticker parent view as a copy of the source
@@ -31,7 +33,7 @@ public final class StickerDrawableCallback implements Function1 {
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
         int i = WorkActivity.G;
-        ti2.h(drawable, "it");
+        Intrinsics.checkNotNullParameter(drawable, "it");
         WorkActivity workActivity = this.activity;
         ActivityWorkBinding activityWorkBinding = workActivity.t;
         if (activityWorkBinding == null) {
@@ -43,7 +45,7 @@ public final class StickerDrawableCallback implements Function1 {
         // The source sticker must be a uz0, otherwise this cast throws ClassCastException.
         uz0 drawingSticker2 = (uz0) this.sourceState;
         Drawable drawable2 = drawingSticker2.l;
-        ti2.g(drawable2, "getDrawable(...)");
+        Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(...)");
         drawingSticker.n = DrawableConverter.a(drawable2);
         // Copies the source alpha so the replacement draws with the same transparency.
         drawingSticker.l.setAlpha(drawable2.getAlpha());
@@ -54,6 +56,6 @@ public final class StickerDrawableCallback implements Function1 {
         // The source's i() value is divided by the parent view width to make it relative, e.g. 270
         // over 1080 gives 0.25; a width of 0 gives Infinity or NaN.
         stickerParentView.a(drawingSticker, this.offsetX, this.offsetY, h, i2 / (activityWorkBinding2 != null ? activityWorkBinding2 : null).p.getWidth(), drawingSticker2.i, drawingSticker2.j, true, new CallbackDispatcher4(this.stickerConfig, 24));
-        return tj4.a;
+        return Unit.INSTANCE;
     }
 }

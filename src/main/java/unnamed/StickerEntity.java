@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerEntity {
     public final BlendModeCompat blendMode;
     public final long categoryId;
     public final int from;
     public final String imageUrl;
-    public final FlagsOptions product;
+    public final StickerFlags product;
     public final String thumbnailUrl;
     public final long stickerId;
 
-    public StickerEntity(long id, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, FlagsOptions product, int i) {
+    public StickerEntity(long id, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, StickerFlags product, int i) {
         // Bit 16 of i nulls blendMode, so i = 16 gives a null blendMode whatever is passed.
         // categoryId and from are fixed to 0.
         this(id, 0L, thumbnailUrl, imageUrl, (i & 16) != 0 ? null : blendMode, 0, product);
@@ -34,7 +35,7 @@ public final class StickerEntity {
         }
         StickerEntity stickerEntity = (StickerEntity) obj;
         // blendMode is an enum, so identity comparison matches equals.
-        return this.stickerId == stickerEntity.stickerId && this.categoryId == stickerEntity.categoryId && ti2.c(this.thumbnailUrl, stickerEntity.thumbnailUrl) && ti2.c(this.imageUrl, stickerEntity.imageUrl) && this.blendMode == stickerEntity.blendMode && this.from == stickerEntity.from && ti2.c(this.product, stickerEntity.product);
+        return this.stickerId == stickerEntity.stickerId && this.categoryId == stickerEntity.categoryId && Intrinsics.areEqual(this.thumbnailUrl, stickerEntity.thumbnailUrl) && Intrinsics.areEqual(this.imageUrl, stickerEntity.imageUrl) && this.blendMode == stickerEntity.blendMode && this.from == stickerEntity.from && Intrinsics.areEqual(this.product, stickerEntity.product);
     }
 
     @Override
@@ -62,11 +63,11 @@ public final class StickerEntity {
         return builder.toString();
     }
 
-    public StickerEntity(long id, long categoryId, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, int from, FlagsOptions product) {
-        // Only thumbnailUrl and imageUrl go through ti2.h; blendMode and product are assigned
+    public StickerEntity(long id, long categoryId, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, int from, StickerFlags product) {
+        // Only thumbnailUrl and imageUrl go through Intrinsics.checkNotNullParameter; blendMode and product are assigned
         // without it.
-        ti2.h(thumbnailUrl, "thumbnailUrl");
-        ti2.h(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.stickerId = id;
         this.categoryId = categoryId;
         this.thumbnailUrl = thumbnailUrl;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.xiaopo.flying.sticker.StickerParentView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards sticker gestures to the activity. Flip, double tap, delete, add and click post work to
@@ -24,19 +25,19 @@ public final class StickerEventListener
     @Override
     public void onStickerTouchedDown(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
     public void onStickerZoomFinished(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
     public void onStickerFlipped(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         WorkActivity activity = this.activity;
         // The trailing argument picks which update WorkUpdateTask runs: flip passes 1 and double
         // tap passes 0.
@@ -46,13 +47,13 @@ public final class StickerEventListener
     @Override
     public void onStickerDragFinished(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
     public void onStickerDoubleTapped(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         WorkActivity activity = this.activity;
         activity.runOnUiThread(new WorkUpdateTask(sticker, activity, 0));
     }
@@ -60,7 +61,7 @@ public final class StickerEventListener
     @Override
     public void onStickerDeleted(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         WorkActivity activity = this.activity;
         // Deletion posts an activity-level action and does not pass the sticker along.
         activity.runOnUiThread(new WorkActionRunnable(activity, 9));
@@ -78,7 +79,7 @@ public final class StickerEventListener
     @Override
     public void onStickerClicked(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         WorkActivity activity = this.activity;
         activity.runOnUiThread(new WorkUpdateRunnable(sticker, activity, this.stickerView,
                                                           0));
@@ -87,12 +88,12 @@ public final class StickerEventListener
     @Override
     public void onStickerTouchUp(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
     public void onStickerRotated(TransformedDrawable sticker)
     {
-        Intrinsics.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 logs "cut_custom_sticker" and uses request code 401. Any other kind logs "custom_sticker"
@@ -49,6 +50,6 @@ public final class StickerFragmentLambda implements Function0 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

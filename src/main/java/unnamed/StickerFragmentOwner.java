@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StickerFragmentOwner extends LambdaBase implements Function0 {
+public final class StickerFragmentOwner extends Lambda implements Function0 {
   public final int mode;
   public final StickerFragment fragment;
     public StickerFragmentOwner(StickerFragment frag, int mode) {

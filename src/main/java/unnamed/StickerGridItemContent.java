@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Grid item body for a sticker header. Index 0 selects one drawable and any other index selects
@@ -25,7 +27,7 @@ public final class StickerGridItemContent implements Function3 {
         switch (this.index) {
             case 0:
                 LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) obj;
-                f00.g(lazyGridItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$item");
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skipped only when the flags masked by 17 equal 16 and the composer can skip. For
@@ -51,11 +53,11 @@ public final class StickerGridItemContent implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
             // Every index other than 0 lands here, so this branch never returns null.
             default:
                 LazyGridItemScope lazyGridItemScope2 = (LazyGridItemScope) obj;
-                f00.g(lazyGridItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyGridItemScope2, "$this$item");
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Uses the same skip rule as index 0.
@@ -78,7 +80,7 @@ public final class StickerGridItemContent implements Function3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return ww0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one image sticker. Equals, hashCode and toString all cover the same twelve
@@ -22,7 +23,7 @@ public final class StickerImage extends StickerElement {
 
    public StickerImage(long stickerId, int from, ImageSource image, float centerXPercent, float centerYPercent, int rotation, float widthPercent, boolean flipHorizontally, boolean flipVertically, BlendModeCompat blendMode, float alpha, DrawInfo draw) {
       super();
-      ti2.h(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       this.stickerId = stickerId;
       this.from = from;
       this.image = image;
@@ -58,7 +59,7 @@ public final class StickerImage extends StickerElement {
             return false;
          } else if (this.from != image.from) {
             return false;
-         } else if (!ti2.c(this.image, image.image)) {
+         } else if (!Intrinsics.areEqual(this.image, image.image)) {
             return false;
          } else if (Float.compare(this.centerXPercent, image.centerXPercent) != 0) {
             return false;
@@ -77,7 +78,7 @@ public final class StickerImage extends StickerElement {
          } else if (Float.compare(this.alpha, image.alpha) != 0) {
             return false;
          } else {
-            return ti2.c(this.draw, image.draw);
+            return Intrinsics.areEqual(this.draw, image.draw);
          }
       }
    }

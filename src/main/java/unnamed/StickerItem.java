@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers all four fields; blendMode may be null, which hashCode treats
@@ -13,7 +14,7 @@ public final class StickerItem implements StickerEntry {
     public final long categoryId;
 
     public StickerItem(long j, long j2, BlendModeCompat blendModeCompat, String str) {
-        ti2.h(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(str, "imageUrl");
         this.stickerId = j;
         this.categoryId = j2;
         this.blendMode = blendModeCompat;
@@ -39,7 +40,7 @@ public final class StickerItem implements StickerEntry {
         if (this.blendMode != stickerItem.blendMode) {
             return false;
         }
-        if (!ti2.c(this.imageUrl, stickerItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, stickerItem.imageUrl)) {
             return false;
         }
         return true;

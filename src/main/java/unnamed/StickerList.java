@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerList implements StickerState {
 
     public final List stickers;
 
     public StickerList(sq2 list) {
-        ti2.h(list, "stickers");
+        Intrinsics.checkNotNullParameter(list, "stickers");
         this.stickers = list;
     }
 
     /**
-     * Two instances are equal when ti2.c holds for their stickers lists. hashCode uses the list
+     * Two instances are equal when Intrinsics.areEqual holds for their stickers lists. hashCode uses the list
      * alone, so both depend only on stickers.
      */
     @Override
@@ -23,7 +24,7 @@ public final class StickerList implements StickerState {
         if (!(obj instanceof StickerList)) {
             return false;
         }
-        return ti2.c(this.stickers, ((StickerList) obj).stickers);
+        return Intrinsics.areEqual(this.stickers, ((StickerList) obj).stickers);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable sticker-list state. equals and hashCode cover all eight fields, including loadMore, so
@@ -64,8 +66,8 @@ public final class StickerList3 {
         }
 
         // These run on the values chosen after masking, that is, the ones actually stored.
-        Intrinsics.h(newStickers, "stickers");
-        Intrinsics.h(newLoadMore, "loadMore");
+        Intrinsics.checkNotNullParameter(newStickers, "stickers");
+        Intrinsics.checkNotNullParameter(newLoadMore, "loadMore");
         return new StickerList3(showHeaders, newStickers, newLoadMore, newHideStickerLock, newScrollToImageUrl, newLoadingOnId, newShowDeleteHintOnId, deleting);
     }
 
@@ -81,22 +83,22 @@ public final class StickerList3 {
         if (this.showHeaders != stickerList3.showHeaders) {
             return false;
         }
-        if (!Intrinsics.c(this.stickers, stickerList3.stickers)) {
+        if (!Intrinsics.areEqual(this.stickers, stickerList3.stickers)) {
             return false;
         }
-        if (!Intrinsics.c(this.loadMore, stickerList3.loadMore)) {
+        if (!Intrinsics.areEqual(this.loadMore, stickerList3.loadMore)) {
             return false;
         }
         if (this.hideStickerLock != stickerList3.hideStickerLock) {
             return false;
         }
-        if (!Intrinsics.c(this.scrollToImageUrl, stickerList3.scrollToImageUrl)) {
+        if (!Intrinsics.areEqual(this.scrollToImageUrl, stickerList3.scrollToImageUrl)) {
             return false;
         }
-        if (!Intrinsics.c(this.loadingOnId, stickerList3.loadingOnId)) {
+        if (!Intrinsics.areEqual(this.loadingOnId, stickerList3.loadingOnId)) {
             return false;
         }
-        if (!Intrinsics.c(this.showDeleteHintOnId, stickerList3.showDeleteHintOnId)) {
+        if (!Intrinsics.areEqual(this.showDeleteHintOnId, stickerList3.showDeleteHintOnId)) {
             return false;
         }
         return this.deleting == stickerList3.deleting;
@@ -129,6 +131,6 @@ public final class StickerList3 {
      * ValueSupplier(25), false and nulls.
      */
     public StickerList3(int mask) {
-        this((mask & 1) == 0, EmptyList.n, new ValueSupplier(25), false, null, null, null, false);
+        this((mask & 1) == 0, EmptyList.INSTANCE, new ValueSupplier(25), false, null, null, null, false);
     }
 }

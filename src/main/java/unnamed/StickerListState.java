@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for the sticker list. Changes go through copy, which builds a new instance.
@@ -61,8 +62,8 @@ public final class StickerListState
         boolean newDeleting = (mask & 128) != 0 ? state.deleting : deleting;
         // Checked after the mask is applied, so stickers and loadMore end up non-null whichever
         // source supplied them.
-        Intrinsics.g(newStickers, "stickers");
-        Intrinsics.g(newLoadMore, "loadMore");
+        Intrinsics.checkNotNullParameter(newStickers, "stickers");
+        Intrinsics.checkNotNullParameter(newLoadMore, "loadMore");
         return new StickerListState(state.showHeaders, newStickers, newLoadMore, newHideStickerLock, newScrollToImageUrl, newLoadingOnId, newShowDeleteHintOnId, newDeleting);
     }
 
@@ -139,22 +140,22 @@ public final class StickerListState
             if(this.showHeaders != that.showHeaders)
             {
                 return false;
-            } else if(!Intrinsics.b(this.stickers, that.stickers))
+            } else if(!Intrinsics.areEqual(this.stickers, that.stickers))
             {
                 return false;
-            } else if(!Intrinsics.b(this.loadMore, that.loadMore))
+            } else if(!Intrinsics.areEqual(this.loadMore, that.loadMore))
             {
                 return false;
             } else if(this.hideStickerLock != that.hideStickerLock)
             {
                 return false;
-            } else if(!Intrinsics.b(this.scrollToImageUrl, that.scrollToImageUrl))
+            } else if(!Intrinsics.areEqual(this.scrollToImageUrl, that.scrollToImageUrl))
             {
                 return false;
-            } else if(!Intrinsics.b(this.loadingOnId, that.loadingOnId))
+            } else if(!Intrinsics.areEqual(this.loadingOnId, that.loadingOnId))
             {
                 return false;
-            } else if(!Intrinsics.b(this.showDeleteHintOnId, that.showDeleteHintOnId))
+            } else if(!Intrinsics.areEqual(this.showDeleteHintOnId, that.showDeleteHintOnId))
             {
                 return false;
             } else if(this.deleting != that.deleting)

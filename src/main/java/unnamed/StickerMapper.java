@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StickerMapper {
     /**
@@ -8,7 +9,7 @@ public abstract class StickerMapper {
      * other lists must be at least that long, or get throws.
      */
     public static StickersState toStickers(Payload payload) {
-        ListBuilder builder = ListFactory.newBuilder();
+        List builder = CollectionsKt.createListBuilder();
         List longList = payload.getLongList("stickerIds");
         List longList2 = payload.getLongList("stickerCategoryIds");
         List jsonList = payload.getJsonList("blendModes");
@@ -16,6 +17,6 @@ public abstract class StickerMapper {
         for (int i = 0; i < longList.size(); i++) {
             builder.add(new StickerData2(((Number) longList.get(i)).longValue(), ((Number) longList2.get(i)).longValue(), BlendModeParser.parseBlendMode((String) jsonList.get(i)), (String) jsonList2.get(i)));
         }
-        return new StickersState(ListFactory.build(builder));
+        return new StickersState(CollectionsKt.build(builder));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerMatrixUpdater implements Function1 {
 

@@ -16,6 +16,8 @@ import com.xiaopo.flying.sticker.StickerParentView;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex picks both the type target is cast to and what invoke returns. A target of another
@@ -45,14 +47,14 @@ public final class StickerPathResolver implements Function0 {
 			}
 
 			case 2: {
-				Object o = ((StickerRepository) target).retrofit.b(StickerApi.class);
-				f00.f(o, "create(...)");
+				Object o = ((StickerRepository) target).retrofit.create(StickerApi.class);
+				Intrinsics.checkNotNullExpressionValue(o, "create(...)");
 				return (StickerApi) o;
 			}
 
 			case 3: {
-				Object o = ((AppDependencies) target).retrofit.b(VideoEditorApi.class);
-				f00.f(o, "create(...)");
+				Object o = ((AppDependencies) target).retrofit.create(VideoEditorApi.class);
+				Intrinsics.checkNotNullExpressionValue(o, "create(...)");
 				return (VideoEditorApi) o;
 			}
 
@@ -69,8 +71,8 @@ public final class StickerPathResolver implements Function0 {
 			}
 
 			case 6: {
-				Object o = ((AppServiceLocator) target).retrofit.b(VideoTemplateApi.class);
-				f00.f(o, "create(...)");
+				Object o = ((AppServiceLocator) target).retrofit.create(VideoTemplateApi.class);
+				Intrinsics.checkNotNullExpressionValue(o, "create(...)");
 				return (VideoTemplateApi) o;
 			}
 
@@ -107,7 +109,7 @@ public final class StickerPathResolver implements Function0 {
 				String password = from.password;
 				// password must be non-null, or toCharArray throws.
 				char[] toCharArray = password.toCharArray();
-				f00.f(toCharArray, "toCharArray(...)");
+				Intrinsics.checkNotNullExpressionValue(toCharArray, "toCharArray(...)");
 				ArchiveReader archiveReader = new ArchiveReader(filePath, toCharArray);
 				String entryName = from.entryName;
 				ArchiveEntry entry;
@@ -116,8 +118,8 @@ public final class StickerPathResolver implements Function0 {
 					entry = archiveReader.findEntry(entryName);
 				} else {
 					List headers = archiveReader.readHeaders();
-					f00.f(headers, "getFileHeaders(...)");
-					entry = (ArchiveEntry) ListUtils2.first(headers);
+					Intrinsics.checkNotNullExpressionValue(headers, "getFileHeaders(...)");
+					entry = (ArchiveEntry) CollectionsKt.first(headers);
 				}
 				return archiveReader.openEntry(entry);
 			}

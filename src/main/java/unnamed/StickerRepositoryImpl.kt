@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import net.lingala.zip4j.ZipFile
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 
 class StickerRepositoryImpl(
     val ioContext: CoroutineContext,
@@ -27,7 +29,7 @@ class StickerRepositoryImpl(
     ephemeralDatabase: CocoEphemeralDatabase,
     eternalDatabase: CocoEternalDatabase,
     val sharedPreferences: SharedPreferences,
-    val retrofit: BlendRetrofit,
+    val retrofit: Retrofit,
     val requestHijacker: RequestHijacker,
 ) : StickerRepository {
 
@@ -109,7 +111,7 @@ class StickerRepositoryImpl(
             }
             // JSON that parses to null fails this check and comes back as a FailureResult.
             val data = checkNotNull(
-                JsonParser(JsonParserSettings(0)).adapter(StickerSearchInfoData::class.java).fromJson(json)
+                Moshi.Builder().build().adapter(StickerSearchInfoData::class.java).fromJson(json)
             )
             return SuccessResult(data.toSearchInfo())
         } catch (e: CancellationException) {

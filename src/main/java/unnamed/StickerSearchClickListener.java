@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.mellarel.cococam.app.work.databinding.ViewStickerSearchBinding;
 import com.mellarel.cococam.app.work.sticker.StickerSearchView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerSearchClickListener implements View.OnClickListener {
   public final int mode;

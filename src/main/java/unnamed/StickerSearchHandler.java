@@ -5,6 +5,7 @@ import android.view.View;
 import com.mellarel.cococam.app.work.sticker.StickerSearchView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 toggles the empty-results text, 1 runs a trending search, and any other id appends a result

@@ -5,6 +5,7 @@ import android.view.View;
 import com.mellarel.cococam.app.work.databinding.FragmentStickerBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps alpha onto the seek bar progress. Any other kind toggles the bar's visibility.

@@ -7,12 +7,16 @@ import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that writes a new sticker list into the view model's UI state, together with the
  * load-more and status flags.
  */
-public final class StickerStateUpdater extends ContinuationLambda implements Function2 {
+public final class StickerStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusHolder statusHolder;
     public final SerializableBoolean serializableBoolean;
     public final WorkStickerViewModel viewModel;
@@ -51,7 +55,7 @@ public final class StickerStateUpdater extends ContinuationLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         WorkStickerViewModel workStickerViewModel = this.viewModel;
         // MutableLiveData.setValue must be called on the main thread, so this step has to run

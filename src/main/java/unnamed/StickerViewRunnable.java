@@ -6,7 +6,7 @@ import com.xiaopo.flying.sticker.StickerParentView;
 import java.lang.ref.Reference;
 
 /**
- * Id 0 re-applies g to the child held by q; any other id removes the view held in t.
+ * Id 0 selects the pending child of the parent view; any other id removes the eraser preview.
  */
 public final class StickerViewRunnable implements Runnable {
    public final int classId;
@@ -22,22 +22,22 @@ public final class StickerViewRunnable implements Runnable {
       switch(this.classId) {
       case 0:
          StickerParentView view = this.parentView;
-         Reference reference = view.q;
+         Reference reference = view.pendingItem;
          if (reference != null) {
             // The reference may be unset or already cleared, and then nothing happens.
-            StickerChild child = (StickerChild)reference.get();
+            StickerDrawView child = (StickerDrawView)reference.get();
             if (child != null) {
-               view.g(child, true);
+               view.handleSelection(child, true);
             }
          }
          break;
       default:
          StickerParentView container = this.parentView;
-         PaintShowcaseView showcaseView = container.t;
+         PaintShowcaseView showcaseView = container.showcaseView;
          if (showcaseView != null) {
             container.removeView(showcaseView);
-            // t is cleared after removal, so running this again does nothing.
-            container.t = null;
+            // showcaseView is cleared after removal, so running this again does nothing.
+            container.showcaseView = null;
          }
       }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a category list and an item list, with their load, click and scroll callbacks. A null
@@ -36,11 +37,11 @@ public final class Stickers {
     public final Function0 onItemScrolled;
 
     public Stickers(List categories, Function0 loadMoreCategories, Long selectedCategoryId, Function1 onCategoryClick, Long scrollToCategoryId, Function0 onCategoryScrolled, List items, Function0 loadMoreItems, Long loadingItemId, Function1 onItemClick, Long scrollToItemId, Function0 onItemScrolled) {
-        // Only categories, loadMoreCategories and items go through f00.g. Every other reference is
+        // Only categories, loadMoreCategories and items go through Intrinsics.checkNotNullParameter. Every other reference is
         // stored as given.
-        f00.g(categories, "categories");
-        f00.g(loadMoreCategories, "loadMoreCategories");
-        f00.g(items, "items");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(loadMoreCategories, "loadMoreCategories");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.categories = categories;
         this.loadMoreCategories = loadMoreCategories;
         this.selectedCategoryId = selectedCategoryId;
@@ -92,11 +93,11 @@ public final class Stickers {
         Long newScrollToItemId = (i & 1024) != 0 ? stickers.scrollToItemId : scrollToItemId;
         Function0 newOnItemScrolled = stickers.onItemScrolled;
         stickers.getClass();
-        f00.g(newCategories, "categories");
-        f00.g(newLoadMoreCategories, "loadMoreCategories");
-        f00.g(newItems, "items");
+        Intrinsics.checkNotNullParameter(newCategories, "categories");
+        Intrinsics.checkNotNullParameter(newLoadMoreCategories, "loadMoreCategories");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         // loadMoreItems is checked here even though the constructor does not check it.
-        f00.g(newLoadMoreItems, "loadMoreItems");
+        Intrinsics.checkNotNullParameter(newLoadMoreItems, "loadMoreItems");
         return new Stickers(newCategories, newLoadMoreCategories, newSelectedCategoryId, newOnCategoryClick, newScrollToCategoryId, newOnCategoryScrolled, newItems, newLoadMoreItems, newLoadingItemId, newOnItemClick, newScrollToItemId, newOnItemScrolled);
     }
 
@@ -112,7 +113,7 @@ public final class Stickers {
             return false;
         }
         Stickers stickers = (Stickers) obj;
-        if (!f00.b(this.categories, stickers.categories) || !f00.b(this.loadMoreCategories, stickers.loadMoreCategories) || !f00.b(this.selectedCategoryId, stickers.selectedCategoryId) || !f00.b(this.onCategoryClick, stickers.onCategoryClick) || !f00.b(this.scrollToCategoryId, stickers.scrollToCategoryId) || !f00.b(this.onCategoryScrolled, stickers.onCategoryScrolled) || !f00.b(this.items, stickers.items) || !f00.b(this.loadMoreItems, stickers.loadMoreItems) || !f00.b(this.loadingItemId, stickers.loadingItemId) || !f00.b(this.onItemClick, stickers.onItemClick) || !f00.b(this.scrollToItemId, stickers.scrollToItemId) || !f00.b(this.onItemScrolled, stickers.onItemScrolled)) {
+        if (!Intrinsics.areEqual(this.categories, stickers.categories) || !Intrinsics.areEqual(this.loadMoreCategories, stickers.loadMoreCategories) || !Intrinsics.areEqual(this.selectedCategoryId, stickers.selectedCategoryId) || !Intrinsics.areEqual(this.onCategoryClick, stickers.onCategoryClick) || !Intrinsics.areEqual(this.scrollToCategoryId, stickers.scrollToCategoryId) || !Intrinsics.areEqual(this.onCategoryScrolled, stickers.onCategoryScrolled) || !Intrinsics.areEqual(this.items, stickers.items) || !Intrinsics.areEqual(this.loadMoreItems, stickers.loadMoreItems) || !Intrinsics.areEqual(this.loadingItemId, stickers.loadingItemId) || !Intrinsics.areEqual(this.onItemClick, stickers.onItemClick) || !Intrinsics.areEqual(this.scrollToItemId, stickers.scrollToItemId) || !Intrinsics.areEqual(this.onItemScrolled, stickers.onItemScrolled)) {
             return false;
         }
         return true;

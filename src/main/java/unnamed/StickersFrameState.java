@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StickersFrameState
 implements StickersContent {
     public final StickersState stickers;

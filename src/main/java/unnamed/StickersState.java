@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StickersState implements StickerRenderer2 {
 
     public final ArrayBuilder stickers;

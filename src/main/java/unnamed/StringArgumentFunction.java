@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 /**
  * Shared one-argument function holding a single string; {@link #variant} selects which
@@ -47,7 +49,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
 
     /**
      * Returns the query result for the database variants (null when no row matches) and
-     * UnitValue.INSTANCE for the variants that only have side effects. The caller must pass the
+     * Unit.INSTANCE for the variants that only have side effects. The caller must pass the
      * input type its variant expects.
      */
     @Override
@@ -113,8 +115,8 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     AppCompatImageView view = (AppCompatImageView) input;
                     // Several variants (1, 7, 9, 15, 16, 21 to 24, 27) run this same load, with
                     // the argument as the source and the cast view as the target.
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 // Delegates with the argument first and the database second. The return value is
@@ -287,8 +289,8 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
             case 7:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -299,13 +301,13 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     // Loading is asynchronous. This returns before the file is loaded, and the
                     // callback runs later.
                     view.setPathAsync(this.argument, callback);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -434,9 +436,9 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     // transformation to the request and calls into on it directly instead of going
                     // through ImageLoader.
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ((ImageRequestBuilder) com.bumptech.glide.a.e(view).u(this.argument)
+                    ((ImageRequestBuilder) Glide.with(view).load(this.argument)
                             .d0(ImageTransitions.defaultTransition()).J(new ImageTransformation())).into(view);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 // The input must be an OperationPair. The delegate's result is returned as is.
@@ -444,14 +446,14 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
             case 15:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -460,7 +462,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     // asynchronous path load.
                     PagFileLoadedCallback callback = new PagFileLoadedCallback(view, 1);
                     view.setPathAsync(this.argument, callback);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -469,7 +471,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     // base URL, WebView uses about:blank as the base, so relative links in the
                     // markup have nothing real to resolve against.
                     view.loadDataWithBaseURL(null, this.argument, "text/html", "UTF-8", null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -485,7 +487,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -524,26 +526,26 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
             case 21:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -557,7 +559,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -614,8 +616,8 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
             case 27:
                 {
                     AppCompatImageView view = (AppCompatImageView) input;
-                    ImageLoader.loadInto(com.bumptech.glide.a.e(view).u(this.argument), view);
-                    return UnitValue.INSTANCE;
+                    ImageLoader.loadInto(Glide.with(view).load(this.argument), view);
+                    return Unit.INSTANCE;
                 }
             case 28:
                 // The input must be a String here, unlike the view and connection variants.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -73,5 +74,30 @@ public abstract class StringFormatter {
 		}
 
 		return builder.toString();
+	}
+
+	/**
+	 * Adds the list's hash to the running hash and multiplies by factor.
+	 */
+	public static int hashList(List list, int hash, int factor) {
+		return (list.hashCode() + hash) * factor;
+	}
+
+	public static int hashListStep(List list, int hash, int factor) {
+		return hashList(list, hash, factor);
+	}
+
+	public static String concat(String prefix, int value) {
+		return prefix + value;
+	}
+
+	public static String appendAndClose(StringBuilder sb, Object value, char end) {
+		sb.append(value);
+		sb.append(end);
+		return sb.toString();
+	}
+
+	public static String appendValue(StringBuilder sb, Object value, char end) {
+		return appendAndClose(sb, value, end);
 	}
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.URLEncoder;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StringUtils2 {
     /**
@@ -12,14 +14,14 @@ public abstract class StringUtils2 {
      */
     public static final String encodeQueryValue(String str) {
         Pattern compile = Pattern.compile("\\s+");
-        Intrinsics.f(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String obj = compile.matcher(StringUtils3.X(str).toString()).replaceAll("");
-        Intrinsics.f(obj, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "replaceAll(...)");
         // When this test fails, reserved ASCII characters such as & stay unencoded.
         if (obj.length() < obj.getBytes(Charsets.a).length) {
             try {
                 String encode = URLEncoder.encode(obj, "UTF-8");
-                Intrinsics.d(encode);
+                Intrinsics.checkNotNull(encode);
                 return encode;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -31,7 +33,7 @@ public abstract class StringUtils2 {
 
     public static final String generateRandomId() {
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.f(uuid, "toString(...)");
-        return StringChecksKt.l(uuid, "-", "");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+        return StringsKt.replace(uuid, "-", "", false);
     }
 }

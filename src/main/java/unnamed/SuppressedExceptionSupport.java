@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedExceptionSupport {
 
@@ -12,15 +13,15 @@ public abstract class SuppressedExceptionSupport {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.d(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int i = 0;
         Method method2 = null;
         while (i < length) {
             Method method3 = methods[i];
-            if (Intrinsics.b(method3.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method3.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method3.getParameterTypes();
-                Intrinsics.f(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the one-argument overload taking a Throwable matches.
                 if ((parameterTypes.length == 1 ? parameterTypes[0] : null) == Throwable.class) {
                     method2 = method3;
@@ -31,7 +32,7 @@ public abstract class SuppressedExceptionSupport {
         }
         addSuppressedMethod = method2;
         for (Method method4 : methods) {
-            if (Intrinsics.b(method4.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method4.getName(), "getSuppressed")) {
                 break;
             }
         }

@@ -5,6 +5,7 @@ import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class SurfaceRenderer implements GLSurfaceView.Renderer {
 
@@ -46,7 +47,7 @@ public final class SurfaceRenderer implements GLSurfaceView.Renderer {
 			glCameraPreview.callback = previous.copy();
 			try {
 				previous.onDestroy();
-				GlUtil2.checkGlError("Ignore");
+				Egloo.checkGlError("Ignore");
 			} catch (Exception ignored) {
 				// Ignored
 			}

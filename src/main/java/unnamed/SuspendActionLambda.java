@@ -40,12 +40,22 @@ import java.util.List;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * A single suspend lambda class holding thirty bodies. branch picks which one create, invoke and
  * invokeSuspend run, from 0 to 29.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and copied into every instance create makes, so the same body runs on
      * each call.
@@ -201,7 +211,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         SuspendActionLambda suspendactionlambda;
         switch (this.branch) {
             case 0:
-                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2);
+                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 suspendactionlambda.invokeSuspend(unit);
                 return unit;
@@ -210,12 +220,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 2:
                 return ((SuspendActionLambda) create((BackgroundImageCategoryData) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2);
+                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 suspendactionlambda.invokeSuspend(unit2);
                 return unit2;
             case 4:
-                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2);
+                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 suspendactionlambda.invokeSuspend(unit3);
                 return unit3;
@@ -225,12 +235,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendactionlambda.invokeSuspend(unit4);
                 return unit4;
             case 6:
-                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2);
+                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 suspendactionlambda.invokeSuspend(unit5);
                 return unit5;
             case 7:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 suspendactionlambda = (SuspendActionLambda) create((AdState) bgentity, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
@@ -247,11 +257,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendactionlambda.invokeSuspend(unit8);
                 return unit8;
             case 11:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 suspendactionlambda = (SuspendActionLambda) create((AdState) bgentity, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
@@ -268,34 +278,34 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 suspendactionlambda.invokeSuspend(unit11);
                 return unit11;
             case 17:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2);
+                suspendactionlambda = (SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 suspendactionlambda.invokeSuspend(unit12);
                 return unit12;
             case 21:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda) create((CoroutineScope2) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) bgentity, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -488,34 +498,34 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return unit;
             }
             case 11: {
-                CoroutineScope2 scope = (CoroutineScope2) this.field;
+                CoroutineScope scope = (CoroutineScope) this.field;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Starts two coroutines in the received scope and returns without waiting for
                 // either. The lambda's result is what the second launch returns. Branches 12, 13
                 // and 17 follow the same pattern.
-                CoroutineLauncher.launch(scope, null, null, (Function2) new ViewModelLambda(14, (ImageGeneration3UploadViewModel) this.field2, null), 3);
-                return CoroutineLauncher.launch(scope, null, null, (Function2) new SuspendTask(2, 1, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelLambda(14, (ImageGeneration3UploadViewModel) this.field2, null));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(2, 1, null));
             }
             case 12: {
-                CoroutineScope2 scope = (CoroutineScope2) this.field;
+                CoroutineScope scope = (CoroutineScope) this.field;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.launch(scope, null, null, (Function2) new ViewModelLambda(16, (ImageGeneration6UploadViewModel) this.field2, null), 3);
-                return CoroutineLauncher.launch(scope, null, null, (Function2) new SuspendTask(2, 2, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelLambda(16, (ImageGeneration6UploadViewModel) this.field2, null));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(2, 2, null));
             }
             case 13: {
-                CoroutineScope2 scope = (CoroutineScope2) this.field;
+                CoroutineScope scope = (CoroutineScope) this.field;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.launch(scope, null, null, (Function2) new ViewModelLambda(18, (ImageGeneration7UploadViewModel) this.field2, null), 3);
-                return CoroutineLauncher.launch(scope, null, null, (Function2) new SuspendTask(2, 3, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelLambda(18, (ImageGeneration7UploadViewModel) this.field2, null));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(2, 3, null));
             }
             case 14: {
                 AdState adState = (AdState) this.field;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow state = ((ImageGenerationDetailViewModel) this.field2).state;
+                MutableStateFlow state = ((ImageGenerationDetailViewModel) this.field2).mutableState;
                 Object value;
                 // The value taken from adState is the inverse of adEnabled.
                 while (!state.compareAndSet(value = state.getValue(),
@@ -548,11 +558,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return unit;
             }
             case 17: {
-                CoroutineScope2 scope = (CoroutineScope2) this.field;
+                CoroutineScope scope = (CoroutineScope) this.field;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                CoroutineLauncher.launch(scope, null, null, (Function2) new ImageGenerationMaskCollector((ImageGenerationMaskViewModel) this.field2, null, 0), 3);
-                return CoroutineLauncher.launch(scope, null, null, (Function2) new SuspendTask(2, 4, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ImageGenerationMaskCollector((ImageGenerationMaskViewModel) this.field2, null, 0));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(2, 4, null));
             }
             case 18: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -571,13 +581,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return file;
             }
             case 19: {
-                CoroutineScope2 scope = (CoroutineScope2) this.field;
+                CoroutineScope scope = (CoroutineScope) this.field;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 LoadRequest loadRequest = (LoadRequest) this.field2;
                 // Both launches share one LoadRequest and differ only in their last argument.
-                CoroutineLauncher.launch(scope, null, null, (Function2) new LoadRequestLambda(loadRequest, null, 0), 3);
-                return CoroutineLauncher.launch(scope, null, null, (Function2) new LoadRequestLambda(loadRequest, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadRequestLambda(loadRequest, null, 0));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadRequestLambda(loadRequest, null, 1));
             }
             case 20: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

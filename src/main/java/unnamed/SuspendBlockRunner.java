@@ -1,34 +1,39 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine block taking two arguments. Once run, it returns whatever the owner's onOutOfMemory
  * callback returns, without suspending.
  */
-public final class SuspendBlockRunner extends Nr0 implements Function2 {
+public final class SuspendBlockRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoadParams owner;
 
-   public SuspendBlockRunner(LoadParams owner, Jo continuation) {
+   public SuspendBlockRunner(LoadParams owner, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Jo create(Object value, Jo continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SuspendBlockRunner(this.owner, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each call first creates a new instance bound to the given continuation, then runs it.
-      return ((SuspendBlockRunner)this.create((dp)scope, (Jo)continuation)).invokeSuspend(ww0.a);
+      return ((SuspendBlockRunner)this.create((dp)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ep suspended = ep.COROUTINE_SUSPENDED;
-      k91.b(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       return this.owner.onOutOfMemory.invoke();
    }
 }

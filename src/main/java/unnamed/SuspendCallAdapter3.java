@@ -1,6 +1,8 @@
 package unnamed;
 
 import okhttp3.Call;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adapts a call for suspend functions by enqueuing it with a cancellable continuation.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallbackImpl extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallbackImpl extends ContinuationImpl {
     public EntityDatabase holder;
     public Object result;
     public int label;
@@ -14,7 +17,7 @@ public final class SuspendCallbackImpl extends BaseContinuation {
         return FaceStickerDbUtil.execute(null, this);
     }
 
-    public SuspendCallbackImpl(SuspendContinuation continuation) {
+    public SuspendCallbackImpl(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,7 +3,7 @@
 
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -37,7 +37,7 @@ class DatabaseSuspendLambda(
                 state = 1
                 // The two flags are passed in the opposite order to the read query in
                 // `MultiTaskSuspendLambda2`.
-                val o = DBUtil.performSuspending(
+                val o = performSuspending(
                     (database as AppDatabase).roomDatabase,
                     false,
                     true,

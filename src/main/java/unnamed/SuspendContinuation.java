@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends yi0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int flags;
@@ -14,7 +17,7 @@ public final class SuspendContinuation extends yi0 {
         return FlowCollectorHelper.process(null, null, this);
     }
 
-    public SuspendContinuation(xi0 cont) {
+    public SuspendContinuation(Continuation cont) {
         super(cont);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,9 +11,9 @@ public final class SuspendContinuation2 extends Continuation2 {
 
     public int labelBits;
 
-    public TaskScope source;
+    public CoroutineScope source;
 
-    public SuspendContinuation2(SuspendTask $owner, Continuation2 completion) {
+    public SuspendContinuation2(SuspendTask $owner, ContinuationImpl completion) {
         super(completion);
         this.owner = $owner;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation5
-        extends Ko {
+        extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +11,7 @@ public final class SuspendContinuation5
 
     public final UserRepository owner;
 
-    public SuspendContinuation5(UserRepository owner, Ko completion) {
+    public SuspendContinuation5(UserRepository owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Ko {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FrameRepository stateMachine;
 
-    public SuspendContinuation6(FrameRepository frameRepository, Ko continuation) {
+    public SuspendContinuation6(FrameRepository frameRepository, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = frameRepository;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends Ko {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Object savedValue;
@@ -13,10 +17,10 @@ public final class SuspendResultContinuation extends Ko {
       this.label |= Integer.MIN_VALUE;
       // Re-enters the suspend call; the caller is always told that it suspended
       SuspendOperations.execute(null, null, null, this);
-      return ep.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
-   public SuspendResultContinuation(Jo completion) {
+   public SuspendResultContinuation(Continuation completion) {
       super(completion);
    }
 }

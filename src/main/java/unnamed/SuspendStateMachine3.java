@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine3 extends Ko {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public BackgroundDaoHolder collector;
     public Iterator iterator;
     public List items;
     public int label;
     public Object result;
 
-    public SuspendStateMachine3(Jo continuation) {
+    public SuspendStateMachine3(Continuation continuation) {
         super(continuation);
     }
 

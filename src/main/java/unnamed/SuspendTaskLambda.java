@@ -31,9 +31,21 @@ import kotlin.jvm.functions.Function2;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGPlayer;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.NoWhenBranchMatchedException;
 
 // One suspend lambda class shared by several call sites; stateIndex selects which body runs.
-public final class SuspendTaskLambda extends SuspendLambda implements Function2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the body that create() and invokeSuspend() run. create() passes the same index to
@@ -103,7 +115,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         switch (stateIndex) {
             case 0:
-                return ((SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 SuspendTaskLambda l1 = (SuspendTaskLambda) create((Uri) p1, (Continuation) p2);
                 Unit u1 = Unit.INSTANCE;
@@ -115,29 +127,29 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 l2.invokeSuspend(u2);
                 return u2;
             case 3:
-                return ((SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 SuspendTaskLambda l4 = (SuspendTaskLambda) create((HslValues) p1, (Continuation) p2);
                 Unit u4 = Unit.INSTANCE;
                 l4.invokeSuspend(u4);
                 return u4;
             case 5:
-                SuspendTaskLambda l5 = (SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTaskLambda l5 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u5 = Unit.INSTANCE;
                 l5.invokeSuspend(u5);
                 return u5;
             case 6:
-                SuspendTaskLambda l6 = (SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTaskLambda l6 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u6 = Unit.INSTANCE;
                 l6.invokeSuspend(u6);
                 return u6;
             case 7:
-                SuspendTaskLambda l7 = (SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTaskLambda l7 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u7 = Unit.INSTANCE;
                 l7.invokeSuspend(u7);
                 return u7;
             case 8:
-                SuspendTaskLambda l8 = (SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTaskLambda l8 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u8 = Unit.INSTANCE;
                 l8.invokeSuspend(u8);
                 return u8;
@@ -147,19 +159,19 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 l9.invokeSuspend(u9);
                 return u9;
             case 10:
-                SuspendTaskLambda l10 = (SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTaskLambda l10 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u10 = Unit.INSTANCE;
                 l10.invokeSuspend(u10);
                 return u10;
             case 11:
-                SuspendTaskLambda l11 = (SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTaskLambda l11 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u11 = Unit.INSTANCE;
                 l11.invokeSuspend(u11);
                 return u11;
             case 12:
-                return ((SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                SuspendTaskLambda l13 = (SuspendTaskLambda) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTaskLambda l13 = (SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2);
                 Unit u13 = Unit.INSTANCE;
                 l13.invokeSuspend(u13);
                 return u13;
@@ -179,7 +191,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure($result);
                     // The deferred action runs only while the scope is active. If the scope is
                     // cancelled, it is skipped without error.
-                    if (ScopeUtils.isActive((CoroutineScope2) capturedReceiver)) ((DeferredAction) capturedArg).invoke();
+                    if (CoroutineScopeKt.isActive((CoroutineScope) capturedReceiver)) ((DeferredAction) capturedArg).invoke();
                     return Unit.INSTANCE;
                 case 2:
                     Throwable t2 = (Throwable) capturedReceiver;
@@ -265,7 +277,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                         }
                     }
                     // An entry of any other type fails here and changes no state.
-                    throw new UnmatchedBranchException(false);
+                    throw new NoWhenBranchMatchedException();
                 case 6:
                     CoroutineSingletons a6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
@@ -323,7 +335,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                         // Segment loading is launched only when none of the three face-data checks
                         // hold.
                         if (!vm8.isFaceDataApplied() && !vm8.isFaceDataFailed() && !vm8.isFaceDataPartial()) {
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm8), null, null, new SegmentLoader(vm8, videoUri, totalMs, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentLoader(vm8, videoUri, totalMs, null));
                         }
                     }
                     return Unit.INSTANCE;
@@ -396,7 +408,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     Bitmap input12 = (Bitmap) capturedArg;
                     return detector12.detectLandmarks(ctx12, input12);
                 default:
-                    CoroutineScope2 scope13 = (CoroutineScope2) capturedReceiver;
+                    CoroutineScope scope13 = (CoroutineScope) capturedReceiver;
                     CoroutineSingletons a13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     ZoomPanState zoomState13 = (ZoomPanState) capturedArg;
@@ -404,10 +416,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     // Each axis gets its own fling only if its velocity is nonzero. With zero
                     // velocity on both axes, nothing is launched.
                     if (Velocity.getX_impl(velocity) != 0.0f) {
-                        CoroutineLauncher.launch(scope13, null, null, new FlingAnimationLambda(zoomState13, velocity, null, 2), 3);
+                        BuildersKt.launch(scope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimationLambda(zoomState13, velocity, null, 2));
                     }
                     if (Velocity.getY_impl(velocity) != 0.0f) {
-                        CoroutineLauncher.launch(scope13, null, null, new FlingAnimationLambda(zoomState13, velocity, null, 3), 3);
+                        BuildersKt.launch(scope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingAnimationLambda(zoomState13, velocity, null, 3));
                     }
                     return Unit.INSTANCE;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends Ko {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentRemoteDataSource this$0;
     public int label;
 
-    public SuspendWrapperContinuation(PaymentRemoteDataSource paymentRemoteDataSource, Ko continuationImpl) {
+    public SuspendWrapperContinuation(PaymentRemoteDataSource paymentRemoteDataSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = paymentRemoteDataSource;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores a resume result and then calls loadStickerSearchInfo again.
  */
-public final class SuspendingContinuation3 extends Ko {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final StickerRepository owner;
     public int resultState;
     public Object result;
 
-    public SuspendingContinuation3(StickerRepository stickerRepository, Ko continuation) {
+    public SuspendingContinuation3(StickerRepository stickerRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = stickerRepository;
     }

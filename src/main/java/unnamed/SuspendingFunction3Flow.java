@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class SuspendingFunction3Flow extends ForwardingFlow {
     public final SuspendLambda block;
 
-    public SuspendingFunction3Flow(Function3 transform, FlowHolder flow, CoroutineContext2 context, int capacity, OverflowStrategy onBufferOverflow) {
+    public SuspendingFunction3Flow(Function3 transform, FlowHolder flow, CoroutineContext context, int capacity, OverflowStrategy onBufferOverflow) {
         super(capacity, onBufferOverflow, context, flow);
         // transform must be a SuspendLambda at runtime, otherwise construction fails with
         // ClassCastException.
@@ -13,7 +18,7 @@ public final class SuspendingFunction3Flow extends ForwardingFlow {
     }
 
     @Override
-    public final BufferedFlow create(CoroutineContext2 context, int capacity, OverflowStrategy onBufferOverflow) {
+    public final BufferedFlow create(CoroutineContext context, int capacity, OverflowStrategy onBufferOverflow) {
         // Keeps block and upstream and swaps only context, capacity and overflow strategy. The
         // super call takes these in a different order.
         return new SuspendingFunction3Flow((Function3) this.block, this.upstream, context, capacity, onBufferOverflow);
@@ -27,6 +32,6 @@ public final class SuspendingFunction3Flow extends ForwardingFlow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that holds the locals of replaceVideoTemplates across suspension points.
  */
-public final class SuspendingIteratorContinuation extends ContinuationFrame {
+public final class SuspendingIteratorContinuation extends ContinuationImpl {
     public VideoTemplateSource source;
     public List items;
     public Iterator iterator;
@@ -22,7 +24,7 @@ public final class SuspendingIteratorContinuation extends ContinuationFrame {
         return VideoTemplateReplacer.replaceVideoTemplates(null, null, this);
     }
 
-    public SuspendingIteratorContinuation(SuspendContinuation continuation) {
+    public SuspendingIteratorContinuation(Continuation continuation) {
         super(continuation);
     }
 }

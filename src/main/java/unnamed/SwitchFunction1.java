@@ -56,6 +56,9 @@ import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 /**
  * One Function1 whose behaviour is chosen by switchId. The type of arg and of the invoke argument
@@ -73,7 +76,7 @@ public final class SwitchFunction1 implements Function1 {
 	@Override
 	public final Object invoke(final Object value) {
 		final int id = this.switchId;
-		final UnitValue unit = UnitValue.INSTANCE;
+		final Unit unit = Unit.INSTANCE;
 		final Object arg = this.arg;
         switch (id) {
 			case 0: {
@@ -85,7 +88,7 @@ public final class SwitchFunction1 implements Function1 {
 			case 1: {
 				final BaseMap map = (BaseMap)arg;
 				Map.Entry it = (Map.Entry)value;
-				NullChecks.checkParameterNotNull(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				StringBuilder sb = new StringBuilder();
 				Object key = it.getKey();
 				// Key and value each get the same self-reference guard, so a map that contains
@@ -121,7 +124,7 @@ public final class SwitchFunction1 implements Function1 {
 			case 7: {
 				final AuthActivity activity = (AuthActivity)arg;
 				final String message = (String)value;
-				NullChecks.checkParameterNotNull(message, "it");
+				Intrinsics.checkNotNullParameter(message, "it");
 				ToastCompat.makeText(activity, 0, TextFormatter.format(message)).show();
 				return unit;
 			}
@@ -166,7 +169,7 @@ public final class SwitchFunction1 implements Function1 {
 			case 14: {
 				final BlendFragment blendFragment = (BlendFragment)arg;
 				final EventSource it2 = (EventSource)value;
-				NullChecks.checkParameterNotNull(it2, "it");
+				Intrinsics.checkNotNullParameter(it2, "it");
 				blendFragment.getBlendViewModel().selectCategory(it2);
 				blendFragment.getBlendViewModel().selectedCategoryId.setValue(it2.id);
 				return unit;
@@ -175,7 +178,7 @@ public final class SwitchFunction1 implements Function1 {
 				final Object payload = PayloadMarkers.SELECTION;
 				final ItemListAdapter2 itemListAdapter2 = (ItemListAdapter2)arg;
 				final Long newId = (Long)value;
-				NullChecks.checkNotNull(newId);
+				Intrinsics.checkNotNull(newId);
 				final long longValue = newId;
 				final long previousId = itemListAdapter2.selectedId;
 				if (longValue != previousId) {
@@ -294,7 +297,7 @@ public final class SwitchFunction1 implements Function1 {
 			case 18: {
 				final OnBackPressedCallback onBackPressedCallback = (BlendFragment$onViewCreated$stateModeOnBackPressedCallback$1)arg;
 				Boolean bool = (Boolean)value;
-				NullChecks.checkNotNull(bool);
+				Intrinsics.checkNotNull(bool);
 				onBackPressedCallback.setEnabled(bool);
 				return unit;
 			}
@@ -310,7 +313,7 @@ public final class SwitchFunction1 implements Function1 {
 			case 22: {
 				final DatabaseHolder2 databaseHolder2 = (DatabaseHolder2)arg;
 				final SQLiteConnection sqLiteConnection = (SQLiteConnection)value;
-				NullChecks.checkParameterNotNull(sqLiteConnection, "_connection");
+				Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
 				final String s = "SELECT * FROM HistoryTextStyle";
 				// The statement is closed in finally, so it is released both on return and when a
 				// column lookup or read throws.
@@ -453,10 +456,10 @@ public final class SwitchFunction1 implements Function1 {
 			case 23: {
 				StickerEntity stickerEntity = (StickerEntity)arg;
 				AppCompatImageView appCompatImageView = (AppCompatImageView)value;
-				NullChecks.checkParameterNotNull(appCompatImageView, "it");
+				Intrinsics.checkNotNullParameter(appCompatImageView, "it");
 				// The image is loaded from stickerEntity.source into the same view that was passed
 				// in.
-				ImageRequests.into(com.bumptech.glide.a.e(appCompatImageView).u(stickerEntity.source), appCompatImageView);
+				ImageRequests.into(Glide.with(appCompatImageView).load(stickerEntity.source), appCompatImageView);
 				return unit;
 			}
 			case 24: {
@@ -474,7 +477,7 @@ public final class SwitchFunction1 implements Function1 {
 			// Any id not handled above lands here, with arg treated as a CacheStore.
 			default: {
 				CacheStore cacheStore = (CacheStore)arg;
-				NullChecks.checkParameterNotNull((IOException)value, "it");
+				Intrinsics.checkNotNullParameter((IOException)value, "it");
 				TimeZone timeZone = TimeZones.DEFAULT;
 				// Any IOException passed in sets the error flag; its details are not kept.
 				cacheStore.hasIoErrors = true;

@@ -68,6 +68,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
 
 /**
  * Shared one-argument lambda; {@code selector} picks which body runs on the captured values.
@@ -156,7 +159,7 @@ public final class SwitchLambda implements Function1 {
         ActivityIntents intentFactory = null;
         SharedPreferences checkedPreferences = null;
         Object fallback = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -176,7 +179,7 @@ public final class SwitchLambda implements Function1 {
                 ItemListAdapter2 ItemListAdapter2 = (ItemListAdapter2) thirdValue;
                 FragmentBlendBinding binding = (FragmentBlendBinding) fourthValue;
                 List it = (List) arg;
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Removing the observers first means each new list replaces the previous
                 // selectedBlend observer instead of adding another one.
                 fragment.getBlendViewModel().selectedBlend.removeObservers(viewLifecycleOwner);
@@ -193,7 +196,7 @@ public final class SwitchLambda implements Function1 {
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) thirdValue;
                 IconAdapter iconAdapter = (IconAdapter) fourthValue;
                 List list = (List) arg;
-                Checks.checkParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 blendFragment.getBlendViewModel().blendIcons.removeObservers(lifecycleOwner);
                 blendFragment.getBlendViewModel().blendIcons.observe(
                         lifecycleOwner,
@@ -274,7 +277,7 @@ public final class SwitchLambda implements Function1 {
                 FaceStickerSelection face = (FaceStickerSelection) thirdValue;
                 LifecycleOwner viewLifecycleOwner = (LifecycleOwner) fourthValue;
                 List stickers = (List) arg;
-                Checks.checkParameter(stickers, "list");
+                Intrinsics.checkNotNullParameter(stickers, "list");
                 // ListAdapter runs the runnable after the list is committed, so it sees the
                 // adapter already holding these stickers.
                 faceStickerAdapter.submitList(stickers, new DispatchRunnable2(stickers, faceStickerFragment, face, viewLifecycleOwner, 5));
@@ -286,7 +289,7 @@ public final class SwitchLambda implements Function1 {
                 Context context = (Context) thirdValue;
                 State uiState = (State) fourthValue;
                 FlashlightEntity item = (FlashlightEntity) arg;
-                Checks.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 FlagsOptions flags = item.flags;
                 // There are three outcomes. An unlocked item is sent to the view model as a click.
                 // A locked, ad-unlockable item requests a rewarded ad. Any other locked item
@@ -315,7 +318,7 @@ public final class SwitchLambda implements Function1 {
                         intentFactory = factory;
                         fallback = intentFactory;
                     }
-                    Checks.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     activity.startActivityForResult(intentFactory.createPro2Intent(context, "filllight_color"), 301);
                 }
                 return unit;
@@ -326,7 +329,7 @@ public final class SwitchLambda implements Function1 {
                 FrameFragment frameFragment = (FrameFragment) thirdValue;
                 RecyclerView recyclerView = (RecyclerView) fourthValue;
                 FrameCategoryItem item = (FrameCategoryItem) arg;
-                Checks.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ItemState classType = item.entity;
                 long classData = classType.id;
                 // A null selectedId never matches, so the item is left unselected and false is
@@ -342,7 +345,7 @@ public final class SwitchLambda implements Function1 {
                     MutableLiveData classLevel = frameFragment.getWorkFrameViewModel().selectedFrameCategory;
                     // LiveData notifies observers on every setValue, even with an equal value.
                     // Checking first avoids redundant notifications.
-                    if (!Checks.areEqual(classLevel.getValue(), classType)) {
+                    if (!Intrinsics.areEqual(classLevel.getValue(), classType)) {
                         classLevel.setValue(classType);
                     }
                     RecyclerUtils.scrollToItem(recyclerView, item);
@@ -388,12 +391,12 @@ public final class SwitchLambda implements Function1 {
                 // leaves the container empty. A null list fails the check below after the old rows
                 // are already gone.
                 root.removeAllViews();
-                Checks.checkNotNull(settingsList);
+                Intrinsics.checkNotNull(settingsList);
                 List<SettingsItem> items = settingsList;
                 for (SettingsItem settings : items) {
                     SettingItem settingItem = new SettingItem(context, null);
                     settingItem.setText(settings.title);
-                    ImageRequest glideRequest = com.bumptech.glide.a.e(settingItem).u(settings.iconUrl);
+                    ImageRequest glideRequest = Glide.with(settingItem).load(settings.iconUrl);
                     // The icon is 18dp square; at density 2.0 that is 36 by 36 pixels. The cast to
                     // int truncates any fraction.
                     glideRequest.into(new ImageLoadTarget(
@@ -412,7 +415,7 @@ public final class SwitchLambda implements Function1 {
                 FragmentStickerBinding stickerBinding = (FragmentStickerBinding) thirdValue;
                 StickerListAdapter sticker = (StickerListAdapter) fourthValue;
                 List stickerList = (List) arg;
-                Checks.checkParameter(stickerList, "list");
+                Intrinsics.checkNotNullParameter(stickerList, "list");
                 // The old observer is always removed. An empty list leaves stickers unobserved
                 // until this runs again with items.
                 fragment.getStickerViewModel().stickers.removeObservers(lifecycleOwner);
@@ -451,7 +454,7 @@ public final class SwitchLambda implements Function1 {
                 Function1 secondFunction = (Function1) secondValue;
                 Function1 thirdFunction = (Function1) fourthValue;
                 LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) arg;
-                Checks.checkParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
                 ItemKeyFactory keyFactory = new ItemKeyFactory(9);
                 // The grid item count equals the list size; the key and content-type providers
                 // read the same list.

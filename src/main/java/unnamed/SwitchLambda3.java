@@ -100,6 +100,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.sequences.Sequence;
 
 import sdks.pagination.ui.PaginationListAdapter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The three fields hold the captured values, and
@@ -144,7 +150,7 @@ public final class SwitchLambda3 implements Function1 {
                 WorkActivity activity = (WorkActivity) second;
                 State state = (State) third;
                 ItemAdjustment item = (ItemAdjustment) p1;
-                Intrinsics.h(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 AdjustmentEntity entity = item.item;
                 UnlockInfo unlock = entity.unlock;
                 // There are three outcomes. An unlocked item is selected at once. A locked item
@@ -171,27 +177,27 @@ public final class SwitchLambda3 implements Function1 {
                     workViewModel.paymentEntrance = "online_adjustment";
                     fragment.getWorkViewModel().openPayment();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List onlineEffects = (List) first;
                 AdjustmentTarget selectedAdjustment = (AdjustmentTarget) third;
                 Function1 onSelectedChanged = (Function1) second;
                 LazyListScope LazyRow = (LazyListScope) p1;
-                Intrinsics.h(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // There is one row per list entry and no stable key, so items are identified by
                 // position.
                 LazyRow.items(onlineEffects.size(), null, new ItemTypeProvider(onlineEffects, 0), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(onlineEffects, selectedAdjustment, onSelectedChanged, 0)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List filters = (List) first;
                 FilterOption selectedFilter = (FilterOption) third;
                 Function1 onSelectedChanged2 = (Function1) second;
                 LazyListScope LazyRow2 = (LazyListScope) p1;
-                Intrinsics.h(LazyRow2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 LazyRow2.items(filters.size(), null, new ItemTypeProvider(filters, 1), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(filters, selectedFilter, onSelectedChanged2, 1)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TransformState contentTransform = (TransformState) first;
@@ -328,7 +334,7 @@ public final class SwitchLambda3 implements Function1 {
                     backgroundColorModeView.setMarkAsRewarded(new BackgroundActivityCallback(activity2, 11));
                     backgroundColorModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 1));
                     AdManager adsManager = activity2.adsManager;
-                    Intrinsics.h(adsManager, "adsManager");
+                    Intrinsics.checkNotNullParameter(adsManager, "adsManager");
                     ColorCategoryAdapter categoryAdapter = new ColorCategoryAdapter(new ColorModeCallback(backgroundColorModeView, 3), new ColorModeCallback(backgroundColorModeView, 4));
                     // The adapter is written to the field before the load state listener is added,
                     // because the listener is reached through that field.
@@ -388,7 +394,7 @@ public final class SwitchLambda3 implements Function1 {
                     backgroundImageModeView.setMarkAsRewarded(new BackgroundActivityCallback(activity2, 6));
                     backgroundImageModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 3));
                     AdManager adsManager2 = activity2.adsManager;
-                    Intrinsics.h(adsManager2, "adsManager");
+                    Intrinsics.checkNotNullParameter(adsManager2, "adsManager");
                     ImageCategoryAdapter imageCategoryAdapter = new ImageCategoryAdapter(new ImageModeCallback(backgroundImageModeView, 1), new ImageModeCallback(backgroundImageModeView, 2));
                     backgroundImageModeView.categoryAdapter = imageCategoryAdapter;
                     ViewBackgroundColorModeBinding imageModeBinding = backgroundImageModeView.binding;
@@ -451,7 +457,7 @@ public final class SwitchLambda3 implements Function1 {
                     bitmapHolder.value = filterObserver;
                     activity2.getViewModel().backgroundStateOutput.observe(activity2, filterObserver);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Function1 onValueChange = (Function1) second;
@@ -461,14 +467,14 @@ public final class SwitchLambda3 implements Function1 {
             }
             case 9: {
                 String str3 = (String) first;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 TooltipState state3 = (TooltipState) third;
                 return BasicTooltipKt.d(str3, coroutineScope, state3, (SemanticsPropertyReceiver) p1);
             }
             case 10: {
                 // Same shape as kind 9, but it uses the foundation tooltip semantics with
                 // BasicTooltipState.
-                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (CoroutineScope2) second, (BasicTooltipState) third, (SemanticsPropertyReceiver) p1);
+                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (CoroutineScope) second, (BasicTooltipState) third, (SemanticsPropertyReceiver) p1);
             }
             case 11: {
                 BlendFragment fragment2 = (BlendFragment) first;
@@ -478,15 +484,15 @@ public final class SwitchLambda3 implements Function1 {
                 int it4 = (Integer) p1;
                 fragment2.getBlendViewModel().selectBlendMode(it4);
                 View view2 = binding20.blendPanel.root;
-                Intrinsics.g(view2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 // 8 is View.GONE. Both panels close once a mode is picked, and the adapter's
                 // selected state is dropped to match.
                 view2.setVisibility(8);
                 View view3 = binding20.intensityPanel.root;
-                Intrinsics.g(view3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                 view3.setVisibility(8);
                 blendAdapter.setSelectedState(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FastAdapter fastAdapter = (FastAdapter) first;
@@ -497,14 +503,14 @@ public final class SwitchLambda3 implements Function1 {
                 // recomputed against the same state.
                 BrushFragment2.updateControls(binding21, fragment3, uiState.isSizeAdjustable());
                 FastAdapterUtils.updateItemFlags(fastAdapter, new ColorSelectCallback(uiState, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BrushUiState uiState2 = (BrushUiState) first;
                 FragmentBrush2Binding binding22 = (FragmentBrush2Binding) second;
                 BrushFragment2 fragment4 = (BrushFragment2) third;
                 BrushItem it5 = (BrushItem) p1;
-                Intrinsics.h(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 BrushStyleItem styleItem = it5.entity;
                 boolean z = styleItem.id == uiState2.id;
                 // This case acts as a per-item predicate: it returns whether the item's id equals
@@ -581,7 +587,7 @@ public final class SwitchLambda3 implements Function1 {
                     // UnexpectedResultException.
                     if (!(loadResult instanceof Success)) {
                         if (loadResult instanceof Failure) {
-                            Intrinsics.e(context2);
+                            Intrinsics.checkNotNull(context2);
                             ToastUtils.makeText(context2, 0, MessageText.from(ErrorMessages.resolve(context2, ((Failure) loadResult).error))).show();
                         } else {
                             throw new UnexpectedResultException(false);
@@ -595,7 +601,7 @@ public final class SwitchLambda3 implements Function1 {
                     // value therefore does not repeat the toast or the selection.
                     fragment5.getFaceStickerViewModel().pendingResult.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 return FragmentNavigator.e((FragmentNavigator) first, (Fragment) second, (NavBackStackEntry) third, (LifecycleOwner) p1);
@@ -605,7 +611,7 @@ public final class SwitchLambda3 implements Function1 {
                 FrameFragment frameFragment = (FrameFragment) second;
                 RecyclerView recyclerView3 = (RecyclerView) third;
                 FastAdapter fastAdapter2 = (FastAdapter) p1;
-                Intrinsics.h(fastAdapter2, "$this$withFastAdapter");
+                Intrinsics.checkNotNullParameter(fastAdapter2, "$this$withFastAdapter");
                 // A null id means there is no explicit selection. The code first tries to restore
                 // selectedId from the view model, and otherwise falls back to the item at position
                 // 1.
@@ -623,7 +629,7 @@ public final class SwitchLambda3 implements Function1 {
                     if (!ads.value) {
                         // Position 1 is assumed to hold a FrameCategoryItem; the cast throws
                         // otherwise. If the adapter has no item there, nothing is selected.
-                        FastItem genericItem = fastAdapter2.c(1);
+                        IItem genericItem = fastAdapter2.c(1);
                         if (genericItem != null) {
                             FrameCategoryItem frameCategoryItem = (FrameCategoryItem) genericItem;
                             frameCategoryItem.selected = true;
@@ -633,7 +639,7 @@ public final class SwitchLambda3 implements Function1 {
                             // LiveData.setValue notifies observers even for an equal value. The
                             // comparison keeps an unchanged selection from emitting a new search
                             // input.
-                            if (!Intrinsics.c(searchInput.getValue(), state5)) {
+                            if (!Intrinsics.areEqual(searchInput.getValue(), state5)) {
                                 searchInput.setValue(state5);
                             }
                             // The item was changed in place, so the adapter must be told to rebind
@@ -644,7 +650,7 @@ public final class SwitchLambda3 implements Function1 {
                 } else {
                     FastAdapterUtils.updateItemFlags(fastAdapter2, new ActionDispatcher(8, l, recyclerView3));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RecyclerView recyclerView4 = (RecyclerView) first;
@@ -655,21 +661,21 @@ public final class SwitchLambda3 implements Function1 {
                 // 0. For example, a loaded count of 1 gives GONE (8), and 2 gives VISIBLE (0).
                 recyclerView4.setVisibility(((newList != null ? newList.getLoadedCount() : 0) <= 1) ^ true ? 0 : 8);
                 pagedAdapter.f(newList, new RewardCallback(12, frameFragment2, newList, recyclerView4));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 HomeFragment fragment6 = (HomeFragment) first;
                 Context context3 = (Context) second;
                 State state6 = (State) third;
                 HomeFunctionEntrance it7 = (HomeFunctionEntrance) p1;
-                Intrinsics.h(it7, "item");
+                Intrinsics.checkNotNullParameter(it7, "item");
                 // The click is logged and passed to the UI state before the link check, so
                 // entrances without a link still report the click.
                 Analytics.logEvent("home_function_entrance_click", String.valueOf(it7.id));
                 ((HomeUiState) state6.getValue()).onEntranceClick.invoke(it7);
                 String link = it7.link;
                 if (link == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 int target = it7.target;
                 // 2 opens the link in a web view through permissionLauncher, 3 hands it to
@@ -678,12 +684,12 @@ public final class SwitchLambda3 implements Function1 {
                     case 2: {
                         ActivityResultLauncher activityResultLauncher = fragment6.permissionLauncher;
                         ActivityIntents activityIntents = fragment6.appNavigator;
-                        Intrinsics.e(context3);
+                        Intrinsics.checkNotNull(context3);
                         activityResultLauncher.launch(activityIntents.createWebViewIntent(context3, link));
                         break;
                     }
                     case 3: {
-                        Intrinsics.e(context3);
+                        Intrinsics.checkNotNull(context3);
                         UrlOpener.open(context3, link, false);
                         break;
                     }
@@ -694,14 +700,14 @@ public final class SwitchLambda3 implements Function1 {
                     default:
                         break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Context context4 = (Context) first;
                 HomeFragment fragment7 = (HomeFragment) second;
                 FragmentActivity fragmentActivity = (FragmentActivity) third;
                 HomeBanner item2 = (HomeBanner) p1;
-                Intrinsics.h(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
                 String link2 = item2.link;
                 Analytics.logEvent("banner_click", String.valueOf(item2.id));
                 int target2 = item2.target;
@@ -709,7 +715,7 @@ public final class SwitchLambda3 implements Function1 {
                 // only for banners, and unknown targets are ignored.
                 switch (target2) {
                     case 1: {
-                        Intrinsics.e(context4);
+                        Intrinsics.checkNotNull(context4);
                         Context applicationContext = context4.getApplicationContext();
                         // Target 1 acts only when the application context is an AppEntry.
                         // Otherwise the click is only logged.
@@ -724,12 +730,12 @@ public final class SwitchLambda3 implements Function1 {
                     case 2: {
                         ActivityResultLauncher activityResultLauncher2 = fragment7.permissionLauncher;
                         ActivityIntents activityIntents2 = fragment7.appNavigator;
-                        Intrinsics.e(context4);
+                        Intrinsics.checkNotNull(context4);
                         activityResultLauncher2.launch(activityIntents2.createWebViewIntent(context4, link2));
                         break;
                     }
                     case 3: {
-                        Intrinsics.e(context4);
+                        Intrinsics.checkNotNull(context4);
                         UrlOpener.open(context4, link2, false);
                         break;
                     }
@@ -739,7 +745,7 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     case 5: {
                         ActivityIntents activityIntents3 = fragment7.appNavigator;
-                        Intrinsics.e(context4);
+                        Intrinsics.checkNotNull(context4);
                         // The payment screen is started with the entrance "banner" and request
                         // code 301. The activity's result handling must use the same code.
                         fragmentActivity.startActivityForResult(activityIntents3.createPaymentIntent(context4, "banner"), 301);
@@ -748,7 +754,7 @@ public final class SwitchLambda3 implements Function1 {
                     default:
                         break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FragmentImageGenerationMaskBinding binding24 = (FragmentImageGenerationMaskBinding) first;
@@ -759,16 +765,16 @@ public final class SwitchLambda3 implements Function1 {
                 float it8 = (Float) p1;
                 strokeWidth.setFloatValue(it8);
                 MaskEditorView maskEditorView = binding24.maskEditor;
-                Intrinsics.e(context5);
+                Intrinsics.checkNotNull(context5);
                 maskEditorView.setStrokeWidth(DimensionUtils.dpToPx(context5, it8 * 50.0f));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String imageUrl = (String) first;
                 String error = (String) second;
                 String serverWorkId = (String) third;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                Intrinsics.h(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // SQLite parameters are numbered from 1. Index 3 is the WHERE key, and it is
                 // always bound as text.
                 SQLiteStatement stmt = sQLiteConnection.prepare("UPDATE ImageGenerationWork SET imageUrl = ?, error = ? WHERE serverWorkId = ?");
@@ -790,7 +796,7 @@ public final class SwitchLambda3 implements Function1 {
                 } finally {
                     stmt.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 NavController navController = (NavController) first;
@@ -801,18 +807,18 @@ public final class SwitchLambda3 implements Function1 {
                 ImageGenerationWorkEntity imageGenerationWork = params.work;
                 // With no work loaded, this update is a no-op.
                 if (imageGenerationWork == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Any state other than WorkDetailFile leaves the detail screen. Only a finished
                 // file loads the image, and that image is null when params.image is absent.
                 if (!(imageGenerationWork.state instanceof WorkDetailFile)) {
                     navController.popBackStack();
                 } else {
-                    ImageRequestManager requestManager = com.bumptech.glide.a.e(imageView);
+                    RequestManager requestManager = Glide.with(imageView);
                     ContentHolder contentHolder = params.image;
                     requestManager.load(contentHolder != null ? contentHolder.value : null).listener(new ImageLoadedListener(binding25, detailFragment)).into(imageView);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 List pinnedItems = (List) first;

@@ -66,6 +66,9 @@ import kotlin.jvm.functions.Function0;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import com.bumptech.glide.Glide;
 
 /**
  * Runs one of 24 unrelated tasks, chosen by kind. first, second and third are that task's
@@ -157,9 +160,9 @@ public final class SwitchRunnable implements Runnable {
                 // error. If handleResult throws ErrorReportException, finish gets a null bundle
                 // and that exception. Any other exception propagates and finish is not called.
                 ResultRequestHandler handler = (ResultRequestHandler) first;
-                f00.g(handler, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
                 RequestParams requestParams = (RequestParams) second;
-                f00.g(requestParams, "$request");
+                Intrinsics.checkNotNullParameter(requestParams, "$request");
                 Bundle bundle = (Bundle) third;
                 try {
                     handler.handleResult(requestParams, bundle);
@@ -234,9 +237,9 @@ public final class SwitchRunnable implements Runnable {
                 // into a string. An ErrorReportException delivers only its message, with null type
                 // and code.
                 ErrorRequestHandler errorHandler = (ErrorRequestHandler) first;
-                f00.g(errorHandler, "this$0");
+                Intrinsics.checkNotNullParameter(errorHandler, "this$0");
                 RequestParams requestParams2 = (RequestParams) second;
-                f00.g(requestParams2, "$request");
+                Intrinsics.checkNotNullParameter(requestParams2, "$request");
                 Bundle bundle2 = (Bundle) third;
                 try {
                     errorHandler.handleResult(requestParams2, bundle2);
@@ -267,12 +270,12 @@ public final class SwitchRunnable implements Runnable {
                     if (FragmentAliveCheck.isAlive(textFontFragment)) {
                         Object selectedFont = textFontFragment.getWorkViewModel().selectedFont.getValue();
                         FastAdapter fastAdapter2 = (FastAdapter) third;
-                        // With no font selected, item 0 is selected; f00.d requires that item to
+                        // With no font selected, item 0 is selected; Intrinsics.checkNotNull requires that item to
                         // be non-null.
                         if (selectedFont == null) {
                             AdapterSelectionHelper orCreateExtension = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter2);
                             AdapterItem firstItem = fastAdapter2.c(0);
-                            f00.d(firstItem);
+                            Intrinsics.checkNotNull(firstItem);
                             orCreateExtension.selectItem(firstItem);
                         } else {
                             FontItem fontItem = (FontItem) textFontFragment.getWorkViewModel().selectedFont.getValue();
@@ -344,7 +347,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                     FrameDetailEntity frame = (FrameDetailEntity) second;
                     WorkActivityObserver viewListener = new WorkActivityObserver(workActivity, (ValueHolder4) third, 6);
-                    f00.g(frame, "frame");
+                    Intrinsics.checkNotNullParameter(frame, "frame");
                     ViewBackgroundFrameBinding viewBackgroundFrameBinding = frameView.binding;
                     // The background and all previous layer views are cleared first, so running
                     // this again rebuilds the layers instead of stacking duplicates.
@@ -358,13 +361,13 @@ public final class SwitchRunnable implements Runnable {
                         du cacheStrategy = du.b;
                         if (next instanceof ImageLayer) {
                             Context context = frameView.getContext();
-                            f00.f(context, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             ImageLayerView imageLayerView = new ImageLayerView(context);
                             imageLayerView.setEnableScale(frame.isLayerEditable);
                             ImageLayer imageLayer = (ImageLayer) next;
-                            f00.g(imageLayer, "layer");
+                            Intrinsics.checkNotNullParameter(imageLayer, "layer");
                             imageLayerView.layer = imageLayer;
-                            GlideRequestBuilder2 layerRequest = (GlideRequestBuilder2) com.bumptech.glide.a.e(imageLayerView).i().Y(imageLayer.imageSource).m(cacheStrategy);
+                            GlideRequestBuilder2 layerRequest = (GlideRequestBuilder2) Glide.with(imageLayerView).asBitmap().Y(imageLayer.imageSource).m(cacheStrategy);
                             layerRequest.S(new ImageLoadListener(imageLayerView), null, layerRequest, FloatRounding.DEFAULT);
                             imageLayerView.imageBitmap = bitmap;
                             imageLayerView.invalidate();
@@ -378,11 +381,11 @@ public final class SwitchRunnable implements Runnable {
                         // Any layer that is neither ImageLayer nor Overlay throws. The layer views
                         // already added stay in place.
                         if (!(next instanceof Overlay)) {
-                            throw new InvalidStateException(false);
+                            throw new NoWhenBranchMatchedException();
                         }
                         Overlay overlay = (Overlay) next;
                         Context context = frameView.getContext();
-                        f00.f(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         Drawable drawable = DrawableLoader.load(overlay.imageFile, context);
                         ImageView imageView;
                         // GIF and AnimatedDrawable overlays are shown directly with the blend mode
@@ -390,7 +393,7 @@ public final class SwitchRunnable implements Runnable {
                         if (!(drawable instanceof pl.droidsonroids.gif.c) && !(drawable instanceof AnimatedDrawable)) {
                             imageView = new AppCompatImageView(frameView.getContext());
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            GlideRequestBuilder2 overlayRequest = ((GlideRequestBuilder2) com.bumptech.glide.a.e(imageView).t(overlay.imageFile).m(cacheStrategy)).d0(DefaultModel.create());
+                            GlideRequestBuilder2 overlayRequest = ((GlideRequestBuilder2) Glide.with(imageView).load(overlay.imageFile).m(cacheStrategy)).d0(DefaultModel.create());
                             overlayRequest.U(new GlideTargetCallback(null, new SwitchFunction((Overlay) next, 26))).T(imageView);
                         } else {
                             FrameView.applyBlendMode((Overlay) next, drawable);

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 serves many suppliers. kind picks the branch and fixes the runtime type target
@@ -77,7 +78,7 @@ public final class SwitchSupplier implements Function0 {
                 int x = StickerParentView.x;
                 return new ViewAction(stickerParentView, 1);
             case 8:
-                Object stickerApi = ((StickerRepositoryImpl) this.target).retrofit.b(StickerApi.class);
+                Object stickerApi = ((StickerRepositoryImpl) this.target).retrofit.create(StickerApi.class);
                 // A null result fails this check with an exception instead of being returned.
                 Intrinsics.checkNotNullExpressionValue(stickerApi, "create(...)");
                 return (StickerApi) stickerApi;
@@ -98,7 +99,7 @@ public final class SwitchSupplier implements Function0 {
             case 16:
                 return Version.a((Version) this.target);
             case 17:
-                Object brushRenderer = ((BrushSource) this.target).retrofit.b(BrushRenderer.class);
+                Object brushRenderer = ((BrushSource) this.target).retrofit.create(BrushRenderer.class);
                 Intrinsics.checkNotNullExpressionValue(brushRenderer, "create(...)");
                 return (BrushRenderer) brushRenderer;
             case 18:
@@ -114,7 +115,7 @@ public final class SwitchSupplier implements Function0 {
                 }
                 return null;
             case 20:
-                Object videoTemplateApi = ((BrushStore) this.target).retrofit.b(VideoTemplateApi.class);
+                Object videoTemplateApi = ((BrushStore) this.target).retrofit.create(VideoTemplateApi.class);
                 Intrinsics.checkNotNullExpressionValue(videoTemplateApi, "create(...)");
                 return (VideoTemplateApi) videoTemplateApi;
             case 21:

@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * kind 0 maps elapsed time to a horizontal offset; kind 1 loads a frame thumbnail into an image
@@ -37,7 +39,7 @@ public final class SwitchingFunction1 implements Function1 {
                 return IntOffset.box_impl(IntOffset.constructor_impl((long) MathUtils.roundToInt((((MutableLongState) this.source).getLongValue() - VideoEditorPlaybackComposablesKt.readLongState(this.state)) / 1000.0F * this.factor) << 32 | 0 & 0xffffffffL));
             default:
                 AppCompatImageView appCompatImageView = (AppCompatImageView) obj;
-                ImageRequestManager e = com.bumptech.glide.a.e(appCompatImageView);
+                RequestManager e = Glide.with(appCompatImageView);
                 Context context = appCompatImageView.getContext();
                 VideoFrame videoFrame = (VideoFrame) this.source;
                 String str = videoFrame.path;

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
 import com.mellarel.cococam.data.datas.FlashlightData
 import java.io.IOException
 
@@ -25,6 +25,6 @@ suspend fun syncFlashlights(repository: FlashlightRepository, lastSyncedTime: Lo
     }
     val dao = repository.flashlightDao()
     // All items are saved in one Room transaction.
-    DBUtil.performInTransactionSuspending(dao.db, SaveFlashlightsBlock(dao, datas))
+    performInTransactionSuspending(dao.db, SaveFlashlightsBlock(dao, datas))
     return false
 }

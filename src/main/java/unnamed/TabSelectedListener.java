@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.mellarel.cococam.app.work.brush.BrushBlendAdapter;
 import com.mellarel.cococam.app.work.brush.BrushFragment;
 import com.mellarel.cococam.app.work.databinding.FragmentBrushBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Switches the brush options panel between three tabs. Only tab 2 is handled inline: it hides
@@ -18,10 +20,10 @@ import com.mellarel.cococam.app.work.databinding.FragmentBrushBinding;
 public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final BrushFragment fragment;
     public final FragmentBrushBinding binding;
-    public final LazyValue transitionLazy;
+    public final Lazy transitionLazy;
     public final BrushBlendAdapter blendAdapter;
 
-    public TabSelectedListener(BrushFragment fragment, FragmentBrushBinding binding, LazyValue transitionLazy, BrushBlendAdapter blendAdapter) {
+    public TabSelectedListener(BrushFragment fragment, FragmentBrushBinding binding, Lazy transitionLazy, BrushBlendAdapter blendAdapter) {
         this.fragment = fragment;
         this.binding = binding;
         this.transitionLazy = transitionLazy;
@@ -30,7 +32,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        NullChecks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         var position = tab.getPosition();
         switch (position) {
             case 0 -> BrushFragment.showFirstTab(this.binding, this.fragment, this.transitionLazy);
@@ -67,11 +69,11 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        NullChecks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        NullChecks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -42,6 +42,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.Dns;
+import kotlin.collections.EmptySet;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * What delegate holds depends on the constructor, which also sets kind. Each method casts delegate
@@ -135,7 +137,7 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
                 break;
             case 16:
                 JsonConfig config = new JsonConfig(0);
-                Object adapter = new AdapterRegistry(config).adapter(TypeUtils.toType(String.class), Annotations.NONE, null);
+                Object adapter = new AdapterRegistry(config).adapter(TypeUtils.toType(String.class), EmptySet.INSTANCE, null);
                 delegate = adapter;
                 break;
             case 19:
@@ -438,7 +440,7 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
     }
 
     @Override
-    public void onResult(FastItem fastItem, boolean selected) {
+    public void onResult(IItem fastItem, boolean selected) {
         final CollageLayoutItem item = (CollageLayoutItem) fastItem;
         final CollageCollageModeView view = (CollageCollageModeView) delegate;
         // Only a selection fires the listener and scrolls to the item. A deselection does nothing.

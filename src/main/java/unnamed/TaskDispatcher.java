@@ -25,6 +25,8 @@ import java.util.concurrent.CountDownLatch;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving many callback roles: type picks the role and target holds what that role acts
@@ -40,7 +42,7 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
     * instead of propagating.
     */
    public void handleReferrer(int responseCode) {
-      if (!CrashGuard.isObjectCrashing(this)) {
+      if (!CrashShieldHandler.isObjectCrashing(this)) {
          try {
             Context context;
             // Codes 0 and 2 both mark the referrer as updated; any other code leaves the flag
@@ -75,7 +77,7 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
                editor.apply();
             }
          } catch (Throwable e) {
-            CrashGuard.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
          }
 
       }
@@ -159,8 +161,8 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
          ((ResponseFuture)this.target).completeExceptionally(error);
          break;
       default:
-         Checks.checkParameterNotNull(call, "call");
-         Checks.checkParameterNotNull(error, "t");
+         Intrinsics.checkNotNullParameter(call, "call");
+         Intrinsics.checkNotNullParameter(error, "t");
          Failure failure = FailureUtils.failure(error);
          ((CancellableContinuation)this.target).resumeWith(failure);
       }
@@ -181,14 +183,14 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
          }
          break;
       default:
-         Checks.checkParameterNotNull(call, "call");
+         Intrinsics.checkNotNullParameter(call, "call");
          if (response.raw.isSuccessful()) {
             Object body = response.body;
             // A successful response with no body becomes a failure that names the service class
             // and method. The request must carry a CallInvocation tag, or checkNotNull throws.
             if (body == null) {
                Object tag = call.request().tag(CallInvocation.class);
-               Checks.checkNotNull(tag);
+               Intrinsics.checkNotNull(tag);
                CallInvocation invocation = (CallInvocation)tag;
                Class serviceClass = invocation.serviceClass;
                Method method = invocation.method;

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Timer;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves many unrelated tasks. taskType selects the branch and fixes the types that
@@ -96,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 IndexingTask indexingTask = (IndexingTask) argument;
                 // Does nothing once CrashGuard has flagged this class. Any throwable raised inside
                 // goes to CrashGuard instead of propagating.
-                if (!CrashGuard.isCrashing(ViewIndexingScheduler.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ViewIndexingScheduler.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(scheduler, "this$0");
                         try {
@@ -116,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                             Log.e(tag, "Error scheduling indexing job", e);
                         }
                     } catch (Throwable throwable) {
-                        CrashGuard.handleThrowable(throwable, ViewIndexingScheduler.class);
+                        CrashShieldHandler.handleThrowable(throwable, ViewIndexingScheduler.class);
                     }
                 }
                 break;
@@ -124,7 +126,7 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 String text = (String) target;
                 ViewIndexingScheduler scheduler = (ViewIndexingScheduler) argument;
-                if (!CrashGuard.isCrashing(ViewIndexingScheduler.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ViewIndexingScheduler.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(scheduler, "this$0");
                         byte[] bytes = text.getBytes(Charsets.UTF_8);
@@ -152,7 +154,7 @@ public final class TaskRunnable implements Runnable {
                             scheduler.sendIndexRequest(IndexRequestFactory.create(text, token, SdkSettings.getAppId()), tmpSettingHash);
                         }
                     } catch (Throwable throwable) {
-                        CrashGuard.handleThrowable(throwable, ViewIndexingScheduler.class);
+                        CrashShieldHandler.handleThrowable(throwable, ViewIndexingScheduler.class);
                     }
                 }
                 break;

@@ -32,6 +32,7 @@ import java.util.concurrent.Semaphore;
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
 
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
 
@@ -87,7 +88,7 @@ public final class TaskRunnable2 implements Runnable
                 final ComponentActivity openAdActivity = (OpenAdActivity)this.owner;
                 final Lifecycle lifecycle = openAdActivity.getLifecycle();
                 final ActivityAction action = new ActivityAction(openAdActivity, 15);
-                NullChecks.checkNotNullParameter(lifecycle, "<this>");
+                Intrinsics.checkNotNullParameter(lifecycle, "<this>");
                 lifecycle.addObserver(new ArchHelperKt$doOnResume$observer$1(lifecycle, action));
                 return;
             }
@@ -150,7 +151,7 @@ public final class TaskRunnable2 implements Runnable
                 // skipped until then.
                 if (historyTextItem$ViewHolder.titleView.getLayout() != null) {
                     final Layout layout = historyTextItem$ViewHolder.titleView.getLayout();
-                    NullChecks.checkNotNullExpression(layout, "getLayout(...)");
+                    Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
                     HistoryTextBinder.bind(historyTextItem$ViewHolder, (HistoryTextEntry)this.owner, layout);
                 }
                 return;

@@ -4,11 +4,15 @@ import com.mellarel.cococam.data.datas.FrameCategoryData;
 import com.mellarel.cococam.data.datas.FrameData;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface TemplateApi {
     @GET("template/category/{categoryId}")
-    ApiCall<List<FrameData>> getFramesByCategory(@Path("categoryId") long categoryId, @Query("index") int offset, @Query("count") int size);
+    Call<List<FrameData>> getFramesByCategory(@Path("categoryId") long categoryId, @Query("index") int offset, @Query("count") int size);
 
     @GET("template/category")
-    ApiCall<List<FrameCategoryData>> getCategories(@Query("index") int offset, @Query("count") int size);
+    Call<List<FrameCategoryData>> getCategories(@Query("index") int offset, @Query("count") int size);
 }

@@ -22,6 +22,8 @@ import com.mellarel.cococam.data.datas.StickerCategoryData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The argument's type depends on kind: Context,

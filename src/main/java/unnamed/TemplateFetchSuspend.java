@@ -1,8 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class TemplateFetchSuspend extends ContinuationLambda implements Function1 {
+public final class TemplateFetchSuspend extends SuspendLambda implements Function1<Object, Object> {
    public final int $pageIndex;
    public final TemplateApi $client;
 
@@ -25,7 +30,7 @@ public final class TemplateFetchSuspend extends ContinuationLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      FailureUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
 
       // Page size is fixed at 20. execute() runs the call on the current thread. checkNotNull
       // throws when the response has no data.

@@ -6,6 +6,10 @@ import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.NonCancellable;
 
 /**
  * Click action that starts loading the selected template in the view model scope. Both kinds do
@@ -31,14 +35,14 @@ public final class TemplateSelectAction implements Function0 {
                     long id = this.templateInfo.id;
                     // The null start argument takes its default, as flagged by mask 2. The
                     // template is loaded by its id.
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(templateViewModel), NonCancellableJob.INSTANCE, null, new VideoTemplateLoadCoroutine2(id, null, templateViewModel), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(templateViewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new VideoTemplateLoadCoroutine2(id, null, templateViewModel));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     VideoTemplateListViewModel templateViewModel2 = this.fragment.getTemplateViewModel();
                     long id2 = this.templateInfo.id;
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(templateViewModel2), NonCancellableJob.INSTANCE, null, new VideoTemplateLoadCoroutine2(id2, null, templateViewModel2), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(templateViewModel2), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new VideoTemplateLoadCoroutine2(id2, null, templateViewModel2));
                     return Unit.INSTANCE;
                 }
         }

@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that asks the list view model to select the saved template by id. Both kinds launch the
@@ -36,14 +37,14 @@ public final class TemplateSelectionLambda implements Function0 {
                 // The work runs in the view model's scope, so it is cancelled when that view model
                 // is cleared.
                 CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContexts.dispatcher, null, new SelectTemplateBlock(viewModel, id, null), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VideoTemplateListViewModel viewModel2 = (VideoTemplateListViewModel) this.fragment.viewModel.getValue();
                 TemplateSelection selection2 = this.selection;
                 long id2 = selection2.id;
                 viewModel2.getClass();
                 CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel2), CoroutineContexts.dispatcher, null, new SelectTemplateBlock(viewModel2, id2, null), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

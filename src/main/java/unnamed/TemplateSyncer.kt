@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import java.io.IOException
 
 internal class TemplateSyncer(
@@ -9,7 +10,7 @@ internal class TemplateSyncer(
 ) {
     suspend operator fun invoke(): Boolean {
         val dbInserter = repository.templateListDao()
-        val totalCount = (DBUtil.performSuspending(dbInserter.db, true, false, TimestampQuery(timestamp, 17)) as Number).toInt()
+        val totalCount = (performSuspending(dbInserter.db, true, false, TimestampQuery(timestamp, 17)) as Number).toInt()
         val pageSize = 15
         // Next 1-based page after the rows already stored: 30 rows with a page size of 15 gives
         // page 3, and 29 rows gives page 2.
@@ -35,11 +36,11 @@ internal class TemplateSyncer(
             it.isChecked = videoTemplate?.isChecked == true
             if (it.isChecked) {
                 val videoTemplateDao = repository.videoTemplateDao()
-                DBUtil.performInTransactionSuspending(videoTemplateDao.db) { videoTemplateDao.update(it) }
+                performInTransactionSuspending(videoTemplateDao.db) { videoTemplateDao.update(it) }
             }
         }
         val templateListDao = repository.templateListDao()
-        DBUtil.performInTransactionSuspending(templateListDao.db) { templateListDao.replaceTemplates(templates) }
+        performInTransactionSuspending(templateListDao.db) { templateListDao.replaceTemplates(templates) }
         // True only when a full page came back, meaning another page may follow.
         return templates.size >= pageSize
     }

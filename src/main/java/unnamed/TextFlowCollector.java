@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Collects font items. For each one it calls DT0.d on the scope and posts Success(item) to
  * fontEvents.
  */
-public final class TextFlowCollector extends SuspendLambda implements Function2 {
+public final class TextFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkTextViewModel viewModel;
     public final dp scope;
     public Object item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a text font. Equality and hashing cover id, name, both URLs, maxTextSizePercent
  * and product.
@@ -18,9 +20,9 @@ public final class TextFontEntity {
     public final ItemProductEntity product;
 
     public TextFontEntity(long id, String name, String previewUrl, String downloadUrl, float maxTextSizePercent, ItemProductEntity product) {
-        f00.g(name, "name");
-        f00.g(previewUrl, "previewUrl");
-        f00.g(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         this.id = id;
         this.name = name;
         this.previewUrl = previewUrl;
@@ -42,20 +44,20 @@ public final class TextFontEntity {
         if (this.id != textFontEntity.id) {
             return false;
         }
-        if (!f00.b(this.name, textFontEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, textFontEntity.name)) {
             return false;
         }
-        if (!f00.b(this.previewUrl, textFontEntity.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, textFontEntity.previewUrl)) {
             return false;
         }
-        if (!f00.b(this.downloadUrl, textFontEntity.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, textFontEntity.downloadUrl)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (Float.compare(this.maxTextSizePercent, textFontEntity.maxTextSizePercent) != 0) {
             return false;
         }
-        if (!f00.b(this.product, textFontEntity.product)) {
+        if (!Intrinsics.areEqual(this.product, textFontEntity.product)) {
             return false;
         }
         return true;

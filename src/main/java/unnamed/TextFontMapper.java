@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.TextFontData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFontMapper extends Mapper {
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFontViewModelProvider extends LambdaBase implements Function0 {
+public final class TextFontViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     public final TextFontFragment fragment;
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.work.text.TextFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFragmentViewModelProvider extends LambdaBase
+public final class TextFragmentViewModelProvider extends Lambda
     implements Function0
 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a text style. equals, hashCode and toString all cover id, both URLs and product.
  */
@@ -14,8 +16,8 @@ public final class TextStyleEntity {
      * non-null.
      */
     public TextStyleEntity(long id, String previewUrl, String downloadUrl, ItemProductEntity product) {
-        f00.g(previewUrl, "previewUrl");
-        f00.g(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         this.id = id;
         this.previewUrl = previewUrl;
         this.downloadUrl = downloadUrl;
@@ -33,13 +35,13 @@ public final class TextStyleEntity {
         if (this.id != textStyleEntity.id) {
             return false;
         }
-        if (!f00.b(this.previewUrl, textStyleEntity.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, textStyleEntity.previewUrl)) {
             return false;
         }
-        if (!f00.b(this.downloadUrl, textStyleEntity.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, textStyleEntity.downloadUrl)) {
             return false;
         }
-        if (!f00.b(this.product, textStyleEntity.product)) {
+        if (!Intrinsics.areEqual(this.product, textStyleEntity.product)) {
             return false;
         }
         return true;

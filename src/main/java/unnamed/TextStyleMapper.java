@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.TextStyleData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleMapper extends Mapper {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable watermark layout. All three fields are fractions of the width, including the Y offset.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all eight fields; font and text may be null.
@@ -20,8 +21,8 @@ public final class TextWatermarkDetailEntity {
      * and hashCode, so it must not change while the entity sits in a hash-based collection.
      */
     public TextWatermarkDetailEntity(long id, EncryptedZippedImage image, RectF textArea, WatermarkFont font, final int textColor, String text, float rotation, float alpha) {
-        Intrinsics.h(image, "image");
-        Intrinsics.h(textArea, "textArea");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(textArea, "textArea");
         this.id = id;
         this.image = image;
         this.textArea = textArea;
@@ -43,8 +44,8 @@ public final class TextWatermarkDetailEntity {
         int newTextColor = (mask & 0x10) != 0 ? entity.textColor : textColor;
         float rotation = entity.rotation;
         float alpha = entity.alpha;
-        Intrinsics.h(image, "image");
-        Intrinsics.h(textArea, "textArea");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(textArea, "textArea");
         return new TextWatermarkDetailEntity(id, image, textArea, newFont, newTextColor, text, rotation, alpha);
     }
 

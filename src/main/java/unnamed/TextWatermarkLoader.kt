@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Color
 import android.graphics.RectF
 import com.mellarel.cococam.data.datas.TextWatermarkDetailData
+import com.squareup.moshi.Moshi
 
 class TextWatermarkLoader(
     private val repository: TextStyleRepository,
@@ -42,7 +43,7 @@ class TextWatermarkLoader(
             entry.fileName.lowercase() == "config.json"
         } ?: throw IllegalStateException("Unable to find the watermark's config")
 
-        val adapter = JsonParser(JsonParserConfig(1)).adapter(TextWatermarkDetailData::class.java)
+        val adapter = Moshi.Builder().build().adapter(TextWatermarkDetailData::class.java)
         val json = archiveFile.open(jsonEntry).bufferedReader().use { reader ->
             ReaderUtils.readAll(reader)
         }

@@ -7,6 +7,8 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Draws frames delivered to a SurfaceTexture into a GLTextureView. GL objects are rebuilt whenever
@@ -44,7 +46,7 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
         // a positive size.
         if (processor != null && (surfaceTexture = this.surfaceTexture) != null && this.viewWidth > 0 && this.viewHeight > 0) {
             float[] transform = processor.textureTransform;
-            f00.f(transform, "getTextureTransform(...)");
+            Intrinsics.checkNotNullExpressionValue(transform, "getTextureTransform(...)");
             // updateTexImage must come before getTransformMatrix, because the matrix describes the
             // most recently latched image.
             surfaceTexture.updateTexImage();
@@ -85,7 +87,7 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
             FrameRenderer copy = frameRenderer.copy();
             try {
                 frameRenderer.onDestroy();
-                GlUtil2.checkError("Ignore");
+                Egloo.checkGlError("Ignore");
             } catch (Exception ignored) {
             }
             this.filter = copy;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 public final class ThemeConstants {
     public static final Object primaryColor;
     public static final Object secondaryColor;
@@ -8,9 +11,9 @@ public final class ThemeConstants {
     static {
         // All three colors are built by LazyFactory with the same LazyMode.NONE and their own
         // initializer.
-        LazyMode lazyMode = LazyMode.NONE;
-        primaryColor = LazyFactory.create(lazyMode, LazyInitializers.primaryColorInitializer);
-        secondaryColor = LazyFactory.create(lazyMode, LazyInitializers.secondaryColorInitializer);
-        accentColor = LazyFactory.create(lazyMode, LazyInitializers.accentColorInitializer);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        primaryColor = LazyKt.lazy(lazyMode, LazyInitializers.primaryColorInitializer);
+        secondaryColor = LazyKt.lazy(lazyMode, LazyInitializers.secondaryColorInitializer);
+        accentColor = LazyKt.lazy(lazyMode, LazyInitializers.accentColorInitializer);
     }
 }

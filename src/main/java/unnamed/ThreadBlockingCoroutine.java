@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that runs on a blocked thread, using the given BlockingLoop as its event loop.
@@ -9,7 +11,7 @@ public final class ThreadBlockingCoroutine extends CoroutineEventLoop {
     public final Thread thread;
     public final BlockingLoop eventLoop;
 
-    public ThreadBlockingCoroutine(CoroutineContext2 coroutineContext2, Thread thread, BlockingLoop blockingLoop) {
+    public ThreadBlockingCoroutine(CoroutineContext coroutineContext2, Thread thread, BlockingLoop blockingLoop) {
         super(coroutineContext2, true);
         this.thread = thread;
         this.eventLoop = blockingLoop;

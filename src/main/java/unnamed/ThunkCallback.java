@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.internal.NavControllerImpl;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ThunkCallback implements Function0 {
    public final int mode;
@@ -15,12 +16,12 @@ public final class ThunkCallback implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Mode 0 runs the action and returns ww0.a. Any other mode returns NavControllerImpl.h
+      // Mode 0 runs the action and returns Unit.INSTANCE. Any other mode returns NavControllerImpl.h
       // applied to the action.
       switch (this.mode) {
          case 0:
             this.action.invoke();
-            return ww0.a;
+            return Unit.INSTANCE;
          default:
             return NavControllerImpl.h(this.action);
       }

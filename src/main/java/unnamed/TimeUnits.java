@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeUnits {
     /**
      * sourceUnit is not null-checked but is dereferenced on the next lines.
      */
     public static final double convertDouble(double d, TimeUnitHolder sourceUnit, TimeUnitHolder targetUnit) {
-        Checks.checkNotNull(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         TimeUnit targetTimeUnit = targetUnit.timeUnit;
         TimeUnit sourceTimeUnit = sourceUnit.timeUnit;
         // The number of target units in one source unit; it is 0 when the target is coarser.
@@ -21,16 +22,16 @@ public abstract class TimeUnits {
     }
 
     public static final long convertLong(long j, TimeUnitHolder sourceUnit, TimeUnitHolder targetUnit) {
-        Checks.checkNotNull(sourceUnit, "sourceUnit");
-        Checks.checkNotNull(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // TimeUnit.convert truncates toward zero and clamps to Long.MIN_VALUE or Long.MAX_VALUE on
         // overflow.
         return targetUnit.timeUnit.convert(j, sourceUnit.timeUnit);
     }
 
     public static final long convertLongValue(long j, TimeUnitHolder sourceUnit, TimeUnitHolder targetUnit) {
-        Checks.checkNotNull(sourceUnit, "sourceUnit");
-        Checks.checkNotNull(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.timeUnit.convert(j, sourceUnit.timeUnit);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns a drag distance in pixels into a clamped timeline position. It updates positionMs and

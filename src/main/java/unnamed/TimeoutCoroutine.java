@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TimeoutCoroutine extends ws3 implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(final long timeMillis, final yi0 continuation) {
+    public TimeoutCoroutine(final long timeMillis, final ContinuationImpl continuation) {
         // The coroutine context comes from the continuation.
         super(continuation.getContext(), continuation);
         this.timeMillis = timeMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine scope that run() cancels with a TimeoutCancellationException naming the timeout. For
  * example, 500 gives "Timed out waiting for 500 ms".

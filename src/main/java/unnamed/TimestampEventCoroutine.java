@@ -2,8 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class TimestampEventCoroutine extends ContinuationLambda implements Function2 {
+public final class TimestampEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Timeline2 clipState;
 
@@ -13,7 +18,7 @@ public final class TimestampEventCoroutine extends ContinuationLambda implements
         super(2, continuation);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new TimestampEventCoroutine(this.callback, this.clipState, continuation);
     }
@@ -23,10 +28,10 @@ public final class TimestampEventCoroutine extends ContinuationLambda implements
         return ((TimestampEventCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Target position is the clip start plus the live photo offset, e.g. 2000 + 500 = 2500.
         long position = this.clipState.clipStart + this.clipState.livePhotoConfig.milli;
         ChangePosition event = new ChangePosition(position);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToggleCallbackInvoker implements Function0 {
     public final int variant;
@@ -22,6 +23,6 @@ public final class ToggleCallbackInvoker implements Function0 {
                 this.owner.callback.invoke(new ChangeTabEvent(1));
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.xiaopo.flying.sticker.StickerParentView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picks in the work screen's tool list: it navigates to the tool and updates brush,

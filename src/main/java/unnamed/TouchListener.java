@@ -14,6 +14,8 @@ import com.mellarel.cococam.app.work.databinding.ActivitySegmentationBinding;
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One listener class serves five targets. The id picks the cast and behaviour, so a target of the
@@ -119,10 +121,10 @@ public final class TouchListener implements View.OnTouchListener {
                     // Down passes true and up passes false to onToggle from the current UI state.
                     // Cancel is ignored.
                     if (actionMasked == 1) {
-                        ((ImageUiState) ((StateHolder) imageGenerationWorkDetailFragment.getViewModel().uiState.flow).getValue()).onToggle.invoke(Boolean.FALSE);
+                        ((ImageUiState) ((StateFlow) imageGenerationWorkDetailFragment.getViewModel().uiState.flow).getValue()).onToggle.invoke(Boolean.FALSE);
                     }
                 } else {
-                    ((ImageUiState) ((StateHolder) imageGenerationWorkDetailFragment.getViewModel().uiState.flow).getValue()).onToggle.invoke(Boolean.TRUE);
+                    ((ImageUiState) ((StateFlow) imageGenerationWorkDetailFragment.getViewModel().uiState.flow).getValue()).onToggle.invoke(Boolean.TRUE);
                 }
                 return true;
             }

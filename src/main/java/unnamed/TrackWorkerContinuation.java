@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mellarel.cococam.data.worker.TrackGooglePlayPurchaseWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for doWork, holding the resume value and the state label.

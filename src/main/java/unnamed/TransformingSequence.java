@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformingSequence implements Handle {
    public final int kind;
@@ -26,7 +27,7 @@ public final class TransformingSequence implements Handle {
       // Only kind 1 rejects a null source.
       switch(kind) {
       case 1:
-         Checks.checkParameterNotNull(source, "sequence");
+         Intrinsics.checkNotNullParameter(source, "sequence");
          this.source = source;
          this.transform = transform;
          break;

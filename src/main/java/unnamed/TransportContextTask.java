@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.libpag.PAGFile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportContextTask implements SqlFunction, OnErrorListener {
 
@@ -46,7 +47,7 @@ public final class TransportContextTask implements SqlFunction, OnErrorListener 
     public TransportContextTask(PAGFile pAGFile) {
         this.kind = 2;
         long currentTimeMillis = System.currentTimeMillis();
-        Intrinsics.g(pAGFile, "file");
+        Intrinsics.checkNotNullParameter(pAGFile, "file");
         this.payload = pAGFile;
         this.nextRequestMs = currentTimeMillis;
     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three sequences in one class, chosen by kind: 0 walks files, 1 generates values, and 2 is a

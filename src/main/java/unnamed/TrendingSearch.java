@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrendingSearch {
     public final long id;
     public final String search;
@@ -20,7 +22,7 @@ public final class TrendingSearch {
         if (this.id != trendingSearch.id) {
             return false;
         }
-        return f00.b(this.search, trendingSearch.search);
+        return Intrinsics.areEqual(this.search, trendingSearch.search);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-value holder with final fields. Equality and hashing go by value, and any slot may be
@@ -25,13 +26,13 @@ public final class TripleValue<A, B, C> implements Serializable {
             return false;
         }
         TripleValue tripleValue = (TripleValue) obj;
-        if (!f00.b((Object) this.first, tripleValue.first)) {
+        if (!Intrinsics.areEqual((Object) this.first, tripleValue.first)) {
             return false;
         }
-        if (!f00.b((Object) this.second, (Object) tripleValue.second)) {
+        if (!Intrinsics.areEqual((Object) this.second, (Object) tripleValue.second)) {
             return false;
         }
-        return f00.b((Object) this.third, (Object) tripleValue.third);
+        return Intrinsics.areEqual((Object) this.third, (Object) tripleValue.third);
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeHasher {
     // Combines the name, the type parameters, the element names and the element kinds.
     public static final int combinedHashCode(FieldInfo descriptor, FieldInfo[] typeParams) {
-        NullChecks.checkParameter(descriptor, "<this>");
-        NullChecks.checkParameter(typeParams, "typeParams");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(typeParams, "typeParams");
         // Arrays.hashCode depends on FieldInfo.hashCode for each type parameter and on their
         // order.
         int hash = (descriptor.name().hashCode() * 31) + Arrays.hashCode(typeParams);

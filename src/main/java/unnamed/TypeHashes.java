@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeHashes {
     // Combines the serial name, the type parameters and the elements' names and type arguments.
     public static int typeHash(final zv3 descriptor, final zv3[] typeParams) {
-        ti2.h(typeParams, "typeParams");
+        Intrinsics.checkNotNullParameter(typeParams, "typeParams");
         int baseHash = 31 * descriptor.g().hashCode() + Arrays.hashCode(typeParams);
         int namesHash = 1;
         // Elements are visited from index 0 to e() - 1; a null name counts as 0.

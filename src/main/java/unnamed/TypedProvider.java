@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class TypedProvider implements ObjectFactory {
     public final int kind;
     public final ObjectProvider source;
@@ -17,7 +20,7 @@ public final class TypedProvider implements ObjectFactory {
         switch (this.kind) {
             case 0:
                 DispatcherSource dispatchers = DispatcherHolder.INSTANCE;
-                IoContext coroutineDispatcher = IoContext.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                 ProvisionChecks.checkProvidesNotNull(coroutineDispatcher);
                 BrushRepository brushRepository = (BrushRepository) provider.get();
                 return new GetBrushItem(coroutineDispatcher, brushRepository);

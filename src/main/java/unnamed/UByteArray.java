@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ArrayEquality")
 public final class UByteArray implements Collection, MutableCursor {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ULongSerializer implements Serializer {
 
     public static final ULongSerializer instance = new ULongSerializer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UShortSerializer implements Serializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     /**
@@ -10,7 +12,7 @@ public final class UShortSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Zr decoder) {
-        f00.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return new UnsignedShort(decoder.decodeInline(descriptor).decodeShort());
     }
 

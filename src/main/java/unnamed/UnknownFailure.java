@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the cause. hashCode throws NullPointerException on a null cause, while
  * equals treats two null causes as equal.

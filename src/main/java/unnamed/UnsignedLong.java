@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A long read as unsigned. For example, -1 orders above 1 and prints as 18446744073709551615.
  */

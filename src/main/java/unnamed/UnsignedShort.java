@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Treats the 16 bits of a short as an unsigned value from 0 to 65535.
  */
@@ -14,7 +16,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object other) {
         short value = ((UnsignedShort) other).data;
         // Masking makes (short) -1 compare as 65535, above 1.
-        return RuntimeChecks.compare(this.data & 65535, 65535 & value);
+        return Intrinsics.compare(this.data & 65535, 65535 & value);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateStateLambda extends LambdaBase implements Function1 {
+public final class UpdateStateLambda extends Lambda implements Function1 {
 
     public final UpdateOwner owner;
     public final int index;
@@ -22,14 +24,14 @@ public final class UpdateStateLambda extends LambdaBase implements Function1 {
         switch (index) {
             case 0:
                 UpdateTarget target = (UpdateTarget) obj;
-                f00.g(target, "$this$applyUpdate");
+                Intrinsics.checkNotNullParameter(target, "$this$applyUpdate");
                 target.value = this.owner.settings.value;
                 target.pending = false;
                 target.animate = false;
                 return UnitObject.INSTANCE;
             default:
                 UpdateTarget target2 = (UpdateTarget) obj;
-                f00.g(target2, "$this$applyUpdate");
+                Intrinsics.checkNotNullParameter(target2, "$this$applyUpdate");
                 target2.value = this.owner.provider.currentValue();
                 target2.pending = false;
                 return UnitObject.INSTANCE;

@@ -13,7 +13,7 @@ internal suspend fun updateTemplateWorkJob(
 ) {
     // A set index means only that one slot is replaced, with the last picked path.
     if (index != -1) {
-        viewModel.changeImage(index, CollectionHelpers.last(it) as String)
+        viewModel.changeImage(index, it.last() as String)
         // Cleared on both exits so a new update can start.
         viewModel.updateJob = null
         return
@@ -23,7 +23,7 @@ internal suspend fun updateTemplateWorkJob(
     // One entry per existing slot: missing picks become null and extra ones are dropped, e.g. 3
     // slots and 2 paths give [a, b, null].
     for (i in 0 until size) {
-        newImages.add(CollectionHelpers.getOrNull(i, it) as String?)
+        newImages.add(it.getOrNull(i) as String?)
     }
     val filter = oldState.imageFilter
     // Re-apply the layer edits to the template file with the new images, if a file is loaded

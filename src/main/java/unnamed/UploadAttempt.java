@@ -18,6 +18,9 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are shared by two setups. The first constructor fills them for proxy route selection, and
@@ -55,7 +58,7 @@ public final class UploadAttempt {
         // final list.
         eventListener.proxySelectStart(call, url);
         if (proxy != null) {
-            proxies = ListFactory.listOf(proxy);
+            proxies = CollectionsKt.listOf(proxy);
         } else {
             URI uri = url.uri();
             if (uri.getHost() == null) {

@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes through primaryUpsertAdapter. Any other kind writes through
@@ -29,14 +31,14 @@ public final class UpsertAction implements Function1 {
             case 0:
                 // The connection is checked before any adapter is reached. The whole entity list
                 // goes to a single upsert call.
-                Checks.requireParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.primaryUpsertAdapter.upsert(connection, (Iterable) this.entities);
-                // The result is always UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                // The result is always Unit.INSTANCE.
+                return Unit.INSTANCE;
             default:
-                Checks.requireParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.secondaryUpsertAdapter.upsert(connection, (Iterable) this.entities);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

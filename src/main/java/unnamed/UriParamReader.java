@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class UriParamReader {
     public final Object unusedParams;
@@ -50,7 +53,7 @@ public final class UriParamReader {
         List longList;
         String queryParameter = ((Uri) uri).getQueryParameter(paramName);
         if (queryParameter == null) {
-            longList = EmptyList.n;
+            longList = EmptyList.INSTANCE;
         } else {
             CharSequence arrayString = StringUtils.removeSurrounding(queryParameter, "[", "]");
             Iterable<String> splits = (Iterable<String>) StringUtils.split(arrayString, 0, new String[]{","}, 6);
@@ -76,7 +79,7 @@ public final class UriParamReader {
             if (longList != null) {
                 ((ArrayList) unusedParams).remove(paramName);
             } else {
-                longList = EmptyList.n;
+                longList = EmptyList.INSTANCE;
             }
         }
         return longList;
@@ -118,14 +121,14 @@ public final class UriParamReader {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-        return stringList == null ? EmptyList.n : stringList;
+        return stringList == null ? EmptyList.INSTANCE : stringList;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
 
-    public UriParamReader(int expectedSize, FlowSource paramNames, CoroutineContext2 unusedParams, FlowHolder uri) {
+    public UriParamReader(int expectedSize, FlowSource paramNames, CoroutineContext unusedParams, FlowHolder uri) {
         this.uri = uri;
         this.expectedSize = expectedSize;
         this.paramNames = paramNames;
@@ -133,10 +136,10 @@ public final class UriParamReader {
     }
 
     public UriParamReader(Uri uri) {
-        Intrinsics.h(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         Set<String> paramNames = uri.getQueryParameterNames();
-        Intrinsics.g(paramNames, "getQueryParameterNames(...)");
+        Intrinsics.checkNotNullExpressionValue(paramNames, "getQueryParameterNames(...)");
         this.paramNames = CollectionUtils.toList(paramNames);
         this.unusedParams = CollectionUtils.toMutableList((Collection) this.paramNames);
         this.expectedSize = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserEntity {
 
    public final int type;
@@ -29,7 +31,7 @@ public final class UserEntity {
             str2 = userEntity.iconUrl;
         }
 
-        Intrinsics.g(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return new UserEntity(type, userId, str, str2);
     }
 
@@ -39,9 +41,9 @@ public final class UserEntity {
         if (!(other instanceof UserEntity)) return false;
         UserEntity o = (UserEntity) other;
         if (this.type != o.type) return false;
-        if (!Intrinsics.b(this.userId, o.userId)) return false;
-        if (!Intrinsics.b(this.name, o.name)) return false;
-        if (!Intrinsics.b(this.iconUrl, o.iconUrl)) return false;
+        if (!Intrinsics.areEqual(this.userId, o.userId)) return false;
+        if (!Intrinsics.areEqual(this.name, o.name)) return false;
+        if (!Intrinsics.areEqual(this.iconUrl, o.iconUrl)) return false;
 
         return true;
     }

@@ -11,11 +11,14 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 import org.json.JSONObject
+import retrofit2.Retrofit
+import kotlin.coroutines.CoroutineContext
+import com.bumptech.glide.Glide
 
 class UserRepositoryImpl(
-    private val uiContext: CoroutineContext2,
+    private val uiContext: CoroutineContext,
     private val context: Context,
-    private val retrofit: BlendRetrofit,
+    private val retrofit: Retrofit,
     private val sharedPreferences: SharedPreferences,
     private val uploadOfficer: ProductCache,
     private val requestHijacker: ProductCache,
@@ -104,7 +107,7 @@ class UserRepositoryImpl(
         try {
             // 将图片压缩到合适的大小
             file.outputStream().use { output ->
-                val bitmap = com.bumptech.glide.a.b(context).c(context).i().W(uri).z(256, 256).H(true).m(qv0.b).b0().get()
+                val bitmap = Glide.with(context).asBitmap().W(uri).z(256, 256).H(true).m(qv0.b).b0().get()
                 // The image is limited to 256x256 and stored as JPEG at quality 95.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, output)
             }

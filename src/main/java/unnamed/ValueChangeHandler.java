@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntSize;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ValueChangeHandler implements Function1 {
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ValueCollector(val target: Any, val id: Int) : FlowCollector<Any?> {
 
   /**

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for ValueCollector.emit. Resuming re-enters emit with this object so it can continue
  * from label and result.
  */
-public final class ValueCollectorEmitContinuation extends Ko {
+public final class ValueCollectorEmitContinuation extends ContinuationImpl {
     public final ValueCollector collector;
     public int label;
     public Object result;
 
-    public ValueCollectorEmitContinuation(ValueCollector valueCollector, Jo continuation) {
+    public ValueCollectorEmitContinuation(ValueCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.collector = valueCollector;
     }

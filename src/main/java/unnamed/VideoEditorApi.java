@@ -10,6 +10,10 @@ import com.mellarel.cococam.data.datas.VideoEditorStickerCategoryData;
 import com.mellarel.cococam.data.datas.VideoEditorStickerData;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints taking a trailing Continuation. Category lists come back bare, while item

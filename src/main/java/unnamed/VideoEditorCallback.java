@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * index picks the callback: 0 save format, 1 save state, 2 tab open, any other value toggle.
@@ -96,7 +98,7 @@ implements Function1 {
                 } else {
                     // Any other SaveState subtype throws, like an exhaustive when.
                     if (!(state instanceof SaveFailed)) {
-                        throw new NoWhenBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ActivityVideoEditorBinding binding = activity.binding;
                     (binding != null ? binding : activityVideoEditorBinding).buttonSave.setEnabled(true);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VideoEditorContinuation extends Ko {
+public final class VideoEditorContinuation extends ContinuationImpl {
 
     public final VideoEditorActivity activity;
 
@@ -10,7 +11,7 @@ public final class VideoEditorContinuation extends Ko {
 
     public int label;
 
-    public VideoEditorContinuation(VideoEditorActivity videoEditorActivity, Ko continuation) {
+    public VideoEditorContinuation(VideoEditorActivity videoEditorActivity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = videoEditorActivity;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoEditorFilterCategory
 {
 
@@ -9,7 +11,7 @@ public final class VideoEditorFilterCategory
 
     public VideoEditorFilterCategory(long id, String name)
     {
-        f00.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         categoryId = id;
         categoryName = name;
     }
@@ -33,7 +35,7 @@ public final class VideoEditorFilterCategory
         {
             return false;
         }
-        return f00.b(categoryName, ((VideoEditorFilterCategory) (obj)).categoryName);
+        return Intrinsics.areEqual(categoryName, ((VideoEditorFilterCategory) (obj)).categoryName);
     }
 
     @Override

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Frame placed in the video editor. image and position are passed to f00.g before assignment, and
+ * Frame placed in the video editor. image and position are passed to Intrinsics.checkNotNullParameter before assignment, and
  * filter may be null.
  */
 public final class VideoEditorFrameDetail {
@@ -15,8 +16,8 @@ public final class VideoEditorFrameDetail {
     public final FilterSpec filter;
 
     public VideoEditorFrameDetail(long id, Bitmap bitmap, RectF rectF, float rotation, FilterSpec filterSpec) {
-        f00.g(bitmap, "image");
-        f00.g(rectF, "position");
+        Intrinsics.checkNotNullParameter(bitmap, "image");
+        Intrinsics.checkNotNullParameter(rectF, "position");
         this.id = id;
         this.image = bitmap;
         this.position = rectF;
@@ -35,10 +36,10 @@ public final class VideoEditorFrameDetail {
         if (this.id != videoEditorFrameDetail.id) {
             return false;
         }
-        if (!f00.b((Object) this.image, (Object) videoEditorFrameDetail.image)) {
+        if (!Intrinsics.areEqual((Object) this.image, (Object) videoEditorFrameDetail.image)) {
             return false;
         }
-        if (!f00.b((Object) this.position, (Object) videoEditorFrameDetail.position)) {
+        if (!Intrinsics.areEqual((Object) this.position, (Object) videoEditorFrameDetail.position)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike a
@@ -46,7 +47,7 @@ public final class VideoEditorFrameDetail {
         if (Float.compare(this.rotation, videoEditorFrameDetail.rotation) != 0) {
             return false;
         }
-        return f00.b((Object) this.filter, (Object) videoEditorFrameDetail.filter);
+        return Intrinsics.areEqual((Object) this.filter, (Object) videoEditorFrameDetail.filter);
     }
 
     public int hashCode() {

@@ -6,11 +6,18 @@ import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 import com.mellarel.cococam.app.videoeditor.databinding.ActivityVideoEditorBinding;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * 加载期间禁用并隐藏编辑页的操作按钮
  */
-public final class VideoEditorLoadingUpdater extends ContinuationLambda implements Function2 {
+public final class VideoEditorLoadingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final VideoEditorActivity activity;
 	public final boolean loading;
@@ -39,7 +46,7 @@ public final class VideoEditorLoadingUpdater extends ContinuationLambda implemen
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		FailureUtils.throwIfFailure(result);
+		ResultKt.throwOnFailure(result);
 		// This changes views, so it must run on the main thread. Binding is read again before each
 		// view.
 		ActivityVideoEditorBinding current = activity.binding;

@@ -6,6 +6,13 @@ import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class VideoEditorMenuEventHandler
 {
@@ -14,7 +21,7 @@ public abstract class VideoEditorMenuEventHandler
      * unhandled event type throws NoWhenBranchMatchedException.
      */
     public static void handleEvent(final VideoEditorMenuEvent videoEditorMenuEvent, final VideoEditorMenuViewModel videoEditorMenuViewModel, final Callback callback) {
-        Checks.checkParameterNotNull(videoEditorMenuViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(videoEditorMenuViewModel, "viewModel");
         if (videoEditorMenuEvent instanceof FilterSelected) {
             videoEditorMenuViewModel.selectedFilterId = ((FilterSelected)videoEditorMenuEvent).id;
             callback.invoke(AppTab.Filters);
@@ -49,10 +56,10 @@ public abstract class VideoEditorMenuEventHandler
             final StickerListSelected stickerListSelected = (StickerListSelected)videoEditorMenuEvent;
             final Iterable items = stickerListSelected.items;
             // Takes the first value mapped from the items, or null when there are no items.
-            videoEditorMenuViewModel.selectedFaceId = (Long)SequenceOps.firstOrNull(SequenceOps.map(ListUtils2.asSequence(items), new SqlActionFunction(12)));
+            videoEditorMenuViewModel.selectedFaceId = (Long)SequenceOps.firstOrNull(SequenceOps.map(CollectionsKt.asSequence(items), new SqlActionFunction(12)));
             callback.invoke(AppTab.Stickers);
             // Presizes from the item count, or 10 when items is not a collection.
-            final ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             final Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 final StickerInfo stickerInfo = (StickerInfo)iterator.next();
@@ -72,11 +79,11 @@ public abstract class VideoEditorMenuEventHandler
             if (list.isEmpty()) {
                 return;
             }
-            final VideoEditorStickerEntity videoEditorStickerEntity = (VideoEditorStickerEntity)ListUtils2.first(list);
+            final VideoEditorStickerEntity videoEditorStickerEntity = (VideoEditorStickerEntity)CollectionsKt.first(list);
             final long id = videoEditorStickerEntity.id;
             // Retry until the selected sticker is written into the current screen state
             while (true) {
-                final StateHolder mutableState = videoEditorMenuViewModel.state;
+                final MutableStateFlow mutableState = videoEditorMenuViewModel.state;
                 final Object value = mutableState.getValue();
                 final ScreenState4 screenState4 = (ScreenState4)value;
                 final Stickers stickers = screenState4.stickers;
@@ -93,7 +100,7 @@ public abstract class VideoEditorMenuEventHandler
             videoEditorMenuViewModel.stickerMap.set(videoEditorStickerEntity.categoryId, id);
             // The full list is processed asynchronously in the view-model scope, so this method
             // returns before that work finishes.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(videoEditorMenuViewModel), null, null, new VideoEditorMenuUpdater(list, videoEditorMenuViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(videoEditorMenuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoEditorMenuUpdater(list, videoEditorMenuViewModel, null));
         }
         else if (videoEditorMenuEvent instanceof FrameSelected) {
             videoEditorMenuViewModel.selectedFrameId = ((FrameSelected)videoEditorMenuEvent).id;
@@ -120,7 +127,7 @@ public abstract class VideoEditorMenuEventHandler
         }
         else {
             if (!(videoEditorMenuEvent instanceof FaceEffectCreated)) {
-                throw new NoWhenBranchMatchedException(false);
+                throw new NoWhenBranchMatchedException();
             }
             final FaceEffectCreated faceEffectCreated = (FaceEffectCreated)videoEditorMenuEvent;
             final Long categoryId4 = faceEffectCreated.categoryId;

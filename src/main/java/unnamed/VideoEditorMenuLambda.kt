@@ -158,7 +158,7 @@ class VideoEditorMenuLambda(
                                         match?.currentValue() ?: option.defaultValue()
                                     }
 
-                                    else -> throw UnmatchedBranchException(false)
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                                 // The value-change and change-finished callbacks share the same
                                 // keys and differ only in their last argument.
@@ -432,7 +432,7 @@ class VideoEditorMenuLambda(
                             // an open group.
                             composer.startReplaceGroup(6655079)
                             composer.endReplaceGroup()
-                            throw UnmatchedBranchException(false)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                     if (isTraceInProgress()) {

@@ -3,27 +3,32 @@ package unnamed;
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that replaces one list inside the filters part of the view model's state with the
- * result of ListFactory.create().
+ * result of CollectionsKt.emptyList().
  */
-public final class VideoEditorMenuStateUpdater extends ContinuationLambda implements Function2 {
+public final class VideoEditorMenuStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditorMenuViewModel viewModel;
 
-    public VideoEditorMenuStateUpdater(VideoEditorMenuViewModel videoEditorMenuViewModel, Jo continuation) {
+    public VideoEditorMenuStateUpdater(VideoEditorMenuViewModel videoEditorMenuViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoEditorMenuViewModel;
     }
 
     @Override
-    public final Jo create(Object obj, Jo completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new VideoEditorMenuStateUpdater(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completionArg) {
-        Jo completion = (Jo) completionArg;
+        Continuation completion = (Continuation) completionArg;
         // Each call gets a fresh instance, so no coroutine state is shared between calls. The
         // result of invokeSuspend is dropped and Unit is returned.
         VideoEditorMenuStateUpdater lambda = (VideoEditorMenuStateUpdater) this.create(scope, completion);
@@ -34,8 +39,8 @@ public final class VideoEditorMenuStateUpdater extends ContinuationLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ep suspended = ep.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         VideoEditorMenuViewModel model = this.viewModel;
         sp0 stateFlow = model.state;
 
@@ -52,7 +57,7 @@ public final class VideoEditorMenuStateUpdater extends ContinuationLambda implem
                         null,  null,
                         null,  null,
                         null,  null,
-                        null, null, ListFactory.create(), null,
+                        null, null, CollectionsKt.emptyList(), null,
                         null, 507903);
             } else {
                 newFilters = null;

@@ -3,12 +3,19 @@ package unnamed;
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Applies the chosen filter action to the menu state. Only LocalFilter and RemoteItem actions are
  * accepted.
  */
-public final class VideoEditorMenuUpdateCoroutine extends ContinuationLambda implements Function2 {
+public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatProvider action;
     public final VideoEditorMenuViewModel viewModel;
 
@@ -18,7 +25,7 @@ public final class VideoEditorMenuUpdateCoroutine extends ContinuationLambda imp
         super(2, continuation);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new VideoEditorMenuUpdateCoroutine(this.action, this.viewModel, continuation);
     }
@@ -28,11 +35,11 @@ public final class VideoEditorMenuUpdateCoroutine extends ContinuationLambda imp
         return ((VideoEditorMenuUpdateCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         FiltersState filters;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         FloatProvider action = this.action;
         if(action instanceof LocalFilter) {
             MutableStateFlow state;
@@ -88,7 +95,7 @@ public final class VideoEditorMenuUpdateCoroutine extends ContinuationLambda imp
         }
         else {
             // Any other action type is rejected.
-            throw new InvalidStateException(false);
+            throw new NoWhenBranchMatchedException();
         }
         return UnitObject.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.BlendModeCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals and hashCode cover all six fields, so a field added to one must be
@@ -15,8 +16,8 @@ public final class VideoEditorStickerEntity {
     public final String previewImageUrl;
 
     public VideoEditorStickerEntity(long l, long l2, String string2, String string3, BlendModeCompat blendModeCompat, ItemProductEntity itemProductEntity) {
-        Intrinsics.g(string2, "previewImageUrl");
-        Intrinsics.g(string3, "downloadUrl");
+        Intrinsics.checkNotNullParameter(string2, "previewImageUrl");
+        Intrinsics.checkNotNullParameter(string3, "downloadUrl");
         this.id = l;
         this.categoryId = l2;
         this.previewImageUrl = string2;
@@ -40,10 +41,10 @@ public final class VideoEditorStickerEntity {
         if (this.categoryId != other.categoryId) {
             return false;
         }
-        if (!Intrinsics.b(this.previewImageUrl, other.previewImageUrl)) {
+        if (!Intrinsics.areEqual(this.previewImageUrl, other.previewImageUrl)) {
             return false;
         }
-        if (!Intrinsics.b(this.downloadUrl, other.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) {
             return false;
         }
         // The blend mode is compared by identity, which holds for the BlendModeCompat enum
@@ -51,7 +52,7 @@ public final class VideoEditorStickerEntity {
         if (this.blendMode != other.blendMode) {
             return false;
         }
-        return Intrinsics.b(this.product, other.product);
+        return Intrinsics.areEqual(this.product, other.product);
     }
 
     @Override

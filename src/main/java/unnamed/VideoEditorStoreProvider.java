@@ -3,11 +3,12 @@ package unnamed;
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one of the activity's ViewModel inputs when invoked, chosen by storeType.
  */
-public final class VideoEditorStoreProvider extends LambdaBase implements Function0 {
+public final class VideoEditorStoreProvider extends Lambda implements Function0 {
     public final int storeType;
     public final VideoEditorActivity activity;
 

@@ -8,13 +8,18 @@ import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 import com.mellarel.cococam.app.videoeditor.databinding.ActivityVideoEditorBinding;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One coroutine body serves four variants. Variant 0 stores has_more_doodles, 1 sets a
  * MutableState, 2 stores has_more_text_watermark, and 3 or any other value toggles the editor
  * controls. value holds the boolean each variant acts on.
  */
-public final class VideoEditorToggleJob extends SuspendLambda implements Function2 {
+public final class VideoEditorToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public final Object target;

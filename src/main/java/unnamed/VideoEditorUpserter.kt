@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectData
 import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData
@@ -80,11 +80,11 @@ class VideoEditorUpserter(
             for (item in data) {
                 // Runs as a writable transaction. If any of these calls throws, the upsert below
                 // never runs, and statements already finished for earlier items stay committed.
-                DBUtil.performSuspending(dao.database, false, true, IdStatement(item.id, 2))
+                performSuspending(dao.database, false, true, IdStatement(item.id, 2))
             }
             // The whole list goes through one transaction, so a failure on any item rolls back the
             // entire upsert.
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorStickerCategoryData.upsert(_connection, data)
             }
         }
@@ -92,9 +92,9 @@ class VideoEditorUpserter(
         @JvmStatic
         suspend fun upsertStickers(dao: VideoEditorUpserter, data: List<VideoEditorStickerData>) {
             for (item in data) {
-                DBUtil.performSuspending(dao.database, false, true, TwoIdStatement(item.categoryId, item.id, 8))
+                performSuspending(dao.database, false, true, TwoIdStatement(item.categoryId, item.id, 8))
             }
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorStickerData.upsert(_connection, data)
             }
         }
@@ -102,9 +102,9 @@ class VideoEditorUpserter(
         @JvmStatic
         suspend fun upsertFrameCategories(dao: VideoEditorUpserter, data: List<VideoEditorFrameCategoryData>) {
             for (item in data) {
-                DBUtil.performSuspending(dao.database, false, true, IdStatement(item.id, 12))
+                performSuspending(dao.database, false, true, IdStatement(item.id, 12))
             }
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorFrameCategoryData.upsert(_connection, data)
             }
         }
@@ -112,9 +112,9 @@ class VideoEditorUpserter(
         @JvmStatic
         suspend fun upsertFrames(dao: VideoEditorUpserter, data: List<VideoEditorFrameData>) {
             for (item in data) {
-                DBUtil.performSuspending(dao.database, false, true, TwoIdStatement(item.categoryId, item.id, 9))
+                performSuspending(dao.database, false, true, TwoIdStatement(item.categoryId, item.id, 9))
             }
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorFrameData.upsert(_connection, data)
             }
         }
@@ -124,9 +124,9 @@ class VideoEditorUpserter(
             for (item in data) {
                 // Keyed by type and id rather than by id alone, unlike the sticker, frame and
                 // face-effect categories.
-                DBUtil.performSuspending(dao.database, false, true, TypeIdStatement(item.type, item.id, 6))
+                performSuspending(dao.database, false, true, TypeIdStatement(item.type, item.id, 6))
             }
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorFilterCategoryData.upsert(_connection, data)
             }
         }
@@ -136,9 +136,9 @@ class VideoEditorUpserter(
             for (item in data) {
                 // Takes type, a fixed 1, then category id and item id, an argument order unlike
                 // TwoIdStatement.
-                DBUtil.performSuspending(dao.database, false, true, TypeIdsStatement(item.type, 1, item.categoryId, item.id))
+                performSuspending(dao.database, false, true, TypeIdsStatement(item.type, 1, item.categoryId, item.id))
             }
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorFilterData.upsert(_connection, data)
             }
         }
@@ -146,9 +146,9 @@ class VideoEditorUpserter(
         @JvmStatic
         suspend fun upsertFaceEffectCategories(dao: VideoEditorUpserter, data: List<VideoEditorFaceEffectCategoryData>) {
             for (item in data) {
-                DBUtil.performSuspending(dao.database, false, true, IdStatement(item.id, 13))
+                performSuspending(dao.database, false, true, IdStatement(item.id, 13))
             }
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorFaceEffectCategoryData.upsert(_connection, data)
             }
         }
@@ -156,9 +156,9 @@ class VideoEditorUpserter(
         @JvmStatic
         suspend fun upsertFaceEffects(dao: VideoEditorUpserter, data: List<VideoEditorFaceEffectData>) {
             for (item in data) {
-                DBUtil.performSuspending(dao.database, false, true, TwoIdStatement(item.categoryId, item.id, 10))
+                performSuspending(dao.database, false, true, TwoIdStatement(item.categoryId, item.id, 10))
             }
-            DBUtil.performSuspending(dao.database, false, true) { _connection ->
+            performSuspending(dao.database, false, true) { _connection ->
                 dao.__upsertAdapterOfVideoEditorFaceEffectData.upsert(_connection, data)
             }
         }

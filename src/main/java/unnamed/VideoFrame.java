@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared on uri, timeMilli and duration. toString labels it "Frame".
@@ -28,7 +29,7 @@ public final class VideoFrame {
             return false;
         }
         VideoFrame videoFrame = (VideoFrame) obj;
-        if (!f00.b(this.uri, videoFrame.uri) || this.timeMilli != videoFrame.timeMilli || this.duration != videoFrame.duration) {
+        if (!Intrinsics.areEqual(this.uri, videoFrame.uri) || this.timeMilli != videoFrame.timeMilli || this.duration != videoFrame.duration) {
             return false;
         }
         return true;

@@ -12,6 +12,8 @@ import androidx.media3.effect.BaseGlShaderProgram;
 import java.io.IOException;
 
 import sdks.media3.effects.Media3EffectTransform;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFrameShaderProgram extends BaseGlShaderProgram {
     public final Media3EffectTransform transform;
@@ -49,7 +51,7 @@ public final class VideoFrameShaderProgram extends BaseGlShaderProgram {
         float[] fArr = new float[16];
         float[] normalizedCoordinateBounds = GlUtil.getNormalizedCoordinateBounds();
         Intrinsics.checkNotNullExpressionValue(normalizedCoordinateBounds, "getNormalizedCoordinateBounds(...)");
-        ArrayUtils.copyInto(0, normalizedCoordinateBounds, fArr, 14);
+        ArraysKt.copyInto(normalizedCoordinateBounds, fArr, 0, 0, normalizedCoordinateBounds.length);
         // Scales the y of each of the four vertices (indices 1, 5, 9, 13) by height / width to
         // keep the input shape. For 1920x1080, f = 0.5625 and y spans ±0.5625.
         float f = this.inputHeight / this.inputWidth;
@@ -78,10 +80,10 @@ public final class VideoFrameShaderProgram extends BaseGlShaderProgram {
             // drawFrame relies on configure having run first; with width still 0 this ratio is not
             // finite.
             float aspectRatio = this.inputHeight / this.inputWidth;
-            float f = transform.x;
+            float f = transform.centerX;
             float f2 = (1.0f - f) * (-1.0f);
-            float f3 = transform.y;
-            // Maps transform.x from 0..1 to 2x - 1 and transform.y to aspectRatio * (1 - 2y). So
+            float f3 = transform.centerY;
+            // Maps transform.centerX from 0..1 to 2x - 1 and transform.centerY to aspectRatio * (1 - 2y). So
             // 0.5, 0.5 is the centre and y = 0 is the top edge.
             Matrix.translateM(fArr, 0, f2 + (f * 1.0f), (f3 * (-aspectRatio)) + ((1.0f - f3) * aspectRatio), 0.0f);
             // 360 - rotation reverses the angle, so a positive transform.rotation turns the

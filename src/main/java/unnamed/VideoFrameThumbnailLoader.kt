@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.io.BufferedReader
+import com.squareup.moshi.Moshi
 
 class VideoFrameThumbnailLoader(
     private val deps: AppDependencies,
@@ -31,7 +32,7 @@ class VideoFrameThumbnailLoader(
                 ?: throw IllegalArgumentException("Unable to find the config file")
             val configStr =
                 zipReader.openStream(configFile).bufferedReader().use(BufferedReader::readText)
-            val config = JsonParser(JsonConfig(1))
+            val config = Moshi.Builder().build()
                 .adapter(VideoEditorFrameDetailData::class.java)
                 .fromJson(configStr)
                 ?: error("Unable to parse the config")

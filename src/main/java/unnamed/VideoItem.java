@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoItem extends ParcelableItem {
     public final MediaType mediaType;
@@ -32,7 +33,7 @@ public final class VideoItem extends ParcelableItem {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         super.writeToParcel(parcel, flags);
         // The URI is written after the superclass fields, and the Parcel constructor reads it
         // after super(in). Both sides must keep this order.

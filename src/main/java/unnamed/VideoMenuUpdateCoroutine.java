@@ -6,8 +6,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class VideoMenuUpdateCoroutine extends ContinuationLambda implements Function2 {
+public final class VideoMenuUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditorMenuViewModel viewModel;
     public final Holder holder;
     public Object emitted;

@@ -9,8 +9,17 @@ import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class VideoSegmentLoader extends ContinuationLambda implements Function2 {
+public final class VideoSegmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
     public final VideoEditorViewModel viewModel;
 
@@ -36,7 +45,7 @@ public final class VideoSegmentLoader extends ContinuationLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.$uri;
         VideoEditorViewModel videoEditorViewModel = this.viewModel;
         long durationMs = VideoDuration.getDurationMs(videoEditorViewModel.app, uri);
@@ -76,7 +85,7 @@ public final class VideoSegmentLoader extends ContinuationLambda implements Func
         // Face data preparation starts only after the timeline is published. It is skipped while a
         // job is running, after success, and after a failure, so at most one job starts here.
         if (!videoEditorViewModel.isFaceDataReady() && !videoEditorViewModel.isFaceDataFailed() && !videoEditorViewModel.isFaceDataLoading()) {
-            CoroutineLauncher.b(ViewModelKt.getViewModelScope(videoEditorViewModel), null, null, new FaceDataPreparer(videoEditorViewModel, uri, durationMs, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(videoEditorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceDataPreparer(videoEditorViewModel, uri, durationMs, null));
         }
         return UnitObject.INSTANCE;
     }

@@ -6,30 +6,35 @@ import android.view.Surface;
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that gives the view model's player a new Surface over the texture, or clears the
  * player's video surface when the texture is null. It never suspends.
  */
-public final class VideoSurfaceUpdater extends Nr0 implements Function2 {
+public final class VideoSurfaceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SurfaceTexture surfaceTexture;
     public final VideoEditorViewModel viewModel;
 
-    public VideoSurfaceUpdater(SurfaceTexture surfaceTexture, VideoEditorViewModel viewModel, Jo continuation) {
+    public VideoSurfaceUpdater(SurfaceTexture surfaceTexture, VideoEditorViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.surfaceTexture = surfaceTexture;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Jo create(Object obj, Jo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoSurfaceUpdater(this.surfaceTexture, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VideoSurfaceUpdater videoSurfaceUpdater = (VideoSurfaceUpdater) create((dp) obj, (Jo) obj2);
-        ww0 unit = ww0.a;
+        VideoSurfaceUpdater videoSurfaceUpdater = (VideoSurfaceUpdater) create((dp) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body on a fresh copy and returns unit, whatever the body returns.
         videoSurfaceUpdater.invokeSuspend(unit);
         return unit;
@@ -37,8 +42,8 @@ public final class VideoSurfaceUpdater extends Nr0 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ep coroutineSingletons = ep.COROUTINE_SUSPENDED;
-        k91.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         SurfaceTexture surfaceTexture = this.surfaceTexture;
         VideoEditorViewModel videoEditorViewModel = this.viewModel;
         if (surfaceTexture != null) {
@@ -50,6 +55,6 @@ public final class VideoSurfaceUpdater extends Nr0 implements Function2 {
         } else {
             videoEditorViewModel.player.clearVideoSurface();
         }
-        return ww0.a;
+        return Unit.INSTANCE;
     }
 }

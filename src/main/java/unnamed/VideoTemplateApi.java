@@ -4,6 +4,10 @@ import com.mellarel.cococam.data.datas.VideoTemplateCategoryData;
 import com.mellarel.cococam.data.datas.VideoTemplateData;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface VideoTemplateApi {
 

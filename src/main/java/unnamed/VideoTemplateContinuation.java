@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.VideoTemplateData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields hold locals across suspension points. The sign bit on state marks a resume of

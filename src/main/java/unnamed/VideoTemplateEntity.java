@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoTemplateEntity {
     public final long id;
     public final String name;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each emitted list into the view model's state flow.
  */
-public final class VideoTemplateListUpdater extends SuspendLambda implements Function2 {
+public final class VideoTemplateListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object categories;
 
     public final VideoTemplateListViewModel viewModel;

@@ -7,6 +7,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateDetailData
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
+import com.squareup.moshi.Moshi
 
 internal class VideoTemplateLoader2(
     private val reactiveStoreImpl: AppServiceLocator,
@@ -81,9 +82,7 @@ internal class VideoTemplateLoader2(
             throw IllegalArgumentException("Empty zip file")
         }
         val templateDetailJsonAdapter =
-            JsonParser(
-                JsonConfig(1)
-            ).adapter(VideoTemplateDetailData::class.java)
+            Moshi.Builder().build().adapter(VideoTemplateDetailData::class.java)
         // A missing config.json throws, and invoke turns that into a ResultFailure.
         val configEntry = checkNotNull(zipFile.getFileHeader("config.json"))
         val templateDetail = zipFile.getInputStream(configEntry).use { inputStream ->

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.VideoTemplateCategoryData
 import com.mellarel.cococam.data.datas.VideoTemplateData
@@ -12,12 +12,12 @@ import com.mellarel.cococam.data.datas.VideoTemplateData
 suspend fun VideoTemplateDao.replaceVideoTemplateCategories(categories: List<VideoTemplateCategoryData>) {
 
     for (category in categories) {
-        DBUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             deleteVideoTemplateCategory(connection, category.categoryId)
         }
     }
 
-    DBUtil.performSuspending(db, false, true) { connection ->
+    performSuspending(db, false, true) { connection ->
         for (category in categories) {
             insertVideoTemplateCategory(connection, category)
         }
@@ -28,12 +28,12 @@ suspend fun VideoTemplateDao.replaceVideoTemplates(videoTemplates: List<VideoTem
 
     // Each delete matches the template's own categoryId and templateId.
     for (videoTemplate in videoTemplates) {
-        DBUtil.performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             deleteVideoTemplate(connection, videoTemplate.categoryId, videoTemplate.templateId)
         }
     }
 
-    DBUtil.performSuspending(db, false, true) { connection ->
+    performSuspending(db, false, true) { connection ->
         for (videoTemplate in videoTemplates) {
             insertVideoTemplate(connection, videoTemplate)
         }

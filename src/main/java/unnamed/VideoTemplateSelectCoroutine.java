@@ -7,9 +7,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @SuppressWarnings("all")
-public final class VideoTemplateSelectCoroutine extends ContinuationLambda implements Function2 {
+public final class VideoTemplateSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final PaginationHolder callbacks;
 
@@ -38,15 +43,15 @@ public final class VideoTemplateSelectCoroutine extends ContinuationLambda imple
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         final List items = (List) this.items;
-        final ArrayBuilder builder = ListFactory.createBuilder();
+        final List builder = CollectionsKt.createListBuilder();
         // A header entry with id Long.MIN_VALUE and an empty name always heads the published list,
         // ahead of the loaded items.
         builder.add(new HeaderItemData(Long.MIN_VALUE, ""));
         final Collection collection = (Collection) items;
         builder.addAll(collection);
-        final ArrayBuilder list = ListFactory.build(builder);
+        final List list = CollectionsKt.build(builder);
         final VideoTemplateListViewModel videoTemplateListViewModel = this.viewModel;
         final MutableStateFlow state = videoTemplateListViewModel.uiState;
         // Initial selection only happens while no category is selected and the load brought at
@@ -83,7 +88,7 @@ public final class VideoTemplateSelectCoroutine extends ContinuationLambda imple
                 }
                 // Uses the loaded items, not the built list, so the header is skipped and the
                 // first real category is chosen.
-                VideoTemplateListViewModel.selectCategory(videoTemplateListViewModel, (HeaderItemData) ListUtils2.first(items));
+                VideoTemplateListViewModel.selectCategory(videoTemplateListViewModel, (HeaderItemData) CollectionsKt.first(items));
             }
         }
         else {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.VideoTemplateData
 
@@ -14,7 +14,7 @@ suspend fun updateTemplate(db: DatabaseWrapper, template: VideoTemplateData) {
     mergedTemplate.lastUsedTime = template.lastUsedTime
     mergedTemplate.selected = true
     mergedTemplate.setLocalPath(template.localPath)
-    DBUtil.performSuspending(
+    performSuspending(
         db.roomDatabase,
         false,
         true,

@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.libpag.PAGFile;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of applyImageChanges across suspensions. The fields keep its locals alive
  * between resumptions.
  */
-public final class VideoTemplateWorkContinuation extends Continuation2 {
+public final class VideoTemplateWorkContinuation extends ContinuationImpl {
     public PAGFile templatePagFile;
     public List items;
     public int index;
@@ -21,7 +22,7 @@ public final class VideoTemplateWorkContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public VideoTemplateWorkContinuation(VideoTemplateWorkViewModel model, Continuation2 continuation2) {
+    public VideoTemplateWorkContinuation(VideoTemplateWorkViewModel model, ContinuationImpl continuation2) {
         super(continuation2);
         this.model = model;
     }

@@ -6,11 +6,16 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Takes each emitted track list and writes it into the view model's frames state.
  */
-public final class VideoTracksUpdater extends ContinuationLambda implements Function2 {
+public final class VideoTracksUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder4 $pendingRemoveTrack;
     public Object L$0;
     public final VideoEditorMenuViewModel viewModel;
@@ -40,7 +45,7 @@ public final class VideoTracksUpdater extends ContinuationLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         // Retry until compareAndSet wins. Each attempt rebuilds from the current value, so a
         // concurrent state update is never overwritten.

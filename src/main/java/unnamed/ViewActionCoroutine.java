@@ -25,12 +25,24 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one of ten coroutine bodies chosen by switchId. arg0..arg2 hold the captured
  * values, and data holds the receiver passed to create, or the fragment for bodies 3 and 4.
  */
-public final class ViewActionCoroutine extends SuspendLambda implements Function2 {
+public final class ViewActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int switchId;
     public final Object arg0;
@@ -124,15 +136,15 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
             case 2:
                 return ((ViewActionCoroutine) create((FloatTriple) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ViewActionCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ViewActionCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ViewActionCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ViewActionCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ViewActionCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((ViewActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -309,18 +321,18 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                 }
                 return unit;
             case 5:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.data;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.data;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Starts four independent child coroutines, one per index 0 to 3, that run
                 // concurrently in this scope.
                 Iterator it4 = ((Iterable) CollectionUtils2.listOf(0, 1, 2, 3)).iterator();
                 while (it4.hasNext()) {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendTaskLambda3((ImageGenerationWorkDetailViewModel) obj4, ((Number) it4.next()).intValue(), (Bitmap) obj2, (Bitmap) obj3, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda3((ImageGenerationWorkDetailViewModel) obj4, ((Number) it4.next()).intValue(), (Bitmap) obj2, (Bitmap) obj3, null));
                 }
                 return unit;
             case 6:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.data;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.data;
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Iterator it5 = ((ArrayList) obj4).iterator();
@@ -334,18 +346,18 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                         throw null;
                     }
                     // Each item gets its own child coroutine together with its position in arg0.
-                    CoroutineLauncher.launch(coroutineScope22, null, null, new EditorTaskCoroutine((VideoEditorMenuViewModel) obj2, (GridItem) next2, (ArrayList) obj3, i2, null), 3);
+                    BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorTaskCoroutine((VideoEditorMenuViewModel) obj2, (GridItem) next2, (ArrayList) obj3, i2, null));
                     i2 = i3;
                 }
                 return unit;
             case 7:
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.data;
+                CoroutineScope coroutineScope23 = (CoroutineScope) this.data;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Both children run concurrently, so neither can rely on the other having
                 // finished.
-                CoroutineLauncher.launch(coroutineScope23, null, null, new VideoEditorMenuCoroutine((PaginationEntity) obj4, (VideoEditorMenuViewModel) obj2, (EditScreen) obj3, null, 0), 3);
-                CoroutineLauncher.launch(coroutineScope23, null, null, new ClearUserBlock(12, (VideoEditorMenuViewModel) obj2, null), 3);
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoEditorMenuCoroutine((PaginationEntity) obj4, (VideoEditorMenuViewModel) obj2, (EditScreen) obj3, null, 0));
+                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearUserBlock(12, (VideoEditorMenuViewModel) obj2, null));
                 return unit;
             case 8:
                 List list4 = (List) this.data;

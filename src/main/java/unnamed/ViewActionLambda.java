@@ -10,6 +10,8 @@ import androidx.core.graphics.BlendModeCompat;
 import com.mellarel.cococam.app.work.WorkActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
 public final class ViewActionLambda implements Function1 {

@@ -6,6 +6,8 @@ import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener that first runs the view's original listener and then records a click event for
@@ -27,8 +29,8 @@ public final class ViewClickTracker implements View.OnClickListener {
         this.rootRef = new WeakReference(rootView);
         // Example: "MainActivity" becomes "mainactivity" and then "main".
         String lower = screenName.toLowerCase();
-        Intrinsics.f(lower, "(this as java.lang.String).toLowerCase()");
-        this.screenName = StringChecksKt.replace(lower, "activity", "");
+        Intrinsics.checkNotNullExpressionValue(lower, "(this as java.lang.String).toLowerCase()");
+        this.screenName = StringsKt.replace(lower, "activity", "", false);
     }
 
     public final void sendEvent() {
@@ -92,7 +94,7 @@ public final class ViewClickTracker implements View.OnClickListener {
         try {
             if (!CrashGuard.isDisabled(this)) {
                 try {
-                    Intrinsics.g(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The original listener runs first, so the app's own click behaviour does not
                     // depend on tracking succeeding.
                     if (this.delegate != null) {

@@ -34,6 +34,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A one-argument function whose behaviour is fixed by kind at construction. Each case casts arg to
@@ -49,30 +51,30 @@ public final class ViewFactoryDispatcher implements Function1 {
         switch (kind) {
             case 0:
                 SQLiteConnection blendConnection = (SQLiteConnection) arg;
-                ti2.h(blendConnection, "_connection");
+                Intrinsics.checkNotNullParameter(blendConnection, "_connection");
                 // This DELETE has no WHERE clause, so one step clears the whole table. The finally
                 // block closes the statement even if step throws.
                 SQLiteStatement blendStatement = blendConnection.prepare("DELETE FROM Blend");
                 try {
                     blendStatement.step();
-                    return tj4.a;
+                    return Unit.INSTANCE;
                 } finally {
                     blendStatement.close();
                 }
             case 1:
                 SQLiteConnection stickerConnection = (SQLiteConnection) arg;
-                ti2.h(stickerConnection, "_connection");
+                Intrinsics.checkNotNullParameter(stickerConnection, "_connection");
                 SQLiteStatement stickerStatement = stickerConnection.prepare("DELETE FROM HistorySticker");
                 try {
                     stickerStatement.step();
-                    return tj4.a;
+                    return Unit.INSTANCE;
                 } finally {
                     stickerStatement.close();
                 }
             case 2:
                 EventSource source = (EventSource) arg;
                 int collageFilterModeValue = CollageFilterModeView.t;
-                ti2.h(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 return new EventSourceAdapter(source);
             case 3:
                 Context iconContext = (Context) arg;
@@ -92,7 +94,7 @@ public final class ViewFactoryDispatcher implements Function1 {
                 return fillView;
             case 6:
                 Context pagContext = (Context) arg;
-                ti2.h(pagContext, "context");
+                Intrinsics.checkNotNullParameter(pagContext, "context");
                 PAGView pagView = new PAGView(pagContext);
                 // In ViewGroup.LayoutParams, -1 is MATCH_PARENT for both dimensions.
                 pagView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -109,7 +111,7 @@ public final class ViewFactoryDispatcher implements Function1 {
             // Kind 8 builds the same view as kind 6.
             case 8:
                 Context repeatContext = (Context) arg;
-                ti2.h(repeatContext, "context");
+                Intrinsics.checkNotNullParameter(repeatContext, "context");
                 PAGView repeatPagView = new PAGView(repeatContext);
                 repeatPagView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 repeatPagView.setRepeatCount(Integer.MAX_VALUE);
@@ -146,7 +148,7 @@ public final class ViewFactoryDispatcher implements Function1 {
                 return DefaultTwoRowsTopAppBarOverride.d((SemanticsPropertyReceiver) arg);
             case 22:
                 SQLiteConnection doodleConnection = (SQLiteConnection) arg;
-                ti2.h(doodleConnection, "_connection");
+                Intrinsics.checkNotNullParameter(doodleConnection, "_connection");
                 // Rows come back in ascending id order. Column indices are resolved once before
                 // the loop, and a missing column throws before any row is read.
                 SQLiteStatement doodleStatement = doodleConnection.prepare("SELECT * FROM Doodle ORDER BY id");
@@ -177,17 +179,17 @@ public final class ViewFactoryDispatcher implements Function1 {
                 }
             case 23:
                 SQLiteConnection clearConnection = (SQLiteConnection) arg;
-                ti2.h(clearConnection, "_connection");
+                Intrinsics.checkNotNullParameter(clearConnection, "_connection");
                 SQLiteStatement clearStatement = clearConnection.prepare("DELETE FROM Doodle");
                 try {
                     clearStatement.step();
-                    return tj4.a;
+                    return Unit.INSTANCE;
                 } finally {
                     clearStatement.close();
                 }
             case 24:
                 SQLiteConnection countConnection = (SQLiteConnection) arg;
-                ti2.h(countConnection, "_connection");
+                Intrinsics.checkNotNullParameter(countConnection, "_connection");
                 SQLiteStatement countStatement = countConnection.prepare("SELECT COUNT(*) FROM Doodle");
                 try {
                     // COUNT(*) always yields one row. The fallback of 0 only applies if step

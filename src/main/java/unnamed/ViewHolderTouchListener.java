@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns false, so the touch is never consumed and the view's normal handling still runs.
@@ -25,9 +26,9 @@ public final class ViewHolderTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent e) {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
-        RuntimeChecks.checkNotNullParameter(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         ItemEventHook eventHook = this.eventHook;
-        RuntimeChecks.checkNotNullParameter(eventHook, "$this_attachToView");
+        Intrinsics.checkNotNullParameter(eventHook, "$this_attachToView");
         // The adapter and the item are read from view tags. When either tag is missing or has
         // another type, nothing happens.
         Object adapterTag = viewHolder.itemView.getTag(2131362525);
@@ -42,8 +43,8 @@ public final class ViewHolderTouchListener implements View.OnTouchListener {
             if (item != null) {
                 // eventHook must be a NoOpViewHolderListener, or this cast throws.
                 NoOpViewHolderListener touchListener = (NoOpViewHolderListener) eventHook;
-                RuntimeChecks.checkNotNullExpressionValue(v, "v");
-                RuntimeChecks.checkNotNullExpressionValue(e, "e");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
+                Intrinsics.checkNotNullExpressionValue(e, "e");
                 // Each value in s must be an AdapterSelectionHelper, or the cast throws.
                 for (Object extension : (Collection) fastAdapter.s.values()) {
                     ((AdapterSelectionHelper) extension).getClass();

@@ -22,6 +22,9 @@ import com.mellarel.cococam.data.datas.TextWatermarkData;
 import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one string argument; caseIndex picks what invoke does with it and what type p must be. A
@@ -45,7 +48,7 @@ public final class ViewLoaderFunction implements Function1 {
             case 0: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "it");
-                ComposeNodeSetter.load(com.bumptech.glide.a.e(appCompatImageView).u(this.argument), appCompatImageView);
+                ComposeNodeSetter.load(Glide.with(appCompatImageView).load(this.argument), appCompatImageView);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -60,7 +63,7 @@ public final class ViewLoaderFunction implements Function1 {
             case 2: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "view");
-                ComposeNodeSetter.load(com.bumptech.glide.a.e(appCompatImageView).u(this.argument), appCompatImageView);
+                ComposeNodeSetter.load(Glide.with(appCompatImageView).load(this.argument), appCompatImageView);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -73,25 +76,25 @@ public final class ViewLoaderFunction implements Function1 {
             case 4: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "view");
-                ComposeNodeSetter.load(com.bumptech.glide.a.e(appCompatImageView).u(this.argument), appCompatImageView);
+                ComposeNodeSetter.load(Glide.with(appCompatImageView).load(this.argument), appCompatImageView);
                 return Unit.INSTANCE;
             }
             case 5: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "it");
-                ComposeNodeSetter.load(com.bumptech.glide.a.e(appCompatImageView).u(this.argument), appCompatImageView);
+                ComposeNodeSetter.load(Glide.with(appCompatImageView).load(this.argument), appCompatImageView);
                 return Unit.INSTANCE;
             }
             case 6: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "it");
-                ComposeNodeSetter.load(com.bumptech.glide.a.e(appCompatImageView).u(this.argument), appCompatImageView);
+                ComposeNodeSetter.load(Glide.with(appCompatImageView).load(this.argument), appCompatImageView);
                 return Unit.INSTANCE;
             }
             case 7: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "it");
-                ComposeNodeSetter.load(com.bumptech.glide.a.e(appCompatImageView).u(this.argument), appCompatImageView);
+                ComposeNodeSetter.load(Glide.with(appCompatImageView).load(this.argument), appCompatImageView);
                 return Unit.INSTANCE;
             }
             // Deletes every ImageGenerationWork row whose serverWorkId equals the argument. A
@@ -157,7 +160,7 @@ public final class ViewLoaderFunction implements Function1 {
             case 10: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "it");
-                ComposeNodeSetter.load(com.bumptech.glide.a.e(appCompatImageView).u(this.argument), appCompatImageView);
+                ComposeNodeSetter.load(Glide.with(appCompatImageView).load(this.argument), appCompatImageView);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -17,6 +17,7 @@ import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewMode
 import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import com.mellarel.cococam.presentation.work.WorkFaceViewModel
 import com.mellarel.cococam.presentation.work.WorkViewModel
+import kotlin.math.roundToInt
 
 /**
  * Bound method reference; [kind] selects the view model or activity method that [invoke] runs.
@@ -42,7 +43,7 @@ class ViewModelActionHandler(
             val viewModel = receiver as ImageGenerationMaskViewModel
             // MaskAction.INSTANCE is the only action accepted; anything else throws.
             if (action != MaskAction.INSTANCE) {
-                throw UnmatchedBranchException(false)
+                throw NoWhenBranchMatchedException()
             }
             // Retry until no concurrent update intervened. The current value is re-read on every
             // pass so no other writer's change is lost.
@@ -55,7 +56,7 @@ class ViewModelActionHandler(
                     MaskUiState.copy(current, null, null, null, null, null, false, null, 511)
                 )
             )
-            UnitResult.instance
+            Unit
         }
 
         1 -> {
@@ -83,7 +84,7 @@ class ViewModelActionHandler(
                     WorkDetailState.copy(current, null, null, preview, 0, null, 123)
                 )
             )
-            UnitResult.instance
+            Unit
         }
 
         2 -> {
@@ -108,7 +109,7 @@ class ViewModelActionHandler(
                     )
                 )
             )
-            UnitResult.instance
+            Unit
         }
 
         3 -> {
@@ -150,7 +151,7 @@ class ViewModelActionHandler(
             } else {
                 // Any action not matched above must be WorkTabSelected or it throws.
                 if (action !is WorkTabSelected) {
-                    throw UnmatchedBranchException(false)
+                    throw NoWhenBranchMatchedException()
                 }
                 // The coroutine runs in viewModelScope and is cancelled when the view model is
                 // cleared.
@@ -162,17 +163,17 @@ class ViewModelActionHandler(
                     3
                 )
             }
-            UnitResult.instance
+            Unit
         }
 
         4 -> {
             (receiver as ErrorHandler).handle(p as Throwable)
-            UnitResult.instance
+            Unit
         }
 
         5 -> {
             (receiver as TextWatermarkAdapter).submitList(p as List<Nothing>)
-            UnitResult.instance
+            Unit
         }
 
         6 -> {
@@ -185,12 +186,12 @@ class ViewModelActionHandler(
                 EditorCoroutineBlock(texture, viewModel, null, 7),
                 3
             )
-            UnitResult.instance
+            Unit
         }
 
         7 -> {
             (receiver as VideoEditorMenuViewModel).selectSticker(p as FilterCategory)
-            UnitResult.instance
+            Unit
         }
 
         8 -> {
@@ -234,32 +235,32 @@ class ViewModelActionHandler(
                 TimedCoroutineBlock(viewModel, time, item, null, 5),
                 3
             )
-            UnitResult.instance
+            Unit
         }
 
         9 -> {
             (receiver as VideoEditorMenuViewModel).selectFrame(p as FilterCategory)
-            UnitResult.instance
+            Unit
         }
 
         10 -> {
             (receiver as VideoEditorMenuViewModel).applyFrameItem(p as FrameItem)
-            UnitResult.instance
+            Unit
         }
 
         11 -> {
             (receiver as VideoEditorMenuViewModel).selectFaceEffect(p as FilterCategory)
-            UnitResult.instance
+            Unit
         }
 
         12 -> {
             (receiver as VideoEditorMenuViewModel).applyFaceEffect(p as EditorFaceEffectItem)
-            UnitResult.instance
+            Unit
         }
 
         13 -> {
             VideoEditorMenuViewModel.updateHslTarget(receiver as VideoEditorMenuViewModel, (p as Number).toInt())
-            UnitResult.instance
+            Unit
         }
 
         14 -> {
@@ -285,17 +286,17 @@ class ViewModelActionHandler(
                     )
                 )
             }
-            UnitResult.instance
+            Unit
         }
 
         15 -> {
             (receiver as VideoEditorMenuViewModel).selectFilter(p as FilterCategory)
-            UnitResult.instance
+            Unit
         }
 
         16 -> {
             (receiver as VideoEditorMenuViewModel).applyFilterEffect(p as EditorFaceEffectItem)
-            UnitResult.instance
+            Unit
         }
 
         17 -> {
@@ -310,12 +311,12 @@ class ViewModelActionHandler(
                 EditorCoroutineBlock(range, viewModel, null, 5),
                 3
             )
-            UnitResult.instance
+            Unit
         }
 
         18 -> {
             (receiver as VideoEditorViewModel).onPlaybackIntent2(p as VideoTemplateSelection)
-            UnitResult.instance
+            Unit
         }
 
         19 -> {
@@ -333,13 +334,13 @@ class ViewModelActionHandler(
             // duration of 1000, a position of 500 gives round(5.0) + 1 = 6. A position of 960
             // gives round(9.6) + 1 = 11, which is capped to 9.
             val result: List<*>? = if (position >= duration) {
-                CollectionHelpers.lastOrNull(lists) as List<*>?
+                lists.lastOrNull() as List<*>?
             } else {
-                val index = MathHelpers.roundToInt(position.toDouble() / duration * lists.size) + 1
-                val lastIndex = CollectionSizes.lastIndex(lists)
+                val index = (position.toDouble() / duration * lists.size).roundToInt() + 1
+                val lastIndex = lists.lastIndex
                 // With no lists, lastIndex is -1 and getOrNull yields null, which falls back to
                 // the empty list below. A negative index also yields null.
-                CollectionHelpers.getOrNull(if (index > lastIndex) lastIndex else index, lists) as List<*>?
+                lists.getOrNull(if (index > lastIndex) lastIndex else index) as List<*>?
             }
             // This branch never returns null; a missing list becomes the shared empty list.
             result ?: EmptyItemList.instance
@@ -355,12 +356,12 @@ class ViewModelActionHandler(
                 MergedCoroutineBlock(viewModel, selection, null, 20),
                 3
             )
-            UnitResult.instance
+            Unit
         }
 
         21 -> {
             VideoTemplateListViewModel.selectPlaceholder(receiver as VideoTemplateListViewModel, p as PlaceholderItem)
-            UnitResult.instance
+            Unit
         }
 
         22 -> {
@@ -369,7 +370,7 @@ class ViewModelActionHandler(
 
         23 -> {
             (receiver as WorkViewModel).selectedId.value = (p as Number).toLong()
-            UnitResult.instance
+            Unit
         }
 
         24 -> {
@@ -382,7 +383,7 @@ class ViewModelActionHandler(
                 WorkCoroutineBlock(viewModel, list, null, 4),
                 3
             )
-            UnitResult.instance
+            Unit
         }
 
         25 -> {
@@ -418,7 +419,7 @@ class ViewModelActionHandler(
                 )
             } else {
                 if (action !is AdjustmentSliderChanged) {
-                    throw UnmatchedBranchException(false)
+                    throw NoWhenBranchMatchedException()
                 }
                 val amount = action.value
                 val items = viewModel.items
@@ -452,12 +453,11 @@ class ViewModelActionHandler(
                         // If no adjustment for this effect exists, a new one is appended.
                         // Otherwise it is replaced in place, keeping list order.
                         if (found == null) {
-                            items.value = CollectionHelpers.plus(
-                                entries,
+                            items.value = entries.plus(
                                 Adjustment(WorkAdjustmentViewModel.withAmount(target.effect, amount))
                             )
                         } else {
-                            val updated = ArrayList<AdjustmentEntry>(CollectionSizes.sizeOrDefault(entries, 10))
+                            val updated = ArrayList<AdjustmentEntry>(entries.size)
                             for (element in entries) {
                                 var entry = element
                                 // This is an identity check, so only the matched instance is
@@ -473,12 +473,12 @@ class ViewModelActionHandler(
                         // Only FilterTarget and ItemTarget are handled; any other target type
                         // throws.
                         if (target !is ItemTarget) {
-                            throw UnmatchedBranchException(false)
+                            throw NoWhenBranchMatchedException()
                         }
                         // Every ItemAdjustment whose item id matches is replaced. Unlike the
                         // filter path, nothing is appended when no entry matches, so the list is
                         // left unchanged.
-                        val updated = ArrayList<AdjustmentEntry>(CollectionSizes.sizeOrDefault(entries, 10))
+                        val updated = ArrayList<AdjustmentEntry>(entries.size)
                         for (element in entries) {
                             var entry = element
                             if (entry is ItemAdjustment) {
@@ -501,7 +501,7 @@ class ViewModelActionHandler(
                     )
                 }
             }
-            UnitResult.instance
+            Unit
         }
 
         27 -> {
@@ -691,7 +691,7 @@ class ViewModelActionHandler(
                 )
             } else {
                 if (action !is FaceSliderOther) {
-                    throw UnmatchedBranchException(false)
+                    throw NoWhenBranchMatchedException()
                 }
                 val item = action.item
                 do {
@@ -723,13 +723,13 @@ class ViewModelActionHandler(
                     }
                 }
             }
-            UnitResult.instance
+            Unit
         }
 
         else -> {
             // This branch handles kind 28 and any other unlisted kind.
             WorkFaceViewModel.onMakeupCategoryClick(receiver as WorkFaceViewModel, p as FaceMakeupCategoryEntity)
-            UnitResult.instance
+            Unit
         }
     }
 }

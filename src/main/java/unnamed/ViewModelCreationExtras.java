@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies CreationExtras for a view model, taken from the owner that ownerLazy yields.
  */
 public final class ViewModelCreationExtras extends rn2 implements Function0 {
-    public ViewModelCreationExtras(fo2 ownerLazy) {
+    public ViewModelCreationExtras(Lazy ownerLazy) {
     super(0);
       this.factoryProducer = ownerLazy;
     }
@@ -21,7 +22,7 @@ public final class ViewModelCreationExtras extends rn2 implements Function0 {
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras;
-          fo2 thisFun = (fo2) this.factoryProducer;
+          Lazy thisFun = (Lazy) this.factoryProducer;
           // The owner is resolved on every invoke, not cached here.
           ViewModelStoreOwner access$viewModels$lambda$1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(thisFun);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;

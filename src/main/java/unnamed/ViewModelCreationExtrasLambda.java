@@ -6,18 +6,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class ViewModelCreationExtrasLambda extends rn2 implements Function0 {
     public final Object viewModelLazy;
 
-    public ViewModelCreationExtrasLambda(fo2 lazy) {
+    public ViewModelCreationExtrasLambda(Lazy lazy) {
         super(0);
         viewModelLazy = lazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((fo2) viewModelLazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) viewModelLazy);
         // An owner without a default factory yields CreationExtras.Empty rather than null, so
         // callers always get extras.
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives the creation extras for a view model whose owner is resolved lazily.
  */
-public final class ViewModelCreationExtrasLazy extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasLazy extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Object $backStackEntry;
 
     public ViewModelCreationExtrasLazy(Lazy lazy) {

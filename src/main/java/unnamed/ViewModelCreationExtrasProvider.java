@@ -6,15 +6,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the extras used to create a view model. They come from the owner resolved through the
  * lazy holder.
  */
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements Function0 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Object ownerFn;
 
-    public ViewModelCreationExtrasProvider(LazyHolder2 lazyHolder2) {
+    public ViewModelCreationExtrasProvider(Lazy lazyHolder2) {
         super(0);
         this.ownerFn = lazyHolder2;
     }
@@ -23,7 +25,7 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // The owner is resolved on every call, not when this object is built.
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyHolder2) this.ownerFn);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.ownerFn);
         if (_access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1;
         } else {

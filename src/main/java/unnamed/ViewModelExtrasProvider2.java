@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProvider2 extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProvider2 extends Lambda implements Function0 {
     public final Object fragment;
 
-    public ViewModelExtrasProvider2(LazyHolder2 fragment2) {
+    public ViewModelExtrasProvider2(Lazy fragment2) {
         super(0);
         this.fragment = fragment2;
     }
@@ -18,7 +20,7 @@ public final class ViewModelExtrasProvider2 extends LambdaBase implements Functi
     @Override
     public final Object invoke() {
         // The owner is looked up on every call rather than cached.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyHolder2) this.fragment);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.fragment);
         // An owner lacking a default factory yields CreationExtras.Empty, so the result is never
         // null.
         HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProvider4 extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProvider4 extends Lambda implements Function0 {
     public final Object $viewModelProvider$delegate;
 
-    public ViewModelExtrasProvider4(LazyHolder2 lazyHolder2) {
+    public ViewModelExtrasProvider4(Lazy lazyHolder2) {
         // Arity 0 matches Function0.
         super(0);
         this.$viewModelProvider$delegate = lazyHolder2;
@@ -19,7 +21,7 @@ public final class ViewModelExtrasProvider4 extends LambdaBase implements Functi
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory sValue;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyHolder2) this.$viewModelProvider$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$viewModelProvider$delegate);
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             sValue = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

@@ -8,6 +8,9 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
 import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Retrofit;
 
 /**
  * Factory for dependency injection
@@ -93,8 +96,8 @@ public final class ViewModelFactory2 implements Supplier2 {
             // Any caseNumber other than 0 or 1 lands here. An unexpected number therefore builds a
             // LocalTextStyleDataSource instead of failing.
             default: {
-                CoroutineContext ioContext = DefaultDispatcherHolder.ioContext;
-                Dispatchers dispatchers = Dispatchers.instance;
+                CoroutineContext ioContext = Dispatchers.getIO();
+                CoroutineContext dispatchers = Dispatchers.getIO();
                 // This is checked before any provider is read, so a missing dispatcher stops
                 // construction early.
                 Preconditions2.checkNotNull(dispatchers);
@@ -104,7 +107,7 @@ public final class ViewModelFactory2 implements Supplier2 {
                 CocoEphemeralDatabase ephemeralDatabase = (CocoEphemeralDatabase) data.get();
                 CocoEternalDatabase eternalDatabase = (CocoEternalDatabase) second.get();
                 SharedPreferences preferences = (SharedPreferences) third.get();
-                BlendRetrofit blendRetrofit = (BlendRetrofit) fourth.get();
+                Retrofit blendRetrofit = (Retrofit) fourth.get();
                 TextStyleDataMapper textStyleDataMapper = (TextStyleDataMapper) fifth.get();
                 TextWatermarkMapper textWatermarkMapper = (TextWatermarkMapper) sixth.get();
                 WatermarkStyleMapper watermarkStyleMapper = (WatermarkStyleMapper) seventh.get();

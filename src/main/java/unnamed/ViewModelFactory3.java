@@ -15,6 +15,9 @@ import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
 import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The mode picks which object each get() builds. Every call creates a new instance.
@@ -36,8 +39,8 @@ public final class ViewModelFactory3 implements Supplier2 {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                BaseDispatcher coroutineDispatcher = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // Fails fast if the IO dispatcher is null, before the provider is called.
                 Preconditions2.checkNotNull(ioDispatcher);
                 CloudBackupService databaseCloudBackupServiceImplProvider = (CloudBackupService) this.provider.get();
@@ -51,26 +54,26 @@ public final class ViewModelFactory3 implements Supplier2 {
                 // Each call creates a separate SettingStore.
                 return new SettingStore(context);
             case 2:
-                BaseDispatcher coroutineDispatcher2 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher2 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher2);
                 LaunchPageRepository launchPageRepository = (LaunchPageRepository) this.provider.get();
                 return new GetLaunchPageUseCase(ioDispatcher2, launchPageRepository);
             case 3:
-                BaseDispatcher coroutineDispatcher3 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher3 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher3 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher3 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher3);
                 LaunchPageRepository launchPageRepository2 = (LaunchPageRepository) this.provider.get();
                 return new FetchLaunchPageUseCase(ioDispatcher3, launchPageRepository2);
             case 4:
-                BaseDispatcher coroutineDispatcher4 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher4 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher4 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher4 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher4);
                 ImageGenerationService imageGenerationServiceProvider = (ImageGenerationService) this.provider.get();
                 return new GenerateImageUseCase(ioDispatcher4, imageGenerationServiceProvider);
             case 5:
-                BaseDispatcher coroutineDispatcher5 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher5 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher5 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher5 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher5);
                 ImageGenerationService imageGenerationServiceProvider2 = (ImageGenerationService) this.provider.get();
                 return new QueryImageGenerationUseCase(ioDispatcher5, imageGenerationServiceProvider2);
@@ -78,26 +81,26 @@ public final class ViewModelFactory3 implements Supplier2 {
                 Context context2 = (Context) this.provider.get();
                 return new CloudBackupService(context2);
             case 7:
-                BaseDispatcher coroutineDispatcher6 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher6 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher6 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher6 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher6);
                 SettingStore settingStoreProvider = (SettingStore) this.provider.get();
                 return new UpdateSettingUseCase(ioDispatcher6, settingStoreProvider);
             case 8:
-                BaseDispatcher coroutineDispatcher7 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher7 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher7 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher7 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher7);
                 UserRepository userRepository = (UserRepository) this.provider.get();
                 return new GetUserUseCase(ioDispatcher7, userRepository);
             case 9:
-                BaseDispatcher coroutineDispatcher8 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher8 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher8 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher8 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher8);
                 GlobalStore globalStoreProvider = (GlobalStore) this.provider.get();
                 return new GlobalStoreUseCase(ioDispatcher8, globalStoreProvider);
             case 10:
-                BaseDispatcher coroutineDispatcher9 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher9 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher9 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher9 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher9);
                 WatermarkStore watermarkStoreProvider = (WatermarkStore) this.provider.get();
                 return new WatermarkUseCase(ioDispatcher9, watermarkStoreProvider);
@@ -112,17 +115,17 @@ public final class ViewModelFactory3 implements Supplier2 {
             // get().
             case 13:
                 // Each of these three modes builds its own wrapper, so they do not share it.
-                LazyValue productDetailStore = LazyWrapper.create(this.provider);
+                Lazy productDetailStore = LazyWrapper.create(this.provider);
                 return new ProductDetailLoader(productDetailStore);
             case 14:
-                LazyValue productDetailStore2 = LazyWrapper.create(this.provider);
+                Lazy productDetailStore2 = LazyWrapper.create(this.provider);
                 return new ProductDetailObserver(productDetailStore2);
             case 15:
-                LazyValue productDetailStore3 = LazyWrapper.create(this.provider);
+                Lazy productDetailStore3 = LazyWrapper.create(this.provider);
                 return new ProductDetailRefresher(productDetailStore3);
             case 16:
-                BaseDispatcher coroutineDispatcher10 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher10 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher10 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher10 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher10);
                 UserRepository userRepository2 = (UserRepository) this.provider.get();
                 return new SaveUserUseCase(ioDispatcher10, userRepository2);
@@ -130,8 +133,8 @@ public final class ViewModelFactory3 implements Supplier2 {
                 VideoMenuRepository differentiatedCategoryIdsProvider = (VideoMenuRepository) this.provider.get();
                 return new VideoEditorMenuViewModel(differentiatedCategoryIdsProvider);
             case 18:
-                BaseDispatcher coroutineDispatcher11 = DefaultDispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher11 = IoDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher11 = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher11 = Dispatchers.getIO();
                 Preconditions2.checkNotNull(ioDispatcher11);
                 // Mode 18 takes an Application from the provider, alongside the IO dispatcher.
                 Application application3 = (Application) this.provider.get();

@@ -12,6 +12,9 @@ import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7Show
 import com.mellarel.cococam.presentation.launch.LaunchViewModel;
 import com.mellarel.cococam.presentation.list.HomeViewModel;
 import com.mellarel.cococam.presentation.work.SaveViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Retrofit;
 
 /**
  * Builds one of thirteen object kinds on each get() call. The index chosen at construction picks
@@ -56,7 +59,7 @@ public final class ViewModelFactory4 implements Supplier2
 		{
 			case 0:
 			{
-				BackgroundDispatcher defaultDispatcher = DefaultDispatcherHolder.dispatcher;
+				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
 				// The shared dispatcher is checked before any provider.get() call, so this check
 				// runs ahead of creating any dependency.
@@ -67,14 +70,14 @@ public final class ViewModelFactory4 implements Supplier2
 				// The provider itself is wrapped, not a get() result, so this step does not create
 				// the product cache.
 				ProductCache productCache = LazyWrapper.lazyOf(provider4);
-				BlendRetrofit retrofit = (BlendRetrofit) provider5.get();
+				Retrofit retrofit = (Retrofit) provider5.get();
 				return new AdjustmentSource(dispatcher, application, database, preferences, productCache, retrofit);
 			}
 			case 1:
 			{
 				// The slot order differs from case 0: the Retrofit client comes first and there is
 				// no Application.
-				BlendRetrofit retrofit = (BlendRetrofit) provider1.get();
+				Retrofit retrofit = (Retrofit) provider1.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				ProductCache productCache = LazyWrapper.lazyOf(provider4);
@@ -96,12 +99,12 @@ public final class ViewModelFactory4 implements Supplier2
 			case 3:
 			{
 				Context context = (Context) provider1.get();
-				BackgroundDispatcher defaultDispatcher = DefaultDispatcherHolder.dispatcher;
+				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
 				Preconditions2.checkNotNull(dispatcher);
 				// Cases 3, 4, 5 and default share this slot layout: context, Retrofit,
 				// preferences, database, then a fifth dependency.
-				BlendRetrofit retrofit = (BlendRetrofit) provider2.get();
+				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				DoodleMapper doodleMapper = (DoodleMapper) provider5.get();
@@ -110,10 +113,10 @@ public final class ViewModelFactory4 implements Supplier2
 			case 4:
 			{
 				Context context = (Context) provider1.get();
-				BackgroundDispatcher defaultDispatcher = DefaultDispatcherHolder.dispatcher;
+				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
 				Preconditions2.checkNotNull(dispatcher);
-				BlendRetrofit retrofit = (BlendRetrofit) provider2.get();
+				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				ProductCache productCache = LazyWrapper.lazyOf(provider5);
@@ -122,10 +125,10 @@ public final class ViewModelFactory4 implements Supplier2
 			case 5:
 			{
 				Context context = (Context) provider1.get();
-				BackgroundDispatcher defaultDispatcher = DefaultDispatcherHolder.dispatcher;
+				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
 				Preconditions2.checkNotNull(dispatcher);
-				BlendRetrofit retrofit = (BlendRetrofit) provider2.get();
+				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				ProductCache productCache = LazyWrapper.lazyOf(provider5);
@@ -194,10 +197,10 @@ public final class ViewModelFactory4 implements Supplier2
 			default:
 			{
 				Context context = (Context) provider1.get();
-				BackgroundDispatcher defaultDispatcher = DefaultDispatcherHolder.dispatcher;
+				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
 				Preconditions2.checkNotNull(dispatcher);
-				BlendRetrofit retrofit = (BlendRetrofit) provider2.get();
+				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				ProductCache productCache = LazyWrapper.lazyOf(provider5);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ViewModelFactory5 implements Provider3 {
     public final int kind;
@@ -20,7 +22,7 @@ public final class ViewModelFactory5 implements Provider3 {
         switch (k) {
             case 0:
                 TaskDispatcher dispatcher = SchedulerHolder.dispatcher;
-                IoContext ctx = IoContext.INSTANCE;
+                CoroutineDispatcher ctx = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ctx);
                 // The repository is fetched on every get, so each call builds a new view model.
                 Object repo = p.get();

@@ -13,6 +13,8 @@ import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
 import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Provider that builds one of 26 objects, picked by caseIndex. Each branch casts factory.get() to
@@ -33,12 +35,12 @@ public final class ViewModelFactoryProvider implements Provider3 {
     public final Object get() {
 
         // Branches that take a context read SchedulerHolder.dispatcher and then
-        // IoContext.instance. They check the context before calling the factory, so a null context
+        // Dispatchers.getIO(). They check the context before calling the factory, so a null context
         // fails without factory.get() ever running.
         switch(this.caseIndex){
           case 0:
             Dispatcher dispatcher = SchedulerHolder.dispatcher;
-            IoContext context = IoContext.instance;
+            CoroutineDispatcher context = Dispatchers.getIO();
             Preconditions3.checkProvidesNotNull(context);
 
             // Case 0 and case 9 both read a RewardStorage. A factory bound to either index must
@@ -50,12 +52,12 @@ public final class ViewModelFactoryProvider implements Provider3 {
               return new DoodleViewModel(doodleRepository);
             case 2:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new RepoQueryChannel(context, (ApkInstaller)this.factory.get());
             case 3:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               TokenRepository tokenRepository = (TokenRepository)this.factory.get();
               return new TokenFetchUseCase(context, tokenRepository);
@@ -65,14 +67,14 @@ public final class ViewModelFactoryProvider implements Provider3 {
 
             case 5:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               // Cases 5, 6, 10 and 11 all take a LaunchPageAdStore as their second argument. Keep
               // their factories of that type.
               return new LaunchPageAdViewModel(context, (LaunchPageAdStore)this.factory.get());
             case 6:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new Repository(context, (LaunchPageAdStore)this.factory.get());
             case 7:
@@ -88,13 +90,13 @@ public final class ViewModelFactoryProvider implements Provider3 {
             case 9:
 
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new Clipboard(context, (RewardStorage)this.factory.get());
             case 10:
 
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new RepoFetchAction(context, (LaunchPageAdStore)this.factory.get());
 
@@ -102,31 +104,31 @@ public final class ViewModelFactoryProvider implements Provider3 {
 
 
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new LaunchPageFetcher(context, (LaunchPageAdStore)this.factory.get());
             case 12:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               // Cases 12 and 13 share the PaymentRemoteDataSource dependency, and cases 7, 14 and
               // 18 share UserRepository2.
               return new PaymentRepository(context, (PaymentRemoteDataSource)this.factory.get());
             case 13:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new PaymentStateCollector(context, (PaymentRemoteDataSource)this.factory.get());
             case 14:
 
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new OuterProcessor(context, (UserRepository2)this.factory.get());
 
             case 15:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new FeedbackRepository(context, (RemoteCaller)this.factory.get());
             case 16:
@@ -139,7 +141,7 @@ public final class ViewModelFactoryProvider implements Provider3 {
               return new TemplateExporter(analytics);
             case 18:
               dispatcher = SchedulerHolder.dispatcher;
-              context = IoContext.instance;
+              context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new UserFetchUseCase(context, (UserRepository2)this.factory.get());
             case 19:

@@ -12,8 +12,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
-public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int index;
     public final Object first;
@@ -52,9 +60,9 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((ViewModelLaunchCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ViewModelLaunchCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 ViewModelLaunchCoroutine viewModelLaunchCoroutine = (ViewModelLaunchCoroutine) create((List) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
@@ -71,19 +79,19 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Fun
         Object first = this.first;
         switch (this.index) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.input;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.input;
                 ResultKt.throwOnFailure(obj);
                 ImageGenerationWorkDetailViewModel imageGenerationWorkDetailViewModel = (ImageGenerationWorkDetailViewModel) first;
                 Size size = (Size) third;
-                CoroutineLauncher.launch$default(coroutineScope2, null, null, new ImageGenerationCoroutine(imageGenerationWorkDetailViewModel, (ImageGenerationWorkEntity) second, size, null, 3), 3);
-                return CoroutineLauncher.launch$default(coroutineScope2, null, null, new ImageGenerationCoroutine(imageGenerationWorkDetailViewModel, (WorkDetailFile) fourth, size, null, 4), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationCoroutine(imageGenerationWorkDetailViewModel, (ImageGenerationWorkEntity) second, size, null, 3));
+                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationCoroutine(imageGenerationWorkDetailViewModel, (WorkDetailFile) fourth, size, null, 4));
             }
             case 1: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.input;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.input;
                 ResultKt.throwOnFailure(obj);
-                CoroutineLauncher.launch$default(coroutineScope2, null, null, new SingleArgCoroutine(22, (GetUserUseCase) first, null), 3);
-                CoroutineLauncher.launch$default(coroutineScope2, null, null, new SingleArgCoroutine(23, (ConfigFlags) second, null), 3);
-                return CoroutineLauncher.launch$default(coroutineScope2, null, null, new LaunchCoroutine((LaunchViewModel) third, (GetLaunchPageInfoUseCase) fourth, null, 20), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleArgCoroutine(22, (GetUserUseCase) first, null));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleArgCoroutine(23, (ConfigFlags) second, null));
+                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine((LaunchViewModel) third, (GetLaunchPageInfoUseCase) fourth, null, 20));
             }
             default: {
                 List list = (List) this.input;

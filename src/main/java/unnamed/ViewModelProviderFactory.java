@@ -6,6 +6,7 @@ import com.mellarel.cococam.Coco;
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
 import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
+import retrofit2.Retrofit;
 
 public final class ViewModelProviderFactory implements Provider3 {
     // 0 builds a BackgroundViewModel, 1 builds a TextStyleRepository
@@ -59,7 +60,7 @@ public final class ViewModelProviderFactory implements Provider3 {
                 CocoEphemeralDatabase cocoEphemeralDatabase = (CocoEphemeralDatabase) this.provider1.get();
                 CocoEternalDatabase cocoEternalDatabase = (CocoEternalDatabase) this.provider2.get();
                 SharedPreferences sharedPreferences = (SharedPreferences) this.provider3.get();
-                RetrofitClient retrofitClient = (RetrofitClient) this.provider4.get();
+                Retrofit retrofitClient = (Retrofit) this.provider4.get();
                 // These casts hold because the kind-1 constructor accepts only ProviderSwitch for
                 // provider6 and provider7.
                 TextFontMapper textFontMapper = (TextFontMapper) ((ProviderSwitch) this.provider6).get();

@@ -3,11 +3,12 @@ package unnamed;
 import com.mellarel.cococam.app.collage.CollageActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier of the activity's view model store or default creation extras, chosen by type.
  */
-public final class ViewModelProviderSource extends LambdaBase implements Function0 {
+public final class ViewModelProviderSource extends Lambda implements Function0 {
    public final CollageActivity activity;
    public final int type;
 

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.third.pay.MoneyActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final MoneyActivity activity;
 

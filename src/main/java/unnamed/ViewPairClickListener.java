@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPairClickListener implements View.OnClickListener {
   public View.OnClickListener delegateListener;

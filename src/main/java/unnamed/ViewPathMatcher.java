@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewPathMatcher {
     /**
@@ -17,8 +18,8 @@ public abstract class ViewPathMatcher {
     public static ArrayList findMatchingViews(View view, List path, int depth, int index, String mapKey) {
         String contentDescription;
         String tag;
-        f00.g(path, "path");
-        f00.g(mapKey, "mapKey");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(mapKey, "mapKey");
         StringBuilder sb = new StringBuilder();
         sb.append(mapKey);
         sb.append(".");
@@ -33,7 +34,7 @@ public abstract class ViewPathMatcher {
             } else {
                 PathSegment pathSegment = (PathSegment) path.get(depth);
                 // ".." continues the match among the visible children of the parent
-                if (f00.b(pathSegment.name, "..")) {
+                if (Intrinsics.areEqual(pathSegment.name, "..")) {
                     ViewParent parent = view.getParent();
                     if (parent instanceof ViewGroup) {
                         List siblings = visibleChildren((ViewGroup) parent);
@@ -59,7 +60,7 @@ public abstract class ViewPathMatcher {
                 String name = pathSegment.name;
                 // A '.' segment matches the current view and stops, so its children are never
                 // searched.
-                if (f00.b(name, ".")) {
+                if (Intrinsics.areEqual(name, ".")) {
                     matches.add(new ViewMatch(view, key));
                     return matches;
                 }
@@ -72,10 +73,10 @@ public abstract class ViewPathMatcher {
                 // An exact canonical class name passes. Otherwise only names matching
                 // .*android\..* get a second chance, by comparing the simple class name with an
                 // element from the name's dot-separated parts.
-                if (!f00.b(view.getClass().getCanonicalName(), name)) {
+                if (!Intrinsics.areEqual(view.getClass().getCanonicalName(), name)) {
                     Pattern compile = Pattern.compile(".*android\\..*");
-                    f00.f(compile, "compile(...)");
-                    f00.g(name, "input");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(name, "input");
                     if (!compile.matcher(name).matches()) {
                         return matches;
                     }
@@ -100,7 +101,7 @@ public abstract class ViewPathMatcher {
                     String expectedResourceName = pathSegment.resourceName;
                     // Each text check accepts either the raw value or its whitespace-stripped,
                     // normalized form.
-                    if (!f00.b(expectedResourceName, resourceName) && !f00.b(expectedResourceName, normalize)) {
+                    if (!Intrinsics.areEqual(expectedResourceName, resourceName) && !Intrinsics.areEqual(expectedResourceName, normalize)) {
                         return matches;
                     }
                 }
@@ -114,7 +115,7 @@ public abstract class ViewPathMatcher {
                     }
                     String normalize2 = TextNormalizer.normalize(TextNormalizer.stripWhitespace(contentDescription));
                     String expectedContentDescription = pathSegment.contentDescription;
-                    if (!f00.b(expectedContentDescription, contentDescription) && !f00.b(expectedContentDescription, normalize2)) {
+                    if (!Intrinsics.areEqual(expectedContentDescription, contentDescription) && !Intrinsics.areEqual(expectedContentDescription, normalize2)) {
                         return matches;
                     }
                 }
@@ -122,7 +123,7 @@ public abstract class ViewPathMatcher {
                     String textValue = ViewNames.getTextValue(view);
                     String normalize3 = TextNormalizer.normalize(TextNormalizer.stripWhitespace(textValue));
                     String expectedTextValue = pathSegment.textValue;
-                    if (!f00.b(expectedTextValue, textValue) && !f00.b(expectedTextValue, normalize3)) {
+                    if (!Intrinsics.areEqual(expectedTextValue, textValue) && !Intrinsics.areEqual(expectedTextValue, normalize3)) {
                         return matches;
                     }
                 }
@@ -134,7 +135,7 @@ public abstract class ViewPathMatcher {
                     }
                     String normalize4 = TextNormalizer.normalize(TextNormalizer.stripWhitespace(tag));
                     String expectedTag = pathSegment.tagValue;
-                    if (!f00.b(expectedTag, tag) && !f00.b(expectedTag, normalize4)) {
+                    if (!Intrinsics.areEqual(expectedTag, tag) && !Intrinsics.areEqual(expectedTag, normalize4)) {
                         return matches;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSavedState extends View.BaseSavedState {
     public int count;
@@ -23,7 +24,7 @@ public final class ViewSavedState extends View.BaseSavedState {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
         out.writeInt(this.count);
         out.writeFloat(this.ratio);

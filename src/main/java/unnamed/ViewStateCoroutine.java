@@ -32,13 +32,24 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body shared by fifteen unrelated tasks, chosen by variant. The meaning of result,
  * first and second depends on the variant, and each branch casts them to the types that variant
  * expects.
  */
-public final class ViewStateCoroutine extends SuspendLambda implements Function2 {
+public final class ViewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object result;
     public final Object first;
@@ -226,14 +237,14 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         Exception exception = (Exception) this.result;
                         // Rethrows first if the coroutine was resumed with a failure, so no branch
                         // acts on a failed resumption.
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         ((MutableLiveData) first).postValue(ExceptionMapper.toDisplayException(exception, ((BrushRepository) second).context));
                         return unit;
                     }
                 case 1:
                     {
                         WindowInsetsControllerCompat controller = (WindowInsetsControllerCompat) first;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         ComposeDataHolder background = ((FlashlightState) ((State) second).getValue()).background;
                         int color;
                         if (background instanceof ColorBackground) {
@@ -244,7 +255,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                             // A null background falls back to a color resource. A subtype not
                             // handled above throws instead of guessing a color.
                             if (background != null) {
-                                throw new NoMatchingBranchException(false);
+                                throw new NoWhenBranchMatchedException();
                             }
                             Context context = (Context) this.result;
                             color = ContextCompat.getColor(context, 2131099704);
@@ -260,7 +271,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 case 2:
                     {
                         Context context = (Context) this.result;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         Throwable error = ((ShowcaseState) ((State) second).getValue()).error;
                         // After the toast, the cancel action goes to the view model. The toast
                         // shows each time this runs while the error is set.
@@ -272,7 +283,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                     }
                 case 3:
                     {
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         ImageGenerationWorkDetailViewModel viewModel = (ImageGenerationWorkDetailViewModel) this.result;
                         // Loads only while the field is null, so a rerun reuses the bitmap already
                         // loaded.
@@ -283,7 +294,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                     }
                 case 4:
                     {
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         ImageGenerationWorkDetailViewModel viewModel = (ImageGenerationWorkDetailViewModel) this.result;
                         // Loads only while the field is null, so a rerun reuses the bitmap already
                         // loaded.
@@ -294,7 +305,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                     }
                 case 5:
                     {
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         // get() blocks the calling thread until Glide finishes. A load failure
                         // surfaces as a checked exception, rethrown unchanged by the catch below.
                         ImageRequestBuilder request = Glide.with(((ContextHolder) this.result).context).asBitmap().load(((ImageSourceItem) first).model);
@@ -306,7 +317,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                     {
                         MutableState bannerState = (MutableState) second;
                         SaveResultActivity activity = (SaveResultActivity) this.result;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         State adState = (State) first;
                         AdState value = (AdState) adState.getValue();
                         // A null ad state clears the banner just as a pro state does.
@@ -324,16 +335,16 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                     }
                 case 7:
                     {
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         ((SaveViewModel) this.result).rewardGranted = true;
-                        if (ScopeUtils.isActive((CoroutineScope) first)) {
+                        if (CoroutineScopeKt.isActive((CoroutineScope) first)) {
                             ((Function0) second).invoke();
                         }
                         return unit;
                     }
                 case 8:
                     {
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         BitmapHolder holder = (BitmapHolder) this.result;
                         File filesDir = ((SegmentationActivity) first).getFilesDir();
                         File directory = new File(filesDir, "segmentation");
@@ -369,7 +380,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 case 9:
                     {
                         List items = (List) this.result;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         int size = items.size();
                         PagingKeyHolder holder = (PagingKeyHolder) first;
                         // Calls back only when the list goes from non-empty to empty. An empty
@@ -383,14 +394,14 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                     }
                 case 10:
                     {
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         List frames = (List) this.result;
                         if (!frames.isEmpty()) {
                             LazyListItemInfo info = (LazyListItemInfo) CollectionUtils.firstOrNull(((LazyListState) first).getLayoutInfo()
                                     .getVisibleItemsInfo());
                             if (info != null) {
                                 int firstVisible = info.getIndex();
-                                int lastIndex = ListUtils.lastIndex(frames);
+                                int lastIndex = CollectionsKt.getLastIndex(frames);
                                 // count is the lesser of the items past the first visible one and
                                 // four. For example, with 10 frames (last index 9) and item 7
                                 // first visible, count is 2 and items 8 and 9 preload. The index
@@ -417,21 +428,21 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 case 11:
                     {
                         CoroutineScope scope = (CoroutineScope) this.result;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         WorkActivity activity = (WorkActivity) first;
                         Bitmap bitmap = (Bitmap) second;
                         // Two tasks start in the same scope without waiting for each other. Only
                         // the second job is returned.
-                        CoroutineLauncher.launch(scope, null, null, new WorkBitmapTask(activity, bitmap, null, 1), 3);
-                        return CoroutineLauncher.launch(scope, null, null, new WorkBitmapTask(activity, bitmap, null, 2), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBitmapTask(activity, bitmap, null, 1));
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBitmapTask(activity, bitmap, null, 2));
                     }
                 case 12:
                     {
                         BrushInfo brushInfo = (BrushInfo) this.result;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         // Skips the event once the scope is cancelled, so no message is posted
                         // after the caller has gone.
-                        if (ScopeUtils.isActive((CoroutineScope) first)) {
+                        if (CoroutineScopeKt.isActive((CoroutineScope) first)) {
                             ((WorkBlendViewModel) second).messageEvent.setValue(brushInfo);
                         }
                         return unit;
@@ -439,9 +450,9 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 case 13:
                     {
                         BrushUiState uiState = (BrushUiState) this.result;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         // Skips the callback once the scope is cancelled.
-                        if (ScopeUtils.isActive((CoroutineScope) first)) {
+                        if (CoroutineScopeKt.isActive((CoroutineScope) first)) {
                             ((Function1) second).invoke(uiState);
                         }
                         return unit;
@@ -449,7 +460,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 default:
                     {
                         List stickers = (List) this.result;
-                        ResultChecks.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         WorkStickerViewModel model = (WorkStickerViewModel) first;
                         MutableLiveData uiStateData = model.uiStateData;
                         StickerList3 state = model.getUiState();

@@ -68,7 +68,7 @@ public final class VignetteShaderProgram extends BaseGlShaderProgram {
 
     // Binds the frame position attribute and the identity transformation, returning the matrix.
     program.setFloatsUniform("uTexTransformationMatrix",
-        GlProgramHelper.initFrameTransform(
+        ComposeUtils.applyIdentityTransform(
             program, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
     program.setFloatsUniform("vignetteCenter", vignette.centers);
     program.setFloatsUniform("vignetteColor", vignette.radii);

@@ -18,6 +18,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class WarmStartAdManager implements AdHost {
 
@@ -27,8 +29,8 @@ public final class WarmStartAdManager implements AdHost {
     public final TokenInitializer requestGlobalConfig;
     public final ArrayList pendingActions = new ArrayList();
     public final MutableIntObjectMap bannerCache = IntObjectMapKt.mutableIntObjectMapOf();
-    public final LazyValue lazyBannerState;
-    public final LazyValue lazyInterstitialState;
+    public final Lazy lazyBannerState;
+    public final Lazy lazyInterstitialState;
     public final MutableIntObjectMap interstitialCache;
     public boolean isReady;
     public boolean hasStarted;
@@ -42,9 +44,9 @@ public final class WarmStartAdManager implements AdHost {
         this.getUser = getUser;
         this.requestGlobalConfig = requestGlobalConfig;
 
-        this.lazyBannerState = LazyUtils.createUnsafeLazy(new LazyStateFactory(this, 0));
+        this.lazyBannerState = LazyKt.lazy(new LazyStateFactory(this, 0));
         this.pendingActions.add(new ActionRunnable(this, 2));
-        this.lazyInterstitialState = LazyUtils.createUnsafeLazy(new LazyStateFactory(this, 1));
+        this.lazyInterstitialState = LazyKt.lazy(new LazyStateFactory(this, 1));
         this.interstitialCache = IntObjectMapKt.mutableIntObjectMapOf();
     }
 

@@ -4,9 +4,10 @@ import java.io.File
 import okio.buffer
 import okio.sink
 import okio.source
+import retrofit2.Retrofit
 
 class WatermarkDownloader(
-    private val retrofit: RetrofitClient,
+    private val retrofit: Retrofit,
     private val url: String,
     private val file: File,
     private val checksum: String,

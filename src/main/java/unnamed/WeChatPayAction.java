@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 the argument is a WeChatPayParams and a WeChat payment is started. Any other kind
@@ -36,7 +37,7 @@ public final class WeChatPayAction implements Function1 {
             case 0:
                 WeChatPayParams weChatPayParams = (WeChatPayParams) obj;
                 int i = MoneyActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(weChatPayParams, "it");
+                Intrinsics.checkNotNullParameter(weChatPayParams, "it");
                 // Any earlier receiver is unregistered before it is replaced, so repeated payments
                 // never leave two receivers on the same manager.
                 ShareResultReceiver shareResultReceiver = moneyActivity.receiver;
@@ -65,7 +66,7 @@ public final class WeChatPayAction implements Function1 {
             default:
                 QqPayEntity qqPayEntity = (QqPayEntity) obj;
                 int i2 = MoneyActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(qqPayEntity, "it");
+                Intrinsics.checkNotNullParameter(qqPayEntity, "it");
                 // The QQ path only drops the earlier receiver and registers none of its own.
                 // activity.receiver keeps the old reference.
                 ShareResultReceiver shareResultReceiver2 = moneyActivity.receiver;

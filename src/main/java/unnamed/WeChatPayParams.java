@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeChatPayParams extends PayResult {
     public final String appId;
     public final String partnerId;
@@ -11,7 +13,7 @@ public final class WeChatPayParams extends PayResult {
 
     public WeChatPayParams(String appId, String partnerId, String prepayId, String packageName, String noncestr, String timestamp, String sign) {
         super();
-        Intrinsics.h(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.appId = appId;
         this.partnerId = partnerId;
         this.prepayId = prepayId;
@@ -30,7 +32,7 @@ public final class WeChatPayParams extends PayResult {
             return false;
         }
         WeChatPayParams weChatPayParams = (WeChatPayParams) obj;
-        return Intrinsics.c(this.appId, weChatPayParams.appId) && Intrinsics.c(this.partnerId, weChatPayParams.partnerId) && Intrinsics.c(this.prepayId, weChatPayParams.prepayId) && Intrinsics.c(this.packageName, weChatPayParams.packageName) && Intrinsics.c(this.nonceStr, weChatPayParams.nonceStr) && Intrinsics.c(this.timestamp, weChatPayParams.timestamp) && Intrinsics.c(this.sign, weChatPayParams.sign);
+        return Intrinsics.areEqual(this.appId, weChatPayParams.appId) && Intrinsics.areEqual(this.partnerId, weChatPayParams.partnerId) && Intrinsics.areEqual(this.prepayId, weChatPayParams.prepayId) && Intrinsics.areEqual(this.packageName, weChatPayParams.packageName) && Intrinsics.areEqual(this.nonceStr, weChatPayParams.nonceStr) && Intrinsics.areEqual(this.timestamp, weChatPayParams.timestamp) && Intrinsics.areEqual(this.sign, weChatPayParams.sign);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for WebSocket extension parameters. Window bits may be null, and null equals only
  * null.

@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.mellarel.cococam.app.flashlight.FlashlightFragment$onViewCreated$1$invoke$lambda$5$lambda$4$$inlined$onDispose$1;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect body: it sets up the window on entry and returns the dispose handle, which

@@ -33,6 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the action invoke runs against receiver. The receiver must have the type its
@@ -129,7 +135,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				// An empty selection launches no coroutine.
 				if (!list.isEmpty())
 				{
-					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), null, null, new CoroutineTask(homeProfileViewModel, list, null, 16), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(homeProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(homeProfileViewModel, list, null, 16));
 					return unit;
 				}
 				return unit;
@@ -160,7 +166,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				return unit;
 			case 10:
 			{
-				MutableStateFlow mutableStateFlow2 = ((ImageGeneration3ShowcaseViewModel) this.receiver).state;
+				MutableStateFlow mutableStateFlow2 = ((ImageGeneration3ShowcaseViewModel) this.receiver).mutableState;
 				while (true)
 				{
 					Object value3 = mutableStateFlow2.getValue();
@@ -173,7 +179,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			case 11:
 			{
 				ImageGeneration3UploadViewModel imageGeneration3UploadViewModel = (ImageGeneration3UploadViewModel) this.receiver;
-				MutableStateFlow mutableStateFlow3 = imageGeneration3UploadViewModel.state;
+				MutableStateFlow mutableStateFlow3 = imageGeneration3UploadViewModel.mutableState;
 				// Guards in order: already uploading, no pendingId, or no image URI each return
 				// with no state change. Only after all three pass is uploading set to true, so
 				// repeat calls during an upload do nothing.
@@ -202,12 +208,12 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 						break;
 					}
 				}
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGeneration3UploadViewModel), null, null, new ViewModelAction(imageGeneration3UploadViewModel, longValue, uri, null, 1), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(imageGeneration3UploadViewModel, longValue, uri, null, 1));
 				return unit;
 			}
 			case 12:
 			{
-				MutableStateFlow mutableStateFlow4 = ((ImageGeneration3UploadViewModel) this.receiver).state;
+				MutableStateFlow mutableStateFlow4 = ((ImageGeneration3UploadViewModel) this.receiver).mutableState;
 				while (true)
 				{
 					Object value5 = mutableStateFlow4.getValue();
@@ -257,7 +263,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 						break;
 					}
 				}
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGeneration6UploadViewModel), null, null, new ShowcaseCoroutine(imageGeneration6UploadViewModel, longValue2, uri2, null, 1), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration6UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowcaseCoroutine(imageGeneration6UploadViewModel, longValue2, uri2, null, 1));
 				return unit;
 			}
 			case 15:
@@ -297,7 +303,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 					if (mutableStateFlow8.compareAndSet(value9, UploadState7.copy((UploadState7) value9, null, true, null, 61)))
 						break;
 				}
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGeneration7UploadViewModel), null, null, new ImageGeneration7UploadCoroutine(imageGeneration7UploadViewModel, longValue4, uri3, longValue3, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration7UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration7UploadCoroutine(imageGeneration7UploadViewModel, longValue4, uri3, longValue3, null));
 				return unit;
 			}
 			case 17:
@@ -312,7 +318,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			}
 			case 18:
 			{
-				MutableStateFlow mutableStateFlow10 = ((ImageGenerationDetailViewModel) this.receiver).state;
+				MutableStateFlow mutableStateFlow10 = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
 				while (true)
 				{
 					Object value12 = mutableStateFlow10.getValue();
@@ -322,7 +328,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			}
 			case 19:
 			{
-				MutableStateFlow mutableStateFlow11 = ((ImageGenerationDetailViewModel) this.receiver).state;
+				MutableStateFlow mutableStateFlow11 = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
 				while (true)
 				{
 					Object value13 = mutableStateFlow11.getValue();
@@ -332,7 +338,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			}
 			case 20:
 			{
-				MutableStateFlow mutableStateFlow12 = ((ImageGenerationDetailViewModel) this.receiver).state;
+				MutableStateFlow mutableStateFlow12 = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
 				// Same retry loop written as do-while.
 				do
 				{
@@ -417,18 +423,18 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 						throw new IllegalStateException("Unsupported");
 					}
 					Analytics.logEvent("aipainting_material_use", String.valueOf(pairHolder.id));
-					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationUploadViewModel), null, null, new ViewModelCoroutineTask(imageGenerationUploadViewModel, pairHolder, str, null), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutineTask(imageGenerationUploadViewModel, pairHolder, str, null));
 				}
 				else
 				{
 					Analytics.logEvent("aiphoto_material_use", String.valueOf(pairHolder.id));
-					CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationUploadViewModel), null, null, new ViewModelCoroutineTask(imageGenerationUploadViewModel, pairHolder, str, null), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutineTask(imageGenerationUploadViewModel, pairHolder, str, null));
 				}
 				return unit;
 			}
 			case 27:
 			{
-				MutableStateFlow mutableStateFlow14 = ((ImageGenerationUploadViewModel) this.receiver).state;
+				MutableStateFlow mutableStateFlow14 = ((ImageGenerationUploadViewModel) this.receiver).mutableState;
 				while (true)
 				{
 					Object value16 = mutableStateFlow14.getValue();

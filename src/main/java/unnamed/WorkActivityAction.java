@@ -13,6 +13,8 @@ import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by actionId. Ids 0 to 5 have their own branch. Any other
@@ -30,13 +32,13 @@ public final class WorkActivityAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object obj2;
-        ww0 unit = ww0.a;
+        Unit unit = Unit.INSTANCE;
         WorkActivity workActivity = this.activity;
         switch (this.actionId) {
             case 0:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 int i = WorkActivity.INIT_TRIGGER;
-                f00.g(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 int actionMasked = motionEvent.getActionMasked();
                 // Masked MotionEvent actions: 0 down, 1 up, 2 move, 3 cancel, 6 pointer up. Down
                 // and move show the eraser preview at the touch point. Up, cancel and pointer up
@@ -61,11 +63,11 @@ public final class WorkActivityAction implements Function1 {
             case 1:
                 WorkUiState workUiState = (WorkUiState) obj;
                 int i2 = WorkActivity.INIT_TRIGGER;
-                f00.g(workUiState, "it");
+                Intrinsics.checkNotNullParameter(workUiState, "it");
                 workActivity.getViewModel().workUiState.setValue(workUiState);
                 break;
             case 2:
-                ww0 unit2 = (ww0) obj;
+                Unit unit2 = (Unit) obj;
                 ActivityWorkBinding activityWorkBinding = workActivity.binding;
                 // The eraser is shown when a value arrives and hidden on null.
                 StickerParentView.showEraser((activityWorkBinding == null ? null : activityWorkBinding).stickerParentView, unit2 != null, 0.0f, 0.0f, 6);
@@ -74,7 +76,7 @@ public final class WorkActivityAction implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 ActivityWorkBinding activityWorkBinding2 = workActivity.binding;
                 StickerParentView stickerParentView = (activityWorkBinding2 == null ? null : activityWorkBinding2).stickerParentView;
-                f00.d(bool2);
+                Intrinsics.checkNotNull(bool2);
                 boolean booleanValue = bool2.booleanValue();
                 // First sticker item child that can draw
                 ED it = new ED(El0.d(ViewGroupKt.getChildren(stickerParentView), StickerFilter.IS_STICKER_ITEM));
@@ -103,7 +105,7 @@ public final class WorkActivityAction implements Function1 {
                 }
                 break;
             case 4:
-                ww0 unit3 = (ww0) obj;
+                Unit unit3 = (Unit) obj;
                 int i3 = WorkActivity.INIT_TRIGGER;
                 // Preview shown for a non-null value, hidden for null.
                 WorkActivity.showEraserPreview(workActivity, unit3 != null, 0.0f, 0.0f, 6);
@@ -111,7 +113,7 @@ public final class WorkActivityAction implements Function1 {
             case 5:
                 TextSticker textSticker = (TextSticker) obj;
                 int i4 = WorkActivity.INIT_TRIGGER;
-                f00.g(textSticker, "$this$withCurrentTextSticker");
+                Intrinsics.checkNotNullParameter(textSticker, "$this$withCurrentTextSticker");
                 // Resets the current text sticker to its default look. This means centred text,
                 // the default background, no stroke colour, no fill, stroke, shadow or background
                 // styles, no underline and no custom font.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mellarel.cococam.app.work.WorkActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkActivityContinuation extends Ko {
+public final class WorkActivityContinuation extends ContinuationImpl {
 
     public final WorkActivity activity;
 
@@ -10,7 +11,7 @@ public final class WorkActivityContinuation extends Ko {
 
     public int label;
 
-    public WorkActivityContinuation(WorkActivity workActivity, Ko continuation) {
+    public WorkActivityContinuation(WorkActivity workActivity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = workActivity;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.mellarel.cococam.app.work.WorkActivity;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkActivityContinuation2 extends ContinuationImpl
 {

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.mellarel.cococam.app.work.WorkActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.bumptech.glide.Glide
 
 /**
  * The flag decides how value is read, so each instance must observe values of the type that its
@@ -37,7 +38,7 @@ internal class WorkActivityObserver(
                                 if (drawable != null) {
                                     showFrameDrawable(frame, drawable)
                                 } else {
-                                    val request = com.bumptech.glide.a.b(activity).e(activity)
+                                    val request = Glide.with(activity)
                                         .t(data)
                                         .m(du.b)
                                     request.S(

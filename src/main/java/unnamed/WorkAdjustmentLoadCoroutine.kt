@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ suspend fun WorkAdjustmentViewModel.loadAdjustmentCategories(
     val loadMore = ThresholdCheckJob(repository)
     val dao = repository.upsertAdapters()
     // Room flow re-emitting whenever the Adjustment2Category table changes
-    val categories = FlowUtil.createFlow(dao.db, false, arrayOf("Adjustment2Category"), DbQueryFunction(4))
+    val categories = createFlow(dao.db, false, arrayOf("Adjustment2Category"), DbQueryFunction(4))
     // The has-more flag is kept in preferences under the given key.
     val paging = FlowCombiner1.combineState(
         scope = scope,

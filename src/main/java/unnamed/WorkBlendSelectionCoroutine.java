@@ -6,12 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * For each category list, picks an initial category once and then cancels scope so later lists are
  * ignored.
  */
-public final class WorkBlendSelectionCoroutine extends ContinuationLambda implements Function2 {
+public final class WorkBlendSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final CoroutineScope scope;
     public final WorkBlend2ViewModel viewModel;
@@ -24,7 +29,7 @@ public final class WorkBlendSelectionCoroutine extends ContinuationLambda implem
         super(2, continuation);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(final Object items, final Continuation continuation) {
         final WorkBlendSelectionCoroutine workBlendSelectionCoroutine = new WorkBlendSelectionCoroutine(this.viewModel, this.scope, this.targetId, continuation);
         workBlendSelectionCoroutine.items = items;
@@ -36,10 +41,10 @@ public final class WorkBlendSelectionCoroutine extends ContinuationLambda implem
         return ((WorkBlendSelectionCoroutine)this.create((List)items, (Continuation)continuation)).invokeSuspend(UnitObject.INSTANCE);
     }
 
-    @Override  // unnamed.ContinuationLambda
+    @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         final List items = (List)this.items;
         // Picks only while nothing is selected. With a selection already present it just stops
         // collecting.

@@ -13,6 +13,10 @@ import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mellarel.tools.SimpleBoundaryCheck;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is chosen by kind. Kind 0 and any unlisted kind post the
@@ -62,7 +66,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                 if (n != null) {
                     final long longValue = n;
                     final Blend2Source repo = this.viewModel.repo;
-                    final CoroutineScope2 viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
+                    final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
                     final BlendRepository blendRepository = (BlendRepository)repo;
                     Intrinsics.checkNotNullParameter(viewModelScope, "coroutineScope");
                     final MutableLiveData mutableLiveData = new MutableLiveData();
@@ -81,7 +85,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                     final PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(true).build();
                     // The page fetch runs on the repository's ioContext, not on the caller's
                     // thread.
-                    actionHolder2 = new ActionHolder(new LivePagedListBuilder(factory, config).setFetchExecutor(CoroutineHelper.asExecutor(blendRepository.ioContext)).setBoundaryCallback(boundaryCheck).build(), (LiveData)mutableLiveData, (LiveData)null, (LiveData)null);
+                    actionHolder2 = new ActionHolder(new LivePagedListBuilder(factory, config).setFetchExecutor(ExecutorsKt.asExecutor(blendRepository.ioContext)).setBoundaryCallback(boundaryCheck).build(), (LiveData)mutableLiveData, (LiveData)null, (LiveData)null);
                 }
                 else {
                     actionHolder2 = null;

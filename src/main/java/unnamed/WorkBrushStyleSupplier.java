@@ -8,6 +8,7 @@ import com.mellarel.cococam.data.db.CocoEphemeralDao_Impl$getStickerBrushStyleSo
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy supplier where kind picks what invoke builds. Kinds 0 and 1 create brush-style pagers, and

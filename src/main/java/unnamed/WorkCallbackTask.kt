@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.internal.NavGraphImpl
 import androidx.room.RoomConnectionManager
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -29,6 +29,7 @@ import com.mellarel.cococam.app.work.text.TextStyleFragment
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
 import com.mellarel.cococam.data.datas.TextStyleData
 import java.io.File
+import com.bumptech.glide.Glide
 
 /**
  * Callback shared by several screens; [type] picks the action and [target] is the object it works on.
@@ -47,11 +48,11 @@ class WorkCallbackTask(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 val connection = value as SQLiteConnection
                 val statement = connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id")
                 try {
-                    val idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")
-                    val categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aiCreationCategoryId")
-                    val categoryTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aiCreationCategoryType")
-                    val titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title")
-                    val itemListIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemList")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val categoryIdIndex = getColumnIndexOrThrow(statement, "aiCreationCategoryId")
+                    val categoryTypeIndex = getColumnIndexOrThrow(statement, "aiCreationCategoryType")
+                    val titleIndex = getColumnIndexOrThrow(statement, "title")
+                    val itemListIndex = getColumnIndexOrThrow(statement, "itemList")
                     val list = ArrayList<ImageGenerationHomeCategoryData>()
                     while (statement.step()) {
                         val id = statement.getLong(idIndex)
@@ -72,12 +73,12 @@ class WorkCallbackTask(@JvmField val target: Any?, @JvmField val type: Int) : (A
             }
             1 -> {
                 val view = value as AppCompatImageView
-                y7.u(com.bumptech.glide.a.e(view).u((target as ImageGenerationContent).image), view)
+                y7.u(Glide.with(view).load((target as ImageGenerationContent).image), view)
                 Unit
             }
             2 -> {
                 val view = value as AppCompatImageView
-                y7.u(com.bumptech.glide.a.e(view).t((target as ImagePreviewItem).image), view)
+                y7.u(Glide.with(view).load((target as ImagePreviewItem).image), view)
                 Unit
             }
             3 -> {

@@ -12,12 +12,18 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import pl.droidsonroids.gif.c;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves each animated drawable to the frame for the elapsed time, then clears
  * the bitmap and redraws the activity's views into tempCanvas.
  */
-public final class WorkCanvasDrawCoroutine extends ContinuationLambda implements Function2 {
+public final class WorkCanvasDrawCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkActivity $activity;
     public final Function0 $afterCallback;
     public final Bitmap $bitmap;
@@ -27,14 +33,14 @@ public final class WorkCanvasDrawCoroutine extends ContinuationLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ArrayBuilder arrayBuilderIterator2 = $drawables;
         Iterator it = ((Iterable) arrayBuilderIterator2).iterator();
         while (it.hasNext()) {
             Drawable drawable = (Drawable) it.next();
             // Throws if the drawable is null.
-            NullChecks.checkNotNullParameter(drawable, "<this>");
+            Intrinsics.checkNotNullParameter(drawable, "<this>");
             long jIntValue;
             if (drawable instanceof c) {
                 jIntValue = ((c) drawable).getDuration();
@@ -77,10 +83,10 @@ public final class WorkCanvasDrawCoroutine extends ContinuationLambda implements
         activityWorkBinding3.background.draw(tempCanvas);
         ActivityWorkBinding activityWorkBinding4 = $activity.binding;
         (activityWorkBinding4 != null ? activityWorkBinding4 : null).overlay.draw(tempCanvas);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public WorkCanvasDrawCoroutine(ArrayBuilder arrayBuilder, WorkActivity workActivity, Bitmap bitmap, Function0 function0, Canvas canvas, LongValue2 longValue2, SuspendContinuation continuation) {
+    public WorkCanvasDrawCoroutine(ArrayBuilder arrayBuilder, WorkActivity workActivity, Bitmap bitmap, Function0 function0, Canvas canvas, LongValue2 longValue2, Continuation continuation) {
         super(2, continuation);
         this.$drawables = arrayBuilder;
         this.$activity = workActivity;
@@ -91,7 +97,7 @@ public final class WorkCanvasDrawCoroutine extends ContinuationLambda implements
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final ArrayBuilder arrayBuilder = $drawables;
         final WorkActivity workActivity = $activity;
         Bitmap bitmap = $bitmap;
@@ -106,8 +112,8 @@ public final class WorkCanvasDrawCoroutine extends ContinuationLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance and runs its body at once on the caller's thread; the body
         // contains no suspension point.
-        WorkCanvasDrawCoroutine workCanvasDrawCoroutineCreate = (WorkCanvasDrawCoroutine) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        WorkCanvasDrawCoroutine workCanvasDrawCoroutineCreate = (WorkCanvasDrawCoroutine) create((CoroutineScopeHandle) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         workCanvasDrawCoroutineCreate.invokeSuspend(unit);
         return unit;
     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.libpag.PAGFile;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep applyLayerEdits' lists, PAG files and iterator across its suspension points.

@@ -10,6 +10,9 @@ import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of two click actions; the field types must match kind, or the casts throw
@@ -43,7 +46,7 @@ public final class WorkDispatchAction implements Function0 {
                 faceViewModel.getClass();
                 // The job runs in the view model's scope, so it is cancelled when that view model
                 // is cleared; startFetch below does not wait for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(faceViewModel), null, null, new FaceItemJob(faceViewModel, faceId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(faceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceItemJob(faceViewModel, faceId, null));
                 WorkViewModel workViewModel = faceFragment.getWorkViewModel();
                 // For kind 0, adapter must hold a FaceMakeupRequest.
                 FaceMakeupRequest faceMakeup = (FaceMakeupRequest) ((UiEvent) this.adapter);
@@ -57,7 +60,7 @@ public final class WorkDispatchAction implements Function0 {
                 searchViewModel.getClass();
                 // Launched asynchronously; applySticker runs right away without waiting for the
                 // job.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new StickerSearchJob(searchViewModel, stickerId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSearchJob(searchViewModel, stickerId, null));
                 StickerAdapter targetRef = (StickerAdapter) this.adapter;
                 AppContentLambda.applySticker(targetRef, sticker, stickerSearchView);
                 return UnitObject.INSTANCE;

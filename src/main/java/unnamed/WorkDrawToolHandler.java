@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback with four behaviours chosen by mode. Mode 0 turns a BrushResult into a draw tool.
@@ -68,7 +70,7 @@ public final class WorkDrawToolHandler implements Function1 {
                     final float value = brushResult.value;
                     switch (type) {
                         case -28:
-                            ((DrawSettings) drawView).setDrawTool(new ChalkPen(value, (Bitmap) ListUtils2.first((List) bitmaps), enabled, new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 18)));
+                            ((DrawSettings) drawView).setDrawTool(new ChalkPen(value, (Bitmap) CollectionsKt.first((List) bitmaps), enabled, new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 18)));
                             break;
                         case -27:
                             final Bitmap bitmap = brushResult.bitmap;
@@ -78,7 +80,7 @@ public final class WorkDrawToolHandler implements Function1 {
                             }
                             break;
                         case -26:
-                            ((DrawSettings) drawView).setDrawTool(new PatternPen((Bitmap) ListUtils2.first((List) bitmaps)));
+                            ((DrawSettings) drawView).setDrawTool(new PatternPen((Bitmap) CollectionsKt.first((List) bitmaps)));
                             break;
                         case -25:
                             final BrushPen brushPen = new BrushPen(value, enabled, brushResult.brushStyle);
@@ -127,13 +129,13 @@ public final class WorkDrawToolHandler implements Function1 {
             case 1:
                 final Integer drawWidth = (Integer) obj;
                 final int drawMarker = WorkActivity.CLASS_INIT;
-                f00.d(drawWidth);
+                Intrinsics.checkNotNull(drawWidth);
                 ((DrawSettings) drawView).setDrawWidth(DensityUtils.dpToPx(owner, drawWidth));
                 return unitObject;
             case 2:
                 final Integer eraserWidth = (Integer) obj;
                 final int eraserMarker = WorkActivity.CLASS_INIT;
-                f00.d(eraserWidth);
+                Intrinsics.checkNotNull(eraserWidth);
                 ((DrawSettings) drawView).setDrawWidth(DensityUtils.dpToPx(owner, eraserWidth));
                 return unitObject;
             default:

@@ -5,12 +5,18 @@ import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Collects the latest makeup item list into the view model state. It picks an item to load when no
  * category is selected yet.
  */
-public final class WorkFaceListCollector extends SuspendLambda implements Function2 {
+public final class WorkFaceListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final WorkFaceViewModel viewModel;
 

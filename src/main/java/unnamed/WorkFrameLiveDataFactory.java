@@ -16,6 +16,11 @@ import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import com.mellarel.tools.SimpleBoundaryCheck;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five callbacks, selected by kind. Kinds 0 and 4 (the default) publish an error
@@ -43,11 +48,11 @@ public final class WorkFrameLiveDataFactory implements Function1 {
          }
          case 1:
             // Only a Done status commits, and every Done copies the pending selection again.
-            if (ti2.c((LoadStatus)arg, LoadStatusDone.INSTANCE)) {
+            if (Intrinsics.areEqual((LoadStatus)arg, LoadStatusDone.INSTANCE)) {
                WorkFrameViewModel model = this.viewModel;
                model.committedSelection.setValue(model.pendingSelection.getValue());
             }
-            return tj4.a;
+            return Unit.INSTANCE;
          case 2: {
             WorkFrameViewModel model = this.viewModel;
             FrameRepository repository = model.frameRepository;
@@ -59,12 +64,12 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                // per-category query below.
                if (category.id == Long.MIN_VALUE) {
                   // Favorite frames: refresh in the background and page from the local favorites table
-                  dk0 scope = ViewModelKt.getViewModelScope(model);
+                  CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                   FrameRepositoryImpl repositoryImpl = (FrameRepositoryImpl)repository;
                   tj0 dispatcher = repositoryImpl.dispatcher;
                   // The refresh runs on the repository dispatcher inside viewModelScope, so it is
                   // cancelled when the view model is cleared.
-                  nj5.b(scope, dispatcher, null, new FrameRepositoryJob(repositoryImpl, null, 1), 2);
+                  BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FrameRepositoryJob(repositoryImpl, null, 1));
                   tj0 fetchDispatcher = repositoryImpl.dispatcher;
                   SharedPreferences preferences = repositoryImpl.preferences;
                   BoundaryAction zeroItemsAction = new BoundaryAction(1, 1, null);
@@ -89,7 +94,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                   listing = new PagedListing(pagedList, errors, null, null);
                } else {
                   // Regular category: page from the local cache, fetching more from the service at the boundaries
-                  dk0 scope = ViewModelKt.getViewModelScope(model);
+                  CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                   long categoryId = category.id;
                   FrameRepositoryImpl repositoryImpl = (FrameRepositoryImpl)repository;
                   // The same errors LiveData goes to the error action, so boundary failures reach
@@ -142,6 +147,6 @@ public final class WorkFrameLiveDataFactory implements Function1 {
             break;
          }
       }
-      return tj4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -21,6 +21,11 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import java.io.File;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * One class serves five callbacks, chosen by kind. Every kind of 4 or more takes the text-history
@@ -44,8 +49,8 @@ public final class WorkItemClickHandler implements Function4 {
                 ClickAdapter payload = (ClickAdapter) obj2;
                 ColorItem item = (ColorItem) obj3;
                 ((Integer) obj4).intValue();
-                Intrinsics.g(payload, "<unused var>");
-                Intrinsics.g(item, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue(payload, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue(item, "<unused var>");
                 ((BrushFragment) this.target).getBrushViewModel().colorPicked = true;
                 return Boolean.FALSE;
             case 1:
@@ -53,8 +58,8 @@ public final class WorkItemClickHandler implements Function4 {
                 ClickAdapter payload2 = (ClickAdapter) obj2;
                 ColorItem item2 = (ColorItem) obj3;
                 ((Integer) obj4).intValue();
-                Intrinsics.g(payload2, "<unused var>");
-                Intrinsics.g(item2, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue(payload2, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue(item2, "<unused var>");
                 ((BrushFragment2) this.target).getBrushViewModel().colorPicked = true;
                 return Boolean.FALSE;
             case 2:
@@ -62,16 +67,16 @@ public final class WorkItemClickHandler implements Function4 {
                 ClickAdapter payload3 = (ClickAdapter) obj2;
                 AdapterItem item3 = (AdapterItem) obj3;
                 ((Integer) obj4).intValue();
-                Intrinsics.g(view3, "<unused var>");
-                Intrinsics.g(payload3, "<unused var>");
-                Intrinsics.g(item3, "item");
+                Intrinsics.checkNotNullExpressionValue(view3, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue(payload3, "<unused var>");
+                Intrinsics.checkNotNullParameter(item3, "item");
                 // Only frame items are handled. Any other item returns false.
                 if (item3 instanceof FrameItemModel) {
                     WorkFrameViewModel frameViewModel = ((FrameFragment) this.target).getFrameViewModel();
                     FrameEntity item4 = ((FrameItemModel) item3).frame;
                     frameViewModel.getClass();
-                    Intrinsics.g(item4, "item");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(frameViewModel), null, null, new WorkFrameUpdater(frameViewModel, item4, null), 3);
+                    Intrinsics.checkNotNullParameter(item4, "item");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFrameUpdater(frameViewModel, item4, null));
                     // The event is logged only for a frame not yet marked as collected.
                     if (!item4.collected) {
                         EventLogger.logEvent("collect_picedit_template", String.valueOf(item4.id));
@@ -90,12 +95,12 @@ public final class WorkItemClickHandler implements Function4 {
                 ClickAdapter payload4 = (ClickAdapter) obj2;
                 HistoryTextItemModel item5 = (HistoryTextItemModel) obj3;
                 ((Integer) obj4).intValue();
-                Intrinsics.g(payload4, "<unused var>");
-                Intrinsics.g(item5, "item");
+                Intrinsics.checkNotNullExpressionValue(payload4, "<unused var>");
+                Intrinsics.checkNotNullParameter(item5, "item");
                 // Restores a saved text entry into the work view model. It first sets
                 // showDialogEvent to false, then copies the text and color.
                 TextHistoryFragment textHistoryFragment = (TextHistoryFragment) this.target;
-                LazyHolder2 lazyHolder2 = textHistoryFragment.workViewModelLazy;
+                Lazy lazyHolder2 = textHistoryFragment.workViewModelLazy;
                 ((WorkViewModel) lazyHolder2.getValue()).showDialogEvent.setValue(Boolean.FALSE);
                 MutableLiveData mutableLiveData = ((WorkViewModel) lazyHolder2.getValue()).brushSizeLive;
                 HistoryTextEntity historyTextEntity = item5.history;
@@ -112,9 +117,9 @@ public final class WorkItemClickHandler implements Function4 {
                 if (historyTextEntity.backgroundFile != null) {
                     MutableLiveData mutableLiveData2 = ((WorkViewModel) lazyHolder2.getValue()).layersLive;
                     File file2 = historyTextEntity.backgroundFile;
-                    Intrinsics.d(file2);
+                    Intrinsics.checkNotNull(file2);
                     RectF rectF = historyTextEntity.rectF;
-                    Intrinsics.d(rectF);
+                    Intrinsics.checkNotNull(rectF);
                     Integer num = historyTextEntity.textColor;
                     File file3 = historyTextEntity.textFontFile;
                     String str = historyTextEntity.text;

@@ -56,6 +56,6 @@ suspend fun updateWorkItems(model: WorkViewModel, request: ParentState?, id: Lon
     }
     // Any result other than Success or FailureResult throws. A failure is posted to tabsLive and
     // leaves the items unchanged.
-    if (result !is FailureResult) throw InvalidStateException(false)
+    if (result !is FailureResult) throw NoWhenBranchMatchedException()
     model.tabsLive.value = result.exception
 }

@@ -103,7 +103,7 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
                     // Any category that is neither StickerCategory2 nor a CategoryItem ends here
                     // with an exception.
                     if (screenCategory !is CategoryItem) {
-                        throw UnmatchedBranchException(false)
+                        throw NoWhenBranchMatchedException()
                     }
                     val repository = faceStickerViewModel.repository
                     val viewModelScope2 = faceStickerViewModel.viewModelScope

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +35,7 @@ class WorkStickerLoadCoroutine(
                 val scope = viewModel.viewModelScope
                 val repository = viewModel.repository as WorkStickerRepositoryImpl
                 val dispatcher = repository.ioContext as CoroutineDispatcher
-                val historyFlow = FlowUtil.createFlow(
+                val historyFlow = createFlow(
                     repository.historyStickerDao().database,
                     false,
                     arrayOf("HistorySticker"),
@@ -84,13 +84,13 @@ class WorkStickerLoadCoroutine(
                 // it re-emits the merged list.
                 val refreshTriggerFlow = MutableStateFlow(false)
                 val dispatcher = repository.ioContext as CoroutineDispatcher
-                val stickerFlow = FlowUtil.createFlow(
+                val stickerFlow = createFlow(
                     (repository.stickerDao() as BlendDatabase).database,
                     false,
                     arrayOf("Sticker"),
                     QueryByLongLambda(Long.MIN_VALUE, 19)
                 )
-                val historyFlow = FlowUtil.createFlow(
+                val historyFlow = createFlow(
                     repository.historyStickerDao().database,
                     false,
                     arrayOf("HistorySticker"),
@@ -154,7 +154,7 @@ class WorkStickerLoadCoroutine(
         val dispatcher = repository.ioContext as CoroutineDispatcher
         // Saved page state is kept per category, e.g. id 12 gives the key "12sticker".
         val key = "${categoryId}sticker"
-        val stickerFlow = FlowUtil.createFlow(
+        val stickerFlow = createFlow(
             (repository.stickerDao() as BlendDatabase).database,
             false,
             arrayOf("Sticker"),

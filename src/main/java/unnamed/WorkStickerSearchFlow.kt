@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
@@ -32,7 +32,7 @@ suspend fun LiveDataScope<PaginationHolder?>.workStickerSearchFlow(
     val pageLoader = StickerSearchPageLoader(repository, query, null)
     val dao = repository.stickerDao() as CommonDaoImpl
     // Re-emits whenever the Sticker table changes.
-    val stickers = FlowUtil.createFlow(dao.database, false, arrayOf("Sticker"), QueryByTextBlock(query, 3))
+    val stickers = createFlow(dao.database, false, arrayOf("Sticker"), QueryByTextBlock(query, 3))
     // The mapping runs on ioContext, not on the collector's context.
     val mappedStickers = MappedFlow(stickers, repository, 5).flowOn(ioContext)
     emit(

@@ -3,12 +3,17 @@ package unnamed;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run for each collected Throwable: it is sent to errorEvents as a FailureResult
  * first, then passed to onError.
  */
-public final class WorkTextErrorCollector extends ContinuationLambda implements Function2 {
+public final class WorkTextErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final CoroutineScope scope;
     public final WorkTextViewModel model;
@@ -34,7 +39,7 @@ public final class WorkTextErrorCollector extends ContinuationLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons localCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         var error = (Throwable) this.error;
         // Throws if scope was cancelled, so a late error is neither sent nor reported.
         CoroutineScopeKt.ensureActive(this.scope);

@@ -3,6 +3,7 @@ package unnamed;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WorkTextErrorHandler implements Function1 {
     public final int kind;
@@ -23,10 +24,10 @@ public final class WorkTextErrorHandler implements Function1 {
                 // A null exception sets the message to null. getLocalizedMessage may also yield
                 // null.
                 this.viewModel.errorMessage.setValue(exc != null ? exc.getLocalizedMessage() : null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.errorMessage.setValue(exc != null ? exc.getLocalizedMessage() : null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

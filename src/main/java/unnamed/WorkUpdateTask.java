@@ -15,6 +15,8 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 copies the sticker's state into the view models; any other mode clears that state again

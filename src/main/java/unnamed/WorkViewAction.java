@@ -11,6 +11,8 @@ import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.save.SaveResultActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the action. view must be a DrawController for kinds 3, 5, 6, 7 and any kind above 7,
@@ -33,11 +35,11 @@ public final class WorkViewAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         View view = this.view;
         switch (this.kind) {
             case 0: {
-                Checks.notNullParam((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // Detach the view from its old parent so it can be added elsewhere.
                 ViewParent parent = view.getParent();
                 ViewGroup viewGroup = null;
@@ -52,7 +54,7 @@ public final class WorkViewAction implements Function1 {
                 return view;
             }
             case 1: {
-                Checks.notNullParam((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 ViewParent parent2 = view.getParent();
                 ViewGroup viewGroup2 = null;
                 if (parent2 instanceof ViewGroup) {
@@ -66,7 +68,7 @@ public final class WorkViewAction implements Function1 {
             case 2: {
                 Context context = (Context) obj;
                 int i3 = SaveResultActivity.FLAGS;
-                Checks.notNullParam(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 ViewParent parent3 = view.getParent();
                 ViewGroup viewGroup3 = null;
                 if (parent3 instanceof ViewGroup) {
@@ -95,21 +97,21 @@ public final class WorkViewAction implements Function1 {
                 Boolean canDraw = (Boolean) obj;
                 int i6 = WorkActivity.FLAGS;
                 // A null argument fails at this check rather than when it is unboxed.
-                Checks.notNull(canDraw);
+                Intrinsics.checkNotNull(canDraw);
                 ((DrawController) view).setCanDraw(canDraw);
                 return unit;
             }
             case 6: {
                 Float hardness = (Float) obj;
                 int i7 = WorkActivity.FLAGS;
-                Checks.notNull(hardness);
+                Intrinsics.checkNotNull(hardness);
                 ((DrawController) view).setEraserHardnessPercent(hardness);
                 return unit;
             }
             case 7: {
                 Integer color = (Integer) obj;
                 int i8 = WorkActivity.FLAGS;
-                Checks.notNull(color);
+                Intrinsics.checkNotNull(color);
                 ((DrawController) view).setDrawColor(color);
                 return unit;
             }

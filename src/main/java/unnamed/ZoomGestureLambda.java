@@ -4,6 +4,11 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomGestureLambda implements Function2 {
     public final int variant;
@@ -24,7 +29,7 @@ public final class ZoomGestureLambda implements Function2 {
                 DragState dragState = this.state;
                 // The fling is not run inline. It is launched in the state's coroutine scope and
                 // the call returns at once.
-                CoroutineLauncher.launch(dragState.getCoroutineScope(), null, null, new FlingOffsetLambda(dragState, floatValue, offset, null), 3);
+                BuildersKt.launch(dragState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingOffsetLambda(dragState, floatValue, offset, null));
                 return Unit.INSTANCE;
             default:
                 Offset offset2 = (Offset) obj;

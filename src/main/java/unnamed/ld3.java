@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.PointF;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument update whose branch is picked by n: 0 takes a PointF payload, any other value a
@@ -25,7 +28,7 @@ public final class ld3 extends Lambda implements Function1 {
         switch (this.n) {
             case 0: {
                 fw2 update = (fw2) obj;
-                Intrinsics.h(update, "$this$applyUpdate");
+                Intrinsics.checkNotNullParameter(update, "$this$applyUpdate");
                 update.a = this.o;
                 update.b = true;
                 // The coordinates are read when invoke runs, so changes to the PointF made before
@@ -41,7 +44,7 @@ public final class ld3 extends Lambda implements Function1 {
             }
             default: {
                 fw2 update = (fw2) obj;
-                Intrinsics.h(update, "$this$applyUpdate");
+                Intrinsics.checkNotNullParameter(update, "$this$applyUpdate");
                 update.a = this.o;
                 update.b = true;
                 // d is cleared whenever c is set.

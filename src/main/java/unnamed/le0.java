@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * One Function0 class whose behaviour is chosen by n: 0, 1, or any other value.
@@ -39,7 +40,7 @@ public final class le0 implements Function0 {
                 return oN0.b(arrayList);
             default:
                 me0 descriptor = this.o;
-                return a81.a(descriptor, (Gl0[]) ((X20) descriptor.j).getValue());
+                return a81.a(descriptor, (Gl0[]) ((Lazy) descriptor.j).getValue());
         }
     }
 }

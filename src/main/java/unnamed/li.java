@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class li extends ki {
     /**
      * In defaults, bit 2 selects Yw.n as context, bit 4 capacity -3 and bit 8 ge.SUSPEND. The flow
@@ -22,10 +26,10 @@ public final class li extends ki {
     }
 
     @Override
-    public final Object i(kF collector, Jo continuation) {
+    public final Object i(kF collector, Continuation continuation) {
         Object collect = this.q.collect(collector, continuation);
-        // Passes the suspension marker through; otherwise returns ww0.a.
-        return collect == ep.COROUTINE_SUSPENDED ? collect : ww0.a;
+        // Passes the suspension marker through; otherwise returns Unit.INSTANCE.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     public li(int capacity, ge onBufferOverflow, To context, jF flow) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class lk implements AdapterView.OnItemClickListener {
     public ay n;
@@ -18,7 +19,7 @@ public final class lk implements AdapterView.OnItemClickListener {
      */
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        f00.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AdapterView.OnItemClickListener onItemClickListener = this.q;
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(adapterView, view, position, id);

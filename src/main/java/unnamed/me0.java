@@ -5,6 +5,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Descriptor with a fixed element count whose names are filled in order by addElement.
@@ -31,7 +35,7 @@ public class me0 implements Gl0, NamedElements {
      * element added here is non-optional.
      */
     public final void addElement(String name) {
-        NullChecks.requireParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         int i = this.position + 1;
         this.position = i;
         String[] strArr = this.elementNames;
@@ -92,10 +96,10 @@ public class me0 implements Gl0, NamedElements {
             me0 otherDescriptor = (me0) other;
             // Equality compares the serial name, the type parameter descriptors, the element
             // count, and each element's serial name and c() value. Element names are not compared.
-            if (this.serialName.equals(otherDescriptor.g()) && Arrays.equals((Gl0[]) ((LazyHolder2) this.typeParameterDescriptors).getValue(), (Gl0[]) ((LazyHolder2) otherDescriptor.typeParameterDescriptors).getValue()) && d() == otherDescriptor.d()) {
+            if (this.serialName.equals(otherDescriptor.g()) && Arrays.equals((Gl0[]) ((Lazy) this.typeParameterDescriptors).getValue(), (Gl0[]) ((Lazy) otherDescriptor.typeParameterDescriptors).getValue()) && d() == otherDescriptor.d()) {
                 int i = this.elementsCount;
                 for (int i2 = 0; i2 < i; i2++) {
-                    if (!NullChecks.valuesEqual(f(i2).g(), otherDescriptor.f(i2).g()) || !NullChecks.valuesEqual(f(i2).c(), otherDescriptor.f(i2).c())) {
+                    if (!Intrinsics.areEqual(f(i2).g(), otherDescriptor.f(i2).g()) || !Intrinsics.areEqual(f(i2).c(), otherDescriptor.f(i2).c())) {
                         return false;
                     }
                 }
@@ -109,7 +113,7 @@ public class me0 implements Gl0, NamedElements {
     @Override // unnamed.Gl0
     public Gl0 f(int index) {
         // The first call builds the child serializers lazily.
-        return ((l20[]) ((LazyHolder2) this.childSerializers).getValue())[index].getDescriptor();
+        return ((l20[]) ((Lazy) this.childSerializers).getValue())[index].getDescriptor();
     }
 
     @Override // unnamed.Gl0
@@ -124,7 +128,7 @@ public class me0 implements Gl0, NamedElements {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return ((Number) ((LazyHolder2) this.hashCodeValue).getValue()).intValue();
+        return ((Number) ((Lazy) this.hashCodeValue).getValue()).intValue();
     }
 
     @Override // java.lang.Object
@@ -148,9 +152,9 @@ public class me0 implements Gl0, NamedElements {
         int i3 = this.elementsCount;
         this.elementDescriptors = new List[i3];
         this.elementOptionals = new boolean[i3];
-        g30 publication = g30.PUBLICATION;
-        this.childSerializers = LazyUtils.createLazy(publication, new SerializerSupplier(this, 0));
-        this.typeParameterDescriptors = LazyUtils.createLazy(publication, new SerializerSupplier(this, 1));
-        this.hashCodeValue = LazyUtils.createLazy(publication, new SerializerSupplier(this, 2));
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        this.childSerializers = LazyKt.lazy(publication, new SerializerSupplier(this, 0));
+        this.typeParameterDescriptors = LazyKt.lazy(publication, new SerializerSupplier(this, 1));
+        this.hashCodeValue = LazyKt.lazy(publication, new SerializerSupplier(this, 2));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a dispatcher under a fixed name. Dispatching always goes to the wrapped dispatcher. Delay
  * calls go to it only when it also implements vt0.
@@ -26,12 +28,12 @@ public final class p23 extends ObservableItemImpl implements vt0 {
     }
 
     @Override // unnamed.ObservableItemImpl
-    public final void dispatch(CoroutineContext2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         this.o.dispatch(context, runnable);
     }
 
     @Override // unnamed.ObservableItemImpl
-    public final boolean isDispatchNeeded(CoroutineContext2 context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         return this.o.isDispatchNeeded(context);
     }
 
@@ -42,12 +44,12 @@ public final class p23 extends ObservableItemImpl implements vt0 {
     }
 
     @Override // unnamed.ObservableItemImpl
-    public final void dispatchYield(CoroutineContext2 context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         this.o.dispatchYield(context, runnable);
     }
 
     @Override // unnamed.vt0
-    public final nw0 c(long time, Runnable runnable, CoroutineContext2 context) {
+    public final nw0 c(long time, Runnable runnable, CoroutineContext context) {
         return this.n.c(time, runnable, context);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Yields the children of job r in order: either its single w60 state or each w60 node in its list.
  */
 class qk2(
-    xi: xi0<*>?,
+    xi: Continuation<*>?,
     val r: rk2
 ) : ro3(xi), Function2<Any?, Any?, Any?> {
 
@@ -13,14 +15,14 @@ class qk2(
     var p: Int = 0
     var q: Any? = null
 
-    override fun create(value: Any?, completion: xi0<*>): xi0<tj4> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = qk2(completion, r)
         lambda.q = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as xv3, p2 as xi0<*>) as qk2).invokeSuspend(tj4.a)
+        return (create(p1 as xv3, p2 as Continuation<*>) as qk2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -32,7 +34,7 @@ class qk2(
         if (label != 0) {
             if (label == 1) {
                 bf6.b(result)
-                return tj4.a
+                return Unit
             }
             if (label != 2) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -56,11 +58,11 @@ class qk2(
             }
             // Any state that is neither w60 nor a ug2 with a list yields nothing.
             if (state !is ug2) {
-                return tj4.a
+                return Unit
             }
             list = state.b()
             if (list == null) {
-                return tj4.a
+                return Unit
             }
             // The list is circular, so walking stops on returning to its head. Label 2 resumes
             // from the node after the last one yielded.
@@ -79,6 +81,6 @@ class qk2(
             }
             node = node.f()
         }
-        return tj4.a
+        return Unit
     }
 }

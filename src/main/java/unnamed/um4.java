@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered by n, then by o, each compared as unsigned. Serialization goes only through UuidProxy,
@@ -26,7 +27,7 @@ public final class um4 implements Comparable, Serializable {
 
 	public final int compareTo(Object other) {
 		um4 that = (um4) other;
-		ti2.h(that, "other");
+		Intrinsics.checkNotNullParameter(that, "other");
 		long j = this.n;
 		long j2 = that.n;
 		if (j != j2) {

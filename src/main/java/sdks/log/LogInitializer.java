@@ -9,13 +9,13 @@ import androidx.startup.Initializer;
 import java.util.List;
 
 import unnamed.AppLogger;
-import unnamed.ListFactory;
-import unnamed.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogInitializer implements Initializer {
     @Override
     public final Object create(Context context) throws PackageManager.NameNotFoundException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Read before init, so the returned object is the instance that existed before init ran.
         AppLogger instance = AppLogger.instance;
         AppLogger.init(context);
@@ -26,6 +26,6 @@ public final class LogInitializer implements Initializer {
     public final List dependencies() {
         // Runs after ProcessLifecycleInitializer, so the process lifecycle is set up before
         // logging starts.
-        return ListFactory.singletonList(ProcessLifecycleInitializer.class);
+        return CollectionsKt.listOf(ProcessLifecycleInitializer.class);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds half of spacing on each side that faces a neighbour, so adjacent items end up a full
@@ -20,10 +20,10 @@ public final class EpoxyItemSpacingDecorator extends RecyclerView.ItemDecoration
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        f00.g(outRect, "outRect");
-        f00.g(view, "view");
-        f00.g(parent, "parent");
-        f00.g(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Cleared first, so an early return leaves zero offsets.
         outRect.setEmpty();
         int childAdapterPosition = parent.getChildAdapterPosition(view);
@@ -32,9 +32,9 @@ public final class EpoxyItemSpacingDecorator extends RecyclerView.ItemDecoration
             return;
         }
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        f00.d(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        f00.d(adapter);
+        Intrinsics.checkNotNull(adapter);
         int itemCount = adapter.getItemCount();
         // These fields are scratch state, overwritten on every call and meaningful only during it.
         this.isFirstItem = childAdapterPosition == 0;

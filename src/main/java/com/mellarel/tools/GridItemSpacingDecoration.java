@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets left, right and top offsets only for single-span items of a GridLayoutManager.
@@ -14,10 +14,10 @@ import unnamed.f00;
 public final class GridItemSpacingDecoration extends RecyclerView.ItemDecoration {
         @Override
         public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
-            f00.g(outRect, "outRect");
-            f00.g(view, "view");
-            f00.g(recyclerView, "parent");
-            f00.g(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             final int adapterPosition = recyclerView.getChildAdapterPosition(view);
             final int column = adapterPosition % 0;
             final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

@@ -9,36 +9,37 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BoundaryCheckJob;
-import unnamed.Nr0;
-import unnamed.To;
-import unnamed.dp;
-import unnamed.f00;
-import unnamed.gS0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paging boundary callback that fetches more data unless a stored flag turns it off.
  */
 public final class SimpleBoundaryCheck<T> extends PagedList.BoundaryCallback<T> {
-    public SimpleBoundaryCheck(dp coroutineScope, To ioCoroutineContext, SharedPreferences sharedPreferences, String resourceKey, Function1 endFetcher, Function1 zeroFetcher, Function2 pageFetcher) {
+    public SimpleBoundaryCheck(CoroutineScope coroutineScope, CoroutineContext ioCoroutineContext, SharedPreferences sharedPreferences, String resourceKey, Function1 endFetcher, Function1 zeroFetcher, Function2 pageFetcher) {
         super();
 
-        f00.g(coroutineScope, "coroutineScope");
-        f00.g(ioCoroutineContext, "ioCoroutineContext");
-        f00.g(sharedPreferences, "sharedPreferences");
-        f00.g(resourceKey, "resourceKey");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(resourceKey, "resourceKey");
 
         this.coroutineScope = coroutineScope;
         this.ioCoroutineContext = ioCoroutineContext;
         this.sharedPreferences = sharedPreferences;
 
-        // The fetchers must be Nr0 instances, or these casts throw.
-        Nr0 endFetcher0 = (Nr0) endFetcher;
+        // The fetchers must be SuspendLambda instances, or these casts throw.
+        SuspendLambda endFetcher0 = (SuspendLambda) endFetcher;
         this.endFetcher = endFetcher0;
 
-        Nr0 zeroFetcher0 = (Nr0) zeroFetcher;
+        SuspendLambda zeroFetcher0 = (SuspendLambda) zeroFetcher;
         this.zeroFetcher = zeroFetcher0;
 
-        Nr0 pageFetcher0 = (Nr0) pageFetcher;
+        SuspendLambda pageFetcher0 = (SuspendLambda) pageFetcher;
         this.pageFetcher = pageFetcher0;
 
         StringBuilder sb = new StringBuilder();
@@ -69,12 +70,12 @@ public final class SimpleBoundaryCheck<T> extends PagedList.BoundaryCallback<T> 
                     // already blocked.
                     this.loading = true;
 
-                    dp coroutineScope = this.coroutineScope;
-                    To ioCoroutineContext = this.ioCoroutineContext;
+                    CoroutineScope coroutineScope = this.coroutineScope;
+                    CoroutineContext ioCoroutineContext = this.ioCoroutineContext;
 
-                    BoundaryCheckJob boundaryCheckJob = new BoundaryCheckJob(zeroItemsLoaded, this, onLoaded, null);
+                    BoundaryCheckJob boundaryCheckJob = new BoundaryCheckJob(zeroItemsLoaded, this, onLoaded);
 
-                    gS0.b(coroutineScope, ioCoroutineContext, null, boundaryCheckJob, 2);
+                    BuildersKt.launch(coroutineScope, ioCoroutineContext, CoroutineStart.DEFAULT, boundaryCheckJob);
                 }
             }
         }
@@ -82,7 +83,7 @@ public final class SimpleBoundaryCheck<T> extends PagedList.BoundaryCallback<T> 
 
     @Override
     public void onItemAtEndLoaded(Object itemAtEnd) {
-        f00.g(itemAtEnd, "itemAtEnd");
+        Intrinsics.checkNotNullParameter(itemAtEnd, "itemAtEnd");
         // Reaching the end of the list loads the next boundary, not the initial one.
         loadBoundary(false, null);
     }
@@ -93,12 +94,12 @@ public final class SimpleBoundaryCheck<T> extends PagedList.BoundaryCallback<T> 
         loadBoundary(true, null);
     }
     
-    public final dp coroutineScope;
-    public final To ioCoroutineContext;
+    public final CoroutineScope coroutineScope;
+    public final CoroutineContext ioCoroutineContext;
     public final SharedPreferences sharedPreferences;
     public final String boundaryKey;
-    public final Nr0 endFetcher;
-    public final Nr0 zeroFetcher;
-    public final Nr0 pageFetcher;
+    public final SuspendLambda endFetcher;
+    public final SuspendLambda zeroFetcher;
+    public final SuspendLambda pageFetcher;
     public boolean loading;
 }

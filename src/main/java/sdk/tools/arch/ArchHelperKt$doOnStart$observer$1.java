@@ -4,9 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleDefaults;
-import unnamed.NullChecks;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs block once, on the first onStart, then detaches. lifecycle and block are public fields with
@@ -14,32 +13,32 @@ import unnamed.NullaryFunction;
  */
 public final class ArchHelperKt$doOnStart$observer$1 implements DefaultLifecycleObserver {
     public Lifecycle lifecycle;
-    public NullaryFunction block;
+    public Function0 block;
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        LifecycleDefaults.onCreate(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        LifecycleDefaults.onDestroy(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        LifecycleDefaults.onPause(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        LifecycleDefaults.onResume(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        NullChecks.checkParameterNotNull(owner, "owner");
-        LifecycleDefaults.onStart(this, owner);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.onStart(owner);
         // Detaching before block runs keeps it to a single invocation, even if block causes
         // another start.
         this.lifecycle.removeObserver(this);
@@ -48,6 +47,6 @@ public final class ArchHelperKt$doOnStart$observer$1 implements DefaultLifecycle
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        LifecycleDefaults.onStop(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -7,12 +7,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import unnamed.LambdaBase;
-import unnamed.LifecycleDefaults;
-import unnamed.NullChecks;
-import unnamed.NullaryFunction;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class ArchHelperKt {
 
@@ -20,19 +19,19 @@ public abstract class ArchHelperKt {
      * Runs block once, on the first onDestroy, then detaches. The observer is returned so a caller
      * can remove it before that happens.
      */
-    public static final LifecycleObserver doOnDestroy(final Lifecycle lifecycle, final NullaryFunction block) {
-        NullChecks.checkParameterNotNull(lifecycle, "<this>");
-        NullChecks.checkParameterNotNull(block, "block");
+    public static final LifecycleObserver doOnDestroy(final Lifecycle lifecycle, final Function0 block) {
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                LifecycleDefaults.onCreate(this, owner);
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onDestroy(this, owner);
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onDestroy(owner);
                 // Detaching before block runs keeps the observer removed even if block throws.
                 lifecycle.removeObserver(this);
                 block.invoke();
@@ -40,22 +39,22 @@ public abstract class ArchHelperKt {
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                LifecycleDefaults.onPause(this, owner);
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                LifecycleDefaults.onResume(this, owner);
+                DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                LifecycleDefaults.onStart(this, owner);
+                DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                LifecycleDefaults.onStop(this, owner);
+                DefaultLifecycleObserver.super.onStop(owner);
             }
         };
         // With the standard registry, an observer added to an already destroyed lifecycle gets no
@@ -69,14 +68,14 @@ public abstract class ArchHelperKt {
      * Invokes whichever callbacks are non-null on every matching event. Unlike the one-shot
      * helpers, it stays attached until the returned observer is removed.
      */
-    public static final LifecycleObserver doOnLifecycle(final Lifecycle lifecycle, final NullaryFunction onCreate, final NullaryFunction onStart, final NullaryFunction onResume, final NullaryFunction onPause, final NullaryFunction onStop, final NullaryFunction onDestroy) {
-        NullChecks.checkParameterNotNull(lifecycle, "<this>");
+    public static final LifecycleObserver doOnLifecycle(final Lifecycle lifecycle, final Function0 onCreate, final Function0 onStart, final Function0 onResume, final Function0 onPause, final Function0 onStop, final Function0 onDestroy) {
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onCreate(this, owner);
-                NullaryFunction callback = onCreate;
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onCreate(owner);
+                Function0 callback = onCreate;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -84,9 +83,9 @@ public abstract class ArchHelperKt {
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onStart(this, owner);
-                NullaryFunction callback = onStart;
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onStart(owner);
+                Function0 callback = onStart;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -94,9 +93,9 @@ public abstract class ArchHelperKt {
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onResume(this, owner);
-                NullaryFunction callback = onResume;
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onResume(owner);
+                Function0 callback = onResume;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -104,9 +103,9 @@ public abstract class ArchHelperKt {
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onPause(this, owner);
-                NullaryFunction callback = onPause;
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onPause(owner);
+                Function0 callback = onPause;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -114,9 +113,9 @@ public abstract class ArchHelperKt {
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onStop(this, owner);
-                NullaryFunction callback = onStop;
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onStop(owner);
+                Function0 callback = onStop;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -124,9 +123,9 @@ public abstract class ArchHelperKt {
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onDestroy(this, owner);
-                NullaryFunction callback = onDestroy;
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onDestroy(owner);
+                Function0 callback = onDestroy;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -141,7 +140,7 @@ public abstract class ArchHelperKt {
      * onDestroy. For example, mask 5 (1|4) drops onCreate and onResume and keeps the rest. The
      * marker is not read.
      */
-    public static LifecycleObserver doOnLifecycleWithDefaults(final Lifecycle lifecycle, NullaryFunction onCreate, NullaryFunction onStart, NullaryFunction onResume, NullaryFunction onPause, NullaryFunction onStop, NullaryFunction onDestroy, int mask, Object marker) {
+    public static LifecycleObserver doOnLifecycleWithDefaults(final Lifecycle lifecycle, Function0 onCreate, Function0 onStart, Function0 onResume, Function0 onPause, Function0 onStop, Function0 onDestroy, int mask, Object marker) {
         return doOnLifecycle(lifecycle, (mask & 1) != 0 ? null : onCreate, (mask & 2) != 0 ? null : onStart, (mask & 4) != 0 ? null : onResume, (mask & 8) != 0 ? null : onPause, (mask & 16) != 0 ? null : onStop, (mask & 32) != 0 ? null : onDestroy);
     }
 
@@ -150,29 +149,29 @@ public abstract class ArchHelperKt {
      * Runs block once, on the first onResume, then detaches. addObserver replays events up to the
      * current state, so on an already resumed lifecycle block runs inside this call.
      */
-    public static final LifecycleObserver doOnResume(final Lifecycle lifecycle, final NullaryFunction block) {
-        NullChecks.checkParameterNotNull(lifecycle, "<this>");
-        NullChecks.checkParameterNotNull(block, "block");
+    public static final LifecycleObserver doOnResume(final Lifecycle lifecycle, final Function0 block) {
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                LifecycleDefaults.onCreate(this, owner);
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                LifecycleDefaults.onDestroy(this, owner);
+                DefaultLifecycleObserver.super.onDestroy(owner);
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                LifecycleDefaults.onPause(this, owner);
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                NullChecks.checkParameterNotNull(owner, "owner");
-                LifecycleDefaults.onResume(this, owner);
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.onResume(owner);
                 // Removing first keeps block from firing again if it causes another resume.
                 lifecycle.removeObserver(this);
                 block.invoke();
@@ -180,12 +179,12 @@ public abstract class ArchHelperKt {
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                LifecycleDefaults.onStart(this, owner);
+                DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                LifecycleDefaults.onStop(this, owner);
+                DefaultLifecycleObserver.super.onStop(owner);
             }
         };
         lifecycle.addObserver(observer);
@@ -196,22 +195,22 @@ public abstract class ArchHelperKt {
      * FunctionObserver compares equal by its function. LiveData therefore treats a second call
      * with the same body and owner as the same observer.
      */
-    public static final void observe(LifecycleOwner lifecycleOwner, LiveData liveData, UnaryFunction body) {
-        NullChecks.checkParameterNotNull(lifecycleOwner, "<this>");
-        NullChecks.checkParameterNotNull(liveData, "liveData");
-        NullChecks.checkParameterNotNull(body, "body");
+    public static final void observe(LifecycleOwner lifecycleOwner, LiveData liveData, Function1 body) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
         liveData.observe(lifecycleOwner, new FunctionObserver(body));
     }
 
     /**
      * Null values are dropped. body only ever receives non-null values.
      */
-    public static final void observeNonNull(LifecycleOwner lifecycleOwner, LiveData liveData, final UnaryFunction body) {
-        NullChecks.checkParameterNotNull(lifecycleOwner, "<this>");
-        NullChecks.checkParameterNotNull(liveData, "liveData");
-        NullChecks.checkParameterNotNull(body, "body");
+    public static final void observeNonNull(LifecycleOwner lifecycleOwner, LiveData liveData, final Function1 body) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
         // forwards only non-null values to body
-        final class NonNullBlock extends LambdaBase implements UnaryFunction {
+        final class NonNullBlock extends Lambda implements Function1 {
             public NonNullBlock() {
                 super(1);
             }
@@ -219,7 +218,7 @@ public abstract class ArchHelperKt {
             @Override
             public Object invoke(Object p1) {
                 invokeBody(p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invokeBody(Object it) {
@@ -232,41 +231,41 @@ public abstract class ArchHelperKt {
         liveData.observe(lifecycleOwner, new FunctionObserver(block));
     }
 
-    public static final void observeReplacing(LifecycleOwner lifecycleOwner, LiveData liveData, UnaryFunction body) {
-        NullChecks.checkParameterNotNull(lifecycleOwner, "<this>");
-        NullChecks.checkParameterNotNull(liveData, "liveData");
-        NullChecks.checkParameterNotNull(body, "body");
+    public static final void observeReplacing(LifecycleOwner lifecycleOwner, LiveData liveData, Function1 body) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
         // Removes every observer this owner has on liveData, not only those for body, so body ends
         // up as the owner's only observer.
         liveData.removeObservers(lifecycleOwner);
         observe(lifecycleOwner, liveData, body);
     }
 
-    public static final void observeNonNullReplacing(LifecycleOwner lifecycleOwner, LiveData liveData, UnaryFunction body) {
-        NullChecks.checkParameterNotNull(lifecycleOwner, "<this>");
-        NullChecks.checkParameterNotNull(liveData, "liveData");
-        NullChecks.checkParameterNotNull(body, "body");
+    public static final void observeNonNullReplacing(LifecycleOwner lifecycleOwner, LiveData liveData, Function1 body) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
         liveData.removeObservers(lifecycleOwner);
         observeNonNull(lifecycleOwner, liveData, body);
     }
 
-    public static final void observeInFragment(Fragment fragment, LiveData liveData, UnaryFunction body) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
-        NullChecks.checkParameterNotNull(liveData, "liveData");
-        NullChecks.checkParameterNotNull(body, "body");
+    public static final void observeInFragment(Fragment fragment, LiveData liveData, Function1 body) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
         // Uses the view's lifecycle, so observation stops when the fragment's view is destroyed
         // rather than the fragment. getViewLifecycleOwner throws when there is no view, so call
         // this only while the view exists.
         liveData.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(body));
     }
 
-    public static final void observeNonNullInFragment(Fragment fragment, LiveData liveData, final UnaryFunction body) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
-        NullChecks.checkParameterNotNull(liveData, "liveData");
-        NullChecks.checkParameterNotNull(body, "body");
+    public static final void observeNonNullInFragment(Fragment fragment, LiveData liveData, final Function1 body) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         // forwards only non-null values to body
-        final class NonNullFragmentBlock extends LambdaBase implements UnaryFunction {
+        final class NonNullFragmentBlock extends Lambda implements Function1 {
             public NonNullFragmentBlock() {
                 super(1);
             }
@@ -274,7 +273,7 @@ public abstract class ArchHelperKt {
             @Override
             public Object invoke(Object p1) {
                 invokeBody(p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invokeBody(Object it) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ValueHolder2;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a [Function1] and calls it with the held value only if that value hasn't been handled yet.
@@ -23,7 +23,7 @@ public final class EventObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         ValueHolder2 valueHolder = (ValueHolder2) value;
-        NullChecks.checkParameter(valueHolder, "value");
+        Intrinsics.checkNotNullParameter(valueHolder, "value");
         Object content;
         // A set flag marks the holder as already handled, so a redelivery or a second observer
         // gets nothing.

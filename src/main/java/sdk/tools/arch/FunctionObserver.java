@@ -2,36 +2,36 @@ package sdk.tools.arch;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.FunctionHolder;
-import unnamed.FunctionType;
-import unnamed.NullChecks;
-import unnamed.UnaryFunction;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash come from the wrapped function, so
  * two wrappers around the same function act as one observer, for example in removeObserver.
  */
-public final class FunctionObserver implements Observer, FunctionHolder {
-    public final UnaryFunction function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(UnaryFunction function) {
-        NullChecks.checkParameterNotNull(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // The other object must be both an Observer and a FunctionHolder. An equal function alone
+        // The other object must be both an Observer and a FunctionAdapter. An equal function alone
         // is not enough.
-        if (other instanceof Observer && other instanceof FunctionHolder) {
-            return NullChecks.areEqual(this.getFunctionDelegate(), ((FunctionHolder) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;
         }
     }
 
     @Override
-    public final FunctionType getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ObserverWrapper;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lifecycle-aware observable that sends only new updates after subscription.
@@ -31,8 +31,8 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer observer) {
-        NullChecks.checkParameter(owner, "owner");
-        NullChecks.checkParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Only one observer is kept: any active observers of this owner are dropped before the new
         // one is added.
         if (hasActiveObservers()) {

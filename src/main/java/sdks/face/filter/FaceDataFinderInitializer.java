@@ -10,9 +10,11 @@ import java.util.List;
 
 import unnamed.CoroutineTask;
 import unnamed.EmptyItemList;
-import unnamed.CoroutineLauncher;
-import unnamed.NullChecks;
-import unnamed.UnitResult;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts its work in the process lifecycle scope when the app starts up.
@@ -21,18 +23,18 @@ public final class FaceDataFinderInitializer implements Initializer {
 
     @Override
     public final Object create(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The task runs in the process lifecycle scope, so it is tied to the whole app process and
         // not to any single screen.
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(
                     ProcessLifecycleOwner.Companion.get())
-                , null
-                , null
+                , EmptyCoroutineContext.INSTANCE
+                , CoroutineStart.DEFAULT
                 , new CoroutineTask(this, context, null, 10)
-                , 3);
+                );
         // Startup returns at once, without waiting for the launched task.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -14,9 +14,9 @@ import androidx.media3.effect.BaseGlShaderProgram;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.Layer;
-import unnamed.AnimatedColorHelper;
-import unnamed.NullChecks;
+import unnamed.TextureSource;
+import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actual content will be blended in with bitmap using this {@link GlEffect}.
@@ -31,7 +31,7 @@ public interface Media3EffectBlendEffect extends GlEffect {
     /**
      * Ignored when getBitmap returns non-null; the bitmap takes precedence.
      */
-    Layer getContent();
+    TextureSource getContent();
 
     Bitmap getBitmap();
 
@@ -39,19 +39,19 @@ public interface Media3EffectBlendEffect extends GlEffect {
      * Allows update uniform value inside the blend
      */
     default void applyUniforms(GlProgram glProgram) {
-        NullChecks.checkParameter(glProgram, "glProgram");
+        Intrinsics.checkNotNullParameter(glProgram, "glProgram");
     }
 
     @Override
     default GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new shader program is built on each call; it owns the blend texture and releases it.
         return new BlendShaderProgram(useHdr, this);
     }
 
     /**
-     * Draws the input frame and a second texture, taken from a bitmap or a Layer, with the
+     * Draws the input frame and a second texture, taken from a bitmap or a TextureSource, with the
      * effect's fragment shader.
      */
     final class BlendShaderProgram extends BaseGlShaderProgram {
@@ -108,13 +108,13 @@ public interface Media3EffectBlendEffect extends GlEffect {
                         throw new IllegalStateException("Unsupported content");
                     }
 
-                    Layer content = effect.getContent();
+                    TextureSource content = effect.getContent();
 
                     if (content == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
 
-                    // The texture comes from the Layer. release still deletes it, before
+                    // The texture comes from the TextureSource. release still deletes it, before
                     // destroying the content.
                     textureId = content.getTextureId();
                 }
@@ -127,7 +127,7 @@ public interface Media3EffectBlendEffect extends GlEffect {
 
             program.setFloatsUniform(
                     "uTexTransformationMatrix",
-                    AnimatedColorHelper.setupIdentityTransform(
+                    ComposeUtils.applyIdentityTransform(
                             program, "aFramePosition", 4, "create4x4IdentityMatrix(...)", "uTransformationMatrix"));
 
             // Four (u, v) pairs, one for each vertex of the 4-vertex triangle strip drawn in
@@ -162,7 +162,7 @@ public interface Media3EffectBlendEffect extends GlEffect {
                 // sampler names must match.
                 program.setSamplerTexIdUniform("texture", textureId, /* texUnitIndex= */ 1);
 
-                Layer content = effect.getContent();
+                TextureSource content = effect.getContent();
 
                 if (content != null) {
                     // Converts microseconds to milliseconds. For example, 2,500,000 µs becomes
@@ -194,7 +194,7 @@ public interface Media3EffectBlendEffect extends GlEffect {
 
                     program.delete();
 
-                    Layer content = effect.getContent();
+                    TextureSource content = effect.getContent();
 
                     if (content != null) {
                         content.destroy();

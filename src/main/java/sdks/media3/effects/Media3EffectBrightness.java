@@ -7,7 +7,7 @@ import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
 import unnamed.BrightnessShaderProgram;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a brightness shift effect to the media frames.
@@ -36,7 +36,7 @@ public final class Media3EffectBrightness implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new BrightnessShaderProgram(useHdr, Media3EffectBrightness.this);
     }
 }

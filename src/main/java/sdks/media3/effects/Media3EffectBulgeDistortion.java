@@ -7,7 +7,7 @@ import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
 import unnamed.BulgeDistortionShaderProgram;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a bulge distortion effect to the video frames.
@@ -35,7 +35,7 @@ public final class Media3EffectBulgeDistortion implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new BulgeDistortionShaderProgram(useHdr, Media3EffectBulgeDistortion.this);
     }
 }

@@ -6,8 +6,8 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.ChangeTransparentColorShaderProgram;
-import unnamed.NullChecks;
+import unnamed.GlTransparentColorProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes the transparent color of the frames; opaque black leaves them unchanged.
@@ -33,7 +33,7 @@ public final class Media3EffectChangeTransparentColor implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
-        return new ChangeTransparentColorShaderProgram(useHdr, Media3EffectChangeTransparentColor.this);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new GlTransparentColorProgram(useHdr, Media3EffectChangeTransparentColor.this);
     }
 }

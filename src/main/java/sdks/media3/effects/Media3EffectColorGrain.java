@@ -7,7 +7,7 @@ import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
 import unnamed.ColorGrainShaderProgram;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color grain effect; an intensity of 0 leaves the frames unchanged.
@@ -32,7 +32,7 @@ public final class Media3EffectColorGrain implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ColorGrainShaderProgram(useHdr, Media3EffectColorGrain.this);
     }
 }

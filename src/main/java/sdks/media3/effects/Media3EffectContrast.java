@@ -6,8 +6,8 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.ContrastShaderProgram;
-import unnamed.NullChecks;
+import unnamed.ContrastShaderProgram2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contrast effect; a contrast of 1 leaves the frames unchanged.
@@ -32,7 +32,7 @@ public final class Media3EffectContrast implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
-        return new ContrastShaderProgram(useHdr, Media3EffectContrast.this);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new ContrastShaderProgram2(useHdr, Media3EffectContrast.this);
     }
 }

@@ -8,7 +8,7 @@ import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
 import unnamed.DisplacementShaderProgram;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displacement effect driven by a displacement map; a zero scale on either axis leaves the frames
@@ -39,7 +39,7 @@ public final class Media3EffectDisplacement implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new DisplacementShaderProgram(useHdr, Media3EffectDisplacement.this);
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import androidx.media3.common.util.GlProgram;
 
-import unnamed.StringUtils2;
-import unnamed.Layer;
-import unnamed.NullChecks;
+import unnamed.Media3ShaderConverter;
+import unnamed.TextureSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blend Effect
@@ -20,7 +20,7 @@ public final class Media3EffectDissolveBlend implements Media3EffectBlendEffect 
      */
     public final Bitmap bitmap;
 
-    public final Layer content;
+    public final TextureSource content;
 
     public final String shaderSource;
 
@@ -29,16 +29,16 @@ public final class Media3EffectDissolveBlend implements Media3EffectBlendEffect 
         this(null, null, 7);
     }
 
-    public Media3EffectDissolveBlend(Bitmap bitmap, Layer content, int $mask) {
+    public Media3EffectDissolveBlend(Bitmap bitmap, TextureSource content, int $mask) {
         // Bit 1 replaces the bitmap argument with null and bit 2 replaces the content. Other bits
         // are not read.
         Bitmap _bitmap = ($mask & 1) != 0 ? null : bitmap;
-        Layer _content = ($mask & 2) != 0 ? null : content;
+        TextureSource _content = ($mask & 2) != 0 ? null : content;
 
         this.bitmap = _bitmap;
         this.content = _content;
 
-        this.shaderSource = StringUtils2.getString(
+        this.shaderSource = Media3ShaderConverter.toBlendFragmentShader(
                 "varying highp vec2 textureCoordinate;\n" +
                         " varying highp vec2 textureCoordinate2;\n" +
                         "\n" +
@@ -66,13 +66,13 @@ public final class Media3EffectDissolveBlend implements Media3EffectBlendEffect 
     }
 
     @Override
-    public Layer getContent() {
+    public TextureSource getContent() {
         return content;
     }
 
     @Override
     public void applyUniforms(GlProgram glProgram) {
-        NullChecks.checkParameter(glProgram, "glProgram");
+        Intrinsics.checkNotNullParameter(glProgram, "glProgram");
 
         // mix(a, b, 0) returns the first texture unchanged. For example, 0.25 would give 75% first
         // and 25% second.

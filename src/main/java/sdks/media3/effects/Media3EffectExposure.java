@@ -7,7 +7,7 @@ import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
 import unnamed.ExposureShaderProgram;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposure effect; an exposure of 0 leaves the frames unchanged.
@@ -32,7 +32,7 @@ public final class Media3EffectExposure implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ExposureShaderProgram(useHdr, Media3EffectExposure.this);
     }
 }

@@ -9,7 +9,7 @@ import androidx.media3.effect.GlShaderProgram;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FaceDistortionShaderProgram;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Face distortion effect
@@ -93,7 +93,7 @@ public final class Media3EffectFaceDistortion implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new FaceDistortionShaderProgram(useHdr, Media3EffectFaceDistortion.this);
     }
 }

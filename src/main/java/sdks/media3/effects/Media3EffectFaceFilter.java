@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FaceFilterShaderProgram;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Face filter effect
@@ -38,7 +38,7 @@ public final class Media3EffectFaceFilter implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new FaceFilterShaderProgram(useHdr, Media3EffectFaceFilter.this);
     }
 }

@@ -9,7 +9,7 @@ import androidx.media3.effect.GlShaderProgram;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.MakeupParams;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FaceMakeupShaderProgram;
 
 /**
@@ -39,7 +39,7 @@ public final class Media3EffectFaceMakeup implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new FaceMakeupShaderProgram(useHdr, Media3EffectFaceMakeup.this);
     }
 }

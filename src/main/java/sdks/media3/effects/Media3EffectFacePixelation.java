@@ -8,8 +8,8 @@ import androidx.media3.effect.GlShaderProgram;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.NullChecks;
-import unnamed.FacePixelationShaderProgram;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.FacePixelationProgram;
 
 /**
  * Face pixelation effect
@@ -34,7 +34,7 @@ public final class Media3EffectFacePixelation implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
-        return new FacePixelationShaderProgram(useHdr, Media3EffectFacePixelation.this);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new FacePixelationProgram(useHdr, Media3EffectFacePixelation.this);
     }
 }

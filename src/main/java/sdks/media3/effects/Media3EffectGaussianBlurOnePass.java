@@ -8,8 +8,8 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.NullChecks;
-import unnamed.GaussianBlurOnePassShaderProgram;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.GaussianBlurShaderProgram;
 
 /**
  * Blur effect
@@ -42,7 +42,7 @@ public final class Media3EffectGaussianBlurOnePass implements GlEffect {
     @Override
     public GlShaderProgram toGlShaderProgram(Context context, boolean useHdr)
             throws VideoFrameProcessingException {
-        NullChecks.checkParameter(context, "context");
-        return new GaussianBlurOnePassShaderProgram(useHdr, Media3EffectGaussianBlurOnePass.this);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new GaussianBlurShaderProgram(useHdr, Media3EffectGaussianBlurOnePass.this);
     }
 }

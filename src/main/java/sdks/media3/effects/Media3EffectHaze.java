@@ -7,7 +7,7 @@ import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
 import unnamed.HazeShaderProgram;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for HazeShaderProgram, which receives this instance and reads its public fields.

@@ -6,8 +6,8 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.HslShaderProgram;
-import unnamed.Intrinsics;
+import unnamed.GlHslShaderProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Temperature 5000 with all-zero changes and zeroed group values is the neutral setting that the
@@ -43,7 +43,7 @@ public final class Media3EffectHsl implements GlEffect {
     @Override
     public final GlShaderProgram toGlShaderProgram(Context context, boolean useHdr) throws VideoFrameProcessingException {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new HslShaderProgram(useHdr, this);
+        return new GlHslShaderProgram(useHdr, this);
     }
 
     public Media3EffectHsl(float[] changes, float[] extraChanges, float temperature) {

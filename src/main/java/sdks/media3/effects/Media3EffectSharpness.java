@@ -6,11 +6,11 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.Intrinsics;
-import unnamed.SharpnessShaderProgram;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.SharpenShaderProgram;
 
 /**
- * Holds one value for SharpnessShaderProgram, which receives this instance.
+ * Holds one value for SharpenShaderProgram, which receives this instance.
  */
 public final class Media3EffectSharpness implements GlEffect {
     public final float sharpness;
@@ -24,7 +24,7 @@ public final class Media3EffectSharpness implements GlEffect {
     @Override
     public final GlShaderProgram toGlShaderProgram(Context context, boolean useHdr) throws VideoFrameProcessingException {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new SharpnessShaderProgram(useHdr, this);
+        return new SharpenShaderProgram(useHdr, this);
     }
 
     public Media3EffectSharpness(float sharpness) {

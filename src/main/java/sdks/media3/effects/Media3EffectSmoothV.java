@@ -6,8 +6,8 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.Intrinsics;
-import unnamed.SmoothVShaderProgram;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.SkinSmoothProgram;
 
 public final class Media3EffectSmoothV implements GlEffect {
     public final int passes;
@@ -24,7 +24,7 @@ public final class Media3EffectSmoothV implements GlEffect {
     @Override
     public final GlShaderProgram toGlShaderProgram(Context context, boolean useHdr) throws VideoFrameProcessingException {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new SmoothVShaderProgram(useHdr, this);
+        return new SkinSmoothProgram(useHdr, this);
     }
 
     // Set bits in defaultMask replace the matching argument with its default value.

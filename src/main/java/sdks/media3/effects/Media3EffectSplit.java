@@ -6,8 +6,8 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.Intrinsics;
-import unnamed.SplitShaderProgram;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.SplitScreenShaderProgram;
 
 public final class Media3EffectSplit implements GlEffect {
     public final int splitCount;
@@ -22,7 +22,7 @@ public final class Media3EffectSplit implements GlEffect {
     @Override
     public final GlShaderProgram toGlShaderProgram(Context context, boolean useHdr) throws VideoFrameProcessingException {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new SplitShaderProgram(useHdr, this);
+        return new SplitScreenShaderProgram(useHdr, this);
     }
 
     public Media3EffectSplit(int splitCount) {

@@ -6,8 +6,8 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.effect.GlEffect;
 import androidx.media3.effect.GlShaderProgram;
 
-import unnamed.Intrinsics;
-import unnamed.TransformShaderProgram;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.VideoFrameShaderProgram;
 
 public final class Media3EffectTransform implements GlEffect {
     public final float centerX;
@@ -25,7 +25,7 @@ public final class Media3EffectTransform implements GlEffect {
     @Override
     public final GlShaderProgram toGlShaderProgram(Context context, boolean useHdr) throws VideoFrameProcessingException {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new TransformShaderProgram(useHdr, this);
+        return new VideoFrameShaderProgram(useHdr, this);
     }
 
     public Media3EffectTransform(float centerX, float centerY, float rotation, float scale) {

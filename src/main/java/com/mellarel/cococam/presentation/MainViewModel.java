@@ -11,15 +11,17 @@ import com.mellarel.tools.BaseViewModel;
 import sdk.tools.arch.SingleLiveEvent;
 
 import unnamed.BillingStore;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FetchLaunchPageUseCase;
 import unnamed.GetSettingsConfigUseCase;
 import unnamed.GetUserUseCase2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidateCacheUseCase;
 import unnamed.RequestAdUseCase;
 import unnamed.SuspendTaskLambda3;
 import unnamed.SuspendUserLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainViewModel extends BaseViewModel {
 
@@ -50,17 +52,17 @@ public final class MainViewModel extends BaseViewModel {
         // The first instance in the process only sets the flag. Every later instance, such as one
         // created after activity recreation, launches the user task with variant 0.
         if (coco.initialized) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendUserLambda(this, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendUserLambda(this, null, 0));
         } else {
             coco.initialized = true;
         }
         // This task is launched on every construction, whatever the flag says.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda3(requestLaunchInfo, this, requestAd, null, 18), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda3(requestLaunchInfo, this, requestAd, null, 18));
         getSettingsConfig.callback = null;
     }
 
     public final void refreshUser() {
         // Variant 1 of the same user task that the constructor may start with variant 0.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendUserLambda(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendUserLambda(this, null, 1));
     }
 }

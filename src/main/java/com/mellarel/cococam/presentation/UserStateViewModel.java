@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.BillingStore;
 import unnamed.GetUserUseCase2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCache;
 
 /**

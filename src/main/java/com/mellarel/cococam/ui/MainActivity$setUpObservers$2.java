@@ -7,7 +7,7 @@ import unnamed.AdsManager;
 import unnamed.AdManager;
 import unnamed.ProductCache;
 import unnamed.AdState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UrlOpener;
 
 /**
@@ -53,7 +53,7 @@ public final class MainActivity$setUpObservers$2 implements Observer {
                         provider = null;
                     }
                     Object adManager = ((ProductCache) provider).get();
-                    Intrinsics.g(adManager, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(adManager, "get(...)");
                     ((AdsManager) ((AdManager) adManager)).preloadBannerAd(mainActivity, 0);
                 }
             }

@@ -26,15 +26,15 @@ import java.util.Set;
 
 import unnamed.ActivityIntents;
 import unnamed.StringUtils;
-import unnamed.ct0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.NewIntentListener;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ProductCache;
 import unnamed.LongParser;
 import unnamed.DialogClickListener;
 import unnamed.AnimatedColorHelper;
 import unnamed.LifecycleHelper;
-import unnamed.DefaultDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MainActivityActions;
 import unnamed.MainActivityEventObserver;
 import unnamed.ComposeCallbackRouter;
@@ -45,14 +45,14 @@ import unnamed.MainNavigator;
 import unnamed.rs0;
 import unnamed.BitmapBlender;
 import unnamed.ClearUserBlock;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundTaskRunner;
 import unnamed.DismissListenerAdapter;
 import unnamed.PermissionResultDispatcher;
 
 public final class MainActivity extends BaseInjectableActivity implements MainNavigator {
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
-            ClassReferences.kotlinClass(MainViewModel.class),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ActivityStoreGetter(this, 0),
             new MainActivityActions(this, 1),
             new ActivityStoreGetter(this, 1)
@@ -156,7 +156,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
         // interrupted is not retried on a later launch.
         if (!sp2.getBoolean("1000300", false)) {
             PreferenceUtils3.putBoolean(sp2, "1000300", true);
-            ct0 dispatcher = DefaultDispatcherHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BackgroundTaskRunner.launch(rs0.n, new ClearUserBlock(8, MainActivity.this, null));
         }
         addOnNewIntentListener(new NewIntentListener(this, 2));
@@ -164,8 +164,8 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.h(permissions, "permissions");
-        Intrinsics.h(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // super runs first so fragments get the result before the activity-level dispatcher.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionResultDispatcher.dispatch(requestCode, permissions, grantResults, this);
@@ -182,7 +182,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
      */
     public final void handleDeepLink(String deepLink) {
         Bundle args;
-        Intrinsics.h(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         NavHostFragment ns = (NavHostFragment) binding.fragmentContainerView.getFragment();
         NavController controller = ns.getNavController();
         // The full link URI goes to the editor, so its query parameters still reach that screen.
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                 }
             }
             if (!videoEdit) {
-                videoEdit = Intrinsics.c(uri.getQueryParameter("categoryType"), "videoEditAdjustment");
+                videoEdit = Intrinsics.areEqual(uri.getQueryParameter("categoryType"), "videoEditAdjustment");
             }
             AnimatedColorHelper.navigate(controller, R.id.picEditFragment, BitmapBlender.picEditArgs(false, uri, videoEdit, 3));
             return;

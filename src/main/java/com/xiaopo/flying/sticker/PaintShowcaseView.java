@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.kwad.sdk.R;
+import com.mellarel.cococam.R;
 
 import unnamed.ContextCompatUtils;
 

@@ -14,24 +14,23 @@ import androidx.core.view.ViewGroupKt;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import pl.droidsonroids.gif.c;
+import pl.droidsonroids.gif.GifDrawable;
 
-import unnamed.ChangeCallback;
+import unnamed.LazyValueProvider;
 import unnamed.DrawController;
-import unnamed.DrawHistory;
-import unnamed.FilteredSequence;
-import unnamed.FilteringIterator;
+import unnamed.MultiTypeBuffer;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import unnamed.GestureState;
 import unnamed.LazyProvider2;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.ListUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.MultiTaskRunnable2;
-import unnamed.SequenceUtils;
 import unnamed.StickerDispatcher;
 import unnamed.StickerDrawView;
 import unnamed.StickerDrawable;
@@ -39,7 +38,7 @@ import unnamed.StickerFilter;
 import unnamed.StickerIcon;
 import unnamed.StickerOperationListener;
 import unnamed.StickerViewRunnable;
-import unnamed.StringFormatter;
+import unnamed.ComposeHashHelper;
 import unnamed.TransformedDrawable;
 
 /**
@@ -55,7 +54,7 @@ public final class StickerParentView extends FrameLayout {
 
     public StickerDrawView currentHandlingItem;
 
-    public final LazyValue hideEraserRunnable$delegate;
+    public final Lazy hideEraserRunnable$delegate;
 
     public boolean intercepting;
 
@@ -80,7 +79,7 @@ public final class StickerParentView extends FrameLayout {
         this.selectionMode = 1;
         // Lazy, so every removeCallbacks and postDelayed call refers to the same Runnable
         // instance; a new instance would not cancel an earlier post.
-        this.hideEraserRunnable$delegate = LazyUtils.lazy(new LazyProvider2(this, 1));
+        this.hideEraserRunnable$delegate = LazyKt.lazy(new LazyProvider2(this, 1));
     }
 
     private final Runnable getHideEraserRunnable() {
@@ -205,8 +204,8 @@ boolean select, final Function1 function1) {
             // With nothing selected, the first candidate that can draw is used. If there is none,
             // the overlay keeps its old position and size.
             if (current == null) {
-                FilteredSequence candidates = SequenceUtils.filter(ViewGroupKt.getChildren(view), StickerFilter.ERASER_CANDIDATES);
-                FilteringIterator iterator = new FilteringIterator(candidates);
+                Sequence candidates = SequencesKt.filter(ViewGroupKt.getChildren(view), StickerFilter.ERASER_CANDIDATES);
+                Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
                     StickerDrawView candidate = (StickerDrawView) iterator.next();
                     if (candidate.getCanDraw()) {
@@ -303,7 +302,7 @@ final boolean select, final Function1 function1) {
     }
 
     public final List<TransformedDrawable> getStickers() {
-        return SequenceUtils.toList(SequenceUtils.map(ViewGroupKt.getChildren(this), new StickerDispatcher(19)));
+        return SequencesKt.toList(SequencesKt.map(ViewGroupKt.getChildren(this), new StickerDispatcher(19)));
     }
 
     /**
@@ -334,8 +333,8 @@ final boolean select, final Function1 function1) {
             stickerOperationListener.onStickerRemoved(view.getSticker());
         }
         Drawable drawable = view.getSticker().getDrawable();
-        if (drawable instanceof c) {
-            ((c) drawable).a();
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).recycle();
         }
     }
 
@@ -360,8 +359,8 @@ final boolean select, final Function1 function1) {
     }
 
     public final void exitDrawMode(boolean keepHistory) {
-        FilteredSequence candidates = SequenceUtils.filter(ViewGroupKt.getChildren(this), StickerFilter.DRAW_CANDIDATES);
-        FilteringIterator iterator = new FilteringIterator(candidates);
+        Sequence candidates = SequencesKt.filter(ViewGroupKt.getChildren(this), StickerFilter.DRAW_CANDIDATES);
+        Iterator iterator = candidates.iterator();
         StickerDrawView drawView = null;
         while (iterator.hasNext()) {
             StickerDrawView candidate = (StickerDrawView) iterator.next();
@@ -381,16 +380,16 @@ final boolean select, final Function1 function1) {
             showEraser(drawView.parentView, false, 0.0f, 0.0f, 14);
             if (!keepHistory) {
                 // Drop the history entries past the current position.
-                DrawController controller = drawView.drawController;
-                DrawHistory history = controller.history;
-                ArrayList entries = (ArrayList) history.entries;
+                DrawController controller = drawView.drawState;
+                MultiTypeBuffer history = controller.history;
+                ArrayList entries = (ArrayList) history.data;
                 int size = entries.size();
-                int end = history.currentIndex + 1;
+                int end = history.height + 1;
                 int entryCount = entries.size();
-                ListUtils.removeLastItems(size - (end < entryCount ? entryCount : end), entries);
+                entries.subList(end < entryCount ? end : entryCount, size).clear();
                 // Marks the current history position as the saved one.
-                history.savedIndex = history.currentIndex;
-                ChangeCallback callback = controller.changeCallback;
+                history.width = history.height;
+                LazyValueProvider callback = controller.onChanged;
                 callback.invoke();
             }
             drawView.invalidate();
@@ -414,7 +413,7 @@ final boolean select, final Function1 function1) {
         if (w > 0 && h > 0 && oldw > 0 && oldh > 0 && (oldw != w || oldh != h)) {
             float oldWidth = oldw;
             float oldHeight = oldh;
-            List<StickerDrawView> stickers = SequenceUtils.toList(SequenceUtils.filter(ViewGroupKt.getChildren(this), StickerFilter.RESIZE_TARGETS));
+            List<StickerDrawView> stickers = SequencesKt.toList(SequencesKt.filter(ViewGroupKt.getChildren(this), StickerFilter.RESIZE_TARGETS));
             if (!stickers.isEmpty()) {
                 // Keep each sticker's center at the same relative position.
                 for (StickerDrawView next : stickers) {
@@ -479,7 +478,7 @@ final boolean select, final Function1 function1) {
                 }
                 break;
             default:
-                throw new IllegalStateException(StringFormatter.concat("Unsupported mode ", this.selectionMode));
+                throw new IllegalStateException(ComposeHashHelper.concat(this.selectionMode, "Unsupported mode ", ""));
         }
     }
 

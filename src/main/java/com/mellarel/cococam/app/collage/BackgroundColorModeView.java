@@ -16,10 +16,10 @@ import unnamed.ColorBackground2;
 import unnamed.ColorCategory;
 import unnamed.ColorCategoryAdapter;
 import unnamed.ColorClearAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Payloads;
 import unnamed.RecyclerUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Picker for a solid-color background. It has a category list and a color list whose item 0 is

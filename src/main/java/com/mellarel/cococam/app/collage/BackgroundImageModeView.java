@@ -16,10 +16,10 @@ import unnamed.ImageAdapter;
 import unnamed.ImageBackground2;
 import unnamed.ImageCategory;
 import unnamed.ImageCategoryAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Payloads;
 import unnamed.RecyclerUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Picker for an image background. It has a category list and an image list whose item 0 is

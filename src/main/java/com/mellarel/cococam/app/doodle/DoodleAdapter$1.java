@@ -3,7 +3,7 @@ package com.mellarel.cococam.app.doodle;
 import androidx.recyclerview.widget.DiffUtil;
 
 import unnamed.DoodleEntity;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil treats two items as the same entry when their id fields match. Contents are compared
@@ -15,8 +15,8 @@ public final class DoodleAdapter$1 extends DiffUtil.ItemCallback<DoodleEntity> {
     public final boolean areContentsTheSame(DoodleEntity doodleEntity, DoodleEntity doodleEntity2) {
         DoodleEntity oldItem = doodleEntity;
         DoodleEntity newItem = doodleEntity2;
-        NullChecks.checkParameter(oldItem, "oldItem");
-        NullChecks.checkParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
@@ -24,8 +24,8 @@ public final class DoodleAdapter$1 extends DiffUtil.ItemCallback<DoodleEntity> {
     public final boolean areItemsTheSame(DoodleEntity doodleEntity, DoodleEntity doodleEntity2) {
         DoodleEntity oldItem = doodleEntity;
         DoodleEntity newItem = doodleEntity2;
-        NullChecks.checkParameter(oldItem, "oldItem");
-        NullChecks.checkParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.id == newItem.id;
     }
 }

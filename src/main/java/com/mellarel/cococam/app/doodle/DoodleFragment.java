@@ -36,10 +36,10 @@ import unnamed.ExtrasProducer;
 import unnamed.FunctionObserver;
 import unnamed.HeaderAdapter;
 import unnamed.Intents;
-import unnamed.LazyHolder2;
-import unnamed.LazyMode;
-import unnamed.LazyUtils;
-import unnamed.NullChecks;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OwnerProducer;
 import unnamed.PaginationHolder;
 import unnamed.ReceiverCallback;
@@ -53,7 +53,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public AdHost adHost;
     public Intents intents;
-    public final LazyHolder2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Passes the layout resource to the superclass. The DoodleViewModel is not created here;
@@ -63,7 +63,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
         super(2131558626);
         DoodleFragmentCallback factoryProducer = new DoodleFragmentCallback(this, 0);
         DelegateProducer delegateProducer = new DelegateProducer(this, 1);
-        LazyHolder2 createLazy = LazyUtils.createLazy(LazyMode.NONE, new DelegateProducer(delegateProducer, 2));
+        Lazy createLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegateProducer(delegateProducer, 2));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(DoodleViewModel.class), new OwnerProducer(createLazy, 1), new ExtrasProducer(createLazy), factoryProducer);
     }
 
@@ -110,7 +110,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final Context context = view.getContext();
         // Look up each required view; the id of the first missing one is reported below.
@@ -180,7 +180,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 doodleRecycler.setAdapter(new ConcatAdapter(adapters));
                                                 PaginationHolder paginationHolder = getViewModel().doodles;
                                                 LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-                                                NullChecks.checkExpression(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+                                                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
                                                 // New pages from the view model's paginated doodles
                                                 // are delivered to doodleAdapter.submitList for as
                                                 // long as the view lives.

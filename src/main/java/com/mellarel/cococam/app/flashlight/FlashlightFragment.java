@@ -29,19 +29,21 @@ import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
 
 import unnamed.ActivityIntents;
 import unnamed.AdManager;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeViews;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FlashlightExtrasProducer;
 import unnamed.FlashlightInitTask;
 import unnamed.FlashlightScreenContent;
-import unnamed.Lazy;
 import unnamed.LambdaWrapper;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongParser;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class FlashlightFragment extends BaseInjectableFragment {
@@ -62,8 +64,8 @@ public final class FlashlightFragment extends BaseInjectableFragment {
         super(0);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 3);
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 7);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new LambdaWrapper(ownerProducer, 8));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(FlashlightViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 8));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FlashlightViewModel.class),
                 new ViewModelStoreProducer(owner, 5), new FlashlightExtrasProducer(owner), factoryProducer);
     }
 
@@ -131,8 +133,8 @@ public final class FlashlightFragment extends BaseInjectableFragment {
                 itemId = null;
             }
         }
-        model.initJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                new FlashlightInitTask(model, itemId, categoryId, null, 8), 3);
+        model.initJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FlashlightInitTask(model, itemId, categoryId, null, 8));
     }
 
     @Override

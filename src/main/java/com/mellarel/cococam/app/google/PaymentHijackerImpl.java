@@ -32,17 +32,17 @@ import unnamed.BillingSupervisor;
 import unnamed.Bundles;
 import unnamed.BuyIntentCall;
 import unnamed.Callback;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventObserver;
 import unnamed.ExtraParamsBuyIntentCall;
 import unnamed.ImmutableArray;
 import unnamed.ImmutableArrays;
 import unnamed.LifecycleActivity;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleOwnerHandle;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PaymentHijacker;
 import unnamed.ScheduleTrackGooglePlayPurchase;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class PaymentHijackerImpl implements PaymentHijacker {
 
@@ -56,14 +56,14 @@ public final class PaymentHijackerImpl implements PaymentHijacker {
     }
 
     @Override
-    public void launchPurchase(final LifecycleActivity activity, String productId, final Callback<UnitResult> onSuccess) {
+    public void launchPurchase(final LifecycleActivity activity, String productId, final Callback<Unit> onSuccess) {
         List<SkuDetails> products = (List<SkuDetails>) billingSupervisor.skuDetails.getValue();
         if (products == null) {
             return;
         }
         SkuDetails product = null;
         for (SkuDetails p : products) {
-            if (Checks.areEqual(p.getSku(), productId)) {
+            if (Intrinsics.areEqual(p.getSku(), productId)) {
                 product = p;
                 break;
             }
@@ -354,30 +354,30 @@ public final class PaymentHijackerImpl implements PaymentHijacker {
         final PurchaseFlowListener listener = new PurchaseFlowListener(onSuccess, this, activity);
         this.billingSupervisor.listeners.add(listener);
         this.billingSupervisor.errorEvent.observe(activity, new EventObserver<>(new PurchaseResultToast(activity)));
-        activity.lifecycleRegistry.addObserver(new LifecycleCallbacks() {
+        activity.lifecycleRegistry.addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onCreate(LifecycleOwnerHandle owner) {
+            public void onCreate(LifecycleOwner owner) {
             }
 
             @Override
-            public void onStart(LifecycleOwnerHandle owner) {
+            public void onStart(LifecycleOwner owner) {
             }
 
             @Override
-            public void onResume(LifecycleOwnerHandle owner) {
+            public void onResume(LifecycleOwner owner) {
             }
 
             @Override
-            public void onDestroy(LifecycleOwnerHandle owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 PaymentHijackerImpl.this.billingSupervisor.listeners.remove(listener);
             }
 
             @Override
-            public void onPause(LifecycleOwnerHandle owner) {
+            public void onPause(LifecycleOwner owner) {
             }
 
             @Override
-            public void onStop(LifecycleOwnerHandle owner) {
+            public void onStop(LifecycleOwner owner) {
             }
         });
     }

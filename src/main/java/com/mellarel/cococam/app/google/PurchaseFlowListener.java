@@ -4,23 +4,23 @@ import com.android.billingclient.api.Purchase;
 
 import unnamed.BillingSupervisor;
 import unnamed.Callback;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GooglePlayPurchase;
 import unnamed.LifecycleActivity;
 import unnamed.Logger;
 import unnamed.ScheduleTrackGooglePlayPurchase;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class PurchaseFlowListener implements BillingSupervisor.Listener {
 
-    public final Callback<UnitResult> onSuccess;
+    public final Callback<Unit> onSuccess;
 
     public final PaymentHijackerImpl impl;
 
     public final LifecycleActivity activity;
 
     public PurchaseFlowListener(
-            Callback<UnitResult> onSuccess, PaymentHijackerImpl impl, LifecycleActivity activity
+            Callback<Unit> onSuccess, PaymentHijackerImpl impl, LifecycleActivity activity
     ) {
         this.onSuccess = onSuccess;
         this.impl = impl;
@@ -32,7 +32,7 @@ public final class PurchaseFlowListener implements BillingSupervisor.Listener {
         onSuccess.invoke();
         String sku = null;
         for (String s : purchase.b()) {
-            if (Checks.areEqual(s, "com.mellarel.cococam.vip")) {
+            if (Intrinsics.areEqual(s, "com.mellarel.cococam.vip")) {
                 sku = s;
                 break;
             }

@@ -5,7 +5,7 @@ import unnamed.BillingSupervisor;
 import unnamed.FunctionOne;
 import unnamed.LifecycleActivity;
 import unnamed.ToastCompat;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class PurchaseResultToast extends ArityLambda implements FunctionOne {
 
@@ -21,6 +21,6 @@ public final class PurchaseResultToast extends ArityLambda implements FunctionOn
         BillingSupervisor.Failure it = (BillingSupervisor.Failure) value;
         ToastCompat.makeText(this.activity, it.toString(), 1).toast.show();
         activity.finish();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

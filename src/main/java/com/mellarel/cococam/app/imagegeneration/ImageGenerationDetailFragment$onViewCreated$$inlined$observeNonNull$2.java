@@ -8,12 +8,14 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutinePayParams;
 import unnamed.DirectPayParams;
 import unnamed.PayLauncher;
 import unnamed.PayTask;
 import unnamed.WeChatPayParams;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImageGenerationDetailFragment$onViewCreated$$inlined$observeNonNull$2<T> implements Observer {
 
@@ -53,8 +55,8 @@ public final class ImageGenerationDetailFragment$onViewCreated$$inlined$observeN
                 CoroutinePayParams params = (CoroutinePayParams) value;
                 // Runs in the activity's lifecycle scope, so it is not cancelled with the
                 // fragment's view.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new PayTask(activity, params, null, 8), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PayTask(activity, params, null, 8));
             }
             // Cleared on every path, including unrecognized types, so each pay event is handled
             // once.

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DetailRefreshTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImageGenerationDetailFragment$onViewCreated$4 implements DefaultLifecycleObserver {
 
@@ -36,8 +38,8 @@ public final class ImageGenerationDetailFragment$onViewCreated$4 implements Defa
             ImageGenerationDetailViewModel model = fragment.getViewModel();
             // Refreshes only while an order is pending.
             if (model.pendingOrder != null) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                        new DetailRefreshTask(model, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DetailRefreshTask(model, null, 2));
             }
         }
     }

@@ -24,19 +24,21 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailVi
 import unnamed.ActivityIntents;
 import unnamed.AdManager;
 import unnamed.CancellableTask;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeViews;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DetailExtrasProducer;
 import unnamed.DetailLoadTask;
 import unnamed.DetailState;
-import unnamed.Lazy;
 import unnamed.LambdaWrapper;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProducer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class ImageGenerationDetailFragment extends BaseInjectableFragment {
@@ -57,8 +59,8 @@ public final class ImageGenerationDetailFragment extends BaseInjectableFragment 
         super(0);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 20);
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 28);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new LambdaWrapper(ownerProducer, 29));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ImageGenerationDetailViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 29));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGenerationDetailViewModel.class),
                 new ViewModelStoreProducer(owner, 15), new DetailExtrasProducer(owner), factoryProducer);
     }
 
@@ -89,8 +91,8 @@ public final class ImageGenerationDetailFragment extends BaseInjectableFragment 
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        model.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                new DetailLoadTask(model, id, type, null, 2), 3);
+        model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DetailLoadTask(model, id, type, null, 2));
     }
 
     @Override

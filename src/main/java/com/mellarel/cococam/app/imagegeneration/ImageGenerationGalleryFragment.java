@@ -21,27 +21,29 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryV
 
 import unnamed.BuildableList;
 import unnamed.ChainedSuspendLambda;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionUtils;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeViews;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FeatureFlags;
 import unnamed.FragmentProviderFunction;
 import unnamed.GalleryExtrasProducer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListExtensions;
 import unnamed.ReadOnlyState;
 import unnamed.ScreenState;
-import unnamed.StateHolder;
-import unnamed.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ViewModelActionReference;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelFunctionReference;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelStoreProducer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class ImageGenerationGalleryFragment extends BaseInjectableFragment {
@@ -54,8 +56,8 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
         super(0);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 21);
         FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 0);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderFunction(ownerProducer, 1));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ImageGenerationGalleryViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 1));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGenerationGalleryViewModel.class),
                 new ViewModelStoreProducer(owner, 16), new GalleryExtrasProducer(owner), factoryProducer);
     }
 
@@ -106,13 +108,13 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
                 ImageGenerationGalleryViewModel.class, "consumeNewImageCount", "consumeNewImageCount()V", 0, 22);
         // State is assigned before the calls below, so a later onCreate returns at the guard even
         // if those calls throw.
-        StateHolder state = imageGenerationGalleryViewModel.state = StateHolders.create(new ScreenState(0, consumeNewImageCount,
+        MutableStateFlow state = imageGenerationGalleryViewModel.state = StateFlowKt.MutableStateFlow(new ScreenState(0, consumeNewImageCount,
                 orderedTypes, selectedType, onTypeChange, null, null, new ViewModelLambda(imageGenerationGalleryViewModel, 15), null));
         imageGenerationGalleryViewModel.stateFlow = new ReadOnlyState(state);
         // Triggers the first load for the selected type and category.
         imageGenerationGalleryViewModel.onTypeChange(selectedType, categoryId);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationGalleryViewModel), null, null,
-                new ChainedSuspendLambda(19, imageGenerationGalleryViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationGalleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ChainedSuspendLambda(19, imageGenerationGalleryViewModel, null));
     }
 
     @Override

@@ -23,21 +23,23 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadVi
 
 import unnamed.ActivityIntents;
 import unnamed.CallbackDispatcher;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FragmentProviderFunction;
 import unnamed.ImageUploadState;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PairHolder;
 import unnamed.PainterResources;
 import unnamed.StoreOwnerGetter;
 import unnamed.ViewModelExtrasProvider2;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelTaskCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 /**
  * Compose-only screen: super(0) passes no layout, and onCreateView builds the ComposeView itself.
@@ -55,9 +57,9 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
         FragmentProviderFunction fragmentProducer = new FragmentProviderFunction(this, 6);
         // The view model owner is resolved lazily on first use, not while the fragment is
         // constructed.
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderFunction(fragmentProducer, 7));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(fragmentProducer, 7));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.getOrCreateKotlinClass(ImageGenerationUploadViewModel.class),
+                Reflection.getOrCreateKotlinClass(ImageGenerationUploadViewModel.class),
                 new StoreOwnerGetter(ownerLazy, 19), new ViewModelExtrasProvider2(ownerLazy), factoryProducer);
         // AndroidX only accepts registerForActivityResult before the fragment is created, so the
         // launcher is registered in the constructor.
@@ -85,8 +87,8 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
         }
         // The load runs in the view model scope, so it outlives a recreated fragment; the check
         // above then skips a second load for the same id.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ViewModelTaskCoroutine(viewModel, id, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ViewModelTaskCoroutine(viewModel, id, null, 5));
     }
 
     @Override

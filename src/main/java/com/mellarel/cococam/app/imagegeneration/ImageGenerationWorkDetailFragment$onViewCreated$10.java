@@ -9,12 +9,14 @@ import androidx.lifecycle.Observer;
 
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationWorkDetailBinding;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ImageGenerationWorkEntity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SuspendTaskLambda3;
 import unnamed.WorkDetailFile;
 import unnamed.WorkDetailState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-shot observer: configures the action and nav buttons once the work's media is a
@@ -63,8 +65,8 @@ public final class ImageGenerationWorkDetailFragment$onViewCreated$10 implements
             actionButton.setImageResource(2131231190);
             navButton.setVisibility(0);
             navButton.setImageResource(2131231498);
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), null, null,
-                    new SuspendTaskLambda3(fragment, binding, this.activity, null, 14), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SuspendTaskLambda3(fragment, binding, this.activity, null, 14));
         }
         // Only the first loaded file state is handled.
         fragment.getViewModel().uiStateLiveData.removeObserver(this);

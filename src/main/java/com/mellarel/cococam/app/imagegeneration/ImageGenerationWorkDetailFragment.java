@@ -41,21 +41,20 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkDeta
 import unnamed.ActionDispatcher;
 import unnamed.ActivityIntents;
 import unnamed.Analytics;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.CallbackDispatcher;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FragmentPermissionHost;
 import unnamed.FragmentProviderFunction;
 import unnamed.ImageGenerationWorkEntity;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleHelper;
 import unnamed.LiveDataObserver;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PainterResources;
 import unnamed.ScrollToSelectedCoroutine;
 import unnamed.StoreOwnerGetter;
@@ -73,6 +72,9 @@ import unnamed.PermissionsHelper;
 import unnamed.PermissionGrantedCallback;
 import unnamed.PreviewLayoutChangeListener;
 import unnamed.MediaPreviewPresenter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 /**
  * Detail screen inflated from the layout passed to super; onViewCreated binds it by hand and
@@ -90,9 +92,9 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         super(2131558632);
         ViewModelFactoryProvider2 factoryProducer = new ViewModelFactoryProvider2(this, 0);
         FragmentProviderFunction fragmentProducer = new FragmentProviderFunction(this, 8);
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderFunction(fragmentProducer, 9));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(fragmentProducer, 9));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.getOrCreateKotlinClass(ImageGenerationWorkDetailViewModel.class),
+                Reflection.getOrCreateKotlinClass(ImageGenerationWorkDetailViewModel.class),
                 new StoreOwnerGetter(ownerLazy, 20), new ViewModelExtrasProvider3(ownerLazy), factoryProducer);
         // Registered in the constructor because AndroidX rejects registerForActivityResult once
         // the fragment is created.
@@ -174,8 +176,8 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
     private final void onPermissionsGranted() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new ScrollToSelectedCoroutine(requireActivity, this, null, 11), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ScrollToSelectedCoroutine(requireActivity, this, null, 11));
     }
 
     public final ImageGenerationWorkDetailViewModel getViewModel() {
@@ -203,8 +205,8 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                 WorkDetailState.copy((WorkDetailState) value, id, null, null, 0, null, 126))) {}
         // Launched only after the id is stored, so the state already carries the new id when
         // loading starts.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new WorkTaskSuspendLambda(viewModel, id, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WorkTaskSuspendLambda(viewModel, id, null, 1));
     }
 
     @Override

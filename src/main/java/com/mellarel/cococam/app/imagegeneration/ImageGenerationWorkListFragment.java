@@ -20,18 +20,20 @@ import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationWorkListViewModel;
 
 import unnamed.BindingClickLambda;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FragmentProviderFunction;
 import unnamed.ImageGenerationWorkListSuspendLambda;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PainterResources;
 import unnamed.StoreOwnerGetter;
 import unnamed.ViewModelExtrasProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 /**
  * Compose-only list screen; super(0) supplies no layout and onCreateView builds the view.
@@ -45,9 +47,9 @@ public final class ImageGenerationWorkListFragment extends BaseInjectableFragmen
         super(0);
         BindingClickLambda factoryProducer = new BindingClickLambda(this, 26);
         FragmentProviderFunction fragmentProducer = new FragmentProviderFunction(this, 10);
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderFunction(fragmentProducer, 11));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(fragmentProducer, 11));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.getOrCreateKotlinClass(ImageGenerationWorkListViewModel.class),
+                Reflection.getOrCreateKotlinClass(ImageGenerationWorkListViewModel.class),
                 new StoreOwnerGetter(ownerLazy, 21), new ViewModelExtrasProvider(ownerLazy), factoryProducer);
     }
 
@@ -72,11 +74,11 @@ public final class ImageGenerationWorkListFragment extends BaseInjectableFragmen
         }
         // loadJob is set from the launch result, so a recreated fragment sees it and the type read
         // here is ignored; the view model keeps the first type.
-        imageGenerationWorkListViewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationWorkListViewModel), null, null,
-                new ImageGenerationWorkListSuspendLambda(imageGenerationWorkListViewModel, type, null), 3);
+        imageGenerationWorkListViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationWorkListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ImageGenerationWorkListSuspendLambda(imageGenerationWorkListViewModel, type, null));
         // Not guarded separately; it runs only together with the first load, once per view model.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationWorkListViewModel), null, null,
-                new ImageGenerationWorkListSuspendLambda(imageGenerationWorkListViewModel, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationWorkListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ImageGenerationWorkListSuspendLambda(imageGenerationWorkListViewModel, null, 3));
     }
 
     @Override

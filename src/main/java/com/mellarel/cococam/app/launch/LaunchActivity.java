@@ -30,13 +30,13 @@ import unnamed.ActivityStoreProvider;
 import unnamed.AdInitCoroutine;
 import unnamed.AdManager;
 import unnamed.AdsManager;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.CountdownTimer;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogHandle;
 import unnamed.FeatureFlags;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchCallback;
 import unnamed.LaunchHelper;
 import unnamed.LaunchState;
@@ -44,6 +44,8 @@ import unnamed.LiveDataObserver;
 import unnamed.Logger2;
 import unnamed.OnLaunchListener;
 import unnamed.ViewModelFactoryLambda2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 欢迎页
@@ -62,7 +64,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
     public LaunchHelper launchHelper;
     public SharedPreferences prefs;
     public final ViewModelLazy<LaunchViewModel> viewModel =
-            new ViewModelLazy<>(ClassReferences.of(LaunchViewModel.class), new ActivityStoreProvider(this, 0),
+            new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LaunchViewModel.class), new ActivityStoreProvider(this, 0),
                     new ViewModelFactoryLambda2(this, 0),
                     new ActivityStoreProvider(this, 1));
     public ActivityLaunchBinding binding;
@@ -239,8 +241,8 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
             // second initialization. The job runs in the process scope, so it outlives this
             // activity.
             adsManager.initialized = true;
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()),
-                    null, null, new AdInitCoroutine(adsManager, applicationContext, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdInitCoroutine(adsManager, applicationContext, null));
         }
         LaunchViewModel launchViewModel = viewModel.getValue();
         SharedPreferences preferences = launchViewModel.preferences;

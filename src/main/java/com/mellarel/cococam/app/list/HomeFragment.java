@@ -34,18 +34,18 @@ import unnamed.AdManager;
 import unnamed.AdState;
 import unnamed.AdsManager;
 import unnamed.CallbackDispatcher;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import unnamed.FeatureFlags;
 import unnamed.HomeFragmentCallback;
 import unnamed.LambdaWrapper;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MainNavigator;
 import unnamed.PainterResources;
 import unnamed.StoreOwnerGetter;
 import unnamed.ViewModelCreationExtrasLazy;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class HomeFragment extends BaseInjectableFragment {
@@ -65,9 +65,9 @@ public final class HomeFragment extends BaseInjectableFragment {
         super(0);
         HomeFragmentCallback factoryProducer = new HomeFragmentCallback(this, 0);
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 10);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new LambdaWrapper(ownerProducer, 11));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 11));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.of(HomeViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new StoreOwnerGetter(owner, 6),
                 new ViewModelCreationExtrasLazy(owner),
                 factoryProducer);
@@ -120,7 +120,7 @@ public final class HomeFragment extends BaseInjectableFragment {
         // The host must implement MainNavigator somewhere in this chain, or attaching fails.
         if (navigator == null) {
             throw new IllegalStateException(
-                    "Cannot find callback " + ClassReferences.of(MainNavigator.class));
+                    "Cannot find callback " + Reflection.getOrCreateKotlinClass(MainNavigator.class));
         }
         mainNavigator = navigator;
     }

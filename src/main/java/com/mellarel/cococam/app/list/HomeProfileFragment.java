@@ -31,19 +31,21 @@ import unnamed.ActivityIntents;
 import unnamed.AdManager;
 import unnamed.CallbackDispatcher;
 import unnamed.ChainedSuspendLambda;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.HomeProfileState;
 import unnamed.LambdaWrapper;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PainterResources;
 import unnamed.PermissionCoroutine;
 import unnamed.ProfileCreationExtrasLazy;
 import unnamed.StoreOwnerGetter;
 import unnamed.ViewModelFactoryLambda22;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class HomeProfileFragment extends BaseInjectableFragment {
@@ -62,9 +64,9 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
         super(0);
         ViewModelFactoryLambda22 factoryProducer = new ViewModelFactoryLambda22(this, 7);
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 12);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new LambdaWrapper(ownerProducer, 13));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 13));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.of(HomeProfileViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeProfileViewModel.class),
                 new StoreOwnerGetter(owner, 7),
                 new ProfileCreationExtrasLazy(owner),
                 factoryProducer);
@@ -98,9 +100,9 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
                     (HomeProfileState) viewModel.getValue().uiState.state.getValue();
             List items = uiState.selectedItems;
             if (!items.isEmpty()) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new PermissionCoroutine(context, items,
-                                uiState, null), 3);
+                                uiState, null));
             }
         }
     }
@@ -138,8 +140,8 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
         HomeProfileViewModel profileViewModel = viewModel.getValue();
         // Runs on every resume in the view model's scope, so the job is not cancelled when this
         // view goes away.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null,
-                new ChainedSuspendLambda(10, profileViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ChainedSuspendLambda(10, profileViewModel, null));
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.ItemStore;
 import unnamed.IterableUtils;
 import unnamed.MediaEntry;
 import unnamed.MediaGroup;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderedAdapter;
 import unnamed.SearchFilter;
 
@@ -89,7 +89,7 @@ public final class PickCategoryObserver implements Observer {
                         ? R.string.all_videos
                         : R.string.all_images
         );
-        NullChecks.checkNotNullExpressionValue(menuRes, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(menuRes, "getString(...)");
 
         LiveData group = (LiveData) fragment.getViewModel().allMedia.getValue();
         List value2 = (List) group.getValue();

@@ -32,15 +32,15 @@ import unnamed.FeatureFlags;
 import unnamed.AdManager;
 import unnamed.DispatchClickListener;
 import unnamed.LiveDataObserver;
-import unnamed.ClassReferences;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 import unnamed.OrientationUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.AdState;
 import unnamed.DispatchingClickListener;
 import unnamed.FragmentProviderFunction;
 import unnamed.FragmentOwner;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ImageClickListener;
 import unnamed.LifecycleHelper;
 import unnamed.ProgressBinder;
@@ -75,7 +75,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
 
     public AdManager adManager;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final ActivityResultLauncher<String[]> permissionLauncher;
 
@@ -92,10 +92,10 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         super(R.layout.fragment_pick_collage_image);
         final var factoryProducer = new FragmentOwner(this, 0);
         final var ownerProducer = new FragmentProviderFunction(this, 12);
-        final LazyValue storeProducer = LazyFactory.create(
-                LazyMode.NONE, new FragmentProviderFunction(ownerProducer, 13));
+        final Lazy storeProducer = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 13));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.getKotlinClass(PickCollageImageViewModel.class),
+                Reflection.getOrCreateKotlinClass(PickCollageImageViewModel.class),
                 new StoreOwnerGetter(storeProducer, 22),
                 new ViewModelStoreProducer(storeProducer),
                 factoryProducer);

@@ -62,17 +62,17 @@ import unnamed.FragmentEventHandler;
 import unnamed.FragmentProviderFunction;
 import unnamed.ItemListAdapter;
 import unnamed.LambdaObserver;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleHelper;
 import unnamed.LoadResult;
 import unnamed.LongClickListener;
 import unnamed.MediaItemClickListener;
 import unnamed.MessageText;
 import unnamed.MutableListBuilder;
-import unnamed.NoMatchingBranchException;
-import unnamed.NullChecks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderedAdapter;
 import unnamed.PermissionChecks;
 import unnamed.PickImageResultCallback;
@@ -93,7 +93,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
     public SharedPreferences sharedPreferences;
     public ActivityIntents activityIntents;
     public AdManager adManager;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher pickLauncher;
     public final ActivityResultLauncher editLauncher;
@@ -142,7 +142,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
         // Video-only mode checks video permissions here. Image mode hands the check to
         // PermissionChecks.
         if (this.getViewModel().videoOnly) {
-            NullChecks.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(context, "<this>");
             int sdkInt = Build.VERSION.SDK_INT;
             // Full video access on API 33+ returns 0 at once. Below 33 the video permission is not
             // checked, and only the legacy storage permission decides.
@@ -174,7 +174,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
      */
     public final void refreshPermissionState() {
         Context context = requireContext();
-        NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         int permissionState = this.getPermissionState(context);
         if (permissionState != 0 && permissionState != 1) {
             if (permissionState == 2) {
@@ -225,8 +225,8 @@ public final class PickImageFragment extends BaseInjectableFragment {
         super(R.layout.fragment_pick_image);
         FactoryProducer factoryProducer = new FactoryProducer(this, 0);
         FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 14);
-        LazyValue lazy = LazyFactory.create(
-                LazyMode.NONE,
+        Lazy lazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new FragmentProviderFunction(ownerProducer, 15)
         );
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -241,19 +241,19 @@ public final class PickImageFragment extends BaseInjectableFragment {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 new PickImageResultCallback(this, 0)
         );
-        NullChecks.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permissionLauncher;
         ActivityResultLauncher pickLauncher = this.registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new PickImageResultCallback(this, 1)
         );
-        NullChecks.checkNotNullExpressionValue(pickLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(pickLauncher, "registerForActivityResult(...)");
         this.pickLauncher = pickLauncher;
         ActivityResultLauncher editLauncher = this.registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new PickImageResultCallback(this, 2)
         );
-        NullChecks.checkNotNullExpressionValue(editLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(editLauncher, "registerForActivityResult(...)");
         this.editLauncher = editLauncher;
     }
 
@@ -276,15 +276,15 @@ public final class PickImageFragment extends BaseInjectableFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         FragmentActivity activity = this.requireActivity();
-        NullChecks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentPickImageBinding adView = FragmentPickImageBinding.bind(view);
         View btnBack = adView.btnBack;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         SharedPreferences featureFlagPreferences = this.sharedPreferences;
 
         // The ad path is gated by a preference that defaults to true. A null ad state, meaning not
@@ -330,7 +330,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
         recyclerView2.setAdapter(fastAdapter);
         fastAdapter.v = new MediaItemClickListener(context, activity, this);
         Context recyclerContext = recyclerView2.getContext();
-        NullChecks.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
         // One dp of spacing in pixels, truncated to int. At density 2.625 this gives 2 px.
         int mediaRecyclerView = (int) DimensionUtils.dpToPx(recyclerContext, 1);
         recyclerView2.addItemDecoration(new EpoxyItemSpacingDecorator(mediaRecyclerView));
@@ -373,7 +373,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
         );
 
         adView.layoutError.btnRetry.setOnClickListener(new ContextClickListener(context, adView, this, 3));
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         int permissionState = this.getPermissionState(context);
         // Granted or partial access loads at once. Denied shows the tip and requests every
         // permission from getPermissions in one request, image ones included.
@@ -418,9 +418,9 @@ public final class PickImageFragment extends BaseInjectableFragment {
                         // extra.
                         if (arguments1 != null && arguments1.getBoolean("background_edit", false)) {
                             this.activityIntents.getClass();
-                            NullChecks.checkNotNullParameter(uri, "image");
+                            Intrinsics.checkNotNullParameter(uri, "image");
                             Intent intent = new Intent(context, BackgroundActivity.class).putExtra("image", uri);
-                            NullChecks.checkNotNullExpressionValue(intent, "putExtra(...)");
+                            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                             launcher.launch(intent);
                         } else if (this.getViewModel().videoOnly) {
                             ActivityIntents intents = this.activityIntents;
@@ -434,7 +434,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                             );
                             String deepLink = settingsUri != null ? settingsUri.toString() : null;
                             intents.getClass();
-                            NullChecks.checkNotNullParameter(uri, "uri");
+                            Intrinsics.checkNotNullParameter(uri, "uri");
                             List uris = CollectionUtils.listOf(uri);
                             // The single Uri is wrapped in an array because the video editor reads
                             // a "uris" array. Live photo mode is always off here.
@@ -442,7 +442,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                                     .putExtra("uris", (Parcelable[]) ((Collection) uris).toArray(new Uri[0]))
                                     .putExtra("deep_link", deepLink)
                                     .putExtra("live_photo_editor_mode", false);
-                            NullChecks.checkNotNullExpressionValue(intent, "putExtra(...)");
+                            Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                             launcher.launch(intent);
                         } else {
                             Bundle arguments2 = this.getArguments();
@@ -465,7 +465,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                 } else {
                     // LoadResult is handled only as Success or Failure; any other subtype throws.
                     if (!(target instanceof Failure)) {
-                        throw new NoMatchingBranchException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     String message;
                     // Video-only shows a fixed string resource. Otherwise the error message is
@@ -475,7 +475,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                     } else {
                         message = String.valueOf(((Failure) target).error.getMessage());
                     }
-                    NullChecks.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     ToastUtils.create(context, 0, MessageText.of(message)).show();
                 }
 

@@ -31,11 +31,11 @@ import unnamed.ViewModelExtrasProvider;
 import unnamed.InstanceFactory;
 import unnamed.DensityUtils;
 import unnamed.LazyValueProvider;
-import unnamed.LazyValue;
-import unnamed.f00;
-import unnamed.g30;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectionCompat;
-import unnamed.LazyUtils;
+import kotlin.LazyKt;
 import unnamed.BlendClickListener2;
 import unnamed.DelegateProducer;
 import unnamed.OwnerProducer;
@@ -55,17 +55,17 @@ public final class FeedbackFragment extends BaseInjectableFragment {
      * again.
      */
     public long lastSubmitTime;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     /**
      * The handler is only built on first use. Anything posted to it is dropped in onPause.
      */
-    public final LazyValue handlerLazy;
+    public final Lazy handlerLazy;
 
     public FeedbackFragment() {
         super(2131558628);
-        LazyValue lazy = LazyUtils.createLazy(g30.NONE, new DelegateProducer(new DelegateProducer(this, 5), 6));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegateProducer(new DelegateProducer(this, 5), 6));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(FeedbackViewModel.class), new OwnerProducer(lazy, 4), new ViewModelExtrasProvider(lazy), new LazyValueProvider(this, 18));
-        this.handlerLazy = LazyUtils.createUnsafeLazy(new InstanceFactory(9));
+        this.handlerLazy = LazyKt.lazy(new InstanceFactory(9));
     }
 
     /**
@@ -100,14 +100,14 @@ public final class FeedbackFragment extends BaseInjectableFragment {
         }
         materialButton.setStrokeColorResource(R.color.colorAccent);
         Context context2 = materialButton.getContext();
-        f00.f(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // The stroke is 1 dp converted for the screen density and truncated to whole pixels by the
         // int cast.
         materialButton.setStrokeWidth((int) DensityUtils.dpToPx(context2, 1));
-        f00.d(context);
+        Intrinsics.checkNotNull(context);
         // Enabled fill and text colours are looked up from resources on each call.
         ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, 2131099732));
-        f00.f(valueOf, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
         ViewCompat.setBackgroundTintList(materialButton, valueOf);
         materialButton.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
     }
@@ -131,7 +131,7 @@ public final class FeedbackFragment extends BaseInjectableFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f00.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Set to the ID about to be looked up, so the exception below names the first absent view.
         int missingId = 2131362222;

@@ -32,17 +32,19 @@ import unnamed.ProfileAvatarUpdate;
 import unnamed.ProducerFunction;
 import unnamed.ViewClickHandler;
 import unnamed.RequestHijacker;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.AvatarPicker;
 import unnamed.FragmentObserverBinder;
-import unnamed.f00;
-import unnamed.g30;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ReflectionCompat;
-import unnamed.LazyUtils;
+import kotlin.LazyKt;
 import unnamed.LiveDataExtensionsKt;
 import unnamed.BlendClickListener2;
 import unnamed.OwnerProducer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile screen. Every required view must be present before the binding is built and clicks,
@@ -60,11 +62,11 @@ public final class ProfileFragment extends BaseInjectableFragment {
     /**
      * The view model is created on first access through getViewModel, not in the constructor.
      */
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ProfileFragment() {
         super(2131558635);
-        LazyValue lazy = LazyUtils.createLazy(g30.NONE, new ProducerFunction(new ProducerFunction(this, 8), 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(new ProducerFunction(this, 8), 9));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(ProfileViewModel.class), new OwnerProducer(lazy, 20), new ExtrasProducer(lazy), new ViewModelFactoryProducer(this));
     }
 
@@ -91,13 +93,13 @@ public final class ProfileFragment extends BaseInjectableFragment {
             viewModel.getClass();
             // The update runs in the view model's scope, so it continues independently of the
             // fragment view and is cancelled when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileAvatarUpdate(viewModel, data2, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileAvatarUpdate(viewModel, data2, null));
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f00.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This single context is shared by the click listeners and observers registered below.
         Context context = view.getContext();

@@ -27,7 +27,7 @@ import com.mellarel.cococam.presentation.settings.SettingsViewModel;
 import java.util.Arrays;
 
 import unnamed.ActivityIntents;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeViews;
 import unnamed.ContextClickListener;
@@ -36,14 +36,14 @@ import unnamed.CreationExtrasLambda;
 import unnamed.FactoryProducer;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentProviderFunction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchHelper;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObserverWrapper;
 import unnamed.SettingItemsHandler;
 import unnamed.StoreOwnerGetter;
+import kotlin.Lazy;
 
 /**
  * Settings screen that binds its views by hand, wires the item click handlers, shows the app
@@ -67,9 +67,9 @@ public final class SettingsFragment extends BaseInjectableFragment {
         FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 18);
         // The store owner is itself resolved lazily, so constructing the fragment never touches
         // it.
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new FragmentProviderFunction(ownerProducer, 19));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 19));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.getKotlinClass(SettingsViewModel.class), new StoreOwnerGetter(owner, 25),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreOwnerGetter(owner, 25),
                 new CreationExtrasLambda(owner), factoryProducer);
     }
 
@@ -80,7 +80,7 @@ public final class SettingsFragment extends BaseInjectableFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Always holds the ID of the lookup in progress under view. It is set before each lookup
         // so a failure reports the right name.
@@ -133,7 +133,7 @@ public final class SettingsFragment extends BaseInjectableFragment {
                                                     FragmentSettingsBinding binding = new FragmentSettingsBinding(root,
                                                             backButton, itemsBinding, root);
                                                     Context context = requireContext();
-                                                    Intrinsics.g(context, "requireContext(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                                     backButton.setOnClickListener(new FragmentClickListener(this, 0));
                                                     itemAbout.setOnClickListener(new FragmentClickListener(this, 1));
                                                     itemAbout.setOnLongClickListener(
@@ -153,9 +153,9 @@ public final class SettingsFragment extends BaseInjectableFragment {
                                                             ComposableLambdaKt.composableLambdaInstance(1657665418,
                                                             true, new ComposeContentLambda(23)));
                                                     Context requireContext = requireContext();
-                                                    Intrinsics.g(requireContext, "requireContext(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                                     FragmentActivity requireActivity = requireActivity();
-                                                    Intrinsics.g(requireActivity, "requireActivity(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                                     // This is the first getValue, so the view model is
                                                     // created here, after the view exists.
                                                     LiveData settingItems =

@@ -2,16 +2,15 @@ package com.mellarel.cococam.app.third;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleDefaults;
-import unnamed.LifecycleOwnerRef;
-import unnamed.NullChecks;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties one banner ad to the activity lifecycle so the ad is destroyed along with the activity. All
- * other lifecycle events are passed to LifecycleDefaults.
+ * other lifecycle events are passed to the DefaultLifecycleObserver defaults.
  */
-public final class AdsManagerImpl$requestBannerAds$1$onNativeExpressAdLoad$2 implements LifecycleCallbacks {
+public final class AdsManagerImpl$requestBannerAds$1$onNativeExpressAdLoad$2 implements DefaultLifecycleObserver {
 
     public final TTNativeExpressAd ad;
 
@@ -21,13 +20,13 @@ public final class AdsManagerImpl$requestBannerAds$1$onNativeExpressAdLoad$2 imp
     }
 
     @Override
-    public void onCreate(LifecycleOwnerRef owner) {
-        LifecycleDefaults.onCreate(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void onDestroy(LifecycleOwnerRef owner) {
-        NullChecks.checkNotNull(owner, "owner");
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         try {
             // Any exception from destroy is printed and swallowed, so the activity's teardown
             // continues.
@@ -38,22 +37,22 @@ public final class AdsManagerImpl$requestBannerAds$1$onNativeExpressAdLoad$2 imp
     }
 
     @Override
-    public void onPause(LifecycleOwnerRef owner) {
-        LifecycleDefaults.onPause(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void onStart(LifecycleOwnerRef owner) {
-        LifecycleDefaults.onStart(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(LifecycleOwnerRef owner) {
-        LifecycleDefaults.onStop(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void onResume(LifecycleOwnerRef owner) {
-        LifecycleDefaults.onResume(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import unnamed.LifecycleActivity;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ValueCallback;
 
 public final class AdsManagerImpl$requestBannerAds$1 implements TTAdNative.NativeExpressAdListener {
@@ -23,7 +23,7 @@ public final class AdsManagerImpl$requestBannerAds$1 implements TTAdNative.Nativ
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         // Only the first ad is used. If there is no ad, nothing renders and onReady never runs.
-        TTNativeExpressAd ad = ListUtils.firstOrNull(list);
+        TTNativeExpressAd ad = CollectionsKt.firstOrNull(list);
         if (null != ad) {
             ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                 @Override

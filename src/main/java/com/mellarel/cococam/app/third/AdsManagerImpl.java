@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import unnamed.AdManager;
 import unnamed.LifecycleActivity;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RewardState;
 import unnamed.ValueCallback;
 import unnamed.VoidCallback;
@@ -25,7 +25,7 @@ public final class AdsManagerImpl implements AdManager {
 
     @Override
     public void initSdk(Context context) {
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each show method gets its loader from TTAdSdk.getAdManager(), so this has to run before
         // any of them.
         TTAdSdk.init(context, new TTAdConfig.Builder()
@@ -37,10 +37,10 @@ public final class AdsManagerImpl implements AdManager {
 
     @Override
     public void showSplashAd(LifecycleActivity activity, Size size, ValueCallback<? super View, VoidResult> onReady, VoidCallback<VoidResult> onClickAd) {
-        NullChecks.checkNotNull(activity, "activity");
-        NullChecks.checkNotNull(size, "size");
-        NullChecks.checkNotNull(onReady, "onReady");
-        NullChecks.checkNotNull(onClickAd, "onClickAd");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(onReady, "onReady");
+        Intrinsics.checkNotNullParameter(onClickAd, "onClickAd");
         // The splash view goes back to the caller through onReady. The caller decides where to
         // attach it.
         TTAdSdk.getAdManager().createAdNative(activity)
@@ -51,9 +51,9 @@ public final class AdsManagerImpl implements AdManager {
 
     @Override
     public void showRewardVideoAd(Activity activity, ValueCallback<? super String, VoidResult> onFailed, VoidCallback<VoidResult> onReward) {
-        NullChecks.checkNotNull(activity, "activity");
-        NullChecks.checkNotNull(onFailed, "onFailed");
-        NullChecks.checkNotNull(onReward, "onReward");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onFailed, "onFailed");
+        Intrinsics.checkNotNullParameter(onReward, "onReward");
         // Each request gets a new state, so a completion recorded for one video cannot release the
         // reward for a later one. The flag starts false and only the handler sets it.
         RewardState state = new RewardState();
@@ -68,9 +68,9 @@ public final class AdsManagerImpl implements AdManager {
 
     @Override
     public void showBannerAd(LifecycleActivity activity, Size size, ValueCallback<? super View, VoidResult> onReady) {
-        NullChecks.checkNotNull(activity, "activity");
-        NullChecks.checkNotNull(size, "size");
-        NullChecks.checkNotNull(onReady, "onReady");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(onReady, "onReady");
         TTAdSdk.getAdManager().createAdNative(activity)
                 .loadBannerExpressAd(new AdSlot.Builder().setCodeId("YOUR_BANNER_AD_CODE_ID")
                         .setExpressViewAcceptedSize(size.getWidth(), size.getHeight())

@@ -29,24 +29,26 @@ import unnamed.StoreProducerLambda;
 import unnamed.VideoTemplateDetailState;
 import unnamed.ViewModelTaskCoroutine;
 import unnamed.el3;
-import unnamed.f76;
-import unnamed.fo2;
-import unnamed.kp2;
-import unnamed.nj5;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.rk2;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @StabilityInferred(parameters = 0)
 public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
-    public final fo2 viewModel;
+    public final Lazy viewModel;
 
     public VideoTemplateDetailFragment() {
         super(0);
         // The ViewModel is created lazily on the first getValue() call, which happens in onCreate.
         FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 18);
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 22);
-        fo2 owner = f76.a(kp2.NONE, new OwnerProducerLambda(ownerProducer, 23));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 23));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(VideoTemplateDetailViewModel.class),
                 new StoreProducerLambda(owner, 28), new ExtrasProducerLambda(owner), factoryProducer);
     }
@@ -82,20 +84,19 @@ public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
             // its result over the new template.
             pendingJob.cancel(null);
         }
-        viewModel.pendingJob = nj5.b(
+        viewModel.pendingJob = BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
-                null,
-                null,
-                new ViewModelTaskCoroutine(viewModel, id, null, 8),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ViewModelTaskCoroutine(viewModel, id, null, 8));
     }
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ti2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        ti2.g(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         // Ties disposal of the composition to the view's lifecycle owner rather than to window
         // detach, so content is kept while the fragment's view is alive.
@@ -106,7 +107,7 @@ public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ti2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         NavController navController = FragmentKt.findNavController(this);

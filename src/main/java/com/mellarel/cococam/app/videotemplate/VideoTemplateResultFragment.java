@@ -27,8 +27,8 @@ import unnamed.MediaPreviewPresenter;
 import unnamed.PackedRecord;
 import unnamed.ResultScreenLambda;
 import unnamed.ResultStore;
-import unnamed.b74;
-import unnamed.ti2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class VideoTemplateResultFragment extends BaseInjectableFragment {
@@ -46,9 +46,9 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ti2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        ti2.g(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         composeView.setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -57,16 +57,16 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ti2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         FragmentActivity requireActivity = requireActivity();
-        ti2.g(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         NavController navController = FragmentKt.findNavController(this);
         BaseBundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("path") : null;
         // A missing or blank path closes the screen before any file access.
-        if (string == null || b74.D(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             navController.popBackStack();
             return;
         }
@@ -78,7 +78,7 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
         }
         // Failure to save the record is only logged; the result is still shown.
         try {
-            ti2.e(context);
+            Intrinsics.checkNotNull(context);
             new ResultStore(context).save(new PackedRecord(file, FileExtensions.toText(file)));
         } catch (Exception e) {
             Logger2.logError(e);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoTemplateResultFragmentKt$Work$player$1$1$1 implements Player.Listener {
     public final MutableState<Boolean> $videoSizeKnown;
@@ -16,7 +16,7 @@ public final class VideoTemplateResultFragmentKt$Work$player$1$1$1 implements Pl
     @Override // androidx.media3.common.Player.Listener
     public void onVideoSizeChanged(VideoSize videoSize) {
         // Any reported size counts as known; this listener never sets the flag back to false.
-        ti2.h(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         // Calls the interface default before setting the flag.
         Player.Listener.super.onVideoSizeChanged(videoSize);
         this.$videoSizeKnown.setValue(Boolean.TRUE);

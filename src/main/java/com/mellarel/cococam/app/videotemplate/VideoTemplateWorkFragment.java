@@ -35,32 +35,34 @@ import unnamed.ViewModelTaskCoroutine;
 import unnamed.WorkExtrasProducerLambda;
 import unnamed.WorkStoreProducerLambda;
 import unnamed.el3;
-import unnamed.f76;
-import unnamed.fo2;
-import unnamed.kp2;
-import unnamed.nj5;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.rk2;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @StabilityInferred(parameters = 0)
 public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public ActivityIntents imagePicker;
-    public final fo2 viewModel;
+    public final Lazy viewModel;
     public final ActivityResultLauncher pickerLauncher;
 
     public VideoTemplateWorkFragment() {
         super(0);
         FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 21);
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 26);
-        fo2 owner = f76.a(kp2.NONE, new OwnerProducerLambda(ownerProducer, 27));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 27));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(VideoTemplateWorkViewModel.class),
                 new WorkStoreProducerLambda(owner, 0), new WorkExtrasProducerLambda(owner), factoryProducer);
         // AndroidX needs registerForActivityResult before the fragment reaches CREATED, which is
         // why it sits in the constructor and not in onCreate.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new PickerResultCallback(this));
-        ti2.g(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         pickerLauncher = launcher;
     }
 
@@ -77,7 +79,7 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = requireContext();
-        ti2.g(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         long id;
         BaseBundle arguments = getArguments();
         if (arguments != null) {
@@ -100,12 +102,11 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
                 pendingJob.cancel(null);
             }
             viewModel.pendingJob =
-                    nj5.b(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(viewModel),
-                            null,
-                            null,
-                            new ViewModelTaskCoroutine(viewModel, id, null, 10),
-                            3);
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new ViewModelTaskCoroutine(viewModel, id, null, 10));
         }
         BaseBundle arguments2 = getArguments();
         Integer value =
@@ -136,9 +137,9 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ti2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        ti2.g(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         // The composition is disposed when the view's lifecycle owner is destroyed, not on window
         // detach.
@@ -149,7 +150,7 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ti2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         NavController navController = FragmentKt.findNavController(this);

@@ -1,9 +1,9 @@
 package com.mellarel.cococam.data.datas;
 
 import unnamed.DataClassSupport;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.StringHashing;
 
 /**
@@ -67,13 +67,13 @@ public final class AdData {
         if (this.bannerId != otherBannerId) {
             return false;
         }
-        if (!Intrinsics.b(image, data.image)) {
+        if (!Intrinsics.areEqual(image, data.image)) {
             return false;
         }
         if (jumpType != data.jumpType) {
             return false;
         }
-        if (!Intrinsics.b(jumpContent, data.jumpContent)) {
+        if (!Intrinsics.areEqual(jumpContent, data.jumpContent)) {
             return false;
         }
         return true;

@@ -1,20 +1,22 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes AdData; all four fields are required in both directions.
  */
 public final class AdDataJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -25,94 +27,94 @@ public final class AdDataJsonAdapter extends JsonAdapter {
     public AdDataJsonAdapter(Moshi moshi) {
         // Case numbers in the reader switch follow this order, so reordering these names requires
         // reordering the cases.
-        JsonOptions options = JsonOptions.of("bannerId", "image", "jumpType", "jumpContent");
+        Options options = Options.of("bannerId", "image", "jumpType", "jumpContent");
         this.options = options;
-        EmptySet emptySet = EmptySet.n;
-        JsonAdapter adapter = moshi.b(Long.TYPE, emptySet, "bannerId");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter adapter = moshi.adapter(Long.TYPE, emptySet, "bannerId");
         longAdapter = adapter;
         // One string adapter serves both image and jumpContent.
-        adapter = moshi.b(String.class, emptySet, "image");
+        adapter = moshi.adapter(String.class, emptySet, "image");
         stringAdapter = adapter;
-        adapter = moshi.b(Integer.TYPE, emptySet, "jumpType");
+        adapter = moshi.adapter(Integer.TYPE, emptySet, "jumpType");
         intAdapter = adapter;
     }
 
     @Override
-    public final Object a(JsonReader reader) {
-        reader.j();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         Long bannerId = null;
         String image = null;
         Integer jumpType = null;
         String jumpContent = null;
-        while (reader.C()) {
-            switch (reader.J(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 // Case -1 covers names outside options; none of the four fields change there.
                 case -1:
-                    reader.K();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    bannerId = (Long) longAdapter.a(reader);
+                    bannerId = (Long) longAdapter.fromJson(reader);
                     // Rejects an explicit JSON null; a field that never appears is rejected after
                     // the loop instead.
                     if (bannerId == null) {
-                        throw Util.j("bannerId", "bannerId", reader);
+                        throw Util.unexpectedNull("bannerId", "bannerId", reader);
                     }
                     break;
                 case 1:
-                    image = (String) stringAdapter.a(reader);
+                    image = (String) stringAdapter.fromJson(reader);
                     if (image == null) {
-                        throw Util.j("image", "image", reader);
+                        throw Util.unexpectedNull("image", "image", reader);
                     }
                     break;
                 case 2:
-                    jumpType = (Integer) intAdapter.a(reader);
+                    jumpType = (Integer) intAdapter.fromJson(reader);
                     if (jumpType == null) {
-                        throw Util.j("jumpType", "jumpType", reader);
+                        throw Util.unexpectedNull("jumpType", "jumpType", reader);
                     }
                     break;
                 case 3:
-                    jumpContent = (String) stringAdapter.a(reader);
+                    jumpContent = (String) stringAdapter.fromJson(reader);
                     if (jumpContent == null) {
-                        throw Util.j("jumpContent", "jumpContent", reader);
+                        throw Util.unexpectedNull("jumpContent", "jumpContent", reader);
                     }
                     break;
                 default:
                     break;
             }
         }
-        reader.B();
+        reader.endObject();
         // Missing fields are checked in declaration order, so only the first absent one is
         // reported.
-        if (bannerId == null) { throw Util.e("bannerId", "bannerId", reader); }
+        if (bannerId == null) { throw Util.missingProperty("bannerId", "bannerId", reader); }
 
         long bannerId2 = bannerId;
-        if (image == null) { throw Util.e("image", "image", reader); }
+        if (image == null) { throw Util.missingProperty("image", "image", reader); }
 
-        if (jumpType == null) { throw Util.e("jumpType", "jumpType", reader); }
+        if (jumpType == null) { throw Util.missingProperty("jumpType", "jumpType", reader); }
 
         int jumpType2 = jumpType;
-        if (jumpContent == null) { throw Util.e("jumpContent", "jumpContent", reader); }
+        if (jumpContent == null) { throw Util.missingProperty("jumpContent", "jumpContent", reader); }
 
         return new AdData(bannerId2, image, jumpType2, jumpContent);
     }
 
     @Override
-    public final void e(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AdData adData = (AdData) value;
         // A null value throws rather than writing a JSON null.
         if (adData == null) { throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."); }
-        writer.j();
-        writer.A("bannerId");
-        longAdapter.e(writer, adData.bannerId);
-        writer.A("image");
-        stringAdapter.e(writer, adData.image);
-        writer.A("jumpType");
-        intAdapter.e(writer, adData.jumpType);
-        writer.A("jumpContent");
-        stringAdapter.e(writer, adData.jumpContent);
-        writer.z();
+        writer.beginObject();
+        writer.name("bannerId");
+        longAdapter.toJson(writer, adData.bannerId);
+        writer.name("image");
+        stringAdapter.toJson(writer, adData.image);
+        writer.name("jumpType");
+        intAdapter.toJson(writer, adData.jumpType);
+        writer.name("jumpContent");
+        stringAdapter.toJson(writer, adData.jumpContent);
+        writer.endObject();
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Room treats an id of 0 as unset and generates the key on insert.
  */
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "Adjustment2Category")
 data class Adjustment2CategoryData(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    @zk2(name = "categoryId")
-    val categoryId: Long,
-    @zk2(name = "categoryName")
-    val categoryName: String
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
+    @Json(name = "categoryId")
+    @JvmField val categoryId: Long,
+    @Json(name = "categoryName")
+    @JvmField val categoryName: String
 )

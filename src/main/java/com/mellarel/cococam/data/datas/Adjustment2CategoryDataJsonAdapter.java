@@ -1,15 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Adjustment2CategoryData; only id may be absent, and then its default comes from
@@ -17,7 +18,7 @@ import unnamed.Util;
  */
 public final class Adjustment2CategoryDataJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -30,17 +31,17 @@ public final class Adjustment2CategoryDataJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
 
     public Adjustment2CategoryDataJsonAdapter(Moshi moshi) {
-        JsonOptions options = JsonOptions.of("id", "categoryId", "categoryName");
+        Options options = Options.of("id", "categoryId", "categoryName");
         this.options = options;
-        EmptySet emptySet = EmptySet.n;
-        JsonAdapter adapter = moshi.b(Long.TYPE, emptySet, "id");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter adapter = moshi.adapter(Long.TYPE, emptySet, "id");
         longAdapter = adapter;
-        adapter = moshi.b(String.class, emptySet, "categoryName");
+        adapter = moshi.adapter(String.class, emptySet, "categoryName");
         stringAdapter = adapter;
     }
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             // opens the object; id keeps 0L unless the JSON has it
             Long id = ComposeNodeUpdater.beginReading(reader, "reader", 0L);
@@ -49,45 +50,45 @@ public final class Adjustment2CategoryDataJsonAdapter extends JsonAdapter {
             int mask0 = -1;
             Long categoryId = null;
             String categoryName = null;
-            while (reader.C()) {
-                switch (reader.J(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        id = (Long) longAdapter.a(reader);
+                        id = (Long) longAdapter.fromJson(reader);
                         if (id == null) {
-                            throw Util.j("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // marks that id was read, so the primary constructor can be used
                         mask0 = 0xfffffffe;
                         break;
                     case 1:
-                        categoryId = (Long) longAdapter.a(reader);
+                        categoryId = (Long) longAdapter.fromJson(reader);
                         if (categoryId == null) {
-                            throw Util.j("categoryId", "categoryId", reader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", reader);
                         }
                         break;
                     case 2:
-                        categoryName = (String) stringAdapter.a(reader);
+                        categoryName = (String) stringAdapter.fromJson(reader);
                         if (categoryName == null) {
-                            throw Util.j("categoryName", "categoryName", reader);
+                            throw Util.unexpectedNull("categoryName", "categoryName", reader);
                         }
                         break;
                     default:
                         break;
                 }
             }
-            reader.B();
+            reader.endObject();
             Constructor constructor = this.constructorRef;
             // With id present, the plain constructor is called and reflection is skipped.
             if (mask0 == 0xfffffffe) {
                 long id2 = id;
-                if (categoryId == null) { throw Util.e("categoryId", "categoryId", reader); }
+                if (categoryId == null) { throw Util.missingProperty("categoryId", "categoryId", reader); }
 
                 long categoryId2 = categoryId;
-                if (categoryName == null) { throw Util.e("categoryName", "categoryName", reader); }
+                if (categoryName == null) { throw Util.missingProperty("categoryName", "categoryName", reader); }
 
                 return new Adjustment2CategoryData(id2, categoryId2, categoryName);
             }
@@ -95,13 +96,13 @@ public final class Adjustment2CategoryDataJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Three fields, then the int mask and a trailing marker parameter; the types must
                 // match the class's defaults constructor exactly.
-                constructor = Adjustment2CategoryData.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.c});
+                constructor = Adjustment2CategoryData.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // categoryId and categoryName have no fallback, so an absent one throws on both paths.
-            if (categoryId == null) { throw Util.e("categoryId", "categoryId", reader); }
+            if (categoryId == null) { throw Util.missingProperty("categoryId", "categoryId", reader); }
 
-            if (categoryName == null) { throw Util.e("categoryName", "categoryName", reader); }
+            if (categoryName == null) { throw Util.missingProperty("categoryName", "categoryName", reader); }
 
             // The 0L placeholder in id is passed but replaced by the class default, because bit 0
             // of the mask is still set.
@@ -115,16 +116,16 @@ public final class Adjustment2CategoryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Adjustment2CategoryData adjustment2CategoryData = (Adjustment2CategoryData) value;
         if (adjustment2CategoryData == null) { throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."); }
-        writer.j();
-        writer.A("id");
-        longAdapter.e(writer, adjustment2CategoryData.id);
-        writer.A("categoryId");
+        writer.beginObject();
+        writer.name("id");
+        longAdapter.toJson(writer, adjustment2CategoryData.id);
+        writer.name("categoryId");
         ComposeNodeUpdater.writeLongThenName(adjustment2CategoryData.categoryId, longAdapter, writer, "categoryName");
-        stringAdapter.e(writer, adjustment2CategoryData.categoryName);
-        writer.z();
+        stringAdapter.toJson(writer, adjustment2CategoryData.categoryName);
+        writer.endObject();
     }
 
     @Override

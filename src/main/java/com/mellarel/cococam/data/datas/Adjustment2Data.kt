@@ -3,39 +3,39 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "Adjustment2")
 data class Adjustment2Data(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    @zk2(name = "adjustmentId")
-    val adjustmentId: Long,
-    @zk2(name = "name")
-    val name: String,
-    @zk2(name = "unselectedIcon")
-    val unselectedIcon: String,
-    @zk2(name = "selectedIcon")
-    val selectedIcon: String,
-    @zk2(name = "url")
-    val url: String,
-    @zk2(name = "repEqy")
-    val repEqy: String,
-    @zk2(name = "productType")
-    val productType: Int,
-    @zk2(name = "isUnlock")
-    val isUnlock: Int
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
+    @Json(name = "adjustmentId")
+    @JvmField val adjustmentId: Long,
+    @Json(name = "name")
+    @JvmField val name: String,
+    @Json(name = "unselectedIcon")
+    @JvmField val unselectedIcon: String,
+    @Json(name = "selectedIcon")
+    @JvmField val selectedIcon: String,
+    @Json(name = "url")
+    @JvmField val url: String,
+    @Json(name = "repEqy")
+    @JvmField val repEqy: String,
+    @Json(name = "productType")
+    @JvmField val productType: Int,
+    @Json(name = "isUnlock")
+    @JvmField val isUnlock: Int
 ) {
     /**
      * Declared outside the constructor, so Room does not store it and data-class equals, hashCode
      * and copy ignore it. It starts at -1.
      */
     @Ignore
-    var downloadId = -1L
+    @JvmField var categoryId = -1L
     /**
      * Not stored by Room and starts empty.
      */
     @Ignore
-    var localPath = ""
+    @JvmField var repEqy2 = ""
 }

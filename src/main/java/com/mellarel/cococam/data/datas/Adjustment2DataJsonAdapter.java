@@ -1,15 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Adjustment2Data; only id may be absent from the constructor fields, and the
@@ -17,7 +18,7 @@ import unnamed.Util;
  */
 public final class Adjustment2DataJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -29,19 +30,19 @@ public final class Adjustment2DataJsonAdapter extends JsonAdapter {
 
     public Adjustment2DataJsonAdapter(Moshi moshi) {
         // Case numbers follow this order; "categoryId" is case 9 and "repEqy2" is case 10.
-        JsonOptions options = JsonOptions.of("id", "adjustmentId", "name", "unselectedIcon", "selectedIcon", "url", "repEqy", "productType", "isUnlock", "categoryId", "repEqy2");
+        Options options = Options.of("id", "adjustmentId", "name", "unselectedIcon", "selectedIcon", "url", "repEqy", "productType", "isUnlock", "categoryId", "repEqy2");
         this.options = options;
-        EmptySet emptySet = EmptySet.n;
-        JsonAdapter adapter = moshi.b(Long.TYPE, emptySet, "id");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter adapter = moshi.adapter(Long.TYPE, emptySet, "id");
         longAdapter = adapter;
-        adapter = moshi.b(String.class, emptySet, "name");
+        adapter = moshi.adapter(String.class, emptySet, "name");
         stringAdapter = adapter;
-        adapter = moshi.b(Integer.TYPE, emptySet, "productType");
+        adapter = moshi.adapter(Integer.TYPE, emptySet, "productType");
         intAdapter = adapter;
     }
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             // opens the object; id keeps 0L unless the JSON has it
             Long id = ComposeNodeUpdater.beginReading(reader, "reader", 0L);
@@ -58,107 +59,107 @@ public final class Adjustment2DataJsonAdapter extends JsonAdapter {
             Integer isUnlock = null;
             Long categoryId = null;
             String localPath = null;
-            while (reader.C()) {
-                switch (reader.J(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        id = (Long) longAdapter.a(reader);
+                        id = (Long) longAdapter.fromJson(reader);
                         if (id == null) {
-                            throw Util.j("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // marks that id was read, so the primary constructor can be used
                         mask0 = 0xfffffffe;
                         break;
                     case 1:
-                        adjustmentId = (Long) longAdapter.a(reader);
+                        adjustmentId = (Long) longAdapter.fromJson(reader);
                         if (adjustmentId == null) {
-                            throw Util.j("adjustmentId", "adjustmentId", reader);
+                            throw Util.unexpectedNull("adjustmentId", "adjustmentId", reader);
                         }
                         break;
                     case 2:
-                        name = (String) stringAdapter.a(reader);
+                        name = (String) stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw Util.j("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 3:
-                        unselectedIcon = (String) stringAdapter.a(reader);
+                        unselectedIcon = (String) stringAdapter.fromJson(reader);
                         if (unselectedIcon == null) {
-                            throw Util.j("unselectedIcon", "unselectedIcon", reader);
+                            throw Util.unexpectedNull("unselectedIcon", "unselectedIcon", reader);
                         }
                         break;
                     case 4:
-                        selectedIcon = (String) stringAdapter.a(reader);
+                        selectedIcon = (String) stringAdapter.fromJson(reader);
                         if (selectedIcon == null) {
-                            throw Util.j("selectedIcon", "selectedIcon", reader);
+                            throw Util.unexpectedNull("selectedIcon", "selectedIcon", reader);
                         }
                         break;
                     case 5:
-                        url = (String) stringAdapter.a(reader);
+                        url = (String) stringAdapter.fromJson(reader);
                         if (url == null) {
-                            throw Util.j("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                         break;
                     case 6:
-                        repEqy = (String) stringAdapter.a(reader);
+                        repEqy = (String) stringAdapter.fromJson(reader);
                         if (repEqy == null) {
-                            throw Util.j("repEqy", "repEqy", reader);
+                            throw Util.unexpectedNull("repEqy", "repEqy", reader);
                         }
                         break;
                     case 7:
-                        productType = (Integer) intAdapter.a(reader);
+                        productType = (Integer) intAdapter.fromJson(reader);
                         if (productType == null) {
-                            throw Util.j("productType", "productType", reader);
+                            throw Util.unexpectedNull("productType", "productType", reader);
                         }
                         break;
                     case 8:
-                        isUnlock = (Integer) intAdapter.a(reader);
+                        isUnlock = (Integer) intAdapter.fromJson(reader);
                         if (isUnlock == null) {
-                            throw Util.j("isUnlock", "isUnlock", reader);
+                            throw Util.unexpectedNull("isUnlock", "isUnlock", reader);
                         }
                         break;
                     case 9:
-                        categoryId = (Long) longAdapter.a(reader);
+                        categoryId = (Long) longAdapter.fromJson(reader);
                         if (categoryId == null) {
-                            throw Util.j("categoryId", "categoryId", reader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", reader);
                         }
                         break;
                     case 10:
-                        localPath = (String) stringAdapter.a(reader);
+                        localPath = (String) stringAdapter.fromJson(reader);
                         if (localPath == null) {
-                            throw Util.j("repEqy2", "repEqy2", reader);
+                            throw Util.unexpectedNull("repEqy2", "repEqy2", reader);
                         }
                         break;
                     default:
                         break;
                 }
             }
-            reader.B();
+            reader.endObject();
             Constructor constructor = this.constructorRef;
             Adjustment2Data data;
             // id was read, so the nine-argument constructor runs without reflection.
             if (mask0 == 0xfffffffe) {
                 long id2 = id;
-                if (adjustmentId == null) { throw Util.e("adjustmentId", "adjustmentId", reader); }
+                if (adjustmentId == null) { throw Util.missingProperty("adjustmentId", "adjustmentId", reader); }
 
                 long adjustmentId2 = adjustmentId;
-                if (name == null) { throw Util.e("name", "name", reader); }
+                if (name == null) { throw Util.missingProperty("name", "name", reader); }
 
-                if (unselectedIcon == null) { throw Util.e("unselectedIcon", "unselectedIcon", reader); }
+                if (unselectedIcon == null) { throw Util.missingProperty("unselectedIcon", "unselectedIcon", reader); }
 
-                if (selectedIcon == null) { throw Util.e("selectedIcon", "selectedIcon", reader); }
+                if (selectedIcon == null) { throw Util.missingProperty("selectedIcon", "selectedIcon", reader); }
 
-                if (url == null) { throw Util.e("url", "url", reader); }
+                if (url == null) { throw Util.missingProperty("url", "url", reader); }
 
-                if (repEqy == null) { throw Util.e("repEqy", "repEqy", reader); }
+                if (repEqy == null) { throw Util.missingProperty("repEqy", "repEqy", reader); }
 
-                if (productType == null) { throw Util.e("productType", "productType", reader); }
+                if (productType == null) { throw Util.missingProperty("productType", "productType", reader); }
 
                 int productType2 = productType;
-                if (isUnlock == null) { throw Util.e("isUnlock", "isUnlock", reader); }
+                if (isUnlock == null) { throw Util.missingProperty("isUnlock", "isUnlock", reader); }
 
                 int isUnlock2 = isUnlock;
                 data = new Adjustment2Data(id2, adjustmentId2, name, unselectedIcon, selectedIcon, url, repEqy, productType2, isUnlock2);
@@ -167,37 +168,37 @@ public final class Adjustment2DataJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // Eight fields, productType, isUnlock, then the int mask and a trailing marker
                     // parameter.
-                    constructor = Adjustment2Data.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.c});
+                    constructor = Adjustment2Data.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
-                if (adjustmentId == null) { throw Util.e("adjustmentId", "adjustmentId", reader); }
+                if (adjustmentId == null) { throw Util.missingProperty("adjustmentId", "adjustmentId", reader); }
 
-                if (name == null) { throw Util.e("name", "name", reader); }
+                if (name == null) { throw Util.missingProperty("name", "name", reader); }
 
-                if (unselectedIcon == null) { throw Util.e("unselectedIcon", "unselectedIcon", reader); }
+                if (unselectedIcon == null) { throw Util.missingProperty("unselectedIcon", "unselectedIcon", reader); }
 
-                if (selectedIcon == null) { throw Util.e("selectedIcon", "selectedIcon", reader); }
+                if (selectedIcon == null) { throw Util.missingProperty("selectedIcon", "selectedIcon", reader); }
 
-                if (url == null) { throw Util.e("url", "url", reader); }
+                if (url == null) { throw Util.missingProperty("url", "url", reader); }
 
-                if (repEqy == null) { throw Util.e("repEqy", "repEqy", reader); }
+                if (repEqy == null) { throw Util.missingProperty("repEqy", "repEqy", reader); }
 
-                if (productType == null) { throw Util.e("productType", "productType", reader); }
+                if (productType == null) { throw Util.missingProperty("productType", "productType", reader); }
 
-                if (isUnlock == null) { throw Util.e("isUnlock", "isUnlock", reader); }
+                if (isUnlock == null) { throw Util.missingProperty("isUnlock", "isUnlock", reader); }
 
                 // Mask goes in the slot after isUnlock; bit 0 still set makes the class supply id.
                 Object instance = constructor.newInstance(new Object[]{id, adjustmentId, name, unselectedIcon, selectedIcon, url, repEqy, productType, isUnlock, mask0, null});
                 data = (Adjustment2Data) instance;
             }
             // properties outside the constructor keep their defaults unless present in the JSON
-            data.downloadId = categoryId != null ? categoryId.longValue() : data.downloadId;
-            // An absent repEqy2 keeps whatever localPath the constructor gave, rather than writing
+            data.categoryId = categoryId != null ? categoryId.longValue() : data.categoryId;
+            // An absent repEqy2 keeps whatever repEqy2 the constructor gave, rather than writing
             // null.
             if (localPath == null) {
-                localPath = data.localPath;
+                localPath = data.repEqy2;
             }
-            data.localPath = localPath;
+            data.repEqy2 = localPath;
             return data;
         } catch (Throwable thrown) {
             // Reflection failures surface unchanged, with constructor errors wrapped in
@@ -207,34 +208,34 @@ public final class Adjustment2DataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Adjustment2Data adjustment2Data = (Adjustment2Data) value;
         if (adjustment2Data == null) { throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."); }
-        writer.j();
-        writer.A("id");
-        longAdapter.e(writer, adjustment2Data.id);
-        writer.A("adjustmentId");
+        writer.beginObject();
+        writer.name("id");
+        longAdapter.toJson(writer, adjustment2Data.id);
+        writer.name("adjustmentId");
         ComposeNodeUpdater.writeLongThenName(adjustment2Data.adjustmentId, longAdapter, writer, "name");
-        stringAdapter.e(writer, adjustment2Data.name);
-        writer.A("unselectedIcon");
-        stringAdapter.e(writer, adjustment2Data.unselectedIcon);
-        writer.A("selectedIcon");
-        stringAdapter.e(writer, adjustment2Data.selectedIcon);
-        writer.A("url");
-        stringAdapter.e(writer, adjustment2Data.url);
-        writer.A("repEqy");
-        stringAdapter.e(writer, adjustment2Data.repEqy);
-        writer.A("productType");
-        intAdapter.e(writer, adjustment2Data.productType);
-        writer.A("isUnlock");
-        // Writes isUnlock, then the name "categoryId", whose value is taken from downloadId on the
+        stringAdapter.toJson(writer, adjustment2Data.name);
+        writer.name("unselectedIcon");
+        stringAdapter.toJson(writer, adjustment2Data.unselectedIcon);
+        writer.name("selectedIcon");
+        stringAdapter.toJson(writer, adjustment2Data.selectedIcon);
+        writer.name("url");
+        stringAdapter.toJson(writer, adjustment2Data.url);
+        writer.name("repEqy");
+        stringAdapter.toJson(writer, adjustment2Data.repEqy);
+        writer.name("productType");
+        intAdapter.toJson(writer, adjustment2Data.productType);
+        writer.name("isUnlock");
+        // Writes isUnlock, then the name "categoryId", whose value is taken from categoryId on the
         // next line.
         ComposeNodeUpdater.writeIntThenName(adjustment2Data.isUnlock, intAdapter, writer, "categoryId");
-        // Pairs downloadId with "categoryId" and localPath with "repEqy2", the same mapping the
+        // Pairs categoryId with "categoryId" and repEqy2 with "repEqy2", the same mapping the
         // reader uses, so a write then read keeps both values.
-        ComposeNodeUpdater.writeLongThenName(adjustment2Data.downloadId, longAdapter, writer, "repEqy2");
-        stringAdapter.e(writer, adjustment2Data.localPath);
-        writer.z();
+        ComposeNodeUpdater.writeLongThenName(adjustment2Data.categoryId, longAdapter, writer, "repEqy2");
+        stringAdapter.toJson(writer, adjustment2Data.repEqy2);
+        writer.endObject();
     }
 
     @Override

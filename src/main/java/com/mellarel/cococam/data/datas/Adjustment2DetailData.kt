@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field except adjustmentType has a default, so a payload only needs that one key; absent
@@ -13,69 +13,71 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class Adjustment2DetailData(
     @Json(name = "adjustmentType")
-    val adjustmentType: Int,
+    @JvmField val adjustmentType: Int,
     @Json(name = "frontFilterType")
-    val frontFilterType: Int = 0,
+    @JvmField val frontFilterType: Int = 0,
     @Json(name = "frontLutImage")
-    val frontLutImage: String? = null,
+    @JvmField val frontLutImage: String? = null,
     @Json(name = "frontBlendImage")
-    val frontBlendImage: String? = null,
+    @JvmField val frontBlendImage: String? = null,
     @Json(name = "frontBlendMode")
-    val frontBlendMode: String? = null,
+    @JvmField val frontBlendMode: String? = null,
     @Json(name = "bgFilterType")
-    val bgFilterType: Int = 0,
+    @JvmField val bgFilterType: Int = 0,
     @Json(name = "bgLutImage")
-    val bgLutImage: String? = null,
+    @JvmField val bgLutImage: String? = null,
     @Json(name = "bgBlendImage")
-    val bgBlendImage: String? = null,
+    @JvmField val bgBlendImage: String? = null,
     @Json(name = "bgBlendMode")
-    val bgBlendMode: String? = null,
+    @JvmField val bgBlendMode: String? = null,
     @Json(name = "frontAndBgIntensity")
-    val frontAndBgIntensity: Float = 0f,
+    @JvmField val frontAndBgIntensity: Float = 0f,
     @Json(name = "filterType")
-    val filterType: Int = 0,
+    @JvmField val filterType: Int = 0,
     @Json(name = "lutImage")
-    val lutImage: String? = null,
+    @JvmField val lutImage: String? = null,
     @Json(name = "blendImage")
-    val blendImage: String? = null,
+    @JvmField val blendImage: String? = null,
     @Json(name = "blendMode")
-    val blendMode: String? = null,
+    @JvmField val blendMode: String? = null,
     @Json(name = "intensity")
-    val intensity: Float = 0f,
+    @JvmField val intensity: Float = 0f,
     @Json(name = "softlight")
-    val softlight: Float = 0f,
+    @JvmField val softlight: Float = 0f,
     @Json(name = "vignette")
-    val vignette: Float = 0f,
+    @JvmField val vignette: Float = 0f,
     @Json(name = "exposure")
-    val exposure: Float = 0f,
+    @JvmField val exposure: Float = 0f,
     @Json(name = "blur")
-    val blur: Float = 0f,
+    @JvmField val blur: Float = 0f,
     @Json(name = "smooth")
-    val smooth: Float = 0f,
+    @JvmField val smooth: Float = 0f,
     @Json(name = "motionBlur")
-    val motionBlur: Float = 0f,
+    @JvmField val motionBlur: Float = 0f,
     @Json(name = "displacementImage")
-    val displacementImage: String? = null,
+    @JvmField val displacementImage: String? = null,
     @Json(name = "displacementHorizontalScale")
-    val displacementHorizontalScale: Float = 0f,
+    @JvmField val displacementHorizontalScale: Float = 0f,
     @Json(name = "displacementVerticalScale")
-    val displacementVerticalScale: Float = 0f,
+    @JvmField val displacementVerticalScale: Float = 0f,
     @Json(name = "radialBlur")
-    val radialBlur: Float = 0f,
+    @JvmField val radialBlur: Float = 0f,
     @Json(name = "grain")
-    val grain: Float = 0f,
+    @JvmField val grain: Float = 0f,
     @Json(name = "aberration")
-    val aberration: Float = 0f,
+    @JvmField val aberration: Float = 0f,
     @Json(name = "noise")
-    val noise: Float = 0f,
+    @JvmField val noise: Float = 0f,
     @Json(name = "halftone")
-    val halftone: Float = 0f,
+    @JvmField val halftone: Float = 0f,
     @Json(name = "sharpness")
-    val sharpness: Float = 0f,
+    @JvmField val sharpness: Float = 0f,
     @Json(name = "blacksoft")
-    val blacksoft: Float = 0f,
+    @JvmField val blacksoft: Float = 0f,
+) {
+    // Outside the constructor: the generated adapter does not read these two keys.
     @Json(name = "pixelation")
-    val pixelation: Float = 0f,
+    @JvmField val pixelation: Float = 0f
     @Json(name = "surfaceBlur")
-    val surfaceBlur: Float = 0f,
-)
+    @JvmField val surfaceBlur: Float = 0f
+}

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for Adjustment2DetailData. Only adjustmentType is required; the other 30
@@ -41,7 +41,7 @@ public final class Adjustment2DetailDataJsonAdapter extends JsonAdapter<Adjustme
     }
 
     @Override
-    public final Adjustment2DetailData fromJson(JsonReader jsonReader) {
+    public final Adjustment2DetailData fromJson(JsonReader jsonReader) throws IOException {
         Constructor declaredConstructor;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         try {

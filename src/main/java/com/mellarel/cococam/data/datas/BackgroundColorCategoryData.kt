@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id is the local Room key. Leaving it 0 lets Room assign one on insert, apart from categoryId.
@@ -12,9 +12,9 @@ import unnamed.JsonClass
 @Entity(tableName = "BackgroundColorCategory")
 data class BackgroundColorCategoryData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     @Json(name = "categoryId")
-    val categoryId: Long,
+    @JvmField val categoryId: Long,
     @Json(name = "categoryName")
-    val categoryName: String,
+    @JvmField val categoryName: String,
 )

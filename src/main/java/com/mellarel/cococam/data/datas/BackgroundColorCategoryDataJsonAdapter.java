@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for BackgroundColorCategoryData. id has a default; categoryId and categoryName are
@@ -35,7 +35,7 @@ public final class BackgroundColorCategoryDataJsonAdapter extends JsonAdapter<Ba
     }
 
     @Override
-    public final BackgroundColorCategoryData fromJson(JsonReader jsonReader) {
+    public final BackgroundColorCategoryData fromJson(JsonReader jsonReader) throws IOException {
         int i;
         Constructor constructor;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");

@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id is Room-generated on insert when 0.
@@ -12,18 +12,18 @@ import unnamed.JsonClass
 @Entity(tableName = "BackgroundColor")
 data class BackgroundColorData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     @Json(name = "colorId")
-    val colorId: Long,
+    @JvmField val colorId: Long,
     @Json(name = "color")
-    val color: String,
+    @JvmField val color: String,
     @Json(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val isUnlock: Int,
     @Json(name = "isVideoAd")
-    val isVideoAd: Int,
+    @JvmField val isVideoAd: Int,
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
-    var cachedId: Long = 0
+    @JvmField var categoryId: Long = 0
 }

@@ -1,15 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterEntry;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
-import unnamed.Annotations;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for BackgroundColorData. Five JSON names go through the constructor, and categoryId goes
@@ -17,7 +18,7 @@ import unnamed.Annotations;
  */
 public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
 
-    public final AdapterEntry options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
@@ -27,14 +28,14 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorCache;
 
-    public BackgroundColorDataJsonAdapter(JsonParser moshi) {
+    public BackgroundColorDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the case number selectName returns below, so reordering
         // names without reordering the cases sends values to the wrong fields.
-        this.options = AdapterEntry.of("id", "colorId", "color", "isUnlock", "isVideoAd", "categoryId");
-        this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "id");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "color");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "isUnlock");
+        this.options = Options.of("id", "colorId", "color", "isUnlock", "isVideoAd", "categoryId");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "color");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "isUnlock");
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
                         // An explicit JSON null is rejected at once, while an absent name is only
                         // reported after the object ends.
                         if (id == null) {
-                            throw JsonUtils.missingProperty("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         } else {
                             // This clears bit 0, the only defaulted parameter, so a mask of -2
                             // means "id" was read.
@@ -76,31 +77,31 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
                     case 1:
                         colorId = (Long) this.longAdapter.fromJson(reader);
                         if (colorId == null) {
-                            throw JsonUtils.missingProperty("colorId", "colorId", reader);
+                            throw Util.unexpectedNull("colorId", "colorId", reader);
                         }
                         break;
                     case 2:
                         color = (String) this.stringAdapter.fromJson(reader);
                         if (color == null) {
-                            throw JsonUtils.missingProperty("color", "color", reader);
+                            throw Util.unexpectedNull("color", "color", reader);
                         }
                         break;
                     case 3:
                         isUnlock = (Integer) this.intAdapter.fromJson(reader);
                         if (isUnlock == null) {
-                            throw JsonUtils.missingProperty("isUnlock", "isUnlock", reader);
+                            throw Util.unexpectedNull("isUnlock", "isUnlock", reader);
                         }
                         break;
                     case 4:
                         isVideoAd = (Integer) this.intAdapter.fromJson(reader);
                         if (isVideoAd == null) {
-                            throw JsonUtils.missingProperty("isVideoAd", "isVideoAd", reader);
+                            throw Util.unexpectedNull("isVideoAd", "isVideoAd", reader);
                         }
                         break;
                     case 5:
                         categoryId = (Long) this.longAdapter.fromJson(reader);
                         if (categoryId == null) {
-                            throw JsonUtils.missingProperty("categoryId", "categoryId", reader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", reader);
                         }
                         break;
                 }
@@ -113,15 +114,15 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
                 // Required values are checked in parameter order, so only the first absent one is
                 // reported.
                 if (colorId == null) {
-                    throw JsonUtils.requiredMissing("colorId", "colorId", reader);
+                    throw Util.missingProperty("colorId", "colorId", reader);
                 } else if (color == null) {
-                    throw JsonUtils.requiredMissing("color", "color", reader);
+                    throw Util.missingProperty("color", "color", reader);
                 } else if (isUnlock == null) {
-                    throw JsonUtils.requiredMissing("isUnlock", "isUnlock", reader);
+                    throw Util.missingProperty("isUnlock", "isUnlock", reader);
                 } else {
                     int isUnlockValue = isUnlock;
                     if (isVideoAd == null) {
-                        throw JsonUtils.requiredMissing("isVideoAd", "isVideoAd", reader);
+                        throw Util.missingProperty("isVideoAd", "isVideoAd", reader);
                     }
                     backgroundColorData = new BackgroundColorData(unboxLong, colorId, color, isUnlockValue, isVideoAd);
                 }
@@ -129,19 +130,19 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
                 Constructor<BackgroundColorData> constructor = this.constructorCache;
                 if (constructor == null) {
                     Class[] parameterTypes = new Class[]{Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            JsonUtils.markerClass};
+                            Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = BackgroundColorData.class.getDeclaredConstructor(parameterTypes);
                     this.constructorCache = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (colorId == null) {
-                    throw JsonUtils.requiredMissing("colorId", "colorId", reader);
+                    throw Util.missingProperty("colorId", "colorId", reader);
                 } else if (color == null) {
-                    throw JsonUtils.requiredMissing("color", "color", reader);
+                    throw Util.missingProperty("color", "color", reader);
                 } else if (isUnlock == null) {
-                    throw JsonUtils.requiredMissing("isUnlock", "isUnlock", reader);
+                    throw Util.missingProperty("isUnlock", "isUnlock", reader);
                 } else if (isVideoAd == null) {
-                    throw JsonUtils.requiredMissing("isVideoAd", "isVideoAd", reader);
+                    throw Util.missingProperty("isVideoAd", "isVideoAd", reader);
                 } else {
                     // The trailing null fills the marker parameter, and mask -1 keeps bit 0 set so
                     // id takes its default.
@@ -152,7 +153,7 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
             }
             // categoryId is not a constructor argument, so when it is absent the value the
             // constructor set is kept.
-            backgroundColorData.setCategoryId(categoryId != null ? categoryId.longValue() : backgroundColorData.getCategoryId());
+            backgroundColorData.categoryId = categoryId != null ? categoryId.longValue() : backgroundColorData.categoryId;
             return backgroundColorData;
         } catch (Throwable thrown) {
             // Every throwable, including the adapter's own data errors, leaves unchanged. rethrow
@@ -162,7 +163,7 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         BackgroundColorData backgroundColorData = (BackgroundColorData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null.
@@ -171,17 +172,17 @@ public final class BackgroundColorDataJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        this.longAdapter.toJson(writer, backgroundColorData.getId());
+        this.longAdapter.toJson(writer, backgroundColorData.id);
         writer.name("colorId");
-        this.longAdapter.toJson(writer, backgroundColorData.getColorId());
+        this.longAdapter.toJson(writer, backgroundColorData.colorId);
         writer.name("color");
-        this.stringAdapter.toJson(writer, backgroundColorData.getColor());
+        this.stringAdapter.toJson(writer, backgroundColorData.color);
         writer.name("isUnlock");
-        this.intAdapter.toJson(writer, backgroundColorData.isUnlock());
+        this.intAdapter.toJson(writer, backgroundColorData.isUnlock);
         writer.name("isVideoAd");
-        this.intAdapter.toJson(writer, backgroundColorData.isVideoAd());
+        this.intAdapter.toJson(writer, backgroundColorData.isVideoAd);
         writer.name("categoryId");
-        this.longAdapter.toJson(writer, backgroundColorData.getCategoryId());
+        this.longAdapter.toJson(writer, backgroundColorData.categoryId);
         writer.endObject();
     }
 

@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by a generated Moshi adapter, and each JSON key matches its property name. filterType and

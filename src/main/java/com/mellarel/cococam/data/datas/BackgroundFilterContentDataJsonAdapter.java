@@ -1,15 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterEntry;
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for BackgroundFilterContentData. It maps 32 JSON names, each to the constructor
@@ -18,7 +19,7 @@ import unnamed.JsonWriter;
  */
 public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
 
-    public final AdapterEntry options;
+    public final Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter floatAdapter;
@@ -28,21 +29,21 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorCache;
 
-    public BackgroundFilterContentDataJsonAdapter(JsonParser moshi) {
+    public BackgroundFilterContentDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position is three things at once: the case number selectName returns, the
         // constructor parameter index, and the mask bit that case clears. Keep all three in step
         // when adding or moving a name.
-        this.options = AdapterEntry.of("filterType", "lutImage", "blendImage", "blendMode", "intensity", "softlight", "vignette",
+        this.options = Options.of("filterType", "lutImage", "blendImage", "blendMode", "intensity", "softlight", "vignette",
                 "exposure", "blur", "smooth", "motionBlur", "displacementImage", "displacementHorizontalScale",
                 "displacementVerticalScale", "radialBlur", "grain", "aberration", "noise", "halftone", "blacksoft",
                 "sharpness", "fixedBlendImage", "fixedBlendMode", "bulge", "blendPag", "blendPagMode", "lensEffectNum",
                 "lensFilterEffectType", "kuwahara", "emboss", "pixelation", "surfaceBlur");
         // Each adapter is shared by every property of its type, so the name argument does not
         // limit it to that one property.
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "filterType");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "lutImage");
-        this.floatAdapter = moshi.adapter(Float.TYPE, Annotations.NONE, "intensity");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "filterType");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "lutImage");
+        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "intensity");
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                         // An explicit null for a required primitive is rejected here. A name that
                         // is absent is reported only after the whole object is read.
                         if (filterType == null) {
-                            throw JsonUtils.missingProperty("filterType", "filterType", reader);
+                            throw Util.unexpectedNull("filterType", "filterType", reader);
                         }
                         break;
                     case 1:
@@ -127,13 +128,13 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                         // intensity clears no bit because a required parameter has no default, so
                         // bit 4 stays set.
                         if (intensity == null) {
-                            throw JsonUtils.missingProperty("intensity", "intensity", reader);
+                            throw Util.unexpectedNull("intensity", "intensity", reader);
                         }
                         break;
                     case 5:
                         softlight = (Float) this.floatAdapter.fromJson(reader);
                         if (softlight == null) {
-                            throw JsonUtils.missingProperty("softlight", "softlight", reader);
+                            throw Util.unexpectedNull("softlight", "softlight", reader);
                         }
                         // This clears bit 5, since -33 is ~32. Every later case clears the bit
                         // equal to its own index, so bit n is ~(1 << n).
@@ -142,35 +143,35 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                     case 6:
                         vignette = (Float) this.floatAdapter.fromJson(reader);
                         if (vignette == null) {
-                            throw JsonUtils.missingProperty("vignette", "vignette", reader);
+                            throw Util.unexpectedNull("vignette", "vignette", reader);
                         }
                         mask &= -65;
                         break;
                     case 7:
                         exposure = (Float) this.floatAdapter.fromJson(reader);
                         if (exposure == null) {
-                            throw JsonUtils.missingProperty("exposure", "exposure", reader);
+                            throw Util.unexpectedNull("exposure", "exposure", reader);
                         }
                         mask &= -129;
                         break;
                     case 8:
                         blur = (Float) this.floatAdapter.fromJson(reader);
                         if (blur == null) {
-                            throw JsonUtils.missingProperty("blur", "blur", reader);
+                            throw Util.unexpectedNull("blur", "blur", reader);
                         }
                         mask &= -257;
                         break;
                     case 9:
                         smooth = (Float) this.floatAdapter.fromJson(reader);
                         if (smooth == null) {
-                            throw JsonUtils.missingProperty("smooth", "smooth", reader);
+                            throw Util.unexpectedNull("smooth", "smooth", reader);
                         }
                         mask &= -513;
                         break;
                     case 10:
                         motionBlur = (Float) this.floatAdapter.fromJson(reader);
                         if (motionBlur == null) {
-                            throw JsonUtils.missingProperty("motionBlur", "motionBlur", reader);
+                            throw Util.unexpectedNull("motionBlur", "motionBlur", reader);
                         }
                         mask &= -1025;
                         break;
@@ -181,63 +182,63 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                     case 12:
                         displacementHorizontalScale = (Float) this.floatAdapter.fromJson(reader);
                         if (displacementHorizontalScale == null) {
-                            throw JsonUtils.missingProperty("displacementHorizontalScale", "displacementHorizontalScale", reader);
+                            throw Util.unexpectedNull("displacementHorizontalScale", "displacementHorizontalScale", reader);
                         }
                         mask &= -4097;
                         break;
                     case 13:
                         displacementVerticalScale = (Float) this.floatAdapter.fromJson(reader);
                         if (displacementVerticalScale == null) {
-                            throw JsonUtils.missingProperty("displacementVerticalScale", "displacementVerticalScale", reader);
+                            throw Util.unexpectedNull("displacementVerticalScale", "displacementVerticalScale", reader);
                         }
                         mask &= -8193;
                         break;
                     case 14:
                         radialBlur = (Float) this.floatAdapter.fromJson(reader);
                         if (radialBlur == null) {
-                            throw JsonUtils.missingProperty("radialBlur", "radialBlur", reader);
+                            throw Util.unexpectedNull("radialBlur", "radialBlur", reader);
                         }
                         mask &= -16385;
                         break;
                     case 15:
                         grain = (Float) this.floatAdapter.fromJson(reader);
                         if (grain == null) {
-                            throw JsonUtils.missingProperty("grain", "grain", reader);
+                            throw Util.unexpectedNull("grain", "grain", reader);
                         }
                         mask &= -32769;
                         break;
                     case 16:
                         aberration = (Float) this.floatAdapter.fromJson(reader);
                         if (aberration == null) {
-                            throw JsonUtils.missingProperty("aberration", "aberration", reader);
+                            throw Util.unexpectedNull("aberration", "aberration", reader);
                         }
                         mask &= -65537;
                         break;
                     case 17:
                         noise = (Float) this.floatAdapter.fromJson(reader);
                         if (noise == null) {
-                            throw JsonUtils.missingProperty("noise", "noise", reader);
+                            throw Util.unexpectedNull("noise", "noise", reader);
                         }
                         mask &= -131073;
                         break;
                     case 18:
                         halftone = (Float) this.floatAdapter.fromJson(reader);
                         if (halftone == null) {
-                            throw JsonUtils.missingProperty("halftone", "halftone", reader);
+                            throw Util.unexpectedNull("halftone", "halftone", reader);
                         }
                         mask &= -262145;
                         break;
                     case 19:
                         blacksoft = (Float) this.floatAdapter.fromJson(reader);
                         if (blacksoft == null) {
-                            throw JsonUtils.missingProperty("blacksoft", "blacksoft", reader);
+                            throw Util.unexpectedNull("blacksoft", "blacksoft", reader);
                         }
                         mask &= -524289;
                         break;
                     case 20:
                         sharpness = (Float) this.floatAdapter.fromJson(reader);
                         if (sharpness == null) {
-                            throw JsonUtils.missingProperty("sharpness", "sharpness", reader);
+                            throw Util.unexpectedNull("sharpness", "sharpness", reader);
                         }
                         mask &= -1048577;
                         break;
@@ -252,7 +253,7 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                     case 23:
                         bulge = (Float) this.floatAdapter.fromJson(reader);
                         if (bulge == null) {
-                            throw JsonUtils.missingProperty("bulge", "bulge", reader);
+                            throw Util.unexpectedNull("bulge", "bulge", reader);
                         }
                         mask &= -8388609;
                         break;
@@ -267,42 +268,42 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                     case 26:
                         lensEffectNum = (Integer) this.intAdapter.fromJson(reader);
                         if (lensEffectNum == null) {
-                            throw JsonUtils.missingProperty("lensEffectNum", "lensEffectNum", reader);
+                            throw Util.unexpectedNull("lensEffectNum", "lensEffectNum", reader);
                         }
                         mask &= -67108865;
                         break;
                     case 27:
                         lensFilterEffectType = (Integer) this.intAdapter.fromJson(reader);
                         if (lensFilterEffectType == null) {
-                            throw JsonUtils.missingProperty("lensFilterEffectType", "lensFilterEffectType", reader);
+                            throw Util.unexpectedNull("lensFilterEffectType", "lensFilterEffectType", reader);
                         }
                         mask &= -134217729;
                         break;
                     case 28:
                         kuwahara = (Float) this.floatAdapter.fromJson(reader);
                         if (kuwahara == null) {
-                            throw JsonUtils.missingProperty("kuwahara", "kuwahara", reader);
+                            throw Util.unexpectedNull("kuwahara", "kuwahara", reader);
                         }
                         mask &= -268435457;
                         break;
                     case 29:
                         emboss = (Float) this.floatAdapter.fromJson(reader);
                         if (emboss == null) {
-                            throw JsonUtils.missingProperty("emboss", "emboss", reader);
+                            throw Util.unexpectedNull("emboss", "emboss", reader);
                         }
                         mask &= -536870913;
                         break;
                     case 30:
                         pixelation = (Float) this.floatAdapter.fromJson(reader);
                         if (pixelation == null) {
-                            throw JsonUtils.missingProperty("pixelation", "pixelation", reader);
+                            throw Util.unexpectedNull("pixelation", "pixelation", reader);
                         }
                         mask &= -1073741825;
                         break;
                     case 31:
                         surfaceBlur = (Float) this.floatAdapter.fromJson(reader);
                         if (surfaceBlur == null) {
-                            throw JsonUtils.missingProperty("surfaceBlur", "surfaceBlur", reader);
+                            throw Util.unexpectedNull("surfaceBlur", "surfaceBlur", reader);
                         }
                         // This clears bit 31, the sign bit. Bits 1 to 31 are now all taken by
                         // parameters, so this single int has no bit left for another defaulted
@@ -318,9 +319,9 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                 // Required values are checked after the loop, filterType first, so only the first
                 // absent one is reported.
                 if (filterType == null) {
-                    throw JsonUtils.requiredMissing("filterType", "filterType", reader);
+                    throw Util.missingProperty("filterType", "filterType", reader);
                 } else if (intensity == null) {
-                    throw JsonUtils.requiredMissing("intensity", "intensity", reader);
+                    throw Util.missingProperty("intensity", "intensity", reader);
                 } else {
                     int filterTypeValue = filterType;
                     float intensityValue = intensity;
@@ -341,16 +342,16 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
                             Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, String.class, Float.TYPE, Float.TYPE, Float.TYPE,
                             Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, String.class, String.class, Float.TYPE,
                             String.class, String.class, Integer.TYPE, Integer.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Integer.TYPE,
-                            JsonUtils.markerClass};
+                            Util.DEFAULT_CONSTRUCTOR_MARKER};
                     // getDeclaredConstructor also finds a constructor that is not public.
                     constructor = BackgroundFilterContentData.class.getDeclaredConstructor(parameterTypes);
                     this.constructorCache = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (filterType == null) {
-                    throw JsonUtils.requiredMissing("filterType", "filterType", reader);
+                    throw Util.missingProperty("filterType", "filterType", reader);
                 } else if (intensity == null) {
-                    throw JsonUtils.requiredMissing("intensity", "intensity", reader);
+                    throw Util.missingProperty("intensity", "intensity", reader);
                 } else {
                     // mask takes the slot after the 32 values, and the trailing null fills the
                     // marker parameter.
@@ -371,7 +372,7 @@ public final class BackgroundFilterContentDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         BackgroundFilterContentData backgroundFilterContentData = (BackgroundFilterContentData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null.

@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Room assigns id on insert while it is 0. categoryId is no key, so re-inserting duplicates a
@@ -13,7 +13,7 @@ import unnamed.JsonClass
 @Entity(tableName = "BackgroundImageCategory")
 data class BackgroundImageCategoryData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @param:Json(name = "categoryId") @property:Json(name = "categoryId") val categoryId: Long,
-    @param:Json(name = "categoryName") @property:Json(name = "categoryName") val categoryName: String,
+    @JvmField val id: Long = 0,
+    @param:Json(name = "categoryId") @property:Json(name = "categoryId") @JvmField val categoryId: Long,
+    @param:Json(name = "categoryName") @property:Json(name = "categoryName") @JvmField val categoryName: String,
 )

@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Room assigns id when it is 0, so two rows may share a backgroundId.
@@ -12,15 +12,15 @@ import unnamed.JsonClass
 @Entity(tableName = "BackgroundImage")
 data class BackgroundImageData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @param:Json(name = "backgroundId") @property:Json(name = "backgroundId") val backgroundId: Long,
-    @param:Json(name = "image") @property:Json(name = "image") val image: String,
-    @param:Json(name = "thumb") @property:Json(name = "thumb") val thumb: String,
-    @param:Json(name = "isUnlock") @property:Json(name = "isUnlock") val isUnlock: Int,
-    @param:Json(name = "isVideoAd") @property:Json(name = "isVideoAd") val isVideoAd: Int,
+    @JvmField val id: Long = 0,
+    @param:Json(name = "backgroundId") @property:Json(name = "backgroundId") @JvmField val backgroundId: Long,
+    @param:Json(name = "image") @property:Json(name = "image") @JvmField val image: String,
+    @param:Json(name = "thumb") @property:Json(name = "thumb") @JvmField val thumb: String,
+    @param:Json(name = "isUnlock") @property:Json(name = "isUnlock") @JvmField val isUnlock: Int,
+    @param:Json(name = "isVideoAd") @property:Json(name = "isVideoAd") @JvmField val isVideoAd: Int,
 ) {
     /**
      * Kept out of the constructor, so equals, hashCode and copy ignore it.
      */
-    var updatedTime: Long = 0L
+    @JvmField var categoryId: Long = 0L
 }

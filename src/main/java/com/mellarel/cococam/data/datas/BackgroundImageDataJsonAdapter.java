@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.BroadcastHost;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonParser;
-import unnamed.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes BackgroundImageData. Only "id" has a constructor default. backgroundId, image,
@@ -21,7 +22,7 @@ public final class BackgroundImageDataJsonAdapter extends JsonAdapter {
      * The order here sets the index selectName returns, so the case numbers in fromJson depend on
      * it. Unknown names come back as -1.
      */
-    public final BroadcastHost options = BroadcastHost.of("id", "backgroundId", "image", "thumb", "isUnlock", "isVideoAd", "categoryId");
+    public final Options options = Options.of("id", "backgroundId", "image", "thumb", "isUnlock", "isVideoAd", "categoryId");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
@@ -31,7 +32,7 @@ public final class BackgroundImageDataJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor defaultsConstructor;
 
-    public BackgroundImageDataJsonAdapter(JsonParser moshi) {
+    public BackgroundImageDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
@@ -171,7 +172,7 @@ public final class BackgroundImageDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         BackgroundImageData backgroundImageData = (BackgroundImageData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of being written as JSON null.

@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Room assigns id when it is 0, and categoryId is not unique.
@@ -12,7 +12,7 @@ import unnamed.JsonClass
 @Entity(tableName = "BlendCategory")
 data class BlendCategoryData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @param:Json(name = "categoryId") @property:Json(name = "categoryId") val categoryId: Long,
-    @param:Json(name = "categoryName") @property:Json(name = "categoryName") val categoryName: String,
+    @JvmField val id: Long = 0,
+    @param:Json(name = "categoryId") @property:Json(name = "categoryId") @JvmField val categoryId: Long,
+    @param:Json(name = "categoryName") @property:Json(name = "categoryName") @JvmField val categoryName: String,
 )

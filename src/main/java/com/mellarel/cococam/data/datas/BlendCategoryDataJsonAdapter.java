@@ -1,23 +1,24 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.BroadcastHost;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonParser;
-import unnamed.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes BlendCategoryData. Only "id" has a constructor default, and categoryId and
  * categoryName are required.
  */
 public final class BlendCategoryDataJsonAdapter extends JsonAdapter {
-    public final BroadcastHost options = BroadcastHost.of("id", "categoryId", "categoryName");
+    public final Options options = Options.of("id", "categoryId", "categoryName");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     /**
@@ -25,7 +26,7 @@ public final class BlendCategoryDataJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor defaultsConstructor;
 
-    public BlendCategoryDataJsonAdapter(JsonParser moshi) {
+    public BlendCategoryDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
@@ -114,7 +115,7 @@ public final class BlendCategoryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         BlendCategoryData blendCategoryData = (BlendCategoryData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (blendCategoryData == null) {

@@ -1,26 +1,26 @@
 package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "Blend")
 data class BlendData(
-    val id: Long = 0L,
-    @zk2(name = "filterId") val filterId: Long,
-    @zk2(name = "filterName") val filterName: String,
-    @zk2(name = "preview") val preview: String,
-    @zk2(name = "url") val url: String,
-    @zk2(name = "repEqy") val repEqy: String = "",
-    @zk2(name = "isUnlock") val isUnlock: Int,
-    @zk2(name = "isVideoAd") val isVideoAd: Int = 0,
+    @JvmField val id: Long = 0L,
+    @Json(name = "filterId") @JvmField val filterId: Long,
+    @Json(name = "filterName") @JvmField val filterName: String,
+    @Json(name = "preview") @JvmField val preview: String,
+    @Json(name = "url") @JvmField val url: String,
+    @Json(name = "repEqy") @JvmField val repEqy: String = "",
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int,
+    @Json(name = "isVideoAd") @JvmField val isVideoAd: Int = 0,
 ) {
     /**
      * Outside the constructor, so equals, hashCode and copy ignore these; the adapter assigns them
      * after construction.
      */
-    var categoryId: Long = 0
-    var local = 0
-    var repEqy2 = ""
+    @JvmField var categoryId: Long = 0
+    @JvmField var isLocal = 0
+    @JvmField var repEqy2 = ""
 }

@@ -1,27 +1,28 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeHashHelper;
-import unnamed.bl2;
-import unnamed.jm4;
-import unnamed.ll2;
-import unnamed.p03;
-import unnamed.q11;
-import unnamed.ti2;
-import unnamed.ux;
-import unnamed.wl2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Moshi adapter for BlendItemData, reading and writing a flat JSON object with 34 properties.
  * filterType and intensity are required. Every other property has a constructor default and may be
  * absent.
  */
-public final class BlendItemDataJsonAdapter extends bl2 {
-    public final bl2 intAdapter;
-    public final bl2 nullableStringAdapter;
-    public final bl2 floatAdapter;
-    public final ux options;
+public final class BlendItemDataJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter floatAdapter;
+    public final Options options;
     /**
      * Caches the reflective lookup of the defaults-aware constructor. It is volatile so one
      * thread's write is seen by the others. Two threads may both do the first lookup, which only
@@ -29,23 +30,23 @@ public final class BlendItemDataJsonAdapter extends bl2 {
      */
     public volatile Constructor<BlendItemData> constructorRef;
 
-    public BlendItemDataJsonAdapter(p03 moshi) {
-        ti2.h(moshi, "moshi");
+    public BlendItemDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is its case number in a() and its mask bit. New keys go at the
         // end, or the switch cases and the bits both shift.
-        this.options = ux.m("filterType", "lutImage", "blendImage", "blendMode", "intensity", "aberration", "softlight", "exposure", "blur", "displacementImage", "displacementHorizontalScale", "displacementVerticalScale", "vignette", "grain", "noise", "radialBlur", "motionBlur", "halftone", "zoomBlur", "exposure2", "kuwahara", "emboss", "adjustmentType", "frontFilterType", "frontLutImage", "frontBlendImage", "frontBlendMode", "bgFilterType", "bgLutImage", "bgBlendImage", "bgBlendMode", "frontAndBgIntensity", "pixelation", "surfaceBlur");
+        this.options = Options.of("filterType", "lutImage", "blendImage", "blendMode", "intensity", "aberration", "softlight", "exposure", "blur", "displacementImage", "displacementHorizontalScale", "displacementVerticalScale", "vignette", "grain", "noise", "radialBlur", "motionBlur", "halftone", "zoomBlur", "exposure2", "kuwahara", "emboss", "adjustmentType", "frontFilterType", "frontLutImage", "frontBlendImage", "frontBlendMode", "bgFilterType", "bgLutImage", "bgBlendImage", "bgBlendMode", "frontAndBgIntensity", "pixelation", "surfaceBlur");
         // One adapter per primitive type is shared by every property of that type.
-        this.intAdapter = moshi.b(Integer.TYPE, q11.n, "filterType");
-        this.nullableStringAdapter = moshi.b(String.class, q11.n, "lutImage");
-        this.floatAdapter = moshi.b(Float.TYPE, q11.n, "intensity");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "filterType");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "lutImage");
+        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "intensity");
     }
 
     @Override
-    public final Object a(ll2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            ti2.h(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Integer adjustmentType = 0;
-            reader.j();
+            reader.beginObject();
             Float aberration = Float.valueOf(0.0f);
             Float softlight = aberration;
             Float exposure = softlight;
@@ -87,257 +88,257 @@ public final class BlendItemDataJsonAdapter extends bl2 {
             Object bgBlendImage = bgLutImage;
             Object bgBlendMode = bgBlendImage;
             // Keys may come in any order. A repeated key overwrites the earlier value.
-            while (reader.C()) {
-                switch (reader.J(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // For an unknown key, both the name and its value are skipped so the
                         // reader stays on the next key.
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        filterType = (Integer) this.intAdapter.a(reader);
+                        filterType = (Integer) this.intAdapter.fromJson(reader);
                         if (filterType != null) {
                             break;
                         } else {
                             // An explicit JSON null for a non-nullable property fails here instead
                             // of falling back to a default.
-                            throw jm4.j("filterType", "filterType", reader);
+                            throw Util.unexpectedNull("filterType", "filterType", reader);
                         }
                     case 1:
-                        lutImage = this.nullableStringAdapter.a(reader);
+                        lutImage = this.nullableStringAdapter.fromJson(reader);
                         // lutImage is index 1, so -3 (~2) clears bit 1. The bit is cleared even
                         // when the string is null, so an explicit null is kept rather than
                         // replaced by the default.
                         mask &= -3;
                         break;
                     case 2:
-                        blendImage = this.nullableStringAdapter.a(reader);
+                        blendImage = this.nullableStringAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        blendMode = this.nullableStringAdapter.a(reader);
+                        blendMode = this.nullableStringAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        intensity = (Float) this.floatAdapter.a(reader);
+                        intensity = (Float) this.floatAdapter.fromJson(reader);
                         if (intensity != null) {
                             break;
                         } else {
-                            throw jm4.j("intensity", "intensity", reader);
+                            throw Util.unexpectedNull("intensity", "intensity", reader);
                         }
                     case 5:
-                        aberration = (Float) this.floatAdapter.a(reader);
+                        aberration = (Float) this.floatAdapter.fromJson(reader);
                         if (aberration != null) {
                             // Index 5: -33 is ~32. Each later case clears the bit with the same
                             // number as its index.
                             mask &= -33;
                             break;
                         } else {
-                            throw jm4.j("aberration", "aberration", reader);
+                            throw Util.unexpectedNull("aberration", "aberration", reader);
                         }
                     case 6:
-                        softlight = (Float) this.floatAdapter.a(reader);
+                        softlight = (Float) this.floatAdapter.fromJson(reader);
                         if (softlight != null) {
                             mask &= -65;
                             break;
                         } else {
-                            throw jm4.j("softlight", "softlight", reader);
+                            throw Util.unexpectedNull("softlight", "softlight", reader);
                         }
                     case 7:
-                        exposure = (Float) this.floatAdapter.a(reader);
+                        exposure = (Float) this.floatAdapter.fromJson(reader);
                         if (exposure != null) {
                             mask &= -129;
                             break;
                         } else {
-                            throw jm4.j("exposure", "exposure", reader);
+                            throw Util.unexpectedNull("exposure", "exposure", reader);
                         }
                     case 8:
-                        blur = (Float) this.floatAdapter.a(reader);
+                        blur = (Float) this.floatAdapter.fromJson(reader);
                         if (blur != null) {
                             mask &= -257;
                             break;
                         } else {
-                            throw jm4.j("blur", "blur", reader);
+                            throw Util.unexpectedNull("blur", "blur", reader);
                         }
                     case 9:
-                        displacementImage = this.nullableStringAdapter.a(reader);
+                        displacementImage = this.nullableStringAdapter.fromJson(reader);
                         mask &= -513;
                         break;
                     case 10:
-                        displacementHorizontalScale = (Float) this.floatAdapter.a(reader);
+                        displacementHorizontalScale = (Float) this.floatAdapter.fromJson(reader);
                         if (displacementHorizontalScale != null) {
                             mask &= -1025;
                             break;
                         } else {
-                            throw jm4.j("displacementHorizontalScale", "displacementHorizontalScale", reader);
+                            throw Util.unexpectedNull("displacementHorizontalScale", "displacementHorizontalScale", reader);
                         }
                     case 11:
-                        displacementVerticalScale = (Float) this.floatAdapter.a(reader);
+                        displacementVerticalScale = (Float) this.floatAdapter.fromJson(reader);
                         if (displacementVerticalScale != null) {
                             mask &= -2049;
                             break;
                         } else {
-                            throw jm4.j("displacementVerticalScale", "displacementVerticalScale", reader);
+                            throw Util.unexpectedNull("displacementVerticalScale", "displacementVerticalScale", reader);
                         }
                     case 12:
-                        vignette = (Float) this.floatAdapter.a(reader);
+                        vignette = (Float) this.floatAdapter.fromJson(reader);
                         if (vignette != null) {
                             mask &= -4097;
                             break;
                         } else {
-                            throw jm4.j("vignette", "vignette", reader);
+                            throw Util.unexpectedNull("vignette", "vignette", reader);
                         }
                     case 13:
-                        grain = (Float) this.floatAdapter.a(reader);
+                        grain = (Float) this.floatAdapter.fromJson(reader);
                         if (grain != null) {
                             mask &= -8193;
                             break;
                         } else {
-                            throw jm4.j("grain", "grain", reader);
+                            throw Util.unexpectedNull("grain", "grain", reader);
                         }
                     case 14:
-                        noise = (Float) this.floatAdapter.a(reader);
+                        noise = (Float) this.floatAdapter.fromJson(reader);
                         if (noise != null) {
                             mask &= -16385;
                             break;
                         } else {
-                            throw jm4.j("noise", "noise", reader);
+                            throw Util.unexpectedNull("noise", "noise", reader);
                         }
                     case 15:
-                        radialBlur = (Float) this.floatAdapter.a(reader);
+                        radialBlur = (Float) this.floatAdapter.fromJson(reader);
                         if (radialBlur != null) {
                             mask &= -32769;
                             break;
                         } else {
-                            throw jm4.j("radialBlur", "radialBlur", reader);
+                            throw Util.unexpectedNull("radialBlur", "radialBlur", reader);
                         }
                     case 16:
-                        motionBlur = (Float) this.floatAdapter.a(reader);
+                        motionBlur = (Float) this.floatAdapter.fromJson(reader);
                         if (motionBlur != null) {
                             mask &= -65537;
                             break;
                         } else {
-                            throw jm4.j("motionBlur", "motionBlur", reader);
+                            throw Util.unexpectedNull("motionBlur", "motionBlur", reader);
                         }
                     case 17:
-                        halftone = (Float) this.floatAdapter.a(reader);
+                        halftone = (Float) this.floatAdapter.fromJson(reader);
                         if (halftone != null) {
                             mask &= -131073;
                             break;
                         } else {
-                            throw jm4.j("halftone", "halftone", reader);
+                            throw Util.unexpectedNull("halftone", "halftone", reader);
                         }
                     case 18:
-                        zoomBlur = (Float) this.floatAdapter.a(reader);
+                        zoomBlur = (Float) this.floatAdapter.fromJson(reader);
                         if (zoomBlur != null) {
                             mask &= -262145;
                             break;
                         } else {
-                            throw jm4.j("zoomBlur", "zoomBlur", reader);
+                            throw Util.unexpectedNull("zoomBlur", "zoomBlur", reader);
                         }
                     case 19:
-                        exposure2 = (Float) this.floatAdapter.a(reader);
+                        exposure2 = (Float) this.floatAdapter.fromJson(reader);
                         if (exposure2 != null) {
                             mask &= -524289;
                             break;
                         } else {
-                            throw jm4.j("exposure2", "exposure2", reader);
+                            throw Util.unexpectedNull("exposure2", "exposure2", reader);
                         }
                     case 20:
-                        kuwahara = (Float) this.floatAdapter.a(reader);
+                        kuwahara = (Float) this.floatAdapter.fromJson(reader);
                         if (kuwahara != null) {
                             mask &= -1048577;
                             break;
                         } else {
-                            throw jm4.j("kuwahara", "kuwahara", reader);
+                            throw Util.unexpectedNull("kuwahara", "kuwahara", reader);
                         }
                     case 21:
-                        emboss = (Float) this.floatAdapter.a(reader);
+                        emboss = (Float) this.floatAdapter.fromJson(reader);
                         if (emboss != null) {
                             mask &= -2097153;
                             break;
                         } else {
-                            throw jm4.j("emboss", "emboss", reader);
+                            throw Util.unexpectedNull("emboss", "emboss", reader);
                         }
                     case 22:
-                        adjustmentType = (Integer) this.intAdapter.a(reader);
+                        adjustmentType = (Integer) this.intAdapter.fromJson(reader);
                         if (adjustmentType != null) {
                             mask &= -4194305;
                             break;
                         } else {
-                            throw jm4.j("adjustmentType", "adjustmentType", reader);
+                            throw Util.unexpectedNull("adjustmentType", "adjustmentType", reader);
                         }
                     case 23:
-                        frontFilterType = (Integer) this.intAdapter.a(reader);
+                        frontFilterType = (Integer) this.intAdapter.fromJson(reader);
                         if (frontFilterType != null) {
                             mask &= -8388609;
                             break;
                         } else {
-                            throw jm4.j("frontFilterType", "frontFilterType", reader);
+                            throw Util.unexpectedNull("frontFilterType", "frontFilterType", reader);
                         }
                     case 24:
-                        frontLutImage = this.nullableStringAdapter.a(reader);
+                        frontLutImage = this.nullableStringAdapter.fromJson(reader);
                         mask &= -16777217;
                         break;
                     case 25:
-                        frontBlendImage = this.nullableStringAdapter.a(reader);
+                        frontBlendImage = this.nullableStringAdapter.fromJson(reader);
                         mask &= -33554433;
                         break;
                     case 26:
-                        frontBlendMode = this.nullableStringAdapter.a(reader);
+                        frontBlendMode = this.nullableStringAdapter.fromJson(reader);
                         mask &= -67108865;
                         break;
                     case 27:
-                        bgFilterType = (Integer) this.intAdapter.a(reader);
+                        bgFilterType = (Integer) this.intAdapter.fromJson(reader);
                         if (bgFilterType != null) {
                             mask &= -134217729;
                             break;
                         } else {
-                            throw jm4.j("bgFilterType", "bgFilterType", reader);
+                            throw Util.unexpectedNull("bgFilterType", "bgFilterType", reader);
                         }
                     case 28:
-                        bgLutImage = this.nullableStringAdapter.a(reader);
+                        bgLutImage = this.nullableStringAdapter.fromJson(reader);
                         mask &= -268435457;
                         break;
                     case 29:
-                        bgBlendImage = this.nullableStringAdapter.a(reader);
+                        bgBlendImage = this.nullableStringAdapter.fromJson(reader);
                         mask &= -536870913;
                         break;
                     case 30:
-                        bgBlendMode = this.nullableStringAdapter.a(reader);
+                        bgBlendMode = this.nullableStringAdapter.fromJson(reader);
                         mask &= -1073741825;
                         break;
                     case 31:
-                        frontAndBgIntensity = (Float) this.floatAdapter.a(reader);
+                        frontAndBgIntensity = (Float) this.floatAdapter.fromJson(reader);
                         if (frontAndBgIntensity != null) {
                             // Index 31 is the sign bit, and ANDing with Integer.MAX_VALUE clears
                             // it.
                             mask &= Integer.MAX_VALUE;
                             break;
                         } else {
-                            throw jm4.j("frontAndBgIntensity", "frontAndBgIntensity", reader);
+                            throw Util.unexpectedNull("frontAndBgIntensity", "frontAndBgIntensity", reader);
                         }
                     case 32:
-                        pixelation = (Float) this.floatAdapter.a(reader);
+                        pixelation = (Float) this.floatAdapter.fromJson(reader);
                         if (pixelation != null) {
                             // Index 32 maps to extraMask bit 0 (32 - 32).
                             extraMask &= -2;
                             break;
                         } else {
-                            throw jm4.j("pixelation", "pixelation", reader);
+                            throw Util.unexpectedNull("pixelation", "pixelation", reader);
                         }
                     case 33:
-                        surfaceBlur = (Float) this.floatAdapter.a(reader);
+                        surfaceBlur = (Float) this.floatAdapter.fromJson(reader);
                         if (surfaceBlur != null) {
                             extraMask &= -3;
                             break;
                         } else {
-                            throw jm4.j("surfaceBlur", "surfaceBlur", reader);
+                            throw Util.unexpectedNull("surfaceBlur", "surfaceBlur", reader);
                         }
                 }
             }
-            reader.B();
+            reader.endObject();
             // Every defaulted property was present, so the primary constructor can be used
             if (mask == 17 && extraMask == -4) {
                 // The masks don't track required properties, so they are still checked on this
@@ -349,9 +350,9 @@ public final class BlendItemDataJsonAdapter extends bl2 {
                     }
                     // A required property missing from the JSON fails as missing, unlike the
                     // explicit-null case inside the loop.
-                    throw jm4.e("intensity", "intensity", reader);
+                    throw Util.missingProperty("intensity", "intensity", reader);
                 }
-                throw jm4.e("filterType", "filterType", reader);
+                throw Util.missingProperty("filterType", "filterType", reader);
             }
             // Reached only when at least one defaulted property was absent.
             Constructor<BlendItemData> constructor = this.constructorRef;
@@ -359,20 +360,20 @@ public final class BlendItemDataJsonAdapter extends bl2 {
                 // The parameters are the 34 properties in declaration order, both masks, and a
                 // marker type. Changing a property's type or order in BlendItemData must be
                 // mirrored here.
-                constructor = BlendItemData.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Integer.TYPE, Integer.TYPE, jm4.c});
+                constructor = BlendItemData.class.getDeclaredConstructor(new Class[]{Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                ti2.g(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (filterType == null) {
-                throw jm4.e("filterType", "filterType", reader);
+                throw Util.missingProperty("filterType", "filterType", reader);
             } else if (intensity != null) {
                 // Absent properties pass their placeholders, and the set mask bits make the
                 // constructor use the defaults instead. The marker argument is passed as null.
                 BlendItemData instance = constructor.newInstance(new Object[]{filterType, (String) lutImage, (String) blendImage, (String) blendMode, intensity, aberration, softlight, exposure, blur, (String) displacementImage, displacementHorizontalScale, displacementVerticalScale, vignette, grain, noise, radialBlur, motionBlur, halftone, zoomBlur, exposure2, kuwahara, emboss, adjustmentType, frontFilterType, (String) frontLutImage, (String) frontBlendImage, (String) frontBlendMode, bgFilterType, (String) bgLutImage, (String) bgBlendImage, (String) bgBlendMode, frontAndBgIntensity, pixelation, surfaceBlur, Integer.valueOf(mask), Integer.valueOf(extraMask), null});
-                ti2.g(instance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return instance;
             } else {
-                throw jm4.e("intensity", "intensity", reader);
+                throw Util.missingProperty("intensity", "intensity", reader);
             }
         } catch (Throwable throwable) {
             // Reader and reflection errors leave unchanged, and checked ones are not declared.
@@ -381,30 +382,30 @@ public final class BlendItemDataJsonAdapter extends bl2 {
     }
 
     @Override
-    public final void e(wl2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BlendItemData blendItemData = (BlendItemData) value;
-        ti2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Nullable positions need the wrapped adapter named in the
         // message.
         if (blendItemData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.j();
-            writer.A("filterType");
+            writer.beginObject();
+            writer.name("filterType");
             ComposeHashHelper.writeIntThenName(blendItemData.filterType, this.intAdapter, writer, "lutImage");
-            this.nullableStringAdapter.e(writer, blendItemData.lutImage);
-            writer.A("blendImage");
-            this.nullableStringAdapter.e(writer, blendItemData.blendImage);
-            writer.A("blendMode");
-            this.nullableStringAdapter.e(writer, blendItemData.blendMode);
-            writer.A("intensity");
+            this.nullableStringAdapter.toJson(writer, blendItemData.lutImage);
+            writer.name("blendImage");
+            this.nullableStringAdapter.toJson(writer, blendItemData.blendImage);
+            writer.name("blendMode");
+            this.nullableStringAdapter.toJson(writer, blendItemData.blendMode);
+            writer.name("intensity");
             ComposeHashHelper.writeFloatThenName(blendItemData.intensity, this.floatAdapter, writer, "aberration");
             ComposeHashHelper.writeFloatThenName(blendItemData.aberration, this.floatAdapter, writer, "softlight");
             ComposeHashHelper.writeFloatThenName(blendItemData.softlight, this.floatAdapter, writer, "exposure");
             ComposeHashHelper.writeFloatThenName(blendItemData.exposure, this.floatAdapter, writer, "blur");
             ComposeHashHelper.writeFloatThenName(blendItemData.blur, this.floatAdapter, writer, "displacementImage");
-            this.nullableStringAdapter.e(writer, blendItemData.displacementImage);
-            writer.A("displacementHorizontalScale");
+            this.nullableStringAdapter.toJson(writer, blendItemData.displacementImage);
+            writer.name("displacementHorizontalScale");
             ComposeHashHelper.writeFloatThenName(blendItemData.displacementHorizontalScale, this.floatAdapter, writer, "displacementVerticalScale");
             ComposeHashHelper.writeFloatThenName(blendItemData.displacementVerticalScale, this.floatAdapter, writer, "vignette");
             ComposeHashHelper.writeFloatThenName(blendItemData.vignette, this.floatAdapter, writer, "grain");
@@ -419,23 +420,23 @@ public final class BlendItemDataJsonAdapter extends bl2 {
             ComposeHashHelper.writeFloatThenName(blendItemData.emboss, this.floatAdapter, writer, "adjustmentType");
             ComposeHashHelper.writeIntThenName(blendItemData.adjustmentType, this.intAdapter, writer, "frontFilterType");
             ComposeHashHelper.writeIntThenName(blendItemData.frontFilterType, this.intAdapter, writer, "frontLutImage");
-            this.nullableStringAdapter.e(writer, blendItemData.frontLutImage);
-            writer.A("frontBlendImage");
-            this.nullableStringAdapter.e(writer, blendItemData.frontBlendImage);
-            writer.A("frontBlendMode");
-            this.nullableStringAdapter.e(writer, blendItemData.frontBlendMode);
-            writer.A("bgFilterType");
+            this.nullableStringAdapter.toJson(writer, blendItemData.frontLutImage);
+            writer.name("frontBlendImage");
+            this.nullableStringAdapter.toJson(writer, blendItemData.frontBlendImage);
+            writer.name("frontBlendMode");
+            this.nullableStringAdapter.toJson(writer, blendItemData.frontBlendMode);
+            writer.name("bgFilterType");
             ComposeHashHelper.writeIntThenName(blendItemData.bgFilterType, this.intAdapter, writer, "bgLutImage");
-            this.nullableStringAdapter.e(writer, blendItemData.bgLutImage);
-            writer.A("bgBlendImage");
-            this.nullableStringAdapter.e(writer, blendItemData.bgBlendImage);
-            writer.A("bgBlendMode");
-            this.nullableStringAdapter.e(writer, blendItemData.bgBlendMode);
-            writer.A("frontAndBgIntensity");
+            this.nullableStringAdapter.toJson(writer, blendItemData.bgLutImage);
+            writer.name("bgBlendImage");
+            this.nullableStringAdapter.toJson(writer, blendItemData.bgBlendImage);
+            writer.name("bgBlendMode");
+            this.nullableStringAdapter.toJson(writer, blendItemData.bgBlendMode);
+            writer.name("frontAndBgIntensity");
             ComposeHashHelper.writeFloatThenName(blendItemData.frontAndBgIntensity, this.floatAdapter, writer, "pixelation");
             ComposeHashHelper.writeFloatThenName(blendItemData.pixelation, this.floatAdapter, writer, "surfaceBlur");
-            this.floatAdapter.e(writer, Float.valueOf(blendItemData.surfaceBlur));
-            writer.z();
+            this.floatAdapter.toJson(writer, Float.valueOf(blendItemData.surfaceBlur));
+            writer.endObject();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Room's autoGenerate treats an id of 0 as unset and assigns a new key when the row is inserted.
@@ -12,26 +12,26 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "BrushMosaicStyle")
 data class BrushMosaicStyleData(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
     @Json(name = "pixelBrushId")
-    var pixelBrushId: Long,
+    @JvmField var pixelBrushId: Long,
     @Json(name = "brushType")
-    val brushType: Int = 1,
+    @JvmField val brushType: Int = 1,
     @Json(name = "squarePreview")
-    val squarePreview: String,
+    @JvmField val squarePreview: String,
     @Json(name = "url")
-    val url: String,
+    @JvmField val url: String,
     @Json(name = "repEqy")
-    val repEqy: String = "",
+    @JvmField val repEqy: String = "",
     @Json(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val isUnlock: Int,
     @Json(name = "isVideoAd")
-    val isVideoAd: Int = 0
+    @JvmField val isVideoAd: Int = 0
 ) {
     /**
      * Declared outside the constructor, so note is not stored by Room and not part of equals,
      * hashCode or copy.
      */
     @Ignore
-    var note = ""
+    @JvmField var note = ""
 }

@@ -2,28 +2,28 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.o10
-import unnamed.t10
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t10(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "BrushStyle")
 data class BrushStyleData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
 
-    @o10(name = "brushId") val brushId: Long,
-    @o10(name = "brushType") val brushType: Int = 1,
+    @Json(name = "brushId") @JvmField val brushId: Long,
+    @Json(name = "brushType") @JvmField val brushType: Int = 1,
 
-    @o10(name = "preview") val preview: String,
-    @o10(name = "squarePreview") val squarePreview: String,
-    @o10(name = "url") val url: String,
-    @o10(name = "repEqy") var repEqy: String = "",
-    @o10(name = "isUnlock") val isUnlock: Int,
-    @o10(name = "isVideoAd") val isVideoAd: Int = 0
+    @Json(name = "preview") @JvmField val preview: String,
+    @Json(name = "squarePreview") @JvmField val squarePreview: String,
+    @Json(name = "url") @JvmField val url: String,
+    @Json(name = "repEqy") @JvmField var repEqy: String = "",
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int,
+    @Json(name = "isVideoAd") @JvmField val isVideoAd: Int = 0
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it; the JSON
      * adapter assigns it after construction.
      */
-    var repEqy2: String = ""
+    @JvmField var repEqy2: String = ""
 }

@@ -1,37 +1,37 @@
 package com.mellarel.cococam.data.datas
 
 import java.lang.reflect.Constructor
-import unnamed.A10
-import unnamed.L10
-import unnamed.Ue
-import unnamed.Ux0
-import unnamed.m80
-import unnamed.q10
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
 class BrushStyleDataJsonAdapter(
-    moshi: m80
-) : q10<BrushStyleData>() {
+    moshi: Moshi
+) : JsonAdapter<BrushStyleData>() {
     /**
      * A name's position in this list is its branch number in the read loop. Reordering one without
      * the other sends values into the wrong fields.
      */
-    val options: Ue =
-        Ue.p(
+    val options: Options =
+        Options.of(
             "id", "brushId", "brushType", "preview", "squarePreview", "url", "repEqy", "isUnlock",
             "isVideoAd", "repEqy2",
         )
 
-    val longAdapter: q10<Long> = moshi.b(
+    val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(), "id"
     )
 
-    val intAdapter: q10<Int> = moshi.b(
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
         emptySet(), "brushType"
     )
 
-    val stringAdapter: q10<String> = moshi.b(
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "preview"
     )
@@ -45,7 +45,7 @@ class BrushStyleDataJsonAdapter(
      * ones, id, brushType, repEqy and isVideoAd fall back to defaults, and the rest throw after
      * the loop.
      */
-    override fun a(reader: A10): BrushStyleData {
+    override fun fromJson(reader: JsonReader): BrushStyleData {
         // Primitive placeholders start at 0, not null, so the reflective call never unboxes null
         // into a long or int slot. While a mask bit stays set, the constructor ignores its
         // placeholder.
@@ -60,15 +60,15 @@ class BrushStyleDataJsonAdapter(
         var isUnlock: Int? = null
         var isVideoAd: Int? = 0
         var repEqy2: String? = null
-        reader.j()
+        reader.beginObject()
         // Each cleared bit marks a defaulted parameter that was read
         var mask = -1
-        while (reader.C()) {
-            when (reader.J(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = longAdapter.a(reader)
+                    id = longAdapter.fromJson(reader)
                     if (id == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "id", "id",
                             reader
                         )
@@ -81,9 +81,9 @@ class BrushStyleDataJsonAdapter(
                 // brushId has no default, so it clears no bit; a missing value throws when the
                 // instance is built.
                 1 -> {
-                    brushId = longAdapter.a(reader)
+                    brushId = longAdapter.fromJson(reader)
                     if (brushId == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "brushId", "brushId",
                             reader
                         )
@@ -91,9 +91,9 @@ class BrushStyleDataJsonAdapter(
                 }
 
                 2 -> {
-                    brushType = intAdapter.a(reader)
+                    brushType = intAdapter.fromJson(reader)
                     if (brushType == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "brushType",
                             "brushType",
                             reader
@@ -104,9 +104,9 @@ class BrushStyleDataJsonAdapter(
 
 
                 3 -> {
-                    preview = stringAdapter.a(reader)
+                    preview = stringAdapter.fromJson(reader)
                     if (preview == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "preview", "preview",
                             reader
                         )
@@ -114,9 +114,9 @@ class BrushStyleDataJsonAdapter(
                 }
 
                 4 -> {
-                    squarePreview = stringAdapter.a(reader)
+                    squarePreview = stringAdapter.fromJson(reader)
                     if (squarePreview == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "squarePreview",
                             "squarePreview",
                             reader
@@ -125,9 +125,9 @@ class BrushStyleDataJsonAdapter(
                 }
 
                 5 -> {
-                    url = stringAdapter.a(reader)
+                    url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "url", "url",
                             reader
                         )
@@ -135,9 +135,9 @@ class BrushStyleDataJsonAdapter(
                 }
 
                 6 -> {
-                    repEqy = stringAdapter.a(reader)
+                    repEqy = stringAdapter.fromJson(reader)
                     if (repEqy == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "repEqy", "repEqy",
                             reader
                         )
@@ -148,9 +148,9 @@ class BrushStyleDataJsonAdapter(
                 }
 
                 7 -> {
-                    isUnlock = intAdapter.a(reader)
+                    isUnlock = intAdapter.fromJson(reader)
                     if (isUnlock == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "isUnlock",
                             "isUnlock", reader
                         )
@@ -158,9 +158,9 @@ class BrushStyleDataJsonAdapter(
                 }
 
                 8 -> {
-                    isVideoAd = intAdapter.a(reader)
+                    isVideoAd = intAdapter.fromJson(reader)
                     if (isVideoAd == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "isVideoAd",
                             "isVideoAd", reader
                         )
@@ -171,9 +171,9 @@ class BrushStyleDataJsonAdapter(
                 // repEqy2 is not a constructor parameter, so it takes no mask bit and is assigned
                 // after construction.
                 9 -> {
-                    repEqy2 = stringAdapter.a(reader)
+                    repEqy2 = stringAdapter.fromJson(reader)
                     if (repEqy2 == null) {
-                        throw Ux0.j(
+                        throw Util.unexpectedNull(
                             "repEqy2",
                             "repEqy2", reader
                         )
@@ -181,36 +181,36 @@ class BrushStyleDataJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.K()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.B()
+        reader.endObject()
         // -326 is ~(1 + 4 + 64 + 256) = ~325. Every defaulted parameter was read, so the !!
         // unwraps cannot fail.
         val localInstance = if (mask == -326) {
             // All defaulted parameters were read: call the constructor directly
             BrushStyleData(
                 id = id!!,
-                brushId = brushId ?: throw Ux0.e(
+                brushId = brushId ?: throw Util.missingProperty(
                     "brushId", "brushId",
                     reader
                 ),
                 brushType = brushType!!,
-                preview = preview ?: throw Ux0.e(
+                preview = preview ?: throw Util.missingProperty(
                     "preview", "preview",
                     reader
                 ),
-                squarePreview = squarePreview ?: throw Ux0.e(
+                squarePreview = squarePreview ?: throw Util.missingProperty(
                     "squarePreview",
                     "squarePreview",
                     reader
                 ),
-                url = url ?: throw Ux0.e("url", "url", reader),
+                url = url ?: throw Util.missingProperty("url", "url", reader),
                 repEqy = repEqy as String,
-                isUnlock = isUnlock ?: throw Ux0.e(
+                isUnlock = isUnlock ?: throw Util.missingProperty(
                     "isUnlock",
                     "isUnlock", reader
                 ),
@@ -224,24 +224,24 @@ class BrushStyleDataJsonAdapter(
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Ux0.c
+                    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The last two arguments are the mask and a null marker. With mask -2 only id was
             // read, so the instance gets brushType 1, repEqy "" and isVideoAd 0 instead of the
             // placeholders.
             localConstructor.newInstance(
                 id,
-                brushId ?: throw Ux0.e("brushId", "brushId", reader),
+                brushId ?: throw Util.missingProperty("brushId", "brushId", reader),
                 brushType,
-                preview ?: throw Ux0.e("preview", "preview", reader),
-                squarePreview ?: throw Ux0.e(
+                preview ?: throw Util.missingProperty("preview", "preview", reader),
+                squarePreview ?: throw Util.missingProperty(
                     "squarePreview",
                     "squarePreview",
                     reader
                 ),
-                url ?: throw Ux0.e("url", "url", reader),
+                url ?: throw Util.missingProperty("url", "url", reader),
                 repEqy,
-                isUnlock ?: throw Ux0.e("isUnlock", "isUnlock", reader),
+                isUnlock ?: throw Util.missingProperty("isUnlock", "isUnlock", reader),
                 isVideoAd,
                 mask,
                 null
@@ -257,35 +257,35 @@ class BrushStyleDataJsonAdapter(
      * Writes all ten fields in a fixed order, repEqy2 included, so reading this output clears
      * every default bit and takes the fast path.
      */
-    override fun e(writer: L10, value: BrushStyleData?) {
+    override fun toJson(writer: JsonWriter, value: BrushStyleData?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.j()
-        writer.A("id")
-        longAdapter.e(writer, value.id)
-        writer.A("brushId")
-        longAdapter.e(writer, value.brushId)
-        writer.A("brushType")
-        intAdapter.e(writer, value.brushType)
-        writer.A("preview")
-        stringAdapter.e(writer, value.preview)
-        writer.A("squarePreview")
-        stringAdapter.e(writer, value.squarePreview)
-        writer.A("url")
-        stringAdapter.e(writer, value.url)
-        writer.A("repEqy")
-        stringAdapter.e(writer, value.repEqy)
-        writer.A("isUnlock")
-        intAdapter.e(writer, value.isUnlock)
-        writer.A("isVideoAd")
-        intAdapter.e(writer, value.isVideoAd)
-        writer.A("repEqy2")
-        stringAdapter.e(writer, value.repEqy2)
-        writer.z()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("brushId")
+        longAdapter.toJson(writer, value.brushId)
+        writer.name("brushType")
+        intAdapter.toJson(writer, value.brushType)
+        writer.name("preview")
+        stringAdapter.toJson(writer, value.preview)
+        writer.name("squarePreview")
+        stringAdapter.toJson(writer, value.squarePreview)
+        writer.name("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.name("repEqy")
+        stringAdapter.toJson(writer, value.repEqy)
+        writer.name("isUnlock")
+        intAdapter.toJson(writer, value.isUnlock)
+        writer.name("isVideoAd")
+        intAdapter.toJson(writer, value.isVideoAd)
+        writer.name("repEqy2")
+        stringAdapter.toJson(writer, value.repEqy2)
+        writer.endObject()
     }
 
     override fun toString(): String {

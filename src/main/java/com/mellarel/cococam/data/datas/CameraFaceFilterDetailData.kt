@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only filterConf has no default, so it is the one property a payload must carry. The others fall
@@ -10,29 +10,29 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class CameraFaceFilterDetailData(
     @Json(name = "faceStickerGroups")
-    val faceStickerGroups: List<FaceStickerGroup> = listOf(),
+    @JvmField val faceStickerGroups: List<FaceStickerGroup> = listOf(),
 
     @Json(name = "filterConf")
-    val filterConf: BackgroundFilterContentData,
+    @JvmField val filterConf: BackgroundFilterContentData,
 
     @Json(name = "faceBeautyConf")
-    val faceBeautyConf: FaceBeautyConf? = null,
+    @JvmField val faceBeautyConf: FaceBeautyConf? = null,
 
     @Json(name = "isShowPixelEffect")
-    val isShowPixelEffect: Int = 0,
+    @JvmField val isShowPixelEffect: Int = 0,
 
     @Json(name = "beautyMakeupConf")
-    val beautyMakeupConf: FaceMakeupDetailData? = null,
+    @JvmField val beautyMakeupConf: FaceMakeupDetailData? = null,
 
     @Json(name = "facialDistortionConf")
-    val facialDistortionConf: FaceDistortionDetailData? = null,
+    @JvmField val facialDistortionConf: FaceDistortionDetailData? = null,
 ) {
     @JsonClass(generateAdapter = true)
     data class FaceStickerGroup(
         @Json(name = "faceStickerList")
-        val faceStickerList: List<FaceSticker> = listOf(),
+        @JvmField val faceStickerList: List<FaceSticker> = listOf(),
         @Json(name = "normalStickerList")
-        val normalStickerList: List<NormalSticker> = listOf(),
+        @JvmField val normalStickerList: List<NormalSticker> = listOf(),
     ) {
         /**
          * The size of coordinate is not checked here. isSpinWithXyAxis defaults to 1 when absent,
@@ -41,25 +41,25 @@ data class CameraFaceFilterDetailData(
         @JsonClass(generateAdapter = true)
         data class FaceSticker(
             @Json(name = "coordinate")
-            val coordinate: List<Float>,
+            @JvmField val coordinate: List<Float>,
             @Json(name = "image")
-            val image: String,
+            @JvmField val image: String,
             @Json(name = "layerIndex")
-            val layerIndex: Int,
+            @JvmField val layerIndex: Int,
             @Json(name = "posType")
-            val posType: Int,
+            @JvmField val posType: Int,
             @Json(name = "isSpinWithXyAxis")
-            val isSpinWithXyAxis: Int = 1,
+            @JvmField val isSpinWithXyAxis: Int = 1,
         )
 
         @JsonClass(generateAdapter = true)
         data class NormalSticker(
             @Json(name = "image")
-            val image: String,
+            @JvmField val image: String,
             @Json(name = "layerIndex")
-            val layerIndex: Int,
+            @JvmField val layerIndex: Int,
             @Json(name = "scalePosType")
-            val scalePosType: Int,
+            @JvmField val scalePosType: Int,
         )
     }
 
@@ -69,18 +69,18 @@ data class CameraFaceFilterDetailData(
     @JsonClass(generateAdapter = true)
     data class FaceBeautyConf(
         @Json(name = "face")
-        val face: Float,
+        @JvmField val face: Float,
         @Json(name = "chin")
-        val chin: Float,
+        @JvmField val chin: Float,
         @Json(name = "nose")
-        val nose: Float,
+        @JvmField val nose: Float,
         @Json(name = "eye")
-        val eye: Float,
+        @JvmField val eye: Float,
         @Json(name = "mouth")
-        val mouth: Float,
+        @JvmField val mouth: Float,
         @Json(name = "head")
-        val head: Float = 0f,
+        @JvmField val head: Float = 0f,
         @Json(name = "width")
-        val width: Float = 0f,
+        @JvmField val width: Float = 0f,
     )
 }

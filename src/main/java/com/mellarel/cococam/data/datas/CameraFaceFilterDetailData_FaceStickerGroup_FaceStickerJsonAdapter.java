@@ -1,18 +1,19 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceSticker. coordinate (a list of floats), image, layerIndex and posType are
@@ -34,13 +35,13 @@ public final class CameraFaceFilterDetailData_FaceStickerGroup_FaceStickerJsonAd
     public volatile Constructor<CameraFaceFilterDetailData.FaceStickerGroup.FaceSticker> constructor;
 
     public CameraFaceFilterDetailData_FaceStickerGroup_FaceStickerJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position in this list is the case number in fromJson, so the order must not change.
         Options options = Options.of("coordinate", "image"
                 , "layerIndex", "posType", "isSpinWithXyAxis");
         this.options = options;
-        JsonAdapter newJsonAdapter = moshi.adapter(ReflectTypes.newParameterizedListType(
+        JsonAdapter newJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class,
                 Float.class), EmptySet.INSTANCE, "coordinate");
         this.coordinateAdapter = newJsonAdapter;
         JsonAdapter newJsonAdapter1 = moshi.adapter(String.class, EmptySet.INSTANCE,
@@ -190,7 +191,7 @@ public final class CameraFaceFilterDetailData_FaceStickerGroup_FaceStickerJsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraFaceFilterDetailData.FaceStickerGroup.FaceSticker faceSticker = (CameraFaceFilterDetailData.FaceStickerGroup.FaceSticker) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; a nullable use needs nullSafe().

@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes NormalSticker. All three members are required and none has a default, so the
@@ -23,8 +25,8 @@ public final class CameraFaceFilterDetailData_FaceStickerGroup_NormalStickerJson
     public final JsonAdapter layerIndexAdapter;
 
     public CameraFaceFilterDetailData_FaceStickerGroup_NormalStickerJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order fixes indices 0 to 2, which the switch in fromJson relies on.
         Options options = Options.of("image", "layerIndex"
                 , "scalePosType");
@@ -39,7 +41,7 @@ public final class CameraFaceFilterDetailData_FaceStickerGroup_NormalStickerJson
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String image = null;
@@ -95,7 +97,7 @@ public final class CameraFaceFilterDetailData_FaceStickerGroup_NormalStickerJson
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CameraFaceFilterDetailData.FaceStickerGroup.NormalSticker normalSticker = (CameraFaceFilterDetailData.FaceStickerGroup.NormalSticker) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (normalSticker == null) {

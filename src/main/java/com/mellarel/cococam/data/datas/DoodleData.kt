@@ -3,17 +3,17 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "Doodle")
 data class DoodleData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @Json(name = "bgId") val bgId: Long,
-    @Json(name = "color") val color: String,
-    @Json(name = "image") val image: String,
-    @Json(name = "thumb") val thumb: String,
-    @Json(name = "isUnlock") val isUnlock: Int,
-    @Json(name = "isVideoAd") val isVideoAd: Int,
+    @JvmField val id: Long = 0,
+    @Json(name = "bgId") @JvmField val bgId: Long,
+    @Json(name = "color") @JvmField val color: String,
+    @Json(name = "image") @JvmField val image: String,
+    @Json(name = "thumb") @JvmField val thumb: String,
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int,
+    @Json(name = "isVideoAd") @JvmField val isVideoAd: Int,
 )

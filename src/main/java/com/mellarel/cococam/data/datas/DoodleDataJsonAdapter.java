@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes DoodleData. Only id may be absent, and then it takes the class default. bgId,
@@ -37,8 +38,8 @@ public final class DoodleDataJsonAdapter extends JsonAdapter {
     public volatile Constructor<DoodleData> constructor;
 
     public DoodleDataJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns the position in this list, so the case numbers below depend on this
         // order.
         Options options = Options.of("id", "bgId", "color"
@@ -219,7 +220,7 @@ public final class DoodleDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DoodleData doodleData = (DoodleData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; a nullable use needs nullSafe().

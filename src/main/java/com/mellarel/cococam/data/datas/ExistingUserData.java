@@ -1,9 +1,9 @@
 package com.mellarel.cococam.data.datas;
 
 import unnamed.ComposeUtils;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value of two non-null strings. The Json names match the property names, so
@@ -20,9 +20,9 @@ public final class ExistingUserData {
      * Null arguments are rejected before any field is set.
      */
     public ExistingUserData(@Json(name = "headImg") String headImg, @Json(name = "nickname") String nickname) {
+        super();
         Intrinsics.checkNotNullParameter(headImg, "headImg");
         Intrinsics.checkNotNullParameter(nickname, "nickname");
-        super();
         this.headImg = headImg;
         this.nickname = nickname;
     }

@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ExistingUserData. Both members are required, so no defaults or reflection are
@@ -21,8 +23,8 @@ public final class ExistingUserDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public ExistingUserDataJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is headImg and 1 is nickname. The nested checks in fromJson rely on this order.
         Options options = Options.of("headImg", "nickname");
         this.options = options;
@@ -32,7 +34,7 @@ public final class ExistingUserDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String headImg = null;
@@ -74,7 +76,7 @@ public final class ExistingUserDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ExistingUserData existingUserData = (ExistingUserData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; a nullable use needs nullSafe().

@@ -12,17 +12,17 @@ import com.squareup.moshi.JsonClass
 @Entity(tableName = "FaceColor")
 data class FaceColorData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @Json(name = "skinColorId") val skinColorId: Long,
-    @Json(name = "name") val name: String,
-    @Json(name = "preview") val preview: String,
-    @Json(name = "url") val url: String,
-    @Json(name = "repEqy") val repEqy: String,
-    @Json(name = "productType") val productType: Int,
-    @Json(name = "isUnlock") val isUnlock: Int
+    @JvmField val id: Long = 0,
+    @Json(name = "skinColorId") @JvmField val skinColorId: Long,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "preview") @JvmField val preview: String,
+    @Json(name = "url") @JvmField val url: String,
+    @Json(name = "repEqy") @JvmField val repEqy: String,
+    @Json(name = "productType") @JvmField val productType: Int,
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int
 ) {
     /**
      * Kept out of the constructor, so equals, hashCode and copy ignore it.
      */
-    var extra = ""
+    @JvmField var extra = ""
 }

@@ -1,34 +1,35 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterSupport;
-import unnamed.bo4;
-import unnamed.co2;
-import unnamed.l15;
-import unnamed.ro2;
-import unnamed.sf;
-import unnamed.to2;
-import unnamed.w11;
-import unnamed.y23;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes FaceColorData as JSON. Every key except id and repEqy2 is required.
  */
-public final class FaceColorDataJsonAdapter extends co2 {
+public final class FaceColorDataJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorRef;
-   public final co2 longAdapter;
-   public final co2 intAdapter;
-   public final sf options;
-   public final co2 stringAdapter;
+   public final JsonAdapter longAdapter;
+   public final JsonAdapter intAdapter;
+   public final Options options;
+   public final JsonAdapter stringAdapter;
 
-   public FaceColorDataJsonAdapter(y23 moshi) {
+   public FaceColorDataJsonAdapter(Moshi moshi) {
       // The order of these keys must stay in step with the case labels in a(). isUnlock feeds
       // unlocked and repEqy2 feeds extra.
-      this.options = sf.z("id", "skinColorId", "name", "preview", "url", "repEqy", "productType", "isUnlock", "repEqy2");
-      this.longAdapter = moshi.b(Long.TYPE, w11.b, "id");
-      this.stringAdapter = moshi.b(String.class, w11.b, "name");
-      this.intAdapter = moshi.b(Integer.TYPE, w11.b, "productType");
+      this.options = Options.of("id", "skinColorId", "name", "preview", "url", "repEqy", "productType", "isUnlock", "repEqy2");
+      this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "productType");
    }
 
    @Override
@@ -38,7 +39,7 @@ public final class FaceColorDataJsonAdapter extends co2 {
    }
 
    @Override
-   public Object a(ro2 reader) {
+   public Object fromJson(JsonReader reader) {
       try {
          Long faceColorId = AdapterSupport.beginObjectWithDefault(reader, 0L);
          String extra = null;
@@ -54,91 +55,91 @@ public final class FaceColorDataJsonAdapter extends co2 {
          String repEqy = null;
          // A repeated key keeps its last value. A JSON null for any listed key throws instead of
          // falling back to a default.
-         while (reader.H()) {
-            switch (reader.U(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                // Keys not in options are passed over without storing anything.
                case -1:
-                  reader.V();
-                  reader.X();
+                  reader.skipName();
+                  reader.skipValue();
                   continue;
                case 0:
-                  faceColorId = (Long) this.longAdapter.a(reader);
+                  faceColorId = (Long) this.longAdapter.fromJson(reader);
                   if (faceColorId == null) {
-                     throw bo4.j("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
                   mask &= -2;
                   continue;
                case 1:
-                  skinColorId = (Long) this.longAdapter.a(reader);
+                  skinColorId = (Long) this.longAdapter.fromJson(reader);
                   if (skinColorId == null) {
-                     throw bo4.j("skinColorId", "skinColorId", reader);
+                     throw Util.unexpectedNull("skinColorId", "skinColorId", reader);
                   }
                   continue;
                case 2:
-                  name = (String) this.stringAdapter.a(reader);
+                  name = (String) this.stringAdapter.fromJson(reader);
                   if (name == null) {
-                     throw bo4.j("name", "name", reader);
+                     throw Util.unexpectedNull("name", "name", reader);
                   }
                   continue;
                case 3:
-                  preview = (String) this.stringAdapter.a(reader);
+                  preview = (String) this.stringAdapter.fromJson(reader);
                   if (preview == null) {
-                     throw bo4.j("preview", "preview", reader);
+                     throw Util.unexpectedNull("preview", "preview", reader);
                   }
                   continue;
                case 4:
-                  url = (String) this.stringAdapter.a(reader);
+                  url = (String) this.stringAdapter.fromJson(reader);
                   if (url == null) {
-                     throw bo4.j("url", "url", reader);
+                     throw Util.unexpectedNull("url", "url", reader);
                   }
                   continue;
                case 5:
-                  repEqy = (String) this.stringAdapter.a(reader);
+                  repEqy = (String) this.stringAdapter.fromJson(reader);
                   if (repEqy == null) {
-                     throw bo4.j("repEqy", "repEqy", reader);
+                     throw Util.unexpectedNull("repEqy", "repEqy", reader);
                   }
                   continue;
                case 6:
-                  productType = (Integer) this.intAdapter.a(reader);
+                  productType = (Integer) this.intAdapter.fromJson(reader);
                   if (productType == null) {
-                     throw bo4.j("productType", "productType", reader);
+                     throw Util.unexpectedNull("productType", "productType", reader);
                   }
                   continue;
                case 7:
-                  unlocked = (Integer) this.intAdapter.a(reader);
+                  unlocked = (Integer) this.intAdapter.fromJson(reader);
                   if (unlocked == null) {
-                     throw bo4.j("isUnlock", "isUnlock", reader);
+                     throw Util.unexpectedNull("isUnlock", "isUnlock", reader);
                   }
                   continue;
                case 8:
-                  extra = (String) this.stringAdapter.a(reader);
+                  extra = (String) this.stringAdapter.fromJson(reader);
                   if (extra == null) {
-                     throw bo4.j("repEqy2", "repEqy2", reader);
+                     throw Util.unexpectedNull("repEqy2", "repEqy2", reader);
                   }
                   continue;
                default:
             }
          }
 
-         reader.E();
+         reader.endObject();
          FaceColorData result;
          // Only id may be missing. Any of the other seven fields that is absent throws in either
          // branch.
          if (mask == -2) {
             if (skinColorId == null) {
-               throw bo4.e("skinColorId", "skinColorId", reader);
+               throw Util.missingProperty("skinColorId", "skinColorId", reader);
             } else if (name == null) {
-               throw bo4.e("name", "name", reader);
+               throw Util.missingProperty("name", "name", reader);
             } else if (preview == null) {
-               throw bo4.e("preview", "preview", reader);
+               throw Util.missingProperty("preview", "preview", reader);
             } else if (url == null) {
-               throw bo4.e("url", "url", reader);
+               throw Util.missingProperty("url", "url", reader);
             } else if (repEqy == null) {
-               throw bo4.e("repEqy", "repEqy", reader);
+               throw Util.missingProperty("repEqy", "repEqy", reader);
             } else if (productType == null) {
-               throw bo4.e("productType", "productType", reader);
+               throw Util.missingProperty("productType", "productType", reader);
             } else if (unlocked == null) {
-               throw bo4.e("isUnlock", "isUnlock", reader);
+               throw Util.missingProperty("isUnlock", "isUnlock", reader);
             }
             result = new FaceColorData(faceColorId, skinColorId, name, preview, url, repEqy, productType, unlocked);
          } else {
@@ -147,26 +148,26 @@ public final class FaceColorDataJsonAdapter extends co2 {
             // and any of the results can be used.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               // Eight field types, then the int mask, then bo4.c. This list must match a
+               // Eight field types, then the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. This list must match a
                // FaceColorData constructor exactly, or the lookup throws NoSuchMethodException.
-               constructor = FaceColorData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, bo4.c);
+               constructor = FaceColorData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
             if (skinColorId == null) {
-               throw bo4.e("skinColorId", "skinColorId", reader);
+               throw Util.missingProperty("skinColorId", "skinColorId", reader);
             } else if (name == null) {
-               throw bo4.e("name", "name", reader);
+               throw Util.missingProperty("name", "name", reader);
             } else if (preview == null) {
-               throw bo4.e("preview", "preview", reader);
+               throw Util.missingProperty("preview", "preview", reader);
             } else if (url == null) {
-               throw bo4.e("url", "url", reader);
+               throw Util.missingProperty("url", "url", reader);
             } else if (repEqy == null) {
-               throw bo4.e("repEqy", "repEqy", reader);
+               throw Util.missingProperty("repEqy", "repEqy", reader);
             } else if (productType == null) {
-               throw bo4.e("productType", "productType", reader);
+               throw Util.missingProperty("productType", "productType", reader);
             } else if (unlocked == null) {
-               throw bo4.e("isUnlock", "isUnlock", reader);
+               throw Util.missingProperty("isUnlock", "isUnlock", reader);
             }
             Object instance = constructor.newInstance(faceColorId, skinColorId, name, preview, url, repEqy, productType, unlocked, mask, null);
             result = (FaceColorData) instance;
@@ -186,29 +187,29 @@ public final class FaceColorDataJsonAdapter extends co2 {
    }
 
    @Override
-   public void e(to2 writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       FaceColorData value = (FaceColorData) object;
       if (value != null) {
-         writer.B();
-         writer.E("id");
+         writer.beginObject();
+         writer.name("id");
          // Each helper writes a value and then the key of the following field. Moving a field
          // means changing the key passed in the call before it.
-         AdapterSupport.writeLongAndName(value.faceColorId, this.longAdapter, writer, "skinColorId");
+         AdapterSupport.writeLongAndName(value.id, this.longAdapter, writer, "skinColorId");
          AdapterSupport.writeLongAndName(value.skinColorId, this.longAdapter, writer, "name");
-         this.stringAdapter.e(writer, value.name);
-         writer.E("preview");
-         this.stringAdapter.e(writer, value.preview);
-         writer.E("url");
-         this.stringAdapter.e(writer, value.url);
-         writer.E("repEqy");
-         this.stringAdapter.e(writer, value.repEqy);
-         writer.E("productType");
+         this.stringAdapter.toJson(writer, value.name);
+         writer.name("preview");
+         this.stringAdapter.toJson(writer, value.preview);
+         writer.name("url");
+         this.stringAdapter.toJson(writer, value.url);
+         writer.name("repEqy");
+         this.stringAdapter.toJson(writer, value.repEqy);
+         writer.name("productType");
          AdapterSupport.writeIntAndName(value.productType, this.intAdapter, writer, "isUnlock");
-         AdapterSupport.writeIntAndName(value.unlocked, this.intAdapter, writer, "repEqy2");
-         this.stringAdapter.e(writer, value.extra);
-         writer.D();
+         AdapterSupport.writeIntAndName(value.isUnlock, this.intAdapter, writer, "repEqy2");
+         this.stringAdapter.toJson(writer, value.extra);
+         writer.endObject();
       } else {
-         l15.h("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

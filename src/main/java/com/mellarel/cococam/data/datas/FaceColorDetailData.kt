@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FaceColorDetailData(
-    @Json(name = "frontFilterType") val frontFilterType: Int,
-    @Json(name = "frontLutImage") val frontLutImage: String,
-    @Json(name = "bgFilterType") val bgFilterType: Int,
-    @Json(name = "bgLutImage") val bgLutImage: String,
-    @Json(name = "frontAndBgIntensity") val frontAndBgIntensity: Float,
-    @Json(name = "isEffectForSkin") val isEffectForSkin: Int = 0,
+    @Json(name = "frontFilterType") @JvmField val frontFilterType: Int,
+    @Json(name = "frontLutImage") @JvmField val frontLutImage: String,
+    @Json(name = "bgFilterType") @JvmField val bgFilterType: Int,
+    @Json(name = "bgLutImage") @JvmField val bgLutImage: String,
+    @Json(name = "frontAndBgIntensity") @JvmField val frontAndBgIntensity: Float,
+    @Json(name = "isEffectForSkin") @JvmField val isEffectForSkin: Int = 0,
 )

@@ -1,33 +1,34 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterSupport;
 import unnamed.WriterSupport;
-import unnamed.bo4;
-import unnamed.co2;
-import unnamed.l15;
-import unnamed.ro2;
-import unnamed.sf;
-import unnamed.to2;
-import unnamed.w11;
-import unnamed.y23;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes FaceColorDetailData as JSON. Only isEffectForSkin may be missing.
  */
-public final class FaceColorDetailDataJsonAdapter extends co2 {
+public final class FaceColorDetailDataJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorRef;
-   public final co2 floatAdapter;
-   public final co2 intAdapter;
-   public final sf options;
-   public final co2 stringAdapter;
+   public final JsonAdapter floatAdapter;
+   public final JsonAdapter intAdapter;
+   public final Options options;
+   public final JsonAdapter stringAdapter;
 
-   public FaceColorDetailDataJsonAdapter(y23 moshi) {
-      this.options = sf.z("frontFilterType", "frontLutImage", "bgFilterType", "bgLutImage", "frontAndBgIntensity", "isEffectForSkin");
-      this.intAdapter = moshi.b(Integer.TYPE, w11.b, "frontFilterType");
-      this.stringAdapter = moshi.b(String.class, w11.b, "frontLutImage");
-      this.floatAdapter = moshi.b(Float.TYPE, w11.b, "frontAndBgIntensity");
+   public FaceColorDetailDataJsonAdapter(Moshi moshi) {
+      this.options = Options.of("frontFilterType", "frontLutImage", "bgFilterType", "bgLutImage", "frontAndBgIntensity", "isEffectForSkin");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "frontFilterType");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "frontLutImage");
+      this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "frontAndBgIntensity");
    }
 
    @Override
@@ -37,9 +38,9 @@ public final class FaceColorDetailDataJsonAdapter extends co2 {
    }
 
    @Override
-   public Object a(ro2 reader) {
+   public Object fromJson(JsonReader reader) {
       try {
-         reader.z();
+         reader.beginObject();
          // This 0 is only a placeholder, passed to the mask constructor when isEffectForSkin is
          // absent.
          Integer effectForSkin = 0;
@@ -51,47 +52,47 @@ public final class FaceColorDetailDataJsonAdapter extends co2 {
          int mask = -1;
          String frontLutImage = null;
          String bgLutImage = null;
-         while (reader.H()) {
+         while (reader.hasNext()) {
             // A repeated key keeps its last value. A JSON null for any listed key throws.
-            switch (reader.U(this.options)) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.V();
-                  reader.X();
+                  reader.skipName();
+                  reader.skipValue();
                   continue;
                case 0:
-                  frontFilterType = (Integer) this.intAdapter.a(reader);
+                  frontFilterType = (Integer) this.intAdapter.fromJson(reader);
                   if (frontFilterType == null) {
-                     throw bo4.j("frontFilterType", "frontFilterType", reader);
+                     throw Util.unexpectedNull("frontFilterType", "frontFilterType", reader);
                   }
                   continue;
                case 1:
-                  frontLutImage = (String) this.stringAdapter.a(reader);
+                  frontLutImage = (String) this.stringAdapter.fromJson(reader);
                   if (frontLutImage == null) {
-                     throw bo4.j("frontLutImage", "frontLutImage", reader);
+                     throw Util.unexpectedNull("frontLutImage", "frontLutImage", reader);
                   }
                   continue;
                case 2:
-                  bgFilterType = (Integer) this.intAdapter.a(reader);
+                  bgFilterType = (Integer) this.intAdapter.fromJson(reader);
                   if (bgFilterType == null) {
-                     throw bo4.j("bgFilterType", "bgFilterType", reader);
+                     throw Util.unexpectedNull("bgFilterType", "bgFilterType", reader);
                   }
                   continue;
                case 3:
-                  bgLutImage = (String) this.stringAdapter.a(reader);
+                  bgLutImage = (String) this.stringAdapter.fromJson(reader);
                   if (bgLutImage == null) {
-                     throw bo4.j("bgLutImage", "bgLutImage", reader);
+                     throw Util.unexpectedNull("bgLutImage", "bgLutImage", reader);
                   }
                   continue;
                case 4:
-                  frontAndBgIntensity = (Float) this.floatAdapter.a(reader);
+                  frontAndBgIntensity = (Float) this.floatAdapter.fromJson(reader);
                   if (frontAndBgIntensity == null) {
-                     throw bo4.j("frontAndBgIntensity", "frontAndBgIntensity", reader);
+                     throw Util.unexpectedNull("frontAndBgIntensity", "frontAndBgIntensity", reader);
                   }
                   continue;
                case 5:
-                  effectForSkin = (Integer) this.intAdapter.a(reader);
+                  effectForSkin = (Integer) this.intAdapter.fromJson(reader);
                   if (effectForSkin == null) {
-                     throw bo4.j("isEffectForSkin", "isEffectForSkin", reader);
+                     throw Util.unexpectedNull("isEffectForSkin", "isEffectForSkin", reader);
                   }
 
                   // No continue follows, but the empty default below leaves the loop running just
@@ -101,41 +102,41 @@ public final class FaceColorDetailDataJsonAdapter extends co2 {
             }
          }
 
-         reader.E();
+         reader.endObject();
          // If any of the other five fields is missing, it throws in either branch.
          if (mask == -33) {
             if (frontFilterType == null) {
-               throw bo4.e("frontFilterType", "frontFilterType", reader);
+               throw Util.missingProperty("frontFilterType", "frontFilterType", reader);
             } else if (frontLutImage == null) {
-               throw bo4.e("frontLutImage", "frontLutImage", reader);
+               throw Util.missingProperty("frontLutImage", "frontLutImage", reader);
             } else if (bgFilterType == null) {
-               throw bo4.e("bgFilterType", "bgFilterType", reader);
+               throw Util.missingProperty("bgFilterType", "bgFilterType", reader);
             } else if (bgLutImage == null) {
-               throw bo4.e("bgLutImage", "bgLutImage", reader);
+               throw Util.missingProperty("bgLutImage", "bgLutImage", reader);
             } else if (frontAndBgIntensity == null) {
-               throw bo4.e("frontAndBgIntensity", "frontAndBgIntensity", reader);
+               throw Util.missingProperty("frontAndBgIntensity", "frontAndBgIntensity", reader);
             } else {
                return new FaceColorDetailData(frontFilterType, frontLutImage, bgFilterType, bgLutImage, frontAndBgIntensity, effectForSkin);
             }
          } else {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               // Six field types, then the int mask, then bo4.c. This must match a
+               // Six field types, then the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. This must match a
                // FaceColorDetailData constructor exactly.
-               constructor = FaceColorDetailData.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, String.class, Float.TYPE, Integer.TYPE, Integer.TYPE, bo4.c);
+               constructor = FaceColorDetailData.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, String.class, Float.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
             if (frontFilterType == null) {
-               throw bo4.e("frontFilterType", "frontFilterType", reader);
+               throw Util.missingProperty("frontFilterType", "frontFilterType", reader);
             } else if (frontLutImage == null) {
-               throw bo4.e("frontLutImage", "frontLutImage", reader);
+               throw Util.missingProperty("frontLutImage", "frontLutImage", reader);
             } else if (bgFilterType == null) {
-               throw bo4.e("bgFilterType", "bgFilterType", reader);
+               throw Util.missingProperty("bgFilterType", "bgFilterType", reader);
             } else if (bgLutImage == null) {
-               throw bo4.e("bgLutImage", "bgLutImage", reader);
+               throw Util.missingProperty("bgLutImage", "bgLutImage", reader);
             } else if (frontAndBgIntensity == null) {
-               throw bo4.e("frontAndBgIntensity", "frontAndBgIntensity", reader);
+               throw Util.missingProperty("frontAndBgIntensity", "frontAndBgIntensity", reader);
             } else {
                Object instance = constructor.newInstance(frontFilterType, frontLutImage, bgFilterType, bgLutImage, frontAndBgIntensity, effectForSkin, mask, null);
                return (FaceColorDetailData)instance;
@@ -149,24 +150,24 @@ public final class FaceColorDetailDataJsonAdapter extends co2 {
    }
 
    @Override
-   public void e(to2 writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       FaceColorDetailData value = (FaceColorDetailData) object;
       if (value != null) {
-         writer.B();
-         writer.E("frontFilterType");
+         writer.beginObject();
+         writer.name("frontFilterType");
          // Each helper writes a value and then the key of the following field, so reordering
          // fields means changing those key arguments.
          AdapterSupport.writeIntAndName(value.frontFilterType, this.intAdapter, writer, "frontLutImage");
-         this.stringAdapter.e(writer, value.frontLutImage);
-         writer.E("bgFilterType");
+         this.stringAdapter.toJson(writer, value.frontLutImage);
+         writer.name("bgFilterType");
          AdapterSupport.writeIntAndName(value.bgFilterType, this.intAdapter, writer, "bgLutImage");
-         this.stringAdapter.e(writer, value.bgLutImage);
-         writer.E("frontAndBgIntensity");
+         this.stringAdapter.toJson(writer, value.bgLutImage);
+         writer.name("frontAndBgIntensity");
          AdapterSupport.writeFloatAndName(value.frontAndBgIntensity, this.floatAdapter, writer, "isEffectForSkin");
          // This writes the last value and closes the object, so no field may be written after it.
-         WriterSupport.writeIntAndEndObject(value.effectForSkin, this.intAdapter, writer);
+         WriterSupport.writeIntAndEndObject(value.isEffectForSkin, this.intAdapter, writer);
       } else {
-         l15.h("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

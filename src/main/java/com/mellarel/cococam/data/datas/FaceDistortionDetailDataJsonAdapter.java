@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts FaceDistortionDetailData to and from a JSON object with the keys mouth, eye and face.
@@ -30,7 +31,7 @@ public final class FaceDistortionDetailDataJsonAdapter extends JsonAdapter {
 
 
     public FaceDistortionDetailDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("mouth", "eye", "face");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.mouthAdapter = moshi.adapter(FaceDistortionDetailData.Mouth.class, noAnnotations, "mouth");
@@ -42,16 +43,16 @@ public final class FaceDistortionDetailDataJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.g(jsonReader, "reader");
-            jsonReader.j();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             FaceDistortionDetailData.Mouth mouth = null;
             // Starts with every bit set. Each key that is read clears one bit: mouth clears bit 0,
             // eye bit 1, face bit 2.
             int mask = -1;
             FaceDistortionDetailData.Eye eye = null;
             FaceDistortionDetailData.Face localFace = null;
-            while (jsonReader.C()) {
-                int index = jsonReader.J(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         // There is no null check here. An explicit null, or a missing key, leaves
@@ -68,11 +69,11 @@ public final class FaceDistortionDetailDataJsonAdapter extends JsonAdapter {
                         mask = mask & -5;
                     }
                 } else {
-                    jsonReader.K();
-                    jsonReader.L();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.B();
+            jsonReader.endObject();
             // -1 & -2 & -3 & -5 = -8, so all three keys were present and the plain constructor is
             // enough.
             if (mask == -8) {
@@ -93,11 +94,11 @@ public final class FaceDistortionDetailDataJsonAdapter extends JsonAdapter {
                     parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = FaceDistortionDetailData.class.getDeclaredConstructor(parameterTypes);
                     this.constructorCache = constructor;
-                    Intrinsics.f(constructor, str);
+                    Intrinsics.checkNotNullExpressionValue(constructor, str);
                 }
                 // The last slot is the marker argument and is always null.
                 Object object = constructor.newInstance(new Object[]{mouth, eye, localFace, mask, null});
-                Intrinsics.f(object, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                 return (FaceDistortionDetailData) object;
             }
         } catch (Throwable thrown) {
@@ -108,18 +109,18 @@ public final class FaceDistortionDetailDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FaceDistortionDetailData data = (FaceDistortionDetailData) obj;
-        Intrinsics.g(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (data != null) {
-            jsonWriter.j();
-            jsonWriter.A("mouth");
+            jsonWriter.beginObject();
+            jsonWriter.name("mouth");
             this.mouthAdapter.toJson(jsonWriter, data.mouth);
-            jsonWriter.A("eye");
+            jsonWriter.name("eye");
             this.eyeAdapter.toJson(jsonWriter, data.eye);
-            jsonWriter.A("face");
+            jsonWriter.name("face");
             this.faceAdapter.toJson(jsonWriter, data.face);
-            jsonWriter.z();
+            jsonWriter.endObject();
         } else {
             // Null is refused here. Moshi's nullSafe() wrapper is needed to write a null value.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceDistortionDetailData.Eye. All four float fields are required, so there is
@@ -20,7 +22,7 @@ public final class FaceDistortionDetailData_EyeJsonAdapter extends JsonAdapter {
 
 
     public FaceDistortionDetailData_EyeJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("radius", "zoom", "horizontalStretch", "verticalStretch");
         // One float adapter serves all four fields because they share a type.
         this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "radius");
@@ -28,75 +30,75 @@ public final class FaceDistortionDetailData_EyeJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.j();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Float verticalStretch = null;
         Float horizontalStretch = null;
         Float zoom = null;
         Float radius = null;
-        while (reader.C()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     radius = (Float) this.floatAdapter.fromJson(reader);
                     // An explicit JSON null throws at once instead of leaving the field unset. A
                     // repeated key overwrites the earlier value.
                     if (radius == null) {
-                        throw Util.j("radius", "radius", reader);
+                        throw Util.unexpectedNull("radius", "radius", reader);
                     }
                 } else if (index == 1) {
                     zoom = (Float) this.floatAdapter.fromJson(reader);
                     if (zoom == null) {
-                        throw Util.j("zoom", "zoom", reader);
+                        throw Util.unexpectedNull("zoom", "zoom", reader);
                     }
                 } else if (index == 2) {
                     horizontalStretch = (Float) this.floatAdapter.fromJson(reader);
                     if (horizontalStretch == null) {
-                        throw Util.j("horizontalStretch", "horizontalStretch", reader);
+                        throw Util.unexpectedNull("horizontalStretch", "horizontalStretch", reader);
                     }
                 } else if (index == 3) {
                     verticalStretch = (Float) this.floatAdapter.fromJson(reader);
                     if (verticalStretch == null) {
-                        throw Util.j("verticalStretch", "verticalStretch", reader);
+                        throw Util.unexpectedNull("verticalStretch", "verticalStretch", reader);
                     }
                 }
             } else {
-                reader.K();
-                reader.L();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.B();
+        reader.endObject();
         // Absent keys are checked only after the object is closed, in field order, so only the
         // first missing key is reported.
         if (radius == null) {
-            throw Util.e("radius", "radius", reader);
+            throw Util.missingProperty("radius", "radius", reader);
         } else if (zoom == null) {
-            throw Util.e("zoom", "zoom", reader);
+            throw Util.missingProperty("zoom", "zoom", reader);
         } else if (horizontalStretch == null) {
-            throw Util.e("horizontalStretch", "horizontalStretch", reader);
+            throw Util.missingProperty("horizontalStretch", "horizontalStretch", reader);
         } else if (verticalStretch != null) {
             return new FaceDistortionDetailData.Eye(radius.floatValue(), zoom.floatValue(), horizontalStretch.floatValue(), verticalStretch.floatValue());
         } else {
-            throw Util.e("verticalStretch", "verticalStretch", reader);
+            throw Util.missingProperty("verticalStretch", "verticalStretch", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FaceDistortionDetailData.Eye eye = (FaceDistortionDetailData.Eye) obj;
-        Intrinsics.g(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (eye != null) {
-            jsonWriter.j();
-            jsonWriter.A("radius");
+            jsonWriter.beginObject();
+            jsonWriter.name("radius");
             this.floatAdapter.toJson(jsonWriter, eye.radius);
-            jsonWriter.A("zoom");
+            jsonWriter.name("zoom");
             // Each helper call is given the key of the following field, not its own, and the last
             // value is written directly. Moving one call breaks the key/value pairing.
             ComposeNodeUpdater.writeFloatAndName(eye.zoom, this.floatAdapter, jsonWriter, "horizontalStretch");
             ComposeNodeUpdater.writeFloatAndName(eye.horizontalStretch, this.floatAdapter, jsonWriter, "verticalStretch");
             this.floatAdapter.toJson(jsonWriter, eye.verticalStretch);
-            jsonWriter.z();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

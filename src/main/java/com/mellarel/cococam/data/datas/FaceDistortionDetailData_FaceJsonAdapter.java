@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceDistortionDetailData.Face. All five float fields are required, so there is
@@ -20,7 +22,7 @@ public final class FaceDistortionDetailData_FaceJsonAdapter extends JsonAdapter 
 
 
     public FaceDistortionDetailData_FaceJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // These are the same four keys as Eye and Mouth, with pointDistanceZoom added first. The
         // index branches in fromJson follow this order.
         this.options = Options.of("pointDistanceZoom", "radius", "zoom", "horizontalStretch", "verticalStretch");
@@ -30,16 +32,16 @@ public final class FaceDistortionDetailData_FaceJsonAdapter extends JsonAdapter 
 
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.j();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Float pointDistanceZoom = null;
         Float radius = null;
         Float zoom = null;
         Float horizontalStretch = null;
         Float verticalStretch = null;
-        while (reader.C()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // The value is read into a temporary, so a JSON null throws before any field
@@ -48,77 +50,77 @@ public final class FaceDistortionDetailData_FaceJsonAdapter extends JsonAdapter 
                     if (value != null) {
                         pointDistanceZoom = value;
                     } else {
-                        throw Util.j("pointDistanceZoom", "pointDistanceZoom", reader);
+                        throw Util.unexpectedNull("pointDistanceZoom", "pointDistanceZoom", reader);
                     }
                 } else if (index == 1) {
                     Float value = (Float) this.floatAdapter.fromJson(reader);
                     if (value != null) {
                         radius = value;
                     } else {
-                        throw Util.j("radius", "radius", reader);
+                        throw Util.unexpectedNull("radius", "radius", reader);
                     }
                 } else if (index == 2) {
                     Float value = (Float) this.floatAdapter.fromJson(reader);
                     if (value != null) {
                         zoom = value;
                     } else {
-                        throw Util.j("zoom", "zoom", reader);
+                        throw Util.unexpectedNull("zoom", "zoom", reader);
                     }
                 } else if (index == 3) {
                     Float value = (Float) this.floatAdapter.fromJson(reader);
                     if (value != null) {
                         horizontalStretch = value;
                     } else {
-                        throw Util.j("horizontalStretch", "horizontalStretch", reader);
+                        throw Util.unexpectedNull("horizontalStretch", "horizontalStretch", reader);
                     }
                 } else if (index == 4) {
                     Float value = (Float) this.floatAdapter.fromJson(reader);
                     if (value != null) {
                         verticalStretch = value;
                     } else {
-                        throw Util.j("verticalStretch", "verticalStretch", reader);
+                        throw Util.unexpectedNull("verticalStretch", "verticalStretch", reader);
                     }
                 }
             } else {
-                reader.K();
-                reader.L();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.B();
+        reader.endObject();
         // Missing keys are checked after the object is closed, in declaration order. Only the
         // first missing key is reported.
         if (pointDistanceZoom == null) {
-            throw Util.e("pointDistanceZoom", "pointDistanceZoom", reader);
+            throw Util.missingProperty("pointDistanceZoom", "pointDistanceZoom", reader);
         } else if (radius == null) {
-            throw Util.e("radius", "radius", reader);
+            throw Util.missingProperty("radius", "radius", reader);
         } else if (zoom == null) {
-            throw Util.e("zoom", "zoom", reader);
+            throw Util.missingProperty("zoom", "zoom", reader);
         } else if (horizontalStretch == null) {
-            throw Util.e("horizontalStretch", "horizontalStretch", reader);
+            throw Util.missingProperty("horizontalStretch", "horizontalStretch", reader);
         } else if (verticalStretch != null) {
             // Every field is known to be non-null at this point, so unboxing cannot fail.
             return new FaceDistortionDetailData.Face(pointDistanceZoom.floatValue(), radius.floatValue(), zoom.floatValue(), horizontalStretch.floatValue(), verticalStretch.floatValue());
         } else {
-            throw Util.e("verticalStretch", "verticalStretch", reader);
+            throw Util.missingProperty("verticalStretch", "verticalStretch", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FaceDistortionDetailData.Face face = (FaceDistortionDetailData.Face) obj;
-        Intrinsics.g(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (face != null) {
-            jsonWriter.j();
-            jsonWriter.A("pointDistanceZoom");
+            jsonWriter.beginObject();
+            jsonWriter.name("pointDistanceZoom");
             this.floatAdapter.toJson(jsonWriter, face.pointDistanceZoom);
-            jsonWriter.A("radius");
+            jsonWriter.name("radius");
             // Each helper call is given the next key, not its own: radius's call writes "zoom",
             // and so on. verticalStretch has no key after it, so its value is written directly.
             ComposeNodeUpdater.writeFloatAndName(face.radius, this.floatAdapter, jsonWriter, "zoom");
             ComposeNodeUpdater.writeFloatAndName(face.zoom, this.floatAdapter, jsonWriter, "horizontalStretch");
             ComposeNodeUpdater.writeFloatAndName(face.horizontalStretch, this.floatAdapter, jsonWriter, "verticalStretch");
             this.floatAdapter.toJson(jsonWriter, face.verticalStretch);
-            jsonWriter.z();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

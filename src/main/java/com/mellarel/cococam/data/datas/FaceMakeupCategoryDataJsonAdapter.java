@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceMakeupCategoryData. Only id may be absent. categoryId and categoryName must
@@ -28,7 +29,7 @@ public final class FaceMakeupCategoryDataJsonAdapter extends JsonAdapter {
 
 
     public FaceMakeupCategoryDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "categoryId", "categoryName");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // One long adapter serves both id and categoryId.
@@ -45,13 +46,13 @@ public final class FaceMakeupCategoryDataJsonAdapter extends JsonAdapter {
             Long categoryId = null;
             String categoryName = null;
             int mask = -1;
-            while (jsonReader.C()) {
-                int index = jsonReader.J(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         id = (Long) this.longAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw Util.j("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         // This is a plain assignment rather than an & because id is the only
                         // optional parameter: -2 (bit 0 cleared) is the only other state. Repeated
@@ -60,20 +61,20 @@ public final class FaceMakeupCategoryDataJsonAdapter extends JsonAdapter {
                     } else if (index == 1) {
                         categoryId = (Long) this.longAdapter.fromJson(jsonReader);
                         if (categoryId == null) {
-                            throw Util.j("categoryId", "categoryId", jsonReader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", jsonReader);
                         }
                     } else if (index == 2) {
                         categoryName = (String) this.stringAdapter.fromJson(jsonReader);
                         if (categoryName == null) {
-                            throw Util.j("categoryName", "categoryName", jsonReader);
+                            throw Util.unexpectedNull("categoryName", "categoryName", jsonReader);
                         }
                     }
                 } else {
-                    jsonReader.K();
-                    jsonReader.L();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.B();
+            jsonReader.endObject();
             // id was read, so the plain constructor applies. The else branch runs only when id was
             // never seen.
             if (mask == -2) {
@@ -81,11 +82,11 @@ public final class FaceMakeupCategoryDataJsonAdapter extends JsonAdapter {
                 // categoryId and categoryName are checked in both branches. A missing one throws
                 // before any object is built.
                 if (categoryId == null) {
-                    throw Util.e("categoryId", "categoryId", jsonReader);
+                    throw Util.missingProperty("categoryId", "categoryId", jsonReader);
                 } else if (categoryName != null) {
                     return new FaceMakeupCategoryData(longValue, categoryId.longValue(), categoryName);
                 } else {
-                    throw Util.e("categoryName", "categoryName", jsonReader);
+                    throw Util.missingProperty("categoryName", "categoryName", jsonReader);
                 }
             } else {
                 Constructor constructor = this.constructorCache;
@@ -102,12 +103,12 @@ public final class FaceMakeupCategoryDataJsonAdapter extends JsonAdapter {
                     // marker class. It must match the synthetic constructor exactly.
                     constructor = FaceMakeupCategoryData.class.getDeclaredConstructor(parameterTypes);
                     this.constructorCache = constructor;
-                    Intrinsics.f(constructor, str2);
+                    Intrinsics.checkNotNullExpressionValue(constructor, str2);
                 }
                 Object[] objArr = new Object[5];
                 objArr[0] = id;
                 if (categoryId == null) {
-                    throw Util.e("categoryId", "categoryId", jsonReader);
+                    throw Util.missingProperty("categoryId", "categoryId", jsonReader);
                 } else if (categoryName != null) {
                     objArr[1] = categoryId;
                     objArr[2] = categoryName;
@@ -116,10 +117,10 @@ public final class FaceMakeupCategoryDataJsonAdapter extends JsonAdapter {
                     objArr[3] = mask;
                     objArr[4] = null;
                     Object object = constructor.newInstance(objArr);
-                    Intrinsics.f(object, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(object, "newInstance(...)");
                     return (FaceMakeupCategoryData) object;
                 } else {
-                    throw Util.e("categoryName", "categoryName", jsonReader);
+                    throw Util.missingProperty("categoryName", "categoryName", jsonReader);
                 }
             }
         } catch (Throwable thrown) {
@@ -130,19 +131,19 @@ public final class FaceMakeupCategoryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FaceMakeupCategoryData data = (FaceMakeupCategoryData) obj;
-        Intrinsics.g(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (data != null) {
-            jsonWriter.j();
-            jsonWriter.A("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.longAdapter.toJson(jsonWriter, data.id);
-            jsonWriter.A("categoryId");
+            jsonWriter.name("categoryId");
             // The helper is given "categoryName", the next key, and the string value is then
             // written directly. Keep the two steps in this order.
             ComposeNodeUpdater.writeLongAndName(data.categoryId, this.longAdapter, jsonWriter, "categoryName");
             this.stringAdapter.toJson(jsonWriter, data.categoryName);
-            jsonWriter.z();
+            jsonWriter.endObject();
         } else {
             // Null is refused here. Moshi's nullSafe() wrapper is needed to write a null value.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

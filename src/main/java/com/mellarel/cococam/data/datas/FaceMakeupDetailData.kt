@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing intensity reads as 1.0 and a missing isMakeupSet as 0. beautyMakeupList has no
@@ -10,11 +10,11 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class FaceMakeupDetailData(
     @Json(name = "beautyMakeupList")
-    val beautyMakeupList: List<BeautyMakeup>,
+    @JvmField val beautyMakeupList: List<BeautyMakeup>,
     @Json(name = "intensity")
-    val intensity: Float = 1.0F,
+    @JvmField val intensity: Float = 1.0F,
     @Json(name = "isMakeupSet")
-    val isMakeupSet: Int = 0
+    @JvmField val isMakeupSet: Int = 0
 ) {
     /**
      * showType falls back to -1 when its key is absent.
@@ -22,16 +22,16 @@ data class FaceMakeupDetailData(
     @JsonClass(generateAdapter = true)
     data class BeautyMakeup(
         @Json(name = "coordinate")
-        val coordinate: List<Float>,
+        @JvmField val coordinate: List<Float>,
         @Json(name = "image")
-        val image: String,
+        @JvmField val image: String,
         @Json(name = "layerIndex")
-        val layerIndex: Int,
+        @JvmField val layerIndex: Int,
         @Json(name = "posType")
-        val posType: Int,
+        @JvmField val posType: Int,
         @Json(name = "blendMode")
-        val blendMode: String,
+        @JvmField val blendMode: String,
         @Json(name = "showType")
-        val showType:Int = -1
+        @JvmField val showType:Int = -1
             )
 }

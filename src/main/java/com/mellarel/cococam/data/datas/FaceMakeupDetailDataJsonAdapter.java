@@ -1,17 +1,18 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceMakeupDetailData. intensity (mask bit 1) and isMakeupSet (bit 2) have
@@ -27,7 +28,7 @@ public final class FaceMakeupDetailDataJsonAdapter extends JsonAdapter {
     public FaceMakeupDetailDataJsonAdapter(Moshi moshi) {
         super();
         this.options = Options.of("beautyMakeupList", "intensity", "isMakeupSet");
-        final ParameterizedTypeImpl beautyMakeupListType = ReflectTypes.parameterizedTypeOf(FaceMakeupDetailData.BeautyMakeup.class);
+        final ParameterizedType beautyMakeupListType = Types.newParameterizedType(List.class, FaceMakeupDetailData.BeautyMakeup.class);
         final EmptySet annotations = EmptySet.INSTANCE;
         final JsonAdapter adapter = moshi.adapter(beautyMakeupListType, annotations, "beautyMakeupList");
         this.beautyMakeupListAdapter = adapter;
@@ -117,7 +118,7 @@ public final class FaceMakeupDetailDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         final FaceMakeupDetailData faceMakeupDetailData = (FaceMakeupDetailData) value;
         if (faceMakeupDetailData != null) {
             writer.beginObject();

@@ -1,17 +1,18 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceMakeupDetailData.BeautyMakeup. Only showType, the sixth constructor
@@ -34,7 +35,7 @@ public final class FaceMakeupDetailData_BeautyMakeupJsonAdapter extends JsonAdap
         super();
         // This order fixes the indexes the switch below matches on.
         this.options = Options.of("coordinate", "image", "layerIndex", "posType", "blendMode", "showType");
-        final ParameterizedTypeImpl coordinateType = ReflectTypes.parameterizedTypeOf(Float.class);
+        final ParameterizedType coordinateType = Types.newParameterizedType(List.class, Float.class);
         final EmptySet annotations = EmptySet.INSTANCE;
         final JsonAdapter adapter = moshi.adapter(coordinateType, annotations, "coordinate");
         this.coordinateAdapter = adapter;
@@ -178,7 +179,7 @@ public final class FaceMakeupDetailData_BeautyMakeupJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         final FaceMakeupDetailData.BeautyMakeup beautyMakeup = (FaceMakeupDetailData.BeautyMakeup) value;
         if (beautyMakeup != null) {
             writer.beginObject();

@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonClass
 @Entity(tableName = "FaceReshapeProduct")
 @JsonClass(generateAdapter = true)
 data class FaceReshapeProductData(
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     @Json(name = "materialId")
-    val materialId: Long,
+    @JvmField val materialId: Long,
     @Json(name = "materialName")
-    val materialName: String,
+    @JvmField val materialName: String,
     @Json(name = "productType")
-    val productType: Int,
+    @JvmField val productType: Int,
     @Json(name = "isUnlock")
-    val isUnlock: Int
+    @JvmField val isUnlock: Int
 )

@@ -1,17 +1,18 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonExceptions;
-import unnamed.JsonMoshi;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonSinkUtils;
-import unnamed.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtilsKt;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceReshapeProductData. id is the only field that may be absent and then
@@ -19,13 +20,13 @@ import unnamed.JsonWriter;
  */
 public final class FaceReshapeProductDataJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorCache;
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
     public final JsonAdapter intAdapter;
 
-    public FaceReshapeProductDataJsonAdapter(JsonMoshi moshi) {
-        this.options = JsonOptions.of("id", "materialId", "materialName", "productType", "isUnlock");
+    public FaceReshapeProductDataJsonAdapter(Moshi moshi) {
+        this.options = Options.of("id", "materialId", "materialName", "productType", "isUnlock");
         moshi.getClass();
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "materialName");
@@ -53,32 +54,32 @@ public final class FaceReshapeProductDataJsonAdapter extends JsonAdapter {
                     case 0:
                         id = (Long) this.longAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonExceptions.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         materialId = (Long) this.longAdapter.fromJson(reader);
                         if (materialId == null) {
-                            throw JsonExceptions.unexpectedNull("materialId", "materialId", reader);
+                            throw Util.unexpectedNull("materialId", "materialId", reader);
                         }
                         break;
                     case 2:
                         materialName = (String) this.stringAdapter.fromJson(reader);
                         if (materialName == null) {
-                            throw JsonExceptions.unexpectedNull("materialName", "materialName", reader);
+                            throw Util.unexpectedNull("materialName", "materialName", reader);
                         }
                         break;
                     case 3:
                         productType = (Integer) this.intAdapter.fromJson(reader);
                         if (productType == null) {
-                            throw JsonExceptions.unexpectedNull("productType", "productType", reader);
+                            throw Util.unexpectedNull("productType", "productType", reader);
                         }
                         break;
                     case 4:
                         isUnlock = (Integer) this.intAdapter.fromJson(reader);
                         if (isUnlock == null) {
-                            throw JsonExceptions.unexpectedNull("isUnlock", "isUnlock", reader);
+                            throw Util.unexpectedNull("isUnlock", "isUnlock", reader);
                         }
                         break;
                 }
@@ -89,16 +90,16 @@ public final class FaceReshapeProductDataJsonAdapter extends JsonAdapter {
             if (mask == -2) {
                 long idValue = id;
                 if (materialId == null) {
-                    throw JsonExceptions.missingProperty("materialId", "materialId", reader);
+                    throw Util.missingProperty("materialId", "materialId", reader);
                 }
                 if (materialName == null) {
-                    throw JsonExceptions.missingProperty("materialName", "materialName", reader);
+                    throw Util.missingProperty("materialName", "materialName", reader);
                 }
                 if (productType == null) {
-                    throw JsonExceptions.missingProperty("productType", "productType", reader);
+                    throw Util.missingProperty("productType", "productType", reader);
                 }
                 if (isUnlock == null) {
-                    throw JsonExceptions.missingProperty("isUnlock", "isUnlock", reader);
+                    throw Util.missingProperty("isUnlock", "isUnlock", reader);
                 }
                 FaceReshapeProductData data = new FaceReshapeProductData(idValue, materialId, materialName, productType, isUnlock);
                 return data;
@@ -110,7 +111,7 @@ public final class FaceReshapeProductDataJsonAdapter extends JsonAdapter {
                 // must match the class's defaults constructor, or getDeclaredConstructor throws.
                 Class[] paramTypes = new Class[7];
                 Class intPrimitive = Integer.TYPE;
-                Class jsonException = JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER;
+                Class jsonException = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 paramTypes[0] = Long.TYPE;
                 paramTypes[1] = Long.TYPE;
                 paramTypes[2] = String.class;
@@ -127,19 +128,19 @@ public final class FaceReshapeProductDataJsonAdapter extends JsonAdapter {
             // default instead.
             args[0] = id;
             if (materialId == null) {
-                throw JsonExceptions.missingProperty("materialId", "materialId", reader);
+                throw Util.missingProperty("materialId", "materialId", reader);
             }
             args[1] = materialId;
             if (materialName == null) {
-                throw JsonExceptions.missingProperty("materialName", "materialName", reader);
+                throw Util.missingProperty("materialName", "materialName", reader);
             }
             args[2] = materialName;
             if (productType == null) {
-                throw JsonExceptions.missingProperty("productType", "productType", reader);
+                throw Util.missingProperty("productType", "productType", reader);
             }
             args[3] = productType;
             if (isUnlock == null) {
-                throw JsonExceptions.missingProperty("isUnlock", "isUnlock", reader);
+                throw Util.missingProperty("isUnlock", "isUnlock", reader);
             }
             args[4] = isUnlock;
             args[5] = mask;
@@ -154,12 +155,12 @@ public final class FaceReshapeProductDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FaceReshapeProductData data = (FaceReshapeProductData) value;
         writer.getClass();
         // A null value is rejected; nullable values need nullSafe().
         if (data == null) {
-            JsonUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("id");

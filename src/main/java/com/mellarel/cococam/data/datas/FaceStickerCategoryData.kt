@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * With id left at 0, Room generates it on insert; faceCategoryId is a separate field.
@@ -12,9 +12,9 @@ import unnamed.JsonClass
 @Entity(tableName = "FaceStickerCategory")
 data class FaceStickerCategoryData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0L,
+    @JvmField val id: Long = 0L,
     @Json(name = "faceCategoryId")
-    val faceCategoryId: Long,
+    @JvmField val faceCategoryId: Long,
     @Json(name = "categoryName")
-    val categoryName: String
+    @JvmField val categoryName: String
 )

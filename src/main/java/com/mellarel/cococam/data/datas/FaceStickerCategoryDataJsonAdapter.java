@@ -1,14 +1,15 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes FaceStickerCategoryData. id has a constructor default (mask bit 0), while
@@ -115,7 +116,7 @@ public final class FaceStickerCategoryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         final FaceStickerCategoryData faceStickerCategoryData = (FaceStickerCategoryData) value;
         if (faceStickerCategoryData != null) {
             writer.beginObject();

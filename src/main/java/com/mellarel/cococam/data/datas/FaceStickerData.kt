@@ -3,31 +3,31 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "FaceSticker")
 data class FaceStickerData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0L,
+    @JvmField val id: Long = 0L,
     @Json(name = "faceStickerId")
-    val faceStickerId: Long,
+    @JvmField val faceStickerId: Long,
     @Json(name = "thumb")
-    val thumb: String,
+    @JvmField val thumb: String,
     @Json(name = "image")
-    val image: String,
+    @JvmField val image: String,
     @Json(name = "repEqy")
-    val repEqy: String,
+    @JvmField val repEqy: String,
     @Json(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val isUnlock: Int,
     @Json(name = "isVideoAd")
-    val isVideoAd: Int
+    @JvmField val isVideoAd: Int
 ) {
     /**
      * Body properties stay out of equals, hashCode, copy and toString, so a copy resets them to
      * these defaults.
      */
-    var extraId: Long = 0L
-    var isFlagged: Boolean = false
-    var localPath: String = ""
+    @JvmField var categoryId: Long = 0L
+    @JvmField var favorite: Boolean = false
+    @JvmField var repEqy2: String = ""
 }

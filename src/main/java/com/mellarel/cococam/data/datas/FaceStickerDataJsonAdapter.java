@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Cast;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for FaceStickerData. Seven fields go through a constructor. categoryId, repEqy2 and
@@ -18,7 +19,7 @@ import unnamed.Util;
  * is absent.
  */
 public final class FaceStickerDataJsonAdapter extends JsonAdapter {
-   public final BroadcastHost options;
+   public final Options options;
    public final JsonAdapter longAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
@@ -29,13 +30,13 @@ public final class FaceStickerDataJsonAdapter extends JsonAdapter {
     */
    public volatile Constructor constructorCache;
 
-   public FaceStickerDataJsonAdapter(JsonParser moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public FaceStickerDataJsonAdapter(Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order matters because selectName returns a position in this list, and the switch in
       // fromJson uses it as case 0..9.
-      this.options = BroadcastHost.of("id", "faceStickerId", "thumb", "image", "repEqy", "isUnlock", "isVideoAd", "categoryId", "repEqy2", "favorite");
-      Annotations noAnnotations = Annotations.NONE;
+      this.options = Options.of("id", "faceStickerId", "thumb", "image", "repEqy", "isUnlock", "isVideoAd", "categoryId", "repEqy2", "favorite");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "thumb");
       this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "isUnlock");
@@ -233,7 +234,7 @@ public final class FaceStickerDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       FaceStickerData data = (FaceStickerData)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is refused rather than written as JSON null.

@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty object parses to empty lists, filterId 0 and a null
@@ -10,13 +10,13 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class FaceStickerDetailData(
     @Json(name = "faceStickerList")
-    val faceStickerList: List<FaceSticker> = listOf(),
+    @JvmField val faceStickerList: List<FaceSticker> = listOf(),
     @Json(name = "normalStickerList")
-    val normalStickerList: List<NormalSticker> = listOf(),
+    @JvmField val normalStickerList: List<NormalSticker> = listOf(),
     @Json(name = "filterId")
-    val filterId: Long = 0L,
+    @JvmField val filterId: Long = 0L,
     @Json(name = "filterFilename")
-    val filterFilename: String? = null
+    @JvmField val filterFilename: String? = null
 ) {
     /**
      * There are no defaults here, so each key must be present in every list entry or parsing
@@ -25,26 +25,26 @@ data class FaceStickerDetailData(
     @JsonClass(generateAdapter = true)
     data class FaceSticker(
         @Json(name = "coordinate")
-        val coordinate: List<Float>,
+        @JvmField val coordinate: List<Float>,
         @Json(name = "image")
-        val image: String,
+        @JvmField val image: String,
         @Json(name = "layerIndex")
-        val layerIndex: Int,
+        @JvmField val layerIndex: Int,
         @Json(name = "posType")
-        val posType: Int
+        @JvmField val posType: Int
     )
 
     @JsonClass(generateAdapter = true)
     data class NormalSticker(
         @Json(name = "image")
-        val image: String,
+        @JvmField val image: String,
         @Json(name = "layerIndex")
-        val layerIndex: Int,
+        @JvmField val layerIndex: Int,
         @Json(name = "posType")
-        val posType: Int,
+        @JvmField val posType: Int,
         @Json(name = "scalePosType")
-        val scalePosType: Int,
+        @JvmField val scalePosType: Int,
         @Json(name = "blendMode")
-        val blendMode: String
+        @JvmField val blendMode: String
     )
 }

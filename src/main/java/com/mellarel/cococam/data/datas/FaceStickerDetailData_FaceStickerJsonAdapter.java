@@ -1,43 +1,44 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Cast;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ParameterizedTypeImpl;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for FaceStickerDetailData.FaceSticker. All four keys are required and none has a
  * default, so the object is built directly with no reflection.
  */
 public final class FaceStickerDetailData_FaceStickerJsonAdapter extends JsonAdapter {
-   public final BroadcastHost options;
+   public final Options options;
    public final JsonAdapter listOfFloatAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
 
-   public FaceStickerDetailData_FaceStickerJsonAdapter(JsonParser moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public FaceStickerDetailData_FaceStickerJsonAdapter(Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Positions 0..3 in this list are the indices tested by the if chain in fromJson.
-      this.options = BroadcastHost.of("coordinate", "image", "layerIndex", "posType");
-      ParameterizedTypeImpl listType = ReflectTypes.newParameterizedListType(Float.class);
-      Annotations noAnnotations = Annotations.NONE;
+      this.options = Options.of("coordinate", "image", "layerIndex", "posType");
+      ParameterizedType listType = Types.newParameterizedType(List.class, Float.class);
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       this.listOfFloatAdapter = moshi.adapter(listType, noAnnotations, "coordinate");
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "image");
       this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "layerIndex");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String image = null;
@@ -108,7 +109,7 @@ public final class FaceStickerDetailData_FaceStickerJsonAdapter extends JsonAdap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       FaceStickerDetailData.FaceSticker sticker = (FaceStickerDetailData.FaceSticker)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is refused rather than written as JSON null.

@@ -1,36 +1,38 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Cast;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for FaceStickerDetailData.NormalSticker. All five keys are required and none has a
  * default, so the object is built directly without reflection.
  */
 public final class FaceStickerDetailData_NormalStickerJsonAdapter extends JsonAdapter {
-   public final BroadcastHost options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
 
-   public FaceStickerDetailData_NormalStickerJsonAdapter(JsonParser moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public FaceStickerDetailData_NormalStickerJsonAdapter(Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Positions 0..4 in this list are the indices tested by the if chain in fromJson.
-      this.options = BroadcastHost.of("image", "layerIndex", "posType", "scalePosType", "blendMode");
-      Annotations noAnnotations = Annotations.NONE;
+      this.options = Options.of("image", "layerIndex", "posType", "scalePosType", "blendMode");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "image");
       this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "layerIndex");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String image = null;
@@ -118,7 +120,7 @@ public final class FaceStickerDetailData_NormalStickerJsonAdapter extends JsonAd
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       FaceStickerDetailData.NormalSticker sticker = (FaceStickerDetailData.NormalSticker)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is refused rather than written as JSON null.

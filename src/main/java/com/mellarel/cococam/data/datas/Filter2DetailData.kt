@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter, and a key missing from the JSON takes the constructor default
@@ -12,82 +12,82 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class Filter2DetailData(
     @Json(name = "adjustmentType")
-    val adjustmentType: Int,
+    @JvmField val adjustmentType: Int,
     //双层滤镜-前景滤镜
     @Json(name = "frontFilterType")
-    val frontFilterType: Int = 0,
+    @JvmField val frontFilterType: Int = 0,
     @Json(name = "frontLutImage")
-    val frontLutImage: String? = null,
+    @JvmField val frontLutImage: String? = null,
     @Json(name = "frontBlendImage")
-    val frontBlendImage: String? = null,
+    @JvmField val frontBlendImage: String? = null,
     @Json(name = "frontBlendMode")
-    val frontBlendMode: String? = null,
+    @JvmField val frontBlendMode: String? = null,
     //双层滤镜-背景滤镜
     @Json(name = "bgFilterType")
-    val bgFilterType: Int = 0,
+    @JvmField val bgFilterType: Int = 0,
     @Json(name = "bgLutImage")
-    val bgLutImage: String? = null,
+    @JvmField val bgLutImage: String? = null,
     @Json(name = "bgBlendImage")
-    val bgBlendImage: String? = null,
+    @JvmField val bgBlendImage: String? = null,
     @Json(name = "bgBlendMode")
-    val bgBlendMode: String? = null,
+    @JvmField val bgBlendMode: String? = null,
     //双层滤镜-前景背景融合强度
     @Json(name = "frontAndBgIntensity")
-    val frontAndBgIntensity: Float = 0f,
+    @JvmField val frontAndBgIntensity: Float = 0f,
     //合成滤镜-滤镜
     @Json(name = "filterType")
-    val filterType: Int = 4,
+    @JvmField val filterType: Int = 4,
     @Json(name = "lutImage")
-    val lutImage: String? = null,
+    @JvmField val lutImage: String? = null,
     @Json(name = "blendImage")
-    val blendImage: String? = null,
+    @JvmField val blendImage: String? = null,
     @Json(name = "blendMode")
-    val blendMode: String? = null,
+    @JvmField val blendMode: String? = null,
     //合成滤镜-强度
     @Json(name = "intensity")
-    val intensity: Float = 0f,
+    @JvmField val intensity: Float = 0f,
     //特效-柔光
     @Json(name = "softlight")
-    val softlight: Float = 0f,
+    @JvmField val softlight: Float = 0f,
     @Json(name = "vignette")
-    val vignette: Float = 0f,
+    @JvmField val vignette: Float = 0f,
     //特效-曝光
     @Json(name = "exposure")
-    val exposure: Float = 0f,
+    @JvmField val exposure: Float = 0f,
     //特效-模糊
     @Json(name = "blur")
-    val blur: Float = 0f,
+    @JvmField val blur: Float = 0f,
     //特效-磨皮
     @Json(name = "smooth")
-    val smooth: Float = 0f,
+    @JvmField val smooth: Float = 0f,
     //特效-速度模糊
     @Json(name = "motionBlur")
-    val motionBlur: Float = 0f,
+    @JvmField val motionBlur: Float = 0f,
     //特效-变形
     @Json(name = "displacementImage")
-    val displacementImage: String? = null,
+    @JvmField val displacementImage: String? = null,
     @Json(name = "displacementHorizontalScale")
-    val displacementHorizontalScale: Float = 0f,
+    @JvmField val displacementHorizontalScale: Float = 0f,
     @Json(name = "displacementVerticalScale")
-    val displacementVerticalScale: Float = 0f,
+    @JvmField val displacementVerticalScale: Float = 0f,
     //特效-放射模糊
     @Json(name = "radialBlur")
-    val radialBlur: Float = 0f,
+    @JvmField val radialBlur: Float = 0f,
     //特效-噪点
     @Json(name = "grain")
-    val grain: Float = 0f,
+    @JvmField val grain: Float = 0f,
     //特效-色差
     @Json(name = "aberration")
-    val aberration: Float = 0f,
+    @JvmField val aberration: Float = 0f,
     //特效-噪声
     @Json(name = "noise")
-    val noise: Float = 0f,
+    @JvmField val noise: Float = 0f,
     //特效-半调
     @Json(name = "halftone")
-    val halftone: Float = 0f,
+    @JvmField val halftone: Float = 0f,
     //高级参数-锐化
     @Json(name = "sharpness")
-    val sharpness: Float = 0f,
+    @JvmField val sharpness: Float = 0f,
     @Json(name = "blacksoft")
-    val blacksoft: Float = 0f
+    @JvmField val blacksoft: Float = 0f
 )

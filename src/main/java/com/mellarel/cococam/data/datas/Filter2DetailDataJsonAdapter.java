@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for Filter2DetailData. Only adjustmentType is required. The other 30 properties
@@ -28,27 +29,27 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public Filter2DetailDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here is load-bearing. A name's position is the case index in fromJson, the bit
         // cleared in the mask, and the parameter slot in both constructors. Reordering one without
         // the others mixes up values.
         this.options = Options.of("adjustmentType", "frontFilterType", "frontLutImage", "frontBlendImage", "frontBlendMode", "bgFilterType", "bgLutImage", "bgBlendImage", "bgBlendMode", "frontAndBgIntensity", "filterType", "lutImage", "blendImage", "blendMode", "intensity", "softlight", "vignette", "exposure", "blur", "smooth", "motionBlur", "displacementImage", "displacementHorizontalScale", "displacementVerticalScale", "radialBlur", "grain", "aberration", "noise", "halftone", "sharpness", "blacksoft");
         // One adapter per Java type, shared by every property of that type.
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.n, "adjustmentType");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.n, "frontLutImage");
-        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.n, "frontAndBgIntensity");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "adjustmentType");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "frontLutImage");
+        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "frontAndBgIntensity");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Every optional int starts at 0 and every float at 0.0f, and the chained assignments
             // below reuse these two boxed objects. A property absent from the JSON keeps this
             // value and leaves its mask bit set.
             Integer frontFilterType = 0;
             Float blacksoft = Float.valueOf(0.0f);
-            reader.j();
+            reader.beginObject();
             // All 32 bits are set. A set bit k means the property at options position k was not
             // read.
             int i = -1;
@@ -83,26 +84,26 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
             String bgBlendImage = null;
             String bgBlendMode = null;
             String displacementImage = null;
-            while (reader.C()) {
+            while (reader.hasNext()) {
                 // The returned index is the name's position in options.
-                switch (reader.J(this.options)) {
+                switch (reader.selectName(this.options)) {
                     // The name is not in options. Nothing is stored and no mask bit changes.
                     case -1:
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // No mask bit is cleared here, so bit 0 stays set. Presence is checked
                         // after the loop instead. A JSON null throws at once.
                         adjustmentType = this.intAdapter.fromJson(reader);
                         if (adjustmentType == null) {
-                            throw Util.j("adjustmentType", "adjustmentType", reader);
+                            throw Util.unexpectedNull("adjustmentType", "adjustmentType", reader);
                         }
                         break;
                     case 1:
                         frontFilterType = this.intAdapter.fromJson(reader);
                         if (frontFilterType == null) {
-                            throw Util.j("frontFilterType", "frontFilterType", reader);
+                            throw Util.unexpectedNull("frontFilterType", "frontFilterType", reader);
                         }
                         // -3 is ~(1 << 1), so it clears bit 1. Case k always clears ~(1 << k). For
                         // example, case 30 clears ~(1 << 30) = -1073741825.
@@ -125,7 +126,7 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
                     case 5:
                         bgFilterType = this.intAdapter.fromJson(reader);
                         if (bgFilterType == null) {
-                            throw Util.j("bgFilterType", "bgFilterType", reader);
+                            throw Util.unexpectedNull("bgFilterType", "bgFilterType", reader);
                         }
                         i &= -33;
                         break;
@@ -146,14 +147,14 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
                         // Float and int properties reject an explicit JSON null. Only absence
                         // falls back to the default.
                         if (frontAndBgIntensity == null) {
-                            throw Util.j("frontAndBgIntensity", "frontAndBgIntensity", reader);
+                            throw Util.unexpectedNull("frontAndBgIntensity", "frontAndBgIntensity", reader);
                         }
                         i &= -513;
                         break;
                     case 10:
                         filterType = this.intAdapter.fromJson(reader);
                         if (filterType == null) {
-                            throw Util.j("filterType", "filterType", reader);
+                            throw Util.unexpectedNull("filterType", "filterType", reader);
                         }
                         i &= -1025;
                         break;
@@ -172,49 +173,49 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
                     case 14:
                         intensity = this.floatAdapter.fromJson(reader);
                         if (intensity == null) {
-                            throw Util.j("intensity", "intensity", reader);
+                            throw Util.unexpectedNull("intensity", "intensity", reader);
                         }
                         i &= -16385;
                         break;
                     case 15:
                         softlight = this.floatAdapter.fromJson(reader);
                         if (softlight == null) {
-                            throw Util.j("softlight", "softlight", reader);
+                            throw Util.unexpectedNull("softlight", "softlight", reader);
                         }
                         i &= -32769;
                         break;
                     case 16:
                         vignette = this.floatAdapter.fromJson(reader);
                         if (vignette == null) {
-                            throw Util.j("vignette", "vignette", reader);
+                            throw Util.unexpectedNull("vignette", "vignette", reader);
                         }
                         i &= -65537;
                         break;
                     case 17:
                         exposure = this.floatAdapter.fromJson(reader);
                         if (exposure == null) {
-                            throw Util.j("exposure", "exposure", reader);
+                            throw Util.unexpectedNull("exposure", "exposure", reader);
                         }
                         i &= -131073;
                         break;
                     case 18:
                         blur = this.floatAdapter.fromJson(reader);
                         if (blur == null) {
-                            throw Util.j("blur", "blur", reader);
+                            throw Util.unexpectedNull("blur", "blur", reader);
                         }
                         i &= -262145;
                         break;
                     case 19:
                         smooth = this.floatAdapter.fromJson(reader);
                         if (smooth == null) {
-                            throw Util.j("smooth", "smooth", reader);
+                            throw Util.unexpectedNull("smooth", "smooth", reader);
                         }
                         i &= -524289;
                         break;
                     case 20:
                         motionBlur = this.floatAdapter.fromJson(reader);
                         if (motionBlur == null) {
-                            throw Util.j("motionBlur", "motionBlur", reader);
+                            throw Util.unexpectedNull("motionBlur", "motionBlur", reader);
                         }
                         i &= -1048577;
                         break;
@@ -225,63 +226,63 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
                     case 22:
                         displacementHorizontalScale = this.floatAdapter.fromJson(reader);
                         if (displacementHorizontalScale == null) {
-                            throw Util.j("displacementHorizontalScale", "displacementHorizontalScale", reader);
+                            throw Util.unexpectedNull("displacementHorizontalScale", "displacementHorizontalScale", reader);
                         }
                         i &= -4194305;
                         break;
                     case 23:
                         displacementVerticalScale = this.floatAdapter.fromJson(reader);
                         if (displacementVerticalScale == null) {
-                            throw Util.j("displacementVerticalScale", "displacementVerticalScale", reader);
+                            throw Util.unexpectedNull("displacementVerticalScale", "displacementVerticalScale", reader);
                         }
                         i &= -8388609;
                         break;
                     case 24:
                         radialBlur = this.floatAdapter.fromJson(reader);
                         if (radialBlur == null) {
-                            throw Util.j("radialBlur", "radialBlur", reader);
+                            throw Util.unexpectedNull("radialBlur", "radialBlur", reader);
                         }
                         i &= -16777217;
                         break;
                     case 25:
                         grain = this.floatAdapter.fromJson(reader);
                         if (grain == null) {
-                            throw Util.j("grain", "grain", reader);
+                            throw Util.unexpectedNull("grain", "grain", reader);
                         }
                         i &= -33554433;
                         break;
                     case 26:
                         aberration = this.floatAdapter.fromJson(reader);
                         if (aberration == null) {
-                            throw Util.j("aberration", "aberration", reader);
+                            throw Util.unexpectedNull("aberration", "aberration", reader);
                         }
                         i &= -67108865;
                         break;
                     case 27:
                         noise = this.floatAdapter.fromJson(reader);
                         if (noise == null) {
-                            throw Util.j("noise", "noise", reader);
+                            throw Util.unexpectedNull("noise", "noise", reader);
                         }
                         i &= -134217729;
                         break;
                     case 28:
                         halftone = this.floatAdapter.fromJson(reader);
                         if (halftone == null) {
-                            throw Util.j("halftone", "halftone", reader);
+                            throw Util.unexpectedNull("halftone", "halftone", reader);
                         }
                         i &= -268435457;
                         break;
                     case 29:
                         sharpness = this.floatAdapter.fromJson(reader);
                         if (sharpness == null) {
-                            throw Util.j("sharpness", "sharpness", reader);
+                            throw Util.unexpectedNull("sharpness", "sharpness", reader);
                         }
                         i &= -536870913;
                         break;
                     case 30:
                         blacksoft = this.floatAdapter.fromJson(reader);
                         if (blacksoft == null) {
-                            throw Util.j("blacksoft", "blacksoft", reader);
+                            throw Util.unexpectedNull("blacksoft", "blacksoft", reader);
                         }
                         // This is the highest bit used. Properties occupy bits 0-30, and bit 31 is
                         // never touched.
@@ -292,7 +293,7 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
             // -2147483647 is 0x80000001, meaning only bits 0 and 31 are still set. That holds
             // exactly when all 30 optional properties were read. Any other value goes through the
             // defaults constructor.
-            reader.B();
+            reader.endObject();
             // Any optional property left unset: use the synthetic defaults constructor with the mask.
             if (i != -2147483647) {
                 Constructor<Filter2DetailData> constructor = this.constructorRef;
@@ -300,25 +301,25 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
                     // The parameter types mirror options order. They are followed by the int mask
                     // and one trailing parameter, which is passed as null below. This list must
                     // change together with Filter2DetailData's properties.
-                    constructor = Filter2DetailData.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Integer.TYPE, Util.c);
+                    constructor = Filter2DetailData.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Integer.TYPE, String.class, String.class, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, String.class, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.f(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // adjustmentType has no default, so a missing one fails here before anything is
                 // constructed.
                 if (adjustmentType == null) {
-                    throw Util.e("adjustmentType", "adjustmentType", reader);
+                    throw Util.missingProperty("adjustmentType", "adjustmentType", reader);
                 }
                 Constructor<Filter2DetailData> constructor2 = constructor;
                 // The arguments follow the same order as the lookup above. Example: if only
                 // frontFilterType was absent, i is 0x80000003. Bit 1 is then set and that slot
                 // takes the declared default.
                 Object instance = constructor2.newInstance(adjustmentType, frontFilterType, frontLutImage, frontBlendImage, frontBlendMode, bgFilterType, bgLutImage, bgBlendImage, bgBlendMode, frontAndBgIntensity, filterType, lutImage, blendImage, blendMode, intensity, softlight, vignette, exposure, blur, smooth, motionBlur, displacementImage, displacementHorizontalScale, displacementVerticalScale, radialBlur, grain, aberration, noise, halftone, sharpness, blacksoft, Integer.valueOf(i), null);
-                Intrinsics.f(instance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return (Filter2DetailData) instance;
             }
             if (adjustmentType == null) {
-                throw Util.e("adjustmentType", "adjustmentType", reader);
+                throw Util.missingProperty("adjustmentType", "adjustmentType", reader);
             }
             // Every optional property was present here, so the plain constructor is used. None of
             // the boxed ints or floats is null at this point.
@@ -331,42 +332,42 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object objIn) {
+    public final void toJson(JsonWriter writer, Object objIn) throws IOException {
         Filter2DetailData obj = (Filter2DetailData) objIn;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected here. Nullable values need the nullSafe wrapper.
         if (obj == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.j();
-        writer.A("adjustmentType");
+        writer.beginObject();
+        writer.name("adjustmentType");
         this.intAdapter.toJson(writer, Integer.valueOf(obj.adjustmentType));
-        writer.A("frontFilterType");
+        writer.name("frontFilterType");
         // The ThenName helpers also take the next property's name. That is why no separate name
         // call comes before the frontLutImage value.
         ComposeNodeUpdater.writeIntThenName(obj.frontFilterType, this.intAdapter, writer, "frontLutImage");
         this.stringAdapter.toJson(writer, obj.frontLutImage);
-        writer.A("frontBlendImage");
+        writer.name("frontBlendImage");
         this.stringAdapter.toJson(writer, obj.frontBlendImage);
-        writer.A("frontBlendMode");
+        writer.name("frontBlendMode");
         this.stringAdapter.toJson(writer, obj.frontBlendMode);
-        writer.A("bgFilterType");
+        writer.name("bgFilterType");
         ComposeNodeUpdater.writeIntThenName(obj.bgFilterType, this.intAdapter, writer, "bgLutImage");
         this.stringAdapter.toJson(writer, obj.bgLutImage);
-        writer.A("bgBlendImage");
+        writer.name("bgBlendImage");
         this.stringAdapter.toJson(writer, obj.bgBlendImage);
-        writer.A("bgBlendMode");
+        writer.name("bgBlendMode");
         this.stringAdapter.toJson(writer, obj.bgBlendMode);
-        writer.A("frontAndBgIntensity");
+        writer.name("frontAndBgIntensity");
         this.floatAdapter.toJson(writer, Float.valueOf(obj.frontAndBgIntensity));
-        writer.A("filterType");
+        writer.name("filterType");
         ComposeNodeUpdater.writeIntThenName(obj.filterType, this.intAdapter, writer, "lutImage");
         this.stringAdapter.toJson(writer, obj.lutImage);
-        writer.A("blendImage");
+        writer.name("blendImage");
         this.stringAdapter.toJson(writer, obj.blendImage);
-        writer.A("blendMode");
+        writer.name("blendMode");
         this.stringAdapter.toJson(writer, obj.blendMode);
-        writer.A("intensity");
+        writer.name("intensity");
         ComposeNodeUpdater.writeFloatThenName(obj.intensity, this.floatAdapter, writer, "softlight");
         ComposeNodeUpdater.writeFloatThenName(obj.softlight, this.floatAdapter, writer, "vignette");
         ComposeNodeUpdater.writeFloatThenName(obj.vignette, this.floatAdapter, writer, "exposure");
@@ -375,7 +376,7 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
         ComposeNodeUpdater.writeFloatThenName(obj.smooth, this.floatAdapter, writer, "motionBlur");
         ComposeNodeUpdater.writeFloatThenName(obj.motionBlur, this.floatAdapter, writer, "displacementImage");
         this.stringAdapter.toJson(writer, obj.displacementImage);
-        writer.A("displacementHorizontalScale");
+        writer.name("displacementHorizontalScale");
         ComposeNodeUpdater.writeFloatThenName(obj.displacementHorizontalScale, this.floatAdapter, writer, "displacementVerticalScale");
         ComposeNodeUpdater.writeFloatThenName(obj.displacementVerticalScale, this.floatAdapter, writer, "radialBlur");
         ComposeNodeUpdater.writeFloatThenName(obj.radialBlur, this.floatAdapter, writer, "grain");
@@ -386,7 +387,7 @@ public final class Filter2DetailDataJsonAdapter extends JsonAdapter {
         ComposeNodeUpdater.writeFloatThenName(obj.sharpness, this.floatAdapter, writer, "blacksoft");
         // blacksoft is last, so it is written without a following name.
         this.floatAdapter.toJson(writer, Float.valueOf(obj.blacksoft));
-        writer.z();
+        writer.endObject();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id is the local Room key, and 0 lets Room assign one on insert. categoryId is the id from the
@@ -13,15 +13,15 @@ import unnamed.JsonClass
 @Entity(tableName = "FlashlightCategory")
 data class FlashlightCategoryData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     /**
      * 分类id
      */
     @Json(name = "categoryId")
-    val categoryId: Long,
+    @JvmField val categoryId: Long,
     /**
      * 分类名字
      */
     @Json(name = "categoryName")
-    val categoryName: String
+    @JvmField val categoryName: String
 )

@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for FlashlightCategoryData. id is optional, while categoryId and categoryName are
@@ -23,10 +24,10 @@ public final class FlashlightCategoryDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public FlashlightCategoryDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id", "categoryId", "categoryName");
-        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.n, "id");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.n, "categoryName");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "categoryName");
     }
 
     @Override
@@ -39,45 +40,45 @@ public final class FlashlightCategoryDataJsonAdapter extends JsonAdapter {
             String categoryName = null;
             // Bit 0 stands for id, the only optional property. -1 means id was not read.
             int i = -1;
-            while (reader.C()) {
-                int index = reader.J(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.K();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index == 1) {
                         categoryId = this.longAdapter.fromJson(reader);
                         if (categoryId == null) {
-                            throw Util.j("categoryId", "categoryId", reader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", reader);
                         }
                     } else if (index == 2) {
                         // Unlike the Filter2 strings, categoryName rejects an explicit JSON null.
                         categoryName = this.stringAdapter.fromJson(reader);
                         if (categoryName == null) {
-                            throw Util.j("categoryName", "categoryName", reader);
+                            throw Util.unexpectedNull("categoryName", "categoryName", reader);
                         }
                     }
                 } else {
                     id = this.longAdapter.fromJson(reader);
                     if (id == null) {
-                        throw Util.j("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     // Because there is only one optional property, assigning -2 is the same as
                     // clearing bit 0.
                     i = -2;
                 }
             }
-            reader.B();
+            reader.endObject();
             // id was present, so the plain constructor is used. Both required properties must
             // still be non-null.
             if (i == -2) {
                 long idValue = id.longValue();
                 if (categoryId == null) {
-                    throw Util.e("categoryId", "categoryId", reader);
+                    throw Util.missingProperty("categoryId", "categoryId", reader);
                 }
                 long categoryIdValue = categoryId.longValue();
                 if (categoryName == null) {
-                    throw Util.e("categoryName", "categoryName", reader);
+                    throw Util.missingProperty("categoryName", "categoryName", reader);
                 }
                 return new FlashlightCategoryData(idValue, categoryIdValue, categoryName);
             }
@@ -85,19 +86,19 @@ public final class FlashlightCategoryDataJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The parameters are id, categoryId and categoryName, then the int mask and one
                 // trailing parameter that is passed as null.
-                constructor = FlashlightCategoryData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.c);
+                constructor = FlashlightCategoryData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (categoryId == null) {
-                throw Util.e("categoryId", "categoryId", reader);
+                throw Util.missingProperty("categoryId", "categoryId", reader);
             }
             if (categoryName == null) {
-                throw Util.e("categoryName", "categoryName", reader);
+                throw Util.missingProperty("categoryName", "categoryName", reader);
             }
             // Here the mask is still -1, so bit 0 is set and id takes its declared default.
             Object instance = constructor.newInstance(id, categoryId, categoryName, Integer.valueOf(i), null);
-            Intrinsics.f(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (FlashlightCategoryData) instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -105,21 +106,21 @@ public final class FlashlightCategoryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object objIn) {
+    public final void toJson(JsonWriter writer, Object objIn) throws IOException {
         FlashlightCategoryData obj = (FlashlightCategoryData) objIn;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.j();
-        writer.A("id");
+        writer.beginObject();
+        writer.name("id");
         this.longAdapter.toJson(writer, Long.valueOf(obj.id));
-        writer.A("categoryId");
+        writer.name("categoryId");
         // This helper also takes the next name, so the categoryName value is written directly
         // after it.
         ComposeNodeUpdater.writeLongThenName(obj.categoryId, this.longAdapter, writer, "categoryName");
         this.stringAdapter.toJson(writer, obj.categoryName);
-        writer.z();
+        writer.endObject();
     }
 
     @Override

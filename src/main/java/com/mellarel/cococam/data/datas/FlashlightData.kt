@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * As with categories, id 0 lets Room assign the key, separate from colorId. repEqy has no default
@@ -13,54 +13,54 @@ import unnamed.JsonClass
 @Entity(tableName = "Flashlight")
 data class FlashlightData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
+    @JvmField val id: Long = 0,
     @Json(name = "colorId")
-    val colorId: Long,
+    @JvmField val colorId: Long,
     /**
      * 色值
      */
     @Json(name = "color")
-    val color: String,
+    @JvmField val color: String,
     /**
      * 名字
      */
     @Json(name = "name")
-    val name: String,
+    @JvmField val name: String,
     /**
      * 图标
      */
     @Json(name = "icon")
-    val icon: String,
+    @JvmField val icon: String,
     /**
      * 产品类型
      */
     @Json(name = "productType")
-    val productType: Int,
+    @JvmField val productType: Int,
     /**
      * 是否解鎖
      */
     @Json(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val isUnlock: Int,
 
     /**
      * 颜色类型
      */
     @Json(name = "colorType")
-    val colorType: Int = 1,
+    @JvmField val colorType: Int = 1,
 
     /**
      * 颜色图片
      */
     @Json(name = "image")
-    val image: String? = null,
+    @JvmField val image: String? = null,
 
     @Json(name = "repEqy")
-    val repEqy: String,
+    @JvmField val repEqy: String,
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore these two;
      * copy resets them to -1 and empty.
      */
-    var lastUsedTime: Long = -1L
-    var localPath: String = ""
+    @JvmField var categoryId: Long = -1L
+    @JvmField var repEqy2: String = ""
 }

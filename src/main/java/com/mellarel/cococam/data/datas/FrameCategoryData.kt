@@ -2,17 +2,17 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * With autoGenerate, an id of 0 counts as unset, so Room assigns a key on insert.
  */
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "FrameCategory")
 data class FrameCategoryData(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    @zk2(name = "categoryId") val categoryId: Long,
-    @zk2(name = "categoryName") val categoryName: String,
-    @zk2(name = "isUnlock") val isUnlock: Int,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
+    @Json(name = "categoryId") @JvmField val categoryId: Long,
+    @Json(name = "categoryName") @JvmField val categoryName: String,
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int,
 )

@@ -1,28 +1,28 @@
 package com.mellarel.cococam.data.datas
 
 import java.lang.reflect.Constructor
-import unnamed.bl2
-import unnamed.jm4
-import unnamed.ll2
-import unnamed.p03
-import unnamed.ux
-import unnamed.wl2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 
-class FrameDataJsonAdapter(moshi: p03) : bl2<FrameData>() {
-    private val options: ux = ux.m("id", "templateId", "preview", "url", "repEqy", "isUnlock", "isVideoAd", "categoryId", "repEqy2", "favorite")
+class FrameDataJsonAdapter(moshi: Moshi) : JsonAdapter<FrameData>() {
+    private val options: Options = Options.of("id", "templateId", "preview", "url", "repEqy", "isUnlock", "isVideoAd", "categoryId", "repEqy2", "favorite")
 
-    private val longAdapter: bl2<Long> = moshi.b(Long::class.java, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
 
-    private val stringAdapter: bl2<String> = moshi.b(String::class.java, emptySet(), "preview")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "preview")
 
-    private val intAdapter: bl2<Int> = moshi.b(Int::class.java, emptySet(), "isUnlock")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "isUnlock")
 
-    private val booleanAdapter: bl2<Boolean> = moshi.b(Boolean::class.java, emptySet(), "favorite")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "favorite")
 
     @Volatile
     private var constructorCache: Constructor<FrameData>? = null
 
-    override fun a(reader: ll2): FrameData {
+    override fun fromJson(reader: JsonReader): FrameData {
         // id and videoAdFlag start at their declared defaults. repEqy stays null until it is read,
         // and its mask bit guards that null.
         var id: Long? = 0L
@@ -38,92 +38,92 @@ class FrameDataJsonAdapter(moshi: p03) : bl2<FrameData>() {
         // All bits start set. Reading a defaulted parameter clears its bit: id is bit 0, repEqy
         // bit 4, isVideoAd bit 6. When all three are read, the mask is -1 - 1 - 16 - 64 = -82.
         var mask = -1
-        reader.j()
-        while (reader.C()) {
-            when (reader.J(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    id = this.longAdapter.a(reader)
+                    id = this.longAdapter.fromJson(reader)
                     // An explicit JSON null throws even for fields with defaults. Only an absent
                     // key falls back to the default.
                     if (id == null) {
-                        throw jm4.j("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    templateId = this.longAdapter.a(reader)
+                    templateId = this.longAdapter.fromJson(reader)
                     if (templateId == null) {
-                        throw jm4.j("templateId", "templateId", reader)
+                        throw Util.unexpectedNull("templateId", "templateId", reader)
                     }
                 }
                 2 -> {
-                    preview = this.stringAdapter.a(reader)
+                    preview = this.stringAdapter.fromJson(reader)
                     if (preview == null) {
-                        throw jm4.j("preview", "preview", reader)
+                        throw Util.unexpectedNull("preview", "preview", reader)
                     }
                 }
                 3 -> {
-                    url = this.stringAdapter.a(reader)
+                    url = this.stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw jm4.j("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 4 -> {
-                    repEqy = this.stringAdapter.a(reader)
+                    repEqy = this.stringAdapter.fromJson(reader)
                     if (repEqy == null) {
-                        throw jm4.j("repEqy", "repEqy", reader)
+                        throw Util.unexpectedNull("repEqy", "repEqy", reader)
                     }
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    unlockFlag = this.intAdapter.a(reader)
+                    unlockFlag = this.intAdapter.fromJson(reader)
                     if (unlockFlag == null) {
-                        throw jm4.j("isUnlock", "isUnlock", reader)
+                        throw Util.unexpectedNull("isUnlock", "isUnlock", reader)
                     }
                 }
                 6 -> {
-                    videoAdFlag = this.intAdapter.a(reader)
+                    videoAdFlag = this.intAdapter.fromJson(reader)
                     if (videoAdFlag == null) {
-                        throw jm4.j("isVideoAd", "isVideoAd", reader)
+                        throw Util.unexpectedNull("isVideoAd", "isVideoAd", reader)
                     }
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    categoryId = this.longAdapter.a(reader)
+                    categoryId = this.longAdapter.fromJson(reader)
                     if (categoryId == null) {
-                        throw jm4.j("categoryId", "categoryId", reader)
+                        throw Util.unexpectedNull("categoryId", "categoryId", reader)
                     }
                 }
                 8 -> {
-                    repEqy2 = stringAdapter.a(reader) ?: throw jm4.j("repEqy2", "repEqy2", reader)
+                    repEqy2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("repEqy2", "repEqy2", reader)
                 }
                 9 -> {
-                    favorite = booleanAdapter.a(reader) ?: throw jm4.j("favorite", "favorite", reader)
+                    favorite = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("favorite", "favorite", reader)
                 }
                 -1 -> {
                     // A key not in options is consumed along with its value, so unknown fields do
                     // not stop parsing.
-                    reader.K()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         // All parameters with defaults were read, so the primary constructor can be used directly
         if (mask == -82) {
             // Required parameters without defaults must have appeared. A missing key throws here
             // instead of reaching the constructor.
             if (templateId == null) {
-                throw jm4.e("templateId", "templateId", reader)
+                throw Util.missingProperty("templateId", "templateId", reader)
             }
             if (preview == null) {
-                throw jm4.e("preview", "preview", reader)
+                throw Util.missingProperty("preview", "preview", reader)
             }
             if (url == null) {
-                throw jm4.e("url", "url", reader)
+                throw Util.missingProperty("url", "url", reader)
             }
             if (unlockFlag == null) {
-                throw jm4.e("isUnlock", "isUnlock", reader)
+                throw Util.missingProperty("isUnlock", "isUnlock", reader)
             }
             // repEqy is non-null here because bit 4 is cleared only after a non-null read.
             return FrameData(id!!, templateId, preview, url, repEqy as String, unlockFlag, videoAdFlag!!).apply {
@@ -137,18 +137,18 @@ class FrameDataJsonAdapter(moshi: p03) : bl2<FrameData>() {
             // The reflective lookup runs once and is then cached. If two threads race on the first
             // call, both repeat the lookup and the result is the same.
             val localConstructor = this.constructorCache
-                ?: FrameData::class.java.getDeclaredConstructor(java.lang.Long.TYPE, java.lang.Long.TYPE, String::class.java, String::class.java, String::class.java, Integer.TYPE, Integer.TYPE, Integer.TYPE, jm4.c).also { this.constructorCache = it }
+                ?: FrameData::class.java.getDeclaredConstructor(java.lang.Long.TYPE, java.lang.Long.TYPE, String::class.java, String::class.java, String::class.java, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorCache = it }
             if (templateId == null) {
-                throw jm4.e("templateId", "templateId", reader)
+                throw Util.missingProperty("templateId", "templateId", reader)
             }
             if (preview == null) {
-                throw jm4.e("preview", "preview", reader)
+                throw Util.missingProperty("preview", "preview", reader)
             }
             if (url == null) {
-                throw jm4.e("url", "url", reader)
+                throw Util.missingProperty("url", "url", reader)
             }
             if (unlockFlag == null) {
-                throw jm4.e("isUnlock", "isUnlock", reader)
+                throw Util.missingProperty("isUnlock", "isUnlock", reader)
             }
             // Set bits in the mask make the constructor use the declared defaults, so null or
             // placeholder values in those slots are ignored.
@@ -164,32 +164,32 @@ class FrameDataJsonAdapter(moshi: p03) : bl2<FrameData>() {
      * Every field is written, including the body properties, so reading the output back through
      * this adapter restores them.
      */
-    override fun e(writer: wl2, value: FrameData?) {
+    override fun toJson(writer: JsonWriter, value: FrameData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.j()
-        writer.A("id")
-        this.longAdapter.e(writer, value.id)
-        writer.A("templateId")
-        this.longAdapter.e(writer, value.templateId)
-        writer.A("preview")
-        this.stringAdapter.e(writer, value.preview)
-        writer.A("url")
-        this.stringAdapter.e(writer, value.url)
-        writer.A("repEqy")
-        this.stringAdapter.e(writer, value.repEqy)
-        writer.A("isUnlock")
-        this.intAdapter.e(writer, value.isUnlock)
-        writer.A("isVideoAd")
-        this.intAdapter.e(writer, value.isVideoAd)
-        writer.A("categoryId")
-        this.longAdapter.e(writer, value.categoryId)
-        writer.A("repEqy2")
-        this.stringAdapter.e(writer, value.repEqy2)
-        writer.A("favorite")
-        booleanAdapter.e(writer, value.favorite)
-        writer.z()
+        writer.beginObject()
+        writer.name("id")
+        this.longAdapter.toJson(writer, value.id)
+        writer.name("templateId")
+        this.longAdapter.toJson(writer, value.templateId)
+        writer.name("preview")
+        this.stringAdapter.toJson(writer, value.preview)
+        writer.name("url")
+        this.stringAdapter.toJson(writer, value.url)
+        writer.name("repEqy")
+        this.stringAdapter.toJson(writer, value.repEqy)
+        writer.name("isUnlock")
+        this.intAdapter.toJson(writer, value.isUnlock)
+        writer.name("isVideoAd")
+        this.intAdapter.toJson(writer, value.isVideoAd)
+        writer.name("categoryId")
+        this.longAdapter.toJson(writer, value.categoryId)
+        writer.name("repEqy2")
+        this.stringAdapter.toJson(writer, value.repEqy2)
+        writer.name("favorite")
+        booleanAdapter.toJson(writer, value.favorite)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Each default here applies when the key is absent from the JSON. The adapter's fromJson starts
@@ -9,30 +9,30 @@ import unnamed.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class FrameDetail2Data(
-    @JsonName(name = "fillImages")
-    val fillImages: List<FillImage> = emptyList(),
-    @JsonName(name = "stickerImages")
-    val stickerImages: List<StickerImage> = emptyList(),
-    @JsonName(name = "scaleType")
-    val scaleType: Int = 1,
-    @JsonName(name = "filterId")
-    val filterId: Long = 0L,
-    @JsonName(name = "filterFilename")
-    val filterFilename: String? = null,
-    @JsonName(name = "filterName")
-    val filterName: String? = null,
-    @JsonName(name = "filterPreview")
-    val filterPreview: String? = null,
-    @JsonName(name = "gulgeEffectType")
-    val gulgeEffectType: Int = 0,
-    @JsonName(name = "gulgeIntensity")
-    val gulgeIntensity: Float = 0F,
-    @JsonName(name = "gulgePriority")
-    val gulgePriority: Int = 0,
-    @JsonName(name = "filterSharpness")
-    val filterSharpness: Float = 0.0f,
-    @JsonName(name = "isBatchChangeImage")
-    val isBatchChangeImage: Int = 0
+    @Json(name = "fillImages")
+    @JvmField val fillImages: List<FillImage> = emptyList(),
+    @Json(name = "stickerImages")
+    @JvmField val stickerImages: List<StickerImage> = emptyList(),
+    @Json(name = "scaleType")
+    @JvmField val scaleType: Int = 1,
+    @Json(name = "filterId")
+    @JvmField val filterId: Long = 0L,
+    @Json(name = "filterFilename")
+    @JvmField val filterFilename: String? = null,
+    @Json(name = "filterName")
+    @JvmField val filterName: String? = null,
+    @Json(name = "filterPreview")
+    @JvmField val filterPreview: String? = null,
+    @Json(name = "gulgeEffectType")
+    @JvmField val gulgeEffectType: Int = 0,
+    @Json(name = "gulgeIntensity")
+    @JvmField val gulgeIntensity: Float = 0F,
+    @Json(name = "gulgePriority")
+    @JvmField val gulgePriority: Int = 0,
+    @Json(name = "filterSharpness")
+    @JvmField val filterSharpness: Float = 0.0f,
+    @Json(name = "isBatchChangeImage")
+    @JvmField val isBatchChangeImage: Int = 0
 ) {
 
     /**
@@ -41,42 +41,44 @@ data class FrameDetail2Data(
      */
     @JsonClass(generateAdapter = true)
     data class FillImage(
-        @JsonName(name = "name")
-        val name: String,
-        @JsonName(name = "index")
-        val index: Int,
-        @JsonName(name = "scaleRatio")
-        val scaleRatio: Float = 1.0f,
-        @JsonName(name = "rotation")
-        val rotation: Float = 0f,
-        @JsonName(name = "blur")
-        val blur: Float = 0.0f,
-        @JsonName(name = "flipHorizontalRotation")
-        val flipHorizontalRotation: Float = 0.0f,
-        @JsonName(name = "isFlipHorizontal")
-        val isFlipHorizontal: Int = 0,
-        @JsonName(name = "isFlipVertical")
-        val isFlipVertical: Int = 0,
-        @JsonName(name = "displacementImage")
-        val displacementImage: String? = null,
-        @JsonName(name = "displacementHorizontalScale")
-        val displacementHorizontalScale: Float = 0.0f,
-        @JsonName(name = "displacementVerticalScale")
-        val displacementVerticalScale: Float = 0.0f,
-        @JsonName(name = "fillShowType")
-        val fillShowType: Int = 1 ,
-    )
+        @Json(name = "name")
+        @JvmField val name: String,
+        @Json(name = "index")
+        @JvmField val index: Int,
+        @Json(name = "scaleRatio")
+        @JvmField val scaleRatio: Float = 1.0f,
+        @Json(name = "rotation")
+        @JvmField val rotation: Float = 0f,
+        @Json(name = "blur")
+        @JvmField val blur: Float = 0.0f,
+        @Json(name = "flipHorizontalRotation")
+        @JvmField val flipHorizontalRotation: Float = 0.0f,
+        @Json(name = "isFlipHorizontal")
+        @JvmField val isFlipHorizontal: Int = 0,
+        @Json(name = "isFlipVertical")
+        @JvmField val isFlipVertical: Int = 0,
+        @Json(name = "displacementImage")
+        @JvmField val displacementImage: String? = null,
+        @Json(name = "displacementHorizontalScale")
+        @JvmField val displacementHorizontalScale: Float = 0.0f,
+        @Json(name = "displacementVerticalScale")
+        @JvmField val displacementVerticalScale: Float = 0.0f,
+    ) {
+        // Outside the constructor: the generated adapter does not read this key.
+        @Json(name = "fillShowType")
+        @JvmField val fillShowType: Int = 1
+    }
 
     /**
      * blendMode falls back to "normal" when not given. The other two fields have no default.
      */
     @JsonClass(generateAdapter = true)
     data class StickerImage(
-        @JsonName(name = "name")
-        val name: String,
-        @JsonName(name = "index")
-        val index: Int,
-        @JsonName(name = "blendMode")
-        val blendMode: String = "normal"
+        @Json(name = "name")
+        @JvmField val name: String,
+        @Json(name = "index")
+        @JvmField val index: Int,
+        @Json(name = "blendMode")
+        @JvmField val blendMode: String = "normal"
     )
 }

@@ -1,18 +1,18 @@
 package com.mellarel.cococam.data.datas
 
-import unnamed.AdapterEntry
-import unnamed.JsonAdapter
-import unnamed.JsonParser
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ListTypes
-import unnamed.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FrameDetail2Data as a flat JSON object with the twelve keys listed in options.
  */
 class FrameDetail2DataJsonAdapter(
-    moshi: JsonParser
+    moshi: Moshi
 ) : JsonAdapter<FrameDetail2Data>() {
 
     /**
@@ -20,17 +20,17 @@ class FrameDetail2DataJsonAdapter(
      * fillImages, 11 is isBatchChangeImage). Reordering or inserting a name without renumbering
      * those branches would assign values to the wrong fields.
      */
-    private val options: AdapterEntry = AdapterEntry.of("fillImages", "stickerImages",
+    private val options: Options = Options.of("fillImages", "stickerImages",
         "scaleType", "filterId", "filterFilename", "filterName", "filterPreview",
         "gulgeEffectType", "gulgeIntensity", "gulgePriority", "filterSharpness",
         "isBatchChangeImage")
 
     private val nullableListOfFillImageAdapter: JsonAdapter<List<FrameDetail2Data.FillImage>> =
-        moshi.adapter(ListTypes.of(FrameDetail2Data.FillImage::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, FrameDetail2Data.FillImage::class.java),
         emptySet(), "fillImages")
 
     private val nullableListOfStickerImageAdapter: JsonAdapter<List<FrameDetail2Data.StickerImage>> =
-        moshi.adapter(ListTypes.of(FrameDetail2Data.StickerImage::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, FrameDetail2Data.StickerImage::class.java),
         emptySet(), "stickerImages")
 
     /**

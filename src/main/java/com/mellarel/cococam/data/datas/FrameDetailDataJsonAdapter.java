@@ -1,18 +1,19 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.ComposeNodeUpdater;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes FrameDetailData as a JSON object. The first six keys are required. The last
@@ -20,7 +21,7 @@ import unnamed.Util;
  * rejected for every key except filterFilename, filterName and filterPreview.
  */
 public final class FrameDetailDataJsonAdapter extends JsonAdapter {
-   public final BroadcastHost options;
+   public final Options options;
    public final JsonAdapter<String> stringAdapter;
    public final JsonAdapter<Float> floatAdapter;
    public final JsonAdapter<List<Float>> nullableFloatAdapter;
@@ -34,16 +35,16 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
     */
    public volatile Constructor<FrameDetailData> cachedConstructor;
 
-   public FrameDetailDataJsonAdapter(JsonParser moshi) {
+   public FrameDetailDataJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order here fixes the index selectName returns. Index n is case n below and, for the
       // optional keys, bit n of the mask, so reordering means changing both.
-      this.options = BroadcastHost.of(new String[]{"borderImage", "widthScale", "heightScale", "centralPointScale", "rotation", "borderScale", "filterId", "filterFilename", "filterName", "filterPreview", "gulgeEffectType", "gulgeIntensity", "gulgePriority", "filterSharpness"});
-      Annotations empty = Annotations.EMPTY;
+      this.options = Options.of(new String[]{"borderImage", "widthScale", "heightScale", "centralPointScale", "rotation", "borderScale", "filterId", "filterFilename", "filterName", "filterPreview", "gulgeEffectType", "gulgeIntensity", "gulgePriority", "filterSharpness"});
+      EmptySet empty = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(String.class, empty, "borderImage");
       this.floatAdapter = moshi.adapter(Float.TYPE, empty, "widthScale");
-      this.nullableFloatAdapter = moshi.adapter(ReflectTypes.listTypeOf(Float.class), empty, "centralPointScale");
+      this.nullableFloatAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), empty, "centralPointScale");
       this.longAdapter = moshi.adapter(Long.TYPE, empty, "filterId");
       this.nullableStringAdapter = moshi.adapter(String.class, empty, "filterFilename");
       this.intAdapter = moshi.adapter(Integer.TYPE, empty, "gulgeEffectType");
@@ -238,7 +239,7 @@ public final class FrameDetailDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value_) {
+   public final void toJson(JsonWriter writer, Object value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // A null value is not written as JSON null; callers must use a null-safe wrapper for

@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty JSON object still parses, and each absent key keeps the
@@ -9,18 +9,18 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GlobalConfigData(
-    @Json(name = "popupType") val popupType: Int = 1,
-    @Json(name = "adType") val adType: Int = 1,
-    @Json(name = "isEnableAd") val isEnableAd: Int = 1,
-    @Json(name = "aiPosType") val aiPosType: Int = 1,
-    @Json(name = "aiCreationType") val aiCreationType: Int = 2,
-    @Json(name = "payPageShowType") val payPageShowType: Int = 2,
-    @Json(name = "aiPhotoWatermarkType") val aiPhotoWatermarkType: Int = 2,
-    @Json(name = "aiPaintingWatermarkType") val aiPaintingWatermarkType: Int = 2,
-    @Json(name = "aiCleanerWatermarkType") val aiCleanerWatermarkType: Int = 2,
-    @Json(name = "aiHairRepairWatermarkType") val aiHairRepairWatermarkType: Int = 2,
-    @Json(name = "aiHighDefinitionWatermarkType") val aiHighDefinitionWatermarkType: Int = 2,
-    @Json(name = "aiCommonToolWatermarkType") val aiCommonToolWatermarkType: Int = 2,
-    @Json(name = "aiCommonToolMultiWatermarkType") val aiCommonToolMultiWatermarkType: Int = 2,
-    @Json(name = "aiToolLoginType") val aiToolLoginType: Int = 1,
+    @Json(name = "popupType") @JvmField val popupType: Int = 1,
+    @Json(name = "adType") @JvmField val adType: Int = 1,
+    @Json(name = "isEnableAd") @JvmField val isEnableAd: Int = 1,
+    @Json(name = "aiPosType") @JvmField val aiPosType: Int = 1,
+    @Json(name = "aiCreationType") @JvmField val aiCreationType: Int = 2,
+    @Json(name = "payPageShowType") @JvmField val payPageShowType: Int = 2,
+    @Json(name = "aiPhotoWatermarkType") @JvmField val aiPhotoWatermarkType: Int = 2,
+    @Json(name = "aiPaintingWatermarkType") @JvmField val aiPaintingWatermarkType: Int = 2,
+    @Json(name = "aiCleanerWatermarkType") @JvmField val aiCleanerWatermarkType: Int = 2,
+    @Json(name = "aiHairRepairWatermarkType") @JvmField val aiHairRepairWatermarkType: Int = 2,
+    @Json(name = "aiHighDefinitionWatermarkType") @JvmField val aiHighDefinitionWatermarkType: Int = 2,
+    @Json(name = "aiCommonToolWatermarkType") @JvmField val aiCommonToolWatermarkType: Int = 2,
+    @Json(name = "aiCommonToolMultiWatermarkType") @JvmField val aiCommonToolMultiWatermarkType: Int = 2,
+    @Json(name = "aiToolLoginType") @JvmField val aiToolLoginType: Int = 1,
 )

@@ -1,22 +1,23 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.AdapterEntry;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes GlobalConfigData as a JSON object of fourteen int properties. Absent properties
  * fall back to defaults, but an explicit JSON null is rejected.
  */
 public final class GlobalConfigDataJsonAdapter extends JsonAdapter {
-    public final AdapterEntry options;
+    public final Options options;
     public final JsonAdapter intAdapter;
     /**
      * Filled lazily on the first read that lacks a property. Two threads may both look it up, and
@@ -24,24 +25,24 @@ public final class GlobalConfigDataJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public GlobalConfigDataJsonAdapter(JsonParser moshi) {
-        Intrinsics.h(moshi, "moshi");
+    public GlobalConfigDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the case number in the read loop and also its bit in the
         // mask. Adding or reordering a name means changing both, plus the full mask value checked
         // after the loop.
-        this.options = AdapterEntry.m("popupType", "adType", "isEnableAd", "aiPosType", "aiCreationType", "payPageShowType", "aiPhotoWatermarkType", "aiPaintingWatermarkType", "aiCleanerWatermarkType", "aiHairRepairWatermarkType", "aiHighDefinitionWatermarkType", "aiCommonToolWatermarkType", "aiCommonToolMultiWatermarkType", "aiToolLoginType");
-        Annotations args = Annotations.NONE;
-        this.intAdapter = moshi.b(Integer.TYPE, args, "popupType");
+        this.options = Options.of("popupType", "adType", "isEnableAd", "aiPosType", "aiCreationType", "payPageShowType", "aiPhotoWatermarkType", "aiPaintingWatermarkType", "aiCleanerWatermarkType", "aiHairRepairWatermarkType", "aiHighDefinitionWatermarkType", "aiCommonToolWatermarkType", "aiCommonToolMultiWatermarkType", "aiToolLoginType");
+        EmptySet args = EmptySet.INSTANCE;
+        this.intAdapter = moshi.adapter(Integer.TYPE, args, "popupType");
     }
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.h(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // A property absent from the JSON keeps this 0, which is then passed to the mask
             // constructor.
             Integer popupType = 0;
-            reader.j();
+            reader.beginObject();
             // One bit per property; a bit is cleared once that property has been read.
             int mask = -1;
             // Sharing one boxed 0 across every local is fine: each later read assigns a new
@@ -62,84 +63,84 @@ public final class GlobalConfigDataJsonAdapter extends JsonAdapter {
 
             // If a key appears twice, the later value overwrites the earlier one, and the mask bit
             // simply stays cleared.
-            while (reader.C()) {
-                switch (reader.J(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        popupType = (Integer) this.intAdapter.a(reader);
+                        popupType = (Integer) this.intAdapter.fromJson(reader);
                         // An explicit null is an error here. It does not count as "absent", so the
                         // default is not used.
-                        if (popupType == null) throw Util.j("popupType", "popupType", reader);
+                        if (popupType == null) throw Util.unexpectedNull("popupType", "popupType", reader);
                         // -2 is ~1, which clears bit 0. Each later case clears bit n with ~(1 <<
                         // n); for example, -8193 is ~(1 << 13).
                         mask &= -2;
                         break;
                     case 1:
-                        adType = (Integer) this.intAdapter.a(reader);
-                        if (adType == null) throw Util.j("adType", "adType", reader);
+                        adType = (Integer) this.intAdapter.fromJson(reader);
+                        if (adType == null) throw Util.unexpectedNull("adType", "adType", reader);
                         mask &= -3;
                         break;
                     case 2:
-                        isEnableAd = (Integer) this.intAdapter.a(reader);
-                        if (isEnableAd == null) throw Util.j("isEnableAd", "isEnableAd", reader);
+                        isEnableAd = (Integer) this.intAdapter.fromJson(reader);
+                        if (isEnableAd == null) throw Util.unexpectedNull("isEnableAd", "isEnableAd", reader);
                         mask &= -5;
                         break;
                     case 3:
-                        aiPosType = (Integer) this.intAdapter.a(reader);
-                        if (aiPosType == null) throw Util.j("aiPosType", "aiPosType", reader);
+                        aiPosType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiPosType == null) throw Util.unexpectedNull("aiPosType", "aiPosType", reader);
                         mask &= -9;
                         break;
                     case 4:
-                        aiCreationType = (Integer) this.intAdapter.a(reader);
-                        if (aiCreationType == null) throw Util.j("aiCreationType", "aiCreationType", reader);
+                        aiCreationType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiCreationType == null) throw Util.unexpectedNull("aiCreationType", "aiCreationType", reader);
                         mask &= -17;
                         break;
                     case 5:
-                        payPageShowType = (Integer) this.intAdapter.a(reader);
-                        if (payPageShowType == null) throw Util.j("payPageShowType", "payPageShowType", reader);
+                        payPageShowType = (Integer) this.intAdapter.fromJson(reader);
+                        if (payPageShowType == null) throw Util.unexpectedNull("payPageShowType", "payPageShowType", reader);
                         mask &= -33;
                         break;
                     case 6:
-                        aiPhotoWatermarkType = (Integer) this.intAdapter.a(reader);
-                        if (aiPhotoWatermarkType == null) throw Util.j("aiPhotoWatermarkType", "aiPhotoWatermarkType", reader);
+                        aiPhotoWatermarkType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiPhotoWatermarkType == null) throw Util.unexpectedNull("aiPhotoWatermarkType", "aiPhotoWatermarkType", reader);
                         mask &= -65;
                         break;
                     case 7:
-                        aiPaintingWatermarkType = (Integer) this.intAdapter.a(reader);
-                        if (aiPaintingWatermarkType == null) throw Util.j("aiPaintingWatermarkType", "aiPaintingWatermarkType", reader);
+                        aiPaintingWatermarkType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiPaintingWatermarkType == null) throw Util.unexpectedNull("aiPaintingWatermarkType", "aiPaintingWatermarkType", reader);
                         mask &= -129;
                         break;
                     case 8:
-                        aiCleanerWatermarkType = (Integer) this.intAdapter.a(reader);
-                        if (aiCleanerWatermarkType == null) throw Util.j("aiCleanerWatermarkType", "aiCleanerWatermarkType", reader);
+                        aiCleanerWatermarkType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiCleanerWatermarkType == null) throw Util.unexpectedNull("aiCleanerWatermarkType", "aiCleanerWatermarkType", reader);
                         mask &= -257;
                         break;
                     case 9:
-                        aiHairRepairWatermarkType = (Integer) this.intAdapter.a(reader);
-                        if (aiHairRepairWatermarkType == null) throw Util.j("aiHairRepairWatermarkType", "aiHairRepairWatermarkType", reader);
+                        aiHairRepairWatermarkType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiHairRepairWatermarkType == null) throw Util.unexpectedNull("aiHairRepairWatermarkType", "aiHairRepairWatermarkType", reader);
                         mask &= -513;
                         break;
                     case 10:
-                        aiHighDefinitionWatermarkType = (Integer) this.intAdapter.a(reader);
-                        if (aiHighDefinitionWatermarkType == null) throw Util.j("aiHighDefinitionWatermarkType", "aiHighDefinitionWatermarkType", reader);
+                        aiHighDefinitionWatermarkType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiHighDefinitionWatermarkType == null) throw Util.unexpectedNull("aiHighDefinitionWatermarkType", "aiHighDefinitionWatermarkType", reader);
                         mask &= -1025;
                         break;
                     case 11:
-                        aiCommonToolWatermarkType = (Integer) this.intAdapter.a(reader);
-                        if (aiCommonToolWatermarkType == null) throw Util.j("aiCommonToolWatermarkType", "aiCommonToolWatermarkType", reader);
+                        aiCommonToolWatermarkType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiCommonToolWatermarkType == null) throw Util.unexpectedNull("aiCommonToolWatermarkType", "aiCommonToolWatermarkType", reader);
                         mask &= -2049;
                         break;
                     case 12:
-                        aiCommonToolMultiWatermarkType = (Integer) this.intAdapter.a(reader);
-                        if (aiCommonToolMultiWatermarkType == null) throw Util.j("aiCommonToolMultiWatermarkType", "aiCommonToolMultiWatermarkType", reader);
+                        aiCommonToolMultiWatermarkType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiCommonToolMultiWatermarkType == null) throw Util.unexpectedNull("aiCommonToolMultiWatermarkType", "aiCommonToolMultiWatermarkType", reader);
                         mask &= -4097;
                         break;
                     case 13:
-                        aiToolLoginType = (Integer) this.intAdapter.a(reader);
-                        if (aiToolLoginType == null) throw Util.j("aiToolLoginType", "aiToolLoginType", reader);
+                        aiToolLoginType = (Integer) this.intAdapter.fromJson(reader);
+                        if (aiToolLoginType == null) throw Util.unexpectedNull("aiToolLoginType", "aiToolLoginType", reader);
                         mask &= -8193;
                         break;
                     default:
@@ -147,7 +148,7 @@ public final class GlobalConfigDataJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.B();
+            reader.endObject();
             // -16384 is ~0x3FFF, so all fourteen low bits are cleared and every property was read.
             // Only then is the plain constructor used. If just popupType and adType arrived, mask
             // would be -4 and this branch would be skipped.
@@ -160,20 +161,20 @@ public final class GlobalConfigDataJsonAdapter extends JsonAdapter {
             // Reflection lookup happens only once; later reads reuse the cached constructor.
             if (constructor == null) {
                 Class<Integer> intType = Integer.TYPE;
-                // Fourteen ints, then an int for the mask, then the type from Util.c. This must
+                // Fourteen ints, then an int for the mask, then the type from Util.DEFAULT_CONSTRUCTOR_MARKER. This must
                 // match the declared constructor of GlobalConfigData exactly, or
                 // getDeclaredConstructor throws.
-                Class[] parameterTypes = new Class[]{intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, Util.c};
+                Class[] parameterTypes = new Class[]{intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = GlobalConfigData.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.g(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // Bits still set in the mask mark the properties that were never read. The last
             // argument is always null.
             Object instance = constructor.newInstance(popupType, adType, isEnableAd, aiPosType, aiCreationType, payPageShowType, aiPhotoWatermarkType, aiPaintingWatermarkType, aiCleanerWatermarkType, aiHairRepairWatermarkType, aiHighDefinitionWatermarkType, aiCommonToolWatermarkType, aiCommonToolMultiWatermarkType, aiToolLoginType, mask, null);
 
-            Intrinsics.g(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (GlobalConfigData) instance;
         } catch (Throwable throwable) {
             // Exceptions from the property checks and from reflection pass through unchanged,
@@ -183,46 +184,46 @@ public final class GlobalConfigDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
 
         GlobalConfigData data = (GlobalConfigData) value;
-        Intrinsics.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Every property is always written, in the same order as options, so the output has
             // all fourteen keys.
-            writer.j();
-            writer.A("popupType");
-            this.intAdapter.e(writer, data.popupType);
-            writer.A("adType");
-            this.intAdapter.e(writer, data.adType);
-            writer.A("isEnableAd");
-            this.intAdapter.e(writer, data.isEnableAd);
-            writer.A("aiPosType");
-            this.intAdapter.e(writer, data.aiPosType);
-            writer.A("aiCreationType");
-            this.intAdapter.e(writer, data.aiCreationType);
-            writer.A("payPageShowType");
-            this.intAdapter.e(writer, data.payPageShowType);
-            writer.A("aiPhotoWatermarkType");
-            this.intAdapter.e(writer, data.aiPhotoWatermarkType);
-            writer.A("aiPaintingWatermarkType");
-            this.intAdapter.e(writer, data.aiPaintingWatermarkType);
-            writer.A("aiCleanerWatermarkType");
-            this.intAdapter.e(writer, data.aiCleanerWatermarkType);
-            writer.A("aiHairRepairWatermarkType");
-            this.intAdapter.e(writer, data.aiHairRepairWatermarkType);
-            writer.A("aiHighDefinitionWatermarkType");
-            this.intAdapter.e(writer, data.aiHighDefinitionWatermarkType);
-            writer.A("aiCommonToolWatermarkType");
-            this.intAdapter.e(writer, data.aiCommonToolWatermarkType);
-            writer.A("aiCommonToolMultiWatermarkType");
-            this.intAdapter.e(writer, data.aiCommonToolMultiWatermarkType);
-            writer.A("aiToolLoginType");
-            this.intAdapter.e(writer, data.aiToolLoginType);
-            writer.z();
+            writer.beginObject();
+            writer.name("popupType");
+            this.intAdapter.toJson(writer, data.popupType);
+            writer.name("adType");
+            this.intAdapter.toJson(writer, data.adType);
+            writer.name("isEnableAd");
+            this.intAdapter.toJson(writer, data.isEnableAd);
+            writer.name("aiPosType");
+            this.intAdapter.toJson(writer, data.aiPosType);
+            writer.name("aiCreationType");
+            this.intAdapter.toJson(writer, data.aiCreationType);
+            writer.name("payPageShowType");
+            this.intAdapter.toJson(writer, data.payPageShowType);
+            writer.name("aiPhotoWatermarkType");
+            this.intAdapter.toJson(writer, data.aiPhotoWatermarkType);
+            writer.name("aiPaintingWatermarkType");
+            this.intAdapter.toJson(writer, data.aiPaintingWatermarkType);
+            writer.name("aiCleanerWatermarkType");
+            this.intAdapter.toJson(writer, data.aiCleanerWatermarkType);
+            writer.name("aiHairRepairWatermarkType");
+            this.intAdapter.toJson(writer, data.aiHairRepairWatermarkType);
+            writer.name("aiHighDefinitionWatermarkType");
+            this.intAdapter.toJson(writer, data.aiHighDefinitionWatermarkType);
+            writer.name("aiCommonToolWatermarkType");
+            this.intAdapter.toJson(writer, data.aiCommonToolWatermarkType);
+            writer.name("aiCommonToolMultiWatermarkType");
+            this.intAdapter.toJson(writer, data.aiCommonToolMultiWatermarkType);
+            writer.name("aiToolLoginType");
+            this.intAdapter.toJson(writer, data.aiToolLoginType);
+            writer.endObject();
         }
     }
 

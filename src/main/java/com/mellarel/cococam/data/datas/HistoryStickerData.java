@@ -2,8 +2,8 @@ package com.mellarel.cococam.data.datas;
 
 import androidx.room.Entity;
 
-import unnamed.Intrinsics;
-import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
 
 /**
  * Room entity stored in the HistorySticker table. Only id, stickerId, thumb, image and blendMode
@@ -26,12 +26,12 @@ public final class HistoryStickerData {
     public int sort;
 
     public HistoryStickerData(
-            long id, long stickerId, String thumb, String image, @JsonName(name = "blendMode") String blendMode
+            long id, long stickerId, String thumb, String image, @Json(name = "blendMode") String blendMode
     ) {
         // thumb and image must be non-null, since hashCode calls their hashCode directly.
         // blendMode may be null.
-        Intrinsics.h(thumb, "thumb");
-        Intrinsics.h(image, "image");
+        Intrinsics.checkNotNullParameter(thumb, "thumb");
+        Intrinsics.checkNotNullParameter(image, "image");
 
         this.id = id;
         this.stickerId = stickerId;
@@ -45,9 +45,9 @@ public final class HistoryStickerData {
         // arguments are the fixed values 1 and 0.
         StickerData stickerData = new StickerData(0L, this.stickerId, this.thumb, this.image, this.blendMode, this.name, 1, 0);
         String tag = this.tag;
-        Intrinsics.h(tag, "<set-?>");
-        // The tag is carried over as the sticker's localPath.
-        stickerData.localPath = tag;
+        Intrinsics.checkNotNullExpressionValue(tag, "<set-?>");
+        // The tag is carried over as the sticker's cacheKey.
+        stickerData.cacheKey = tag;
         return stickerData;
     }
 
@@ -55,9 +55,9 @@ public final class HistoryStickerData {
      * The result has name and tag reset to "" and type and sort reset to 0, whatever this instance
      * held.
      */
-    public final HistoryStickerData copy(long id, long stickerId, String thumb, String image, @JsonName(name = "blendMode") String blendMode) {
-        Intrinsics.h(thumb, "thumb");
-        Intrinsics.h(image, "image");
+    public final HistoryStickerData copy(long id, long stickerId, String thumb, String image, @Json(name = "blendMode") String blendMode) {
+        Intrinsics.checkNotNullParameter(thumb, "thumb");
+        Intrinsics.checkNotNullParameter(image, "image");
         return new HistoryStickerData(id, stickerId, thumb, image, blendMode);
     }
 
@@ -73,12 +73,12 @@ public final class HistoryStickerData {
                 return false;
             } else if (this.stickerId != data.stickerId) {
                 return false;
-            } else if (!Intrinsics.c(this.thumb, data.thumb)) {
+            } else if (!Intrinsics.areEqual(this.thumb, data.thumb)) {
                 return false;
-            } else if (!Intrinsics.c(this.image, data.image)) {
+            } else if (!Intrinsics.areEqual(this.image, data.image)) {
                 return false;
             } else {
-                return Intrinsics.c(this.blendMode, data.blendMode);
+                return Intrinsics.areEqual(this.blendMode, data.blendMode);
             }
         }
     }

@@ -4,8 +4,8 @@ import androidx.room.Entity;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
 
 /**
  * Room entity stored in the HistoryTextStyle table. Only text is required to be non-null; every
@@ -39,21 +39,21 @@ public final class HistoryTextStyleData {
 
    public HistoryTextStyleData(long id, String text, String backgroundFilePath,
                                List<Float> rectF, int textColor, String fontFilePath,
-                               @JsonName(name = "strokeColor") String strokeColor,
-                               @JsonName(name = "strokeWidthScale") Float strokeWidthScale,
-                               @JsonName(name = "textRectBehind") List<Float> textRectBehind,
-                               @JsonName(name = "fontColorBehind") String fontColorBehind,
-                               @JsonName(name = "strokeColorBehind") String strokeColorBehind,
-                               @JsonName(name = "strokeWidthScaleBehind") Float strokeWidthScaleBehind,
-                               @JsonName(name = "alignment") String alignment,
-                               @JsonName(name = "gradientColors") List<String> gradientColors,
-                               @JsonName(name = "gradientPositions") List<String> gradientPositions,
-                               @JsonName(name = "gradientDirection") Integer gradientDirection,
-                               @JsonName(name = "underline") int underline,
-                               @JsonName(name = "fontMultiColors") List<String> fontMultiColors,
-                               @JsonName(name = "fontMultiColorShowType") int fontMultiColorShowType) {
+                               @Json(name = "strokeColor") String strokeColor,
+                               @Json(name = "strokeWidthScale") Float strokeWidthScale,
+                               @Json(name = "textRectBehind") List<Float> textRectBehind,
+                               @Json(name = "fontColorBehind") String fontColorBehind,
+                               @Json(name = "strokeColorBehind") String strokeColorBehind,
+                               @Json(name = "strokeWidthScaleBehind") Float strokeWidthScaleBehind,
+                               @Json(name = "alignment") String alignment,
+                               @Json(name = "gradientColors") List<String> gradientColors,
+                               @Json(name = "gradientPositions") List<String> gradientPositions,
+                               @Json(name = "gradientDirection") Integer gradientDirection,
+                               @Json(name = "underline") int underline,
+                               @Json(name = "fontMultiColors") List<String> fontMultiColors,
+                               @Json(name = "fontMultiColorShowType") int fontMultiColorShowType) {
       // text must be non-null, since hashCode calls text.hashCode directly.
-      Intrinsics.h(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.id = id;
       this.text = text;
       this.backgroundFilePath = backgroundFilePath;
@@ -83,21 +83,21 @@ public final class HistoryTextStyleData {
     */
    public final HistoryTextStyleData copy(
            long id, String text, String backgroundFilePath, List<Float> rectF, int textColor,
-           String fontFilePath, @JsonName(name = "strokeColor") String strokeColor,
-           @JsonName(name = "strokeWidthScale") Float strokeWidthScale,
-           @JsonName(name = "textRectBehind") List<Float> textRectBehind,
-           @JsonName(name = "fontColorBehind") String fontColorBehind,
-           @JsonName(name = "strokeColorBehind") String strokeColorBehind,
-           @JsonName(name = "strokeWidthScaleBehind") Float strokeWidthScaleBehind,
-           @JsonName(name = "alignment") String alignment,
-           @JsonName(name = "gradientColors") List<String> gradientColors,
-           @JsonName(name = "gradientPositions") List<String> gradientPositions,
-           @JsonName(name = "gradientDirection") Integer gradientDirection,
-           @JsonName(name = "underline") int underline,
-           @JsonName(name = "fontMultiColors") List<String> fontMultiColors,
-           @JsonName(name = "fontMultiColorShowType") int fontMultiColorShowType
+           String fontFilePath, @Json(name = "strokeColor") String strokeColor,
+           @Json(name = "strokeWidthScale") Float strokeWidthScale,
+           @Json(name = "textRectBehind") List<Float> textRectBehind,
+           @Json(name = "fontColorBehind") String fontColorBehind,
+           @Json(name = "strokeColorBehind") String strokeColorBehind,
+           @Json(name = "strokeWidthScaleBehind") Float strokeWidthScaleBehind,
+           @Json(name = "alignment") String alignment,
+           @Json(name = "gradientColors") List<String> gradientColors,
+           @Json(name = "gradientPositions") List<String> gradientPositions,
+           @Json(name = "gradientDirection") Integer gradientDirection,
+           @Json(name = "underline") int underline,
+           @Json(name = "fontMultiColors") List<String> fontMultiColors,
+           @Json(name = "fontMultiColorShowType") int fontMultiColorShowType
    ) {
-      Intrinsics.h(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       return new HistoryTextStyleData(id, text, backgroundFilePath, rectF, textColor, fontFilePath, strokeColor, strokeWidthScale, textRectBehind, fontColorBehind, strokeColorBehind, strokeWidthScaleBehind, alignment, gradientColors, gradientPositions, gradientDirection, underline, fontMultiColors, fontMultiColorShowType);
    }
 
@@ -113,39 +113,39 @@ public final class HistoryTextStyleData {
          // equals, hashCode and toString together, or equal objects may hash differently.
          if (this.id != data.id) {
             return false;
-         } else if (!Intrinsics.c(this.text, data.text)) {
+         } else if (!Intrinsics.areEqual(this.text, data.text)) {
             return false;
-         } else if (!Intrinsics.c(this.backgroundFilePath, data.backgroundFilePath)) {
+         } else if (!Intrinsics.areEqual(this.backgroundFilePath, data.backgroundFilePath)) {
             return false;
-         } else if (!Intrinsics.c(this.rectF, data.rectF)) {
+         } else if (!Intrinsics.areEqual(this.rectF, data.rectF)) {
             return false;
          } else if (this.textColor != data.textColor) {
             return false;
-         } else if (!Intrinsics.c(this.fontFilePath, data.fontFilePath)) {
+         } else if (!Intrinsics.areEqual(this.fontFilePath, data.fontFilePath)) {
             return false;
-         } else if (!Intrinsics.c(this.strokeColor, data.strokeColor)) {
+         } else if (!Intrinsics.areEqual(this.strokeColor, data.strokeColor)) {
             return false;
-         } else if (!Intrinsics.c(this.strokeWidthScale, data.strokeWidthScale)) {
+         } else if (!Intrinsics.areEqual(this.strokeWidthScale, data.strokeWidthScale)) {
             return false;
-         } else if (!Intrinsics.c(this.textRectBehind, data.textRectBehind)) {
+         } else if (!Intrinsics.areEqual(this.textRectBehind, data.textRectBehind)) {
             return false;
-         } else if (!Intrinsics.c(this.fontColorBehind, data.fontColorBehind)) {
+         } else if (!Intrinsics.areEqual(this.fontColorBehind, data.fontColorBehind)) {
             return false;
-         } else if (!Intrinsics.c(this.strokeColorBehind, data.strokeColorBehind)) {
+         } else if (!Intrinsics.areEqual(this.strokeColorBehind, data.strokeColorBehind)) {
             return false;
-         } else if (!Intrinsics.c(this.strokeWidthScaleBehind, data.strokeWidthScaleBehind)) {
+         } else if (!Intrinsics.areEqual(this.strokeWidthScaleBehind, data.strokeWidthScaleBehind)) {
             return false;
-         } else if (!Intrinsics.c(this.alignment, data.alignment)) {
+         } else if (!Intrinsics.areEqual(this.alignment, data.alignment)) {
             return false;
-         } else if (!Intrinsics.c(this.gradientColors, data.gradientColors)) {
+         } else if (!Intrinsics.areEqual(this.gradientColors, data.gradientColors)) {
             return false;
-         } else if (!Intrinsics.c(this.gradientPositions, data.gradientPositions)) {
+         } else if (!Intrinsics.areEqual(this.gradientPositions, data.gradientPositions)) {
             return false;
-         } else if (!Intrinsics.c(this.gradientDirection, data.gradientDirection)) {
+         } else if (!Intrinsics.areEqual(this.gradientDirection, data.gradientDirection)) {
             return false;
          } else if (this.underline != data.underline) {
             return false;
-         } else if (!Intrinsics.c(this.fontMultiColors, data.fontMultiColors)) {
+         } else if (!Intrinsics.areEqual(this.fontMultiColors, data.fontMultiColors)) {
             return false;
          } else {
             return this.fontMultiColorShowType == data.fontMultiColorShowType;

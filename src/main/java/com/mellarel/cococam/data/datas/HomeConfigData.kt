@@ -1,21 +1,21 @@
 package com.mellarel.cococam.data.datas
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Each list falls back to empty when its key is absent, so callers never get null lists.
  */
 @JsonClass(generateAdapter = true)
 data class HomeConfigData(
-    @JsonName(name = "bannerList")
-    val bannerList: List<Banner> = emptyList(),
-    @JsonName(name = "functionList")
-    val functionList: List<Function> = emptyList(),
-    @JsonName(name = "functionEntranceList")
-    val functionEntranceList: List<FunctionEntrance> = emptyList(),
-    @JsonName(name = "savePageFunctionList")
-    val savePageFunctionList: List<SavePageFunction> = emptyList(),
+    @Json(name = "bannerList")
+    @JvmField val bannerList: List<Banner> = emptyList(),
+    @Json(name = "functionList")
+    @JvmField val functionList: List<Function> = emptyList(),
+    @Json(name = "functionEntranceList")
+    @JvmField val functionEntranceList: List<FunctionEntrance> = emptyList(),
+    @Json(name = "savePageFunctionList")
+    @JvmField val savePageFunctionList: List<SavePageFunction> = emptyList(),
 ) {
 
     /**
@@ -23,28 +23,28 @@ data class HomeConfigData(
      */
     @JsonClass(generateAdapter = true)
     data class Banner(
-        @JsonName(name = "bannerId")
-        val bannerId: Long,
-        @JsonName(name = "preview")
-        val preview: String,
-        @JsonName(name = "jumpType")
-        val jumpType: Int,
-        @JsonName(name = "jumpContent")
-        val jumpContent: String
+        @Json(name = "bannerId")
+        @JvmField val bannerId: Long,
+        @Json(name = "preview")
+        @JvmField val preview: String,
+        @Json(name = "jumpType")
+        @JvmField val jumpType: Int,
+        @Json(name = "jumpContent")
+        @JvmField val jumpContent: String
     )
 
     @JsonClass(generateAdapter = true)
     data class Function(
-        @JsonName(name = "functionId")
-        val functionId: Long,
-        @JsonName(name = "preview")
-        val preview: String,
-        @JsonName(name = "functionType")
-        val functionType: Int,
-        @JsonName(name = "name")
-        val name: String,
-        @JsonName(name = "description")
-        val description: String
+        @Json(name = "functionId")
+        @JvmField val functionId: Long,
+        @Json(name = "preview")
+        @JvmField val preview: String,
+        @Json(name = "functionType")
+        @JvmField val functionType: Int,
+        @Json(name = "name")
+        @JvmField val name: String,
+        @Json(name = "description")
+        @JvmField val description: String
     )
 
     /**
@@ -53,18 +53,18 @@ data class HomeConfigData(
      */
     @JsonClass(generateAdapter = true)
     data class FunctionEntrance(
-        @JsonName(name = "functionEntranceId")
-        val functionEntranceId: Long,
-        @JsonName(name = "name")
-        val name: String,
-        @JsonName(name = "preview")
-        val preview: String,
-        @JsonName(name = "jumpType")
-        val jumpType: Int = 0,
-        @JsonName(name = "jumpContent")
-        val jumpContent: String? = null,
-        @JsonName(name = "isNew")
-        val isNew: Int = 0
+        @Json(name = "functionEntranceId")
+        @JvmField val functionEntranceId: Long,
+        @Json(name = "name")
+        @JvmField val name: String,
+        @Json(name = "preview")
+        @JvmField val preview: String,
+        @Json(name = "jumpType")
+        @JvmField val jumpType: Int = 0,
+        @Json(name = "jumpContent")
+        @JvmField val jumpContent: String? = null,
+        @Json(name = "isNew")
+        @JvmField val isNew: Int = 0
     )
 
     /**
@@ -73,15 +73,15 @@ data class HomeConfigData(
      */
     @JsonClass(generateAdapter = true)
     data class SavePageFunction(
-        @JsonName(name = "savePageFunctionId")
-        val savePageFunctionId: Long,
-        @JsonName(name = "name")
-        val name: String,
-        @JsonName(name = "preview")
-        val preview: String,
-        @JsonName(name = "jumpType")
-        val jumpType: Int = 0,
-        @JsonName(name = "jumpContent")
-        val jumpContent: String? = null
+        @Json(name = "savePageFunctionId")
+        @JvmField val savePageFunctionId: Long,
+        @Json(name = "name")
+        @JvmField val name: String,
+        @Json(name = "preview")
+        @JvmField val preview: String,
+        @Json(name = "jumpType")
+        @JvmField val jumpType: Int = 0,
+        @Json(name = "jumpContent")
+        @JvmField val jumpContent: String? = null
     )
 }

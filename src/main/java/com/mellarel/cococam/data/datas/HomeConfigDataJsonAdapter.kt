@@ -1,42 +1,42 @@
 package com.mellarel.cococam.data.datas
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterEntry
-import unnamed.JsonAdapter
-import unnamed.JsonParser
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ParameterizedTypes
-import unnamed.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class HomeConfigDataJsonAdapter(
-    moshi: JsonParser,
+    moshi: Moshi,
 ) : JsonAdapter<HomeConfigData>() {
 
     /**
      * The order of these names fixes the indices 0 to 3 that selectName returns below.
      */
-    private val options: AdapterEntry =
-        AdapterEntry.of("bannerList", "functionList", "functionEntranceList", "savePageFunctionList")
+    private val options: Options =
+        Options.of("bannerList", "functionList", "functionEntranceList", "savePageFunctionList")
 
     private val bannerListAdapter: JsonAdapter<List<HomeConfigData.Banner>> =
         moshi.adapter(
-            ParameterizedTypes.listOf(HomeConfigData.Banner::class.java), emptySet(), "bannerList"
+            Types.newParameterizedType(List::class.java, HomeConfigData.Banner::class.java), emptySet(), "bannerList"
         )
 
     private val functionListAdapter: JsonAdapter<List<HomeConfigData.Function>> =
         moshi.adapter(
-            ParameterizedTypes.listOf(HomeConfigData.Function::class.java), emptySet(), "functionList"
+            Types.newParameterizedType(List::class.java, HomeConfigData.Function::class.java), emptySet(), "functionList"
         )
 
     private val functionEntranceListAdapter: JsonAdapter<List<HomeConfigData.FunctionEntrance>> =
         moshi.adapter(
-            ParameterizedTypes.listOf(HomeConfigData.FunctionEntrance::class.java), emptySet(), "functionEntranceList"
+            Types.newParameterizedType(List::class.java, HomeConfigData.FunctionEntrance::class.java), emptySet(), "functionEntranceList"
         )
 
     private val savePageFunctionListAdapter: JsonAdapter<List<HomeConfigData.SavePageFunction>> =
         moshi.adapter(
-            ParameterizedTypes.listOf(HomeConfigData.SavePageFunction::class.java), emptySet(), "savePageFunctionList"
+            Types.newParameterizedType(List::class.java, HomeConfigData.SavePageFunction::class.java), emptySet(), "savePageFunctionList"
         )
 
     /**

@@ -1,20 +1,22 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Annotations;
-import unnamed.AdapterEntry;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes HomeConfigData.Banner. All four properties are required and have no defaults,
  * unlike the mask-based global config adapter.
  */
 public final class HomeConfigData_BannerJsonAdapter extends JsonAdapter {
-    public final AdapterEntry options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     /**
      * Shared by preview and jumpContent, which are both strings.
@@ -22,19 +24,19 @@ public final class HomeConfigData_BannerJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
 
-    public HomeConfigData_BannerJsonAdapter(JsonParser moshi) {
-        Intrinsics.h(moshi, "moshi");
-        this.options = AdapterEntry.m("bannerId", "preview", "jumpType", "jumpContent");
-        Annotations args = Annotations.NONE;
-        this.longAdapter = moshi.b(Long.TYPE, args, "bannerId");
-        this.stringAdapter = moshi.b(String.class, args, "preview");
-        this.intAdapter = moshi.b(Integer.TYPE, args, "jumpType");
+    public HomeConfigData_BannerJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("bannerId", "preview", "jumpType", "jumpContent");
+        EmptySet args = EmptySet.INSTANCE;
+        this.longAdapter = moshi.adapter(Long.TYPE, args, "bannerId");
+        this.stringAdapter = moshi.adapter(String.class, args, "preview");
+        this.intAdapter = moshi.adapter(Integer.TYPE, args, "jumpType");
     }
 
     @Override
-    public final Object a(JsonReader reader) {
-        Intrinsics.h(reader, "reader");
-        reader.j();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         // These stay null until read, so the checks after the loop can tell which properties never
         // appeared.
@@ -43,39 +45,39 @@ public final class HomeConfigData_BannerJsonAdapter extends JsonAdapter {
         String preview = null;
         String jumpContent = null;
 
-        while (reader.C()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             switch (index) {
                 // An index of -1 is a name that is not among the four in options. The object is
                 // not rejected for it.
                 case -1:
-                    reader.K();
-                    reader.L();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    bannerId = (Long) this.longAdapter.a(reader);
+                    bannerId = (Long) this.longAdapter.fromJson(reader);
                     // An explicit JSON null fails right away, while a missing key fails only after
                     // the whole object has been read.
                     if (bannerId == null) {
-                        throw Util.j("bannerId", "bannerId", reader);
+                        throw Util.unexpectedNull("bannerId", "bannerId", reader);
                     }
                     break;
                 case 1:
-                    preview = (String) this.stringAdapter.a(reader);
+                    preview = (String) this.stringAdapter.fromJson(reader);
                     if (preview == null) {
-                        throw Util.j("preview", "preview", reader);
+                        throw Util.unexpectedNull("preview", "preview", reader);
                     }
                     break;
                 case 2:
-                    jumpType = (Integer) this.intAdapter.a(reader);
+                    jumpType = (Integer) this.intAdapter.fromJson(reader);
                     if (jumpType == null) {
-                        throw Util.j("jumpType", "jumpType", reader);
+                        throw Util.unexpectedNull("jumpType", "jumpType", reader);
                     }
                     break;
                 case 3:
-                    jumpContent = (String) this.stringAdapter.a(reader);
+                    jumpContent = (String) this.stringAdapter.fromJson(reader);
                     if (jumpContent == null) {
-                        throw Util.j("jumpContent", "jumpContent", reader);
+                        throw Util.unexpectedNull("jumpContent", "jumpContent", reader);
                     }
                     break;
                 default:
@@ -83,47 +85,47 @@ public final class HomeConfigData_BannerJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.B();
+        reader.endObject();
         // Missing keys are reported in the order bannerId, preview, jumpType, jumpContent, so only
         // the first missing one is named.
         if (bannerId == null) {
-            throw Util.e("bannerId", "bannerId", reader);
+            throw Util.missingProperty("bannerId", "bannerId", reader);
         }
         // Unboxing is done only after the null check, so it cannot throw here.
         long bannerIdValue = bannerId;
         if (preview == null) {
-            throw Util.e("preview", "preview", reader);
+            throw Util.missingProperty("preview", "preview", reader);
         }
         if (jumpType == null) {
-            throw Util.e("jumpType", "jumpType", reader);
+            throw Util.missingProperty("jumpType", "jumpType", reader);
         }
         int jumpTypeValue = jumpType;
         if (jumpContent == null) {
-            throw Util.e("jumpContent", "jumpContent", reader);
+            throw Util.missingProperty("jumpContent", "jumpContent", reader);
         }
         return new HomeConfigData.Banner(bannerIdValue, preview, jumpTypeValue, jumpContent);
     }
 
     @Override
-    public final void e(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         HomeConfigData.Banner banner = (HomeConfigData.Banner) value;
-        Intrinsics.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         if (banner == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
 
             // All four keys are always written, in the same order as options.
-            writer.j();
-            writer.A("bannerId");
-            this.longAdapter.e(writer, banner.bannerId);
-            writer.A("preview");
-            this.stringAdapter.e(writer, banner.preview);
-            writer.A("jumpType");
-            this.intAdapter.e(writer, banner.jumpType);
-            writer.A("jumpContent");
-            this.stringAdapter.e(writer, banner.jumpContent);
-            writer.z();
+            writer.beginObject();
+            writer.name("bannerId");
+            this.longAdapter.toJson(writer, banner.bannerId);
+            writer.name("preview");
+            this.stringAdapter.toJson(writer, banner.preview);
+            writer.name("jumpType");
+            this.intAdapter.toJson(writer, banner.jumpType);
+            writer.name("jumpContent");
+            this.stringAdapter.toJson(writer, banner.jumpContent);
+            writer.endObject();
         }
     }
 

@@ -1,17 +1,18 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.ComposeRestartHelper;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for HomeConfigData.FunctionEntrance. functionEntranceId, name and preview are
@@ -31,10 +32,10 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
     public volatile Constructor constructorRef;
 
     public HomeConfigData_FunctionEntranceJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of(new String[]{"functionEntranceId", "name", "preview", "jumpType", "jumpContent", "isNew"});
         Class cls = Long.TYPE;
-        EmptySet annotations = EmptySet.n;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(cls, annotations, "functionEntranceId");
         this.stringAdapter = moshi.adapter(String.class, annotations, "name");
         this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "jumpType");
@@ -46,8 +47,8 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
         // The whole body is wrapped so that checked exceptions from getDeclaredConstructor and
         // newInstance leave through rethrow unchanged, without a throws clause.
         try {
-            Intrinsics.g(reader, "reader");
-            reader.j();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long functionEntranceId = null;
             String name = null;
             String preview = null;
@@ -60,34 +61,34 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
             // three read, -1 & -9 & -17 & -33 = -57.
             int mask = -1;
             Integer jumpType = 0;
-            while (reader.C()) {
+            while (reader.hasNext()) {
                 // Cases 0 to 5 follow the options array order. -1 continues the loop before any
                 // field is touched.
-                switch (reader.J(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         functionEntranceId = (Long) this.longAdapter.fromJson(reader);
                         if (functionEntranceId != null) {
                             break;
                         } else {
-                            throw Util.j("functionEntranceId", "functionEntranceId", reader);
+                            throw Util.unexpectedNull("functionEntranceId", "functionEntranceId", reader);
                         }
                     case 1:
                         name = (String) this.stringAdapter.fromJson(reader);
                         if (name != null) {
                             break;
                         } else {
-                            throw Util.j("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                     case 2:
                         preview = (String) this.stringAdapter.fromJson(reader);
                         if (preview != null) {
                             break;
                         } else {
-                            throw Util.j("preview", "preview", reader);
+                            throw Util.unexpectedNull("preview", "preview", reader);
                         }
                     case 3:
                         jumpType = (Integer) this.intAdapter.fromJson(reader);
@@ -95,7 +96,7 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
                             mask &= -9;
                             break;
                         } else {
-                            throw Util.j("jumpType", "jumpType", reader);
+                            throw Util.unexpectedNull("jumpType", "jumpType", reader);
                         }
                     case 4:
                         jumpContent = (String) this.nullableStringAdapter.fromJson(reader);
@@ -109,23 +110,23 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
                             mask &= -33;
                             break;
                         } else {
-                            throw Util.j("isNew", "isNew", reader);
+                            throw Util.unexpectedNull("isNew", "isNew", reader);
                         }
                 }
             }
-            reader.B();
+            reader.endObject();
             // Every property with a default value was read, so the plain constructor is enough.
             if (mask == -57) {
                 // The three required keys have no default, so both paths check them. Only the
                 // first missing one is reported.
                 if (functionEntranceId == null) {
-                    throw Util.e("functionEntranceId", "functionEntranceId", reader);
+                    throw Util.missingProperty("functionEntranceId", "functionEntranceId", reader);
                 } else if (name == null) {
-                    throw Util.e("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (preview != null) {
                     return new HomeConfigData.FunctionEntrance(functionEntranceId.longValue(), name, preview, jumpType.intValue(), jumpContent, isNew.intValue());
                 } else {
-                    throw Util.e("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
             } else {
                 // The defaults constructor fills in the properties whose mask bits are still set.
@@ -137,10 +138,10 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
                     Class longClass = Long.TYPE;
                     Class<String> stringClass = String.class;
                     Class<Integer> intClass = Integer.TYPE;
-                    Class markerClass = Util.c;
+                    Class markerClass = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = HomeConfigData.FunctionEntrance.class.getDeclaredConstructor(new Class[]{longClass, stringClass, stringClass, intClass, stringClass, intClass, intClass, markerClass});
                     this.constructorRef = constructor;
-                    Intrinsics.f(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // There are eight slots: the six properties, then the mask, then null for the
                 // markerClass parameter.
@@ -159,14 +160,14 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
                             // An exception thrown by the constructor itself arrives wrapped in
                             // InvocationTargetException.
                             Object instance = constructor.newInstance(args);
-                            Intrinsics.f(instance, "newInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                             return (HomeConfigData.FunctionEntrance) instance;
                         }
-                        throw Util.e("preview", "preview", reader);
+                        throw Util.missingProperty("preview", "preview", reader);
                     }
-                    throw Util.e("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
-                throw Util.e("functionEntranceId", "functionEntranceId", reader);
+                throw Util.missingProperty("functionEntranceId", "functionEntranceId", reader);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -174,25 +175,25 @@ public final class HomeConfigData_FunctionEntranceJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         HomeConfigData.FunctionEntrance functionEntrance = (HomeConfigData.FunctionEntrance) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(functionEntrance, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.j();
-        writer.A("functionEntranceId");
+        writer.beginObject();
+        writer.name("functionEntranceId");
         this.longAdapter.toJson(writer, Long.valueOf(functionEntrance.functionEntranceId));
-        writer.A("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, functionEntrance.name);
-        writer.A("preview");
+        writer.name("preview");
         this.stringAdapter.toJson(writer, functionEntrance.preview);
-        writer.A("jumpType");
+        writer.name("jumpType");
         this.intAdapter.toJson(writer, Integer.valueOf(functionEntrance.jumpType));
-        writer.A("jumpContent");
+        writer.name("jumpContent");
         // Only jumpContent goes through the nullable adapter. All six keys are written every time.
         this.nullableStringAdapter.toJson(writer, functionEntrance.jumpContent);
-        writer.A("isNew");
+        writer.name("isNew");
         this.intAdapter.toJson(writer, Integer.valueOf(functionEntrance.isNew));
-        writer.z();
+        writer.endObject();
     }
 
     @Override

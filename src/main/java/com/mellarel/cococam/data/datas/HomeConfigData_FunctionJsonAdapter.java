@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import unnamed.ComposeRestartHelper;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for HomeConfigData.Function. All five keys are required and none may be null, so
@@ -24,21 +25,21 @@ public final class HomeConfigData_FunctionJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
 
     public HomeConfigData_FunctionJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's array position is the index tested in fromJson. The order also matches the
         // constructor arguments: functionId, preview, functionType, name, description.
         this.options = Options.of(new String[]{"functionId", "preview", "functionType", "name", "description"});
         Class cls = Long.TYPE;
-        EmptySet annotations = EmptySet.n;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(cls, annotations, "functionId");
         this.stringAdapter = moshi.adapter(String.class, annotations, "preview");
         this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "functionType");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.j();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // null here means the key has not been read yet. A repeated key overwrites the earlier
         // value.
         Long functionId = null;
@@ -46,74 +47,74 @@ public final class HomeConfigData_FunctionJsonAdapter extends JsonAdapter {
         String name = null;
         Integer functionType = null;
         String description = null;
-        while (reader.C()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Index -1 is the one case that assigns no field.
             if (index != -1) {
                 if (index == 0) {
                     functionId = (Long) this.longAdapter.fromJson(reader);
                     if (functionId == null) {
-                        throw Util.j("functionId", "functionId", reader);
+                        throw Util.unexpectedNull("functionId", "functionId", reader);
                     }
                 } else if (index == 1) {
                     preview = (String) this.stringAdapter.fromJson(reader);
                     if (preview == null) {
-                        throw Util.j("preview", "preview", reader);
+                        throw Util.unexpectedNull("preview", "preview", reader);
                     }
                 } else if (index == 2) {
                     functionType = (Integer) this.intAdapter.fromJson(reader);
                     if (functionType == null) {
-                        throw Util.j("functionType", "functionType", reader);
+                        throw Util.unexpectedNull("functionType", "functionType", reader);
                     }
                 } else if (index == 3) {
                     name = (String) this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw Util.j("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 } else if (index == 4 && (description = (String) this.stringAdapter.fromJson(reader)) == null) {
-                    throw Util.j("description", "description", reader);
+                    throw Util.unexpectedNull("description", "description", reader);
                 }
             } else {
-                reader.K();
-                reader.L();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.B();
+        reader.endObject();
         // Missing keys are reported in options order, so only the first absent key is named.
         if (functionId == null) {
-            throw Util.e("functionId", "functionId", reader);
+            throw Util.missingProperty("functionId", "functionId", reader);
         } else if (preview == null) {
-            throw Util.e("preview", "preview", reader);
+            throw Util.missingProperty("preview", "preview", reader);
         } else if (functionType == null) {
-            throw Util.e("functionType", "functionType", reader);
+            throw Util.missingProperty("functionType", "functionType", reader);
         } else if (name == null) {
-            throw Util.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (description != null) {
             return new HomeConfigData.Function(functionId.longValue(), preview, functionType.intValue(), name, description);
         } else {
-            throw Util.e("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         HomeConfigData.Function function = (HomeConfigData.Function) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Function is rejected here. All five keys are then written every time, in options
         // order.
         Objects.requireNonNull(function, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.j();
-        writer.A("functionId");
+        writer.beginObject();
+        writer.name("functionId");
         this.longAdapter.toJson(writer, Long.valueOf(function.functionId));
-        writer.A("preview");
+        writer.name("preview");
         this.stringAdapter.toJson(writer, function.preview);
-        writer.A("functionType");
+        writer.name("functionType");
         this.intAdapter.toJson(writer, Integer.valueOf(function.functionType));
-        writer.A("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, function.name);
-        writer.A("description");
+        writer.name("description");
         this.stringAdapter.toJson(writer, function.description);
-        writer.z();
+        writer.endObject();
     }
 
     @Override

@@ -1,46 +1,47 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.JsonAdapterSupport;
-import unnamed.dm2;
-import unnamed.il2;
-import unnamed.pm4;
-import unnamed.s03;
-import unnamed.sl2;
-import unnamed.tf;
-import unnamed.w11;
-import unnamed.zi2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapter for HomeConfigData.SavePageFunction. jumpType and jumpContent have constructor
  * defaults; savePageFunctionId, name and preview are required.
  */
-public final class HomeConfigData_SavePageFunctionJsonAdapter extends il2 {
+public final class HomeConfigData_SavePageFunctionJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final il2 intAdapter;
-    public final il2 jumpContentAdapter;
-    public final il2 longAdapter;
-    public final tf options;
-    public final il2 stringAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter jumpContentAdapter;
+    public final JsonAdapter longAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public HomeConfigData_SavePageFunctionJsonAdapter(s03 moshi) {
-        zi2.h(moshi, "moshi");
+    public HomeConfigData_SavePageFunctionJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The option order fixes the indices read in a(): 0 is savePageFunctionId and 4 is
         // jumpContent. Reordering the names changes which branch reads which field.
-        this.options = tf.A("savePageFunctionId", "name", "preview", "jumpType", "jumpContent");
-        w11 noAnnotations = w11.q;
-        this.longAdapter = moshi.b(Long.TYPE, noAnnotations, "savePageFunctionId");
-        this.stringAdapter = moshi.b(String.class, noAnnotations, "name");
-        this.intAdapter = moshi.b(Integer.TYPE, noAnnotations, "jumpType");
-        this.jumpContentAdapter = moshi.b(String.class, noAnnotations, "jumpContent");
+        this.options = Options.of("savePageFunctionId", "name", "preview", "jumpType", "jumpContent");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "savePageFunctionId");
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
+        this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "jumpType");
+        this.jumpContentAdapter = moshi.adapter(String.class, noAnnotations, "jumpContent");
     }
 
     @Override // unnamed.il2
-    public final Object a(sl2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            zi2.h(reader, "reader");
-            reader.B();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long savePageFunctionId = null;
             String name = null;
             String preview = null;
@@ -51,63 +52,63 @@ public final class HomeConfigData_SavePageFunctionJsonAdapter extends il2 {
             // All bits set means every optional parameter is absent. Bit n stands for constructor
             // parameter n: jumpType clears bit 3 (8) and jumpContent clears bit 4 (16).
             int mask = -1;
-            while (reader.E()) {
-                int index = reader.L(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        jumpContent = (String) this.jumpContentAdapter.a(reader);
+                                        jumpContent = (String) this.jumpContentAdapter.fromJson(reader);
                                         // A null jumpContent is accepted and still counts as
                                         // present, unlike the other fields.
                                         mask &= -17;
                                     }
                                 } else {
-                                    jumpType = (Integer) this.intAdapter.a(reader);
+                                    jumpType = (Integer) this.intAdapter.fromJson(reader);
                                     if (jumpType == null) {
-                                        throw pm4.j("jumpType", "jumpType", reader);
+                                        throw Util.unexpectedNull("jumpType", "jumpType", reader);
                                     }
                                     mask &= -9;
                                 }
                             } else {
-                                preview = (String) this.stringAdapter.a(reader);
+                                preview = (String) this.stringAdapter.fromJson(reader);
                                 if (preview == null) {
-                                    throw pm4.j("preview", "preview", reader);
+                                    throw Util.unexpectedNull("preview", "preview", reader);
                                 }
                             }
                         } else {
-                            name = (String) this.stringAdapter.a(reader);
+                            name = (String) this.stringAdapter.fromJson(reader);
                             if (name == null) {
-                                throw pm4.j("name", "name", reader);
+                                throw Util.unexpectedNull("name", "name", reader);
                             }
                         }
                     } else {
-                        savePageFunctionId = (Long) this.longAdapter.a(reader);
+                        savePageFunctionId = (Long) this.longAdapter.fromJson(reader);
                         if (savePageFunctionId == null) {
-                            throw pm4.j("savePageFunctionId", "savePageFunctionId", reader);
+                            throw Util.unexpectedNull("savePageFunctionId", "savePageFunctionId", reader);
                         }
                     }
                 } else {
                     // Names outside options get index -1 and are not assigned to any field.
-                    reader.M();
-                    reader.N();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.D();
+            reader.endObject();
             // -1 with bits 8 and 16 cleared is -25. Both optional fields were read, so the plain
             // constructor is called without reflection.
             if (mask == -25) {
                 if (savePageFunctionId == null) {
-                    throw pm4.e("savePageFunctionId", "savePageFunctionId", reader);
+                    throw Util.missingProperty("savePageFunctionId", "savePageFunctionId", reader);
                 }
                 long longValue = savePageFunctionId.longValue();
                 if (name == null) {
-                    throw pm4.e("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (preview == null) {
-                    throw pm4.e("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 int intValue = jumpType.intValue();
                 return new HomeConfigData.SavePageFunction(longValue, name, preview, intValue, jumpContent);
@@ -121,25 +122,25 @@ public final class HomeConfigData_SavePageFunctionJsonAdapter extends il2 {
                 Class intType = Integer.TYPE;
                 // The parameters are the five fields, then the int mask, then a trailing marker
                 // parameter, which receives null below.
-                constructor = HomeConfigData.SavePageFunction.class.getDeclaredConstructor(longType, stringType, stringType, intType, stringType, intType, pm4.c);
+                constructor = HomeConfigData.SavePageFunction.class.getDeclaredConstructor(longType, stringType, stringType, intType, stringType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                zi2.g(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Required fields are checked on this path too, since the mask covers only jumpType
             // and jumpContent.
             if (savePageFunctionId == null) {
-                throw pm4.e("savePageFunctionId", "savePageFunctionId", reader);
+                throw Util.missingProperty("savePageFunctionId", "savePageFunctionId", reader);
             }
             if (name == null) {
-                throw pm4.e("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             if (preview == null) {
-                throw pm4.e("preview", "preview", reader);
+                throw Util.missingProperty("preview", "preview", reader);
             }
             // Set mask bits tell the constructor which parameters take their declared defaults
             // instead of the placeholders.
             Object newInstance = constructor.newInstance(savePageFunctionId, name, preview, jumpType, jumpContent, Integer.valueOf(mask), null);
-            zi2.g(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (HomeConfigData.SavePageFunction) newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -147,25 +148,25 @@ public final class HomeConfigData_SavePageFunctionJsonAdapter extends il2 {
     }
 
     @Override // unnamed.il2
-    public final void e(dm2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         HomeConfigData.SavePageFunction savePageFunction = (HomeConfigData.SavePageFunction) value;
-        zi2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is rejected instead of being written as JSON null.
         if (savePageFunction == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.B();
+        writer.beginObject();
         // Names are written in the same order as options; each helper writes a value and then the
         // next property name.
-        writer.D("savePageFunctionId");
+        writer.name("savePageFunctionId");
         JsonAdapterSupport.writeLongThenName(savePageFunction.savePageFunctionId, this.longAdapter, writer, "name");
-        this.stringAdapter.e(writer, savePageFunction.name);
-        writer.D("preview");
-        this.stringAdapter.e(writer, savePageFunction.preview);
-        writer.D("jumpType");
+        this.stringAdapter.toJson(writer, savePageFunction.name);
+        writer.name("preview");
+        this.stringAdapter.toJson(writer, savePageFunction.preview);
+        writer.name("jumpType");
         JsonAdapterSupport.writeIntThenName(savePageFunction.jumpType, this.intAdapter, writer, "jumpContent");
-        this.jumpContentAdapter.e(writer, savePageFunction.jumpContent);
-        writer.C();
+        this.jumpContentAdapter.toJson(writer, savePageFunction.jumpContent);
+        writer.endObject();
     }
 
     public String toString() {

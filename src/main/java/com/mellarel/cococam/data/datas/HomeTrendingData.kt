@@ -2,8 +2,8 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * id has no JSON name and defaults to 0 when not supplied. It, not hotItemId, is the table's
@@ -13,21 +13,21 @@ import unnamed.JsonName
 @Entity(tableName = "HomeTrending")
 data class HomeTrendingData(
     @PrimaryKey
-    val id: Long = 0,
-    @JsonName(name = "hotItemId")
-    val hotItemId: Long,
-    @JsonName(name = "name")
-    val name: String,
-    @JsonName(name = "preview")
-    val preview: String,
-    @JsonName(name = "previewWidth")
-    val previewWidth: Int,
-    @JsonName(name = "previewHeight")
-    val previewHeight: Int,
-    @JsonName(name = "jumpType")
-    val jumpType: Int,
-    @JsonName(name = "jumpContent")
-    val jumpContent: String?,
-    @JsonName(name = "appRouteType")
-    val appRouteType: Int
+    @JvmField val id: Long = 0,
+    @Json(name = "hotItemId")
+    @JvmField val hotItemId: Long,
+    @Json(name = "name")
+    @JvmField val name: String,
+    @Json(name = "preview")
+    @JvmField val preview: String,
+    @Json(name = "previewWidth")
+    @JvmField val previewWidth: Int,
+    @Json(name = "previewHeight")
+    @JvmField val previewHeight: Int,
+    @Json(name = "jumpType")
+    @JvmField val jumpType: Int,
+    @Json(name = "jumpContent")
+    @JvmField val jumpContent: String?,
+    @Json(name = "appRouteType")
+    @JvmField val appRouteType: Int
 )

@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.CommonCalls;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes HomeTrendingData under the nine names in options. Every field but jumpContent
@@ -31,7 +32,7 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
 
     public HomeTrendingDataJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order of names, so adding or moving a name
         // means renumbering the switch.
         this.options = Options.of("id", "hotItemId", "name", "preview", "previewWidth", "previewHeight", "jumpType", "jumpContent", "appRouteType");
@@ -63,13 +64,13 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
             Integer jumpType = null;
             Integer appRouteType = null;
             String jumpContent = null;
-            while(reader.C()) {
+            while(reader.hasNext()) {
                 // Each case number is the position of its name in options. Index -1 names no
                 // field, so nothing is assigned.
-                switch(reader.J(this.options)) {
+                switch(reader.selectName(this.options)) {
                     case -1: {
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
                     case 0: {
@@ -77,7 +78,7 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
                         // A name that is present with a null value fails here through Util.j. A
                         // name that never appears fails after the loop through Util.e.
                         if(id == null) {
-                            throw Util.j("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // 0xFFFFFFFE is -2: every bit set except bit 0, meaning parameter 0 (id)
                         // no longer takes its default.
@@ -87,42 +88,42 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
                     case 1: {
                         hotItemId = (Long)this.longAdapter.fromJson(reader);
                         if(hotItemId == null) {
-                            throw Util.j("hotItemId", "hotItemId", reader);
+                            throw Util.unexpectedNull("hotItemId", "hotItemId", reader);
                         }
                         break;
                     }
                     case 2: {
                         name = (String)this.stringAdapter.fromJson(reader);
                         if(name == null) {
-                            throw Util.j("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     }
                     case 3: {
                         preview = (String)this.stringAdapter.fromJson(reader);
                         if(preview == null) {
-                            throw Util.j("preview", "preview", reader);
+                            throw Util.unexpectedNull("preview", "preview", reader);
                         }
                         break;
                     }
                     case 4: {
                         previewWidth = (Integer)this.intAdapter.fromJson(reader);
                         if(previewWidth == null) {
-                            throw Util.j("previewWidth", "previewWidth", reader);
+                            throw Util.unexpectedNull("previewWidth", "previewWidth", reader);
                         }
                         break;
                     }
                     case 5: {
                         previewHeight = (Integer)this.intAdapter.fromJson(reader);
                         if(previewHeight == null) {
-                            throw Util.j("previewHeight", "previewHeight", reader);
+                            throw Util.unexpectedNull("previewHeight", "previewHeight", reader);
                         }
                         break;
                     }
                     case 6: {
                         jumpType = (Integer)this.intAdapter.fromJson(reader);
                         if(jumpType == null) {
-                            throw Util.j("jumpType", "jumpType", reader);
+                            throw Util.unexpectedNull("jumpType", "jumpType", reader);
                         }
                         break;
                     }
@@ -134,7 +135,7 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
                     case 8: {
                         appRouteType = (Integer)this.intAdapter.fromJson(reader);
                         if(appRouteType == null) {
-                            throw Util.j("appRouteType", "appRouteType", reader);
+                            throw Util.unexpectedNull("appRouteType", "appRouteType", reader);
                         }
                         break;
                     }
@@ -143,7 +144,7 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.B();
+            reader.endObject();
             // Since only id is tracked, -2 means id came from the JSON, so the plain constructor
             // takes every value directly. Any other mask goes through the constructor that takes
             // mask.
@@ -152,67 +153,67 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
                 // Each variable starts null and each case either assigns a non-null value or
                 // throws, so null here can only mean the name was absent.
                 if(hotItemId == null) {
-                    throw Util.e("hotItemId", "hotItemId", reader);
+                    throw Util.missingProperty("hotItemId", "hotItemId", reader);
                 }
                 long hotItemIdValue = hotItemId.longValue();
                 if(name == null) {
-                    throw Util.e("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if(preview == null) {
-                    throw Util.e("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 if(previewWidth == null) {
-                    throw Util.e("previewWidth", "previewWidth", reader);
+                    throw Util.missingProperty("previewWidth", "previewWidth", reader);
                 }
                 int previewWidthValue = previewWidth.intValue();
                 if(previewHeight == null) {
-                    throw Util.e("previewHeight", "previewHeight", reader);
+                    throw Util.missingProperty("previewHeight", "previewHeight", reader);
                 }
                 int previewHeightValue = previewHeight.intValue();
                 if(jumpType == null) {
-                    throw Util.e("jumpType", "jumpType", reader);
+                    throw Util.missingProperty("jumpType", "jumpType", reader);
                 }
                 int jumpTypeValue = jumpType.intValue();
                 if(appRouteType == null) {
-                    throw Util.e("appRouteType", "appRouteType", reader);
+                    throw Util.missingProperty("appRouteType", "appRouteType", reader);
                 }
                 // If jumpContent was absent, it reaches the constructor as null.
                 return new HomeTrendingData(idValue, hotItemIdValue, name, preview, previewWidthValue, previewHeightValue, jumpTypeValue, jumpContent, appRouteType.intValue());
             }
             Constructor constructor = this.constructorRef;
             if(constructor == null) {
-                // These are the nine field types followed by an int for mask and Util.c. The
+                // These are the nine field types followed by an int for mask and Util.DEFAULT_CONSTRUCTOR_MARKER. The
                 // lookup runs before the required-field checks below, so a lookup failure is
                 // reported first.
-                constructor = HomeTrendingData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Util.c);
+                constructor = HomeTrendingData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(hotItemId == null) {
-                throw Util.e("hotItemId", "hotItemId", reader);
+                throw Util.missingProperty("hotItemId", "hotItemId", reader);
             }
             if(name == null) {
-                throw Util.e("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             if(preview == null) {
-                throw Util.e("preview", "preview", reader);
+                throw Util.missingProperty("preview", "preview", reader);
             }
             if(previewWidth == null) {
-                throw Util.e("previewWidth", "previewWidth", reader);
+                throw Util.missingProperty("previewWidth", "previewWidth", reader);
             }
             if(previewHeight == null) {
-                throw Util.e("previewHeight", "previewHeight", reader);
+                throw Util.missingProperty("previewHeight", "previewHeight", reader);
             }
             if(jumpType == null) {
-                throw Util.e("jumpType", "jumpType", reader);
+                throw Util.missingProperty("jumpType", "jumpType", reader);
             }
             if(appRouteType == null) {
-                throw Util.e("appRouteType", "appRouteType", reader);
+                throw Util.missingProperty("appRouteType", "appRouteType", reader);
             }
             // mask is still -1 here (all bits set), so bit 0 tells the constructor that id was not
             // supplied. The last argument is null.
             HomeTrendingData homeTrendingData = (HomeTrendingData)constructor.newInstance(id, hotItemId, name, preview, previewWidth, previewHeight, jumpType, jumpContent, appRouteType, mask, null);
-            Intrinsics.f(homeTrendingData, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(homeTrendingData, "newInstance(...)");
             return homeTrendingData;
         }
         catch(Throwable throwable) {
@@ -223,35 +224,35 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         HomeTrendingData homeTrendingData = (HomeTrendingData)value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(homeTrendingData == null) {
             // A null value is refused; as the message says, callers wrap the adapter with
             // nullSafe() to write nulls.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.j();
-        writer.A("id");
+        writer.beginObject();
+        writer.name("id");
         this.longAdapter.toJson(writer, homeTrendingData.id);
-        writer.A("hotItemId");
+        writer.name("hotItemId");
         // Writes hotItemId, then the key "name", whose value is written by the next line. Keys and
         // values must stay paired in this order.
         CommonCalls.writeLongThenName(homeTrendingData.hotItemId, this.longAdapter, writer, "name");
         this.stringAdapter.toJson(writer, homeTrendingData.name);
-        writer.A("preview");
+        writer.name("preview");
         this.stringAdapter.toJson(writer, homeTrendingData.preview);
-        writer.A("previewWidth");
+        writer.name("previewWidth");
         this.intAdapter.toJson(writer, homeTrendingData.previewWidth);
-        writer.A("previewHeight");
+        writer.name("previewHeight");
         // Chained twice: previewHeight is written and then the key jumpType, then jumpType and the
         // key jumpContent.
         CommonCalls.writeIntThenName(homeTrendingData.previewHeight, this.intAdapter, writer, "jumpType");
         CommonCalls.writeIntThenName(homeTrendingData.jumpType, this.intAdapter, writer, "jumpContent");
         this.nullableStringAdapter.toJson(writer, homeTrendingData.jumpContent);
-        writer.A("appRouteType");
+        writer.name("appRouteType");
         this.intAdapter.toJson(writer, homeTrendingData.appRouteType);
-        writer.z();
+        writer.endObject();
     }
 
     @Override

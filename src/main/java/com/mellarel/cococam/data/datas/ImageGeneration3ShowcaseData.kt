@@ -2,20 +2,20 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration3Showcase")
 data class ImageGeneration3ShowcaseData(
-    @PrimaryKey val id: Long = 0,
-    @JsonName(name = "materialId") val materialId: Long,
-    @JsonName(name = "preview") val preview: String,
-    @JsonName(name = "tip") val tip: String,
+    @PrimaryKey @JvmField val id: Long = 0,
+    @Json(name = "materialId") @JvmField val materialId: Long,
+    @Json(name = "preview") @JvmField val preview: String,
+    @Json(name = "tip") @JvmField val tip: String,
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it, and copy resets it
      * to false.
      */
-    var enabled = false
+    @JvmField var isDefault = false
 }

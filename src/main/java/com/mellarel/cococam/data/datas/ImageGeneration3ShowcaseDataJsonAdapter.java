@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.CommonCalls;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ImageGeneration3ShowcaseData. isDefault is not a constructor argument; it is
@@ -25,7 +26,7 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
 
     public ImageGeneration3ShowcaseDataJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order of names.
         this.options = Options.of("id", "materialId", "preview", "tip", "isDefault");
         EmptySet noAnnotations = EmptySet.INSTANCE;
@@ -49,18 +50,18 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
             String tip = null;
             // Bits of constructor parameters that keep their default value
             int mask = -1;
-            while(reader.C()) {
-                int index = reader.J(this.options);
+            while(reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch(index) {
                     case -1: {
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     }
                     case 0: {
                         id = (Long)this.longAdapter.fromJson(reader);
                         if(id == null) {
-                            throw Util.j("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // -2 clears bit 0 only, marking id (parameter 0) as supplied.
                         mask = 0xFFFFFFFE;
@@ -69,21 +70,21 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
                     case 1: {
                         materialId = (Long)this.longAdapter.fromJson(reader);
                         if(materialId == null) {
-                            throw Util.j("materialId", "materialId", reader);
+                            throw Util.unexpectedNull("materialId", "materialId", reader);
                         }
                         continue;
                     }
                     case 2: {
                         preview = (String)this.stringAdapter.fromJson(reader);
                         if(preview == null) {
-                            throw Util.j("preview", "preview", reader);
+                            throw Util.unexpectedNull("preview", "preview", reader);
                         }
                         continue;
                     }
                     case 3: {
                         tip = (String)this.stringAdapter.fromJson(reader);
                         if(tip == null) {
-                            throw Util.j("tip", "tip", reader);
+                            throw Util.unexpectedNull("tip", "tip", reader);
                         }
                         continue;
                     }
@@ -91,7 +92,7 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
                         // isDefault may be absent but not null. An explicit null fails here.
                         isDefault = (Boolean)this.booleanAdapter.fromJson(reader);
                         if(isDefault == null) {
-                            throw Util.j("isDefault", "isDefault", reader);
+                            throw Util.unexpectedNull("isDefault", "isDefault", reader);
                         }
                         continue;
                     }
@@ -100,21 +101,21 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.B();
+            reader.endObject();
             // -2 means id was read, so the plain four-argument constructor is used.
             if(mask == 0xFFFFFFFE) {
                 long idValue = id.longValue();
                 // Null here means the name never appeared, because a null value would already have
                 // thrown inside the loop.
                 if(materialId == null) {
-                    throw Util.e("materialId", "materialId", reader);
+                    throw Util.missingProperty("materialId", "materialId", reader);
                 }
                 long materialIdValue = materialId.longValue();
                 if(preview == null) {
-                    throw Util.e("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 if(tip == null) {
-                    throw Util.e("tip", "tip", reader);
+                    throw Util.missingProperty("tip", "tip", reader);
                 }
                 ImageGeneration3ShowcaseData imageGeneration3ShowcaseData = new ImageGeneration3ShowcaseData(idValue, materialIdValue, preview, tip);
                 // When isDefault was absent, the field keeps whatever value construction gave it.
@@ -123,24 +124,24 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
             }
             Constructor constructor = this.constructorRef;
             if(constructor == null) {
-                // These are four field types plus an int for mask and Util.c. isDefault is not
+                // These are four field types plus an int for mask and Util.DEFAULT_CONSTRUCTOR_MARKER. isDefault is not
                 // among them.
-                constructor = ImageGeneration3ShowcaseData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, Integer.TYPE, Util.c);
+                constructor = ImageGeneration3ShowcaseData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(materialId == null) {
-                throw Util.e("materialId", "materialId", reader);
+                throw Util.missingProperty("materialId", "materialId", reader);
             }
             if(preview == null) {
-                throw Util.e("preview", "preview", reader);
+                throw Util.missingProperty("preview", "preview", reader);
             }
             if(tip == null) {
-                throw Util.e("tip", "tip", reader);
+                throw Util.missingProperty("tip", "tip", reader);
             }
             // mask is -1, so bit 0 tells the constructor that id was not supplied.
             ImageGeneration3ShowcaseData createdData = (ImageGeneration3ShowcaseData)constructor.newInstance(id, materialId, preview, tip, mask, null);
-            Intrinsics.f(createdData, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(createdData, "newInstance(...)");
             // isDefault is applied after construction on this path as well, with the same
             // keep-if-absent rule.
             createdData.isDefault = isDefault != null ? isDefault.booleanValue() : createdData.isDefault;
@@ -152,25 +153,25 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ImageGeneration3ShowcaseData imageGeneration3ShowcaseData = (ImageGeneration3ShowcaseData)value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(imageGeneration3ShowcaseData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.j();
-        writer.A("id");
+        writer.beginObject();
+        writer.name("id");
         this.longAdapter.toJson(writer, imageGeneration3ShowcaseData.id);
-        writer.A("materialId");
+        writer.name("materialId");
         // Writes materialId, then the key "preview" for the value written on the next line.
         CommonCalls.writeLongThenName(imageGeneration3ShowcaseData.materialId, this.longAdapter, writer, "preview");
         this.stringAdapter.toJson(writer, imageGeneration3ShowcaseData.preview);
-        writer.A("tip");
+        writer.name("tip");
         this.stringAdapter.toJson(writer, imageGeneration3ShowcaseData.tip);
-        writer.A("isDefault");
+        writer.name("isDefault");
         // The boolean is boxed so it can be passed to the adapter.
         this.booleanAdapter.toJson(writer, ((Boolean)imageGeneration3ShowcaseData.isDefault));
-        writer.z();
+        writer.endObject();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mellarel.cococam.data.datas;
 
 import unnamed.ToStringSupport;
-import unnamed.gl2;
-import unnamed.ll2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@ll2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ImageGeneration3WorkData$Type7 {
     public final long itemId;
     public final long showcaseId;
@@ -13,20 +13,20 @@ public final class ImageGeneration3WorkData$Type7 {
      * The constructor takes showcaseId then itemId, the reverse of the field declarations; the
      * JSON adapter passes them in this order.
      */
-    public ImageGeneration3WorkData$Type7(@gl2(name = "showcaseId") long showcaseId, @gl2(name = "itemId") long itemId) {
+    public ImageGeneration3WorkData$Type7(@Json(name = "showcaseId") long showcaseId, @Json(name = "itemId") long itemId) {
         this.showcaseId = showcaseId;
         this.itemId = itemId;
     }
 
-    @gl2(name = "itemId")
+    @Json(name = "itemId")
     public static void getItemId$annotations() {
     }
 
-    @gl2(name = "showcaseId")
+    @Json(name = "showcaseId")
     public static void getShowcaseId$annotations() {
     }
 
-    public final ImageGeneration3WorkData$Type7 copy(@gl2(name = "showcaseId") long showcaseId, @gl2(name = "itemId") long itemId) {
+    public final ImageGeneration3WorkData$Type7 copy(@Json(name = "showcaseId") long showcaseId, @Json(name = "itemId") long itemId) {
         return new ImageGeneration3WorkData$Type7(showcaseId, itemId);
     }
 

@@ -2,8 +2,8 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * If the JSON has no resultEffectType, the constructor default of 2 is used.
@@ -11,11 +11,11 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration6Showcase")
 data class ImageGeneration6ShowcaseData(
-    @PrimaryKey val id: Long = 0L,
-    @JsonName(name = "materialId") val materialId: Long,
-    @JsonName(name = "title") val title: String,
-    @JsonName(name = "desc") val desc: String,
-    @JsonName(name = "preview") val preview: String,
-    @JsonName(name = "tip") val tip: String,
-    @JsonName(name = "resultEffectType") val resultEffectType: Int = 2
+    @PrimaryKey @JvmField val id: Long = 0L,
+    @Json(name = "materialId") @JvmField val materialId: Long,
+    @Json(name = "title") @JvmField val title: String,
+    @Json(name = "desc") @JvmField val desc: String,
+    @Json(name = "preview") @JvmField val preview: String,
+    @Json(name = "tip") @JvmField val tip: String,
+    @Json(name = "resultEffectType") @JvmField val resultEffectType: Int = 2
 )

@@ -3,37 +3,37 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import unnamed.ImageItem
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import unnamed.ListItemEntry
 import unnamed.ShowcaseState7
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "ImageGeneration7Showcase")
 data class ImageGeneration7ShowcaseData(
-    @PrimaryKey val id: Long = 0L,
-    @JsonName(name = "subjectId") val subjectId: Long,
-    @JsonName(name = "title") val title: String,
-    @JsonName(name = "desc") val desc: String,
-    @JsonName(name = "tip") val tip: String,
-    @JsonName(name = "resultEffectType") val resultEffectType: Int,
-    @JsonName(name = "categoryList") val categoryList: List<Category>
+    @PrimaryKey @JvmField val id: Long = 0L,
+    @Json(name = "subjectId") @JvmField val subjectId: Long,
+    @Json(name = "title") @JvmField val title: String,
+    @Json(name = "desc") @JvmField val desc: String,
+    @Json(name = "tip") @JvmField val tip: String,
+    @Json(name = "resultEffectType") @JvmField val resultEffectType: Int,
+    @Json(name = "categoryList") @JvmField val categoryList: List<Category>
 ) {
     /**
      * Nested JSON shape only; it is not a Room entity of its own.
      */
     @JsonClass(generateAdapter = true)
     data class Category(
-        @JsonName(name = "categoryId") val categoryId: Long,
-        @JsonName(name = "categoryName") val categoryName: String,
-        @JsonName(name = "preview") val preview: String,
-        @JsonName(name = "materialList") val materialList: List<Material>
+        @Json(name = "categoryId") @JvmField val categoryId: Long,
+        @Json(name = "categoryName") @JvmField val categoryName: String,
+        @Json(name = "preview") @JvmField val preview: String,
+        @Json(name = "materialList") @JvmField val materialList: List<Material>
     ) {
         @JsonClass(generateAdapter = true)
         data class Material(
-            @JsonName(name = "materialId") val materialId: Long,
-            @JsonName(name = "materialName") val materialName: String,
-            @JsonName(name = "preview") val preview: String
+            @Json(name = "materialId") @JvmField val materialId: Long,
+            @Json(name = "materialName") @JvmField val materialName: String,
+            @Json(name = "preview") @JvmField val preview: String
         )
     }
 
@@ -49,12 +49,12 @@ data class ImageGeneration7ShowcaseData(
         items = categoryList.map { category ->
             ListItemEntry(
                 id = category.categoryId,
-                name = category.categoryName,
-                preview = category.preview,
-                collection = category.materialList.map {
-                    // materialName becomes the label and the material preview becomes the thumb.
+                title = category.categoryName,
+                imageUrl = category.preview,
+                images = category.materialList.map {
+                    // materialName becomes the name and the material preview becomes the preview URL.
                     ImageItem(
-                        id = it.materialId, label = it.materialName, thumb = it.preview
+                        it.materialId, it.materialName, it.preview
                     )
                 }
             )

@@ -1,49 +1,52 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.dm2;
-import unnamed.il2;
-import unnamed.pm4;
-import unnamed.s03;
-import unnamed.sl2;
-import unnamed.tf;
-import unnamed.w11;
-import unnamed.xi2;
-import unnamed.zi2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
+import unnamed.CommonOutlines;
+import unnamed.ComposeNodeUpdater;
+import unnamed.JsonAdapterSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ImageGenerationCategoryData. categoryId and categoryName are required and id
  * has a default. type is optional and set on the built instance rather than passed to a
  * constructor.
  */
-public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
-   public final tf options = tf.A("id", "categoryId", "categoryName", "type");
-   public final il2 longAdapter;
-   public final il2 stringAdapter;
-   public final il2 intAdapter;
+public final class ImageGenerationCategoryDataJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("id", "categoryId", "categoryName", "type");
+   public final JsonAdapter longAdapter;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter intAdapter;
    /**
     * The defaults constructor is cached after the first read without id. Racing first reads may
     * each look it up, which repeats the same result.
     */
    public volatile Constructor constructorRef;
 
-   public ImageGenerationCategoryDataJsonAdapter(s03 moshi) {
+   public ImageGenerationCategoryDataJsonAdapter(Moshi moshi) {
       super();
-      zi2.h(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Class longType = Long.TYPE;
-      w11 noAnnotations = w11.q;
-      this.longAdapter = moshi.b(longType, noAnnotations, "id");
-      this.stringAdapter = moshi.b(String.class, noAnnotations, "categoryName");
-      this.intAdapter = moshi.b(Integer.TYPE, noAnnotations, "type");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
+      this.longAdapter = moshi.adapter(longType, noAnnotations, "id");
+      this.stringAdapter = moshi.adapter(String.class, noAnnotations, "categoryName");
+      this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "type");
    }
 
    @Override
-   public Object a(sl2 reader) {
+   public Object fromJson(JsonReader reader) {
       // Failures leave through sneakyThrow with their type unchanged, including reflective ones. A
       // constructor exception arrives wrapped in InvocationTargetException.
       try {
-         Long id = xi2.f(reader, "reader", 0L);
+         Long id = ComposeNodeUpdater.beginReading(reader, "reader", 0L);
          // -1, all bits set, asks for the default id. Reading id sets -2, which clears bit 0 and
          // selects the plain constructor.
          int mask = -1;
@@ -52,8 +55,8 @@ public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
          Integer typeValue = null;
 
          ImageGenerationCategoryData data;
-         while (reader.E()) {
-            int index = reader.L(this.options);
+         while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Option positions are 0 id, 1 categoryId, 2 categoryName and 3 type; -1 stores
             // nothing. A repeated key keeps the last value.
             if (index != -1) {
@@ -61,27 +64,27 @@ public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
                   if (index != 1) {
                      if (index != 2) {
                         if (index == 3) {
-                           typeValue = (Integer) this.intAdapter.a(reader);
+                           typeValue = (Integer) this.intAdapter.fromJson(reader);
                            if (typeValue == null) {
-                              throw pm4.j("type", "type", reader);
+                              throw Util.unexpectedNull("type", "type", reader);
                            }
                         }
                      } else {
-                        categoryName = (String) this.stringAdapter.a(reader);
+                        categoryName = (String) this.stringAdapter.fromJson(reader);
                         if (categoryName == null) {
-                           throw pm4.j("categoryName", "categoryName", reader);
+                           throw Util.unexpectedNull("categoryName", "categoryName", reader);
                         }
                      }
                   } else {
-                     categoryId = (Long) this.longAdapter.a(reader);
+                     categoryId = (Long) this.longAdapter.fromJson(reader);
                      if (categoryId == null) {
-                        throw pm4.j("categoryId", "categoryId", reader);
+                        throw Util.unexpectedNull("categoryId", "categoryId", reader);
                      }
                   }
                } else {
-                  id = (Long) this.longAdapter.a(reader);
+                  id = (Long) this.longAdapter.fromJson(reader);
                   if (id == null) {
-                     throw pm4.j("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
 
                   // Plain assignment suffices only while id is the only defaulted constructor
@@ -89,20 +92,20 @@ public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
                   mask = -2;
                }
             } else {
-               reader.M();
-               reader.N();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.D();
+         reader.endObject();
          // id has a default value; when it was not read the synthetic defaults constructor is used
          if (mask == -2) {
             if (categoryId == null) {
-               throw pm4.e("categoryId", "categoryId", reader);
+               throw Util.missingProperty("categoryId", "categoryId", reader);
             }
 
             if (categoryName == null) {
-               throw pm4.e("categoryName", "categoryName", reader);
+               throw Util.missingProperty("categoryName", "categoryName", reader);
             }
 
             data = new ImageGenerationCategoryData(id, categoryId, categoryName);
@@ -114,24 +117,24 @@ public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
                constructor = ImageGenerationCategoryData.class
                   .getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class,
                      Integer.TYPE,
-                     pm4.c);
+                     Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               zi2.g(constructor, "also(...)");
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (categoryId == null) {
-               throw pm4.e("categoryId", "categoryId", reader);
+               throw Util.missingProperty("categoryId", "categoryId", reader);
             }
 
             if (categoryName == null) {
-               throw pm4.e("categoryName", "categoryName", reader);
+               throw Util.missingProperty("categoryName", "categoryName", reader);
             }
 
             Object instance = constructor.newInstance(id, categoryId,
                categoryName,
                mask,
                null);
-            zi2.g(instance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             data = (ImageGenerationCategoryData)instance;
          }
 
@@ -142,7 +145,7 @@ public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
          if (typeValue != null) {
             type = typeValue;
          } else {
-            type = data.getType();
+            type = data.type;
          }
 
          data.type = type;
@@ -153,20 +156,20 @@ public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
    }
 
    @Override
-   public void e(dm2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       ImageGenerationCategoryData data = (ImageGenerationCategoryData)value;
-      zi2.h(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (data != null) {
-         writer.B();
-         writer.D("id");
-         xi2.w(data.id, this.longAdapter, writer, "categoryId");
-         xi2.w(data.categoryId, this.longAdapter, writer, "categoryName");
-         this.stringAdapter.e(writer, data.categoryName);
-         writer.D("type");
-         // Always written from getType(), so output carries "type" even when the input had none.
-         Integer type = data.getType();
-         this.intAdapter.e(writer, type);
-         writer.C();
+         writer.beginObject();
+         writer.name("id");
+         JsonAdapterSupport.writeLongThenName(data.id, this.longAdapter, writer, "categoryId");
+         JsonAdapterSupport.writeLongThenName(data.categoryId, this.longAdapter, writer, "categoryName");
+         this.stringAdapter.toJson(writer, data.categoryName);
+         writer.name("type");
+         // Always written from type, so output carries "type" even when the input had none.
+         Integer type = data.type;
+         this.intAdapter.toJson(writer, type);
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -175,7 +178,7 @@ public final class ImageGenerationCategoryDataJsonAdapter extends il2 {
    @Override
    public String toString() {
       // 49 is the length of the string: 22 for the wrapper text and 27 for the class name.
-      return xi2.h(49, "GeneratedJsonAdapter(ImageGenerationCategoryData)");
+      return CommonOutlines.buildString(49, "GeneratedJsonAdapter(ImageGenerationCategoryData)");
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.Details
+import unnamed.GridItemModel
 import unnamed.ImageGenerationHomeCategoryEntity
 
 @Entity(
@@ -16,15 +16,15 @@ import unnamed.ImageGenerationHomeCategoryEntity
 @JsonClass(generateAdapter = true)
 data class ImageGenerationHomeCategoryData(
     @PrimaryKey
-    val id: Long = 0L,
+    @JvmField val id: Long = 0L,
     @Json(name = "aiCreationCategoryId")
-    val aiCreationCategoryId: Long,
+    @JvmField val aiCreationCategoryId: Long,
     @Json(name = "aiCreationCategoryType")
-    val aiCreationCategoryType: Int,
+    @JvmField val aiCreationCategoryType: Int,
     @Json(name = "title")
-    val title: String,
+    @JvmField val title: String,
     @Json(name = "itemList")
-    val itemList: List<Item>,
+    @JvmField val itemList: List<Item>,
 ) {
     /**
      * The local `id` is not carried over; items are mapped in list order, and `jumpContent` may be
@@ -36,7 +36,7 @@ data class ImageGenerationHomeCategoryData(
             aiCreationCategoryType,
             title,
             itemList.map {
-                Details(
+                GridItemModel(
                     it.aiCreationItemId,
                     it.name,
                     it.preview,
@@ -49,12 +49,12 @@ data class ImageGenerationHomeCategoryData(
     @JsonClass(generateAdapter = true)
     data class Item(
         @Json(name = "aiCreationItemId")
-        val aiCreationItemId: Long,
+        @JvmField val aiCreationItemId: Long,
         @Json(name = "name")
-        val name: String,
+        @JvmField val name: String,
         @Json(name = "preview")
-        val preview: String,
+        @JvmField val preview: String,
         @Json(name = "jumpContent")
-        val jumpContent: String? = null,
+        @JvmField val jumpContent: String? = null,
     )
 }

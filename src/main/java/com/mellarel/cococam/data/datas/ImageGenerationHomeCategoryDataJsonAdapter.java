@@ -1,18 +1,19 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.CommonCalls;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ImageGenerationHomeCategoryData. All five fields are required and non-null;
@@ -28,7 +29,7 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
 
     public ImageGenerationHomeCategoryDataJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order of names; keep the two in step.
         this.options = Options.of("id", "aiCreationCategoryId", "aiCreationCategoryType", "title", "itemList");
         EmptySet noAnnotations = EmptySet.INSTANCE;
@@ -37,7 +38,7 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "title");
         // itemList is read and written as a List of ImageGenerationHomeCategoryData.Item, using
         // whatever adapter the moshi instance supplies for that type.
-        this.listAdapter = moshi.adapter(ReflectTypes.newParameterizedListType(ImageGenerationHomeCategoryData.Item.class), noAnnotations, "itemList");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ImageGenerationHomeCategoryData.Item.class), noAnnotations, "itemList");
     }
 
     // Rethrows checked reflection exceptions without declaring them.
@@ -57,18 +58,18 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
             Integer aiCreationCategoryType = null;
             String title = null;
             List itemList = null;
-            while(reader.C()) {
-                int index = reader.J(this.options);
+            while(reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch(index) {
                     case -1: {
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     }
                     case 0: {
                         id = (Long)this.longAdapter.fromJson(reader);
                         if(id == null) {
-                            throw Util.j("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // -2 clears only bit 0, marking id (parameter 0) as given.
                         mask = 0xFFFFFFFE;
@@ -77,21 +78,21 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
                     case 1: {
                         aiCreationCategoryId = (Long)this.longAdapter.fromJson(reader);
                         if(aiCreationCategoryId == null) {
-                            throw Util.j("aiCreationCategoryId", "aiCreationCategoryId", reader);
+                            throw Util.unexpectedNull("aiCreationCategoryId", "aiCreationCategoryId", reader);
                         }
                         continue;
                     }
                     case 2: {
                         aiCreationCategoryType = (Integer)this.intAdapter.fromJson(reader);
                         if(aiCreationCategoryType == null) {
-                            throw Util.j("aiCreationCategoryType", "aiCreationCategoryType", reader);
+                            throw Util.unexpectedNull("aiCreationCategoryType", "aiCreationCategoryType", reader);
                         }
                         continue;
                     }
                     case 3: {
                         title = (String)this.stringAdapter.fromJson(reader);
                         if(title == null) {
-                            throw Util.j("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         continue;
                     }
@@ -100,7 +101,7 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
                         // fields.
                         itemList = (List)this.listAdapter.fromJson(reader);
                         if(itemList == null) {
-                            throw Util.j("itemList", "itemList", reader);
+                            throw Util.unexpectedNull("itemList", "itemList", reader);
                         }
                         continue;
                     }
@@ -109,52 +110,52 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
                     }
                 }
             }
-            reader.B();
+            reader.endObject();
             // -2 means id was supplied, so the plain constructor receives every value directly.
             if(mask == 0xFFFFFFFE) {
                 long idValue = id.longValue();
                 // Each case either assigns a non-null value or throws, so null here means the name
                 // was missing from the object.
                 if(aiCreationCategoryId == null) {
-                    throw Util.e("aiCreationCategoryId", "aiCreationCategoryId", reader);
+                    throw Util.missingProperty("aiCreationCategoryId", "aiCreationCategoryId", reader);
                 }
                 long aiCreationCategoryIdValue = aiCreationCategoryId.longValue();
                 if(aiCreationCategoryType == null) {
-                    throw Util.e("aiCreationCategoryType", "aiCreationCategoryType", reader);
+                    throw Util.missingProperty("aiCreationCategoryType", "aiCreationCategoryType", reader);
                 }
                 int aiCreationCategoryTypeValue = aiCreationCategoryType.intValue();
                 if(title == null) {
-                    throw Util.e("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if(itemList == null) {
-                    throw Util.e("itemList", "itemList", reader);
+                    throw Util.missingProperty("itemList", "itemList", reader);
                 }
                 return new ImageGenerationHomeCategoryData(idValue, aiCreationCategoryIdValue, aiCreationCategoryTypeValue, title, itemList);
             }
             Constructor constructor = this.constructorRef;
             if(constructor == null) {
-                // These are the five field types followed by an int for mask and Util.c. The
+                // These are the five field types followed by an int for mask and Util.DEFAULT_CONSTRUCTOR_MARKER. The
                 // lookup runs before the checks below, so its failure is reported first.
-                constructor = ImageGenerationHomeCategoryData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, String.class, List.class, Integer.TYPE, Util.c);
+                constructor = ImageGenerationHomeCategoryData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(aiCreationCategoryId == null) {
-                throw Util.e("aiCreationCategoryId", "aiCreationCategoryId", reader);
+                throw Util.missingProperty("aiCreationCategoryId", "aiCreationCategoryId", reader);
             }
             if(aiCreationCategoryType == null) {
-                throw Util.e("aiCreationCategoryType", "aiCreationCategoryType", reader);
+                throw Util.missingProperty("aiCreationCategoryType", "aiCreationCategoryType", reader);
             }
             if(title == null) {
-                throw Util.e("title", "title", reader);
+                throw Util.missingProperty("title", "title", reader);
             }
             if(itemList == null) {
-                throw Util.e("itemList", "itemList", reader);
+                throw Util.missingProperty("itemList", "itemList", reader);
             }
             // mask is -1 here, so bit 0 tells the constructor that id was not supplied. The
             // trailing argument is null.
             Object created = constructor.newInstance(id, aiCreationCategoryId, aiCreationCategoryType, title, itemList, mask, null);
-            Intrinsics.f(created, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(created, "newInstance(...)");
             return (ImageGenerationHomeCategoryData)created;
         }
         catch(Throwable throwable) {
@@ -164,25 +165,25 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ImageGenerationHomeCategoryData imageGenerationHomeCategoryData = (ImageGenerationHomeCategoryData)value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(imageGenerationHomeCategoryData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.j();
-        writer.A("id");
+        writer.beginObject();
+        writer.name("id");
         this.longAdapter.toJson(writer, imageGenerationHomeCategoryData.id);
-        writer.A("aiCreationCategoryId");
+        writer.name("aiCreationCategoryId");
         // Writes aiCreationCategoryId, then the key "aiCreationCategoryType", whose value is
         // written on the next line.
         CommonCalls.writeLongThenName(imageGenerationHomeCategoryData.aiCreationCategoryId, this.longAdapter, writer, "aiCreationCategoryType");
         this.intAdapter.toJson(writer, imageGenerationHomeCategoryData.aiCreationCategoryType);
-        writer.A("title");
+        writer.name("title");
         this.stringAdapter.toJson(writer, imageGenerationHomeCategoryData.title);
-        writer.A("itemList");
+        writer.name("itemList");
         this.listAdapter.toJson(writer, imageGenerationHomeCategoryData.itemList);
-        writer.z();
+        writer.endObject();
     }
 
     @Override

@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.CommonCalls;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ImageGenerationHomeCategoryData.Item. Three fields are required and non-null.
@@ -25,7 +26,7 @@ public final class ImageGenerationHomeCategoryData_ItemJsonAdapter extends JsonA
 
     public ImageGenerationHomeCategoryData_ItemJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order, which puts jumpContent at parameter
         // position 3.
         this.options = Options.of("aiCreationItemId", "name", "preview", "jumpContent");
@@ -45,40 +46,40 @@ public final class ImageGenerationHomeCategoryData_ItemJsonAdapter extends JsonA
         try {
             // Unlike the other adapters there is no id to seed, so no variable starts with a
             // value.
-            Intrinsics.g(reader, "reader");
-            reader.j();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long aiCreationItemId = null;
             String name = null;
             String preview = null;
             String jumpContent = null;
             // Bits of constructor parameters that keep their default value
             int mask = -1;
-            while(reader.C()) {
-                int index = reader.J(this.options);
+            while(reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch(index) {
                     case -1: {
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     }
                     case 0: {
                         aiCreationItemId = (Long)this.longAdapter.fromJson(reader);
                         if(aiCreationItemId == null) {
-                            throw Util.j("aiCreationItemId", "aiCreationItemId", reader);
+                            throw Util.unexpectedNull("aiCreationItemId", "aiCreationItemId", reader);
                         }
                         continue;
                     }
                     case 1: {
                         name = (String)this.stringAdapter.fromJson(reader);
                         if(name == null) {
-                            throw Util.j("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         continue;
                     }
                     case 2: {
                         preview = (String)this.stringAdapter.fromJson(reader);
                         if(preview == null) {
-                            throw Util.j("preview", "preview", reader);
+                            throw Util.unexpectedNull("preview", "preview", reader);
                         }
                         continue;
                     }
@@ -97,44 +98,44 @@ public final class ImageGenerationHomeCategoryData_ItemJsonAdapter extends JsonA
                     }
                 }
             }
-            reader.B();
+            reader.endObject();
             // -9 means jumpContent was present, so the plain constructor takes the value as read,
             // null included.
             if(mask == -9) {
                 // A null here means the name was absent, since null values for required names
                 // already threw inside the loop.
                 if(aiCreationItemId == null) {
-                    throw Util.e("aiCreationItemId", "aiCreationItemId", reader);
+                    throw Util.missingProperty("aiCreationItemId", "aiCreationItemId", reader);
                 }
                 long aiCreationItemIdValue = aiCreationItemId.longValue();
                 if(name == null) {
-                    throw Util.e("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if(preview == null) {
-                    throw Util.e("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 return new ImageGenerationHomeCategoryData.Item(aiCreationItemIdValue, name, preview, jumpContent);
             }
             Constructor constructor = this.constructorRef;
             if(constructor == null) {
-                // These are the four field types followed by an int for mask and Util.c.
-                constructor = ImageGenerationHomeCategoryData.Item.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, Integer.TYPE, Util.c);
+                // These are the four field types followed by an int for mask and Util.DEFAULT_CONSTRUCTOR_MARKER.
+                constructor = ImageGenerationHomeCategoryData.Item.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if(aiCreationItemId == null) {
-                throw Util.e("aiCreationItemId", "aiCreationItemId", reader);
+                throw Util.missingProperty("aiCreationItemId", "aiCreationItemId", reader);
             }
             if(name == null) {
-                throw Util.e("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             if(preview == null) {
-                throw Util.e("preview", "preview", reader);
+                throw Util.missingProperty("preview", "preview", reader);
             }
             // mask is -1, so bit 3 tells the constructor to use its own jumpContent default. The
             // passed jumpContent is null here.
             Object created = constructor.newInstance(aiCreationItemId, name, preview, jumpContent, mask, null);
-            Intrinsics.f(created, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(created, "newInstance(...)");
             return (ImageGenerationHomeCategoryData.Item)created;
         }
         catch(Throwable throwable) {
@@ -143,23 +144,23 @@ public final class ImageGenerationHomeCategoryData_ItemJsonAdapter extends JsonA
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ImageGenerationHomeCategoryData.Item item = (ImageGenerationHomeCategoryData.Item)value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if(item == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.j();
-        writer.A("aiCreationItemId");
+        writer.beginObject();
+        writer.name("aiCreationItemId");
         this.longAdapter.toJson(writer, item.aiCreationItemId);
-        writer.A("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, item.name);
-        writer.A("preview");
+        writer.name("preview");
         this.stringAdapter.toJson(writer, item.preview);
-        writer.A("jumpContent");
+        writer.name("jumpContent");
         // A null jumpContent is handed to the nullable adapter rather than refused.
         this.nullableStringAdapter.toJson(writer, item.jumpContent);
-        writer.z();
+        writer.endObject();
     }
 
     @Override

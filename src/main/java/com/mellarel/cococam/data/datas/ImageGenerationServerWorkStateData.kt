@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ImageGenerationServerWorkStateData(
     @Json(name = "resultType")
-    val resultType: Int,
+    @JvmField val resultType: Int,
     @Json(name = "image")
-    val image: String? = null,
+    @JvmField val image: String? = null,
 )

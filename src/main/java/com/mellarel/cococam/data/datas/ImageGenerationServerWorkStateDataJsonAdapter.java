@@ -1,14 +1,15 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for ImageGenerationServerWorkStateData. "resultType" is required and may not be null.
@@ -19,7 +20,7 @@ public final class ImageGenerationServerWorkStateDataJsonAdapter extends JsonAda
     /**
      * Name indexes must line up with the switch cases: 0 is resultType, 1 is image.
      */
-    public final BroadcastHost options = BroadcastHost.of("resultType", "image");
+    public final Options options = Options.of("resultType", "image");
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -29,17 +30,17 @@ public final class ImageGenerationServerWorkStateDataJsonAdapter extends JsonAda
      */
     public volatile Constructor cachedConstructor;
 
-    public ImageGenerationServerWorkStateDataJsonAdapter(JsonParser moshi) {
-        intAdapter = moshi.adapter(Integer.TYPE, Annotations.NO_ANNOTATIONS, "resultType");
+    public ImageGenerationServerWorkStateDataJsonAdapter(Moshi moshi) {
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "resultType");
         stringAdapter =
                 moshi.adapter(
                         String.class,
-                        Annotations.NO_ANNOTATIONS,
+                        EmptySet.INSTANCE,
                         "image");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Integer resultType = null;
         String image = null;
 
@@ -56,7 +57,7 @@ public final class ImageGenerationServerWorkStateDataJsonAdapter extends JsonAda
                 case 0:
                     resultType = (Integer) intAdapter.fromJson(reader);
                     if (resultType == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "resultType", "resultType", reader);
                     }
 
@@ -77,7 +78,7 @@ public final class ImageGenerationServerWorkStateDataJsonAdapter extends JsonAda
         // checked on its own.
         if (mask0 == ~0x2) {
             if (resultType == null) {
-                throw JsonUtils.missingProperty(
+                throw Util.missingProperty(
                         "resultType",
                         "resultType",
                         reader);
@@ -94,13 +95,13 @@ public final class ImageGenerationServerWorkStateDataJsonAdapter extends JsonAda
                         Integer.TYPE,
                         String.class,
                         Integer.TYPE,
-                        JsonUtils.MARKER_CLASS);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = localConstructor;
             }
             // This is thrown inside the try, but sneakyThrow rethrows it unchanged, so callers
             // still see the missing-property error.
             if (resultType == null) {
-                throw JsonUtils.missingProperty(
+                throw Util.missingProperty(
                         "resultType",
                         "resultType",
                         reader);
@@ -118,7 +119,7 @@ public final class ImageGenerationServerWorkStateDataJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ImageGenerationServerWorkStateData data = (ImageGenerationServerWorkStateData) value;
         // Null values are rejected rather than written as JSON null.
         if (data == null) {

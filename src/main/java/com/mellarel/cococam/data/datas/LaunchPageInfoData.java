@@ -1,8 +1,8 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value class. Equality and hashing cover all five fields. The JSON names are the same

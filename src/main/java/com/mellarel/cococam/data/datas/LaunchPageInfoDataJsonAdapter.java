@@ -1,12 +1,14 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * All five properties are required and non-null. Unknown names are skipped, and a name that
@@ -16,25 +18,25 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
     /**
      * Order fixes the indexes used by the switch: 0 launchType through 4 jumpContent.
      */
-    public final BroadcastHost options = BroadcastHost.of("launchType", "launchPageId", "image", "jumpType", "jumpContent");
+    public final Options options = Options.of("launchType", "launchPageId", "image", "jumpType", "jumpContent");
     public final JsonAdapter intAdapter;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
-    public LaunchPageInfoDataJsonAdapter(JsonParser moshi) {
+    public LaunchPageInfoDataJsonAdapter(Moshi moshi) {
         // One int adapter serves launchType and jumpType, and one string adapter serves image and
         // jumpContent. The label passed is only the first field's name.
-        intAdapter = moshi.adapter(Integer.TYPE, Annotations.NO_ANNOTATIONS, "launchType");
-        longAdapter = moshi.adapter(Long.TYPE, Annotations.NO_ANNOTATIONS, "launchPageId");
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "launchType");
+        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "launchPageId");
         stringAdapter =
                 moshi.adapter(
                         String.class,
-                        Annotations.NO_ANNOTATIONS,
+                        EmptySet.INSTANCE,
                         "image");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         // Boxed locals, so null means "not seen yet" rather than zero.
         Integer launchType = null;
         Long launchPageId = null;
@@ -54,7 +56,7 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
                     // An explicit JSON null is rejected here as unexpectedNull. An absent key is
                     // reported later as missingProperty.
                     if (launchType == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "launchType", "launchType", reader);
                     }
 
@@ -62,7 +64,7 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
                 case 1:
                     launchPageId = (Long) longAdapter.fromJson(reader);
                     if (launchPageId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "launchPageId", "launchPageId", reader);
                     }
 
@@ -70,7 +72,7 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
                 case 2:
                     image = (String) stringAdapter.fromJson(reader);
                     if (image == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "image", "image", reader);
                     }
 
@@ -78,7 +80,7 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
                 case 3:
                     jumpType = (Integer) intAdapter.fromJson(reader);
                     if (jumpType == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "jumpType", "jumpType", reader);
                     }
 
@@ -86,7 +88,7 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
                 case 4:
                     jumpContent = (String) stringAdapter.fromJson(reader);
                     if (jumpContent == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "jumpContent", "jumpContent", reader);
                     }
 
@@ -97,31 +99,31 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
         reader.endObject();
         // The checks run in field order, so only the first missing property is reported.
         if (launchType == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "launchType",
                     "launchType",
                     reader);
         }
         if (launchPageId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "launchPageId",
                     "launchPageId",
                     reader);
         }
         if (image == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "image",
                     "image",
                     reader);
         }
         if (jumpType == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "jumpType",
                     "jumpType",
                     reader);
         }
         if (jumpContent == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "jumpContent",
                     "jumpContent",
                     reader);
@@ -130,7 +132,7 @@ public final class LaunchPageInfoDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         LaunchPageInfoData data = (LaunchPageInfoData) value;
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -12,42 +12,42 @@ sealed class PaymentOrderData {
     @JsonClass(generateAdapter = true)
     data class WeChat(
         @Json(name= "appid")
-        val appId: String,
+        @JvmField val appId: String,
         @Json(name= "partnerid")
-        val partnerId: String,
+        @JvmField val partnerId: String,
         @Json(name= "prepayid")
-        val prepayId: String,
+        @JvmField val prepayId: String,
         @Json(name= "package")
-        val packageName: String,
+        @JvmField val packageName: String,
         @Json(name= "noncestr")
-        val noncestr: String,
+        @JvmField val noncestr: String,
         @Json(name= "timestamp")
-        val timestamp: Long,
+        @JvmField val timestamp: Long,
         @Json(name= "sign")
-        val sign: String,
+        @JvmField val sign: String,
     ): PaymentOrderData()
 
     //qq支付参数
     @JsonClass(generateAdapter = true)
     data class Qq(
         @Json(name= "appId")
-        val appId: String,
+        @JvmField val appId: String,
         @Json(name= "bargainorId")
-        val bargainorId: String,
+        @JvmField val bargainorId: String,
         @Json(name= "tokenId")
-        val tokenId: String,
+        @JvmField val tokenId: String,
         @Json(name= "pubAcc")
-        val pubAcc: String,
+        @JvmField val pubAcc: String,
         @Json(name= "nonce")
-        val nonce: String,
+        @JvmField val nonce: String,
         @Json(name= "sign")
-        val sign: String,
+        @JvmField val sign: String,
     ): PaymentOrderData()
 
     //支付宝支付参数
     @JsonClass(generateAdapter = true)
     data class AliPay(
         @Json(name= "payStr")
-        val payStr: String,
+        @JvmField val payStr: String,
     ): PaymentOrderData()
 }

@@ -1,31 +1,33 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for PaymentOrderData.AliPay with a single required, non-null "payStr". Any other names
  * are skipped.
  */
 public final class PaymentOrderData_AliPayJsonAdapter extends JsonAdapter {
-    public final BroadcastHost options = BroadcastHost.of("payStr");
+    public final Options options = Options.of("payStr");
     public final JsonAdapter stringAdapter;
 
-    public PaymentOrderData_AliPayJsonAdapter(JsonParser moshi) {
+    public PaymentOrderData_AliPayJsonAdapter(Moshi moshi) {
         stringAdapter =
                 moshi.adapter(
                         String.class,
-                        Annotations.NO_ANNOTATIONS,
+                        EmptySet.INSTANCE,
                         "payStr");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         String payStr = null;
 
         reader.beginObject();
@@ -40,7 +42,7 @@ public final class PaymentOrderData_AliPayJsonAdapter extends JsonAdapter {
                     // A JSON null fails immediately. An absent key fails after the object is
                     // closed.
                     if (payStr == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "payStr", "payStr", reader);
                     }
 
@@ -50,7 +52,7 @@ public final class PaymentOrderData_AliPayJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (payStr == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "payStr",
                     "payStr",
                     reader);
@@ -60,7 +62,7 @@ public final class PaymentOrderData_AliPayJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         PaymentOrderData.AliPay pay = (PaymentOrderData.AliPay) value;
         if (pay == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,12 +1,14 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for PaymentOrderData.Qq. All six properties are required, non-null strings, and unknown
@@ -17,21 +19,21 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
      * Indexes 0 to 5 must stay in step with the switch cases and with the constructor argument
      * order.
      */
-    public final BroadcastHost options = BroadcastHost.of("appId", "bargainorId", "tokenId", "pubAcc", "nonce", "sign");
+    public final Options options = Options.of("appId", "bargainorId", "tokenId", "pubAcc", "nonce", "sign");
     public final JsonAdapter stringAdapter;
 
-    public PaymentOrderData_QqJsonAdapter(JsonParser moshi) {
+    public PaymentOrderData_QqJsonAdapter(Moshi moshi) {
         // A single string adapter reads every property. "appId" is only the label given at
         // creation.
         stringAdapter =
                 moshi.adapter(
                         String.class,
-                        Annotations.NO_ANNOTATIONS,
+                        EmptySet.INSTANCE,
                         "appId");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         String appId = null;
         String bargainorId = null;
         String tokenId = null;
@@ -52,7 +54,7 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
                     // Explicit null is rejected while reading. A missing key is reported only
                     // after endObject.
                     if (appId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "appId", "appId", reader);
                     }
 
@@ -60,7 +62,7 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
                 case 1:
                     bargainorId = (String) stringAdapter.fromJson(reader);
                     if (bargainorId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "bargainorId", "bargainorId", reader);
                     }
 
@@ -68,7 +70,7 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
                 case 2:
                     tokenId = (String) stringAdapter.fromJson(reader);
                     if (tokenId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "tokenId", "tokenId", reader);
                     }
 
@@ -76,7 +78,7 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
                 case 3:
                     pubAcc = (String) stringAdapter.fromJson(reader);
                     if (pubAcc == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "pubAcc", "pubAcc", reader);
                     }
 
@@ -84,7 +86,7 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
                 case 4:
                     nonce = (String) stringAdapter.fromJson(reader);
                     if (nonce == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "nonce", "nonce", reader);
                     }
 
@@ -92,7 +94,7 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
                 case 5:
                     sign = (String) stringAdapter.fromJson(reader);
                     if (sign == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "sign", "sign", reader);
                     }
 
@@ -103,37 +105,37 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Checked in declaration order, so with several keys absent the error names appId first.
         if (appId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "appId",
                     "appId",
                     reader);
         }
         if (bargainorId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "bargainorId",
                     "bargainorId",
                     reader);
         }
         if (tokenId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "tokenId",
                     "tokenId",
                     reader);
         }
         if (pubAcc == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "pubAcc",
                     "pubAcc",
                     reader);
         }
         if (nonce == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "nonce",
                     "nonce",
                     reader);
         }
         if (sign == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "sign",
                     "sign",
                     reader);
@@ -143,7 +145,7 @@ public final class PaymentOrderData_QqJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         PaymentOrderData.Qq qq = (PaymentOrderData.Qq) value;
         if (qq == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

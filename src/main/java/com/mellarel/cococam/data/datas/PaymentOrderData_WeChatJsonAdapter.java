@@ -1,12 +1,14 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for PaymentOrderData.WeChat. The JSON keys are lowercase and differ from the Java names,
@@ -17,23 +19,23 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
      * Index order is appid 0 through sign 6 and must match the switch. "package" maps to
      * packageName because package is a Java keyword.
      */
-    public final BroadcastHost options = BroadcastHost.of("appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign");
+    public final Options options = Options.of("appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
 
-    public PaymentOrderData_WeChatJsonAdapter(JsonParser moshi) {
+    public PaymentOrderData_WeChatJsonAdapter(Moshi moshi) {
         stringAdapter =
                 moshi.adapter(
                         String.class,
-                        Annotations.NO_ANNOTATIONS,
+                        EmptySet.INSTANCE,
                         "appId");
         // timestamp goes through the long adapter, so a value that cannot be read as a long fails
         // here.
-        longAdapter = moshi.adapter(Long.TYPE, Annotations.NO_ANNOTATIONS, "timestamp");
+        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "timestamp");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         String appId = null;
         String partnerId = null;
         String prepayId = null;
@@ -54,7 +56,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
                     if (appId == null) {
                         // The first argument is the Java name and the second the JSON key, for
                         // example "appId" and "appid".
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "appId", "appid", reader);
                     }
 
@@ -62,7 +64,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
                 case 1:
                     partnerId = (String) stringAdapter.fromJson(reader);
                     if (partnerId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "partnerId", "partnerid", reader);
                     }
 
@@ -70,7 +72,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
                 case 2:
                     prepayId = (String) stringAdapter.fromJson(reader);
                     if (prepayId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "prepayId", "prepayid", reader);
                     }
 
@@ -78,7 +80,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
                 case 3:
                     packageName = (String) stringAdapter.fromJson(reader);
                     if (packageName == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "packageName", "package", reader);
                     }
 
@@ -87,7 +89,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
                     nonceStr = (String) stringAdapter.fromJson(reader);
                     // Both names given are "noncestr", unlike the local name nonceStr.
                     if (nonceStr == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "noncestr", "noncestr", reader);
                     }
 
@@ -95,7 +97,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
                 case 5:
                     timestamp = (Long) longAdapter.fromJson(reader);
                     if (timestamp == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "timestamp", "timestamp", reader);
                     }
 
@@ -103,7 +105,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
                 case 6:
                     sign = (String) stringAdapter.fromJson(reader);
                     if (sign == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "sign", "sign", reader);
                     }
 
@@ -115,43 +117,43 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
         // Checked in field order after the object closes, so the first absent key is the one
         // reported.
         if (appId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "appId",
                     "appid",
                     reader);
         }
         if (partnerId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "partnerId",
                     "partnerid",
                     reader);
         }
         if (prepayId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "prepayId",
                     "prepayid",
                     reader);
         }
         if (packageName == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "packageName",
                     "package",
                     reader);
         }
         if (nonceStr == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "noncestr",
                     "noncestr",
                     reader);
         }
         if (timestamp == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "timestamp",
                     "timestamp",
                     reader);
         }
         if (sign == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "sign",
                     "sign",
                     reader);
@@ -162,7 +164,7 @@ public final class PaymentOrderData_WeChatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         PaymentOrderData.WeChat chat = (PaymentOrderData.WeChat) value;
         if (chat == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

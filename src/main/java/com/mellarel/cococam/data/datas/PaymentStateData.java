@@ -1,8 +1,8 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value class. JSON "wechatPay" maps to weChatPay and "qqPayAppId" maps to qqPayId, so

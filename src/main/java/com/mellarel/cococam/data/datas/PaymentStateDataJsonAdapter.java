@@ -1,12 +1,14 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriter;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for PaymentStateData. All four properties are required and non-null, and unknown names
@@ -16,28 +18,28 @@ public final class PaymentStateDataJsonAdapter extends JsonAdapter {
     /**
      * These are the JSON keys, not the field names. Index order 0 to 3 must match the switch.
      */
-    public final BroadcastHost options = BroadcastHost.of("wechatPay", "qqPay", "aliPay", "qqPayAppId");
+    public final Options options = Options.of("wechatPay", "qqPay", "aliPay", "qqPayAppId");
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
-    public PaymentStateDataJsonAdapter(JsonParser moshi) {
+    public PaymentStateDataJsonAdapter(Moshi moshi) {
         // One int adapter is shared by weChatPay, qqPay and aliPay.
         intAdapter =
                 moshi.adapter(
                         Integer.TYPE,
-                        Annotations.NO_ANNOTATIONS,
+                        EmptySet.INSTANCE,
 
                         "weChatPay");
         stringAdapter =
                 moshi.adapter(
                         String.class,
-                        Annotations.NO_ANNOTATIONS,
+                        EmptySet.INSTANCE,
 
                         "qqPayId");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Integer weChatPay = null;
         Integer qqPay = null;
         Integer aliPay = null;
@@ -55,7 +57,7 @@ public final class PaymentStateDataJsonAdapter extends JsonAdapter {
                     if (weChatPay == null) {
                         // The Java name comes first and the JSON key second, so the message shows
                         // both "weChatPay" and "wechatPay".
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "weChatPay", "wechatPay", reader);
                     }
 
@@ -63,7 +65,7 @@ public final class PaymentStateDataJsonAdapter extends JsonAdapter {
                 case 1:
                     qqPay = (Integer) intAdapter.fromJson(reader);
                     if (qqPay == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "qqPay", "qqPay", reader);
                     }
 
@@ -71,7 +73,7 @@ public final class PaymentStateDataJsonAdapter extends JsonAdapter {
                 case 2:
                     aliPay = (Integer) intAdapter.fromJson(reader);
                     if (aliPay == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "aliPay", "aliPay", reader);
                     }
 
@@ -80,7 +82,7 @@ public final class PaymentStateDataJsonAdapter extends JsonAdapter {
                     qqPayId = (String) stringAdapter.fromJson(reader);
                     // A JSON null is rejected at once. A missing key is rejected after endObject.
                     if (qqPayId == null) {
-                        throw JsonUtils.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "qqPayId", "qqPayAppId", reader);
                     }
 
@@ -91,25 +93,25 @@ public final class PaymentStateDataJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Checked in field order, so the first absent property is the one reported.
         if (weChatPay == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "weChatPay",
                     "wechatPay",
                     reader);
         }
         if (qqPay == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "qqPay",
                     "qqPay",
                     reader);
         }
         if (aliPay == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "aliPay",
                     "aliPay",
                     reader);
         }
         if (qqPayId == null) {
-            throw JsonUtils.missingProperty(
+            throw Util.missingProperty(
                     "qqPayId",
                     "qqPayAppId",
                     reader);
@@ -118,7 +120,7 @@ public final class PaymentStateDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         PaymentStateData data = (PaymentStateData) value;
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

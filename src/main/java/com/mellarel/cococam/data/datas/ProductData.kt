@@ -13,25 +13,36 @@ sealed class ProductData {
     @JsonClass(generateAdapter = true)
     data class ProData(
         @Json(name= "productId")
-        val productId: String,
+        @JvmField val productId: String,
         @Json(name= "productName")
-        val productName: String,
+        @JvmField val productName: String,
         @Json(name= "price")
-        val price: String,
+        @JvmField val price: String,
         @Json(name= "originPrice")
-        val originPrice: String,
+        @JvmField val originPrice: String,
     ): ProductData()
 
     //会员商品参数
     @JsonClass(generateAdapter = true)
     data class VipData(
         @Json(name= "productId")
-        val productId: String,
+        @JvmField val productId: String,
         @Json(name= "productName")
-        val productName: String,
+        @JvmField val productName: String,
         @Json(name= "price")
-        val price: Float,
+        @JvmField val price: Float,
         @Json(name= "originPrice")
-        val originPrice: Float,
+        @JvmField val originPrice: Float,
+    ): ProductData()
+
+    // The image generation product: its price stays the String the server sends.
+    @JsonClass(generateAdapter = true)
+    data class ImageGeneration(
+        @Json(name= "productId")
+        @JvmField val productId: String,
+        @Json(name= "productName")
+        @JvmField val productName: String,
+        @Json(name= "price")
+        @JvmField val price: String,
     ): ProductData()
 }

@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeRestartHelper;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for ProductData.ProData with four required string properties. price and originPrice stay
@@ -25,7 +27,7 @@ public final class ProductData_ProDataJsonAdapter extends JsonAdapter<ProductDat
     }
 
     @Override
-    public ProductData.ProData fromJson(JsonReader jsonReader) {
+    public ProductData.ProData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String productId = null;
@@ -89,7 +91,7 @@ public final class ProductData_ProDataJsonAdapter extends JsonAdapter<ProductDat
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ProductData.ProData value_) {
+    public void toJson(JsonWriter jsonWriter, ProductData.ProData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,9 +1,9 @@
 package com.mellarel.cococam.data.datas;
 
 import unnamed.ComposeUtils;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.Strings;
 
 @JsonClass(generateAdapter = true)

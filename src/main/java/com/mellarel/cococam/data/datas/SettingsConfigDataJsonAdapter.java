@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeRestartHelper;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for SettingsConfigData. All five properties are required, and keys outside the options
@@ -32,7 +34,7 @@ public final class SettingsConfigDataJsonAdapter extends JsonAdapter<SettingsCon
     }
 
     @Override
-    public SettingsConfigData fromJson(JsonReader jsonReader) {
+    public SettingsConfigData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // The boxed locals let null mean "not seen yet", because 0 is a valid menuId or jumpType.
@@ -108,7 +110,7 @@ public final class SettingsConfigDataJsonAdapter extends JsonAdapter<SettingsCon
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SettingsConfigData value_) {
+    public void toJson(JsonWriter jsonWriter, SettingsConfigData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,45 +5,44 @@ import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.BlendModeParser
-import unnamed.RequestHijacker
+import dagger.Lazy
 import unnamed.StickerEntity
 import unnamed.StickerFlags
-import unnamed.checkRequestHijacker
-import unnamed.checkRequestHijackerCopy
+import unnamed.HijackerGuard
 
 @Entity(tableName = "Sticker")
 @JsonClass(generateAdapter = true)
 data class StickerData(
     @PrimaryKey
-    val id: Long = 0L,
+    @JvmField val id: Long = 0L,
     @Json(name = "stickerId")
-    val stickerId: Long,
+    @JvmField val stickerId: Long,
     @Json(name = "thumb")
-    val thumb: String,
+    @JvmField val thumb: String,
     @Json(name = "image")
-    val image: String,
+    @JvmField val image: String,
     @Json(name = "blendMode")
-    val blendMode: String? = null,
+    @JvmField val blendMode: String? = null,
     @Json(name = "repEqy")
-    val repEqy: String = "",
+    @JvmField val repEqy: String = "",
     @Json(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val isUnlock: Int,
     @Json(name = "isVideoAd")
-    val isVideoAd: Int = 0,
+    @JvmField val isVideoAd: Int = 0,
 ) {
     /**
      * These body properties are not constructor parameters and start at 0, null and empty until
      * assigned.
      */
-    var rowId: Long = 0L
-    var tag: String? = null
-    var cacheKey: String = ""
+    @JvmField var rowId: Long = 0L
+    @JvmField var tag: String? = null
+    @JvmField var cacheKey: String = ""
     /**
      * `blendMode` is parsed only when present, otherwise null passes through. `categoryId` comes
      * from the caller, and the flags use the same rules as the sticker category.
      */
     fun toSticker(
-        requestHijacker: RequestHijacker,
+        requestHijacker: Lazy<*>,
         categoryId: Int,
     ): StickerEntity {
         return StickerEntity(
@@ -54,8 +53,8 @@ data class StickerData(
             blendMode?.let { BlendModeParser.parseBlendMode(it) },
             categoryId,
             StickerFlags(
-                requestHijacker.checkRequestHijackerCopy(isUnlock == 0),
-                requestHijacker.checkRequestHijacker(isVideoAd == 1),
+                HijackerGuard.checkRequestHijackerCopy(requestHijacker, isUnlock == 0),
+                HijackerGuard.checkRequestHijacker(requestHijacker, isVideoAd == 1),
             ),
         )
     }

@@ -1,25 +1,25 @@
 package com.mellarel.cococam.data.datas
 
 import java.lang.reflect.Constructor
-import unnamed.jm4
-import unnamed.ll2
-import unnamed.p03
-import unnamed.ux
-import unnamed.wl2
-import unnamed.bl2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Reads and writes StickerData by JSON name. Constructor parameters that have defaults are tracked
  * in a bitmask, so absent ones keep their declared defaults.
  */
 class StickerDataJsonAdapter(
-    moshi: p03
-) : bl2<StickerData>() {
+    moshi: Moshi
+) : JsonAdapter<StickerData>() {
     /**
      * The branch numbers in the read loop are positions in this list, so reordering it sends
      * values to the wrong fields.
      */
-    private val options: ux = ux.m(
+    private val options: Options = Options.of(
         "id",
         "stickerId",
         "thumb",
@@ -33,25 +33,25 @@ class StickerDataJsonAdapter(
         "repEqy2",
     )
 
-    private val longAdapter: bl2<Long> = moshi.b(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "id"
     )
 
-    private val stringAdapter: bl2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "thumb"
     )
 
-    private val nullableStringAdapter: bl2<String?> = moshi.b(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "blendMode"
     )
 
-    private val intAdapter: bl2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
         emptySet(),
         "isUnlock"
@@ -66,8 +66,8 @@ class StickerDataJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(StickerData)"
 
-    override fun a(reader: ll2): StickerData {
-        reader.j()
+    override fun fromJson(reader: JsonReader): StickerData {
+        reader.beginObject()
         // This is only a placeholder. If "id" is absent, its mask bit stays set and the
         // constructor default is used instead.
         var id: Long = 0L
@@ -84,18 +84,18 @@ class StickerDataJsonAdapter(
         var repEqy2: String? = null
         // A cleared bit marks a defaulted constructor parameter that was read from JSON
         var mask0 = -1
-        while (reader.C()) {
-            when (reader.J(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name outside options is passed over without touching any field.
-                    reader.K()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit JSON null for a non-null field fails here. A field missing
                     // entirely fails only after the loop.
-                    id = longAdapter.a(reader) ?: throw jm4.j(
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
                     // The bit index equals the parameter position: id is parameter 0, so its bit
@@ -103,62 +103,62 @@ class StickerDataJsonAdapter(
                     mask0 = mask0 and 0x1.inv()
                 }
 
-                1 -> stickerId = longAdapter.a(reader) ?: throw jm4.j(
+                1 -> stickerId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "stickerId", "stickerId", reader
                 )
 
-                2 -> thumb = stringAdapter.a(reader) ?: throw jm4.j(
+                2 -> thumb = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "thumb", "thumb", reader
                 )
 
-                3 -> image = stringAdapter.a(reader) ?: throw jm4.j(
+                3 -> image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "image", "image", reader
                 )
 
                 4 -> {
-                    blendMode = nullableStringAdapter.a(reader)
+                    blendMode = nullableStringAdapter.fromJson(reader)
                     // blendMode accepts null yet still clears bit 4, so an explicit null replaces
                     // its default.
                     mask0 = mask0 and 0x10.inv()
                 }
 
                 5 -> {
-                    repEqy = stringAdapter.a(reader) ?: throw jm4.j(
+                    repEqy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "repEqy", "repEqy", reader
                     )
                     mask0 = mask0 and 0x20.inv()
                 }
 
-                6 -> isUnlock = intAdapter.a(reader) ?: throw jm4.j(
+                6 -> isUnlock = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "isUnlock", "isUnlock", reader
                 )
 
                 7 -> {
-                    isVideoAd = intAdapter.a(reader) ?: throw jm4.j(
+                    isVideoAd = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isVideoAd", "isVideoAd", reader
                     )
                     mask0 = mask0 and 0x80.inv()
                 }
 
-                8 -> categoryId = longAdapter.a(reader) ?: throw jm4.j(
+                8 -> categoryId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "categoryId", "categoryId", reader
                 )
 
                 9 -> {
-                    search = nullableStringAdapter.a(reader)
+                    search = nullableStringAdapter.fromJson(reader)
                     // The flag tells an explicit null from an absent key. Only an explicit value,
                     // null included, overwrites the default search.
                     searchSet = true
                 }
 
-                10 -> repEqy2 = stringAdapter.a(reader) ?: throw jm4.j(
+                10 -> repEqy2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "repEqy2", "repEqy2", reader
                 )
 
                 else -> {}
             }
         }
-        reader.B()
+        reader.endObject()
         val result: StickerData
         // -178 is -1 with bits 0x1, 0x10, 0x20 and 0x80 cleared (-1 - 177), meaning id, blendMode,
         // repEqy and isVideoAd were all read.
@@ -166,14 +166,14 @@ class StickerDataJsonAdapter(
             // Every defaulted parameter was present, so the primary constructor is enough
             result = StickerData(
                 id = id,
-                stickerId = stickerId ?: throw jm4.e(
+                stickerId = stickerId ?: throw Util.missingProperty(
                     "stickerId", "stickerId", reader
                 ),
-                thumb = thumb ?: throw jm4.e("thumb", "thumb", reader),
-                image = image ?: throw jm4.e("image", "image", reader),
+                thumb = thumb ?: throw Util.missingProperty("thumb", "thumb", reader),
+                image = image ?: throw Util.missingProperty("image", "image", reader),
                 blendMode = blendMode,
                 repEqy = repEqy as String,
-                isUnlock = isUnlock ?: throw jm4.e(
+                isUnlock = isUnlock ?: throw Util.missingProperty(
                     "isUnlock",
                     "isUnlock",
                     reader
@@ -192,20 +192,20 @@ class StickerDataJsonAdapter(
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                jm4.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Set bits in mask0 tell the synthetic constructor which arguments to replace with
             // defaults. The trailing null fills its marker parameter.
             result = localConstructor.newInstance(
                 id,
-                stickerId ?: throw jm4.e(
+                stickerId ?: throw Util.missingProperty(
                     "stickerId", "stickerId", reader
                 ),
-                thumb ?: throw jm4.e("thumb", "thumb", reader),
-                image ?: throw jm4.e("image", "image", reader),
+                thumb ?: throw Util.missingProperty("thumb", "thumb", reader),
+                image ?: throw Util.missingProperty("image", "image", reader),
                 blendMode,
                 repEqy,
-                isUnlock ?: throw jm4.e(
+                isUnlock ?: throw Util.missingProperty(
                     "isUnlock",
                     "isUnlock",
                     reader
@@ -217,77 +217,77 @@ class StickerDataJsonAdapter(
         }
         // These properties sit outside the constructor. Null here means the key was absent, since
         // explicit nulls were rejected above, so the constructed value is kept.
-        result.categoryId = categoryId ?: result.categoryId
+        result.rowId = categoryId ?: result.rowId
         if (searchSet) {
-            result.search = search
+            result.tag = search
         }
-        result.repEqy2 = repEqy2 ?: result.repEqy2
+        result.cacheKey = repEqy2 ?: result.cacheKey
         return result
     }
 
-    override fun e(writer: wl2, value_: StickerData?) {
+    override fun toJson(writer: JsonWriter, value_: StickerData?) {
         // A null value is rejected rather than written. Nullable values need the nullSafe wrapper
         // named in the message.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, in the same order as options.
-        writer.j()
-        writer.A("id")
-        longAdapter.e(
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(
             writer,
             value_.id
         )
-        writer.A("stickerId")
-        longAdapter.e(
+        writer.name("stickerId")
+        longAdapter.toJson(
             writer,
             value_.stickerId
         )
-        writer.A("thumb")
-        stringAdapter.e(
+        writer.name("thumb")
+        stringAdapter.toJson(
             writer,
             value_.thumb
         )
-        writer.A("image")
-        stringAdapter.e(
+        writer.name("image")
+        stringAdapter.toJson(
             writer,
             value_.image
         )
-        writer.A("blendMode")
-        nullableStringAdapter.e(
+        writer.name("blendMode")
+        nullableStringAdapter.toJson(
             writer,
             value_.blendMode
         )
-        writer.A("repEqy")
-        stringAdapter.e(
+        writer.name("repEqy")
+        stringAdapter.toJson(
             writer,
             value_.repEqy
         )
-        writer.A("isUnlock")
-        intAdapter.e(
+        writer.name("isUnlock")
+        intAdapter.toJson(
             writer,
             value_.isUnlock
         )
-        writer.A("isVideoAd")
-        intAdapter.e(
+        writer.name("isVideoAd")
+        intAdapter.toJson(
             writer,
             value_.isVideoAd
         )
-        writer.A("categoryId")
-        longAdapter.e(
+        writer.name("categoryId")
+        longAdapter.toJson(
                 writer,
-            value_.categoryId
+            value_.rowId
         )
-        writer.A("search")
-        nullableStringAdapter.e(
+        writer.name("search")
+        nullableStringAdapter.toJson(
                 writer,
-            value_.search
+            value_.tag
         )
-        writer.A("repEqy2")
-        stringAdapter.e(
+        writer.name("repEqy2")
+        stringAdapter.toJson(
             writer,
-            value_.repEqy2
+            value_.cacheKey
         )
-        writer.z()
+        writer.endObject()
     }
 }

@@ -3,11 +3,11 @@ package com.mellarel.cococam.data.datas;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizer;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeUtils;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.SearchInfo;
 import unnamed.TrendingSearch;
 
@@ -106,7 +106,7 @@ public final class StickerSearchInfoData {
      */
     public final SearchInfo toSearchInfo() {
         List<Search> list = this.list;
-        ArrayList arrayList = new ArrayList(CollectionSizer.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Search search : list) {
             arrayList.add(new TrendingSearch(search.hotKeywordId, search.keyword));
         }

@@ -1,17 +1,18 @@
 package com.mellarel.cococam.data.datas;
 
 import java.io.IOException;
+import java.util.List;
 
 import unnamed.CommonOutlines;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes StickerSearchInfoData as a JSON object with two required, non-null members:
@@ -34,7 +35,7 @@ public final class StickerSearchInfoDataJsonAdapter extends JsonAdapter<StickerS
     this.stringAdapter = moshi.adapter(type1, emptySet, "keyword");
     // Each list element is decoded by whatever adapter Moshi supplies for Search.
     JsonAdapter<java.util.List<StickerSearchInfoData.Search>> adapter = moshi.adapter(
-        ReflectTypes.listTypeOf(StickerSearchInfoData.Search.class), emptySet, "list");
+        Types.newParameterizedType(List.class, StickerSearchInfoData.Search.class), emptySet, "list");
     this.searchListAdapter = adapter;
   }
 

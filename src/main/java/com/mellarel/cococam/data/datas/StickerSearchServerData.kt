@@ -1,17 +1,17 @@
 package com.mellarel.cococam.data.datas
 
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StickerSearchServerData(
-    @zk2(name = "stickerId") val stickerId: Long,
-    @zk2(name = "thumb") val thumb: String,
-    @zk2(name = "image") val image: String,
-    @zk2(name = "blendMode") val blendMode: String? = null,
-    @zk2(name = "productType") val productType: Int,
-    @zk2(name = "isUnlock") val isUnlock: Int,
-    @zk2(name = "repEqy") val repEqy: String,
+    @Json(name = "stickerId") @JvmField val stickerId: Long,
+    @Json(name = "thumb") @JvmField val thumb: String,
+    @Json(name = "image") @JvmField val image: String,
+    @Json(name = "blendMode") @JvmField val blendMode: String? = null,
+    @Json(name = "productType") @JvmField val productType: Int,
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int,
+    @Json(name = "repEqy") @JvmField val repEqy: String,
 ) {
     /**
      * Only the fields in the search response are copied, and the rest stay as StickerData sets

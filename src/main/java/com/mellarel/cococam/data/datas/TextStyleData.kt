@@ -2,21 +2,21 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * id defaults to 0 so Room generates the key on insert. isVideoAd falls back to 0 when the JSON
  * omits it.
  */
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "TextStyle")
 data class TextStyleData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @zk2(name = "textStyleId") val textStyleId: Long,
-    @zk2(name = "preview") val preview: String,
-    @zk2(name = "url") val url: String,
-    @zk2(name = "isUnlock") val isUnlock: Int,
-    @zk2(name = "isVideoAd") val isVideoAd: Int = 0
+    @JvmField val id: Long = 0,
+    @Json(name = "textStyleId") @JvmField val textStyleId: Long,
+    @Json(name = "preview") @JvmField val preview: String,
+    @Json(name = "url") @JvmField val url: String,
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int,
+    @Json(name = "isVideoAd") @JvmField val isVideoAd: Int = 0
 )

@@ -3,34 +3,34 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Leave id at 0 when inserting so Room assigns the key. It is separate from watermarkId.
  */
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "TextWatermark")
 data class TextWatermarkData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @zk2(name = "watermarkId")
-    val watermarkId: Long,
-    @zk2(name = "preview")
-    val preview: String,
-    @zk2(name = "url")
-    val url: String,
-    @zk2(name = "isUnlock")
-    val isUnlock: Int,
-    @zk2(name = "isVideoAd")
-    val isVideoAd: Int,
-    @zk2(name = "repEqy")
-    val repEqy: String,
+    @JvmField val id: Long = 0,
+    @Json(name = "watermarkId")
+    @JvmField val watermarkId: Long,
+    @Json(name = "preview")
+    @JvmField val preview: String,
+    @Json(name = "url")
+    @JvmField val url: String,
+    @Json(name = "isUnlock")
+    @JvmField val isUnlock: Int,
+    @Json(name = "isVideoAd")
+    @JvmField val isVideoAd: Int,
+    @Json(name = "repEqy")
+    @JvmField val repEqy: String,
 ) {
     /**
      * Room does not store this field, and it is outside equals, hashCode and copy. It starts empty
      * on every new instance.
      */
     @Ignore
-    var displayText: String = ""
+    @JvmField var repEqy2: String = ""
 }

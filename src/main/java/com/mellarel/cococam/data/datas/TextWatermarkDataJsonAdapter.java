@@ -1,42 +1,45 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.A10;
-import unnamed.L10;
-import unnamed.Ue;
-import unnamed.Ux0;
-import unnamed.d00;
-import unnamed.ex;
-import unnamed.f00;
-import unnamed.m80;
-import unnamed.q10;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import unnamed.CommonOutlines;
+import unnamed.ComposeNodeUpdater;
+import unnamed.JsonAdapterSupport;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes TextWatermarkData. Every key except "id" and "repEqy2" is required and must not
  * be null. "id" goes through the mask, and "repEqy2" is set on the built object, not passed to a
  * constructor.
  */
-public final class TextWatermarkDataJsonAdapter extends q10 {
-    public final Ue options = Ue.p(new String[]{"id", "watermarkId", "preview", "url", "isUnlock", "isVideoAd", "repEqy", "repEqy2"});
+public final class TextWatermarkDataJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of(new String[]{"id", "watermarkId", "preview", "url", "isUnlock", "isVideoAd", "repEqy", "repEqy2"});
 
-    public final q10 longAdapter;
-    public final q10 stringAdapter;
-    public final q10 intAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
     public volatile Constructor constructorRef;
 
-    public TextWatermarkDataJsonAdapter(m80 moshi) {
-        f00.g(moshi, "moshi");
-        this.longAdapter = moshi.b(Long.TYPE, ex.n, "id");
-        this.stringAdapter = moshi.b(String.class, ex.n, "preview");
-        this.intAdapter = moshi.b(Integer.TYPE, ex.n, "isUnlock");
+    public TextWatermarkDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "preview");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "isUnlock");
     }
 
     @Override
-    public final Object a(A10 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             TextWatermarkData textWatermarkData;
-            Long id = d00.j(reader, "reader", 0L);
+            Long id = ComposeNodeUpdater.beginReading(reader, "reader", 0L);
             String repEqy2 = null;
             // Stays -1 when "id" is absent, so the constructor default is used for it.
             int mask0 = -1;
@@ -46,88 +49,88 @@ public final class TextWatermarkDataJsonAdapter extends q10 {
             Integer isUnlock = null;
             Integer isVideoAd = null;
             String repEqy = null;
-            while (reader.C()) {
-                switch (reader.J(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.K();
-                        reader.L();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        id = (Long) this.longAdapter.a(reader);
+                        id = (Long) this.longAdapter.fromJson(reader);
                         if (id == null) {
-                            throw Ux0.j("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // Only bit 0 is ever cleared, so mask0 is either -1 or -2 and the check
                         // after the loop has just those two outcomes.
                         mask0 = -2;
                         break;
                     case 1:
-                        watermarkId = (Long) this.longAdapter.a(reader);
+                        watermarkId = (Long) this.longAdapter.fromJson(reader);
                         if (watermarkId == null) {
-                            throw Ux0.j("watermarkId", "watermarkId", reader);
+                            throw Util.unexpectedNull("watermarkId", "watermarkId", reader);
                         }
                         break;
                     case 2:
-                        preview = (String) this.stringAdapter.a(reader);
+                        preview = (String) this.stringAdapter.fromJson(reader);
                         if (preview == null) {
-                            throw Ux0.j("preview", "preview", reader);
+                            throw Util.unexpectedNull("preview", "preview", reader);
                         }
                         break;
                     case 3:
-                        url = (String) this.stringAdapter.a(reader);
+                        url = (String) this.stringAdapter.fromJson(reader);
                         if (url == null) {
-                            throw Ux0.j("url", "url", reader);
+                            throw Util.unexpectedNull("url", "url", reader);
                         }
                         break;
                     case 4:
-                        isUnlock = (Integer) this.intAdapter.a(reader);
+                        isUnlock = (Integer) this.intAdapter.fromJson(reader);
                         if (isUnlock == null) {
-                            throw Ux0.j("isUnlock", "isUnlock", reader);
+                            throw Util.unexpectedNull("isUnlock", "isUnlock", reader);
                         }
                         break;
                     case 5:
-                        isVideoAd = (Integer) this.intAdapter.a(reader);
+                        isVideoAd = (Integer) this.intAdapter.fromJson(reader);
                         if (isVideoAd == null) {
-                            throw Ux0.j("isVideoAd", "isVideoAd", reader);
+                            throw Util.unexpectedNull("isVideoAd", "isVideoAd", reader);
                         }
                         break;
                     case 6:
-                        repEqy = (String) this.stringAdapter.a(reader);
+                        repEqy = (String) this.stringAdapter.fromJson(reader);
                         if (repEqy == null) {
-                            throw Ux0.j("repEqy", "repEqy", reader);
+                            throw Util.unexpectedNull("repEqy", "repEqy", reader);
                         }
                         break;
                     case 7:
-                        repEqy2 = (String) this.stringAdapter.a(reader);
+                        repEqy2 = (String) this.stringAdapter.fromJson(reader);
                         if (repEqy2 == null) {
-                            throw Ux0.j("repEqy2", "repEqy2", reader);
+                            throw Util.unexpectedNull("repEqy2", "repEqy2", reader);
                         }
                         break;
                     default:
                         break;
                 }
             }
-            reader.B();
+            reader.endObject();
             // All keys were present, so the object is built directly. The six required checks
             // repeat in both branches, so each path rejects a missing key before constructing.
             if (mask0 == -2) {
                 if (watermarkId == null) {
-                    throw Ux0.e("watermarkId", "watermarkId", reader);
+                    throw Util.missingProperty("watermarkId", "watermarkId", reader);
                 }
                 if (preview == null) {
-                    throw Ux0.e("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 if (url == null) {
-                    throw Ux0.e("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
                 if (isUnlock == null) {
-                    throw Ux0.e("isUnlock", "isUnlock", reader);
+                    throw Util.missingProperty("isUnlock", "isUnlock", reader);
                 }
                 if (isVideoAd == null) {
-                    throw Ux0.e("isVideoAd", "isVideoAd", reader);
+                    throw Util.missingProperty("isVideoAd", "isVideoAd", reader);
                 }
                 if (repEqy == null) {
-                    throw Ux0.e("repEqy", "repEqy", reader);
+                    throw Util.missingProperty("repEqy", "repEqy", reader);
                 }
                 textWatermarkData = new TextWatermarkData(id.longValue(), watermarkId.longValue(), preview, url, isUnlock.intValue(), isVideoAd.intValue(), repEqy);
             } else {
@@ -138,29 +141,29 @@ public final class TextWatermarkDataJsonAdapter extends q10 {
                     Class longClass = Long.TYPE;
                     Class intClass = Integer.TYPE;
                     // Seven properties in order (repEqy2 excluded), then the int mask and the
-                    // Ux0.c type. args[8] fills that last slot with null.
-                    localConstructor = TextWatermarkData.class.getDeclaredConstructor(new Class[]{longClass, longClass, String.class, String.class, intClass, intClass, String.class, intClass, Ux0.c});
+                    // Util.DEFAULT_CONSTRUCTOR_MARKER type. args[8] fills that last slot with null.
+                    localConstructor = TextWatermarkData.class.getDeclaredConstructor(new Class[]{longClass, longClass, String.class, String.class, intClass, intClass, String.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = localConstructor;
-                    f00.f(localConstructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "also(...)");
                 }
                 // These checks follow the lookup, so invalid input still caches the constructor.
                 if (watermarkId == null) {
-                    throw Ux0.e("watermarkId", "watermarkId", reader);
+                    throw Util.missingProperty("watermarkId", "watermarkId", reader);
                 }
                 if (preview == null) {
-                    throw Ux0.e("preview", "preview", reader);
+                    throw Util.missingProperty("preview", "preview", reader);
                 }
                 if (url == null) {
-                    throw Ux0.e("url", "url", reader);
+                    throw Util.missingProperty("url", "url", reader);
                 }
                 if (isUnlock == null) {
-                    throw Ux0.e("isUnlock", "isUnlock", reader);
+                    throw Util.missingProperty("isUnlock", "isUnlock", reader);
                 }
                 if (isVideoAd == null) {
-                    throw Ux0.e("isVideoAd", "isVideoAd", reader);
+                    throw Util.missingProperty("isVideoAd", "isVideoAd", reader);
                 }
                 if (repEqy == null) {
-                    throw Ux0.e("repEqy", "repEqy", reader);
+                    throw Util.missingProperty("repEqy", "repEqy", reader);
                 }
                 Object[] args = new Object[9];
                 args[0] = id;
@@ -173,7 +176,7 @@ public final class TextWatermarkDataJsonAdapter extends q10 {
                 args[7] = Integer.valueOf(mask0);
                 args[8] = null;
                 Object instance = localConstructor.newInstance(args);
-                f00.f(instance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 textWatermarkData = (TextWatermarkData) instance;
             }
             // repEqy2 is in neither constructor. When the key is absent, the object keeps the
@@ -182,7 +185,7 @@ public final class TextWatermarkDataJsonAdapter extends q10 {
             if (repEqy2 == null) {
                 repEqy2 = textWatermarkData.repEqy2;
             }
-            f00.g(repEqy2, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(repEqy2, "<set-?>");
             textWatermarkData.repEqy2 = repEqy2;
             return textWatermarkData;
         } catch (Throwable thrown) {
@@ -191,30 +194,30 @@ public final class TextWatermarkDataJsonAdapter extends q10 {
     }
 
     @Override
-    public final void e(L10 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TextWatermarkData textWatermarkData = (TextWatermarkData) value;
-        f00.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (textWatermarkData != null) {
-            writer.j();
-            writer.A("id");
-            this.longAdapter.e(writer, Long.valueOf(textWatermarkData.id));
-            writer.A("watermarkId");
-            // No writer.A("preview") follows, because that key name goes to d00.z together with
+            writer.beginObject();
+            writer.name("id");
+            this.longAdapter.toJson(writer, Long.valueOf(textWatermarkData.id));
+            writer.name("watermarkId");
+            // No writer.name("preview") follows, because that key name goes to JsonAdapterSupport.writeLongThenName together with
             // watermarkId. This call and the next write must stay adjacent and in this order.
-            d00.z(textWatermarkData.watermarkId, this.longAdapter, writer, "preview");
-            this.stringAdapter.e(writer, textWatermarkData.preview);
-            writer.A("url");
-            this.stringAdapter.e(writer, textWatermarkData.url);
-            writer.A("isUnlock");
-            this.intAdapter.e(writer, Integer.valueOf(textWatermarkData.isUnlock));
-            writer.A("isVideoAd");
+            JsonAdapterSupport.writeLongThenName(textWatermarkData.watermarkId, this.longAdapter, writer, "preview");
+            this.stringAdapter.toJson(writer, textWatermarkData.preview);
+            writer.name("url");
+            this.stringAdapter.toJson(writer, textWatermarkData.url);
+            writer.name("isUnlock");
+            this.intAdapter.toJson(writer, Integer.valueOf(textWatermarkData.isUnlock));
+            writer.name("isVideoAd");
             // Same pairing for "repEqy": its name is passed here and its value is written on the
             // next line.
-            d00.w(textWatermarkData.isVideoAd, this.intAdapter, writer, "repEqy");
-            this.stringAdapter.e(writer, textWatermarkData.repEqy);
-            writer.A("repEqy2");
-            this.stringAdapter.e(writer, textWatermarkData.repEqy2);
-            writer.z();
+            JsonAdapterSupport.writeIntThenName(textWatermarkData.isVideoAd, this.intAdapter, writer, "repEqy");
+            this.stringAdapter.toJson(writer, textWatermarkData.repEqy);
+            writer.name("repEqy2");
+            this.stringAdapter.toJson(writer, textWatermarkData.repEqy2);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -223,7 +226,7 @@ public final class TextWatermarkDataJsonAdapter extends q10 {
     @Override
     public final String toString() {
         // 39 is the literal's length (21 + 17 + 1).
-        return d00.m(39, "GeneratedJsonAdapter(TextWatermarkData)");
+        return CommonOutlines.buildString(39, "GeneratedJsonAdapter(TextWatermarkData)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,18 +1,18 @@
 package com.mellarel.cococam.data.datas
 
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only textRect is required. When not given, rotation is 0 and opacity is 100.
  */
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TextWatermarkDetailData(
-    @zk2(name = "textRect") val textRect: List<Float>,
-    @zk2(name = "fontId") val fontId: Long? = null,
-    @zk2(name = "fontFilename") val fontFilename: String? = null,
-    @zk2(name = "fontColor") val fontColor: String? = null,
-    @zk2(name = "defaultText") val defaultText: String? = null,
-    @zk2(name = "rotation") val rotation: Float = 0f,
-    @zk2(name = "opacity") val opacity: Float = 100f,
+    @Json(name = "textRect") @JvmField val textRect: List<Float>,
+    @Json(name = "fontId") @JvmField val fontId: Long? = null,
+    @Json(name = "fontFilename") @JvmField val fontFilename: String? = null,
+    @Json(name = "fontColor") @JvmField val fontColor: String? = null,
+    @Json(name = "defaultText") @JvmField val defaultText: String? = null,
+    @Json(name = "rotation") @JvmField val rotation: Float = 0f,
+    @Json(name = "opacity") @JvmField val opacity: Float = 100f,
 )

@@ -1,34 +1,34 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.f00;
-import unnamed.g60;
-import unnamed.o10;
-import unnamed.t10;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CommonOutlines;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Single-field value holder. equals and hashCode use token alone, so two instances with the same
  * token are equal.
  */
-@t10(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TokenData {
 
     public final String token;
 
-    public TokenData(@o10(name = "token") String token) {
-        f00.g(token, "token");
+    public TokenData(@Json(name = "token") String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
     @Override
     public final String toString() {
-        return g60.r(new StringBuilder("TokenData(token="), this.token, ")");
+        return CommonOutlines.appendAndBuild(new StringBuilder("TokenData(token="), this.token, ")");
     }
 
     /**
      * The field is final, so a different token always means a new instance.
      */
-    public final TokenData copy(@o10(name = "token") String token) {
-        f00.g(token, "token");
+    public final TokenData copy(@Json(name = "token") String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
         return new TokenData(token);
     }
 
@@ -41,7 +41,7 @@ public final class TokenData {
             return false;
         }
         TokenData tokenData = (TokenData) other;
-        if (!f00.b(this.token, tokenData.token)) {
+        if (!Intrinsics.areEqual(this.token, tokenData.token)) {
             return false;
         }
         return true;

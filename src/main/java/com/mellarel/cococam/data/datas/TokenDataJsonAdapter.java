@@ -1,62 +1,64 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.A10;
-import unnamed.L10;
-import unnamed.Ue;
-import unnamed.Ux0;
-import unnamed.d00;
-import unnamed.ex;
-import unnamed.f00;
-import unnamed.m80;
-import unnamed.q10;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import unnamed.CommonOutlines;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes TokenData through the public constructor. There is no mask or reflection here
  * because the only property is required.
  */
-public final class TokenDataJsonAdapter extends q10 {
-    public final Ue options = Ue.p(new String[]{"token"});
-    public final q10 stringAdapter;
+public final class TokenDataJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of(new String[]{"token"});
+    public final JsonAdapter stringAdapter;
 
-    public TokenDataJsonAdapter(m80 moshi) {
-        f00.g(moshi, "moshi");
-        this.stringAdapter = moshi.b(String.class, ex.n, "token");
+    public TokenDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
     }
 
     @Override
-    public final Object a(A10 reader) {
-        f00.g(reader, "reader");
-        reader.j();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String token = null;
-        while (reader.C()) {
-            int index = reader.J(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // A JSON null token fails here, and a missing key fails after the object closes. A
                 // repeated key overwrites the earlier value.
-                if (index == 0 && (token = (String) this.stringAdapter.a(reader)) == null) {
-                    throw Ux0.j("token", "token", reader);
+                if (index == 0 && (token = (String) this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("token", "token", reader);
                 }
             } else {
-                reader.K();
-                reader.L();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.B();
+        reader.endObject();
         if (token != null) {
             return new TokenData(token);
         }
-        throw Ux0.e("token", "token", reader);
+        throw Util.missingProperty("token", "token", reader);
     }
 
     @Override
-    public final void e(L10 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TokenData tokenData = (TokenData) value;
-        f00.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (tokenData != null) {
-            writer.j();
-            writer.A("token");
-            this.stringAdapter.e(writer, tokenData.token);
-            writer.z();
+            writer.beginObject();
+            writer.name("token");
+            this.stringAdapter.toJson(writer, tokenData.token);
+            writer.endObject();
             return;
         }
         // Unlike the property values, the object itself may not be null here.
@@ -65,6 +67,6 @@ public final class TokenDataJsonAdapter extends q10 {
 
     @Override
     public final String toString() {
-        return d00.m(31, "GeneratedJsonAdapter(TokenData)");
+        return CommonOutlines.buildString(31, "GeneratedJsonAdapter(TokenData)");
     }
 }

@@ -1,23 +1,23 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.f00;
-import unnamed.g60;
-import unnamed.o10;
-import unnamed.t10;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CommonOutlines;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value holder for uploadToken and path. Both take part in equals and hashCode, and a copy builds
  * a new instance.
  */
-@t10(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UploadParamData {
 
     public final String uploadToken;
     public final String path;
 
-    public UploadParamData(@o10(name = "uploadToken") String uploadToken, @o10(name = "path") String path) {
-        f00.g(uploadToken, "uploadToken");
-        f00.g(path, "path");
+    public UploadParamData(@Json(name = "uploadToken") String uploadToken, @Json(name = "path") String path) {
+        Intrinsics.checkNotNullParameter(uploadToken, "uploadToken");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.uploadToken = uploadToken;
         this.path = path;
     }
@@ -27,12 +27,12 @@ public final class UploadParamData {
         StringBuilder sb = new StringBuilder("UploadParamData(uploadToken=");
         sb.append(this.uploadToken);
         sb.append(", path=");
-        return g60.r(sb, this.path, ")");
+        return CommonOutlines.appendAndBuild(sb, this.path, ")");
     }
 
-    public final UploadParamData copy(@o10(name = "uploadToken") String uploadToken, @o10(name = "path") String path) {
-        f00.g(uploadToken, "uploadToken");
-        f00.g(path, "path");
+    public final UploadParamData copy(@Json(name = "uploadToken") String uploadToken, @Json(name = "path") String path) {
+        Intrinsics.checkNotNullParameter(uploadToken, "uploadToken");
+        Intrinsics.checkNotNullParameter(path, "path");
         return new UploadParamData(uploadToken, path);
     }
 
@@ -45,10 +45,10 @@ public final class UploadParamData {
             return false;
         }
         UploadParamData uploadParamData = (UploadParamData) other;
-        if (!f00.b(this.uploadToken, uploadParamData.uploadToken)) {
+        if (!Intrinsics.areEqual(this.uploadToken, uploadParamData.uploadToken)) {
             return false;
         }
-        if (!f00.b(this.path, uploadParamData.path)) {
+        if (!Intrinsics.areEqual(this.path, uploadParamData.path)) {
             return false;
         }
         return true;

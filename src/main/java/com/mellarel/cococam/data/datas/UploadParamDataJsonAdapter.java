@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Dispatcher;
-import unnamed.Util;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 import unnamed.ComposeRestartHelper;
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonParser;
-import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes UploadParamData as a JSON object with the keys uploadToken and path. Both keys
@@ -16,19 +18,19 @@ import unnamed.JsonAdapter;
  */
 public final class UploadParamDataJsonAdapter extends JsonAdapter {
 
-    public final Dispatcher options;
+    public final Options options;
 
     public final JsonAdapter stringAdapter;
 
-    public UploadParamDataJsonAdapter(JsonParser moshi) {
+    public UploadParamDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the indices that selectName returns: uploadToken is 0 and path is 1.
-        this.options = Dispatcher.of("uploadToken", "path");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "uploadToken");
+        this.options = Options.of("uploadToken", "path");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadToken");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String uploadToken = null;
         String path = null;
@@ -64,7 +66,7 @@ public final class UploadParamDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         UploadParamData uploadParamData = (UploadParamData) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (uploadParamData == null) {

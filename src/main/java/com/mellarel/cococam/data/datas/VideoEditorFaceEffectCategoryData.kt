@@ -2,19 +2,19 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Keep id at 0 on insert so Room generates it. categoryId is stored separately.
  */
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "VideoEditorFaceEffectCategory")
 data class VideoEditorFaceEffectCategoryData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @zk2(name = "categoryId")
-    val categoryId: Long,
-    @zk2(name = "categoryName")
-    val categoryName: String,
+    @JvmField val id: Long = 0,
+    @Json(name = "categoryId")
+    @JvmField val categoryId: Long,
+    @Json(name = "categoryName")
+    @JvmField val categoryName: String,
 )

@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Dispatcher;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 import unnamed.ComposeRestartHelper;
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonParser;
-import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps VideoEditorFaceEffectCategoryData. categoryId and categoryName are required. id may be
@@ -18,7 +19,7 @@ import unnamed.JsonAdapter;
  */
 public final class VideoEditorFaceEffectCategoryDataJsonAdapter extends JsonAdapter {
 
-    public final Dispatcher options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -30,10 +31,10 @@ public final class VideoEditorFaceEffectCategoryDataJsonAdapter extends JsonAdap
      */
     public volatile Constructor constructorRef;
 
-    public VideoEditorFaceEffectCategoryDataJsonAdapter(JsonParser moshi) {
+    public VideoEditorFaceEffectCategoryDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = Dispatcher.of("id", "categoryId", "categoryName");
-        Annotations none = Annotations.NONE;
+        this.options = Options.of("id", "categoryId", "categoryName");
+        EmptySet none = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, none, "id");
         this.stringAdapter = moshi.adapter(String.class, none, "categoryName");
     }
@@ -117,7 +118,7 @@ public final class VideoEditorFaceEffectCategoryDataJsonAdapter extends JsonAdap
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         VideoEditorFaceEffectCategoryData videoEditorFaceEffectCategoryData = (VideoEditorFaceEffectCategoryData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (videoEditorFaceEffectCategoryData == null) {

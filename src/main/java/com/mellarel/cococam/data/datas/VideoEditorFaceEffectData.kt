@@ -3,8 +3,8 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * With autoGenerate, an id of 0 lets Room assign the key on insert.
@@ -13,30 +13,30 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class VideoEditorFaceEffectData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0L,
-    @JsonName(name = "faceStickerId")
-    val faceStickerId: Long,
-    @JsonName(name = "faceStickerName")
-    val faceStickerName: String,
-    @JsonName(name = "faceStickerColor")
-    val faceStickerColor: String,
-    @JsonName(name = "preview")
-    val preview: String,
-    @JsonName(name = "url")
-    val url: String, //资源包
-    @JsonName(name = "repEqy")
-    val repEqy: String,
-    @JsonName(name = "productType")
-    val productType: Int,
-    @JsonName(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val id: Long = 0L,
+    @Json(name = "faceStickerId")
+    @JvmField val faceStickerId: Long,
+    @Json(name = "faceStickerName")
+    @JvmField val faceStickerName: String,
+    @Json(name = "faceStickerColor")
+    @JvmField val faceStickerColor: String,
+    @Json(name = "preview")
+    @JvmField val preview: String,
+    @Json(name = "url")
+    @JvmField val url: String, //资源包
+    @Json(name = "repEqy")
+    @JvmField val repEqy: String,
+    @Json(name = "productType")
+    @JvmField val productType: Int,
+    @Json(name = "isUnlock")
+    @JvmField val isUnlock: Int,
 ) {
     /**
      * Kept outside the constructor, so Room never stores it, and equals and copy ignore it.
      */
     @Ignore
-    var localId: Long = -1L
+    @JvmField var categoryId: Long = -1L
 
     @Ignore
-    var localPath: String = ""
+    @JvmField var repEqy2: String = ""
 }

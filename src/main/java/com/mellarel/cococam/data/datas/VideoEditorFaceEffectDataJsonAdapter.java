@@ -1,24 +1,25 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Dispatcher;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 import unnamed.ComposeRestartHelper;
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonParser;
-import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps VideoEditorFaceEffectData. Nine keys feed the constructor. categoryId and repEqy2 are not
- * constructor arguments and are assigned to localIndex and localPath after the object is built.
+ * constructor arguments and are assigned to the properties of those names after the object is built.
  */
 public final class VideoEditorFaceEffectDataJsonAdapter extends JsonAdapter {
 
-    public final Dispatcher options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -28,12 +29,12 @@ public final class VideoEditorFaceEffectDataJsonAdapter extends JsonAdapter {
 
     public volatile Constructor constructorRef;
 
-    public VideoEditorFaceEffectDataJsonAdapter(JsonParser moshi) {
+    public VideoEditorFaceEffectDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch below depends on this order: id is 0 and the remaining names are 1 to 10 as
         // listed.
-        this.options = Dispatcher.of("id", "faceStickerId", "faceStickerName", "faceStickerColor", "preview", "url", "repEqy", "productType", "isUnlock", "categoryId", "repEqy2");
-        Annotations none = Annotations.NONE;
+        this.options = Options.of("id", "faceStickerId", "faceStickerName", "faceStickerColor", "preview", "url", "repEqy", "productType", "isUnlock", "categoryId", "repEqy2");
+        EmptySet none = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, none, "id");
         this.stringAdapter = moshi.adapter(String.class, none, "faceStickerName");
         this.intAdapter = moshi.adapter(Integer.TYPE, none, "productType");
@@ -207,14 +208,14 @@ public final class VideoEditorFaceEffectDataJsonAdapter extends JsonAdapter {
                     video = (VideoEditorFaceEffectData) newInstance;
                 }
             }
-            // categoryId is optional. When it is absent, localIndex keeps whatever value the
+            // categoryId is optional. When it is absent, categoryId keeps whatever value the
             // constructor gave it.
-            video.localIndex = l2 != null ? l2.longValue() : video.localIndex;
-            // The same applies to repEqy2: a missing key leaves localPath unchanged.
+            video.categoryId = l2 != null ? l2.longValue() : video.categoryId;
+            // The same applies to repEqy2: a missing key leaves repEqy2 unchanged.
             if (str8 == null) {
-                str8 = video.localPath;
+                str8 = video.repEqy2;
             }
-            video.localPath = str8;
+            video.repEqy2 = str8;
             return video;
         } catch (Throwable thrown) {
             // Rethrows the same throwable unwrapped, including checked reflection exceptions.
@@ -223,7 +224,7 @@ public final class VideoEditorFaceEffectDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         VideoEditorFaceEffectData videoEditorFaceEffectData = (VideoEditorFaceEffectData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (videoEditorFaceEffectData == null) {
@@ -248,12 +249,12 @@ public final class VideoEditorFaceEffectDataJsonAdapter extends JsonAdapter {
             this.intAdapter.toJson(writer, videoEditorFaceEffectData.productType);
             writer.name("isUnlock");
             this.intAdapter.toJson(writer, videoEditorFaceEffectData.isUnlock);
-            // localIndex and localPath are written back under categoryId and repEqy2, so reading
+            // categoryId and repEqy2 are written back under their own names, so reading
             // this output restores them.
             writer.name("categoryId");
-            this.longAdapter.toJson(writer, videoEditorFaceEffectData.localIndex);
+            this.longAdapter.toJson(writer, videoEditorFaceEffectData.categoryId);
             writer.name("repEqy2");
-            this.stringAdapter.toJson(writer, videoEditorFaceEffectData.localPath);
+            this.stringAdapter.toJson(writer, videoEditorFaceEffectData.repEqy2);
             writer.endObject();
         }
     }

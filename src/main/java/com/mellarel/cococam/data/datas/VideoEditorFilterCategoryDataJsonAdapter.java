@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Dispatcher;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 import unnamed.ComposeRestartHelper;
-import unnamed.Annotations;
-import unnamed.Intrinsics;
-import unnamed.JsonParser;
-import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Maps VideoEditorFilterCategoryData. categoryId and categoryName are required. id falls back to
@@ -19,7 +20,7 @@ import unnamed.JsonAdapter;
  */
 public final class VideoEditorFilterCategoryDataJsonAdapter extends JsonAdapter {
 
-    public final Dispatcher options;
+    public final Options options;
 
     public final JsonAdapter longAdapter;
 
@@ -29,11 +30,11 @@ public final class VideoEditorFilterCategoryDataJsonAdapter extends JsonAdapter 
 
     public volatile Constructor constructorRef;
 
-    public VideoEditorFilterCategoryDataJsonAdapter(JsonParser moshi) {
+    public VideoEditorFilterCategoryDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 3 follow this order and select the branches below.
-        this.options = Dispatcher.of("id", "categoryId", "categoryName", "type");
-        Annotations none = Annotations.NONE;
+        this.options = Options.of("id", "categoryId", "categoryName", "type");
+        EmptySet none = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, none, "id");
         this.stringAdapter = moshi.adapter(String.class, none, "categoryName");
         this.intAdapter = moshi.adapter(Integer.TYPE, none, "type");
@@ -113,7 +114,7 @@ public final class VideoEditorFilterCategoryDataJsonAdapter extends JsonAdapter 
                 }
             }
             // When type is absent, the object keeps the value getType() already returns.
-            videoEditorFilterCategoryData.type = num != null ? num.intValue() : videoEditorFilterCategoryData.getType();
+            videoEditorFilterCategoryData.type = num != null ? num.intValue() : videoEditorFilterCategoryData.type;
             return videoEditorFilterCategoryData;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -121,7 +122,7 @@ public final class VideoEditorFilterCategoryDataJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         VideoEditorFilterCategoryData videoEditorFilterCategoryData = (VideoEditorFilterCategoryData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (videoEditorFilterCategoryData == null) {
@@ -137,7 +138,7 @@ public final class VideoEditorFilterCategoryDataJsonAdapter extends JsonAdapter 
             writer.name("type");
             // type is always written, even when it was never read, so the output carries the
             // current value.
-            this.intAdapter.toJson(writer, Integer.valueOf(videoEditorFilterCategoryData.getType()));
+            this.intAdapter.toJson(writer, Integer.valueOf(videoEditorFilterCategoryData.type));
             writer.endObject();
         }
     }

@@ -3,8 +3,8 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * An id of 0 lets Room generate the key on insert.
@@ -13,32 +13,32 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class VideoEditorFilterData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0L,
-    @JsonName(name = "filterId")
-    val filterId: Long,
-    @JsonName(name = "filterName")
-    val filterName: String,
-    @JsonName(name = "preview")
-    val preview: String,
-    @JsonName(name = "url")
-    val url: String, //资源包
-    @JsonName(name = "repEqy")
-    val repEqy: String,
-    @JsonName(name = "productType")
-    val productType: Int,
-    @JsonName(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val id: Long = 0L,
+    @Json(name = "filterId")
+    @JvmField val filterId: Long,
+    @Json(name = "filterName")
+    @JvmField val filterName: String,
+    @Json(name = "preview")
+    @JvmField val preview: String,
+    @Json(name = "url")
+    @JvmField val url: String, //资源包
+    @Json(name = "repEqy")
+    @JvmField val repEqy: String,
+    @Json(name = "productType")
+    @JvmField val productType: Int,
+    @Json(name = "isUnlock")
+    @JvmField val isUnlock: Int,
 ) {
 
     /**
      * These three live only in memory: Room skips them, and data-class equality ignores them.
      */
     @Ignore
-    var type: Int = 0
+    @JvmField var type: Int = 0
 
     @Ignore
-    var localId: Long = -1L
+    @JvmField var categoryId: Long = -1L
 
     @Ignore
-    var localPath: String = ""
+    @JvmField var repEqy2: String = ""
 }

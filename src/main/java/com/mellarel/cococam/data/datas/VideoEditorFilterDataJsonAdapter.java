@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VideoEditorFilterData as a JSON object. Eight keys go through the constructor,
@@ -46,7 +47,7 @@ public final class VideoEditorFilterDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Integer type = null;
         Long categoryId = null;
         String repEqy2 = null;
@@ -256,7 +257,7 @@ public final class VideoEditorFilterDataJsonAdapter extends JsonAdapter {
             if (type != null) {
                 intType = type;
             } else {
-                intType = data.getType();
+                intType = data.type;
             }
 
             data.type = intType;
@@ -287,7 +288,7 @@ public final class VideoEditorFilterDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         VideoEditorFilterData filterData = (VideoEditorFilterData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected rather than written as JSON null, and callers that need null
@@ -321,7 +322,7 @@ public final class VideoEditorFilterDataJsonAdapter extends JsonAdapter {
             jsonWriter.name("isUnlock");
             intAdapter.toJson(jsonWriter, filterData.isUnlock);
             jsonWriter.name("type");
-            intAdapter.toJson(jsonWriter, filterData.getType());
+            intAdapter.toJson(jsonWriter, filterData.type);
             jsonWriter.name("categoryId");
             // Likewise, "repEqy2" is handed to the helper after the categoryId value.
             ComposeNodeUpdater.writeLongThenName(filterData.categoryId, longAdapter, jsonWriter, "repEqy2");

@@ -2,8 +2,8 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property is a column, and an id of 0 makes Room generate the key on insert.
@@ -12,9 +12,9 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class VideoEditorFrameCategoryData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0L,
-    @JsonName(name = "categoryId")
-    val categoryId: Long,
-    @JsonName(name = "categoryName")
-    val categoryName: String, //分类名字
+    @JvmField val id: Long = 0L,
+    @Json(name = "categoryId")
+    @JvmField val categoryId: Long,
+    @Json(name = "categoryName")
+    @JvmField val categoryName: String, //分类名字
 )

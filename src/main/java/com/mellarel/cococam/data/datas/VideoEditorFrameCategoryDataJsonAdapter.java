@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VideoEditorFrameCategoryData. All three keys map to constructor parameters, and
@@ -136,7 +137,7 @@ public final class VideoEditorFrameCategoryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         VideoEditorFrameCategoryData editorFilterData = (VideoEditorFrameCategoryData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (editorFilterData == null) {

@@ -3,8 +3,8 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Room replaces the default id of 0 with a generated key on insert.
@@ -13,27 +13,27 @@ import unnamed.JsonName
 @JsonClass(generateAdapter = true)
 data class VideoEditorFrameData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0L,
-    @JsonName(name = "templateId")
-    val templateId: Long,
-    @JsonName(name = "preview")
-    val preview: String,
-    @JsonName(name = "url") //资源包
-    val url: String,
-    @JsonName(name = "repEqy")
-    val repEqy: String,
-    @JsonName(name = "productType")
-    val productType: Int,
-    @JsonName(name = "isUnlock")
-    val isUnlock: Int,
+    @JvmField val id: Long = 0L,
+    @Json(name = "templateId")
+    @JvmField val templateId: Long,
+    @Json(name = "preview")
+    @JvmField val preview: String,
+    @Json(name = "url") //资源包
+    @JvmField val url: String,
+    @Json(name = "repEqy")
+    @JvmField val repEqy: String,
+    @Json(name = "productType")
+    @JvmField val productType: Int,
+    @Json(name = "isUnlock")
+    @JvmField val isUnlock: Int,
 ) {
 
     /**
      * Room does not persist it, and equals and copy leave it out.
      */
     @Ignore
-    var localId: Long = -1L
+    @JvmField var filterCategoryId: Long = -1L
 
     @Ignore
-    var localPath: String = ""
+    @JvmField var repEqy2: String = ""
 }

@@ -1,7 +1,7 @@
 package com.mellarel.cococam.data.datas
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Not a Room entity, only parsed from JSON. filterId -1 and filterFilename null apply when those
@@ -9,18 +9,18 @@ import unnamed.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class VideoEditorFrameDetailData(
-    @JsonName(name = "borderImage")
-    val borderImage: String,
-    @JsonName(name = "widthScale")
-    val widthScale: Float,
-    @JsonName(name = "heightScale")
-    val heightScale: Float,
-    @JsonName(name = "centralPointScale")
-    val centralPointScale: List<Float>,
-    @JsonName(name = "rotation")
-    val rotation: Float,
-    @JsonName(name = "filterId")
-    val filterId: Long = -1L,
-    @JsonName(name = "filterFilename")
-    val filterFilename: String? = null,
+    @Json(name = "borderImage")
+    @JvmField val borderImage: String,
+    @Json(name = "widthScale")
+    @JvmField val widthScale: Float,
+    @Json(name = "heightScale")
+    @JvmField val heightScale: Float,
+    @Json(name = "centralPointScale")
+    @JvmField val centralPointScale: List<Float>,
+    @Json(name = "rotation")
+    @JvmField val rotation: Float,
+    @Json(name = "filterId")
+    @JvmField val filterId: Long = -1L,
+    @Json(name = "filterFilename")
+    @JvmField val filterFilename: String? = null,
 )

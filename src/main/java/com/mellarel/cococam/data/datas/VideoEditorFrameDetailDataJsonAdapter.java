@@ -1,18 +1,19 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.ComposeNodeUpdater;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.ReflectTypes;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes VideoEditorFrameDetailData. filterId and filterFilename may be left out of the
@@ -40,22 +41,22 @@ public final class VideoEditorFrameDetailDataJsonAdapter extends JsonAdapter<Vid
      * A name's position in this list is its case number in fromJson. Reordering or inserting names
      * means renumbering those cases.
      */
-    public final BroadcastHost options = BroadcastHost.p("borderImage", "widthScale", "heightScale", "centralPointScale", "rotation", "filterId", "filterFilename");
+    public final Options options = Options.of("borderImage", "widthScale", "heightScale", "centralPointScale", "rotation", "filterId", "filterFilename");
 
-    public VideoEditorFrameDetailDataJsonAdapter(JsonParser jsonParser) {
-        Intrinsics.g(jsonParser, "moshi");
-        this.stringAdapter = jsonParser.b(String.class, Annotations.n, "borderImage");
+    public VideoEditorFrameDetailDataJsonAdapter(Moshi jsonParser) {
+        Intrinsics.checkNotNullParameter(jsonParser, "moshi");
+        this.stringAdapter = jsonParser.adapter(String.class, EmptySet.INSTANCE, "borderImage");
         // This one float adapter handles widthScale, heightScale and rotation.
-        this.floatAdapter = jsonParser.b(Float.TYPE, Annotations.n, "widthScale");
-        this.centralPointScaleAdapter = jsonParser.b(ReflectTypes.d(Float.class), Annotations.n, "centralPointScale");
-        this.filterIdAdapter = jsonParser.b(Long.TYPE, Annotations.n, "filterId");
-        this.filterFilenameAdapter = jsonParser.b(String.class, Annotations.n, "filterFilename");
+        this.floatAdapter = jsonParser.adapter(Float.TYPE, EmptySet.INSTANCE, "widthScale");
+        this.centralPointScaleAdapter = jsonParser.adapter(Types.newParameterizedType(List.class, Float.class), EmptySet.INSTANCE, "centralPointScale");
+        this.filterIdAdapter = jsonParser.adapter(Long.TYPE, EmptySet.INSTANCE, "filterId");
+        this.filterFilenameAdapter = jsonParser.adapter(String.class, EmptySet.INSTANCE, "filterFilename");
     }
 
     @Override
     public final VideoEditorFrameDetailData fromJson(JsonReader jsonReader) {
         try {
-            Long l = ComposeNodeUpdater.j(jsonReader, "reader", 0L);
+            Long l = ComposeNodeUpdater.beginReading(jsonReader, "reader", 0L);
             // Mask of parameters left to their defaults. A set bit means the field was not read:
             // bit 5 is filterId and bit 6 is filterFilename.
             int i = -1;
@@ -68,46 +69,46 @@ public final class VideoEditorFrameDetailDataJsonAdapter extends JsonAdapter<Vid
             // stays set and the default is requested instead.
             Long l2 = l;
             String str2 = null;
-            while (jsonReader.C()) {
-                switch (jsonReader.J(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.K();
-                        jsonReader.L();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         str = this.stringAdapter.fromJson(jsonReader);
                         if (str == null) {
-                            throw Util.j("borderImage", "borderImage", jsonReader);
+                            throw Util.unexpectedNull("borderImage", "borderImage", jsonReader);
                         }
                         break;
                     case 1:
                         f = this.floatAdapter.fromJson(jsonReader);
                         if (f == null) {
-                            throw Util.j("widthScale", "widthScale", jsonReader);
+                            throw Util.unexpectedNull("widthScale", "widthScale", jsonReader);
                         }
                         break;
                     case 2:
                         f2 = this.floatAdapter.fromJson(jsonReader);
                         if (f2 == null) {
-                            throw Util.j("heightScale", "heightScale", jsonReader);
+                            throw Util.unexpectedNull("heightScale", "heightScale", jsonReader);
                         }
                         break;
                     case 3:
                         list = this.centralPointScaleAdapter.fromJson(jsonReader);
                         if (list == null) {
-                            throw Util.j("centralPointScale", "centralPointScale", jsonReader);
+                            throw Util.unexpectedNull("centralPointScale", "centralPointScale", jsonReader);
                         }
                         break;
                     case 4:
                         f3 = this.floatAdapter.fromJson(jsonReader);
                         if (f3 == null) {
-                            throw Util.j("rotation", "rotation", jsonReader);
+                            throw Util.unexpectedNull("rotation", "rotation", jsonReader);
                         }
                         break;
                     case 5:
                         l2 = this.filterIdAdapter.fromJson(jsonReader);
                         if (l2 == null) {
-                            throw Util.j("filterId", "filterId", jsonReader);
+                            throw Util.unexpectedNull("filterId", "filterId", jsonReader);
                         }
                         // Clears bit 5 (32): -1 & -33 = -33.
                         i &= -33;
@@ -121,28 +122,28 @@ public final class VideoEditorFrameDetailDataJsonAdapter extends JsonAdapter<Vid
                         break;
                 }
             }
-            jsonReader.B();
+            jsonReader.endObject();
             // -97 means both optional fields were read, so the plain constructor is called and
             // reflection is skipped.
             if (i == -97) {
                 // Required fields are checked again after the loop, so a key that never appeared
                 // also throws.
                 if (str == null) {
-                    throw Util.e("borderImage", "borderImage", jsonReader);
+                    throw Util.missingProperty("borderImage", "borderImage", jsonReader);
                 }
                 if (f == null) {
-                    throw Util.e("widthScale", "widthScale", jsonReader);
+                    throw Util.missingProperty("widthScale", "widthScale", jsonReader);
                 }
                 float floatValue = f.floatValue();
                 if (f2 == null) {
-                    throw Util.e("heightScale", "heightScale", jsonReader);
+                    throw Util.missingProperty("heightScale", "heightScale", jsonReader);
                 }
                 float floatValue2 = f2.floatValue();
                 if (list == null) {
-                    throw Util.e("centralPointScale", "centralPointScale", jsonReader);
+                    throw Util.missingProperty("centralPointScale", "centralPointScale", jsonReader);
                 }
                 if (f3 == null) {
-                    throw Util.e("rotation", "rotation", jsonReader);
+                    throw Util.missingProperty("rotation", "rotation", jsonReader);
                 }
                 // l2 cannot be null here: it starts non-null and case 5 throws before storing a
                 // null.
@@ -154,31 +155,31 @@ public final class VideoEditorFrameDetailDataJsonAdapter extends JsonAdapter<Vid
                 Class cls = Float.TYPE;
                 Class cls2 = Long.TYPE;
                 // The parameter types must follow the primary constructor in order, then the int
-                // mask, then Util.c. A mismatch throws NoSuchMethodException, which is rethrown
+                // mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. A mismatch throws NoSuchMethodException, which is rethrown
                 // unwrapped.
-                constructor = VideoEditorFrameDetailData.class.getDeclaredConstructor(String.class, cls, cls, List.class, cls, cls2, String.class, Integer.TYPE, Util.c);
+                constructor = VideoEditorFrameDetailData.class.getDeclaredConstructor(String.class, cls, cls, List.class, cls, cls2, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
-                Intrinsics.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (str == null) {
-                throw Util.e("borderImage", "borderImage", jsonReader);
+                throw Util.missingProperty("borderImage", "borderImage", jsonReader);
             }
             if (f == null) {
-                throw Util.e("widthScale", "widthScale", jsonReader);
+                throw Util.missingProperty("widthScale", "widthScale", jsonReader);
             }
             if (f2 == null) {
-                throw Util.e("heightScale", "heightScale", jsonReader);
+                throw Util.missingProperty("heightScale", "heightScale", jsonReader);
             }
             if (list == null) {
-                throw Util.e("centralPointScale", "centralPointScale", jsonReader);
+                throw Util.missingProperty("centralPointScale", "centralPointScale", jsonReader);
             }
             if (f3 == null) {
-                throw Util.e("rotation", "rotation", jsonReader);
+                throw Util.missingProperty("rotation", "rotation", jsonReader);
             }
             // Reflection unboxes the boxed values. The trailing null fills the parameter typed by
-            // Util.c.
+            // Util.DEFAULT_CONSTRUCTOR_MARKER.
             VideoEditorFrameDetailData newInstance = constructor.newInstance(str, f, f2, list, f3, l2, str2, Integer.valueOf(i), null);
-            Intrinsics.f(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -186,34 +187,34 @@ public final class VideoEditorFrameDetailDataJsonAdapter extends JsonAdapter<Vid
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, VideoEditorFrameDetailData videoEditorFrameDetailData) {
-        Intrinsics.g(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, VideoEditorFrameDetailData videoEditorFrameDetailData) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws, so callers that need null must wrap this adapter.
         if (videoEditorFrameDetailData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // The key order below applies only to output; fromJson accepts the keys in any order.
-        jsonWriter.j();
-        jsonWriter.A("borderImage");
+        jsonWriter.beginObject();
+        jsonWriter.name("borderImage");
         this.stringAdapter.toJson(jsonWriter, videoEditorFrameDetailData.borderImage);
-        jsonWriter.A("widthScale");
+        jsonWriter.name("widthScale");
         this.floatAdapter.toJson(jsonWriter, Float.valueOf(videoEditorFrameDetailData.widthScale));
-        jsonWriter.A("heightScale");
-        ComposeNodeUpdater.v(videoEditorFrameDetailData.heightScale, this.floatAdapter, jsonWriter, "centralPointScale");
+        jsonWriter.name("heightScale");
+        ComposeNodeUpdater.writeFloatThenName(videoEditorFrameDetailData.heightScale, this.floatAdapter, jsonWriter, "centralPointScale");
         this.centralPointScaleAdapter.toJson(jsonWriter, videoEditorFrameDetailData.centralPointScale);
-        jsonWriter.A("rotation");
-        ComposeNodeUpdater.v(videoEditorFrameDetailData.rotation, this.floatAdapter, jsonWriter, "filterId");
+        jsonWriter.name("rotation");
+        ComposeNodeUpdater.writeFloatThenName(videoEditorFrameDetailData.rotation, this.floatAdapter, jsonWriter, "filterId");
         this.filterIdAdapter.toJson(jsonWriter, videoEditorFrameDetailData.filterId);
-        jsonWriter.A("filterFilename");
+        jsonWriter.name("filterFilename");
         this.filterFilenameAdapter.toJson(jsonWriter, videoEditorFrameDetailData.filterFilename);
-        jsonWriter.z();
+        jsonWriter.endObject();
     }
 
     @Override
     public final String toString() {
         // 48 is the length of the string: 21 for "GeneratedJsonAdapter(", 26 for the class name
         // and 1 for ")". Change both together.
-        return ComposeNodeUpdater.m(48, "GeneratedJsonAdapter(VideoEditorFrameDetailData)");
+        return ComposeNodeUpdater.buildString(48, "GeneratedJsonAdapter(VideoEditorFrameDetailData)");
     }
 
     // Rethrows checked exceptions (e.g. from reflection) without declaring them.

@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.BroadcastHost;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.ComposeNodeUpdater;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonParser;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes VideoEditorStickerCategoryData. Only id may be missing from the JSON, in which
@@ -28,13 +29,13 @@ public final class VideoEditorStickerCategoryDataJsonAdapter extends JsonAdapter
      * Each name's index is what fromJson matches on: 0 is id, 1 is categoryId, 2 is categoryName.
      * Any other index is ignored.
      */
-    public final BroadcastHost options = BroadcastHost.p("id", "categoryId", "categoryName");
+    public final Options options = Options.of("id", "categoryId", "categoryName");
 
-    public VideoEditorStickerCategoryDataJsonAdapter(JsonParser jsonParser) {
-        Intrinsics.g(jsonParser, "moshi");
+    public VideoEditorStickerCategoryDataJsonAdapter(Moshi jsonParser) {
+        Intrinsics.checkNotNullParameter(jsonParser, "moshi");
         // idAdapter also decodes categoryId.
-        this.idAdapter = jsonParser.b(Long.TYPE, Annotations.n, "id");
-        this.categoryNameAdapter = jsonParser.b(String.class, Annotations.n, "categoryName");
+        this.idAdapter = jsonParser.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.categoryNameAdapter = jsonParser.adapter(String.class, EmptySet.INSTANCE, "categoryName");
     }
 
     @Override
@@ -42,69 +43,69 @@ public final class VideoEditorStickerCategoryDataJsonAdapter extends JsonAdapter
         try {
             // id starts from the value obtained with 0L. It only counts if the key "id" is read;
             // otherwise mask bit 0 requests the default.
-            Long l = ComposeNodeUpdater.j(jsonReader, "reader", 0L);
+            Long l = ComposeNodeUpdater.beginReading(jsonReader, "reader", 0L);
             String str = null;
             Long l2 = null;
             // Only bit 0 (id) is tracked. Reading id sets the mask to -2.
             int i = -1;
-            while (jsonReader.C()) {
-                int index = jsonReader.J(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         l = this.idAdapter.fromJson(jsonReader);
                         if (l == null) {
-                            throw Util.j("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         i = -2;
                     } else if (index != 1) {
                         if (index == 2) {
                             str = this.categoryNameAdapter.fromJson(jsonReader);
                             if (str == null) {
-                                throw Util.j("categoryName", "categoryName", jsonReader);
+                                throw Util.unexpectedNull("categoryName", "categoryName", jsonReader);
                             }
                         }
                     } else {
                         l2 = this.idAdapter.fromJson(jsonReader);
                         if (l2 == null) {
-                            throw Util.j("categoryId", "categoryId", jsonReader);
+                            throw Util.unexpectedNull("categoryId", "categoryId", jsonReader);
                         }
                     }
                 } else {
-                    jsonReader.K();
-                    jsonReader.L();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.B();
+            jsonReader.endObject();
             // -2 means id was present, so the plain constructor runs without reflection.
             if (i == -2) {
                 long longValue = l.longValue();
                 if (l2 == null) {
-                    throw Util.e("categoryId", "categoryId", jsonReader);
+                    throw Util.missingProperty("categoryId", "categoryId", jsonReader);
                 }
                 long longValue2 = l2.longValue();
                 if (str == null) {
-                    throw Util.e("categoryName", "categoryName", jsonReader);
+                    throw Util.missingProperty("categoryName", "categoryName", jsonReader);
                 }
                 return new VideoEditorStickerCategoryData(longValue, longValue2, str);
             }
             Constructor<VideoEditorStickerCategoryData> constructor = this.constructorCache;
             if (constructor == null) {
                 // The types must match the primary constructor's (long, long, String), followed by
-                // the int mask and Util.c.
-                constructor = VideoEditorStickerCategoryData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.c);
+                // the int mask and Util.DEFAULT_CONSTRUCTOR_MARKER.
+                constructor = VideoEditorStickerCategoryData.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
-                Intrinsics.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             if (l2 == null) {
-                throw Util.e("categoryId", "categoryId", jsonReader);
+                throw Util.missingProperty("categoryId", "categoryId", jsonReader);
             }
             if (str == null) {
-                throw Util.e("categoryName", "categoryName", jsonReader);
+                throw Util.missingProperty("categoryName", "categoryName", jsonReader);
             }
-            // Here the mask is -1, which asks for id's default. The trailing null fills the Util.c
+            // Here the mask is -1, which asks for id's default. The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER
             // parameter.
             VideoEditorStickerCategoryData newInstance = constructor.newInstance(l, l2, str, Integer.valueOf(i), null);
-            Intrinsics.f(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -112,24 +113,24 @@ public final class VideoEditorStickerCategoryDataJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, VideoEditorStickerCategoryData videoEditorStickerCategoryData) {
-        Intrinsics.g(jsonWriter, "writer");
+    public final void toJson(JsonWriter jsonWriter, VideoEditorStickerCategoryData videoEditorStickerCategoryData) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (videoEditorStickerCategoryData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.j();
-        jsonWriter.A("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         this.idAdapter.toJson(jsonWriter, videoEditorStickerCategoryData.id);
-        jsonWriter.A("categoryId");
-        ComposeNodeUpdater.z(videoEditorStickerCategoryData.categoryId, this.idAdapter, jsonWriter, "categoryName");
+        jsonWriter.name("categoryId");
+        ComposeNodeUpdater.writeLongThenName(videoEditorStickerCategoryData.categoryId, this.idAdapter, jsonWriter, "categoryName");
         this.categoryNameAdapter.toJson(jsonWriter, videoEditorStickerCategoryData.categoryName);
-        jsonWriter.z();
+        jsonWriter.endObject();
     }
 
     @Override
     public final String toString() {
         // 52 equals the length of the string (21 + 30 + 1). Keep them in step.
-        return ComposeNodeUpdater.m(52, "GeneratedJsonAdapter(VideoEditorStickerCategoryData)");
+        return ComposeNodeUpdater.buildString(52, "GeneratedJsonAdapter(VideoEditorStickerCategoryData)");
     }
 
     // Rethrows checked exceptions (e.g. from reflection) without declaring them.

@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.datas
 import androidx.room.Entity
 import androidx.room.Ignore
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id defaults to 0, so JSON without it still parses.
@@ -11,24 +11,24 @@ import unnamed.JsonClass
 @Entity(tableName = "VideoEditorSticker")
 @JsonClass(generateAdapter = true)
 data class VideoEditorStickerData(
-    val id: Long = 0,
-    @Json(name = "stickerId") val stickerId: Long,
-    @Json(name = "thumb") val thumb: String,
-    @Json(name = "image") val image: String,
-    @Json(name = "blendMode") val blendMode: String,
-    @Json(name = "repEqy") val repEqy: String,
-    @Json(name = "productType") val productType: Int,
-    @Json(name = "isUnlock") val isUnlock: Int,
+    @JvmField val id: Long = 0,
+    @Json(name = "stickerId") @JvmField val stickerId: Long,
+    @Json(name = "thumb") @JvmField val thumb: String,
+    @Json(name = "image") @JvmField val image: String,
+    @Json(name = "blendMode") @JvmField val blendMode: String,
+    @Json(name = "repEqy") @JvmField val repEqy: String,
+    @Json(name = "productType") @JvmField val productType: Int,
+    @Json(name = "isUnlock") @JvmField val isUnlock: Int,
 ) {
     /**
      * Not stored by Room, so every instance starts at -1, including one loaded from a row.
      */
     @Ignore
-    var sortOrder = -1L
+    @JvmField var categoryId = -1L
 
     /**
      * Not stored by Room, so it starts empty on every instance.
      */
     @Ignore
-    var repEqy2 = ""
+    @JvmField var repEqy2 = ""
 }

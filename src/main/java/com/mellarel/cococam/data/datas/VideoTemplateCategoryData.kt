@@ -2,7 +2,7 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id defaults to 0, so parsed JSON needs only categoryId and categoryName.
@@ -10,7 +10,7 @@ import unnamed.JsonClass
 @Entity(tableName = "VideoTemplateCategory")
 @JsonClass(generateAdapter = true)
 data class VideoTemplateCategoryData(
-    val id: Long = 0,
-    @Json(name = "categoryId") val categoryId: Long,
-    @Json(name = "categoryName") val categoryName: String,
+    @JvmField val id: Long = 0,
+    @Json(name = "categoryId") @JvmField val categoryId: Long,
+    @Json(name = "categoryName") @JvmField val categoryName: String,
 )

@@ -2,54 +2,54 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.FlagsOptions
-import unnamed.ProductCache
-import unnamed.RequestHelper
+import unnamed.StickerFlags
+import dagger.Lazy
+import unnamed.HijackerGuard
 import unnamed.TemplateSelection
-import unnamed.el2
-import unnamed.zk2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@el2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "VideoTemplate")
 data class VideoTemplateData(
     @PrimaryKey(autoGenerate = true)
-    val id: Long = 0,
-    @zk2(name = "templateId")
-    val templateId: Long,
-    @zk2(name = "name")
-    val name: String,
-    @zk2(name = "picNum")
-    val picNum: Int,
-    @zk2(name = "preview")
-    val preview: String,
-    @zk2(name = "thumb")
-    val thumb: String,
-    @zk2(name = "thumbWidth")
-    val thumbWidth: Int,
-    @zk2(name = "thumbHeight")
-    val thumbHeight: Int,
-    @zk2(name = "url")
-    val url: String,
-    @zk2(name = "productType")
-    val productType: Int,
-    @zk2(name = "isUnlock")
-    val isUnlock: Int,
-    @zk2(name = "repEqy")
-    val repEqy: String,
+    @JvmField val id: Long = 0,
+    @Json(name = "templateId")
+    @JvmField val templateId: Long,
+    @Json(name = "name")
+    @JvmField val name: String,
+    @Json(name = "picNum")
+    @JvmField val picNum: Int,
+    @Json(name = "preview")
+    @JvmField val preview: String,
+    @Json(name = "thumb")
+    @JvmField val thumb: String,
+    @Json(name = "thumbWidth")
+    @JvmField val thumbWidth: Int,
+    @Json(name = "thumbHeight")
+    @JvmField val thumbHeight: Int,
+    @Json(name = "url")
+    @JvmField val url: String,
+    @Json(name = "productType")
+    @JvmField val productType: Int,
+    @Json(name = "isUnlock")
+    @JvmField val isUnlock: Int,
+    @Json(name = "repEqy")
+    @JvmField val repEqy: String,
 ) {
     /**
-     * rowId, isChecked and tag sit outside the constructor, so equals, hashCode, copy and toString
+     * categoryId, favorite and repEqy2 sit outside the constructor, so equals, hashCode, copy and toString
      * ignore them, and rows differing only here compare equal.
      */
-    var rowId: Long = 0
-    var isChecked = false
-    var tag = ""
+    @JvmField var categoryId: Long = 0
+    @JvmField var favorite = false
+    @JvmField var repEqy2 = ""
 
     /**
      * thumbRatio uses float division, so 300 / 400 gives 0.75, and a thumbHeight of 0 gives
      * Infinity or NaN instead of throwing.
      */
-    fun toVideoTemplate(requestHijacker: ProductCache) =
+    fun toVideoTemplate(requestHijacker: Lazy<*>) =
         TemplateSelection(
             id = templateId,
             name = name,
@@ -58,10 +58,10 @@ data class VideoTemplateData(
             thumbRatio = thumbWidth.toFloat() / thumbHeight,
             preview = preview,
             url = url,
-            isChecked = isChecked,
-            flagsOptions = FlagsOptions(
-                toShowLock = RequestHelper.shouldShowLock(requestHijacker, isUnlock == 0),
-                toShowVip = RequestHelper.shouldShowVip(requestHijacker, productType == 2),
+            isChecked = favorite,
+            flagsOptions = StickerFlags(
+                HijackerGuard.checkRequestHijackerCopy(requestHijacker, isUnlock == 0),
+                HijackerGuard.checkRequestHijacker(requestHijacker, productType == 2),
             ),
         )
 }

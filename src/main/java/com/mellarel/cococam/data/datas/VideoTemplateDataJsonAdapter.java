@@ -1,16 +1,17 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 public final class VideoTemplateDataJsonAdapter extends JsonAdapter {
    /**
@@ -294,7 +295,7 @@ public final class VideoTemplateDataJsonAdapter extends JsonAdapter {
          // categoryId, repEqy2 and favorite are not constructor parameters. They are set after
          // construction, and when absent from the JSON the instance keeps its own value.
          data.categoryId = categoryId != null ? categoryId : data.categoryId;
-         data.setRepEqy2(repEqy2 == null ? data.repEqy2 : repEqy2);
+         data.repEqy2 = repEqy2 == null ? data.repEqy2 : repEqy2;
          data.favorite = favorite != null ? favorite : data.favorite;
          return data;
       } catch (Throwable thrown) {
@@ -303,7 +304,7 @@ public final class VideoTemplateDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       VideoTemplateData value_ = (VideoTemplateData)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values are rejected; a nullable field must use the nullSafe wrapper.

@@ -1,26 +1,26 @@
 package com.mellarel.cococam.data.datas
 
 import java.lang.reflect.Constructor
-import unnamed.bk6
-import unnamed.bl2
-import unnamed.jm4
-import unnamed.ll2
-import unnamed.p03
-import unnamed.ux
-import unnamed.wl2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 
 class VideoTemplateDetailDataJsonAdapter(
-    moshi: p03
-) : bl2<VideoTemplateDetailData>() {
-    private val options: ux = ux.m("images", "texts")
+    moshi: Moshi
+) : JsonAdapter<VideoTemplateDetailData>() {
+    private val options: Options = Options.of("images", "texts")
 
-    private val nullableListOfImageAdapter: bl2<List<VideoTemplateDetailData.Image>?> =
-        moshi.b(bk6.d(
+    private val nullableListOfImageAdapter: JsonAdapter<List<VideoTemplateDetailData.Image>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             VideoTemplateDetailData.Image::class.java),
             emptySet(), "images")
 
-    private val nullableListOfTextAdapter: bl2<List<VideoTemplateDetailData.Text>?> =
-        moshi.b(bk6.d(
+    private val nullableListOfTextAdapter: JsonAdapter<List<VideoTemplateDetailData.Text>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             VideoTemplateDetailData.Text::class.java),
             emptySet(), "texts")
 
@@ -35,37 +35,37 @@ class VideoTemplateDetailDataJsonAdapter(
         append("GeneratedJsonAdapter(").append("VideoTemplateDetailData").append(')')
     }
 
-    override fun a(reader: ll2): VideoTemplateDetailData {
+    override fun fromJson(reader: JsonReader): VideoTemplateDetailData {
         return reader.run {
-            j()
+            beginObject()
             var images: List<VideoTemplateDetailData.Image>? = null
             var texts: List<VideoTemplateDetailData.Text>? = null
             // Each bit cleared marks a field that was present in the JSON
             var mask0 = -1
-            while (C()) {
-                when (J(options)) {
+            while (hasNext()) {
+                when (selectName(options)) {
                     0 -> {
                         // An explicit JSON null here throws instead of falling back to the empty
                         // default.
-                        images = nullableListOfImageAdapter.a(this)
-                            ?: throw jm4.j("images", "images", this)
+                        images = nullableListOfImageAdapter.fromJson(this)
+                            ?: throw Util.unexpectedNull("images", "images", this)
                         mask0 = mask0 and 1.inv()
                     }
 
                     1 -> {
-                        texts = nullableListOfTextAdapter.a(this)
-                            ?: throw jm4.j("texts", "texts", this)
+                        texts = nullableListOfTextAdapter.fromJson(this)
+                            ?: throw Util.unexpectedNull("texts", "texts", this)
                         mask0 = mask0 and 2.inv()
                     }
 
                     -1 -> {
                         // Keys not in options are skipped together with their values.
-                        K()
-                        L()
+                        skipName()
+                        skipValue()
                     }
                 }
             }
-            B()
+            endObject()
             // Starting from -1 and clearing bits 0 and 1 gives -4, so both keys were read; any
             // other mask sends missing fields to their defaults.
             if (mask0 == -4) {
@@ -79,7 +79,7 @@ class VideoTemplateDetailDataJsonAdapter(
                         List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        jm4.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { constructorRef = it }
                 // Set bits in mask0 tell the synthetic constructor which parameters take their
                 // defaults.
@@ -88,18 +88,18 @@ class VideoTemplateDetailDataJsonAdapter(
         }
     }
 
-    override fun e(writer: wl2, value: VideoTemplateDetailData?) {
+    override fun toJson(writer: JsonWriter, value: VideoTemplateDetailData?) {
         // Null is rejected here, and both keys are always written, even for empty lists.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.run {
-            j()
-            A("images")
-            nullableListOfImageAdapter.e(this, value.images)
-            A("texts")
-            nullableListOfTextAdapter.e(this, value.texts)
-            z()
+            beginObject()
+            name("images")
+            nullableListOfImageAdapter.toJson(this, value.images)
+            name("texts")
+            nullableListOfTextAdapter.toJson(this, value.texts)
+            endObject()
         }
     }
 }

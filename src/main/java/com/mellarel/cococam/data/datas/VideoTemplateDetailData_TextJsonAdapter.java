@@ -1,14 +1,16 @@
 package com.mellarel.cococam.data.datas;
 
+import java.io.IOException;
+
 import unnamed.ComposeNodeUpdater;
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 public final class VideoTemplateDetailData_TextJsonAdapter extends JsonAdapter {
    /**
@@ -25,7 +27,7 @@ public final class VideoTemplateDetailData_TextJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer layerIndex = null;
@@ -62,7 +64,7 @@ public final class VideoTemplateDetailData_TextJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       VideoTemplateDetailData.Text value_ = (VideoTemplateDetailData.Text)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values are rejected; wrap in nullSafe to allow them.

@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import com.mellarel.cococam.data.datas.BackgroundColorData;
 
 import unnamed.BackgroundDaoHolder;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.RawQueryMapper;
 
 /**

@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.Strings;
 

@@ -17,19 +17,19 @@ import unnamed.EphemeralDaoFactory;
 import unnamed.AdjustmentUpsertAdapters;
 import unnamed.DatabaseRef;
 import unnamed.FlashlightDaoImpl;
-import unnamed.Ur0;
+import kotlin.Lazy;
 import unnamed.EntityUpsertHolder;
-import unnamed.EmptyList;
 import unnamed.EntityDatabase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundDaoHolder;
 import unnamed.Collector;
 import unnamed.ArchiveHandle;
-import unnamed.Reflection;
-import unnamed.q51;
+import kotlin.LazyKt;
 import unnamed.FaceMakeupAdapters;
 import unnamed.CacheDatabase;
 import unnamed.HomeDaoHolder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Room database for the ephemeral tables. Each DAO is held in a field and returned by a getter
@@ -43,33 +43,33 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
    * value from 0 to 13, so the fourteen fields cover the fourteen getters below. Reusing a value
    * would give two getters the same kind of object.
    */
-  public final Ur0 flashlightDao = q51.b(new EphemeralDaoFactory(this, 0));
+  public final Lazy flashlightDao = LazyKt.lazy(new EphemeralDaoFactory(this, 0));
 
-  public final Ur0 backgroundDao = q51.b(new EphemeralDaoFactory(this, 9));
+  public final Lazy backgroundDao = LazyKt.lazy(new EphemeralDaoFactory(this, 9));
 
-  public final Ur0 faceMakeupDao = q51.b(new EphemeralDaoFactory(this, 10));
+  public final Lazy faceMakeupDao = LazyKt.lazy(new EphemeralDaoFactory(this, 10));
 
-  public final Ur0 videoEditorFilterDao = q51.b(new EphemeralDaoFactory(this, 11));
+  public final Lazy videoEditorFilterDao = LazyKt.lazy(new EphemeralDaoFactory(this, 11));
 
-  public final Ur0 textDao = q51.b(new EphemeralDaoFactory(this, 12));
+  public final Lazy textDao = LazyKt.lazy(new EphemeralDaoFactory(this, 12));
 
-  public final Ur0 brushDao = q51.b(new EphemeralDaoFactory(this, 13));
+  public final Lazy brushDao = LazyKt.lazy(new EphemeralDaoFactory(this, 13));
 
-  public final Ur0 faceStickerDao = q51.b(new EphemeralDaoFactory(this, 1));
+  public final Lazy faceStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 1));
 
-  public final Ur0 homeTrendingDao = q51.b(new EphemeralDaoFactory(this, 2));
+  public final Lazy homeTrendingDao = LazyKt.lazy(new EphemeralDaoFactory(this, 2));
 
-  public final Ur0 adjustment2Dao = q51.b(new EphemeralDaoFactory(this, 3));
+  public final Lazy adjustment2Dao = LazyKt.lazy(new EphemeralDaoFactory(this, 3));
 
-  public final Ur0 imageGenerationDao = q51.b(new EphemeralDaoFactory(this, 4));
+  public final Lazy imageGenerationDao = LazyKt.lazy(new EphemeralDaoFactory(this, 4));
 
-  public final Ur0 blendDao = q51.b(new EphemeralDaoFactory(this, 5));
+  public final Lazy blendDao = LazyKt.lazy(new EphemeralDaoFactory(this, 5));
 
-  public final Ur0 videoTemplateDao = q51.b(new EphemeralDaoFactory(this, 6));
+  public final Lazy videoTemplateDao = LazyKt.lazy(new EphemeralDaoFactory(this, 6));
 
-  public final Ur0 stickerDao = q51.b(new EphemeralDaoFactory(this, 7));
+  public final Lazy stickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 7));
 
-  public final Ur0 videoEditorStickerDao = q51.b(new EphemeralDaoFactory(this, 8));
+  public final Lazy videoEditorStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 8));
 
   static {
     FLAGS = 0;
@@ -85,7 +85,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   @Override
   public final List createAutoMigrations(Map autoMigrationSpecs) {
-    Intrinsics.g(autoMigrationSpecs, "autoMigrationSpecs");
+    Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
     // No auto-migrations are declared, so an empty list is returned.
     List list = new ArrayList<>();
     return list;
@@ -125,20 +125,20 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // Every DAO type maps to an empty list, meaning none of them needs a type converter. The 14
     // entries match the 14 DAO fields.
-    _typeConvertersMap.put(Reflection.a(BlendDao.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(BackgroundDaoHolder.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(DatabaseRef.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(RowCounter.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(EntityDatabase.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(CacheDatabase.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(EntityUpsertHolder.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(BackgroundRepository.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(Collector.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(HomeDaoHolder.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(FaceMakeupAdapters.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(FlashlightDaoImpl.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(AdjustmentUpsertAdapters.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(Reflection.a(ArchiveHandle.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BlendDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BackgroundDaoHolder.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DatabaseRef.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(RowCounter.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CacheDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EntityUpsertHolder.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BackgroundRepository.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(Collector.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(HomeDaoHolder.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceMakeupAdapters.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FlashlightDaoImpl.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(AdjustmentUpsertAdapters.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ArchiveHandle.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -11,8 +11,8 @@ import unnamed.DatabaseOperation;
 import unnamed.BlendDataParser;
 import unnamed.BlendDao3;
 import unnamed.ListenerHub;
-import unnamed.bl;
-import unnamed.q10;
+import kotlin.collections.CollectionsKt;
+import com.squareup.moshi.JsonAdapter;
 
 public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
   public final BlendDao3 dao;
@@ -40,7 +40,7 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     final List _tmpList = entity.rectF;
     if (_tmpList != null) {
       // comma-separated text of the list items
-      _tmp = bl.R(_tmpList, ",", null, null, new DatabaseOperation(19), 30);
+      _tmp = CollectionsKt.joinToString$default(_tmpList, ",", null, null, 0, null, new DatabaseOperation(19), 30, null);
     } else {
       _tmp = null;
     }
@@ -69,7 +69,7 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     final String _tmp_1;
     final List _tmpList_1 = entity.textRectBehind;
     if (_tmpList_1 != null) {
-      _tmp_1 = bl.R(_tmpList_1, ",", null, null, new DatabaseOperation(19), 30);
+      _tmp_1 = CollectionsKt.joinToString$default(_tmpList_1, ",", null, null, 0, null, new DatabaseOperation(19), 30, null);
     } else {
       _tmp_1 = null;
     }
@@ -99,26 +99,26 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     } else {
       statement.bindText(13, entity.alignment);
     }
-    // gradientColors, gradientPositions and fontMultiColors all pass through hub.serializer's d
+    // gradientColors, gradientPositions and fontMultiColors all pass through hub.serializer's toJson
     // method. A null field skips serialization and is bound as NULL.
     final ListenerHub hub = this.dao.listenerHub;
     final String _tmp_2;
     if (entity.gradientColors == null) {
       _tmp_2 = null;
     } else {
-      _tmp_2 = ((q10) hub.serializer).d(entity.gradientColors);
+      _tmp_2 = ((JsonAdapter) hub.serializer).toJson(entity.gradientColors);
     }
     if (_tmp_2 == null) {
       statement.bindNull(14);
     } else {
       statement.bindText(14, _tmp_2);
     }
-    final q10 serializer = (q10) hub.serializer;
+    final JsonAdapter serializer = (JsonAdapter) hub.serializer;
     final String _tmp_3;
     if (entity.gradientPositions == null) {
       _tmp_3 = null;
     } else {
-      _tmp_3 = serializer.d(entity.gradientPositions);
+      _tmp_3 = serializer.toJson(entity.gradientPositions);
     }
     if (_tmp_3 == null) {
       statement.bindNull(15);
@@ -137,7 +137,7 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     if (entity.fontMultiColors == null) {
       _tmp_4 = null;
     } else {
-      _tmp_4 = serializer.d(entity.fontMultiColors);
+      _tmp_4 = serializer.toJson(entity.fontMultiColors);
     }
     if (_tmp_4 == null) {
       statement.bindNull(18);

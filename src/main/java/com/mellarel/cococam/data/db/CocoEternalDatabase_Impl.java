@@ -18,14 +18,14 @@ import java.util.Set;
 import unnamed.BlendDao3;
 import unnamed.DaoInitializer;
 import unnamed.DatabaseWrapper;
-import unnamed.EmptyCollections;
+import kotlin.collections.EmptyList;
 import unnamed.EternalDatabase;
 import unnamed.FaceStickerDao;
 import unnamed.FaceStickerFavoriteDao;
 import unnamed.ImageGenerationWorkDao;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.ParameterChecks;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectionCompat;
 
 public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
@@ -35,12 +35,12 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
    * is constructed. The getters below cast getValue() to a fixed type, so each initializer must
    * yield an object of that type or the cast throws ClassCastException.
    */
-  public final LazyValue doodleDao = LazyUtils.createLazy(new DaoInitializer(this, 0));
-  public final LazyValue faceMakeupDao = LazyUtils.createLazy(new DaoInitializer(this, 1));
-  public final LazyValue brushStyleDao = LazyUtils.createLazy(new DaoInitializer(this, 2));
-  public final LazyValue faceStickerFavoriteDao = LazyUtils.createLazy(new DaoInitializer(this, 3));
-  public final LazyValue videoTemplateDao = LazyUtils.createLazy(new DaoInitializer(this, 4));
-  public final LazyValue faceStickerDao = LazyUtils.createLazy(new DaoInitializer(this, 5));
+  public final Lazy doodleDao = LazyKt.lazy(new DaoInitializer(this, 0));
+  public final Lazy faceMakeupDao = LazyKt.lazy(new DaoInitializer(this, 1));
+  public final Lazy brushStyleDao = LazyKt.lazy(new DaoInitializer(this, 2));
+  public final Lazy faceStickerFavoriteDao = LazyKt.lazy(new DaoInitializer(this, 3));
+  public final Lazy videoTemplateDao = LazyKt.lazy(new DaoInitializer(this, 4));
+  public final Lazy faceStickerDao = LazyKt.lazy(new DaoInitializer(this, 5));
 
   @Override
   public final RoomOpenDelegateMarker createOpenDelegate() {
@@ -53,7 +53,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
 
         @Override
       public final void createAllTables(final SQLiteConnection connection) {
-        ParameterChecks.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Every column, type and NOT NULL flag in these CREATE statements must agree with the
         // TableInfo built for the same table in onValidateSchema, or the next open reports a
         // schema mismatch. `from` is back-quoted because FROM is an SQL keyword and would not
@@ -79,7 +79,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
 
         @Override
       public final void dropAllTables(final SQLiteConnection connection) {
-        ParameterChecks.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // This drops the same nine tables that createAllTables creates and nothing else.
         // room_master_table is left in place, so the stored identity hash survives until
         // createAllTables replaces it. With IF EXISTS, a missing table is skipped instead of
@@ -99,12 +99,12 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
       public final void onCreate(final SQLiteConnection connection) {
         // There is no extra work on first creation beyond the table setup already done in
         // createAllTables.
-        ParameterChecks.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
       }
 
       @Override
       public final void onOpen(final SQLiteConnection connection) {
-        ParameterChecks.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         final int zeroFlags = CocoEternalDatabase_Impl.ZERO_FLAGS;
         // This runs on every open, not just on creation, so change tracking is wired to the live
         // connection before any query observes a table.
@@ -117,7 +117,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
         // Expected TableInfo objects are compared with what is read back from the live connection.
         // A table that does not match its expected layout produces an invalid result carrying both
         // descriptions.
-        ParameterChecks.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
           final Map _columnsHistorySticker = new LinkedHashMap();
           // The TableInfo.Column arguments are name, declared type, notNull, primary-key position
           // (1 = first key column, 0 = not part of the key), default value and origin. notNull
@@ -315,7 +315,7 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
 
         @Override
       public final void onPreMigrate(final SQLiteConnection connection) {
-        ParameterChecks.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // FTS sync triggers are removed before a migration runs so the migration statements do not
         // fire them. With no FTS tables in this schema, there are normally none to drop.
         DBUtil.dropFtsSyncTriggers(connection);
@@ -325,14 +325,14 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
       public final void onPostMigrate(final SQLiteConnection connection) {
         // Nothing runs after a migration finishes. Schema correctness is checked afterwards by
         // onValidateSchema.
-        ParameterChecks.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         }
     };
   }
 
   @Override
   public final List createAutoMigrations(final Map autoMigrationSpecs) {
-    ParameterChecks.checkNotNull(autoMigrationSpecs, "autoMigrationSpecs");
+    Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
     final List _autoMigrations = new ArrayList();
     // Migrations run as a chain 16→17→18→19, so only databases already at version 16 or later can
     // be upgraded through this list. The autoMigrationSpecs argument is not read, which is
@@ -410,14 +410,14 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
     // Each DAO type maps to an empty list, which means none of them requires a type converter
     // supplied at build time. The keys are the return types of the getters above.
     _typeConvertersMap.put(ReflectionCompat.createKClass(
-        BlendDao3.class), EmptyCollections.EMPTY_LIST);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(EternalDatabase.class), EmptyCollections.EMPTY_LIST);
+        BlendDao3.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(ReflectionCompat.createKClass(EternalDatabase.class), EmptyList.INSTANCE);
     _typeConvertersMap.put(ReflectionCompat.createKClass(ImageGenerationWorkDao.class),
-        EmptyCollections.EMPTY_LIST);
+        EmptyList.INSTANCE);
     _typeConvertersMap.put(ReflectionCompat.createKClass(FaceStickerFavoriteDao.class),
-        EmptyCollections.EMPTY_LIST);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(DatabaseWrapper.class), EmptyCollections.EMPTY_LIST);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(FaceStickerDao.class), EmptyCollections.EMPTY_LIST);
+        EmptyList.INSTANCE);
+    _typeConvertersMap.put(ReflectionCompat.createKClass(DatabaseWrapper.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(ReflectionCompat.createKClass(FaceStickerDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.FlashlightCategoryData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashlightDao_Impl$1 extends EntityInsertAdapter<FlashlightCategoryData> {
    public final String createQuery() {
@@ -15,8 +15,8 @@ public final class FlashlightDao_Impl$1 extends EntityInsertAdapter<FlashlightCa
    }
 
    public final void bind(SQLiteStatement statement, FlashlightCategoryData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.categoryId);
       statement.bindText(3, entity.categoryName);

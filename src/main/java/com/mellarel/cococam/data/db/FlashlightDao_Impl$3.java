@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.FlashlightData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashlightDao_Impl$3 extends EntityInsertAdapter<FlashlightData> {
    public final String createQuery() {
@@ -15,8 +15,8 @@ public final class FlashlightDao_Impl$3 extends EntityInsertAdapter<FlashlightDa
    }
 
    public final void bind(SQLiteStatement statement, FlashlightData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.colorId);
       statement.bindText(3, entity.color);

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.FrameData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameFavoriteDao_Impl$1 extends EntityInsertAdapter<FrameData> {
    public final String createQuery() {
@@ -15,8 +15,8 @@ public final class FrameFavoriteDao_Impl$1 extends EntityInsertAdapter<FrameData
    }
 
    public final void bind(SQLiteStatement statement, FrameData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.templateId);
       statement.bindText(3, entity.preview);

@@ -11,7 +11,7 @@ import com.mellarel.cococam.data.datas.FrameData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged source that turns each page of Frame rows into FrameData objects.
@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 public final class FrameFavoriteDao_Impl$getFrameSource$1$create$1 extends LimitOffsetDataSource<FrameData> {
    @Override
    public final List convertRows(SQLiteStatement statement) {
-      Intrinsics.g(statement, "statement");
+      Intrinsics.checkNotNullParameter(statement, "statement");
       // Indices are looked up once by name before stepping. A missing column throws instead of
       // reading the wrong slot.
       int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");

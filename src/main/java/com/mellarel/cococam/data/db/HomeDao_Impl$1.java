@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.HomeTrendingData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDao_Impl$1 extends EntityInsertAdapter<HomeTrendingData> {
    public final String createQuery() {
@@ -15,8 +15,8 @@ public final class HomeDao_Impl$1 extends EntityInsertAdapter<HomeTrendingData> 
    }
 
    public final void bind(SQLiteStatement statement, HomeTrendingData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.hotItemId);
       statement.bindText(3, entity.name);

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.ImageGeneration3ShowcaseData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGeneration3Dao_Impl$2 extends EntityDeleteOrUpdateAdapter<ImageGeneration3ShowcaseData> {
    public final String createQuery() {
@@ -13,15 +13,15 @@ public final class ImageGeneration3Dao_Impl$2 extends EntityDeleteOrUpdateAdapte
    }
 
    public final void bind(SQLiteStatement statement, ImageGeneration3ShowcaseData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.materialId);
       statement.bindText(3, entity.preview);
       statement.bindText(4, entity.tip);
-      statement.bindLong(5, (long)(entity.selected ? 1 : 0));
+      statement.bindLong(5, (long)(entity.isDefault ? 1 : 0));
       // Repeats the id for WHERE, so only the row with this id changes. isDefault in the SET list
-      // carries selected as 1 or 0, matching the insert.
+      // carries isDefault as 1 or 0, matching the insert.
       statement.bindLong(6, entity.id);
    }
 }

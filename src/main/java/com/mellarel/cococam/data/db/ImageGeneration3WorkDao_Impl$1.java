@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import unnamed.ImageGeneration3WorkData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGeneration3WorkDao_Impl$1 extends EntityInsertAdapter<ImageGeneration3WorkData> {
    public final String createQuery() {
@@ -14,8 +14,8 @@ public final class ImageGeneration3WorkDao_Impl$1 extends EntityInsertAdapter<Im
    }
 
    public final void bind(SQLiteStatement statement, ImageGeneration3WorkData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindText(1, entity.serverWorkId);
       statement.bindLong(2, entity.showcaseId);
       statement.bindText(3, entity.originalImageName);

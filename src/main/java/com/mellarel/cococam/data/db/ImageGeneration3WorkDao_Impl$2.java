@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import unnamed.ImageGeneration3WorkData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGeneration3WorkDao_Impl$2 extends EntityDeleteOrUpdateAdapter<ImageGeneration3WorkData> {
    public final String createQuery() {
@@ -12,8 +12,8 @@ public final class ImageGeneration3WorkDao_Impl$2 extends EntityDeleteOrUpdateAd
    }
 
    public final void bind(SQLiteStatement statement, ImageGeneration3WorkData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       // Read once and bound twice: as the new value in SET and as the WHERE key. As a result, the
       // update never changes serverWorkId.
       String serverWorkId = entity.serverWorkId;

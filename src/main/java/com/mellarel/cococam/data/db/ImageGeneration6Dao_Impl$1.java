@@ -16,12 +16,12 @@ public final class ImageGeneration6Dao_Impl$1 extends EntityInsertAdapter<ImageG
 
   @Override
   public void bind(SQLiteStatement statement, ImageGeneration6ShowcaseData entity) {
-    statement.bindLong(1, entity.getId());
-    statement.bindLong(2, entity.getMaterialId());
-    statement.bindText(3, entity.getTitle());
-    statement.bindText(4, entity.getDesc());
-    statement.bindText(5, entity.getPreview());
-    statement.bindText(6, entity.getTip());
-    statement.bindLong(7, entity.getResultEffectType());
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.materialId);
+    statement.bindText(3, entity.title);
+    statement.bindText(4, entity.desc);
+    statement.bindText(5, entity.preview);
+    statement.bindText(6, entity.tip);
+    statement.bindLong(7, entity.resultEffectType);
   }
 }

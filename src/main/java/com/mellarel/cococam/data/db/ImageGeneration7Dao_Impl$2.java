@@ -26,18 +26,18 @@ public final class ImageGeneration7Dao_Impl$2 extends EntityDeleteOrUpdateAdapte
 
   @Override
   public void bind(SQLiteStatement statement, ImageGeneration7ShowcaseData entity) {
-    statement.bindLong(1, entity.getId());
-    statement.bindLong(2, entity.getSubjectId());
-    statement.bindText(3, entity.getTitle());
-    statement.bindText(4, entity.getDesc());
-    statement.bindText(5, entity.getTip());
-    statement.bindLong(6, entity.getResultEffectType());
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.subjectId);
+    statement.bindText(3, entity.title);
+    statement.bindText(4, entity.desc);
+    statement.bindText(5, entity.tip);
+    statement.bindLong(6, entity.resultEffectType);
     // the category list is stored as JSON text
-    String _tmp = converters.listConverter.adapter.toJson(entity.getCategoryList());
+    String _tmp = converters.listConverter.adapter.toJson(entity.categoryList);
     statement.bindText(7, _tmp);
     // The eighth parameter is the WHERE key. It repeats the id from slot 1, so the row keeps its
     // id.
-    statement.bindLong(8, entity.getId());
+    statement.bindLong(8, entity.id);
   }
 
   public final ImageGeneration7DaoImpl converters;

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.ImageGenerationData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGenerationDao_Impl$1 extends EntityInsertAdapter<ImageGenerationData> {
    public final String createQuery() {
@@ -15,8 +15,8 @@ public final class ImageGenerationDao_Impl$1 extends EntityInsertAdapter<ImageGe
    }
 
    public final void bind(SQLiteStatement statement, ImageGenerationData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.materialId);
       statement.bindText(3, entity.name);
@@ -32,7 +32,7 @@ public final class ImageGenerationDao_Impl$1 extends EntityInsertAdapter<ImageGe
 
       statement.bindLong(8, entity.productType);
       statement.bindLong(9, entity.isUnlock);
-      statement.bindLong(10, (long)entity.getType());
+      statement.bindLong(10, (long)entity.type);
       // The isDeepLink column stores the selected flag as 1 or 0. type comes from getType() rather
       // than a field.
       statement.bindLong(11, (long)(entity.selected ? 1 : 0));

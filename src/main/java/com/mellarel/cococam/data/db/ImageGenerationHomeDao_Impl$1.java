@@ -9,7 +9,7 @@ import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryItemAdapterHol
 import java.util.List;
 
 import unnamed.BackgroundRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGenerationHomeDao_Impl$1 extends EntityInsertAdapter<ImageGenerationHomeCategoryData> {
    public final BackgroundRepository repository;
@@ -24,8 +24,8 @@ public final class ImageGenerationHomeDao_Impl$1 extends EntityInsertAdapter<Ima
    }
 
    public final void bind(SQLiteStatement statement, ImageGenerationHomeCategoryData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.aiCreationCategoryId);
       statement.bindLong(3, entity.aiCreationCategoryType);
@@ -34,9 +34,9 @@ public final class ImageGenerationHomeDao_Impl$1 extends EntityInsertAdapter<Ima
       // Whatever reads itemList must parse it with a matching adapter.
       ImageGenerationHomeCategoryItemAdapterHolder itemAdapterHolder = this.repository.itemAdapterHolder;
       List itemList = entity.itemList;
-      Intrinsics.g(itemList, "list");
+      Intrinsics.checkNotNullParameter(itemList, "list");
       String itemListJson = itemAdapterHolder.itemAdapter.toJson(itemList);
-      Intrinsics.f(itemListJson, "toJson(...)");
+      Intrinsics.checkNotNullExpressionValue(itemListJson, "toJson(...)");
       statement.bindText(5, itemListJson);
    }
 }

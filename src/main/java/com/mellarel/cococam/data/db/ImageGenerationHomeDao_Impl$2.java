@@ -9,7 +9,7 @@ import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryItemAdapterHol
 import java.util.List;
 
 import unnamed.BackgroundRepository;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGenerationHomeDao_Impl$2 extends EntityDeleteOrUpdateAdapter<ImageGenerationHomeCategoryData> {
    /**
@@ -26,8 +26,8 @@ public final class ImageGenerationHomeDao_Impl$2 extends EntityDeleteOrUpdateAda
    }
 
    public final void bind(SQLiteStatement statement, ImageGenerationHomeCategoryData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.aiCreationCategoryId);
       statement.bindLong(3, entity.aiCreationCategoryType);
@@ -36,9 +36,9 @@ public final class ImageGenerationHomeDao_Impl$2 extends EntityDeleteOrUpdateAda
       // one format.
       ImageGenerationHomeCategoryItemAdapterHolder itemAdapterHolder = this.repository.itemAdapterHolder;
       List itemList = entity.itemList;
-      Intrinsics.g(itemList, "list");
+      Intrinsics.checkNotNullParameter(itemList, "list");
       String itemListJson = itemAdapterHolder.itemAdapter.toJson(itemList);
-      Intrinsics.f(itemListJson, "toJson(...)");
+      Intrinsics.checkNotNullExpressionValue(itemListJson, "toJson(...)");
       statement.bindText(5, itemListJson);
       // Repeats the id for WHERE, so only the row with this id is rewritten.
       statement.bindLong(6, entity.id);

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import unnamed.ImageGenerationWorkData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGenerationWorkDao_Impl$1 extends EntityInsertAdapter<ImageGenerationWorkData> {
    public final String createQuery() {
@@ -14,8 +14,8 @@ public final class ImageGenerationWorkDao_Impl$1 extends EntityInsertAdapter<Ima
    }
 
    public final void bind(SQLiteStatement statement, ImageGenerationWorkData entity) {
-      Intrinsics.g(statement, "statement");
-      Intrinsics.g(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindText(1, entity.serverWorkId);
       statement.bindText(2, entity.originalImageName);
       statement.bindLong(3, (long)entity.imageGenerationType);

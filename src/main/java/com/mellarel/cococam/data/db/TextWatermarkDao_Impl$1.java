@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.TextWatermarkData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upsert adapter for TextWatermark rows.
@@ -14,8 +14,8 @@ public final class TextWatermarkDao_Impl$1 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         TextWatermarkData textWatermarkData = (TextWatermarkData) object;
-        f00.g(statement, "statement");
-        f00.g(textWatermarkData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(textWatermarkData, "entity");
         // Parameter indexes follow the column list in createQuery.
         statement.bindLong(1, textWatermarkData.id);
         statement.bindLong(2, textWatermarkData.watermarkId);

@@ -5,19 +5,19 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$1 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFilterCategoryData videoEditorFilterCategoryData = (VideoEditorFilterCategoryData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFilterCategoryData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFilterCategoryData, "entity");
         // Bind order must match the column list in createQuery. Index 1 feeds nullif(?, 0).
         statement.bindLong(1, videoEditorFilterCategoryData.id);
         statement.bindLong(2, videoEditorFilterCategoryData.categoryId);
         statement.bindText(3, videoEditorFilterCategoryData.categoryName);
-        statement.bindLong(4, videoEditorFilterCategoryData.getType());
+        statement.bindLong(4, videoEditorFilterCategoryData.type);
     }
 
     @Override

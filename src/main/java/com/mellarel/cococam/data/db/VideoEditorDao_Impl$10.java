@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorStickerData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$10 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorStickerData videoEditorStickerData = (VideoEditorStickerData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorStickerData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorStickerData, "entity");
         // Read once so the SET value at index 1 and the WHERE value at index 11 are the same. This
         // leaves the row's id unchanged.
         long id = videoEditorStickerData.id;

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFrameCategoryData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$11 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFrameCategoryData videoEditorFrameCategoryData = (VideoEditorFrameCategoryData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFrameCategoryData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFrameCategoryData, "entity");
         // Positions 1 to 3 follow the column list in createQuery.
         statement.bindLong(1, videoEditorFrameCategoryData.id);
         statement.bindLong(2, videoEditorFrameCategoryData.categoryId);

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFrameCategoryData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$12 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFrameCategoryData videoEditorFrameCategoryData = (VideoEditorFrameCategoryData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFrameCategoryData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFrameCategoryData, "entity");
         // Bound at index 1 for SET and index 4 for WHERE, so the id itself never changes.
         long id = videoEditorFrameCategoryData.id;
         statement.bindLong(1, id);

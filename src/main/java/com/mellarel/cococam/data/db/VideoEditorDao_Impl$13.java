@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFrameData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$13 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFrameData videoEditorFrameData = (VideoEditorFrameData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFrameData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFrameData, "entity");
         // Nine 1-based parameters in the order of the column list below. Adding a column means
         // changing both.
         statement.bindLong(1, videoEditorFrameData.id);

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFrameData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$14 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFrameData videoEditorFrameData = (VideoEditorFrameData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFrameData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFrameData, "entity");
         // Used at index 1 and again at index 10 for the WHERE clause, so SET id rewrites the same
         // value.
         long id = videoEditorFrameData.id;

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectCategoryData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$15 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFaceEffectCategoryData videoEditorFaceEffectCategoryData = (VideoEditorFaceEffectCategoryData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFaceEffectCategoryData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFaceEffectCategoryData, "entity");
         // Index 1 carries the id that nullif maps from 0 to NULL.
         statement.bindLong(1, videoEditorFaceEffectCategoryData.id);
         statement.bindLong(2, videoEditorFaceEffectCategoryData.categoryId);

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectCategoryData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$16 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFaceEffectCategoryData videoEditorFaceEffectCategoryData = (VideoEditorFaceEffectCategoryData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFaceEffectCategoryData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFaceEffectCategoryData, "entity");
         // The same id goes to index 1 and index 4, so the SET leaves the key as it was.
         long id = videoEditorFaceEffectCategoryData.id;
         statement.bindLong(1, id);

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$17 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFaceEffectData videoEditorFaceEffectData = (VideoEditorFaceEffectData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFaceEffectData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFaceEffectData, "entity");
         // Eleven 1-based parameters in the column order of createQuery. One shifted index would
         // store every later value under the wrong column.
         statement.bindLong(1, videoEditorFaceEffectData.id);

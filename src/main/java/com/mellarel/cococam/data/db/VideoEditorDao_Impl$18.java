@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFaceEffectData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$18 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFaceEffectData videoEditorFaceEffectData = (VideoEditorFaceEffectData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFaceEffectData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFaceEffectData, "entity");
         // Bound first for SET and again at index 12 for WHERE, so the update rewrites the key with
         // its own value.
         long id = videoEditorFaceEffectData.id;

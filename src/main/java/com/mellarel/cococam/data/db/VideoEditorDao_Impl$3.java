@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFilterData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$3 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFilterData videoEditorFilterData = (VideoEditorFilterData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFilterData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFilterData, "entity");
         // Eleven 1-based parameters in the column order of createQuery. In both places, type sits
         // at index 9, between isUnlock and categoryId.
         statement.bindLong(1, videoEditorFilterData.id);
@@ -23,7 +23,7 @@ public final class VideoEditorDao_Impl$3 extends EntityInsertAdapter {
         statement.bindText(6, videoEditorFilterData.repEqy);
         statement.bindLong(7, videoEditorFilterData.productType);
         statement.bindLong(8, videoEditorFilterData.isUnlock);
-        statement.bindLong(9, videoEditorFilterData.getType());
+        statement.bindLong(9, videoEditorFilterData.type);
         statement.bindLong(10, videoEditorFilterData.categoryId);
         statement.bindText(11, videoEditorFilterData.repEqy2);
     }

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorFilterData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$4 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorFilterData videoEditorFilterData = (VideoEditorFilterData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorFilterData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorFilterData, "entity");
         // Bound at index 1 for SET and index 12 for WHERE, so the id is rewritten with the same
         // value.
         long id = videoEditorFilterData.id;
@@ -24,7 +24,7 @@ public final class VideoEditorDao_Impl$4 extends EntityDeleteOrUpdateAdapter {
         statement.bindText(6, videoEditorFilterData.repEqy);
         statement.bindLong(7, videoEditorFilterData.productType);
         statement.bindLong(8, videoEditorFilterData.isUnlock);
-        statement.bindLong(9, videoEditorFilterData.getType());
+        statement.bindLong(9, videoEditorFilterData.type);
         statement.bindLong(10, videoEditorFilterData.categoryId);
         statement.bindText(11, videoEditorFilterData.repEqy2);
         statement.bindLong(12, id);

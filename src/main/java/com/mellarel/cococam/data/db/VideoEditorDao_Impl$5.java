@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorRemoteAdjustmentData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$5 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorRemoteAdjustmentData videoEditorRemoteAdjustmentData = (VideoEditorRemoteAdjustmentData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorRemoteAdjustmentData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorRemoteAdjustmentData, "entity");
         // Eleven 1-based parameters in the column order of createQuery. The two icons are bound
         // unselected first, then selected, matching that list.
         statement.bindLong(1, videoEditorRemoteAdjustmentData.id);
@@ -24,7 +24,7 @@ public final class VideoEditorDao_Impl$5 extends EntityInsertAdapter {
         statement.bindText(7, videoEditorRemoteAdjustmentData.repEqy);
         statement.bindLong(8, videoEditorRemoteAdjustmentData.productType);
         statement.bindLong(9, videoEditorRemoteAdjustmentData.isUnlock);
-        statement.bindLong(10, videoEditorRemoteAdjustmentData.getType());
+        statement.bindLong(10, videoEditorRemoteAdjustmentData.type);
         statement.bindText(11, videoEditorRemoteAdjustmentData.repEqy2);
     }
 

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorRemoteAdjustmentData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$6 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorRemoteAdjustmentData videoEditorRemoteAdjustmentData = (VideoEditorRemoteAdjustmentData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorRemoteAdjustmentData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorRemoteAdjustmentData, "entity");
         // Read once and bound at index 1 for SET and index 12 for WHERE, so the key keeps its
         // value.
         long id = videoEditorRemoteAdjustmentData.id;
@@ -25,7 +25,7 @@ public final class VideoEditorDao_Impl$6 extends EntityDeleteOrUpdateAdapter {
         statement.bindText(7, videoEditorRemoteAdjustmentData.repEqy);
         statement.bindLong(8, videoEditorRemoteAdjustmentData.productType);
         statement.bindLong(9, videoEditorRemoteAdjustmentData.isUnlock);
-        statement.bindLong(10, videoEditorRemoteAdjustmentData.getType());
+        statement.bindLong(10, videoEditorRemoteAdjustmentData.type);
         statement.bindText(11, videoEditorRemoteAdjustmentData.repEqy2);
         statement.bindLong(12, id);
     }

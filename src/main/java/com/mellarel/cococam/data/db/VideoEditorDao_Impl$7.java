@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorStickerCategoryData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$7 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorStickerCategoryData videoEditorStickerCategoryData = (VideoEditorStickerCategoryData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorStickerCategoryData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorStickerCategoryData, "entity");
         // Positions 1 to 3 follow the column list in createQuery.
         statement.bindLong(1, videoEditorStickerCategoryData.id);
         statement.bindLong(2, videoEditorStickerCategoryData.categoryId);

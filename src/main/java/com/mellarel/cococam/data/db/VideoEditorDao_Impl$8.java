@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorStickerCategoryData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$8 extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorStickerCategoryData videoEditorStickerCategoryData = (VideoEditorStickerCategoryData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorStickerCategoryData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorStickerCategoryData, "entity");
         // Bound at index 1 for SET and index 4 for WHERE, so the key itself stays the same.
         long id = videoEditorStickerCategoryData.id;
         statement.bindLong(1, id);

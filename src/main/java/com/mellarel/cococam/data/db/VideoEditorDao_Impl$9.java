@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoEditorStickerData;
 
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEditorDao_Impl$9 extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         VideoEditorStickerData videoEditorStickerData = (VideoEditorStickerData) object;
-        f00.g(statement, "statement");
-        f00.g(videoEditorStickerData, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(videoEditorStickerData, "entity");
         // Ten 1-based parameters in the column order of createQuery. A shifted index would store
         // later values under the wrong columns.
         statement.bindLong(1, videoEditorStickerData.id);

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mellarel.cococam.data.datas.VideoTemplateData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoTemplateUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override

@@ -11,7 +11,7 @@ import unnamed.DependencyHolder;
 import unnamed.GlideComponents;
 import unnamed.GlideLifecycleListener;
 import unnamed.ImageSource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModelRegistry;
 import unnamed.StreamLoaderFactory;
 

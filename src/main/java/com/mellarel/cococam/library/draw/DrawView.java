@@ -36,23 +36,21 @@ import unnamed.BrushPen;
 import unnamed.BrushStroke;
 import unnamed.ButtCapBrush;
 import unnamed.DashedTool;
-import unnamed.DataHolder;
+import unnamed.WorkActivityDrawListener;
 import unnamed.DrawListener;
 import unnamed.DrawMode;
 import unnamed.DrawSettings;
-import unnamed.DrawTool;
-import unnamed.FloatRounding;
+import unnamed.LifecycleAdapter;
+import kotlin.math.MathKt;
 import unnamed.InstanceFactory;
-import unnamed.InvalidStateException;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.ListFactory;
-import unnamed.ListUtils2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import unnamed.MarkerPen2;
 import unnamed.NoneTool;
 import unnamed.PathDrawState;
-import unnamed.StrokePoint;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Custom drawing view. While a finger is down, the stroke is painted onto a per-stroke overlay
@@ -74,12 +72,12 @@ public final class DrawView extends View implements DrawSettings {
     public int drawAlpha;
     public float eraserHardness;
     public int drawColor;
-    public final LazyValue bitmapPaint$delegate;
+    public final Lazy bitmapPaint$delegate;
     public final PathDrawState strokeSettings;
     public final ArrayList points;
     public final ArrayList tags;
     public DrawMode drawMode;
-    public DrawTool drawTool;
+    public LifecycleAdapter drawTool;
     public Paint.Style drawStyle;
     public float drawWidth;
     public int historyIndex;
@@ -95,7 +93,7 @@ public final class DrawView extends View implements DrawSettings {
         InstanceFactory instanceFactory;
 
         instanceFactory = new InstanceFactory(7);
-        this.bitmapPaint$delegate = LazyUtils.createUnsafeLazy(instanceFactory);
+        this.bitmapPaint$delegate = LazyKt.lazy(instanceFactory);
 
         this.strokeSettings = new PathDrawState(Resources.getSystem().getDisplayMetrics().density);
 
@@ -139,12 +137,12 @@ public final class DrawView extends View implements DrawSettings {
         this.canDraw = canDraw;
     }
 
-    public DrawTool getDrawTool() {
+    public LifecycleAdapter getDrawTool() {
         return this.drawTool;
     }
 
     @Override
-    public void setDrawTool(final DrawTool drawTool) {
+    public void setDrawTool(final LifecycleAdapter drawTool) {
         this.drawTool = drawTool;
     }
 
@@ -300,9 +298,9 @@ public final class DrawView extends View implements DrawSettings {
             // with ClassCastException.
             listener = this.getListener();
             if (listener != null) {
-                final DataHolder dataHolder;
-                dataHolder = (DataHolder) listener;
-                final WorkActivity activity = (WorkActivity) dataHolder.host;
+                final WorkActivityDrawListener dataHolder;
+                dataHolder = (WorkActivityDrawListener) listener;
+                final WorkActivity activity = (WorkActivity) dataHolder.activity;
                 activity.getViewModel().pristine = false;
                 activity.refreshDrawState((DrawSettings) (View) dataHolder.view);
             }
@@ -331,8 +329,8 @@ public final class DrawView extends View implements DrawSettings {
             if (event.getPointerCount() > 1) {
                 // A second pointer cancels a stroke that has not moved away from its first point.
                 if (this.drawing) {
-                    final StrokePoint strokePoint;
-                    strokePoint = (StrokePoint) ListUtils2.firstOrNull(points);
+                    final DrawPoint strokePoint;
+                    strokePoint = (DrawPoint) CollectionsKt.firstOrNull(points);
                     Label_cancel:
                     {
                         if (strokePoint != null) {
@@ -343,7 +341,7 @@ public final class DrawView extends View implements DrawSettings {
                             if (!points.isEmpty()) {
                                 final Iterator iterator = points.iterator();
                                 while (iterator.hasNext()) {
-                                    final PointF next = (StrokePoint) iterator.next();
+                                    final PointF next = (DrawPoint) iterator.next();
                                     final double dx = x3 - next.x;
                                     final double exponent = 2.0f;
                                     n = (float) Math.sqrt((float) Math.pow(dx, exponent) + (float) Math.pow(y3 - next.y, exponent));
@@ -403,9 +401,9 @@ public final class DrawView extends View implements DrawSettings {
                         }
 
                         final Paint paint = new Paint();
-                        final DrawTool tool;
+                        final LifecycleAdapter tool;
                         tool = this.getDrawTool();
-                        tool.onStrokeStart();
+                        tool.onResume();
 
                         final PorterDuffColorFilter porterDuffColorFilter;
                         final float alpha;
@@ -417,7 +415,7 @@ public final class DrawView extends View implements DrawSettings {
                             final int tDrawColor = this.getDrawColor();
                             alpha = ((MarkerPen2) tool).alpha;
 
-                            final int tAlpha = FloatRounding.roundToInt(alpha * 255);
+                            final int tAlpha = MathKt.roundToInt(alpha * 255);
                             final int tRed = (tDrawColor >> 16) & 255;
                             final int tGreen = (tDrawColor >> 8) & 255;
                             final int tBlue = tDrawColor & 255;
@@ -528,17 +526,17 @@ public final class DrawView extends View implements DrawSettings {
                             final List points2;
                             points2 = currentStroke.points;
                             points2.clear();
-                            ((Collection) points2).add(new StrokePoint(x, y, false));
+                            ((Collection) points2).add(new DrawPoint(x, y, false));
                             if (currentStroke.drawMode == DrawMode.DRAW) {
                                 if (currentStroke.drawTool instanceof MarkerPen2) {
                                     final MarkerPen2 markerPen2;
                                     markerPen2 = (MarkerPen2) currentStroke.drawTool;
                                     // Curve start, control point and down point all start at the
                                     // touch point, so the first move curves out from here.
-                                    markerPen2.curveStart.set(x, y);
-                                    markerPen2.controlPoint.set(x, y);
+                                    markerPen2.previousPoint.set(x, y);
                                     markerPen2.downPoint.set(x, y);
-                                    markerPen2.drawStroke(canvas2, x, y, currentStroke.paint);
+                                    markerPen2.lastPoint.set(x, y);
+                                    markerPen2.drawSegment(canvas2, x, y, currentStroke.paint);
                                 }
                             }
                         }
@@ -564,7 +562,7 @@ public final class DrawView extends View implements DrawSettings {
                             final BrushStroke currentStroke2;
                             currentStroke2 = this.currentStroke;
                             if (currentStroke2 != null) {
-                                ((Collection) currentStroke2.points).add(new StrokePoint(x, y, false));
+                                ((Collection) currentStroke2.points).add(new DrawPoint(x, y, false));
                                 if (currentStroke2.drawMode == DrawMode.DRAW) {
                                     if (currentStroke2.drawTool instanceof MarkerPen2) {
                                         final MarkerPen2 markerPen2x;
@@ -574,9 +572,9 @@ public final class DrawView extends View implements DrawSettings {
                                         // Quadratic curve from the previous midpoint, through the previous
                                         // touch point, to the midpoint of the previous and the new touch point.
                                         final PointF controlPoint;
-                                        controlPoint = markerPen2x.controlPoint;
+                                        controlPoint = markerPen2x.downPoint;
                                         final PointF hoverPoint8;
-                                        hoverPoint8 = markerPen2x.hoverPoint;
+                                        hoverPoint8 = markerPen2x.midPoint;
                                         // The curve ends at the midpoint of the previous touch
                                         // point and the new one. The previous touch point is the
                                         // control point.
@@ -586,10 +584,10 @@ public final class DrawView extends View implements DrawSettings {
                                         final float step;
                                         // The spacing between marker stamps is 15% of the scaled
                                         // width, rounded, and at least 1 px.
-                                        step = Math.max((float) Math.rint(MarkerPen2.scaledStrokeWidth(strokePaint) * 0.15f), 1.0f);
+                                        step = Math.max((float) Math.rint(MarkerPen2.brushSize(strokePaint) * 0.15f), 1.0f);
 
                                         final PointF curveStart;
-                                        curveStart = markerPen2x.curveStart;
+                                        curveStart = markerPen2x.previousPoint;
                                         final float hoverX = hoverPoint8.x;
                                         final float hoverY = hoverPoint8.y;
                                         final float dx = curveStart.x - hoverX;
@@ -612,15 +610,15 @@ public final class DrawView extends View implements DrawSettings {
                                             // 2t(1-t)*control + t^2*end.
                                             final float drawX = curveStart.x * mt + (controlPoint.x * weight + tt * hoverPoint8.x);
                                             final PointF drawPoint8;
-                                            drawPoint8 = markerPen2x.drawPoint;
+                                            drawPoint8 = markerPen2x.currentPoint;
                                             drawPoint8.x = drawX;
                                             final float drawY = mt * curveStart.y + (weight * controlPoint.y + tt * hoverPoint8.y);
                                             drawPoint8.y = drawY;
-                                            markerPen2x.drawStroke(overlayCanvas, drawX, drawY, strokePaint);
+                                            markerPen2x.drawSegment(overlayCanvas, drawX, drawY, strokePaint);
                                         }
                                         // The end point is stamped explicitly because the loop
                                         // stops before t = 1.
-                                        markerPen2x.drawStroke(overlayCanvas, hoverPoint8.x, hoverPoint8.y, strokePaint);
+                                        markerPen2x.drawSegment(overlayCanvas, hoverPoint8.x, hoverPoint8.y, strokePaint);
                                         // The next curve continues from this midpoint, with the
                                         // latest touch as its control point.
                                         curveStart.set(hoverPoint8);
@@ -664,7 +662,7 @@ public final class DrawView extends View implements DrawSettings {
         if (this.contentBitmap != null) {
             // For tools that clear the overlay, it is wiped each frame so the stroke can be drawn
             // again from its points.
-            if (this.getDrawTool().clearsOverlay()) {
+            if (this.getDrawTool().isEnabled()) {
                 final Bitmap overlayBitmap;
                 overlayBitmap = this.overlayBitmap;
                 if (overlayBitmap != null) {
@@ -706,7 +704,7 @@ public final class DrawView extends View implements DrawSettings {
                             }
                             default: {
                                 // Any draw mode other than these two throws.
-                                throw new InvalidStateException(false);
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -753,11 +751,11 @@ public final class DrawView extends View implements DrawSettings {
         return (Paint) this.bitmapPaint$delegate.getValue();
     }
 
-    public final Function1<MotionEvent, UnitObject> getTouchEventCallback() {
+    public final Function1<MotionEvent, Unit> getTouchEventCallback() {
         return this.touchEventCallback;
     }
 
-    public final void setTouchEventCallback(final Function1<? super MotionEvent, UnitObject> touchEventCallback) {
+    public final void setTouchEventCallback(final Function1<? super MotionEvent, Unit> touchEventCallback) {
         this.touchEventCallback = touchEventCallback;
     }
 
@@ -775,7 +773,7 @@ public final class DrawView extends View implements DrawSettings {
     @Override
     public boolean getCanRedo() {
         // This is false for empty history, because -1 is not less than lastIndex -1.
-        return this.historyIndex < ListFactory.lastIndex((List) this.history);
+        return this.historyIndex < CollectionsKt.getLastIndex((List) this.history);
     }
 
     /**
@@ -784,15 +782,15 @@ public final class DrawView extends View implements DrawSettings {
     @Override
     public final void undo() {
         if (this.getCanUndo()) {
-            this.getDrawTool().reset();
+            this.getDrawTool().onPause();
             this.historyIndex = Math.max(this.historyIndex - 1, -1);
             this.redrawContent();
             final DrawListener listener = this.getListener();
             if (listener != null) {
-                final DataHolder dataHolder;
-                dataHolder = (DataHolder) listener;
+                final WorkActivityDrawListener dataHolder;
+                dataHolder = (WorkActivityDrawListener) listener;
                 final View view = (View) dataHolder.view;
-                ((WorkActivity) dataHolder.host).refreshDrawState((DrawSettings) view);
+                ((WorkActivity) dataHolder.activity).refreshDrawState((DrawSettings) view);
             }
         }
     }
@@ -803,15 +801,15 @@ public final class DrawView extends View implements DrawSettings {
     @Override
     public final void redo() {
         if (this.getCanRedo()) {
-            this.getDrawTool().reset();
-            this.historyIndex = Math.min(this.historyIndex + 1, ListFactory.lastIndex((List) this.history));
+            this.getDrawTool().onPause();
+            this.historyIndex = Math.min(this.historyIndex + 1, CollectionsKt.getLastIndex((List) this.history));
             this.redrawContent();
             final DrawListener listener = this.getListener();
             if (listener != null) {
-                final DataHolder dataHolder;
-                dataHolder = (DataHolder) listener;
+                final WorkActivityDrawListener dataHolder;
+                dataHolder = (WorkActivityDrawListener) listener;
                 final View view = (View) dataHolder.view;
-                ((WorkActivity) dataHolder.host).refreshDrawState((DrawSettings) view);
+                ((WorkActivity) dataHolder.activity).refreshDrawState((DrawSettings) view);
             }
         }
     }
@@ -831,7 +829,7 @@ public final class DrawView extends View implements DrawSettings {
         }
         final int historyIndex;
         historyIndex = this.historyIndex;
-        if (historyIndex >= 0 && historyIndex <= ListFactory.lastIndex((List) this.history)) {
+        if (historyIndex >= 0 && historyIndex <= CollectionsKt.getLastIndex((List) this.history)) {
             final Canvas canvas;
             canvas = this.getContentCanvas();
             final Bitmap historyBitmapIndex;
@@ -854,13 +852,13 @@ public final class DrawView extends View implements DrawSettings {
             final BrushStroke currentStroke;
             currentStroke = this.currentStroke;
             if (currentStroke != null) {
-                ((Collection) currentStroke.points).add(new StrokePoint(x, y, true));
+                ((Collection) currentStroke.points).add(new DrawPoint(x, y, true));
                 if (currentStroke.drawMode == DrawMode.DRAW) {
                     if (currentStroke.drawTool instanceof MarkerPen2) {
                         final MarkerPen2 markerPen2x;
                         markerPen2x = (MarkerPen2) currentStroke.drawTool;
                         // A marker stroke also gets a closing stamp at the lift point.
-                        markerPen2x.drawBitmapAt(it, x, y, currentStroke.paint);
+                        markerPen2x.drawStamp(it, x, y, currentStroke.paint);
                     }
                 }
             }

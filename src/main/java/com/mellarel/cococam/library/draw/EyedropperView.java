@@ -11,13 +11,16 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.DimensionUtils;
-import unnamed.DrawableLoader;
-import unnamed.EmptyStore;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.google.android.material.internal.ViewUtils;
+import com.mellarel.cococam.R;
+
 import unnamed.EyedropperCallback;
 import unnamed.GestureListener;
-import unnamed.Intrinsics;
-import unnamed.MathHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 //颜色吸管：拖动指示器取色，并显示所取颜色的预览圆
 public final class EyedropperView extends View {
@@ -29,8 +32,8 @@ public final class EyedropperView extends View {
     public EyedropperView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        outerRadius = DimensionUtils.dpToPx(context, 35);
-        gap = DimensionUtils.dpToPx(context, 7);
+        outerRadius = ViewUtils.dpToPx(context, 35);
+        gap = ViewUtils.dpToPx(context, 7);
         final Paint fill = new Paint();
         fill.setAntiAlias(true);
         fill.setStyle(Paint.Style.FILL);
@@ -38,11 +41,11 @@ public final class EyedropperView extends View {
         final Paint stroke = new Paint();
         stroke.setAntiAlias(true);
         stroke.setStyle(Paint.Style.STROKE);
-        stroke.setStrokeWidth(DimensionUtils.dpToPx(context, 2));
+        stroke.setStrokeWidth(ViewUtils.dpToPx(context, 2));
         //白色描边
         stroke.setColor(-1);
         strokePaint = stroke;
-        indicator = DrawableLoader.load(context, R.drawable.seekbar_thumb);
+        indicator = AppCompatResources.getDrawable(context, R.drawable.seekbar_thumb);
         // Position is stored as fractions of the view's width and height, not pixels, so it stays
         // valid across resizes. It starts at the center (0.5, 0.5).
         relativePosition = new PointF(0.5f, 0.5f);
@@ -65,7 +68,7 @@ public final class EyedropperView extends View {
         final int intrinsicWidth2 = this.indicator.getIntrinsicWidth();
         final float n3 = (float) (intrinsicWidth / 2);
         final float n4 = (float)(intrinsicWidth2 / 2);
-        this.indicator.setBounds(EmptyStore.round(n - n3), EmptyStore.round(n2 - n4), EmptyStore.round(n3 + n), EmptyStore.round(n4 + n2));
+        this.indicator.setBounds(MathKt.roundToInt(n - n3), MathKt.roundToInt(n2 - n4), MathKt.roundToInt(n3 + n), MathKt.roundToInt(n4 + n2));
         this.indicator.draw(canvas);
         final float outerRadius = this.outerRadius;
         // Half of outerRadius is used as the radius, so the preview circle is 35 dp across.
@@ -142,11 +145,11 @@ public final class EyedropperView extends View {
         }
         // The position is mapped with the view's size, so the pixel matches the touch point only
         // when the bitmap has the view's dimensions.
-        final int w = EmptyStore.round(this.getWidth() * this.relativePosition.x);
-        final int h = EmptyStore.round(this.getHeight() * this.relativePosition.y);
+        final int w = MathKt.roundToInt(this.getWidth() * this.relativePosition.x);
+        final int h = MathKt.roundToInt(this.getHeight() * this.relativePosition.y);
         // getPixel throws outside the bitmap, so coordinates are kept within 0 and size minus 1.
-        final int clamp = MathHelper.clamp(w, 0, bitmap.getWidth() - 1);
-        final int clamp2 = MathHelper.clamp(h, 0, bitmap.getHeight() - 1);
+        final int clamp = RangesKt.coerceIn(w, 0, bitmap.getWidth() - 1);
+        final int clamp2 = RangesKt.coerceIn(h, 0, bitmap.getHeight() - 1);
         final int pixel = bitmap.getPixel(clamp, clamp2);
         this.getCallback().onColorSampled(pixel);
         this.fillPaint.setColor(pixel);

@@ -14,11 +14,11 @@ import unnamed.BackgroundMetaDataEntity;
 import unnamed.BackgroundPagingProvider;
 import unnamed.BackgroundSwitchFunction;
 import unnamed.BillingStore;
-import unnamed.DatabaseFlow;
+import kotlin.Lazy;
 import unnamed.GetUserUseCase2;
 import unnamed.IdSetSaver;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.MathHelper;
 import unnamed.MediaImporter;
 import unnamed.MembershipUseCase;
@@ -46,10 +46,10 @@ public final class BackgroundViewModel extends ViewModel {
     public final MutableLiveData opacityState;
     public final MutableLiveData opacityOutput;
     public final MutableLiveData backgroundState;
-    public final DatabaseFlow checkRewardedLive;
+    public final Lazy checkRewardedLive;
     public final MutableLiveData pendingBackground;
     public final LiveData pendingBackgroundOutput;
-    public final DatabaseFlow rewardedLive;
+    public final Lazy rewardedLive;
     public final MutableLiveData pendingSave;
     public final LiveData pendingSaveOutput;
     public final MutableLiveData saveState;
@@ -91,14 +91,14 @@ public final class BackgroundViewModel extends ViewModel {
         this.backgroundState = new MutableLiveData();
         this.backgroundStateOutput = Transformations.distinctUntilChanged(this.backgroundState);
         // Created on first access, not at construction.
-        this.checkRewardedLive = LazyFactory.lazy(new BackgroundPagingProvider(this, 0));
+        this.checkRewardedLive = LazyKt.lazy(new BackgroundPagingProvider(this, 0));
         this.pendingBackground = new MutableLiveData();
         this.pendingBackgroundOutput = Transformations.distinctUntilChanged(this.pendingBackground);
         // When the pending background changes, the previous inner source is dropped and the
         // function's new one is observed.
         LiveData map = Transformations.switchMap(this.pendingBackgroundOutput, new BackgroundSwitchFunction(this, 0));
         this.backgroundSwitch = map;
-        this.rewardedLive = LazyFactory.lazy(new BackgroundPagingProvider(this, 1));
+        this.rewardedLive = LazyKt.lazy(new BackgroundPagingProvider(this, 1));
         this.pendingSave = new MutableLiveData();
         this.pendingSaveOutput = Transformations.distinctUntilChanged(this.pendingSave);
         LiveData map2 = Transformations.switchMap(this.pendingSaveOutput, new BackgroundSwitchFunction(this, 1));

@@ -13,7 +13,7 @@ import unnamed.BillingStore;
 import unnamed.BrushInfo;
 import unnamed.CollageMetaData;
 import unnamed.GetUserUseCase2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaImporter;
 import unnamed.ProductCache;
 

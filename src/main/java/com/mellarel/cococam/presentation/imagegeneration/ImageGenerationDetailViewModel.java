@@ -13,11 +13,11 @@ import unnamed.AdState;
 import unnamed.Analytics;
 import unnamed.Billing;
 import unnamed.BillingStore;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
 import unnamed.EnsureTokenUseCase;
 import unnamed.FeatureFlags;
-import unnamed.FlowHolder;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GalleryState;
 import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationDetailSuspendLambda;
@@ -25,14 +25,17 @@ import unnamed.ImageGenerationEntry;
 import unnamed.ImageGenerationRepository;
 import unnamed.ImageGenerationRepository2;
 import unnamed.NoLabel;
-import unnamed.ObservableSink;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.RequestPaymentConfig;
 import unnamed.WorkActionRunner;
-import unnamed.g44;
-import unnamed.h44;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.q34;
-import unnamed.ti2;
-import unnamed.tj4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the image generation detail screen. It holds one state value and two one-shot event
@@ -44,8 +47,8 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     public final RequestPaymentConfig requestPaymentConfig;
     public final EnsureTokenUseCase createOrder;
     public final BillingStore requestNewUser;
-    public final g44 mutableState;
-    public final ObservableSink state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     public final MutableLiveData mutableLoginEvent;
     /**
      * loginEvent is the same object as mutableLoginEvent, so anything set on one reaches observers
@@ -61,19 +64,19 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
      */
     public boolean pendingOrder;
     public final LiveData user;
-    public final FlowHolder userFlow;
+    public final Flow userFlow;
     public final Application context;
     public final SharedPreferences sharedPreferences;
 
     public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, ImageGenerationRepository imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RequestPaymentConfig requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, BillingStore billingStore) {
-        ti2.h(application, "context");
-        ti2.h(sharedPreferences, "sharedPreferences");
-        ti2.h(imageGenerationRepository, "repo");
-        ti2.h(getUserUseCase2, "getUser");
-        ti2.h(imageGenerationRepository2, "paymentRepository");
-        ti2.h(requestPaymentConfig, "requestPaymentConfig");
-        ti2.h(ensureTokenUseCase, "createOrder");
-        ti2.h(billingStore, "requestNewUser");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
+        Intrinsics.checkNotNullParameter(getUserUseCase2, "getUser");
+        Intrinsics.checkNotNullParameter(imageGenerationRepository2, "paymentRepository");
+        Intrinsics.checkNotNullParameter(requestPaymentConfig, "requestPaymentConfig");
+        Intrinsics.checkNotNullParameter(ensureTokenUseCase, "createOrder");
+        Intrinsics.checkNotNullParameter(billingStore, "requestNewUser");
         this.context = application;
         this.sharedPreferences = sharedPreferences;
         this.repo = imageGenerationRepository;
@@ -88,9 +91,9 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         this.userFlow = FlowLiveDataConversions.asFlow(userLiveData);
         // consumePaymentResult and consumeError are bound to this instance, so the UI can clear a
         // payment result or an error through the state itself.
-        g44 mutableStateFlow = h44.a(new GalleryState(-1L, true, null, null, null, NoLabel.INSTANCE, null, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumePaymentResult", "consumePaymentResult()V", 0, 18), false, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumeError", "consumeError()V", 0, 19)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new GalleryState(-1L, true, null, null, null, NoLabel.INSTANCE, null, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumePaymentResult", "consumePaymentResult()V", 0, 18), false, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumeError", "consumeError()V", 0, 19)));
         this.mutableState = mutableStateFlow;
-        this.state = new ObservableSink(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableLoginEvent = mutableLiveData;
         this.loginEvent = mutableLiveData;
@@ -99,8 +102,8 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         this.event = mutableLiveData2;
         // These run for the whole life of the ViewModel and stop only when viewModelScope is
         // cancelled.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ImageGenerationDetailSuspendLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ImageGenerationDetailSuspendLambda(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationDetailSuspendLambda(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationDetailSuspendLambda(this, null, 1));
     }
 
     /**
@@ -119,7 +122,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
                 // Set before the event is emitted, because setValue can notify active observers at
                 // once and they may check pendingOrder.
                 imageGenerationDetailViewModel.pendingOrder = true;
-                imageGenerationDetailViewModel.mutableLoginEvent.setValue(tj4.a);
+                imageGenerationDetailViewModel.mutableLoginEvent.setValue(Unit.INSTANCE);
                 return;
             }
         }
@@ -127,7 +130,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         // login.
         imageGenerationDetailViewModel.trackEvent("order");
         // The coroutine gets the billing read at the top of this method, not any later state.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(imageGenerationDetailViewModel), null, null, new CoroutineTask(imageGenerationDetailViewModel, value, null, 25), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(imageGenerationDetailViewModel, value, null, 25));
     }
 
     /**

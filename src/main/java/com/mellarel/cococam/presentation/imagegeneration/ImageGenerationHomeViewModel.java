@@ -7,12 +7,13 @@ import unnamed.HomeUiState;
 import unnamed.ImageGenerationRepository;
 import unnamed.NewUserRetryUseCase;
 import unnamed.NewUserSyncCoroutine;
-import unnamed.ObservableSink;
-import unnamed.g44;
-import unnamed.h44;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.n11;
 import unnamed.q34;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state for the image generation home screen. UI actions come back through the onAction
@@ -22,22 +23,22 @@ public final class ImageGenerationHomeViewModel extends ViewModel {
     public final ImageGenerationRepository repo;
     public final NewUserRetryUseCase imageGenerationRefresh;
     public final NewUserSyncCoroutine imageGeneration3Refresh;
-    public final g44 mutableState;
-    public final ObservableSink state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     /**
      * Not assigned in the constructor, so it starts null.
      */
     public q34 job;
 
     public ImageGenerationHomeViewModel(ImageGenerationRepository imageGenerationRepository, NewUserRetryUseCase newUserRetryUseCase, NewUserSyncCoroutine newUserSyncCoroutine) {
-        ti2.h(imageGenerationRepository, "repo");
-        ti2.h(newUserRetryUseCase, "imageGenerationRefresh");
-        ti2.h(newUserSyncCoroutine, "imageGeneration3Refresh");
+        Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
+        Intrinsics.checkNotNullParameter(newUserRetryUseCase, "imageGenerationRefresh");
+        Intrinsics.checkNotNullParameter(newUserSyncCoroutine, "imageGeneration3Refresh");
         this.repo = imageGenerationRepository;
         this.imageGenerationRefresh = newUserRetryUseCase;
         this.imageGeneration3Refresh = newUserSyncCoroutine;
-        g44 mutableStateFlow = h44.a(new HomeUiState(n11.n, null, new CallbackDispatcher3(1, this, ImageGenerationHomeViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationHomeViewModel$Action;)V", 0, 29)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(n11.n, null, new CallbackDispatcher3(1, this, ImageGenerationHomeViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationHomeViewModel$Action;)V", 0, 29)));
         this.mutableState = mutableStateFlow;
-        this.state = new ObservableSink(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 }

@@ -6,12 +6,13 @@ import unnamed.BillingStore;
 import unnamed.ImageGenerationRepository;
 import unnamed.ImageUploadState;
 import unnamed.NewUserRetryUseCase;
-import unnamed.ObservableSink;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SuspendDeleter;
 import unnamed.WorkActionRunner;
-import unnamed.g44;
-import unnamed.h44;
-import unnamed.ti2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text and generation state for the upload screen. The generate and
@@ -22,21 +23,21 @@ public final class ImageGenerationUploadViewModel extends ViewModel {
     public final SuspendDeleter workRepo;
     public final NewUserRetryUseCase imageGenerationRefresh;
     public final BillingStore requestNewUser;
-    public final g44 mutableState;
-    public final ObservableSink state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public ImageGenerationUploadViewModel(ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, BillingStore billingStore) {
-        ti2.h(imageGenerationRepository, "repo");
-        ti2.h(suspendDeleter, "workRepo");
-        ti2.h(newUserRetryUseCase, "imageGenerationRefresh");
-        ti2.h(billingStore, "requestNewUser");
+        Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
+        Intrinsics.checkNotNullParameter(suspendDeleter, "workRepo");
+        Intrinsics.checkNotNullParameter(newUserRetryUseCase, "imageGenerationRefresh");
+        Intrinsics.checkNotNullParameter(billingStore, "requestNewUser");
         this.repo = imageGenerationRepository;
         this.workRepo = suspendDeleter;
         this.imageGenerationRefresh = newUserRetryUseCase;
         this.requestNewUser = billingStore;
-        g44 mutableStateFlow = h44.a(new ImageUploadState(null, null, false, new WorkActionRunner(0, this, ImageGenerationUploadViewModel.class, "generate", "generate()V", 0, 26), null, new WorkActionRunner(0, this, ImageGenerationUploadViewModel.class, "consumeGenerationResult", "consumeGenerationResult()V", 0, 27)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ImageUploadState(null, null, false, new WorkActionRunner(0, this, ImageGenerationUploadViewModel.class, "generate", "generate()V", 0, 26), null, new WorkActionRunner(0, this, ImageGenerationUploadViewModel.class, "consumeGenerationResult", "consumeGenerationResult()V", 0, 27)));
         this.mutableState = mutableStateFlow;
-        this.state = new ObservableSink(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**
@@ -44,7 +45,7 @@ public final class ImageGenerationUploadViewModel extends ViewModel {
      * partway through.
      */
     public final void updateText(String str) {
-        g44 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         if (((ImageUploadState) mutableStateFlow.getValue()).generating) {
             return;
         }

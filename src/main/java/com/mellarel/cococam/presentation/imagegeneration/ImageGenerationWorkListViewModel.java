@@ -5,19 +5,22 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FilterPrefetchAction;
 import unnamed.NewUserRetryUseCase;
 import unnamed.NewUserSyncCoroutine;
-import unnamed.ObservableSink;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SuspendDeleter;
 import unnamed.ViewModelActionHandler;
 import unnamed.WorkListState;
-import unnamed.g44;
-import unnamed.h44;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.q34;
 import unnamed.rk2;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the work list state for one selected tab or index. Only one load job is kept running at a
@@ -28,25 +31,25 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
     public final SuspendDeleter repo;
     public final NewUserRetryUseCase imageGenerationRefresh;
     public final NewUserSyncCoroutine imageGeneration3Refresh;
-    public final g44 mutableState;
-    public final ObservableSink state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     public q34 loadJob;
     public q34 job;
 
     public ImageGenerationWorkListViewModel(SharedPreferences sharedPreferences, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, NewUserSyncCoroutine newUserSyncCoroutine) {
-        ti2.h(sharedPreferences, "sharedPreferences");
-        ti2.h(suspendDeleter, "repo");
-        ti2.h(newUserRetryUseCase, "imageGenerationRefresh");
-        ti2.h(newUserSyncCoroutine, "imageGeneration3Refresh");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(suspendDeleter, "repo");
+        Intrinsics.checkNotNullParameter(newUserRetryUseCase, "imageGenerationRefresh");
+        Intrinsics.checkNotNullParameter(newUserSyncCoroutine, "imageGeneration3Refresh");
         this.sharedPreferences = sharedPreferences;
         this.repo = suspendDeleter;
         this.imageGenerationRefresh = newUserRetryUseCase;
         this.imageGeneration3Refresh = newUserSyncCoroutine;
         // The delete hint preference is read once here, with a default of true, so it shows until
         // the preference is written. Later changes are not picked up by this state.
-        g44 mutableStateFlow = h44.a(new WorkListState(1, null, null, false, sharedPreferences.getBoolean("show_image_generation_delete_hint", true), new ViewModelActionHandler(1, this, ImageGenerationWorkListViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationWorkListViewModel$Action;)V", 0, 3)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new WorkListState(1, null, null, false, sharedPreferences.getBoolean("show_image_generation_delete_hint", true), new ViewModelActionHandler(1, this, ImageGenerationWorkListViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationWorkListViewModel$Action;)V", 0, 3)));
         this.mutableState = mutableStateFlow;
-        this.state = new ObservableSink(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**
@@ -54,7 +57,7 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
      * overwrite the new one.
      */
     public final void select(int i) {
-        g44 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         WorkListState updated;
         rk2 previousJob = this.loadJob;
@@ -70,6 +73,6 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
             updated = WorkListState.copy((WorkListState) value, i, null, null, false, false, 62);
         } while (!mutableStateFlow.i(value, updated));
         // Stored so the next select call can cancel this load.
-        this.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterPrefetchAction(this, i, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterPrefetchAction(this, i, null));
     }
 }

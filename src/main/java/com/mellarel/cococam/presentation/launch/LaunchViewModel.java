@@ -10,12 +10,14 @@ import androidx.lifecycle.ViewModelKt;
 import com.mellarel.tools.BaseViewModel;
 
 import unnamed.ConfigFlags;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.GetLaunchPageInfoUseCase;
 import unnamed.GetUserUseCase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidateCacheUseCase;
 import unnamed.LaunchLoadingCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launch screen. Loading starts in the constructor, so it begins as soon as the view model is
@@ -52,8 +54,8 @@ public final class LaunchViewModel extends BaseViewModel {
         this.invalidateCache = invalidateCache;
         // The coroutine runs in viewModelScope and is cancelled when the view model is cleared.
         // The three use cases are passed only to it, not kept as fields.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new LaunchLoadingCoroutine(this, getHomeConfig, requestGlobalConfig, getLaunchPageInfo, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LaunchLoadingCoroutine(this, getHomeConfig, requestGlobalConfig, getLaunchPageInfo, null));
     }
 
 }

@@ -9,19 +9,22 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.CallbackDispatcher3;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
 import unnamed.DeletePicturesUseCase;
-import unnamed.EmptyList;
 import unnamed.FeatureFlags;
 import unnamed.GetPicturesUseCase;
 import unnamed.GetUserUseCase2;
 import unnamed.HomeProfileState;
-import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableSink;
-import unnamed.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.WorkActionRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 /**
  * Profile and works tab of the home screen. The state flow holds both the data and the callbacks
@@ -34,7 +37,7 @@ public final class HomeProfileViewModel extends ViewModel {
 
     public final MutableStateFlow<HomeProfileState> state;
 
-    public final ObservableSink<HomeProfileState> uiState;
+    public final StateFlow<HomeProfileState> uiState;
 
     public final LiveData data;
 
@@ -78,13 +81,13 @@ public final class HomeProfileViewModel extends ViewModel {
                                 false,
                                 /*showBottomAppBar=*/showBottomAppBar));
         this.uiState =
-                new ObservableSink<>(state);
+                FlowKt.asStateFlow(state);
         // The same LiveData instance goes to the coroutine and to the data field, so both observe
         // one source.
         LiveData userLiveData = (LiveData) getUser.invoke();
         // This runs in viewModelScope, so it stops when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new CoroutineTask(userLiveData, this, null, 17), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineTask(userLiveData, this, null, 17));
         this.data = userLiveData;
     }
 

@@ -10,19 +10,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.CallbackDispatcher3;
 import unnamed.ConfigDataSource;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
 import unnamed.EditorDatabaseProvider;
-import unnamed.EmptyList;
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase;
 import unnamed.GetUserUseCase2;
 import unnamed.HomeState;
-import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableSink;
-import unnamed.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ValueSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 /**
  * Home screen. It combines preference flags, home config and repository data into a single state
@@ -36,7 +39,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final MutableStateFlow<HomeState> state;
 
-    public final ObservableSink<HomeState> uiState;
+    public final StateFlow<HomeState> uiState;
 
     public HomeViewModel(
             SharedPreferences sharedPreferences,
@@ -71,15 +74,15 @@ public final class HomeViewModel extends ViewModel {
                                 showImageGeneration3Entry,
                                 EmptyList.INSTANCE,
                                 new ValueSupplier(25), EmptyList.INSTANCE));
-        this.uiState = new ObservableSink<>(state);
+        this.uiState = FlowKt.asStateFlow(state);
 
         // Config loading and repository loading are independent coroutines. Neither waits for the
         // other, and both are cancelled with viewModelScope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new CoroutineTask(getHomeConfig, this, null, 18), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineTask(getHomeConfig, this, null, 18));
 
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new CoroutineTask(homeRepository, this, null, 19), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineTask(homeRepository, this, null, 19));
     }
 
 }

@@ -10,17 +10,18 @@ import com.mellarel.tools.BaseViewModel;
 
 import unnamed.CancellableTask;
 import unnamed.ContentObserverAdapter;
-import unnamed.DatabaseFlow;
+import kotlin.Lazy;
 import unnamed.IdSetSaver;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchPageAdProvider;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.LazyTaskFactory;
 import unnamed.LoadRequest;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.GetUserUseCase2;
-import unnamed.ObservableSink;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Picks images or videos from the device and watches the media store through observer until the
@@ -40,13 +41,13 @@ public final class PickImageViewModel extends BaseViewModel {
      * Each task is created lazily on first access. The integer selects which task the factory
      * builds.
      */
-    public final DatabaseFlow videoTask = LazyFactory.create(new LazyTaskFactory(this, 0));
+    public final Lazy videoTask = LazyKt.lazy(new LazyTaskFactory(this, 0));
 
-    public final DatabaseFlow imageTask = LazyFactory.create(new LazyTaskFactory(this, 1));
+    public final Lazy imageTask = LazyKt.lazy(new LazyTaskFactory(this, 1));
 
-    public final DatabaseFlow pendingTask = LazyFactory.create(new LazyTaskFactory(this, 2));
+    public final Lazy pendingTask = LazyKt.lazy(new LazyTaskFactory(this, 2));
 
-    public final DatabaseFlow durationTask = LazyFactory.create(new LazyTaskFactory(this, 3));
+    public final Lazy durationTask = LazyKt.lazy(new LazyTaskFactory(this, 3));
 
     public final MutableLiveData errorInput = new MutableLiveData();
     public final MutableLiveData error = errorInput;
@@ -57,7 +58,7 @@ public final class PickImageViewModel extends BaseViewModel {
     public final MutableStateFlow<Boolean> selectingState =
             StateFlowKt.MutableStateFlow(false);
 
-    public final ObservableSink<Boolean> selecting = new ObservableSink<>(selectingState);
+    public final StateFlow<Boolean> selecting = FlowKt.asStateFlow(selectingState);
 
     public PickImageViewModel(
             Application context,

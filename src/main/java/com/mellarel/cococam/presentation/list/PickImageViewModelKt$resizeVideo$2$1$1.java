@@ -6,11 +6,11 @@ import androidx.media3.transformer.ExportResult;
 import androidx.media3.transformer.Transformer;
 
 import unnamed.BooleanHolder;
-import unnamed.CancellableContinuation;
-import unnamed.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Bridges a media3 Transformer export to a suspended coroutine. Both callbacks cancel the

@@ -7,15 +7,14 @@ import androidx.media3.transformer.Transformer;
 
 import unnamed.AppLog;
 import unnamed.Rh;
-import unnamed.Zi0;
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ih0;
-import unnamed.k91;
-import unnamed.ww0;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Turns Transformer export callbacks into one resumption of continuation. Success resumes with
- * ww0.a, and failure resumes with k91.a applied to the exception.
+ * Unit.INSTANCE, and failure resumes with ResultKt.createFailure applied to the exception.
  */
 public final class ResizeVideoListener implements Transformer.Listener {
 
@@ -33,8 +32,8 @@ public final class ResizeVideoListener implements Transformer.Listener {
 
     @Override
     public final void onCompleted(Composition composition, ExportResult exportResult) {
-        f00.g(composition, "composition");
-        f00.g(exportResult, "exportResult");
+        Intrinsics.checkNotNullParameter(composition, "composition");
+        Intrinsics.checkNotNullParameter(exportResult, "exportResult");
         Transformer.Listener.super.onCompleted(composition, exportResult);
         // The transformer is cancelled on both paths, even when the continuation was already
         // resumed.
@@ -42,16 +41,16 @@ public final class ResizeVideoListener implements Transformer.Listener {
         // resume the continuation only once
         if (!this.state.n) {
             this.state.n = true;
-            ww0 unit = ww0.a;
+            Unit unit = Unit.INSTANCE;
             this.continuation.resumeWith(unit);
         }
     }
 
     @Override
     public final void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
-        f00.g(composition, "composition");
-        f00.g(exportResult, "exportResult");
-        f00.g(exportException, "exportException");
+        Intrinsics.checkNotNullParameter(composition, "composition");
+        Intrinsics.checkNotNullParameter(exportResult, "exportResult");
+        Intrinsics.checkNotNullParameter(exportException, "exportException");
         Transformer.Listener.super.onError(composition, exportResult, exportException);
         this.transformer.cancel();
         // Logged on every error, including one that arrives after the continuation has resumed.
@@ -60,7 +59,7 @@ public final class ResizeVideoListener implements Transformer.Listener {
         // one only cancels and logs.
         if (!this.state.n) {
             this.state.n = true;
-            Zi0 failure = k91.a(exportException);
+            Object failure = ResultKt.createFailure(exportException);
             this.continuation.resumeWith(failure);
         }
     }

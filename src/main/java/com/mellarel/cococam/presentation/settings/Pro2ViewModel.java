@@ -6,12 +6,14 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Gallery;
 import unnamed.PlanLoadJob;
 import unnamed.PaymentRemoteDataSource;
 import unnamed.ProStateLoadJob;
 import unnamed.TokenEnsuringUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Pro2ViewModel extends ViewModel {
     public final PaymentRemoteDataSource paymentRepository;
@@ -44,9 +46,9 @@ public final class Pro2ViewModel extends ViewModel {
 
         // Both loads start at construction in viewModelScope and neither waits for the other. They
         // are cancelled when the ViewModel is cleared.
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(this), null, null, new ProStateLoadJob(this, null), 3);
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(this), null, null, new PlanLoadJob(this, null), 3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProStateLoadJob(this, null));
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlanLoadJob(this, null));
     }
 }

@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.tools.BaseViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Gallery;
 import unnamed.ProResultHandler;
 import unnamed.RequestProProductUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProViewModel extends BaseViewModel {
     public final LiveData user;
@@ -20,7 +22,7 @@ public final class ProViewModel extends BaseViewModel {
 
         // The product request starts at construction and is cancelled with viewModelScope when the
         // ViewModel is cleared.
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(this), null, null, new ProResultHandler(requestProProduct, this, null), 3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProResultHandler(requestProProduct, this, null));
     }
 }

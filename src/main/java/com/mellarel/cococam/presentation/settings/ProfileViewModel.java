@@ -8,12 +8,14 @@ import sdk.tools.arch.SingleLiveEvent2;
 
 import unnamed.ClearAllCachesAction;
 import unnamed.CacheSyncUseCase;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Gallery;
 import unnamed.ProfileDataLoader;
 import unnamed.ResolveUriUseCase;
 import unnamed.TokenFetchUseCase2;
 import unnamed.UserTokenUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the account actions for the profile screen. Only delete() starts work here; the other use
@@ -44,7 +46,7 @@ public final class ProfileViewModel extends ViewModel {
      * job twice. The job is cancelled if the ViewModel is cleared.
      */
     public final void delete() {
-        CoroutineLauncher.launch(
-                ViewModelKt.getViewModelScope(this), null, null, new ProfileDataLoader(this, null), 3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileDataLoader(this, null));
     }
 }

@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.tools.BaseViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.GetSettingsConfigUseCase;
 import unnamed.SettingsLoadJob2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SettingsViewModel extends BaseViewModel {
     public final MutableLiveData settings = new MutableLiveData<>();
@@ -21,6 +23,6 @@ public final class SettingsViewModel extends BaseViewModel {
         this.distinctSettings = Transformations.distinctUntilChanged(settings);
 
         // The config load starts at construction and ends with viewModelScope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsLoadJob2(this, getSettingsConfig, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob2(this, getSettingsConfig, null));
     }
 }

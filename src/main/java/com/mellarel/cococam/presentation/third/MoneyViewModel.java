@@ -7,11 +7,13 @@ import com.mellarel.tools.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MoneyCheckOutCoroutine;
 import unnamed.MoneyStatusCollector;
 import unnamed.RepoCollector;
 import unnamed.TokenEnsuringUseCase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MoneyViewModel extends BaseViewModel {
     public final TokenEnsuringUseCase createOrder;
@@ -21,7 +23,7 @@ public final class MoneyViewModel extends BaseViewModel {
         this.createOrder = createOrder;
 
         // The payment config request starts at construction in viewModelScope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MoneyStatusCollector(requestPaymentConfig, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyStatusCollector(requestPaymentConfig, this, null));
     }
 
     /**
@@ -29,6 +31,6 @@ public final class MoneyViewModel extends BaseViewModel {
      * checkouts from running at once.
      */
     public final void startPayment(int amount, String productId, Function1 callback) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MoneyCheckOutCoroutine(this, productId, amount, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyCheckOutCoroutine(this, productId, amount, callback, null));
     }
 }

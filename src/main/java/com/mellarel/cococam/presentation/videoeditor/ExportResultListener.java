@@ -12,8 +12,8 @@ import unnamed.FallbackLambda;
 import unnamed.FileLambda;
 import unnamed.Logger;
 import unnamed.MediaUtils;
-import unnamed.ResultUtils;
-import unnamed.SuspendContinuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges Transformer callbacks to the suspended exportSync. Success resumes with the output file;
@@ -22,9 +22,9 @@ import unnamed.SuspendContinuation;
 public final class ExportResultListener implements Transformer.Listener {
     public final Transformer transformer;
     public final File outputFile;
-    public final SuspendContinuation continuation;
+    public final Continuation continuation;
 
-    public ExportResultListener(Transformer transformer, File outputFile, SuspendContinuation continuation) {
+    public ExportResultListener(Transformer transformer, File outputFile, Continuation continuation) {
         this.transformer = transformer;
         this.outputFile = outputFile;
         this.continuation = continuation;
@@ -45,7 +45,7 @@ public final class ExportResultListener implements Transformer.Listener {
     public final void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
         Transformer.Listener.super.onError(composition, exportResult, exportException);
         transformer.cancel();
-        FailureResult failure = ResultUtils.createFailure(exportException);
+        Object failure = ResultKt.createFailure(exportException);
         continuation.resumeWith(failure);
     }
 }

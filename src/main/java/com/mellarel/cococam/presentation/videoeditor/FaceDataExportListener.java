@@ -14,10 +14,10 @@ import java.util.Collection;
 
 import unnamed.AppTab;
 import unnamed.AspectRatio;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CollectionUtils;
 import unnamed.Logger;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OpenTabAction;
 import unnamed.ValueHolder;
 
@@ -45,7 +45,7 @@ public final class FaceDataExportListener implements Transformer.Listener {
     public final void onCompleted(Composition composition, ExportResult exportResult) {
         Transformer.Listener.super.onCompleted(composition, exportResult);
         transformer.cancel();
-        CancellableJob job = (CancellableJob) faceJobHolder.value;
+        Job job = (Job) faceJobHolder.value;
         if (job != null) {
             job.cancel(null);
         }
@@ -111,7 +111,7 @@ public final class FaceDataExportListener implements Transformer.Listener {
         Logger.log("VE face exception");
         Logger.logError(exportException);
         this.tempFile.delete();
-        CancellableJob job = (CancellableJob) faceJobHolder.value;
+        Job job = (Job) faceJobHolder.value;
         if (job != null) {
             job.cancel(null);
         }

@@ -18,7 +18,7 @@ import unnamed.EditTab;
 import unnamed.FaceDataTask;
 import unnamed.ParamChecks;
 import unnamed.PlaybackState;
-import unnamed.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Listener for the Transformer run that collects face data. On either outcome it cancels the
@@ -73,7 +73,7 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
         }
         viewModel.faceDataReady = ready;
 
-        StateHolder progressFlow = viewModel.faceDataProgress;
+        MutableStateFlow progressFlow = viewModel.faceDataProgress;
         Object currentValue;
         // Progress becomes 1 only when faces were found, and -2 otherwise. isFaceDataFailed counts
         // -2 as failure, so the face tabs then post a message instead of opening.
@@ -82,7 +82,7 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
         } while (!progressFlow.compareAndSet(currentValue,
             viewModel.faceDataReady ? 1.0f : -2.0f));
 
-        StateHolder playbackState = viewModel.playbackState;
+        MutableStateFlow playbackState = viewModel.playbackState;
         // pendingTab is read before the update below clears it, so it can still be acted on
         // afterwards.
         EditTab pendingTab = ((PlaybackState) playbackState.getValue()).pendingTab;
@@ -158,13 +158,13 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
         VideoEditorViewModel viewModel = this.viewModel;
 
         // -1 marks face data extraction as failed
-        StateHolder progressFlow = viewModel.faceDataProgress;
+        MutableStateFlow progressFlow = viewModel.faceDataProgress;
         Object currentValue;
         do {
             currentValue = progressFlow.getValue();
         } while (!progressFlow.compareAndSet(currentValue, -1.0f));
 
-        StateHolder playbackState = viewModel.playbackState;
+        MutableStateFlow playbackState = viewModel.playbackState;
         // Read before the update below clears it.
         EditTab pendingTab = ((PlaybackState) playbackState.getValue()).pendingTab;
 

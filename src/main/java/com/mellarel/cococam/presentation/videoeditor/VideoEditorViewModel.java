@@ -53,7 +53,7 @@ import unnamed.ChangeIntensityEvent;
 import unnamed.CollectionOps;
 import unnamed.ComposerState;
 import unnamed.ContinuationUtil;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoverEditIntent;
 import unnamed.CoverImageIntent;
 import unnamed.DiscardEditsIntent;
@@ -77,9 +77,9 @@ import unnamed.FloatMath;
 import unnamed.FloatRounding;
 import unnamed.ImageFilter;
 import unnamed.ImageFilterSelection;
-import unnamed.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.KeyProvider;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LaunchedTask;
 import unnamed.ListBuilders;
 import unnamed.MathHelper;
@@ -102,8 +102,8 @@ import unnamed.SeekEvent;
 import unnamed.SelectFilterIntent;
 import unnamed.SelectFrameIntent;
 import unnamed.SharedFlowHolder;
-import unnamed.StateHolder;
-import unnamed.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StopPlaybackIntent;
 import unnamed.StringConcat;
 import unnamed.TaskHandle;
@@ -117,6 +117,8 @@ import unnamed.VideoTemplateSelection;
 import unnamed.ViewModelActionHandler;
 import unnamed.ViewModelCoroutine;
 import unnamed.ViewModelTaskCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel behind the video editor. It owns one ExoPlayer for the preview, keeps playback and
@@ -127,12 +129,12 @@ import unnamed.ViewModelTaskCoroutine;
  */
 public final class VideoEditorViewModel extends ViewModel implements Player.Listener {
 
-    public final IoContext ioCoroutineContext;
+    public final CoroutineDispatcher ioCoroutineContext;
     public final Application application;
 
-    public final StateHolder playbackState;
+    public final MutableStateFlow playbackState;
     public final SharedFlowHolder playbackStateFlow;
-    public final StateHolder trimState;
+    public final MutableStateFlow trimState;
     public final SharedFlowHolder trimStateFlow;
     /**
      * Starts as Uri.EMPTY. setSourceUri reads that value as "no source yet" and ignores every call
@@ -170,7 +172,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      * as partial, exactly 1 once faces were found, -2 when extraction completed without faces, and
      * -1 when it failed.
      */
-    public final StateHolder faceDataProgress;
+    public final MutableStateFlow faceDataProgress;
 
     public final SharedFlowHolder faceDataProgressFlow;
     /**
@@ -203,7 +205,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      */
     public LaunchedTask seekJob;
 
-    public VideoEditorViewModel(IoContext ioCoroutineContext, Application applicationContext) {
+    public VideoEditorViewModel(CoroutineDispatcher ioCoroutineContext, Application applicationContext) {
         ParamChecks.checkParameterNotNull(ioCoroutineContext, "ioCoroutineContext");
         ParamChecks.checkParameterNotNull(applicationContext, "context");
         this.ioCoroutineContext = ioCoroutineContext;
@@ -217,11 +219,11 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 "faceDataProvider", "faceDataProvider(J)Ljava/util/List;", 0, 19);
         OverlayConfig reshape = new OverlayConfig(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         EmptyItems noItems = EmptyItems.INSTANCE;
-        this.playbackState = StateHolders.create(new PlaybackState(0, 0, false, false, eventHandler, null, false,
+        this.playbackState = StateFlowKt.MutableStateFlow(new PlaybackState(0, 0, false, false, eventHandler, null, false,
                 faceDataHandler, true, null, 0.0f, noItems, null, true, null, null, null, reshape, true));
         this.playbackStateFlow = new SharedFlowHolder(this.playbackState);
         TimelineItemState cover = new TimelineItemState(0L, null, false, false);
-        this.trimState = StateHolders.create(new ComposerState(noItems, 0L, 0L, 0L, 0L, false, cover));
+        this.trimState = StateFlowKt.MutableStateFlow(new ComposerState(noItems, 0L, 0L, 0L, 0L, false, cover));
         this.trimStateFlow = new SharedFlowHolder(this.trimState);
         this.mediaUri = Uri.EMPTY;
         // Audio focus is handled, and playback pauses when audio becomes noisy, for example when
@@ -241,7 +243,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         this.effectIntensities = LongFloatMapKt.mutableLongFloatMapOf();
 
         this.faceDataLists = new ArrayList<>();
-        this.faceDataProgress = StateHolders.create(0.0F);
+        this.faceDataProgress = StateFlowKt.MutableStateFlow(0.0F);
         this.faceDataProgressFlow = new SharedFlowHolder(faceDataProgress);
         this.mutableTab = new MutableLiveData<>();
         this.tab = mutableTab;
@@ -436,10 +438,10 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      * them.
      */
     public final void onPlaybackIntent(PlaybackIntent intent) {
-        StateHolder playback = this.playbackState;
+        MutableStateFlow playback = this.playbackState;
         PlaybackState state = (PlaybackState) playback.getValue();
 
-        StateHolder composerStateFlow = this.trimState;
+        MutableStateFlow composerStateFlow = this.trimState;
         ComposerState composer = (ComposerState) composerStateFlow.getValue();
 
         if (ParamChecks.areEqual(intent, ToggleAction.INSTANCE)) {
@@ -517,10 +519,10 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             if (job != null && job.isActive()) {
                 return;
             }
-            LaunchScope scope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
             ViewModelTaskCoroutine seekTask = new ViewModelTaskCoroutine(this, clamped, null, 7);
-            this.seekJob = CoroutineLauncher.launch(scope, null, null, seekTask, 3);
+            this.seekJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, seekTask);
 
         } else if (intent instanceof EffectDetailEvent) {
             this.player.pause();
@@ -619,10 +621,10 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             // A picked image is applied asynchronously by MediaSetCoroutine. A null URI updates
             // the cover in place at once.
             if (cover != null) {
-                LaunchScope scope = ViewModelKt.getViewModelScope(this);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
                 MediaSetCoroutine mediaTask = new MediaSetCoroutine(state, this, cover, null);
-                CoroutineLauncher.launch(scope, null, null, mediaTask, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mediaTask);
             } else {
                 while (true) {
                     Object value = composerStateFlow.getValue();
@@ -1396,11 +1398,11 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         ExoPlayer player = this.player;
         player.setMediaItem(mediaItem);
         player.prepare();
-        LaunchScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ViewModelCoroutine coroutine;
         coroutine = new ViewModelCoroutine(uri, this, null, 8);
 
-        CoroutineLauncher.launch(scope, ioCoroutineContext, null, coroutine, 2);
+        BuildersKt.launch(scope, ioCoroutineContext, CoroutineStart.DEFAULT, coroutine);
     }
 
     /**
@@ -1411,7 +1413,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
     public final void onIsPlayingChanged(boolean isPlaying) {
         Player.Listener.super.onIsPlayingChanged(isPlaying);
 
-        StateHolder flow = this.playbackState;
+        MutableStateFlow flow = this.playbackState;
         Object value;
         while (true) {
             value = flow.getValue();
@@ -1443,7 +1445,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         Player.Listener.super.onVideoSizeChanged(videoSize);
         AnalyticsLog.log("VE videoSize " + videoSize.width + "x" + videoSize.height);
 
-        StateHolder flow = this.playbackState;
+        MutableStateFlow flow = this.playbackState;
         Object value;
         while (true) {
             value = flow.getValue();
@@ -1472,7 +1474,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
     public final void onVolumeChanged(float volume) {
         Player.Listener.super.onVolumeChanged(volume);
 
-        StateHolder flow = this.playbackState;
+        MutableStateFlow flow = this.playbackState;
         Object value;
         while (true) {
             value = flow.getValue();

@@ -3,8 +3,8 @@ package com.mellarel.cococam.presentation.videotemplate;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.AppServiceLocator;
-import unnamed.Job;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.StateFlowHelper;
 import unnamed.VideoTemplateUiState;

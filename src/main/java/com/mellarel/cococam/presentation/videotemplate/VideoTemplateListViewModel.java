@@ -6,17 +6,18 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.AppServiceLocator;
 import unnamed.CallbackDispatcher3;
 import unnamed.CategoryScreenState;
-import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.HeaderItemData;
 import unnamed.InstanceFactory;
-import unnamed.Job;
-import unnamed.Job2;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.ScreenActionFunction;
 import unnamed.StateFlowHelper;
 import unnamed.VideoTemplateLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 public final class VideoTemplateListViewModel extends ViewModel {
     public final AppServiceLocator repo;
@@ -42,7 +43,7 @@ public final class VideoTemplateListViewModel extends ViewModel {
         // the new one starts.
         Job job = videoTemplateListViewModel.categoryJob;
         if (job != null) {
-            ((Job2) job).cancel(null);
+            ((Job) job).cancel(null);
         }
         long j = headerItemData.id;
         MutableStateFlow mutableStateFlow = videoTemplateListViewModel.stateFlow;
@@ -53,6 +54,6 @@ public final class VideoTemplateListViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, CategoryScreenState.copy$default((CategoryScreenState) value, null, null, j, j, EmptyList.INSTANCE, null, 171)));
         // The job is kept so the next selection can cancel it.
-        videoTemplateListViewModel.categoryJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(videoTemplateListViewModel), null, null, new VideoTemplateLoader(j, null, videoTemplateListViewModel), 3);
+        videoTemplateListViewModel.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoTemplateLoader(j, null, videoTemplateListViewModel));
     }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 
 import unnamed.ArrayBuilder;
 import unnamed.ArrayUtils;
-import unnamed.CollectionSizes;
 import unnamed.HslChannel;
 import unnamed.HslChannelRegistry;
 import unnamed.HslChannelSpecific;
@@ -23,18 +22,17 @@ import unnamed.HslConfig;
 import unnamed.HslSliderTarget;
 import unnamed.HslState;
 import unnamed.InstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.InvalidStateException;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.ListFactory;
-import unnamed.ListUtils2;
-import unnamed.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PreferenceHelper;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.ReceiverCallback;
 import unnamed.StateFlowHelper;
-import unnamed.StringChecksKt;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils3;
 import unnamed.TripleValue;
 import unnamed.UnitObject;
@@ -46,8 +44,8 @@ import unnamed.UnitObject;
  */
 public final class HslViewModel extends ViewModel {
     public final SharedPreferences preferences;
-    public final LazyValue hslTmp = LazyUtils.createUnsafeLazy(new InstanceFactory(20));
-    public final LazyValue hsvTmp = LazyUtils.createUnsafeLazy(new InstanceFactory(21));
+    public final Lazy hslTmp = LazyKt.lazy(new InstanceFactory(20));
+    public final Lazy hsvTmp = LazyKt.lazy(new InstanceFactory(21));
     public final MutableIntObjectMap colorCache = IntObjectMapKt.mutableIntObjectMapOf();
     public final MutableStateFlow selectionState;
     public final ReadOnlyStateFlow selection;
@@ -85,8 +83,8 @@ public final class HslViewModel extends ViewModel {
             arrayList3.add(0);
         }
         this.colorValues = arrayList3;
-        List i4 = ListUtils2.toList(this.adjustments);
-        List i5 = ListUtils2.toList(this.adjustmentsWithVisibility);
+        List i4 = CollectionsKt.toList(this.adjustments);
+        List i5 = CollectionsKt.toList(this.adjustmentsWithVisibility);
         float f = this.neutralValue;
         this.configState = StateFlowHelper.createStateFlowValue(new HslConfig(i4, f, i5));
         this.config = new ReadOnlyStateFlow(configState);
@@ -170,7 +168,7 @@ public final class HslViewModel extends ViewModel {
         Iterable split$default = (Iterable) StringUtils3.split$default(PreferenceHelper.getString(this.preferences, "hsl_recent_extra_colors", ""), 0, new String[]{","}, 6);
         ArrayList arrayList = new ArrayList();
         for (String str : (Iterable<String>) split$default) {
-            Integer intOrNull = StringChecksKt.toIntOrNull(str);
+            Integer intOrNull = StringsKt.toIntOrNull(str);
             if (intOrNull != null) {
                 arrayList.add(intOrNull);
             }
@@ -181,7 +179,7 @@ public final class HslViewModel extends ViewModel {
         for (Object obj : arrayList) {
             int i2 = i + 1;
             if (i < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int intValue = ((Number) obj).intValue();
@@ -206,7 +204,7 @@ public final class HslViewModel extends ViewModel {
         List channels = ((HslState) mutableStateFlow2.getValue()).channels;
         int i3 = this.preferences.getInt("hsl_recent_selection", -1);
         // Falls back to position 1 when the lookup at the saved position finds nothing.
-        HslChannelState hslChannelState = (HslChannelState) ListUtils2.getOrNull(i3, channels);
+        HslChannelState hslChannelState = (HslChannelState) CollectionsKt.getOrNull(channels, i3);
         if (hslChannelState == null) {
             hslChannelState = (HslChannelState) ((HslState) mutableStateFlow2.getValue()).channels.get(1);
         }
@@ -225,7 +223,7 @@ public final class HslViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
             HslConfig hslConfig = (HslConfig) value;
-        } while (!mutableStateFlow.compareAndSet(value, new HslConfig(ListUtils2.toList(this.adjustments), this.neutralValue, ListUtils2.toList(this.adjustmentsWithVisibility))));
+        } while (!mutableStateFlow.compareAndSet(value, new HslConfig(CollectionsKt.toList(this.adjustments), this.neutralValue, CollectionsKt.toList(this.adjustmentsWithVisibility))));
     }
 
     /**
@@ -246,7 +244,7 @@ public final class HslViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             hslState = (HslState) value;
             HslChannel hslChannel = hslState.selection;
-            ArrayBuilder createArrayBuilder = ListFactory.createArrayBuilder();
+            List createArrayBuilder = CollectionsKt.createListBuilder();
             // Custom colours, newest first; a negative hue slot marks an unused entry
             for (int i = 0; i < 10; i++) {
                 int i2 = 9 - i;
@@ -258,7 +256,7 @@ public final class HslViewModel extends ViewModel {
                     TripleValue tripleValue = (TripleValue) mutableIntObjectMap.get(intValue);
                     if (tripleValue == null) {
                         ColorUtils.RGBToHSL((intValue >> 16) & 255, (intValue >> 8) & 255, intValue & 255, getHslTmp());
-                        ArrayBuilder createArrayBuilder2 = ListFactory.createArrayBuilder();
+                        List createArrayBuilder2 = CollectionsKt.createListBuilder();
                         // The scratch copy is refilled from the base HSL before each variant, so
                         // every gradient end departs from the base colour, not from the previous
                         // variant.
@@ -275,8 +273,8 @@ public final class HslViewModel extends ViewModel {
                             getHsvTmp()[0] = getHsvTmp()[0] - 360.0f;
                         }
                         createArrayBuilder2.add(Integer.valueOf(ColorUtils.HSLToColor(getHsvTmp())));
-                        ArrayBuilder build = ListFactory.build(createArrayBuilder2);
-                        ArrayBuilder createArrayBuilder3 = ListFactory.createArrayBuilder();
+                        List build = CollectionsKt.build(createArrayBuilder2);
+                        List createArrayBuilder3 = CollectionsKt.createListBuilder();
                         ArrayUtils.copyInto(0, getHslTmp(), getHsvTmp(), 14);
                         // Saturation ±0.6 is clamped to 0..1. For example, 0.8 gives 0.2 and 1.0.
                         getHsvTmp()[1] = getHsvTmp()[1] - 0.6f;
@@ -290,8 +288,8 @@ public final class HslViewModel extends ViewModel {
                             getHsvTmp()[1] = 1.0f;
                         }
                         createArrayBuilder3.add(Integer.valueOf(ColorUtils.HSLToColor(getHsvTmp())));
-                        ArrayBuilder build2 = ListFactory.build(createArrayBuilder3);
-                        ArrayBuilder createArrayBuilder4 = ListFactory.createArrayBuilder();
+                        List build2 = CollectionsKt.build(createArrayBuilder3);
+                        List createArrayBuilder4 = CollectionsKt.createListBuilder();
                         ArrayUtils.copyInto(0, getHslTmp(), getHsvTmp(), 14);
                         // Lightness is handled the same way. For example, 0.3 gives 0.0 and 0.9.
                         getHsvTmp()[2] = getHsvTmp()[2] - 0.6f;
@@ -305,7 +303,7 @@ public final class HslViewModel extends ViewModel {
                             getHsvTmp()[2] = 1.0f;
                         }
                         createArrayBuilder4.add(Integer.valueOf(ColorUtils.HSLToColor(getHsvTmp())));
-                        tripleValue = new TripleValue(build, build2, ListFactory.build(createArrayBuilder4));
+                        tripleValue = new TripleValue(build, build2, CollectionsKt.build(createArrayBuilder4));
                         mutableIntObjectMap.set(intValue, tripleValue);
                     }
                     Object obj = tripleValue.first;
@@ -322,7 +320,7 @@ public final class HslViewModel extends ViewModel {
             }
             // Preset channels, marked as adjusted when any of their values is non-zero
             Iterable presets = (List) HslChannelRegistry.channels.getValue();
-            int collectionSizeOrDefault = CollectionSizes.collectionSizeOrDefault(presets, 10);
+            int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(presets, 10);
             ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
             Iterator it2 = presets.iterator();
             ArrayList arrayList = this.adjustments;
@@ -345,7 +343,7 @@ public final class HslViewModel extends ViewModel {
                 createArrayBuilder.add(new HslChannelState(id, state.color, hueColors, saturationColors, lightColors, z2));
                 arrayList2.add(UnitObject.INSTANCE);
             }
-            channels = ListFactory.build(createArrayBuilder);
+            channels = CollectionsKt.build(createArrayBuilder);
             // A preset reads its slider values from adjustments at index*3 and a custom colour
             // from adjustmentsWithVisibility at index*4. No selection gives zeros, and any other
             // channel type throws.
@@ -357,7 +355,7 @@ public final class HslViewModel extends ViewModel {
                 hue = ((Number) this.adjustmentsWithVisibility.get(((HslSliderTarget) hslChannel).index * 4)).floatValue();
             } else {
                 if (hslChannel != null) {
-                    throw new InvalidStateException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 hue = 0.0f;
             }
@@ -367,7 +365,7 @@ public final class HslViewModel extends ViewModel {
                 saturation = ((Number) this.adjustmentsWithVisibility.get(((HslSliderTarget) hslChannel).index * 4 + 1)).floatValue();
             } else {
                 if (hslChannel != null) {
-                    throw new InvalidStateException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 saturation = 0.0f;
             }
@@ -377,7 +375,7 @@ public final class HslViewModel extends ViewModel {
                 lightness = ((Number) this.adjustmentsWithVisibility.get(((HslSliderTarget) hslChannel).index * 4 + 2)).floatValue();
             } else {
                 if (hslChannel != null) {
-                    throw new InvalidStateException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 lightness = 0.0f;
             }

@@ -7,7 +7,7 @@ import com.mellarel.tools.BaseViewModel;
 import unnamed.GetPictureUseCase;
 import unnamed.GetUserUseCase2;
 import unnamed.IdSetSaver;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MembershipUseCase;
 import unnamed.SavePictureToExternalUseCase;
 
@@ -28,11 +28,11 @@ public final class SaveViewModel extends BaseViewModel {
     public final MutableLiveData saveResult;
 
     public SaveViewModel(GetUserUseCase2 getUser, GetPictureUseCase getPicture, SavePictureToExternalUseCase savePictureToExternal, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
-        Intrinsics.h(getUser, "getUser");
-        Intrinsics.h(getPicture, "getPicture");
-        Intrinsics.h(savePictureToExternal, "savePictureToExternal");
-        Intrinsics.h(checkIfRewarded, "checkIfRewarded");
-        Intrinsics.h(markAsRewarded, "markAsRewarded");
+        Intrinsics.checkNotNullParameter(getUser, "getUser");
+        Intrinsics.checkNotNullParameter(getPicture, "getPicture");
+        Intrinsics.checkNotNullParameter(savePictureToExternal, "savePictureToExternal");
+        Intrinsics.checkNotNullParameter(checkIfRewarded, "checkIfRewarded");
+        Intrinsics.checkNotNullParameter(markAsRewarded, "markAsRewarded");
         this.getUser = getUser;
         this.getPicture = getPicture;
         this.savePictureToExternal = savePictureToExternal;

@@ -28,20 +28,22 @@ import unnamed.BlendRepository;
 import unnamed.CallbackDispatcher2;
 import unnamed.CancellableTask;
 import unnamed.CategorySaveLambda;
-import unnamed.CoroutineHelper;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
-import unnamed.DatabaseFlow;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 import unnamed.IdSetSaver;
-import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataObserver;
 import unnamed.MembershipUseCase;
 import unnamed.MultiTaskSuspendLambda2;
 import unnamed.WorkBlendViewModelCallback;
 import unnamed.WorkLaunchSuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for blends. It pages blend categories from a Room table, topped up by a boundary
@@ -51,7 +53,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
     public final Blend2Source repo;
     public final MembershipUseCase checkIfRewarded;
     public final IdSetSaver markAsRewarded;
-    public final DatabaseFlow lazyState;
+    public final Lazy lazyState;
     public final MutableLiveData categoryQuery;
     public int selectedIndex;
     public final LiveData pagedList;
@@ -63,27 +65,27 @@ public final class WorkBlendViewModel extends BaseViewModel {
     public final ArrayList loadedItems;
 
     public WorkBlendViewModel(Blend2Source repo, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
-        Intrinsics.h(repo, "repo");
-        Intrinsics.h(checkIfRewarded, "checkIfRewarded");
-        Intrinsics.h(markAsRewarded, "markAsRewarded");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(checkIfRewarded, "checkIfRewarded");
+        Intrinsics.checkNotNullParameter(markAsRewarded, "markAsRewarded");
         this.repo = repo;
         this.checkIfRewarded = checkIfRewarded;
         this.markAsRewarded = markAsRewarded;
-        this.lazyState = LazyFactory.b(new LazyInitializer(16));
+        this.lazyState = LazyKt.lazy(new LazyInitializer(16));
 
         // Get pagedList from repo
-        CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         MutableLiveData input = new MutableLiveData();
 
         // This assumes the Blend2Source passed in is a BlendRepository. Any other implementation
         // throws ClassCastException here.
         BlendRepository blendRepo = (BlendRepository) repo;
-        Intrinsics.h(scope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(scope, "coroutineScope");
         // This local is a separate LiveData from the categoryQuery field assigned further down,
         // despite the shared name.
         MutableLiveData categoryQuery = new MutableLiveData();
-        Object blendApi = blendRepo.retrofit.b(BlendApi.class);
-        Intrinsics.g(blendApi, "create(...)");
+        Object blendApi = blendRepo.retrofit.create(BlendApi.class);
+        Intrinsics.checkNotNullExpressionValue(blendApi, "create(...)");
         BlendApi api = (BlendApi) blendApi;
 
         // One boundary check instance is shared by the switchMap and the paged list builder below.
@@ -118,11 +120,11 @@ public final class WorkBlendViewModel extends BaseViewModel {
                         .setPageSize(30)
                         .setEnablePlaceholders(false)
                         .build()
-        ).setFetchExecutor(CoroutineHelper.a(blendRepo.ioContext))
+        ).setFetchExecutor(ExecutorsKt.asExecutor(blendRepo.ioContext))
                 .setBoundaryCallback(boundaryCheck)
                 .build();
 
-        Intrinsics.h(pagedListData, "pagedList");
+        Intrinsics.checkNotNullParameter(pagedListData, "pagedList");
         WorkBlendViewModelCallback observer1 = new WorkBlendViewModelCallback(this, 0);
         // observeForever ties these observers to no lifecycle, so they stay registered until
         // removed.
@@ -147,7 +149,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
 
         // The list goes to the coroutine directly because the field is only assigned after launch.
         ArrayList loadedItems = new ArrayList<>();
-        CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLaunchSuspendLambda(loadedItems, this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(loadedItems, this, null, 1));
         this.loadedItems = loadedItems;
     }
 

@@ -12,16 +12,18 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionHolder;
 import unnamed.BrushLazyInitializer;
 import unnamed.BrushStyleItem;
-import unnamed.CoroutineLauncher;
-import unnamed.DatabaseFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
 import unnamed.DispatchLambda;
 import unnamed.GetBrushItemUseCase;
 import unnamed.GetBrushMosaicSourceUseCase;
-import unnamed.LazyFactory;
-import unnamed.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelCoroutineTask;
 import unnamed.WorkDataSource;
 import unnamed.WorkLaunchSuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for brushes. It builds holders for items, presets, mosaic source and extras, and a
@@ -29,10 +31,10 @@ import unnamed.WorkLaunchSuspendLambda;
  */
 public final class WorkBrushViewModel extends BaseViewModel {
     public final WorkDataSource repo;
-    public final DatabaseFlow brushItemsHolder;
-    public final DatabaseFlow brushPreset;
-    public final DatabaseFlow getBrushMosaicSource;
-    public final DatabaseFlow brushExtra;
+    public final Lazy brushItemsHolder;
+    public final Lazy brushPreset;
+    public final Lazy getBrushMosaicSource;
+    public final Lazy brushExtra;
     public int brushMode = 1;
     public boolean changed;
     public final ArrayList loadedBrushes;
@@ -40,25 +42,25 @@ public final class WorkBrushViewModel extends BaseViewModel {
     public final LiveData brushItems;
 
     public WorkBrushViewModel(GetBrushMosaicSourceUseCase getBrushMosaicSource, GetBrushItemUseCase getBrushItem, WorkDataSource repo) {
-        Intrinsics.h(getBrushMosaicSource, "getBrushMosaicSource");
-        Intrinsics.h(getBrushItem, "getBrushItem");
-        Intrinsics.h(repo, "repo");
+        Intrinsics.checkNotNullParameter(getBrushMosaicSource, "getBrushMosaicSource");
+        Intrinsics.checkNotNullParameter(getBrushItem, "getBrushItem");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         // These are assigned first so anything started from the holders below can already see
         // them.
         this.getBrushItem = getBrushItem;
         this.repo = repo;
 
-        this.brushItemsHolder = LazyFactory.b(new BrushLazyInitializer(this, 0));
+        this.brushItemsHolder = LazyKt.lazy(new BrushLazyInitializer(this, 0));
         // getValue runs while brushPreset, getBrushMosaicSource, brushExtra and loadedBrushes are
         // still unassigned. Keep this order if that initializer ever touches them.
         this.brushItems = ((ActionHolder) this.brushItemsHolder.getValue()).a;
-        this.brushPreset = LazyFactory.b(new BrushLazyInitializer(this, 1));
-        this.getBrushMosaicSource = LazyFactory.b(new DispatchLambda(17, getBrushMosaicSource, this));
-        this.brushExtra = LazyFactory.b(new BrushLazyInitializer(this, 2));
+        this.brushPreset = LazyKt.lazy(new BrushLazyInitializer(this, 1));
+        this.getBrushMosaicSource = LazyKt.lazy(new DispatchLambda(17, getBrushMosaicSource, this));
+        this.brushExtra = LazyKt.lazy(new BrushLazyInitializer(this, 2));
 
         // The list goes to the coroutine directly because the field is only assigned after launch.
         ArrayList loadedBrushes = new ArrayList();
-        CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLaunchSuspendLambda(loadedBrushes, this, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(loadedBrushes, this, null, 2));
         this.loadedBrushes = loadedBrushes;
     }
 
@@ -67,7 +69,7 @@ public final class WorkBrushViewModel extends BaseViewModel {
      * once. Only entity is null-checked; callback is not.
      */
     public final void applyBrush(BrushStyleItem entity, Function1 callback) {
-        Intrinsics.h(entity, "entity");
-        CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new ViewModelCoroutineTask(this, entity, callback, null), 3);
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutineTask(this, entity, callback, null));
     }
 }

@@ -19,9 +19,9 @@ import unnamed.ActionDispatcher;
 import unnamed.ActionHolder;
 import unnamed.AppDatabase;
 import unnamed.CancellableTask;
-import unnamed.CoroutineHelper;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FrameApi;
 import unnamed.FrameCategoryLoader;
 import unnamed.FrameCategoryMapFunction;
@@ -29,13 +29,15 @@ import unnamed.FrameCategorySaveLambda;
 import unnamed.FrameEntity;
 import unnamed.FrameRepository;
 import unnamed.FrameStoreFactory;
-import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import unnamed.LiveDataObserver;
 import unnamed.LoadRequest2;
 import unnamed.SuspendTaskLambda2;
 import unnamed.WorkFrameLiveDataFactory;
 import unnamed.WorkLaunchSuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for frames. It pages frame categories from Room, topped up by a boundary check, and
@@ -53,18 +55,18 @@ public final class WorkFrameViewModel extends BaseViewModel {
     public Long selectedId;
 
     public WorkFrameViewModel(FrameRepository repo) {
-        Intrinsics.h(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
 
         this.repo = repo;
-        CoroutineScope2 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // This assumes the FrameRepository passed in is a FrameStoreFactory. Anything else throws
         // ClassCastException here.
         FrameStoreFactory storeFactory = (FrameStoreFactory) repo;
-        Intrinsics.h(scope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(scope, "coroutineScope");
 
         MutableLiveData input = new MutableLiveData();
-        Object frameApiObj = storeFactory.retrofit.b(FrameApi.class);
-        Intrinsics.g(frameApiObj, "create(...)");
+        Object frameApiObj = storeFactory.retrofit.create(FrameApi.class);
+        Intrinsics.checkNotNullExpressionValue(frameApiObj, "create(...)");
         FrameApi frameApi = (FrameApi) frameApiObj;
 
         // One check instance serves both the switchMap and the paged list below. "frame_category"
@@ -100,7 +102,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
                         .setPageSize(20)
                         .setEnablePlaceholders(false)
                         .build()
-        ).setFetchExecutor(CoroutineHelper.a(storeFactory.ioContext))
+        ).setFetchExecutor(ExecutorsKt.asExecutor(storeFactory.ioContext))
                 .setBoundaryCallback(boundaryCheck)
                 .build();
 
@@ -130,13 +132,13 @@ public final class WorkFrameViewModel extends BaseViewModel {
      * keeps loading. The new job then replaces the reference.
      */
     public final void loadFrame(FrameEntity entity) {
-        Intrinsics.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         Job currentJob = this.currentJob;
         if (currentJob != null) {
             if (currentJob.isActive()) {
                 currentJob.cancel(null);
             }
         }
-        this.currentJob = CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLaunchSuspendLambda(this, entity, null, 3), 3);
+        this.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(this, entity, null, 3));
     }
 }

@@ -8,23 +8,25 @@ import com.mellarel.tools.BaseViewModel;
 import sdk.tools.arch.SingleLiveEvent2;
 
 import unnamed.CancellableTask;
-import unnamed.CoroutineLauncher;
-import unnamed.DatabaseFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
 import unnamed.DispatchLambda;
 import unnamed.GetTextFontSourceUseCase;
 import unnamed.GetTextFontUseCase;
 import unnamed.GetTextStyleSourceUseCase;
 import unnamed.GetTextStyleUseCase;
 import unnamed.HistoryTextData;
-import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
 import unnamed.RepositoryAction;
 import unnamed.ScrollToSelectedCoroutine;
 import unnamed.SetHistoryTextStylesUseCase;
 import unnamed.Success;
 import unnamed.TextEntity;
 import unnamed.WorkLaunchSuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for text. It builds font and style sources, loads history once at construction, and
@@ -34,8 +36,8 @@ public final class WorkTextViewModel extends BaseViewModel {
     public final GetTextFontUseCase getTextFont;
     public final GetTextStyleUseCase getTextStyle;
     public final SetHistoryTextStylesUseCase setHistoryTextStyles;
-    public final DatabaseFlow textFonts;
-    public final DatabaseFlow textStyles;
+    public final Lazy textFonts;
+    public final Lazy textStyles;
     public final MutableLiveData historyTextStyles;
     public final SingleLiveEvent2 fontEvent;
     public final MutableLiveData textStyleState;
@@ -51,23 +53,23 @@ public final class WorkTextViewModel extends BaseViewModel {
                              GetTextStyleUseCase getTextStyle,
                              RepositoryAction getHistoryTextStyles,
                              SetHistoryTextStylesUseCase setHistoryTextStyles) {
-        Intrinsics.h(getTextFontSource, "getTextFontSource");
-        Intrinsics.h(getTextStyleSource, "getTextStyleSource");
-        Intrinsics.h(getTextFont, "getTextFont");
-        Intrinsics.h(getTextStyle, "getTextStyle");
-        Intrinsics.h(getHistoryTextStyles, "getHistoryTextStyles");
-        Intrinsics.h(setHistoryTextStyles, "setHistoryTextStyles");
+        Intrinsics.checkNotNullParameter(getTextFontSource, "getTextFontSource");
+        Intrinsics.checkNotNullParameter(getTextStyleSource, "getTextStyleSource");
+        Intrinsics.checkNotNullParameter(getTextFont, "getTextFont");
+        Intrinsics.checkNotNullParameter(getTextStyle, "getTextStyle");
+        Intrinsics.checkNotNullParameter(getHistoryTextStyles, "getHistoryTextStyles");
+        Intrinsics.checkNotNullParameter(setHistoryTextStyles, "setHistoryTextStyles");
         this.getTextFont = getTextFont;
         this.getTextStyle = getTextStyle;
         this.setHistoryTextStyles = setHistoryTextStyles;
         // stepCount starts at 1, not the int default of 0.
         this.stepCount = 1;
-        this.textFonts = LazyFactory.b(new DispatchLambda(18, getTextFontSource, this));
-        this.textStyles = LazyFactory.b(new DispatchLambda(19, getTextStyleSource, this));
+        this.textFonts = LazyKt.lazy(new DispatchLambda(18, getTextFontSource, this));
+        this.textStyles = LazyKt.lazy(new DispatchLambda(19, getTextStyleSource, this));
         // Holds no value until set. The coroutine launched next gets it before the field is
         // assigned.
         MutableLiveData historyData = new MutableLiveData();
-        CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLaunchSuspendLambda(historyData, getHistoryTextStyles, null, 6), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(historyData, getHistoryTextStyles, null, 6));
         this.historyTextStyles = historyData;
         this.fontEvent = new SingleLiveEvent2();
         this.textStyleState = new MutableLiveData();
@@ -79,7 +81,7 @@ public final class WorkTextViewModel extends BaseViewModel {
      * runs at a time.
      */
     public final void applyText(TextEntity entity) {
-        Intrinsics.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         Job styleJob = this.styleJob;
         if (styleJob != null) {
             if (styleJob.isActive()) {
@@ -95,7 +97,7 @@ public final class WorkTextViewModel extends BaseViewModel {
             this.errorEvent.a(success);
         } else {
             // Kept so the next applyText call can cancel it.
-            this.styleJob = CoroutineLauncher.b(ViewModelKt.getViewModelScope(this), null, null, new ScrollToSelectedCoroutine(this, entity, null, 25), 3);
+            this.styleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this, entity, null, 25));
         }
     }
 }

@@ -35,7 +35,7 @@ import unnamed.Sticker;
 import unnamed.StickerRepository;
 import unnamed.TextStyleQuery;
 import unnamed.TextureDataSupplier;
-import unnamed.Ur0;
+import kotlin.Lazy;
 import unnamed.WorkItemUpdateAction;
 import unnamed.WorkItemsUpdater;
 import unnamed.WorkListState;
@@ -44,10 +44,10 @@ import unnamed.WorkStateMapper;
 import unnamed.ap0;
 import unnamed.bx;
 import unnamed.cl;
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.g10;
 import unnamed.gS0;
-import unnamed.q51;
+import kotlin.LazyKt;
 
 /**
  * ViewModel for the work editor screen. Most state is a MutableLiveData also exposed under a
@@ -139,7 +139,7 @@ public final class WorkViewModel extends BaseViewModel {
     public final LiveData editMode;
     public final MutableLiveData selectionLive;
     public final MutableLiveData selection;
-    public final Ur0 lazyCache;
+    public final Lazy lazyCache;
     public final SingleLiveEvent2 exportEvent;
     public final MutableLiveData progressPercentLive;
     public final MutableLiveData cancelLive;
@@ -160,17 +160,17 @@ public final class WorkViewModel extends BaseViewModel {
     public WorkViewModel(SaveMediaUseCase savePicture, Gallery getUser, RepoSyncFlowCollector requestNewUser, CheckIfRewarded checkIfRewarded, Clipboard markAsRewarded, RequestHijacker invalidateCache, RequestHijacker brushRepository, RequestHijacker getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
         super();
 
-        f00.g(savePicture, "savePicture");
-        f00.g(getUser, "getUser");
-        f00.g(requestNewUser, "requestNewUser");
-        f00.g(checkIfRewarded, "checkIfRewarded");
-        f00.g(markAsRewarded, "markAsRewarded");
-        f00.g(invalidateCache, "invalidateCache");
-        f00.g(brushRepository, "brushRepository");
-        f00.g(getStickerContent, "getStickerContent");
-        f00.g(stickerRepository, "stickerRepository");
-        f00.g(blendRepository, "blendRepository");
-        f00.g(faceMakeupRepository, "faceMakeupRepository");
+        Intrinsics.checkNotNullParameter(savePicture, "savePicture");
+        Intrinsics.checkNotNullParameter(getUser, "getUser");
+        Intrinsics.checkNotNullParameter(requestNewUser, "requestNewUser");
+        Intrinsics.checkNotNullParameter(checkIfRewarded, "checkIfRewarded");
+        Intrinsics.checkNotNullParameter(markAsRewarded, "markAsRewarded");
+        Intrinsics.checkNotNullParameter(invalidateCache, "invalidateCache");
+        Intrinsics.checkNotNullParameter(brushRepository, "brushRepository");
+        Intrinsics.checkNotNullParameter(getStickerContent, "getStickerContent");
+        Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");
+        Intrinsics.checkNotNullParameter(blendRepository, "blendRepository");
+        Intrinsics.checkNotNullParameter(faceMakeupRepository, "faceMakeupRepository");
 
         this.savePictureUseCase = savePicture;
         this.requestNewUserUseCase = requestNewUser;
@@ -272,7 +272,7 @@ public final class WorkViewModel extends BaseViewModel {
         selectionLive = new MutableLiveData();
         selection = selectionLive;
 
-        lazyCache = q51.b(new TextureDataSupplier(9));
+        lazyCache = LazyKt.lazy(new TextureDataSupplier(9));
         exportEvent = new SingleLiveEvent2();
         progressPercentLive = new MutableLiveData();
         cancelLive = new MutableLiveData();
@@ -383,7 +383,7 @@ public final class WorkViewModel extends BaseViewModel {
      * another sticker.
      */
     public final void requestSticker(Sticker sticker) {
-        f00.g(sticker, "entity");
+        Intrinsics.checkNotNullParameter(sticker, "entity");
         gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLoadLambda(this, sticker, null), 3);
     }
 
@@ -407,7 +407,7 @@ public final class WorkViewModel extends BaseViewModel {
      * Untracked like requestSticker, so applying several stickers quickly starts one job per call.
      */
     public final void applySticker(Sticker sticker) {
-        f00.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         gS0.b(ViewModelKt.getViewModelScope(this), null, null, new ApplyStickerLambda(this, sticker, null), 3);
     }
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.mellarel.cococam.app.base.ui.BaseActivity;
 
 import unnamed.ActivityInjector;
-import unnamed.AndroidRequestHandler;
 import unnamed.ComponentCallbacksConsumer;
 import unnamed.ValueProvider3;
 
@@ -20,7 +19,7 @@ import unnamed.ValueProvider3;
 public abstract class BaseInjectableActivity extends BaseActivity implements ValueProvider3 {
 
     @Nullable
-    public AndroidRequestHandler androidInjector;
+    public ComponentCallbacksConsumer androidInjector;
 
     @Override
     public final ComponentCallbacksConsumer provide() {

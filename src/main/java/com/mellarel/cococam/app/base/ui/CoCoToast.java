@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBindings;
 
 import unnamed.DispatchRunnable3;
-import unnamed.Intrinsics;
-import unnamed.MultiTaskRunnable2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.MultiTaskRunnable;
 
 /**
  * Shows one text overlay on the activity's decor view and removes it without animation when the
@@ -69,7 +69,7 @@ public final class CoCoToast implements DefaultLifecycleObserver {
         textView.setText(stringRes);
         content.addView(toastLayout);
         // Schedules the follow-up task 3000 ms later on the decor view.
-        content.postDelayed(new MultiTaskRunnable2(this, 5), 3000L);
+        content.postDelayed(new MultiTaskRunnable(this, 5), 3000L);
     }
 
     public final void removeToast(boolean withoutAnim) {

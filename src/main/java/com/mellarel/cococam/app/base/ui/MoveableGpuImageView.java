@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import unnamed.AnalyticsEvent;
+import kotlin.Pair;
 import unnamed.MoveableGpuImageTouchHelper;
 
 /**
@@ -66,9 +66,9 @@ public final class MoveableGpuImageView extends GPUImageView {
 
             helper.dragging = false;
 
-            AnalyticsEvent raw = helper.mapPoint(event.getRawX(), event.getRawY());
-            float rawX = ((Number) raw.x).floatValue();
-            float rawY = ((Number) raw.y).floatValue();
+            Pair raw = helper.mapPoint(event.getRawX(), event.getRawY());
+            float rawX = ((Number) raw.getFirst()).floatValue();
+            float rawY = ((Number) raw.getSecond()).floatValue();
 
             helper.lastX = rawX;
             helper.downX = rawX;
@@ -76,9 +76,9 @@ public final class MoveableGpuImageView extends GPUImageView {
             helper.downY = rawY;
         } else {
             if (action != null && action == MotionEvent.ACTION_MOVE) {
-                AnalyticsEvent raw = helper.mapPoint(event.getRawX(), event.getRawY());
-                float rawX = ((Number) raw.x).floatValue();
-                float rawY = ((Number) raw.y).floatValue();
+                Pair raw = helper.mapPoint(event.getRawX(), event.getRawY());
+                float rawX = ((Number) raw.getFirst()).floatValue();
+                float rawY = ((Number) raw.getSecond()).floatValue();
 
                 // Translation grows by the mapped change since the previous event, so the view
                 // follows the finger.
@@ -86,7 +86,7 @@ public final class MoveableGpuImageView extends GPUImageView {
                 view.setTranslationY(view.getTranslationY() + rawY - helper.lastY);
 
                 // Snap back to the center when close to it
-                float snapDistance = helper.snapDistance;
+                float snapDistance = helper.paddingPx;
                 // Example: with snapDistance 10, a translation of (6, -8) snaps to (0, 0), but (6,
                 // -12) stays.
                 if (Math.abs(view.getTranslationX()) <= snapDistance &&
@@ -107,9 +107,9 @@ public final class MoveableGpuImageView extends GPUImageView {
                 }
             } else {
                 if (action != null && action == MotionEvent.ACTION_UP) {
-                    AnalyticsEvent raw = helper.mapPoint(event.getRawX(), event.getRawY());
-                    float rawX = ((Number) raw.x).floatValue();
-                    float rawY = ((Number) raw.y).floatValue();
+                    Pair raw = helper.mapPoint(event.getRawX(), event.getRawY());
+                    float rawX = ((Number) raw.getFirst()).floatValue();
+                    float rawY = ((Number) raw.getSecond()).floatValue();
 
                     // An up within touchSlop of the down point on both axes counts as a click.
                     if (Math.abs(rawX - helper.downX) <= touchSlop &&

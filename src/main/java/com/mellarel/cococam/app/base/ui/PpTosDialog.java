@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.anythink.network.csj.R;
+import com.mellarel.cococam.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mellarel.cococam.app.base.databinding.DialogPpTosBinding;
@@ -28,15 +28,15 @@ import com.mellarel.cococam.app.base.di.BaseInjectableDialogFragment;
 
 import java.util.Objects;
 
-import unnamed.ClickHandler;
+import unnamed.DialogHandle;
 import unnamed.DialogShowListener;
-import unnamed.IntProgression;
-import unnamed.IntRange2;
+import unnamed.DispatchClickListener;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import unnamed.ReflectionCompat;
 import unnamed.SerializableBoolean;
 import unnamed.SettingsState;
-import unnamed.StringUtils3;
-import unnamed.TosCallback;
 import unnamed.TosSpan;
 import unnamed.ViewClickHandler;
 
@@ -50,7 +50,7 @@ public final class PpTosDialog extends BaseInjectableDialogFragment {
     public SettingsState tosController;
 
     @Nullable
-    public TosCallback callback;
+    public DialogHandle callback;
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -60,23 +60,23 @@ public final class PpTosDialog extends BaseInjectableDialogFragment {
         // The callback is looked up in order: parent fragment, then context, then host activity;
         // the first match wins.
         Fragment parentFragment = getParentFragment();
-        TosCallback callback;
-        if (parentFragment instanceof TosCallback) {
-            callback = (TosCallback) parentFragment;
+        DialogHandle callback;
+        if (parentFragment instanceof DialogHandle) {
+            callback = (DialogHandle) parentFragment;
         } else {
             callback = null;
         }
         if (callback == null) {
             Context contextCallback = getContext();
-            if (contextCallback instanceof TosCallback) {
-                callback = (TosCallback) contextCallback;
+            if (contextCallback instanceof DialogHandle) {
+                callback = (DialogHandle) contextCallback;
             } else {
                 callback = null;
             }
             if (callback == null) {
                 FragmentActivity activityCallback = getActivity();
-                if (activityCallback instanceof TosCallback) {
-                    callback = (TosCallback) activityCallback;
+                if (activityCallback instanceof DialogHandle) {
+                    callback = (DialogHandle) activityCallback;
                 } else {
                     callback = null;
                 }
@@ -84,7 +84,7 @@ public final class PpTosDialog extends BaseInjectableDialogFragment {
             if (callback == null) {
                 // With no callback in any of the three places, attaching fails.
                 throw new IllegalStateException(
-                        "Cannot find callback " + ReflectionCompat.createKClass(TosCallback.class));
+                        "Cannot find callback " + ReflectionCompat.createKClass(DialogHandle.class));
             }
         }
         this.callback = callback;
@@ -161,30 +161,30 @@ public final class PpTosDialog extends BaseInjectableDialogFragment {
             SpannableString spannableString = new SpannableString(text);
             int linkColor = ContextCompat.getColor(activityContext, R.color.colorAccent);
 
-            int ppIndex = StringUtils3.indexOf(text, pp, 0, false, 6);
+            int ppIndex = StringsKt.indexOf(text, pp, 0, false);
             // The range runs from the name's index to index plus length, e.g. 12 to 18 for a
             // six-character name at 12.
-            IntProgression ppLinkRange = new IntRange2(ppIndex, pp.length() + ppIndex, 1);
+            IntProgression ppLinkRange = new IntRange(ppIndex, pp.length() + ppIndex);
             // The colour span and the TosSpan share the same bounds, so the coloured text is
             // exactly the spanned part.
             spannableString.setSpan(new ForegroundColorSpan(linkColor),
-                    ppIndex, ppLinkRange.last, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    ppIndex, ppLinkRange.getLast(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(
                     new TosSpan(activityContext, this, 0),
                     ppIndex,
-                    ppLinkRange.last,
+                    ppLinkRange.getLast(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            int tosIndex = StringUtils3.indexOf(text, tos, 0, false, 6);
-            IntProgression tosLinkRange = new IntRange2(tosIndex, tos.length() + tosIndex, 1);
+            int tosIndex = StringsKt.indexOf(text, tos, 0, false);
+            IntProgression tosLinkRange = new IntRange(tosIndex, tos.length() + tosIndex);
             spannableString.setSpan(new ForegroundColorSpan(linkColor),
-                    tosIndex, tosLinkRange.last, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    tosIndex, tosLinkRange.getLast(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // The last TosSpan argument tells the two spans apart: 0 marks the policy span, 1 the
             // terms span.
             spannableString.setSpan(
                     new TosSpan(activityContext, this, 1),
                     tosIndex,
-                    tosLinkRange.last,
+                    tosLinkRange.getLast(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             contentText.setText(spannableString, TextView.BufferType.SPANNABLE);
@@ -196,7 +196,7 @@ public final class PpTosDialog extends BaseInjectableDialogFragment {
             agreeButton.setOnClickListener(
                     new ViewClickHandler(5, this, binding, isAgree));
             disagreeButton.setOnClickListener(
-                    new ClickHandler(23, this, activityContext));
+                    new DispatchClickListener(23, this, activityContext));
 
             Objects.requireNonNull(this.tosController);
             Dialog dialog = new MaterialAlertDialogBuilder(context, 2132017858)

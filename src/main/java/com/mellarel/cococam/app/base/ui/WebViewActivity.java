@@ -16,11 +16,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.mellarel.cococam.app.base.databinding.ActivityWebViewBinding;
-import com.umeng.socialize.core.R;
+import com.mellarel.cococam.R;
 
 import unnamed.AppWebChromeClient;
 import unnamed.AppWebViewClient;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows the page named by the "url" intent extra in a WebView. The toolbar's up arrow

@@ -27,18 +27,20 @@ import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel;
 
 import unnamed.BindingClickLambda;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FragmentProviderFunction;
 import unnamed.HomeLoadingSuspend;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PainterResources;
 import unnamed.StoreOwnerGetter;
 import unnamed.ViewModelExtrasProducer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
@@ -49,8 +51,8 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
       super(0);
       BindingClickLambda factoryProducer = new BindingClickLambda(this, 22);
       FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 2);
-      Lazy owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderFunction(ownerProducer, 3));
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClassOf(ImageGenerationHomeViewModel.class), new StoreOwnerGetter(owner, 17), new ViewModelExtrasProducer(owner), factoryProducer);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 3));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGenerationHomeViewModel.class), new StoreOwnerGetter(owner, 17), new ViewModelExtrasProducer(owner), factoryProducer);
    }
 
    /**
@@ -73,14 +75,14 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
       if (viewModel.loadJob != null) {
          return;
       }
-      viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeLoadingSuspend(viewModel, null, 4), 3);
+      viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadingSuspend(viewModel, null, 4));
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.h(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
-      Intrinsics.g(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       ComposeView composeView = new ComposeView(context, null, 0);
       // The composition follows the view tree lifecycle, not the fragment's. It is disposed when
       // the view is destroyed and rebuilt in the next onCreateView.
@@ -90,10 +92,10 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FragmentActivity activity = this.requireActivity();
-      Intrinsics.g(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       NavController navController = FragmentKt.findNavController(this);
       PainterResources.setContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-1650097083, true, new ComposeScreenLambda(activity, view, this, navController, 9)));
    }
@@ -110,10 +112,10 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
     * the forced values.
     */
    public static ImageGenerationHomeFragment$onViewCreated$lambda$0$0$0$$inlined$onDispose$1 applyLightSystemBars(FragmentActivity activity, View view, DisposableEffectScope scope) {
-      Intrinsics.h(scope, "$this$DisposableEffect");
+      Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
       Window window = activity.getWindow();
       WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, view);
-      Intrinsics.g(insetsController, "getInsetsController(...)");
+      Intrinsics.checkNotNullExpressionValue(insetsController, "getInsetsController(...)");
       boolean appearanceLightStatusBars = insetsController.isAppearanceLightStatusBars();
       boolean appearanceLightNavigationBars = insetsController.isAppearanceLightNavigationBars();
       int sdkInt = Build.VERSION.SDK_INT;

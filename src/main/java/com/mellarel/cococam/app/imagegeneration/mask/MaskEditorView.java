@@ -23,9 +23,9 @@ import unnamed.CollectionUtils2;
 import unnamed.DimensionUtils;
 import unnamed.ErasingModeProvider;
 import unnamed.FloatMath;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.MaskStroke;
 
 /**
@@ -37,7 +37,7 @@ import unnamed.MaskStroke;
 public final class MaskEditorView extends View {
    public static final int $stable = 0;
    public final Paint paint;
-   public final LazyValue erasingMode$delegate;
+   public final Lazy erasingMode$delegate;
    public boolean erasing;
    public final ArrayList strokes = new ArrayList();
    public int strokeIndex;
@@ -56,7 +56,7 @@ public final class MaskEditorView extends View {
       super(context, attrs);
       this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
       this.strokeIndex = -1;
-      this.erasingMode$delegate = LazyFactory.lazy(new ErasingModeProvider(11));
+      this.erasingMode$delegate = LazyKt.lazy(new ErasingModeProvider(11));
       this.historyChangeListeners = new ArrayList();
       this.strokeWidth = DimensionUtils.dpToPx(context, 24);
       this.strokeScale = 1.0F;
@@ -133,7 +133,7 @@ public final class MaskEditorView extends View {
 
    @Override
    public void onDraw(Canvas canvas) {
-      Intrinsics.h(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // Draws strokes 0..strokeIndex in order, so an erasing stroke clears only what earlier
       // strokes drew, and undone strokes are skipped. Xfermode and width are reset after each

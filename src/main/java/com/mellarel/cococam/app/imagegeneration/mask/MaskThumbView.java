@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an outline circle at the touch point showing the brush size. NaN in either coordinate
@@ -87,7 +87,7 @@ public final class MaskThumbView extends View {
 
    @Override
    public void onDraw(Canvas canvas) {
-      Intrinsics.h(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       if (!Float.isNaN(this.thumbX) && !Float.isNaN(this.thumbY)) {
          float originWidth = this.paint.getStrokeWidth();

@@ -34,7 +34,9 @@ import unnamed.ShowcaseExtrasProducer;
 import unnamed.ShowcaseLoadBlock;
 import unnamed.StoreProducer;
 import unnamed.el3;
-import unnamed.nj5;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Compose-only screen for one showcase entry. It passes layout id 0 to super because onCreateView
@@ -79,8 +81,8 @@ public final class ImageGeneration3ShowcaseFragment extends BaseInjectableFragme
         if (viewModel.loadJob != null) {
             return;
         }
-        viewModel.loadJob = nj5.b(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ShowcaseLoadBlock(viewModel, id, null, 1), 3);
+        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ShowcaseLoadBlock(viewModel, id, null, 1));
     }
 
     @Override

@@ -11,7 +11,9 @@ import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerat
 import unnamed.GeneratedWork;
 import unnamed.WorkDetailState;
 import unnamed.WorkRenderBlock;
-import unnamed.nj5;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Renders every work state until the work has a result. It then unregisters but still renders that
@@ -48,6 +50,6 @@ public final class ImageGeneration3WorkDetailFragment$onViewCreated$6 implements
         FragmentActivity activity = this.$activity;
         FragmentImageGeneration3WorkDetailBinding binding = this.$binding;
         // Runs in the view lifecycle scope, so it is cancelled if the view is destroyed first.
-        nj5.b(lifecycleScope, null, null, new WorkRenderBlock(fragment, binding, activity, null, 11), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkRenderBlock(fragment, binding, activity, null, 11));
     }
 }

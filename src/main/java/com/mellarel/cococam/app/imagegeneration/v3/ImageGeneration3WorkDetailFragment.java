@@ -54,9 +54,11 @@ import unnamed.StoreProducer;
 import unnamed.WorkDetailExtrasProducer;
 import unnamed.WorkDetailTools;
 import unnamed.WorkLoadBlock;
-import unnamed.b74;
+import kotlin.text.StringsKt;
 import unnamed.el3;
-import unnamed.nj5;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Inflated screen for one generated work, keyed by a string "id" argument, unlike the showcase's
@@ -99,7 +101,7 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
         // and is handled below.
         String string = requireArguments().getString("id");
         // Without a usable id the screen pops back and returns, so no load is started for it.
-        if (string == null || b74.D(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             FragmentKt.findNavController(this).popBackStack();
             return;
         }
@@ -107,8 +109,8 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
         // The view model outlives a recreated fragment. Checking loadJob keeps a second load from
         // starting on the same instance.
         if (imageGeneration3WorkDetailViewModel.loadJob == null) {
-            imageGeneration3WorkDetailViewModel.loadJob = nj5.b(ViewModelKt.getViewModelScope(imageGeneration3WorkDetailViewModel), null, null,
-                    new WorkLoadBlock(imageGeneration3WorkDetailViewModel, string, null, 23), 3);
+            imageGeneration3WorkDetailViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3WorkDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new WorkLoadBlock(imageGeneration3WorkDetailViewModel, string, null, 23));
         }
     }
 

@@ -29,13 +29,15 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityIntents;
 import unnamed.BannerCard;
 import unnamed.BindingClickLambda;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ImageGeneration6ShowcaseExtrasProducer;
 import unnamed.ImageGeneration6ShowcaseLoadLambda;
 import unnamed.LambdaWrapper;
 import unnamed.StoreOwnerGetter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the v6 showcase screen for the "id" argument in a ComposeView and starts its load once per
@@ -110,8 +112,8 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
         if (viewModel.pollJob != null) {
             return;
         }
-        viewModel.pollJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ImageGeneration6ShowcaseLoadLambda(viewModel, id, null, 1), 3);
+        viewModel.pollJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ImageGeneration6ShowcaseLoadLambda(viewModel, id, null, 1));
     }
 
     public ImageGeneration6ShowcaseFragment() {
@@ -121,6 +123,6 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
         // The owner is resolved once and shared by the store getter and the extras producer. NONE
         // is enough because it is only read from the main thread.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 21));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(ImageGeneration6ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 11), new ImageGeneration6ShowcaseExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration6ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 11), new ImageGeneration6ShowcaseExtrasProducer(ownerLazy), factoryProducer);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.ActivityIntents;
 import unnamed.BannerCard;
 import unnamed.BindingClickLambda;
 import unnamed.CallbackDispatcher;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
 import unnamed.ImageGeneration6UploadExtrasProducer;
 import unnamed.LambdaWrapper;
@@ -116,7 +116,7 @@ public final class ImageGeneration6UploadFragment extends BaseInjectableFragment
         final Function0 factoryProducer = new BindingClickLambda(this, 17);
         final Function0 ownerProducer = new LambdaWrapper(this, 22);
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 23));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(ImageGeneration6UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 12), new ImageGeneration6UploadExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration6UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 12), new ImageGeneration6UploadExtrasProducer(ownerLazy), factoryProducer);
         // Registration is done in the constructor because a result launcher must be registered
         // before the fragment reaches CREATED.
         ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 20));

@@ -30,15 +30,17 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityIntents;
 import unnamed.BannerCard;
 import unnamed.BindingClickLambda;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ImageGeneration7ShowcaseDeepLinkLambda;
 import unnamed.ImageGeneration7ShowcaseExtrasProducer;
 import unnamed.LambdaWrapper;
 import unnamed.LongParser;
 import unnamed.StoreOwnerGetter;
 import unnamed.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the v7 showcase screen, driven by the "deep_link" argument. subjectId is required;
@@ -134,13 +136,13 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
         String queryParameter3 = parse.getQueryParameter("materialId");
         // pollJob is assigned only after subjectId has parsed, so failed parses never block a
         // later attempt.
-        viewModel.pollJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+        viewModel.pollJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ImageGeneration7ShowcaseDeepLinkLambda(viewModel,
                         longValue,
                         valueOf,
                         queryParameter3 != null ? LongParser.parseOrNull(queryParameter3) : null,
                         null,
-                        1), 3);
+                        1));
     }
 
     public ImageGeneration7ShowcaseFragment() {
@@ -148,6 +150,6 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
         final Function0 factoryProducer = new BindingClickLambda(this, 18);
         final Function0 ownerProducer = new LambdaWrapper(this, 24);
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 25));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(ImageGeneration7ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 13), new ImageGeneration7ShowcaseExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration7ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 13), new ImageGeneration7ShowcaseExtrasProducer(ownerLazy), factoryProducer);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.ActivityIntents;
 import unnamed.BannerCard;
 import unnamed.BindingClickLambda;
 import unnamed.CallbackDispatcher;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
 import unnamed.ImageGeneration7UploadExtrasProducer;
 import unnamed.LambdaWrapper;
@@ -122,7 +122,7 @@ public final class ImageGeneration7UploadFragment extends BaseInjectableFragment
         // The owner is resolved once and shared by the store getter and the extras producer; it is
         // only read on the main thread.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 27));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getKotlinClass(ImageGeneration7UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 14), new ImageGeneration7UploadExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration7UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 14), new ImageGeneration7UploadExtrasProducer(ownerLazy), factoryProducer);
         // A result launcher must be registered before the fragment reaches CREATED, hence the
         // constructor.
         ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 21));

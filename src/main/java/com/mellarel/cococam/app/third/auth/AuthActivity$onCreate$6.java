@@ -3,7 +3,7 @@ package com.mellarel.cococam.app.third.auth;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventBusProvider;
 
 /**
@@ -21,13 +21,13 @@ public final class AuthActivity$onCreate$6 implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Intrinsics.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         EventBusProvider.getDefault().register(activity);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        Intrinsics.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         EventBusProvider.getDefault().unregister(activity);
     }
 }

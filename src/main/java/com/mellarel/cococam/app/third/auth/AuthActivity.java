@@ -24,11 +24,10 @@ import unnamed.ActivityStoreOwnerGetter;
 import unnamed.AdState;
 import unnamed.AuthClickListener;
 import unnamed.CachedUser;
-import unnamed.ClassReferences;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogHandle;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreferenceUtils;
 import unnamed.ProductCache;
 import unnamed.SignInAction;
@@ -37,6 +36,9 @@ import unnamed.SwitchFunction1;
 import unnamed.ThunkFunction;
 import unnamed.ToastUtils;
 import unnamed.WorkActionRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
 
 /**
  * Sign-in window pinned to the bottom of the screen. It finishes at once when the view model state
@@ -55,7 +57,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
 
     public AuthActivity() {
         ThunkFunction factoryProducer = new ThunkFunction(this, 8);
-        viewModel = new ViewModelLazy<>(ClassReferences.getKotlinClass(AuthViewModel.class),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new ActivityStoreOwnerGetter(this, 0), factoryProducer, new ActivityStoreOwnerGetter(this, 1));
     }
 
@@ -65,7 +67,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
             int mode = ToastUtils.mode;
             ToastUtils.makeText(this, 0, getResources().getText(2131951811)).show();
             if (activityRef.get() == null) {
-                Intrinsics.e(null);
+                Intrinsics.checkNotNull(null);
                 throw null;
             }
             throw new ClassCastException();
@@ -126,7 +128,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                         // With activityRef set, the content is hidden, since 8 is GONE.
                         if (activityRef.get() != null) {
                             View bindingRoot = binding.root;
-                            Intrinsics.g(bindingRoot, "root");
+                            Intrinsics.checkNotNullParameter(bindingRoot, "root");
                             bindingRoot.setVisibility(8);
                             // PpTosDialog is skipped when init_analytics_on_create is true or the
                             // stored channel is googleplay. A missing channel reads as unknown, so
@@ -137,7 +139,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                                 int mode = ToastUtils.mode;
                                 ToastUtils.makeText(this, 0, getResources().getText(2131951811)).show();
                                 if (activityRef.get() == null) {
-                                    Intrinsics.e(null);
+                                    Intrinsics.checkNotNull(null);
                                     throw null;
                                 }
                                 throw new ClassCastException();
@@ -173,7 +175,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
      */
     @Subscriber(threadMode = ThreadMode.MAIN)
     public final void onSignIn(CachedUser user) {
-        Intrinsics.h(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
 
         try {
             int mode = ToastUtils.mode;
@@ -184,8 +186,8 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
             WorkActionRunner onLogIn = new WorkActionRunner(0, this, AuthActivity.class, "onLogIn", "onLogIn()V", 0,
                     1);
             viewModel.getClass();
-            CoroutineLauncher.launch(ViewModelKt
-                    .getViewModelScope(viewModel), null, null, new SignInAction(viewModel, type, user, onLogIn, null), 3);
+            BuildersKt.launch(ViewModelKt
+                    .getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInAction(viewModel, type, user, onLogIn, null));
 
             return;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import unnamed.ToastUtils;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoneyActivity$onCreate$9$1$receiver$1 extends BroadcastReceiver {
 	public final LocalBroadcastManager manager;
@@ -22,7 +22,7 @@ public final class MoneyActivity$onCreate$9$1$receiver$1 extends BroadcastReceiv
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		String action = intent != null ? intent.getAction() : null;
-		if (ti2.c(action, "action_we_chat")) {
+		if (Intrinsics.areEqual(action, "action_we_chat")) {
 			// It unregisters and clears the activity field before acting. At most one result is
 			// handled and onDestroy has nothing left to remove.
 			this.manager.unregisterReceiver(this);

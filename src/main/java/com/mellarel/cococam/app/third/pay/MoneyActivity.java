@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityViewModelSource;
 import unnamed.Analytics;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.DispatchClickListener;
 import unnamed.LifecycleHelper;
@@ -33,7 +33,7 @@ import unnamed.ProductCache;
 import unnamed.ResumeCallback;
 import unnamed.Subscriber;
 import unnamed.ToastUtils;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment sheet for one product. It finishes with RESULT_OK (-1) once a payment succeeds, reported
@@ -56,7 +56,7 @@ public final class MoneyActivity extends BaseInjectableActivity {
         // The second and fourth arguments supply the store and the creation extras. The ViewModel
         // is built on the first getValue, not here.
         ResumeCallback factoryProducer = new ResumeCallback(this, 3);
-        this.viewModel$delegate = new ViewModelLazy(ClassReferences.kotlinClass(MoneyViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MoneyViewModel.class),
                 new ActivityViewModelSource(this, 0), factoryProducer, new ActivityViewModelSource(this, 1));
     }
 
@@ -104,7 +104,7 @@ public final class MoneyActivity extends BaseInjectableActivity {
                                         // height, so the sheet is only as tall as its content.
                                         window.setLayout(-1, -2);
                                         String from = this.getIntent().getStringExtra("from");
-                                        ti2.e(from);
+                                        Intrinsics.checkNotNull(from);
                                         // The event is logged before the product check, so it is
                                         // recorded even when the activity then finishes.
                                         Analytics.onEvent("order", from);

@@ -5,8 +5,8 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.GlUtil2;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Shifts the brightness by adding a constant to each color channel.
@@ -38,19 +38,19 @@ public final class CameraViewBrightnessFilter extends BaseFilter {
   }
 
   @Override
-  public void onProgramCreated(int programId) {
-    super.onProgramCreated(programId);
+  public void onCreate(int programId) {
+    super.onCreate(programId);
     // This name must match the uniform in getFragmentShader, or the lookup returns -1.
     int location = GLES20.glGetUniformLocation(programId, "brightness");
     this.brightnessHandle = location;
-    GlUtil2.checkLocation(location, "brightness");
+    Egloo.checkGlProgramLocation(location, "brightness");
   }
 
   @Override
-  public void onDraw(long timestampNs, float[] transformMatrix) {
-    super.onDraw(timestampNs, transformMatrix);
+  public void onPreDraw(long timestampNs, float[] transformMatrix) {
+    super.onPreDraw(timestampNs, transformMatrix);
     GLES20.glUniform1f(this.brightnessHandle, this.brightness);
-    GlUtil2.checkGlError("glUniform1f");
+    Egloo.checkGlError("glUniform1f");
   }
 
   @Override

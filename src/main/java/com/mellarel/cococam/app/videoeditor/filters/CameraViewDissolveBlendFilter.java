@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.BlendFilter;
-import unnamed.GlUtil2;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.IntensityAdjustable;
 import unnamed.OesShaderConverter;
 
@@ -45,12 +45,12 @@ public final class CameraViewDissolveBlendFilter extends BlendFilter implements 
   }
 
   @Override
-  public void onProgramCreated(int programId) {
-    super.onProgramCreated(programId);
+  public void onCreate(int programId) {
+    super.onCreate(programId);
     // This name must match the uniform in the shader source given to OesShaderConverter.
     int location = GLES20.glGetUniformLocation(programId, "mixturePercent");
     this.mixturePercentHandle = location;
-    GlUtil2.checkLocation(location, "mixturePercent");
+    Egloo.checkGlProgramLocation(location, "mixturePercent");
   }
 
   /**
@@ -63,10 +63,10 @@ public final class CameraViewDissolveBlendFilter extends BlendFilter implements 
   }
 
   @Override
-  public void onDraw(long timestampNs, float[] transformMatrix) {
-    super.onDraw(timestampNs, transformMatrix);
+  public void onPreDraw(long timestampNs, float[] transformMatrix) {
+    super.onPreDraw(timestampNs, transformMatrix);
     GLES20.glUniform1f(this.mixturePercentHandle, this.mixturePercent);
-    GlUtil2.checkGlError("glUniform1f");
+    Egloo.checkGlError("glUniform1f");
   }
 
   @Override

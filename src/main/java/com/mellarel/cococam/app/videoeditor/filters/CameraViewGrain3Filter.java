@@ -6,12 +6,12 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.ErrorReporter;
-import unnamed.GlChecks;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import timber.log.Timber;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.SizedFilter;
-import unnamed.TextureLoader;
-import unnamed.il3;
+import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils;
+import kotlin.random.Random;
 
 /**
  * Adds film grain from a bitmap texture to the external camera frame, and moves the grain pattern
@@ -45,7 +45,7 @@ public final class CameraViewGrain3Filter extends BaseFilter implements SizedFil
    // Bit 1 of defaultsMask selects the default strength, bit 2 the default colorful flag.
    public CameraViewGrain3Filter(float strength, int defaultsMask, boolean colorful) {
       // The seed is drawn on each construction, so copy() gets a new seed rather than this one.
-      float seed = il3.b.a();
+      float seed = Random.Default.nextFloat();
       if ((defaultsMask & 1) != 0) {
          strength = 0.0F;
       }
@@ -68,7 +68,7 @@ public final class CameraViewGrain3Filter extends BaseFilter implements SizedFil
    }
 
    @Override
-   public BaseFilter copy() {
+   public BaseFilter onCopy() {
       // Mask 4 sets neither bit, so strength and colorful are kept. The bitmap is shared but
       // textureId is not, so the copy uploads its own texture on its first draw.
       CameraViewGrain3Filter filter = new CameraViewGrain3Filter(this.strength, 4, this.colorful);
@@ -127,19 +127,19 @@ public final class CameraViewGrain3Filter extends BaseFilter implements SizedFil
    }
 
    @Override
-   public void onDraw(long time, float[] matrix) {
-      super.onDraw(time, matrix);
+   public void onPreDraw(long time, float[] matrix) {
+      super.onPreDraw(time, matrix);
       // The texture is loaded here because a GL context is current while drawing. A null bitmap
       // leaves textureId at -1, so every frame reports and retries, and none of this filter's
       // uniforms are set for that frame.
       if (this.textureId == -1) {
          Bitmap grainBitmap = this.bitmap;
          if (grainBitmap == null) {
-            ErrorReporter.report("Null bitmap");
+            Timber.e("Null bitmap");
             return;
          }
 
-         this.textureId = TextureLoader.loadTexture(grainBitmap, -1, false, false);
+         this.textureId = OpenGlUtils.loadTexture(grainBitmap, -1, false);
       }
 
       // 33987 is GL_TEXTURE3 and 3553 is GL_TEXTURE_2D. Unit 3 keeps the grain off unit 0, and the
@@ -157,35 +157,35 @@ public final class CameraViewGrain3Filter extends BaseFilter implements SizedFil
       // Keeps the low 23 bits and divides by 2^23 - 1, so 0 gives 0.0 and 0x7fffff gives 1.0.
       // Every 23-bit integer is exact in a float.
       GLES20.glUniform1f(this.seedLocation, ((mixed ^ mixed >>> 33) * -266579206005724077L & 0x7fffffL) / 8.388607E06F);
-      GlChecks.checkGlError("glUniform1f");
+      Egloo.checkGlError("glUniform1f");
       GLES20.glUniform1f(this.strengthLocation, this.strength);
-      GlChecks.checkGlError("glUniform1f");
+      Egloo.checkGlError("glUniform1f");
       GLES20.glUniform1i(this.colorfulLocation, this.colorful ? 1 : 0);
-      GlChecks.checkGlError("glUniform1i");
+      Egloo.checkGlError("glUniform1i");
       // Until onOutputSizeChanged runs this is (0, 0). That makes noiseUV equal for every pixel,
       // so the whole frame shifts by one noise value.
       GLES20.glUniform2fv(this.resolutionLocation, 1, this.resolution, 0);
-      GlChecks.checkGlError("glUniform2fv");
+      Egloo.checkGlError("glUniform2fv");
    }
 
    @Override
-   public void onInit(int program) {
-      super.onInit(program);
+   public void onCreate(int program) {
+      super.onCreate(program);
       this.grainTextureLocation = GLES20.glGetUniformLocation(program, "sTexture2");
-      GlChecks.checkLocation(this.grainTextureLocation, "sTexture2");
+      Egloo.checkGlProgramLocation(this.grainTextureLocation, "sTexture2");
       this.seedLocation = GLES20.glGetUniformLocation(program, "uSeed");
-      GlChecks.checkLocation(this.seedLocation, "uSeed");
+      Egloo.checkGlProgramLocation(this.seedLocation, "uSeed");
       this.strengthLocation = GLES20.glGetUniformLocation(program, "uStrength");
-      GlChecks.checkLocation(this.strengthLocation, "uStrength");
+      Egloo.checkGlProgramLocation(this.strengthLocation, "uStrength");
       this.colorfulLocation = GLES20.glGetUniformLocation(program, "uColorful");
-      GlChecks.checkLocation(this.colorfulLocation, "uColorful");
+      Egloo.checkGlProgramLocation(this.colorfulLocation, "uColorful");
       this.resolutionLocation = GLES20.glGetUniformLocation(program, "uResolution");
-      GlChecks.checkLocation(this.resolutionLocation, "uResolution");
+      Egloo.checkGlProgramLocation(this.resolutionLocation, "uResolution");
    }
 
    @Override
-   public void onOutputSizeChanged(int width, int height) {
-      super.onOutputSizeChanged(width, height);
+   public void setSize(int width, int height) {
+      super.setSize(width, height);
       this.width = width;
       this.height = height;
       this.resolution[0] = (float)width;

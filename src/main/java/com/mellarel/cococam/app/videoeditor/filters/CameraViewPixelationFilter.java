@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.GlFilter;
-import unnamed.GlUtils;
-import unnamed.Intrinsics;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizedFilter;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.SizedFilter;
  * its pixelSize-texel cell.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewPixelationFilter extends GlFilter implements SizedFilter {
+public final class CameraViewPixelationFilter extends BaseFilter implements SizedFilter {
 
     public int widthFactorLocation;
 
@@ -63,14 +63,14 @@ public final class CameraViewPixelationFilter extends GlFilter implements SizedF
     }
 
     @Override
-    public void onProgramCreated(int program) {
-        super.onProgramCreated(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         widthFactorLocation = GLES20.glGetUniformLocation(program, "imageWidthFactor");
-        GlUtils.checkLocation(widthFactorLocation, "imageWidthFactor");
+        Egloo.checkGlProgramLocation(widthFactorLocation, "imageWidthFactor");
         heightFactorLocation = GLES20.glGetUniformLocation(program, "imageHeightFactor");
-        GlUtils.checkLocation(heightFactorLocation, "imageHeightFactor");
+        Egloo.checkGlProgramLocation(heightFactorLocation, "imageHeightFactor");
         pixelLocation = GLES20.glGetUniformLocation(program, "pixel");
-        GlUtils.checkLocation(pixelLocation, "pixel");
+        Egloo.checkGlProgramLocation(pixelLocation, "pixel");
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CameraViewPixelationFilter extends GlFilter implements SizedF
     }
 
     @Override
-    public GlFilter createCopy() {
+    public BaseFilter onCopy() {
         // Only pixelSize is carried over, so the copy needs setSize and a new program before
         // drawing.
         return new CameraViewPixelationFilter(pixelSize);
@@ -94,11 +94,11 @@ public final class CameraViewPixelationFilter extends GlFilter implements SizedF
         // width and height stay 0 until setSize runs, and 1.0f / 0 is Infinity. setSize must
         // therefore come before the first draw.
         GLES20.glUniform1f(widthFactorLocation, 1.0f / width);
-        GlUtils.checkError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(heightFactorLocation, 1.0f / height);
-        GlUtils.checkError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(pixelLocation, pixelSize);
-        GlUtils.checkError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.FloatMath;
-import unnamed.GlUtil2;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import unnamed.FloatMath2;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.IntensityAdjustable;
 
 /**
@@ -51,17 +51,17 @@ public final class CameraViewRgbSplitGlitchFilter extends BaseFilter implements 
    */
   @Override
   public float getIntensity() {
-    return FloatMath.inverseLerp(-1.0F, 1.0F, this.intensity);
+    return FloatMath2.inverseLerp(-1.0F, 1.0F, this.intensity);
   }
 
   @Override
-  public void onProgramCreated(int programId) {
-    super.onProgramCreated(programId);
+  public void onCreate(int programId) {
+    super.onCreate(programId);
     // This uniform is declared in getVertexShader, not in the fragment shader, so the name must
     // match there.
     int location = GLES20.glGetUniformLocation(programId, "intensity");
     this.intensityHandle = location;
-    GlUtil2.checkLocation(location, "intensity");
+    Egloo.checkGlProgramLocation(location, "intensity");
   }
 
   /**
@@ -70,14 +70,14 @@ public final class CameraViewRgbSplitGlitchFilter extends BaseFilter implements 
    */
   @Override
   public void setIntensity(float value) {
-    this.intensity = FloatMath.lerp(-1.0F, 1.0F, value);
+    this.intensity = FloatMath2.lerp(-1.0F, 1.0F, value);
   }
 
   @Override
-  public void onDraw(long timestampNs, float[] transformMatrix) {
-    super.onDraw(timestampNs, transformMatrix);
+  public void onPreDraw(long timestampNs, float[] transformMatrix) {
+    super.onPreDraw(timestampNs, transformMatrix);
     GLES20.glUniform1f(this.intensityHandle, this.intensity);
-    GlUtil2.checkGlError("glUniform1f");
+    Egloo.checkGlError("glUniform1f");
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.GlUtil2;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Mixes each color with its grey value by the saturation factor.
@@ -38,19 +38,19 @@ public final class CameraViewSaturationFilter extends BaseFilter {
   }
 
   @Override
-  public void onProgramCreated(int programId) {
-    super.onProgramCreated(programId);
+  public void onCreate(int programId) {
+    super.onCreate(programId);
     // This name must match the uniform in getFragmentShader, or the lookup returns -1.
     int location = GLES20.glGetUniformLocation(programId, "saturation");
     this.saturationHandle = location;
-    GlUtil2.checkLocation(location, "saturation");
+    Egloo.checkGlProgramLocation(location, "saturation");
   }
 
   @Override
-  public void onDraw(long timestampNs, float[] transformMatrix) {
-    super.onDraw(timestampNs, transformMatrix);
+  public void onPreDraw(long timestampNs, float[] transformMatrix) {
+    super.onPreDraw(timestampNs, transformMatrix);
     GLES20.glUniform1f(this.saturationHandle, this.saturation);
-    GlUtil2.checkGlError("glUniform1f");
+    Egloo.checkGlError("glUniform1f");
   }
 
   @Override

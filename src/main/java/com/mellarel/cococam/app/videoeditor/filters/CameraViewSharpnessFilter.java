@@ -5,10 +5,10 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.FilterInterface;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import unnamed.SizedFilter;
 import unnamed.FloatMath2;
-import unnamed.GlUtil2;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.IntensityAdjustable;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.IntensityAdjustable;
  * 3·centre − 0.5 for each neighbour.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSharpnessFilter extends BaseFilter implements IntensityAdjustable, FilterInterface {
+public final class CameraViewSharpnessFilter extends BaseFilter implements IntensityAdjustable, SizedFilter {
 
     /**
      * Shader-side strength. setIntensity maps intensity 0..1 linearly onto −4..4, so intensity 0.5
@@ -113,31 +113,31 @@ public final class CameraViewSharpnessFilter extends BaseFilter implements Inten
     }
 
     @Override
-    public void onInit(int program) {
-        super.onInit(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         // Locations are valid only for the program passed in. onDestroy puts them back to −1, and
         // glUniform* calls silently ignore −1.
         sharpnessLocation = GLES20.glGetUniformLocation(program, "sharpness");
-        GlUtil2.checkLocation(sharpnessLocation, "sharpness");
+        Egloo.checkGlProgramLocation(sharpnessLocation, "sharpness");
         imageWidthFactorLocation = GLES20.glGetUniformLocation(program, "imageWidthFactor");
-        GlUtil2.checkLocation(imageWidthFactorLocation, "imageWidthFactor");
+        Egloo.checkGlProgramLocation(imageWidthFactorLocation, "imageWidthFactor");
         imageHeightFactorLocation = GLES20.glGetUniformLocation(program, "imageHeightFactor");
-        GlUtil2.checkLocation(imageHeightFactorLocation, "imageHeightFactor");
+        Egloo.checkGlProgramLocation(imageHeightFactorLocation, "imageHeightFactor");
     }
 
     @Override
-    public void onDraw(long presentationTimeNs, float[] transformMatrix) {
-        super.onDraw(presentationTimeNs, transformMatrix);
+    public void onPreDraw(long presentationTimeNs, float[] transformMatrix) {
+        super.onPreDraw(presentationTimeNs, transformMatrix);
         // glUniform* writes to whichever program is current, so these uploads stay after
         // super.onDraw.
         GLES20.glUniform1f(sharpnessLocation, sharpness);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // The reciprocal turns pixels into texture-coordinate units: width 1080 gives a step of
         // about 0.000926.
         GLES20.glUniform1f(imageWidthFactorLocation, 1f / width);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(imageHeightFactorLocation, 1f / height);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class CameraViewSharpnessFilter extends BaseFilter implements Inten
     }
 
     @Override
-    public void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         // Cached for the per-pixel step in onDraw and returned by getWidth/getHeight.
         this.width = width;
         this.height = height;

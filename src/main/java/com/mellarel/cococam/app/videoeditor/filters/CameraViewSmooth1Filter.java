@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.FilterInterface;
-import unnamed.GlUtil2;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import unnamed.SizedFilter;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.IntensityAdjustable;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.IntensityAdjustable;
  * image is flat and not too dark, scaled by intensity.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSmooth1Filter extends BaseFilter implements IntensityAdjustable, FilterInterface {
+public final class CameraViewSmooth1Filter extends BaseFilter implements IntensityAdjustable, SizedFilter {
 
     /**
      * Goes straight to the shader as the blend factor, and 0 leaves colours unchanged. Nothing
@@ -104,22 +104,22 @@ public final class CameraViewSmooth1Filter extends BaseFilter implements Intensi
     }
 
     @Override
-    public void onInit(int program) {
-        super.onInit(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         // Locations are tied to this program. onDestroy resets them to −1, which uniform uploads
         // then ignore.
         intensityLocation = GLES20.glGetUniformLocation(program, "intensity");
-        GlUtil2.checkLocation(intensityLocation, "intensity");
+        Egloo.checkGlProgramLocation(intensityLocation, "intensity");
         singleStepOffsetLocation = GLES20.glGetUniformLocation(program, "singleStepOffset");
-        GlUtil2.checkLocation(singleStepOffsetLocation, "singleStepOffset");
+        Egloo.checkGlProgramLocation(singleStepOffsetLocation, "singleStepOffset");
     }
 
     @Override
-    public void onDraw(long presentationTimeNs, float[] transformMatrix) {
-        super.onDraw(presentationTimeNs, transformMatrix);
+    public void onPreDraw(long presentationTimeNs, float[] transformMatrix) {
+        super.onPreDraw(presentationTimeNs, transformMatrix);
         // Sent every frame, so a change through setIntensity applies on the next draw.
         GLES20.glUniform1f(intensityLocation, intensity);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // A zero size gives a zero offset instead of an infinite one. Every sample then reads the
         // centre, the blur equals the pixel and the colour comes out unchanged.
         GLES20.glUniform2fv(
@@ -128,7 +128,7 @@ public final class CameraViewSmooth1Filter extends BaseFilter implements Intensi
                         height > 0 ? 1f / height : 0f,
                 }, 0
         );
-        GlUtil2.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class CameraViewSmooth1Filter extends BaseFilter implements Intensi
     }
 
     @Override
-    public void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         // Cached for the per-pixel offset in onDraw.
         this.width = width;
         this.height = height;

@@ -5,19 +5,19 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 import unnamed.BlurShaderProgram;
 import unnamed.BlurWeights;
-import unnamed.FilterInterface;
-import unnamed.GlUtil2;
-import unnamed.LazyValue;
+import unnamed.SizedFilter;
+import com.otaliastudios.opengl.core.Egloo;
+import kotlin.Lazy;
 
 /**
  * Screen-blends the image with a 7×7 blur of only its bright pixels, so highlights glow. This
  * filter has no intensity setter; its strength is the public alpha field.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSoftHighlightFilter extends BaseFilter implements FilterInterface {
+public final class CameraViewSoftHighlightFilter extends BaseFilter implements SizedFilter {
 
     public float alpha = 1f;
 
@@ -131,29 +131,29 @@ public final class CameraViewSoftHighlightFilter extends BaseFilter implements F
     }
 
     @Override
-    public void onInit(int program) {
-        super.onInit(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         // Every location is looked up on the program passed in; onDestroy resets all of them to
         // −1.
         blurOffsetLocation = GLES20.glGetUniformLocation(program, "blurOffset");
-        GlUtil2.checkLocation(blurOffsetLocation, "blurOffset");
+        Egloo.checkGlProgramLocation(blurOffsetLocation, "blurOffset");
         blurWeightsLocation = GLES20.glGetUniformLocation(program, "blurWeights");
-        GlUtil2.checkLocation(blurWeightsLocation, "blurWeights");
+        Egloo.checkGlProgramLocation(blurWeightsLocation, "blurWeights");
         blurRadiusLocation = GLES20.glGetUniformLocation(program, "blurRadius");
-        GlUtil2.checkLocation(blurRadiusLocation, "blurRadius");
+        Egloo.checkGlProgramLocation(blurRadiusLocation, "blurRadius");
         blurSamplesLocation = GLES20.glGetUniformLocation(program, "blurSamples");
-        GlUtil2.checkLocation(blurSamplesLocation, "blurSamples");
+        Egloo.checkGlProgramLocation(blurSamplesLocation, "blurSamples");
         alphaLocation = GLES20.glGetUniformLocation(program, "alpha");
-        GlUtil2.checkLocation(alphaLocation, "alpha");
+        Egloo.checkGlProgramLocation(alphaLocation, "alpha");
         lightnessThresholdLocation = GLES20.glGetUniformLocation(program, "lightnessThreshold");
-        GlUtil2.checkLocation(lightnessThresholdLocation, "lightnessThreshold");
+        Egloo.checkGlProgramLocation(lightnessThresholdLocation, "lightnessThreshold");
         blurredAlphaLocation = GLES20.glGetUniformLocation(program, "blurredAlpha");
-        GlUtil2.checkLocation(blurredAlphaLocation, "blurredAlpha");
+        Egloo.checkGlProgramLocation(blurredAlphaLocation, "blurredAlpha");
     }
 
     @Override
-    public void onDraw(long presentationTimeNs, float[] transformMatrix) {
-        super.onDraw(presentationTimeNs, transformMatrix);
+    public void onPreDraw(long presentationTimeNs, float[] transformMatrix) {
+        super.onPreDraw(presentationTimeNs, transformMatrix);
         // A zero size gives zero offsets, so every tap reads the centre pixel instead of using an
         // infinite step.
         GLES20.glUniform2fv(
@@ -162,24 +162,24 @@ public final class CameraViewSoftHighlightFilter extends BaseFilter implements F
                         height > 0 ? 1f / height : 0f,
                 }, 0
         );
-        GlUtil2.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         // Reads the shared holder; the value itself is not used.
-        LazyValue sharedValue = BlurShaderProgram.sharedValue;
+        Lazy sharedValue = BlurShaderProgram.lazyInstance;
         // The array length is the count uploaded; the shader indexes up to 49 entries.
         GLES20.glUniform1fv(blurWeightsLocation, BlurWeights.getWeights().length, BlurWeights.getWeights(), 0);
-        GlUtil2.checkGlError("glUniform1fv");
+        Egloo.checkGlError("glUniform1fv");
         // Radius in pixels, applied to blurOffset. With 7 samples the taps span ±15 px.
         GLES20.glUniform1f(blurRadiusLocation, 5f);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // Must match the 7 × 7 = 49 weights the shader declares.
         GLES20.glUniform1i(blurSamplesLocation, 7);
-        GlUtil2.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
         GLES20.glUniform1f(alphaLocation, alpha);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(lightnessThresholdLocation, lightnessThreshold);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(blurredAlphaLocation, blurredAlphaValue);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class CameraViewSoftHighlightFilter extends BaseFilter implements F
     }
 
     @Override
-    public void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         this.width = width;
         this.height = height;
     }

@@ -5,20 +5,20 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
+import com.otaliastudios.cameraview.filter.BaseFilter;
 import unnamed.BlurShaderProgram;
 import unnamed.BlurWeights;
-import unnamed.FilterInterface;
-import unnamed.GlUtil2;
+import unnamed.SizedFilter;
+import com.otaliastudios.opengl.core.Egloo;
 import unnamed.IntensityAdjustable;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Screen-blends the image with a 7×7 weighted blur of all its pixels, mixed in by alpha. Unlike
  * the highlight filter, no lightness threshold is applied.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSoftLightFilter extends BaseFilter implements IntensityAdjustable, FilterInterface {
+public final class CameraViewSoftLightFilter extends BaseFilter implements IntensityAdjustable, SizedFilter {
 
     public float alpha = 1f;
 
@@ -92,23 +92,23 @@ public final class CameraViewSoftLightFilter extends BaseFilter implements Inten
     }
 
     @Override
-    public void onInit(int program) {
-        super.onInit(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         blurOffsetLocation = GLES20.glGetUniformLocation(program, "blurOffset");
-        GlUtil2.checkLocation(blurOffsetLocation, "blurOffset");
+        Egloo.checkGlProgramLocation(blurOffsetLocation, "blurOffset");
         blurWeightsLocation = GLES20.glGetUniformLocation(program, "blurWeights");
-        GlUtil2.checkLocation(blurWeightsLocation, "blurWeights");
+        Egloo.checkGlProgramLocation(blurWeightsLocation, "blurWeights");
         blurRadiusLocation = GLES20.glGetUniformLocation(program, "blurRadius");
-        GlUtil2.checkLocation(blurRadiusLocation, "blurRadius");
+        Egloo.checkGlProgramLocation(blurRadiusLocation, "blurRadius");
         blurSamplesLocation = GLES20.glGetUniformLocation(program, "blurSamples");
-        GlUtil2.checkLocation(blurSamplesLocation, "blurSamples");
+        Egloo.checkGlProgramLocation(blurSamplesLocation, "blurSamples");
         alphaLocation = GLES20.glGetUniformLocation(program, "alpha");
-        GlUtil2.checkLocation(alphaLocation, "alpha");
+        Egloo.checkGlProgramLocation(alphaLocation, "alpha");
     }
 
     @Override
-    public void onDraw(long presentationTimeNs, float[] transformMatrix) {
-        super.onDraw(presentationTimeNs, transformMatrix);
+    public void onPreDraw(long presentationTimeNs, float[] transformMatrix) {
+        super.onPreDraw(presentationTimeNs, transformMatrix);
         // Zero sizes give zero offsets, which collapse the blur onto the centre pixel.
         GLES20.glUniform2fv(
                 blurOffsetLocation, 1, new float[]{
@@ -116,19 +116,19 @@ public final class CameraViewSoftLightFilter extends BaseFilter implements Inten
                         height > 0 ? 1f / height : 0f,
                 }, 0
         );
-        GlUtil2.checkGlError("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         // Reads the shared holder; the value itself is not used.
-        LazyValue sharedValue = BlurShaderProgram.sharedValue;
+        Lazy sharedValue = BlurShaderProgram.lazyInstance;
         // The shader reads up to 49 weights, indexed by the 7 × 7 grid.
         GLES20.glUniform1fv(blurWeightsLocation, BlurWeights.getWeights().length, BlurWeights.getWeights(), 0);
-        GlUtil2.checkGlError("glUniform1fv");
+        Egloo.checkGlError("glUniform1fv");
         // 5 px radius and 7 samples give taps within ±15 px.
         GLES20.glUniform1f(blurRadiusLocation, 5f);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1i(blurSamplesLocation, 7);
-        GlUtil2.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
         GLES20.glUniform1f(alphaLocation, alpha);
-        GlUtil2.checkGlError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class CameraViewSoftLightFilter extends BaseFilter implements Inten
     }
 
     @Override
-    public void onOutputSizeChanged(int width, int height) {
-        super.onOutputSizeChanged(width, height);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
         this.width = width;
         this.height = height;
     }

@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.GlUtil2;
-import unnamed.Intrinsics;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tiles the camera image by the uniform count. 2 or 3 repeats horizontal bands, 4 makes a 2x2 grid
@@ -39,26 +39,26 @@ public final class CameraViewSplitFilter extends BaseFilter {
     }
 
     @Override
-    public final void onInit(int program) {
-        super.onInit(program);
+    public final void onCreate(int program) {
+        super.onCreate(program);
         this.countLocation = GLES20.glGetUniformLocation(program, "count");
-        GlUtil2.checkLocation(this.countLocation, "count");
+        Egloo.checkGlProgramLocation(this.countLocation, "count");
     }
 
     @Override
-    public final BaseFilter copy() {
+    public final BaseFilter onCopy() {
         // Copies only the split count. The uniform location is looked up again when the copy is
         // initialised.
         return new CameraViewSplitFilter(this.splitCount);
     }
 
     @Override
-    public final void onDraw(long timestamp, float[] transformMatrix) {
+    public final void onPreDraw(long timestamp, float[] transformMatrix) {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
-        super.onDraw(timestamp, transformMatrix);
+        super.onPreDraw(timestamp, transformMatrix);
         // Sent on every draw, so a changed splitCount shows from the next frame.
         GLES20.glUniform1i(this.countLocation, this.splitCount);
-        GlUtil2.checkGlError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
     }
 
     @Override

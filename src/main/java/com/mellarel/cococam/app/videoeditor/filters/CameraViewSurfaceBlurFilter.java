@@ -5,18 +5,18 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.GlFilter;
-import unnamed.GlUtils;
-import unnamed.Intrinsics;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SizedFilter;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * An edge-preserving blur: neighbours whose colour differs strongly from the centre pixel get
  * little or no weight.
  */
 @StabilityInferred(parameters = 0)
-public final class CameraViewSurfaceBlurFilter extends GlFilter implements SizedFilter {
+public final class CameraViewSurfaceBlurFilter extends BaseFilter implements SizedFilter {
 
     public int thresholdLocation;
 
@@ -60,7 +60,7 @@ public final class CameraViewSurfaceBlurFilter extends GlFilter implements Sized
     @Override
     public String getFragmentShader() {
         // Adapts the sampler2D shader to the external OES camera texture.
-        return "#extension GL_OES_EGL_image_external : require\n" + StringUtils.replace(StringUtils.replace(StringUtils.replace("""
+        return "#extension GL_OES_EGL_image_external : require\n" + StringsKt.replace(StringsKt.replace(StringsKt.replace("""
                 precision mediump float;
                 varying vec2 textureCoordinate;
                 uniform sampler2D inputImageTexture;
@@ -90,21 +90,21 @@ public final class CameraViewSurfaceBlurFilter extends GlFilter implements Sized
                     } else {
                         gl_FragColor = centerColor;
                     }
-                }""", "sampler2D inputImageTexture", "samplerExternalOES sTexture"), "inputImageTexture", "sTexture"),
-                "textureCoordinate", "vTextureCoord");
+                }""", "sampler2D inputImageTexture", "samplerExternalOES sTexture", false), "inputImageTexture", "sTexture", false),
+                "textureCoordinate", "vTextureCoord", false);
     }
 
     @Override
-    public void onProgramCreated(int program) {
-        super.onProgramCreated(program);
+    public void onCreate(int program) {
+        super.onCreate(program);
         thresholdLocation = GLES20.glGetUniformLocation(program, "threshold");
-        GlUtils.checkLocation(thresholdLocation, "threshold");
+        Egloo.checkGlProgramLocation(thresholdLocation, "threshold");
         radiusLocation = GLES20.glGetUniformLocation(program, "radius");
-        GlUtils.checkLocation(radiusLocation, "radius");
+        Egloo.checkGlProgramLocation(radiusLocation, "radius");
         widthLocation = GLES20.glGetUniformLocation(program, "width");
-        GlUtils.checkLocation(widthLocation, "width");
+        Egloo.checkGlProgramLocation(widthLocation, "width");
         heightLocation = GLES20.glGetUniformLocation(program, "height");
-        GlUtils.checkLocation(heightLocation, "height");
+        Egloo.checkGlProgramLocation(heightLocation, "height");
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class CameraViewSurfaceBlurFilter extends GlFilter implements Sized
     }
 
     @Override
-    public GlFilter createCopy() {
+    public BaseFilter onCopy() {
         // Only threshold is carried over. Size and uniform locations must be set up again on the
         // copy.
         return new CameraViewSurfaceBlurFilter(threshold);
@@ -129,18 +129,18 @@ public final class CameraViewSurfaceBlurFilter extends GlFilter implements Sized
         // beyond. For threshold 0.5, weights fall from 1 at 0.4 to 0 at 0.5. The centre sample has
         // distance 0, so with a positive threshold weightSum is at least 1.
         GLES20.glUniform1f(thresholdLocation, threshold);
-        GlUtils.checkError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // Radius 5 gives an 11 × 11 window, so 121 texture reads per fragment. Since the offset is
         // divided by the texture size, each step is one texel. Cost grows with the square of the
         // radius.
         GLES20.glUniform1i(radiusLocation, 5);
-        GlUtils.checkError("glUniform1i");
+        Egloo.checkGlError("glUniform1i");
         // Sizes are passed as texel counts, and the shader divides by them. Until setSize runs
         // they are 0, and the offsets become invalid.
         GLES20.glUniform1f(widthLocation, width);
-        GlUtils.checkError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         GLES20.glUniform1f(heightLocation, height);
-        GlUtils.checkError("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.MathUtils;
-import unnamed.t63;
-import unnamed.ti2;
-import unnamed.xm;
-import unnamed.z01;
+import unnamed.FloatMath2;
+import unnamed.IntensityAdjustable;
+import kotlin.jvm.internal.Intrinsics;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 @StabilityInferred(parameters = 0)
-public final class CameraViewVignetteFilter extends xm implements t63 {
+public final class CameraViewVignetteFilter extends BaseFilter implements IntensityAdjustable {
     public final float[] vignetteCenter;
     public float[] vignetteColor;
     public float vignetteStart;
@@ -24,50 +24,50 @@ public final class CameraViewVignetteFilter extends xm implements t63 {
 
     // The intensity is the inverse of the vignette start within the range [0, 0.75].
     @Override
-    public float c() {
+    public float getIntensity() {
         // h() writes vignetteStart into this same [0, 0.75] range from 1 - intensity, so a higher
         // intensity moves the start toward 0 and darkens more of the frame.
-        return 1 - MathUtils.normalize(0f, 0.75f, this.vignetteStart);
+        return 1 - FloatMath2.inverseLerp(0f, 0.75f, this.vignetteStart);
     }
 
     @Override
-    public void h(float intensity) {
+    public void setIntensity(float intensity) {
         // The range tops out at 0.75, the default vignetteEnd; keep vignetteStart below
         // vignetteEnd so smoothstep in the shader has a real ramp.
-        this.vignetteStart = MathUtils.interpolate(0f, 0.75f, 1 - intensity);
+        this.vignetteStart = FloatMath2.lerp(0f, 0.75f, 1 - intensity);
     }
 
     @Override
-    public void e(int program) {
+    public void onCreate(int program) {
         // Runs after super.e. Each name must match a uniform declared in a(), or the lookup yields
         // -1.
-        super.e(program);
+        super.onCreate(program);
         vignetteCenterLocation = GLES20.glGetUniformLocation(program, "vignetteCenter");
-        z01.b(vignetteCenterLocation, "vignetteCenter");
+        Egloo.checkGlProgramLocation(vignetteCenterLocation, "vignetteCenter");
         vignetteColorLocation = GLES20.glGetUniformLocation(program, "vignetteColor");
-        z01.b(vignetteColorLocation, "vignetteColor");
+        Egloo.checkGlProgramLocation(vignetteColorLocation, "vignetteColor");
         vignetteStartLocation = GLES20.glGetUniformLocation(program, "vignetteStart");
-        z01.b(vignetteStartLocation, "vignetteStart");
+        Egloo.checkGlProgramLocation(vignetteStartLocation, "vignetteStart");
         vignetteEndLocation = GLES20.glGetUniformLocation(program, "vignetteEnd");
-        z01.b(vignetteEndLocation, "vignetteEnd");
+        Egloo.checkGlProgramLocation(vignetteEndLocation, "vignetteEnd");
     }
 
     @Override
-    public void k(long timestamp, float[] transformMatrix) {
-        ti2.h(transformMatrix, "transformMatrix");
-        super.k(timestamp, transformMatrix);
+    public void onPreDraw(long timestamp, float[] transformMatrix) {
+        Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
+        super.onPreDraw(timestamp, transformMatrix);
         // Uploaded on every frame, so a change made through h() shows on the next frame. glUniform
         // writes to the program in use, so these calls must run while this filter's program is
         // current.
         GLES20.glUniform2fv(vignetteCenterLocation, 1, this.vignetteCenter, 0);
-        z01.a("glUniform2fv");
+        Egloo.checkGlError("glUniform2fv");
         GLES20.glUniform3fv(vignetteColorLocation, 1, this.vignetteColor, 0);
-        z01.a("glUniform3fv");
+        Egloo.checkGlError("glUniform3fv");
         GLES20.glUniform1f(vignetteStartLocation, this.vignetteStart);
-        z01.a("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
         // vignetteEnd is final, so the ramp's outer edge stays fixed for the life of the filter.
         GLES20.glUniform1f(vignetteEndLocation, this.vignetteEnd);
-        z01.a("glUniform1f");
+        Egloo.checkGlError("glUniform1f");
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CameraViewVignetteFilter extends xm implements t63 {
     }
 
     @Override
-    public String a() {
+    public String getFragmentShader() {
         // Blends each channel toward vignetteColor by smoothstep of the distance from
         // vignetteCenter. With the defaults (center 0.5,0.5; start 0.3; end 0.75) the centre pixel
         // keeps its colour and a corner (d≈0.707) gets percent≈0.97, almost pure vignetteColor.
@@ -113,7 +113,7 @@ public final class CameraViewVignetteFilter extends xm implements t63 {
     }
 
     @Override
-    public xm i() {
+    public BaseFilter onCopy() {
         // The copy shares the same vignetteCenter and vignetteColor arrays, so writing into an
         // element of one shows in both. Its uniform locations start at -1 and need e() again.
         float[] vignetteColor = this.vignetteColor;
@@ -132,8 +132,8 @@ public final class CameraViewVignetteFilter extends xm implements t63 {
      * them as vec2 and vec3.
      */
     public CameraViewVignetteFilter(float[] vignetteCenter, float vignetteStart, float vignetteEnd, float[] vignetteColor) {
-        ti2.h(vignetteCenter, "vignetteCenter");
-        ti2.h(vignetteColor, "vignetteColor");
+        Intrinsics.checkNotNullParameter(vignetteCenter, "vignetteCenter");
+        Intrinsics.checkNotNullParameter(vignetteColor, "vignetteColor");
         this.vignetteCenter = vignetteCenter;
         this.vignetteColor = vignetteColor;
         this.vignetteStart = vignetteStart;

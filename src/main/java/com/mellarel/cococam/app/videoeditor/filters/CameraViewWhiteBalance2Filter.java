@@ -5,8 +5,8 @@ import android.opengl.GLES20;
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.BaseFilter;
-import unnamed.GlChecks;
+import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.opengl.core.Egloo;
 
 @StabilityInferred(parameters = 0)
 public final class CameraViewWhiteBalance2Filter extends BaseFilter {
@@ -29,7 +29,7 @@ public final class CameraViewWhiteBalance2Filter extends BaseFilter {
    }
 
    @Override
-   public BaseFilter copy() {
+   public BaseFilter onCopy() {
       return new CameraViewWhiteBalance2Filter(this.temperature, this.tint);
    }
 
@@ -73,22 +73,22 @@ public final class CameraViewWhiteBalance2Filter extends BaseFilter {
    }
 
    @Override
-   public void onDraw(long time, float[] matrix) {
-      super.onDraw(time, matrix);
+   public void onPreDraw(long time, float[] matrix) {
+      super.onPreDraw(time, matrix);
       // 6500 sends 0.5. Beyond about 5000 ± 1787 the shader's ±0.5957 clamp is reached and further
       // change has no effect. Tint likewise saturates beyond about ±52.
       GLES20.glUniform1f(this.temperatureLocation, (this.temperature - 5000.0F) / 3000.0F);
-      GlChecks.checkGlError("glUniform1f");
+      Egloo.checkGlError("glUniform1f");
       GLES20.glUniform1f(this.tintLocation, this.tint / 100.0F);
-      GlChecks.checkGlError("glUniform1f");
+      Egloo.checkGlError("glUniform1f");
    }
 
    @Override
-   public void onInit(int program) {
-      super.onInit(program);
+   public void onCreate(int program) {
+      super.onCreate(program);
       this.temperatureLocation = GLES20.glGetUniformLocation(program, "temperature");
-      GlChecks.checkLocation(this.temperatureLocation, "temperature");
+      Egloo.checkGlProgramLocation(this.temperatureLocation, "temperature");
       this.tintLocation = GLES20.glGetUniformLocation(program, "tint");
-      GlChecks.checkLocation(this.tintLocation, "tint");
+      Egloo.checkGlProgramLocation(this.tintLocation, "tint");
    }
 }

@@ -48,7 +48,7 @@ import unnamed.ChangeObserver;
 import unnamed.ClickHandler;
 import unnamed.ConcatSection;
 import unnamed.ConsumerObserver;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DelegateProducer;
 import unnamed.DensityUtils;
 import unnamed.FragmentLambda;
@@ -57,12 +57,11 @@ import unnamed.FragmentSupplier;
 import unnamed.FragmentUiObserver;
 import unnamed.FunctionObserver;
 import unnamed.ImageFile;
-import unnamed.IntRange2;
+import kotlin.ranges.IntRange;
 import unnamed.LayoutChangeAdapter;
-import unnamed.LazyHolder2;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyUtils;
-import unnamed.ListUtils2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.MultiActionFunction0;
 import unnamed.OwnerProducer;
 import unnamed.PaginationBinder;
@@ -75,6 +74,9 @@ import unnamed.SwitchFunction;
 import unnamed.SwitchLambda;
 import unnamed.TouchListener;
 import unnamed.ViewModelCreationExtrasProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Blend screen with three horizontal lists: categories, blends and the edit states. It reads
@@ -83,8 +85,8 @@ import unnamed.ViewModelCreationExtrasProvider;
 @StabilityInferred(parameters = 0)
 public final class BlendFragment extends BaseInjectableFragment {
 
-    public final LazyHolder2 blend2ViewModelDelegate;
-    public final LazyHolder2 workViewModelDelegate;
+    public final Lazy blend2ViewModelDelegate;
+    public final Lazy workViewModelDelegate;
     public AdHost analytics;
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -93,7 +95,7 @@ public final class BlendFragment extends BaseInjectableFragment {
         final FragmentLambda blend2FactoryProducer = new FragmentLambda(this, 0);
         FragmentSupplier ownerSupplier = new FragmentSupplier(this, 2);
         // NONE mode takes no lock, so the owner must be resolved from the main thread only.
-        final LazyHolder2 blend2Owner = LazyUtils.createLazy(LazyThreadSafetyMode.NONE,
+        final Lazy blend2Owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new DelegateProducer(ownerSupplier, 0));
         // Neither view model exists until its getter first calls getValue.
         this.blend2ViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -119,7 +121,7 @@ public final class BlendFragment extends BaseInjectableFragment {
         }
         BlendState state = (BlendState) value;
         List list = state.blends;
-        BlendItem item = (BlendItem) ListUtils2.getOrNull(state.index, list);
+        BlendItem item = (BlendItem) CollectionsKt.getOrNull(list, state.index);
         LayoutSeekBarBinding seekBarLayout = binding.seekBarLayout;
         if (item != null) {
             seekBarLayout.root.setVisibility(0);
@@ -156,8 +158,8 @@ public final class BlendFragment extends BaseInjectableFragment {
         // -1 is passed when WorkViewModel holds no timestamp.
         final long longValue = l != null ? l.longValue() : -1L;
         if (blend2ViewModel.selectedCategory.getValue() == null) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(blend2ViewModel), null, null,
-                    new BlendWorkCoroutine(blend2ViewModel, longValue, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(blend2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BlendWorkCoroutine(blend2ViewModel, longValue, null));
         }
         // Cleared after reading, so the timestamp is used once and a later onCreate passes -1.
         workViewModel.lastTimestamp = null;
@@ -228,7 +230,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 seekBarView.setMode(1);
                                                                 // The indicator text runs from 0 to 100 in steps of
                                                                 // 1.
-                                                                seekBarView.setIndicatorTextRange(new IntRange2(0, 100, 1));
+                                                                seekBarView.setIndicatorTextRange(new IntRange(0, 100));
                                                                 LiveData seekBarEmpty = getWorkViewModel().pageState;
                                                                 SwitchFunction seekBarUpdate = new SwitchFunction(binding, 11);
                                                                 FunctionObserver seekBarState = new FunctionObserver(seekBarUpdate, 3);

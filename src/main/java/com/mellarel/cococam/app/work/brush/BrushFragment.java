@@ -39,7 +39,7 @@ import unnamed.BrushStyleItem;
 import unnamed.BrushTabListener;
 import unnamed.BrushUiState;
 import unnamed.CallbackDispatcher2;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils2;
 import unnamed.ColorItem;
@@ -48,10 +48,9 @@ import unnamed.ComposeDefaultsFactory;
 import unnamed.DispatchHolder;
 import unnamed.FragmentCallback;
 import unnamed.FragmentClickListener;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.LifecycleHelper;
 import unnamed.ListItemBase;
 import unnamed.MultiCaseFunction4;
@@ -61,9 +60,9 @@ import unnamed.RecyclerUtils;
 import unnamed.SelectionManager2;
 import unnamed.StateObserver;
 import unnamed.SwitchLambda;
-import unnamed.Unit;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelStoreProvider;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class BrushFragment extends BaseInjectableFragment {
@@ -74,15 +73,15 @@ public final class BrushFragment extends BaseInjectableFragment {
 
    public BrushFragment() {
       super(2131558624);
-      this.brushViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkBrushViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), new ViewModelFactoryProvider(this, 0));
-      this.workViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), new ViewModelFactoryProvider(this, 1));
+      this.brushViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkBrushViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), new ViewModelFactoryProvider(this, 0));
+      this.workViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), new ViewModelFactoryProvider(this, 1));
    }
 
     /**
      * Shows the brush tab's controls and hides the blend-tab controls. The transition starts
      * before any visibility change so that all of them animate together.
      */
-    public static final void access$showBrushState(FragmentBrushBinding binding, BrushFragment fragment, LazyValue autoTransition) {
+    public static final void access$showBrushState(FragmentBrushBinding binding, BrushFragment fragment, Lazy autoTransition) {
        TransitionManager.beginDelayedTransition(binding.container, (AutoTransition) autoTransition.getValue());
        binding.brushList.setVisibility(View.VISIBLE);
        binding.brushSeekBar.setVisibility(View.VISIBLE);
@@ -104,7 +103,7 @@ public final class BrushFragment extends BaseInjectableFragment {
     /**
      * Shows the blend tab's controls. blendList is hidden in both states.
      */
-    public static final void access$showBlendState(FragmentBrushBinding binding, BrushFragment fragment, LazyValue autoTransition) {
+    public static final void access$showBlendState(FragmentBrushBinding binding, BrushFragment fragment, Lazy autoTransition) {
        TransitionManager.beginDelayedTransition(binding.container, (AutoTransition) autoTransition.getValue());
        binding.brushList.setVisibility(View.GONE);
        binding.brushSeekBar.setVisibility(View.GONE);
@@ -225,7 +224,7 @@ public final class BrushFragment extends BaseInjectableFragment {
 
       // The transition is created lazily, and one instance is shared by the tab listener and the
       // initial state below.
-      LazyValue brushStateTransition$delegate = LazyFactory.lazy(new ComposeDefaultsFactory(15));
+      Lazy brushStateTransition$delegate = LazyKt.lazy(new ComposeDefaultsFactory(15));
       FragmentCallback blendCallback = new FragmentCallback(this, 2);
       BrushBlendAdapter blendAdapter = new BrushBlendAdapter(blendCallback);
       LifecycleHelper.observe(this, this.getWorkViewModel().brushProgress, new BindingCallback(binding, 2));

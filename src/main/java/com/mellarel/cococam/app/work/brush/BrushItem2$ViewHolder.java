@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class BrushItem2$ViewHolder extends RecyclerView.ViewHolder {

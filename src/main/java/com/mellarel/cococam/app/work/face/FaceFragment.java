@@ -24,16 +24,16 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import unnamed.AdManager;
 import unnamed.ChangeTabEvent;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.FaceCallbacks;
 import unnamed.FaceContentState;
 import unnamed.FaceFactoryGetter;
 import unnamed.FaceViewModelProducer;
 import unnamed.LambdaWrapper;
-import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserver;
 import unnamed.OwnerGetter;
 import unnamed.PainterResources;
@@ -48,8 +48,8 @@ public final class FaceFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public AdManager rewardedAdManager;
     public WorkActivity workActivity;
-    public final LazyHolder workViewModelLazy;
-    public final LazyHolder faceViewModelLazy;
+    public final Lazy workViewModelLazy;
+    public final Lazy faceViewModelLazy;
 
     public FaceFragment() {
         super(0);
@@ -57,15 +57,15 @@ public final class FaceFragment extends BaseInjectableFragment {
         // Both view models are resolved lazily on the first getter call, so the getters must not
         // run before the fragment is attached.
         workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(WorkViewModel.class), new FaceViewModelProducer(this, 0),
+                Reflection.getOrCreateKotlinClass(WorkViewModel.class), new FaceViewModelProducer(this, 0),
                 new FaceViewModelProducer(this, 1), factory);
         FaceFactoryGetter factory1 = new FaceFactoryGetter(this, 1);
         FaceViewModelProducer ownerProducer = new FaceViewModelProducer(this, 2);
         // One lazily resolved owner backs both the store getter and the owner getter, so they
         // always refer to the same owner.
-        LazyHolder owner = LazyFactory.lazy(LazyMode.NONE, new LambdaWrapper(ownerProducer, 3));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 3));
         faceViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(WorkFaceViewModel.class), new StoreOwnerGetter(owner, 2),
+                Reflection.getOrCreateKotlinClass(WorkFaceViewModel.class), new StoreOwnerGetter(owner, 2),
                 new OwnerGetter(owner), factory1);
     }
 
@@ -97,7 +97,7 @@ public final class FaceFragment extends BaseInjectableFragment {
         // during attach.
         if (activity == null) {
             throw new IllegalStateException(
-                    "Cannot find callback " + ClassReferences.kotlinClass(WorkActivity.class));
+                    "Cannot find callback " + Reflection.getOrCreateKotlinClass(WorkActivity.class));
         }
         this.workActivity = activity;
     }

@@ -30,16 +30,16 @@ import unnamed.BitmapHolder;
 import unnamed.CallbackDispatcher3;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryClickListener;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher2;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FaceStickerCategoryAdapter;
 import unnamed.FaceStickerClearAdapter;
 import unnamed.FactoryProvider2;
 import unnamed.LambdaWrapper;
-import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
 import unnamed.PaginationEntity;
@@ -52,6 +52,8 @@ import unnamed.SwitchLambda3;
 import unnamed.UiStateBinder;
 import unnamed.ViewModelAction;
 import unnamed.WorkActionRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Face sticker picker. It has a category list, a sticker list and an intensity seek bar, all wired
@@ -62,22 +64,22 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences preferences;
     public AdManager rewardedAdManager;
-    public final LazyHolder faceStickerViewModelLazy;
-    public final LazyHolder workViewModelLazy;
+    public final Lazy faceStickerViewModelLazy;
+    public final Lazy workViewModelLazy;
 
     public FaceStickerFragment() {
         super(2131558627);
         FactoryProvider2 factory = new FactoryProvider2(this, 0);
         StickerViewModelProducer ownerProducer = new StickerViewModelProducer(this, 2);
-        LazyHolder owner = LazyFactory.lazy(LazyMode.NONE, new LambdaWrapper(ownerProducer, 4));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 4));
         // The sticker view model's store and owner come from one lazily resolved owner, which is
         // shared by both getters.
         faceStickerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(WorkFaceStickerViewModel.class), new StoreOwnerGetter(owner, 3),
+                Reflection.getOrCreateKotlinClass(WorkFaceStickerViewModel.class), new StoreOwnerGetter(owner, 3),
                 new StickerOwnerGetter(owner), factory);
         FactoryProvider2 factory1 = new FactoryProvider2(this, 2);
         workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(WorkViewModel.class), new StickerViewModelProducer(this, 0),
+                Reflection.getOrCreateKotlinClass(WorkViewModel.class), new StickerViewModelProducer(this, 0),
                 new StickerViewModelProducer(this, 1), factory1);
     }
 
@@ -106,8 +108,8 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
             // The flag is set before the launch, so a repeated onCreate on the same view model
             // never starts a second load.
             model.isInitialized = true;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                    new ViewModelAction(model, faceStickerId, null, 7), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ViewModelAction(model, faceStickerId, null, 7));
         }
         // A pending sticker is applied once and then cleared. The load above runs asynchronously,
         // so this call can run before the load finishes.

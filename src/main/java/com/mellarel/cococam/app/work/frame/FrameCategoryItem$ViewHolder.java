@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FrameCategoryItem$ViewHolder extends RecyclerView.ViewHolder {
@@ -22,10 +22,10 @@ public final class FrameCategoryItem$ViewHolder extends RecyclerView.ViewHolder 
     public FrameCategoryItem$ViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.titleView);
-        Intrinsics.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.selectedIndicator);
-        Intrinsics.g(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.selectionView = findViewById2;
     }
 }

@@ -3,7 +3,7 @@ package com.mellarel.cococam.app.work.frame;
 import androidx.recyclerview.widget.DiffUtil;
 
 import unnamed.ItemState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rule for category items. Items with equal ids are the same item. The contents count as
@@ -14,8 +14,8 @@ public final class FrameFragment$onViewCreated$1$itemAdapter$1 extends DiffUtil.
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         ItemState itemState = (ItemState) obj;
         ItemState itemState2 = (ItemState) obj2;
-        Intrinsics.h(itemState, "oldItem");
-        Intrinsics.h(itemState2, "newItem");
+        Intrinsics.checkNotNullParameter(itemState, "oldItem");
+        Intrinsics.checkNotNullParameter(itemState2, "newItem");
         return itemState.equals(itemState2);
     }
 
@@ -23,8 +23,8 @@ public final class FrameFragment$onViewCreated$1$itemAdapter$1 extends DiffUtil.
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ItemState itemState = (ItemState) obj;
         ItemState itemState2 = (ItemState) obj2;
-        Intrinsics.h(itemState, "oldItem");
-        Intrinsics.h(itemState2, "newItem");
+        Intrinsics.checkNotNullParameter(itemState, "oldItem");
+        Intrinsics.checkNotNullParameter(itemState2, "newItem");
         return itemState.id == itemState2.id;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every frame item a bottom gap of spacing pixels. The other edges stay at zero, so the last
@@ -21,10 +21,10 @@ public final class FrameFragment$onViewCreated$2$5 extends RecyclerView.ItemDeco
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.h(rect, "outRect");
-        Intrinsics.h(view, "view");
-        Intrinsics.h(recyclerView, "parent");
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // RecyclerView resets outRect to zero before each call, so only the bottom needs setting
         // here.
         rect.bottom = this.spacing;

@@ -2,7 +2,7 @@ package com.mellarel.cococam.app.work.frame;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadRequest2;
 
 /**
@@ -14,8 +14,8 @@ public final class FrameFragment$onViewCreated$2$itemAdapter$1 extends DiffUtil.
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         LoadRequest2 loadRequest2 = (LoadRequest2) obj;
         LoadRequest2 loadRequest22 = (LoadRequest2) obj2;
-        Intrinsics.h(loadRequest2, "oldItem");
-        Intrinsics.h(loadRequest22, "newItem");
+        Intrinsics.checkNotNullParameter(loadRequest2, "oldItem");
+        Intrinsics.checkNotNullParameter(loadRequest22, "newItem");
         return loadRequest2.equals(loadRequest22);
     }
 
@@ -23,8 +23,8 @@ public final class FrameFragment$onViewCreated$2$itemAdapter$1 extends DiffUtil.
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         LoadRequest2 loadRequest2 = (LoadRequest2) obj;
         LoadRequest2 loadRequest22 = (LoadRequest2) obj2;
-        Intrinsics.h(loadRequest2, "oldItem");
-        Intrinsics.h(loadRequest22, "newItem");
+        Intrinsics.checkNotNullParameter(loadRequest2, "oldItem");
+        Intrinsics.checkNotNullParameter(loadRequest22, "newItem");
         return loadRequest2.id == loadRequest22.id;
     }
 }

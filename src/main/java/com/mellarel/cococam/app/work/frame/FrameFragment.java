@@ -24,10 +24,9 @@ import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import unnamed.AdManager;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ItemRefreshAction;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleHelper;
 import unnamed.ObserverAction;
 import unnamed.OwnerFactory;
@@ -45,6 +44,7 @@ import unnamed.AdapterItemClickAction;
 import unnamed.ViewStateBinder;
 import unnamed.FragmentLambda;
 import unnamed.FragmentSwitchAction;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class FrameFragment extends BaseInjectableFragment {
@@ -57,8 +57,8 @@ public final class FrameFragment extends BaseInjectableFragment {
         super(R.layout.fragment_frame);
         // Both view models are only created on the first getValue. The work view model and the
         // frame view model use separate store and factory providers.
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkViewModel.class), new StoreProvider(this, 0), new StoreProvider(this, 1), new OwnerFactory(this, 0));
-        this.workFrameViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkFrameViewModel.class), new StoreProvider(this, 2), new StoreProvider(this, 3), new OwnerFactory(this, 1));
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new StoreProvider(this, 0), new StoreProvider(this, 1), new OwnerFactory(this, 0));
+        this.workFrameViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkFrameViewModel.class), new StoreProvider(this, 2), new StoreProvider(this, 3), new OwnerFactory(this, 1));
     }
 
     public final WorkFrameViewModel getWorkFrameViewModel() {
@@ -83,14 +83,14 @@ public final class FrameFragment extends BaseInjectableFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentFrameBinding bind = FragmentFrameBinding.bind(view);
         RecyclerView recyclerView = bind.firstList;
         // Category items are diffed by id first. A matched item is rebound only when its whole
         // state changes.
         AsyncDifferConfig build = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$1$itemAdapter$1()).build();
-        Intrinsics.g(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         FunctionDispatcher interceptor = new FunctionDispatcher(7);
         PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, interceptor);
         FastAdapter attachToAdapter = AppHelper.attachToAdapter(pagedModelAdapter);
@@ -103,7 +103,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         configureSelection.selectionListener = new DispatchHolder(7, recyclerView, this);
         recyclerView.setAdapter(attachToAdapter);
         Context requireContext = requireContext();
-        Intrinsics.g(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Spacing of 12, converted to pixels for this context, between category items.
         recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator((int) DimensionUtils.toPixels(requireContext, 12)));
         // Each category update is pushed into the first list's paged adapter, together with the
@@ -111,7 +111,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         LifecycleHelper.observe(this, getWorkFrameViewModel().categories, new SwitchLambda3(22, recyclerView, pagedModelAdapter, this));
         RecyclerView recyclerView2 = bind.secondList;
         AsyncDifferConfig build2 = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$2$itemAdapter$1()).build();
-        Intrinsics.g(build2, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         FragmentLambda interceptor2 = new FragmentLambda(this, 7);
         PagedModelAdapter pagedModelAdapter2 = new PagedModelAdapter(build2, interceptor2);
         FastAdapter attachToAdapter2 = AppHelper.attachToAdapter(pagedModelAdapter2);
@@ -126,7 +126,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         // change animation.
         recyclerView2.setItemAnimator(null);
         Context requireContext2 = requireContext();
-        Intrinsics.g(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         // Gap of 9, converted to pixels, below every frame item.
         recyclerView2.addItemDecoration(new FrameFragment$onViewCreated$2$5((int) DimensionUtils.toPixels(requireContext2, 9)));
         // A handler on the main thread is handed to the frames observer, so that observer can post
@@ -135,7 +135,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         LifecycleHelper.observe(this, getWorkFrameViewModel().frames, new SwitchLambda2(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
         BaseViewModel model = getWorkFrameViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         // It is not kept for the fragment's whole life.
         model.observe(viewLifecycleOwner, new ObserverAction(this, bind, 0));

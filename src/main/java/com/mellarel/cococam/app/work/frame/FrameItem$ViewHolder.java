@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FrameItem$ViewHolder extends RecyclerView.ViewHolder {
@@ -22,16 +22,16 @@ public final class FrameItem$ViewHolder extends RecyclerView.ViewHolder {
         // thumbnailView and badgeView are cast to ImageView, so the layout must declare those ids
         // as ImageView or a subclass, or construction throws ClassCastException.
         View findViewById = view.findViewById(R.id.thumbnailView);
-        Intrinsics.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnailView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.selectionView);
-        Intrinsics.g(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.selectionView = findViewById2;
         View findViewById3 = view.findViewById(R.id.badgeView);
-        Intrinsics.g(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.badgeView = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.overlayView);
-        Intrinsics.g(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.overlayView = findViewById4;
     }
 }

@@ -34,12 +34,12 @@ import pl.droidsonroids.gif.GifDrawable;
 import unnamed.CancellableTask;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.DefaultDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DrawableConverter;
 import unnamed.FilteringIterator;
 import unnamed.FrameLayer;
-import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import unnamed.MainDispatcherLoader;
 import unnamed.BackgroundTaskRunner;
 import unnamed.FunctionDispatcher;
@@ -49,9 +49,9 @@ import unnamed.RenderFrameAction;
 import unnamed.ServiceLoaderUtils;
 import unnamed.SimpleLayerSpec;
 import unnamed.StickerLayerSpec;
-import unnamed.Unit;
-import unnamed.ct0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ya6;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class FrameView extends FrameLayout {
@@ -69,8 +69,8 @@ public final class FrameView extends FrameLayout {
     public final LinkedHashMap initialScales;
 
     public FrameView(Context context, AttributeSet attributeSet) {
-        Intrinsics.h(context, "context");
-        Intrinsics.h(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.view_background_frame, this);
         // i always holds the id currently being looked up, so the exception names the first
@@ -156,7 +156,7 @@ public final class FrameView extends FrameLayout {
             if (job != null) {
                 job.cancel(null);
             }
-            ct0 coroutineContext = DefaultDispatcherHolder.dispatcher;
+            CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
             this.animationJob = BackgroundTaskRunner.launch(MainDispatcherLoader.a.q, new RenderFrameAction(this, simpleLayerSpec, arrayMap, function1, null));
         }
     }

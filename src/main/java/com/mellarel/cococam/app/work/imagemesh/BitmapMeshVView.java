@@ -28,8 +28,8 @@ import unnamed.FloatRange2;
 import unnamed.FloatRounding;
 import unnamed.ImageMeshListener;
 import unnamed.InstanceFactory;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.MultiFacetHelper;
 import unnamed.RangeUtils;
 
@@ -71,7 +71,7 @@ public final class BitmapMeshVView extends View {
     /** Selected vertical range, as fractions of the view height. */
     public FloatRange2 selection;
     public final Paint linePaint;
-    public final LazyValue pointPaint;
+    public final Lazy pointPaint;
     public final Paint areaPaint;
     public final String hintText;
     public final Rect hintBounds;
@@ -93,7 +93,7 @@ public final class BitmapMeshVView extends View {
         paint.setStrokeWidth(DensityUtils.dpToPx(context, 1.5F));
         paint.setColor(-65536);
         linePaint = paint;
-        pointPaint = LazyUtils.lazy(new InstanceFactory(2));
+        pointPaint = LazyKt.lazy(new InstanceFactory(2));
         Paint fillPaint = new Paint();
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(Color.parseColor("#80D4963E"));

@@ -15,7 +15,6 @@ import androidx.core.graphics.withTranslation
 import unnamed.CanvasDrawer
 import unnamed.DimenUtils
 import unnamed.DrawFunction
-import unnamed.LazyValue
 import unnamed.ObjectFactory
 import unnamed.PaintFactory
 
@@ -33,11 +32,11 @@ class DrawPositionPreview(
 
     var bitmap: Bitmap? = null
 
-    private val borderPaint = LazyValue(PaintFactory(context, 4))
+    private val borderPaint = lazy(PaintFactory(context, 4))
 
-    private val borderPath = LazyValue(ObjectFactory(10))
+    private val borderPath = lazy(ObjectFactory(10))
 
-    private val bitmapPaint = LazyValue(ObjectFactory(11))
+    private val bitmapPaint = lazy(ObjectFactory(11))
 
     private fun update(
         x: Float,

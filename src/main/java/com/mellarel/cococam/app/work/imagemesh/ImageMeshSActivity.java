@@ -83,7 +83,7 @@ public final class ImageMeshSActivity extends BaseActivity {
                     ActivityImageMeshSBinding activityImageMeshSBinding = new ActivityImageMeshSBinding(rootLayout, surfaceView, composeView);
                     setContentView(rootLayout);
                     ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsListener(18, activityImageMeshSBinding, this));
-                    GlideRequest glideRequest = Glide.with(surfaceView).i().load(uri);
+                    GlideRequest glideRequest = Glide.with(surfaceView).asBitmap().load(uri);
                     glideRequest.getClass();
                     try {
                         ContentResolver contentResolver = getContentResolver();

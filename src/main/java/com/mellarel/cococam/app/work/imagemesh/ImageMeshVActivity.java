@@ -85,7 +85,7 @@ public final class ImageMeshVActivity extends BaseActivity {
                             ViewCompat.setOnApplyWindowInsetsListener(root, new ImageMeshCallbacks(15, binding, this));
                             // Glide loads the URI, and ImageLoadListener hands the result to the
                             // binding.
-                            GlideRequestBuilder2 request = (GlideRequestBuilder2) Glide.with(layout).i().load(data).p();
+                            GlideRequestBuilder2 request = (GlideRequestBuilder2) Glide.with(layout).asBitmap().load(data).p();
                             request.into(new ImageLoadListener(binding, layout), null, request, FloatRounding.callbackExecutor);
                             // This single state is shared: the mesh view resets it to 0 on each
                             // reset and crop, and the Compose content receives it.

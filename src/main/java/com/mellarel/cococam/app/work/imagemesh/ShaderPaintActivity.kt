@@ -108,7 +108,7 @@ class ShaderPaintActivity : BaseActivity() {
             }
         }
 
-        Glide.with(binding.zoomLayout).i()
+        Glide.with(binding.zoomLayout).asBitmap()
             .load(uri)
             .p()
             .into(

@@ -5,7 +5,7 @@ import android.widget.VideoView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the video view to the owner's lifecycle, so playback resources are released on pause and
@@ -20,13 +20,13 @@ public final class SaveActivity$setUpObservers$1$2$2 implements DefaultLifecycle
 
     @Override
     public final void onPause(final LifecycleOwner lifecycleOwner) {
-        Checks.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         this.videoView.suspend();
     }
 
     @Override
     public final void onResume(final LifecycleOwner lifecycleOwner) {
-        Checks.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         this.videoView.resume();
     }
 }

@@ -34,17 +34,17 @@ import unnamed.ActivityIntents;
 import unnamed.AdManager;
 import unnamed.AdManagerImpl;
 import unnamed.AdState;
-import unnamed.Checks;
-import unnamed.ClassReferences;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DeferredAction;
 import unnamed.DeniedPermissionJob;
 import unnamed.DialogHelper;
 import unnamed.DispatchLambda2;
 import unnamed.FeatureFlags;
 import unnamed.LaunchHelper;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.LifecycleHelper;
 import unnamed.LoadingDialog;
 import unnamed.MediaPreviewPresenter;
@@ -59,6 +59,8 @@ import unnamed.SaveActivityHandler;
 import unnamed.SaveActivityProvider;
 import unnamed.SaveJobLambda;
 import unnamed.TypedParams;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Save screen for one work item, looked up by the "id" extra. It drives the save, the ads and the
@@ -83,7 +85,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 
 	public final ViewModelLazy viewModelLazy;
 
-	public final LazyValue storeLazy;
+	public final Lazy storeLazy;
 
 	static {
 		DEFAULT_MODE = 0;
@@ -95,17 +97,17 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 		// The view model is created lazily on first getViewModel(), so it is only touched after
 		// super.onCreate.
 		viewModelLazy = new ViewModelLazy(
-				ClassReferences.kotlinClass(SaveViewModel.class),
+				Reflection.getOrCreateKotlinClass(SaveViewModel.class),
 				new SaveActivityProvider(this, 0), saveActivityAction,
 				new SaveActivityProvider(this, 1));
 		// The store name is resolved once and reused by every store comparison below.
-		storeLazy = LazyFactory.lazy(new SaveActivityAction(this,
+		storeLazy = LazyKt.lazy(new SaveActivityAction(this,
 				2));
 	}
 
 	@Override
 	public final void d(List perms) {
-		Checks.checkNotNullParameter(perms, "perms");
+		Intrinsics.checkNotNullParameter(perms, "perms");
 	}
 
 	@Override
@@ -121,9 +123,9 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 		final DispatchLambda2 dispatchLambda = new DispatchLambda2(16,
 				loadingDialog, this);
 		viewModel.getClass();
-		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-				null, new DeniedPermissionJob(viewModel,
-						deferredAction, dispatchLambda, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+				CoroutineStart.DEFAULT, new DeniedPermissionJob(viewModel,
+						deferredAction, dispatchLambda, null));
 	}
 
 	@Override
@@ -210,10 +212,10 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 												final SaveActivityAction saveActivityAction = new SaveActivityAction(
 														this, 3);
 												viewModel.getClass();
-												CoroutineLauncher.launch(
-														ViewModelKt.getViewModelScope(viewModel), null, null,
+												BuildersKt.launch(
+														ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 														new SaveJobLambda(viewModel, longValue, newPicture, saveActivityAction,
-																null), 3);
+																null));
 												(binding == null ? null : binding).saveButton
 														.setEnabled(false);
 												(binding == null ? null : binding).saveButton
@@ -262,7 +264,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													else {
 														sharedPreferences2 = sharedPreferences;
 													}
-													Checks.checkNotNullParameter(sharedPreferences2, "<this>");
+													Intrinsics.checkNotNullParameter(sharedPreferences2, "<this>");
 													// The increment is written before the checks below
 													// read it, so the first new-picture save reads 1.
 													// Nothing here resets the counter.
@@ -283,13 +285,13 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													else {
 														sharedPreferences4 = sharedPreferences3;
 													}
-													Checks.checkNotNullParameter(sharedPreferences4, "<this>");
+													Intrinsics.checkNotNullParameter(sharedPreferences4, "<this>");
 													// Unlike maybeShowAd, an unknown user state (null)
 													// shows no ad here; only a loaded non-premium state
 													// does.
 													if (sharedPreferences4.getInt("save_times_in_one_session", 0) == 1
-															&& !Checks.areEqual(getStore(), "googleplay")
-															&& !Checks.areEqual(getStore(), "huawei")) {
+															&& !Intrinsics.areEqual(getStore(), "googleplay")
+															&& !Intrinsics.areEqual(getStore(), "huawei")) {
 														final AdState adState = (AdState) ((LiveData) getViewModel().user.get())
 																.getValue();
 														if (adState != null && !adState.premium) {
@@ -302,7 +304,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 																productCache = adProvider;
 															}
 															final Object value = productCache.get();
-															Checks.checkNotNullExpressionValue(value, "get(...)");
+															Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 															AdManager.showInterstitialAdsDefault((AdManager) value, this);
 														}
 													}
@@ -317,14 +319,14 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													else {
 														sharedPreferences6 = sharedPreferences5;
 													}
-													Checks.checkNotNullParameter(sharedPreferences6, "<this>");
+													Intrinsics.checkNotNullParameter(sharedPreferences6, "<this>");
 													AdState adState2;
 													// Example: a stored count of 1 becomes 2, so a
 													// non-premium user outside the two excluded stores
 													// sees the ad and no rating prompt.
 													if (sharedPreferences6.getInt("save_times_in_one_session",
-															0) == 2 && !Checks.areEqual(getStore(), "googleplay")
-															&& !Checks.areEqual(getStore(), "huawei")
+															0) == 2 && !Intrinsics.areEqual(getStore(), "googleplay")
+															&& !Intrinsics.areEqual(getStore(), "huawei")
 															&& (adState2 = (AdState) ((LiveData) getViewModel().user.get())
 																	.getValue()) != null
 															&& !adState2.premium) {
@@ -337,7 +339,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 															productCache2 = adProvider2;
 														}
 														final Object value2 = productCache2.get();
-														Checks.checkNotNullExpressionValue(value2, "get(...)");
+														Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
 														((AdManagerImpl) (AdManager) value2).showInterstitialAds(this, 0, null);
 													}
 													else if (!PreferenceUtils3.getBoolean(this, "rated",
@@ -357,7 +359,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 																	sharedPreferences8 = sharedPreferences7;
 																}
 																if (FeatureFlags.isEnabled(sharedPreferences8)
-																		&& Checks.areEqual(getStore(), "googleplay")) {
+																		&& Intrinsics.areEqual(getStore(), "googleplay")) {
 																	final ProductCache adProvider3 = this.adProvider;
 																	ProductCache productCache3;
 																	if (adProvider3 == null) {
@@ -367,7 +369,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 																		productCache3 = adProvider3;
 																	}
 																	final Object value3 = productCache3.get();
-																	Checks.checkNotNullExpressionValue(value3, "get(...)");
+																	Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
 																	AdManager.showInterstitialAdsDefault((AdManager) value3, this);
 																}
 															}
@@ -408,8 +410,8 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 	@Override
 	public final void onRequestPermissionsResult(int requestCode, String[] permissions,
 			int[] grantResults) {
-		Checks.checkNotNullParameter(permissions, "permissions");
-		Checks.checkNotNullParameter(grantResults, "grantResults");
+		Intrinsics.checkNotNullParameter(permissions, "permissions");
+		Intrinsics.checkNotNullParameter(grantResults, "grantResults");
 		// After the framework handles the result, it is passed on with this activity as the
 		// receiver of the callbacks.
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -443,7 +445,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 				}
 				// The ad is shown only when the feature flag is on and the store is exactly
 				// "googleplay".
-				if (FeatureFlags.isEnabled(sharedPreferences2) && Checks.areEqual(
+				if (FeatureFlags.isEnabled(sharedPreferences2) && Intrinsics.areEqual(
 						getStore(), "googleplay")) {
 					final ProductCache adProvider = this.adProvider;
 					ProductCache productCache;
@@ -454,7 +456,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 						productCache = adProvider;
 					}
 					final Object value = productCache.get();
-					Checks.checkNotNullExpressionValue(value, "get(...)");
+					Intrinsics.checkNotNullExpressionValue(value, "get(...)");
 					((AdManagerImpl) (AdManager) value).showInterstitialAds(this, 0, null);
 					// This runs only after the ad call, so a skipped ad leaves the reward
 					// unmarked.

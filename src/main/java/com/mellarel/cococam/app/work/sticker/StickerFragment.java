@@ -33,17 +33,17 @@ import unnamed.ComposeLambdaDispatcher;
 import unnamed.StoreOwnerGetter;
 import unnamed.AdManager;
 import unnamed.LiveDataObserver;
-import unnamed.ClassReferences;
-import unnamed.LazyFactory;
-import unnamed.fo2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.DispatchLambda2;
 import unnamed.PaginationBinder;
 import unnamed.SwitchLambda;
 import unnamed.PainterResources;
 import unnamed.FragmentProviderFunction;
 import unnamed.Reporter;
-import unnamed.LazyMode;
-import unnamed.CoroutineLauncher;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.StickerCategory;
 import unnamed.CollectionUtils2;
 import unnamed.StickerEntity;
@@ -55,10 +55,12 @@ import unnamed.StickerCallback;
 import unnamed.FragmentProducer;
 import unnamed.ExtrasProducer;
 import unnamed.AddStickerJob;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StickerList3;
 import unnamed.FlagsOptions;
 import unnamed.ClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sticker panel of the work screen. Both view models are created lazily and resolved only on first
@@ -66,8 +68,8 @@ import unnamed.ClickListener;
  */
 @StabilityInferred(parameters = 0)
 public final class StickerFragment extends BaseInjectableFragment {
-    public final fo2 stickerViewModelLazy;
-    public final fo2 workViewModelLazy;
+    public final Lazy stickerViewModelLazy;
+    public final Lazy workViewModelLazy;
     public ViewModelProvider.Factory viewModelFactory;
     public ActivityIntents tracker;
     public AdManager analytics;
@@ -79,15 +81,15 @@ public final class StickerFragment extends BaseInjectableFragment {
         FragmentProducer ownerProducer = new FragmentProducer(this, 2);
         // The store owner is resolved once and shared by the store-owner and extras getters, so
         // both read from the same owner.
-        fo2 ownerLazy = LazyFactory.create(LazyMode.NONE,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new FragmentProviderFunction(ownerProducer, 20));
         this.stickerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(WorkStickerViewModel.class),
+                Reflection.getOrCreateKotlinClass(WorkStickerViewModel.class),
                 new StoreOwnerGetter(ownerLazy, 26),
                 new ExtrasProducer(ownerLazy), stickerFactoryProducer);
         FactoryProducer workFactoryProducer = new FactoryProducer(this, 0);
         this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(WorkViewModel.class),
+                Reflection.getOrCreateKotlinClass(WorkViewModel.class),
                 new FragmentProducer(this, 0),
                 new FragmentProducer(this, 1), workFactoryProducer);
     }
@@ -116,7 +118,7 @@ public final class StickerFragment extends BaseInjectableFragment {
             if (resultCode == -1 && intent != null && (data = intent.getData()) != null) {
                 getWorkViewModel().stickerPending = false;
                 string = data.toString();
-                ti2.g(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 // The URI string is used for both text fields, and every sticker made here gets
                 // the id -11.
                 StickerEntity stickerEntity = new StickerEntity(-11L, string, string, null, new FlagsOptions(false, false), 50);
@@ -127,8 +129,8 @@ public final class StickerFragment extends BaseInjectableFragment {
                 WorkStickerViewModel addingViewModel = getStickerViewModel();
                 // Runs on the view model scope, so the add job is not cancelled when this
                 // fragment's view is destroyed.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addingViewModel), null, null,
-                        new AddStickerJob(addingViewModel, stickerEntity, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(addingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new AddStickerJob(addingViewModel, stickerEntity, null, 1));
                 WorkStickerViewModel stickerViewModel = getStickerViewModel();
                 stickerViewModel.uiStateData.setValue(StickerList3.copy(stickerViewModel.getUiState(), null, null, false, string, null, null, false, 239));
                 return;
@@ -139,7 +141,7 @@ public final class StickerFragment extends BaseInjectableFragment {
             // Returns from the image picker; only RESULT_OK continues.
             if (resultCode == -1) {
                 Context requireContext = requireContext();
-                ti2.g(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 int stability = SegmentationActivity.stability;
                 Uri pickedUri = intent != null ? intent.getData() : null;
                 // Unlike the 400 branch, a success result without a URI throws here instead of
@@ -150,7 +152,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                 // The picked URI is passed as a string extra, and the segmented result comes back
                 // under request code 400.
                 Intent putExtra = new Intent(requireContext, (Class<?>) SegmentationActivity.class).putExtra("input_uri", pickedUri.toString());
-                ti2.g(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 startActivityForResult(putExtra, 400);
                 return;
             }
@@ -178,7 +180,7 @@ public final class StickerFragment extends BaseInjectableFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ti2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = view.getContext();
         // missingId always holds the id of the view being looked up, so the exception below names
@@ -197,7 +199,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                     if (seekBar != null) {
                         FragmentStickerBinding fragmentStickerBinding = new FragmentStickerBinding((ConstraintLayout) view, textView, composeView, recyclerView, seekBar);
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                        ti2.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The listener and observers are bound to the view lifecycle, so they stop
                         // when the view is destroyed rather than the fragment.
                         seekBar.setOnSeekBarChangeListener(new SeekListener(this, 1));
@@ -211,10 +213,10 @@ public final class StickerFragment extends BaseInjectableFragment {
                         // positions 0 and 1.
                         StickerCategory[] stickerCategoryArr = new StickerCategory[2];
                         String string = context.getString(2131952766);
-                        ti2.g(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         stickerCategoryArr[0] = new StickerCategory(-9223372036854775807L, string, new FlagsOptions(false, false));
                         String string2 = context.getString(2131952764);
-                        ti2.g(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         stickerCategoryArr[1] = new StickerCategory(Long.MIN_VALUE, string2, new FlagsOptions(false, false));
                         stickerAdapter.submitList(CollectionUtils2.listOf(stickerCategoryArr));
                         StickerCallback stickerCallback2 = new StickerCallback(this, 3);

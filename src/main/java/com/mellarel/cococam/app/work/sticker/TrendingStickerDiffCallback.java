@@ -3,7 +3,7 @@ package com.mellarel.cococam.app.work.sticker;
 import androidx.recyclerview.widget.DiffUtil;
 
 import unnamed.StickerEntity;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are matched by stickerId. Contents are compared with equals, so a changed field rebinds
@@ -14,8 +14,8 @@ public final class TrendingStickerDiffCallback extends DiffUtil.ItemCallback<Sti
     public final boolean areContentsTheSame(StickerEntity stickerEntity, StickerEntity stickerEntity2) {
         StickerEntity oldItem = stickerEntity;
         StickerEntity newItem = stickerEntity2;
-        ti2.h(oldItem, "oldItem");
-        ti2.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
@@ -23,8 +23,8 @@ public final class TrendingStickerDiffCallback extends DiffUtil.ItemCallback<Sti
     public final boolean areItemsTheSame(StickerEntity stickerEntity, StickerEntity stickerEntity2) {
         StickerEntity oldItem = stickerEntity;
         StickerEntity newItem = stickerEntity2;
-        ti2.h(oldItem, "oldItem");
-        ti2.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.stickerId == newItem.stickerId;
     }
 }

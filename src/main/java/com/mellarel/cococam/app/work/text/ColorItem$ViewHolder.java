@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ColorItem$ViewHolder extends RecyclerView.ViewHolder {
@@ -18,7 +18,7 @@ public final class ColorItem$ViewHolder extends RecyclerView.ViewHolder {
     public ColorItem$ViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131363912);
-        Intrinsics.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.colorView = findViewById;
     }
 }

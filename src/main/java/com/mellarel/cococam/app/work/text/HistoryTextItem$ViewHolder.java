@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class HistoryTextItem$ViewHolder extends RecyclerView.ViewHolder {
@@ -21,10 +21,10 @@ public final class HistoryTextItem$ViewHolder extends RecyclerView.ViewHolder {
     public HistoryTextItem$ViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362641);
-        Intrinsics.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.image = (ImageView) findViewById;
         View findViewById2 = view.findViewById(2131363793);
-        Intrinsics.g(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.text = (TextView) findViewById2;
     }
 }

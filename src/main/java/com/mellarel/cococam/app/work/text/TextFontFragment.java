@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AdManager;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import com.mellarel.cococam.app.work.text.ColorItem;
 import unnamed.ColorPalette;
 import unnamed.AdapterConfigs;
@@ -37,8 +37,7 @@ import unnamed.DimensionUtils;
 import unnamed.EventHelper;
 import unnamed.FastAdapterUtils;
 import unnamed.FunctionObserver;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleHelper;
 import unnamed.ListTouchScrollListener;
 import unnamed.Logger3;
@@ -51,6 +50,7 @@ import unnamed.SliderColorsInvoker;
 import unnamed.TextFontClickListener;
 import unnamed.TextFontFactoryGetter;
 import unnamed.TextFontStoreProducer;
+import kotlin.Lazy;
 
 /**
  * Font page: a paged font list (firstList) with single selection, a color swatch list (secondList)
@@ -68,9 +68,9 @@ public final class TextFontFragment extends BaseInjectableFragment {
         // Nothing is resolved here. Each view model is fetched on its first getValue, which has to
         // happen after the fragment is attached.
         TextFontFactoryGetter textFontFactoryGetter = new TextFontFactoryGetter(this, 1);
-        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkTextViewModel.class), new TextFontStoreProducer(this, 0), new TextFontStoreProducer(this, 1), textFontFactoryGetter);
+        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextFontStoreProducer(this, 0), new TextFontStoreProducer(this, 1), textFontFactoryGetter);
         TextFontFactoryGetter textFontFactoryGetter2 = new TextFontFactoryGetter(this, 0);
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkViewModel.class), new TextFontStoreProducer(this, 2), new TextFontStoreProducer(this, 3), textFontFactoryGetter2);
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextFontStoreProducer(this, 2), new TextFontStoreProducer(this, 3), textFontFactoryGetter2);
     }
 
     public final WorkViewModel workViewModel() {
@@ -100,7 +100,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
         }
         for (int index = 0; index < 3; index++) {
             ImageView imageView2 = imageViewArr[index];
-            selected = Intrinsics.c(imageView2, imageView);
+            selected = Intrinsics.areEqual(imageView2, imageView);
             imageView2.setSelected(selected);
         }
     }
@@ -121,7 +121,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentTextFontBinding bind = FragmentTextFontBinding.bind(view);
         RecyclerView firstList = bind.firstList;
@@ -137,7 +137,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
         // Font pages are diffed with the callback below: same id means the same item, and equals
         // decides whether it changed.
         AsyncDifferConfig build = new AsyncDifferConfig.Builder(textFontFragment$onViewCreated$1$itemAdapter$1).build();
-        Intrinsics.g(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, new CallbackDispatcher4(this, 8));
         FastAdapter fastAdapter = AppHelper.attachToAdapter(pagedModelAdapter);
         // Only one font can be selected at a time, and tapping the selected font again clears the
@@ -155,7 +155,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
         fastAdapter.v = new ClickHandler(4, this, fastAdapter);
         firstList.setAdapter(fastAdapter);
         Context context = firstList.getContext();
-        Intrinsics.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // 6 dp in pixels for this screen, for example 18 px at density 3.0. The int cast drops any
         // fraction.
         int spacing = (int) DimensionUtils.dpToPx(context, 6);

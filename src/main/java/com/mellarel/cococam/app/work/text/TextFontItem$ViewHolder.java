@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TextFontItem$ViewHolder extends RecyclerView.ViewHolder {
@@ -25,19 +25,19 @@ public final class TextFontItem$ViewHolder extends RecyclerView.ViewHolder {
     public TextFontItem$ViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(2131362638);
-        Intrinsics.g(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.image = (ImageView) findViewById;
         View findViewById2 = view.findViewById(2131363792);
-        Intrinsics.g(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.text = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362640);
-        Intrinsics.g(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.firstIcon = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(2131362639);
-        Intrinsics.g(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.secondIcon = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(2131363544);
-        Intrinsics.g(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.indicator = findViewById5;
     }
 }

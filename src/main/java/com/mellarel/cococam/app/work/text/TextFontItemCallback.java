@@ -2,7 +2,7 @@ package com.mellarel.cococam.app.work.text;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextFontEntity;
 
 /**

@@ -21,8 +21,7 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mellarel.tools.BaseViewModel;
 
 import unnamed.MultiCallback;
-import unnamed.ClassReferences;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CallbackWrapper;
 import unnamed.RewardCallback;
 import unnamed.LifecycleHelper;
@@ -32,10 +31,11 @@ import unnamed.TextFocusListener;
 import unnamed.TextFragmentCallback;
 import unnamed.TextTabListener;
 import unnamed.TextStoreProducer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PositionRunnable;
 import unnamed.KeyboardHelper;
 import unnamed.SearchTextWatcher;
+import kotlin.Lazy;
 
 /**
  * Text input screen: an edit field, a row of five tabs and a pager of child fragments whose
@@ -51,9 +51,9 @@ public final class TextFragment extends BaseInjectableFragment {
     public TextFragment() {
         super(2131558638);
         TextFactoryGetter textFactoryGetter = new TextFactoryGetter(this, 0);
-        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkTextViewModel.class), new TextStoreProducer(this, 0), new TextStoreProducer(this, 1), textFactoryGetter);
+        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextStoreProducer(this, 0), new TextStoreProducer(this, 1), textFactoryGetter);
         TextFactoryGetter textFactoryGetter2 = new TextFactoryGetter(this, 1);
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkViewModel.class), new TextStoreProducer(this, 2), new TextStoreProducer(this, 3), textFactoryGetter2);
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextStoreProducer(this, 2), new TextStoreProducer(this, 3), textFactoryGetter2);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class TextFragment extends BaseInjectableFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentTextBinding bind = FragmentTextBinding.bind(view);
         ViewPager2 viewPager2 = bind.pager;
@@ -116,9 +116,9 @@ public final class TextFragment extends BaseInjectableFragment {
         // opens, just without keyboard tracking.
         try {
             FragmentActivity requireActivity = requireActivity();
-            Intrinsics.g(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            Intrinsics.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             KeyboardHelper.observe(requireActivity, viewLifecycleOwner, new MultiCallback(21, this, bind));
         } catch (Exception ignored) {
         }
@@ -163,7 +163,7 @@ public final class TextFragment extends BaseInjectableFragment {
         viewPager2.post(new PositionRunnable(bind, selectedTab, 4));
         BaseViewModel baseViewModel = (WorkTextViewModel) lazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         baseViewModel.observeEvents(viewLifecycleOwner, new TextFragmentCallback(this, 0));
         LifecycleHelper.observe(this, workViewModel().textInputState, new TextFragmentCallback(this, 1));
     }

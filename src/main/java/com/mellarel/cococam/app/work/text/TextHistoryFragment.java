@@ -18,18 +18,18 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.Iterator;
 
-import unnamed.ClassReferences;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MultiCaseFunction4;
 import unnamed.LifecycleHelper;
 import unnamed.ListItemBase;
 import unnamed.CollectionUtils2;
 import unnamed.AspectRatioSelector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextHistoryFactoryGetter;
 import unnamed.TextHistoryStoreProducer;
 import unnamed.DrawableLoader;
 import unnamed.CallbackDispatcher4;
+import kotlin.Lazy;
 
 /**
  * Shows the history of text styles in the root view, which is itself the RecyclerView.
@@ -43,9 +43,9 @@ public final class TextHistoryFragment extends BaseInjectableFragment {
     public TextHistoryFragment() {
         super(2131558640);
         TextHistoryFactoryGetter textHistoryFactoryGetter = new TextHistoryFactoryGetter(this, 0);
-        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkTextViewModel.class), new TextHistoryStoreProducer(this, 0), new TextHistoryStoreProducer(this, 1), textHistoryFactoryGetter);
+        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextHistoryStoreProducer(this, 0), new TextHistoryStoreProducer(this, 1), textHistoryFactoryGetter);
         TextHistoryFactoryGetter textHistoryFactoryGetter2 = new TextHistoryFactoryGetter(this, 1);
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkViewModel.class), new TextHistoryStoreProducer(this, 2), new TextHistoryStoreProducer(this, 3), textHistoryFactoryGetter2);
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextHistoryStoreProducer(this, 2), new TextHistoryStoreProducer(this, 3), textHistoryFactoryGetter2);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class TextHistoryFragment extends BaseInjectableFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = view.getContext();
         RecyclerView recyclerView = (RecyclerView) view;
@@ -100,7 +100,7 @@ public final class TextHistoryFragment extends BaseInjectableFragment {
         // 1 is vertical orientation, so dividers are drawn between rows with the drawable set
         // below.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, 1);
-        Intrinsics.e(context);
+        Intrinsics.checkNotNull(context);
         dividerItemDecoration.setDrawable(DrawableLoader.load(context, 2131231096));
         recyclerView.addItemDecoration(dividerItemDecoration);
     }

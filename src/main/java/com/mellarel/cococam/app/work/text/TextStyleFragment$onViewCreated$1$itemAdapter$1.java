@@ -2,7 +2,7 @@ package com.mellarel.cococam.app.work.text;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextStyle;
 
 /**
@@ -14,8 +14,8 @@ public final class TextStyleFragment$onViewCreated$1$itemAdapter$1 extends DiffU
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         TextStyle oldItem = (TextStyle) obj;
         TextStyle newItem = (TextStyle) obj2;
-        Intrinsics.h(oldItem, "oldItem");
-        Intrinsics.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
@@ -23,8 +23,8 @@ public final class TextStyleFragment$onViewCreated$1$itemAdapter$1 extends DiffU
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         TextStyle oldItem = (TextStyle) obj;
         TextStyle newItem = (TextStyle) obj2;
-        Intrinsics.h(oldItem, "oldItem");
-        Intrinsics.h(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem.id == newItem.id) {
             return true;
         }

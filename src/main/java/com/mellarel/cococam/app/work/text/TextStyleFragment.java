@@ -23,8 +23,7 @@ import java.util.Iterator;
 import unnamed.TextStyleFactoryGetter;
 import unnamed.TextStyleStoreProducer;
 import unnamed.AdManager;
-import unnamed.ClassReferences;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ActionHolder;
 import unnamed.ItemIndexedAction;
 import unnamed.LifecycleHelper;
@@ -32,11 +31,12 @@ import unnamed.ListItemBase;
 import unnamed.CollectionUtils2;
 import unnamed.FastAdapterUtils;
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeCallbackDispatcher2;
 import unnamed.AdapterItemClickAction;
 import unnamed.CallbackDispatcher4;
 import unnamed.EventHelper;
+import kotlin.Lazy;
 
 /**
  * Paged list of text styles in the root view, which is itself the RecyclerView.
@@ -51,9 +51,9 @@ public final class TextStyleFragment extends BaseInjectableFragment {
     public TextStyleFragment() {
         super(2131558641);
         TextStyleFactoryGetter textStyleFactoryGetter = new TextStyleFactoryGetter(this, 0);
-        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkTextViewModel.class), new TextStyleStoreProducer(this, 0), new TextStyleStoreProducer(this, 1), textStyleFactoryGetter);
+        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextStyleStoreProducer(this, 0), new TextStyleStoreProducer(this, 1), textStyleFactoryGetter);
         TextStyleFactoryGetter textStyleFactoryGetter2 = new TextStyleFactoryGetter(this, 1);
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(WorkViewModel.class), new TextStyleStoreProducer(this, 2), new TextStyleStoreProducer(this, 3), textStyleFactoryGetter2);
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextStyleStoreProducer(this, 2), new TextStyleStoreProducer(this, 3), textStyleFactoryGetter2);
     }
 
     public final WorkViewModel workViewModel() {
@@ -73,7 +73,7 @@ public final class TextStyleFragment extends BaseInjectableFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = (RecyclerView) view;
         // The root is the RecyclerView, so it fills both binding slots.
@@ -81,7 +81,7 @@ public final class TextStyleFragment extends BaseInjectableFragment {
         recyclerView.setHasFixedSize(true);
         TextStyleFragment$onViewCreated$1$itemAdapter$1 textStyleFragment$onViewCreated$1$itemAdapter$1 = new TextStyleFragment$onViewCreated$1$itemAdapter$1();
         AsyncDifferConfig build = new AsyncDifferConfig.Builder(textStyleFragment$onViewCreated$1$itemAdapter$1).build();
-        Intrinsics.g(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // Style pages are diffed with the callback below: same id means the same item, and equals
         // decides whether it changed.
         PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, new CallbackDispatcher4(this, 13));
@@ -110,7 +110,7 @@ public final class TextStyleFragment extends BaseInjectableFragment {
         EventHelper.observeEvent(this, ((WorkTextViewModel) lazy.getValue()).errorEvent, new ComposeCallbackDispatcher2(27, this, bind, fastAdapter));
         recyclerView.setAdapter(fastAdapter);
         Context context = recyclerView.getContext();
-        Intrinsics.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // 10 dp in pixels, for example 27 px at density 2.75, since the cast truncates 27.5.
         int spacing = (int) DimensionUtils.dpToPx(context, 10);
         recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator(spacing));

@@ -32,13 +32,13 @@ import unnamed.PaginationHolder;
 import unnamed.TextStyleQuery;
 import unnamed.TextWatermarkCoroutine;
 import unnamed.TextWatermarkFactoryProvider;
-import unnamed.X20;
-import unnamed.f00;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.g10;
-import unnamed.g30;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.gS0;
 import unnamed.ph0;
-import unnamed.q51;
+import kotlin.LazyKt;
 
 /**
  * Lists text watermarks under a leading clear item, applies a sticker handed over through
@@ -56,7 +56,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
 
         final com.mellarel.cococam.app.work.text.TextWatermarkFragment this_ = this;
         // The store owner is resolved once and shared by the store and extras producers
-        X20 ownerLazy = q51.a(g30.NONE, new OwnerFunction(new FragmentFunction(this_, 2), 14));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerFunction(new FragmentFunction(this_, 2), 14));
         // Neither view model is created here; createViewModelLazy defers creation to the first
         // getValue, which the getters below trigger.
         this.textWatermarkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -74,9 +74,9 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
                 new TextWatermarkFactoryProvider(this_, 1));
     }
 
-    public final X20 textWatermarkViewModelLazy;
+    public final Lazy textWatermarkViewModelLazy;
 
-    public final X20 workViewModelLazy;
+    public final Lazy workViewModelLazy;
 
     public final WorkTextWatermarkViewModel getTextWatermarkViewModel() {
         return (WorkTextWatermarkViewModel) textWatermarkViewModelLazy.getValue();
@@ -88,7 +88,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f00.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         TextWatermarkAdapter textWatermarkAdapter = new TextWatermarkAdapter(
@@ -103,7 +103,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
         );
         PaginationHolder paginationHolder = this.getTextWatermarkViewModel().states;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        f00.f(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner stops submissions when the view is destroyed and
         // avoids duplicate observers when it is recreated.
         PaginationHolder.observeDefault(paginationHolder, lifecycleOwner,
@@ -145,14 +145,14 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
         this.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public final void onPause(LifecycleOwner owner) {
-                f00.g(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 DefaultLifecycleObserver.super.onPause(owner);
                 com.mellarel.cococam.app.work.text.TextWatermarkFragment.this.getWorkViewModel().sheetLive.setValue(false);
             }
 
             @Override
             public final void onResume(LifecycleOwner owner) {
-                f00.g(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 DefaultLifecycleObserver.super.onResume(owner);
                 com.mellarel.cococam.app.work.text.TextWatermarkFragment.this.getWorkViewModel().sheetLive.setValue(true);
             }

@@ -28,10 +28,10 @@ import unnamed.Q81;
 import unnamed.TextWatermarkConfig;
 import unnamed.TextWatermarkDetailEntity;
 import unnamed.di0;
-import unnamed.f00;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ir0;
 import unnamed.n60;
-import unnamed.ww0;
+import kotlin.Unit;
 
 /**
  * Tiles a watermark image over the whole view, with optional text fitted into the image's
@@ -101,7 +101,7 @@ public final class TextWatermarkView extends View {
      */
     public TextWatermarkView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        f00.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.scale = 1.0F;
         this.startScale = 1.0F;
         this.lastTapX = Float.MIN_VALUE;
@@ -150,19 +150,19 @@ public final class TextWatermarkView extends View {
         return this.watermark;
     }
 
-    public final Function0<ww0> getOnDoubleClick() {
+    public final Function0<Unit> getOnDoubleClick() {
         return this.onDoubleClick;
     }
 
-    public final void setOnDoubleClick(Function0<ww0> function) {
+    public final void setOnDoubleClick(Function0<Unit> function) {
         this.onDoubleClick = function;
     }
 
-    public final Function0<ww0> getOnScaled() {
+    public final Function0<Unit> getOnScaled() {
         return this.onScaled;
     }
 
-    public final void setOnScaled(Function0<ww0> function) {
+    public final void setOnScaled(Function0<Unit> function) {
         this.onScaled = function;
     }
 
@@ -280,7 +280,7 @@ public final class TextWatermarkView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        f00.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (this.getHasWatermark()) {
             int width = this.getWidth();

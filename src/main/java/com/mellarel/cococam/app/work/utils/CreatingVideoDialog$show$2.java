@@ -4,8 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleDefaults;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the dialog when the owner is destroyed, so the dialog never outlives it. The other
@@ -20,12 +19,12 @@ public final class CreatingVideoDialog$show$2 implements DefaultLifecycleObserve
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        LifecycleDefaults.onCreate(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        NullChecks.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // The observer does not remove itself, so it keeps the dialog reachable for as long as the
         // lifecycle holds the observer.
         this.dialog.dismiss();
@@ -33,21 +32,21 @@ public final class CreatingVideoDialog$show$2 implements DefaultLifecycleObserve
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        LifecycleDefaults.onPause(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        LifecycleDefaults.onResume(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        LifecycleDefaults.onStart(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        LifecycleDefaults.onStop(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

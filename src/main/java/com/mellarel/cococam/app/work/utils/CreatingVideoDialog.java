@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.CreatingVideoBinding;
+import com.mellarel.cococam.app.work.databinding.DialogCreatingVideoBinding;
 import unnamed.DialogBuilder;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a progress dialog that the user cannot cancel. It is tied to a lifecycle owner. The field
@@ -46,14 +46,14 @@ public final class CreatingVideoDialog {
     public final void show(LifecycleOwner lifecycleOwner) {
         // 0.6 dims the content behind the dialog to 60%.
         Float backgroundDimAmount = 0.6F;
-        NullChecks.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         // binding + dialog setup
-        CreatingVideoBinding binding = CreatingVideoBinding.inflate(LayoutInflater.from(this.context));
-        NullChecks.checkValueNotNull(binding, "inflate(LayoutInflater.from(context))");
+        DialogCreatingVideoBinding binding = DialogCreatingVideoBinding.inflate(LayoutInflater.from(this.context));
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context))");
         DialogBuilder builder = new DialogBuilder(this.context);
         ConstraintLayout root = binding.getRoot();
-        NullChecks.checkValueNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         AlertDialog alertDialog = builder.create(root);
         // A second show() overwrites this field. The earlier dialog is then dismissed only by its
         // own lifecycle observer.

@@ -15,7 +15,7 @@ import com.mellarel.cococam.app.work.databinding.ViewCustomAnimationDurationBind
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ClickListener;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Compound view with plus and minus buttons; it inflates its layout into itself and fails at
@@ -69,11 +69,11 @@ public final class CustomAnimationDurationView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final Function1<Long, UnitObject> getOnChangeDuration() {
+    public final Function1<Long, Unit> getOnChangeDuration() {
         return onChangeDuration;
     }
 
-    public final void setOnChangeDuration(Function1<? super Long, UnitObject> onChangeDuration) {
+    public final void setOnChangeDuration(Function1<? super Long, Unit> onChangeDuration) {
         this.onChangeDuration = onChangeDuration;
     }
 }

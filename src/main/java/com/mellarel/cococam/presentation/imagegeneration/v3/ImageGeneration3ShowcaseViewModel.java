@@ -9,13 +9,14 @@ import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationRepository;
 import unnamed.NewUserSyncCoroutine;
-import unnamed.ObservableSink;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScreenState5;
 import unnamed.WorkActionRunner;
-import unnamed.g44;
-import unnamed.h44;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.q34;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state for the version 3 showcase screen. The onConsumeError callback in the initial
@@ -27,8 +28,8 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
     public final GetUserUseCase2 getUser;
     public final ImageGenerationRepository repo;
     public final NewUserSyncCoroutine refresh;
-    public final g44 mutableState;
-    public final ObservableSink state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     public q34 job;
     /**
      * Starts null and is not set in the constructor.
@@ -36,11 +37,11 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
     public Long workId;
 
     public ImageGeneration3ShowcaseViewModel(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository imageGenerationRepository, NewUserSyncCoroutine newUserSyncCoroutine) {
-        ti2.h(application, "context");
-        ti2.h(sharedPreferences, "sharedPreferences");
-        ti2.h(getUserUseCase2, "getUser");
-        ti2.h(imageGenerationRepository, "repo");
-        ti2.h(newUserSyncCoroutine, "refresh");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(getUserUseCase2, "getUser");
+        Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
+        Intrinsics.checkNotNullParameter(newUserSyncCoroutine, "refresh");
         this.context = application;
         this.sharedPreferences = sharedPreferences;
         this.getUser = getUserUseCase2;
@@ -48,8 +49,8 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
         this.refresh = newUserSyncCoroutine;
         // The flag is read once at construction. Unlike the mask screen, sharedPreferences is kept
         // here for later reads.
-        g44 mutableStateFlow = h44.a(new ScreenState5(null, FeatureFlags.isEnabled(sharedPreferences), false, null, null, null, null, new WorkActionRunner(0, this, ImageGeneration3ShowcaseViewModel.class, "onConsumeError", "onConsumeError()V", 0, 10)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ScreenState5(null, FeatureFlags.isEnabled(sharedPreferences), false, null, null, null, null, new WorkActionRunner(0, this, ImageGeneration3ShowcaseViewModel.class, "onConsumeError", "onConsumeError()V", 0, 10)));
         this.mutableState = mutableStateFlow;
-        this.state = new ObservableSink(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 }

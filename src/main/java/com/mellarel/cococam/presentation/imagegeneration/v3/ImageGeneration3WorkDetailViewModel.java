@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.SuspendDeleter;
 import unnamed.WorkDetailState;
 import unnamed.q34;
-import unnamed.ti2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state for the version 3 work detail screen as LiveData rather than a state flow.
@@ -25,9 +25,9 @@ public final class ImageGeneration3WorkDetailViewModel extends ViewModel {
     public q34 job;
 
     public ImageGeneration3WorkDetailViewModel(Application application, SharedPreferences sharedPreferences, SuspendDeleter suspendDeleter) {
-        ti2.h(application, "context");
-        ti2.h(sharedPreferences, "sharedPreferences");
-        ti2.h(suspendDeleter, "repo");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(suspendDeleter, "repo");
         this.context = application;
         this.sharedPreferences = sharedPreferences;
         this.repo = suspendDeleter;

@@ -9,12 +9,13 @@ import unnamed.ActiveTask;
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationRepository;
-import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NewUserSyncCoroutine;
-import unnamed.ObservableSink;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ShowcaseState6;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.WorkActionRunner;
 
 /**
@@ -30,7 +31,7 @@ public final class ImageGeneration6ShowcaseViewModel extends ViewModel {
 
     public final MutableStateFlow<ShowcaseState6> state;
 
-    public final ObservableSink<ShowcaseState6> uiState;
+    public final StateFlow<ShowcaseState6> uiState;
 
     public ImageGeneration6ShowcaseViewModel(
             Application context,
@@ -66,7 +67,7 @@ public final class ImageGeneration6ShowcaseViewModel extends ViewModel {
                                         "onConsumeError()V", 0, 13)));
         // This must come after state is assigned. The sink wraps that exact flow, and reordering
         // would hand it null.
-        this.uiState = new ObservableSink<>(state);
+        this.uiState = FlowKt.asStateFlow(state);
     }
 
     public ActiveTask pollJob;

@@ -3,11 +3,12 @@ package com.mellarel.cococam.presentation.imagegeneration.v6;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.BillingStore;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImageGenerationRepository;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableSink;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SuspendDeleter;
 import unnamed.UploadState6;
 import unnamed.WorkActionRunner;
@@ -38,7 +39,7 @@ public final class ImageGeneration6UploadViewModel extends ViewModel {
     /**
      * Field initialisers run in textual order. Moving this above state would wrap a null flow.
      */
-    public final ObservableSink<UploadState6> uiState = new ObservableSink<>(state);
+    public final StateFlow<UploadState6> uiState = FlowKt.asStateFlow(state);
 
     public ImageGeneration6UploadViewModel(
             SuspendDeleter repo,

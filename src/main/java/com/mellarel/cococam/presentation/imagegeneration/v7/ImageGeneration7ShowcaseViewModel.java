@@ -11,14 +11,15 @@ import unnamed.ActiveTask;
 import unnamed.CollectionUtils;
 import unnamed.FeatureFlags;
 import unnamed.ImageItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickItem;
 import unnamed.ListItemEntry;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NewUserSyncCoroutine;
 import unnamed.ImageGenerationRepository;
 import unnamed.GetUserUseCase2;
-import unnamed.ObservableSink;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ShowcaseAction;
 import unnamed.ShowcaseActionCancel;
 import unnamed.ShowcaseActionRetry;
@@ -26,7 +27,7 @@ import unnamed.ShowcaseActionSelect;
 import unnamed.ShowcaseActionStart;
 import unnamed.ShowcaseState;
 import unnamed.ShowcaseState7;
-import unnamed.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.UnmatchedCaseException;
 
 /**
@@ -42,7 +43,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
 
     public final MutableStateFlow<ShowcaseState> state;
 
-    public final ObservableSink<ShowcaseState> uiState;
+    public final StateFlow<ShowcaseState> uiState;
 
     public ImageGeneration7ShowcaseViewModel(
             Application context,
@@ -74,7 +75,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
                         null,
                         null,
                         null));
-        this.uiState = new ObservableSink<>(state);
+        this.uiState = FlowKt.asStateFlow(state);
     }
 
     /**

@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BillingStore;
 import unnamed.UploadScreenState;
 import unnamed.ImageGenerationRepository;
-import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableSink;
-import unnamed.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SuspendDeleter;
 import unnamed.WorkActionRunner;
 
@@ -38,7 +39,7 @@ public final class ImageGeneration7UploadViewModel extends ViewModel {
      * This must stay below state, because initialisers run top to bottom and state would otherwise
      * be null here.
      */
-    public final ObservableSink<UploadScreenState> uiState = new ObservableSink<>(state);
+    public final StateFlow<UploadScreenState> uiState = FlowKt.asStateFlow(state);
 
     public ImageGeneration7UploadViewModel(
             SuspendDeleter repo,

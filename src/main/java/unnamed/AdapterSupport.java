@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Shared steps of the generated JSON adapters. Static helpers only.
+ */
+public abstract class AdapterSupport {
+    private AdapterSupport() {
+    }
+
+    /**
+     * Opens the JSON object and returns the starting value for the first property.
+     */
+    public static Long beginObjectWithDefault(JsonReader reader, long initial) throws IOException {
+        reader.beginObject();
+        return Long.valueOf(initial);
+    }
+
+    /**
+     * Writes value through adapter, then the name of the property that follows it.
+     */
+    public static void writeLongAndName(long value, JsonAdapter adapter, JsonWriter writer, String next) throws IOException {
+        adapter.toJson(writer, Long.valueOf(value));
+        writer.name(next);
+    }
+
+    public static void writeIntAndName(int value, JsonAdapter adapter, JsonWriter writer, String next) throws IOException {
+        adapter.toJson(writer, Integer.valueOf(value));
+        writer.name(next);
+    }
+
+    public static void writeFloatAndName(float value, JsonAdapter adapter, JsonWriter writer, String next) throws IOException {
+        adapter.toJson(writer, Float.valueOf(value));
+        writer.name(next);
+    }
+
+    /**
+     * Builds text with the given capacity; capacity is only a size hint.
+     */
+    public static String buildString(int capacity, String text) {
+        StringBuilder sb = new StringBuilder(capacity);
+        sb.append(text);
+        return sb.toString();
+    }
+}

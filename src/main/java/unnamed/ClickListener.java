@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mellarel.cococam.app.work.utils.CustomAnimationDurationView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click listener whose kind picks the action on its owner.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public ClickListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+            case 1: {
+                // Plus (0) and minus (1) of the animation duration, one second a step and never
+                // below one second; the listener gets the new duration in milliseconds.
+                CustomAnimationDurationView durationView = (CustomAnimationDurationView) this.owner;
+                long step = this.kind == 0 ? 1000L : -1000L;
+                durationView.duration = Math.max(durationView.duration + step, 1000L);
+                Function1 onChangeDuration = durationView.onChangeDuration;
+                if (onChangeDuration != null) {
+                    onChangeDuration.invoke(Long.valueOf(durationView.duration));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of a drawing view; the editor's implementation is WorkActivityDrawListener.
+ */
+public interface DrawListener {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared steps of hashCode bodies. Static helpers only.
+ */
+public abstract class HashOutlines {
+    private HashOutlines() {
+    }
+
+    /**
+     * Adds value's hash to the running hash and multiplies by factor, one step of a data class
+     * hashCode. value must not be null.
+     */
+    public static int mixObject(int hash, int factor, Object value) {
+        return (value.hashCode() + hash) * factor;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the TopOn (AnyThink) SDK: an internal class that only the SDK-side cases of the app's merged classes name; the stand-in SDK never enters them.
+package com.anythink.core.common.m.b;
+
+public interface b {
+    ad authenticate(ah route, af response);
+
+    static ad c(ah route, af response) {
+        throw new UnsupportedOperationException("stand-in: SDK internal");
+    }
+}

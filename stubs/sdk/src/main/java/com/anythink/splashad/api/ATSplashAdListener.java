@@ -1,0 +1,19 @@
+// Stand-in for the TopOn (AnyThink) SDK: splash ad callbacks.
+package com.anythink.splashad.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashAdListener {
+    void onAdLoaded(boolean isTimeout);
+
+    void onAdLoadTimeout();
+
+    void onNoAdError(AdError error);
+
+    void onAdShow(ATAdInfo info);
+
+    void onAdClick(ATAdInfo info);
+
+    void onAdDismiss(ATAdInfo info, ATSplashAdExtraInfo extraInfo);
+}
