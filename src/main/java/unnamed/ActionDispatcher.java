@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Function1 {
                     if (FeatureFlags.isAvailable(adsManager.sharedPreferences)) {
                         adsManager.showRewardedAd(requireActivity, new RewardCallback(1, adsManager, requireActivity, new RewardAction(faceStickerFragment, faceStickerParams, 1)));
                     } else {
-                        ToastUtils.makeText(requireActivity, 0, "Ads unavailable").show();
+                        ToastMaker.make(requireActivity, 0, "Ads unavailable").show();
                     }
                 } else {
                     WorkViewModel workViewModel = faceStickerFragment.getWorkViewModel();
@@ -240,7 +240,7 @@ public final class ActionDispatcher implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = feedbackFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    ToastUtils.makeText(requireContext, 0, MessageText.of(string)).show();
+                    ToastMaker.make(requireContext, 0, MessageText.of(string)).show();
                 }
                 return unit;
             case 4:

@@ -389,20 +389,20 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                 } else {
                     Layout.Alignment.ALIGN_CENTER
                 }
-                workActivity.workViewModel().textAlignment.value = alignment
+                workActivity.viewModel.textAlignment.value = alignment
                 val fontFile = style.fontFile
                 if (fontFile != null) {
                     paint.typeface = FontLoader.load(fontFile)
                     val font = FontItem(style.fontId ?: 0L, fontFile, 0.1f, true)
                     sticker.font = font
-                    workActivity.workViewModel().textFont.value = font
+                    workActivity.viewModel.textFont.value = font
                     workActivity.textViewModel.font.value = font
                 } else {
                     // A style without a font file resets the typeface and leaves the sticker's
                     // font and the font view models unchanged.
                     paint.typeface = null
                 }
-                val inputText = workActivity.workViewModel().inputText.value
+                val inputText = workActivity.viewModel.inputText.value
                 // Text the user has entered wins over the style's default unless it is blank. If
                 // both are missing, the sticker keeps its current text.
                 if (inputText != null && !inputText.isBlank()) {

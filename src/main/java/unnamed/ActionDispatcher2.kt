@@ -223,7 +223,7 @@ class ActionDispatcher2(
 					DebugLog.log("Ads requestRewardedAds")
 					// When ads are unavailable a toast is shown and no ad is loaded.
 					if (!AdsAvailability.isAvailable(manager.placement)) {
-						Toasts.make(activity, 0, "Ads unavailable").show()
+						ToastMaker.make(activity, 0, "Ads unavailable").show()
 					} else {
 						manager.loadRewardedAd(activity, RewardedAdCallback(0, manager, activity, onRewarded))
 					}
@@ -294,7 +294,7 @@ class ActionDispatcher2(
 					(second as ProgressController).hide()
 					val message = fragment.getString(2131952017, error.localizedMessage)
 					val context = fragment.requireContext()
-					Toasts.make(context, 0, MessageText.from(message)).show()
+					ToastMaker.make(context, 0, MessageText.from(message)).show()
 				}
 				return Unit
 			}

@@ -44,6 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * One class backs many no-argument callbacks. The id picks the action, and the receiver must be
@@ -60,7 +61,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke() {
         MutableStateHolder stateHolder = null;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // Every case returns the same Unit instance. Id 29 and any id not listed fall through to
         // the default case.
         switch (this.id) {
@@ -85,23 +86,23 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unitObject;
             case 2:
                 DrawView drawView = (DrawView) this.receiver;
-                int i2 = DrawView.stable;
-                Bitmap bitmap = drawView.drawBitmap;
+                int i2 = DrawView.$stable;
+                Bitmap bitmap = drawView.overlayBitmap;
                 // Without a bitmap nothing is cleared. eraseColor(0) makes every pixel
                 // transparent.
                 if (bitmap != null) {
                     bitmap.eraseColor(0);
-                    Canvas canvas = drawView.drawCanvas;
+                    Canvas canvas = drawView.overlayCanvas;
                     if (canvas != null) {
                         canvas.drawColor(0);
                     }
                 }
                 return unitObject;
             case 3:
-                ((WorkActivity) this.receiver).onPrimaryAction();
+                ((WorkActivity) this.receiver).handleUndo();
                 return unitObject;
             case 4:
-                ((WorkActivity) this.receiver).onSecondaryAction();
+                ((WorkActivity) this.receiver).handleRedo();
                 return unitObject;
             case 5:
                 WorkFaceStickerViewModel workFaceStickerViewModel = (WorkFaceStickerViewModel) this.receiver;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionWithIntState implements Function0 {
     public final int mode;
@@ -24,19 +25,19 @@ public final class ActionWithIntState implements Function0 {
             case 0:
                 this.action.invoke();
                 this.intState.setIntValue(-1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.intState.setIntValue(4);
                 this.action.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
                 this.intState.setIntValue(1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
                 this.intState.setIntValue(2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

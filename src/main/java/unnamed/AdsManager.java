@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.splashad.api.ATSplashAd;
-import com.mellarel.cococam.WarmStartAds;
+import com.mellarel.cococam.ads.WarmStartAds;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -115,15 +115,15 @@ public final class AdsManager implements AdManager {
    }
 
    /**
-    * Does nothing for pro users, while AdSuppression is active, when the activity reference is
+    * Does nothing for pro users, while AdPolicy blocks ads, when the activity reference is
     * empty or cleared, or when the activity implements NoWarmStartAds. A user that has not loaded
     * yet counts as non-pro.
     */
    public static final void scheduleWarmStartAds(AdsManager manager, BitmapHolder activityHolder, BitmapHolder splashAdHolder, AdsFlag showOnLoad) {
       AdState user = (AdState)((LiveData)manager.userProvider.getUserLiveData()).getValue();
-      if (user == null || !user.isPro) {
-         WeakReference instanceRef = WarmStartAds.instanceRef;
-         if (!AdSuppression.isActive()) {
+      if (user == null || !user.isVip) {
+         WeakReference instanceRef = WarmStartAds.adRef;
+         if (!AdPolicy.isBlocked()) {
             Reference activityRef = (WeakReference)activityHolder.value;
             if (activityRef != null) {
                Activity activity = (Activity)activityRef.get();
@@ -138,10 +138,10 @@ public final class AdsManager implements AdManager {
 
                      ATSplashAd ad = (ATSplashAd)readyAd;
                      // Suppression is checked again just before launching.
-                     if (!AdSuppression.isActive()) {
+                     if (!AdPolicy.isBlocked()) {
                         // The ad is handed over through a static weak reference, so the launched
                         // activity finds it only while something else still holds the ad.
-                        WarmStartAds.splashAdRef = new WeakReference<>(ad);
+                        WarmStartAds.previousAdRef = new WeakReference<>(ad);
                         activity.startActivity(new Intent(activity, WarmStartAds.class));
                         // Zero transition resources let the splash screen appear without an
                         // animation.

@@ -42,6 +42,7 @@ import java.util.concurrent.Callable
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import org.json.JSONObject
+import kotlinx.coroutines.launch
 
 /**
  * Behaviour depends on kind and on the object in target. Each method casts target to the type it
@@ -249,10 +250,10 @@ class AndroidRequestHandler : ResponseCallback, Resettable, ItemClickListener, T
                 modeView.viewModel.selectedCategory.value = null
                 CollageFilterModeView.updateBlends(modeView, RecyclerAdapters.getFastAdapter(binding.listBlends))
                 val viewModel = modeView.viewModel
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, BlendReloadJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch { BlendReloadJob(viewModel, null).invoke(this) }
             } else {
                 val viewModel = modeView.viewModel
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, BlendReloadJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch { BlendReloadJob(viewModel, null).invoke(this) }
                 binding.seekBarLayout.visibility = View.GONE
                 CollageFilterModeView.applySeekBarEnable(
                     modeView,
@@ -301,8 +302,8 @@ class AndroidRequestHandler : ResponseCallback, Resettable, ItemClickListener, T
 
     override fun setProgress(progress: Int) {
         (target as WorkActivity).let { activity ->
-            activity.workViewModel().sliderProgress.value = progress
-            activity.workViewModel().effectProgress.value = progress
+            activity.viewModel.sliderProgress.value = progress
+            activity.viewModel.effectProgress.value = progress
         }
     }
 
@@ -378,7 +379,7 @@ class AndroidRequestHandler : ResponseCallback, Resettable, ItemClickListener, T
 
     override fun onUp() {
         val activity = target as WorkActivity
-        activity.workViewModel().isAdjusting.value = false
+        activity.viewModel.isAdjusting.value = false
     }
 
     @Throws(IOException::class)
@@ -567,10 +568,10 @@ class AndroidRequestHandler : ResponseCallback, Resettable, ItemClickListener, T
         val activity = target as VideoEditorActivity
         // Does nothing when no sticker is selected. Position and scale are passed as fractions of
         // the view size.
-        val sticker = activity.binding.stickerView.currentSticker ?: return
+        val sticker = activity.binding.stickerParentView.currentSticker ?: return
         val detailEntity = sticker.data as StickerDetailEntity
-        val width = activity.binding.stickerView.width.toFloat()
-        val height = activity.binding.stickerView.height.toFloat()
+        val width = activity.binding.stickerParentView.width.toFloat()
+        val height = activity.binding.stickerParentView.height.toFloat()
         val centerPoint = sticker.centerPoint
         val scale = sticker.scale
         // The copy is offset by 3% of the view in each direction. A center of 540 in a 1080-wide

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function2 serves several lambdas. Kind picks the body and also fixes how payload and both
@@ -53,7 +54,7 @@ public final class AppContentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		UnitObject result = UnitObject.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {  // AppCompositionLocalProvider 的内容 lambda
 				final Composer $composer = (Composer) p0;

@@ -19,11 +19,11 @@ public final class AppDependencies {
     public final CoroutineContext ioDispatcher;
     public final Retrofit retrofit;
     public final SharedPreferences sharedPreferences;
-    public final RequestHijacker requestHijacker;
+    public final dagger.Lazy requestHijacker;
     public final Lazy databaseLazy;
     public final Lazy repositoryLazy;
 
-    public AppDependencies(Context context, CoroutineContext coroutineContext, Retrofit retrofitClient, SharedPreferences sharedPreferences, CocoEphemeralDatabase cocoEphemeralDatabase, RequestHijacker requestHijacker) {
+    public AppDependencies(Context context, CoroutineContext coroutineContext, Retrofit retrofitClient, SharedPreferences sharedPreferences, CocoEphemeralDatabase cocoEphemeralDatabase, dagger.Lazy requestHijacker) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(coroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");

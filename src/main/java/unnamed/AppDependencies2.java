@@ -20,13 +20,13 @@ public final class AppDependencies2 {
 
     public final Lazy databaseLazy;
     public final Retrofit retrofit;
-    public final RequestHijacker requestHijacker;
+    public final dagger.Lazy requestHijacker;
     public final Lazy repositoryLazy;
 
     /**
      * Every argument is null-checked before any field is assigned.
      */
-    public AppDependencies2(Context context, CoroutineContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, RequestHijacker requestHijacker) {
+    public AppDependencies2(Context context, CoroutineContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, dagger.Lazy requestHijacker) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");

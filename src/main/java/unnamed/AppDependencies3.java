@@ -17,13 +17,13 @@ public final class AppDependencies3 {
     public final CoroutineContext ioContext;
     public final SharedPreferences sharedPreferences;
     public final Retrofit retrofit;
-    public final RequestHijacker requestHijacker;
+    public final dagger.Lazy requestHijacker;
     public final Lazy fileStoreLazy;
     public final Lazy dataStoreLazy;
     public final Lazy cacheLazy;
     public final Lazy apiLazy;
 
-    public AppDependencies3(CoroutineContext coroutineContext, CocoEphemeralDatabase cocoEphemeralDatabase, SharedPreferences sharedPreferences, Retrofit retrofitClient, RequestHijacker requestHijacker) {
+    public AppDependencies3(CoroutineContext coroutineContext, CocoEphemeralDatabase cocoEphemeralDatabase, SharedPreferences sharedPreferences, Retrofit retrofitClient, dagger.Lazy requestHijacker) {
         // Each argument is null-checked up front, with its Kotlin parameter name as the message.
         Intrinsics.checkNotNullParameter(coroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(cocoEphemeralDatabase, "ephemeralDatabase");
@@ -45,8 +45,8 @@ public final class AppDependencies3 {
     /**
      * The first call builds the API. Later calls return the same instance.
      */
-    public static final ImageGenerationService2 getApi(AppDependencies3 dependencies) {
-        return (ImageGenerationService2) dependencies.apiLazy.getValue();
+    public static final ImageGenerationService getApi(AppDependencies3 dependencies) {
+        return (ImageGenerationService) dependencies.apiLazy.getValue();
     }
 
     public final CacheDatabase getFileStore() {

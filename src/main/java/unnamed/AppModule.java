@@ -20,10 +20,10 @@ public final class AppModule {
     public final CoroutineContext ioContext;
     public final Retrofit retrofit;
     public final SharedPreferences preferences;
-    public final RequestHijacker requestHijacker;
+    public final dagger.Lazy requestHijacker;
     public final Lazy serviceLazy;
 
-    public AppModule(Context context, CoroutineContext coroutineContext, Retrofit retrofitClient, SharedPreferences sharedPreferences, CocoEphemeralDatabase cocoEphemeralDatabase, RequestHijacker requestHijacker) {
+    public AppModule(Context context, CoroutineContext coroutineContext, Retrofit retrofitClient, SharedPreferences sharedPreferences, CocoEphemeralDatabase cocoEphemeralDatabase, dagger.Lazy requestHijacker) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(coroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");

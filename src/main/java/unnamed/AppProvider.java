@@ -10,13 +10,14 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailVi
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects, chosen by id. The six provider fields are named for the repository
  * bindings, but for ids 1 and 2 they hold other dependencies. The casts in each case must
  * therefore match the order in which the providers were passed.
  */
-public final class AppProvider implements Provider3 {
+public final class AppProvider implements Factory {
    public final int id;
    public final CocoOrMapProvider module;
    public final DependencyProvider ephemeralDbProvider;

@@ -19,7 +19,7 @@ public final class AppServiceLocator {
     public final CoroutineContext ioCoroutineContext;
     public final Application context;
     public final SharedPreferences sharedPreferences;
-    public final RequestHijacker requestHijacker;
+    public final dagger.Lazy requestHijacker;
     public final Retrofit retrofit;
     public final Lazy ephemeralDaoLazy;
     public final Lazy eternalDaoLazy;
@@ -34,7 +34,7 @@ public final class AppServiceLocator {
         return (DatabaseWrapper) eternalDaoLazy.getValue();
     }
 
-    public AppServiceLocator(CoroutineContext ioCoroutineContext, Application context, CocoEphemeralDatabase database, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, RequestHijacker requestHijacker, Retrofit retrofit) {
+    public AppServiceLocator(CoroutineContext ioCoroutineContext, Application context, CocoEphemeralDatabase database, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, dagger.Lazy requestHijacker, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(database, "database");

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.Lazy
+
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.room.util.performInTransactionSuspending
@@ -8,8 +10,8 @@ import retrofit2.Retrofit
 
 class BackgroundCacheCleaner(
     retrofit: Retrofit, ephemeralDatabase: CocoEphemeralDatabase,
-    private val sharedPreferences: SharedPreferences, private val colorMapper:
-    RequestHijacker, private val imageMapper: RequestHijacker
+    val sharedPreferences: SharedPreferences, private val colorMapper:
+    Lazy<*>, private val imageMapper: Lazy<*>
 ) {
 
     private val api by lazyUnsafe { retrofit.coco }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Maps one BackgroundColorData through the repository's color mapper. The body never suspends.
@@ -31,7 +32,7 @@ public final class BackgroundColorSuspendLambda extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackgroundColorSuspendLambda) create((BackgroundColorData) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((BackgroundColorSuspendLambda) create((BackgroundColorData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sets the background's filter on the preview. It never suspends.
@@ -35,7 +36,7 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BackgroundFilterCoroutine coroutine = (BackgroundFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // invoke builds a fresh copy and runs it to completion, then returns Unit.
         coroutine.invokeSuspend(unitObject);
         return unitObject;
@@ -104,6 +105,6 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
                 activityBackgroundBinding3.filterView.setFilter(new GlProgram3());
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

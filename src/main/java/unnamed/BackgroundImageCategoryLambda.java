@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that maps one BackgroundImageCategoryData through handler.transform and returns
@@ -32,7 +33,7 @@ public final class BackgroundImageCategoryLambda extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Binds the data, then runs the body at once with Unit as the resume value.
-        return ((BackgroundImageCategoryLambda) create((BackgroundImageCategoryData) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((BackgroundImageCategoryLambda) create((BackgroundImageCategoryData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -69,7 +69,7 @@ implements Function1 {
                     Throwable throwable = error.getError();
                     Context errorContext = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
-                    ToastMaker.makeText(context, 0, TextWrapper.wrap(ErrorTextResolver.resolve(errorContext, throwable))).show();
+                    ToastMaker.make(context, 0, TextWrapper.wrap(ErrorTextResolver.resolve(errorContext, throwable))).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ implements Function1 {
                     Throwable throwable = error.getError();
                     Context errorContext = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
-                    ToastMaker.makeText(context, 0, TextWrapper.wrap(ErrorTextResolver.resolve(errorContext, throwable))).show();
+                    ToastMaker.make(context, 0, TextWrapper.wrap(ErrorTextResolver.resolve(errorContext, throwable))).show();
                 }
                 return Unit.INSTANCE;
             }

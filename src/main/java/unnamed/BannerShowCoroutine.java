@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Logs a banner_show event for the banner at the given position. It never suspends.
@@ -32,7 +33,7 @@ public final class BannerShowCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object _continuation) {
-        return ((BannerShowCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) _continuation)).invokeSuspend(UnitObject.INSTANCE);
+        return ((BannerShowCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) _continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class BannerShowCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // position must be a valid index into banners, or get throws IndexOutOfBoundsException.
         EventLogger.logEvent("banner_show", String.valueOf(((BannerItem) this.banners.get(this.position)).id));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

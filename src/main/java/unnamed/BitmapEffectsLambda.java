@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Builds a filter chain from the captured inputs and renders the source bitmap through it.
@@ -42,7 +43,7 @@ public final class BitmapEffectsLambda extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call gets a fresh copy with the same captured inputs.
-      return ((BitmapEffectsLambda)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
+      return ((BitmapEffectsLambda)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

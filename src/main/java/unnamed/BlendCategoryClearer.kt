@@ -9,7 +9,7 @@ class BlendCategoryClearer(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val dao = repository.blendDao as EphemeralDaoImpl
+        val dao = repository.blendDao as BlendDao2
         // Rows are cleared in one transaction before the caches. A failure leaves the preferences
         // untouched.
         performInTransactionSuspending(dao.db, ClearBlendsTransaction(dao))

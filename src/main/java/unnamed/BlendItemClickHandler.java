@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Click handler for blend items. Mode 0 selects an item and exports the image. Any other mode adds
@@ -42,7 +43,7 @@ public final class BlendItemClickHandler implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object value) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AdHost adHost = null;
         BlendFragment fragment = this.fragment;
         int i = mode;
@@ -71,7 +72,7 @@ public final class BlendItemClickHandler implements Function2 {
                     // If ads are unavailable, only a toast is shown, and the handler still returns
                     // Unit.
                     if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
-                        ToastMaker.makeText(activity, 0, "Ads unavailable").show();
+                        ToastMaker.make(activity, 0, "Ads unavailable").show();
                         break;
                     } else {
                         // The ad manager runs blendLambda (mode 0) once it is ready for this
@@ -138,7 +139,7 @@ public final class BlendItemClickHandler implements Function2 {
                     Logger2.log("Ads requestRewardedAds");
                     AtomicBoolean atomicBoolean2 = AdAvailability.initialized;
                     if (!AdAvailability.isAvailable(warmStartAdManager2.sharedPreferences)) {
-                        ToastMaker.makeText(activity2, 0, "Ads unavailable").show();
+                        ToastMaker.make(activity2, 0, "Ads unavailable").show();
                         break;
                     } else {
                         warmStartAdManager2.runWhenReady(activity2, new SwitchRunnable(0, warmStartAdManager2, activity2, blendLambda2));

@@ -17,6 +17,7 @@ import com.mellarel.tools.SimpleBoundaryCheck;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. 0 and other values post an exception message, 1 copies the selected
@@ -55,7 +56,7 @@ public final class BlendViewModelFunction implements Function1 {
                     ContentRepositoryImpl repositoryImpl = (ContentRepositoryImpl) repository;
                     Intrinsics.checkNotNullParameter(viewModelScope, "coroutineScope");
                     MutableLiveData errors = new MutableLiveData<>();
-                    EphemeralDao dao = repositoryImpl.dao();
+                    BlendDao dao = repositoryImpl.dao();
                     // The key is prefixed per category, so each category's boundary-check state is
                     // stored apart in preferences.
                     String key = StringHelpers.prefixed(categoryId, "blend_");
@@ -66,7 +67,7 @@ public final class BlendViewModelFunction implements Function1 {
                     SharedPreferences preferences = repositoryImpl.preferences;
                     SimpleBoundaryCheck check = new SimpleBoundaryCheck<>(viewModelScope, dispatcher, preferences, key,
                             localQuery, remoteFetch, errorReporter);
-                    EphemeralDaoImpl daoImpl = (EphemeralDaoImpl) dao;
+                    BlendDao2 daoImpl = (BlendDao2) dao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(
                             "SELECT * FROM Blend WHERE categoryId = ? ORDER BY isLocal DESC, id", 1);
                     query.bindLong(1, categoryId);
@@ -110,7 +111,7 @@ public final class BlendViewModelFunction implements Function1 {
                 viewModel.errorMessage.setValue(it1 != null ? it1.getLocalizedMessage() : null);
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BlendViewModelFunction(WorkBlendViewModel viewModel, int kind) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * x = (startTime - progress) / 1000 * speedX + baseOffset, rounded. For example, a difference of
@@ -33,6 +34,6 @@ public final class BoxOffsetLambda implements Function1 {
         Density density = (Density) obj;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         // Packs the rounded x offset into the high 32 bits; y stays 0.
-        return IntOffset.box_impl(IntOffset.constructor_impl(((long) MathUtils.roundToInt((this.startTime.getLongValue() - VideoEditorPlaybackComposablesKt.readLongState(this.progress)) / 1000.0f * this.speedX + this.baseOffset) << 32) | (0 & 0xffffffffL)));
+        return IntOffset.box_impl(IntOffset.constructor_impl(((long) MathKt.roundToInt((this.startTime.getLongValue() - VideoEditorPlaybackComposablesKt.readLongState(this.progress)) / 1000.0f * this.speedX + this.baseOffset) << 32) | (0 & 0xffffffffL)));
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class BrightnessUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
@@ -30,7 +31,7 @@ public final class BrightnessUpdater extends SuspendLambda implements Function2<
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrightnessUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((BrightnessUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -49,6 +50,6 @@ public final class BrightnessUpdater extends SuspendLambda implements Function2<
             attributes.screenBrightness = ((ScreenState3) this.state.getValue()).brightness;
             window.setAttributes(attributes);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the callback: 0 shows a toast, 1 maps a brush to a list item, any other value
@@ -33,7 +34,7 @@ public final class BrushCallbacks implements Function1 {
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ToastMaker.make(requireContext, 0, CenterAlignKt.center(message)).show();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BrushEntity brushEntity = (BrushEntity) obj;
@@ -78,7 +79,7 @@ public final class BrushCallbacks implements Function1 {
                 BrushResult brushResult = (BrushResult) obj;
                 Intrinsics.checkNotNullParameter(brushResult, "it");
                 this.fragment.getWorkViewModel().eraserLive.setValue(brushResult);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

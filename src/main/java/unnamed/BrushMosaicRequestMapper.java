@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.mellarel.cococam.data.datas.BrushMosaicStyleData;
 
 public final class BrushMosaicRequestMapper extends Mapper {
-    public final RequestHijacker requestHijacker;
+    public final Lazy requestHijacker;
 
-    public BrushMosaicRequestMapper(RequestHijacker requestHijacker) {
+    public BrushMosaicRequestMapper(Lazy requestHijacker) {
         this.requestHijacker = requestHijacker;
     }
 
@@ -40,7 +42,7 @@ public final class BrushMosaicRequestMapper extends Mapper {
         // A zero isUnlock goes to the first hijacker check. isVideoAd counts only when it is
         // exactly 1.
         boolean z2 = from.isUnlock == 0;
-        RequestHijacker requestHijacker = this.requestHijacker;
+        Lazy requestHijacker = this.requestHijacker;
         boolean checkRequestHijackerCopy = HijackerGuard.checkRequestHijackerCopy(requestHijacker, z2);
         if (from.isVideoAd != 1) {
             z = false;

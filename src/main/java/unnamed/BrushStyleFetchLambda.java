@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Fetches one page of brush styles and stamps each one with a value taken from the response
@@ -32,7 +33,7 @@ public final class BrushStyleFetchLambda extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object completion) {
       // Each call builds a fresh copy, so no state carries over between runs.
-      return ((BrushStyleFetchLambda)this.create((Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
+      return ((BrushStyleFetchLambda)this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

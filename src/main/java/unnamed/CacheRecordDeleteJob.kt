@@ -3,9 +3,9 @@ package unnamed
 import androidx.room.util.performSuspending
 
 suspend fun cacheRecordDeleteJob(repository: BlendRepository, id: Long) {
-    // The cast requires getBlendDao() to return BlendDaoImpl, otherwise it throws.
+    // The cast requires getBlendDao() to return BlendDao2, otherwise it throws.
     performSuspending(
-        (repository.getBlendDao() as BlendDaoImpl).database,
+        (repository.getBlendDao() as BlendDao2).db,
         false,
         true,
         CacheDeleteStatement(id, 18)

@@ -67,6 +67,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 // Runs one of several callbacks, picked by kind, with two captured objects.
 public final class CallbackDispatcher implements Function1 {
@@ -103,7 +104,7 @@ public final class CallbackDispatcher implements Function1 {
                 float strokeWidth = activityImageMeshBinding.meshView.toBrushSize(lerp) * 2.0f;
                 paintShowcaseView.paint.setStrokeWidth(strokeWidth);
                 paintShowcaseView.invalidate();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Maps the 0..1 slider value onto a signed stretch from -1 to 1. For example, 0.75
                 // becomes 0.5.
@@ -257,10 +258,10 @@ public final class CallbackDispatcher implements Function1 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((ProgressAnimator) this.first).unlock(((CancellableWrapper) this.second).state);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return NavController.c((NavDestination) this.first, (NavController) this.second, (NavOptionsBuilder) obj);
             case 4:
@@ -269,7 +270,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Binds the paging source to the new load state, passing along the holder's retry
                 // action.
                 RecyclerViewBinder.bind((PagingDataSource) this.first, marker2, ((PaginationHolder) this.second).retry);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 MediaGroup mediaGroup = (MediaGroup) obj;
                 FragmentPickImageBinding fragmentPickImageBinding = (FragmentPickImageBinding) this.first;
@@ -277,11 +278,11 @@ public final class CallbackDispatcher implements Function1 {
                 if (mediaGroup == null) {
                     // With no album picked, the label falls back to one of two strings depending
                     // on whether videos are shown.
-                    textView.setText(((PickImageFragment) this.second).getViewModel().showVideos ? 2131951645 : 2131951644);
+                    textView.setText(((PickImageFragment) this.second).getViewModel().videoOnly ? 2131951645 : 2131951644);
                 } else {
                     textView.setText(mediaGroup.name);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ValueHolder2 valueHolder2 = (ValueHolder2) obj;
                 int i10 = Pro2Activity.DEFAULT_VALUE;
@@ -308,7 +309,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Only success and failure results are accepted. Anything else throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 VipProductEntity vipProductEntity = (VipProductEntity) obj;
                 ProActivity proActivity = (ProActivity) this.first;
@@ -338,7 +339,7 @@ public final class CallbackDispatcher implements Function1 {
                     proActivity.binding.textPrice.setText(spannableString, TextView.BufferType.SPANNABLE);
                 }
                 proActivity.binding.btnPurchase.setOnClickListener(new ClickHandler(25, proActivity, (String) this.second));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ValueHolder2 valueHolder22 = (ValueHolder2) obj;
                 Intrinsics.checkNotNullParameter(valueHolder22, "fruit");
@@ -357,11 +358,11 @@ public final class CallbackDispatcher implements Function1 {
                     Context context = (Context) this.second;
                     Intrinsics.checkNotNull(context);
                     // A failure without a message shows the text "null".
-                    ToastMaker.makeText(context, 0, CenterAlignKt.center(String.valueOf(((FailureResult) valueHolder22).exception.getMessage()))).show();
+                    ToastMaker.make(context, 0, CenterAlignKt.center(String.valueOf(((FailureResult) valueHolder22).exception.getMessage()))).show();
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 AdapterItem adapterItem = (AdapterItem) this.second;
                 FastAdapter fastAdapter = (FastAdapter) obj;
@@ -380,7 +381,7 @@ public final class CallbackDispatcher implements Function1 {
                     position = -1;
                 }
                 ScrollUtils.scrollTo((RecyclerView) this.first, position);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Bitmap bitmap2 = (Bitmap) obj;
                 int i11 = SaveActivity.DEFAULT_FLAG;
@@ -398,15 +399,15 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     templateExporter.attach(saveActivity, inflate, ((FileEntry) this.second).file);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Throwable th = (Throwable) obj;
                 int i12 = SaveActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(th, "it");
                 ((CallbackRunner) this.first).dismiss();
                 String localizedMessage = th.getLocalizedMessage();
-                ToastMaker.makeText((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
-                return UnitObject.INSTANCE;
+                ToastMaker.make((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
+                return Unit.INSTANCE;
             case 12:
                 ScreenState6 screenState6 = (ScreenState6) obj;
                 SegmentationActivity segmentationActivity = (SegmentationActivity) this.first;
@@ -468,7 +469,7 @@ public final class CallbackDispatcher implements Function1 {
                 segmentationActivity.binding.segmentationView.setErasing(screenState6.isErasing);
                 segmentationActivity.binding.btnInverse.setSelected(screenState6.isInverse);
                 segmentationActivity.binding.textInverse.setSelected(segmentationActivity.binding.btnInverse.isSelected());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 StickerCategory stickerCategory = (StickerCategory) obj;
                 // A null category selects id -1 in both adapters, so the two lists always show the
@@ -476,15 +477,15 @@ public final class CallbackDispatcher implements Function1 {
                 long j = stickerCategory != null ? stickerCategory.id : -1L;
                 ((StickerCategoryListAdapter) this.first).setSelectedId(j);
                 ((StickerCategoryListAdapter) this.second).setSelectedId(j);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 FontItem fontItem = (FontItem) obj;
                 // A null font selects id -11.
                 FastAdapterUtilsKt.updateSelectionState((FastAdapter) this.first, new ScrollToItemPredicate((RecyclerView) this.second, fontItem != null ? fontItem.id : -11L));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((TextFontFragment) this.first).updateFontSelection((FragmentTextFontBinding) this.second, ((Number) obj).intValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 TextFontData textFontData = (TextFontData) obj;
                 Intrinsics.checkNotNullParameter(textFontData, "it");
@@ -494,7 +495,7 @@ public final class CallbackDispatcher implements Function1 {
                 return textFontEntity;
             case 17:
                 ((RowCounter) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return Transformations.a((MediatorLiveData) this.first, (Function1) this.second, obj);
             case 19:
@@ -506,14 +507,14 @@ public final class CallbackDispatcher implements Function1 {
                 FiltersState filtersState = (FiltersState) this.first;
                 if (argument == null) {
                     filtersState.onItemClick.invoke(null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Unlocked or null items go straight to the click callback. Locked items are
                 // unlocked by a rewarded ad if lockInfo.adsEntity is set, or else open the pro
                 // screen tagged with where the request came from.
                 if (!argument.lockInfo.isLocked) {
                     filtersState.onItemClick.invoke(argument);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.second;
                 if (argument.lockInfo.adsEntity) {
@@ -526,7 +527,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intent createPro2Intent = Intents.createPro2Intent(videoEditorActivity, source);
                     videoEditorActivity.proLauncher.launch(createPro2Intent);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 VideoEditorStickerEntity videoEditorStickerEntity = (VideoEditorStickerEntity) obj;
                 Intrinsics.checkNotNullParameter(videoEditorStickerEntity, "entity");
@@ -534,7 +535,7 @@ public final class CallbackDispatcher implements Function1 {
                 // through the ad or pro flow like the other item kinds.
                 if (!videoEditorStickerEntity.lockInfo.isLocked) {
                     ((Stickers) this.first).onItemClick.invoke(videoEditorStickerEntity);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) this.second;
                 if (videoEditorStickerEntity.lockInfo.adsEntity) {
@@ -545,17 +546,17 @@ public final class CallbackDispatcher implements Function1 {
                     Intent createPro2Intent2 = Intents.createPro2Intent(videoEditorActivity2, "videoedit_sticker");
                     videoEditorActivity2.proLauncher.launch(createPro2Intent2);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PlainGridItemModel plainGridItemModel = (PlainGridItemModel) obj;
                 FramesState framesState = (FramesState) this.first;
                 if (plainGridItemModel == null) {
                     framesState.onItemClick.invoke(null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!plainGridItemModel.lockInfo.isLocked) {
                     framesState.onItemClick.invoke(plainGridItemModel);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 VideoEditorActivity videoEditorActivity3 = (VideoEditorActivity) this.second;
                 if (plainGridItemModel.lockInfo.adsEntity) {
@@ -566,17 +567,17 @@ public final class CallbackDispatcher implements Function1 {
                     Intent createPro2Intent3 = Intents.createPro2Intent(videoEditorActivity3, "videoedit_template");
                     videoEditorActivity3.proLauncher.launch(createPro2Intent3);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Argument argument2 = (Argument) obj;
                 FaceEffects faceEffects = (FaceEffects) this.first;
                 if (argument2 == null) {
                     faceEffects.onItemClick.invoke(null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!argument2.lockInfo.isLocked) {
                     faceEffects.onItemClick.invoke(argument2);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 VideoEditorActivity videoEditorActivity4 = (VideoEditorActivity) this.second;
                 if (argument2.lockInfo.adsEntity) {
@@ -587,10 +588,10 @@ public final class CallbackDispatcher implements Function1 {
                     Intent createPro2Intent4 = Intents.createPro2Intent(videoEditorActivity4, "videoedit_facesticker");
                     videoEditorActivity4.proLauncher.launch(createPro2Intent4);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((Function2) this.first).invoke(((FaceReshapeSelection) this.second).selection, Float.valueOf(((Number) obj).floatValue()));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 AnimationScope animationScope = (AnimationScope) obj;
                 float floatValue3 = ((Number) animationScope.getValue()).floatValue();
@@ -602,7 +603,7 @@ public final class CallbackDispatcher implements Function1 {
                 frameSizing.lastValue = ((Number) animationScope.getValue()).floatValue();
                 Path path = VideoEditorPlaybackComposablesKt.path;
                 ((MutableFloatState) this.second).setFloatValue(f14);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Context context2 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context2, "context");
@@ -622,7 +623,7 @@ public final class CallbackDispatcher implements Function1 {
                 DatabaseWrapper databaseWrapper = (DatabaseWrapper) this.first;
                 // Upserts the captured template through the given connection.
                 databaseWrapper.upsertAdapter.upsert(connection, (VideoTemplateData) this.second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context3 = (Context) obj;
                 Intrinsics.checkNotNullParameter(context3, "context");

@@ -393,7 +393,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 val fragment = target as HomeProfileFragment
                 // A false result does nothing. The fragment is told only on a grant.
                 if (result as Boolean) {
-                    fragment.onPermissionGranted()
+                    fragment.saveItems()
                 }
             }
 
@@ -406,11 +406,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                         var deepLink = data.getStringExtra("deep_link")
                         if (deepLink != null) {
                             // A blank deep link is treated the same as a missing one.
-                            if (StringChecks.isBlank(deepLink)) {
+                            if (deepLink.isBlank()) {
                                 deepLink = null
                             }
                             if (deepLink != null) {
-                                fragment.openDeepLink(deepLink)
+                                fragment.navigateTo(deepLink)
                             }
                         }
                     }

@@ -267,7 +267,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val repository = target.repository as BlendRepositoryImpl
                     val context = repository.ioContext
                     val flow = createFlow(
-                        (repository.blendDao() as BlendDaoImpl).database,
+                        (repository.blendDao() as BlendDao2).db,
                         false,
                         arrayOf("Blend"),
                         IdQueryCallback(id, 29)

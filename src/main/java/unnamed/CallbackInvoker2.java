@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CallbackInvoker2 implements Function0 {
     public final int mode;
@@ -19,11 +20,11 @@ public final class CallbackInvoker2 implements Function0 {
             case 0:
                 Integer size = 1;
                 this.callback.invoke(size);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer size2 = 2;
                 this.callback.invoke(size2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Forwards every call to delegate, except that a resume that takes effect also stores state into
@@ -26,9 +27,9 @@ public final class CancellableWrapper implements Cancellable, Waiter {
 
     @Override
     public ListenerHub tryResume(Object value, Function3 handler) {
-        // A value that is not a UnitObject throws ClassCastException before the delegate is
+        // A value that is not a Unit throws ClassCastException before the delegate is
         // reached.
-        final UnitObject unit = (UnitObject) value;
+        final Unit unit = (Unit) value;
         final ProgressAnimator owner = this.owner;
         SwitchingFunction3 t = new SwitchingFunction3(1, owner, this);
         ListenerHub result = delegate.tryResume(unit, t);
@@ -47,7 +48,7 @@ public final class CancellableWrapper implements Cancellable, Waiter {
 
     @Override
     public void resumeWithOnCancel(Object value, Function1 onCancellation) {
-        final UnitObject unit = (UnitObject) value;
+        final Unit unit = (Unit) value;
         delegate.resumeWithOnCancel(unit, onCancellation);
     }
 
@@ -70,7 +71,7 @@ public final class CancellableWrapper implements Cancellable, Waiter {
     public void resume(Object value, Function3 onCancellation) {
         // The state is stored unconditionally and before resuming. The passed value and
         // onCancellation are replaced by Unit and a CallbackDispatcher.
-        final UnitObject unit = UnitObject.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         ProgressAnimator.stateUpdater.set(owner, state);
         CallbackDispatcher callback = new CallbackDispatcher(2, owner, this);
         delegate.resumeWithOnCancel(unit, callback);

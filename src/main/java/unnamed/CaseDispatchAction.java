@@ -252,9 +252,9 @@ public final class CaseDispatchAction implements Function0 {
                 boolean enabled = convertState.enabled;
                 Context context = (Context) second;
                 if (enabled) {
-                    ToastUtils.makeText(context, 2131952656).show();
+                    ToastMaker.make(context, 2131952656).show();
                 } else {
-                    ToastUtils.makeText(context, 2131952649).show();
+                    ToastMaker.make(context, 2131952649).show();
                 }
                 return unit;
             // Any kind outside 0 to 28 lands here. It returns end minus start as a Long, for

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that maps one BackgroundColorCategoryData through handler.transform. It never
@@ -34,7 +35,7 @@ public final class CategoryDataSuspendLambda extends SuspendLambda implements Fu
 	public final Object invoke(Object objectItem, Object continuation) {
 		// An argument that is not BackgroundColorCategoryData throws ClassCastException.
 		return ((CategoryDataSuspendLambda) this.create((BackgroundColorCategoryData) objectItem,
-				(Continuation) continuation)).invokeSuspend(UnitObject.INSTANCE);
+				(Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

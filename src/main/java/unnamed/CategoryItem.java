@@ -21,9 +21,9 @@ public final class CategoryItem extends BaseListItem {
 
     public long identifier;
 
-    public final ImageCategory entity;
+    public final MediaGroup entity;
 
-    public CategoryItem(ImageCategory imageCategory) {
+    public CategoryItem(MediaGroup imageCategory) {
         Intrinsics.checkNotNullParameter(imageCategory, "entity");
         this.entity = imageCategory;
         // Starts as the category id; setIdentifier can later replace it without touching the
@@ -36,13 +36,13 @@ public final class CategoryItem extends BaseListItem {
         PickImageCategoryItem$ViewHolder categoryHolder = (PickImageCategoryItem$ViewHolder) viewHolder;
         super.bindView(categoryHolder, list);
         Context context = categoryHolder.itemView.getContext();
-        categoryHolder.titleView.setText(this.entity.title);
+        categoryHolder.titleView.setText(this.entity.name);
         categoryHolder.countView.setText(String.valueOf(this.entity.count));
         wm3 i = Glide.with(context).asBitmap();
         // A category without a cover loads a null model instead of skipping the load, so a
         // recycled holder does not keep the previous thumbnail.
-        PickedImage pickedImage = this.entity.cover;
-        ((wm3) i.W(pickedImage != null ? (Uri) pickedImage.uriLazy.getValue() : null).j()).d0(kq.j()).T(categoryHolder.thumbnail);
+        ImageItem3 pickedImage = this.entity.cover;
+        ((wm3) i.W(pickedImage != null ? (Uri) pickedImage.uri.getValue() : null).j()).d0(kq.j()).T(categoryHolder.thumbnail);
     }
 
     @Override

@@ -55,7 +55,7 @@ class ChainedSuspendLambda(
                 // The category flag is removed before this statement runs, and the item flag
                 // before the second one.
                 performSuspending(repository.dao().db, false, true, AdjustmentStatement(5))
-                PreferenceUtils.remove(repository.preferences, "has_more_adjustment2_items")
+                PreferenceHelper.remove(repository.preferences, "has_more_adjustment2_items")
                 performSuspending(repository.dao().db, false, true, AdjustmentStatement(6))
             }
             1 -> {
@@ -73,7 +73,7 @@ class ChainedSuspendLambda(
             }
             2 -> {
                 val repository = receiver as BlendRepository
-                val dao = repository.dao() as BlendDaoImpl
+                val dao = repository.dao() as BlendDao2
                 performInTransactionSuspending(dao.db, BlendDaoTransaction(dao, null, 1))
                 // The cached category and item lists are cleared only after the transaction has
                 // completed.
@@ -99,7 +99,7 @@ class ChainedSuspendLambda(
                 editor.remove("has_more_face_makeup_categories")
                 editor.apply()
                 performSuspending(repository.dao().db, false, true, EffectStatement(13))
-                PreferenceUtils.remove(repository.preferences, "has_more_face_makeups")
+                PreferenceHelper.remove(repository.preferences, "has_more_face_makeups")
                 performSuspending(repository.dao().db, false, true, EffectStatement(12))
             }
             7 -> {
@@ -107,7 +107,7 @@ class ChainedSuspendLambda(
                 val editor = repository.preferences.edit()
                 editor.remove("has_more_flashlight_categories")
                 editor.apply()
-                PreferenceUtils.remove(repository.preferences, "has_more_flashlights")
+                PreferenceHelper.remove(repository.preferences, "has_more_flashlights")
                 performSuspending(repository.dao().db, false, true, EffectStatement(23))
                 performSuspending(repository.dao().db, false, true, EffectStatement(24))
             }
@@ -219,8 +219,8 @@ class ChainedSuspendLambda(
                 val editor = preferences.edit()
                 editor.remove("has_more_image_generations")
                 editor.apply()
-                PreferenceUtils.remove(preferences, "has_more_image_generation_categories")
-                PreferenceUtils.remove(preferences, "has_more_image_generations")
+                PreferenceHelper.remove(preferences, "has_more_image_generation_categories")
+                PreferenceHelper.remove(preferences, "has_more_image_generations")
                 performSuspending(repository.dao().db, false, true, ImageGenerationStatement(26))
                 performSuspending(repository.dao().db, false, true, ImageGenerationStatement(27))
                 performSuspending(

@@ -17,7 +17,7 @@ public abstract class ChannelFlowOperator extends StateMapper {
 
   @Override
   public final Object collect(FlowCollector2 collector, Continuation continuation) {
-    UnitObject unit = UnitObject.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Only for capacity -3 is collection tried in place; every other capacity goes through
     // super.collect.
     if (this.capacity == -3) {
@@ -74,7 +74,7 @@ public abstract class ChannelFlowOperator extends StateMapper {
       return result;
     }
 
-    return UnitObject.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Collector that sends every emitted value to the channel of the wrapped scope.
@@ -21,6 +22,6 @@ public final class ChannelSendCollector implements kF {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

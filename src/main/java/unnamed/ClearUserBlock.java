@@ -287,7 +287,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 CharSequence charSequence = context.getText(2131952336);
                 Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
                 CharSequence message = MessageText.a(MessageText.a(charSequence));
-                ToastUtils toast = ToastUtils.b(context, 0, message);
+                android.widget.Toast toast = ToastMaker.make(context, 0, message);
                 toast.show();
                 // The toast is returned after it is shown.
                 return toast;

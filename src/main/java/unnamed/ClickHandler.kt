@@ -52,7 +52,7 @@ class ClickHandler(
                         val controller = ads as AdsController
                         AppLog.log("Ads requestRewardedAds")
                         if (!AdsAvailability.isAvailable(controller.config)) {
-                            Toasts.create(activity, 0, "Ads unavailable").show()
+                            ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             controller.showRewardedAd(activity, RewardedAdCallback(1, controller, activity, task))
                         }
@@ -186,7 +186,7 @@ class ClickHandler(
                         val controller = ads as AdsController
                         AppLog.log("Ads requestRewardedAds")
                         if (!AdsAvailability.isAvailable(controller.config)) {
-                            Toasts.create(activity, 0, "Ads unavailable").show()
+                            ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             controller.showRewardedAd(activity, RewardedAdCallback(1, controller, activity, task))
                         }

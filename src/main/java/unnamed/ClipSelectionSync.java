@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine lambda that stores a new category list in the sticker menu state. It picks a category
@@ -39,7 +40,7 @@ public final class ClipSelectionSync extends SuspendLambda implements Function2<
    public final Object invoke(Object categories, Object continuation) {
       // Each call runs on a fresh copy that holds the list in L$0.
       ClipSelectionSync lambda = (ClipSelectionSync) this.create((List) categories, (Continuation) continuation);
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -100,6 +101,6 @@ public final class ClipSelectionSync extends SuspendLambda implements Function2<
          }
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -79,6 +79,13 @@ import com.mellarel.cococam.ui.MainActivity;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+import dagger.internal.InstanceFactory;
 
 /**
  * Holds the application's object graph. Every provider is built once, in the constructor, from
@@ -118,101 +125,101 @@ public final class CocoAppComponent implements CocoAppComponentContract {
      * Assigned at declaration, so it already exists when the constructor body runs. This is what
      * lets workerContext near the end of the constructor and inject() both read it.
      */
-    public final DaggerProvider themeProvider = ProviderWrapper.provider(EmptyStore.INSTANCE);
-    public final CocoInstanceHolder cocoModule;
-    public final DaggerProvider appContext;
+    public final Provider themeProvider = SingleCheck.provider(EmptyStore.INSTANCE);
+    public final Factory cocoModule;
+    public final Provider appContext;
     public final ProviderFactory2 imageLoader;
-    public final DaggerProvider fileStore;
+    public final Provider fileStore;
     public final ModuleHolder contextModule;
-    public final DaggerProvider repository;
-    public final DaggerProvider settingsStore;
-    public final DaggerProvider settingsProvider;
-    public final DaggerProvider billingProvider;
-    public final DaggerProvider billingClient;
+    public final Provider repository;
+    public final Provider settingsStore;
+    public final Provider settingsProvider;
+    public final Provider billingProvider;
+    public final Provider billingClient;
     public final ProviderFactory2 trackPurchaseWorkerFactory;
-    public final DaggerProvider database;
-    public final DaggerProvider apiService;
+    public final Provider database;
+    public final Provider apiService;
     public final ProviderFactory2 downloadImageWorkerFactory;
     public final FactoryProvider workerFactory;
-    public final DaggerProvider analytics;
+    public final Provider analytics;
     public final TripleDependencyFactory httpClient;
-    public final DaggerProvider imageCache;
-    public final DaggerProvider imageStore;
-    public final DaggerProvider networkApi;
-    public final DaggerProvider authRepository;
-    public final DaggerProvider sharedPrefs;
-    public final DaggerProvider retrofit;
+    public final Provider imageCache;
+    public final Provider imageStore;
+    public final Provider networkApi;
+    public final Provider authRepository;
+    public final Provider sharedPrefs;
+    public final Provider retrofit;
     public final SixDependencyFactory imageTemplates;
     public final ViewModelFactory3 uploadUseCase;
     public final ViewModelFactory3 downloadUseCase;
     public final ViewModelFactory2 imageGenerationRepository;
-    public final DaggerProvider fileCache;
+    public final Provider fileCache;
     public final SevenDependencyFactory videoTemplateRepository;
     public final SixDependencyFactory workRepository;
-    public final DaggerProvider workStickerRepository;
-    public final DaggerProvider stickerStore;
-    public final DaggerProvider fontStore;
-    public final DaggerProvider textureStore;
-    public final DaggerProvider frameStore;
-    public final DaggerProvider filterStore;
-    public final DaggerProvider effectStore;
-    public final DaggerProvider maskStore;
-    public final DaggerProvider brushStore;
-    public final DaggerProvider blendStore;
-    public final DaggerProvider adjustmentStore;
-    public final DaggerProvider faceStore;
-    public final DaggerProvider doodleStore;
-    public final DaggerProvider workUseCases;
+    public final Provider workStickerRepository;
+    public final Provider stickerStore;
+    public final Provider fontStore;
+    public final Provider textureStore;
+    public final Provider frameStore;
+    public final Provider filterStore;
+    public final Provider effectStore;
+    public final Provider maskStore;
+    public final Provider brushStore;
+    public final Provider blendStore;
+    public final Provider adjustmentStore;
+    public final Provider faceStore;
+    public final Provider doodleStore;
+    public final Provider workUseCases;
     public final ViewModelFactory4 launchViewModelProvider;
-    public final DaggerProvider homeStore;
-    public final DaggerProvider homeCache;
-    public final DaggerProvider profileRepository;
+    public final Provider homeStore;
+    public final Provider homeCache;
+    public final Provider profileRepository;
     public final SevenDependencyFactory mainViewModelProvider;
-    public final DaggerProvider pickImageRepository;
-    public final DaggerProvider pickImageCache;
+    public final Provider pickImageRepository;
+    public final Provider pickImageCache;
     public final FourDependencyFactory pickImageViewModelProvider;
     public final ViewModelFactory3 ioContext;
-    public final DaggerProvider ioDispatcher;
-    public final DaggerProvider dispatcherProvider;
+    public final Provider ioDispatcher;
+    public final Provider dispatcherProvider;
     public final WorkUseCaseFactory workViewModelProvider;
     public final TripleDependencyFactory workStickerViewModelProvider;
     public final ViewModelFactory3 workStickerSearchViewModelProvider;
     public final ViewModelFactory3 workFaceStickerViewModelProvider;
     public final ViewModelFactory3 workFrameViewModelProvider;
-    public final DaggerProvider imageGenerationScope;
-    public final DaggerProvider imageGenerationOptions;
-    public final DaggerProvider imageGenerationSession;
-    public final DaggerProvider imageGenerationState;
-    public final DaggerProvider imageGenerationCache;
+    public final Provider imageGenerationScope;
+    public final Provider imageGenerationOptions;
+    public final Provider imageGenerationSession;
+    public final Provider imageGenerationState;
+    public final Provider imageGenerationCache;
     public final SixDependencyFactory workTextViewModelProvider;
     public final ViewModelFactory3 workTextWatermarkViewModelProvider;
-    public final DaggerProvider brushRepository;
+    public final Provider brushRepository;
     public final TripleDependencyFactory workBrushViewModelProvider;
     public final TripleDependencyFactory workBlendViewModelProvider;
     public final ViewModelFactory3 workBlend2ViewModelProvider;
     public final ViewModelFactory3 workAdjustmentViewModelProvider;
-    public final DaggerProvider saveFlow;
+    public final Provider saveFlow;
     public final ViewModelFactory4 saveViewModelProvider;
     public final ViewModelFactory3 settingsViewModelProvider;
     public final SingleDependencyFactory feedbackViewModelProvider;
-    public final DaggerProvider feedbackSender;
-    public final DaggerProvider feedbackStore;
+    public final Provider feedbackSender;
+    public final Provider feedbackStore;
     public final SixDependencyFactory authViewModelProvider;
-    public final DaggerProvider proPurchaseState;
+    public final Provider proPurchaseState;
     public final ProviderFactory2 proViewModelProvider;
-    public final DaggerProvider pro2PurchaseState;
+    public final Provider pro2PurchaseState;
     public final TripleDependencyFactory pro2ViewModelProvider;
-    public final DaggerProvider moneyPurchaseState;
+    public final Provider moneyPurchaseState;
     public final ProviderFactory2 moneyViewModelProvider;
-    public final DaggerProvider profileState;
-    public final DaggerProvider profileSync;
-    public final DaggerProvider profileCache;
+    public final Provider profileState;
+    public final Provider profileSync;
+    public final Provider profileCache;
     public final SixDependencyFactory profileViewModelProvider;
     public final FourDependencyFactory pickCollageImageViewModelProvider;
     public final ViewModelFactory4 collageViewModelProvider;
     public final ViewModelFactory2 backgroundViewModelProvider;
     public final SingleDependencyFactory doodleViewModelProvider;
-    public final DaggerProvider collageImageStore;
+    public final Provider collageImageStore;
     public final ProviderFactory2 imageGenerationGalleryViewModelProvider;
     public final ViewModelFactory2 imageGenerationDetailViewModelProvider;
     public final FourDependencyFactory imageGenerationUploadViewModelProvider;
@@ -233,17 +240,17 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final TripleDependencyFactory imageGenerationHomeViewModelProvider;
     public final SixDependencyFactory imageGenerationMaskViewModelProvider;
     public final ProviderFactory2 flashlightViewModelProvider;
-    public final DaggerProvider homeProfileSource;
+    public final Provider homeProfileSource;
     public final FourDependencyFactory homeProfileViewModelProvider;
     public final ViewModelFactory3 videoEditorViewModelProvider;
     public final ViewModelFactory3 videoEditorMenuViewModelProvider;
     public final TripleDependencyFactory userStateViewModelProvider;
     public final SingleDependencyFactory hslViewModelProvider;
-    public final DaggerProvider viewModelFactoryMap;
-    public final DaggerProvider clockProvider;
-    public final DaggerProvider randomProvider;
+    public final Provider viewModelFactoryMap;
+    public final Provider clockProvider;
+    public final Provider randomProvider;
     public final ModuleHolder loggerModule;
-    public final DaggerProvider workerContext;
+    public final Provider workerContext;
     public final ModuleHolder appModule;
 
     /**
@@ -253,10 +260,10 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public CocoAppComponent(AppModule appModuleArg, Coco coco) {
         // Only coco is checked; appModuleArg is stored into the three ModuleHolder fields without
         // a check.
-        Preconditions2.checkNotNull(coco, "instance cannot be null");
+        Preconditions.checkNotNull(coco, "instance cannot be null");
         // Almost every binding below takes this holder, so it must be assigned first.
-        this.cocoModule = new CocoInstanceHolder(coco);
-        this.appContext = LazyWrapper.provider(new ScopedProviderFactory(cocoModule, 0));
+        this.cocoModule = InstanceFactory.create(coco);
+        this.appContext = DoubleCheck.provider(new ScopedProviderFactory(cocoModule, 0));
         // The trailing integer on these shared factory classes selects which binding the class
         // builds. Here ProviderFactory2 with 12 builds the source, and ProviderFactory2 with 23
         // wraps it as imageLoader, so the same class appears twice with different meanings.
@@ -264,104 +271,104 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // Stored unwrapped, unlike the fields around it, and fileStore below is built on top of
         // it.
         this.imageLoader = new ProviderFactory2(cocoModule, imageLoaderSource, 23);
-        DaggerProvider clockSource = ProviderWrapper.provider(ClockSource.INSTANCE);
+        Provider clockSource = SingleCheck.provider(ClockSource.INSTANCE);
         // fileStore also takes clockSource. That local is a separate provider from the
         // clockProvider field assigned near the end of the constructor.
-        this.fileStore = LazyWrapper.provider(new ProviderFactory2(imageLoader, clockSource, 13));
+        this.fileStore = DoubleCheck.provider(new ProviderFactory2(imageLoader, clockSource, 13));
         // ModuleHolder index 2 of the same module as loggerModule (0) and appModule (1). It is
         // assigned this early because repository and many of the stores below take it.
         this.contextModule = new ModuleHolder(appModuleArg, 2);
-        // Arguments are positional and most share the DaggerProvider type, so swapping two of them
+        // Arguments are positional and most share the Provider type, so swapping two of them
         // still compiles but wires the wrong dependency. The same holds for every multi-argument
         // factory in this constructor.
-        this.repository = LazyWrapper.provider(new FourDependencyFactory(cocoModule, fileStore, appContext, contextModule, 8));
-        this.settingsStore = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 11));
-        this.settingsProvider = ProviderWrapper.provider(new SingleDependencyFactory(settingsStore, 10));
-        this.billingProvider = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 17));
-        DaggerProvider billingClientSource = ProviderWrapper.provider(new ProviderFactory2(cocoModule, fileStore, 2));
-        this.billingClient = ProviderWrapper.provider(new SingleDependencyFactory(billingClientSource, 9));
+        this.repository = DoubleCheck.provider(new FourDependencyFactory(cocoModule, fileStore, appContext, contextModule, 8));
+        this.settingsStore = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 11));
+        this.settingsProvider = SingleCheck.provider(new SingleDependencyFactory(settingsStore, 10));
+        this.billingProvider = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 17));
+        Provider billingClientSource = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 2));
+        this.billingClient = SingleCheck.provider(new SingleDependencyFactory(billingClientSource, 9));
         // A local rather than a field, because the worker factory on the next line is its only
         // user.
-        DaggerProvider purchaseTracker = ProviderWrapper.provider(new ViewModelFactory3(repository, 16));
+        Provider purchaseTracker = SingleCheck.provider(new ViewModelFactory3(repository, 16));
         this.trackPurchaseWorkerFactory = new ProviderFactory2(cocoModule, purchaseTracker, 18);
-        this.database = LazyWrapper.provider(new ProviderFactory2(cocoModule, appContext, 14));
-        this.apiService = ProviderWrapper.provider(new FourDependencyFactory(cocoModule, database, appContext, fileStore, 5));
+        this.database = DoubleCheck.provider(new ProviderFactory2(cocoModule, appContext, 14));
+        this.apiService = SingleCheck.provider(new FourDependencyFactory(cocoModule, database, appContext, fileStore, 5));
         this.downloadImageWorkerFactory = new ProviderFactory2(cocoModule, apiService, 9);
         // The size hint of 2 matches the two workers put below. Raise it when another worker is
         // added.
-        LinkedHashMap workerMap = MapFactory.newLinkedHashMap(2);
+        LinkedHashMap workerMap = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         // Fails at construction with the message "provider" rather than letting a null factory
         // enter the map and fail later, when a worker is created.
-        Preconditions2.checkNotNull(trackPurchaseWorkerFactory, "provider");
+        Preconditions.checkNotNull(trackPurchaseWorkerFactory, "provider");
         // Keys are the worker classes themselves, so each worker type can have only one factory. A
         // second put for the same class would replace the first.
         workerMap.put(TrackGooglePlayPurchaseWorker.class, trackPurchaseWorkerFactory);
-        Preconditions2.checkNotNull(downloadImageWorkerFactory, "provider");
+        Preconditions.checkNotNull(downloadImageWorkerFactory, "provider");
         workerMap.put(ImageGenerationDownloadImageWorker.class, downloadImageWorkerFactory);
         // Index 0 of FactoryProvider wraps the worker map. The view model map further down uses
         // the same class with index 1.
         this.workerFactory = new FactoryProvider(new CocoInstanceHolder(workerMap), 0);
-        this.analytics = ProviderWrapper.provider(new SingleDependencyFactory(repository, 27));
+        this.analytics = SingleCheck.provider(new SingleDependencyFactory(repository, 27));
         // Stored unwrapped. imageCache, sharedPrefs, profileRepository and homeViewModelProvider
         // all take this same factory.
         this.httpClient = new TripleDependencyFactory(cocoModule, appContext, fileStore, 0);
-        this.imageCache = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, httpClient, settingsProvider));
-        this.imageStore = LazyWrapper.provider(new FourDependencyFactory(cocoModule, appContext, analytics, imageCache, 0));
-        this.networkApi = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
-        this.authRepository = ProviderWrapper.provider(new SingleDependencyFactory(networkApi, 19));
-        this.sharedPrefs = ProviderWrapper.provider(new ProviderFactory2(httpClient, settingsProvider, 5));
-        this.retrofit = LazyWrapper.provider(new SingleDependencyFactory(cocoModule, 29));
+        this.imageCache = SingleCheck.provider(new TripleDependencyFactory(cocoModule, httpClient, settingsProvider));
+        this.imageStore = DoubleCheck.provider(new FourDependencyFactory(cocoModule, appContext, analytics, imageCache, 0));
+        this.networkApi = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, appContext, 7));
+        this.authRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 19));
+        this.sharedPrefs = SingleCheck.provider(new ProviderFactory2(httpClient, settingsProvider, 5));
+        this.retrofit = DoubleCheck.provider(new SingleDependencyFactory(cocoModule, 29));
         // imageTemplates is passed on to the work use cases, the work view model and profileSync.
         // Changing its inputs affects all three.
         this.imageTemplates = new SixDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, contextModule, 4);
         this.uploadUseCase = new ViewModelFactory3(contextModule, 13);
         this.downloadUseCase = new ViewModelFactory3(contextModule, 14);
-        DaggerProvider imageGenerationService = ProviderWrapper.provider(new ViewModelFactory3(contextModule, 15));
+        Provider imageGenerationService = SingleCheck.provider(new ViewModelFactory3(contextModule, 15));
         // The image generation repository takes eight inputs, ending with the three
         // contextModule-based bindings (indices 13, 14 and 15) built just above.
         this.imageGenerationRepository = new ViewModelFactory2(cocoModule, retrofit, database, appContext, fileStore, uploadUseCase, downloadUseCase, imageGenerationService, 2);
-        this.fileCache = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 4));
-        DaggerProvider videoTemplateService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 3));
+        this.fileCache = SingleCheck.provider(new SingleDependencyFactory(contextModule, 4));
+        Provider videoTemplateService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 3));
         this.videoTemplateRepository = new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, fileCache, videoTemplateService, 0);
         // Left unwrapped and kept local; workRepository on the next line is its only user.
         SingleDependencyFactory workService = new SingleDependencyFactory(contextModule, 2);
         this.workRepository = new SixDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, workService, 7);
         SingleDependencyFactory stickerService = new SingleDependencyFactory(contextModule, 13);
         SingleDependencyFactory stickerSearchService = new SingleDependencyFactory(contextModule, 14);
-        this.workStickerRepository = ProviderWrapper.provider(new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, stickerService, stickerSearchService, 2));
-        this.stickerStore = ProviderWrapper.provider(new ViewModelFactory3(cocoModule, 6));
-        this.fontStore = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 0));
-        DaggerProvider textureService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 1));
-        this.textureStore = ProviderWrapper.provider(new ViewModelFactory4(fileStore, retrofit, appContext, fontStore, textureService, 1));
-        DaggerProvider frameService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 7));
-        this.frameStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, frameService, 3));
-        DaggerProvider filterService = ProviderWrapper.provider(new SingleDependencyFactory(contextModule, 11));
-        this.filterStore = ProviderWrapper.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, retrofit, database, filterService, 1));
-        this.effectStore = ProviderWrapper.provider(new FourDependencyFactory(retrofit, appContext, fileStore, contextModule, 2));
-        this.maskStore = ProviderWrapper.provider(new SixDependencyFactory(cocoModule, retrofit, database, appContext, contextModule, fileStore, 5));
-        this.brushStore = ProviderWrapper.provider(new TripleDependencyFactory(retrofit, appContext, fileStore, 1));
-        this.blendStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 4));
-        this.adjustmentStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 5));
-        this.faceStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, retrofit, appContext, contextModule, fileStore, 0));
-        this.doodleStore = ProviderWrapper.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 12));
+        this.workStickerRepository = SingleCheck.provider(new SevenDependencyFactory(cocoModule, retrofit, database, appContext, fileStore, stickerService, stickerSearchService, 2));
+        this.stickerStore = SingleCheck.provider(new ViewModelFactory3(cocoModule, 6));
+        this.fontStore = SingleCheck.provider(new SingleDependencyFactory(contextModule, 0));
+        Provider textureService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 1));
+        this.textureStore = SingleCheck.provider(new ViewModelFactory4(fileStore, retrofit, appContext, fontStore, textureService, 1));
+        Provider frameService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 7));
+        this.frameStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, frameService, 3));
+        Provider filterService = SingleCheck.provider(new SingleDependencyFactory(contextModule, 11));
+        this.filterStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, fileStore, appContext, retrofit, database, filterService, 1));
+        this.effectStore = SingleCheck.provider(new FourDependencyFactory(retrofit, appContext, fileStore, contextModule, 2));
+        this.maskStore = SingleCheck.provider(new SixDependencyFactory(cocoModule, retrofit, database, appContext, contextModule, fileStore, 5));
+        this.brushStore = SingleCheck.provider(new TripleDependencyFactory(retrofit, appContext, fileStore, 1));
+        this.blendStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 4));
+        this.adjustmentStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 5));
+        this.faceStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, retrofit, appContext, contextModule, fileStore, 0));
+        this.doodleStore = SingleCheck.provider(new ViewModelFactory4(cocoModule, fileStore, appContext, retrofit, contextModule, 12));
         // Sixteen store and repository providers in fixed positional order. launch, main, work,
         // collage, background, auth, profile and user-state providers all take the result, so a
         // wrong argument here spreads to every one of those screens.
-        this.workUseCases = ProviderWrapper.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
+        this.workUseCases = SingleCheck.provider(new WorkComponentFactory(imageTemplates, imageGenerationRepository, videoTemplateRepository, workRepository, workStickerRepository, stickerStore, textureStore, frameStore, filterStore, effectStore, maskStore, brushStore, blendStore, adjustmentStore, faceStore, doodleStore));
         this.launchViewModelProvider = new ViewModelFactory4(appContext, authRepository, imageCache, sharedPrefs, workUseCases, 10);
-        this.homeStore = ProviderWrapper.provider(new ViewModelFactory3(networkApi, 3));
-        this.homeCache = ProviderWrapper.provider(new ViewModelFactory3(networkApi, 2));
-        this.profileRepository = ProviderWrapper.provider(new ProviderFactory2(httpClient, settingsProvider, 6));
+        this.homeStore = SingleCheck.provider(new ViewModelFactory3(networkApi, 3));
+        this.homeCache = SingleCheck.provider(new ViewModelFactory3(networkApi, 2));
+        this.profileRepository = SingleCheck.provider(new ProviderFactory2(httpClient, settingsProvider, 6));
         this.mainViewModelProvider = new SevenDependencyFactory(cocoModule, homeStore, homeCache, analytics, billingProvider, workUseCases, profileRepository, 1);
-        this.pickImageRepository = ProviderWrapper.provider(new SingleDependencyFactory(networkApi, 15));
-        this.pickImageCache = ProviderWrapper.provider(new ViewModelFactory3(stickerStore, 0));
+        this.pickImageRepository = SingleCheck.provider(new SingleDependencyFactory(networkApi, 15));
+        this.pickImageCache = SingleCheck.provider(new ViewModelFactory3(stickerStore, 0));
         this.pickImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 7);
         this.ioContext = new ViewModelFactory3(cocoModule, 1);
         // Wraps ioContext, which is kept unwrapped as a field because saveFlow, saveSource and the
         // home profile bindings also build on it directly.
-        this.ioDispatcher = ProviderWrapper.provider(new ScopedProviderFactory(ioContext, 1));
-        this.dispatcherProvider = ProviderWrapper.provider(new SingleDependencyFactory(stickerStore, 5));
-        DaggerProvider imageTemplateUseCase = ProviderWrapper.provider(new SingleDependencyFactory(imageTemplates, 22));
+        this.ioDispatcher = SingleCheck.provider(new ScopedProviderFactory(ioContext, 1));
+        this.dispatcherProvider = SingleCheck.provider(new SingleDependencyFactory(stickerStore, 5));
+        Provider imageTemplateUseCase = SingleCheck.provider(new SingleDependencyFactory(imageTemplates, 22));
         // WorkUseCaseFactory with index 1 builds the work view model. The same class with index 0
         // builds profileSync further down, with a different argument list.
         this.workViewModelProvider = new WorkUseCaseFactory(ioDispatcher, analytics, billingProvider, dispatcherProvider, pickImageCache, workUseCases, videoTemplateRepository, imageTemplateUseCase, imageTemplates, workRepository, blendStore, 1);
@@ -369,57 +376,57 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.workStickerSearchViewModelProvider = new ViewModelFactory3(imageTemplates, 26);
         this.workFaceStickerViewModelProvider = new ViewModelFactory3(filterStore, 23);
         this.workFrameViewModelProvider = new ViewModelFactory3(workStickerRepository, 25);
-        this.imageGenerationScope = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 23));
-        this.imageGenerationOptions = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 25));
-        this.imageGenerationSession = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 24));
-        this.imageGenerationState = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 26));
-        this.imageGenerationCache = ProviderWrapper.provider(new SingleDependencyFactory(imageGenerationRepository, 18));
-        DaggerProvider imageGenerationTextSource = ProviderWrapper.provider(new ViewModelFactory3(imageGenerationRepository, 10));
+        this.imageGenerationScope = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 23));
+        this.imageGenerationOptions = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 25));
+        this.imageGenerationSession = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 24));
+        this.imageGenerationState = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 26));
+        this.imageGenerationCache = SingleCheck.provider(new SingleDependencyFactory(imageGenerationRepository, 18));
+        Provider imageGenerationTextSource = SingleCheck.provider(new ViewModelFactory3(imageGenerationRepository, 10));
         // The five image generation arguments follow the field order scope, options, session,
         // state, cache. Their indices are 23, 25, 24, 26, 18, so argument order does not follow
         // index order.
         this.workTextViewModelProvider = new SixDependencyFactory(imageGenerationScope, imageGenerationOptions, imageGenerationSession, imageGenerationState, imageGenerationCache, imageGenerationTextSource, 6);
         this.workTextWatermarkViewModelProvider = new ViewModelFactory3(imageGenerationRepository, 27);
-        this.brushRepository = ProviderWrapper.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
-        DaggerProvider brushSource = ProviderWrapper.provider(new SingleDependencyFactory(videoTemplateRepository, 16));
+        this.brushRepository = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 17));
+        Provider brushSource = SingleCheck.provider(new SingleDependencyFactory(videoTemplateRepository, 16));
         this.workBrushViewModelProvider = new TripleDependencyFactory(brushRepository, brushSource, videoTemplateRepository, 14);
         this.workBlendViewModelProvider = new TripleDependencyFactory(workRepository, dispatcherProvider, pickImageCache, 13);
         this.workBlend2ViewModelProvider = new ViewModelFactory3(workRepository, 22);
         this.workAdjustmentViewModelProvider = new ViewModelFactory3(faceStore, 21);
-        this.saveFlow = ProviderWrapper.provider(new SingleDependencyFactory(ioContext, 20));
-        DaggerProvider saveSource = ProviderWrapper.provider(new ViewModelFactory3(ioContext, 7));
+        this.saveFlow = SingleCheck.provider(new SingleDependencyFactory(ioContext, 20));
+        Provider saveSource = SingleCheck.provider(new ViewModelFactory3(ioContext, 7));
         this.saveViewModelProvider = new ViewModelFactory4(analytics, saveFlow, saveSource, dispatcherProvider, pickImageCache, 11);
         this.settingsViewModelProvider = new ViewModelFactory3(profileRepository, 11);
-        DaggerProvider feedbackApi = ProviderWrapper.provider(new ProviderFactory2(cocoModule, fileStore, 3));
-        DaggerProvider feedbackRepository = ProviderWrapper.provider(new ViewModelFactory3(feedbackApi, 9));
+        Provider feedbackApi = SingleCheck.provider(new ProviderFactory2(cocoModule, fileStore, 3));
+        Provider feedbackRepository = SingleCheck.provider(new ViewModelFactory3(feedbackApi, 9));
         this.feedbackViewModelProvider = new SingleDependencyFactory(feedbackRepository, 12);
-        this.feedbackSender = ProviderWrapper.provider(new ProviderFactory2(settingsStore, settingsProvider, 0));
-        this.feedbackStore = ProviderWrapper.provider(new ViewModelFactory3(repository, 8));
-        DaggerProvider authStateSource = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 21));
+        this.feedbackSender = SingleCheck.provider(new ProviderFactory2(settingsStore, settingsProvider, 0));
+        this.feedbackStore = SingleCheck.provider(new ViewModelFactory3(repository, 8));
+        Provider authStateSource = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 21));
         this.authViewModelProvider = new SixDependencyFactory(analytics, feedbackSender, feedbackStore, authStateSource, billingProvider, workUseCases, 0);
-        this.proPurchaseState = ProviderWrapper.provider(new TripleDependencyFactory(cocoModule, fileStore, contextModule, 9));
-        DaggerProvider proOffers = ProviderWrapper.provider(new ViewModelFactory3(proPurchaseState, 5));
+        this.proPurchaseState = SingleCheck.provider(new TripleDependencyFactory(cocoModule, fileStore, contextModule, 9));
+        Provider proOffers = SingleCheck.provider(new ViewModelFactory3(proPurchaseState, 5));
         this.proViewModelProvider = new ProviderFactory2(proOffers, analytics, 16);
-        this.pro2PurchaseState = ProviderWrapper.provider(new ProviderFactory2(proPurchaseState, settingsProvider, 1));
+        this.pro2PurchaseState = SingleCheck.provider(new ProviderFactory2(proPurchaseState, settingsProvider, 1));
         this.pro2ViewModelProvider = new TripleDependencyFactory(analytics, proPurchaseState, pro2PurchaseState, 10);
-        this.moneyPurchaseState = ProviderWrapper.provider(new ViewModelFactory3(proPurchaseState, 4));
+        this.moneyPurchaseState = SingleCheck.provider(new ViewModelFactory3(proPurchaseState, 4));
         this.moneyViewModelProvider = new ProviderFactory2(moneyPurchaseState, pro2PurchaseState, 15);
-        this.profileState = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 20));
+        this.profileState = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 20));
         // Takes eleven providers, including apiService and several stores. The profile view model
         // below receives it as its third argument.
-        this.profileSync = ProviderWrapper.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, filterStore, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, workStickerRepository, 0));
-        this.profileCache = ProviderWrapper.provider(new ProviderFactory2(repository, settingsProvider, 19));
-        DaggerProvider profileUpdater = ProviderWrapper.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
+        this.profileSync = SingleCheck.provider(new WorkUseCaseFactory(repository, settingsProvider, settingsStore, workUseCases, filterStore, videoTemplateRepository, imageTemplates, workRepository, apiService, maskStore, workStickerRepository, 0));
+        this.profileCache = SingleCheck.provider(new ProviderFactory2(repository, settingsProvider, 19));
+        Provider profileUpdater = SingleCheck.provider(new TripleDependencyFactory(repository, settingsStore, settingsProvider, 8));
         this.profileViewModelProvider = new SixDependencyFactory(analytics, profileState, profileSync, profileCache, profileUpdater, workUseCases, 3);
         this.pickCollageImageViewModelProvider = new FourDependencyFactory(cocoModule, analytics, pickImageRepository, pickImageCache, 6);
         this.collageViewModelProvider = new ViewModelFactory4(cocoModule, ioDispatcher, analytics, billingProvider, workUseCases, 2);
         this.backgroundViewModelProvider = new ViewModelFactory2(cocoModule, textureStore, ioDispatcher, dispatcherProvider, pickImageCache, analytics, billingProvider, workUseCases, 0);
         this.doodleViewModelProvider = new SingleDependencyFactory(frameStore, 8);
-        this.collageImageStore = ProviderWrapper.provider(new ProviderFactory2(apiService, billingProvider, 11));
+        this.collageImageStore = SingleCheck.provider(new ProviderFactory2(apiService, billingProvider, 11));
         this.imageGenerationGalleryViewModelProvider = new ProviderFactory2(effectStore, collageImageStore, 10);
         this.imageGenerationDetailViewModelProvider = new ViewModelFactory2(cocoModule, appContext, effectStore, analytics, proPurchaseState, moneyPurchaseState, pro2PurchaseState, billingProvider, 1);
         this.imageGenerationUploadViewModelProvider = new FourDependencyFactory(effectStore, apiService, collageImageStore, billingProvider, 3);
-        DaggerProvider imageGenerationWorkSource = ProviderWrapper.provider(new ProviderFactory2(apiService, billingProvider, 7));
+        Provider imageGenerationWorkSource = SingleCheck.provider(new ProviderFactory2(apiService, billingProvider, 7));
         this.imageGenerationWorkListViewModelProvider = new FourDependencyFactory(appContext, apiService, collageImageStore, imageGenerationWorkSource, 4);
         this.imageGenerationWorkDetailViewModelProvider = new TripleDependencyFactory(cocoModule, appContext, apiService, 6);
         this.videoTemplateListViewModelProvider = new ViewModelFactory3(maskStore, 20);
@@ -437,8 +444,8 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         this.imageGenerationHomeViewModelProvider = new TripleDependencyFactory(effectStore, collageImageStore, imageGenerationWorkSource, 5);
         this.imageGenerationMaskViewModelProvider = new SixDependencyFactory(cocoModule, appContext, analytics, effectStore, apiService, billingProvider, 2);
         this.flashlightViewModelProvider = new ProviderFactory2(appContext, adjustmentStore, 4);
-        this.homeProfileSource = ProviderWrapper.provider(new SingleDependencyFactory(ioContext, 21));
-        DaggerProvider homeProfileState = ProviderWrapper.provider(new SingleDependencyFactory(ioContext, 6));
+        this.homeProfileSource = SingleCheck.provider(new SingleDependencyFactory(ioContext, 21));
+        Provider homeProfileState = SingleCheck.provider(new SingleDependencyFactory(ioContext, 6));
         this.homeProfileViewModelProvider = new FourDependencyFactory(appContext, analytics, homeProfileSource, homeProfileState, 1);
         this.videoEditorViewModelProvider = new ViewModelFactory3(cocoModule, 18);
         this.videoEditorMenuViewModelProvider = new ViewModelFactory3(doodleStore, 17);
@@ -506,15 +513,15 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         LinkedHashMap viewModelMap = (LinkedHashMap) viewModelProviders.target;
         // Index 1 of FactoryProvider builds the view model factory from this map; index 0 was used
         // for workers.
-        this.viewModelFactoryMap = LazyWrapper.provider(new FactoryProvider(new CocoInstanceHolder(viewModelMap), 1));
-        this.clockProvider = ProviderWrapper.provider(ClockImpl.INSTANCE);
-        this.randomProvider = ProviderWrapper.provider(LoggerImpl.INSTANCE);
+        this.viewModelFactoryMap = DoubleCheck.provider(new FactoryProvider(new CocoInstanceHolder(viewModelMap), 1));
+        this.clockProvider = SingleCheck.provider(ClockImpl.INSTANCE);
+        this.randomProvider = SingleCheck.provider(LoggerImpl.INSTANCE);
         // Nothing else in the constructor reads this holder or appModule, so both can safely come
         // last.
         this.loggerModule = new ModuleHolder(appModuleArg, 0);
         // Built from themeProvider, which was assigned at its declaration, and not from anything
         // created in this constructor.
-        this.workerContext = ProviderWrapper.provider(new ViewModelFactory3(themeProvider, 12));
+        this.workerContext = SingleCheck.provider(new ViewModelFactory3(themeProvider, 12));
         this.appModule = new ModuleHolder(appModuleArg, 1);
     }
 
@@ -524,7 +531,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
      */
     public final TaggedDelegate activityInjector() {
         // The hint of 21 matches the 21 entries below and the 21 SwitchingProvider fields.
-        Map injectors = MapFactory.newLinkedHashMap(21);
+        Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(21);
         // Keyed by exact class. An activity or dialog type that is not listed here has no injector
         // in this map.
         injectors.put(PpTosDialog.class, this.ppTosDialogInjector);
@@ -568,11 +575,11 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         coco.launchHelper = (LaunchHelper) this.themeProvider.get();
         // Resolved now, so the billing provider and its repository and settings chain are created
         // during inject.
-        coco.billingStore = (BillingStore) this.billingProvider.get();
+        coco.billingStore = (RepoSyncFlowCollector) this.billingProvider.get();
         // Only a lazy handle is stored, so the billing client is not created until first use.
-        coco.billingClient = LazyWrapper.lazy(this.billingClient);
+        coco.billingClient = DoubleCheck.lazy(this.billingClient);
         // Also lazy, so the worker map's factories are not resolved during inject.
-        coco.workerFactory = LazyWrapper.lazy(this.workerFactory);
+        coco.workerFactory = DoubleCheck.lazy(this.workerFactory);
         // Created eagerly here; the instance itself is not kept.
         AdManager adManager = (AdManager) this.imageStore.get();
     }

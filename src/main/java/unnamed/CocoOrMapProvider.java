@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.mellarel.cococam.Coco;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import dagger.internal.Factory;
 
-public final class CocoOrMapProvider implements Provider3, RequestHijacker {
+public final class CocoOrMapProvider implements Factory, Lazy {
     public final int kind;
     public final Object value;
 

@@ -53,7 +53,7 @@ public final class CollageItemClickListener implements Function4 {
                 AtomicBoolean initialized = AdAvailability.initialized;
                 // When ads are unavailable, the user only sees a toast and nothing is unlocked.
                 if (!AdAvailability.isAvailable(adManager.sharedPreferences)) {
-                    ToastMaker.create(activity, 0, "Ads unavailable").show();
+                    ToastMaker.make(activity, 0, "Ads unavailable").show();
                 } else {
                     adManager.runWhenReady(activity, new AdRequestTask(0, adManager, activity, selectItemAction));
                 }

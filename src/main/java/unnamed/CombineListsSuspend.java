@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class CombineListsSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public List list1;
@@ -28,7 +29,7 @@ public final class CombineListsSuspend extends SuspendLambda implements Function
       lambda.list1 = (List)firstList;
       lambda.list2 = (List)secondList;
       lambda.keepOriginal = keepValue;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       return lambda.invokeSuspend(unit);
    }
    public final Object invokeSuspend(Object result) {

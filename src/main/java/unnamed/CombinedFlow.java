@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class CombinedFlow implements Flow {
 
@@ -31,6 +32,6 @@ public final class CombinedFlow implements Flow {
         if (combineInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return combineInternal;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two composables. The constructor used fixes variant, and the other fields are
@@ -58,14 +59,14 @@ public final class ComposableAction implements Function2 {
                 // restarted call is forced.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.stagingCallback | 1);
                 ImageGeneration3WorkListComposablesKt.generatedItem(updateChangedFlags, composer, this.modifier, this.work, this.image, this.consumedPosition, this.error, this.completed);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant other than 0 takes this branch, which only the second constructor
             // produces.
             default:
                 Composer composer2 = (Composer) p1;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.stagingCallback | 1);
                 ImageGenerationWorkListFragmentKt.showGeneratedItem(updateChangedFlags2, composer2, this.modifier, this.work, this.image, this.consumedPosition, this.error, this.completed);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
 public final class ComposableActionLambda implements Function2 {
@@ -73,35 +74,35 @@ public final class ComposableActionLambda implements Function2 {
                 // when re-invoking.
                 final int updatedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoEditorPlaybackComposablesKt.livePhotoCoverData((Uri) this.primary, this.flag, (Function0) this.secondary, this.modifier, composer5, updatedFlags5);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer4 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoEditorPlaybackComposablesKt.videoEditorControls((AspectRatio) this.primary, (Timeline2) this.secondary, this.modifier, this.flag, composer4, updatedFlags4);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer3 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HomeComposablesKt.itemList((List) this.primary, (Function1) this.secondary, this.modifier, this.flag, composer3, updatedFlags3);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HomeComposablesKt.messageDialog((String) this.secondary, (String) this.primary, this.modifier, this.flag, composer2, updatedFlags2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 HomeComposablesKt.labeledIcon((ComposableLambda) this.primary, (String) this.secondary, this.modifier, this.flag, composer, updatedFlags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

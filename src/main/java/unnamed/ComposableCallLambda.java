@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts one of six composables, chosen by caseIndex. The first argument must be a Composer, and
@@ -56,7 +57,7 @@ public final class ComposableCallLambda implements Function2 {
                     whatever,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 VideoEditorMenuComposables.filterCategoryItem(
@@ -66,7 +67,7 @@ public final class ComposableCallLambda implements Function2 {
                     whatever,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AdjustmentViewsKt.category(
@@ -76,7 +77,7 @@ public final class ComposableCallLambda implements Function2 {
                     whatever,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FaceFragmentUi.makeupCategory(
@@ -86,7 +87,7 @@ public final class ComposableCallLambda implements Function2 {
                     whatever,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FlashlightFragmentKt.flashlightCategory(
@@ -96,7 +97,7 @@ public final class ComposableCallLambda implements Function2 {
                     whatever,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is the only case that passes the modifier first and a Function0 second. Every
             // index above 4 lands here.
@@ -112,7 +113,7 @@ public final class ComposableCallLambda implements Function2 {
                     whatever,
                     _rt_flags
                 );
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda: when Compose recomposes this scope, it calls Item again with the same captured
@@ -56,6 +57,6 @@ public final class ComposableDialogContent implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Composer composer = (Composer) obj;
         VideoTemplateListFragmentKt.Item(str, f, str2, z, z2, function0, function02, z3, function03, modifier, composer, updateChangedFlags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

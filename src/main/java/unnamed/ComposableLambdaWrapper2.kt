@@ -16,7 +16,9 @@ import androidx.compose.material3.SearchBarKt
 import androidx.compose.material3.`TabRowKt$ScrollableTabRowImpl$1$scope$1$1`
 import androidx.compose.material3.`TabRowKt$TabRowImpl$1$scope$1$1`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
@@ -122,8 +124,8 @@ class ComposableLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 // Trace start and end are both guarded by the same check, so they stay paired.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -893595424, changedFlags, -1,
                         "com.mellarel.cococam.app.videoeditor.VideoEditorActivity.setUpMenus.<anonymous>.<anonymous> (VideoEditorActivity.kt:1431)"
                     )
@@ -169,8 +171,8 @@ class ComposableLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                     state, applyAction, dismissAction, rememberedChange as Function1<*, *>,
                     SizeKt.`fillMaxSize$default`(Modifier.Companion_2, 0.0f, 1, null), composer, 24576
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 unit
             }

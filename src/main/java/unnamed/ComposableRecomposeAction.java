@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable lambda shim — invoked by Compose runtime for recomposition.
 public final class ComposableRecomposeAction implements Function2 {
@@ -46,6 +47,6 @@ public final class ComposableRecomposeAction implements Function2 {
             int transformedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             VideoEditorHslComposables.decoratedIntensitySlider(index, size, onAction, items, modifier, composer, transformedFlags);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

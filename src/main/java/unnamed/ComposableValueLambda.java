@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
 public final class ComposableValueLambda implements Function2 {
@@ -34,14 +35,14 @@ public final class ComposableValueLambda implements Function2 {
                 // when re-invoking.
                 final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoEditorPlaybackComposablesKt.livePhotoCover((Uri) this.fileName, this.overrideVolume, this.modifier, composer, updatedFlags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 VideoEditorResultKt.LivePhotoPlayer((String) this.fileName, this.overrideVolume, this.modifier, composer2, updatedFlags2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One type serves three composables, and mode selects which one. Each constructor fixes the mode,
@@ -57,7 +58,7 @@ final public class ComposeCallWrapper implements Function2 {
                 boolean enabled = this.enabled;
                 ImageGeneration3WorkListComposablesKt.imageGeneration3Work(updateChangedFlags, composer1, modifier, inventory2, open,
                         this.onSelect, (Function1) this.handler, enabled);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -65,7 +66,7 @@ final public class ComposeCallWrapper implements Function2 {
                 Function0 open2 = (Function0) this.extra;
                 ImageGenerationWorkListFragmentKt.showWorkGrid(updateChangedFlags, composer2, this.modifier, (List) this.data, open2,
                         this.onSelect, (Function1) this.handler, this.enabled);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -76,7 +77,7 @@ final public class ComposeCallWrapper implements Function2 {
                 boolean enabled2 = this.enabled;
                 FaceFragmentUi.makeup((MakeupState) this.data, this.onSelect, this.modifier, (LazyListState) this.handler,
                         lazyListState, enabled2, composer3, updateChangedFlags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
     public ComposeCallWrapper(MakeupState makeupState, Function1 onSelect, Modifier modifier, LazyListState lazyListState,

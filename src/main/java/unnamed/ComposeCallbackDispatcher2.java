@@ -218,7 +218,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     // 8 is View.GONE, so the view takes no layout space.
                     ad9.setVisibility(8);
 
-                    SharedPreferences sharedPreferences9 = PreferenceUtils3.getDefaultPreferences(context9);
+                    SharedPreferences sharedPreferences9 = PreferenceHelper.getPreferences(context9);
                     SharedPreferences preferences = pickCollageImageFragment.preferences;
                     // The banner is requested only when the flag is on and the "physical"
                     // preference is false. A missing preference counts as false.
@@ -267,7 +267,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 } else {
                     ad8.setVisibility(8);
 
-                    SharedPreferences sharedPreferences8 = PreferenceUtils3.getDefaultPreferences(context8);
+                    SharedPreferences sharedPreferences8 = PreferenceHelper.getPreferences(context8);
                     SharedPreferences preferences = pickImageFragment.preferences;
                     if (FeatureFlags.isEnabled(preferences == null ? null : preferences) && !sharedPreferences8.getBoolean("physical", false)) {
                         AdManager adManager = pickImageFragment.adManager;
@@ -630,7 +630,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         styleFragment3.getWatermarkViewModel().watermark.setValue(((Success) fruit2).value);
                     } else if (fruit2 instanceof Failure) {
                         Intrinsics.checkNotNull(context32);
-                        ToastUtils.makeText(context32, 0, MessageText.of(ResourceText.errorMessage(context32, ((Failure) fruit2).error))).show();
+                        ToastMaker.make(context32, 0, MessageText.of(ResourceText.errorMessage(context32, ((Failure) fruit2).error))).show();
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

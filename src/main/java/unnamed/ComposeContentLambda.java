@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements Function2 {
     public final int kind;
@@ -27,19 +28,19 @@ public final class ComposeContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 UploadScreenComposables.GeneratingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ImageGenerationUploadScreens.GeneratingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ProcessingDialogKt.ProcessingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 VideoEditorMenuComposables.exportingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VideoTemplateWorkComposablesKt.savingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -215,7 +215,7 @@ class ComposeContentLambda(
                         // When ads are unavailable, only a toast is shown. No ad is requested and
                         // nothing is selected.
                         if (!AdsAvailability.isAvailable(rewardedAdLoader.adConfig)) {
-                            ToastUtils.makeText(activity, 0, "Ads unavailable").show()
+                            ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             rewardedAdLoader.requestRewardedAd(
                                 activity,
@@ -249,7 +249,7 @@ class ComposeContentLambda(
                         // When ads are unavailable, only a toast is shown and the image stays
                         // unselected.
                         if (!AdsAvailability.isAvailable(rewardedAdLoader.adConfig)) {
-                            ToastUtils.makeText(activity, 0, "Ads unavailable").show()
+                            ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             rewardedAdLoader.requestRewardedAd(
                                 activity,
@@ -314,7 +314,7 @@ class ComposeContentLambda(
                     // error changes by equals, the running coroutine is cancelled and the current
                     // block starts again.
                     LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
-                    val usageDetails = (observeAsState.value as UploadScreenState).usageDetails
+                    val usageDetails = (observeAsState.value as UploadScreenState).isShowing
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
@@ -384,7 +384,7 @@ class ComposeContentLambda(
                         0,
                         7
                     )
-                    val error = (observeAsState.value as UploadState6).error
+                    val error = (observeAsState.value as UploadScreenState).error
                     val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
                     var rememberedError = composer.rememberedValue()
                     if (errorChanged || rememberedError == Composer.Empty) {
@@ -394,7 +394,7 @@ class ComposeContentLambda(
                     // Behaves as in case 5. It runs once on entry, including with a null error,
                     // and restarts on each change of error.
                     LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
-                    val usageDetails = (observeAsState.value as UploadState6).usageDetails
+                    val usageDetails = (observeAsState.value as UploadScreenState).isShowing
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
@@ -411,7 +411,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedBack)
                     }
                     val backCallback = rememberedBack as () -> Boolean
-                    val value = observeAsState.value as UploadState6
+                    val value = observeAsState.value as UploadScreenState
                     val contextChanged = composer.changedInstance(context)
                     var rememberedContext = composer.rememberedValue()
                     if (contextChanged || rememberedContext == Composer.Empty) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays a composable when Compose restarts its scope. Kind 0 redraws a StickerItem and any other
@@ -67,14 +68,14 @@ public final class ComposeContentLambda2 implements Function2 {
                 var showThumbnail = this.flagD;
                 var itemModifier = (Modifier) this.modifier;
                 VideoEditorMenuComposables.FilterItem((String) this.value, (String) this.label, this.flagA, this.flagB, this.flagC, showThumbnail, itemModifier, composer, i);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 Composer composer = (Composer) value;
                 ((Integer) changed).intValue();
                 var i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StickerComposables.StickerItem((StickerEntity) this.value, this.flagA, this.flagB, this.flagC, this.flagD, (Function0) this.label, (Function0) this.modifier, composer, i);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

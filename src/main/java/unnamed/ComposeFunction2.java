@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeFunction2 implements Function2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ComposeFunction2 implements Function2 {
                 // do.
                 ImageGenerationHomeComposables.CategoryName((String) this.first, (Modifier) this.second, (ComposableLambda) this.third, (ComposableLambda) this.function, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 // Function2 must return a value, so the Unit singleton stands for no result.
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

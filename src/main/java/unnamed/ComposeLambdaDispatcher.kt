@@ -39,7 +39,9 @@ import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ComposerImplKt
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberManager
@@ -132,8 +134,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // The trace end below is guarded by the same check, so start and end stay paired
                 // only while tracing is active.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-821761868, changed, -1, "com.mellarel.cococam.app.list.HomeFragment.onViewCreated.<anonymous>.<anonymous>.<anonymous> (HomeFragment.kt:410)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-821761868, changed, -1, "com.mellarel.cococam.app.list.HomeFragment.onViewCreated.<anonymous>.<anonymous>.<anonymous> (HomeFragment.kt:410)")
                 }
                 AnimatedVisibilityKt.AnimatedVisibility(
                     showMenu.value,
@@ -146,8 +148,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     200064,
                     18
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 // A skipped body must still advance the composer past its group. Without this the
@@ -162,8 +164,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1797966947, changed, -1, "com.mellarel.cococam.app.work.hsl.HslActivity.onCreate.<anonymous> (HslActivity.kt:202)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1797966947, changed, -1, "com.mellarel.cococam.app.work.hsl.HslActivity.onCreate.<anonymous> (HslActivity.kt:202)")
                 }
                 val uiState = FlowExtKt.collectAsStateWithLifecycle(activity.viewModel.uiState, null, null, null, composer, 0, 7).value as HslUiState
                 val onBackPressedDispatcher = activity.onBackPressedDispatcher
@@ -208,8 +210,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     composer,
                     196608
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -222,8 +224,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-2013107644, changed, -1, "com.mellarel.cococam.app.imagegeneration.v3.DescriptionDetails.<anonymous> (ImageGeneration3ShowcaseFragment.kt:389)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-2013107644, changed, -1, "com.mellarel.cococam.app.imagegeneration.v3.DescriptionDetails.<anonymous> (ImageGeneration3ShowcaseFragment.kt:389)")
                 }
                 val companion = Modifier.Companion
                 val modifier = ClickableKt.`clickable_oSLSa3U$default`(SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null), false, null, null, null, onClick, 15, null)
@@ -350,8 +352,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 composer.endNode()
                 SpacerKt.Spacer(ColumnScope.`weight$default`(instance, companion, 246.0f, false, 2, null), composer, 0)
                 composer.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -364,8 +366,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(602150912, changed, -1, "com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment.onViewCreated.<anonymous> (ImageGenerationGalleryFragment.kt:111)")
+                if (isTraceInProgress()) {
+                    traceEventStart(602150912, changed, -1, "com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment.onViewCreated.<anonymous> (ImageGenerationGalleryFragment.kt:111)")
                 }
                 // Reading state.value further down subscribes this scope, so a new ui state
                 // recomposes this body.
@@ -404,8 +406,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     composer,
                     0
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -418,8 +420,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(364268246, changed, -1, "com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment.onViewCreated.<anonymous> (ImageGenerationWorkListFragment.kt:109)")
+                if (isTraceInProgress()) {
+                    traceEventStart(364268246, changed, -1, "com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment.onViewCreated.<anonymous> (ImageGenerationWorkListFragment.kt:109)")
                 }
                 val state = FlowExtKt.collectAsStateWithLifecycle((fragment.viewModel.value as ImageGenerationWorkListViewModel).uiState, null, null, null, composer, 0, 7)
                 val popChanged = composer.changedInstance(controller)
@@ -453,8 +455,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     composer,
                     0
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -472,8 +474,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-715946603, changed, -1, "com.mellarel.cococam.app.work.sticker.StickerFragment.onViewCreated.<anonymous> (StickerFragment.kt:188)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-715946603, changed, -1, "com.mellarel.cococam.app.work.sticker.StickerFragment.onViewCreated.<anonymous> (StickerFragment.kt:188)")
                 }
                 // StickerPanelState(255) is shown until the LiveData delivers its first value.
                 val value = LiveDataAdapterKt.observeAsState(fragment.viewModel.uiState, StickerPanelState(255), composer, 48).value as StickerPanelState
@@ -533,8 +535,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     composer,
                     0
                 )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -572,8 +574,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1945166643, changed, -1, "com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity.onCreate.<anonymous>.<anonymous> (VideoEditorResultActivity.kt:180)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1945166643, changed, -1, "com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity.onCreate.<anonymous>.<anonymous> (VideoEditorResultActivity.kt:180)")
                 }
                 // The factory captures both the activity and the file, so it is rebuilt when
                 // either instance changes.
@@ -584,8 +586,8 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                     composer.updateRememberedValue(factory)
                 }
                 AndroidView_androidKt.AndroidView(factory as Function1<Context, Any?>, SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), null, composer, 48, 4)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()

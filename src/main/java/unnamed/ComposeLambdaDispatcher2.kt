@@ -83,6 +83,8 @@ import sdks.media3.effects.Media3EffectSurfaceBlur
 import sdks.media3.effects.Media3EffectVignette
 import sdks.media3.effects.Media3EffectWhiteBalance
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.google.android.material.math.MathUtils
 
 // Runs the two-argument lambda selected by caseIndex over the captured value.
 class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
@@ -218,7 +220,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     // When ads are unavailable, a toast is shown and the sticker stays locked. The
                     // callback only runs through the rewarded-ad listener.
                     if (!AdsAvailability.isAvailable(rewardedAds.config)) {
-                        Toasts.make(requireActivity, 0, "Ads unavailable").show()
+                        ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
                     } else {
                         rewardedAds.showRewardedAd(
                             requireActivity,
@@ -505,12 +507,8 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     // the most recently chosen text keeps applying.
                     workTextWatermarkViewModel.applyJob?.cancel(null)
                     workTextWatermarkViewModel.applyJob = null
-                    workTextWatermarkViewModel.applyJob = CoroutineLauncher.launch(
-                        workTextWatermarkViewModel.viewModelScope,
-                        null,
-                        null,
-                        WorkLaunchSuspendLambda(workTextWatermarkViewModel, textRef, null, 7),
-                        3
+                    workTextWatermarkViewModel.applyJob = workTextWatermarkViewModel.viewModelScope.launch(
+                        block = WorkLaunchSuspendLambda(workTextWatermarkViewModel, textRef, null, 7) as suspend CoroutineScope.() -> Unit
                     )
                     // The flag is cleared only on the unlocked path. The ad and purchase paths
                     // leave it as it was.
@@ -522,7 +520,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     val rewardedAds = adsManager as AdsManagerImpl
                     DebugLog.log("Ads requestRewardedAds")
                     if (!AdsAvailability.isAvailable(rewardedAds.config)) {
-                        Toasts.make(requireActivity, 0, "Ads unavailable").show()
+                        ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
                     } else {
                         rewardedAds.showRewardedAd(
                             requireActivity,

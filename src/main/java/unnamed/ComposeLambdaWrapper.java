@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by several composables; {@code kind} selects which one is called again.
@@ -80,12 +81,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 AppBarLayoutPolicyHolder appBarLayoutPolicyHolder = (AppBarLayoutPolicyHolder) this.second;
                 ComposableLambda composableLambda = (ComposableLambda) this.third;
                 TopAppBarKt.TopAppBarLayout((Modifier) this.first, appBarLayoutPolicyHolder, composableLambda, composer, updateChangedFlags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ImageOrPagComposablesKt.imageOrPagScaled((ImageSource) this.second, (Modifier) this.first, (ContentScale) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsBase | 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -93,7 +94,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function1 = (Function1) this.third;
                 Modifier modifier = (Modifier) this.first;
                 FlashlightFragmentKt.flashlightBox((Function1) this.second, function1, modifier, composer3, updateChangedFlags2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -101,7 +102,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function12 = (Function1) this.third;
                 Modifier modifier2 = (Modifier) this.first;
                 HomeComposablesKt.HomeContent((Screen) this.second, function12, modifier2, composer4, updateChangedFlags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -109,7 +110,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function13 = (Function1) this.third;
                 Modifier modifier3 = (Modifier) this.first;
                 HomeProfileComposables.workListSelectionBar((ScreenState8) this.second, function13, modifier3, composer5, updateChangedFlags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -117,14 +118,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 HslConfirmAction hslConfirmAction = (HslConfirmAction) this.third;
                 Modifier modifier4 = (Modifier) this.first;
                 HslComposablesKt.AppBar((Function0) this.second, hslConfirmAction, modifier4, composer6, updateChangedFlags3);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsBase | 1);
                 Function1 function14 = (Function1) this.third;
                 ImageGenerationDetailScreenKt.ContentImage((Modifier) this.first, (String) this.second, function14, composer7, updateChangedFlags4);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -133,7 +134,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // This must be Modifier.Companion itself, not any Modifier, or the cast throws.
                 Modifier.Companion companion = (Modifier.Companion) this.third;
                 ImageGenerationComposables.DeleteDialogContent((Function0) this.first, function0, companion, composer8, updateChangedFlags5);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Kinds 8 and 9 skip the bit-0 step. They pass changedFlagsBase and the unboxed
                 // obj2 unchanged, and return whatever the lifecycle helper returns rather than
@@ -160,14 +161,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function15 = (Function1) this.third;
                 Modifier modifier5 = (Modifier) this.first;
                 VideoEditorMenuComposables.FilterTabs((FilterTabsState) this.second, function15, modifier5, composer9, updateChangedFlags6);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Covers kind 11 and any value not listed above, so an unknown kind lands here.
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsBase | 1);
                 VideoTemplateWorkComposablesKt.slotImage((String) this.first, (Function0) this.second, (Modifier.Companion) this.third, composer10, updateChangedFlags);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

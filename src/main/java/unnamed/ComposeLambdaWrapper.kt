@@ -21,7 +21,9 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.material3.internal.BasicTooltipKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Updater
@@ -241,8 +243,8 @@ class ComposeLambdaWrapper private constructor(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each traceEventStart must be paired with the traceEventEnd at the end of
                     // this branch.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1775187863,
                             changed,
                             -1,
@@ -674,8 +676,8 @@ class ComposeLambdaWrapper private constructor(
                     composer.endNode()
                     // This ends the root column. The order is innermost first.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

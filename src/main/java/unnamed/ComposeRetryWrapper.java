@@ -14,13 +14,13 @@ import kotlin.Unit;
  */
 public final class ComposeRetryWrapper implements Function2 {
    public final Modifier modifier;
-   public final UploadState6 state;
+   public final UploadScreenState state;
    public final int flags;
    public final Function0 onRetry;
    public final Function0 onDismiss;
    public final int kind;
 
-   public ComposeRetryWrapper(Function0 onRetry, UploadState6 state, Function0 onDismiss, Modifier modifier, int flags, int kind) {
+   public ComposeRetryWrapper(Function0 onRetry, UploadScreenState state, Function0 onDismiss, Modifier modifier, int flags, int kind) {
       this.kind = kind;
       this.onRetry = onRetry;
       this.state = state;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs one of two menu composables with the captured arguments; kind 0 draws FrameList, any
@@ -53,7 +54,7 @@ public final class ComposeSceneLambda implements Function2 {
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Composer composer2 = composer;
                 VideoEditorMenuComposables.FrameList(this.items, this.onConfirm, this.offsetA, this.offsetB, this.onChange, this.offsetC, this.onRetry, this.modifier, composer2, n);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
@@ -61,7 +62,7 @@ public final class ComposeSceneLambda implements Function2 {
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Composer composer3 = composer;
                 VideoEditorMenuComposables.drawFaceEffectList(this.items, this.onConfirm, this.offsetA, this.offsetB, this.onChange, this.offsetC, this.onRetry, this.modifier, composer3, n);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeSliderContent implements Function2 {
 
@@ -41,6 +42,6 @@ public final class ComposeSliderContent implements Function2 {
         Modifier modifier = this.modifier;
         ImageMeshComposables2.IntensitySlider(this.fraction, this.onChange, this.onDismiss, content, modifier, comp, updatedFlags);
         // Function2 must return a value, so the Unit instance stands for no result.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomRawQuery;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps callback in a behaviour picked by type. Types 0 and 1 behave alike, as do type 2 and every
@@ -28,12 +29,12 @@ public final class ConditionalInvoker implements Function1 {
                 if (obj != null) {
                     this.callback.invoke(obj);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (obj != null) {
                     this.callback.invoke(obj);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Float f = (Float) obj;
                 double abs = Math.abs(f.floatValue());
@@ -45,7 +46,7 @@ public final class ConditionalInvoker implements Function1 {
                 } else {
                     function1.invoke(f);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return RoomRawQuery.b(this.callback, (SQLiteStatement) obj);
             case 4:
@@ -61,7 +62,7 @@ public final class ConditionalInvoker implements Function1 {
                         this.callback.invoke(viewState.content);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Float f2 = (Float) obj;
                 double abs2 = Math.abs(f2.floatValue());
@@ -71,7 +72,7 @@ public final class ConditionalInvoker implements Function1 {
                 } else {
                     function12.invoke(f2);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * A suspend function that always yields false without suspending.
@@ -21,7 +22,7 @@ public final class ConstantFalseLambda extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ((ConstantFalseLambda) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        ((ConstantFalseLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         // The body's result is discarded and false is returned either way. A failure thrown by the
         // body still propagates.
         return false;

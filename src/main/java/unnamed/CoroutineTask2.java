@@ -140,7 +140,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             AdState adState = (AdState)adStateSource.getValue();
             Object fallback = null;
             // When the app is ad-free, any banner is dropped and the toggle is switched off.
-            if (adState != null && adState.adFree) {
+            if (adState != null && adState.isVip) {
                adView.setValue(null);
                toggled.setValue(false);
             } else {
@@ -148,7 +148,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                // A banner is requested only when the ad state is known, the app is not ad-free, no
                // banner is held yet and the ads flag is false. In every other case the toggle just
                // mirrors the inverse of that flag.
-               if (currentState != null && !currentState.adFree && adView.getValue() == null && !(Boolean)ads.getValue()) {
+               if (currentState != null && !currentState.isVip && adView.getValue() == null && !(Boolean)ads.getValue()) {
                   toggled.setValue(true);
                   AdManager adManager = ((HomeFragment)this.first).adManager;
                   Object manager = adManager != null ? adManager : fallback;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Inserts all items on the given connection. variant picks the adapter: 0 uses thirdAdapter, 1
@@ -31,19 +32,19 @@ public final class DaoInsertAction implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.thirdAdapter.insert(connection, (Iterable) this.items);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.fourthAdapter.insert(connection, (Iterable) this.items);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.secondAdapter.insert(connection, (Iterable) this.items);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.firstAdapter.insert(connection, (Iterable) this.items);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

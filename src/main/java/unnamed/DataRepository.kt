@@ -14,14 +14,14 @@ class DataRepository(
     val retrofit: Retrofit,
     val sharedPreferences: SharedPreferences,
     ephemeralDatabase: CocoEphemeralDatabase,
-    eternalDatabase: RequestHijacker,
-    val faceStickerMapper: RequestHijacker,
+    eternalDatabase: dagger.Lazy<*>,
+    val faceStickerMapper: dagger.Lazy<*>,
 ) {
   val serviceLazy: Lazy<Any> = unsafeLazy(LazyInitializer(this, 16))
   val ephemeralDaoLazy: Lazy<Any> = unsafeLazy(DaoInitializer(ephemeralDatabase, 5))
   val eternalDaoLazy: Lazy<Any> = unsafeLazy(LazyInitializer(eternalDatabase, 17))
 
-  fun ephemeralDao(): EphemeralDao = ephemeralDaoLazy.value as EphemeralDao
+  fun ephemeralDao(): BlendDao = ephemeralDaoLazy.value as BlendDao
 
   fun eternalDao(): EternalDao = eternalDaoLazy.value as EternalDao
 

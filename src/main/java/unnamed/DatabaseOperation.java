@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.libpag.PAGView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One function whose behaviour is chosen by kind. Each kind casts the argument to its own type, so
@@ -40,7 +41,7 @@ public final class DatabaseOperation implements Function1 {
         // Used both as column index 0 for the COUNT reads and as the count returned when no row
         // comes back.
         int i = 0;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;

@@ -8,25 +8,27 @@ import com.mellarel.cococam.data.db.CocoEternalDatabase;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * kind selects the product: 0 builds a StickerRepository and 1 an AppServiceLocator. Each get
  * builds a new instance and queries every provider again.
  */
-public final class DatabaseProvider implements Provider3 {
+public final class DatabaseProvider implements Factory {
     public final int kind;
     public final CocoOrMapProvider appModule;
-    public final Wf0 ephemeralDatabaseProvider;
-    public final Wf0 eternalDatabaseProvider;
-    public final Wf0 preferencesProvider;
-    public final Wf0 settingsProvider;
+    public final Provider ephemeralDatabaseProvider;
+    public final Provider eternalDatabaseProvider;
+    public final Provider preferencesProvider;
+    public final Provider settingsProvider;
     public final ActivityModule contextProvider;
 
     /**
      * This differs from the other constructor only in where the ActivityModule sits in the
      * parameter list, and that order is what sets kind to 1.
      */
-    public DatabaseProvider(CocoOrMapProvider cocoOrMapProvider, Wf0 provider, Wf0 provider2, Wf0 provider3, ActivityModule activityModule, Wf0 provider4) {
+    public DatabaseProvider(CocoOrMapProvider cocoOrMapProvider, Provider provider, Provider provider2, Provider provider3, ActivityModule activityModule, Provider provider4) {
         this.kind = 1;
         this.appModule = cocoOrMapProvider;
         this.ephemeralDatabaseProvider = provider;
@@ -36,7 +38,7 @@ public final class DatabaseProvider implements Provider3 {
         this.contextProvider = activityModule;
     }
 
-    public DatabaseProvider(CocoOrMapProvider cocoOrMapProvider, Wf0 provider, Wf0 provider2, Wf0 provider3, Wf0 provider4, ActivityModule activityModule) {
+    public DatabaseProvider(CocoOrMapProvider cocoOrMapProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, ActivityModule activityModule) {
         this.kind = 0;
         this.appModule = cocoOrMapProvider;
         this.ephemeralDatabaseProvider = provider;

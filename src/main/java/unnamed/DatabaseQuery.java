@@ -17,13 +17,14 @@ import com.mellarel.cococam.data.datas.VideoEditorFaceEffectData;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object per query. invoke takes the open SQLiteConnection, runs the statement chosen
  * by queryType with id bound to its only placeholder, and returns the mapped result. Every branch
  * casts the argument to SQLiteConnection, so any other argument type fails with ClassCastException
  * before a statement is prepared. Results are a nullable entity, an ArrayList, a boxed int count,
- * or UnitObject.INSTANCE for DELETE and UPDATE.
+ * or Unit.INSTANCE for DELETE and UPDATE.
  */
 public final class DatabaseQuery implements Function1 {
     // Selects which query runs in invoke
@@ -192,7 +193,7 @@ public final class DatabaseQuery implements Function1 {
                     // A single step() executes the DELETE. The changed-row count is never read, so
                     // callers cannot tell whether anything was removed.
                     _stmt4.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt4.close();
                 }
@@ -205,7 +206,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt5.bindLong(1, boundId5);
                     _stmt5.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt5.close();
                 }
@@ -218,7 +219,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt6.bindLong(1, boundId6);
                     _stmt6.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt6.close();
                 }
@@ -231,7 +232,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt7.bindLong(1, boundId7);
                     _stmt7.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt7.close();
                 }
@@ -316,7 +317,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt11.bindLong(1, boundId11);
                     _stmt11.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt11.close();
                 }
@@ -366,7 +367,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt13.bindLong(1, boundId13);
                     _stmt13.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt13.close();
                 }
@@ -379,7 +380,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt14.bindLong(1, boundId14);
                     _stmt14.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt14.close();
                 }
@@ -392,7 +393,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt15.bindLong(1, boundId15);
                     _stmt15.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt15.close();
                 }
@@ -547,7 +548,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt19.bindLong(1, boundId19);
                     _stmt19.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt19.close();
                 }
@@ -560,7 +561,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt20.bindLong(1, boundId20);
                     _stmt20.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt20.close();
                 }
@@ -600,7 +601,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt22.bindLong(1, boundId22);
                     _stmt22.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt22.close();
                 }
@@ -658,7 +659,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt24.bindLong(1, boundId24);
                     _stmt24.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt24.close();
                 }
@@ -671,7 +672,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt25.bindLong(1, boundId25);
                     _stmt25.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt25.close();
                 }
@@ -683,7 +684,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt26.bindLong(1, boundId26);
                     _stmt26.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt26.close();
                 }
@@ -696,7 +697,7 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     _stmt27.bindLong(1, boundId27);
                     _stmt27.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt27.close();
                 }

@@ -9,6 +9,7 @@ import com.mellarel.cococam.app.collage.BackgroundImageModeView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of four deferred actions, chosen by caseIndex. What owner, item and index hold depends
@@ -41,7 +42,7 @@ public final class DeferredActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        UnitObject _itself = UnitObject.INSTANCE;
+        Unit _itself = Unit.INSTANCE;
         Object owner = this.owner;
         Object item = this.item;
         int index = this.index;

@@ -54,7 +54,7 @@ public final class DeferredLaunchRunnable implements Runnable {
                 extrasBundle.put("key_width", ((Size) obj).getWidth());
                 extrasBundle.put("key_height", ((Size) obj).getHeight());
                 splashAd.setLocalExtra(extrasBundle.build());
-                Logger2.info("Ads requestLaunchAds loadAd " + obj);
+                Logger2.log("Ads requestLaunchAds loadAd " + obj);
                 ((ATSplashAd) valueHolder4.value).loadAd();
                 return;
             default:

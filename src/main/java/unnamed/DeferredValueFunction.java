@@ -89,9 +89,9 @@ public final class DeferredValueFunction implements Function0 {
                 binding.slider.setValue(0.0f, true);
                 return Unit.INSTANCE;
             case 5:
-                Object b = ((AppDependencies3) this.target).retrofit.create(ImageGenerationService2.class);
+                Object b = ((AppDependencies3) this.target).retrofit.create(ImageGenerationService.class);
                 Intrinsics.checkNotNullExpressionValue(b, "create(...)");
-                return (ImageGenerationService2) b;
+                return (ImageGenerationService) b;
             case 6:
                 ViewModelProvider.Factory factory5 = ((ImageGenerationWorkListFragment) this.target).viewModelFactory;
                 if (factory5 != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls action with the argument captured at construction. Every kind makes the same call and
@@ -23,10 +24,10 @@ public final class DelayedInvoker implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.argument);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.argument);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call that hands the stored item to the callback. Every mode, including unknown ones,
@@ -23,16 +24,16 @@ public final class DelayedInvoker2 implements Function0 {
         switch (this.mode) {
             case 0:
                 this.callback.invoke(this.item);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.item);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.item);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

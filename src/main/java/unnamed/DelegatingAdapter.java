@@ -267,7 +267,7 @@ public final class DelegatingAdapter implements
     @Override
     public Bitmap getContent() {
         WorkActivity activity = (WorkActivity)target;
-        int activityFlag = WorkActivity.G;
+        int activityFlag = WorkActivity.stable;
         return activity.D();
     }
 

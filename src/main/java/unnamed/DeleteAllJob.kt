@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 private suspend fun deleteAll(container: FrameRepository) {
     (container.blendDao as BlendDao2).let {
         // Write access inside a transaction.
-        performSuspending(it.database, false, true) {
+        performSuspending(it.db, false, true) {
             it.executeAndReturn(DbQueryFunction, 23)
         }
     }

@@ -2,30 +2,32 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Field names do not say what each field supplies; the casts in get fix that. For example,
  * configProvider yields the StickerRepository2 and featureProvider the AppDependencies.
  */
-public final class DependencyProvider implements Provider3 {
+public final class DependencyProvider implements Factory {
     public final DatabaseProvider configProvider;
     public final ViewModelProviderFactory cacheProvider;
     public final AppProvider clientProvider;
     public final ProviderFactory2 networkProvider;
-    public final Wf0 storageProvider;
-    public final Wf0 settingsProvider;
-    public final Wf0 analyticsProvider;
-    public final Wf0 cameraProvider;
-    public final Wf0 filterProvider;
-    public final Wf0 exportProvider;
-    public final Wf0 editorProvider;
-    public final Wf0 shareProvider;
-    public final Wf0 profileProvider;
-    public final Wf0 adProvider;
-    public final Wf0 billingProvider;
-    public final Wf0 featureProvider;
+    public final Provider storageProvider;
+    public final Provider settingsProvider;
+    public final Provider analyticsProvider;
+    public final Provider cameraProvider;
+    public final Provider filterProvider;
+    public final Provider exportProvider;
+    public final Provider editorProvider;
+    public final Provider shareProvider;
+    public final Provider profileProvider;
+    public final Provider adProvider;
+    public final Provider billingProvider;
+    public final Provider featureProvider;
 
-    public DependencyProvider(DatabaseProvider databaseProvider, ViewModelProviderFactory viewModelProviderFactory, AppProvider appProvider, ProviderFactory2 providerFactory2, Wf0 provider, Wf0 provider2, Wf0 provider3, Wf0 provider4, Wf0 provider5, Wf0 provider6, Wf0 provider7, Wf0 provider8, Wf0 provider9, Wf0 provider10, Wf0 provider11, Wf0 provider12) {
+    public DependencyProvider(DatabaseProvider databaseProvider, ViewModelProviderFactory viewModelProviderFactory, AppProvider appProvider, ProviderFactory2 providerFactory2, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         this.configProvider = databaseProvider;
         this.cacheProvider = viewModelProviderFactory;
         this.clientProvider = appProvider;

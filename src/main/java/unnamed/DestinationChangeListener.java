@@ -55,13 +55,13 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                         return;
                 }
             default:
-                int i2 = WorkActivity.initialIndex;
+                int i2 = WorkActivity.stable;
                 Intrinsics.checkNotNullExpressionValue(navController, "<unused var>");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // In WorkActivity every destination change refreshes the list selection against
                 // the new destination, whatever its id.
                 FastAdapter adapter = FastAdapterUtilsKt.getFastAdapter(((WorkActivity) baseInjectableActivity).binding.list);
-                int i3 = WorkActivity.initialIndex;
+                int i3 = WorkActivity.stable;
                 FastAdapterUtilsKt.updateSelectionState(adapter, new WorkCallbackTask(navDestination, 28));
                 return;
         }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the action. Cases 0 to 6 run identical code, and every other value is treated as
@@ -32,37 +33,37 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 MutableState state = (MutableState) this.state;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 ((ConstraintSetForInlineDsl) this.target).setKnownDirty(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MutableState state2 = (MutableState) this.state;
                 state2.setValue(!((Boolean) state2.getValue()).booleanValue());
                 ((ConstraintSetForInlineDsl) this.target).setKnownDirty(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MutableState state3 = (MutableState) this.state;
                 state3.setValue(!((Boolean) state3.getValue()).booleanValue());
                 ((ConstraintSetForInlineDsl) this.target).setKnownDirty(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MutableState state4 = (MutableState) this.state;
                 state4.setValue(!((Boolean) state4.getValue()).booleanValue());
                 ((ConstraintSetForInlineDsl) this.target).setKnownDirty(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 MutableState state5 = (MutableState) this.state;
                 state5.setValue(!((Boolean) state5.getValue()).booleanValue());
                 ((ConstraintSetForInlineDsl) this.target).setKnownDirty(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 MutableState state6 = (MutableState) this.state;
                 state6.setValue(!((Boolean) state6.getValue()).booleanValue());
                 ((ConstraintSetForInlineDsl) this.target).setKnownDirty(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 MutableState state7 = (MutableState) this.state;
                 state7.setValue(!((Boolean) state7.getValue()).booleanValue());
                 ((ConstraintSetForInlineDsl) this.target).setKnownDirty(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // In this branch, state is a GlTexture and target is the Integer passed as the
                 // second argument to glTexImage2D.
@@ -85,7 +86,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 GLES20.glTexParameteri(texTarget, 10242, 33071);
                 GLES20.glTexParameteri(texTarget, 10243, 33071);
                 Nw.a("glTexParameter");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

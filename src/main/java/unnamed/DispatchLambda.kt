@@ -163,10 +163,10 @@ class DispatchLambda(
             uiState.onEvent(ConfirmEvent)
             // isSuccess is read after onEvent returns and chooses between the two toast messages.
             if (uiState.isSuccess) {
-                Toasts.make(context, 2131952675)
+                ToastMaker.make(context, 2131952675)
                     .show()
             } else {
-                Toasts.make(context, 2131952668)
+                ToastMaker.make(context, 2131952668)
                     .show()
             }
         }
@@ -237,7 +237,7 @@ class DispatchLambda(
             // Each value set on refreshTrigger starts a new refresh; switchMap leaves refreshState
             // following only the latest one.
             val refreshState = refreshTrigger.switchMap(MosaicRefreshFunction(repository, boundaryCheck, 0))
-            val daoImpl = dao as EphemeralDaoImpl
+            val daoImpl = dao as BlendDao2
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM BrushMosaicStyle ORDER BY id", 0)
             val create =
@@ -285,7 +285,7 @@ class DispatchLambda(
             val refreshTrigger = MutableLiveData<Any?>()
             val refreshState = refreshTrigger.switchMap(TextRefreshFunction(repository, boundaryCheck, 0))
             val fontSource = FontFileSource(repository.context, retrofit)
-            val daoImpl = dao as EphemeralDaoImpl
+            val daoImpl = dao as BlendDao2
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM TextFont ORDER BY id", 0)
             val create =
@@ -326,7 +326,7 @@ class DispatchLambda(
             )
             val refreshTrigger = MutableLiveData<Any?>()
             val refreshState = refreshTrigger.switchMap(TextRefreshFunction(repository2, boundaryCheck2, 1))
-            val daoImpl2 = dao2 as EphemeralDaoImpl
+            val daoImpl2 = dao2 as BlendDao2
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM TextStyle ORDER BY id", 0)
             val create =

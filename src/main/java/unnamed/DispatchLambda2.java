@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function1 whose behaviour is fixed by mode at construction. Modes 0 to 28 have their own branch;
@@ -60,7 +61,7 @@ public final class DispatchLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 // The navOptions block builds its own mode 5 instance to fill the anim block.
                 navOptionsBuilder.anim(new DispatchLambda2(5));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 AnimBuilder animBuilder = (AnimBuilder) p02;
                 Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
@@ -70,26 +71,26 @@ public final class DispatchLambda2 implements Function1 {
                 animBuilder.setExit(2130772031);
                 animBuilder.setPopEnter(2130772032);
                 animBuilder.setPopExit(2130772033);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return Navigator.a((NavOptionsBuilder) p02);
             case 7:
                 List list = (List) p02;
                 // Modes 7 to 10 only reject a null argument and return Unit.
                 Intrinsics.checkNotNullParameter(list, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Marker2 marker2 = (Marker2) p02;
                 Intrinsics.checkNotNullParameter(marker2, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 List list2 = (List) p02;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Marker2 marker22 = (Marker2) p02;
                 Intrinsics.checkNotNullParameter(marker22, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return PreferenceUtils.a((Long) p02);
             case 12:
@@ -151,12 +152,12 @@ public final class DispatchLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(fastAdapterItem, "$this$updateItemAtPosition");
                 // Modes 20 and 21 mutate the item in place and return nothing useful.
                 fastAdapterItem.isSelected = true;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 TextStickerItem textStickerItem = (TextStickerItem) p02;
                 Intrinsics.checkNotNullParameter(textStickerItem, "$this$updateItemAtPosition");
                 textStickerItem.isSelected = true;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) p02;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
@@ -193,7 +194,7 @@ public final class DispatchLambda2 implements Function1 {
                 try {
                     // One step executes the DELETE; no rows are returned.
                     prepare2.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare2.close();
                 }
@@ -237,7 +238,7 @@ public final class DispatchLambda2 implements Function1 {
                 SQLiteStatement prepare5 = sQLiteConnection5.prepare("DELETE FROM VideoEditorFilter");
                 try {
                     prepare5.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     prepare5.close();
                 }

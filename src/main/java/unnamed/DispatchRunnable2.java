@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import org.libpag.PAGFile;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Runnable serves many posted callbacks. caseId picks the single call that run makes. target
@@ -276,7 +277,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 15:
                 ValueChannel channel = (ValueChannel) obj;
                 SelectDelay selectDelay = (SelectDelay) arg;
-                UnitObject unit = UnitObject.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 channel.equalValues(selectDelay, unit);
                 return;
             case 16:

@@ -195,7 +195,7 @@ class DispatchRunnable2(
                 val containerHeight = fourthArg as IntBox
                 val image = activity.binding.moveView
                 val params = image.layoutParams as ConstraintLayout.LayoutParams
-                val bitmap = activity.workViewModel.sourceBitmap
+                val bitmap = activity.viewModel.sourceBitmap
                 if (bitmap != null) {
                     // Fit the image into the container by its aspect ratio
                     val ratio = bitmap.width.toFloat() / bitmap.height

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. The types of target and argument depend
@@ -202,7 +203,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // Scrolls so the view's center lines up with the container's center, clamped to 0
                 // through the list width. Example: left 300 and width 100 give a center of 350; a
                 // container 400 wide gives a scroll of 150.
-                ratioModeView.smoothScrollTo(RangeUtils.coerceIn(left - (ratioModeView.getWidth() / 2), 0, ratioModeView.binding.ratioList.getWidth()), 0);
+                ratioModeView.smoothScrollTo(RangesKt.coerceIn(left - (ratioModeView.getWidth() / 2), 0, ratioModeView.binding.ratioList.getWidth()), 0);
                 return;
             case 13:
                 BackgroundThreadStateHandler.a((BackgroundThreadStateHandler) this.target, (StateCallback) this.argument);

@@ -191,11 +191,11 @@ public final class DispatchingAction implements Function0 {
                         LifecycleOwner viewLifecycleOwner = feedbackFragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         new CoCoToast(requireActivity, viewLifecycleOwner).show(R.string.common_success);
-                        Editable text = fragmentFeedbackBinding.contentEdit.getText();
+                        Editable text = fragmentFeedbackBinding.editContent.getText();
                         if (text != null) {
                             text.clear();
                         }
-                        Editable text2 = fragmentFeedbackBinding.contactEdit.getText();
+                        Editable text2 = fragmentFeedbackBinding.editContact.getText();
                         if (text2 != null) {
                             text2.clear();
                         }
@@ -293,7 +293,7 @@ public final class DispatchingAction implements Function0 {
                 if (activityWorkBinding == null) {
                     activityWorkBinding = null;
                 }
-                activityWorkBinding.workView.setOnScaled(null);
+                activityWorkBinding.textWatermark.setOnScaled(null);
                 return Unit.INSTANCE;
             case 24:
                 return WorkProgressUpdater.a((WorkProgressUpdater) this.track, (UUID) this.res2, (Data) this.resultPlace);

@@ -138,7 +138,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     if (provider != null) {
                         Context app = (Coco) provider;
                         int unusedLength = Toasts.length;
-                        Toasts.make(app, 0, app.getResources().getText(2131951806)).show();
+                        ToastMaker.make(app, 0, app.getResources().getText(2131951806)).show();
                         BackgroundTaskRunner.run(new CoroutineTask(app, link, null, 6));
                     }
                 }
@@ -197,7 +197,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     if (provider != null) {
                         Context app = (Coco) provider;
                         int unusedLength = Toasts.length;
-                        Toasts.make(app, 0, app.getResources().getText(2131951806)).show();
+                        ToastMaker.make(app, 0, app.getResources().getText(2131951806)).show();
                         BackgroundTaskRunner.run(new CoroutineTask(app, link, null, 6));
                     }
                 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DoodleListAdapter extends PaginationListAdapter {
     public final ClickListener listener;
@@ -44,12 +45,12 @@ public final class DoodleListAdapter extends PaginationListAdapter {
         DoodleEntity doodleEntity = (DoodleEntity) getItem(position);
         ListItemDoodleBinding listItemDoodleBinding = viewHolder.binding;
         RequestManager requestManager = Glide.with(listItemDoodleBinding.image);
-        // A null item has no type, so Glide loads UnitObject.INSTANCE and the lock badge is
+        // A null item has no type, so Glide loads Unit.INSTANCE and the lock badge is
         // hidden.
         PreviewType type = doodleEntity != null ? doodleEntity.getType() : null;
         // A color type renders as a ColorDrawable of its color, and an image type loads the
-        // entity's image. Any other type loads UnitObject.INSTANCE.
-        requestManager.load(type instanceof ColorPreviewType ? new ColorDrawable(((ColorPreviewType) type).color) : type instanceof ImagePreviewType ? doodleEntity.image : UnitObject.INSTANCE).d0(DefaultModel.create()).into(listItemDoodleBinding.image);
+        // entity's image. Any other type loads Unit.INSTANCE.
+        requestManager.load(type instanceof ColorPreviewType ? new ColorDrawable(((ColorPreviewType) type).color) : type instanceof ImagePreviewType ? doodleEntity.image : Unit.INSTANCE).d0(DefaultModel.create()).into(listItemDoodleBinding.image);
         ImageView imageView = listItemDoodleBinding.thumbnail;
         // The badge shows only for locked products, with its icon chosen by adsEnabled. Visibility
         // is set on every path because recycled rows keep their previous state.

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.mellarel.cococam.data.datas.DoodleData;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 public final class DoodleMapper extends Mapper {
-    public final ProductCache hijacker;
+    public final Lazy hijacker;
 
-    public DoodleMapper(ProductCache requestHijacker) {
+    public DoodleMapper(Lazy requestHijacker) {
         Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
         this.hijacker = requestHijacker;
     }
@@ -22,6 +23,6 @@ public final class DoodleMapper extends Mapper {
         BackgroundSpec colorBackground = !StringUtils.isBlank(color) ? new ColorBackground(MapperUtils.parseColor(color)) : new ImageBackground(doodleData.image);
         // Both flags go in as booleans: true only when isUnlock is 0, and true only when isVideoAd
         // is 1. Any other value gives false.
-        return new DoodleItem(bgId, thumb, colorBackground, new FlagsOptions(RequestHelper.checkUnlock(this.hijacker, doodleData.isUnlock == 0), RequestHelper.checkVideoAd(this.hijacker, doodleData.isVideoAd == 1)));
+        return new DoodleItem(bgId, thumb, colorBackground, new FlagsOptions(HijackerGuard.checkRequestHijackerCopy(this.hijacker, doodleData.isUnlock == 0), HijackerGuard.checkRequestHijacker(this.hijacker, doodleData.isVideoAd == 1)));
     }
 }

@@ -13,6 +13,7 @@ import com.mellarel.cococam.app.work.WorkActivity;
 import java.util.ArrayList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the drawing surface, tool settings and undo history. Drawing starts in DRAW mode with no
@@ -25,13 +26,13 @@ public final class DrawController implements DrawSettings {
     public Object currentTag;
     public DrawListener drawListener;
     public boolean drawing;
-    public final Lazy lazyPaint = LazyKt.lazy(new LazyInitializer(6));
+    public final Lazy lazyPaint = LazyKt.lazy(new InstanceFactory(6));
     public int lastIndex = -1;
-    public LazyValueProvider onChanged;
+    public Function0 onChanged;
     public Bitmap bitmap = null;
     public View view = null;
     public DrawMode drawMode = DrawMode.DRAW;
-    public DrawTool drawTool = NoneTool.INSTANCE;
+    public LifecycleAdapter drawTool = NoneTool.INSTANCE;
     public int drawColor = ViewCompat.MEASURED_STATE_MASK;
     public int drawAlpha = 255;
     public float drawWidth;
@@ -74,7 +75,7 @@ public final class DrawController implements DrawSettings {
     }
 
     @Override
-    public void setDrawTool(DrawTool drawTool) {
+    public void setDrawTool(LifecycleAdapter drawTool) {
         this.drawTool = drawTool;
     }
 
@@ -142,7 +143,7 @@ public final class DrawController implements DrawSettings {
             }
             // onChanged must be set before undo or redo runs, because it is invoked without a null
             // check.
-            LazyValueProvider lazyValueProvider = this.onChanged;
+            Function0 lazyValueProvider = this.onChanged;
             if (lazyValueProvider == null) {
                 lazyValueProvider = null;
             }
@@ -153,7 +154,7 @@ public final class DrawController implements DrawSettings {
             if (drawListener != null) {
                 WorkActivityDrawListener workListener = (WorkActivityDrawListener) drawListener;
                 View drawView = (View) workListener.view;
-                ((WorkActivity) workListener.activity).onDrawHistoryChanged((DrawSettings) drawView);
+                ((WorkActivity) workListener.activity).refreshDrawState((DrawSettings) drawView);
             }
         }
     }
@@ -165,7 +166,7 @@ public final class DrawController implements DrawSettings {
             if (multiTypeBuffer.hasNext()) {
                 multiTypeBuffer.height = Math.min(multiTypeBuffer.height + 1, ((ArrayList) multiTypeBuffer.data).size() - 1);
             }
-            LazyValueProvider lazyValueProvider = this.onChanged;
+            Function0 lazyValueProvider = this.onChanged;
             if (lazyValueProvider == null) {
                 lazyValueProvider = null;
             }
@@ -174,7 +175,7 @@ public final class DrawController implements DrawSettings {
             if (drawListener != null) {
                 WorkActivityDrawListener workListener = (WorkActivityDrawListener) drawListener;
                 View drawView = (View) workListener.view;
-                ((WorkActivity) workListener.activity).onDrawHistoryChanged((DrawSettings) drawView);
+                ((WorkActivity) workListener.activity).refreshDrawState((DrawSettings) drawView);
             }
         }
     }

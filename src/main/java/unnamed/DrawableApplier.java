@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DrawableApplier implements Function1 {
     public final int kind;
@@ -30,19 +31,19 @@ public final class DrawableApplier implements Function1 {
                 // A null drawable throws here instead of reaching scaleImageToFit.
                 Intrinsics.checkNotNullParameter(drawable, "drawable");
                 VideoEditorPlaybackComposablesKt.scaleImageToFit(imageView, drawable, scale);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(drawable, "drawable");
                 VideoEditorPlaybackComposablesKt.scaleImageToFit(imageView, drawable, scale);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(drawable, "drawable");
                 VideoEditorPlaybackComposablesKt.scaleImageToFit(imageView, drawable, scale);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(drawable, "drawable");
                 VideoEditorPlaybackComposablesKt.scaleImageToFit(imageView, drawable, scale);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

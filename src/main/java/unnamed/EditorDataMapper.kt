@@ -32,7 +32,7 @@ class EditorDataMapper(
                     thumb = item.preview,
                     videoUrl = item.url,
                     price = GridFlags(
-                        isFree = RequestHelper.resolveFree(brushSource.productCache, item.isUnlock == 0),
+                        isFree = HijackerGuard.checkRequestHijackerCopy(brushSource.productCache, item.isUnlock == 0),
                         isVip = item.productType == 2
                     )
                 )
@@ -45,7 +45,7 @@ class EditorDataMapper(
                     sortOrder = item.preview,
                     url = item.url,
                     flags = GridFlags(
-                        isFree = RequestHelper.resolveFree(brushSource.productCache, item.isUnlock == 0),
+                        isFree = HijackerGuard.checkRequestHijackerCopy(brushSource.productCache, item.isUnlock == 0),
                         isVip = item.productType == 2
                     )
                 )
@@ -60,7 +60,7 @@ class EditorDataMapper(
                     sortOrder = item.preview,
                     url = item.url,
                     flags = GridFlags(
-                        isFree = RequestHelper.resolveFree(brushSource.productCache, item.isUnlock == 0),
+                        isFree = HijackerGuard.checkRequestHijackerCopy(brushSource.productCache, item.isUnlock == 0),
                         isVip = item.productType == 2
                     )
                 )
@@ -73,7 +73,7 @@ class EditorDataMapper(
                     detailImageUrl = item.image,
                     contentType = BlendModes.fromValue(item.blendMode),
                     price = GridFlags(
-                        isFree = RequestHelper.resolveFree(brushSource.productCache, item.isUnlock == 0),
+                        isFree = HijackerGuard.checkRequestHijackerCopy(brushSource.productCache, item.isUnlock == 0),
                         isVip = item.productType == 2
                     )
                 )

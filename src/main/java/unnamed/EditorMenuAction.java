@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EditorMenuAction implements Function0 {
     public final int mode;
@@ -19,7 +20,7 @@ public final class EditorMenuAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VideoEditorActivity videoEditorActivity = this.activity;
         State state = this.state;
 

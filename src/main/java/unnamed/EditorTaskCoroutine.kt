@@ -224,13 +224,13 @@ private suspend fun SegmentationActivity.`saveSegmentation` () {
 		} catch (e: Throwable) {
 			Logger.report(e)
 			merged.recycle()
-			ToastUtils.show(this@saveSegmentation, 0, toDisplayText(e.message.toString())).show()
+			ToastMaker.make(this@saveSegmentation, 0, toDisplayText(e.message.toString())).show()
 			return
 		}
 		if (clipped == null) {
 			merged.recycle()
 			Logger.log("Segmentation clip error $bounds")
-			ToastUtils.show(this@saveSegmentation, 0, toDisplayText("Unable to clip the bitmap")).show()
+			ToastMaker.make(this@saveSegmentation, 0, toDisplayText("Unable to clip the bitmap")).show()
 			return
 		}
 		// clipToBounds may return merged itself; recycling it then would destroy the bitmap about
@@ -273,7 +273,7 @@ private suspend fun SegmentationActivity.`saveSegmentation` () {
 		this@saveSegmentation.setResult(-1,Intent().setData(Uri.fromFile(file)))
 		this@saveSegmentation.finish()
 	} else {
-		ToastUtils.show(this@saveSegmentation, 0, "Unable to save the image").show()
+		ToastMaker.make(this@saveSegmentation, 0, "Unable to save the image").show()
 	}
 }
 

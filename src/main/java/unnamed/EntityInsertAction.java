@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Inserts the whole entity list in a single adapter call. Kind 0 uses secondInsertAdapter and
@@ -32,14 +33,14 @@ public final class EntityInsertAction implements Function1 {
                 // The list is passed as given. An empty list still goes through one insert call.
                 Iterable iterable = entities;
                 entityDatabase.secondInsertAdapter.insert(sQLiteConnection, iterable);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 EntityDatabase entityDatabase2 = database;
                 Iterable iterable2 = entities;
                 entityDatabase2.insertAdapter.insert(sQLiteConnection2, iterable2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

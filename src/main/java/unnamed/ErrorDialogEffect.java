@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ErrorDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -29,7 +30,7 @@ public final class ErrorDialogEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorDialogEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ErrorDialogEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class ErrorDialogEffect extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         State state = this.state;
         Throwable error = ((ScreenState2) state.getValue()).error;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         if (error == null) {
             return unitObject;
         }
@@ -46,7 +47,7 @@ public final class ErrorDialogEffect extends SuspendLambda implements Function2<
         Intrinsics.checkNotNull(context);
         // The error is formatted against the context and shown as a centred toast.
         String format = ErrorFormatter.format(context, error);
-        ToastMaker makeText = ToastMaker.makeText(context, 0, CenterAlignKt.center(format));
+        ToastMaker makeText = ToastMaker.make(context, 0, CenterAlignKt.center(format));
         makeText.show();
         ((ScreenState2) state.getValue()).onConsumeError.invoke();
         return unitObject;

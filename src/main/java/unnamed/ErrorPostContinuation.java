@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Maps a caught exception using the holder's context and posts the result to the LiveData.
@@ -34,7 +35,7 @@ public final class ErrorPostContinuation extends SuspendLambda implements Functi
         // A non-Exception argument fails this cast. The body runs straight through without
         // suspending.
         ErrorPostContinuation continuation = (ErrorPostContinuation) this.create((Exception) p1, (Continuation) p2);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class ErrorPostContinuation extends SuspendLambda implements Functi
         // postValue may be called from any thread. Several posts made before the main thread runs
         // keep only the last value.
         this.liveData.postValue(mappedException);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
         }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Maps an exception through the owner's context and posts the result to liveData.
@@ -33,7 +34,7 @@ public final class ErrorPostingCoroutine extends SuspendLambda implements Functi
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to Exception; any other type throws ClassCastException.
-        return ((ErrorPostingCoroutine) create((Exception) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ErrorPostingCoroutine) create((Exception) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class ErrorPostingCoroutine extends SuspendLambda implements Functi
         // postValue allows calls off the main thread. If several posts happen before dispatch,
         // only the last one is delivered.
         this.liveData.postValue(ExceptionMapper.map((Exception) this.error, this.owner.context));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that maps a caught exception with the repository context and posts the result to
@@ -26,7 +27,7 @@ public final class ErrorPostingSuspend extends SuspendLambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ErrorPostingSuspend suspend = (ErrorPostingSuspend) create((Exception) obj, (Continuation) obj2);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class ErrorPostingSuspend extends SuspendLambda implements Function
         Exception exception = ExceptionMapper.map((Exception) this.error, this.repo.context);
         // postValue can be called from any thread; the value is set on the main thread later.
         this.liveData.postValue(exception);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
@@ -31,7 +32,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((ErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+      return ((ErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -48,11 +49,11 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
             Context context = this.context;
             Intrinsics.checkNotNull(context);
             // Shows the described error, then pops the back stack to leave the screen.
-            ToastMaker.makeText(context, 0, ToastText.of(ErrorMessages.describe(context, throwable))).show();
+            ToastMaker.make(context, 0, ToastText.of(ErrorMessages.describe(context, throwable))).show();
             this.navController.popBackStack();
          }
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

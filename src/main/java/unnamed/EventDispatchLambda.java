@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards UI callbacks to owner.onEvent. branch chooses the event type built from the argument.
@@ -22,37 +23,37 @@ public final class EventDispatchLambda implements Function1 {
             case 0:
                 HslChannelState hslChannelState = (HslChannelState) obj;
                 owner.onEvent.invoke(new HslSwatchEvent(hslChannelState));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The float branches need a non-null Float. A null fails on unboxing, and another
                 // type fails on the cast.
                 float floatValue = ((Float) obj).floatValue();
                 owner.onEvent.invoke(new ChangeHue(floatValue));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 float floatValue2 = ((Float) obj).floatValue();
                 owner.onEvent.invoke(new ChangeSaturation(floatValue2));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 float floatValue3 = ((Float) obj).floatValue();
                 owner.onEvent.invoke(new LightnessChange(floatValue3));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 HslChannelState hslChannelState2 = (HslChannelState) obj;
                 owner.onEvent.invoke(new HslSwatchEvent(hslChannelState2));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 float floatValue4 = ((Float) obj).floatValue();
                 owner.onEvent.invoke(new ChangeHue(floatValue4));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 float floatValue5 = ((Float) obj).floatValue();
                 owner.onEvent.invoke(new ChangeSaturation(floatValue5));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 float floatValue6 = ((Float) obj).floatValue();
                 owner.onEvent.invoke(new LightnessChange(floatValue6));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

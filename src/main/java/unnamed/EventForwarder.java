@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 serving three callbacks, selected by kind; every branch sends an event to
@@ -25,18 +26,18 @@ public final class EventForwarder implements Function1 {
                 final AdjustmentItem adjustmentItem = (AdjustmentItem)o;
                 Intrinsics.checkNotNullParameter((Object)adjustmentItem, "it");
                 this.owner.game.invoke(new AdjustmentEvent(new AdjustmentItemHolder(adjustmentItem)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Identifiable identifiable = (Identifiable)o;
                 Intrinsics.checkNotNullParameter((Object)identifiable, "it");
                 this.owner.game.invoke(new IdentifiableEvent(identifiable));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // Unboxing: null throws NPE, and a non-Float throws ClassCastException.
                 this.owner.game.invoke(new ContrastConfig((float)o));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ExceptionLiveDataPoster
 extends SuspendLambda
@@ -30,7 +31,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object exception, Object continuation) {
         ExceptionLiveDataPoster exceptionLiveDataPoster = (ExceptionLiveDataPoster)this.create((Exception)exception, (Continuation)continuation);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         exceptionLiveDataPoster.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ implements Function2<Object, Object, Object> {
         ResultKt.throwOnFailure(object);
         Exception mapped = ExceptionMapper.map((Exception)this.result, this.source.context);
         this.data.postValue(mapped);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that fetches the existing user over the network and maps it to a UserEntity.
@@ -27,7 +28,7 @@ public final class ExistingUserFetcher extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ExistingUserFetcher) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ExistingUserFetcher) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that encodes the bitmap into the file as timed video frames. Each new frame is
@@ -65,7 +66,7 @@ final public class ExportFramesJob extends SuspendLambda implements Function2<Ob
     public Object invoke(Object obj, Object obj2) {
         // Runs the whole export synchronously in a new copy and always returns Unit.
         ExportFramesJob job = (ExportFramesJob) create((dp) obj, (Continuation) obj2);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -176,6 +177,6 @@ final public class ExportFramesJob extends SuspendLambda implements Function2<Ob
             // Release runs whether encoding finished or failed.
             encoder.release();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ExportNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NavController navController;
@@ -37,7 +38,7 @@ public final class ExportNavigationCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((ExportNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+      return ((ExportNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -53,7 +54,7 @@ public final class ExportNavigationCoroutine extends SuspendLambda implements Fu
          saveResult = ((ScreenState) uiState.getValue()).saveResult;
          // A null result means nothing is pending, and consumeSaveResult is not called.
          if (saveResult == null) {
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Both the success and failure branches end by calling consumeSaveResult, so each result
          // is handled only once.
@@ -93,11 +94,11 @@ public final class ExportNavigationCoroutine extends SuspendLambda implements Fu
             Context context = this.context;
             Intrinsics.checkNotNull(context);
             // String.valueOf turns a null message into the text "null" instead of throwing.
-            ToastMaker.makeText(context, 0, ToastText.of(String.valueOf(((FailureResult) saveResult).exception.getMessage()))).show();
+            ToastMaker.make(context, 0, ToastText.of(String.valueOf(((FailureResult) saveResult).exception.getMessage()))).show();
          }
 
          ((ScreenState) uiState.getValue()).consumeSaveResult.invoke();
-         return UnitObject.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable th) {
          throw sneakyThrow(th);
       }

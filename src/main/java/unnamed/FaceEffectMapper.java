@@ -8,6 +8,7 @@ import sdks.media3.effects.Media3EffectFaceDistortion;
 import sdks.media3.effects.Media3EffectFaceFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * One mapper covers three jobs, chosen by kind. 0 prepends two filters to a mutable list and
@@ -34,7 +35,7 @@ public final class FaceEffectMapper implements Function1 {
                 // renderer second, ahead of every existing entry.
                 it.add(0, new MakeupFilterRenderer(faceFilter));
                 it.add(0, new PrependedFilter());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.math.MathUtils;
+
 /**
  * Landmark helpers for fitting face data to a canvas. REFERENCE_SIZE is fixed once at class load
  * from the constant points below.
@@ -8,7 +10,7 @@ public abstract class FaceGeometry {
     public static final float REFERENCE_SIZE;
 
     static {
-        REFERENCE_SIZE = MathUtils.distance(656.0f, 603.0f, 425.0f, 603.0f);
+        REFERENCE_SIZE = MathUtils.dist(656.0f, 603.0f, 425.0f, 603.0f);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FaceStickerSubmitAction implements Function0 {
     public final int variant;
@@ -38,14 +39,14 @@ public final class FaceStickerSubmitAction implements Function0 {
                 // cleared.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceStickerLoadCoroutine(null, requestParams2, faceStickerViewModel));
                 // Returns right away while the load continues asynchronously.
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 WorkFaceStickerViewModel faceStickerViewModel2 = this.fragment.getFaceStickerViewModel();
                 RequestParams2 requestParams22 = this.value;
                 faceStickerViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(requestParams22, "value");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFaceStickerLoadCoroutine(null, requestParams22, faceStickerViewModel2));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.math.MathUtils;
 
 public final class FaceUniformUpdater {
     /**
@@ -33,7 +34,7 @@ public final class FaceUniformUpdater {
         // y is always flipped and x only when mirrored. For example, x 0.3 mirrored becomes 0.7.
         this.offsetValue[1] = 1.0f - faceY;
         GLES20.glUniform2fv(this.offsetLocation, 1, this.offsetValue, 0);
-        float intensity = MathUtils.distance(faceX, faceY, face[32], face[33]) * 1.1f;
+        float intensity = MathUtils.dist(faceX, faceY, face[32], face[33]) * 1.1f;
         GLES20.glUniform1f(this.intensityLocation, intensity);
     }
 }

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object for three tables, chosen by kind: 0 is Frame, 1 is FaceSticker, and any
@@ -44,7 +45,7 @@ public final class FavoriteUpdater implements Function1 {
                     // Closing in finally releases the statement even when a bind or step throws.
                     statement.close();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final boolean favorite = this.favorite;
@@ -61,7 +62,7 @@ public final class FavoriteUpdater implements Function1 {
                 finally {
                     statement.close();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final boolean favorite = this.favorite;
@@ -77,7 +78,7 @@ public final class FavoriteUpdater implements Function1 {
                 finally {
                     statement.close();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,16 +10,16 @@ public class FetchLaunchPageUseCase(
   public override suspend fun execute(value: Unit?): LoadResult = fetchLaunchPage()
 
   public suspend fun fetchLaunchPage(): LoadResult {
-    // Any exception, including a null body hitting !!, becomes a LoadFailure, and the stored
+    // Any exception, including a null body hitting !!, becomes a Failure, and the stored
     // launch page is then left untouched.
     val result: LoadResult = try {
       val api = repo.retrofit.create(LaunchPageApi::class.java)
-      LoadSuccess(api.getLaunchPage().execute().body()!!.map(repo.mapper))
+      Success(api.getLaunchPage().execute().body()!!.map(repo.mapper))
     } catch (e: Exception) {
       e.printStackTrace()
-      LoadFailure(e.toDisplayException(repo.context))
+      Failure(e.toDisplayException(repo.context))
     }
-    if (result is LoadSuccess) {
+    if (result is Success) {
       // A null success clears the stored page. Otherwise all five keys are overwritten together in
       // one edit.
       val data = result.value as LaunchPage?

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class FetchResponseBody extends SuspendLambda implements Function1<Object, Object> {
     public final RemoteCaller caller;
@@ -29,7 +30,7 @@ public final class FetchResponseBody extends SuspendLambda implements Function1<
 
     @Override
     public final Object invoke(Object obj) {
-        return ((FetchResponseBody) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        return ((FetchResponseBody) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

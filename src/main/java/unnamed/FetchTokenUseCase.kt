@@ -15,11 +15,11 @@ class FetchTokenUseCase(
         // A stored token is used before fetching a new one
         val value = repository.preferences.getString("token", null)
         if (value != null) {
-            return LoadSuccess(value)
+            return Success(value)
         }
         // Only successes are stored, so a failed fetch is retried on the next call.
         val result = repository.fetch()
-        if (result is LoadSuccess) {
+        if (result is Success) {
             repository.saveToken(result.value)
         }
         return result

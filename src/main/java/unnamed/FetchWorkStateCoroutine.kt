@@ -10,7 +10,7 @@ class FetchWorkStateCoroutine(
     suspend operator fun invoke(): ImageGenerationServerWorkStateData {
         // Tier 4 reads the server work state; every other tier reads the regular work state.
         val response = when (tier) {
-            4 -> repository.pathCache.value.getServerWorkState(workId)
+            4 -> repository.pathCache.value.getWorkState(workId)
             else -> repository.pathCache.value.getWorkState(workId)
         }
         return response

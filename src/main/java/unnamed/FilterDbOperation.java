@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one database statement on a connection, chosen by kind:
@@ -54,7 +55,7 @@ public final class FilterDbOperation implements Function1 {
                     // The statement is closed even when binding or stepping throws.
                     _stmt.close();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int type = this.type;
@@ -95,7 +96,7 @@ public final class FilterDbOperation implements Function1 {
                 finally {
                     _stmt.close();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int type = this.type;
@@ -112,7 +113,7 @@ public final class FilterDbOperation implements Function1 {
                 finally {
                     _stmt.close();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int type = this.type;

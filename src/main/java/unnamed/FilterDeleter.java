@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FilterDeleter implements Function1 {
 
@@ -37,6 +38,6 @@ public final class FilterDeleter implements Function1 {
         } finally {
             statement.close();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

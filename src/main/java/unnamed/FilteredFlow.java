@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public final class FilteredFlow implements Flow {
     public final FlowOperator2 source;
@@ -19,6 +20,6 @@ public final class FilteredFlow implements Flow {
         // Each value passes through EnabledFlowFilter. The suspended marker is returned as is so
         // the caller suspends; otherwise the result is Unit.
         Object result = this.source.collect(new EnabledFlowFilter(collector, this.enabled), continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * All three variants have the same body: they set the state through PlaybackToolbar$lambda$8 to
@@ -36,19 +37,19 @@ public final class FlagResetSuspend extends SuspendLambda implements Function3<O
       switch (variant) {
       case 0: {
          FlagResetSuspend lambda = new FlagResetSuspend(this.$isAdvertisementVisible$delegate, completion, 0);
-         UnitObject unit = UnitObject.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;
       }
       case 1: {
          FlagResetSuspend lambda = new FlagResetSuspend(this.$isAdvertisementVisible$delegate, completion, 1);
-         UnitObject unit = UnitObject.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;
       }
       default: {
          FlagResetSuspend lambda = new FlagResetSuspend(this.$isAdvertisementVisible$delegate, completion, 2);
-         UnitObject unit = UnitObject.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;
       }
@@ -57,7 +58,7 @@ public final class FlagResetSuspend extends SuspendLambda implements Function3<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.$isAdvertisementVisible$delegate;
       switch (this.variant) {
       case 0: {

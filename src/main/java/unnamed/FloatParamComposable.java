@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes waitingForFaceDataDialog with the captured size. The changed
@@ -26,6 +27,6 @@ public final class FloatParamComposable implements Function2 {
         // re-run is treated as forced.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VideoEditorPlaybackComposablesKt.waitingForFaceDataDialog(this.size, (Composer) composer, i);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

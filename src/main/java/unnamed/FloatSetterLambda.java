@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes a fixed float into a FloatUpdate. Kind 0 marks the update animated; any other kind marks
@@ -24,7 +25,7 @@ public final class FloatSetterLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(update, "$this$animateUpdate");
             update.value = this.value;
             update.animated = true;
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Every kind other than 0 takes this branch.
          default: {
@@ -32,7 +33,7 @@ public final class FloatSetterLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(update, "$this$obtain");
             update.value = this.value;
             update.animated = false;
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

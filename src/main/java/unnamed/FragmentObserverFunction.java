@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.Glide;
+import kotlin.Unit;
 
 /**
  * One Function1 class serving many callbacks. id picks the branch, and what first to fourth hold
@@ -105,7 +106,7 @@ public final class FragmentObserverFunction implements Function1 {
                 BlendFavoriteAdapter blendFavoriteAdapter = (BlendFavoriteAdapter) this.third;
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.fourth;
                 favorites.observe(lifecycleOwner, new BlendFragment$onViewCreated$lambda$7$$inlined$observeNonNull$1(blendFavoriteAdapter, fragmentBlendBinding, blendFragment));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
@@ -128,12 +129,12 @@ public final class FragmentObserverFunction implements Function1 {
                 if (instructionText2.getVisibility() == 0) {
                     instructionText2.setText(2131952703);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PagedList pagedList = (PagedList) obj;
                 BrushFragment brushFragment = (BrushFragment) this.second;
                 ((PagedModelAdapter) this.first).f(pagedList, new RunnableDispatcher(brushFragment, pagedList, (FastAdapter) this.third, (RecyclerView) this.fourth, 0));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.first;
@@ -155,12 +156,12 @@ public final class FragmentObserverFunction implements Function1 {
                         textView.setVisibility(8);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "list");
                 ((FaceStickerListAdapter) this.first).submitList(list2, new RunnableDispatcher(list2, (FaceStickerFragment) this.third, (FaceStickerCallback) this.fourth, (LifecycleOwner) this.second, 5));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 State state = (State) this.fourth;
                 ItemEntry itemEntry = (ItemEntry) obj;
@@ -180,14 +181,14 @@ public final class FragmentObserverFunction implements Function1 {
                         CaseDispatchAction onReward = new CaseDispatchAction(6, itemEntry, state);
                         WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
                         warmStartAdManager.getClass();
-                        Logger2.info("Ads requestRewardedAds");
+                        Logger2.log("Ads requestRewardedAds");
                         AtomicBoolean adState = AdAvailability.initialized;
                         // Ads are requested only when available. Otherwise the user gets a toast
                         // and onReward never runs.
                         if (AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
                             warmStartAdManager.runWhenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, onReward));
                         } else {
-                            ToastMaker.makeText(fragmentActivity, 0, "Ads unavailable").show();
+                            ToastMaker.make(fragmentActivity, 0, "Ads unavailable").show();
                         }
                     } else {
                         Intents intents = flashlightFragment.navigator;
@@ -198,7 +199,7 @@ public final class FragmentObserverFunction implements Function1 {
                         fragmentActivity.startActivityForResult(Intents.createPro2Intent(context, "filllight_color"), 301);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Predicate over category items. A null target id never matches, and the return
                 // value tells the caller whether this item matched.
@@ -234,7 +235,7 @@ public final class FragmentObserverFunction implements Function1 {
                 // Starting the transition before the views change animates the rebuild of the
                 // list.
                 TransitionManager.beginDelayedTransition(fragmentSettingsBinding.content);
-                ViewGroup itemContainer = fragmentSettingsBinding.itemsLayout.container;
+                ViewGroup itemContainer = fragmentSettingsBinding.itemsLayout.itemsSection;
                 // The list is rebuilt from scratch on every emission, so old items never remain.
                 itemContainer.removeAllViews();
                 Intrinsics.checkNotNull(list3);
@@ -251,7 +252,7 @@ public final class FragmentObserverFunction implements Function1 {
                     settingItem.setOnClickListener(new SettingClickListener(settingEntry, context2, (FragmentActivity) this.third, (SettingsFragment) this.fourth));
                     itemContainer.addView(settingItem);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(list4, "list");
@@ -264,7 +265,7 @@ public final class FragmentObserverFunction implements Function1 {
                     LiveData stickers = stickerFragment.getStickerViewModel().stickers;
                     stickers.observe(lifecycleOwner3, new StickerFragment$onViewCreated$lambda$8$$inlined$observeNonNull$1((FragmentStickerBinding) this.third, (StickerCategoryListAdapter) this.fourth, stickerFragment));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LazyStaggeredGridScope lazyStaggeredGridScope = (LazyStaggeredGridScope) obj;
                 Intrinsics.checkNotNullParameter(lazyStaggeredGridScope, "$this$LazyVerticalStaggeredGrid");
@@ -273,7 +274,7 @@ public final class FragmentObserverFunction implements Function1 {
                 // The list size sets the grid item count. The item factory and key getter index
                 // into the same list5, so the list must not change while the grid uses it.
                 lazyStaggeredGridScope.items(list5.size(), new ItemRenderer(20, switchFunction2, list5), new ListItemGetter(list5, 27), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-886456479, true, new LazyGridItemContent(list5, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, 2)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

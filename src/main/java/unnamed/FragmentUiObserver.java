@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import sdks.pagination.ui.PaginationListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Callback whose mode comes from the constructor. Mode 0 switches the blend screen between its
@@ -156,7 +157,7 @@ public final class FragmentUiObserver implements Function1 {
                 observerManager.value = RecyclerViewBinder.bind(lifecycleOwner2, rv, adapters, faceStickerListAdapter, paginationHolder, 208);
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.mellarel.cococam.data.datas.FrameCategoryData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameCategoryMapper extends Mapper {
-    public final RequestHijacker requestHijacker;
+    public final Lazy requestHijacker;
 
-    public FrameCategoryMapper(RequestHijacker requestHijacker) {
+    public FrameCategoryMapper(Lazy requestHijacker) {
         Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
         this.requestHijacker = requestHijacker;
     }

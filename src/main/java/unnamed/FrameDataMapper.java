@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.mellarel.cococam.data.datas.FrameData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameDataMapper extends Mapper {
-    public final RequestHijacker requestHijacker;
+    public final Lazy requestHijacker;
 
-    public FrameDataMapper(RequestHijacker requestHijacker) {
+    public FrameDataMapper(Lazy requestHijacker) {
         Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
         this.requestHijacker = requestHijacker;
     }
@@ -20,7 +22,7 @@ public final class FrameDataMapper extends Mapper {
         // Only isUnlock == 0 counts as locked, and any other value counts as unlocked. A video ad
         // needs isVideoAd to be exactly 1.
         boolean locked = from.isUnlock == 0;
-        RequestHijacker hijacker = this.requestHijacker;
+        Lazy hijacker = this.requestHijacker;
         // Both flags pass through the hijacker guard, so toData(toEntity(x)) may not return the
         // stored flags.
         boolean checkedLocked = HijackerGuard.checkRequestHijackerCopy(hijacker, locked);

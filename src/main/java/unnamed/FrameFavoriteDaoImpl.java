@@ -10,6 +10,7 @@ import com.mellarel.cococam.data.db.FrameFavoriteDao_Impl$2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FrameFavoriteDaoImpl implements FaceStickerDao {
     public final RoomDatabase database;
@@ -23,7 +24,7 @@ public final class FrameFavoriteDaoImpl implements FaceStickerDao {
     }
 
     // Read-only query, run outside a transaction.
-    public final Object queryById(long id, ContinuationImpl continuation) {
+    public final Object queryById(long id, Continuation continuation) {
         LongBlock block = new LongBlock(id, 18);
         return DBUtil.performSuspending(this.database, true, false, block, continuation);
     }
@@ -38,6 +39,6 @@ public final class FrameFavoriteDaoImpl implements FaceStickerDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.mellarel.cococam.data.datas.FrameData
  * without rereading the stored frame.
  */
 suspend fun FrameRepository.FrameSyncJob(id: Long, isFavorite: Boolean) {
-    performSuspending((blendDao as BlendDaoImpl).db, false, true, FlagStatement(0, id, isFavorite))
+    performSuspending((blendDao as BlendDao2).db, false, true, FlagStatement(0, id, isFavorite))
 
     if (!isFavorite) {
         performSuspending((eternalDao() as EternalDaoImpl).db, false, true, IdStatement(id, 19))
@@ -17,7 +17,7 @@ suspend fun FrameRepository.FrameSyncJob(id: Long, isFavorite: Boolean) {
     }
 
     // Copy the stored frame into the eternal DAO when it exists
-    val data = performSuspending((blendDao as BlendDaoImpl).db, true, false, IdStatement(id, 0)) as FrameData?
+    val data = performSuspending((blendDao as BlendDao2).db, true, false, IdStatement(id, 0)) as FrameData?
         ?: return
     (eternalDao() as EternalDaoImpl).upsertFrame(data)
 }

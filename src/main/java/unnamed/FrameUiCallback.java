@@ -7,6 +7,7 @@ import com.mellarel.cococam.app.work.frame.FrameFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FrameUiCallback implements Function1 {
     public final FragmentFrameBinding binding;
@@ -33,7 +34,7 @@ public final class FrameUiCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The message is shown centred in a toast that uses the fragment's context.
                 ToastMaker.make(requireContext, 0, CenterAlignKt.center(str)).show();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TimelineFrameSource timelineFrameSource = (TimelineFrameSource) obj;
                 FrameFragment frameFragment2 = this.fragment;
@@ -42,7 +43,7 @@ public final class FrameUiCallback implements Function1 {
                 frameFragment2.getWorkViewModel().frameSourceFlag = false;
                 FrameFragment.clearAdapter(this.binding);
                 frameFragment2.getWorkViewModel().selectedFrameSource.setValue(timelineFrameSource);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,9 @@ import com.mellarel.cococam.data.datas.FrameData
 
 internal object FrameUpdater {
     suspend fun updateFrameData(dao: FaceStickerDao, frameData: FrameData) {
-        val favorite = dao.getFavorite(frameData.frameId)
+        val favorite = dao.queryById(frameData.frameId)
         // Reusing the favorite's id makes the upsert overwrite that row. Otherwise 0L is passed.
-        dao.upsertFrame(
+        dao.save(
             frameData.copy(
                 id = favorite?.id ?: 0L,
             ).apply {

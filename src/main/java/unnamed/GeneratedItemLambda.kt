@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
@@ -46,8 +48,8 @@ class GeneratedItemLambda(
             // output stays in place.
             if (currentComposer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 // Trace start and end are both guarded by the same check, so they stay paired.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1722219342, flags, -1,
                         "com.mellarel.cococam.app.imagegeneration.v3.GeneratedItem.<anonymous> (ImageGeneration3WorkListComposables.kt:182)",
                     )
@@ -100,8 +102,8 @@ class GeneratedItemLambda(
                     currentComposer.startReplaceGroup(1036372144)
                 }
                 currentComposer.endReplaceGroup()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 currentComposer.skipToGroupEnd()
@@ -116,8 +118,8 @@ class GeneratedItemLambda(
                 flags = flags or if (currentComposer.changed(boxScope)) 4 else 2
             }
             if (currentComposer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -2145048864, flags, -1,
                         "com.mellarel.cococam.app.imagegeneration.GeneratedItem.<anonymous> (ImageGenerationWorkListFragment.kt:614)",
                     )
@@ -185,8 +187,8 @@ class GeneratedItemLambda(
                     null, 0L, 0, false, 0, 0, null, null, currentComposer, 24960, 0, 262120,
                 )
                 currentComposer.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 currentComposer.skipToGroupEnd()

@@ -15,12 +15,12 @@ public class GetUserUseCase(
     // The token check runs on every call, even when a cached value is returned.
     ensureToken.invoke(null)
     cachedUser?.let {
-      return LoadSuccess(it)
+      return Success(it)
     }
     // Only successes are cached, so failures are retried next time. A cached value lasts as long
     // as this instance.
     val result = repo.loadHomeConfig()
-    if (result is LoadSuccess) {
+    if (result is Success) {
       cachedUser = result.value as HomeConfig?
     }
     return result

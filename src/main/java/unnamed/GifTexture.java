@@ -5,6 +5,7 @@ import android.opengl.GLES20;
 import androidx.media3.common.util.Assertions;
 
 import java.nio.ByteBuffer;
+import kotlin.ranges.RangesKt;
 
 public final class GifTexture implements GlTexture2 {
     public final byte[] gifBytes;
@@ -87,7 +88,7 @@ public final class GifTexture implements GlTexture2 {
             int c = dVar.c();
             // Maps j onto a frame index. With a()=1000, c()=10 and j=2530: 530/1000*10=5.3, which
             // rounds to frame 5. With j=2980 the result 9.8 rounds to 10 and is clamped to 9.
-            int coerceIn = RangeUtils.coerceIn(FloatRounding.round((f / a) * c), 0, c - 1);
+            int coerceIn = RangesKt.coerceIn(FloatRounding.round((f / a) * c), 0, c - 1);
             dVar.g(coerceIn);
         }
         dVar.e();

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class GlideBitmapCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -30,7 +31,7 @@ public final class GlideBitmapCopyCoroutine extends SuspendLambda implements Fun
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((GlideBitmapCopyCoroutine) create((dp) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((GlideBitmapCopyCoroutine) create((dp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 handles a tap on a FileEntry; any other variant fills the LazyVerticalGrid.
@@ -60,6 +61,6 @@ public final class GridItemsBuilder implements Function1 {
                 LazyGridScope.items(screenState8.items.size(), new ItemRenderer(4, new ThreadContextKey(6), screenState8.items), null, new ListItemGetter(screenState8.items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyItemContent(screenState8.items, screenState8, function1, 2)));
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

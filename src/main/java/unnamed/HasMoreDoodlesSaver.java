@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Persists the "more doodles available" flag to preferences.
@@ -32,7 +33,7 @@ public final class HasMoreDoodlesSaver extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         boolean value = ((Boolean) obj).booleanValue();
         HasMoreDoodlesSaver hasMoreDoodlesSaver = (HasMoreDoodlesSaver) create(Boolean.valueOf(value), (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // The body runs directly and returns Unit without suspending.
         hasMoreDoodlesSaver.invokeSuspend(unitObject);
         return unitObject;
@@ -48,6 +49,6 @@ public final class HasMoreDoodlesSaver extends SuspendLambda implements Function
         // apply updates memory at once and writes to disk in the background. A failed write is not
         // reported here.
         editor.apply();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

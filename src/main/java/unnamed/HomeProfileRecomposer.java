@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the home profile composable. It keeps every argument so the runtime can call
@@ -63,6 +64,6 @@ public final class HomeProfileRecomposer implements Function2 {
                 onValueChange, onSelect, enabled, onLongPress, onDoubleTap, modifier, isActive, composer,
                 changedFlags, changedFlags2);
         // The restart result is ignored. Unit is returned only to satisfy Function2.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
 public final class HslConfirmAction extends FunctionReferenceImpl implements Function0 {
@@ -36,6 +37,6 @@ public final class HslConfirmAction extends FunctionReferenceImpl implements Fun
             // destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hslActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HslConfirmCoroutine(hslActivity, null));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Applies each new HSL state by building a fresh filter and setting it on the image view.
@@ -33,7 +34,7 @@ public final class HslFilterUpdater extends SuspendLambda implements Function2<O
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         HslFilterUpdater hslFilterUpdater = (HslFilterUpdater) create((HslState) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         hslFilterUpdater.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -56,6 +57,6 @@ public final class HslFilterUpdater extends SuspendLambda implements Function2<O
         temperatureHueFilter.setTemperature(hslState.getTemperature());
         // setFilter replaces whatever filter the view showed before.
         imageView.setFilter(temperatureHueFilter);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

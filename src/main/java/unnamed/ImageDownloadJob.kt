@@ -13,21 +13,21 @@ class ImageDownloadJob(
     private val sourceId: String
 ) {
     /**
-     * Non-cancellation failures become Resource.Error; nothing to download yields Success without
+     * Non-cancellation failures become Failure; nothing to download yields Success without
      * writing a file.
      */
-    suspend operator fun invoke(): Resource<Unit> {
+    suspend operator fun invoke(): LoadResult {
         var step = 0
         var tempFile: File? = null
         return try {
             val imageItem = withContext(
                 imageRepository.ioCoroutineContext,
                 FolderPathResolver(imageRepository, sourceId)
-            ) as ImageItem? ?: return Resource.Success(Unit)
-            val source = imageItem.source as? UrlImageSource ?: return Resource.Success(Unit)
+            ) as ImageItem? ?: return Success(Unit)
+            val source = imageItem.source as? UrlImageSource ?: return Success(Unit)
             val url = source.url
-            if (!url.startsWith("http")) return Resource.Success(Unit)
-            val directory = File(imageRepository.deviceId)
+            if (!url.startsWith("http")) return Success(Unit)
+            val directory = File(imageRepository.generatedImageFolderPath)
             ensureDirectory(directory)
             val file = File(directory, "${generateRandomId()}.jpg")
             ensureFile(file)
@@ -44,12 +44,12 @@ class ImageDownloadJob(
             // After this, the file is kept even if insertRecord throws.
             step = 1
             imageRepository.insertRecord(sourceId, file.name, null)
-            Resource.Success(Unit)
+            Success(Unit)
         } catch (e: CancellationException) {
-            // Rethrown so cancellation is not reported as Resource.Error.
+            // Rethrown so cancellation is not reported as Failure.
             throw e
         } catch (e: Exception) {
-            Resource.Error(e)
+            Failure(e)
         } finally {
             // The downloaded file is kept once it is complete
             if (step == 0) tempFile?.takeIf { it.exists() }?.delete()

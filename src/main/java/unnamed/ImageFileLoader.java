@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.bumptech.glide.Glide;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the request source as a local File.
@@ -33,7 +34,7 @@ public final class ImageFileLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each invoke runs a fresh copy, so separate runs never share state.
-        return ((ImageFileLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ImageFileLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.libpag.PAGView
 fun screen(
     onBackClick: () -> Unit,
     onWorkListClick: () -> Unit,
-    state: ImageGeneration6State,
+    state: ShowcaseState6,
     onUseClick: () -> Unit,
     modifier: Modifier,
 ) {

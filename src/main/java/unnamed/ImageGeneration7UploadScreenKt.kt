@@ -85,7 +85,7 @@ fun Screen(
 ) {
     // With no uri nothing is drawn and no back handler is registered, so the caller's own back
     // handling applies.
-    val uri = state.uri ?: return
+    val uri = state.imageUri ?: return
 
     val isEnabled = !state.isGenerating
     // While generating, this handler is disabled, so a system back press passes to any outer

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class ImageGenerationGalleryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -34,7 +35,7 @@ public final class ImageGenerationGalleryCollector extends SuspendLambda impleme
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageGenerationGalleryCollector imageGenerationGalleryCollector = (ImageGenerationGalleryCollector) create((List) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         imageGenerationGalleryCollector.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -52,6 +53,6 @@ public final class ImageGenerationGalleryCollector extends SuspendLambda impleme
         // Retry until the state with the new list is stored atomically.
         while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ListScreenState.copy((ListScreenState) value, 0, 0, list, null, 95))) {
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

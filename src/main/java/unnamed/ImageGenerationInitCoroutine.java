@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the refresh and home coroutines in the given scope.
@@ -28,7 +29,7 @@ public final class ImageGenerationInitCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ImageGenerationInitCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ImageGenerationInitCoroutine)this.create((CoroutineScope)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ImageGenerationInitCoroutine extends SuspendLambda implements
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new ImageGenerationHomeCoroutine(this.viewModel, null));
 
-    return UnitObject.INSTANCE;
+    return Unit.INSTANCE;
    }
 
     public ImageGenerationInitCoroutine(ImageGenerationHomeViewModel viewModel, Continuation continuation) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
 
 public final class ImageGenerationRepository
 implements ImageGenerationWorkRepository {
@@ -25,7 +26,7 @@ implements ImageGenerationWorkRepository {
     public final CocoEternalDatabase eternalDatabase;
     public final SharedPreferences sharedPreferences;
     public final Retrofit retrofit;
-    public final RequestHijacker uploadOfficer;
+    public final dagger.Lazy uploadOfficer;
     public final String versionName;
     public final Lazy generationDao$delegate;
     public final Lazy imageDao$delegate;
@@ -34,13 +35,18 @@ implements ImageGenerationWorkRepository {
     public final Lazy deviceId$delegate;
 
     @Override
-    public Object delete(String id, Continuation<? super UnitObject> continuation) {
+    public Object delete(String id, Continuation<? super Unit> continuation) {
         CoroutineContext coroutineContext = this.ioCoroutineContext;
         Object result = BuildersKt.withContext(coroutineContext, new ImageGenerationCleanupCoroutine(this, id, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object downloadImage(String id, Continuation<? super LoadResult> continuation) {
+        return new ImageDownloadJob(this, id).invoke(continuation);
     }
 
     public final Flow observeImageGeneration3Work() {
@@ -57,6 +63,7 @@ implements ImageGenerationWorkRepository {
         return (FaceStickerFavoriteDao)this.imageDao$delegate.getValue();
     }
 
+    @Override
     public final Flow observeImageGenerationWork() {
         ImageWorkDaoImpl dao = (ImageWorkDaoImpl)this.getGenerationDao();
         dao.getClass();
@@ -67,17 +74,17 @@ implements ImageGenerationWorkRepository {
         return FlowKt.flowOn(flowSource, this.ioCoroutineContext);
     }
 
-    public final ImageWorkDao getGenerationDao() {
-        return (ImageWorkDao)this.generationDao$delegate.getValue();
+    public final ImageGenerationWorkDao getGenerationDao() {
+        return (ImageGenerationWorkDao)this.generationDao$delegate.getValue();
     }
 
-    public final Object insertRecord(String id, String firstValue, String secondValue, ContinuationImpl continuation) {
+    public final Object insertRecord(String id, String firstValue, String secondValue, Continuation continuation) {
         CoroutineContext coroutineContext = this.ioCoroutineContext;
         Object result = BuildersKt.withContext(coroutineContext, new ImageGenerationDownloadEnqueue(this, id, firstValue, secondValue, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object upsertEntity(ImageGeneration3WorkEntity entity, Continuation continuation) {
@@ -86,18 +93,35 @@ implements ImageGenerationWorkRepository {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final String getDeviceId(ImageGenerationRepository repository) {
-        return (String)repository.deviceId$delegate.getValue();
+    /**
+     * The folder of the generated images (filesDir/image_generation_generated_images).
+     */
+    public final String getGeneratedImageFolderPath() {
+        return (String)this.deviceId$delegate.getValue();
     }
 
-    public static final String getBuildChannel(ImageGenerationRepository repository) {
-        return (String)repository.buildChannel$delegate.getValue();
+    /**
+     * The folder of the uploaded originals (filesDir/image_generation_original_images).
+     */
+    public final String getOriginalImageFolderPath() {
+        return (String)this.buildChannel$delegate.getValue();
     }
 
-    public ImageGenerationRepository(CoroutineContext ioCoroutineContext, Context context, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, Retrofit retrofit, RequestHijacker uploadOfficer, String versionName) {
+    public final CoroutineContext getIoContext() {
+        return this.ioCoroutineContext;
+    }
+
+    /**
+     * The API service, created on first use.
+     */
+    public final Lazy<ImageGenerationService> getPathCache() {
+        return (Lazy<ImageGenerationService>)this.pathCache$delegate;
+    }
+
+    public ImageGenerationRepository(CoroutineContext ioCoroutineContext, Context context, CocoEternalDatabase eternalDatabase, SharedPreferences sharedPreferences, Retrofit retrofit, dagger.Lazy uploadOfficer, String versionName) {
         super();
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -14,7 +14,7 @@ class ImageGenerationRepository2(
    val paymentStateDataMapper: BlendCategoryMapper,
    val paymentDataMapper: BlendCategoryMapper,
    val productDataMapper: BlendCategoryMapper,
-   val requestHijacker: ProductCache,
+   val requestHijacker: dagger.Lazy<*>,
 ) {
    /**
     * The service is created on first use, not when the repository is built.

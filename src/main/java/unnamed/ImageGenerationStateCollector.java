@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Runs once per invoke and never suspends; create copies the captured fragment, activity and both
@@ -41,7 +42,7 @@ public final class ImageGenerationStateCollector extends SuspendLambda implement
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageGenerationStateCollector imageGenerationStateCollector = (ImageGenerationStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         imageGenerationStateCollector.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -62,6 +63,6 @@ public final class ImageGenerationStateCollector extends SuspendLambda implement
             // Clears the slot when ads are off, so an earlier value does not remain.
             mutableState.setValue(null);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ internal class ImageGenerationStateLoader(
         // Only types 1 and 2 are supported; any other type throws IllegalStateException.
         return if (type == 1 || type == 2) {
             // The cast throws ClassCastException if pathCache holds a different service.
-            val service = owner.pathCache.value as ImageGenerationService2
-            if (type == 1) service.fetchTypeOneWorkState(key) else service.fetchTypeTwoWorkState(key)
+            val service = owner.pathCache.value as ImageGenerationService
+            if (type == 1) service.getWorkState(key) else service.getWorkState(key)
         } else {
             throw IllegalStateException(StringFormatter.format("Unsupported type ", type))
         }

@@ -8,6 +8,7 @@ import com.mellarel.cococam.data.db.ImageGeneration3WorkDao_Impl$1;
 import com.mellarel.cococam.data.db.ImageGeneration3WorkDao_Impl$2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao {
     public final RoomDatabase database;
@@ -19,7 +20,7 @@ public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao 
     }
 
     @Override // unnamed.FaceStickerFavoriteDao
-    public Object delete(String str, Continuation<? super UnitObject> continuation) {
+    public Object delete(String str, Continuation<? super Unit> continuation) {
         // Runs the delete through Room as a writable operation inside a transaction.
         Object performSuspending = DBUtil.performSuspending(this.database, false, true, new CacheQueryFunction(str, 19), continuation);
         // If the operation suspended, the marker is passed up so the caller resumes later;
@@ -27,6 +28,6 @@ public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao 
         if (performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return performSuspending;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

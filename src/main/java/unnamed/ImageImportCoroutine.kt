@@ -39,7 +39,7 @@ class ImageImportCoroutine {
     }
 
     /**
-     * Kind 0 returns a model or null. Kind 1 returns LoadSuccess or LoadFailure.
+     * Kind 0 returns a model or null. Kind 1 returns Success or Failure.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> loadImageGeneration()
@@ -84,7 +84,7 @@ class ImageImportCoroutine {
             // A file that is not a zip is used as is, with an empty password and its own name as
             // the entry.
             if (extension != "zip") {
-                return LoadSuccess(StickerImport(sourceId, data, StickerArchive(file.absolutePath, "", file.name)))
+                return Success(StickerImport(sourceId, data, StickerArchive(file.absolutePath, "", file.name)))
             }
 
             val archiveReader = ZipFile(file, password.toCharArray())
@@ -101,11 +101,11 @@ class ImageImportCoroutine {
             if (lowered.endsWith("json") || lowered.endsWith("zip")) {
                 throw IllegalArgumentException("Unsupported format $lowered")
             }
-            return LoadSuccess(StickerImport(sourceId, data, StickerArchive(file.absolutePath, password, firstOrNull.fileName)))
+            return Success(StickerImport(sourceId, data, StickerArchive(file.absolutePath, password, firstOrNull.fileName)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            return LoadFailure(e)
+            return Failure(e)
         }
     }
 }

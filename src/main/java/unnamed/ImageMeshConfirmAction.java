@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference to onCreate$confirm. The name and signature strings identify the target in
@@ -44,6 +45,6 @@ public final class ImageMeshConfirmAction extends FunctionReferenceImpl implemen
             // lifecycle is destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageMeshWorkCoroutine(this.binding, confirmedFlag, activity, this.flag, null));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

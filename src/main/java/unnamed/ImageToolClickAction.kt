@@ -51,7 +51,7 @@ class ImageToolClickAction(
 
                     // 判断封禁
                 } else if (proUser.isBlocked) {
-                    ToastMaker.makeText(
+                    ToastMaker.make(
                         context!!,
                         0, context.resources.getText(R.string.common_blocked)
                     ).show()
@@ -108,7 +108,7 @@ class ImageToolClickAction(
                             }
                         }
                     } else if (proUser.isBlocked) {
-                        ToastMaker.makeText(
+                        ToastMaker.make(
                             context!!,
                             0,
                             context.resources.getText(R.string.common_blocked)

@@ -16,7 +16,7 @@ class ImageUploadTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Outcome<UploadResult> {
         var ok = false
-        val buildChannel = File(repository.buildChannel)
+        val buildChannel = File(repository.originalImageFolderPath)
         val uploadFile = File(buildChannel, "${generateRandomId()}.jpg")
         try {
             buildChannel.ensureDirectory()

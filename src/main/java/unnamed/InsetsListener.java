@@ -32,7 +32,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener, O
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        // The view and insets pass through unchanged, and that call's result is returned.
-        return ViewGroupCompat.b(view, insets);
+        // The view's own insets handling runs, as if no listener were set, and its result is returned.
+        return view.onApplyWindowInsets(insets);
     }
 }

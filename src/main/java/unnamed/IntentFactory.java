@@ -38,7 +38,7 @@ public abstract class IntentFactory {
         intents.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        final int i = WorkActivity.DEFAULT_VALUE;
+        final int i = WorkActivity.stable;
         Intent intent = new Intent(context, WorkActivity.class).setData(uri)
                 .putExtra("settings_uri", settingsUri)
                 .putExtra("doodle_id", resolvedDoodleId);

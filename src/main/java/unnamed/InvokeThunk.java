@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * When invoked, passes the template to the callback and returns Unit.
@@ -24,13 +25,13 @@ public final class InvokeThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.template);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.template);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.template);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -76,7 +76,7 @@ public final class ItemClickAction3 implements Function4 {
                         // stays disabled.
                         if (!AdAvailability.isAvailable(adHost.sharedPreferences)) {
 
-                            ToastUtils.makeToast(activity, 0, "Ads unavailable").show();
+                            ToastMaker.make(activity, 0, "Ads unavailable").show();
 
                         } else {
 
@@ -180,7 +180,7 @@ public final class ItemClickAction3 implements Function4 {
                     list.add(item.entity);
                 }
                 // A new list is published rather than the old value being changed.
-                viewModel.selection.setValue(list);
+                viewModel.stateSignal.setValue(list);
                 return true;
         }
 
@@ -211,7 +211,7 @@ public final class ItemClickAction3 implements Function4 {
 
                 if (!AdAvailability.isAvailable(adHost2.sharedPreferences)) {
 
-                    ToastUtils.makeToast(activity2, 0, "Ads unavailable").show();
+                    ToastMaker.make(activity2, 0, "Ads unavailable").show();
 
                 } else {
 

@@ -72,7 +72,7 @@ public final class ItemClickHandler implements Function4 {
                             WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
                             warmStartAdManager.runWhenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, selectItemAction));
                         } else {
-                            ToastMaker.makeText(fragmentActivity, 0, "Ads unavailable").show();
+                            ToastMaker.make(fragmentActivity, 0, "Ads unavailable").show();
                         }
                     } else {
                         CollageFilterModeView collageFilterModeView = (CollageFilterModeView) obj7;
@@ -139,7 +139,7 @@ public final class ItemClickHandler implements Function4 {
                             if (AdAvailability.isAvailable(warmStartAdManager2.sharedPreferences)) {
                                 warmStartAdManager2.runWhenReady(requireActivity, new SwitchRunnable(0, warmStartAdManager2, requireActivity, selectionInvoker));
                             } else {
-                                ToastMaker.makeText(requireActivity, 0, "Ads unavailable").show();
+                                ToastMaker.make(requireActivity, 0, "Ads unavailable").show();
                             }
                         } else {
                             WorkViewModel workViewModel2 = ((FrameFragment) obj7).getWorkViewModel();
@@ -173,7 +173,7 @@ public final class ItemClickHandler implements Function4 {
                         if (AdAvailability.isAvailable(warmStartAdManager3.sharedPreferences)) {
                             warmStartAdManager3.runWhenReady(requireActivity2, new SwitchRunnable(0, warmStartAdManager3, requireActivity2, selectionInvoker2));
                         } else {
-                            ToastMaker.makeText(requireActivity2, 0, "Ads unavailable").show();
+                            ToastMaker.make(requireActivity2, 0, "Ads unavailable").show();
                         }
                     } else {
                         WorkViewModel workViewModel3 = textStyleFragment.getWorkViewModel();

@@ -4,6 +4,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Syncs each colour item's selected flag with selectedColor. Both switch branches do the same
@@ -54,7 +55,7 @@ public final class ItemSelectionFunction implements Function2 {
                         itemClickListener2.onItemClick(colorItem, true);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColorItem colorItem2 = (ColorItem) item;
                 int intValue2 = (Integer) position;
@@ -76,7 +77,7 @@ public final class ItemSelectionFunction implements Function2 {
                         itemClickListener.onItemClick(colorItem2, true);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Clears an item's selection flag and refreshes only that adapter position. kind picks the item
@@ -30,7 +31,7 @@ public final class ItemUpdateCallback implements Function2 {
                         this.adapter.notifyItemChanged(intValue);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 expects a TextStickerItem. Other types throw
                 // ClassCastException.
@@ -41,7 +42,7 @@ public final class ItemUpdateCallback implements Function2 {
                     textStickerItem.selected = false;
                     this.adapter.notifyItemChanged(intValue2);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

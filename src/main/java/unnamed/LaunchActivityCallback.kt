@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.window.layout.WindowMetricsCalculator
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.mellarel.cococam.app.base.ui.PpTosDialog
 import com.mellarel.cococam.app.launch.LaunchActivity
 
@@ -38,7 +39,7 @@ class LaunchActivityCallback(
                                     AnalyticsBootstrap.initialize(activity.application as AppCallback)
                                 }
                             }
-                            activity.forwardByState()
+                            activity.forwardLaunch()
                         } else {
                             // The dialog is marked shown before display, so the next launch that
                             // meets the flags above goes straight on.
@@ -57,7 +58,7 @@ class LaunchActivityCallback(
                         // The 20 s countdown starts before the ad request, so it runs while the ad
                         // loads.
                         activity.startCountdown(20_000L)
-                        val appInitializer = activity.appInitializer as WarmStartAdManager
+                        val appInitializer = activity.adManager as WarmStartAdManager
                         val onAdFinished = LaunchAdCallback(activity, 1)
                         val onAdDismissed = LaunchAdCallback(activity, 2)
                         val onAdLoadingStateChanged = LaunchAdCallback(activity, 3)
@@ -68,12 +69,12 @@ class LaunchActivityCallback(
                     }
                     3 -> {
                         // A null config or launchType 1 gives 3 s; any other launchType gives 2 s.
-                        activity.binding.countdownView.visibility = View.VISIBLE
-                        val homeConfig = activity.viewModel.homeConfig.value as LaunchPageInfoEntity?
+                        activity.binding.textCountdown.visibility = View.VISIBLE
+                        val homeConfig = activity.viewModel.value.config.value as LaunchPageInfoEntity?
                         activity.startCountdown(if (homeConfig != null && homeConfig.launchType != 1) 2_000L else 3_000L)
                     }
                     -1 -> {
-                        activity.navigateNext(null, true)
+                        activity.openMain(null, true)
                     }
                     else -> {
                         // Any other state throws IllegalStateException.
@@ -88,7 +89,7 @@ class LaunchActivityCallback(
                 if (homeConfig?.launchType == 2) {
                     Glide.with(activity.binding.image)
                         .load(homeConfig.imageUrl)
-                        .d0(pw.j())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(activity.binding.image)
                 } else {
                     Glide.with(activity.binding.image).clear(activity.binding.image)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts three sibling jobs in the received scope without waiting for them.
@@ -43,7 +44,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh copy, so this instance's scope is never overwritten.
-        return ((LaunchCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((LaunchCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

@@ -37,7 +37,7 @@ public final class LaunchPageAdStore {
         try {
             Moshi.Builder builder = new Moshi.Builder();
             Moshi moshi = builder.build();
-            AdData adData = (AdData) moshi.adapter(AdData.class).fromJson(PreferenceUtils.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
+            AdData adData = (AdData) moshi.adapter(AdData.class).fromJson(PreferenceHelper.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
             if (adData != null) {
                 return (AdEntity) Mappers.map(adData, launchPageAdStore.adMapper);
             }

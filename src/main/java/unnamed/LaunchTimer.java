@@ -14,6 +14,8 @@ public final class LaunchTimer {
     public long lastTickMillis;
     public boolean cancelled;
     public long remainingMillis;
+    public long stopTime;
+    public long startTime;
 
     public LaunchTimer(long millisInFuture, LaunchActivity activity) {
         initialMillis = this.millisInFuture = millisInFuture;
@@ -36,7 +38,7 @@ public final class LaunchTimer {
         LaunchActivity activity = this.activity;
         ActivityLaunchBinding binding = activity.binding;
         binding.textCountdown.setText(activity.getString(2131952169, Integer.valueOf(0)));
-        activity.initLaunch(null, true);
+        activity.openMain(null, true);
     }
 
 }

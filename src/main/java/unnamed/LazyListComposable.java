@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs tabContent with the arguments captured when it was first composed; only the Composer is
@@ -52,6 +53,6 @@ public final class LazyListComposable implements Function2 {
         Modifier modifier = this.modifier;
         LazyListState lazyListState = this.listState;
         AdjustmentViewsKt.tabContent(this.onItemClick, this.itemState, this.headerState, this.onScroll, this.footerState, this.onRefresh, this.onLoad, modifier, lazyListState, composer, n);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

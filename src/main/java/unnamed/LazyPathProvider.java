@@ -29,10 +29,10 @@ public final class LazyPathProvider implements Function0 {
                     return this.owner.eternalDatabase.getWorkDao();
                 }
                 case 2: {
-                    final Object create = this.owner.retrofit.create(ImageGenerationApi.class);
+                    final Object create = this.owner.retrofit.create(ImageGenerationService.class);
                     // The created API object is checked for null before the cast.
                     Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                    return (ImageGenerationApi)create;
+                    return (ImageGenerationService)create;
                 }
                 case 3: {
                     // This only builds a path under the app files directory and does not create

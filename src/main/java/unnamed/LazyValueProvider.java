@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -36,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * caseIndex selects what invoke produces from receiver. receiver must be the type that case casts
@@ -52,7 +55,7 @@ public final class LazyValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // object stays null except in case 10, so the factory cases below return null when no
         // factory is set.
         Object object = null;
@@ -191,7 +194,7 @@ public final class LazyValueProvider implements Function0 {
                 return (FaceStickerApi) api;
             }
             case 17: {
-                RequestHijacker requestHijacker = (RequestHijacker) this.receiver;
+                Lazy requestHijacker = (Lazy) this.receiver;
                 // The receiver's get() must return a CocoEternalDatabase.
                 return ((CocoEternalDatabase) requestHijacker.get()).getFaceMakeupDao();
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Tap action for one level. With showToast set, it only shows a message and leaves the selection
@@ -58,7 +59,7 @@ public final class LevelToastAction implements Function0 {
                     this.onSelected.invoke(boxedIndex);
                     this.selectedIndex.setIntValue(1);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (showToast) {
                     MutableState toastState = this.toastState;
@@ -76,7 +77,7 @@ public final class LevelToastAction implements Function0 {
                     this.onSelected.invoke(boxedIndex);
                     this.selectedIndex.setIntValue(2);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (showToast) {
                     MutableState toastState = this.toastState;
@@ -94,7 +95,7 @@ public final class LevelToastAction implements Function0 {
                     this.onSelected.invoke(boxedIndex);
                     this.selectedIndex.setIntValue(3);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (showToast) {
                     MutableState toastState = this.toastState;
@@ -112,7 +113,7 @@ public final class LevelToastAction implements Function0 {
                     this.onSelected.invoke(boxedIndex);
                     this.selectedIndex.setIntValue(4);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 if (showToast) {
                     MutableState toastState = this.toastState;
@@ -130,7 +131,7 @@ public final class LevelToastAction implements Function0 {
                     this.onSelected.invoke(boxedIndex);
                     this.selectedIndex.setIntValue(5);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 if (showToast) {
                     MutableState toastState = this.toastState;
@@ -148,7 +149,7 @@ public final class LevelToastAction implements Function0 {
                     this.onSelected.invoke(boxedIndex);
                     this.selectedIndex.setIntValue(6);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for level 6 and for any value outside 0 to 5.
             default:
                 if (showToast) {
@@ -167,7 +168,7 @@ public final class LevelToastAction implements Function0 {
                     this.onSelected.invoke(boxedIndex);
                     this.selectedIndex.setIntValue(7);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

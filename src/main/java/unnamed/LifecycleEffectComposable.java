@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A composable lambda whose mode picks the target. Fields are stored as Object and cast back per
@@ -82,7 +83,7 @@ public final class LifecycleEffectComposable implements Function2 {
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

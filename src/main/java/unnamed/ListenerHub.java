@@ -570,7 +570,7 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    public void handleTextStickerTouch(final MotionEvent event) {
       WorkActivity activity = (WorkActivity)this.target;
       ActivityWorkBinding binding = activity.binding;
-      TransformedDrawable currentSticker = (binding == null ? null : binding).stickerView.getCurrentSticker();
+      TransformedDrawable currentSticker = (binding == null ? null : binding).stickerParentView.getCurrentSticker();
       TextDrawable textSticker = currentSticker instanceof TextDrawable ? (TextDrawable)currentSticker : null;
       if (textSticker != null) {
          CharSequence sequence = textSticker.fallbackText;

@@ -16,7 +16,7 @@ suspend fun LoadBlendCoroutine(
 
   // Blend record from the database
   val blendData = performSuspending(
-    (repo.blendDao() as BlendDaoImpl).db, true, false, BlendByIdQuery(request.id, 0)
+    (repo.blendDao() as BlendDao2).db, true, false, BlendByIdQuery(request.id, 0)
   ) as BlendData?
   val password = if (blendData != null) {
     FileUtils.buildPassword(blendData.repEqy, blendData.mainEqy)

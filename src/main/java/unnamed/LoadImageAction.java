@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
+import kotlin.Unit;
 
 public final class LoadImageAction
         implements Function1
@@ -33,12 +34,12 @@ public final class LoadImageAction
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Loads uri into the view through Glide and returns Unit, as Function1 requires.
                 MiscUtils.loadImageInto(Glide.with(view).load(uri), view);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 MiscUtils.loadImageInto(Glide.with(view).load(uri), view);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

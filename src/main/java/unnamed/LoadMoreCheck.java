@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class LoadMoreCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List images;
@@ -31,7 +32,7 @@ public final class LoadMoreCheck extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoadMoreCheck check = (LoadMoreCheck) create(scope, (Continuation) continuation);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class LoadMoreCheck extends SuspendLambda implements Function2<Obje
         if (!list.isEmpty() && CollectionsKt.getLastIndex(list) - ((Number) this.listState.getValue()).intValue() <= 20) {
             ((Function0) this.onLoadMore.getValue()).invoke();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

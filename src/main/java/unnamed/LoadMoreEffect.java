@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class LoadMoreEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $onLoadMore;
@@ -34,7 +35,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh instance built by create.
-        return ((LoadMoreEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitObject.INSTANCE);
+        return ((LoadMoreEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
         if (!(((Collection) list).isEmpty() || CollectionsKt.getLastIndex(list) - ((Number) this.$visibleIndex.getValue()).intValue() > 10)) {
             ((Function0) this.$onLoadMore.getValue()).invoke();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Calls onLoadMore when the visible index comes within 15 items of the end of the list.
@@ -42,7 +43,7 @@ public final class LoadMoreEffect3 extends SuspendLambda implements Function2<Ob
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		LoadMoreEffect3 lambda = (LoadMoreEffect3) this.create((CoroutineScope) coroutineScope,
 				(Continuation) continuation);
-		UnitObject unit = UnitObject.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -60,6 +61,6 @@ public final class LoadMoreEffect3 extends SuspendLambda implements Function2<Ob
 			((Function0) this.onLoadMore.getValue()).invoke();
 		}
 
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mellarel.cococam.ui.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 starts sign-in or finishes it. Any other kind returns the activity's ViewModel factory.
@@ -39,7 +40,7 @@ public final class MainActivityLambda implements Function0 {
                 } else {
                     owner.getViewModel().handleSignedIn();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MainActivity owner = this.activity;

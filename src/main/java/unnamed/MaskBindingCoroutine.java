@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.bumptech.glide.Glide;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class MaskBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
@@ -34,7 +35,7 @@ public final class MaskBindingCoroutine extends SuspendLambda implements Functio
         MaskState maskState = (MaskState) obj;
         Continuation continuation = (Continuation) obj2;
         final MaskBindingCoroutine create = (MaskBindingCoroutine) create(maskState, continuation);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once; it never suspends, so Unit is returned directly.
         create.invokeSuspend(unit);
         return unit;
@@ -60,6 +61,6 @@ public final class MaskBindingCoroutine extends SuspendLambda implements Functio
         final ImageView imageView;
         // A load is issued on every emission, including when image is null.
         Glide.with(imageView = result2.imageView).load(maskState.image).d0(DefaultModel.create()).U(new MaskAspectRatioAdapter(result2)).T(imageView);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

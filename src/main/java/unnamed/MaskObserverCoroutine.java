@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class MaskObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -32,7 +33,7 @@ public final class MaskObserverCoroutine extends SuspendLambda implements Functi
         // Each call creates a fresh copy bound to the given continuation. The body never suspends,
         // so Unit is returned right away.
         MaskObserverCoroutine coroutine = (MaskObserverCoroutine) create(scope, (Continuation) continuation);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class MaskObserverCoroutine extends SuspendLambda implements Functi
         data.observeForever(observer);
         // Removes the observer again when the view model is cleared.
         imageGenerationMaskViewModel.addCloseable(new ObserverCloseable(data, observer, 1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

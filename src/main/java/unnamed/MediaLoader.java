@@ -11,6 +11,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MediaLoader implements Function1 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class MediaLoader implements Function1 {
                     PlayerLayoutListener listener = new PlayerLayoutListener(player, path, 1);
                     view.addOnLayoutChangeListener(listener);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 if (view.isLaidOut() && !view.isLayoutRequested()) {
@@ -55,7 +56,7 @@ public final class MediaLoader implements Function1 {
                     PlayerLayoutListener listener = new PlayerLayoutListener(player, path, 0);
                     view.addOnLayoutChangeListener(listener);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,25 +20,31 @@ import java.util.concurrent.atomic.AtomicLong
 
 class MediaRepository(context: Application) {
 
+    @JvmField
     val application = context
+    @JvmField
     val resolver = context.applicationContext.contentResolver
 
+    @JvmField
     val idCounter = AtomicLong(0)
 
+    @JvmField
     val itemCache = ArrayMap<Any, Any>()
 
-    val imageIdsSource = MutableLiveData<List<Long>>()
+    val imageIdsSource = MutableLiveData<List<ImageItem3>>()
     /**
      * distinctUntilChanged holds back a posted list equal to the previous one, so a rescan that
      * finds nothing new does not notify observers.
      */
-    val imageIds: LiveData<List<Long>> = imageIdsSource.distinctUntilChanged()
+    @JvmField
+    val imageIds: LiveData<List<ImageItem3>> = imageIdsSource.distinctUntilChanged()
 
     val imageItemsSource = MutableLiveData<List<MediaGroup>>()
+    @JvmField
     val imageItems: LiveData<List<MediaGroup>> = imageItemsSource.distinctUntilChanged()
 
-    val videoIdsSource = MutableLiveData<List<Long>>()
-    val videoIds: LiveData<List<Long>> = videoIdsSource.distinctUntilChanged()
+    val videoIdsSource = MutableLiveData<List<ImageItem3>>()
+    val videoIds: LiveData<List<ImageItem3>> = videoIdsSource.distinctUntilChanged()
 
     val videoItemsSource = MutableLiveData<List<MediaGroup>>()
     val videoItems: LiveData<List<MediaGroup>> = videoItemsSource.distinctUntilChanged()
@@ -46,8 +52,11 @@ class MediaRepository(context: Application) {
     val mediaSource = MutableLiveData<Any>()
     val mediaItems: LiveData<Any> = mediaSource.distinctUntilChanged()
 
+    @JvmField
     var refreshJob: Job? = null
+    @JvmField
     var observer: MediaObserver? = null
+    @JvmField
     var observing: Boolean = false
 
     init {
@@ -59,7 +68,7 @@ class MediaRepository(context: Application) {
      * groups from the caller's dispatcher.
      */
     suspend fun loadImages() {
-        val orig = ArrayList<Long>()
+        val orig = ArrayList<ImageItem3>()
         val pathsMap = androidx.collection.MutableLongObjectMap<MediaGroup>()
         val countsMap = androidx.collection.MutableLongIntMap()
 
@@ -74,8 +83,9 @@ class MediaRepository(context: Application) {
                 type,
                 orig,
                 pathsMap,
-                countsMap
-            ).invoke()
+                countsMap,
+                null
+            ).invoke(this, null)
         }
 
         val imagesWithCount = ArrayList<MediaGroup>()
@@ -88,7 +98,7 @@ class MediaRepository(context: Application) {
         }
         val imageGroups = imagesWithCount
 
-        AppLog.log("IL images ${orig.size}")
+        Logger2.log("IL images ${orig.size}")
         // postValue works from any thread; if two values are posted before the main thread runs,
         // observers see only the later one.
         imageIdsSource.postValue(orig.sortedWith(ComparatorFn(6)))
@@ -96,7 +106,7 @@ class MediaRepository(context: Application) {
     }
 
     suspend fun loadVideos() {
-        val orig = ArrayList<Long>()
+        val orig = ArrayList<ImageItem3>()
         val pathsMap = androidx.collection.MutableLongObjectMap<MediaGroup>()
         val countsMap = androidx.collection.MutableLongIntMap()
 
@@ -111,11 +121,12 @@ class MediaRepository(context: Application) {
                 type,
                 orig,
                 pathsMap,
-                countsMap
-            ).invoke()
+                countsMap,
+                null
+            ).invoke(this, null)
         }
 
-        AppLog.log("IL videos ${orig.size}")
+        Logger2.log("IL videos ${orig.size}")
 
         val videosWithCount = ArrayList<MediaGroup>()
         pathsMap.forEach { key, value ->
@@ -176,7 +187,7 @@ class MediaRepository(context: Application) {
                 }
             }
 
-            AppLog.log("IL refresh")
+            Logger2.log("IL refresh")
 
             // Cancelling the previous job leaves only the newest scan running to post its results.
             val job = refreshJob

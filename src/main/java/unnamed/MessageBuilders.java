@@ -7,7 +7,13 @@ public abstract class MessageBuilders {
     private MessageBuilders() {
     }
 
-    public static String surround(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    /**
+     * Returns the builder unfinished so callers can keep appending.
+     */
+    public static StringBuilder surround(int value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Factory;
 
 /**
  * Provider building a token loader on Dispatchers.IO: variant 0 a CachedTokenLoader, any other a
  * TokenLoader.
  */
-public final class ModelProvider implements Provider3 {
+public final class ModelProvider implements Factory {
     public final int variant;
     public final ProviderBox source;
     public final InstanceProvider factory;

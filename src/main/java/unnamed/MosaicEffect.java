@@ -12,6 +12,7 @@ import android.util.Size;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.core.graphics.PaintCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pixelates a bitmap into gridSize cells, each one flat colour under a texture overlay.
@@ -77,7 +78,7 @@ public final class MosaicEffect extends BitmapShaderPen {
                 // 100-wide bitmap samples x 99.
                 rect.set(left, top, left + cellWidth, top + cellHeight);
                 // Each cell takes the colour of the pixel at its centre
-                paint.setColor(original.getPixel(RangeUtils.coerceIn(rect.centerX(), 0, width - 1), RangeUtils.coerceIn(rect.centerY(), 0, height - 1)));
+                paint.setColor(original.getPixel(RangesKt.coerceIn(rect.centerX(), 0, width - 1), RangesKt.coerceIn(rect.centerY(), 0, height - 1)));
                 canvas.drawRect(rect, paint);
                 // setScale resets the matrix, so offsets never build up across cells.
                 matrix.setScale(scaleX, scaleY);

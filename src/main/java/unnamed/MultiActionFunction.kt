@@ -314,21 +314,21 @@ class MultiActionFunction(
             } else {
                 Layout.Alignment.ALIGN_NORMAL
             }
-            activity.workViewModel.textAlignment.value = alignment
+            activity.viewModel.textAlignment.value = alignment
             val fontFile = sticker.fontFile
             if (fontFile != null) {
                 paint.typeface = Typefaces.fromFile(fontFile)
                 val fontId = sticker.fontId
                 val font = TextFont(fontId ?: 0L, fontFile, 0.1f, true)
                 layer.font = font
-                activity.workViewModel.textFont.value = font
-                (activity.textViewModelLazy.value as WorkTextViewModel).selectedFont.value = font
+                activity.viewModel.textFont.value = font
+                (activity.textViewModel.value as WorkTextViewModel).selectedFont.value = font
             } else {
                 paint.typeface = null
             }
             // Text the user already typed wins over the sticker's default. If neither is usable,
             // the layer keeps its current text.
-            val inputText = activity.workViewModel.inputText.value as String?
+            val inputText = activity.viewModel.inputText.value as String?
             if (inputText != null && !inputText.isBlank()) {
                 layer.text = inputText
                 layer.originalText = inputText

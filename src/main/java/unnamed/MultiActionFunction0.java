@@ -253,7 +253,7 @@ public final class MultiActionFunction0 implements Function0 {
                     // Clearing the holder and the onScaled listener pairs with removing the view
                     // above.
                     ActivityWorkBinding binding = ((WorkActivity) arg2).binding;
-                    binding.frameView.setOnScaled(null);
+                    binding.textWatermark.setOnScaled(null);
                     return Unit.INSTANCE;
                 }
             default:

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 behaviours, chosen by caseIndex when the object is built. Each case casts the
@@ -39,7 +40,7 @@ public final class MultiCaseFunction implements Function1 {
                 // properties.
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) dispatchArgument;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1 to 6 map an item to a single value. The null check throws before the
@@ -103,7 +104,7 @@ public final class MultiCaseFunction implements Function1 {
             case 10: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) dispatchArgument;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) dispatchArgument;
@@ -117,13 +118,13 @@ public final class MultiCaseFunction implements Function1 {
             case 12: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) dispatchArgument;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 VideoEditorFilterCategory category = (VideoEditorFilterCategory) dispatchArgument;
                 Intrinsics.checkNotNullParameter(category, "it");
                 // The category is only null-checked, and nothing else happens.
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Context context = (Context) dispatchArgument;
@@ -135,7 +136,7 @@ public final class MultiCaseFunction implements Function1 {
             case 15: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) dispatchArgument;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Context context = (Context) dispatchArgument;
@@ -154,7 +155,7 @@ public final class MultiCaseFunction implements Function1 {
             case 17: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) dispatchArgument;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Context context = (Context) dispatchArgument;
@@ -169,7 +170,7 @@ public final class MultiCaseFunction implements Function1 {
                 AppCompatImageView imageView = (AppCompatImageView) dispatchArgument;
                 // Cases 19, 21 and 23 only null-check the view and change nothing on it.
                 Intrinsics.checkNotNullParameter(imageView, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Context context = (Context) dispatchArgument;
@@ -181,7 +182,7 @@ public final class MultiCaseFunction implements Function1 {
             case 21: {
                 AppCompatImageView imageView = (AppCompatImageView) dispatchArgument;
                 Intrinsics.checkNotNullParameter(imageView, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Context context = (Context) dispatchArgument;
@@ -193,7 +194,7 @@ public final class MultiCaseFunction implements Function1 {
             case 23: {
                 AppCompatImageView imageView = (AppCompatImageView) dispatchArgument;
                 Intrinsics.checkNotNullParameter(imageView, "it");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ArchiveEntry entry = (ArchiveEntry) dispatchArgument;
@@ -235,7 +236,7 @@ public final class MultiCaseFunction implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM VideoTemplateCategory");
                 try {
                     _stmt.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -246,7 +247,7 @@ public final class MultiCaseFunction implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM VideoTemplate");
                 try {
                     _stmt.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }

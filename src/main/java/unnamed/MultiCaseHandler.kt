@@ -46,13 +46,13 @@ class MultiCaseHandler(
                         // Out-of-memory failures get a fixed message; every other exception is
                         // turned into text by errorMessage.
                         if (value.exception is OutOfMemoryError) {
-                            Toasts.makeText(
+                            ToastMaker.make(
                                 activity,
                                 0,
                                 toastText(activity.getString(2131951957)),
                             ).show()
                         } else {
-                            Toasts.makeText(
+                            ToastMaker.make(
                                 activity,
                                 0,
                                 toastText(errorMessage(activity, value.exception)),
@@ -82,13 +82,13 @@ class MultiCaseHandler(
 
                     is FailureResult -> {
                         if (value.exception is OutOfMemoryError) {
-                            Toasts.makeText(
+                            ToastMaker.make(
                                 activity,
                                 0,
                                 toastText(activity.getString(2131951957)),
                             ).show()
                         } else {
-                            Toasts.makeText(
+                            ToastMaker.make(
                                 activity,
                                 0,
                                 toastText(errorMessage(activity, value.exception)),

@@ -35,6 +35,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Provider;
 
 /**
  * Each method casts delegate to the type its role needs, so an instance serves only the roles that

@@ -27,6 +27,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.IItem;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Shared callback object; {@code kind} selects the behaviour where several are possible.
@@ -374,9 +376,9 @@ public final class MultiPurposeAdapter implements BinderCall, UploadCompletionHa
         return target;
     }
 
-    public void putProvider(final Class clazz, final DaggerProvider daggerProvider) {
+    public void putProvider(final Class clazz, final Provider daggerProvider) {
         final AbstractMap providers = (LinkedHashMap) target;
-        Preconditions2.checkNotNull(daggerProvider, "provider");
+        Preconditions.checkNotNull(daggerProvider, "provider");
         // A second provider for the same class replaces the first, and LinkedHashMap keeps the
         // original insertion position.
         providers.put(clazz, daggerProvider);

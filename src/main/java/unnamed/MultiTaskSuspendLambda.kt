@@ -35,31 +35,31 @@ class MultiTaskSuspendLambda(private val kind: Int, private val target: Any?) : 
             }
             2 -> {
                 val repo = target as MenuViewModelState
-                PreferencesHelper.removeKey(repo.preferences, "has_more_video_editor_filter_categories")
-                PreferencesHelper.removeKey(repo.preferences, "has_more_video_editor_filters")
+                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_filter_categories")
+                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_filters")
                 // Each flag is cleared before the database block that follows it, so both are
                 // reset together.
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(3))
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(5))
-                PreferencesHelper.removeKey(repo.preferences, "has_more_video_editor_remote_adjustments")
+                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_remote_adjustments")
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(9))
                 val stickerEditor = repo.preferences.edit()
                 stickerEditor.remove("has_more_video_editor_sticker_categories")
                 // apply() writes to disk asynchronously. The in-memory value is removed at once.
                 stickerEditor.apply()
-                PreferencesHelper.removeKey(repo.preferences, "has_more_video_editor_stickers")
+                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_stickers")
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(12))
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(10))
                 val frameEditor = repo.preferences.edit()
                 frameEditor.remove("has_more_video_editor_frame_categories")
                 frameEditor.apply()
-                PreferencesHelper.removeKey(repo.preferences, "has_more_video_editor_frames")
+                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_frames")
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(11))
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(6))
                 val faceEffectEditor = repo.preferences.edit()
                 faceEffectEditor.remove("has_more_video_editor_face_effect_categories")
                 faceEffectEditor.apply()
-                PreferencesHelper.removeKey(repo.preferences, "has_more_video_editor_face_effects")
+                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_face_effects")
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(15))
                 performSuspending(repo.dao().database, false, true, DatabaseBlock(7))
                 return Unit

@@ -166,7 +166,7 @@ class MultiTaskSuspendLambda2 private constructor(
             }
 
             3 -> {
-                val a: EphemeralDao = owner as EphemeralDao
+                val a: BlendDao = owner as BlendDao
                 val g: List<*> = arg as List<*>
                 val coroutine_suspended = COROUTINE_SUSPENDED
                 val result2: Any
@@ -174,7 +174,7 @@ class MultiTaskSuspendLambda2 private constructor(
                     0 -> {
                         result.getOrThrow()
                         this.state = 1
-                        result2 = EphemeralDao.save(a, g, this)
+                        result2 = BlendDao.save(a, g, this)
                         if (result2 == coroutine_suspended) return coroutine_suspended
                     }
                     1 -> result.getOrThrow()

@@ -72,11 +72,11 @@ public final class NavEffectCollector extends SuspendLambda implements Function2
             boolean b = e.equals(ShowSavingEvent.INSTANCE);
             Context context = this.context;
             if (b) {
-                ToastMaker.fromResource(context, R.string.app_work_msg_saving_to_cloud).show();
+                ToastMaker.make(context, R.string.app_work_msg_saving_to_cloud).show();
             } else if (e.equals(ShowFailedEvent.INSTANCE)) {
-                ToastMaker.fromResource(context, R.string.app_work_toast_saving_failed).show();
+                ToastMaker.make(context, R.string.app_work_toast_saving_failed).show();
             } else if (e instanceof ShowErrorEvent) {
-                ToastMaker.fromText(context, 0, ErrorFormatter.format(context, ((ShowErrorEvent) e).error)).show();
+                ToastMaker.make(context, 0, ErrorFormatter.format(context, ((ShowErrorEvent) e).error)).show();
             } else {
                 if (e.equals(ViewModelOnlyEvent.INSTANCE)) {
                     // Reaching here with this event is a contract violation. The exception also

@@ -109,11 +109,11 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             detailBundle.putString("id", ((UploadTask2) event).id);
                             this.navController.navigate(2131362424, detailBundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                         } else if (event.equals(NoticeEvent.INSTANCE)) {
-                            ToastUtils.makeTextRes(this.context, 2131952096).show();
+                            ToastMaker.make(this.context, 2131952096).show();
                         } else if (event.equals(AlertEvent.INSTANCE)) {
-                            ToastUtils.makeTextRes(this.context, 2131952097).show();
+                            ToastMaker.make(this.context, 2131952097).show();
                         } else if (event instanceof UnknownFailure) {
-                            ToastUtils.makeText(this.context, 0, MessageText.errorMessage(this.context, ((UnknownFailure) event).error)).show();
+                            ToastMaker.make(this.context, 0, MessageText.errorMessage(this.context, ((UnknownFailure) event).error)).show();
                         } else if (event.equals(ViewModelEvent.INSTANCE)) {
                             // This event type must be consumed by the view model before it reaches
                             // here.
@@ -142,7 +142,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                         if (th != null) {
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);
-                            ToastUtils.makeText(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
+                            ToastMaker.make(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
                             this.navController.popBackStack();
                         }
                     }
@@ -177,7 +177,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);
                             // A null error message shows as the text "null".
-                            ToastUtils.makeText(context, 0, MessageFormatter.format(String.valueOf(((Failure) loadResult).error.getMessage()))).show();
+                            ToastMaker.make(context, 0, MessageFormatter.format(String.valueOf(((Failure) loadResult).error.getMessage()))).show();
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -194,7 +194,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                         if (th != null) {
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);
-                            ToastUtils.makeText(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
+                            ToastMaker.make(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
                             this.navController.popBackStack();
                         }
                     }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when the current mask state asks for it, replaces the current destination
@@ -31,7 +32,7 @@ public final class NavigateBackCollector extends SuspendLambda implements Functi
         // Builds a fresh copy bound to the given continuation and runs it at once; the emitted
         // value itself is never read.
         NavigateBackCollector collector = (NavigateBackCollector) create((dp) obj, (Continuation) obj2);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class NavigateBackCollector extends SuspendLambda implements Functi
             bundle.putInt("type", 1);
             navController.navigate(i, bundle, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

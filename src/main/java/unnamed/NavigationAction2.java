@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * mode picks the action. Fields hold different types per mode, so each branch casts them.
@@ -43,7 +44,7 @@ public final class NavigationAction2 implements Function0 {
                 }
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavigationAction2(boolean flag, Function0 function, Object entry, int mode) {

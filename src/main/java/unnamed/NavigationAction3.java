@@ -8,6 +8,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * 按 variant 选择要执行的导航操作
@@ -26,7 +27,7 @@ public final class NavigationAction3 implements Function0 {
     @Override
     public Object invoke() {
         Bundle bundle;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Navigates first and consumes the new-image count after it, with type fixed at 0.
             case 0:

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Picks one of four navigation actions by kind: 0 opens an entity by id, 1 routes a home item by
@@ -39,7 +40,7 @@ public final class NavigationHandler implements Function1 {
                 // DispatchLambda2(4).
                 NavOptions options = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
                 this.navController.navigate(R.id.action_web, arguments, options);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
             	ImageGenerationHomeEntity item = (ImageGenerationHomeEntity)it;
@@ -110,7 +111,7 @@ public final class NavigationHandler implements Function1 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             
             case 2: {
@@ -136,7 +137,7 @@ public final class NavigationHandler implements Function1 {
                         break;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         
@@ -160,6 +161,6 @@ public final class NavigationHandler implements Function1 {
             args2.putString("id", string);
             this.navController.navigate(R.id.action_web_page, args2, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Asks for more frames when playback nears the end of the list. create copies the captured values
@@ -36,7 +37,7 @@ public final class NearEndLoadEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NearEndLoadEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((NearEndLoadEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class NearEndLoadEffect extends SuspendLambda implements Function2<
         if (!list.isEmpty() && CollectionFactory2.lastIndex(list) - ((Number) this.$currentIndex.getValue()).intValue() <= 20) {
             ((Function0) this.$onNearEnd.getValue()).invoke();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 class NewUserRetryUseCase(
     private val coroutineContext: CoroutineContext,
     private val repo: SuspendDeleter,
-    private val requestNewUser: BillingStore,
+    private val requestNewUser: RepoSyncFlowCollector,
 ) : DraftRepository(coroutineContext) {
 
     override suspend fun execute(schemaJson: Any?): Any? =

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 class NewUserSyncCoroutine(
     coroutineContext: CoroutineContext,
     val repo: SuspendDeleter,
-    val requestNewUser: BillingStore
+    val requestNewUser: RepoSyncFlowCollector
 ) : DraftRepository(coroutineContext) {
     override suspend fun execute(parameters: Unit): Int {
         return performSync()

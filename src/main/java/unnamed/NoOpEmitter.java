@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Discards every value and returns Unit at once, without suspending.
@@ -10,6 +11,6 @@ public final class NoOpEmitter implements FlowCollector2 {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

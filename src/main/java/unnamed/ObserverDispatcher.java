@@ -94,9 +94,9 @@ public final class ObserverDispatcher implements Observer {
                 final AdState adState = (AdState)o;
                 // A null AdState or a null count leaves text null, and that null is still written
                 // into the state.
-                final Integer value = (adState != null) ? adState.generation7Count : null;
+                final Integer value = (adState != null) ? adState.colorEnhanceFreeNum : null;
                 if (adState != null) {
-                    final boolean b = adState.isPro;
+                    final boolean b = adState.isVip;
                     if (value != null) {
                         // The text is chosen by the pro flag and whether the count is zero or
                         // positive. The positive variants pass the count as a format argument. A
@@ -124,14 +124,14 @@ public final class ObserverDispatcher implements Observer {
                 } while (!screenState7.compareAndSet(setter, ShowcaseState7.copy((ShowcaseState7)setter, adState, false, null, null, null, null, null, text, null, 766)));
                 return;
             }
-            // Same rules as case 8, but reads generation6Count and updates ShowcaseState6.
+            // Same rules as case 8, but reads colorEnhanceFreeNum and updates ShowcaseState6.
             case 7: {
                 final ImageGeneration6ShowcaseViewModel imageGeneration6ShowcaseViewModel = (ImageGeneration6ShowcaseViewModel)this.target;
                 final Context application2 = imageGeneration6ShowcaseViewModel.application;
                 final AdState adState2 = (AdState)o;
-                final Integer value2 = (adState2 != null) ? adState2.generation6Count : null;
+                final Integer value2 = (adState2 != null) ? adState2.colorEnhanceFreeNum : null;
                 if (adState2 != null) {
-                    final boolean b2 = adState2.isPro;
+                    final boolean b2 = adState2.isVip;
                     if (value2 != null) {
                         if (!b2 && value2 == 0) {
                             text = application2.getString(2131952058);
@@ -156,14 +156,14 @@ public final class ObserverDispatcher implements Observer {
                 } while (!showcaseState7.compareAndSet(setter2, ShowcaseState6.copy((ShowcaseState6)setter2, adState2, false, null, text, null, 110)));
                 return;
             }
-            // Same rules as case 8, but reads generation3Count and updates ScreenState5.
+            // Same rules as case 8, but reads combinePresentNum and updates ScreenState5.
             case 6: {
                 final ImageGeneration3ShowcaseViewModel imageGeneration3ShowcaseViewModel = (ImageGeneration3ShowcaseViewModel)this.target;
                 final Context application3 = imageGeneration3ShowcaseViewModel.application;
                 final AdState adState3 = (AdState)o;
-                final Integer value3 = (adState3 != null) ? adState3.generation3Count : null;
+                final Integer value3 = (adState3 != null) ? adState3.combinePresentNum : null;
                 if (adState3 != null) {
-                    final boolean b3 = adState3.isPro;
+                    final boolean b3 = adState3.isVip;
                     if (value3 != null) {
                         if (!b3 && value3 == 0) {
                             text = application3.getString(2131952058);
@@ -223,9 +223,9 @@ public final class ObserverDispatcher implements Observer {
                     if (item != null) {
                         final BrushItem brushItem = (BrushItem)item;
                         // Only items of this one entity type are relocked: lockByPro is the
-                        // inverse of isPro, and each changed row is rebound.
+                        // inverse of isVip, and each changed row is rebound.
                         if (brushItem.entity.getType() == -2147483645) {
-                            brushItem.lockByPro = (adState4.isPro ^ true);
+                            brushItem.lockByPro = (adState4.isVip ^ true);
                             fastAdapter.notifyItemChanged(k);
                         }
                     }

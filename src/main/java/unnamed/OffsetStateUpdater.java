@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that takes a dragged Offset and writes into the two float states it holds.
@@ -31,7 +32,7 @@ public final class OffsetStateUpdater extends SuspendLambda implements Function3
         // each other's offset field.
         OffsetStateUpdater lambda = new OffsetStateUpdater(this.xState, this.yState, completion);
         lambda.offset = packedOffset;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, and invoke always returns Unit.
         lambda.invokeSuspend(unit);
         return unit;
@@ -47,6 +48,6 @@ public final class OffsetStateUpdater extends SuspendLambda implements Function3
         state.setFloatValue(x);
         float value = state.getFloatValue();
         this.yState.setFloatValue(value);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -76,6 +76,7 @@ import okio.Source;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.mikepenz.fastadapter.IItem;
+import dagger.internal.DaggerCollections;
 
 /**
  * One object serves many roles. kind, fixed in the constructor, decides how primary, secondary and
@@ -1188,7 +1189,7 @@ public final class PackedRecord
         switch (this.kind) {
             case 14: {
                 final BaseInjectableActivity activity = (FeedbackActivity) o;
-                final Map m = MapFactory.withExpectedSize(22);
+                final Map m = DaggerCollections.newLinkedHashMapWithExpectedSize(22);
                 m.put(PpTosDialog.class, ((CocoAppComponent) this.primary).ppTosDialogInjector);
                 m.put(LaunchActivity.class, ((CocoAppComponent) this.primary).launchActivityInjector);
                 m.put(OpenAdActivity.class, ((CocoAppComponent) this.primary).openAdActivityInjector);
@@ -1218,7 +1219,7 @@ public final class PackedRecord
             }
             case 15: {
                 final BaseInjectableActivity activity = (PickImageActivity) o;
-                final Map m = MapFactory.withExpectedSize(22);
+                final Map m = DaggerCollections.newLinkedHashMapWithExpectedSize(22);
                 m.put(PpTosDialog.class, ((CocoAppComponent) this.primary).ppTosDialogInjector);
                 m.put(LaunchActivity.class, ((CocoAppComponent) this.primary).launchActivityInjector);
                 m.put(OpenAdActivity.class, ((CocoAppComponent) this.primary).openAdActivityInjector);
@@ -1248,7 +1249,7 @@ public final class PackedRecord
             }
             default: {
                 final BaseInjectableActivity activity = (PickMultipleImagesActivity) o;
-                final Map m = MapFactory.withExpectedSize(22);
+                final Map m = DaggerCollections.newLinkedHashMapWithExpectedSize(22);
                 m.put(PpTosDialog.class, ((CocoAppComponent) this.primary).ppTosDialogInjector);
                 m.put(LaunchActivity.class, ((CocoAppComponent) this.primary).launchActivityInjector);
                 m.put(OpenAdActivity.class, ((CocoAppComponent) this.primary).openAdActivityInjector);

@@ -79,12 +79,12 @@ class PageCountLambda private constructor(
             }
             else -> {
                 val self = field1 as StickerRepositoryImpl
-                val dao = self.stickerDao() as StickerDaoImpl
+                val dao = self.stickerDao() as BlendDao2
                 val pages = (performSuspending(dao.db, true, false, CountQueryBlock(18)) as Number).toInt()
                 val totalPages = (pages / 15) + 1
                 val loader = DoodlePageLoader(self, totalPages, null, 3)
                 val dbl = CoroutineHelper.withContextPage(3, loader) as List<*>
-                val dao2 = self.stickerDao() as StickerDaoImpl
+                val dao2 = self.stickerDao() as BlendDao2
                 performInTransactionSuspending(dao2.db, StickerSaveJob(dao2, dbl, null, 2))
                 return dbl.size >= 15
             }

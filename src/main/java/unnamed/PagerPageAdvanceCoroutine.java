@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class PagerPageAdvanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int page;
@@ -30,7 +31,7 @@ public final class PagerPageAdvanceCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PagerPageAdvanceCoroutine)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
+        return ((PagerPageAdvanceCoroutine)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
@@ -47,6 +48,6 @@ public final class PagerPageAdvanceCoroutine extends SuspendLambda implements Fu
         }
         // Only records the next page in pageState. The pager itself is not scrolled here.
         this.pageState.setIntValue(page);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

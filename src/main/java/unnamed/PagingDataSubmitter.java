@@ -10,6 +10,7 @@ import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives PagingData for one of the two adapters, then launches a delayed refresh if the view
@@ -48,7 +49,7 @@ public final class PagingDataSubmitter implements Function1 {
                 // The flag is cleared whether or not a refresh was launched, so a pending refresh
                 // is launched at most once per setting.
                 host.getViewModel().refreshCategoriesPending = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BackgroundColorModeView modeView2 = view;
@@ -69,7 +70,7 @@ public final class PagingDataSubmitter implements Function1 {
                     CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycle2), null, null, new DelayedAdapterRefresh(modeView2, null), 3);
                 }
                 host2.getViewModel().refreshColorsPending = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 feeds the category list and any other kind feeds the image list. Each submits the new
@@ -31,7 +32,7 @@ public final class PagingSubmitLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         BackgroundImageModeView backgroundImageModeView = this.view;
         BackgroundActivity backgroundActivity = this.activity;
         int i = this.kind;

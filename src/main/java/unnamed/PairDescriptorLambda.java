@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Case 0 adds elements "key" and "value". Any other index adds "first" and "second".
@@ -28,7 +29,7 @@ public final class PairDescriptorLambda implements Function1 {
                 // value is 1.
                 ClassSerialDescriptorBuilder.addElement(classSerialDescriptorBuilder, "key", keySerializer.getDescriptor());
                 ClassSerialDescriptorBuilder.addElement(classSerialDescriptorBuilder, "value", valueSerializer.getDescriptor());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // This is checked under a different receiver name, so a null fails with a
@@ -36,7 +37,7 @@ public final class PairDescriptorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildClassSerialDescriptor");
                 ClassSerialDescriptorBuilder.addElement(classSerialDescriptorBuilder, "first", keySerializer.getDescriptor());
                 ClassSerialDescriptorBuilder.addElement(classSerialDescriptorBuilder, "second", valueSerializer.getDescriptor());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs ResultScreen with the captured arguments and flags.
@@ -51,6 +52,6 @@ public final class ParamsComposable implements Function2 {
         ComposableLambda composableLambda = this.content;
         Modifier modifier = this.modifier;
         VideoEditorResultKt.ResultScreen(this.onAction, this.index, this.color, this.onSecondaryAction, str, this.onDismiss, composableLambda, modifier, (Composer) composer, i);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

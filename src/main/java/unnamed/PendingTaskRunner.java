@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that marks the owner ready and then drains its queue of pending actions.
@@ -29,7 +30,7 @@ public final class PendingTaskRunner extends SuspendLambda implements Function2<
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PendingTaskRunner pendingTaskRunner = (PendingTaskRunner) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         pendingTaskRunner.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -46,6 +47,6 @@ public final class PendingTaskRunner extends SuspendLambda implements Function2<
             ((Runnable) it.next()).run();
         }
         this.owner.pendingActions.clear();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

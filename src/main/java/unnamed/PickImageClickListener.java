@@ -57,7 +57,7 @@ public final class PickImageClickListener implements View.OnClickListener {
                   if (adHost == null)
                     adHost1 = null;
                   pickCollageImageFragment.requireActivity();
-                  ((AdHostImpl) adHost1).getClass();
+                  ((WarmStartAdManager) adHost1).getClass();
                   // The flag is cleared after picking, so the next click skips the ad branch and
                   // sets the flag again.
                   PickCollageImageFragment.pickImage(pickCollageImageFragment, context);

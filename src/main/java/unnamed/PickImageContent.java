@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import com.mellarel.cococam.app.list.PickImageFragment;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose content for PickImageFragment. It shows the processing dialog while the view model's
@@ -43,6 +44,6 @@ public final class PickImageContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mellarel.cococam.app.list.PickImageFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PickImageLaunchFunction implements Function0 {
    public final int kind;
@@ -28,7 +29,7 @@ public final class PickImageLaunchFunction implements Function0 {
             return factory == null ? null : factory;
          default:
             this.fragment.pickImageLauncher.launch(PickImageFragment.getPermissions());
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -10,8 +10,8 @@ internal suspend fun CoroutineScope.pickImageLoadJob(
     image: ImageEvent.Cache
 ) {
     try {
-        viewModel.uiState.update { true }
-        viewModel.progress.value =
+        viewModel.selectingState.update { true }
+        viewModel.resultInput.value =
             Success(
                 exportEditingImageUris(
                     viewModel.application,
@@ -22,9 +22,9 @@ internal suspend fun CoroutineScope.pickImageLoadJob(
         // ensureActive rethrows if the scope was cancelled, so a cancellation is never reported as
         // a FailureResult.
         ensureActive()
-        viewModel.progress.value = FailureResult(e)
+        viewModel.resultInput.value = FailureResult(e)
     } finally {
         // The flag is cleared on success, failure and cancellation alike.
-        viewModel.uiState.update { false }
+        viewModel.selectingState.update { false }
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Placement callback: when given the placement scope, it has the measurer place the stored
@@ -29,6 +30,6 @@ public final class PlaceLayoutAction extends BaseLambda implements Function1 {
         // Any argument that is not a PlacementScope fails with ClassCastException.
         final Placeable.PlacementScope placementScope = (Placeable.PlacementScope)o;
         this.measurer.performLayout(placementScope, this.placeables, this.state);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

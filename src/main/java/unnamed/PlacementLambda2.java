@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Placement block that passes the placement scope to the measurer, which places the measurables
@@ -30,6 +31,6 @@ public final class PlacementLambda2 extends Lambda implements Function1 {
         // The argument must be a PlacementScope; anything else throws ClassCastException.
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         this.measurer.performLayout(placementScope, this.measurables, this.placeables);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

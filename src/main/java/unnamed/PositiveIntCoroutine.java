@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class PositiveIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
@@ -23,7 +24,7 @@ public final class PositiveIntCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance that holds its own value, so calls share no state.
-        return ((PositiveIntCoroutine)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
+        return ((PositiveIntCoroutine)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda

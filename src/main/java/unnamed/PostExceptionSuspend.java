@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class PostExceptionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object exception;
@@ -24,7 +25,7 @@ public final class PostExceptionSuspend extends SuspendLambda implements Functio
     */
    public final Object invoke(Object exception, Object continuation) {
       PostExceptionSuspend lambda = (PostExceptionSuspend)this.create((Exception)exception, (Continuation)continuation);
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -39,7 +40,7 @@ public final class PostExceptionSuspend extends SuspendLambda implements Functio
       // postValue lets this run off the main thread. Observers see the value later, and only the
       // last of several quick posts may be delivered.
       liveData.postValue(mapped);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public PostExceptionSuspend(MutableLiveData data, TextStyleRepository params, Continuation continuation) {

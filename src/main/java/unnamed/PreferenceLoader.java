@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class PreferenceLoader extends SuspendLambda implements Function1<Object, Object> {
 
@@ -26,7 +27,7 @@ public final class PreferenceLoader extends SuspendLambda implements Function1<O
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call makes a fresh instance that carries the same preferences and key.
-        return ((PreferenceLoader) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        return ((PreferenceLoader) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class PrefetchTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
@@ -34,7 +35,7 @@ public final class PrefetchTrigger extends SuspendLambda implements Function2<Ob
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every call runs a fresh copy bound to the new continuation.
-        return ((PrefetchTrigger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((PrefetchTrigger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class PrefetchTrigger extends SuspendLambda implements Function2<Ob
         if (!((Collection) list).isEmpty() && CollectionsKt.getLastIndex(list) - ((Number) this.lastVisibleIndex.getValue()).intValue() <= 20) {
             ((Function0) this.onNearEnd.getValue()).invoke();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

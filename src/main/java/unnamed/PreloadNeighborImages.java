@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
 public final class PreloadNeighborImages extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class PreloadNeighborImages extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PreloadNeighborImages) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((PreloadNeighborImages) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +65,6 @@ public final class PreloadNeighborImages extends SuspendLambda implements Functi
                 }
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -52,7 +54,7 @@ public final class Pro2ClickListener implements View.OnClickListener {
                 // A disabled button ignores the click. The order path disables it below, so a
                 // second tap cannot start a second order.
                 if (v.isEnabled()) {
-                    RequestHijacker requestHijacker = activity.router;
+                    Lazy requestHijacker = activity.router;
                     if (requestHijacker == null) {
                         requestHijacker = null;
                     }
@@ -91,8 +93,8 @@ public final class Pro2ClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        RequestHijacker currentRouter = activity.router;
-                        RequestHijacker resolvedRouter = currentRouter != null ? currentRouter : null;
+                        Lazy currentRouter = activity.router;
+                        Lazy resolvedRouter = currentRouter != null ? currentRouter : null;
                         if (resolvedRouter.get() != null) {
                             throw new ClassCastException();
                         }

@@ -38,24 +38,27 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.Moshi;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Single Dagger-style factory that serves many bindings. The index picks which object get()
  * builds, and the two providers feed that binding's two dependencies in order. Any index not
  * listed falls through to the default branch, which builds the OkHttpClient.
  */
-public final class ProviderFactory2 implements Supplier2 {
+public final class ProviderFactory2 implements Factory {
     public final int index;
 
-    public final DaggerProvider firstProvider;
+    public final Provider firstProvider;
 
-    public final DaggerProvider secondProvider;
+    public final Provider secondProvider;
 
     /**
      * The providers are stored rather than resolved here. Each get() call resolves them again and
      * builds a new object.
      */
-    public ProviderFactory2(DaggerProvider firstProvider, DaggerProvider secondProvider, int index) {
+    public ProviderFactory2(Provider firstProvider, Provider secondProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -74,7 +77,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     // The value is checked before either provider is queried, so a null fails
                     // before any dependency is built. The same pattern repeats in the other
                     // use-case branches.
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     TokenRepository token = (TokenRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
                     return new TokenUseCase(cd2, token, fetchToken);
@@ -82,7 +85,7 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 1: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     ImageGenerationRepository2 repo = (ImageGenerationRepository2) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
                     return new EnsureTokenUseCase(cd2, repo, fetchToken);
@@ -105,7 +108,7 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 5: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     ConfigDataSource cds = (ConfigDataSource) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
                     return new GetUserUseCase(cd2, cds, fetchToken);
@@ -113,7 +116,7 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 6: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     ConfigDataSource cds = (ConfigDataSource) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
                     return new ConfigUseCase(cd2, cds, fetchToken);
@@ -121,22 +124,22 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 7: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     SuspendDeleter deleter = (SuspendDeleter) firstProvider.get();
-                    BillingStore store = (BillingStore) secondProvider.get();
+                    RepoSyncFlowCollector store = (RepoSyncFlowCollector) secondProvider.get();
                     return new NewUserSyncCoroutine(cd2, deleter, store);
                 }
                 case 8: {
                     SuspendDeleter deleter = (SuspendDeleter) firstProvider.get();
-                    BillingStore store = (BillingStore) secondProvider.get();
+                    RepoSyncFlowCollector store = (RepoSyncFlowCollector) secondProvider.get();
                     return new ImageGeneration3UploadViewModel(deleter, store);
                 }
                 case 9: {
                     // The providers themselves are passed, not their values, so resolution is
                     // deferred to ProviderPairFactory. The trailing 0 here and 1 in case 18 select
                     // its binding.
-                    DaggerProvider dep0 = firstProvider;
-                    DaggerProvider dep1 = secondProvider;
+                    Provider dep0 = firstProvider;
+                    Provider dep1 = secondProvider;
                     return new ProviderPairFactory(dep0, dep1, 0);
                 }
                 case 10: {
@@ -147,9 +150,9 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 11: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     SuspendDeleter deleter = (SuspendDeleter) firstProvider.get();
-                    BillingStore store = (BillingStore) secondProvider.get();
+                    RepoSyncFlowCollector store = (RepoSyncFlowCollector) secondProvider.get();
                     return new NewUserRetryUseCase(cd2, deleter, store);
                 }
                 // Builds the common request header map. The Authorization header is added only
@@ -161,7 +164,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     Intrinsics.checkNotNullParameter(sp, "sp");
                     AppEventLogger logger = AppEventLogger.INSTANCE_B;
                     String token = sp.getString("token", null);
-                    String channel = PreferenceUtils3.getString(sp, "channel", "unknown");
+                    String channel = PreferenceHelper.getString(sp, "channel", "unknown");
                     Map<String, String> headers = new ArrayMap<>();
                     if (token != null) {
                         headers.put("Authorization", "Bearer ".concat(token));
@@ -335,7 +338,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(sp, "sharedPreferences");
                     CocoEternalDatabase db = CocoEternalDatabase.Companion.getInstance(context, sp);
-                    Preconditions2.checkNotNull(db);
+                    Preconditions.checkNotNull(db);
                     return db;
                 }
                 case 15: {
@@ -351,20 +354,20 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 17: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
-                    return new BillingStore(cd2, userRepo, fetchToken);
+                    return new RepoSyncFlowCollector(cd2, userRepo, fetchToken);
                 }
                 case 18: {
-                    DaggerProvider dep0 = firstProvider;
-                    DaggerProvider dep1 = secondProvider;
+                    Provider dep0 = firstProvider;
+                    Provider dep1 = secondProvider;
                     return new ProviderPairFactory(dep0, dep1, 1);
                 }
                 case 19: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
                     return new UserStateUseCase(cd2, userRepo, fetchToken);
@@ -372,7 +375,7 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 20: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
                     return new UserInfoUseCase(cd2, userRepo, fetchToken);
@@ -380,7 +383,7 @@ public final class ProviderFactory2 implements Supplier2 {
                 case 21: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     rs0 cd2 = rs0.n;
-                    Preconditions2.checkNotNull(cd2);
+                    Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
                     return new TokenRefreshUseCase(cd2, userRepo, fetchToken);
@@ -389,7 +392,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     // Unlike the other branches, this one checks the default dispatcher itself and
                     // passes it to the view model.
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    Preconditions2.checkNotNull(context2);
+                    Preconditions.checkNotNull(context2);
                     Application app = (Application) firstProvider.get();
                     BrushStore brush = (BrushStore) secondProvider.get();
                     return new VideoTemplateWorkViewModel(context2, app, brush);
@@ -418,7 +421,7 @@ public final class ProviderFactory2 implements Supplier2 {
                     builder.addInterceptor(authInterceptor);
 
                     OkHttpClient client = builder.build();
-                    Preconditions2.checkNotNull(client);
+                    Preconditions.checkNotNull(client);
                     return client;
                 }
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Factory;
 
 /**
  * Provider for five use cases, chosen by variant. Each one receives the shared IO context and
  * whatever the provider yields.
  */
-public final class ProviderFactory4 implements Provider3 {
+public final class ProviderFactory4 implements Factory {
     public final int variant;
     public final SingletonFactory provider;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+
 /**
  * Provider that picks what to build from the selector fixed at construction.
  */
-public final class ProviderSwitch implements Provider3 {
+public final class ProviderSwitch implements Factory {
     public final int selector;
     public final ActivityModule source;
 
@@ -22,41 +25,41 @@ public final class ProviderSwitch implements Provider3 {
             // Selectors 0, 1 and 6 all build a Task and differ only in its second argument: 0, 1
             // and 2.
             case 0:
-                RequestHijacker provideRequestHijacker = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker = Injector.provideRequestHijacker(this.source);
                 return new Task(provideRequestHijacker, 0);
             case 1:
-                RequestHijacker provideRequestHijacker2 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker2 = Injector.provideRequestHijacker(this.source);
                 return new Task(provideRequestHijacker2, 1);
             case 2:
-                RequestHijacker provideRequestHijacker3 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker3 = Injector.provideRequestHijacker(this.source);
                 return new BlendDataMapper(provideRequestHijacker3);
             case 3:
-                RequestHijacker provideRequestHijacker4 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker4 = Injector.provideRequestHijacker(this.source);
                 return new BrushMosaicRequestMapper(provideRequestHijacker4);
             case 4:
-                RequestHijacker provideRequestHijacker5 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker5 = Injector.provideRequestHijacker(this.source);
                 return new BrushStyleDataMapper(provideRequestHijacker5);
             case 5:
-                RequestHijacker provideRequestHijacker6 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker6 = Injector.provideRequestHijacker(this.source);
                 return new EventHandler2(provideRequestHijacker6);
             case 6:
-                RequestHijacker provideRequestHijacker7 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker7 = Injector.provideRequestHijacker(this.source);
                 return new Task(provideRequestHijacker7, 2);
             case 7:
-                RequestHijacker provideRequestHijacker8 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker8 = Injector.provideRequestHijacker(this.source);
                 return new FrameCategoryMapper(provideRequestHijacker8);
             case 8:
-                RequestHijacker provideRequestHijacker9 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker9 = Injector.provideRequestHijacker(this.source);
                 return new FrameDataMapper(provideRequestHijacker9);
             case 9:
-                RequestHijacker provideRequestHijacker10 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker10 = Injector.provideRequestHijacker(this.source);
                 return new TextFontMapper(provideRequestHijacker10);
             case 10:
-                RequestHijacker provideRequestHijacker11 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker11 = Injector.provideRequestHijacker(this.source);
                 return new TextStyleMapper(provideRequestHijacker11);
             // Selector 11 and any unlisted value, including negatives, fall through to Formatter.
             default:
-                RequestHijacker provideRequestHijacker12 = Injector.provideRequestHijacker(this.source);
+                Lazy provideRequestHijacker12 = Injector.provideRequestHijacker(this.source);
                 return new Formatter(provideRequestHijacker12);
         }
     }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RatioConstraintLambda implements Function1 {
     public final ConstrainedLayoutReference parentRef;
@@ -25,6 +26,6 @@ public final class RatioConstraintLambda implements Function1 {
         constrainScope.setWidth(companion.getFillToConstraints());
         constrainScope.setHeight(companion.ratio(String.valueOf(this.ratioState.getFloatValue())));
         constrainScope.centerTo(parentRef);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -317,15 +317,15 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // Indexes 24 to 28 all make the same call and, unlike the other cases, return its
             // result rather than Unit.
             case 24:
-                return ((WorkActivity) this.receiver).provideDependency();
+                return ((WorkActivity) this.receiver).getViewModelFactory();
             case 25:
-                return ((WorkActivity) this.receiver).provideDependency();
+                return ((WorkActivity) this.receiver).getViewModelFactory();
             case 26:
-                return ((WorkActivity) this.receiver).provideDependency();
+                return ((WorkActivity) this.receiver).getViewModelFactory();
             case 27:
-                return ((WorkActivity) this.receiver).provideDependency();
+                return ((WorkActivity) this.receiver).getViewModelFactory();
             case 28:
-                return ((WorkActivity) this.receiver).provideDependency();
+                return ((WorkActivity) this.receiver).getViewModelFactory();
             // Every other index, including negatives and anything above 28, lands here.
             default:
                 ((StickerParentView) this.receiver).d();

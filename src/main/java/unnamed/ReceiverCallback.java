@@ -73,7 +73,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
             case 0:
                 receiver = (SingleLiveEvent) this.receiver;
                 receiver.setValue((Boolean) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
@@ -83,14 +83,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 (intents == null ? null : intents).getClass();
                 Intent intent = Intents.createPro2Intent(receiver2, str);
                 receiver2.firstResultLauncher.launch(intent);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BackgroundImageCategoryEntity backgroundImageCategoryEntity = (BackgroundImageCategoryEntity) obj;
                 Intrinsics.checkNotNullParameter(backgroundImageCategoryEntity, "p0");
                 BackgroundViewModel backgroundViewModel = (BackgroundViewModel) this.receiver;
                 backgroundViewModel.getClass();
                 backgroundViewModel.filterSelection.setValue(backgroundImageCategoryEntity);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
@@ -99,7 +99,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 (intents2 == null ? null : intents2).getClass();
                 Intent intent2 = Intents.createPro2Intent(receiver3, str);
                 receiver3.firstResultLauncher.launch(intent2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 f = ((Number) obj).floatValue();
                 BackgroundViewModel backgroundViewModel2 = (BackgroundViewModel) this.receiver;
@@ -111,14 +111,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 mutableLiveData.setValue(backgroundMetaData == null ? null : BackgroundMetaData.copy$default(backgroundMetaData, 0.0f, 0.0f, null, backgroundMetaData.filterV2 == null ? null : Adjustment.withValue(backgroundMetaData.filterV2, f), false, 23));
                 // Any manual change to the value turns off automatic adjustment.
                 backgroundViewModel2.autoAdjust = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableLiveData mutableLiveData2 = ((BackgroundViewModel) this.receiver).editState;
                 BackgroundMetaData backgroundMetaData2 = (BackgroundMetaData) mutableLiveData2.getValue();
                 // Mask 15 is 0b01111, so only the fifth field, the boolean flag, is replaced.
                 mutableLiveData2.setValue(backgroundMetaData2 == null ? null : BackgroundMetaData.copy$default(backgroundMetaData2, 0.0f, 0.0f, null, null, booleanValue, 15));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
@@ -127,7 +127,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 (intents3 == null ? null : intents3).getClass();
                 Intent intent3 = Intents.createPro2Intent(receiver4, str);
                 receiver4.firstResultLauncher.launch(intent3);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 f = ((Number) obj).floatValue();
                 BackgroundViewModel backgroundViewModel3 = (BackgroundViewModel) this.receiver;
@@ -136,14 +136,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // Mask 30 is 0b11110, so only the first float is replaced.
                 mutableLiveData3.setValue(backgroundMetaData3 == null ? null : BackgroundMetaData.copy$default(backgroundMetaData3, f, 0.0f, null, null, false, 30));
                 backgroundViewModel3.autoAdjust = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 BackgroundColorCategory backgroundColorCategory = (BackgroundColorCategory) obj;
                 Intrinsics.checkNotNullParameter(backgroundColorCategory, "p0");
                 BackgroundViewModel backgroundViewModel4 = (BackgroundViewModel) this.receiver;
                 backgroundViewModel4.getClass();
                 backgroundViewModel4.typeSelection.setValue(backgroundColorCategory);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 float floatValue = ((Number) obj).floatValue();
                 WorkViewModel workViewModel = (WorkViewModel) this.receiver;
@@ -172,7 +172,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     mutableLiveData4.setValue(BlendState.copyWith$default(blendState, 0, mutableList, 1));
                     ((ArrayMap) workViewModel.lazyCache.getValue()).put(blendEntity.id, Float.valueOf(floatValue));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 BlendEntity blendEntity2 = (BlendEntity) obj;
                 Intrinsics.checkNotNullParameter(blendEntity2, "p0");
@@ -187,7 +187,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // isUnchanged.
                 mutableLiveData5.setValue(collageMetaData == null ? null : CollageMetaData.copy$default(collageMetaData, f2, 0.0f, null, null, false, 30));
                 collageViewModel.isUnchanged = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 float f3 = ((Number) obj).floatValue();
                 CollageViewModel collageViewModel2 = (CollageViewModel) this.receiver;
@@ -196,7 +196,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // Mask 29 is 0b11101, so only the second float is replaced.
                 mutableLiveData6.setValue(collageMetaData2 == null ? null : CollageMetaData.copy$default(collageMetaData2, 0.0f, f3, null, null, false, 29));
                 collageViewModel2.isUnchanged = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CollageFilter collageFilter = (CollageFilter) obj;
                 Intrinsics.checkNotNullParameter(collageFilter, "p0");
@@ -207,7 +207,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // Mask 27 is 0b11011, so only the third field, the filter, is replaced.
                 mutableLiveData7.setValue(collageMetaData3 == null ? null : CollageMetaData.copy$default(collageMetaData3, 0.0f, 0.0f, collageFilter, null, false, 27));
                 collageViewModel3.isUnchanged = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 float f4 = ((Number) obj).floatValue();
                 CollageViewModel collageViewModel4 = (CollageViewModel) this.receiver;
@@ -217,14 +217,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // null when there is no filter to adjust.
                 mutableLiveData8.setValue(collageMetaData4 == null ? null : CollageMetaData.copy$default(collageMetaData4, 0.0f, 0.0f, null, collageMetaData4.filterV2 == null ? null : Adjustment.withValue(collageMetaData4.filterV2, f4), false, 23));
                 collageViewModel4.isUnchanged = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 MutableLiveData mutableLiveData9 = ((CollageViewModel) this.receiver).frameState;
                 CollageMetaData collageMetaData5 = (CollageMetaData) mutableLiveData9.getValue();
                 // Unlike the other frame edits, toggling this flag leaves isUnchanged as it is.
                 mutableLiveData9.setValue(collageMetaData5 == null ? null : CollageMetaData.copy$default(collageMetaData5, 0.0f, 0.0f, null, null, booleanValue2, 15));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
@@ -235,11 +235,11 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 (intents4 == null ? null : intents4).getClass();
                 Intent intent4 = Intents.createPro2Intent(receiver5, str);
                 receiver5.firstResultLauncher.launch(intent4);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 List list2 = (List) obj;
                 ((DoodleListAdapter) this.receiver).submitList(list2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 int intValue = ((Number) obj).intValue();
                 LookupTables lookupTables = (LookupTables) this.receiver;
@@ -281,7 +281,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // object.
                 workFaceStickerViewModel.selectedCategory.setValue(new CategoryItem(imageEvent));
                 workFaceStickerViewModel.stickerRequests.setValue(new CategoryItem(imageEvent));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 FlashlightEvent flashlightEvent = (FlashlightEvent) obj;
                 Intrinsics.checkNotNullParameter(flashlightEvent, "p0");
@@ -332,7 +332,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "p0");
@@ -342,7 +342,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     // The loop returns only once the compare-and-set succeeds, so there is no exit
                     // without an update.
                     if (mutableStateFlow2.compareAndSet(value3, ScreenState8.copy$default((ScreenState8) value3, null, null, false, list3, false, false, 2031))) {
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 25:
@@ -383,7 +383,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         }
                     } while (!mutableStateFlow3.compareAndSet(value, Screen.copy$default(screen, null, entries, null, null, 253)));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 EditOperation editOperation = (EditOperation) obj;
                 Intrinsics.checkNotNullParameter(editOperation, "p0");
@@ -401,7 +401,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 } else if (editOperation instanceof HslColorEvent) {
                     HslChannel hslChannel = ((HslState) map.getValue()).selectedChannel;
                     if (hslChannel == null) {
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     HslColorEvent hslColorEvent = (HslColorEvent) editOperation;
                     int i3 = hslColorEvent.color;
@@ -469,7 +469,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     HslChannel hslChannel2 = ((HslState) map.getValue()).selectedChannel;
                     // With no selected channel, each adjustment event does nothing.
                     if (hslChannel2 == null) {
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int index = hslChannel2.getIndex();
                     ChangeHue changeHue = (ChangeHue) editOperation;
@@ -494,7 +494,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList5 = hslViewModel.adjustments;
                     HslChannel hslChannel3 = ((HslState) map.getValue()).selectedChannel;
                     if (hslChannel3 == null) {
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int index2 = hslChannel3.getIndex();
                     ChangeSaturation changeSaturation = (ChangeSaturation) editOperation;
@@ -512,7 +512,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList6 = hslViewModel.adjustments;
                     HslChannel hslChannel4 = ((HslState) map.getValue()).selectedChannel;
                     if (hslChannel4 == null) {
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int index3 = hslChannel4.getIndex();
                     LightnessChange lightnessChange = (LightnessChange) editOperation;
@@ -534,7 +534,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList7 = hslViewModel.adjustments;
                     HslChannel hslChannel5 = ((HslState) map.getValue()).selectedChannel;
                     if (hslChannel5 == null) {
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int index4 = hslChannel5.getIndex();
                     if (hslChannel5 instanceof HslChannelSpecific) {
@@ -559,14 +559,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     hslViewModel.syncConfig();
                     hslViewModel.refreshSelection();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 MutableLiveData mutableLiveData10 = ((ImageGeneration3WorkDetailViewModel) this.receiver).showOriginalState;
                 ImageGenerationState imageGenerationState = (ImageGenerationState) mutableLiveData10.getValue();
                 // Mask 5 is 0b101, so only the second field, the show-original flag, is replaced.
                 mutableLiveData10.setValue(imageGenerationState != null ? ImageGenerationState.copy$default(imageGenerationState, null, booleanValue3, 5) : null);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue3 = ((Number) obj).intValue();
                 MutableStateFlow mutableStateFlow4 = ((ImageGenerationDetailViewModel) this.receiver).uiState;
@@ -577,7 +577,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     // Mask 4031 keeps everything except the seventh field, the payment. With no
                     // payment state, that field stays null.
                     if (mutableStateFlow4.compareAndSet(value4, ScreenState5.copy$default(screenState5, 0L, false, null, null, null, null, paymentState != null ? PaymentState.copy$default(paymentState, intValue3, false, 119) : null, null, false, null, 4031))) {
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
         }

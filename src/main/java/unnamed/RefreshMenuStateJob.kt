@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
+import kotlinx.coroutines.withContext
 
 class RefreshMenuStateJob(
     val viewModel: VideoEditorMenuViewModel,
@@ -9,10 +10,9 @@ class RefreshMenuStateJob(
     suspend fun run() {
         viewModel.run {
             // The block runs on repo.ioDispatcher, with isFilterEnabled read at construction time.
-            CoroutineLauncher.runWith(
-                repo.ioDispatcher,
-                RefreshMenuStateBlock(isFilterEnabled, key, null, repo)
-            )
+            withContext(repo.ioDispatcher) {
+                RefreshMenuStateBlock(isFilterEnabled, key, null, repo).invoke(this)
+            }
         }
     }
 }

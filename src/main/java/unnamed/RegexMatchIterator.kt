@@ -15,7 +15,7 @@ class RegexMatchIterator(
     /** 下一个待返回的区间 */
     private var nextItem: IntRange? = null
     /** 当前匹配的起始偏移 */
-    private var currentStartIndex: Int = RangeUtils.coerceIn(0, 0, input.input.length)
+    private var currentStartIndex: Int = 0.coerceIn(0, input.input.length)
     /** 待查偏移 */
     private var nextSearchIndex = currentStartIndex
     /** 已进行的匹配次数 */
@@ -42,7 +42,7 @@ class RegexMatchIterator(
                 nextItem = IntRange(currentStartIndex, StringUtils3.lastIndex(input.input))
                 nextSearchIndex = -1
             } else {
-                nextItem = RangeUtils.until(currentStartIndex, match.first)
+                nextItem = currentStartIndex until match.first
                 // A match is (start, length). A match (3, 2) from start 0 gives 0..2, and the next
                 // start is 5.
                 currentStartIndex = match.first + match.second

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class RepoCollector extends AbstractChannelFlow<UnitObject> {
+public final class RepoCollector extends AbstractChannelFlow<Unit> {
    public final PaymentRemoteDataSource repo;
 
    public RepoCollector(To coroutineContext, PaymentRemoteDataSource repo) {
@@ -16,7 +17,7 @@ public final class RepoCollector extends AbstractChannelFlow<UnitObject> {
     * The unit value is ignored; each collection is just the repository call with the task.
     */
    @Override
-   public final Object collect(UnitObject unit, ArgumentInvokeTask task) {
+   public final Object collect(Unit unit, ArgumentInvokeTask task) {
       return this.repo.checkRequestHijack(task);
    }
 }

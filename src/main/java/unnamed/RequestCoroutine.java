@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Each invocation builds a fresh instance bound to the given continuation, so one instance is
@@ -25,7 +26,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function1<O
 
     @Override
     public final Object invoke(Object obj) {
-        return ((RequestCoroutine) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        return ((RequestCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine effect that hides visibleState while the controller is saving.
@@ -31,7 +32,7 @@ public final class ResetToggleEffect extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and its result is dropped; the caller always gets Unit.
         ResetToggleEffect resetToggleEffect = (ResetToggleEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         resetToggleEffect.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -49,6 +50,6 @@ public final class ResetToggleEffect extends SuspendLambda implements Function2<
                 mutableState.setValue(Boolean.FALSE);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,14 @@ import androidx.media3.effect.Presentation
 import androidx.media3.transformer.Composition
 import androidx.media3.transformer.DefaultAssetLoaderFactory
 import androidx.media3.transformer.DefaultDecoderFactory
-import androidx.media3.transformer.DefaultEncoderFactoryTweak
+import androidx.media3.transformer.DefaultEncoderFactory
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.EditedMediaItemSequence
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.Transformer
 import com.mellarel.cococam.presentation.list.ResizeVideoListener
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun resizeVideo(
@@ -32,23 +33,24 @@ internal suspend fun resizeVideo(
                 .setVideoFrameProcessorFactory(
                     DefaultVideoFrameProcessor.Factory.Builder().setSdrWorkingColorSpace(1).build(),
                 )
-                .setEncoderFactory(DefaultEncoderFactoryTweak.Builder(context).build())
+                .setEncoderFactory(DefaultEncoderFactory.Builder(context).build())
                 .setAssetLoaderFactory(
                     DefaultAssetLoaderFactory(
                         context,
                         DefaultDecoderFactory.Builder(context).setEnableDecoderFallback(true).build(),
                         Clock.DEFAULT,
+                        null,
                     ),
                 ).build()
         // The listener resumes the continuation when the export ends.
-        val isStarted = LayoutChangeFlag()
+        val isStarted = Ref.BooleanRef()
         // The listener is attached before start() so that no completion or error callback can fire
         // unobserved.
         transformer.addListener(
             ResizeVideoListener(
-                transformer = transformer,
-                isStarted = isStarted,
-                completion = it,
+                transformer,
+                isStarted,
+                it,
             ),
         )
         var mediaItem = MediaItem.fromUri(videoUri)

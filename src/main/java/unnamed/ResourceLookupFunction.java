@@ -14,6 +14,7 @@ import com.mellarel.cococam.data.datas.VideoEditorStickerData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by kind. Kind 0 merges a string. Kinds 1 to 5 look up a
@@ -36,7 +37,7 @@ public final class ResourceLookupFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Returned by the branches that have no value of their own.
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only this local copy is ever reassigned, so every call starts again from the captured
         // text.
         String current = this.text;

@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One-shot suspend lambda that requests an order for url and page and returns the response body as
@@ -36,7 +37,7 @@ public final class ResponseBodyFetcher extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ResponseBodyFetcher) create((Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ResponseBodyFetcher) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one fixed SQL statement per opcode against the connection passed to invoke, with argument
@@ -151,7 +152,7 @@ public final class RoomQueryFunction2 implements Function1 {
                     statement.bindLong(1, value);
                     // A single step() executes the write. No result rows are read.
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -163,7 +164,7 @@ public final class RoomQueryFunction2 implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -177,7 +178,7 @@ public final class RoomQueryFunction2 implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -190,7 +191,7 @@ public final class RoomQueryFunction2 implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -202,7 +203,7 @@ public final class RoomQueryFunction2 implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -294,7 +295,7 @@ public final class RoomQueryFunction2 implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -318,7 +319,7 @@ public final class RoomQueryFunction2 implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -331,7 +332,7 @@ public final class RoomQueryFunction2 implements Function1 {
                 try {
                     statement.bindLong(1, value);
                     statement.step();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

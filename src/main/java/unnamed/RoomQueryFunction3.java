@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 type serves many small bodies, and kind picks which one runs. Each kind must stay
@@ -40,7 +41,7 @@ public final class RoomQueryFunction3 implements Function1 {
     public final Object invoke(Object input) {
         // Returned by the statement-only kinds and the semantics kinds, which have no result of
         // their own.
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Each case casts input to the type it expects. A kind given the wrong input type throws
         // ClassCastException.

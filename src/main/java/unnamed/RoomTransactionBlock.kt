@@ -6,10 +6,10 @@ class RoomTransactionBlock(
     private val roomHolder: BlendDao
 ) {
     /**
-     * The cast requires the DAO to be BlendDaoImpl, or it throws.
+     * The cast requires the DAO to be BlendDao2, or it throws.
      */
     suspend fun run() {
         // Writable connection, run inside a transaction
-        performSuspending((roomHolder as BlendDaoImpl).db, false, true, ConnectionBlock(22))
+        performSuspending((roomHolder as BlendDao2).db, false, true, ConnectionBlock(22))
     }
 }

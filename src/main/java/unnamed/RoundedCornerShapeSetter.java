@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class RoundedCornerShapeSetter implements Function1 {
     public final int corner;
@@ -39,6 +40,6 @@ public final class RoundedCornerShapeSetter implements Function1 {
         // 4 dp or 0. An index that is 0 and also equals CollectionsKt.getLastIndex(items) rounds all four
         // corners.
         graphicsLayerScope.setShape(RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4(corner2, corner, corner, corner2));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

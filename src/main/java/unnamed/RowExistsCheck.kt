@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 internal suspend fun StickerRepository.rowExists(id: Long): Boolean {
     val dao = ephemeralDao as BlendDao2
     // Read-only access without a transaction; true when the count is above zero.
-    val count = performSuspending(dao.database, true, false) {
+    val count = performSuspending(dao.db, true, false) {
         it.executeAndReturn(
             SQLiteSingleValue, dao.id, id
         )

@@ -211,7 +211,7 @@ class RunnableDispatcher : Runnable {
                 val workActivity = obj1 as WorkActivity
                 val frameView = workActivity.binding.imageFrame
                 val layoutParams = frameView.layoutParams as ConstraintLayout.LayoutParams
-                val bitmap = workActivity.workViewModel().previewBitmap
+                val bitmap = workActivity.viewModel.previewBitmap
                 val frameSpec = obj2 as FrameSpec
                 if (bitmap != null) {
                     // Example: a 1600×900 bitmap gives a ratio of about 1.78.

@@ -52,7 +52,7 @@ public final class SaveActivityAction implements Function0 {
         }
         // Uses Locale.ROOT, so the result doesn't depend on device locale, as with the Turkish
         // dotless i. Defaults to "unknown".
-        String lowerCase = PreferenceUtils3.getString(sharedPreferences, "channel", "unknown").toLowerCase(Locale.ROOT);
+        String lowerCase = PreferenceHelper.getString(sharedPreferences, "channel", "unknown").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
       case 3:
@@ -75,7 +75,7 @@ public final class SaveActivityAction implements Function0 {
         permissionHelper.getClass();
         saveActivity.startActivityForResult(RateIntents.create(saveActivity), 0);
         // Marked rated as soon as the rating screen is launched, without waiting for a result.
-        PreferenceUtils3.putBoolean(saveActivity, "rated", true);
+        PreferenceHelper.putBoolean(saveActivity, "rated", true);
         return Unit.INSTANCE;
     }
   }

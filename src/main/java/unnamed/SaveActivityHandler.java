@@ -14,6 +14,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 /**
  * Dispatches one of four SaveActivity callbacks by kind: 0 shows the saved media item, 1 shows a
@@ -37,7 +38,7 @@ public final class SaveActivityHandler implements Function1 {
     public final Object invoke(final Object o) {
         ActivitySaveBinding activitySaveBinding = null;
         MediaPreviewPresenter adManager = null;
-        ProductCache adProvider = null;
+        Lazy adProvider = null;
         switch (this.kind) {
             case 0: {
                 final MediaItem mediaItem = (MediaItem)o;
@@ -129,7 +130,7 @@ public final class SaveActivityHandler implements Function1 {
                 final String s = (String)o;
                 final int default_MODE = SaveActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(s, "it");
-                ToastUtils.make(this.activity, 0, MessageText.of(s)).show();
+                ToastMaker.make(this.activity, 0, MessageText.of(s)).show();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -138,8 +139,8 @@ public final class SaveActivityHandler implements Function1 {
                 final AdState adState = (AdState)o;
                 if (adState != null) {
                     final int default_MODE2 = SaveActivity.DEFAULT_MODE;
-                    if (!adState.adFree) {
-                        final ProductCache adProvider2 = this.activity.adProvider;
+                    if (!adState.isVip) {
+                        final Lazy adProvider2 = this.activity.adProvider;
                         if (adProvider2 != null) {
                             adProvider = adProvider2;
                         }

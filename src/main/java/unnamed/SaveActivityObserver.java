@@ -14,6 +14,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
+import kotlin.Unit;
 
 /**
  * One callback for SaveActivity, with the role picked by id. 0 adds a banner view, 1 shows the
@@ -32,7 +33,7 @@ public final class SaveActivityObserver implements Function1 {
    public final Object invoke(Object arguments) {
       Object unitObject;
       SaveActivity saveActivity = this.activity;
-      unitObject = UnitObject.INSTANCE;
+      unitObject = Unit.INSTANCE;
       switch (this.id) {
          case 0: {
             View view = (View) arguments;

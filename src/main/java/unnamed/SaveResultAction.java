@@ -40,7 +40,7 @@ public final class SaveResultAction implements Function0 {
                 SharedPreferences sharedPreferences = saveResultActivity.sharedPreferences;
                 // Defaults to "unknown" when no channel is stored. Lowercasing uses Locale.ROOT so
                 // the value does not depend on the device language.
-                String string = PreferenceUtils3.getString(sharedPreferences != null ? sharedPreferences : null, "channel", "unknown");
+                String string = PreferenceHelper.getString(sharedPreferences != null ? sharedPreferences : null, "channel", "unknown");
                 String lowerCase = string.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
@@ -67,7 +67,7 @@ public final class SaveResultAction implements Function0 {
                 activityResultLauncher2.launch(RatingIntents.create(saveResultActivity));
                 // Marked as rated right after launching, whatever the user then does in the rating
                 // screen.
-                PreferenceUtils3.putBoolean(saveResultActivity, "rated", true);
+                PreferenceHelper.putBoolean(saveResultActivity, "rated", true);
                 return Unit.INSTANCE;
             default:
                 int i3 = SaveResultActivity.initMarker;

@@ -41,7 +41,7 @@ public final class ScaleResetListener implements a75 {
             if (binding == null) {
                 binding = null;
             }
-            d75 renderEngine = binding.renderView.getEngine();
+            d75 renderEngine = binding.zoomLayout.getEngine();
             renderEngine.getClass();
             ux entry = renderEngine.e;
             entry.getClass();

@@ -77,7 +77,7 @@ class ScaledImageUploader(
                 imageFile,
                 params.key,
                 params.policy,
-                PreferenceUtils3.getString(uploader.preferences, "token", ""),
+                PreferenceHelper.getString(uploader.preferences, "token", ""),
                 arrayMapOf(
                     Pair("x:materialId", materialId.toString()),
                     Pair("x:appversion", uploader.appVersion)
@@ -160,7 +160,7 @@ class ScaledImageUploader(
                 imageFile,
                 params.key,
                 params.policy,
-                PreferenceUtils3.getString(uploader.preferences, "token", ""),
+                PreferenceHelper.getString(uploader.preferences, "token", ""),
                 arrayMapOf(
                     Pair("x:materialId", materialId.toString()),
                     Pair("x:appversion", uploader.appVersion)
@@ -234,7 +234,7 @@ class ScaledImageUploader(
                 imageFile,
                 params.key,
                 params.policy,
-                PreferenceUtils3.getString(uploader.preferences, "token", ""),
+                PreferenceHelper.getString(uploader.preferences, "token", ""),
                 arrayMapOf(
                     Pair("x:materialId", materialId.toString()),
                     Pair("x:appversion", uploader.appVersion)

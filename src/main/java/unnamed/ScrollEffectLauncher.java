@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Takes a Float and starts a new ThumbnailFlingTask in coroutineScope for it. The call returns
@@ -61,6 +62,6 @@ public final class ScrollEffectLauncher implements Function1 {
         ThumbnailFlingTask task = new ThumbnailFlingTask(thumbnailRowState, floatValue, itemActions, thumbnailMovableSpacePx, thumbnailVelocity, totalDragPx, visibleCloseToEndItem, itemIdToSelect, visibleIndex, viewActivity, selectedItemId, willLoadItemId, null);
         // Earlier tasks are not cancelled here, so rapid calls can run at the same time.
         Utilities.launchNew(this.coroutineScope, null, null, task, 3);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

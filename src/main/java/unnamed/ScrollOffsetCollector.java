@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Turns the list's scroll position into a timeline position in milliseconds and reports it through
@@ -40,6 +41,6 @@ public final class ScrollOffsetCollector implements FlowCollector2 {
         }
         Path path = PathHolder.path;
         ((Function1) this.onPositionChange.getValue()).invoke(new ChangePosition(rountAt));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,7 @@ suspend fun scrollToItemCoroutine3(
 ) {
     val timeMs = source.livePhotoConfig.positionMilli
     val index = (timeMs / 1000L).toInt()
-    val ratioWithinSecond = RangeUtils.coerceIn(
-        (timeMs % 1000L).toFloat() / 1000f,
+    val ratioWithinSecond = ((timeMs % 1000L).toFloat() / 1000f).coerceIn(
         0f,
         1f
     )

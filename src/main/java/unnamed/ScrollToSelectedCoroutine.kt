@@ -228,7 +228,7 @@ class ScrollToSelectedCoroutine(
             val file = withContext(Dispatchers.IO, SaveGeneration3Image(viewModel, requests, null, 22)) as File?
                 ?: return
             saver.save(SaveTarget(file, file.extension))
-            CoCoToast(activity, fragment).showMessage(2131952407)
+            CoCoToast(activity, fragment).showToast(2131952407)
         } catch (e: Exception) {
             // A cancelled scope rethrows here, so cancellation is not shown to the user as an
             // error toast.
@@ -292,7 +292,7 @@ class ScrollToSelectedCoroutine(
             // This result is always saved with the jpg extension, whatever format was exported.
             val file = viewModel.exportImage(requests) ?: return
             saver.save(SaveTarget(file, "jpg"))
-            CoCoToast(activity, fragment).showMessage(2131952407)
+            CoCoToast(activity, fragment).showToast(2131952407)
         } catch (e: Exception) {
             // A cancelled scope rethrows here, so cancellation is not shown to the user as an
             // error toast.
@@ -449,8 +449,8 @@ class ScrollToSelectedCoroutine(
 
     private suspend fun pickImage(scope: CoroutineScope) {
         val viewModel = param1 as PickImageViewModel
-        val result = viewModel.pickResult
-        val loading = viewModel.isLoading
+        val result = viewModel.resultInput
+        val loading = viewModel.selectingState
         try {
             // Loading is set before the work and cleared in finally on every outcome, including
             // cancellation.
@@ -621,7 +621,7 @@ class ScrollToSelectedCoroutine(
             val loadMore = StickerRepositoryLambda(stickerRepository, null, 2)
             val refresh = StickerRefreshLambda(showAll, stickerRepository, null, 12)
             val stickers = createFlow(
-                (stickerRepository.stickerDao() as StickerDaoImpl).database,
+                (stickerRepository.stickerDao() as BlendDao2).db,
                 false,
                 arrayOf("Sticker"),
                 StickerQueryLambda(Long.MIN_VALUE, 20)

@@ -50,7 +50,7 @@ class SdkInitializer(
                 "YOUR_APP_KEY"
             )
             ATSDK.setChannel(
-                PreferenceHelper.getStringValue(
+                PreferenceHelper.getString(
                     PreferenceHelper.getPreferences(context),
                     "channel",
                     ""

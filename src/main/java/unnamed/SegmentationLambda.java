@@ -10,6 +10,7 @@ import com.xiaopo.flying.sticker.PaintShowcaseView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * classId picks the action: 0 returns the input Uri, 1 shows the paint-size preview, and 3 or any
@@ -26,9 +27,9 @@ public final class SegmentationLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SegmentationActivity activity = this.activity;
-      UnitObject result;
+      Unit result;
       String inputUri;
       ActivitySegmentationBinding binding;
       PaintShowcaseView showcaseView;

@@ -9,6 +9,7 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Marks a list item as available through a reward, then makes it the only selected row. `kind`
@@ -33,7 +34,7 @@ public final class SelectItemAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.position;
         FastAdapter fastAdapter = this.adapter;
         Object obj = this.fragment;

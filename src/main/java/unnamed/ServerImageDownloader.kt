@@ -29,7 +29,7 @@ internal class ServerImageDownloader(
                     // Falls back to jpg only when the lookup returns null.
                     val extension = MimeTypeMap.getFileExtensionFromUrl(image) ?: "jpg"
                     val destFile = File(
-                        repository.deviceId,
+                        repository.generatedImageFolderPath,
                         generateRandomId() + ".$extension"
                     )
                     val requestManager = Glide.with(repository.context)

@@ -29,7 +29,7 @@ public final class ShareLoginClickListener implements View.OnClickListener {
 		switch (this.type) {
 			case 0:
 				int i = AuthActivity.DEFAULT_FLAG;
-				ToastMaker.makeToast(a, 0, "正在打开QQ").show();
+				ToastMaker.make(a, 0, "正在打开QQ").show();
 				// Stops a touch outside the activity from finishing it while the third-party login
 				// is running.
 				a.setFinishOnTouchOutside(false);
@@ -46,7 +46,7 @@ public final class ShareLoginClickListener implements View.OnClickListener {
 				break;
 			case 1:
 				int j = AuthActivity.DEFAULT_FLAG;
-				ToastMaker.makeToast(a, 0, "正在打开微信").show();
+				ToastMaker.make(a, 0, "正在打开微信").show();
 				a.setFinishOnTouchOutside(false);
 
 				SHARE_MEDIA weixinMedia = SHARE_MEDIA.WEIXIN;

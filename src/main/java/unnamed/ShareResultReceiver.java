@@ -40,7 +40,7 @@ public final class ShareResultReceiver extends BroadcastReceiver {
                         moneyActivity.setResult(-1);
                         moneyActivity.finish();
                     } else if (context != null) {
-                        ToastMaker.makeText(context, 0, "支付失败").show();
+                        ToastMaker.make(context, 0, "支付失败").show();
                     }
                 }
                 return;

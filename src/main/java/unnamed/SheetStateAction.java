@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used. kind 0 launches the show job; kind 1 runs the callback,
@@ -33,14 +34,14 @@ public final class SheetStateAction implements Function0 {
                 // The callback goes to the show job instead of running here.
                 SheetShowJob sheetShowJob = new SheetShowJob(this.sheetState, this.callback, null);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetShowJob);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The callback runs synchronously, before the hide is launched.
                 this.callback.invoke();
                 CoroutineScope coroutineScope2 = this.scope;
                 SheetHideJob sheetHideJob = new SheetHideJob(this.sheetState, null);
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetHideJob);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -51,7 +51,7 @@ public final class ShowErrorEffect extends SuspendLambda implements Function2<Ob
         Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNull(context);
         String message = ErrorTextResolver.resolve(context, th);
-        Toast toast = ToastMaker.makeText(context, 0, message);
+        Toast toast = ToastMaker.make(context, 0, message);
         toast.show();
         // Marks the error as handled so the toast is not shown again.
         ((ImageGenerationDetailState) this.state.getValue()).consumeError.invoke();

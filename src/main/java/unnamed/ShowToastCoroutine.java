@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * 显示提示 Toast
@@ -30,7 +31,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
 	public final Object invoke(Object p1, Object p2) {
 		// Each call builds a fresh copy and runs it once with Unit. It never suspends, so the
 		// result is the toast that was shown.
-		return ((ShowToastCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
+		return ((ShowToastCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.IntSize;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * On each size change, stores the smaller of the width the duration needs and the measured width
@@ -31,6 +32,6 @@ public final class SliderWidthCalculator implements Function1 {
         float min = Math.min((((float) this.durationMillis) / 1000.0f) * this.widthPerSecond, ((int) (size.unbox_impl() >> 32)) - (this.horizontalPadding * 2.0f));
         MutableFloatState mutableFloatState = this.widthState;
         mutableFloatState.setFloatValue(min);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves several handlers. The kind fixed at construction picks the branch invoke runs,
@@ -30,7 +31,7 @@ public final class StickerCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         StickerFragment fragment = this.fragment;
         switch (kind) {
             // Kinds 0 and 1 behave the same: the chosen category id drives both the category input
@@ -98,7 +99,7 @@ public final class StickerCallback implements Function1 {
                                 // When ads are unavailable only a toast is shown. No ad is loaded
                                 // and the sticker is not applied.
                                 if (!AdsAvailability.isAvailable(adManager.config)) {
-                                    Toasts.make(activity, 0, "Ads unavailable").show();
+                                    ToastMaker.make(activity, 0, "Ads unavailable").show();
                                     return unitObject;
                                 }
                                 adManager.loadRewarded(activity, new RewardedAdRequest(0, adManager, activity, onRewarded));
@@ -131,7 +132,7 @@ public final class StickerCallback implements Function1 {
                 DefaultAdManager categoryAdManager = (DefaultAdManager) categoryAdHost;
                 AppLog.log("Ads requestRewardedAds");
                 if (!AdsAvailability.isAvailable(categoryAdManager.config)) {
-                    Toasts.make(categoryActivity, 0, "Ads unavailable").show();
+                    ToastMaker.make(categoryActivity, 0, "Ads unavailable").show();
                 } else {
                     categoryAdManager.loadRewarded(categoryActivity, new RewardedAdRequest(0, categoryAdManager, categoryActivity, rewardCallback));
                 }

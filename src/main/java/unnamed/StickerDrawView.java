@@ -34,6 +34,7 @@ import java.util.ListIterator;
 import pl.droidsonroids.gif.GifDrawable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 public final class StickerDrawView extends View implements DrawSettings {
@@ -375,7 +376,7 @@ public final class StickerDrawView extends View implements DrawSettings {
         ListIterator listIterator = icons.listIterator(icons.size());
         while (listIterator.hasPrevious()) {
             StickerIcon icon = (StickerIcon) listIterator.previous();
-            double radius = icon.radius;
+            double radius = icon.iconRadius;
             float dx = icon.centerX - this.downX;
             float dy = icon.centerY - this.downY;
             // The hit circle has twice the icon radius. A radius of 20 accepts touches up to 40
@@ -667,7 +668,7 @@ public final class StickerDrawView extends View implements DrawSettings {
                             arrayList.remove(multiTypeBuffer.height);
                             multiTypeBuffer.height--;
                         }
-                        LazyValueProvider lazyValueProvider = drawController.onChanged;
+                        Function0 lazyValueProvider = drawController.onChanged;
                         (lazyValueProvider != null ? lazyValueProvider : null).invoke();
                     }
                     drawController.drawing = false;
@@ -771,14 +772,14 @@ public final class StickerDrawView extends View implements DrawSettings {
                                 WorkActivityDrawListener dataHolder = (WorkActivityDrawListener) drawListener;
                                 WorkActivity workActivity = (WorkActivity) dataHolder.activity;
                                 workActivity.getViewModel().strokeInProgress = false;
-                                workActivity.onDrawChanged((DrawSettings) (View) dataHolder.view);
+                                workActivity.refreshDrawState((DrawSettings) (View) dataHolder.view);
                             }
                         }
                     }
                     // Change listeners run only for a handled event with a non-negative index and
                     // a non-empty history.
                     if (handled && changedIndex >= 0 && ((ArrayList) multiTypeBuffer2.data).size() > 0) {
-                        LazyValueProvider lazyValueProvider2 = drawController.onChanged;
+                        Function0 lazyValueProvider2 = drawController.onChanged;
                         (lazyValueProvider2 != null ? lazyValueProvider2 : null).invoke();
                     }
                 }

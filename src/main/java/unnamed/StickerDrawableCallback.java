@@ -32,14 +32,14 @@ public final class StickerDrawableCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
-        int i = WorkActivity.G;
+        int i = WorkActivity.stable;
         Intrinsics.checkNotNullParameter(drawable, "it");
         WorkActivity workActivity = this.activity;
-        ActivityWorkBinding activityWorkBinding = workActivity.t;
+        ActivityWorkBinding activityWorkBinding = workActivity.binding;
         if (activityWorkBinding == null) {
             activityWorkBinding = null;
         }
-        StickerParentView stickerParentView = activityWorkBinding.p;
+        StickerParentView stickerParentView = activityWorkBinding.stickerParentView;
         uz0 drawingSticker = new uz0(drawable);
         drawingSticker.h = this.sourceState.h;
         // The source sticker must be a uz0, otherwise this cast throws ClassCastException.
@@ -52,10 +52,10 @@ public final class StickerDrawableCallback implements Function1 {
         drawingSticker.k = this.sourceState.k;
         float h = drawingSticker2.h();
         float i2 = drawingSticker2.i();
-        ActivityWorkBinding activityWorkBinding2 = workActivity.t;
+        ActivityWorkBinding activityWorkBinding2 = workActivity.binding;
         // The source's i() value is divided by the parent view width to make it relative, e.g. 270
         // over 1080 gives 0.25; a width of 0 gives Infinity or NaN.
-        stickerParentView.a(drawingSticker, this.offsetX, this.offsetY, h, i2 / (activityWorkBinding2 != null ? activityWorkBinding2 : null).p.getWidth(), drawingSticker2.i, drawingSticker2.j, true, new CallbackDispatcher4(this.stickerConfig, 24));
+        stickerParentView.a(drawingSticker, this.offsetX, this.offsetY, h, i2 / (activityWorkBinding2 != null ? activityWorkBinding2 : null).stickerParentView.getWidth(), drawingSticker2.i, drawingSticker2.j, true, new CallbackDispatcher4(this.stickerConfig, 24));
         return Unit.INSTANCE;
     }
 }

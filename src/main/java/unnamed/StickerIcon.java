@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handle icon drawn at one corner (position 0 to 3) of the selected sticker. The view places it
- * through matrix, centerX and centerY; touches within twice the radius go to clickEvent.
+ * through matrix, centerX and centerY; touches within twice the radius go to iconEvent.
  */
 public final class StickerIcon {
     public final Drawable drawable;
     public final int position;
     public final Matrix matrix;
-    public float radius;
+    public float iconRadius;
     public float centerX;
     public float centerY;
-    public StickerIconEvent clickEvent;
+    public IconTouchHandler iconEvent;
 
     public StickerIcon(Drawable drawable, int position) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
@@ -39,23 +39,23 @@ public final class StickerIcon {
     }
 
     public final void onActionDown(MotionEvent event) {
-        StickerIconEvent event2 = this.clickEvent;
-        if (event2 != null) {
-            event2.onActionDown(event);
+        IconTouchHandler handler = this.iconEvent;
+        if (handler != null) {
+            handler.onTouchDown(event);
         }
     }
 
     public final void onActionMove(MotionEvent event) {
-        StickerIconEvent event2 = this.clickEvent;
-        if (event2 != null) {
-            event2.onActionMove(event);
+        IconTouchHandler handler = this.iconEvent;
+        if (handler != null) {
+            handler.onTouchMove(event);
         }
     }
 
     public final void onActionUp(MotionEvent event) {
-        StickerIconEvent event2 = this.clickEvent;
-        if (event2 != null) {
-            event2.onActionUp(event);
+        IconTouchHandler handler = this.iconEvent;
+        if (handler != null) {
+            handler.onStickerTouch(event);
         }
     }
 }

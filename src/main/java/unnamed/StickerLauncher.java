@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 logs cut_custom_sticker and opens the camera with request code 401. Every other kind logs
@@ -30,14 +31,14 @@ public final class StickerLauncher implements Function0 {
                 // The view model is notified before the camera activity starts.
                 fragment.getStickerViewModel().onCustomStickerRequested();
                 fragment.startActivityForResult(IntentFactory.createCameraIntent(fragment.intents, context), 401);
-                UnitObject result = UnitObject.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
             default: {
                 EventLogger.logEvent("function_click", "custom_sticker");
                 fragment.getStickerViewModel().onCustomStickerRequested();
                 fragment.startActivityForResult(IntentFactory.createCameraIntent(fragment.intents, context), 400);
-                UnitObject result = UnitObject.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -43,7 +43,7 @@ public final class StickerMatrixListener implements MatrixListener {
          case 0 -> ((FragmentImageGenerationMaskBinding)this.target).maskView.setStrokeScale(engine.getScale());
          case 1 -> {
             ActivityWorkBinding binding = ((WorkActivity)this.target).binding;
-            StickerParentView stickerParent = (binding == null ? null : binding).stickerParent;
+            StickerParentView stickerParent = (binding == null ? null : binding).stickerParentView;
             if (stickerParent.q != null) {
                stickerParent.q = null;
                stickerParent.removeCallbacks(stickerParent.r);

@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StickerMatrixUpdater implements Function1 {
 
@@ -46,6 +47,6 @@ public final class StickerMatrixUpdater implements Function1 {
         matrix.postRotate(this.rotation, this.centerX, this.centerY);
         // The values are copied into the sticker's existing matrix.
         sticker.matrix.set(matrix);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

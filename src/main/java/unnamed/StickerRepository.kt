@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.Lazy
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.webkit.MimeTypeMap
@@ -25,7 +27,7 @@ class StickerRepositoryImpl(
     eternalDatabase: CocoEternalDatabase,
     private val sharedPreferences: SharedPreferences,
     private val retrofit: Retrofit,
-    private val requestHijacker: RequestHijacker,
+    private val requestHijacker: Lazy<*>,
 ) : StickerRepository {
 
     private val ephemeralDao by lazy { ephemeralDatabase.getStickerDao() }

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.Lazy
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.webkit.MimeTypeMap
@@ -30,7 +32,7 @@ class StickerRepositoryImpl(
     eternalDatabase: CocoEternalDatabase,
     val sharedPreferences: SharedPreferences,
     val retrofit: Retrofit,
-    val requestHijacker: RequestHijacker,
+    val requestHijacker: Lazy<*>,
 ) : StickerRepository {
 
     companion object {
@@ -57,7 +59,7 @@ class StickerRepositoryImpl(
     override fun observeCategory(categoryId: Long): Flow<Any?> {
         // Emits again whenever the StickerCategory table is invalidated.
         val categories = createFlow(
-            (getEphemeralDb() as StickerDaoImpl).db,
+            (getEphemeralDb() as BlendDao2).db,
             false,
             arrayOf("StickerCategory"),
             IdQuery(categoryId, 22)
@@ -79,7 +81,7 @@ class StickerRepositoryImpl(
         val loadMoreTask = StickerLoadMoreTask(this, stickerId, 2)
         // Re-queries whenever the Sticker table changes.
         val stickers = createFlow(
-            (getEphemeralDb() as StickerDaoImpl).db,
+            (getEphemeralDb() as BlendDao2).db,
             false,
             arrayOf("Sticker"),
             IdQuery(stickerId, 20)
@@ -128,7 +130,7 @@ class StickerRepositoryImpl(
     suspend fun insertHistorySticker(type: Int, sticker: StickerEntity, index: Int) {
         val eternalDatabase = getEternalDb()
         var stickerData = performSuspending(
-            (getEphemeralDb() as StickerDaoImpl).db,
+            (getEphemeralDb() as BlendDao2).db,
             true,
             false,
             UrlQuery(sticker.imageUrl, 8)
@@ -206,7 +208,7 @@ class StickerRepositoryImpl(
             // The password key and salt come from the cached sticker row first, then from a
             // history row with the same image URL.
             var stickerData = performSuspending(
-                (getEphemeralDb() as StickerDaoImpl).db,
+                (getEphemeralDb() as BlendDao2).db,
                 true,
                 false,
                 UrlQuery(sticker.imageUrl, 8)

@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.work.sticker.StickerSearchView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Id 0 toggles the empty-results text, 1 runs a trending search, and any other id appends a result
@@ -22,7 +23,7 @@ public final class StickerSearchHandler implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      UnitObject result;
+      Unit result;
       switch(this.classId) {
       case 0:
          LoadEvent event = (LoadEvent)value;
@@ -43,7 +44,7 @@ public final class StickerSearchHandler implements Function1 {
          }
 
          textEmpty.setVisibility(visibility);
-         result = UnitObject.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 1:
          TrendingSearch trendingSearch = (TrendingSearch)value;
@@ -53,14 +54,14 @@ public final class StickerSearchHandler implements Function1 {
          // A trending pick goes through the search button's click path, so it searches the same
          // way as a typed query.
          searchView.binding.btnSearch.performClick();
-         result = UnitObject.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       default:
          View view = (View)value;
          Intrinsics.checkNotNullParameter(view, "it");
          // Result views are appended in call order.
          this.searchView.binding.layoutResults.addView(view);
-         result = UnitObject.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -14,14 +14,14 @@ class StickerSearchLiveDataCollector(
 	private val filterIndex: Int
 ) {
 	/**
-	 * For case 0, a load that is not LoadSuccess emits nothing, so observers keep their previous
+	 * For case 0, a load that is not Success emits nothing, so observers keep their previous
 	 * value.
 	 */
 	suspend fun collect(scope: LiveDataScope<Any?>) {
 		when (filterIndex) {
 			0 -> {
 				val result = viewModel.repository.loadStickerSearchInfo()
-				if (result is LoadSuccess) {
+				if (result is Success) {
 					scope.emit(result.value)
 				}
 			}

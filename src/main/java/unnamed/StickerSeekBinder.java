@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentStickerBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps alpha onto the seek bar progress. Any other kind toggles the bar's visibility.
@@ -44,6 +45,6 @@ public final class StickerSeekBinder implements Function1 {
 			}
 		}
 
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

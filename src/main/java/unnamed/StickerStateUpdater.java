@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine step that writes a new sticker list into the view model's UI state, together with the
@@ -46,7 +47,7 @@ public final class StickerStateUpdater extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy, so each emission gets its own items.
         StickerStateUpdater stickerStateUpdater = (StickerStateUpdater) create((List) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         stickerStateUpdater.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -66,6 +67,6 @@ public final class StickerStateUpdater extends SuspendLambda implements Function
         StatusHolder statusHolder = this.statusHolder;
         // The status flag is false whenever no status holder is set.
         mutableLiveData.setValue(StickerListState.copy(requireState, list, paginationHolder.loadMore, statusHolder != null && statusHolder.status.enabled, WorkStickerLoadCoroutine.claimFirstDescription(this.serializableBoolean, list), null, null, false, 225));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

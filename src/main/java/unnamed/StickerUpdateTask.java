@@ -33,10 +33,10 @@ public final class StickerUpdateTask implements Runnable {
                 // Text layers take the current textItems value. Every other sticker takes
                 // defaultItems().
                 if (sticker instanceof TextLayerDrawable) {
-                    list = (List) workActivity.textItems.getValue();
+                    list = (List) workActivity.textStickerIcons.getValue();
                 } else {
-                    int companion = WorkActivity.companionValue;
-                    list = workActivity.defaultItems();
+                    int companion = WorkActivity.stable;
+                    list = workActivity.getStickerIcons();
                 }
                 // The list is chosen per sticker type and passed to j.
                 stickerParentView.j(list);
@@ -47,16 +47,16 @@ public final class StickerUpdateTask implements Runnable {
                 WorkActivity workActivity = this.activity;
                 StickerParentView stickerParentView = this.stickerView;
                 if (sticker instanceof TextLayerDrawable) {
-                    list = (List) workActivity.textItems.getValue();
+                    list = (List) workActivity.textStickerIcons.getValue();
                 } else {
-                    int companion = WorkActivity.companionValue;
-                    list = workActivity.defaultItems();
+                    int companion = WorkActivity.stable;
+                    list = workActivity.getStickerIcons();
                 }
                 stickerParentView.j(list);
                 ActivityWorkBinding activityWorkBinding = workActivity.binding;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the overlay is hidden rather than
                 // invisible when not shown.
-                activityWorkBinding.overlay.setVisibility(workActivity.shouldShowOverlay() ? 0 : 8);
+                activityWorkBinding.stickerTools.setVisibility(workActivity.shouldShowStickerTools() ? 0 : 8);
                 return;
             }
         }

@@ -527,9 +527,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 MutableStateFlow state = ((ImageGenerationDetailViewModel) this.field2).mutableState;
                 Object value;
-                // The value taken from adState is the inverse of adEnabled.
+                // The value taken from adState is its isVip flag.
                 while (!state.compareAndSet(value = state.getValue(),
-                        ImageGenerationDetailState.copy((ImageGenerationDetailState) value, 0L, false, null, null, null, null, null, null, !adState.adEnabled, null, 3583))) {
+                        ImageGenerationDetailState.copy((ImageGenerationDetailState) value, 0L, false, null, null, null, null, null, null, adState.isVip, null, 3583))) {
                 }
                 return unit;
             }
@@ -600,8 +600,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // default to 0, 0L or "" if absent.
                 if (preferences.contains("launch_page_type")) {
                     launchPage = new LaunchPage(preferences.getInt("launch_page_type", 0), preferences.getLong("launch_page_id", 0L),
-                            PreferenceUtils.getString(preferences, "launch_page_image_url", ""), preferences.getInt("launch_page_jump_type", 0),
-                            PreferenceUtils.getString(preferences, "launch_page_jump_url", ""));
+                            PreferenceHelper.getString(preferences, "launch_page_image_url", ""), preferences.getInt("launch_page_jump_type", 0),
+                            PreferenceHelper.getString(preferences, "launch_page_jump_url", ""));
                 } else {
                     // With no cached entry, repository.loadLaunchPage() is called and this run
                     // publishes null, so observers must handle a null launch page.

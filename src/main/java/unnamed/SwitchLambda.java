@@ -308,7 +308,7 @@ public final class SwitchLambda implements Function1 {
                     // When ads are unavailable, only a toast is shown and no reward callback is
                     // registered.
                     if (!FeatureFlags.isAdAvailable(adsManager.adConfig)) {
-                        ToastUtils.makeText(activity, 0, "Ads unavailable").show();
+                        ToastMaker.make(activity, 0, "Ads unavailable").show();
                     } else {
                         adsManager.whenReady(activity, new RewardCallback(1, adsManager, activity, filllightItemInfo));
                     }
@@ -385,8 +385,8 @@ public final class SwitchLambda implements Function1 {
                 List settingsList = (List) arg;
                 // The transition has to begin before the views change so that the starting layout
                 // is captured and the rebuild animates.
-                TransitionManager.beginDelayedTransition(binding.layoutRoot);
-                ViewGroup root = binding.layoutItems.container;
+                TransitionManager.beginDelayedTransition(binding.content);
+                ViewGroup root = binding.itemsLayout.itemsSection;
                 // Rows are rebuilt from scratch on each emission, in list order. An empty list
                 // leaves the container empty. A null list fails the check below after the old rows
                 // are already gone.

@@ -166,7 +166,7 @@ public final class SwitchLambda3 implements Function1 {
                     // If no ad provider is available, only a toast is shown and the item stays
                     // locked.
                     if (!AdsAvailability.isAvailable(rewardedAdsManager.provider)) {
-                        ToastUtils.makeText(activity, 0, "Ads unavailable").show();
+                        ToastMaker.make(activity, 0, "Ads unavailable").show();
                     } else {
                         rewardedAdsManager.showRewardedAd(activity, new RewardCallback(1, rewardedAdsManager, activity, onRewarded));
                     }
@@ -588,7 +588,7 @@ public final class SwitchLambda3 implements Function1 {
                     if (!(loadResult instanceof Success)) {
                         if (loadResult instanceof Failure) {
                             Intrinsics.checkNotNull(context2);
-                            ToastUtils.makeText(context2, 0, MessageText.from(ErrorMessages.resolve(context2, ((Failure) loadResult).error))).show();
+                            ToastMaker.make(context2, 0, MessageText.from(ErrorMessages.resolve(context2, ((Failure) loadResult).error))).show();
                         } else {
                             throw new UnexpectedResultException(false);
                         }
@@ -722,7 +722,7 @@ public final class SwitchLambda3 implements Function1 {
                         AppEntry appEntry = applicationContext instanceof AppEntry ? (AppEntry) applicationContext : null;
                         if (appEntry != null) {
                             Context coco = (Coco) appEntry;
-                            ToastUtils.makeText(coco, 0, coco.getResources().getText(2131951806)).show();
+                            ToastMaker.make(coco, 0, coco.getResources().getText(2131951806)).show();
                             BackgroundTaskRunner.launch(new CoroutineTask(coco, link2, null, 6));
                         }
                         break;

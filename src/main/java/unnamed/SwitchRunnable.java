@@ -327,7 +327,7 @@ public final class SwitchRunnable implements Runnable {
                 VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
                 return;
             case 21:
-                int defaultMode = WorkActivity.DEFAULT_MODE;
+                int defaultMode = WorkActivity.stable;
                 // Kind 21: does nothing without a bitmap, or when the activity is destroyed or
                 // finishing.
                 WorkActivity workActivity = (WorkActivity) first;

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.IntOffset;
 import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * kind 0 maps elapsed time to a horizontal offset; kind 1 loads a frame thumbnail into an image
@@ -36,7 +38,7 @@ public final class SwitchingFunction1 implements Function1 {
             // 500,000 at factor 0.1 gives 50.
             case 0:
                 // Packs the x offset into the high 32 bits and a y offset of 0 into the low bits.
-                return IntOffset.box_impl(IntOffset.constructor_impl((long) MathUtils.roundToInt((((MutableLongState) this.source).getLongValue() - VideoEditorPlaybackComposablesKt.readLongState(this.state)) / 1000.0F * this.factor) << 32 | 0 & 0xffffffffL));
+                return IntOffset.box_impl(IntOffset.constructor_impl((long) MathKt.roundToInt((((MutableLongState) this.source).getLongValue() - VideoEditorPlaybackComposablesKt.readLongState(this.state)) / 1000.0F * this.factor) << 32 | 0 & 0xffffffffL));
             default:
                 AppCompatImageView appCompatImageView = (AppCompatImageView) obj;
                 RequestManager e = Glide.with(appCompatImageView);
@@ -49,7 +51,7 @@ public final class SwitchingFunction1 implements Function1 {
                 ImageRequestBuilder request = RequestUtils.withListener(VideoEditorPlaybackComposablesKt.loadThumbnail(e, context, str, videoFrame.timestamp, 46), new DrawableLoadCallback(appCompatImageView, this.factor, (MutableState) this.state, 0));
                 Context context2 = appCompatImageView.getContext();
                 request.fallbackTo(RequestUtils.withListener(VideoEditorPlaybackComposablesKt.loadThumbnail(e, context2, str, 0L, 46), new DrawableLoadCallback(appCompatImageView, this.factor, (MutableState) this.state, 1))).into(appCompatImageView);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind selects the branch in invoke, and the meaning of arg1 and arg2 depends on kind.
@@ -30,7 +31,7 @@ implements Function3 {
 			case 0: {
 				ProgressAnimator progressAnimator = (ProgressAnimator)this.arg1;
 				progressAnimator.unlock(this.arg2);
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				// The waiter's owner is stored on the animator before unlock is called with that
@@ -41,7 +42,7 @@ implements Function3 {
 				ProgressAnimator progressAnimator = (ProgressAnimator)this.arg1;
 				updater.set(progressAnimator, owner);
 				progressAnimator.unlock(waiter.owner);
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Any kind other than 0 or 1 ends up here. The arguments must be an Integer, a String
 			// and a NavType, or the casts throw.

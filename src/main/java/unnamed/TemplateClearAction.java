@@ -44,7 +44,7 @@ public final class TemplateClearAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Cases that produce no value return this Unit instance.
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0: {

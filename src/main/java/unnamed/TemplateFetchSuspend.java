@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class TemplateFetchSuspend extends SuspendLambda implements Function1<Object, Object> {
    public final int $pageIndex;
@@ -24,7 +25,7 @@ public final class TemplateFetchSuspend extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object continuation) {
-      return ((TemplateFetchSuspend) this.create((Continuation) continuation)).invokeSuspend(UnitObject.INSTANCE);
+      return ((TemplateFetchSuspend) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

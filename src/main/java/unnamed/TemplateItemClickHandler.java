@@ -11,6 +11,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TemplateItemClickHandler implements Function1 {
     public final int mode;
@@ -29,7 +30,7 @@ public final class TemplateItemClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         FragmentActivity activity = this.activity;
         VideoTemplateListFragment fragment = this.fragment;

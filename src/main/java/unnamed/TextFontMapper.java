@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.mellarel.cococam.data.datas.TextFontData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFontMapper extends Mapper {
 
-	public final RequestHijacker requestHijacker;
+	public final Lazy requestHijacker;
 
-	public TextFontMapper(RequestHijacker requestHijacker) {
+	public TextFontMapper(Lazy requestHijacker) {
 		Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
 		this.requestHijacker = requestHijacker;
 	}

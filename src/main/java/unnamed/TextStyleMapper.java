@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import com.mellarel.cococam.data.datas.TextStyleData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleMapper extends Mapper {
 
-	public final RequestHijacker requestHijacker;
+	public final Lazy requestHijacker;
 
-	public TextStyleMapper(RequestHijacker requestHijacker) {
+	public TextStyleMapper(Lazy requestHijacker) {
 		Intrinsics.checkNotNullParameter(requestHijacker, "requestHijacker");
 		this.requestHijacker = requestHijacker;
 	}

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class TimestampEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
@@ -25,7 +26,7 @@ public final class TimestampEventCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TimestampEventCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
+        return ((TimestampEventCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
@@ -37,6 +38,6 @@ public final class TimestampEventCoroutine extends SuspendLambda implements Func
         ChangePosition event = new ChangePosition(position);
         // Reports the position once through the callback and finishes without suspending.
         this.callback.invoke(event);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ class TokenInitializer(
         try {
             if (!initialized) {
                 // Locale.ROOT keeps the comparison independent of the device locale.
-                val channel = PreferenceHelper.getString(PreferenceHelper.open(context), "channel", "unknown").lowercase(Locale.ROOT)
+                val channel = PreferenceHelper.getString(PreferenceHelper.getPreferences(context), "channel", "unknown").lowercase(Locale.ROOT)
                 if (channel == "huawei" || request.mode != 0) {
                     repo.fetchGlobalConfig()
                     // Only set on success; other channels with mode 0 retry on every call.

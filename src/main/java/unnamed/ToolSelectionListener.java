@@ -34,7 +34,7 @@ public final class ToolSelectionListener implements ItemClickListener {
         // Only a selection with toggle set does anything.
         if (toggle) {
             Integer num;
-            int flag = WorkActivity.FLAG;
+            int flag = WorkActivity.stable;
             WorkActivity activity = this.activity;
             activity.prepareToolSwitch();
             activity.getViewModel().selectedToolId.setValue(workOptionItem.defaultIdentifier);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public final class TransformingFlow implements Flow {
     public final int caseIndex;
@@ -38,6 +39,6 @@ public final class TransformingFlow implements Flow {
                 f = new StickerMapFlow(flowCollector, transform, 6);
         }
         Object o = upstream.collect(f, jo);
-        return o != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitObject.INSTANCE : o;
+        return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;
     }
 }

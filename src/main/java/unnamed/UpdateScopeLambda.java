@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class UpdateScopeLambda implements Function2 {
     public final int variant;
@@ -31,19 +32,19 @@ public final class UpdateScopeLambda implements Function2 {
                 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ScreenComposables.PrimaryContent(this.state, this.onChange, this.modifier, composer, updateChangedFlags);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ScreenComposables.SecondaryContent(this.state, this.onChange, this.modifier, composer, updateChangedFlags);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ScreenComposables.PrimaryContent(this.state, this.onChange, this.modifier, composer, updateChangedFlags);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

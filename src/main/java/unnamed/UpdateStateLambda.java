@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UpdateStateLambda extends Lambda implements Function1 {
 
@@ -28,13 +29,13 @@ public final class UpdateStateLambda extends Lambda implements Function1 {
                 target.value = this.owner.settings.value;
                 target.pending = false;
                 target.animate = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UpdateTarget target2 = (UpdateTarget) obj;
                 Intrinsics.checkNotNullParameter(target2, "$this$applyUpdate");
                 target2.value = this.owner.provider.currentValue();
                 target2.pending = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

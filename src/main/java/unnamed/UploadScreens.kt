@@ -74,7 +74,7 @@ object UploadScreens {
     }
 
     @Composable
-    fun screen(onBack: () -> Unit, state: UploadState6, onPolicy: () -> Unit, modifier: Modifier) {
+    fun screen(onBack: () -> Unit, state: UploadScreenState, onPolicy: () -> Unit, modifier: Modifier) {
         // Without an image URI nothing is drawn and no BackHandler is registered, so system back
         // is not intercepted here.
         val imageUri = state.imageUri ?: return
@@ -98,7 +98,7 @@ object UploadScreens {
             Spacer(Modifier.height(36.dp))
             // clickable comes after the horizontal padding, so the 25dp side margins do not react
             // to taps.
-            generateButton(Modifier.fillMaxWidth().padding(horizontal = 25.dp).clickable(enabled = contentEnabled, onClick = state.onGenerate))
+            generateButton(Modifier.fillMaxWidth().padding(horizontal = 25.dp).clickable(enabled = contentEnabled, onClick = state.onGenerateClick))
             Spacer(Modifier.height(16.dp))
             policyButton(Modifier.align(Alignment.CenterHorizontally).clickable(enabled = contentEnabled, onClick = onPolicy))
             Spacer(Modifier.height(42.dp))

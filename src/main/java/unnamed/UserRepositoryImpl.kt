@@ -14,14 +14,16 @@ import org.json.JSONObject
 import retrofit2.Retrofit
 import kotlin.coroutines.CoroutineContext
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class UserRepositoryImpl(
     private val uiContext: CoroutineContext,
     private val context: Context,
     private val retrofit: Retrofit,
     private val sharedPreferences: SharedPreferences,
-    private val uploadOfficer: ProductCache,
-    private val requestHijacker: ProductCache,
+    private val uploadOfficer: dagger.Lazy<*>,
+    private val requestHijacker: dagger.Lazy<*>,
 ) : UserRepository {
     private val userLiveData = MutableLiveData<AdState>()
 
@@ -79,7 +81,7 @@ class UserRepositoryImpl(
                 throw cause
             }
             cause.printStackTrace()
-            CoroutineLauncher.runOn(uiContext, ClearUserBlock(11, this, null))
+            withContext(uiContext, ClearUserBlock(11, this, null) as suspend CoroutineScope.() -> Any?)
         }
         // Any failure falls back to the cached user with isVip false.
         return AdState(loadCachedUser(), false)

@@ -269,7 +269,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                     // Size of the first filter in the renderer's chain that has known dimensions
                     val preComposeSize = (activity.textureRenderer.filter as? FilterChain)
                         ?.filters
-                        ?.filterIsInstance<FilterInterface>()
+                        ?.filterIsInstance<SizedFilter>()
                         ?.firstOrNull { it.width > 0 && it.height > 0 }
                         ?.run { Size(width, height) }
                     // The result is null when the renderer's filter is not a FilterChain or no

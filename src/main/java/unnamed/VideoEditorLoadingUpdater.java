@@ -38,7 +38,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 	public final Object invoke(Object o, Object o2) {
 		// invoke always returns Unit, whatever invokeSuspend produces.
 		VideoEditorLoadingUpdater updater = (VideoEditorLoadingUpdater) create((CoroutineScope) o, (Continuation) o2);
-		UnitObject unit = UnitObject.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		updater.invokeSuspend(unit);
 		return unit;
 	}
@@ -106,6 +106,6 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 
 		// The control panel is only disabled, never hidden.
 		current.controlPanel.setEnabled(!this.loading);
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that replaces one list inside the filters part of the view model's state with the
@@ -32,7 +33,7 @@ public final class VideoEditorMenuStateUpdater extends SuspendLambda implements 
         // Each call gets a fresh instance, so no coroutine state is shared between calls. The
         // result of invokeSuspend is dropped and Unit is returned.
         VideoEditorMenuStateUpdater lambda = (VideoEditorMenuStateUpdater) this.create(scope, completion);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +68,6 @@ public final class VideoEditorMenuStateUpdater extends SuspendLambda implements 
                 newFilters, null,
                 null, null, null, false, 253)));
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Applies the chosen filter action to the menu state. Only LocalFilter and RemoteItem actions are
@@ -32,7 +33,7 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VideoEditorMenuUpdateCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(UnitObject.INSTANCE);
+        return ((VideoEditorMenuUpdateCoroutine)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
@@ -97,6 +98,6 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
             // Any other action type is rejected.
             throw new NoWhenBranchMatchedException();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

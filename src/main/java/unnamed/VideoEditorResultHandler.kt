@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
+import kotlinx.coroutines.launch
 
 class VideoEditorResultHandler(
     val owner: VideoEditorActivity,
@@ -22,13 +23,9 @@ class VideoEditorResultHandler(
             0 -> {
                 // User state is reloaded whether the launched screen succeeded or was cancelled.
                 val vm = owner.userState.value
-                CoroutineLauncher.start(
-                    vm.viewModelScope,
-                    null,
-                    null,
-                    UserStateLoadCoroutine(vm, null),
-                    3
-                )
+                vm.viewModelScope.launch {
+                    UserStateLoadCoroutine(vm).load()
+                }
             }
 
             1 -> {

@@ -11,24 +11,24 @@ import com.mellarel.cococam.data.datas.VideoEditorFrameCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorFrameData
 import com.mellarel.cococam.data.datas.VideoEditorStickerCategoryData
 import com.mellarel.cococam.data.datas.VideoEditorStickerData
-import com.mellarel.cococam.data.db.FaceEffectCategoryInsert
-import com.mellarel.cococam.data.db.FaceEffectCategoryUpdate
-import com.mellarel.cococam.data.db.FaceEffectInsert
-import com.mellarel.cococam.data.db.FaceEffectUpdate
-import com.mellarel.cococam.data.db.UnassignedInsert
-import com.mellarel.cococam.data.db.UnassignedUpdate
-import com.mellarel.cococam.data.db.FilterCategoryInsert
-import com.mellarel.cococam.data.db.FilterCategoryUpdate
-import com.mellarel.cococam.data.db.FilterInsert
-import com.mellarel.cococam.data.db.FilterUpdate
-import com.mellarel.cococam.data.db.FrameCategoryInsert
-import com.mellarel.cococam.data.db.FrameCategoryUpdate
-import com.mellarel.cococam.data.db.FrameInsert
-import com.mellarel.cococam.data.db.FrameUpdate
-import com.mellarel.cococam.data.db.StickerCategoryInsert
-import com.mellarel.cococam.data.db.StickerCategoryUpdate
-import com.mellarel.cococam.data.db.StickerInsert
-import com.mellarel.cococam.data.db.StickerUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$15` as FaceEffectCategoryInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$16` as FaceEffectCategoryUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$17` as FaceEffectInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$18` as FaceEffectUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$5` as UnassignedInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$6` as UnassignedUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$1` as FilterCategoryInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$2` as FilterCategoryUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$3` as FilterInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$4` as FilterUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$11` as FrameCategoryInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$12` as FrameCategoryUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$13` as FrameInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$14` as FrameUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$7` as StickerCategoryInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$8` as StickerCategoryUpdate
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$9` as StickerInsert
+import com.mellarel.cococam.data.db.`VideoEditorDao_Impl$10` as StickerUpdate
 
 /**
  * Holds one insert-or-update adapter per video-editor entity. The companion methods use these

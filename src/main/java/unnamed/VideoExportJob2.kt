@@ -62,7 +62,7 @@ class VideoExportJob2(
                 // attempt.
                 ensureActive()
                 Logger2.log("VE export failure")
-                Logger2.logError(throwable)
+                Logger2.log(throwable)
                 when (scale) {
                     1F -> {
                         exception = throwable

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class VideoSegmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
@@ -37,7 +38,7 @@ public final class VideoSegmentLoader extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         VideoSegmentLoader videoSegmentLoader = (VideoSegmentLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         videoSegmentLoader.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -51,7 +52,7 @@ public final class VideoSegmentLoader extends SuspendLambda implements Function2
         long durationMs = VideoDuration.getDurationMs(videoEditorViewModel.app, uri);
         // A zero duration leaves the timeline untouched, and no face data work starts.
         if (durationMs == 0) {
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         // One segment per second; the last one holds the remainder.
         int i = (int) (durationMs / 1000);
@@ -87,6 +88,6 @@ public final class VideoSegmentLoader extends SuspendLambda implements Function2
         if (!videoEditorViewModel.isFaceDataReady() && !videoEditorViewModel.isFaceDataFailed() && !videoEditorViewModel.isFaceDataLoading()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(videoEditorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceDataPreparer(videoEditorViewModel, uri, durationMs, null));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
 public final class VideoTemplateSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class VideoTemplateSelectCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((VideoTemplateSelectCoroutine) create((List) o, (Continuation) o2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((VideoTemplateSelectCoroutine) create((List) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -96,6 +97,6 @@ public final class VideoTemplateSelectCoroutine extends SuspendLambda implements
             while (!state.compareAndSet(value3 = state.getValue(), CategoryScreenState.copy((CategoryScreenState) value3, list, null, null, null, null, null, 254))) {
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Takes each emitted track list and writes it into the view model's frames state.
@@ -37,7 +38,7 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         VideoTracksUpdater videoTracksUpdater = (VideoTracksUpdater) create((List) obj, (Continuation) obj2);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         videoTracksUpdater.invokeSuspend(unitObject);
         return unitObject;
     }
@@ -71,7 +72,7 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
             ScreenState4 copy = ScreenState4.copy(screenState4, null, null, null, framesState2, null, null, false, 247);
             // The copy is published only if state still holds the value it was built from.
             if (mutableStateFlow.compareAndSet(value, copy)) {
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,19 +34,19 @@ public final class ViewActionLambda implements Function1 {
     @Override
     public final Object invoke(final Object argument) {
         final int variant = this.variant;
-        final UnitObject instance = UnitObject.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final View view = this.view;
         // Variant 2 undoes and any unlisted variant redoes; both take Unit and ignore it.
         switch (variant) {
             default: {
-                final UnitObject unit = (UnitObject) argument;
-                int count = WorkActivity.instanceCount;
+                final Unit unit = (Unit) argument;
+                int count = WorkActivity.stable;
                 ((DrawSettings) view).redo();
                 return instance;
             }
             case 5: {
                 final Float hardness = (Float) argument;
-                int count = WorkActivity.instanceCount;
+                int count = WorkActivity.stable;
                 // Boxed arguments are null-checked before they are unboxed for the setter.
                 Intrinsics.checkNotNull(hardness);
                 ((DrawSettings) view).setEraserHardnessPercent(hardness);
@@ -54,7 +54,7 @@ public final class ViewActionLambda implements Function1 {
             }
             case 3: {
                 final BlendModeCompat blendMode = (BlendModeCompat) argument;
-                int count = WorkActivity.instanceCount;
+                int count = WorkActivity.stable;
                 final StickerView stickerView = (StickerView) view;
                 stickerView.getSticker().blendMode = blendMode;
                 // Redraws so the new blend mode shows at once.
@@ -63,21 +63,21 @@ public final class ViewActionLambda implements Function1 {
             }
             case 6: {
                 final Integer color = (Integer) argument;
-                int count = WorkActivity.instanceCount;
+                int count = WorkActivity.stable;
                 Intrinsics.checkNotNull(color);
                 ((DrawSettings) view).setDrawColor(color);
                 return instance;
             }
             case 4: {
                 final Boolean canDraw = (Boolean) argument;
-                int count = WorkActivity.instanceCount;
+                int count = WorkActivity.stable;
                 Intrinsics.checkNotNull(canDraw);
                 ((DrawSettings) view).setCanDraw(canDraw);
                 return instance;
             }
             case 2: {
-                final UnitObject unit2 = (UnitObject) argument;
-                int count = WorkActivity.instanceCount;
+                final Unit unit2 = (Unit) argument;
+                int count = WorkActivity.stable;
                 ((DrawSettings) view).undo();
                 return instance;
             }

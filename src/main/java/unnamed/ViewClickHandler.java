@@ -107,7 +107,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (hasMoreDoodlesSaver != null) {
                         Coco coco = (Coco) hasMoreDoodlesSaver;
                         // The toast is shown before the request job is started.
-                        ToastMaker.makeText(coco, 0, coco.getResources().getText(2131951799)).show();
+                        ToastMaker.make(coco, 0, coco.getResources().getText(2131951799)).show();
                         BuildersRunner.run(new CocoRequestJob(coco, url, null));
                     }
                 }
@@ -156,7 +156,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     if (hasMoreDoodlesSaver2 != null) {
                         Coco coco2 = (Coco) hasMoreDoodlesSaver2;
-                        ToastMaker.makeText(coco2, 0, coco2.getResources().getText(2131951799)).show();
+                        ToastMaker.make(coco2, 0, coco2.getResources().getText(2131951799)).show();
                         BuildersRunner.run(new CocoRequestJob(coco2, url2, null));
                     }
                 }
@@ -182,7 +182,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ppTosDialog.requireActivity().finish();
                 return;
             case 6:
-                String obj = ((DialogChangeNicknameBinding) this.first).nicknameInput.getText().toString();
+                String obj = ((DialogChangeNicknameBinding) this.first).editNickname.getText().toString();
                 // Blank or whitespace-only input skips the update; the dialog is dismissed either
                 // way.
                 if (StringUtils.isBlank(obj)) {
@@ -223,7 +223,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 AlertDialog show = new MaterialAlertDialogBuilder(context6).setView(inflate).show();
                                 editText.addTextChangedListener(new NicknameTextWatcher(dialogChangeNicknameBinding, context6));
                                 // Seeded with the nickname currently shown on the profile.
-                                String text = ((FragmentProfileBinding) this.second).nicknameText.getText().toString();
+                                String text = ((FragmentProfileBinding) this.second).textNickname.getText().toString();
                                 editText.setText(text);
                                 int length = text.length();
                                 // Empty text skips the posted call. post defers it until the UI

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ViewGroupScaleDelegate implements ScaleGestureDetector.OnScaleGestureListener {
     public final ViewGroup view;
     public final ScaleGestureDetector detector;
-    public boolean scaleEnabled;
+    public boolean enabled;
     public boolean scaling;
     /** True once the user has scaled by hand. */
     public boolean scaled;
@@ -26,7 +26,7 @@ public final class ViewGroupScaleDelegate implements ScaleGestureDetector.OnScal
     }
 
     public final boolean handleTouchEvent(MotionEvent event) {
-        if (!this.scaleEnabled || event == null) {
+        if (!this.enabled || event == null) {
             return false;
         }
         this.detector.onTouchEvent(event);

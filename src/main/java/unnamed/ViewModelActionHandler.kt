@@ -18,6 +18,7 @@ import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import com.mellarel.cococam.presentation.work.WorkFaceViewModel
 import com.mellarel.cococam.presentation.work.WorkViewModel
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /**
  * Bound method reference; [kind] selects the view model or activity method that [invoke] runs.
@@ -155,13 +156,9 @@ class ViewModelActionHandler(
                 }
                 // The coroutine runs in viewModelScope and is cancelled when the view model is
                 // cleared.
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    MergedCoroutineBlock(action, viewModel, null, 2),
-                    3
-                )
+                viewModel.viewModelScope.launch {
+                    MergedCoroutineBlock(action, viewModel, null, 2).invoke(this)
+                }
             }
             Unit
         }
@@ -179,13 +176,9 @@ class ViewModelActionHandler(
         6 -> {
             val texture = p as SurfaceTexture
             val viewModel = receiver as VideoEditorViewModel
-            CoroutineLauncher.launch(
-                viewModel.viewModelScope,
-                null,
-                null,
-                EditorCoroutineBlock(texture, viewModel, null, 7),
-                3
-            )
+            viewModel.viewModelScope.launch {
+                EditorCoroutineBlock(texture, viewModel, null, 7).invoke(this)
+            }
             Unit
         }
 
@@ -228,13 +221,9 @@ class ViewModelActionHandler(
             // The previous sticker job is cancelled before a new one starts, so with rapid changes
             // only the latest time is applied.
             viewModel.stickerSettingJob?.cancel(null)
-            viewModel.stickerSettingJob = CoroutineLauncher.launch(
-                viewModel.viewModelScope,
-                null,
-                null,
-                TimedCoroutineBlock(viewModel, time, item, null, 5),
-                3
-            )
+            viewModel.stickerSettingJob = viewModel.viewModelScope.launch {
+                TimedCoroutineBlock(viewModel, time, item, null, 5).invoke(this)
+            }
             Unit
         }
 
@@ -304,13 +293,9 @@ class ViewModelActionHandler(
             val viewModel = receiver as VideoEditorMenuViewModel
             // The previous curve job is cancelled first, so only the latest range is processed.
             viewModel.curveJob?.cancel(null)
-            viewModel.curveJob = CoroutineLauncher.launch(
-                viewModel.viewModelScope,
-                null,
-                null,
-                EditorCoroutineBlock(range, viewModel, null, 5),
-                3
-            )
+            viewModel.curveJob = viewModel.viewModelScope.launch {
+                EditorCoroutineBlock(range, viewModel, null, 5).invoke(this)
+            }
             Unit
         }
 
@@ -349,13 +334,9 @@ class ViewModelActionHandler(
         20 -> {
             val selection = p as TemplateSelection
             val viewModel = receiver as VideoTemplateListViewModel
-            CoroutineLauncher.launch(
-                viewModel.viewModelScope,
-                null,
-                null,
-                MergedCoroutineBlock(viewModel, selection, null, 20),
-                3
-            )
+            viewModel.viewModelScope.launch {
+                MergedCoroutineBlock(viewModel, selection, null, 20).invoke(this)
+            }
             Unit
         }
 
@@ -376,13 +357,9 @@ class ViewModelActionHandler(
         24 -> {
             val list = p as List<Nothing>
             val viewModel = receiver as WorkViewModel
-            CoroutineLauncher.launch(
-                viewModel.viewModelScope,
-                null,
-                null,
-                WorkCoroutineBlock(viewModel, list, null, 4),
-                3
-            )
+            viewModel.viewModelScope.launch {
+                WorkCoroutineBlock(viewModel, list, null, 4).invoke(this)
+            }
             Unit
         }
 
@@ -591,13 +568,9 @@ class ViewModelActionHandler(
                                 )
                             )
                         )
-                        viewModel.collectJob = CoroutineLauncher.launch(
-                            viewModel.viewModelScope,
-                            null,
-                            null,
-                            FaceCoroutineBlock(pager, viewModel, null, 0),
-                            3
-                        )
+                        viewModel.collectJob = viewModel.viewModelScope.launch {
+                            FaceCoroutineBlock(pager, viewModel, null, 0).invoke(this)
+                        }
                     }
                     // Selection is synced only for tab 1, while intensity is synced for every tab.
                     viewModel.syncSelection()

@@ -64,7 +64,7 @@ class ViewModelCoroutineTask(
                 val item = args as PathTitle
                 // Loading is set before the request and cleared on every return path below.
                 viewModel.state.update { it.copy(loading = true) }
-                val repository = viewModel.repository as ImageGenerationWorkRepositoryImpl
+                val repository = viewModel.repository as ImageGenerationRepository
                 val type = item.type
                 val itemId = item.id
                 val text = result as String
@@ -116,7 +116,7 @@ class ViewModelCoroutineTask(
                     }
                     when (status) {
                         is WorkCompleted -> {
-                            (viewModel.repository as ImageGenerationWorkRepositoryImpl).delete(workId)
+                            (viewModel.repository as ImageGenerationRepository).delete(workId)
                             viewModel.state.update {
                                 it.copy(text = null, loading = false, status = null)
                             }

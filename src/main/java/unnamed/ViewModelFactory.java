@@ -3,26 +3,28 @@ package unnamed;
 import com.mellarel.cococam.presentation.settings.ProfileViewModel;
 import com.mellarel.cococam.presentation.third.AuthViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds one of three view models picked by type: 0 gives AuthViewModel, 1 gives ProfileViewModel,
  * and any other value gives WorkTextViewModel. Each of the six providers must yield the type cast
  * at its position for that choice, or get throws ClassCastException.
  */
-public final class ViewModelFactory implements Provider3 {
+public final class ViewModelFactory implements Factory {
 
     public final int type;
-    public final Wf0 firstProvider;
-    public final Wf0 secondProvider;
-    public final Wf0 thirdProvider;
-    public final Wf0 fourthProvider;
-    public final Wf0 fifthProvider;
-    public final Wf0 sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     /**
      * The providers are only stored here; nothing is fetched until get is called.
      */
-    public ViewModelFactory(Wf0 firstProvider, Wf0 secondProvider, Wf0 thirdProvider, Wf0 fourthProvider, Wf0 fifthProvider, Wf0 sixthProvider, int type) {
+    public ViewModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -11,23 +11,28 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailVi
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import retrofit2.Retrofit;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.Lazy;
 
 /**
  * Factory for dependency injection
  */
-public final class ViewModelFactory2 implements Supplier2 {
+public final class ViewModelFactory2 implements Factory {
     /**
      * Selects what get() builds: 0, 1, or any other value.
      */
     public final int caseNumber;
-    public final DaggerProvider contextProvider;
-    public final DaggerProvider data;
-    public final DaggerProvider second;
-    public final DaggerProvider third;
-    public final DaggerProvider fourth;
-    public final DaggerProvider fifth;
-    public final DaggerProvider sixth;
-    public final DaggerProvider seventh;
+    public final Provider contextProvider;
+    public final Provider data;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+    public final Provider seventh;
 
     /**
      * Providers are used by position. What each one must supply depends on caseNumber, as get()
@@ -35,13 +40,13 @@ public final class ViewModelFactory2 implements Supplier2 {
      */
     public ViewModelFactory2(
             InstanceProvider contextProvider,
-            DaggerProvider data,
-            DaggerProvider second,
-            DaggerProvider third,
-            DaggerProvider fourth,
-            DaggerProvider fifth,
-            DaggerProvider sixth,
-            DaggerProvider seventh,
+            Provider data,
+            Provider second,
+            Provider third,
+            Provider fourth,
+            Provider fifth,
+            Provider sixth,
+            Provider seventh,
             int caseNumber) {
         this.caseNumber = caseNumber;
         this.contextProvider = contextProvider;
@@ -58,14 +63,14 @@ public final class ViewModelFactory2 implements Supplier2 {
     public Object get() {
         // Every call reads the providers again and constructs a new object.
         int caseNumber = this.caseNumber;
-        DaggerProvider seventh = this.seventh;
-        DaggerProvider sixth = this.sixth;
-        DaggerProvider fifth = this.fifth;
-        DaggerProvider fourth = this.fourth;
-        DaggerProvider third = this.third;
-        DaggerProvider second = this.second;
-        DaggerProvider data = this.data;
-        DaggerProvider contextProvider = this.contextProvider;
+        Provider seventh = this.seventh;
+        Provider sixth = this.sixth;
+        Provider fifth = this.fifth;
+        Provider fourth = this.fourth;
+        Provider third = this.third;
+        Provider second = this.second;
+        Provider data = this.data;
+        Provider contextProvider = this.contextProvider;
         switch (caseNumber) {
             case 0: {
                 Application application = (Application) contextProvider.get();
@@ -74,10 +79,10 @@ public final class ViewModelFactory2 implements Supplier2 {
                 MembershipUseCase membershipUseCase = (MembershipUseCase) third.get();
                 IdSetService idSetService = (IdSetService) fourth.get();
                 GetUserUseCase getUserUseCase = (GetUserUseCase) fifth.get();
-                BillingStore billingStore = (BillingStore) sixth.get();
+                RepoSyncFlowCollector billingStore = (RepoSyncFlowCollector) sixth.get();
                 // Unlike the other providers, seventh is not resolved with get() here. It is
                 // handed to LazyWrapper.wrap instead.
-                ProductCache productCache = LazyWrapper.wrap(seventh);
+                Lazy productCache = DoubleCheck.lazy(seventh);
                 return new BackgroundViewModel(application, pagingTransform, mediaImporter, membershipUseCase, idSetService, getUserUseCase, billingStore, productCache);
             }
             case 1: {
@@ -90,7 +95,7 @@ public final class ViewModelFactory2 implements Supplier2 {
                 ImageGenerationRepository repository = (ImageGenerationRepository) fourth.get();
                 PaymentConfigRequest paymentConfigRequest = (PaymentConfigRequest) fifth.get();
                 EnsureTokenUseCase ensureTokenUseCase = (EnsureTokenUseCase) sixth.get();
-                BillingStore billingStore = (BillingStore) seventh.get();
+                RepoSyncFlowCollector billingStore = (RepoSyncFlowCollector) seventh.get();
                 return new ImageGenerationDetailViewModel(application, preferences, detailSource, getUserUseCase, repository, paymentConfigRequest, ensureTokenUseCase, billingStore);
             }
             // Any caseNumber other than 0 or 1 lands here. An unexpected number therefore builds a
@@ -100,7 +105,7 @@ public final class ViewModelFactory2 implements Supplier2 {
                 CoroutineContext dispatchers = Dispatchers.getIO();
                 // This is checked before any provider is read, so a missing dispatcher stops
                 // construction early.
-                Preconditions2.checkNotNull(dispatchers);
+                Preconditions.checkNotNull(dispatchers);
                 Context context = (Context) contextProvider.get();
                 // From here on, each provider must yield the type cast below it, or a
                 // ClassCastException is thrown.

@@ -16,21 +16,25 @@ import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.Lazy;
+import dagger.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * The mode picks which object each get() builds. Every call creates a new instance.
  */
-public final class ViewModelFactory3 implements Supplier2 {
+public final class ViewModelFactory3 implements Factory {
     public final int mode;
-    public final DaggerProvider provider;
+    public final Provider provider;
 
     /**
      * The provider must return the type the chosen mode casts to; otherwise get() throws
      * ClassCastException.
      */
-    public ViewModelFactory3(DaggerProvider provider, int i) {
+    public ViewModelFactory3(Provider provider, int i) {
         this.mode = i;
         this.provider = provider;
     }
@@ -42,7 +46,7 @@ public final class ViewModelFactory3 implements Supplier2 {
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // Fails fast if the IO dispatcher is null, before the provider is called.
-                Preconditions2.checkNotNull(ioDispatcher);
+                Preconditions.checkNotNull(ioDispatcher);
                 CloudBackupService databaseCloudBackupServiceImplProvider = (CloudBackupService) this.provider.get();
                 // The use-case modes all take the IO dispatcher first and the provided dependency
                 // second.
@@ -56,25 +60,25 @@ public final class ViewModelFactory3 implements Supplier2 {
             case 2:
                 CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher2);
+                Preconditions.checkNotNull(ioDispatcher2);
                 LaunchPageRepository launchPageRepository = (LaunchPageRepository) this.provider.get();
                 return new GetLaunchPageUseCase(ioDispatcher2, launchPageRepository);
             case 3:
                 CoroutineDispatcher coroutineDispatcher3 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher3 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher3);
+                Preconditions.checkNotNull(ioDispatcher3);
                 LaunchPageRepository launchPageRepository2 = (LaunchPageRepository) this.provider.get();
                 return new FetchLaunchPageUseCase(ioDispatcher3, launchPageRepository2);
             case 4:
                 CoroutineDispatcher coroutineDispatcher4 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher4 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher4);
+                Preconditions.checkNotNull(ioDispatcher4);
                 ImageGenerationService imageGenerationServiceProvider = (ImageGenerationService) this.provider.get();
                 return new GenerateImageUseCase(ioDispatcher4, imageGenerationServiceProvider);
             case 5:
                 CoroutineDispatcher coroutineDispatcher5 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher5 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher5);
+                Preconditions.checkNotNull(ioDispatcher5);
                 ImageGenerationService imageGenerationServiceProvider2 = (ImageGenerationService) this.provider.get();
                 return new QueryImageGenerationUseCase(ioDispatcher5, imageGenerationServiceProvider2);
             case 6:
@@ -83,25 +87,25 @@ public final class ViewModelFactory3 implements Supplier2 {
             case 7:
                 CoroutineDispatcher coroutineDispatcher6 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher6 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher6);
+                Preconditions.checkNotNull(ioDispatcher6);
                 SettingStore settingStoreProvider = (SettingStore) this.provider.get();
                 return new UpdateSettingUseCase(ioDispatcher6, settingStoreProvider);
             case 8:
                 CoroutineDispatcher coroutineDispatcher7 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher7 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher7);
+                Preconditions.checkNotNull(ioDispatcher7);
                 UserRepository userRepository = (UserRepository) this.provider.get();
                 return new GetUserUseCase(ioDispatcher7, userRepository);
             case 9:
                 CoroutineDispatcher coroutineDispatcher8 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher8 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher8);
+                Preconditions.checkNotNull(ioDispatcher8);
                 GlobalStore globalStoreProvider = (GlobalStore) this.provider.get();
                 return new GlobalStoreUseCase(ioDispatcher8, globalStoreProvider);
             case 10:
                 CoroutineDispatcher coroutineDispatcher9 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher9 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher9);
+                Preconditions.checkNotNull(ioDispatcher9);
                 WatermarkStore watermarkStoreProvider = (WatermarkStore) this.provider.get();
                 return new WatermarkUseCase(ioDispatcher9, watermarkStoreProvider);
             // Modes 11, 12, 17 and 19 to 26 pass only the provided dependency to the constructor.
@@ -115,18 +119,18 @@ public final class ViewModelFactory3 implements Supplier2 {
             // get().
             case 13:
                 // Each of these three modes builds its own wrapper, so they do not share it.
-                Lazy productDetailStore = LazyWrapper.create(this.provider);
+                Lazy productDetailStore = DoubleCheck.lazy(this.provider);
                 return new ProductDetailLoader(productDetailStore);
             case 14:
-                Lazy productDetailStore2 = LazyWrapper.create(this.provider);
+                Lazy productDetailStore2 = DoubleCheck.lazy(this.provider);
                 return new ProductDetailObserver(productDetailStore2);
             case 15:
-                Lazy productDetailStore3 = LazyWrapper.create(this.provider);
+                Lazy productDetailStore3 = DoubleCheck.lazy(this.provider);
                 return new ProductDetailRefresher(productDetailStore3);
             case 16:
                 CoroutineDispatcher coroutineDispatcher10 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher10 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher10);
+                Preconditions.checkNotNull(ioDispatcher10);
                 UserRepository userRepository2 = (UserRepository) this.provider.get();
                 return new SaveUserUseCase(ioDispatcher10, userRepository2);
             case 17:
@@ -135,7 +139,7 @@ public final class ViewModelFactory3 implements Supplier2 {
             case 18:
                 CoroutineDispatcher coroutineDispatcher11 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher11 = Dispatchers.getIO();
-                Preconditions2.checkNotNull(ioDispatcher11);
+                Preconditions.checkNotNull(ioDispatcher11);
                 // Mode 18 takes an Application from the provider, alongside the IO dispatcher.
                 Application application3 = (Application) this.provider.get();
                 return new VideoEditorViewModel(ioDispatcher11, application3);

@@ -15,26 +15,31 @@ import com.mellarel.cococam.presentation.work.SaveViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import retrofit2.Retrofit;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.Lazy;
 
 /**
  * Builds one of thirteen object kinds on each get() call. The index chosen at construction picks
  * the kind and also decides what each of the five provider slots must hold.
  */
-public final class ViewModelFactory4 implements Supplier2
+public final class ViewModelFactory4 implements Factory
 {
 	public final int index;
-	public final DaggerProvider provider1;
-	public final DaggerProvider provider2;
-	public final DaggerProvider provider3;
-	public final DaggerProvider provider4;
-	public final DaggerProvider provider5;
+	public final Provider provider1;
+	public final Provider provider2;
+	public final Provider provider3;
+	public final Provider provider4;
+	public final Provider provider5;
 
 	/**
 	 * Each provider slot means something different per index. For example, provider1 is the
 	 * Application in case 0 but the Retrofit client in case 1. Callers must pass providers in the
 	 * order their case reads them, or the casts below throw ClassCastException.
 	 */
-	public ViewModelFactory4(DaggerProvider provider1, DaggerProvider provider2, DaggerProvider provider3, DaggerProvider provider4, DaggerProvider provider5, int i)
+	public ViewModelFactory4(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i)
 	{
 		this.index = i;
 		this.provider1 = provider1;
@@ -50,11 +55,11 @@ public final class ViewModelFactory4 implements Supplier2
 		// Every case calls a constructor, so each get() returns a new instance. Nothing is cached
 		// here.
 		final int index = this.index;
-		DaggerProvider provider5 = this.provider5;
-		DaggerProvider provider4 = this.provider4;
-		DaggerProvider provider3 = this.provider3;
-		DaggerProvider provider2 = this.provider2;
-		DaggerProvider provider1 = this.provider1;
+		Provider provider5 = this.provider5;
+		Provider provider4 = this.provider4;
+		Provider provider3 = this.provider3;
+		Provider provider2 = this.provider2;
+		Provider provider1 = this.provider1;
 		switch (index)
 		{
 			case 0:
@@ -63,13 +68,13 @@ public final class ViewModelFactory4 implements Supplier2
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
 				// The shared dispatcher is checked before any provider.get() call, so this check
 				// runs ahead of creating any dependency.
-				Preconditions2.checkNotNull(dispatcher);
+				Preconditions.checkNotNull(dispatcher);
 				Application application = (Application) provider1.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				// The provider itself is wrapped, not a get() result, so this step does not create
 				// the product cache.
-				ProductCache productCache = LazyWrapper.lazyOf(provider4);
+				Lazy productCache = DoubleCheck.lazy(provider4);
 				Retrofit retrofit = (Retrofit) provider5.get();
 				return new AdjustmentSource(dispatcher, application, database, preferences, productCache, retrofit);
 			}
@@ -80,11 +85,11 @@ public final class ViewModelFactory4 implements Supplier2
 				Retrofit retrofit = (Retrofit) provider1.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
-				ProductCache productCache = LazyWrapper.lazyOf(provider4);
+				Lazy productCache = DoubleCheck.lazy(provider4);
 				// Both lazy wrappers come from different providers. Swapping provider4 and
 				// provider5 silently swaps the two constructor arguments, because both have the
 				// same type.
-				ProductCache productCache1 = LazyWrapper.lazyOf(provider5);
+				Lazy productCache1 = DoubleCheck.lazy(provider5);
 				return new PagingTransform(retrofit, database, preferences, productCache, productCache1);
 			}
 			case 2:
@@ -92,8 +97,8 @@ public final class ViewModelFactory4 implements Supplier2
 				Application application = (Application) provider1.get();
 				MediaImporter mediaImporter = (MediaImporter) provider2.get();
 				GetUserUseCase2 getUserUseCase = (GetUserUseCase2) provider3.get();
-				BillingStore billingStore = (BillingStore) provider4.get();
-				ProductCache productCache = LazyWrapper.lazyOf(provider5);
+				RepoSyncFlowCollector billingStore = (RepoSyncFlowCollector) provider4.get();
+				Lazy productCache = DoubleCheck.lazy(provider5);
 				return new CollageViewModel(application, mediaImporter, getUserUseCase, billingStore, productCache);
 			}
 			case 3:
@@ -101,7 +106,7 @@ public final class ViewModelFactory4 implements Supplier2
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
-				Preconditions2.checkNotNull(dispatcher);
+				Preconditions.checkNotNull(dispatcher);
 				// Cases 3, 4, 5 and default share this slot layout: context, Retrofit,
 				// preferences, database, then a fifth dependency.
 				Retrofit retrofit = (Retrofit) provider2.get();
@@ -115,11 +120,11 @@ public final class ViewModelFactory4 implements Supplier2
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
-				Preconditions2.checkNotNull(dispatcher);
+				Preconditions.checkNotNull(dispatcher);
 				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
-				ProductCache productCache = LazyWrapper.lazyOf(provider5);
+				Lazy productCache = DoubleCheck.lazy(provider5);
 				return new FaceProvider(context, dispatcher, retrofit, preferences, database, productCache);
 			}
 			case 5:
@@ -127,11 +132,11 @@ public final class ViewModelFactory4 implements Supplier2
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
-				Preconditions2.checkNotNull(dispatcher);
+				Preconditions.checkNotNull(dispatcher);
 				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
-				ProductCache productCache = LazyWrapper.lazyOf(provider5);
+				Lazy productCache = DoubleCheck.lazy(provider5);
 				return new BlendProvider(context, dispatcher, retrofit, preferences, database, productCache);
 			}
 			case 6:
@@ -199,11 +204,11 @@ public final class ViewModelFactory4 implements Supplier2
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
-				Preconditions2.checkNotNull(dispatcher);
+				Preconditions.checkNotNull(dispatcher);
 				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
-				ProductCache productCache = LazyWrapper.lazyOf(provider5);
+				Lazy productCache = DoubleCheck.lazy(provider5);
 				return new BrushSource(context, dispatcher, retrofit, preferences, database, productCache);
 			}
 		}

@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Factory;
 
-public final class ViewModelFactory5 implements Provider3 {
+public final class ViewModelFactory5 implements Factory {
     public final int kind;
     public final DatabaseProvider provider;
 

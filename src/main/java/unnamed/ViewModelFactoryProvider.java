@@ -15,13 +15,15 @@ import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
 import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds one of 26 objects, picked by caseIndex. Each branch casts factory.get() to
  * the type that branch needs. The factory paired with an index must therefore yield that type, or
  * get() throws ClassCastException.
  */
-public final class ViewModelFactoryProvider implements Provider3 {
+public final class ViewModelFactoryProvider implements Factory {
     public ViewModelFactoryProvider(Provider factory, int caseIndex) {
       this.caseIndex = caseIndex;
       this.factory = factory;

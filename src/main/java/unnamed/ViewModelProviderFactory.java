@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import android.content.SharedPreferences;
 
 import com.mellarel.cococam.Coco;
@@ -7,8 +9,10 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 import com.mellarel.cococam.data.db.CocoEternalDatabase;
 import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ViewModelProviderFactory implements Provider3 {
+public final class ViewModelProviderFactory implements Factory {
     // 0 builds a BackgroundViewModel, 1 builds a TextStyleRepository
     public final int kind;
     public final CocoOrMapProvider cocoProvider;
@@ -48,7 +52,7 @@ public final class ViewModelProviderFactory implements Provider3 {
                 Gallery vectorGraphicsHelper = (Gallery) this.provider5.get();
                 RepoSyncFlowCollector backgroundSyncHelper = (RepoSyncFlowCollector) this.provider6.get();
                 // provider7 is handed on via Injector.lazy rather than resolved here.
-                RequestHijacker collageCategorySyncHelper = Injector.lazy(this.provider7);
+                Lazy collageCategorySyncHelper = Injector.lazy(this.provider7);
                 return new BackgroundViewModel(contextWrapper, backgroundRepository, saveMediaUseCase, checkIfRewarded, sharedPreferencesHelper, vectorGraphicsHelper, backgroundSyncHelper, collageCategorySyncHelper);
             // Any kind other than 0 builds a TextStyleRepository; the constructors only set 0 or
             // 1.

@@ -54,7 +54,7 @@ suspend fun videoTemplateWorkLoad(viewModel: VideoTemplateWorkViewModel, id: Lon
         VideoTemplateLoadTask(templateDownloader, id, null)
     )
     when (result) {
-        is LoadSuccess -> {
+        is Success -> {
             val detail = result.value
             val pagFile = PAGFile.Load(detail.templateUrl)
             // A null from PAGFile.Load is reported as an error, and the previous template state is
@@ -80,7 +80,7 @@ suspend fun videoTemplateWorkLoad(viewModel: VideoTemplateWorkViewModel, id: Lon
                 actions.clear()
             }
         }
-        is LoadFailure -> {
+        is Failure -> {
             // Only the error changes on failure, and earlier template fields stay as they were.
             uiState.update { state ->
                 state.copy(error = ErrorEvent(result.error, 20))
@@ -106,7 +106,7 @@ suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id:
         VideoTemplateLoadTask(templateRepository, id, null)
     )
     when (result) {
-        is LoadSuccess -> {
+        is Success -> {
             val detail = result.value
             val pagFile = PAGFile.Load(detail.templateUrl)
             if (pagFile == null) {
@@ -124,7 +124,7 @@ suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id:
                 }
             }
         }
-        is LoadFailure -> {
+        is Failure -> {
             uiState.update { state ->
                 state.copy(error = ErrorEvent(result.error, 20))
             }
@@ -181,7 +181,7 @@ suspend fun imageGenerationUploadUpdate(viewModel: ImageGenerationUploadViewMode
 
 suspend fun blendProviderDelete(blendProvider: BlendProvider, id: Long) {
     performSuspending(
-        (blendProvider.dao() as BlendDaoImpl).database,
+        (blendProvider.dao() as BlendDao2).db,
         false,
         true,
         ConnectionBlock(id, 19)

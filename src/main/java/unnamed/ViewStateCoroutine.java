@@ -276,7 +276,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         // After the toast, the cancel action goes to the view model. The toast
                         // shows each time this runs while the error is set.
                         if (error != null) {
-                            ToastUtils.make(context, 0, MessageText.of(ErrorMessages.format(context, error))).show();
+                            ToastMaker.make(context, 0, MessageText.of(ErrorMessages.format(context, error))).show();
                             ((ImageGeneration7ShowcaseFragment) first).getViewModel().handleAction(ShowcaseActionCancel.INSTANCE);
                         }
                         return unit;
@@ -321,7 +321,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         State adState = (State) first;
                         AdState value = (AdState) adState.getValue();
                         // A null ad state clears the banner just as a pro state does.
-                        if (value != null && !value.pro) {
+                        if (value != null && !value.isVip) {
                             LazyRef provider = activity.adsProvider;
                             AdsManager manager = (AdsManager) provider.get();
                             SizeChangeHandler handler = new SizeChangeHandler(bannerState, 10);

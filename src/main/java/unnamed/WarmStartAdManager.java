@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.anythink.splashad.api.ATSplashAd;
-import com.mellarel.cococam.WarmStartAds;
+import com.mellarel.cococam.ads.WarmStartAds;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -53,8 +53,8 @@ public final class WarmStartAdManager implements AdHost {
     public static final void scheduleWarmStartAds(WarmStartAdManager manager, ValueHolder4 holder, SerializableBoolean showOnLoad, ValueHolder4 activityRef) {
         ProUserEntity user = (ProUserEntity) ((LiveData) manager.getUser.invoke()).getValue();
         if (user == null || !user.isPro) {
-            WeakReference currentActivityRef = WarmStartAds.activityRef;
-            if (!AdPolicy.shouldSuppressAds()) {
+            WeakReference currentActivityRef = WarmStartAds.adRef;
+            if (!AdPolicy.isBlocked()) {
                 ATSplashAd splashAd = (ATSplashAd) holder.value;
                 if (splashAd == null || !splashAd.isAdReady()) {
                     Logger2.log("Ads scheduleWarmStartAds showAd showOnLoad");
@@ -75,8 +75,8 @@ public final class WarmStartAdManager implements AdHost {
                             }
 
                             ATSplashAd ad = (ATSplashAd) value;
-                            if (!AdPolicy.shouldSuppressAds()) {
-                                WarmStartAds.adRef = new WeakReference(ad);
+                            if (!AdPolicy.isBlocked()) {
+                                WarmStartAds.previousAdRef = new WeakReference(ad);
                                 Intent intent = new Intent(activity, WarmStartAds.class);
                                 activity.startActivity(intent);
                                 activity.overridePendingTransition(0, 0);

@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * With kind 0 the argument is a WeChatPayParams and a WeChat payment is started. Any other kind
@@ -30,7 +31,7 @@ public final class WeChatPayAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PayReq pay;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         LocalBroadcastManager localBroadcastManager = this.manager;
         MoneyActivity moneyActivity = this.activity;
         switch (this.kind) {

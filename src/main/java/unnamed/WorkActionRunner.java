@@ -183,7 +183,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				// Guards in order: already uploading, no pendingId, or no image URI each return
 				// with no state change. Only after all three pass is uploading set to true, so
 				// repeat calls during an upload do nothing.
-				if (((UploadScreenState) mutableStateFlow3.getValue()).uploading)
+				if (((UploadScreenState) mutableStateFlow3.getValue()).isGenerating)
 				{
 					return unit;
 				}
@@ -239,7 +239,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			{
 				ImageGeneration6UploadViewModel imageGeneration6UploadViewModel = (ImageGeneration6UploadViewModel) this.receiver;
 				MutableStateFlow mutableStateFlow6 = imageGeneration6UploadViewModel.state;
-				if (((UploadState6) mutableStateFlow6.getValue()).uploading)
+				if (((UploadScreenState) mutableStateFlow6.getValue()).isGenerating)
 				{
 					return unit;
 				}
@@ -250,7 +250,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 					return unit;
 				}
 				long longValue2 = l2.longValue();
-				Uri uri2 = ((UploadState6) mutableStateFlow6.getValue()).imageUri;
+				Uri uri2 = ((UploadScreenState) mutableStateFlow6.getValue()).imageUri;
 				if (uri2 == null)
 				{
 					return unit;
@@ -258,7 +258,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value7 = mutableStateFlow6.getValue();
-					if (mutableStateFlow6.compareAndSet(value7, UploadState6.copy((UploadState6) value7, null, true, null, 61)))
+					if (mutableStateFlow6.compareAndSet(value7, UploadScreenState.copy((UploadScreenState) value7, null, true, null, 61)))
 					{
 						break;
 					}
@@ -272,7 +272,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value8 = mutableStateFlow7.getValue();
-					if (mutableStateFlow7.compareAndSet(value8, UploadState6.copy((UploadState6) value8, null, false, null, 55)))
+					if (mutableStateFlow7.compareAndSet(value8, UploadScreenState.copy((UploadScreenState) value8, null, false, null, 55)))
 					{
 						return unit;
 					}
@@ -282,7 +282,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			{
 				ImageGeneration7UploadViewModel imageGeneration7UploadViewModel = (ImageGeneration7UploadViewModel) this.receiver;
 				MutableStateFlow mutableStateFlow8 = imageGeneration7UploadViewModel.state;
-				if (((UploadState7) mutableStateFlow8.getValue()).uploading)
+				if (((UploadScreenState) mutableStateFlow8.getValue()).isGenerating)
 					return unit;
 				Long l3 = imageGeneration7UploadViewModel.lastPolledId;
 				if (l3 == null)
@@ -294,13 +294,13 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				if (l4 == null)
 					return unit;
 				long longValue4 = l4.longValue();
-				Uri uri3 = ((UploadState7) mutableStateFlow8.getValue()).imageUri;
+				Uri uri3 = ((UploadScreenState) mutableStateFlow8.getValue()).imageUri;
 				if (uri3 == null)
 					return unit;
 				while (true)
 				{
 					Object value9 = mutableStateFlow8.getValue();
-					if (mutableStateFlow8.compareAndSet(value9, UploadState7.copy((UploadState7) value9, null, true, null, 61)))
+					if (mutableStateFlow8.compareAndSet(value9, UploadScreenState.copy((UploadScreenState) value9, null, true, null, 61)))
 						break;
 				}
 				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration7UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration7UploadCoroutine(imageGeneration7UploadViewModel, longValue4, uri3, longValue3, null));
@@ -312,7 +312,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value11 = mutableStateFlow9.getValue();
-					if (mutableStateFlow9.compareAndSet(value11, UploadState7.copy((UploadState7) value11, null, false, null, 55)))
+					if (mutableStateFlow9.compareAndSet(value11, UploadScreenState.copy((UploadScreenState) value11, null, false, null, 55)))
 						return unit;
 				}
 			}

@@ -37,7 +37,7 @@ public final class WorkActivityAction implements Function1 {
         switch (this.actionId) {
             case 0:
                 MotionEvent motionEvent = (MotionEvent) obj;
-                int i = WorkActivity.INIT_TRIGGER;
+                int i = WorkActivity.stable;
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 int actionMasked = motionEvent.getActionMasked();
                 // Masked MotionEvent actions: 0 down, 1 up, 2 move, 3 cancel, 6 pointer up. Down
@@ -62,7 +62,7 @@ public final class WorkActivityAction implements Function1 {
                 break;
             case 1:
                 WorkUiState workUiState = (WorkUiState) obj;
-                int i2 = WorkActivity.INIT_TRIGGER;
+                int i2 = WorkActivity.stable;
                 Intrinsics.checkNotNullParameter(workUiState, "it");
                 workActivity.getViewModel().workUiState.setValue(workUiState);
                 break;
@@ -106,13 +106,13 @@ public final class WorkActivityAction implements Function1 {
                 break;
             case 4:
                 Unit unit3 = (Unit) obj;
-                int i3 = WorkActivity.INIT_TRIGGER;
+                int i3 = WorkActivity.stable;
                 // Preview shown for a non-null value, hidden for null.
                 WorkActivity.showEraserPreview(workActivity, unit3 != null, 0.0f, 0.0f, 6);
                 break;
             case 5:
                 TextSticker textSticker = (TextSticker) obj;
-                int i4 = WorkActivity.INIT_TRIGGER;
+                int i4 = WorkActivity.stable;
                 Intrinsics.checkNotNullParameter(textSticker, "$this$withCurrentTextSticker");
                 // Resets the current text sticker to its default look. This means centred text,
                 // the default background, no stroke colour, no fill, stroke, shadow or background
@@ -155,7 +155,7 @@ public final class WorkActivityAction implements Function1 {
                 // position.
                 Integer num = (Integer) obj;
                 num.intValue();
-                int i5 = WorkActivity.INIT_TRIGGER;
+                int i5 = WorkActivity.stable;
                 workActivity.getViewModel().selectedPosition.setValue(num);
                 workActivity.getViewModel().currentPosition.setValue(num);
                 break;

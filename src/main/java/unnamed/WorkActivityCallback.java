@@ -91,7 +91,7 @@ public final class WorkActivityCallback implements Function0 {
                     activityWorkBinding = activityWorkBinding2;
                 }
                 // Returns the NavController of the nav host fragment inside the work layout.
-                return ((NavHostFragment) activityWorkBinding.navHostContainer.getFragment()).getNavController();
+                return ((NavHostFragment) activityWorkBinding.workDialogHostFragment.getFragment()).getNavController();
             case 5:
                 int i2 = WorkActivity.stable;
                 // Retries every paging source the screen shows: frames first, then the primary and
@@ -127,7 +127,7 @@ public final class WorkActivityCallback implements Function0 {
                     activityWorkBinding3 = null;
                 }
                 // A null text becomes the empty string, so the fragment always receives a value.
-                String text = activityWorkBinding3.textInput.getText();
+                String text = activityWorkBinding3.textWatermark.getText();
                 if (text != null) {
                     str = text;
                 }

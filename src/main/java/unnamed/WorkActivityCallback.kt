@@ -39,7 +39,7 @@ class WorkActivityCallback(
                 (value as OnBackPressedCallback).apply {
                     // A null isBusy counts as not busy. While busy, back goes through the cancel
                     // button so its click handler runs.
-                    if (activity.viewModel().isBusy.value == true) {
+                    if (activity.viewModel.isBusy.value == true) {
                         activity.binding.btnWorkCancel.performClick()
                     } else {
                         activity.resetPanels()
@@ -55,7 +55,7 @@ class WorkActivityCallback(
 
             2 -> {
                 (value as Boolean).apply {
-                    with(activity.viewModel()) {
+                    with(activity.viewModel) {
                         // Refresh runs only when the flag actually changes; repeating the same
                         // value does nothing.
                         if (pendingFlag != this@apply) {
@@ -117,14 +117,14 @@ class WorkActivityCallback(
 
             10 -> {
                 (value as List<*>).run {
-                    activity.viewModel().customColorsLoaded = false
+                    activity.viewModel.customColorsLoaded = false
                     activity.refreshState()
                 }
             }
 
             11 -> {
                 (value as HslValues).run {
-                    activity.viewModel().customColorsLoaded = false
+                    activity.viewModel.customColorsLoaded = false
                     activity.refreshState()
                 }
             }
@@ -175,7 +175,7 @@ class WorkActivityCallback(
 
             16 -> {
                 (value as String).apply {
-                    ToastUtils.make(
+                    ToastMaker.make(
                         activity,
                         Toast.LENGTH_SHORT,
                         ToastText.of(this)
@@ -185,7 +185,7 @@ class WorkActivityCallback(
 
             17 -> {
                 (value as Unit).apply {
-                    activity.activityIntents.createPro2Intent(activity, activity.viewModel().imageUri)
+                    activity.activityIntents.createPro2Intent(activity, activity.viewModel.imageUri)
                         .let { intent ->
                             activity.startActivityForResult(intent, 301)
                         }
@@ -304,7 +304,7 @@ class WorkActivityCallback(
                         1 -> {
                             activity.dismissOverlays()
                             BrushColorPickerView(activity).apply {
-                                val customColors = activity.viewModel().customColors
+                                val customColors = activity.viewModel.customColors
                                 colors.clear()
                                 // The picker shows at most the first 9 custom colours; for
                                 // example, 12 saved colours show the first 9.
@@ -320,7 +320,7 @@ class WorkActivityCallback(
                                     binding.colorPicker.setLeftColor(Color.WHITE, true)
                                 }
                                 notifySelectedChanged()
-                                setSaveColors(activity.viewModel()::updateCustomColors)
+                                setSaveColors(activity.viewModel::updateCustomColors)
                                 setUseColor(WorkActivityAction(activity, 6))
                                 setDismiss(WorkActivityTask(activity, 21))
                                 activity.binding.layoutOverlay.addView(
@@ -384,7 +384,7 @@ class WorkActivityCallback(
                 (value as String?).apply {
                     // Text goes to the selected text sticker if one is being handled, otherwise to
                     // an existing watermark. Null text is ignored in both paths.
-                    if (activity.binding.stickerContainer.currentHandlingItem?.sticker is TextLayerDrawable) {
+                    if (activity.binding.stickerParentView.currentHandlingItem?.sticker is TextLayerDrawable) {
                         val text = this
                         activity.runOnSticker { sticker ->
                             text?.let { (sticker as TextLayerDrawable).setText(it) }
@@ -394,7 +394,7 @@ class WorkActivityCallback(
                             activity.binding.textWatermark.setText(this)
                             // The watermark text is stored in the view model as well as in the
                             // view.
-                            activity.viewModel().watermarkText = this
+                            activity.viewModel.watermarkText = this
                         }
                     }
                 }
@@ -402,7 +402,7 @@ class WorkActivityCallback(
 
             23 -> {
                 (value as TextFont).apply {
-                    if (activity.binding.stickerContainer.currentHandlingItem?.sticker is TextLayerDrawable) {
+                    if (activity.binding.stickerParentView.currentHandlingItem?.sticker is TextLayerDrawable) {
                         val font = this
                         activity.runOnSticker {
                             (it as TextLayerDrawable).setTextFont(font)
@@ -426,7 +426,7 @@ class WorkActivityCallback(
 
             25 -> {
                 (value as Int?).apply {
-                    if (activity.binding.stickerContainer.currentHandlingItem?.sticker is TextLayerDrawable) {
+                    if (activity.binding.stickerParentView.currentHandlingItem?.sticker is TextLayerDrawable) {
                         val color = this
                         activity.runOnSticker {
                             color?.let { it1 -> (it as TextLayerDrawable).setTextColor(it1) }
@@ -447,7 +447,7 @@ class WorkActivityCallback(
                         // A null background runs action 2 on the sticker.
                         activity.runOnSticker(WorkActivityAction(activity, 2))
                     } else {
-                        if (activity.binding.stickerContainer.currentSticker !is TextLayerDrawable) {
+                        if (activity.binding.stickerParentView.currentSticker !is TextLayerDrawable) {
                             activity.setWatermarkVisible(true)
                         }
                         // The background image loads asynchronously; BitmapTarget receives the
@@ -461,7 +461,7 @@ class WorkActivityCallback(
 
             27 -> {
                 (value as Float?).let {
-                    activity.binding.stickerContainer.currentHandlingItem?.apply {
+                    activity.binding.stickerParentView.currentHandlingItem?.apply {
                         (it!! * 255).toInt().let { alpha ->
                             setDrawAlpha(alpha)
                             sticker.setAlpha(alpha)
@@ -485,10 +485,10 @@ class WorkActivityCallback(
                     // This drops every observer the activity holds on isStickerMode. The true
                     // branch attaches one fresh observer at its end, so repeated calls never stack
                     // observers.
-                    activity.viewModel().isStickerMode.removeObservers(activity)
-                    activity.binding.stickerContainer.setLifecycleOwner(activity.stickerLifecycle())
+                    activity.viewModel.isStickerMode.removeObservers(activity)
+                    activity.binding.stickerParentView.setLifecycleOwner(activity.stickerLifecycle())
                     if (this!!) {
-                        activity.viewModel().adjustStickers(0)
+                        activity.viewModel.adjustStickers(0)
                         activity.binding.btnWorkEditSticker.visibility = View.GONE
                         activity.binding.btnWorkCancel.setOnClickListener(WorkActivityClickListener(activity, 2))
                         activity.binding.btnWorkConfirm.setImageResource(2131231302)
@@ -498,7 +498,7 @@ class WorkActivityCallback(
                             R.id.mode_sticker,
                             bundleOf("dest" to 2)
                         )
-                        activity.binding.stickerContainer.drawItem?.let { item ->
+                        activity.binding.stickerParentView.drawItem?.let { item ->
                             item.setHandling(false)
                             val brush = item.brush
                             brush.item = item
@@ -510,24 +510,24 @@ class WorkActivityCallback(
                             pathStore.current = pathStore.initial
                             item.invalidate()
                         }
-                        activity.binding.stickerContainer.currentHandlingItem?.let {
+                        activity.binding.stickerParentView.currentHandlingItem?.let {
                             activity.bindStickerControls(it)
                         }
                         // Sticker mode always starts at alpha 0.6.
-                        activity.viewModel().stickerAlpha.value = 0.6f
+                        activity.viewModel.stickerAlpha.value = 0.6f
                         LifecycleHelper.observe(
-                            activity, activity.viewModel().selectedStickerFlow,
+                            activity, activity.viewModel.selectedStickerFlow,
                             WorkActivityAction(activity, 3)
                         )
-                        activity.binding.stickerContainer.setLifecycleOwner(EmptyLifecycleOwner)
-                        val stickerMode = activity.viewModel().isStickerMode
+                        activity.binding.stickerParentView.setLifecycleOwner(EmptyLifecycleOwner)
+                        val stickerMode = activity.viewModel.isStickerMode
                         val onStickerModeChanged = WorkActivityAction(activity, 4)
                         // The observer is attached last, after the sticker UI is set up. A current
                         // value delivered on observe then sees the finished state rather than a
                         // half-built one.
                         stickerMode.observe(activity) { onStickerModeChanged(it) }
                     } else {
-                        if (activity.binding.stickerContainer.currentHandlingItem != null) {
+                        if (activity.binding.stickerParentView.currentHandlingItem != null) {
                             activity.binding.btnWorkEditSticker.visibility = View.VISIBLE
                         }
                         activity.binding.btnWorkCancel.setOnClickListener(WorkActivityClickListener(activity, 4))
@@ -536,8 +536,8 @@ class WorkActivityCallback(
                         // In FaceStickerMode the mode bar stays hidden and navigation returns to
                         // the face screen instead of home.
                         activity.binding.layoutModes.visibility =
-                            if (activity.currentMode() !is FaceStickerMode) View.VISIBLE else View.GONE
-                        when (activity.currentMode()) {
+                            if (activity.workMode !is FaceStickerMode) View.VISIBLE else View.GONE
+                        when (activity.workMode) {
                             is FaceStickerMode -> R.id.mode_face
                             else -> R.id.mode_home
                         }.let {
@@ -545,14 +545,14 @@ class WorkActivityCallback(
                         }
                         activity.bindStickerControls(activity.binding.layerMain)
                         LifecycleHelper.observe(
-                            activity, activity.viewModel().selectedStickerFlow,
+                            activity, activity.viewModel.selectedStickerFlow,
                             WorkActivityAction(activity, 5)
                         )
-                        activity.binding.stickerContainer.currentHandlingItem?.setListener(null)
+                        activity.binding.stickerParentView.currentHandlingItem?.setListener(null)
                         // Observers this activity held on isStickerMode were removed at the top
                         // and none are re-added here, so this write does not call back into the
                         // activity's own observer.
-                        activity.viewModel().isStickerMode.value = false
+                        activity.viewModel.isStickerMode.value = false
                     }
                 }
             }

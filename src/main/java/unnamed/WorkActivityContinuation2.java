@@ -24,7 +24,7 @@ public final class WorkActivityContinuation2 extends ContinuationImpl
         // The sign bit in label flags this continuation as resumed for the state machine that
         // buildFileList re-enters with it.
         this.label |= Integer.MIN_VALUE;
-        int stability = WorkActivity.stability;
+        int stability = WorkActivity.stable;
         return this.activity.buildFileList(this);
     }
 

@@ -338,7 +338,7 @@ class WorkActivityHandler(
                 val s1 = s
                 // A selected text sticker takes the text. Otherwise the watermark takes it only if
                 // one exists and the text is non-null.
-                val currentItem = activity.binding.stickerWork.currentHandlingItem
+                val currentItem = activity.binding.stickerParentView.currentHandlingItem
                 if (currentItem?.sticker is TextSticker) {
                     activity.updateTextSticker { sticker ->
                         if (sticker.sticker is TextSticker) {
@@ -357,7 +357,7 @@ class WorkActivityHandler(
             }
             23 -> {
                 val font = p0 as FontItem
-                val currentItem = activity.binding.stickerWork.currentHandlingItem
+                val currentItem = activity.binding.stickerParentView.currentHandlingItem
                 if (currentItem?.sticker is TextSticker) {
                     activity.updateTextSticker { sticker ->
                         if (sticker.sticker is TextSticker) {
@@ -383,7 +383,7 @@ class WorkActivityHandler(
             }
             25 -> {
                 val i = p0 as Int?
-                val currentItem = activity.binding.stickerWork.currentHandlingItem
+                val currentItem = activity.binding.stickerParentView.currentHandlingItem
                 if (currentItem?.sticker is TextSticker) {
                     activity.updateTextSticker { sticker ->
                         if (sticker.sticker is TextSticker) {
@@ -402,7 +402,7 @@ class WorkActivityHandler(
                 if (style == null) {
                     activity.updateTextSticker(WorkActivityAction(activity, 5))
                 } else {
-                    val currentSticker = activity.binding.stickerWork.currentSticker
+                    val currentSticker = activity.binding.stickerParentView.currentSticker
                     if (currentSticker !is TextSticker) {
                         activity.showTextWatermark(true)
                     }
@@ -415,7 +415,7 @@ class WorkActivityHandler(
             }
             27 -> {
                 val alpha = p0 as Float?
-                val item = activity.binding.stickerWork.currentHandlingItem
+                val item = activity.binding.stickerParentView.currentHandlingItem
                 if (item != null) {
                     // The 0..1 fraction scales to 0..255 and is truncated: 0.6 gives 153, 0.5
                     // gives 127. alpha is unwrapped only when an item is selected.
@@ -440,7 +440,7 @@ class WorkActivityHandler(
                 // Old flagCLive observers are removed first, so switching modes never stacks
                 // observers.
                 activity.viewModel.flagCLive.removeObservers(activity)
-                activity.binding.stickerWork.setTouchableViews(activity.touchableViews())
+                activity.binding.stickerParentView.setTouchableViews(activity.touchableViews())
                 // True enters mask editing, false leaves it.
                 if (b) {
                     activity.viewModel.selectTab(0)
@@ -458,7 +458,7 @@ class WorkActivityHandler(
                     )
                     activity.binding.layoutWorkTabs.visibility = View.GONE
                     activity.navigateTo(R.id.mask, bundleOf("dest" to 2))
-                    activity.binding.stickerWork.maskItem?.apply {
+                    activity.binding.stickerParentView.maskItem?.apply {
                         isHandling = false
                         val state = drawState
                         state.ownerView = this
@@ -471,7 +471,7 @@ class WorkActivityHandler(
                         history.current = history.saved
                         invalidate()
                     }
-                    val item = activity.binding.stickerWork.currentHandlingItem
+                    val item = activity.binding.stickerParentView.currentHandlingItem
                     if (item != null) {
                         activity.setActiveLayer(item)
                     }
@@ -483,7 +483,7 @@ class WorkActivityHandler(
                     )
                     // This overrides the touchable views set above, so no views stay touchable
                     // during mask editing.
-                    activity.binding.stickerWork.setTouchableViews(emptyList())
+                    activity.binding.stickerParentView.setTouchableViews(emptyList())
                     val action = WorkActivityAction(activity, 3)
                     // The observer is attached only after the removal above, so exactly one is
                     // active.
@@ -493,7 +493,7 @@ class WorkActivityHandler(
                         action(it)
                     }
                 } else {
-                    if (activity.binding.stickerWork.currentHandlingItem != null) {
+                    if (activity.binding.stickerParentView.currentHandlingItem != null) {
                         activity.binding.btnWorkEditSticker.visibility = View.VISIBLE
                     }
                     activity.binding.btnWorkBack.setOnClickListener(
@@ -528,7 +528,7 @@ class WorkActivityHandler(
                         activity.viewModel.penLive,
                         WorkActivityAction(activity, 4)
                     )
-                    activity.binding.stickerWork.currentHandlingItem?.listener =
+                    activity.binding.stickerParentView.currentHandlingItem?.listener =
                         null
                     // The observers were removed above, so setting false here does not reach the
                     // mask-mode action.

@@ -124,7 +124,7 @@ internal class WorkActivityObserver(
                     )
                     // Showing a text watermark deselects any sticker.
                     if (textData != null) {
-                        binding.stickerView.clearSelection()
+                        binding.stickerParentView.clearSelection()
                     }
                     updateTextInstruction(holder)
                 }
@@ -140,7 +140,7 @@ internal class WorkActivityObserver(
 
             5 -> {
                 val data = value as StickerPlan
-                activity.binding.stickerView.run {
+                activity.binding.stickerParentView.run {
                     // When the view is laid out with no pending layout, the previous job is
                     // cancelled and a new one starts at once; otherwise the work waits for the
                     // next layout pass.

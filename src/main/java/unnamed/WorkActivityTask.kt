@@ -31,13 +31,13 @@ class WorkActivityTask(
                 // With no account, the auth screen is started for a result under request code 303,
                 // so the result handler must match that code. The work coroutine only starts once
                 // an account is present.
-                if (activity.workViewModel().accountState.value?.account == null) {
+                if (activity.viewModel.accountState.value?.account == null) {
                     activity.startActivityForResult(
                         activity.authNavigator!!.createAuthIntent(activity),
                         303
                     )
                 } else {
-                    val model = activity.workViewModel()
+                    val model = activity.viewModel
                     val onReady = WorkActivityTask(activity, 5)
                     // The coroutine gets case 5 of this task as its callback
                     @Suppress("UNCHECKED_CAST")
@@ -227,7 +227,7 @@ class WorkActivityTask(
             }
 
             21 -> {
-                activity.workViewModel().switchMode(0)
+                activity.viewModel.switchMode(0)
                 Unit
             }
 

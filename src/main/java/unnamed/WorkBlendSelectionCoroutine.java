@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * For each category list, picks an initial category once and then cancels scope so later lists are
@@ -38,7 +39,7 @@ public final class WorkBlendSelectionCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(final Object items, final Object continuation) {
-        return ((WorkBlendSelectionCoroutine)this.create((List)items, (Continuation)continuation)).invokeSuspend(UnitObject.INSTANCE);
+        return ((WorkBlendSelectionCoroutine)this.create((List)items, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
@@ -93,6 +94,6 @@ public final class WorkBlendSelectionCoroutine extends SuspendLambda implements 
         else {
             CoroutineScopeKt.cancelScope(this.scope, null);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

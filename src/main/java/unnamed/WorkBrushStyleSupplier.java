@@ -30,7 +30,7 @@ public final class WorkBrushStyleSupplier implements Function0 {
                 BrushRepository brushRepository = this.viewModel.repository;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
                 BrushStyleRepository brushStyleRepository = (BrushStyleRepository) brushRepository;
-                EphemeralDao dao = (EphemeralDao) brushStyleRepository.database.ephemeralDao();
+                BlendDao dao = (BlendDao) brushStyleRepository.database.ephemeralDao();
                 RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BrushStyle ORDER BY id", 0);
                 // The pager is tied to the view model scope, so paging stops when the view model
                 // is cleared.
@@ -46,7 +46,7 @@ public final class WorkBrushStyleSupplier implements Function0 {
                 BrushRepository brushRepository2 = this.viewModel.repository;
                 CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this.viewModel);
                 BrushStyleRepository brushStyleRepository2 = (BrushStyleRepository) brushRepository2;
-                EphemeralDao dao2 = (EphemeralDao) brushStyleRepository2.database.ephemeralDao();
+                BlendDao dao2 = (BlendDao) brushStyleRepository2.database.ephemeralDao();
                 // Same pager as kind 0, but rows whose brushId is 45 are excluded.
                 RoomSQLiteQuery query2 = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BrushStyle WHERE brushId != 45 ORDER BY id", 0);
                 BrushPagingResult result2 = brushStyleRepository2.createPager(viewModelScope2, new CocoEphemeralDao_Impl$getStickerBrushStyleSource$1(dao2, query2));

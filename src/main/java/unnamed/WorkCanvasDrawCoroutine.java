@@ -68,21 +68,21 @@ public final class WorkCanvasDrawCoroutine extends SuspendLambda implements Func
         // The order matters. The root is invalidated, the bitmap is erased to fully transparent,
         // the callback runs, and then root, background and overlay are drawn. Each draw lands on
         // top of the previous one.
-        activityWorkBinding.root.invalidate();
+        activityWorkBinding.baseLayer.invalidate();
         $bitmap.eraseColor(0);
         $afterCallback.invoke();
         ActivityWorkBinding activityWorkBinding2 = $activity.binding;
         if (activityWorkBinding2 == null) {
             activityWorkBinding2 = null;
         }
-        activityWorkBinding2.root.draw(tempCanvas);
+        activityWorkBinding2.baseLayer.draw(tempCanvas);
         ActivityWorkBinding activityWorkBinding3 = $activity.binding;
         if (activityWorkBinding3 == null) {
             activityWorkBinding3 = null;
         }
-        activityWorkBinding3.background.draw(tempCanvas);
+        activityWorkBinding3.middleLayer.draw(tempCanvas);
         ActivityWorkBinding activityWorkBinding4 = $activity.binding;
-        (activityWorkBinding4 != null ? activityWorkBinding4 : null).overlay.draw(tempCanvas);
+        (activityWorkBinding4 != null ? activityWorkBinding4 : null).topLayer.draw(tempCanvas);
         return Unit.INSTANCE;
     }
 

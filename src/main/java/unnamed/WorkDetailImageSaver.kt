@@ -22,7 +22,7 @@ class WorkDetailImageSaver(
             // A cancelled scope rethrows here, so cancellation shows no error toast.
             scope.ensureActive()
             // A missing message is shown as the text "null".
-            ToastMaker.makeText(
+            ToastMaker.make(
                 activity,
                 0,
                 e.localizedMessage.toString()

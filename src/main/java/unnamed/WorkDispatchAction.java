@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Runs one of two click actions; the field types must match kind, or the casts throw
@@ -51,7 +52,7 @@ public final class WorkDispatchAction implements Function0 {
                 // For kind 0, adapter must hold a FaceMakeupRequest.
                 FaceMakeupRequest faceMakeup = (FaceMakeupRequest) ((UiEvent) this.adapter);
                 workViewModel.startFetch(faceMakeup.categoryId, faceMakeup.makeup);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StickerSearchView stickerSearchView = (StickerSearchView) this.source;
                 WorkStickerSearchViewModel searchViewModel = stickerSearchView.getActivity().getStickerSearchViewModel();
@@ -63,7 +64,7 @@ public final class WorkDispatchAction implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSearchJob(searchViewModel, stickerId, null));
                 StickerAdapter targetRef = (StickerAdapter) this.adapter;
                 AppContentLambda.applySticker(targetRef, sticker, stickerSearchView);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One callback with four behaviours chosen by mode. Mode 0 turns a BrushResult into a draw tool.
@@ -36,12 +37,12 @@ public final class WorkDrawToolHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final WorkActivity owner = this.activity;
-        final UnitObject unitObject = UnitObject.INSTANCE;
+        final Unit unitObject = Unit.INSTANCE;
         View drawView = this.view;
         switch (mode) {
             case 0:
                 final BrushResult brushResult = (BrushResult) obj;
-                final int tagMarker = WorkActivity.CLASS_INIT;
+                final int tagMarker = WorkActivity.stable;
                 ((DrawSettings) drawView).setCurrentTag(brushResult);
                 final int type = brushResult.getType();
                 // Type -14 always gets a ButtCapBrush.
@@ -128,19 +129,19 @@ public final class WorkDrawToolHandler implements Function1 {
             // same draw width.
             case 1:
                 final Integer drawWidth = (Integer) obj;
-                final int drawMarker = WorkActivity.CLASS_INIT;
+                final int drawMarker = WorkActivity.stable;
                 Intrinsics.checkNotNull(drawWidth);
                 ((DrawSettings) drawView).setDrawWidth(DensityUtils.dpToPx(owner, drawWidth));
                 return unitObject;
             case 2:
                 final Integer eraserWidth = (Integer) obj;
-                final int eraserMarker = WorkActivity.CLASS_INIT;
+                final int eraserMarker = WorkActivity.stable;
                 Intrinsics.checkNotNull(eraserWidth);
                 ((DrawSettings) drawView).setDrawWidth(DensityUtils.dpToPx(owner, eraserWidth));
                 return unitObject;
             default:
                 final Boolean eraser = (Boolean) obj;
-                final int modeMarker = WorkActivity.CLASS_INIT;
+                final int modeMarker = WorkActivity.stable;
                 // Both width observers are removed first so that exactly one width source stays
                 // subscribed after each toggle. Without this, repeated toggles would stack
                 // observers.

@@ -109,7 +109,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                   ErrorPublisher errorAction = new ErrorPublisher(errors, repositoryImpl, null, 1);
                   SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck<>(scope, fetchDispatcher, preferences, checkKey,
                         zeroItemsAction, endAction, errorAction);
-                  EphemeralDaoImpl ephemeralDao = (EphemeralDaoImpl)repositoryImpl.ephemeralDao;
+                  BlendDao2 ephemeralDao = (BlendDao2)repositoryImpl.ephemeralDao;
                   // The query has one bind argument, filled by bindLong at index 1 because SQLite
                   // indices start at 1.
                   RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Frame WHERE categoryId = ? ORDER BY id",

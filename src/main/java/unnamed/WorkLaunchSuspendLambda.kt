@@ -210,8 +210,8 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                             val key = "sticker!@#" + query + "!@#"
                             val loadLambda = StickerLoadLambda(repo, query, null, 13)
                             val updateLambda = StickerUpdateLambda(repo, query, null, 1)
-                            val dao = repo.getEphemeralDb() as StickerDaoImpl
-                            val flow = createFlow(dao.database, false, arrayOf("Sticker"), StickerQueryBlock(query, 6))
+                            val dao = repo.getEphemeralDb() as BlendDao2
+                            val flow = createFlow(dao.db, false, arrayOf("Sticker"), StickerQueryBlock(query, 6))
                             val pagedFlow = createPagedFlow(
                                 scope,
                                 dispatcher,

@@ -8,24 +8,24 @@ import com.mellarel.cococam.app.work.WorkActivity
  */
 suspend fun WorkActivity.syncWorkPreview(stickerPlan: StickerPlan?) {
     val categoryId =
-        workViewModel().pageState.value?.run { blends.getOrNull(index) }?.entity?.categoryId
+        viewModel.pageState.value?.run { blends.getOrNull(index) }?.entity?.categoryId
     // With no page, blend or category, or with category 0, the image is first exported with no
     // blend.
     if (categoryId == null || categoryId == 0L) {
-        workViewModel().exportImage(null, true)
+        viewModel.exportImage(null, true)
     }
     placeFaceStickers(
-        binding.stickerView,
+        binding.stickerParentView,
         stickerPlan,
-        workViewModel().items,
+        viewModel.items,
     ) { blend ->
-        workViewModel().exportImage(blend, true)
+        viewModel.exportImage(blend, true)
     }
     stickerPlan?.blend?.also { blend ->
-        if (checkNotNull(workViewModel().pageState.value).blends.size < 3) {
-            workViewModel().selectPage(-1)
+        if (checkNotNull(viewModel.pageState.value).blends.size < 3) {
+            viewModel.selectPage(-1)
         }
-        workViewModel().exportImage(
+        viewModel.exportImage(
             BlendEntity(blend.id, 0L, "", "", blend.downloadUrl, BlendFlags(false, false)),
             true
         )

@@ -44,7 +44,7 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
                     val key = StringKeys.keyOf(id, "boundary_blend_")
                     val loadAction = BlendLoadAction(repository, id, null)
                     val appendAction = BlendAppendAction(repository, id, null)
-                    val dao = repository.blendDao() as BlendDaoImpl
+                    val dao = repository.blendDao() as BlendDao2
                     // Room re-runs this query whenever the Blend table changes, and the mapping
                     // runs on the repository dispatcher.
                     val blends = createFlow(dao.db, false, arrayOf("Blend"), IdQueryLambdas(id, 28))

@@ -30,9 +30,9 @@ suspend fun LiveDataScope<PaginationHolder?>.workStickerSearchFlow(
     val key = "sticker!@#$query!@#"
     val loader = StickerSearchLoader(repository, query, null)
     val pageLoader = StickerSearchPageLoader(repository, query, null)
-    val dao = repository.stickerDao() as CommonDaoImpl
+    val dao = repository.stickerDao() as BlendDao2
     // Re-emits whenever the Sticker table changes.
-    val stickers = createFlow(dao.database, false, arrayOf("Sticker"), QueryByTextBlock(query, 3))
+    val stickers = createFlow(dao.db, false, arrayOf("Sticker"), QueryByTextBlock(query, 3))
     // The mapping runs on ioContext, not on the collector's context.
     val mappedStickers = MappedFlow(stickers, repository, 5).flowOn(ioContext)
     emit(

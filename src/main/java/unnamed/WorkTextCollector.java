@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that handles each emitted TextStyleState by posting a TextStyleSuccess event. It
@@ -37,7 +38,7 @@ public final class WorkTextCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object state, Object obj) {
         // The body runs at once on a new instance with Unit as the resume value.
-        return ((WorkTextCollector) create((TextStyleState) state, (Continuation) obj)).invokeSuspend(UnitObject.INSTANCE);
+        return ((WorkTextCollector) create((TextStyleState) state, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class WorkTextCollector extends SuspendLambda implements Function2<
         TextStyleState state = (TextStyleState) this.scope;
         DT0.d(this.source);
         this.viewModel.errorEvents.post(new TextStyleSuccess(state));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

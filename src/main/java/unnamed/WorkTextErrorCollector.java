@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each collected Throwable: it is sent to errorEvents as a FailureResult
@@ -33,7 +34,7 @@ public final class WorkTextErrorCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((WorkTextErrorCollector) this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((WorkTextErrorCollector) this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class WorkTextErrorCollector extends SuspendLambda implements Funct
         CoroutineScopeKt.ensureActive(this.scope);
         this.model.errorEvents.send(new FailureResult(error));
         this.model.onError(error);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class WorkUpdateRunnable implements Runnable {
                 WorkActivity activity = this.activity;
                 // Text drawables get the text sticker icons, and every other drawable gets the
                 // regular sticker icons.
-                stickerView.j(state instanceof TextDrawable ? ((List)activity.textStickerIcons.getValue()) : activity.stickerIcons());
+                stickerView.j(state instanceof TextDrawable ? ((List)activity.textStickerIcons.getValue()) : activity.getStickerIcons());
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class WorkUpdateRunnable implements Runnable {
                 int i1 = WorkActivity.stable;
                 StickerParentView stickerView1 = this.stickerView;
                 WorkActivity activity1 = this.activity;
-                stickerView1.j(state1 instanceof TextDrawable ? ((List)activity1.textStickerIcons.getValue()) : activity1.stickerIcons());
+                stickerView1.j(state1 instanceof TextDrawable ? ((List)activity1.textStickerIcons.getValue()) : activity1.getStickerIcons());
                 ActivityWorkBinding activityWorkBinding1 = activity1.binding;
                 if(activityWorkBinding1 == null) {
                     activityWorkBinding1 = null;

@@ -80,13 +80,13 @@ public final class WorkViewAction implements Function1 {
                 return view;
             }
             case 3: {
-                int i4 = WorkActivity.FLAGS;
+                int i4 = WorkActivity.stable;
                 ((DrawController) view).undo();
                 return unit;
             }
             case 4: {
                 BlendModeCompat blendMode = (BlendModeCompat) obj;
-                int i5 = WorkActivity.FLAGS;
+                int i5 = WorkActivity.stable;
                 DrawingStickerView stickerView = (DrawingStickerView) view;
                 stickerView.getSticker().blendMode = blendMode;
                 // Redraws so the new blend mode shows at once.
@@ -95,7 +95,7 @@ public final class WorkViewAction implements Function1 {
             }
             case 5: {
                 Boolean canDraw = (Boolean) obj;
-                int i6 = WorkActivity.FLAGS;
+                int i6 = WorkActivity.stable;
                 // A null argument fails at this check rather than when it is unboxed.
                 Intrinsics.checkNotNull(canDraw);
                 ((DrawController) view).setCanDraw(canDraw);
@@ -103,21 +103,21 @@ public final class WorkViewAction implements Function1 {
             }
             case 6: {
                 Float hardness = (Float) obj;
-                int i7 = WorkActivity.FLAGS;
+                int i7 = WorkActivity.stable;
                 Intrinsics.checkNotNull(hardness);
                 ((DrawController) view).setEraserHardnessPercent(hardness);
                 return unit;
             }
             case 7: {
                 Integer color = (Integer) obj;
-                int i8 = WorkActivity.FLAGS;
+                int i8 = WorkActivity.stable;
                 Intrinsics.checkNotNull(color);
                 ((DrawController) view).setDrawColor(color);
                 return unit;
             }
             // Kind 8, and any other unlisted kind, runs redo.
             default: {
-                int i9 = WorkActivity.FLAGS;
+                int i9 = WorkActivity.stable;
                 ((DrawController) view).redo();
                 return unit;
             }

@@ -9,9 +9,9 @@ class AdRequestAction(
     private val action: () -> Unit
 ) : () -> Unit {
     /**
-     * Each call restarts manager.initStarted with the same callback and action.
+     * Each call runs manager.showRewardAd again with the same callback and action.
      */
     override fun invoke() = start()
 
-    private fun start() = manager.initStarted(activity, callback, action)
+    private fun start() = manager.showRewardAd(activity, callback, action)
 }

@@ -29,7 +29,7 @@ class RewardVideoListener2(
 
     override fun onRewardedVideoAdPlayFailed(atAdError: AdError?, atAdInfo: ATAdInfo?) {
         AdTracker.record(AdKind.RewardVideo)
-        failureCallback(manager.errorMessageOf(activity, atAdError))
+        failureCallback(manager.getErrorMessage(activity, atAdError))
     }
 
     override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {}
@@ -47,6 +47,6 @@ class RewardVideoListener2(
      */
     override fun onRewardedVideoAdFailed(atAdError: AdError?) {
         AdTracker.record(AdKind.RewardVideo)
-        failureCallback(manager.errorMessageOf(activity, atAdError))
+        failureCallback(manager.getErrorMessage(activity, atAdError))
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ActivityUtils;
-import unnamed.AdsLogger;
+import unnamed.Logger2;
 import unnamed.InvokeCallback;
 
 /**
@@ -25,8 +25,7 @@ public final class AdsManagerImpl$requestLaunchAds$1$listener$1$onAdClick$1 impl
     @Override
     public final void onStart(LifecycleOwner owner) {
         owner.getClass();
-        AdsLogger logger = AdsLogger.instance;
-        AdsLogger.log("Ads requestLaunchAds onAdClick onStart");
+        Logger2.log("Ads requestLaunchAds onAdClick onStart");
         if (this.wasStopped) {
             ComponentActivity activity = this.activity;
             if (ActivityUtils.isActive(activity)) {
@@ -42,8 +41,7 @@ public final class AdsManagerImpl$requestLaunchAds$1$listener$1$onAdClick$1 impl
     @Override
     public final void onStop(LifecycleOwner owner) {
         owner.getClass();
-        AdsLogger logger = AdsLogger.instance;
-        AdsLogger.log("Ads requestLaunchAds onAdClick onStop");
+        Logger2.log("Ads requestLaunchAds onAdClick onStop");
         this.wasStopped = true;
     }
 }

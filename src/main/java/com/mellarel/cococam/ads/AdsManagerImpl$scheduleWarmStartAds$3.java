@@ -12,8 +12,8 @@ import java.lang.ref.WeakReference;
 
 import unnamed.AdConfigState;
 import unnamed.AdsFlowState;
-import unnamed.AdsLogger;
-import unnamed.AdsPolicy;
+import unnamed.Logger2;
+import unnamed.AdPolicy;
 import unnamed.SplashHolder;
 import unnamed.TimeConverter;
 import unnamed.TimeFormat;
@@ -50,7 +50,7 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         WeakReference adRef = WarmStartAds.adRef;
         // A stoppedAtMillis of 0 means no stop has been recorded, or that stop has already been
         // used.
-        if (AdsPolicy.isBlocked() || this.stoppedAtMillis == 0) {
+        if (AdPolicy.isBlocked() || this.stoppedAtMillis == 0) {
             return;
         }
         TimeUnitDuration unitDuration = TimeFormat.companion;
@@ -61,8 +61,7 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         long awayMillis = SystemClock.elapsedRealtime() - this.stoppedAtMillis;
         if (awayMillis <= maxAwayMillis) {
             String message = "Ads scheduleWarmStartAds onStart away ".concat(TimeFormat.format(TimeConverter.fromLong(awayMillis, TimeUnit.MILLISECONDS)));
-            AdsLogger logger = AdsLogger.instance;
-            AdsLogger.log(message);
+            Logger2.log(message);
             return;
         }
         // This is cleared before showing, so another start without a new stop cannot show the ad a
@@ -72,8 +71,7 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         Object readyAd = splashHolder.ad;
         Boolean readyAdStr = readyAd != null ? Boolean.valueOf(((ATSplashAd) readyAd).isAdReady()) : null;
         String message2 = "Ads scheduleWarmStartAds onStart showAd " + readyAdStr;
-        AdsLogger logger = AdsLogger.instance;
-        AdsLogger.log(message2);
+        Logger2.log(message2);
         WarmStartController.showWarmStartAd(config, this.fallbackListener, splashHolder, this.stateHolder);
     }
 
@@ -86,7 +84,7 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
             return;
         }
         WeakReference adRef = WarmStartAds.adRef;
-        if (AdsPolicy.isBlocked()) {
+        if (AdPolicy.isBlocked()) {
             return;
         }
         // The stop time is recorded even when there is no ad object, so the five-minute check
@@ -96,8 +94,7 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         Object readyAd = splashHolder.ad;
         Boolean readyAdStr = readyAd != null ? Boolean.valueOf(((ATSplashAd) readyAd).isAdReady()) : null;
         String message = "Ads scheduleWarmStartAds onStop loadAd " + readyAdStr;
-        AdsLogger logger = AdsLogger.instance;
-        AdsLogger.log(message);
+        Logger2.log(message);
         // The ad is preloaded while in the background so it can be ready on return. An ad that is
         // already ready is not loaded again.
         if (splashHolder.ad != null) {

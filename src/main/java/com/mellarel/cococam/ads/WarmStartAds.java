@@ -10,7 +10,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import unnamed.AdsLogger;
+import unnamed.Logger2;
 
 /**
  * Full-screen host for the warm-start splash ad. previousAdRef must hold a ready ad before launch;
@@ -34,8 +34,7 @@ public final class WarmStartAds extends Activity {
         ATSplashAd previousAd = previousAdRef2 != null ? (ATSplashAd) previousAdRef2.get() : null;
         Boolean previousAdReadyStr = previousAd != null ? Boolean.valueOf(previousAd.isAdReady()) : null;
         String message = "WarmStartAds onCreate " + previousAdReadyStr;
-        AdsLogger logger = AdsLogger.instance;
-        AdsLogger.log(message);
+        Logger2.log(message);
         if (previousAd == null || !previousAd.isAdReady()) {
             finish();
             return;
@@ -50,8 +49,7 @@ public final class WarmStartAds extends Activity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AdsLogger logger = AdsLogger.instance;
-        AdsLogger.log("WarmStartAds onDestroy");
+        Logger2.log("WarmStartAds onDestroy");
         // Both references are cleared, so the next launch finishes immediately unless
         // previousAdRef is set again.
         adRef = null;

@@ -10,7 +10,7 @@ import com.mellarel.tools.BaseViewModel;
 
 import sdk.tools.arch.SingleLiveEvent;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FetchLaunchPageUseCase;
 import unnamed.GetSettingsConfigUseCase;
@@ -25,14 +25,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class MainViewModel extends BaseViewModel {
 
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
     public final InvalidateCacheUseCase invalidateCache;
     public final LiveData user;
     public final SingleLiveEvent singleEvent;
 
     public MainViewModel(Application application, FetchLaunchPageUseCase requestLaunchInfo,
                          RequestAdUseCase requestAd, GetUserUseCase2 getUser,
-                         BillingStore requestNewUser, InvalidateCacheUseCase invalidateCache,
+                         RepoSyncFlowCollector requestNewUser, InvalidateCacheUseCase invalidateCache,
                          GetSettingsConfigUseCase getSettingsConfig) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");

@@ -3,10 +3,10 @@ package com.mellarel.cococam.presentation;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import unnamed.GetUserUseCase2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProductCache;
+import dagger.Lazy;
 
 /**
  * Exposes only the user stream and its two collaborators. The stream is obtained once, so every
@@ -14,13 +14,13 @@ import unnamed.ProductCache;
  */
 public final class UserStateViewModel extends ViewModel {
 
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
     public final LiveData user;
-    public final ProductCache invalidateCache;
+    public final Lazy invalidateCache;
 
     public UserStateViewModel(GetUserUseCase2 getUser,
-                              BillingStore requestNewUser,
-                              ProductCache invalidateCache) {
+                              RepoSyncFlowCollector requestNewUser,
+                              Lazy invalidateCache) {
         super();
         Intrinsics.checkNotNullParameter(getUser, "getUser");
         Intrinsics.checkNotNullParameter(requestNewUser, "requestNewUser");

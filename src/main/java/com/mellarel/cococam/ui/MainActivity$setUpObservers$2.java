@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import unnamed.ActivityIntents;
 import unnamed.AdsManager;
 import unnamed.AdManager;
-import unnamed.ProductCache;
+import dagger.Lazy;
 import unnamed.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UrlOpener;
@@ -31,7 +31,7 @@ public final class MainActivity$setUpObservers$2 implements Observer {
             mainActivity.getViewModel().user.removeObserver(this);
             AdState value = (AdState) mainActivity.getViewModel().user.getValue();
             if (value != null) {
-                boolean vip = value.vip;
+                boolean vip = value.isVip;
                 // A non-vip user gets the intro (301); a vip without vipDetail gets the detail
                 // screen (302). Only non-vip users preload a banner ad.
                 if (!vip) {
@@ -39,20 +39,20 @@ public final class MainActivity$setUpObservers$2 implements Observer {
                     if (intents == null) {
                         intents = null;
                     }
-                    mainActivity.startActivityForResult(intents.vipIntent(mainActivity, "cover"), 301);
+                    mainActivity.startActivityForResult(intents.createPro2Intent(mainActivity, "cover"), 301);
                 } else if (value.vipDetail == null) {
                     ActivityIntents intents = mainActivity.intentProvider;
                     if (intents == null) {
                         intents = null;
                     }
-                    mainActivity.startActivityForResult(intents.vipDetailIntent(mainActivity), 302);
+                    mainActivity.startActivityForResult(intents.createAuthIntent(mainActivity), 302);
                 }
                 if (!vip) {
                     Object provider = mainActivity.adProvider;
                     if (provider == null) {
                         provider = null;
                     }
-                    Object adManager = ((ProductCache) provider).get();
+                    Object adManager = ((Lazy) provider).get();
                     Intrinsics.checkNotNullExpressionValue(adManager, "get(...)");
                     ((AdsManager) ((AdManager) adManager)).preloadBannerAd(mainActivity, 0);
                 }

@@ -29,8 +29,8 @@ import unnamed.StringUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.NewIntentListener;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ProductCache;
-import unnamed.LongParser;
+import dagger.Lazy;
+import kotlin.text.StringsKt;
 import unnamed.DialogClickListener;
 import unnamed.AnimatedColorHelper;
 import unnamed.LifecycleHelper;
@@ -38,17 +38,18 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.MainActivityActions;
 import unnamed.MainActivityEventObserver;
 import unnamed.ComposeCallbackRouter;
-import unnamed.MainDestinationListener;
+import unnamed.DestinationChangeListener;
 import unnamed.ActivityStoreGetter;
-import unnamed.PreferenceUtils3;
+import unnamed.PreferenceHelper;
 import unnamed.MainNavigator;
-import unnamed.rs0;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.BitmapBlender;
 import unnamed.ClearUserBlock;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.BackgroundTaskRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DismissListenerAdapter;
-import unnamed.PermissionResultDispatcher;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public final class MainActivity extends BaseInjectableActivity implements MainNavigator {
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
@@ -62,7 +63,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
     public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences preferences;
     public ActivityIntents intentProvider;
-    public ProductCache adProvider;
+    public Lazy adProvider;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -150,14 +151,14 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
         }
         ((NavHostFragment) currentBinding.fragmentContainerView.getFragment())
                 .getNavController()
-                .addOnDestinationChangedListener(new MainDestinationListener(this, 0));
-        SharedPreferences sp2 = PreferenceUtils3.defaultPreferences(this);
+                .addOnDestinationChangedListener(new DestinationChangeListener(this, 0));
+        SharedPreferences sp2 = PreferenceHelper.getPreferences(this);
         // The flag is written before the background task starts, so a task that fails or is
         // interrupted is not retried on a later launch.
         if (!sp2.getBoolean("1000300", false)) {
-            PreferenceUtils3.putBoolean(sp2, "1000300", true);
+            PreferenceHelper.putBoolean(sp2, "1000300", true);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BackgroundTaskRunner.launch(rs0.n, new ClearUserBlock(8, MainActivity.this, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, new ClearUserBlock(8, MainActivity.this, null));
         }
         addOnNewIntentListener(new NewIntentListener(this, 2));
     }
@@ -168,7 +169,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // super runs first so fragments get the result before the activity-level dispatcher.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionResultDispatcher.dispatch(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public final MainViewModel getViewModel() {
@@ -186,13 +187,13 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
         NavHostFragment ns = (NavHostFragment) binding.fragmentContainerView.getFragment();
         NavController controller = ns.getNavController();
         // The full link URI goes to the editor, so its query parameters still reach that screen.
-        if (LongParser.startsWith(deepLink, "cocam://picedit", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://picedit", false)) {
             Uri uri = Uri.parse(deepLink);
             Set<String> queryParameterNames = uri.getQueryParameterNames();
             // True when any parameter is "videoEdit" (ignoring case) or the category is "videoEditAdjustment".
             boolean videoEdit = false;
             for (String name : queryParameterNames) {
-                if (StringUtils.equals(name, "videoEdit", true)) {
+                if (StringsKt.equals(name, "videoEdit", true)) {
                     videoEdit = true;
                     break;
                 }
@@ -203,7 +204,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
             AnimatedColorHelper.navigate(controller, R.id.picEditFragment, BitmapBlender.picEditArgs(false, uri, videoEdit, 3));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://videotemplatelist", false) || deepLink.equals("cocam://videotemplate")) {
+        if (StringsKt.startsWith(deepLink, "cocam://videotemplatelist", false) || deepLink.equals("cocam://videotemplate")) {
             args = new Bundle();
             String queryParameter = Uri.parse(deepLink)
                     .getQueryParameter(
@@ -211,7 +212,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                     );
             // A missing or non-numeric categoryId leaves "id" unset, and navigation still happens.
             if (queryParameter != null) {
-                Long categoryId = LongParser.toLongOrNull(queryParameter);
+                Long categoryId = StringsKt.toLongOrNull(queryParameter);
                 if (categoryId != null) {
                     args.putLong("id", categoryId.longValue());
                 }
@@ -219,7 +220,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
             AnimatedColorHelper.navigate(controller, R.id.videoTemplateListFragment, args);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://videotemplatedetail", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://videotemplatedetail", false)) {
             args = new Bundle();
             String queryParameter = Uri.parse(deepLink)
                     .getQueryParameter(
@@ -235,7 +236,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
             controller.navigate(R.id.videoTemplateDetailFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://aiphotodetail", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aiphotodetail", false)) {
             args = new Bundle();
             String queryParameter = Uri.parse(deepLink)
                     .getQueryParameter(
@@ -251,7 +252,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
             controller.navigate(R.id.aiDetailFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://aipaintingdetail", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aipaintingdetail", false)) {
             args = new Bundle();
             String queryParameter = Uri.parse(deepLink)
                     .getQueryParameter(
@@ -267,17 +268,17 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
         }
         if (deepLink.equals("cocam://vipIntro")) {
             // Uses request code 301, so RESULT_OK shows the new-year dialog.
-            startActivityForResult((intentProvider).vipIntent(this, "banner"), 301);
+            startActivityForResult((intentProvider).createPro2Intent(this, "banner"), 301);
             return;
         }
         Uri loc;
-        if (LongParser.startsWith(deepLink, "cocam://aihighdefinitiondetail", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aihighdefinitiondetail", false)) {
             loc = Uri.parse(deepLink);
             String queryParameter = loc.getQueryParameter("materialId");
             // A missing or non-numeric materialId is sent as -1 rather than skipping navigation.
             long aiId = -1L;
             if (queryParameter != null) {
-                Long parsedId = LongParser.toLongOrNull(queryParameter);
+                Long parsedId = StringsKt.toLongOrNull(queryParameter);
                 if (parsedId != null) {
                     aiId = parsedId.longValue();
                 }
@@ -287,29 +288,29 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
             AnimatedColorHelper.navigate(controller, R.id.AIHighDefinitionDetailFragment, idArgs);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://aipaintinglist", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aipaintinglist", false)) {
             AnimatedColorHelper.navigate(controller, R.id.aiListFragment, AnimatedColorHelper.intBundle(2, "type"));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://aiphotolist", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aiphotolist", false)) {
             AnimatedColorHelper.navigate(controller, R.id.aiListFragment, AnimatedColorHelper.intBundle(1, "type"));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://aicleanerdetail", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aicleanerdetail", false)) {
             AnimatedColorHelper.navigate(controller, R.id.aiMetaDetailFragment, AnimatedColorHelper.intBundle(4, "type"));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://aihairrepairdetail", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aihairrepairdetail", false)) {
             AnimatedColorHelper.navigate(controller, R.id.aiMetaDetailFragment, AnimatedColorHelper.intBundle(5, "type"));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://filllight", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://filllight", false)) {
             args = new Bundle();
             args.putString("deep_link", deepLink);
             controller.navigate(R.id.fillLightFragment, args);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://puzzle", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://puzzle", false)) {
             args = new Bundle();
             args.putBoolean("finish_after_pick", false);
             // Picks between 2 and 9 images and stays open after picking.
@@ -318,7 +319,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
             controller.navigate(R.id.puzzleFragment, args, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://pixelbrush", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://pixelbrush", false)) {
             // These three links are rewritten to fixed picedit URIs (mosaic, faceSticker, marker);
             // any query parameters on the incoming link are dropped.
             loc = Uri.parse("cocam://picedit?localType=mosaic");
@@ -327,37 +328,37 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
             AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://facesticker", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://facesticker", false)) {
             loc = Uri.parse("cocam://picedit?localType=faceSticker");
             Uri location = loc;
             args = BitmapBlender.picEditArgs(false, location, false, 11);
             AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://custombrush", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://custombrush", false)) {
             loc = Uri.parse("cocam://picedit?localType=marker");
             Uri location = loc;
             args = BitmapBlender.picEditArgs(false, location, false, 11);
             AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://doodlebg", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://doodlebg", false)) {
             AnimatedColorHelper.navigate(controller, R.id.doodleFragment, null);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://colorbg", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://colorbg", false)) {
             // Passes no URI, unlike the other picedit routes.
             args = BitmapBlender.picEditArgs(false, null, false, 13);
             AnimatedColorHelper.navigate(controller, R.id.picEditFragment, args);
             return;
         }
-        if (LongParser.startsWith(deepLink, "cocam://aicommontooldetail", false)) {
+        if (StringsKt.startsWith(deepLink, "cocam://aicommontooldetail", false)) {
             String queryParameter = Uri.parse(deepLink)
                     .getQueryParameter("materialId");
             // A missing or non-numeric materialId ends without navigating. Because of the else
             // below, no later prefix is tested for this link.
             if (queryParameter != null) {
-                Long aiId = LongParser.toLongOrNull(queryParameter);
+                Long aiId = StringsKt.toLongOrNull(queryParameter);
                 if (aiId != null) {
                     args = new Bundle();
                     args.putLong("id", aiId.longValue());
@@ -366,21 +367,21 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                 }
             }
         } else {
-            if (LongParser.startsWith(deepLink, "cocam://aicommontoolmultidetail", false)) {
+            if (StringsKt.startsWith(deepLink, "cocam://aicommontoolmultidetail", false)) {
                 args = new Bundle();
                 args.putString("deep_link", deepLink);
                 AnimatedColorHelper.navigate(controller, R.id.AIMetaDetailFragment, args);
                 return;
             }
 
-            if (LongParser.startsWith(deepLink, "cocam://aiphotocategorylist", false)) {
+            if (StringsKt.startsWith(deepLink, "cocam://aiphotocategorylist", false)) {
                 loc = Uri.parse(deepLink);
                 // Defaults to -1 when categoryId is absent or not a number; 1 and 2 pick the photo
                 // and painting lists.
                 long categoryId = -1L;
                 String queryParameter = loc.getQueryParameter("categoryId");
                 if (queryParameter != null) {
-                    Long l = LongParser.toLongOrNull(queryParameter);
+                    Long l = StringsKt.toLongOrNull(queryParameter);
                     if (l != null) {
                         categoryId = l.longValue();
                     }
@@ -391,12 +392,12 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                 AnimatedColorHelper.navigate(controller, R.id.aiListFragment, args);
                 return;
             }
-            if (LongParser.startsWith(deepLink, "cocam://aipaintingcategorylist", false)) {
+            if (StringsKt.startsWith(deepLink, "cocam://aipaintingcategorylist", false)) {
                 loc = Uri.parse(deepLink);
                 long categoryId = -1L;
                 String queryParameter = loc.getQueryParameter("categoryId");
                 if (queryParameter != null) {
-                    Long l = LongParser.toLongOrNull(queryParameter);
+                    Long l = StringsKt.toLongOrNull(queryParameter);
                     if (l != null) {
                         categoryId = l.longValue();
                     }

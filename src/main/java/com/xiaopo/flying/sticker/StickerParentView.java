@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-import unnamed.LazyValueProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.DrawController;
 import unnamed.MultiTypeBuffer;
 import kotlin.sequences.Sequence;
@@ -47,6 +47,8 @@ import unnamed.TransformedDrawable;
  * selection, each addition and each removal is reported to the listener.
  */
 public final class StickerParentView extends FrameLayout {
+
+    public static final int $stable = 0;
 
     public static final int MODE_NONE = 0;
 
@@ -389,7 +391,7 @@ final boolean select, final Function1 function1) {
                 entries.subList(end < entryCount ? end : entryCount, size).clear();
                 // Marks the current history position as the saved one.
                 history.width = history.height;
-                LazyValueProvider callback = controller.onChanged;
+                Function0 callback = controller.onChanged;
                 callback.invoke();
             }
             drawView.invalidate();

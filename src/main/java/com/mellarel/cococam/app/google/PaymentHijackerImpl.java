@@ -31,13 +31,13 @@ import unnamed.BillingResults;
 import unnamed.BillingSupervisor;
 import unnamed.Bundles;
 import unnamed.BuyIntentCall;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventObserver;
 import unnamed.ExtraParamsBuyIntentCall;
 import unnamed.ImmutableArray;
 import unnamed.ImmutableArrays;
-import unnamed.LifecycleActivity;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PaymentHijacker;
@@ -56,7 +56,7 @@ public final class PaymentHijackerImpl implements PaymentHijacker {
     }
 
     @Override
-    public void launchPurchase(final LifecycleActivity activity, String productId, final Callback<Unit> onSuccess) {
+    public void launchPurchase(final ComponentActivity activity, String productId, final Function0<Unit> onSuccess) {
         List<SkuDetails> products = (List<SkuDetails>) billingSupervisor.skuDetails.getValue();
         if (products == null) {
             return;
@@ -354,7 +354,7 @@ public final class PaymentHijackerImpl implements PaymentHijacker {
         final PurchaseFlowListener listener = new PurchaseFlowListener(onSuccess, this, activity);
         this.billingSupervisor.listeners.add(listener);
         this.billingSupervisor.errorEvent.observe(activity, new EventObserver<>(new PurchaseResultToast(activity)));
-        activity.lifecycleRegistry.addObserver(new DefaultLifecycleObserver() {
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
             }

@@ -3,24 +3,24 @@ package com.mellarel.cococam.app.google;
 import com.android.billingclient.api.Purchase;
 
 import unnamed.BillingSupervisor;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GooglePlayPurchase;
-import unnamed.LifecycleActivity;
-import unnamed.Logger;
+import androidx.activity.ComponentActivity;
+import timber.log.Timber;
 import unnamed.ScheduleTrackGooglePlayPurchase;
 import kotlin.Unit;
 
 public final class PurchaseFlowListener implements BillingSupervisor.Listener {
 
-    public final Callback<Unit> onSuccess;
+    public final Function0<Unit> onSuccess;
 
     public final PaymentHijackerImpl impl;
 
-    public final LifecycleActivity activity;
+    public final ComponentActivity activity;
 
     public PurchaseFlowListener(
-            Callback<Unit> onSuccess, PaymentHijackerImpl impl, LifecycleActivity activity
+            Function0<Unit> onSuccess, PaymentHijackerImpl impl, ComponentActivity activity
     ) {
         this.onSuccess = onSuccess;
         this.impl = impl;
@@ -31,7 +31,7 @@ public final class PurchaseFlowListener implements BillingSupervisor.Listener {
     public void onPurchased(Purchase purchase) {
         onSuccess.invoke();
         String sku = null;
-        for (String s : purchase.b()) {
+        for (String s : purchase.getProducts()) {
             if (Intrinsics.areEqual(s, "com.mellarel.cococam.vip")) {
                 sku = s;
                 break;
@@ -40,12 +40,12 @@ public final class PurchaseFlowListener implements BillingSupervisor.Listener {
         if (sku != null) {
             ScheduleTrackGooglePlayPurchase scheduleTrack = impl.scheduleTrackGooglePlayPurchase;
             String purchaseToken = purchase.getPurchaseToken();
-            String optString = purchase.c.optString("orderId");
-            long optLong = purchase.c.optLong("purchaseTime");
+            String optString = purchase.getOrderId();
+            long optLong = purchase.getPurchaseTime();
             GooglePlayPurchase item = new GooglePlayPurchase(purchaseToken, optString, sku, optLong);
             scheduleTrack.channel.offer(item);
         } else {
-            Logger.FOREST.error(new IllegalStateException("No sku after going pro " + purchase));
+            Timber.Forest.e(new IllegalStateException("No sku after going pro " + purchase));
         }
     }
 

@@ -3,15 +3,15 @@ package com.mellarel.cococam.app.google;
 import unnamed.ArityLambda;
 import unnamed.BillingSupervisor;
 import unnamed.FunctionOne;
-import unnamed.LifecycleActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ToastCompat;
 import kotlin.Unit;
 
 public final class PurchaseResultToast extends ArityLambda implements FunctionOne {
 
-    public final LifecycleActivity activity;
+    public final ComponentActivity activity;
 
-    public PurchaseResultToast(LifecycleActivity activity) {
+    public PurchaseResultToast(ComponentActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -32,12 +32,12 @@ import unnamed.AdManager;
 import unnamed.AdsManager;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
-import unnamed.CountdownTimer;
+import unnamed.LaunchTimer;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogHandle;
 import unnamed.FeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LaunchCallback;
+import unnamed.LaunchActivityCallback;
 import unnamed.LaunchHelper;
 import unnamed.LaunchState;
 import unnamed.LiveDataObserver;
@@ -68,7 +68,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
                     new ViewModelFactoryLambda2(this, 0),
                     new ActivityStoreProvider(this, 1));
     public ActivityLaunchBinding binding;
-    public CountdownTimer countdown;
+    public LaunchTimer countdown;
     public long launchStartTime;
     /**
      * Countdown time still owed, kept across focus loss. Zero means no countdown should resume.
@@ -132,11 +132,11 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
                     // Both observers are bound to this activity's lifecycle, so they stop
                     // delivering once it is destroyed.
                     viewModel.getValue().pageInfo.observe(this,
-                            new LiveDataObserver(new LaunchCallback(this, 0), 10));
+                            new LiveDataObserver(new LaunchActivityCallback(this, 0), 10));
                     viewModel.getValue().config.observe(this,
-                            new LiveDataObserver(new LaunchCallback(this, 1), 10));
+                            new LiveDataObserver(new LaunchActivityCallback(this, 1), 10));
 
-                    binding.button.setOnClickListener(new ClickListener(this, 12));
+                    binding.textCountdown.setOnClickListener(new ClickListener(this, 12));
                     return;
                 }
             }
@@ -195,7 +195,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
         if (countdown != null) {
             countdown.cancel();
         }
-        CountdownTimer timer = new CountdownTimer(millis, this);
+        LaunchTimer timer = new LaunchTimer(millis, this);
         synchronized (timer) {
             timer.cancelled = false;
             if (timer.millisInFuture <= 0L) {
@@ -215,7 +215,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
     }
 
     @Override
-    public final void onLaunchDone() {
+    public final void onAgreed() {
         forwardLaunch();
     }
 
@@ -246,7 +246,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
         }
         LaunchViewModel launchViewModel = viewModel.getValue();
         SharedPreferences preferences = launchViewModel.preferences;
-        MutableLiveData state = launchViewModel.state;
+        MutableLiveData state = launchViewModel.pageInfoInput;
         Logger2.log("Launch forward " + state.getValue());
         Integer current = (Integer) state.getValue();
         // State changes only from 1. It becomes -1 when "physical" is set, 2 when ads are enabled,

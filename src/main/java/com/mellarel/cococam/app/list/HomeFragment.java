@@ -80,7 +80,7 @@ public final class HomeFragment extends BaseInjectableFragment {
      * this cast throw.
      */
     public final void navigateTo(String destination) {
-        ((MainActivity) mainNavigator).navigate(destination);
+        ((MainActivity) mainNavigator).handleDeepLink(destination);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class HomeFragment extends BaseInjectableFragment {
         if (FeatureFlags.adsEnabled(prefs) && !prefs.getBoolean("home_block_ad", true)) {
             AdState adState = (AdState) viewModel.getValue().adState.getValue();
             // At most once per calendar day
-            return adState != null && !adState.adDisabled
+            return adState != null && !adState.isVip
                     && !LocalDate.ofInstant(Instant.ofEpochMilli(prefs.getLong("home_ad_show_time", 0)),
                     ZoneId.systemDefault()).equals(LocalDate.now());
         }
@@ -100,7 +100,7 @@ public final class HomeFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public final boolean isAdSupported() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -130,7 +130,7 @@ public final class HomeFragment extends BaseInjectableFragment {
                              Bundle savedInstanceState) {
         // The composition is disposed with the view's lifecycle, so it is rebuilt each time the
         // fragment view is recreated from the back stack.
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return composeView;

@@ -22,6 +22,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.presentation.list.HomeProfileViewModel;
 
@@ -108,7 +109,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public final boolean isAdSupported() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -117,7 +118,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
                              Bundle savedInstanceState) {
         // The composition is disposed with the view lifecycle, so a recreated view gets a fresh
         // composition.
-        ComposeView composeView = new ComposeView(requireContext(), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return composeView;

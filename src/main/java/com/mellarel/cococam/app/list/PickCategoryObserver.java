@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
 import com.mellarel.cococam.app.list.databinding.LayoutPickImageCategoryBinding;
@@ -20,8 +21,8 @@ import unnamed.CollectionUtils;
 import unnamed.DialogDismissListener;
 import unnamed.ItemListAdapter;
 import unnamed.ItemStore;
-import unnamed.IterableUtils;
-import unnamed.MediaEntry;
+import kotlin.collections.CollectionsKt;
+import unnamed.ImageItem3;
 import unnamed.MediaGroup;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderedAdapter;
@@ -70,7 +71,7 @@ public final class PickCategoryObserver implements Observer {
         for (Object adapter : adapters) {
             int adapterIndex2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((OrderedAdapter) adapter).order = i;
@@ -98,7 +99,7 @@ public final class PickCategoryObserver implements Observer {
         int groupId = value2 != null ? value2.size() : emptySize;
         LiveData var5 = (LiveData) fragment.getViewModel().allMedia.getValue();
         List var4 = (List) var5.getValue();
-        MediaEntry var6 = var4 != null ? (MediaEntry) IterableUtils.firstOrNull(var4) : null;
+        ImageItem3 var6 = var4 != null ? (ImageItem3) CollectionsKt.firstOrNull(var4) : null;
 
         // The synthetic "all" group comes first, with Long.MIN_VALUE as its id, ahead of the real
         // category groups.
@@ -110,7 +111,7 @@ public final class PickCategoryObserver implements Observer {
         );
         items.add(new CategoryItem(allImagesGroup));
         Iterable imageGroups = (Iterable) categories;
-        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(imageGroups, 10));
+        ArrayList menuItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageGroups, 10));
 
         for (MediaGroup imageGroup : (Iterable<MediaGroup>) imageGroups) {
             CategoryItem menuItem = new CategoryItem(imageGroup);

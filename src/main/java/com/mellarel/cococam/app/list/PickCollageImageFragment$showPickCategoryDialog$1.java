@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.DialogDismissListener;
 import unnamed.ListItemBase;
 import unnamed.CollectionUtils;
@@ -20,8 +22,8 @@ import unnamed.AspectRatioSelector;
 import unnamed.ItemListAdapter;
 import unnamed.ItemFilter;
 import unnamed.CategoryItem;
-import unnamed.PickedImage;
-import unnamed.ImageCategory;
+import unnamed.ImageItem3;
+import unnamed.MediaGroup;
 
 /**
  * Waits for the category list, then builds and shows a bottom sheet where the user picks an image
@@ -46,7 +48,7 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
         }
         PickCollageImageFragment pickCollageImageFragment = this.fragment;
         // Detaches itself first, so later category updates cannot open a second dialog.
-        pickCollageImageFragment.getViewModel().galleryImages.categories.removeObserver(this);
+        pickCollageImageFragment.getViewModel().imageManager.imageItems.removeObserver(this);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(pickCollageImageFragment.requireContext());
         LayoutPickImageCategoryBinding inflate = LayoutPickImageCategoryBinding.inflate(pickCollageImageFragment.getLayoutInflater());
         bottomSheetDialog.setContentView(inflate.getRoot());
@@ -74,15 +76,15 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
         attachToAdapter.v = new CategoryPickLambda(1, bottomSheetDialog, this.binding, pickCollageImageFragment);
         ArrayList arrayList = new ArrayList();
         String string = pickCollageImageFragment.getString(2131951647);
-        List<PickedImage> value1 = (List<PickedImage>) pickCollageImageFragment.getViewModel().galleryImages.images.getValue();
+        List<ImageItem3> value1 = (List<ImageItem3>) pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();
         int size = value1 != null ? value1.size() : 0;
-        List<PickedImage> value2 = (List<PickedImage>) pickCollageImageFragment.getViewModel().galleryImages.images.getValue();
+        List<ImageItem3> value2 = (List<ImageItem3>) pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();
         // A leading entry with id Long.MIN_VALUE spans every loaded image, uses the first image as
         // its cover, and falls back to a count of 0 and no cover before images load.
-        arrayList.add(new CategoryItem(new ImageCategory(Long.MIN_VALUE, string, size, value2 != null ? (PickedImage) CollectionUtils.firstOrNull(value2) : null)));
-        List<ImageCategory> list2 = list;
+        arrayList.add(new CategoryItem(new MediaGroup(Long.MIN_VALUE, string, size, value2 != null ? (ImageItem3) CollectionsKt.firstOrNull(value2) : null)));
+        List<MediaGroup> list2 = list;
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2, 10));
-        Iterator<ImageCategory> it = list2.iterator();
+        Iterator<MediaGroup> it = list2.iterator();
         while (it.hasNext()) {
             arrayList2.add(new CategoryItem(it.next()));
         }

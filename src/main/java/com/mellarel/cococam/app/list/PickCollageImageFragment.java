@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 import com.mellarel.cococam.presentation.list.PickCollageImageViewModel;
@@ -113,7 +114,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
      * opens.
      */
     public static final void returnOrLaunchCollage(PickCollageImageFragment fragment, Context context) {
-        final List<Uri> uriList = (List<Uri>) fragment.getViewModel().distinctState.getValue();
+        final List<Uri> uriList = (List<Uri>) fragment.getViewModel().state.getValue();
         final List<Uri> finalUriList = uriList != null ? uriList : EmptyListHolder.INSTANCE;
         final var args = fragment.getArguments();
         if (args != null && args.getBoolean("finish_after_pick")) {
@@ -167,7 +168,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         final var binding = FragmentPickCollageImageBinding.bind(view);
         binding.layoutPermissionHint.getRoot().setVisibility(View.GONE);
         binding.progressPickImage.setVisibility(View.VISIBLE);
-        getViewModel().galleryImages.loadImages();
+        getViewModel().imageManager.startObserving();
         binding.textNoPermission.setVisibility(View.GONE);
         binding.btnGrantPermission.setVisibility(View.GONE);
     }
@@ -177,7 +178,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         super.onStart();
         // Runs on every start, so the gallery is refreshed each time the fragment comes back to
         // the foreground.
-        getViewModel().galleryImages.refresh();
+        getViewModel().imageManager.refresh();
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         // nothing below is bound.
         if (preferences.getBoolean("show_image_pick_ad2", true)) {
             final var user = (AdState) ((LiveData) getViewModel().user.asLiveData()).getValue();
-            if (user == null || !user.adFree) {
+            if (user == null || !user.isVip) {
                 final AtomicBoolean initialized = FeatureFlags.initialized;
                 if (FeatureFlags.isEnabled(preferences)) {
                     if (getActivity() == null) {
@@ -218,14 +219,14 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         final FastAdapter selectedImageAdapter = AppHelper.attachToAdapter(selectedImageItems);
         selectedImageAdapter.v = new ClickHandler(3, selectedImageItems, this);
         binding.listSelected.setAdapter(selectedImageAdapter);
-        getViewModel().distinctState.observe(getViewLifecycleOwner(), new LiveDataObserver(new MultiBranchLambda(binding, context, countMin, 5), 12));
+        getViewModel().state.observe(getViewLifecycleOwner(), new LiveDataObserver(new MultiBranchLambda(binding, context, countMin, 5), 12));
         binding.btnNext.setOnClickListener(new ImageClickListener(this, context, 0));
         binding.btnBack.setOnClickListener(new FragmentClickListener(this, 16));
         binding.btnCategory.setOnClickListener(new DispatchClickListener(20, this, binding));
-        getViewModel().distinctSelected.observe(getViewLifecycleOwner(), new LiveDataObserver(new ProgressBinder(binding, 0), 12));
-        getViewModel().galleryImages.categories.observe(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(this, 0), 12));
+        getViewModel().selected.observe(getViewLifecycleOwner(), new LiveDataObserver(new ProgressBinder(binding, 0), 12));
+        getViewModel().imageManager.imageItems.observe(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(this, 0), 12));
         getViewModel().subscribe(this, new FragmentCallback(this, 1));
-        final var errorSignal = getViewModel().galleryImages.events;
+        final var errorSignal = getViewModel().imageManager.events;
         final var errorOwner = getViewLifecycleOwner();
         // Clears any observer already tied to this view owner, so each error event is handled by
         // one observer.

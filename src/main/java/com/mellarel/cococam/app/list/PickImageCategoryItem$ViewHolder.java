@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.R;
+
 /**
  * Holds one category row: cover thumbnail, title and image count. A layout id bound to another
  * view type throws ClassCastException here.

@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
@@ -70,7 +71,8 @@ import unnamed.LoadResult;
 import unnamed.LongClickListener;
 import unnamed.MediaItemClickListener;
 import unnamed.MessageText;
-import unnamed.MutableListBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderedAdapter;
@@ -78,7 +80,7 @@ import unnamed.PermissionChecks;
 import unnamed.PickImageResultCallback;
 import unnamed.StoreOwnerGetter;
 import unnamed.Success;
-import unnamed.ToastUtils;
+import unnamed.ToastMaker;
 import unnamed.ViewCallback;
 
 /**
@@ -104,7 +106,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
      * READ_MEDIA_IMAGES. On API 29 it is READ_EXTERNAL_STORAGE plus WRITE_EXTERNAL_STORAGE.
      */
     public static String[] getPermissions() {
-        MutableListBuilder permissions1 = CollectionUtils.newListBuilder();
+        List permissions1 = CollectionsKt.createListBuilder();
         // From API 34 the partial "user selected" grant is requested along with full access, so
         // the user may allow only some items.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -115,8 +117,8 @@ public final class PickImageFragment extends BaseInjectableFragment {
         } else {
             permissions1.add("android.permission.READ_EXTERNAL_STORAGE");
         }
-        String[] videoPermissions = (String[]) CollectionUtils.build(permissions1).toArray(new String[0]);
-        MutableListBuilder permissions2 = CollectionUtils.newListBuilder();
+        String[] videoPermissions = (String[]) CollectionsKt.build(permissions1).toArray(new String[0]);
+        List permissions2 = CollectionsKt.createListBuilder();
         if (Build.VERSION.SDK_INT >= 34) {
             permissions2.add("android.permission.READ_MEDIA_IMAGES");
             permissions2.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
@@ -131,9 +133,9 @@ public final class PickImageFragment extends BaseInjectableFragment {
         }
         // Both lists can hold the same entry, for example READ_EXTERNAL_STORAGE below 33. Removing
         // duplicates means each permission is requested once.
-        return (String[]) ((Collection) ArrayUtils.distinct(ArrayUtils.concat(
+        return (String[]) ((Collection) ArraysKt.distinct(ArraysKt.plus(
                 videoPermissions,
-                (String[]) CollectionUtils.build(permissions2).toArray(new String[0])
+                (String[]) CollectionsKt.build(permissions2).toArray(new String[0])
         ))).toArray(new String[0]);
     }
 
@@ -209,7 +211,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
         View progressPickImage = binding.progressPickImage;
         progressPickImage.setVisibility(View.VISIBLE);
 
-        this.getViewModel().mediaLoader.load();
+        this.getViewModel().observer.startObserving();
 
         View textNoPermission = binding.textNoPermission;
         textNoPermission.setVisibility(View.GONE);
@@ -271,7 +273,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
     public final void onStart() {
         super.onStart();
         // Reloads on every start so the list reflects changes made while the fragment was stopped.
-        this.getViewModel().mediaLoader.reload();
+        this.getViewModel().observer.refresh();
     }
 
     @Override
@@ -291,7 +293,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
         // yet known, counts as not ad-free.
         if (featureFlagPreferences.getBoolean("show_image_pick_ad2", true)) {
             AdState adState = (AdState) ((LiveData) this.getViewModel().adStateProvider.getState()).getValue();
-            if (adState == null || !adState.adFree) {
+            if (adState == null || !adState.isVip) {
                 AtomicBoolean adsInitialized = FeatureFlags.initialized;
                 if (FeatureFlags.isEnabled(this.sharedPreferences)) {
                     AdManager addView = this.adManager;
@@ -319,7 +321,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
             // A negative index means the int counter overflowed. It throws rather than assign a
             // negative order.
             if (itemIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((OrderedAdapter) item).order = itemIndex;
@@ -390,7 +392,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
 
         LifecycleHelper.collectFlow(
                 this,
-                this.getViewModel().mediaState,
+                this.getViewModel().selecting,
                 new ViewCallback(11, this, adView, context)
         );
 
@@ -435,7 +437,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                             String deepLink = settingsUri != null ? settingsUri.toString() : null;
                             intents.getClass();
                             Intrinsics.checkNotNullParameter(uri, "uri");
-                            List uris = CollectionUtils.listOf(uri);
+                            List uris = CollectionsKt.listOf(uri);
                             // The single Uri is wrapped in an array because the video editor reads
                             // a "uris" array. Live photo mode is always off here.
                             Intent intent = new Intent(context, VideoEditorActivity.class)
@@ -476,15 +478,15 @@ public final class PickImageFragment extends BaseInjectableFragment {
                         message = String.valueOf(((Failure) target).error.getMessage());
                     }
                     Intrinsics.checkNotNull(message);
-                    ToastUtils.create(context, 0, MessageText.of(message)).show();
+                    ToastMaker.make(context, 0, MessageText.of(message)).show();
                 }
 
-                this.getViewModel().mutablePickResult.setValue(null);
+                this.getViewModel().resultInput.setValue(null);
             }
         };
         this
                 .getViewModel()
-                .pickResult
+                .result
                 .observe(
                         viewLifecycleOwner,
                         function2

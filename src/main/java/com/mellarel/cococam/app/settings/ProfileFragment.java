@@ -31,7 +31,6 @@ import unnamed.SwitchLambda;
 import unnamed.ProfileAvatarUpdate;
 import unnamed.ProducerFunction;
 import unnamed.ViewClickHandler;
-import unnamed.RequestHijacker;
 import kotlin.Lazy;
 import unnamed.AvatarPicker;
 import unnamed.FragmentObserverBinder;
@@ -57,7 +56,7 @@ public final class ProfileFragment extends BaseInjectableFragment {
      */
     public ViewModelProvider.Factory viewModelFactory;
     public Intents intents;
-    public RequestHijacker requestHijacker;
+    public dagger.Lazy requestHijacker;
     public AvatarPicker avatarPicker;
     /**
      * The view model is created on first access through getViewModel, not in the constructor.

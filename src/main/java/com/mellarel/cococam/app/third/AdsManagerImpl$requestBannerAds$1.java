@@ -7,14 +7,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import unnamed.LifecycleActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.collections.CollectionsKt;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class AdsManagerImpl$requestBannerAds$1 implements TTAdNative.NativeExpressAdListener {
 
-    public final LifecycleActivity activity;
-    public final ValueCallback onReady;
+    public final ComponentActivity activity;
+    public final Function1 onReady;
 
     @Override
     public void onError(int code, String message) {
@@ -51,11 +51,11 @@ public final class AdsManagerImpl$requestBannerAds$1 implements TTAdNative.Nativ
             ad.render();
             // One observer is registered for each loaded ad, so its destroy runs when the activity
             // is destroyed.
-            activity.lifecycleRegistry.addObserver(new AdsManagerImpl$requestBannerAds$1$onNativeExpressAdLoad$2(ad));
+            activity.getLifecycle().addObserver(new AdsManagerImpl$requestBannerAds$1$onNativeExpressAdLoad$2(ad));
         }
     }
 
-    public AdsManagerImpl$requestBannerAds$1(ValueCallback onReady, LifecycleActivity activity) {
+    public AdsManagerImpl$requestBannerAds$1(Function1 onReady, ComponentActivity activity) {
         super();
         this.onReady = onReady;
         this.activity = activity;

@@ -10,12 +10,12 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import unnamed.AdManager;
-import unnamed.LifecycleActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RewardState;
-import unnamed.ValueCallback;
-import unnamed.VoidCallback;
-import unnamed.VoidResult;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each placement builds its own AdSlot and hands the result to a listener object. Every method
@@ -36,7 +36,7 @@ public final class AdsManagerImpl implements AdManager {
     }
 
     @Override
-    public void showSplashAd(LifecycleActivity activity, Size size, ValueCallback<? super View, VoidResult> onReady, VoidCallback<VoidResult> onClickAd) {
+    public void showSplashAd(ComponentActivity activity, Size size, Function1<? super View, Unit> onReady, Function0<Unit> onClickAd) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(onReady, "onReady");
@@ -50,14 +50,14 @@ public final class AdsManagerImpl implements AdManager {
     }
 
     @Override
-    public void showRewardVideoAd(Activity activity, ValueCallback<? super String, VoidResult> onFailed, VoidCallback<VoidResult> onReward) {
+    public void showRewardVideoAd(Activity activity, Function1<? super String, Unit> onFailed, Function0<Unit> onReward) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         Intrinsics.checkNotNullParameter(onReward, "onReward");
         // Each request gets a new state, so a completion recorded for one video cannot release the
         // reward for a later one. The flag starts false and only the handler sets it.
-        RewardState state = new RewardState();
-        state.rewarded = false;
+        Ref.BooleanRef state = new Ref.BooleanRef();
+        state.element = false;
         TTAdSdk.getAdManager().createAdNative(activity)
                 .loadRewardVideoAd(new AdSlot.Builder().setCodeId("YOUR_REWARD_AD_CODE_ID")
                         .setExpressViewAcceptedSize(500, 500)
@@ -67,7 +67,7 @@ public final class AdsManagerImpl implements AdManager {
     }
 
     @Override
-    public void showBannerAd(LifecycleActivity activity, Size size, ValueCallback<? super View, VoidResult> onReady) {
+    public void showBannerAd(ComponentActivity activity, Size size, Function1<? super View, Unit> onReady) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(onReady, "onReady");

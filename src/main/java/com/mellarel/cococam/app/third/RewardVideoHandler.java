@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import unnamed.RewardState;
-import unnamed.ValueCallback;
-import unnamed.VoidCallback;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the video as soon as it loads. The reward is granted only on close, and only if completion
@@ -15,15 +15,15 @@ import unnamed.VoidCallback;
  */
 public final class RewardVideoHandler implements TTAdNative.RewardVideoAdListener {
 
-    public final ValueCallback onFailed;
+    public final Function1 onFailed;
 
-    public final RewardState state;
+    public final Ref.BooleanRef state;
 
-    public final VoidCallback onReward;
+    public final Function0 onReward;
 
     public final Activity activity;
 
-    public RewardVideoHandler(ValueCallback onFailed, RewardState state, VoidCallback onReward, Activity activity) {
+    public RewardVideoHandler(Function1 onFailed, Ref.BooleanRef state, Function0 onReward, Activity activity) {
         super();
         this.onFailed = onFailed;
         this.state = state;
@@ -57,12 +57,12 @@ public final class RewardVideoHandler implements TTAdNative.RewardVideoAdListene
             public void onAdClose() {
                 // Closing without a completion or verification gives nothing. A skipped video
                 // leaves the flag false.
-                if (state.rewarded) onReward.invoke();
+                if (state.element) onReward.invoke();
             }
 
             @Override
             public void onVideoComplete() {
-                state.rewarded = true;
+                state.element = true;
             }
 
             @Override
@@ -73,7 +73,7 @@ public final class RewardVideoHandler implements TTAdNative.RewardVideoAdListene
             @Override
             public void onRewardVerify(boolean b, int i, String s) {
                 // The verify arguments are ignored, so any verify call counts as a reward.
-                state.rewarded = true;
+                state.element = true;
             }
 
             @Override

@@ -6,8 +6,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import unnamed.MainThreadHolder;
-import unnamed.ValueCallback;
-import unnamed.VoidCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the loaded splash view to onReady and reports clicks. Load errors, timeouts and a null ad
@@ -15,11 +15,11 @@ import unnamed.VoidCallback;
  */
 public final class SplashAdHandler implements TTAdNative.SplashAdListener {
 
-    public final VoidCallback onClickAd;
+    public final Function0 onClickAd;
 
-    public final ValueCallback onReady;
+    public final Function1 onReady;
 
-    public SplashAdHandler(VoidCallback onClickAd, ValueCallback onReady) {
+    public SplashAdHandler(Function0 onClickAd, Function1 onReady) {
         super();
         this.onClickAd = onClickAd;
         this.onReady = onReady;

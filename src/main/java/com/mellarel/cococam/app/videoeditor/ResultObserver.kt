@@ -2,9 +2,9 @@ package com.mellarel.cococam.app.videoeditor
 
 import androidx.lifecycle.Observer
 import unnamed.ErrorTextResolver
-import unnamed.LoadFailure
+import unnamed.Failure
 import unnamed.LoadResult
-import unnamed.LoadSuccess
+import unnamed.Success
 import unnamed.ToastMaker
 import unnamed.ToastTexts
 
@@ -20,8 +20,8 @@ class ResultObserver(
     override fun onChanged(result: LoadResult?) {
         if (result != null) {
             when (result) {
-                is LoadSuccess -> dispatch(result.value)
-                is LoadFailure -> ToastMaker.make(
+                is Success -> dispatch(result.value)
+                is Failure -> ToastMaker.make(
                     activity,
                     0,
                     ToastTexts.of(ErrorTextResolver.resolve(activity, result.error)),

@@ -2,9 +2,9 @@ package com.mellarel.cococam.app.videoeditor
 
 import androidx.lifecycle.Observer
 import unnamed.ErrorTextResolver
-import unnamed.LoadFailure
+import unnamed.Failure
 import unnamed.LoadResult
-import unnamed.LoadSuccess
+import unnamed.Success
 import unnamed.StickerItem
 import unnamed.ToastMaker
 import unnamed.ToastTexts
@@ -17,8 +17,8 @@ class StickerObserver(private val activity: VideoEditorActivity) : Observer<Load
     override fun onChanged(result: LoadResult?) {
         if (result != null) {
             when (result) {
-                is LoadSuccess -> activity.addSticker(result.value as StickerItem)
-                is LoadFailure -> ToastMaker.make(
+                is Success -> activity.addSticker(result.value as StickerItem)
+                is Failure -> ToastMaker.make(
                     activity,
                     0,
                     ToastTexts.of(ErrorTextResolver.resolve(activity, result.error)),

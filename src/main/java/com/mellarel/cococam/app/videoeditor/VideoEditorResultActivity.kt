@@ -11,7 +11,6 @@ import java.io.File
 import java.lang.ref.WeakReference
 import unnamed.ActivityIntents
 import unnamed.ComposeLambda
-import unnamed.CoroutineLauncher
 import unnamed.FileExtensions
 import unnamed.MediaPreviewPresenter
 import unnamed.PackedRecord
@@ -19,6 +18,7 @@ import unnamed.ResultScreenContent
 import unnamed.ResultShareHelper
 import unnamed.ShowcaseCoroutine
 import unnamed.StringUtils
+import kotlinx.coroutines.launch
 
 public class VideoEditorResultActivity : BaseInjectableActivity() {
     @JvmField
@@ -48,7 +48,7 @@ public class VideoEditorResultActivity : BaseInjectableActivity() {
         // second time.
         if (savedInstanceState == null) {
             if (saveFormat == 1) {
-                CoroutineLauncher.launch(lifecycleScope, null, null, ShowcaseCoroutine(this, videoFile, coverPosition, null), 3)
+                lifecycleScope.launch { ShowcaseCoroutine(this@VideoEditorResultActivity, videoFile, coverPosition, null).invoke(this) }
             } else {
                 // A failed share is dropped so the result screen is still shown.
                 try {

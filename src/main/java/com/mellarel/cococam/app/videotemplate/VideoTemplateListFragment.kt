@@ -22,12 +22,12 @@ import unnamed.AdManager
 import unnamed.CategoryMapper
 import unnamed.ComposeScreenLambda
 import unnamed.ComposeViews
-import unnamed.CoroutineLauncher
 import unnamed.MappedFlow
 import unnamed.PagingLoaders
 import unnamed.RepositoryPageTask
 import unnamed.RepositoryTask
 import unnamed.TemplateListCoroutine
+import kotlinx.coroutines.launch
 
 public class VideoTemplateListFragment : BaseInjectableFragment(0) {
     public lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -62,8 +62,8 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
                 pageTask, MappedFlow(categoryFlow, 12).flowOn(ioContext))
         // The UI state points at the loader's items before the load job starts.
         viewModel.uiState.update { it.copy(categories = loader.items) }
-        viewModel.loadJob = CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
-                TemplateListCoroutine(loader, viewModel, id, null, 28), 3)
+        viewModel.loadJob = viewModel.viewModelScope.launch {
+                TemplateListCoroutine(loader, viewModel, id, null, 28).invoke(this) }
     }
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

@@ -81,7 +81,7 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
             Intrinsics.checkNotNull(context);
             new ResultStore(context).save(new PackedRecord(file, FileExtensions.toText(file)));
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger2.log(e);
         }
         // requireArguments() cannot throw here: "path" was already read from non-null arguments.
         Bundle parcelable = BundleCompat.getParcelable(requireArguments(), "work_arguments", Bundle.class);

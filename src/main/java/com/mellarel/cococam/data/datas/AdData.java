@@ -1,10 +1,10 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.DataClassSupport;
+import unnamed.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-import unnamed.StringHashing;
+import unnamed.CommonOutlines;
 
 /**
  * Immutable value type whose equals, hashCode and copy all cover the same four fields.
@@ -33,8 +33,8 @@ public final class AdData {
      */
     @Override
     public final int hashCode() {
-        int imageHash = StringHashing.mix(Long.hashCode(bannerId) * 31, 31, image);
-        int jumpTypeHash = DataClassSupport.mixIntHash(jumpType, imageHash, 31);
+        int imageHash = HashCombiner.combine(Long.hashCode(bannerId) * 31, 31, image);
+        int jumpTypeHash = HashCombiner.hashInt(jumpType, imageHash, 31);
         // Calls hashCode on jumpContent directly, so a null jumpContent throws here; the adapter
         // never produces one.
         return jumpContent.hashCode() + jumpTypeHash;
@@ -42,7 +42,7 @@ public final class AdData {
 
     @Override
     public final String toString() {
-        return DataClassSupport.finishToString(new StringBuilder("AdData(bannerId=").append(bannerId).append(", image=").append(image).append(", jumpType=")
+        return CommonOutlines.appendAndBuild(new StringBuilder("AdData(bannerId=").append(bannerId).append(", image=").append(image).append(", jumpType=")
                 .append(jumpType).append(", jumpContent="), jumpContent, ")");
     }
 

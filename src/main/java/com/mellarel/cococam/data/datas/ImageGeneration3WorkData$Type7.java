@@ -1,6 +1,6 @@
 package com.mellarel.cococam.data.datas;
 
-import unnamed.ToStringSupport;
+import unnamed.HorizontalSpacer;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -48,7 +48,7 @@ public final class ImageGeneration3WorkData$Type7 {
     }
 
     public String toString() {
-        StringBuilder builder = ToStringSupport.beginWithLong(this.showcaseId, "Type7(showcaseId=", ", itemId=");
+        StringBuilder builder = HorizontalSpacer.startBuilder(this.showcaseId, "Type7(showcaseId=", ", itemId=");
         builder.append(this.itemId);
         builder.append(")");
         return builder.toString();

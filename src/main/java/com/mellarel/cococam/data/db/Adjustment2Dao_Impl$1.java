@@ -14,7 +14,7 @@ public final class Adjustment2Dao_Impl$1 extends EntityInsertAdapter<Adjustment2
   @NonNull
   @Override
   public final String createQuery() {
-    // nullif turns a bound id of 0 into NULL, so an unsaved entity with rowId 0 lets SQLite assign
+    // nullif turns a bound id of 0 into NULL, so an unsaved entity with id 0 lets SQLite assign
     // the id.
     return "INSERT INTO `Adjustment2Category` (`id`,`categoryId`,`categoryName`) VALUES (nullif(?,"
         + " 0),?,?)";
@@ -23,7 +23,7 @@ public final class Adjustment2Dao_Impl$1 extends EntityInsertAdapter<Adjustment2
   @Override
   public final void bind(@NonNull SQLiteStatement statement,
       @NonNull Adjustment2CategoryData entity) {
-    statement.bindLong(1, entity.rowId);
+    statement.bindLong(1, entity.id);
     statement.bindLong(2, entity.categoryId);
     statement.bindText(3, entity.categoryName);
   }

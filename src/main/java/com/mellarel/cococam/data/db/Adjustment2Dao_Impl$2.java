@@ -22,7 +22,7 @@ public final class Adjustment2Dao_Impl$2 extends EntityDeleteOrUpdateAdapter<Adj
   public final void bind(@NonNull SQLiteStatement statement,
       @NonNull Adjustment2CategoryData entity) {
     // Read once so that the SET value (index 1) and the WHERE key (index 4) are the same id.
-    final long _tmpRowId = entity.rowId;
+    final long _tmpRowId = entity.id;
     statement.bindLong(1, _tmpRowId);
     statement.bindLong(2, entity.categoryId);
     statement.bindText(3, entity.categoryName);

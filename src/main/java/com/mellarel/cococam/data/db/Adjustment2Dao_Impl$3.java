@@ -20,7 +20,7 @@ public final class Adjustment2Dao_Impl$3 extends EntityInsertAdapter<Adjustment2
   public final void bind(@NonNull SQLiteStatement statement, @NonNull Adjustment2Data entity) {
     // Index 1 must stay the row id, because nullif(?, 0) wraps only the first placeholder: 0
     // becomes NULL and SQLite picks a new id.
-    statement.bindLong(1, entity.rowId);
+    statement.bindLong(1, entity.id);
     statement.bindLong(2, entity.adjustmentId);
     statement.bindText(3, entity.name);
     statement.bindText(4, entity.unselectedIcon);
@@ -29,7 +29,7 @@ public final class Adjustment2Dao_Impl$3 extends EntityInsertAdapter<Adjustment2
     statement.bindText(7, entity.repEqy);
     statement.bindLong(8, entity.productType);
     statement.bindLong(9, entity.isUnlock);
-    statement.bindLong(10, entity.downloadId);
-    statement.bindText(11, entity.localPath);
+    statement.bindLong(10, entity.categoryId);
+    statement.bindText(11, entity.repEqy2);
   }
 }

@@ -20,7 +20,7 @@ public final class Adjustment2Dao_Impl$4 extends EntityDeleteOrUpdateAdapter<Adj
   @Override
   public final void bind(@NonNull SQLiteStatement statement, @NonNull Adjustment2Data entity) {
     // Cached so that indexes 1 and 12 receive the same value.
-    final long _tmpRowId = entity.rowId;
+    final long _tmpRowId = entity.id;
     statement.bindLong(1, _tmpRowId);
     statement.bindLong(2, entity.adjustmentId);
     statement.bindText(3, entity.name);
@@ -30,8 +30,8 @@ public final class Adjustment2Dao_Impl$4 extends EntityDeleteOrUpdateAdapter<Adj
     statement.bindText(7, entity.repEqy);
     statement.bindLong(8, entity.productType);
     statement.bindLong(9, entity.isUnlock);
-    statement.bindLong(10, entity.downloadId);
-    statement.bindText(11, entity.localPath);
+    statement.bindLong(10, entity.categoryId);
+    statement.bindText(11, entity.repEqy2);
     statement.bindLong(12, _tmpRowId);
   }
 }

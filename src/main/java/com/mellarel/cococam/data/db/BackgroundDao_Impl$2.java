@@ -23,6 +23,6 @@ public final class BackgroundDao_Impl$2 extends EntityInsertAdapter<BackgroundCo
     statement.bindText(3, entity.color);
     statement.bindLong(4, entity.isUnlock);
     statement.bindLong(5, entity.isVideoAd);
-    statement.bindLong(6, entity.timestamp);
+    statement.bindLong(6, entity.categoryId);
   }
 }

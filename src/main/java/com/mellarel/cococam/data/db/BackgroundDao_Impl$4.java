@@ -24,6 +24,6 @@ public final class BackgroundDao_Impl$4 extends EntityInsertAdapter<BackgroundIm
     statement.bindText(4, entity.thumb);
     statement.bindLong(5, entity.isUnlock);
     statement.bindLong(6, entity.isVideoAd);
-    statement.bindLong(7, entity.updateTime);
+    statement.bindLong(7, entity.categoryId);
   }
 }

@@ -17,10 +17,10 @@ public final class CocoEphemeralDao_Impl$10 extends EntityInsertAdapter<FrameDat
         statement.bindLong(7, entity.isVideoAd);
         // Positions 8 to 10 fill categoryId, repEqy2 and favorite in the column list, so these
         // three fields live in those columns; getFrameSource reads them back the same way.
-        statement.bindLong(8, entity.downloadTime);
-        statement.bindText(9, entity.localPath);
+        statement.bindLong(8, entity.categoryId);
+        statement.bindText(9, entity.repEqy2);
         // Stored as 1 or 0.
-        statement.bindLong(10, entity.isDownloaded ? 1L : 0L);
+        statement.bindLong(10, entity.favorite ? 1L : 0L);
     }
 
     @Override // androidx.room.EntityInsertAdapter

@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getBlendCategorySource$1 extends DataSo
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // registerObserver true with the BlendCategory table makes the source invalidate when that
         // table changes; every source this factory makes shares the same query.
         return new CocoEphemeralDao_Impl$getBlendCategorySource$1$create$1(database, this.$query, false, true, new String[]{"BlendCategory"});

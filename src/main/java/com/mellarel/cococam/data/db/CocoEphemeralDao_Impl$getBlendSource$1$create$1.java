@@ -48,7 +48,7 @@ public final class CocoEphemeralDao_Impl$getBlendSource$1$create$1 extends Limit
             // not take them.
             blendData.categoryId = statement.getLong(categoryIdColumn);
             blendData.isLocal = (int) statement.getLong(isLocalColumn);
-            blendData.setRepEqy2(statement.getText(repEqy2Column));
+            blendData.repEqy2 = statement.getText(repEqy2Column);
             arrayList.add(blendData);
         }
         return arrayList;

@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getBlendSource$1 extends DataSource.Fac
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // Each created source watches only the Blend table and is invalidated when it changes; the
         // query object is reused across sources.
         return new CocoEphemeralDao_Impl$getBlendSource$1$create$1(database, this.$query, false, true, new String[]{"Blend"});

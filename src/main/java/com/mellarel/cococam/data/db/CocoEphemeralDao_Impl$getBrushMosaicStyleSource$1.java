@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getBrushMosaicStyleSource$1 extends Dat
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // A new source is built per paging request; it observes the BrushMosaicStyle table, is
         // invalidated when that table changes, and reuses the same query.
         return new CocoEphemeralDao_Impl$getBrushMosaicStyleSource$1$create$1(database, this.$query, false, true, new String[]{"BrushMosaicStyle"});

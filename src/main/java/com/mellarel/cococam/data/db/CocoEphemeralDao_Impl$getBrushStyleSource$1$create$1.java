@@ -45,7 +45,7 @@ public final class CocoEphemeralDao_Impl$getBrushStyleSource$1$create$1 extends 
             int isVideoAd = (int) statement.getLong(isVideoAdColumn);
             BrushStyleData brushStyleData = new BrushStyleData(id, brushId, brushType, preview, squarePreview, url, repEqy, isUnlock, isVideoAd);
             // repEqy2 is not a constructor argument, so it is set on the object afterwards.
-            brushStyleData.setRepEqy2(statement.getText(repEqy2Column));
+            brushStyleData.repEqy2 = statement.getText(repEqy2Column);
             arrayList.add(brushStyleData);
         }
         return arrayList;

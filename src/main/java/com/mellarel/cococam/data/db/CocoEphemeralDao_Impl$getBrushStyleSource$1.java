@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getBrushStyleSource$1 extends DataSourc
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // Every created source observes the BrushStyle table and is invalidated when it changes;
         // all sources share the one query held here.
         return new CocoEphemeralDao_Impl$getBrushStyleSource$1$create$1(database, this.$query, false, true, new String[]{"BrushStyle"});

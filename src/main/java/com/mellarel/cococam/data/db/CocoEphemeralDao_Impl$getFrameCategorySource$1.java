@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getFrameCategorySource$1 extends DataSo
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // Called for each new paged source; the source observes FrameCategory and is invalidated
         // when it changes, while all sources share the query.
         return new CocoEphemeralDao_Impl$getFrameCategorySource$1$create$1(database, this.$query, false, true, new String[]{"FrameCategory"});

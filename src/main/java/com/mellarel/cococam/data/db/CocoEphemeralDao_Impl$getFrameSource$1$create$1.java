@@ -40,10 +40,10 @@ public final class CocoEphemeralDao_Impl$getFrameSource$1$create$1 extends Limit
             FrameData frameData = new FrameData(id, templateId, preview, url, repEqy, (int) statement.getLong(isUnlockColumn), (int) statement.getLong(isVideoAdColumn));
             // downloadTime, localPath and isDownloaded come from the categoryId, repEqy2 and
             // favorite columns, the same columns the insert adapter writes them to.
-            frameData.downloadTime = statement.getLong(categoryIdColumn);
-            frameData.setLocalPath(statement.getText(repEqy2Column));
+            frameData.categoryId = statement.getLong(categoryIdColumn);
+            frameData.repEqy2 = statement.getText(repEqy2Column);
             // Any nonzero value reads as true; the adapter writes 1 or 0.
-            frameData.isDownloaded = ((int) statement.getLong(favoriteColumn)) != 0;
+            frameData.favorite = ((int) statement.getLong(favoriteColumn)) != 0;
             arrayList.add(frameData);
         }
         return arrayList;

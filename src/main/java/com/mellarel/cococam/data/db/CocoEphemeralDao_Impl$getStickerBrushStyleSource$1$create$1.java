@@ -44,7 +44,7 @@ public final class CocoEphemeralDao_Impl$getStickerBrushStyleSource$1$create$1 e
             int isVideoAd = (int) statement.getLong(isVideoAdColumn);
             BrushStyleData brushStyleData = new BrushStyleData(id, brushId, brushType, preview, squarePreview, url, repEqy, isUnlock, isVideoAd);
             // repEqy2 is set after construction because the constructor does not take it.
-            brushStyleData.setRepEqy2(statement.getText(repEqy2Column));
+            brushStyleData.repEqy2 = statement.getText(repEqy2Column);
             arrayList.add(brushStyleData);
         }
         return arrayList;

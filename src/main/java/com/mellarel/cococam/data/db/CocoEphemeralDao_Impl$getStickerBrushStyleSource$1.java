@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getStickerBrushStyleSource$1 extends Da
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // Sources made here observe the BrushStyle table, the same one getBrushStyleSource
         // watches, so a write there invalidates both kinds of source.
         return new CocoEphemeralDao_Impl$getStickerBrushStyleSource$1$create$1(database, this.$query, false, true, new String[]{"BrushStyle"});

@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getTextFontSource$1 extends DataSource.
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // A fresh source is made per request; it observes only the TextFont table, is invalidated
         // when that table changes, and shares the held query.
         return new CocoEphemeralDao_Impl$getTextFontSource$1$create$1(database, this.$query, false, true, new String[]{"TextFont"});

@@ -19,7 +19,7 @@ public final class CocoEphemeralDao_Impl$getTextStyleSource$1 extends DataSource
 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
-        RoomDatabase database = this.$owner.__db;
+        RoomDatabase database = this.$owner.db;
         // Each new source observes the TextStyle table and is invalidated when it changes; it runs
         // outside a transaction and the query is shared across sources.
         return new CocoEphemeralDao_Impl$getTextStyleSource$1$create$1(database, this.$query, false, true, new String[]{"TextStyle"});

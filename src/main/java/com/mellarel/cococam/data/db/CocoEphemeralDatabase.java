@@ -54,7 +54,7 @@ import unnamed.CacheDatabase;
 import unnamed.Collector;
 import unnamed.DatabaseRef;
 import unnamed.EntityUpsertHolder;
-import unnamed.EphemeralDao;
+import unnamed.EntityDatabase;
 import unnamed.FaceMakeupAdapters;
 import unnamed.FlashlightDaoImpl;
 import unnamed.HomeDaoHolder;
@@ -88,7 +88,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 	// observers opened through another.
 	public abstract AdjustmentUpsertAdapters getStickerDao();
 
-	public abstract BackgroundDaoHolder getTextDao();
+	public abstract EntityDatabase getTextDao();
 
 	public abstract CacheDatabase getBrushDao();
 
@@ -96,7 +96,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract BlendDao getFlashlightDao();
 
-	public abstract EphemeralDao getBackgroundDao();
+	public abstract BackgroundDaoHolder getBackgroundDao();
 
 	public abstract EntityUpsertHolder getFaceStickerDao();
 

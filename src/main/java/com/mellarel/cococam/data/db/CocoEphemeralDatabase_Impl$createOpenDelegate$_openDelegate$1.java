@@ -176,10 +176,10 @@ public final class CocoEphemeralDatabase_Impl$createOpenDelegate$_openDelegate$1
     @Override
     public void onOpen(SQLiteConnection sQLiteConnection) {
         Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
-        int i = CocoEphemeralDatabase_Impl.version;
+        int i = CocoEphemeralDatabase_Impl.FLAGS;
         // Connects the invalidation tracker to this connection so observers of these tables hear
         // about writes. It runs on every open, not only after a create or a migration.
-        this.database.internalInitInvalidationTracker(sQLiteConnection);
+        this.database.initInvalidationTracker(sQLiteConnection);
     }
 
     @Override

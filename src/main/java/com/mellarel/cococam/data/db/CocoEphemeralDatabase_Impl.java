@@ -2,6 +2,7 @@ package com.mellarel.cococam.data.db;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -97,6 +98,12 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
     final Map<String, String> shadowTablesMap = new LinkedHashMap<>();
     final Map<String, Set<String>> viewTables = new LinkedHashMap<>();
     return new InvalidationTracker(this, shadowTablesMap, viewTables, "StickerCategory","Sticker","TextFont","TextStyle","TextWatermark","BrushStyle","BrushMosaicStyle","BlendCategory","Blend","FrameCategory","Frame","BackgroundColorCategory","BackgroundColor","BackgroundImageCategory","BackgroundImage","Doodle","FaceStickerCategory","FaceSticker","ImageGeneration","VideoTemplateCategory","VideoTemplate","HomeTrending","FaceMakeupCategory","FaceMakeup","ImageGeneration3Showcase","ImageGenerationHomeCategory","FlashlightCategory","Flashlight","Adjustment2Category","Adjustment2","VideoEditorFilterCategory","VideoEditorFilter","VideoEditorRemoteAdjustment","VideoEditorStickerCategory","VideoEditorSticker","VideoEditorFrameCategory","VideoEditorFrame","VideoEditorFaceEffectCategory","VideoEditorFaceEffect");
+  }
+
+  // The open delegate is a class of its own, so it reaches the protected tracker set-up through
+  // this method.
+  final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

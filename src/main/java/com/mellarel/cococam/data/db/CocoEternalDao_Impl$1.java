@@ -21,10 +21,10 @@ public final class CocoEternalDao_Impl$1 extends EntityInsertAdapter {
     } else {
       statement.bindText(5, entity.blendMode);
     }
-    statement.bindText(6, entity.repEqy);
-    statement.bindText(7, entity.repEqy2);
+    statement.bindText(6, entity.name);
+    statement.bindText(7, entity.tag);
     statement.bindLong(8, entity.getType());
-    statement.bindLong(9, entity.from);
+    statement.bindLong(9, entity.sort);
   }
 
   @Override

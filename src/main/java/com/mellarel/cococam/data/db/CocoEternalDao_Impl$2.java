@@ -8,7 +8,7 @@ import com.mellarel.cococam.data.datas.HistoryTextStyleData;
 import java.util.List;
 
 import unnamed.DatabaseOperation;
-import unnamed.BlendDataParser;
+import unnamed.BrushUtils;
 import unnamed.BlendDao3;
 import unnamed.ListenerHub;
 import kotlin.collections.CollectionsKt;
@@ -35,12 +35,12 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
       statement.bindText(3, entity.backgroundFilePath);
     }
     // parser is read but never passed on. The list columns are built without it.
-    final BlendDataParser parser = this.dao.blendDataParser;
+    final BrushUtils parser = this.dao.blendDataParser;
     final String _tmp;
     final List _tmpList = entity.rectF;
     if (_tmpList != null) {
       // comma-separated text of the list items
-      _tmp = CollectionsKt.joinToString$default(_tmpList, ",", null, null, 0, null, new DatabaseOperation(19), 30, null);
+      _tmp = CollectionsKt.joinToString(_tmpList, ",", "", "", -1, "...", new DatabaseOperation(19));
     } else {
       _tmp = null;
     }
@@ -69,7 +69,7 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     final String _tmp_1;
     final List _tmpList_1 = entity.textRectBehind;
     if (_tmpList_1 != null) {
-      _tmp_1 = CollectionsKt.joinToString$default(_tmpList_1, ",", null, null, 0, null, new DatabaseOperation(19), 30, null);
+      _tmp_1 = CollectionsKt.joinToString(_tmpList_1, ",", "", "", -1, "...", new DatabaseOperation(19));
     } else {
       _tmp_1 = null;
     }
@@ -99,21 +99,21 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     } else {
       statement.bindText(13, entity.alignment);
     }
-    // gradientColors, gradientPositions and fontMultiColors all pass through hub.serializer's toJson
+    // gradientColors, gradientPositions and fontMultiColors all pass through hub.target's toJson
     // method. A null field skips serialization and is bound as NULL.
     final ListenerHub hub = this.dao.listenerHub;
     final String _tmp_2;
     if (entity.gradientColors == null) {
       _tmp_2 = null;
     } else {
-      _tmp_2 = ((JsonAdapter) hub.serializer).toJson(entity.gradientColors);
+      _tmp_2 = ((JsonAdapter) hub.target).toJson(entity.gradientColors);
     }
     if (_tmp_2 == null) {
       statement.bindNull(14);
     } else {
       statement.bindText(14, _tmp_2);
     }
-    final JsonAdapter serializer = (JsonAdapter) hub.serializer;
+    final JsonAdapter serializer = (JsonAdapter) hub.target;
     final String _tmp_3;
     if (entity.gradientPositions == null) {
       _tmp_3 = null;

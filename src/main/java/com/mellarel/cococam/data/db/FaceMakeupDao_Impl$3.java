@@ -17,8 +17,8 @@ public final class FaceMakeupDao_Impl$3 extends EntityInsertAdapter<FaceMakeupDa
 
     @Override // androidx.room.EntityInsertAdapter
     public void bind(SQLiteStatement statement, FaceMakeupData entity) {
-        // Indexes follow the column list, so categoryId at 9 receives sortOrder and repEqy2 at 10
-        // receives localPath.
+        // Indexes follow the column list, so categoryId at 9 receives categoryId and repEqy2 at 10
+        // receives repEqy2.
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.beautyMakeupId);
         statement.bindText(3, entity.name);
@@ -27,7 +27,7 @@ public final class FaceMakeupDao_Impl$3 extends EntityInsertAdapter<FaceMakeupDa
         statement.bindText(6, entity.repEqy);
         statement.bindLong(7, entity.productType);
         statement.bindLong(8, entity.isUnlock);
-        statement.bindLong(9, entity.sortOrder);
-        statement.bindText(10, entity.localPath);
+        statement.bindLong(9, entity.categoryId);
+        statement.bindText(10, entity.repEqy2);
     }
 }

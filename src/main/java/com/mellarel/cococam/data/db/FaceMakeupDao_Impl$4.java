@@ -17,7 +17,7 @@ public final class FaceMakeupDao_Impl$4 extends EntityDeleteOrUpdateAdapter<Face
 
     @Override // androidx.room.EntityDeleteOrUpdateAdapter
     public void bind(SQLiteStatement statement, FaceMakeupData entity) {
-        // Slot 9 (categoryId) takes sortOrder and slot 10 (repEqy2) takes localPath. Slot 11
+        // Slot 9 takes categoryId and slot 10 takes repEqy2. Slot 11
         // repeats id, so the row is matched by its current id and an unknown id updates nothing.
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.beautyMakeupId);
@@ -27,8 +27,8 @@ public final class FaceMakeupDao_Impl$4 extends EntityDeleteOrUpdateAdapter<Face
         statement.bindText(6, entity.repEqy);
         statement.bindLong(7, entity.productType);
         statement.bindLong(8, entity.isUnlock);
-        statement.bindLong(9, entity.sortOrder);
-        statement.bindText(10, entity.localPath);
+        statement.bindLong(9, entity.categoryId);
+        statement.bindText(10, entity.repEqy2);
         statement.bindLong(11, entity.id);
     }
 }

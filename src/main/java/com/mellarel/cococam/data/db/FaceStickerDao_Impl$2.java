@@ -17,8 +17,8 @@ public final class FaceStickerDao_Impl$2 extends EntityInsertAdapter<FaceSticker
 
     @Override // androidx.room.EntityInsertAdapter
     public void bind(SQLiteStatement statement, FaceStickerData entity) {
-        // Slot 8 (categoryId) takes rowId and slot 9 (repEqy2) takes sourcePath. Slot 10 stores
-        // isSelected as 1 or 0 in favorite.
+        // Slot 8 takes categoryId and slot 9 takes repEqy2. Slot 10 stores
+        // favorite as 1 or 0.
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.faceStickerId);
         statement.bindText(3, entity.thumb);
@@ -26,8 +26,8 @@ public final class FaceStickerDao_Impl$2 extends EntityInsertAdapter<FaceSticker
         statement.bindText(5, entity.repEqy);
         statement.bindLong(6, entity.isUnlock);
         statement.bindLong(7, entity.isVideoAd);
-        statement.bindLong(8, entity.rowId);
-        statement.bindText(9, entity.sourcePath);
-        statement.bindLong(10, entity.isSelected ? 1L : 0L);
+        statement.bindLong(8, entity.categoryId);
+        statement.bindText(9, entity.repEqy2);
+        statement.bindLong(10, entity.favorite ? 1L : 0L);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashlightDao_Impl$3 extends EntityInsertAdapter<FlashlightData> {
    public final String createQuery() {
-      // An id of 0 becomes NULL. Columns categoryId and repEqy2 hold lastUsedTime and localPath.
+      // An id of 0 becomes NULL. Columns categoryId and repEqy2 hold the fields of the same names.
       // Bind positions follow this column list, so the query and the binds must change together.
       return "INSERT INTO `Flashlight` (`id`,`colorId`,`color`,`name`,`icon`,`productType`,`isUnlock`,`colorType`,`image`,`repEqy`,`categoryId`,`repEqy2`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
    }
@@ -34,7 +34,7 @@ public final class FlashlightDao_Impl$3 extends EntityInsertAdapter<FlashlightDa
       }
 
       statement.bindText(10, entity.repEqy);
-      statement.bindLong(11, entity.lastUsedTime);
-      statement.bindText(12, entity.localPath);
+      statement.bindLong(11, entity.categoryId);
+      statement.bindText(12, entity.repEqy2);
    }
 }

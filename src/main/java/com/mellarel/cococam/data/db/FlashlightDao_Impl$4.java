@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FlashlightDao_Impl$4 extends EntityDeleteOrUpdateAdapter<FlashlightData> {
    public final String createQuery() {
-      // The SET list mirrors the insert: categoryId holds lastUsedTime and repEqy2 holds
-      // localPath. Parameter 13 is the WHERE id.
+      // The SET list mirrors the insert: categoryId and repEqy2 hold the fields of the same
+      // names. Parameter 13 is the WHERE id.
       return "UPDATE `Flashlight` SET `id` = ?,`colorId` = ?,`color` = ?,`name` = ?,`icon` = ?,`productType` = ?,`isUnlock` = ?,`colorType` = ?,`image` = ?,`repEqy` = ?,`categoryId` = ?,`repEqy2` = ? WHERE `id` = ?";
    }
 
@@ -33,8 +33,8 @@ public final class FlashlightDao_Impl$4 extends EntityDeleteOrUpdateAdapter<Flas
       }
 
       statement.bindText(10, entity.repEqy);
-      statement.bindLong(11, entity.lastUsedTime);
-      statement.bindText(12, entity.localPath);
+      statement.bindLong(11, entity.categoryId);
+      statement.bindText(12, entity.repEqy2);
       // Binds the id again for the WHERE clause. If no row has this id, nothing is changed.
       statement.bindLong(13, entity.id);
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FrameFavoriteDao_Impl$1 extends EntityInsertAdapter<FrameData> {
    public final String createQuery() {
       // An id of 0 is inserted as NULL. Columns categoryId, repEqy2 and favorite store
-      // downloadTime, localPath and isDownloaded.
+      // the fields of the same names.
       return "INSERT INTO `Frame` (`id`,`templateId`,`preview`,`url`,`repEqy`,`isUnlock`,`isVideoAd`,`categoryId`,`repEqy2`,`favorite`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
    }
 
@@ -24,9 +24,9 @@ public final class FrameFavoriteDao_Impl$1 extends EntityInsertAdapter<FrameData
       statement.bindText(5, entity.repEqy);
       statement.bindLong(6, entity.isUnlock);
       statement.bindLong(7, entity.isVideoAd);
-      statement.bindLong(8, entity.downloadTime);
-      statement.bindText(9, entity.localPath);
+      statement.bindLong(8, entity.categoryId);
+      statement.bindText(9, entity.repEqy2);
       // The boolean is stored as 1 or 0, and reads treat any nonzero value as true.
-      statement.bindLong(10, (long)(entity.isDownloaded ? 1 : 0));
+      statement.bindLong(10, (long)(entity.favorite ? 1 : 0));
    }
 }

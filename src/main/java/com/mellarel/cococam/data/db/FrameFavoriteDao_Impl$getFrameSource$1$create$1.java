@@ -29,8 +29,7 @@ public final class FrameFavoriteDao_Impl$getFrameSource$1$create$1 extends Limit
       int _columnIndexOfRepEqy = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy");
       int _columnIndexOfIsUnlock = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUnlock");
       int _columnIndexOfIsVideoAd = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVideoAd");
-      // Column categoryId feeds downloadTime, repEqy2 feeds localPath and favorite feeds
-      // isDownloaded, matching the insert and update adapters.
+      // Columns categoryId, repEqy2 and favorite feed the fields of the same names, matching the insert and update adapters.
       int _columnIndexOfDownloadTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
       int _columnIndexOfLocalPath = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repEqy2");
       int _columnIndexOfIsDownloaded = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
@@ -48,9 +47,9 @@ public final class FrameFavoriteDao_Impl$getFrameSource$1$create$1 extends Limit
          // The constructor takes only the first seven columns. The other three are set on the
          // built item, with any nonzero favorite counting as true.
          FrameData _item = new FrameData(_tmpId, _tmpTemplateId, _tmpPreview, _tmpUrl, _tmpRepEqy, _tmpIsUnlock, _tmpIsVideoAd);
-         _item.downloadTime = statement.getLong(_columnIndexOfDownloadTime);
-         _item.setLocalPath(statement.getText(_columnIndexOfLocalPath));
-         _item.isDownloaded = (int)statement.getLong(_columnIndexOfIsDownloaded) != 0;
+         _item.categoryId = statement.getLong(_columnIndexOfDownloadTime);
+         _item.repEqy2 = statement.getText(_columnIndexOfLocalPath);
+         _item.favorite = (int)statement.getLong(_columnIndexOfIsDownloaded) != 0;
          _result.add(_item);
       }
 

@@ -28,7 +28,7 @@ class ColorCategoryRemoteMediator(
     ): MediatorResult {
         // After a short page has been stored, every load, REFRESH included, ends pagination
         // without a network call.
-        if (!cleaner.preferences.getBoolean("has_more_background_color_categories", true)) {
+        if (!cleaner.sharedPreferences.getBoolean("has_more_background_color_categories", true)) {
             return MediatorResult.Success(true)
         }
         // REFRESH and APPEND share one path. Neither clears stored rows; both fetch the page after
@@ -45,7 +45,7 @@ class ColorCategoryRemoteMediator(
             }
         }
         try {
-            val countDao = cleaner.getDao()
+            val countDao = cleaner.dao
             val savedSize =
                 (performSuspending(countDao.db, true, false, DbQueryFunction(12)) as Number).toInt()
             // An empty table takes initialLoadSize, otherwise pageSize. Example: 60 rows stored
@@ -62,14 +62,14 @@ class ColorCategoryRemoteMediator(
                 3,
                 LoadPageSuspend(cleaner, loadNumber, loadSize, null)
             ) as List<BackgroundColorCategoryData>
-            val dao = cleaner.getDao()
+            val dao = cleaner.dao
             performInTransactionSuspending(dao.db, InsertColorCategoriesBlock(dao, data, null))
             // A page shorter than loadSize, including an empty one, is the last. A full last page
             // needs one more empty fetch.
             val endOfPaginationReached = data.size < loadSize
             // The flag is written only after the insert transaction returns, so a failed fetch or
             // insert leaves it unchanged.
-            val editor = cleaner.preferences.edit()
+            val editor = cleaner.sharedPreferences.edit()
             editor.putBoolean(
                 "has_more_background_color_categories",
                 !endOfPaginationReached

@@ -30,7 +30,7 @@ class ColorRemoteMediator(
     ): MediatorResult {
         // After a short page has been stored under preferenceKey, every load, REFRESH included,
         // ends pagination without a network call.
-        if (!cleaner.preferences.getBoolean(preferenceKey, true)) {
+        if (!cleaner.sharedPreferences.getBoolean(preferenceKey, true)) {
             return MediatorResult.Success(true)
         }
         // REFRESH and APPEND share one path. Neither clears stored rows; both fetch the page after
@@ -45,7 +45,7 @@ class ColorRemoteMediator(
             }
         }
         try {
-            val countDao = cleaner.getDao()
+            val countDao = cleaner.dao
             val savedSize = (performSuspending(
                 countDao.db,
                 true,
@@ -66,12 +66,12 @@ class ColorRemoteMediator(
                 3,
                 ItemFetchCoroutine(cleaner, categoryId, loadNumber, loadSize, null)
             ) as List<BackgroundColorData>
-            // Each fetched row gets categoryId in timestamp before the insert, so stored rows
+            // Each fetched row gets categoryId in its categoryId before the insert, so stored rows
             // carry that value.
             for (item in data) {
-                item.timestamp = categoryId
+                item.categoryId = categoryId
             }
-            val dao = cleaner.getDao()
+            val dao = cleaner.dao
             performInTransactionSuspending(
                 dao.db,
                 InsertColorsBlock(
@@ -85,7 +85,7 @@ class ColorRemoteMediator(
             val endOfPaginationReached = data.size < loadSize
             // Reached only after the insert transaction returns, so a failed fetch or insert keeps
             // the old flag.
-            val editor = cleaner.preferences.edit()
+            val editor = cleaner.sharedPreferences.edit()
             editor.putBoolean(preferenceKey, !endOfPaginationReached)
             editor.apply()
             return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)

@@ -28,7 +28,7 @@ class ImageCategoryRemoteMediator(
     ): MediatorResult {
         // After a short page has been stored, every load, REFRESH included, ends pagination
         // without a network call.
-        if (!cleaner.preferences.getBoolean("has_more_background_image_categories", true)) {
+        if (!cleaner.sharedPreferences.getBoolean("has_more_background_image_categories", true)) {
             return MediatorResult.Success(true)
         }
         // REFRESH and APPEND share one path. Neither clears stored rows; both fetch the page after
@@ -43,7 +43,7 @@ class ImageCategoryRemoteMediator(
             }
         }
         try {
-            val countDao = cleaner.getDao()
+            val countDao = cleaner.dao
             val savedSize =
                 (performSuspending(countDao.db, true, false, DbQueryFunction(14)) as Number).toInt()
             // An empty table takes initialLoadSize, otherwise pageSize. Example: 60 rows stored
@@ -60,7 +60,7 @@ class ImageCategoryRemoteMediator(
                 3,
                 PagedLoadAction(cleaner, loadNumber, loadSize, null)
             ) as List<BackgroundImageCategoryData>
-            val dao = cleaner.getDao()
+            val dao = cleaner.dao
             performInTransactionSuspending(
                 dao.db,
                 ListProcessingCoroutine(dao, data, null)
@@ -70,7 +70,7 @@ class ImageCategoryRemoteMediator(
             val endOfPaginationReached = data.size < loadSize
             // The flag is written only after the insert transaction returns, so a failed fetch or
             // insert leaves it unchanged.
-            val editor = cleaner.preferences.edit()
+            val editor = cleaner.sharedPreferences.edit()
             editor.putBoolean(
                 "has_more_background_image_categories",
                 !endOfPaginationReached

@@ -3,7 +3,7 @@ package com.mellarel.cococam.data.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.FailureResult
+import unnamed.Failure
 import unnamed.ImageGenerationWorkRepository
 import unnamed.Success
 
@@ -25,7 +25,7 @@ class ImageGenerationDownloadImageWorker(
         when (downloadImage(id)) {
             is Success -> Result.success()
 
-            is FailureResult -> Result.retry()
+            is Failure -> Result.retry()
         }
     }
 }

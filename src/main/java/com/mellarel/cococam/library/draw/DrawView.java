@@ -59,6 +59,8 @@ import kotlin.Unit;
  */
 public final class DrawView extends View implements DrawSettings {
 
+    public static final int $stable = 0;
+
     public Bitmap contentBitmap;
     public Canvas contentCanvas;
     public boolean contentDirty;

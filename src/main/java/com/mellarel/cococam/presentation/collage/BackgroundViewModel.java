@@ -13,7 +13,7 @@ import unnamed.Background;
 import unnamed.BackgroundMetaDataEntity;
 import unnamed.BackgroundPagingProvider;
 import unnamed.BackgroundSwitchFunction;
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import kotlin.Lazy;
 import unnamed.GetUserUseCase2;
 import unnamed.IdSetSaver;
@@ -23,7 +23,6 @@ import unnamed.MathHelper;
 import unnamed.MediaImporter;
 import unnamed.MembershipUseCase;
 import unnamed.PagingTransform;
-import unnamed.ProductCache;
 
 public final class BackgroundViewModel extends ViewModel {
     public final LiveData backgroundSwitch;
@@ -36,9 +35,9 @@ public final class BackgroundViewModel extends ViewModel {
     public final MediaImporter savePicture;
     public final MembershipUseCase checkIfRewarded;
     public final IdSetSaver markAsRewarded;
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
 
-    public final ProductCache invalidateCache;
+    public final dagger.Lazy invalidateCache;
 
     public boolean enabled;
     public final MutableLiveData selectedBackground;
@@ -61,8 +60,8 @@ public final class BackgroundViewModel extends ViewModel {
                                MembershipUseCase checkIfRewarded,
                                IdSetSaver markAsRewarded,
                                GetUserUseCase2 getUser,
-                               BillingStore requestNewUser,
-                               ProductCache invalidateCache) {
+                               RepoSyncFlowCollector requestNewUser,
+                               dagger.Lazy invalidateCache) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(backgroundRepo, "backgroundRepo");

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import unnamed.BrushInfo;
 import unnamed.CollageMetaData;
 import unnamed.GetUserUseCase2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaImporter;
-import unnamed.ProductCache;
+import dagger.Lazy;
 
 public final class CollageViewModel extends ViewModel {
     public final LiveData collageStateLive;
@@ -31,8 +31,8 @@ public final class CollageViewModel extends ViewModel {
     public final ArrayList selectedItemsAlias;
     public final Application application;
     public final MediaImporter savePicture;
-    public final BillingStore requestNewUser;
-    public final ProductCache invalidateCache;
+    public final RepoSyncFlowCollector requestNewUser;
+    public final Lazy invalidateCache;
     public boolean enabled;
     public final ArrayList items;
     public final ArrayList selectedItems;
@@ -45,8 +45,8 @@ public final class CollageViewModel extends ViewModel {
     public CollageViewModel(Application context,
                             MediaImporter savePicture,
                             GetUserUseCase2 getUser,
-                            BillingStore requestNewUser,
-                            ProductCache invalidateCache) {
+                            RepoSyncFlowCollector requestNewUser,
+                            Lazy invalidateCache) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(savePicture, "savePicture");
@@ -81,7 +81,7 @@ public final class CollageViewModel extends ViewModel {
      * Replaces only the layout part of the current metadata. If there is no metadata yet, the
      * value stays null. Any call clears enabled.
      */
-    public final void updateCollage(BrushInfo.AdjustInfo newLayout) {
+    public final void updateCollage(BrushInfo newLayout) {
         final MutableLiveData layout = this.layout;
         final CollageMetaData collageMetaData = (CollageMetaData)layout.getValue();
         final CollageMetaData copy;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import unnamed.AdState;
 import unnamed.Analytics;
 import unnamed.Billing;
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
 import unnamed.EnsureTokenUseCase;
@@ -31,7 +31,7 @@ import unnamed.RequestPaymentConfig;
 import unnamed.WorkActionRunner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.q34;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,7 +46,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     public final ImageGenerationRepository2 paymentRepository;
     public final RequestPaymentConfig requestPaymentConfig;
     public final EnsureTokenUseCase createOrder;
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final MutableLiveData mutableLoginEvent;
@@ -57,7 +57,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     public final MutableLiveData loginEvent;
     public final MutableLiveData mutableEvent;
     public final MutableLiveData event;
-    public q34 job;
+    public Job job;
     public Integer selectedPosition;
     /**
      * Set when an order is put off until the user logs in.
@@ -68,7 +68,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     public final Application context;
     public final SharedPreferences sharedPreferences;
 
-    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, ImageGenerationRepository imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RequestPaymentConfig requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, BillingStore billingStore) {
+    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, ImageGenerationRepository imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RequestPaymentConfig requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
@@ -118,7 +118,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         // to login first and no order starts.
         if (FeatureFlags.enabled.get()) {
             AdState currentUser = (AdState) imageGenerationDetailViewModel.user.getValue();
-            if ((currentUser != null ? currentUser.account : null) == null && FeatureFlags.isEnabled(imageGenerationDetailViewModel.sharedPreferences)) {
+            if ((currentUser != null ? currentUser.user : null) == null && FeatureFlags.isEnabled(imageGenerationDetailViewModel.sharedPreferences)) {
                 // Set before the event is emitted, because setValue can notify active observers at
                 // once and they may check pendingOrder.
                 imageGenerationDetailViewModel.pendingOrder = true;

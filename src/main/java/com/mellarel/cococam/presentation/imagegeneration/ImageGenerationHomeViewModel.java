@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.n11;
-import unnamed.q34;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class ImageGenerationHomeViewModel extends ViewModel {
     /**
      * Not assigned in the constructor, so it starts null.
      */
-    public q34 job;
+    public Job job;
 
     public ImageGenerationHomeViewModel(ImageGenerationRepository imageGenerationRepository, NewUserRetryUseCase newUserRetryUseCase, NewUserSyncCoroutine newUserSyncCoroutine) {
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
@@ -37,7 +37,7 @@ public final class ImageGenerationHomeViewModel extends ViewModel {
         this.repo = imageGenerationRepository;
         this.imageGenerationRefresh = newUserRetryUseCase;
         this.imageGeneration3Refresh = newUserSyncCoroutine;
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(n11.n, null, new CallbackDispatcher3(1, this, ImageGenerationHomeViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationHomeViewModel$Action;)V", 0, 29)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(EmptyList.INSTANCE, null, new CallbackDispatcher3(1, this, ImageGenerationHomeViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationHomeViewModel$Action;)V", 0, 29)));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
     }

@@ -2,7 +2,7 @@ package com.mellarel.cococam.presentation.imagegeneration;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import unnamed.ImageGenerationRepository;
 import unnamed.ImageUploadState;
 import unnamed.NewUserRetryUseCase;
@@ -22,11 +22,11 @@ public final class ImageGenerationUploadViewModel extends ViewModel {
     public final ImageGenerationRepository repo;
     public final SuspendDeleter workRepo;
     public final NewUserRetryUseCase imageGenerationRefresh;
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
-    public ImageGenerationUploadViewModel(ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, BillingStore billingStore) {
+    public ImageGenerationUploadViewModel(ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
         Intrinsics.checkNotNullParameter(suspendDeleter, "workRepo");
         Intrinsics.checkNotNullParameter(newUserRetryUseCase, "imageGenerationRefresh");
@@ -57,6 +57,6 @@ public final class ImageGenerationUploadViewModel extends ViewModel {
             // Each retry builds the update from the newest value, so a concurrent change to the
             // other fields is not lost.
             updated = ImageUploadState.copy((ImageUploadState) value, null, str, false, null, 61);
-        } while (!mutableStateFlow.i(value, updated));
+        } while (!mutableStateFlow.compareAndSet(value, updated));
     }
 }

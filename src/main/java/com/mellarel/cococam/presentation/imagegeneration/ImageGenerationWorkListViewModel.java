@@ -16,8 +16,7 @@ import unnamed.ViewModelActionHandler;
 import unnamed.WorkListState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.q34;
-import unnamed.rk2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,8 +32,8 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
     public final NewUserSyncCoroutine imageGeneration3Refresh;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
-    public q34 loadJob;
-    public q34 job;
+    public Job loadJob;
+    public Job job;
 
     public ImageGenerationWorkListViewModel(SharedPreferences sharedPreferences, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, NewUserSyncCoroutine newUserSyncCoroutine) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -60,7 +59,7 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow;
         Object value;
         WorkListState updated;
-        rk2 previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
@@ -71,7 +70,7 @@ public final class ImageGenerationWorkListViewModel extends ViewModel {
             // Rebuilt from the freshest value on each try, so other fields changed at the same
             // time are kept.
             updated = WorkListState.copy((WorkListState) value, i, null, null, false, false, 62);
-        } while (!mutableStateFlow.i(value, updated));
+        } while (!mutableStateFlow.compareAndSet(value, updated));
         // Stored so the next select call can cancel this load.
         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterPrefetchAction(this, i, null));
     }

@@ -11,33 +11,40 @@ import kotlinx.coroutines.flow.combine
 
 import com.mellarel.tools.BaseViewModel
 
-import unnamed.GetAdLiveDataUseCase
 import unnamed.GetUserUseCase
-import unnamed.ImageManager
-import unnamed.MarkAsRewardedUseCase
+import unnamed.IdSetSaver
+import unnamed.LaunchPageAdProvider
+import unnamed.MediaRepository
 
 class PickCollageImageViewModel(
     application: Application,
-    val getUser: GetUserUseCase,
-    getAdLiveData: GetAdLiveDataUseCase,
-    markAsRewarded: MarkAsRewardedUseCase
+    @JvmField val getUser: GetUserUseCase,
+    getAdLiveData: LaunchPageAdProvider,
+    markAsRewarded: IdSetSaver
 ) : BaseViewModel() {
-    val adLiveData = getAdLiveData() as LiveData<*>
+    @JvmField
+    val adLiveData = getAdLiveData.getAdLiveData() as LiveData<*>
 
+    @JvmField
     val stateSignal = MutableLiveData<List<Uri>>(emptyList())
+    @JvmField
     val state = stateSignal.distinctUntilChanged()
 
-    val imageManager = ImageManager(application)
+    @JvmField
+    val imageManager = MediaRepository(application)
 
+    @JvmField
     val selectedSignal = MutableLiveData<Uri?>()
+    @JvmField
     val selected = selectedSignal.distinctUntilChanged()
 
     /**
      * combine waits for both sources to emit once. selectedSignal starts with no value, so uiState
      * emits nothing until it is set, even to null.
      */
+    @JvmField
     val uiState = combine(
-        imageManager.images.asFlow(), selected.asFlow()
+        imageManager.imageIds.asFlow(), selected.asFlow()
     ) { images, selected ->
         if (selected == null) {
             images
@@ -52,17 +59,17 @@ class PickCollageImageViewModel(
         super.onCleared()
         val manager = imageManager
         // The job is cleared after cancelling, so a repeated call skips this step.
-        manager.loadJob?.let {
+        manager.refreshJob?.let {
             it.cancel()
-            manager.loadJob = null
+            manager.refreshJob = null
         }
         // Stop watching the media store for changes
-        manager.contentObserver?.let {
+        manager.observer?.let {
             // The flag is lowered before unregistering, and the observer reference is cleared so
             // it is never unregistered twice.
-            manager.isObserving = false
-            manager.contentResolver.unregisterContentObserver(it)
-            manager.contentObserver = null
+            manager.observing = false
+            manager.resolver.unregisterContentObserver(it)
+            manager.observer = null
         }
     }
 }

@@ -8,15 +8,15 @@ import androidx.lifecycle.Transformations;
 
 import com.mellarel.tools.BaseViewModel;
 
-import unnamed.CancellableTask;
-import unnamed.ContentObserverAdapter;
+import kotlinx.coroutines.Job;
+import unnamed.MediaObserver;
 import kotlin.Lazy;
 import unnamed.IdSetSaver;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchPageAdProvider;
 import kotlin.LazyKt;
 import unnamed.LazyTaskFactory;
-import unnamed.LoadRequest;
+import unnamed.MediaRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.GetUserUseCase2;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,7 +32,7 @@ public final class PickImageViewModel extends BaseViewModel {
     public final GetUserUseCase2 getUser;
     public final LiveData adLiveData;
 
-    public final LoadRequest observer;
+    public final MediaRepository observer;
 
     public final MutableLiveData resultInput = new MutableLiveData();
     public final LiveData result = Transformations.distinctUntilChanged(resultInput);
@@ -74,27 +74,30 @@ public final class PickImageViewModel extends BaseViewModel {
         this.application = context;
         this.getUser = getUser;
         this.adLiveData = (LiveData) getAdLiveData.getAdLiveData();
-        this.observer = new LoadRequest(context);
+        this.observer = new MediaRepository(context);
     }
 
     public boolean rewarded;
 
+    /** Set by the fragment from its videoOnly argument before the view is created. */
+    public boolean videoOnly;
+
     @Override
     public final void onCleared() {
         super.onCleared();
-        LoadRequest observer = this.observer;
-        CancellableTask task = observer.task;
+        MediaRepository observer = this.observer;
+        Job task = observer.refreshJob;
         if (task != null) {
             task.cancel(null);
-            observer.task = null;
+            observer.refreshJob = null;
         }
-        ContentObserverAdapter contentObserver = observer.contentObserver;
+        MediaObserver contentObserver = observer.observer;
         if (contentObserver != null) {
             // The observing flag is cleared before unregistering. Code that checks the flag then
             // treats the observer as stopped even while the unregister call is still running.
             observer.observing = false;
-            observer.contentResolver.unregisterContentObserver(contentObserver);
-            observer.contentObserver = null;
+            observer.resolver.unregisterContentObserver(contentObserver);
+            observer.observer = null;
         }
     }
 }

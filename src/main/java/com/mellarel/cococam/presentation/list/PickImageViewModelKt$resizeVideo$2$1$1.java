@@ -5,9 +5,9 @@ import androidx.media3.transformer.ExportException;
 import androidx.media3.transformer.ExportResult;
 import androidx.media3.transformer.Transformer;
 
-import unnamed.BooleanHolder;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import unnamed.Logger2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import kotlin.Unit;
  */
 public final class PickImageViewModelKt$resizeVideo$2$1$1 implements Transformer.Listener {
     public final Transformer transformer;
-    public final BooleanHolder resumeState;
+    public final Ref.BooleanRef resumeState;
     public final CancellableContinuation continuation;
 
     public PickImageViewModelKt$resizeVideo$2$1$1(
             Transformer transformer,
-            BooleanHolder resumeState,
+            Ref.BooleanRef resumeState,
             CancellableContinuation continuation
     ) {
         super();
@@ -40,11 +40,11 @@ public final class PickImageViewModelKt$resizeVideo$2$1$1 implements Transformer
         // Cancelling after completion releases the transformer on the success path as well as on
         // failure.
         this.transformer.cancel();
-        BooleanHolder rs = this.resumeState;
+        Ref.BooleanRef rs = this.resumeState;
         // The shared holder makes sure only the first of onCompleted or onError resumes the
         // continuation. Resuming a continuation twice throws IllegalStateException.
-        if (!rs.value) {
-            rs.value = true;
+        if (!rs.element) {
+            rs.element = true;
             this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
@@ -58,9 +58,9 @@ public final class PickImageViewModelKt$resizeVideo$2$1$1 implements Transformer
         this.transformer.cancel();
         // The error is logged before resuming, so it is recorded even if the flag is already set.
         Logger2.log(exportException);
-        BooleanHolder rs = this.resumeState;
-        if (!rs.value) {
-            rs.value = true;
+        Ref.BooleanRef rs = this.resumeState;
+        if (!rs.element) {
+            rs.element = true;
             // The caller receives the ExportException as a failed result and sees it thrown at the
             // suspension point.
             this.continuation.resumeWith(ResultKt.createFailure(exportException));

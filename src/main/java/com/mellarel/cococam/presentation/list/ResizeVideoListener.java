@@ -5,10 +5,10 @@ import androidx.media3.transformer.ExportException;
 import androidx.media3.transformer.ExportResult;
 import androidx.media3.transformer.Transformer;
 
-import unnamed.AppLog;
-import unnamed.Rh;
+import kotlinx.coroutines.CancellableContinuation;
+import unnamed.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ih0;
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class ResizeVideoListener implements Transformer.Listener {
 
     public final Transformer transformer;
 
-    public final ih0 state;
+    public final Ref.BooleanRef state;
 
-    public final Rh continuation;
+    public final CancellableContinuation continuation;
 
-    public ResizeVideoListener(Transformer transformer, ih0 state, Rh continuation) {
+    public ResizeVideoListener(Transformer transformer, Ref.BooleanRef state, CancellableContinuation continuation) {
         this.transformer = transformer;
         this.state = state;
         this.continuation = continuation;
@@ -39,8 +39,8 @@ public final class ResizeVideoListener implements Transformer.Listener {
         // resumed.
         this.transformer.cancel();
         // resume the continuation only once
-        if (!this.state.n) {
-            this.state.n = true;
+        if (!this.state.element) {
+            this.state.element = true;
             Unit unit = Unit.INSTANCE;
             this.continuation.resumeWith(unit);
         }
@@ -54,11 +54,11 @@ public final class ResizeVideoListener implements Transformer.Listener {
         Transformer.Listener.super.onError(composition, exportResult, exportException);
         this.transformer.cancel();
         // Logged on every error, including one that arrives after the continuation has resumed.
-        AppLog.logError(exportException);
+        Logger2.log(exportException);
         // Shares the flag with onCompleted. Whichever callback runs first resumes, and the later
         // one only cancels and logs.
-        if (!this.state.n) {
-            this.state.n = true;
+        if (!this.state.element) {
+            this.state.element = true;
             Object failure = ResultKt.createFailure(exportException);
             this.continuation.resumeWith(failure);
         }

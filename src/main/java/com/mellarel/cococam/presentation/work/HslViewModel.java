@@ -35,7 +35,7 @@ import unnamed.StateFlowHelper;
 import kotlin.text.StringsKt;
 import unnamed.StringUtils3;
 import unnamed.TripleValue;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds HSL edits. adjustments has 27 values, three per preset index. adjustmentsWithVisibility
@@ -341,7 +341,7 @@ public final class HslViewModel extends ViewModel {
                 List saturationColors = state.saturationColors;
                 List lightColors = state.lightColors;
                 createArrayBuilder.add(new HslChannelState(id, state.color, hueColors, saturationColors, lightColors, z2));
-                arrayList2.add(UnitObject.INSTANCE);
+                arrayList2.add(Unit.INSTANCE);
             }
             channels = CollectionsKt.build(createArrayBuilder);
             // A preset reads its slider values from adjustments at index*3 and a custom colour

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BlendCategory
 import unnamed.BlendDao
+import unnamed.BlendDao2
 import unnamed.BlendItem
 import unnamed.BlendRepository
 import unnamed.BlendRepositoryImpl
@@ -37,7 +38,7 @@ class WorkBlend2ViewModel(
             "boundary_blend_category",
             { repository.refreshCategories() },
             { repository.loadMoreCategories() },
-            createFlow((repository.dao() as BlendDao).db, false, arrayOf("BlendCategory")) { connection ->
+            createFlow((repository.dao() as BlendDao2).db, false, arrayOf("BlendCategory")) { connection ->
                 BlendDao.readCategories(connection)
             }
                 .map { entities -> entities.map(repository::toCategory) }

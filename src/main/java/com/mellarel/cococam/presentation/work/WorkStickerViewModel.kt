@@ -16,7 +16,7 @@ import unnamed.RepositoryMappedFlow
 import unnamed.StickerCategoriesLoadMore
 import unnamed.StickerCategoriesRefresh
 import unnamed.StickerCategoryQuery
-import unnamed.StickerDaoImpl
+import unnamed.BlendDao2
 import unnamed.StickerItem
 import unnamed.StickerListState
 import unnamed.StickerRepository
@@ -45,7 +45,7 @@ class WorkStickerViewModel(
             StickerCategoriesLoadMore(repository, null),
             RepositoryMappedFlow(
                 createFlow(
-                    (repository.stickerDao() as StickerDaoImpl).db,
+                    (repository.stickerDao() as BlendDao2).db,
                     false,
                     arrayOf("StickerCategory"),
                     StickerCategoryQuery(27)

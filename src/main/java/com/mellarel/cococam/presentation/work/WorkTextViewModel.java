@@ -94,7 +94,7 @@ public final class WorkTextViewModel extends BaseViewModel {
         // For -11 nothing is launched, and errorEvent fires with Success(null) instead.
         if (entity.a == -11L) {
             Success success = new Success(null);
-            this.errorEvent.a(success);
+            this.errorEvent.emit(success);
         } else {
             // Kept so the next applyText call can cancel it.
             this.styleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this, entity, null, 25));

@@ -29,7 +29,6 @@ import unnamed.Gallery;
 import unnamed.LoadingState;
 import unnamed.ParentState;
 import unnamed.RepoSyncFlowCollector;
-import unnamed.RequestHijacker;
 import unnamed.SaveMediaUseCase;
 import unnamed.Sticker;
 import unnamed.StickerRepository;
@@ -75,9 +74,9 @@ public final class WorkViewModel extends BaseViewModel {
     public final RepoSyncFlowCollector requestNewUserUseCase;
     public final CheckIfRewarded checkIfRewardedUseCase;
     public final Clipboard markAsRewardedUseCase;
-    public final RequestHijacker invalidateCacheUseCase;
-    public final RequestHijacker brushRepository;
-    public final RequestHijacker getStickerContentUseCase;
+    public final dagger.Lazy invalidateCacheUseCase;
+    public final dagger.Lazy brushRepository;
+    public final dagger.Lazy getStickerContentUseCase;
     public final StickerRepository stickerRepository;
     public final BlendRepository blendRepository;
     public final DatabaseProvider faceMakeupRepository;
@@ -156,8 +155,15 @@ public final class WorkViewModel extends BaseViewModel {
     public final LiveData delay;
     public final MutableLiveData touchLive;
     public final MutableLiveData touch;
+    // False once the user has drawn on the picture.
+    public boolean pristine = true;
+    // Set while a sticker drawing stroke is under way.
+    public boolean strokeInProgress;
+    // Undo and redo availability of the drawing view in use (WorkActivity.refreshDrawState).
+    public final MutableLiveData canUndo = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData canRedo = new MutableLiveData(Boolean.FALSE);
 
-    public WorkViewModel(SaveMediaUseCase savePicture, Gallery getUser, RepoSyncFlowCollector requestNewUser, CheckIfRewarded checkIfRewarded, Clipboard markAsRewarded, RequestHijacker invalidateCache, RequestHijacker brushRepository, RequestHijacker getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
+    public WorkViewModel(SaveMediaUseCase savePicture, Gallery getUser, RepoSyncFlowCollector requestNewUser, CheckIfRewarded checkIfRewarded, Clipboard markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
         super();
 
         Intrinsics.checkNotNullParameter(savePicture, "savePicture");

@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PreferenceUtils;
-import unnamed.ProductCache;
+import unnamed.PreferenceHelper;
 import unnamed.SignInAction;
 import unnamed.Subscriber;
 import unnamed.SwitchFunction1;
 import unnamed.ThunkFunction;
 import unnamed.ToastUtils;
+import unnamed.ToastMaker;
 import unnamed.WorkActionRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,7 +48,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
     public static final int $stable;
     public ViewModelProvider.Factory viewModelFactory;
     public ActivityAuthBinding binding;
-    public ProductCache activityRef;
+    public dagger.Lazy activityRef;
     public final ViewModelLazy viewModel;
 
     static {
@@ -65,7 +65,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
     public final void onAgreed() {
         if (activityRef.get() != null) {
             int mode = ToastUtils.mode;
-            ToastUtils.makeText(this, 0, getResources().getText(2131951811)).show();
+            ToastMaker.make(this, 0, getResources().getText(2131951811)).show();
             if (activityRef.get() == null) {
                 Intrinsics.checkNotNull(null);
                 throw null;
@@ -97,7 +97,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
         // State is read once, before any view is inflated. If it already carries data, the
         // activity finishes without setting content.
         AdState adState = (AdState) ((AuthViewModel) viewModel.getValue()).state.getValue();
-        if ((adState != null ? adState.data : null) != null) {
+        if ((adState != null ? adState.user : null) != null) {
             finish();
             return;
         }
@@ -133,11 +133,11 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                             // PpTosDialog is skipped when init_analytics_on_create is true or the
                             // stored channel is googleplay. A missing channel reads as unknown, so
                             // the dialog shows.
-                            if (PreferenceUtils.getBoolean(this, "init_analytics_on_create", false)
-                                    || PreferenceUtils.getString(PreferenceUtils.getStore(this), "channel", "unknown")
+                            if (PreferenceHelper.getBoolean(this, "init_analytics_on_create", false)
+                                    || PreferenceHelper.getString(PreferenceHelper.getPreferences(this), "channel", "unknown")
                                             .equals("googleplay")) {
                                 int mode = ToastUtils.mode;
-                                ToastUtils.makeText(this, 0, getResources().getText(2131951811)).show();
+                                ToastMaker.make(this, 0, getResources().getText(2131951811)).show();
                                 if (activityRef.get() == null) {
                                     Intrinsics.checkNotNull(null);
                                     throw null;
@@ -145,8 +145,8 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                                 throw new ClassCastException();
                             }
                             new PpTosDialog().show(getSupportFragmentManager(), null);
-                        } else if (!PreferenceUtils.getBoolean(this, "init_analytics_on_create", false)
-                                && !PreferenceUtils.getString(PreferenceUtils.getStore(this), "channel", "unknown")
+                        } else if (!PreferenceHelper.getBoolean(this, "init_analytics_on_create", false)
+                                && !PreferenceHelper.getString(PreferenceHelper.getPreferences(this), "channel", "unknown")
                                         .equals("googleplay")) {
                             // Shown only when init_analytics_on_create is false and the channel is
                             // not googleplay.
@@ -179,7 +179,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
 
         try {
             int mode = ToastUtils.mode;
-            ToastUtils.makeText(this, 0, this.getResources().getText(2131951815)).show();
+            ToastMaker.make(this, 0, this.getResources().getText(2131951815)).show();
 
             AuthViewModel viewModel = (AuthViewModel) this.viewModel.getValue();
             int type = user.getType();
@@ -193,7 +193,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
 
         } catch (Exception e) {
             int mode = ToastUtils.mode;
-            ToastUtils.makeText(this, 0, this.getResources().getText(2131951814)).show();
+            ToastMaker.make(this, 0, this.getResources().getText(2131951814)).show();
             return;
         }
     }

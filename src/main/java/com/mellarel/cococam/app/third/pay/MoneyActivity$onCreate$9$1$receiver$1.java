@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import unnamed.ToastUtils;
+import unnamed.ToastMaker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MoneyActivity$onCreate$9$1$receiver$1 extends BroadcastReceiver {
@@ -32,7 +32,7 @@ public final class MoneyActivity$onCreate$9$1$receiver$1 extends BroadcastReceiv
 				this.activity.setResult(-1);
 				this.activity.finish();
 			} else if (context != null) {
-				ToastUtils.make(context, 0, "支付失败").show();
+				ToastMaker.make(context, 0, "支付失败").show();
 			}
 
 		}

@@ -29,10 +29,10 @@ import unnamed.LifecycleHelper;
 import unnamed.MoneyStateCallback;
 import unnamed.PayClickListener;
 import unnamed.PayResultEvent;
-import unnamed.ProductCache;
+import dagger.Lazy;
 import unnamed.ResumeCallback;
 import unnamed.Subscriber;
-import unnamed.ToastUtils;
+import unnamed.ToastMaker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * either by a PayResultEvent or by a local broadcast.
  */
 public final class MoneyActivity extends BaseInjectableActivity {
-    public ProductCache activityRef;
+    public Lazy activityRef;
     public ActivityMoneyBinding binding;
     /**
      * This is null once the receiver has handled its broadcast, because the receiver unregisters
@@ -175,7 +175,7 @@ public final class MoneyActivity extends BaseInjectableActivity {
             this.setResult(-1);
             this.finish();
         } else {
-            ToastUtils.make(this, 0, "支付失败").show();
+            ToastMaker.make(this, 0, "支付失败").show();
         }
 
     }

@@ -18,12 +18,12 @@ import unnamed.AdManager
 import unnamed.BooleanHolder
 import unnamed.ComposeContentLambda
 import unnamed.ComposeViews
-import unnamed.CoroutineLauncher
 import unnamed.FragmentLambda
 import unnamed.LifecycleHelper
 import unnamed.ObserverAdapter
 import unnamed.ScrollToSelectedCoroutine
 import unnamed.SwitchFunction1
+import kotlinx.coroutines.launch
 
 public class AdjustmentFragment : BaseInjectableFragment(0) {
     public override fun useSystemUiModelFrom(): Boolean = false
@@ -49,8 +49,8 @@ public class AdjustmentFragment : BaseInjectableFragment(0) {
             // runs.
             val firstRun = BooleanHolder()
             firstRun.value = true
-            viewModel.initJob = CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
-                    ScrollToSelectedCoroutine(viewModel, firstRun, focusOption, adjustmentTarget, null), 3)
+            viewModel.initJob = viewModel.viewModelScope.launch {
+                    ScrollToSelectedCoroutine(viewModel, firstRun, focusOption, adjustmentTarget, null).invoke(this) }
         }
         // These are cleared even when initJob already existed, so a later fragment never sees a
         // stale request.

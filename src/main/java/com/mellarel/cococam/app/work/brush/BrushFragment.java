@@ -51,7 +51,7 @@ import unnamed.FragmentClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.LifecycleHelper;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.ListItemBase;
 import unnamed.MultiCaseFunction4;
 import unnamed.ObserverAdapter;
@@ -227,11 +227,11 @@ public final class BrushFragment extends BaseInjectableFragment {
       Lazy brushStateTransition$delegate = LazyKt.lazy(new ComposeDefaultsFactory(15));
       FragmentCallback blendCallback = new FragmentCallback(this, 2);
       BrushBlendAdapter blendAdapter = new BrushBlendAdapter(blendCallback);
-      LifecycleHelper.observe(this, this.getWorkViewModel().brushProgress, new BindingCallback(binding, 2));
-      LifecycleHelper.observe(this, this.getWorkViewModel().extraProgress, new BindingCallback(binding, 3));
+      ArchHelperKt.observe(this, this.getWorkViewModel().brushProgress, new BindingCallback(binding, 2));
+      ArchHelperKt.observe(this, this.getWorkViewModel().extraProgress, new BindingCallback(binding, 3));
       binding.tabLayout.addOnTabSelectedListener(new BrushTabListener(this, binding, brushStateTransition$delegate, blendAdapter));
       binding.blendSeekBar.setOnSeekBarChangeListener(new BrushFragmentSeekListener(this, 0));
-      LifecycleHelper.observe(this, this.getWorkViewModel().blendProgress, new BindingCallback(binding, 0));
+      ArchHelperKt.observe(this, this.getWorkViewModel().blendProgress, new BindingCallback(binding, 0));
 
       Bundle arguments = this.getArguments();
       // A "dest" argument of 2 opens the blend tab. A missing argument, missing bundle or any
@@ -369,15 +369,15 @@ public final class BrushFragment extends BaseInjectableFragment {
       pagedFastAdapter.v = new ClickHandler(0, this, pagedFastAdapter);
       pagedList.setAdapter(pagedFastAdapter);
       pagedList.addItemDecoration(new BrushItemDecoration(pagedList));
-      LifecycleHelper.observeNonNull(this, (LiveData) this.getBrushViewModel().brushes.getValue(), new SwitchLambda(pagedAdapter, this, pagedFastAdapter, pagedList, 3));
+      ArchHelperKt.observeNonNull(this, (LiveData) this.getBrushViewModel().brushes.getValue(), new SwitchLambda(pagedAdapter, this, pagedFastAdapter, pagedList, 3));
 
       FragmentClickListener secondaryClickListener = new FragmentClickListener(this, 0);
       binding.secondaryButton.setOnClickListener(secondaryClickListener);
-      LifecycleHelper.observe(this, this.getWorkViewModel().secondaryButtonState, new StateObserver(binding, this));
+      ArchHelperKt.observe(this, this.getWorkViewModel().secondaryButtonState, new StateObserver(binding, this));
       FragmentClickListener primaryClickListener = new FragmentClickListener(this, 1);
       binding.primaryButton.setOnClickListener(primaryClickListener);
-      LifecycleHelper.observe(this, this.getWorkViewModel().primaryButtonState, new BindingCallback(binding, 1));
-      LifecycleHelper.observe(this, this.getWorkViewModel().blendAvailable, new StateObserver(this, binding));
+      ArchHelperKt.observe(this, this.getWorkViewModel().primaryButtonState, new BindingCallback(binding, 1));
+      ArchHelperKt.observe(this, this.getWorkViewModel().blendAvailable, new StateObserver(this, binding));
 
       BaseViewModel brushViewModel = this.getBrushViewModel();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

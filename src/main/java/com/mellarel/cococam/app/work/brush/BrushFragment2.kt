@@ -42,7 +42,7 @@ import unnamed.FastAdapterUtils
 import unnamed.Frame
 import unnamed.ItemClickListener
 import unnamed.ItemSelectTask
-import unnamed.LifecycleHelper
+import sdk.tools.arch.ArchHelperKt
 import unnamed.LiveDataObserver
 import unnamed.Logger2
 import unnamed.MultiCaseFunction4
@@ -54,7 +54,7 @@ import unnamed.SeekBarListener
 import unnamed.SwitchLambda3
 import unnamed.TabSelectListener
 import unnamed.TabSwitchCallback
-import unnamed.ToastUtils
+import unnamed.ToastMaker
 
 class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
 
@@ -176,7 +176,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         ))
 
         binding.btnUndo.setOnClickListener(ClickListener2(this, 0))
-        LifecycleHelper.observe(
+        ArchHelperKt.observe(
             this,
             workViewModel.canUndo,
             ObserverCallback(
@@ -186,7 +186,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         )
 
         binding.btnRedo.setOnClickListener(ClickListener2(this, 1))
-        LifecycleHelper.observe(
+        ArchHelperKt.observe(
             this,
             workViewModel.canRedo,
             ObserverCallback(
@@ -196,7 +196,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         )
 
         val model: BaseViewModel = brushViewModel
-        model.observeState(viewLifecycleOwner, BrushObserver(this, 0))
+        model.observeEvents(viewLifecycleOwner, BrushObserver(this, 0))
 
         binding.btnEyedropper.setOnClickListener(ClickListener2(this, 2))
         workViewModel.isEyedropperActive.observe(viewLifecycleOwner, LiveDataObserver(
@@ -304,7 +304,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             // Sets the current value again so that it is dispatched once more, even when it is
             // unchanged.
             fragment.workViewModel.brushSize.value = fragment.workViewModel.brushSize.value
-            LifecycleHelper.observe(
+            ArchHelperKt.observe(
                 fragment,
                 fragment.workViewModel.brushSize,
                 ObserverCallback(binding, 2)
@@ -404,7 +404,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                     fragment.workViewModel.isErasing.value = true
                     fragment.workViewModel.eraserSize.removeObservers(fragment)
                     fragment.workViewModel.eraserSize.value = fragment.workViewModel.eraserSize.value
-                    LifecycleHelper.observe(
+                    ArchHelperKt.observe(
                         fragment,
                         fragment.workViewModel.eraserSize,
                         ObserverCallback(binding, 3)
@@ -479,7 +479,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             Logger2.log("Ads requestRewardedAds")
             // When ads are unavailable, a toast is shown and the item is not selected.
             if (!AdsAvailability.isAvailable(adsManager.adSettings)) {
-                ToastUtils.makeText(activity, 0, "Ads unavailable").show()
+                ToastMaker.make(activity, 0, "Ads unavailable").show()
             } else {
                 // onRewarded carries the item and its position, so the selection can happen after
                 // the reward callback.

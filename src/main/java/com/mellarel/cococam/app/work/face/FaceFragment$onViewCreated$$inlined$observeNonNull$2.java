@@ -30,7 +30,7 @@ import unnamed.Logger2;
 import unnamed.MakeupLayer;
 import unnamed.RewardAction;
 import unnamed.RewardCallback;
-import unnamed.ToastUtils;
+import unnamed.ToastMaker;
 import unnamed.UnexpectedEventException;
 
 /**
@@ -75,7 +75,7 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                             // When ads are disabled, only a toast is shown and the makeup is not
                             // loaded.
                             if (!enabled) {
-                                ToastUtils.make(activity, 0, "Ads unavailable").show();
+                                ToastMaker.make(activity, 0, "Ads unavailable").show();
                             } else {
                                 ads.loadRewardedAd(activity, new RewardCallback(1, ads, activity, action));
                             }

@@ -27,7 +27,7 @@ import unnamed.AdManager;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ItemRefreshAction;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LifecycleHelper;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.ObserverAction;
 import unnamed.OwnerFactory;
 import unnamed.StoreProvider;
@@ -108,7 +108,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator((int) DimensionUtils.toPixels(requireContext, 12)));
         // Each category update is pushed into the first list's paged adapter, together with the
         // list and this fragment.
-        LifecycleHelper.observe(this, getWorkFrameViewModel().categories, new SwitchLambda3(22, recyclerView, pagedModelAdapter, this));
+        ArchHelperKt.observe(this, getWorkFrameViewModel().categories, new SwitchLambda3(22, recyclerView, pagedModelAdapter, this));
         RecyclerView recyclerView2 = bind.secondList;
         AsyncDifferConfig build2 = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$2$itemAdapter$1()).build();
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
@@ -120,7 +120,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         ViewStateBinder.observeState(this, getWorkFrameViewModel().viewState, new ObserverAction(this, bind, 1));
         // The frame list follows the current frame held by the shared WorkViewModel, not the frame
         // view model.
-        LifecycleHelper.observe(this, getWorkViewModel().currentFrame, new FragmentLambda(this, recyclerView2));
+        ArchHelperKt.observe(this, getWorkViewModel().currentFrame, new FragmentLambda(this, recyclerView2));
         recyclerView2.setAdapter(attachToAdapter2);
         // Removes the default item animator, so rebinding a frame item does not play a cross-fade
         // change animation.
@@ -132,13 +132,13 @@ public final class FrameFragment extends BaseInjectableFragment {
         // A handler on the main thread is handed to the frames observer, so that observer can post
         // work to the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        LifecycleHelper.observe(this, getWorkFrameViewModel().frames, new SwitchLambda2(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
+        ArchHelperKt.observe(this, getWorkFrameViewModel().frames, new SwitchLambda2(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
         BaseViewModel model = getWorkFrameViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         // It is not kept for the fragment's whole life.
-        model.observe(viewLifecycleOwner, new ObserverAction(this, bind, 0));
+        model.observeEvents(viewLifecycleOwner, new ObserverAction(this, bind, 0));
     }
 
     public final WorkViewModel getWorkViewModel() {

@@ -32,11 +32,10 @@ import kotlin.jvm.functions.Function1;
 import pl.droidsonroids.gif.GifDrawable;
 
 import unnamed.CancellableTask;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionUtils2;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DrawableConverter;
-import unnamed.FilteringIterator;
 import unnamed.FrameLayer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -46,7 +45,7 @@ import unnamed.FunctionDispatcher;
 import unnamed.MultiLambda;
 import unnamed.MutableTypeList;
 import unnamed.RenderFrameAction;
-import unnamed.ServiceLoaderUtils;
+import kotlin.sequences.SequencesKt;
 import unnamed.SimpleLayerSpec;
 import unnamed.StickerLayerSpec;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -188,7 +187,7 @@ public final class FrameView extends FrameLayout {
         if (drawable != null && DrawableConverter.isAnimated(drawable)) {
             createList.add(drawable);
         }
-        CollectionUtils.addAll(createList, ServiceLoaderUtils.filter(ServiceLoaderUtils.transform(ServiceLoaderUtils.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.animationFilter), new FunctionDispatcher(8)), new FunctionDispatcher(9)));
+        CollectionsKt.addAll(createList, SequencesKt.filter(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.animationFilter), new FunctionDispatcher(8)), new FunctionDispatcher(9)));
         return CollectionUtils2.toList(createList);
     }
 
@@ -270,7 +269,7 @@ public final class FrameView extends FrameLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        FilteringIterator children;
+        Iterator children;
         if (motionEvent != null) {
             SimpleLayerSpec simpleLayerSpec = this.frame;
             if (simpleLayerSpec != null && !simpleLayerSpec.locked) {
@@ -293,7 +292,7 @@ public final class FrameView extends FrameLayout {
                                 // Clearing drops the scales captured for the previous pinch, so no
                                 // layer carries a stale starting scale.
                                 linkedHashMap.clear();
-                                children = new FilteringIterator(ServiceLoaderUtils.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.pinchStartFilter));
+                                children = SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.pinchStartFilter).iterator();
                                 while (children.hasNext()) {
                                     FrameLayer frameLayer = (FrameLayer) children.next();
                                     linkedHashMap.put(frameLayer, Float.valueOf(frameLayer.getExtraScale()));
@@ -312,7 +311,7 @@ public final class FrameView extends FrameLayout {
                     // the same point.
                     if (this.isPinching && motionEvent.getPointerCount() >= 2 && this.startDistance > 0.0f && this.isPinching) {
                         float pointerDistance = getPointerDistance(motionEvent) / this.startDistance;
-                        children = new FilteringIterator(ServiceLoaderUtils.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.pinchMoveFilter));
+                        children = SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.pinchMoveFilter).iterator();
                         while (children.hasNext()) {
                             FrameLayer frameLayer2 = (FrameLayer) children.next();
                             Float f = (Float) linkedHashMap.get(frameLayer2);

@@ -35,9 +35,9 @@ import unnamed.DensityUtils
 import unnamed.DrawUtils
 import unnamed.Interpolator
 import unnamed.Logs
-import unnamed.MathUtils
 import unnamed.MeshEditListener
 import unnamed.ProgressListener
+import com.google.android.material.math.MathUtils
 
 class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     /**
@@ -295,7 +295,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                         squeezeMatrixInverse.mapPoints(squeezeRotationPoints)
                         val rotatedX = squeezeRotationPoints[0]
                         val rotatedY = squeezeRotationPoints[1]
-                        val halfDiag = MathUtils.distance(
+                        val halfDiag = MathUtils.dist(
                             0f,
                             0f,
                             squeezeHandleUp.intrinsicWidth.toFloat(),
@@ -304,16 +304,16 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                         val boxPadding = squareHeight * selectionPaddingRatio
                         // The four edge handles are checked first, so they win over move and
                         // rotate whenever their hit areas overlap the box.
-                        touchMode = if (MathUtils.distance(rotatedX, rotatedY, left + handleRadius, squareCenterY) <= halfDiag) {
+                        touchMode = if (MathUtils.dist(rotatedX, rotatedY, left + handleRadius, squareCenterY) <= halfDiag) {
                             showSelection = true
                             TOUCH_DUPLICATE_DRAG_LEFT
-                        } else if (MathUtils.distance(rotatedX, rotatedY, right - handleRadius, squareCenterY) <= halfDiag) {
+                        } else if (MathUtils.dist(rotatedX, rotatedY, right - handleRadius, squareCenterY) <= halfDiag) {
                             showSelection = true
                             TOUCH_DUPLICATE_DRAG_RIGHT
-                        } else if (MathUtils.distance(rotatedX, rotatedY, squareCenterX, top) <= halfDiag) {
+                        } else if (MathUtils.dist(rotatedX, rotatedY, squareCenterX, top) <= halfDiag) {
                             showSelection = true
                             TOUCH_DUPLICATE_DRAG_UP
-                        } else if (MathUtils.distance(rotatedX, rotatedY, squareCenterX, bottom) <= halfDiag) {
+                        } else if (MathUtils.dist(rotatedX, rotatedY, squareCenterX, bottom) <= halfDiag) {
                             showSelection = true
                             TOUCH_DUPLICATE_DRAG_DOWN
                         } else if (!showSelection) {
@@ -325,7 +325,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                         } else {
                             val rotateArcX = right + boxPadding
                             val rotateArcY = bottom + boxPadding
-                            if (MathUtils.distance(rotatedX, rotatedY, rotateArcX, rotateArcY) <= halfDiag) {
+                            if (MathUtils.dist(rotatedX, rotatedY, rotateArcX, rotateArcY) <= halfDiag) {
                                 TOUCH_DUPLICATE_DRAG
                             } else {
                                 TOUCH_DUPLICATE_MOVE
@@ -343,13 +343,13 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                             val rotateArcAngle = Math.toRadians(zoomHandleAngle.toDouble()).toFloat()
                             val handleCenterX = circleCenterX + rotateArcDistance * cos(rotateArcAngle)
                             val handleCenterY = circleCenterY + rotateArcDistance * sin(rotateArcAngle)
-                            val halfDiag = MathUtils.distance(0f, 0f, zoomHandle.intrinsicWidth / 2f, zoomHandle.intrinsicHeight / 2f)
-                            if (MathUtils.distance(touchX, touchY, handleCenterX, handleCenterY) <= halfDiag) {
+                            val halfDiag = MathUtils.dist(0f, 0f, zoomHandle.intrinsicWidth / 2f, zoomHandle.intrinsicHeight / 2f)
+                            if (MathUtils.dist(touchX, touchY, handleCenterX, handleCenterY) <= halfDiag) {
                                 TOUCH_SINGLE_DRAG
                             } else {
                                 TOUCH_SINGLE_DOWN
                             }
-                        } else if (MathUtils.distance(touchX, touchY, circleCenterX, circleCenterY) <= drawRadius) {
+                        } else if (MathUtils.dist(touchX, touchY, circleCenterX, circleCenterY) <= drawRadius) {
                             TOUCH_PRESS
                         } else {
                             TOUCH_PAN
@@ -391,7 +391,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
             MotionEvent.ACTION_UP -> {
                 // A tap must stay within touchSlop of the down point and end before the tap
                 // timeout.
-                if (MathUtils.distance(touchX, touchY, downX, downY) <= touchSlop && SystemClock.elapsedRealtime() - downTime < ViewConfiguration.getTapTimeout()) {
+                if (MathUtils.dist(touchX, touchY, downX, downY) <= touchSlop && SystemClock.elapsedRealtime() - downTime < ViewConfiguration.getTapTimeout()) {
                     super.performClick()
                     when (mode) {
                         MODE_SQUEEZE -> {
@@ -426,10 +426,10 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                             val circleCenterX = width * zoomCenterXRatio
                             val circleCenterY = height * zoomCenterYRatio
                             if (!showSelection) {
-                                if (MathUtils.distance(touchX, touchY, circleCenterX, circleCenterY) <= drawRadius) {
+                                if (MathUtils.dist(touchX, touchY, circleCenterX, circleCenterY) <= drawRadius) {
                                     showSelection = true
                                 }
-                            } else if (MathUtils.distance(touchX, touchY, circleCenterX, circleCenterY) > drawRadius * zoomHandleDistance) {
+                            } else if (MathUtils.dist(touchX, touchY, circleCenterX, circleCenterY) > drawRadius * zoomHandleDistance) {
                                 showSelection = false
                             }
                         }
@@ -474,7 +474,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                     }
                     invalidate()
                 } else if (touchMode == TOUCH_PRESS) {
-                    if (MathUtils.distance(touchX, touchY, downX, downY) > touchSlop) {
+                    if (MathUtils.dist(touchX, touchY, downX, downY) > touchSlop) {
                         when (mode) {
                             MODE_SQUEEZE -> {
                                 showSelection = true
@@ -493,8 +493,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                 } else if (touchMode == TOUCH_PINCH && event.pointerCount >= 2) {
                     val duplicateTouchX = event.getX(1)
                     val duplicateTouchY = event.getY(1)
-                    val pointDistanceLast = MathUtils.distance(lastX, lastY, lastSecondX, lastSecondY)
-                    val pointDistanceNew = MathUtils.distance(touchX, touchY, duplicateTouchX, duplicateTouchY)
+                    val pointDistanceLast = MathUtils.dist(lastX, lastY, lastSecondX, lastSecondY)
+                    val pointDistanceNew = MathUtils.dist(touchX, touchY, duplicateTouchX, duplicateTouchY)
                     // Scale is the ratio of finger distances between events. It is applied only
                     // while the cumulative zoomScale stays within 0.5 to 5. The second finger
                     // position is updated either way, so the next ratio starts fresh.
@@ -531,7 +531,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                     val circleCenterY = zoomCenterYRatio * height
                                     // The radius changes by how much the finger's distance from
                                     // the center changed, not by the finger's absolute distance.
-                                    val drawRadius = MathUtils.distance(touchX, touchY, circleCenterX, circleCenterY) - MathUtils.distance(lastX, lastY, circleCenterX, circleCenterY)
+                                    val drawRadius = MathUtils.dist(touchX, touchY, circleCenterX, circleCenterY) - MathUtils.dist(lastX, lastY, circleCenterX, circleCenterY)
                                     zoomRadiusRatio = Clamps.clamp(drawRadius / zoomMaxRadius + zoomRadiusRatio,
                                         minZoomRadius / zoomMaxRadius, 1f)
                                     invalidate()
@@ -540,8 +540,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                     if (event.pointerCount >= 2) {
                                         val duplicateTouchX = event.getX(1)
                                         val duplicateTouchY = event.getY(1)
-                                        val pointDistanceLast = MathUtils.distance(lastX, lastY, lastSecondX, lastSecondY)
-                                        val pointDistanceNew = MathUtils.distance(touchX, touchY, duplicateTouchX, duplicateTouchY)
+                                        val pointDistanceLast = MathUtils.dist(lastX, lastY, lastSecondX, lastSecondY)
+                                        val pointDistanceNew = MathUtils.dist(touchX, touchY, duplicateTouchX, duplicateTouchY)
                                         val scaleFactor = pointDistanceNew / pointDistanceLast
                                         zoomRadiusRatio = Clamps.clamp(zoomRadiusRatio * scaleFactor,
                                             minZoomRadius / zoomMaxRadius, 1f)
@@ -599,8 +599,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                     invalidate()
                                 }
                                 TOUCH_DUPLICATE_DRAG -> {
-                                    val pointDistanceLast = MathUtils.distance(rotateLastTouchX, rotateLastTouchY, squareCenterX, squareCenterY)
-                                    val pointDistanceNew = MathUtils.distance(rotatedX, rotatedY, squareCenterX, squareCenterY)
+                                    val pointDistanceLast = MathUtils.dist(rotateLastTouchX, rotateLastTouchY, squareCenterX, squareCenterY)
+                                    val pointDistanceNew = MathUtils.dist(rotatedX, rotatedY, squareCenterX, squareCenterY)
                                     val scaleFactor = pointDistanceNew / pointDistanceLast
                                     val newScaleWidth = squeezeWidthRatio * scaleFactor
                                     val newScaleHeight = squeezeHeightRatio * scaleFactor
@@ -620,8 +620,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                     if (event.pointerCount >= 2) {
                                         val duplicateTouchX = event.getX(1)
                                         val duplicateTouchY = event.getY(1)
-                                        val pointDistanceLast = MathUtils.distance(lastX, lastY, lastSecondX, lastSecondY)
-                                        val pointDistanceNew = MathUtils.distance(touchX, touchY, duplicateTouchX, duplicateTouchY)
+                                        val pointDistanceLast = MathUtils.dist(lastX, lastY, lastSecondX, lastSecondY)
+                                        val pointDistanceNew = MathUtils.dist(touchX, touchY, duplicateTouchX, duplicateTouchY)
                                         val scaleFactor = pointDistanceNew / pointDistanceLast
                                         val newScaleWidth = squeezeWidthRatio * scaleFactor
                                         val newScaleHeight = squeezeHeightRatio * scaleFactor
@@ -741,9 +741,9 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                         val leftArcCenterX = -circleRadius - halfWidth + handleRadius
                         val rightArcCenterX = circleRadius + halfWidth - handleRadius
                         val insideArcs = if (xr < 0f) {
-                            xr >= -halfWidth && MathUtils.distance(xr, yr, leftArcCenterX, 0f) >= circleRadius
+                            xr >= -halfWidth && MathUtils.dist(xr, yr, leftArcCenterX, 0f) >= circleRadius
                         } else {
-                            xr <= halfWidth && MathUtils.distance(xr, yr, rightArcCenterX, 0f) >= circleRadius
+                            xr <= halfWidth && MathUtils.dist(xr, yr, rightArcCenterX, 0f) >= circleRadius
                         }
                         // Border rows and columns are never moved, so the image outline stays
                         // fixed.
@@ -807,7 +807,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                     for (col in 0..columns) {
                         val drawX = MathUtils.lerp(left, right, col.toFloat() / columns)
                         val drawY = MathUtils.lerp(top, bottom, row.toFloat() / rows)
-                        val distanceRatio = MathUtils.distance(drawX, drawY, deformPivotX, deformPivotY) / radius
+                        val distanceRatio = MathUtils.dist(drawX, drawY, deformPivotX, deformPivotY) / radius
                         // The exact pivot is excluded, so the ratio stays strictly between 0 and
                         // 1. Untouched vertices skip their two floats, which keeps i aligned with
                         // the grid.

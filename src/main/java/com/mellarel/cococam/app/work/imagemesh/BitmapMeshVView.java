@@ -31,7 +31,7 @@ import unnamed.InstanceFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.MultiFacetHelper;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shows a bitmap drawn through a drawBitmapMesh grid and lets the user drag a vertical band over
@@ -503,7 +503,7 @@ public final class BitmapMeshVView extends View {
                     setDrawManipulationArea(true);
                     // Edges are clamped to imageBounds, converted into the same height fractions
                     // as selection.
-                    float value = RangeUtils.coerceIn(y / getHeight(), bounds.top / getHeight(), bounds.bottom / getHeight());
+                    float value = RangesKt.coerceIn(y / getHeight(), bounds.top / getHeight(), bounds.bottom / getHeight());
                     if (value <= selection.end) {
                         float end = selection.end;
                         selection = new FloatRange2(value, end);
@@ -516,7 +516,7 @@ public final class BitmapMeshVView extends View {
                     invalidate();
                 } else if (handle == 1) {
                     setDrawManipulationArea(true);
-                    float value = RangeUtils.coerceIn(y / getHeight(), bounds.top / getHeight(), bounds.bottom / getHeight());
+                    float value = RangesKt.coerceIn(y / getHeight(), bounds.top / getHeight(), bounds.bottom / getHeight());
                     if (value >= selection.start) {
                         float start = selection.start;
                         selection = new FloatRange2(start, value);

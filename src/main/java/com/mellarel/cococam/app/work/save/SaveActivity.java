@@ -32,7 +32,7 @@ import pub.devrel.easypermissions.EasyPermissions$PermissionCallbacks;
 
 import unnamed.ActivityIntents;
 import unnamed.AdManager;
-import unnamed.AdManagerImpl;
+import unnamed.AdsManager;
 import unnamed.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,8 +50,7 @@ import unnamed.LoadingDialog;
 import unnamed.MediaPreviewPresenter;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionResultHandler;
-import unnamed.PreferenceUtils3;
-import unnamed.ProductCache;
+import unnamed.PreferenceHelper;
 import unnamed.RewardCheckRequest;
 import unnamed.SaveActivityAction;
 import unnamed.SaveActivityClickListener;
@@ -81,7 +80,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 
 	public MediaPreviewPresenter mediaPreviewPresenter;
 
-	public ProductCache adProvider;
+	public dagger.Lazy adProvider;
 
 	public final ViewModelLazy viewModelLazy;
 
@@ -294,9 +293,9 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 															&& !Intrinsics.areEqual(getStore(), "huawei")) {
 														final AdState adState = (AdState) ((LiveData) getViewModel().user.get())
 																.getValue();
-														if (adState != null && !adState.premium) {
-															final ProductCache adProvider = this.adProvider;
-															ProductCache productCache;
+														if (adState != null && !adState.isVip) {
+															final dagger.Lazy adProvider = this.adProvider;
+															dagger.Lazy productCache;
 															if (adProvider == null) {
 																productCache = null;
 															}
@@ -329,9 +328,9 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 															&& !Intrinsics.areEqual(getStore(), "huawei")
 															&& (adState2 = (AdState) ((LiveData) getViewModel().user.get())
 																	.getValue()) != null
-															&& !adState2.premium) {
-														final ProductCache adProvider2 = this.adProvider;
-														ProductCache productCache2;
+															&& !adState2.isVip) {
+														final dagger.Lazy adProvider2 = this.adProvider;
+														dagger.Lazy productCache2;
 														if (adProvider2 == null) {
 															productCache2 = null;
 														}
@@ -340,15 +339,15 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 														}
 														final Object value2 = productCache2.get();
 														Intrinsics.checkNotNullExpressionValue(value2, "get(...)");
-														((AdManagerImpl) (AdManager) value2).showInterstitialAds(this, 0, null);
+														((AdsManager) (AdManager) value2).showInterstitialAds(this, 0, null);
 													}
-													else if (!PreferenceUtils3.getBoolean(this, "rated",
+													else if (!PreferenceHelper.getBoolean(this, "rated",
 															false)) {
 														if (!getViewModel().checkIfRewarded.invoke(new RewardCheckRequest())) {
 															final AdState adState3 = (AdState) ((LiveData) getViewModel().user.get())
 																	.getValue();
 															// Here a null user state counts as non-premium.
-															if (adState3 == null || !adState3.premium) {
+															if (adState3 == null || !adState3.isVip) {
 																final AtomicBoolean flag = FeatureFlags.flag;
 																final SharedPreferences sharedPreferences7 = this.sharedPreferences;
 																SharedPreferences sharedPreferences8;
@@ -360,8 +359,8 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 																}
 																if (FeatureFlags.isEnabled(sharedPreferences8)
 																		&& Intrinsics.areEqual(getStore(), "googleplay")) {
-																	final ProductCache adProvider3 = this.adProvider;
-																	ProductCache productCache3;
+																	final dagger.Lazy adProvider3 = this.adProvider;
+																	dagger.Lazy productCache3;
 																	if (adProvider3 == null) {
 																		productCache3 = null;
 																	}
@@ -433,7 +432,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 		if (!getViewModel().checkIfRewarded.invoke(new RewardCheckRequest())) {
 			final AdState adState = (AdState) ((LiveData) getViewModel().user.get()).getValue();
 			// A null user state is treated as non-premium.
-			if (adState == null || !adState.premium) {
+			if (adState == null || !adState.isVip) {
 				final AtomicBoolean flag = FeatureFlags.flag;
 				final SharedPreferences sharedPreferences = this.sharedPreferences;
 				SharedPreferences sharedPreferences2;
@@ -447,8 +446,8 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 				// "googleplay".
 				if (FeatureFlags.isEnabled(sharedPreferences2) && Intrinsics.areEqual(
 						getStore(), "googleplay")) {
-					final ProductCache adProvider = this.adProvider;
-					ProductCache productCache;
+					final dagger.Lazy adProvider = this.adProvider;
+					dagger.Lazy productCache;
 					if (adProvider == null) {
 						productCache = null;
 					}
@@ -457,7 +456,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 					}
 					final Object value = productCache.get();
 					Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-					((AdManagerImpl) (AdManager) value).showInterstitialAds(this, 0, null);
+					((AdsManager) (AdManager) value).showInterstitialAds(this, 0, null);
 					// This runs only after the ad call, so a skipped ad leaves the reward
 					// unmarked.
 					getViewModel().markAsRewarded.invoke(new TypedParams());

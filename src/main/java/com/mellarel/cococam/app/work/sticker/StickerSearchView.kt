@@ -28,7 +28,7 @@ import unnamed.SearchTextWatcher
 import unnamed.SearchViewClickListener
 import unnamed.StickerEntity
 import unnamed.StickerStateObserver
-import unnamed.ToastUtils
+import unnamed.ToastMaker
 import unnamed.TrendingPaginationObserver
 import unnamed.ViewGroupAnimator
 
@@ -235,7 +235,7 @@ class StickerSearchView(
             // When no ad is ready only a toast shows and block is never passed on, so the sticker
             // stays unselected.
             if (!AdsSdk.isReady(adsManager.placement)) {
-                ToastUtils.make(activity, 0, "Ads unavailable").show()
+                ToastMaker.make(activity, 0, "Ads unavailable").show()
             } else {
                 adsManager.showRewardedAd(activity, RewardCallback(1, adsManager, activity, block))
             }

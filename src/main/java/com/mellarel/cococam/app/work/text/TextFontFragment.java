@@ -39,6 +39,7 @@ import unnamed.FastAdapterUtils;
 import unnamed.FunctionObserver;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleHelper;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.ListTouchScrollListener;
 import unnamed.Logger3;
 import unnamed.ActionHolder;
@@ -195,7 +196,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
         // Items get their selected flags before they are handed to the adapter, so the first bind
         // already shows the current color.
         colorAdapter.setItems(arrayList);
-        LifecycleHelper.observe(this, workViewModel().iconSelectionState, new DelegatingFunction(5, this, bind));
+        ArchHelperKt.observe(this, workViewModel().iconSelectionState, new DelegatingFunction(5, this, bind));
         // One listener class serves all three buttons, and its last argument tells them apart.
         bind.iconTwo.setOnClickListener(new TextFontClickListener(this, bind, 0));
         bind.iconOne.setOnClickListener(new TextFontClickListener(this, bind, 1));

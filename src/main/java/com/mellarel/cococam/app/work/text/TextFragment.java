@@ -24,7 +24,7 @@ import unnamed.MultiCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CallbackWrapper;
 import unnamed.RewardCallback;
-import unnamed.LifecycleHelper;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.TextFactoryGetter;
 import unnamed.TextClickListener;
 import unnamed.TextFocusListener;
@@ -165,6 +165,6 @@ public final class TextFragment extends BaseInjectableFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         baseViewModel.observeEvents(viewLifecycleOwner, new TextFragmentCallback(this, 0));
-        LifecycleHelper.observe(this, workViewModel().textInputState, new TextFragmentCallback(this, 1));
+        ArchHelperKt.observe(this, workViewModel().textInputState, new TextFragmentCallback(this, 1));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Reflection;
 import unnamed.MultiCaseFunction4;
-import unnamed.LifecycleHelper;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.ListItemBase;
 import unnamed.CollectionUtils2;
 import unnamed.AspectRatioSelector;
@@ -64,7 +64,7 @@ public final class TextHistoryFragment extends BaseInjectableFragment {
         FragmentTextHistoryBinding fragmentTextHistoryBinding = new FragmentTextHistoryBinding(recyclerView, recyclerView);
         Lazy lazy = this.textViewModelLazy;
         ((WorkTextViewModel) lazy.getValue()).historyTextStyles.removeObservers(this);
-        LifecycleHelper.observe(this, ((WorkTextViewModel) lazy.getValue()).historyTextStyles, new CallbackDispatcher4(fragmentTextHistoryBinding, 10));
+        ArchHelperKt.observe(this, ((WorkTextViewModel) lazy.getValue()).historyTextStyles, new CallbackDispatcher4(fragmentTextHistoryBinding, 10));
     }
 
     @Override // androidx.fragment.app.Fragment

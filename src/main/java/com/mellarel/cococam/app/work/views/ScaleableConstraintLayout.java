@@ -26,7 +26,7 @@ public final class ScaleableConstraintLayout extends ConstraintLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         boolean result = false;
         ViewGroupScaleDelegate viewGroupScaleDelegate = this.viewGroupScaleDelegate;
-        boolean scaleEnable = viewGroupScaleDelegate.scaleEnabled;
+        boolean scaleEnable = viewGroupScaleDelegate.enabled;
         if (scaleEnable) {
             if (!viewGroupScaleDelegate.scaling) {
                 Integer actionMasked;

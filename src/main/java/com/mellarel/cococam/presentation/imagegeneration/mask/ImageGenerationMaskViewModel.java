@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationRepository;
@@ -16,7 +16,7 @@ import unnamed.SuspendDeleter;
 import unnamed.ViewModelActionHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.q34;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,12 +31,12 @@ public final class ImageGenerationMaskViewModel extends ViewModel {
     public final GetUserUseCase2 getUser;
     public final ImageGenerationRepository repo;
     public final SuspendDeleter workRepo;
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
-    public q34 job;
+    public Job job;
 
-    public ImageGenerationMaskViewModel(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, BillingStore billingStore) {
+    public ImageGenerationMaskViewModel(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(getUserUseCase2, "getUser");

@@ -15,7 +15,7 @@ import unnamed.ScreenState5;
 import unnamed.WorkActionRunner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.q34;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
     public final NewUserSyncCoroutine refresh;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
-    public q34 job;
+    public Job job;
     /**
      * Starts null and is not set in the constructor.
      */

@@ -2,7 +2,7 @@ package com.mellarel.cococam.presentation.imagegeneration.v3;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SuspendDeleter;
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageGeneration3UploadViewModel extends ViewModel {
     public final SuspendDeleter repo;
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public Long workId;
 
-    public ImageGeneration3UploadViewModel(SuspendDeleter suspendDeleter, BillingStore billingStore) {
+    public ImageGeneration3UploadViewModel(SuspendDeleter suspendDeleter, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(suspendDeleter, "repo");
         Intrinsics.checkNotNullParameter(billingStore, "requestNewUser");
         this.repo = suspendDeleter;

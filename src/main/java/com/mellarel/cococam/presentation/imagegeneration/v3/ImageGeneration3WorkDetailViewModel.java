@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.SuspendDeleter;
 import unnamed.WorkDetailState;
-import unnamed.q34;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class ImageGeneration3WorkDetailViewModel extends ViewModel {
     public final SuspendDeleter repo;
     public final MutableLiveData mutableState;
     public final LiveData state;
-    public q34 job;
+    public Job job;
 
     public ImageGeneration3WorkDetailViewModel(Application application, SharedPreferences sharedPreferences, SuspendDeleter suspendDeleter) {
         Intrinsics.checkNotNullParameter(application, "context");

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import com.mellarel.cococam.R
 import unnamed.UploadScreenState
 
 fun State<UploadScreenState>.navigateWhenShowing(navController: NavController) {

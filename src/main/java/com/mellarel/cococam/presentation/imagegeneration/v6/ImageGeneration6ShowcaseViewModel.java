@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ActiveTask;
+import kotlinx.coroutines.Job;
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationRepository;
@@ -70,6 +70,6 @@ public final class ImageGeneration6ShowcaseViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(state);
     }
 
-    public ActiveTask pollJob;
+    public Job pollJob;
     public Long lastPolledId;
 }

@@ -2,7 +2,7 @@ package com.mellarel.cococam.presentation.imagegeneration.v6;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImageGenerationRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SuspendDeleter;
-import unnamed.UploadState6;
+import unnamed.UploadScreenState;
 import unnamed.WorkActionRunner;
 
 /**
@@ -20,11 +20,11 @@ import unnamed.WorkActionRunner;
 public final class ImageGeneration6UploadViewModel extends ViewModel {
     public final SuspendDeleter repo;
     public final ImageGenerationRepository imageGenerationRepository;
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
 
-    public final MutableStateFlow<UploadState6> state =
+    public final MutableStateFlow<UploadScreenState> state =
             StateFlowKt.MutableStateFlow(
-                    new UploadState6(
+                    new UploadScreenState(
                             null,
                             false,
                             /*onGenerate=*/new WorkActionRunner(0, this,
@@ -39,12 +39,12 @@ public final class ImageGeneration6UploadViewModel extends ViewModel {
     /**
      * Field initialisers run in textual order. Moving this above state would wrap a null flow.
      */
-    public final StateFlow<UploadState6> uiState = FlowKt.asStateFlow(state);
+    public final StateFlow<UploadScreenState> uiState = FlowKt.asStateFlow(state);
 
     public ImageGeneration6UploadViewModel(
             SuspendDeleter repo,
             ImageGenerationRepository imageGenerationRepository,
-            BillingStore requestNewUser
+            RepoSyncFlowCollector requestNewUser
     ) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import unnamed.ActiveTask;
-import unnamed.CollectionUtils;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import unnamed.FeatureFlags;
 import unnamed.ImageItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -164,7 +164,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
                 // images gives null.
                 if (selected != null) {
                     List<ImageItem> images = selected.images;
-                    ImageItem firstImage = (ImageItem) CollectionUtils.firstOrNull(images);
+                    ImageItem firstImage = (ImageItem) CollectionsKt.firstOrNull(images);
                     if (firstImage != null) {
                         newImageId = firstImage.id;
                     }
@@ -177,6 +177,6 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
         }
     }
 
-    public ActiveTask pollJob;
+    public Job pollJob;
     public Long lastPolledId;
 }

@@ -2,7 +2,7 @@ package com.mellarel.cococam.presentation.imagegeneration.v7;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.BillingStore;
+import unnamed.RepoSyncFlowCollector;
 import unnamed.UploadScreenState;
 import unnamed.ImageGenerationRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import unnamed.WorkActionRunner;
 public final class ImageGeneration7UploadViewModel extends ViewModel {
     public final SuspendDeleter repo;
     public final ImageGenerationRepository imageGenerationRepository;
-    public final BillingStore requestNewUser;
+    public final RepoSyncFlowCollector requestNewUser;
 
     public final MutableStateFlow<UploadScreenState> state = StateFlowKt.MutableStateFlow(
             new UploadScreenState(
@@ -44,7 +44,7 @@ public final class ImageGeneration7UploadViewModel extends ViewModel {
     public ImageGeneration7UploadViewModel(
             SuspendDeleter repo,
             ImageGenerationRepository imageGenerationRepository,
-            BillingStore requestNewUser
+            RepoSyncFlowCollector requestNewUser
     ) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");

@@ -1,0 +1,125 @@
+package com.mellarel.cococam.app.work;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+
+import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
+import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.mellarel.cococam.presentation.work.WorkTextViewModel;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.ActivityViewModelProvider;
+import unnamed.DestinationChangeListener;
+import unnamed.DrawSettings;
+import unnamed.Intents;
+import unnamed.ScaleResetListener;
+import unnamed.StickerTooltip;
+import unnamed.WorkActivityCallback;
+import unnamed.WorkActivityDrawListener;
+
+/**
+ * Photo editor host: the canvas layers, the sticker and text layers and a nav host that shows
+ * one tool at a time. Started by createWorkIntent with the picture as data and the extras
+ * settings_uri, doodle_id and face_sticker_mode.
+ */
+public final class WorkActivity extends BaseInjectableActivity {
+    public static final int stable = 0;
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public Intents intents;
+
+    public ActivityWorkBinding binding;
+
+    // Shown once per install when a brush tool is first picked (ToolSelectionListener).
+    public StickerTooltip brushTooltip;
+
+    public ScaleResetListener scaleListener;
+
+    public final Lazy textViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new ActivityViewModelProvider(this, 2), new WorkActivityCallback(this, 2), new ActivityViewModelProvider(this, 3));
+
+    // Icons for a text sticker: delete and zoom from the sticker icons, with stamp edit and rotate.
+    public final Lazy textStickerIcons = LazyKt.lazy(new WorkActivityCallback(this, 17));
+
+    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkViewModel.class), new ActivityViewModelProvider(this, 0), new WorkActivityCallback(this, 0), new ActivityViewModelProvider(this, 1));
+
+    private final Lazy navController = LazyKt.lazy(new WorkActivityCallback(this, 4));
+
+    private final Lazy stickerIcons = LazyKt.lazy(new WorkActivityCallback(this, 10));
+
+    // From the intent: a doodle id, face sticker mode or the default mode.
+    private final Lazy workMode = LazyKt.lazy(new WorkActivityCallback(this, 7));
+
+    // The drawing view that last reported a change; undo and redo act on it.
+    private DrawSettings drawSettings;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityWorkBinding inflate = ActivityWorkBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.root);
+        inflate.drawWork.setListener(new WorkActivityDrawListener(this, inflate.drawWork));
+        getNavController().addOnDestinationChangedListener(new DestinationChangeListener(this, 1));
+    }
+
+    public final WorkViewModel getViewModel() {
+        return (WorkViewModel) this.viewModel.getValue();
+    }
+
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        return this.viewModelFactory;
+    }
+
+    public final NavController getNavController() {
+        return (NavController) this.navController.getValue();
+    }
+
+    public final Object getWorkMode() {
+        return this.workMode.getValue();
+    }
+
+    public final List getStickerIcons() {
+        return (List) this.stickerIcons.getValue();
+    }
+
+    /**
+     * Called by a drawing view after each stroke, undo or redo: publishes whether it can undo and
+     * redo.
+     */
+    public final void refreshDrawState(DrawSettings settings) {
+        this.drawSettings = settings;
+        WorkViewModel viewModel = getViewModel();
+        viewModel.canUndo.setValue(Boolean.valueOf(settings.getCanUndo()));
+        viewModel.canRedo.setValue(Boolean.valueOf(settings.getCanRedo()));
+    }
+
+    public final void handleUndo() {
+        // The view reports back through refreshDrawState.
+        DrawSettings settings = this.drawSettings;
+        if (settings != null) {
+            settings.undo();
+        }
+    }
+
+    public final void handleRedo() {
+        DrawSettings settings = this.drawSettings;
+        if (settings != null) {
+            settings.redo();
+        }
+    }
+
+    // The sticker tools show only while a sticker is selected.
+    public final boolean shouldShowStickerTools() {
+        return this.binding.stickerParentView.getCurrentSticker() != null;
+    }
+}

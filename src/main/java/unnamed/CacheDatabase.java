@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+
+import com.mellarel.cococam.data.db.ImageGenerationDao_Impl$1;
+
+/**
+ * Room's DAO over the ImageGeneration table.
+ */
+public final class CacheDatabase {
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
+
+    public CacheDatabase(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new ImageGenerationDao_Impl$1();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+
+import com.mellarel.cococam.data.db.DoodleDao_Impl$1;
+
+/**
+ * Room's DAO over the Doodle table.
+ */
+public final class DatabaseRef {
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
+
+    public DatabaseRef(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new DoodleDao_Impl$1();
+    }
+}

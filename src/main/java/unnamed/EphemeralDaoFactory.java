@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase_Impl;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds one DAO of CocoEphemeralDatabase_Impl, picked by kind; each kind matches the type of the
+ * getter that reads the lazy field it fills.
+ */
+public final class EphemeralDaoFactory implements Function0 {
+    public final CocoEphemeralDatabase_Impl database;
+    public final int kind;
+
+    public EphemeralDaoFactory(CocoEphemeralDatabase_Impl database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new BlendDao2(this.database);
+            case 1:
+                return new EntityUpsertHolder(this.database);
+            case 2:
+                return new BackgroundRepository(this.database);
+            case 3:
+                return new Collector(this.database);
+            case 4:
+                return new HomeDaoHolder(this.database);
+            case 5:
+                return new FaceMakeupAdapters(this.database);
+            case 6:
+                return new FlashlightDaoImpl(this.database);
+            case 7:
+                return new AdjustmentUpsertAdapters(this.database);
+            case 8:
+                return new ArchiveHandle(this.database);
+            case 9:
+                return new BackgroundDaoHolder(this.database);
+            case 10:
+                return new DatabaseRef(this.database);
+            case 11:
+                return new RowCounter(this.database);
+            case 12:
+                return new EntityDatabase(this.database);
+            default:
+                return new CacheDatabase(this.database);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+
+import com.mellarel.cococam.data.db.FaceStickerFavoriteDao_Impl$1;
+
+/**
+ * Room's DAO over the FaceStickerFavorite table of CocoEternalDatabase.
+ */
+public final class EternalDatabase {
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
+
+    public EternalDatabase(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new FaceStickerFavoriteDao_Impl$1();
+    }
+}

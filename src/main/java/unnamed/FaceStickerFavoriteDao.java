@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The DAO over the ImageGeneration3Work table of CocoEternalDatabase; ImageGenerationWorkDaoImpl
+ * implements it.
+ */
+@Dao
+public interface FaceStickerFavoriteDao {
+    @Query("DELETE FROM ImageGeneration3Work WHERE serverWorkId = :id")
+    Object delete(String id, Continuation<? super Unit> continuation);
+}

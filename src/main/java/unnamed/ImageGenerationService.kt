@@ -1,0 +1,43 @@
+package unnamed
+
+import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
+import com.mellarel.cococam.data.datas.ImageGenerationData
+import com.mellarel.cococam.data.datas.ImageGenerationServerWorkStateData
+import com.mellarel.cococam.data.datas.UploadParamData
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The AI image generation endpoints. Answers are plain JSON.
+ */
+interface ImageGenerationService {
+
+    /**
+     * Upload token and upload address for one AI function type.
+     */
+    @GET("aiphoto/upload/param")
+    suspend fun fetch(@Query("type") type: Int): UploadParamData
+
+    /**
+     * The categories of one AI function type.
+     */
+    @GET("aiphoto/category")
+    suspend fun getServices(@Query("type") type: Int): List<ImageGenerationCategoryData>
+
+    /**
+     * One page of a category's materials; index is the 1-based page.
+     */
+    @GET("aiphoto/category/{id}")
+    suspend fun getImageGenerations(
+        @Path("id") categoryId: Long,
+        @Query("index") index: Int,
+        @Query("count") count: Int,
+    ): List<ImageGenerationData>
+
+    /**
+     * State of a generation task: resultType 1 done (with image), 2 running, 3 failed.
+     */
+    @GET("aiphoto/task/{taskId}")
+    suspend fun getWorkState(@Path("taskId") taskId: String): ImageGenerationServerWorkStateData
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+
+import com.mellarel.cococam.data.db.TextWatermarkDao_Impl$1;
+
+/**
+ * Room's DAO over the TextWatermark table.
+ */
+public final class RowCounter {
+    public final RoomDatabase database;
+    public final EntityInsertAdapter insertAdapter;
+
+    public RowCounter(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new TextWatermarkDao_Impl$1();
+    }
+}
