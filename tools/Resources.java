@@ -14,7 +14,7 @@ import java.util.TreeSet;
 public class Resources {
     private static final String APP = "com.mellarel.cococam";
     // Module packages whose R the code imports (and those of the SDK stand-ins); aapt2 writes them with the app's ids.
-    private static final String MODULES = "com.mellarel.cococam.app.base:com.anythink.network.csj:com.kwad.sdk:com.qq.e";
+    private static final String MODULES = "com.mellarel.cococam.app.base:com.mellarel.cococam.app.work:com.mellarel.cococam.presentation:com.anythink.network.csj:com.kwad.sdk:com.qq.e";
 
     public static void main(String[] args) throws Exception {
         Path root = Path.of(args[0]);

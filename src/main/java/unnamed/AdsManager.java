@@ -15,10 +15,13 @@ import com.anythink.nativead.api.NativeAd;
 import com.anythink.splashad.api.ATSplashAd;
 import com.mellarel.cococam.ads.WarmStartAds;
 
+import sdk.tools.arch.ArchHelperKt;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +54,7 @@ public final class AdsManager implements AdManager {
          ArrayList actions = this.pendingActions;
          DeferredTaskRunner task = new DeferredTaskRunner(0, activity, runnable);
          actions.add(task);
-         LifecycleHelper.observe(activity.getLifecycle(), new ClickHandlerFactory(2, this, task));
+         ArchHelperKt.doOnDestroy(activity.getLifecycle(), new ClickHandlerFactory(2, this, task));
       }
 
    }
@@ -87,7 +90,7 @@ public final class AdsManager implements AdManager {
       this.whenReady(activity, new AdPreloadRunnable(this, position, activity));
    }
 
-   public final void showInterstitialAds(FragmentActivity activity, int position, ActivityResultCallback2 callback) {
+   public final void showInterstitialAds(FragmentActivity activity, int position, Function0 callback) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Logger2.log("Ads showInterstitialAds " + position);
       this.whenReady(activity, new AdRequestTask(position, this, activity, callback));
@@ -171,7 +174,7 @@ public final class AdsManager implements AdManager {
    public static final void requestBigBannerAds(FragmentActivity activity, AdsManager manager, SizeChangeHandler sizeHandler, NativeAd ad) {
       Logger2.log("Ads requestBigBannerAds 0 show call");
       ad.setDislikeCallbackListener(new AdCloseListener(manager));
-      LifecycleHelper.observe(activity.getLifecycle(), new ThunkFunction(ad, 2));
+      ArchHelperKt.doOnDestroy(activity.getLifecycle(), new ThunkFunction(ad, 2));
       ActivityTasks.post(activity, new AutoBackHandlerSet(0, activity, ad, sizeHandler));
    }
 }

@@ -39,4 +39,12 @@ public abstract class ArrayUtils
 			fromIndex++;
 		}
 	}
+	/**
+	 * Copies all of src into dst from destOffset, as Kotlin's copyInto with its default range; mask is
+	 * that default mask and is not read.
+	 */
+	public static final float[] copyInto(int destOffset, float[] src, float[] dst, int mask) {
+		System.arraycopy(src, 0, dst, destOffset, src.length);
+		return dst;
+	}
 }

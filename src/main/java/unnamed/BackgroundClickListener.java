@@ -36,7 +36,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                     final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(backgroundActivity);
                     final DialogExitCheckBinding binding = DialogExitCheckBinding.inflate(backgroundActivity.getLayoutInflater());
                     bottomSheetDialog.setContentView(binding.rootView);
-                    binding.firstFrame.setOnClickListener(new DialogClickListener(bottomSheetDialog, 0));
+                    binding.firstFrame.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
                     binding.lastFrame.setOnClickListener(backgroundClickListener);
                     bottomSheetDialog.show();
                     return;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Sets the background's filter on the preview. It never suspends.
@@ -53,7 +54,7 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
             if (activityBackgroundBinding == null) {
                 activityBackgroundBinding = null;
             }
-            activityBackgroundBinding.filterView.setFilter(new GlProgram3());
+            activityBackgroundBinding.filterView.setFilter(new GPUImageFilter());
         } else {
             final Adjustment adjustment = this.state.filter;
             if (adjustment != null) {
@@ -96,13 +97,13 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
                     activityBackgroundBinding2 = null;
                 }
                 // An empty list falls back to the plain program, not an empty group.
-                activityBackgroundBinding2.filterView.setFilter(arrayList.isEmpty() ? new GlProgram3() : new FilterGroup(arrayList));
+                activityBackgroundBinding2.filterView.setFilter(arrayList.isEmpty() ? new GPUImageFilter() : new FilterGroup(arrayList));
             } else {
                 ActivityBackgroundBinding activityBackgroundBinding3 = this.activity.binding;
                 if (activityBackgroundBinding3 == null) {
                     activityBackgroundBinding3 = null;
                 }
-                activityBackgroundBinding3.filterView.setFilter(new GlProgram3());
+                activityBackgroundBinding3.filterView.setFilter(new GPUImageFilter());
             }
         }
         return Unit.INSTANCE;

@@ -9,10 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.interstitial.api.ATInterstitial;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two modes, fixed by the constructor used; callback is a Function1 in mode 0 and a ShowCallback
+ * Two modes, fixed by the constructor used; callback is a Function1 in mode 0 and a Function0
  * in mode 1.
  */
 public final class BannerAdTask implements Runnable {
@@ -24,7 +25,7 @@ public final class BannerAdTask implements Runnable {
     public final int mode;
 
     public BannerAdTask(final int placementId, final WarmStartAdManager adManager,
-                        final FragmentActivity activity, final ShowCallback callback) {
+                        final FragmentActivity activity, final Function0 callback) {
         this.mode = 1;
         this.placementId = placementId;
         this.adManager = adManager;
@@ -86,7 +87,7 @@ public final class BannerAdTask implements Runnable {
                 if (atInterstitial2 != null && atInterstitial2.isAdReady()) {
                     atInterstitial2.show(this.activity);
                     // callback may be null in this mode.
-                    final ShowCallback callback = (ShowCallback) this.callback;
+                    final Function0 callback = (Function0) this.callback;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-public final class BrightnessFilter extends GlProgram3
+public final class BrightnessFilter extends GPUImageFilter
 {
     public int brightnessLocation;
 
@@ -23,7 +24,7 @@ public final class BrightnessFilter extends GlProgram3
     }
 
     @Override
-    public final void onDraw()
+    public final void onDrawArraysPre()
     {
         // Uploads the current brightness on every draw, so later changes to the field show up on
         // the next frame.

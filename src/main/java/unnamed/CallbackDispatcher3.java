@@ -311,7 +311,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          MutableStateFlow state = ((HomeProfileViewModel) this.receiver).state;
          Object value;
          while (!state.compareAndSet(value = state.getValue(),
-               HomeProfileState.copy$default((HomeProfileState) value, null, null, false, list, false, false, 2031))) {
+               ScreenState8.copy((ScreenState8) value, null, null, false, list, false, false, 2031))) {
          }
          return Unit.INSTANCE;
       }

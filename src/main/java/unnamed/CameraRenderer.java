@@ -14,6 +14,7 @@ import java.util.LinkedList;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Draws the camera texture through the pipeline; preview frames reach the GL thread as queued
@@ -21,7 +22,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class CameraRenderer implements GLSurfaceView.Renderer, FrameRenderer, Camera.PreviewCallback {
     public final Object lock = new Object();
-    public GlProgram3 pipeline;
+    public GPUImageFilter pipeline;
     public int textureId = -1;
     public SurfaceTexture surfaceTexture = null;
     public int surfaceWidth;
@@ -46,7 +47,7 @@ public final class CameraRenderer implements GLSurfaceView.Renderer, FrameRender
             1.0F, 1.0F
     };
 
-    public CameraRenderer(GlProgram3 pipeline) {
+    public CameraRenderer(GPUImageFilter pipeline) {
         this.pipeline = pipeline;
         this.runOnDrawQueue = new LinkedList();
         this.afterDrawQueue = new LinkedList();
@@ -138,7 +139,7 @@ public final class CameraRenderer implements GLSurfaceView.Renderer, FrameRender
     public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
         GLES20.glDisable('\u0b71');
-        pipeline.onInit();
+        pipeline.ifNeedInit();
     }
 
     @Override
@@ -146,8 +147,8 @@ public final class CameraRenderer implements GLSurfaceView.Renderer, FrameRender
         this.surfaceWidth = width;
         this.surfaceHeight = height;
         GLES20.glViewport(0, 0, width, height);
-        GLES20.glUseProgram(pipeline.program);
-        pipeline.onOutputSize(width, height);
+        GLES20.glUseProgram(pipeline.getProgram());
+        pipeline.onOutputSizeChanged(width, height);
         // Buffers depend on surface size, so they are recomputed on every size change.
         updateBuffers();
 
@@ -162,7 +163,7 @@ public final class CameraRenderer implements GLSurfaceView.Renderer, FrameRender
         GLES20.glClear(16640);
         // Queued tasks run before the draw, so a queued preview upload shows in this frame.
         runAll(runOnDrawQueue);
-        pipeline.draw(this.textureId, vertexBuffer, textureBuffer);
+        pipeline.onDraw(this.textureId, vertexBuffer, textureBuffer);
         runAll(afterDrawQueue);
         SurfaceTexture surfaceTexture = this.surfaceTexture;
         if (surfaceTexture != null) {

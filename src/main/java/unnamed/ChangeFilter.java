@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public interface ChangeFilter {
 
     boolean isPressed();
@@ -17,12 +19,12 @@ public interface ChangeFilter {
             if (changeEntry instanceof PremiumEntry) {
                 // The entry's contents are never compared. The match depends only on this filter's
                 // item id being Long.MIN_VALUE.
-                return ((SegmentChangeFilter) this).entry.item.id == Long.MIN_VALUE;
+                return ((SegmentChangeFilter) this).entry.info.id == Long.MIN_VALUE;
             }
             return false;
         } else {
             // Every other implementer throws.
-            throw new UnmatchedTypeException(false);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -307,7 +307,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         workerMap.put(ImageGenerationDownloadImageWorker.class, downloadImageWorkerFactory);
         // Index 0 of FactoryProvider wraps the worker map. The view model map further down uses
         // the same class with index 1.
-        this.workerFactory = new FactoryProvider(new CocoInstanceHolder(workerMap), 0);
+        this.workerFactory = new FactoryProvider(InstanceFactory.create(workerMap), 0);
         this.analytics = SingleCheck.provider(new SingleDependencyFactory(repository, 27));
         // Stored unwrapped. imageCache, sharedPrefs, profileRepository and homeViewModelProvider
         // all take this same factory.
@@ -513,7 +513,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         LinkedHashMap viewModelMap = (LinkedHashMap) viewModelProviders.target;
         // Index 1 of FactoryProvider builds the view model factory from this map; index 0 was used
         // for workers.
-        this.viewModelFactoryMap = DoubleCheck.provider(new FactoryProvider(new CocoInstanceHolder(viewModelMap), 1));
+        this.viewModelFactoryMap = DoubleCheck.provider(new FactoryProvider(InstanceFactory.create(viewModelMap), 1));
         this.clockProvider = SingleCheck.provider(ClockImpl.INSTANCE);
         this.randomProvider = SingleCheck.provider(LoggerImpl.INSTANCE);
         // Nothing else in the constructor reads this holder or appModule, so both can safely come

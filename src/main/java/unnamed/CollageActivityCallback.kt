@@ -33,7 +33,7 @@ class CollageActivityCallback(
                         .show()
                     // Transparent window background so only the dialog layout's own drawing shows.
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    dialog.findViewById<View>(R.id.buttonClose)?.setOnClickListener(DialogClickListener(dialog, 0))
+                    dialog.findViewById<View>(R.id.buttonClose)?.setOnClickListener(DialogDismissListener(dialog, 0))
                     dialog.setOnDismissListener(DismissListener(dismissAction, 1))
                 }
             }

@@ -38,7 +38,7 @@ class ComposeCallbackDispatcher(
           8 -> ScrollableStateKt.a(state, p1 as Float)
           9 -> {
               val enabled = p1 as Boolean
-              (state.value as PlaybackState).onEvent(FilterEnabledEvent(enabled))
+              (state.value as PlaybackState).onEvent(FilterOptionIntent(enabled))
               // Returns Unit rather than whatever onEvent returns.
               Unit
           }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-public final class ContrastShaderProgram extends GlProgram3 {
+public final class ContrastShaderProgram extends GPUImageFilter {
     public float contrast;
     public int contrastLocation;
 
@@ -11,7 +12,7 @@ public final class ContrastShaderProgram extends GlProgram3 {
         super.onInit();
         // glGetUniformLocation returns -1 when the linked program has no active uniform named
         // contrast.
-        this.contrastLocation = GLES20.glGetUniformLocation(this.programId, "contrast");
+        this.contrastLocation = GLES20.glGetUniformLocation(getProgram(), "contrast");
     }
 
     @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
-    public final AlertDialog dialog;
+    public final AppCompatDialog dialog;
     public final int kind;
 
-    public DialogDismissListener(AlertDialog dialog, int kind) {
+    public DialogDismissListener(AppCompatDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

@@ -265,7 +265,7 @@ class DispatchRunnable2(
                 viewGroupScaleDelegate.enabled = true
                 viewGroupScaleDelegate.onScale = WorkActivityAction(activity, 22)
                 // Posted so it runs in a later message on the UI thread, after this setup.
-                activity.binding.contentRoot.post(WorkActivityRunnable(activity, 0))
+                activity.binding.root.post(WorkActivityRunnable(activity, 0))
             }
             9 -> {
                 com.anythink.basead.webtemplet.a.c.d(

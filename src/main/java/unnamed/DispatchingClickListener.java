@@ -279,7 +279,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     window.setSoftInputMode(5);
                                 }
-                                cancelView.setOnClickListener(new DialogClickListener(dialog, 1));
+                                cancelView.setOnClickListener(new DialogDismissListener(dialog, 1));
                                 // Confirm reuses this class as case 6, with the new binding in
                                 // arg1, the dialog in arg2 and the fragment in arg3.
                                 confirmView.setOnClickListener(new DispatchingClickListener(6, nicknameBinding, dialog, fragment));

@@ -33,10 +33,10 @@ public final class ExitClickListener implements View.OnClickListener {
 					BottomSheetDialog b = new BottomSheetDialog(collageActivity);
 					DialogExitCheckBinding inflate = DialogExitCheckBinding.inflate(collageActivity.getLayoutInflater());
 					b.setContentView(inflate.rootView);
-					DialogClickListener dialogClickListener = new DialogClickListener(b, 1);
+					DialogDismissListener dialogClickListener = new DialogDismissListener(b, 1);
 					inflate.firstFrame.setOnClickListener(dialogClickListener);
 					// The last frame finishes through action 0. The first frame gets
-					// DialogClickListener with action 1.
+					// DialogDismissListener with action 1.
 					ExitClickListener exitClickListener = new ExitClickListener(
 						collageActivity,
 						0

@@ -3,8 +3,9 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.util.List;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-public final class FaceWarpFilter extends GlProgram3 {
+public final class FaceWarpFilter extends GPUImageFilter {
    /**
     * The deltas are final, so changing a strength means building a new filter.
     */
@@ -46,10 +47,10 @@ public final class FaceWarpFilter extends GlProgram3 {
    }
 
    @Override
-   public final void bindUniformLocations() {
+   public final void onInit() {
       // The base class binds its own locations first; this program's extra uniforms follow.
-      super.bindUniformLocations();
-      int program = this.programId;
+      super.onInit();
+      int program = getProgram();
       FaceWarpProgram uniforms = this.uniforms;
       // A name that is not active in the linked program yields -1. GL ignores uniform uploads to
       // -1.
@@ -66,8 +67,8 @@ public final class FaceWarpFilter extends GlProgram3 {
    }
 
    @Override
-   public final void initAfterSetup() {
+   public final void onInitialized() {
       // Uniform values are uploaded by a queued task, not directly in this call.
-      this.queueTask(new ActionRunnable(this, 27));
+      runOnDraw(new ActionRunnable(this, 27));
    }
 }

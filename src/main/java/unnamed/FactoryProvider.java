@@ -5,12 +5,15 @@ import com.mellarel.cococam.presentation.di.ViewModelFactory;
 
 import java.util.Map;
 
-// Kind 0 provides the worker factory, any other kind the view model factory.
-public final class FactoryProvider implements ValueProvider {
-    public final int kind;
-    public final MapHolder holder;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-    public FactoryProvider(MapHolder holder, int kind) {
+// Kind 0 provides the worker factory, any other kind the view model factory.
+public final class FactoryProvider implements Factory {
+    public final int kind;
+    public final Provider holder;
+
+    public FactoryProvider(Provider holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -20,14 +23,14 @@ public final class FactoryProvider implements ValueProvider {
         switch (kind) {
             case 0:
                 {
-                    // holder.value is read on every get(), so each call builds a new factory over
+                    // holder.get() is read on every get(), so each call builds a new factory over
                     // the map the holder holds at that moment.
-                    Map map = (Map) this.holder.value;
+                    Map map = (Map) this.holder.get();
                     return new DaggerAwareWorkerFactory(map);
                 }
             default:
                 {
-                    Map map = (Map) this.holder.value;
+                    Map map = (Map) this.holder.get();
                     return new ViewModelFactory(map);
                 }
         }

@@ -3,12 +3,13 @@ package unnamed;
 import android.opengl.GLES20;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Blur shader program whose uniform values are queued with runOnDraw or set through setFloat and
  * setInteger.
  */
-public final class GaussianBlurProgram extends GlProgram3 {
+public final class GaussianBlurProgram extends GPUImageFilter {
     public static final Lazy blurWeightsTable = LazyKt.lazy(new ValueSupplier(17));
     public float alpha;
     public float blurRadius;
@@ -28,13 +29,13 @@ public final class GaussianBlurProgram extends GlProgram3 {
         // Runs after super.onInit because the lookups read this.program. Under OpenGL ES, a name
         // the shader does not use returns -1, and uniform calls at -1 are ignored.
         super.onInit();
-        this.blurOffsetLocation = GLES20.glGetUniformLocation(this.program, "blurOffset");
-        this.blurWeightsLocation = GLES20.glGetUniformLocation(this.program, "blurWeights");
-        this.blurRadiusLocation = GLES20.glGetUniformLocation(this.program, "blurRadius");
-        this.sampleRadiusLocation = GLES20.glGetUniformLocation(this.program, "blurSamples");
-        this.alphaLocation = GLES20.glGetUniformLocation(this.program, "alpha");
-        this.lightnessThresholdLocation = GLES20.glGetUniformLocation(this.program, "lightnessThreshold");
-        this.blurredAlphaLocation = GLES20.glGetUniformLocation(this.program, "blurredAlpha");
+        this.blurOffsetLocation = GLES20.glGetUniformLocation(getProgram(), "blurOffset");
+        this.blurWeightsLocation = GLES20.glGetUniformLocation(getProgram(), "blurWeights");
+        this.blurRadiusLocation = GLES20.glGetUniformLocation(getProgram(), "blurRadius");
+        this.sampleRadiusLocation = GLES20.glGetUniformLocation(getProgram(), "blurSamples");
+        this.alphaLocation = GLES20.glGetUniformLocation(getProgram(), "alpha");
+        this.lightnessThresholdLocation = GLES20.glGetUniformLocation(getProgram(), "lightnessThreshold");
+        this.blurredAlphaLocation = GLES20.glGetUniformLocation(getProgram(), "blurredAlpha");
     }
 
     @Override

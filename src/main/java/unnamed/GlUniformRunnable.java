@@ -2,16 +2,17 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 @SuppressWarnings("all")
 public final class GlUniformRunnable implements Runnable {
-    public final GlProgram3 program;
+    public final GPUImageFilter program;
     public final int variant;
     public final int uniform;
 
     public final Object value;
 
-    public GlUniformRunnable(final GlProgram3 program, final PointF point, final int uniform) {
+    public GlUniformRunnable(final GPUImageFilter program, final PointF point, final int uniform) {
         super();
         this.variant = 0;
         this.program = program;
@@ -29,7 +30,7 @@ public final class GlUniformRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final GlProgram3 program = this.program;
+        final GPUImageFilter program = this.program;
         final int uniform = this.uniform;
         final Object value = this.value;
         final int variant = this.variant;

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
-import com.mellarel.cococam.data.datas.ImageGenerationData
 import com.mellarel.cococam.data.datas.ImageGenerationServerWorkStateData
 import com.mellarel.cococam.data.datas.UploadParamData
 import retrofit2.http.GET
@@ -24,16 +23,6 @@ interface ImageGenerationService {
      */
     @GET("aiphoto/category")
     suspend fun getServices(@Query("type") type: Int): List<ImageGenerationCategoryData>
-
-    /**
-     * One page of a category's materials; index is the 1-based page.
-     */
-    @GET("aiphoto/category/{id}")
-    suspend fun getImageGenerations(
-        @Path("id") categoryId: Long,
-        @Query("index") index: Int,
-        @Query("count") count: Int,
-    ): List<ImageGenerationData>
 
     /**
      * State of a generation task: resultType 1 done (with image), 2 running, 3 failed.

@@ -331,7 +331,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                 }
                 // 0 means the current state has no menu entry to highlight.
                 if (id != 0) {
-                    val adapter: FastAdapter<*> = FastAdapterUtils.getAdapter(activity.binding.listMenu)
+                    val adapter: FastAdapter<*> = FastAdapterUtils.getAdapter(activity.binding.list)
                     FastAdapterUtils.changeSelection(adapter, MenuItemMatcher(id, 16))
                     SelectionUtils.selectExtension(adapter).select(id, false)
                 }

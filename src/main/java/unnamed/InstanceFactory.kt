@@ -87,67 +87,67 @@ public class InstanceFactory(val id: Int) : Function0<Any> {
       // three startable colours. The middle one is its own centre colour, and the outer two are
       // the centres of its neighbours. The neighbours form a ring: mode 8 links back to mode 0. In
       // each list, the second control point colour matches the centre colour, except in mode 1.
-      22 -> return cl.i(arrayOf(
-          HslRangeOptions(
-            mode = HslSelectionMode(1),
+      22 -> return listOf(*arrayOf(
+          HslChannelState(
+            mode = HslChannelSpecific(1),
             centerColor = Color.parseColor("#FFF4C09D"),
-            startableColors = cl.i(arrayOf(Color.parseColor("#FF90BFFF"), Color.parseColor("#FFF2B389"))),
-            controlPointColors = cl.i(arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFF19F67"))),
-            currentControlPointColors = cl.i(arrayOf(Color.parseColor("#FF685245"), Color.parseColor("#FFFCDFCD"))),
+            startableColors = listOf(*arrayOf(Color.parseColor("#FF90BFFF"), Color.parseColor("#FFF2B389"))),
+            controlPointColors = listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFF19F67"))),
+            currentControlPointColors = listOf(*arrayOf(Color.parseColor("#FF685245"), Color.parseColor("#FFFCDFCD"))),
             advancedSettingsExpanded = false,
           ),
-          HslRangeOptions(
-            mode = HslSelectionMode(0),
+          HslChannelState(
+            mode = HslChannelSpecific(0),
             centerColor = Color.parseColor("#FFFF6162"),
-            startableColors = cl.i(arrayOf(Color.parseColor("#FFE753C9"), Color.parseColor("#FFFF6162"),
+            startableColors = listOf(*arrayOf(Color.parseColor("#FFE753C9"), Color.parseColor("#FFFF6162"),
               Color.parseColor("#FFFF9A39"))),
-            controlPointColors = cl.i(arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFF6162"))),
-            currentControlPointColors = cl.i(arrayOf(Color.parseColor("#FF853F40"), Color.parseColor("#FFF5D6D6"))),
+            controlPointColors = listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFF6162"))),
+            currentControlPointColors = listOf(*arrayOf(Color.parseColor("#FF853F40"), Color.parseColor("#FFF5D6D6"))),
             advancedSettingsExpanded = false,
           ),
-          HslRangeOptions(
-            mode = HslSelectionMode(2),
+          HslChannelState(
+            mode = HslChannelSpecific(2),
             centerColor = Color.parseColor("#FFFF9A39"),
-            startableColors = cl.i(arrayOf(Color.parseColor("#FFFF6162"), Color.parseColor("#FFFF9A39"),
+            startableColors = listOf(*arrayOf(Color.parseColor("#FFFF6162"), Color.parseColor("#FFFF9A39"),
               Color.parseColor("#FFFFE33A"))),
-            controlPointColors = cl.i(arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFF9A39"))),
-            currentControlPointColors = cl.i(arrayOf(Color.parseColor("#FF7B5F42"), Color.parseColor("#FFFCE2C9"))),
+            controlPointColors = listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFF9A39"))),
+            currentControlPointColors = listOf(*arrayOf(Color.parseColor("#FF7B5F42"), Color.parseColor("#FFFCE2C9"))),
             advancedSettingsExpanded = false,
           ),
-          HslRangeOptions(
-            mode = HslSelectionMode(3),
+          HslChannelState(
+            mode = HslChannelSpecific(3),
             centerColor = Color.parseColor("#FFFFE33A"),
-            startableColors = cl.i(arrayOf(Color.parseColor("#FFFF9A39"), Color.parseColor("#FFFFE33A"),
+            startableColors = listOf(*arrayOf(Color.parseColor("#FFFF9A39"), Color.parseColor("#FFFFE33A"),
               Color.parseColor("#FF6DDE4E"))),
-            controlPointColors = cl.i(arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFFE33A"))),
-            currentControlPointColors = cl.i(arrayOf(Color.parseColor("#FF867E4C"), Color.parseColor("#FFF2E9B9"))),
+            controlPointColors = listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFFE33A"))),
+            currentControlPointColors = listOf(*arrayOf(Color.parseColor("#FF867E4C"), Color.parseColor("#FFF2E9B9"))),
             advancedSettingsExpanded = false,
           ),
-          HslRangeOptions(
-            mode = HslSelectionMode(4),
+          HslChannelState(
+            mode = HslChannelSpecific(4),
             centerColor = Color.parseColor("#FF6DDE4E"),
-            startableColors = cl.i(arrayOf(Color.parseColor("#FFFFE33A"), Color.parseColor("#FF6DDE4E"),
+            startableColors = listOf(*arrayOf(Color.parseColor("#FFFFE33A"), Color.parseColor("#FF6DDE4E"),
               Color.parseColor("#FF4F6ADE"))),
-            controlPointColors = cl.i(arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FF6DDE4E"))),
-            currentControlPointColors = cl.i(arrayOf(Color.parseColor("#FF4A7856"), Color.parseColor("#FFC7E1CE"))),
+            controlPointColors = listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FF6DDE4E"))),
+            currentControlPointColors = listOf(*arrayOf(Color.parseColor("#FF4A7856"), Color.parseColor("#FFC7E1CE"))),
             advancedSettingsExpanded = false,
           ),
-          HslRangeOptions(
-            mode = HslSelectionMode(6),
+          HslChannelState(
+            mode = HslChannelSpecific(6),
             centerColor = Color.parseColor("#FF4F6ADE"),
-            startableColors = cl.i(arrayOf(Color.parseColor("#FF6DDE4E"), Color.parseColor("#FF4F6ADE"),
+            startableColors = listOf(*arrayOf(Color.parseColor("#FF6DDE4E"), Color.parseColor("#FF4F6ADE"),
               Color.parseColor("#FFE753C9"))),
-            controlPointColors = cl.i(arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FF4F6ADE"))),
-            currentControlPointColors = cl.i(arrayOf(Color.parseColor("#FF4F6ADE"), Color.parseColor("#FFBAC3ED"))),
+            controlPointColors = listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FF4F6ADE"))),
+            currentControlPointColors = listOf(*arrayOf(Color.parseColor("#FF4F6ADE"), Color.parseColor("#FFBAC3ED"))),
             advancedSettingsExpanded = false,
           ),
-          HslRangeOptions(
-            mode = HslSelectionMode(8),
+          HslChannelState(
+            mode = HslChannelSpecific(8),
             centerColor = Color.parseColor("#FFE753C9"),
-            startableColors = cl.i(arrayOf(Color.parseColor("#FF4F6ADE"), Color.parseColor("#FFE753C9"),
+            startableColors = listOf(*arrayOf(Color.parseColor("#FF4F6ADE"), Color.parseColor("#FFE753C9"),
               Color.parseColor("#FFFF6162"))),
-            controlPointColors = cl.i(arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFE753C9"))),
-            currentControlPointColors = cl.i(arrayOf(Color.parseColor("#FFE753C9"), Color.parseColor("#FFF1C2E8"))),
+            controlPointColors = listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFE753C9"))),
+            currentControlPointColors = listOf(*arrayOf(Color.parseColor("#FFE753C9"), Color.parseColor("#FFF1C2E8"))),
             advancedSettingsExpanded = false,
           ),
         ))

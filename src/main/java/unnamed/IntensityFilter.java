@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Feeds the intensity field to the shader's "intensity" uniform.
  */
-public final class IntensityFilter extends GlProgram3 {
+public final class IntensityFilter extends GPUImageFilter {
     public int intensityLocation;
     public float intensity;
 
@@ -14,7 +15,7 @@ public final class IntensityFilter extends GlProgram3 {
     }
 
     @Override
-    public final void applyUniforms() {
+    public final void onDrawArraysPre() {
         setFloat(this.intensityLocation, this.intensity);
     }
 
@@ -22,6 +23,6 @@ public final class IntensityFilter extends GlProgram3 {
     public final void onInit() {
         // super.onInit must run first so programId exists. A missing uniform gives location -1.
         super.onInit();
-        this.intensityLocation = GLES20.glGetUniformLocation(this.programId, "intensity");
+        this.intensityLocation = GLES20.glGetUniformLocation(getProgram(), "intensity");
     }
 }

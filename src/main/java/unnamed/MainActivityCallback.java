@@ -24,14 +24,14 @@ public final class MainActivityCallback
         {
         case 0:
         {
-            int index = MainActivity.defaultIndex;
-            Glide.with( mainActivity ).p().Z( text ).b0();
+            int index = MainActivity.NO_RESULT;
+            Glide.with( mainActivity ).downloadOnly().load( text ).submit();
             return unit;
         }
 
         default:
         {
-            int index = MainActivity.defaultIndex;
+            int index = MainActivity.NO_RESULT;
             ToastMaker.make( mainActivity, 0, CenterAlignKt.center( text ) ).show();
             return unit;
         }

@@ -25,12 +25,12 @@ public final class MainActivityLambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 MainActivity owner = this.activity;
-                int i = MainActivity.defaultIndex;
-                ProUserEntity proUserEntity = (ProUserEntity) owner.getViewModel().proUser.getValue();
-                // With no signed-in id, the auth screen opens under request code 303. Otherwise
-                // the ViewModel is told sign-in is done.
-                if ((proUserEntity != null ? proUserEntity.id : null) == null) {
-                    Intents navigator = owner.navigator;
+                int i = MainActivity.NO_RESULT;
+                AdState state = (AdState) owner.getViewModel().user.getValue();
+                // With no signed-in user, the auth screen opens under request code 303. Otherwise
+                // the user is reloaded.
+                if ((state != null ? state.user : null) == null) {
+                    ActivityIntents navigator = owner.intentProvider;
                     if (navigator != null) {
                         value = navigator;
                     }
@@ -38,13 +38,13 @@ public final class MainActivityLambda implements Function0 {
                     value.getClass();
                     owner.startActivityForResult(Intents.createAuthIntent(owner), 303);
                 } else {
-                    owner.getViewModel().handleSignedIn();
+                    owner.getViewModel().refreshUser();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 MainActivity owner = this.activity;
-                int i2 = MainActivity.defaultIndex;
+                int i2 = MainActivity.NO_RESULT;
                 ViewModelProvider.Factory factory = owner.viewModelFactory;
                 if (factory != null) {
                     value = factory;

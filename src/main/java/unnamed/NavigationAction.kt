@@ -16,7 +16,7 @@ class NavigationAction(
             0 -> host.navigate(R.id.videoeditor_list)
             1 -> {
                 Analytics.logEvent("function_use", "videoedit")
-                val options = BitmapBlender.buildArguments(false, null, true, 7)
+                val options = BitmapBlender.picEditArgs(false, null, true, 7)
                 host.navigate(R.id.videoeditor_list, options)
             }
             2 -> {

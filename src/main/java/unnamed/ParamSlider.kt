@@ -1,10 +1,12 @@
 package unnamed
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+
 /**
  * Pushes one slider value into the filter chosen by tool. Each branch casts filter to its own
  * type, so a mismatched tool and filter throws ClassCastException.
  */
-class ParamSlider(effect: GlProgram3, val tool: Int) : AbstractCodec(effect) {
+class ParamSlider(effect: GPUImageFilter, val tool: Int) : AbstractCodec(effect) {
 
 
     /**

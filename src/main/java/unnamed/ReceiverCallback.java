@@ -399,7 +399,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         value = map.getValue();
                     } while (!map.compareAndSet(value, HslState.copy$default((HslState) value, null, null, null, 0.0f, 0.0f, 0.0f, 123)));
                 } else if (editOperation instanceof HslColorEvent) {
-                    HslChannel hslChannel = ((HslState) map.getValue()).selectedChannel;
+                    HslChannel hslChannel = ((HslState) map.getValue()).selection;
                     if (hslChannel == null) {
                         return Unit.INSTANCE;
                     }
@@ -412,7 +412,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     // Only a non-user pick on a slider target overwrites that target's own slot; otherwise a recent color is added
                     boolean z = !((hslChannel instanceof HslSliderTarget) && !hslColorEvent.fromUser);
                     if (z) {
-                        List<HslChannelState> list5 = ((HslState) map.getValue()).channelStates;
+                        List<HslChannelState> list5 = ((HslState) map.getValue()).channels;
                         i = 0;
                         // Counts how many channel states are slider targets; that count is the
                         // next free recent-colour slot.
@@ -445,7 +445,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         }
                     } else {
                         ArrayList arrayList3 = hslViewModel.adjustmentsWithVisibility;
-                        int i4 = ((HslSliderTarget) hslChannel).sliderIndex;
+                        int i4 = ((HslSliderTarget) hslChannel).index;
                         // Overwrites the hue offset of the selected slider's own slot, in place.
                         arrayList3.set((i4 * 4) + 3, Float.valueOf(f6));
                         hslViewModel.colorValues.set(i4, Integer.valueOf(i3));
@@ -453,7 +453,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     SharedPreferences.Editor edit2 = hslViewModel.preferences.edit();
                     // Recent colours are stored as comma-separated ints, for example three colours
                     // give "a,b,c". The list must be updated before this write.
-                    edit2.putString("hsl_recent_extra_colors", CollectionsKt.joinToString$default(hslViewModel.colorValues, ",", null, null, 0, null, null, 62, null));
+                    edit2.putString("hsl_recent_extra_colors", CollectionsKt.joinToString(hslViewModel.colorValues, ",", "", "", -1, "...", null));
                     edit2.apply();
                     // The config is synced before the selection is refreshed, so the refresh sees
                     // the new values.
@@ -462,11 +462,11 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     if (z) {
                         // After a new recent colour is added, selection moves back to the first
                         // channel state, or to null if there are none.
-                        hslViewModel.selectColor((HslChannelState) CollectionsKt.firstOrNull(((HslState) map.getValue()).channelStates));
+                        hslViewModel.selectColor((HslChannelState) CollectionsKt.firstOrNull(((HslState) map.getValue()).channels));
                     }
                 } else if (editOperation instanceof ChangeHue) {
                     ArrayList arrayList4 = hslViewModel.adjustments;
-                    HslChannel hslChannel2 = ((HslState) map.getValue()).selectedChannel;
+                    HslChannel hslChannel2 = ((HslState) map.getValue()).selection;
                     // With no selected channel, each adjustment event does nothing.
                     if (hslChannel2 == null) {
                         return Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     hslViewModel.refreshSelection();
                 } else if (editOperation instanceof ChangeSaturation) {
                     ArrayList arrayList5 = hslViewModel.adjustments;
-                    HslChannel hslChannel3 = ((HslState) map.getValue()).selectedChannel;
+                    HslChannel hslChannel3 = ((HslState) map.getValue()).selection;
                     if (hslChannel3 == null) {
                         return Unit.INSTANCE;
                     }
@@ -510,7 +510,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     hslViewModel.refreshSelection();
                 } else if (editOperation instanceof LightnessChange) {
                     ArrayList arrayList6 = hslViewModel.adjustments;
-                    HslChannel hslChannel4 = ((HslState) map.getValue()).selectedChannel;
+                    HslChannel hslChannel4 = ((HslState) map.getValue()).selection;
                     if (hslChannel4 == null) {
                         return Unit.INSTANCE;
                     }
@@ -532,7 +532,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         throw new NoWhenBranchMatchedException();
                     }
                     ArrayList arrayList7 = hslViewModel.adjustments;
-                    HslChannel hslChannel5 = ((HslState) map.getValue()).selectedChannel;
+                    HslChannel hslChannel5 = ((HslState) map.getValue()).selection;
                     if (hslChannel5 == null) {
                         return Unit.INSTANCE;
                     }

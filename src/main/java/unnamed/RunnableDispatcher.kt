@@ -289,7 +289,7 @@ class RunnableDispatcher : Runnable {
                         26
                     )
                 // Posted, so it runs on a later UI-thread turn instead of inside this call.
-                workActivity.binding.rootLayout.post(WorkActivityRunnable(workActivity, 0))
+                workActivity.binding.root.post(WorkActivityRunnable(workActivity, 0))
             }
             9 -> {
                 com.anythink.basead.webtemplet.a.c.d(

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * GL filter that uploads one float uniform, "saturation", on each draw.
  */
-public final class SaturationFilter extends GlProgram3 {
+public final class SaturationFilter extends GPUImageFilter {
     public int saturationLocation;
 
     public float saturation;
@@ -15,14 +16,14 @@ public final class SaturationFilter extends GlProgram3 {
     }
 
     @Override
-    public final void onDraw() {
-        setUniformFloat(this.saturationLocation, this.saturation);
+    public final void onDrawArraysPre() {
+        setFloat(this.saturationLocation, this.saturation);
     }
 
     @Override
     public final void onInit() {
         super.onInit();
         // Looked up after super.onInit() because the query reads this.program.
-        this.saturationLocation = GLES20.glGetUniformLocation(this.program, "saturation");
+        this.saturationLocation = GLES20.glGetUniformLocation(getProgram(), "saturation");
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public abstract class ShaderAlphaPatch {
     // Declares a textureAlpha uniform and blends the shader's output with the input texture by it.
-    public static final void applyTextureAlpha(GlProgram3 glProgram3) {
+    public static final void applyTextureAlpha(GPUImageFilter glProgram3) {
         Intrinsics.checkNotNullParameter(glProgram3, "<this>");
         String fragmentShader = glProgram3.fragmentShader;
         Intrinsics.checkNotNullExpressionValue(fragmentShader, "fragmentShader");

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-public final class SharpenFilter extends GlProgram3 {
+public final class SharpenFilter extends GPUImageFilter {
     public int imageHeightLocation;
     public int imageWidthLocation;
     public int sharpnessLocation;
@@ -19,7 +20,7 @@ public final class SharpenFilter extends GlProgram3 {
     }
 
     @Override
-    public final void onDrawPrepared() {
+    public final void onDrawArraysPre() {
         setFloat(this.sharpnessLocation, this.sharpness);
     }
 

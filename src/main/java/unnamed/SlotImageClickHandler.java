@@ -25,6 +25,7 @@ import okio.internal.ZipEntry;
 import okio.internal.ZipFilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * One Function1 whose action is chosen by caseId. The type of obj depends on the case, and a wrong
@@ -183,7 +184,7 @@ public final class SlotImageClickHandler implements Function1 {
             case 11: {
                 int i = WorkActivity.stable;
                 Intrinsics.checkNotNullParameter(((List)obj), "it");
-                return new GlProgram3();
+                return new GPUImageFilter();
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(((NavOptionsBuilder)obj), "$this$navOptions");

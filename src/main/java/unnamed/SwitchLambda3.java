@@ -682,7 +682,7 @@ public final class SwitchLambda3 implements Function1 {
                 // UrlOpener, and 4 navigates inside the app. Any other target does nothing.
                 switch (target) {
                     case 2: {
-                        ActivityResultLauncher activityResultLauncher = fragment6.permissionLauncher;
+                        ActivityResultLauncher activityResultLauncher = fragment6.resultLauncher;
                         ActivityIntents activityIntents = fragment6.appNavigator;
                         Intrinsics.checkNotNull(context3);
                         activityResultLauncher.launch(activityIntents.createWebViewIntent(context3, link));
@@ -690,7 +690,7 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     case 3: {
                         Intrinsics.checkNotNull(context3);
-                        UrlOpener.open(context3, link, false);
+                        UrlOpener.openUrl(context3, link, false);
                         break;
                     }
                     case 4: {

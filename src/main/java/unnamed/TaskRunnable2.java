@@ -35,6 +35,7 @@ import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Runs one of many small jobs chosen by kind. value and owner are the operands, and their expected
@@ -238,14 +239,14 @@ public final class TaskRunnable2 implements Runnable
             case 13: {
                 // The new program is assigned before the old one is released. It is then activated
                 // and sized to the current surface.
-                final GlProgram3 pipeline = ((CameraRenderer)this.owner).pipeline;
-                ((CameraRenderer)this.owner).pipeline = (GlProgram3)this.value;
+                final GPUImageFilter pipeline = ((CameraRenderer)this.owner).pipeline;
+                ((CameraRenderer)this.owner).pipeline = (GPUImageFilter)this.value;
                 if (pipeline != null) {
-                    pipeline.release();
+                    pipeline.destroy();
                 }
-                ((CameraRenderer)this.owner).pipeline.use();
-                GLES20.glUseProgram(((CameraRenderer)this.owner).pipeline.programId);
-                ((CameraRenderer)this.owner).pipeline.setSize(((CameraRenderer)this.owner).surfaceWidth, ((CameraRenderer)this.owner).surfaceHeight);
+                ((CameraRenderer)this.owner).pipeline.ifNeedInit();
+                GLES20.glUseProgram(((CameraRenderer)this.owner).pipeline.getProgram());
+                ((CameraRenderer)this.owner).pipeline.onOutputSizeChanged(((CameraRenderer)this.owner).surfaceWidth, ((CameraRenderer)this.owner).surfaceHeight);
                 return;
             }
             case 12: {

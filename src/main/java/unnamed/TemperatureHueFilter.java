@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Hue-band HSV adjustment followed by a warm-filter blend. Settings live in fields and are sent to
  * the GPU again in onInitialized.
  */
-public final class TemperatureHueFilter extends GlProgram3 {
+public final class TemperatureHueFilter extends GPUImageFilter {
 
     /**
      * Uniform locations stay -1 until onInit looks them up.
@@ -207,9 +208,9 @@ public final class TemperatureHueFilter extends GlProgram3 {
         // Locations can only be looked up after the superclass has built the program.
         super.onInit();
 
-        changesLocation = GLES20.glGetUniformLocation(programId, "changes");
-        extraChangesLocation = GLES20.glGetUniformLocation(programId, "extraChanges");
-        temperatureLocation = GLES20.glGetUniformLocation(programId, "temperature");
+        changesLocation = GLES20.glGetUniformLocation(getProgram(), "changes");
+        extraChangesLocation = GLES20.glGetUniformLocation(getProgram(), "extraChanges");
+        temperatureLocation = GLES20.glGetUniformLocation(getProgram(), "temperature");
     }
 
     /**

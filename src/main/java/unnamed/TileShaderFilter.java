@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * variant 0 comes from the two-argument constructor and binds radius; variant 1 comes from the
  * built-in shader and binds count.
  */
-public final class TileShaderFilter extends GlProgram3 {
+public final class TileShaderFilter extends GPUImageFilter {
     // Variant 0 keeps the radius value in countLocation; variant 1 keeps the count value in radiusLocation.
     public int countLocation;
     public int radiusLocation;
@@ -18,23 +19,23 @@ public final class TileShaderFilter extends GlProgram3 {
     }
 
     @Override
-    public final void onProgramLinked() {
+    public final void onInit() {
         switch (variant) {
             case 0:
-                super.onProgramLinked();
+                super.onInit();
                 // The lookup runs after the base link step, because it needs programId; GL returns
                 // -1 if the uniform is absent.
-                radiusLocation = GLES20.glGetUniformLocation(programId, "radius");
+                radiusLocation = GLES20.glGetUniformLocation(getProgram(), "radius");
                 return;
             default:
-                super.onProgramLinked();
-                countLocation = GLES20.glGetUniformLocation(programId, "count");
+                super.onInit();
+                countLocation = GLES20.glGetUniformLocation(getProgram(), "count");
                 return;
         }
     }
 
     @Override
-    public final void bindUniforms() {
+    public final void onDrawArraysPre() {
         switch (variant) {
             case 0:
                 int radius = countLocation;

@@ -7,6 +7,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.xiaopo.flying.sticker.StickerParentView;
 import kotlin.jvm.internal.Intrinsics;

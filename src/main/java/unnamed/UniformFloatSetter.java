@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public final class UniformFloatSetter implements Runnable {
-    public final GlProgram3 program;
+    public final GPUImageFilter program;
     public final int location;
     public final float value;
 
-    public UniformFloatSetter(GlProgram3 glProgram3, int location, float value) {
+    public UniformFloatSetter(GPUImageFilter glProgram3, int location, float value) {
         this.program = glProgram3;
         this.location = location;
         this.value = value;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public final class UniformIntSetter implements Runnable {
-    public final GlProgram3 program;
+    public final GPUImageFilter program;
     public final int location;
     public final int value;
 
-    public UniformIntSetter(GlProgram3 glProgram3, int i, int i2) {
+    public UniformIntSetter(GPUImageFilter glProgram3, int i, int i2) {
         this.program = glProgram3;
         this.location = i;
         this.value = i2;

@@ -37,7 +37,7 @@ class VideoEditorResultCallback(val activity: VideoEditorActivity, val kind: Int
                         .show()
                     // Transparent window background, so only the inflated layout is drawn.
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    dialog.findViewById<View>(R.id.buttonConfirm)?.setOnClickListener(DialogClickListener(dialog, 0))
+                    dialog.findViewById<View>(R.id.buttonConfirm)?.setOnClickListener(DialogDismissListener(dialog, 0))
                     // ln runs on every dismissal, whichever way the dialog is closed.
                     dialog.setOnDismissListener(DialogDismissListener(ln, 1))
                 }

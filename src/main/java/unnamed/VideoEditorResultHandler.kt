@@ -41,7 +41,7 @@ class VideoEditorResultHandler(
                             // show.
                             window?.setBackgroundDrawableResource(android.R.color.transparent)
                             findViewById<View?>(R.id.txtContinue)?.setOnClickListener(
-                                DialogClickListener(this, 0)
+                                DialogDismissListener(this, 0)
                             )
                         }
                         .setOnDismissListener(

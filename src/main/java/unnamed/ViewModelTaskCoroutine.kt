@@ -158,10 +158,10 @@ suspend fun videoEditorSeek(viewModel: VideoEditorViewModel, positionMs: Long) {
     // during the wait is then re-issued, so the latest position wins. For example, seeking to 5000
     // while the user moves to 8000 dispatches SeekEvent(8000).
     delay(100)
-    viewModel.pendingSeekMs = null
-    val requestedSeekMs = viewModel.requestedSeekMs
+    viewModel.seekJob = null
+    val requestedSeekMs = viewModel.pendingSeekMs
     if (requestedSeekMs != positionMs) {
-        viewModel.onPlaybackIntent2(SeekEvent(requestedSeekMs))
+        viewModel.onPlaybackIntent(SeekEvent(requestedSeekMs))
     }
 }
 

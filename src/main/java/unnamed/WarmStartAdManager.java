@@ -14,9 +14,12 @@ import androidx.lifecycle.LiveData;
 import com.anythink.splashad.api.ATSplashAd;
 import com.mellarel.cococam.ads.WarmStartAds;
 
+import sdk.tools.arch.ArchHelperKt;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -94,7 +97,7 @@ public final class WarmStartAdManager implements AdHost {
         } else {
             DispatchRunnable3 pendingAction = new DispatchRunnable3(1, activity, runnable);
             this.pendingActions.add(pendingAction);
-            LifecycleHelper.observe(activity.getLifecycle(), new CaseDispatchAction(1, this, pendingAction));
+            ArchHelperKt.doOnDestroy(activity.getLifecycle(), new CaseDispatchAction(1, this, pendingAction));
         }
     }
 
@@ -116,7 +119,7 @@ public final class WarmStartAdManager implements AdHost {
         this.runWhenReady(activity, new BannerAdTask(this, index, activity, callback));
     }
 
-    public final void showInterstitialAds(FragmentActivity activity, int index, AdCallback callback) {
+    public final void showInterstitialAds(FragmentActivity activity, int index, Function0 callback) {
         Logger2.log("Ads showInterstitialAds " + index);
         this.runWhenReady(activity, new BannerAdTask(index, this, activity, callback));
     }

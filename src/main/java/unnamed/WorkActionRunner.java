@@ -131,7 +131,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			case 7:
 			{
 				HomeProfileViewModel homeProfileViewModel = (HomeProfileViewModel) this.receiver;
-				List list = ((HomeProfileState) homeProfileViewModel.state.getValue()).selectedItems;
+				List list = ((ScreenState8) homeProfileViewModel.state.getValue()).selectedItems;
 				// An empty selection launches no coroutine.
 				if (!list.isEmpty())
 				{
@@ -155,7 +155,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value2 = mutableStateFlow.getValue();
-					if (mutableStateFlow.compareAndSet(value2, HomeProfileState.copy((HomeProfileState) value2, null, null, false, null, false, false, 1919)))
+					if (mutableStateFlow.compareAndSet(value2, ScreenState8.copy((ScreenState8) value2, null, null, false, null, false, false, 1919)))
 					{
 						return unit;
 					}

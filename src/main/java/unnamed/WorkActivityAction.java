@@ -49,16 +49,16 @@ public final class WorkActivityAction implements Function1 {
                             if (actionMasked != 3 && actionMasked != 6) {
                                 break;
                             } else {
-                                WorkActivity.showEraserPreview(workActivity, false, 0.0f, 0.0f, 14);
+                                StickerParentView.showEraser(workActivity.binding.stickerParentView, false, 0.0f, 0.0f, 14);
                                 break;
                             }
                         }
                     } else {
-                        WorkActivity.showEraserPreview(workActivity, false, 0.0f, 0.0f, 14);
+                        StickerParentView.showEraser(workActivity.binding.stickerParentView, false, 0.0f, 0.0f, 14);
                         break;
                     }
                 }
-                WorkActivity.showEraserPreview(workActivity, true, motionEvent.getX(), motionEvent.getY(), 8);
+                StickerParentView.showEraser(workActivity.binding.stickerParentView, true, motionEvent.getX(), motionEvent.getY(), 8);
                 break;
             case 1:
                 WorkUiState workUiState = (WorkUiState) obj;
@@ -108,7 +108,7 @@ public final class WorkActivityAction implements Function1 {
                 Unit unit3 = (Unit) obj;
                 int i3 = WorkActivity.stable;
                 // Preview shown for a non-null value, hidden for null.
-                WorkActivity.showEraserPreview(workActivity, unit3 != null, 0.0f, 0.0f, 6);
+                StickerParentView.showEraser(workActivity.binding.stickerParentView, unit3 != null, 0.0f, 0.0f, 6);
                 break;
             case 5:
                 TextSticker textSticker = (TextSticker) obj;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.mellarel.cococam.app.work.R;
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.text.TextFragment;

@@ -20,6 +20,7 @@ import com.mellarel.cococam.app.work.brush.BrushColorPickerView
 import com.mellarel.cococam.app.work.crop.CropActivity
 import com.mellarel.cococam.app.work.sticker.StickerSearchView
 import java.io.File
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 /**
  * One function object per callback; branch picks the behaviour and p0 is cast to the type that
@@ -134,10 +135,10 @@ class WorkActivityHandler(
             }
             15 -> {
                 val b = p0 as Boolean
-                // True swaps in a new GlProgram3 and re-renders the frame with action 11; false
+                // True swaps in a new GPUImageFilter and re-renders the frame with action 11; false
                 // only refreshes the preview.
                 if (b) {
-                    activity.binding.imageWorkFilter.filter = GlProgram3()
+                    activity.binding.imageWorkFilter.filter = GPUImageFilter()
                     val binding = activity.binding
                     binding.frameWork.renderFrame(FrameAction(11))
                 } else {
@@ -210,10 +211,10 @@ class WorkActivityHandler(
                 val b = p0 as Boolean
                 if (b) {
                     // At zoom 0.9 the view centre is sampled directly as (0.5, 0.5).
-                    if (activity.binding.zoomWork.zoom == 0.9f) {
+                    if (activity.binding.zoomLayout.zoom == 0.9f) {
                         activity.binding.eyedropper.sampleAt(0.5f, 0.5f)
                     } else {
-                        val i = activity.binding.zoomWork.engine.i
+                        val i = activity.binding.zoomLayout.engine.i
                         // Invert the current zoom transform to find the content point under the view center
                         val current = i.i
                         current.set(i.g)
@@ -223,8 +224,8 @@ class WorkActivityHandler(
                         // Matrix().
                         current.invert(matrix)
                         val images = floatArrayOf(
-                            activity.binding.zoomWork.width * 0.5f,
-                            activity.binding.zoomWork.height * 0.5f
+                            activity.binding.zoomLayout.width * 0.5f,
+                            activity.binding.zoomLayout.height * 0.5f
                         )
                         matrix.mapPoints(images)
                         // Content coordinates become 0..1 fractions. With content 1200 wide, x =

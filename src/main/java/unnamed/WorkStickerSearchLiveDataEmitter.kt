@@ -6,9 +6,9 @@ import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel
 // Emits the loaded sticker search data when loading succeeds.
 class WorkStickerSearchLiveDataEmitter(
     private val viewModel: WorkStickerSearchViewModel,
-)
+) : suspend (LiveDataScope<Any?>) -> Unit
 {
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         scope: LiveDataScope<Any?>,
     )
     {

@@ -172,7 +172,7 @@ class AdsManagerImpl(
     private var nativeAd: ATNative? = null
 
     private val screenSizeLazy = lazy(ScreenSizeProvider)
-    private val size get() = screenSizeLazy.value
+    val size get() = screenSizeLazy.value
     private var initStarted = false
 
     /**
@@ -202,7 +202,7 @@ class AdsManagerImpl(
     /**
      * In debug mode, shows the name of the network that served the ad.
      */
-    private fun showAdNetwork(context: Context, info: ATAdInfo?) {
+    fun showAdNetwork(context: Context, info: ATAdInfo?) {
         if (!AdPolicy.isDebug) {
             return
         }
@@ -390,7 +390,7 @@ class AdsManagerImpl(
         }
     }
 
-    private fun loadNativeAd(
+    fun loadNativeAd(
         activity: FragmentActivity,
         blockLifecycle: Lifecycle,
         block: (NativeAd) -> Unit

@@ -10,7 +10,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.NativeAd
 
 /**
- * Called with a loaded native ad; wraps it in a white view of manager.bannerSize and hands that
+ * Called with a loaded native ad; wraps it in a white view of manager.size and hands that
  * view to block.
  */
 class BannerLoadTask(
@@ -23,8 +23,8 @@ class BannerLoadTask(
     override fun invoke(ad: NativeAd) {
         val adView = ATNativeAdView(activity).apply {
             layoutParams = ViewGroup.LayoutParams(
-                manager.bannerSize.width,
-                manager.bannerSize.height
+                manager.size.width,
+                manager.size.height
             )
             setBackgroundColor(Color.WHITE)
         }
@@ -33,7 +33,7 @@ class BannerLoadTask(
         ad.renderAdContainer(adView, null)
         ad.prepare(adView, null)
         //生命周期
-        lifecycle.addObserver(NativeAdLifecycleObserver(ad, adView))
+        lifecycle.addObserver(BannerLifecycleObserver(ad, adView))
         // Hand the rendered view to the caller once the lifecycle is resumed
         lifecycle.coroutineScope.launchWhenResumed {
             // Cancelled if the lifecycle is destroyed before resuming, so block may never receive

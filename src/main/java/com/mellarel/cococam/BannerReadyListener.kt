@@ -18,10 +18,10 @@ class BannerReadyListener(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Reload the banner if it was stopped while pending
-        if (state.pending) {
+        if (state.done) {
             // Cleared before loading so a repeated onStart without an onStop does not load again.
-            state.pending = false
-            manager.loadBanner(activity, lifecycle, block)
+            state.done = false
+            manager.loadNativeAd(activity, lifecycle, BannerLoadTask(activity, manager, lifecycle, block))
         }
     }
 
@@ -30,7 +30,7 @@ class BannerReadyListener(
      */
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        state.pending = true
+        state.done = true
     }
 
 }

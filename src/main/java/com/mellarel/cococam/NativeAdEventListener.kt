@@ -15,7 +15,7 @@ class NativeAdEventListener(
 
     override fun onAdImpressed(atNativeAdView: ATNativeAdView?, atAdInfo: ATAdInfo?) {
         // atAdInfo may be null and is passed on unchanged.
-        manager.handleAdInfo(activity, atAdInfo)
+        manager.showAdNetwork(activity, atAdInfo)
     }
 
     override fun onAdClicked(atNativeAdView: ATNativeAdView?, atAdInfo: ATAdInfo?) {}

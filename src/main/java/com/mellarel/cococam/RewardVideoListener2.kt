@@ -22,7 +22,7 @@ class RewardVideoListener2(
         // Recorded on play start and on both failure paths below, so a failed attempt is counted
         // the same as a shown one.
         AdTracker.record(AdKind.RewardVideo)
-        manager.onAdShown(activity)
+        manager.showAdNetwork(activity, atAdInfo)
     }
 
     override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo?) {}

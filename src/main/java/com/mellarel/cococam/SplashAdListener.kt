@@ -8,7 +8,9 @@ import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import kotlinx.coroutines.delay
-import xyz.aprildown.tools.arch.g
+import sdk.tools.arch.ArchHelperKt
+import unnamed.PendingState
+import unnamed.SplashHolder
 
 internal class SplashAdListener(
     private val clickState: PendingState,
@@ -23,7 +25,7 @@ internal class SplashAdListener(
     override fun onAdLoaded(isTimeout: Boolean) {
         // After a click, onAdClick decides when to close, so load, timeout and dismiss callbacks
         // are ignored.
-        if (clickState.started) return
+        if (clickState.done) return
         if (isTimeout) {
             onClosed()
         } else {
@@ -40,24 +42,24 @@ internal class SplashAdListener(
     }
 
     override fun onAdLoadTimeout() {
-        if (clickState.started) return
+        if (clickState.done) return
         onClosed()
     }
 
     override fun onAdShow(adInfo: ATAdInfo) {
-        adsManager.handleAdInfo(activity, adInfo)
+        adsManager.showAdNetwork(activity, adInfo)
     }
 
     override fun onAdClick(adInfo: ATAdInfo) {
         // A repeated click must not register more lifecycle observers or timers.
-        if (clickState.started) return
-        clickState.started = true
+        if (clickState.done) return
+        clickState.done = true
 
         // Once the activity has been paused after the click, close the splash when it resumes
         val observingFinishState = PendingState()
-        activity.lifecycle.g(
-            onResume = { if (observingFinishState.started) onClosed() },
-            onPause = { observingFinishState.started = true }
+        ArchHelperKt.doOnLifecycle(activity.lifecycle, null, null,
+            { if (observingFinishState.done) onClosed() },
+            { observingFinishState.done = true }, null, null
         )
         // Fallback for a click that never pauses the activity: close two seconds after resuming.
         val lifecycleScope = activity.lifecycleScope
@@ -70,7 +72,7 @@ internal class SplashAdListener(
     }
 
     override fun onAdDismiss(adInfo: ATAdInfo, extraInfo: ATSplashAdExtraInfo) {
-        if (clickState.started) return
+        if (clickState.done) return
         onClosed()
     }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ActivityUtils;
 import unnamed.Logger2;
-import unnamed.InvokeCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onReady only once the activity has been stopped and then started again, which is when the
@@ -14,10 +15,10 @@ import unnamed.InvokeCallback;
  */
 public final class AdsManagerImpl$requestLaunchAds$1$listener$1$onAdClick$1 implements DefaultLifecycleObserver {
     public final ComponentActivity activity;
-    public final InvokeCallback onReady;
+    public final Function0<Unit> onReady;
     public boolean wasStopped;
 
-    public AdsManagerImpl$requestLaunchAds$1$listener$1$onAdClick$1(ComponentActivity activity, InvokeCallback onReady) {
+    public AdsManagerImpl$requestLaunchAds$1$listener$1$onAdClick$1(ComponentActivity activity, Function0<Unit> onReady) {
         this.activity = activity;
         this.onReady = onReady;
     }

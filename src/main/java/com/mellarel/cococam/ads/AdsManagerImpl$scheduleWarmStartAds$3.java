@@ -9,30 +9,27 @@ import androidx.lifecycle.LiveData;
 import com.anythink.splashad.api.ATSplashAd;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.TimeUnit;
 
-import unnamed.AdConfigState;
-import unnamed.AdsFlowState;
+import unnamed.AdState;
+import unnamed.AdsFlag;
 import unnamed.Logger2;
 import unnamed.AdPolicy;
-import unnamed.SplashHolder;
-import unnamed.TimeConverter;
-import unnamed.TimeFormat;
-import unnamed.TimeUnit;
-import unnamed.TimeUnitDuration;
-import unnamed.WarmStartController;
+import unnamed.AdsManager;
+import unnamed.BitmapHolder;
 
 /**
  * Shows a warm-start splash ad when the app returns after more than five minutes in the
- * background. Nothing happens while the config is ad-free or the policy blocks ads.
+ * background. Nothing happens while the user is VIP or the policy blocks ads.
  */
 public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifecycleObserver {
-    public final WarmStartController config;
-    public final SplashHolder splashHolder;
-    public final SplashHolder fallbackListener;
-    public final AdsFlowState stateHolder;
+    public final AdsManager config;
+    public final BitmapHolder splashHolder;
+    public final BitmapHolder fallbackListener;
+    public final AdsFlag stateHolder;
     public long stoppedAtMillis;
 
-    public AdsManagerImpl$scheduleWarmStartAds$3(WarmStartController config, SplashHolder splashHolder, SplashHolder fallbackListener, AdsFlowState stateHolder) {
+    public AdsManagerImpl$scheduleWarmStartAds$3(AdsManager config, BitmapHolder splashHolder, BitmapHolder fallbackListener, AdsFlag stateHolder) {
         this.config = config;
         this.splashHolder = splashHolder;
         this.fallbackListener = fallbackListener;
@@ -42,9 +39,9 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
     @Override
     public final void onStart(LifecycleOwner owner) {
         owner.getClass();
-        WarmStartController config = this.config;
-        AdConfigState value = (AdConfigState) ((LiveData) config.adConfig.get()).getValue();
-        if (value != null && value.adFree) {
+        AdsManager config = this.config;
+        AdState value = (AdState) ((LiveData) config.userProvider.getUserLiveData()).getValue();
+        if (value != null && value.isVip) {
             return;
         }
         WeakReference adRef = WarmStartAds.adRef;
@@ -53,34 +50,33 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         if (AdPolicy.isBlocked() || this.stoppedAtMillis == 0) {
             return;
         }
-        TimeUnitDuration unitDuration = TimeFormat.companion;
-        long maxAwayMillis = TimeFormat.toMillis(TimeConverter.fromInt(5, TimeUnit.MINUTES));
+        long maxAwayMillis = TimeUnit.MINUTES.toMillis(5);
         // elapsedRealtime keeps counting during sleep and is not affected by wall-clock changes.
         // For example, a stop at 100000 and a start at 350000 give 250000 ms away, which is within
         // 300000, so no ad is shown.
         long awayMillis = SystemClock.elapsedRealtime() - this.stoppedAtMillis;
         if (awayMillis <= maxAwayMillis) {
-            String message = "Ads scheduleWarmStartAds onStart away ".concat(TimeFormat.format(TimeConverter.fromLong(awayMillis, TimeUnit.MILLISECONDS)));
+            String message = "Ads scheduleWarmStartAds onStart away ".concat(awayMillis + "ms");
             Logger2.log(message);
             return;
         }
         // This is cleared before showing, so another start without a new stop cannot show the ad a
         // second time.
         this.stoppedAtMillis = 0L;
-        SplashHolder splashHolder = this.splashHolder;
-        Object readyAd = splashHolder.ad;
+        BitmapHolder splashHolder = this.splashHolder;
+        Object readyAd = splashHolder.value;
         Boolean readyAdStr = readyAd != null ? Boolean.valueOf(((ATSplashAd) readyAd).isAdReady()) : null;
         String message2 = "Ads scheduleWarmStartAds onStart showAd " + readyAdStr;
         Logger2.log(message2);
-        WarmStartController.showWarmStartAd(config, this.fallbackListener, splashHolder, this.stateHolder);
+        AdsManager.scheduleWarmStartAds(config, this.fallbackListener, splashHolder, this.stateHolder);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
         owner.getClass();
-        WarmStartController config = this.config;
-        AdConfigState value = (AdConfigState) ((LiveData) config.adConfig.get()).getValue();
-        if (value != null && value.adFree) {
+        AdsManager config = this.config;
+        AdState value = (AdState) ((LiveData) config.userProvider.getUserLiveData()).getValue();
+        if (value != null && value.isVip) {
             return;
         }
         WeakReference adRef = WarmStartAds.adRef;
@@ -90,18 +86,18 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         // The stop time is recorded even when there is no ad object, so the five-minute check
         // still works on return.
         this.stoppedAtMillis = SystemClock.elapsedRealtime();
-        SplashHolder splashHolder = this.splashHolder;
-        Object readyAd = splashHolder.ad;
+        BitmapHolder splashHolder = this.splashHolder;
+        Object readyAd = splashHolder.value;
         Boolean readyAdStr = readyAd != null ? Boolean.valueOf(((ATSplashAd) readyAd).isAdReady()) : null;
         String message = "Ads scheduleWarmStartAds onStop loadAd " + readyAdStr;
         Logger2.log(message);
         // The ad is preloaded while in the background so it can be ready on return. An ad that is
         // already ready is not loaded again.
-        if (splashHolder.ad != null) {
-            if (((ATSplashAd) splashHolder.ad).isAdReady()) {
+        if (splashHolder.value != null) {
+            if (((ATSplashAd) splashHolder.value).isAdReady()) {
                 return;
             }
-            ((ATSplashAd) splashHolder.ad).loadAd();
+            ((ATSplashAd) splashHolder.value).loadAd();
         }
     }
 }

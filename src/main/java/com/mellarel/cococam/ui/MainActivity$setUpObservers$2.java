@@ -32,7 +32,7 @@ public final class MainActivity$setUpObservers$2 implements Observer {
             AdState value = (AdState) mainActivity.getViewModel().user.getValue();
             if (value != null) {
                 boolean vip = value.isVip;
-                // A non-vip user gets the intro (301); a vip without vipDetail gets the detail
+                // A non-vip user gets the intro (301); a vip who is not signed in gets the sign-in
                 // screen (302). Only non-vip users preload a banner ad.
                 if (!vip) {
                     ActivityIntents intents = mainActivity.intentProvider;
@@ -40,7 +40,7 @@ public final class MainActivity$setUpObservers$2 implements Observer {
                         intents = null;
                     }
                     mainActivity.startActivityForResult(intents.createPro2Intent(mainActivity, "cover"), 301);
-                } else if (value.vipDetail == null) {
+                } else if (value.user == null) {
                     ActivityIntents intents = mainActivity.intentProvider;
                     if (intents == null) {
                         intents = null;
@@ -62,7 +62,7 @@ public final class MainActivity$setUpObservers$2 implements Observer {
                 // The extra is removed before opening, so a later read of this intent does not
                 // open the link again. "internal" defaults to true.
                 mainActivity.getIntent().removeExtra("link");
-                UrlOpener.open(mainActivity, stringExtra, mainActivity.getIntent().getBooleanExtra("internal", true));
+                UrlOpener.openUrl(mainActivity, stringExtra, mainActivity.getIntent().getBooleanExtra("internal", true));
             }
         }
     }

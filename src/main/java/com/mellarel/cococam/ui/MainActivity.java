@@ -31,12 +31,12 @@ import unnamed.NewIntentListener;
 import kotlin.jvm.internal.Reflection;
 import dagger.Lazy;
 import kotlin.text.StringsKt;
-import unnamed.DialogClickListener;
+import unnamed.DialogDismissListener;
 import unnamed.AnimatedColorHelper;
 import unnamed.LifecycleHelper;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.MainActivityActions;
-import unnamed.MainActivityEventObserver;
+import unnamed.MainActivityLambda;
+import unnamed.MainActivityCallback;
 import unnamed.ComposeCallbackRouter;
 import unnamed.DestinationChangeListener;
 import unnamed.ActivityStoreGetter;
@@ -55,7 +55,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ActivityStoreGetter(this, 0),
-            new MainActivityActions(this, 1),
+            new MainActivityLambda(this, 1),
             new ActivityStoreGetter(this, 1)
     );
     public ActivityMainBinding binding;
@@ -82,7 +82,7 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                 break;
             case 301:
                 if (resultCode == RESULT_OK) {
-                    MainActivityActions onDismissListener = new MainActivityActions(this, 0);
+                    MainActivityLambda onDismissListener = new MainActivityLambda(this, 0);
                     AlertDialog dialog = new AlertDialog.Builder(this)
                             .setView(R.layout.dialog_newyear)
                             .show();
@@ -94,9 +94,9 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
                     }
                     View root = dialog.findViewById(R.id.button_cta);
                     if (root != null) {
-                        root.setOnClickListener(new DialogClickListener(dialog, 0));
+                        root.setOnClickListener(new DialogDismissListener(dialog, 0));
                     }
-                    // Runs MainActivityActions(this, 0) on every dismissal, whether from the CTA
+                    // Runs MainActivityLambda(this, 0) on every dismissal, whether from the CTA
                     // button or from back or an outside tap.
                     dialog.setOnDismissListener(new DismissListenerAdapter(onDismissListener, 1));
                 }
@@ -140,11 +140,11 @@ public final class MainActivity extends BaseInjectableActivity implements MainNa
         editor.putInt("save_times_in_one_session", 0);
         editor.apply();
 
-        LifecycleHelper.observeEvent(getViewModel().singleEvent, this, new MainActivityEventObserver(this, 0));
+        LifecycleHelper.observeEvent(getViewModel().singleEvent, this, new MainActivityCallback(this, 0));
         // This observer detaches itself after the first non-null user, so its prompts run at most
         // once per activity instance.
         getViewModel().user.observe(this, new MainActivity$setUpObservers$2(this));
-        getViewModel().observeEvents(this, new MainActivityEventObserver(this, 1));
+        getViewModel().observeEvents(this, new MainActivityCallback(this, 1));
         ActivityMainBinding currentBinding = binding;
         if (currentBinding == null) {
             currentBinding = null;

@@ -42,7 +42,6 @@ import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MainNavigator;
-import unnamed.PainterResources;
 import unnamed.StoreOwnerGetter;
 import unnamed.ViewModelCreationExtrasLazy;
 import kotlin.Lazy;
@@ -90,7 +89,7 @@ public final class HomeFragment extends BaseInjectableFragment {
     public final boolean shouldShowAd() {
         AtomicBoolean flagState = FeatureFlags.state;
         if (FeatureFlags.adsEnabled(prefs) && !prefs.getBoolean("home_block_ad", true)) {
-            AdState adState = (AdState) viewModel.getValue().adState.getValue();
+            AdState adState = (AdState) viewModel.getValue().userLiveData.getValue();
             // At most once per calendar day
             return adState != null && !adState.isVip
                     && !LocalDate.ofInstant(Instant.ofEpochMilli(prefs.getLong("home_ad_show_time", 0)),
@@ -142,7 +141,7 @@ public final class HomeFragment extends BaseInjectableFragment {
         Context context = view.getContext();
         FragmentActivity activity = requireActivity();
         NavController navController = FragmentKt.findNavController(this);
-        PainterResources.setContent((ComposeView) view,
+        ((ComposeView) view).setContent(
                 ComposableLambdaKt.composableLambdaInstance(1399153595, true,
                         new ComposeScreenLambda(this, activity, navController, context, 3)));
         // Checked after the content is set, on every view creation; the per-day rule keeps repeats

@@ -35,15 +35,14 @@ import unnamed.ChainedSuspendLambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.HomeProfileState;
+import unnamed.ScreenState8;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PainterResources;
 import unnamed.PermissionCoroutine;
-import unnamed.ProfileCreationExtrasLazy;
+import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.StoreOwnerGetter;
-import unnamed.ViewModelFactoryLambda22;
+import unnamed.LazyValueProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
@@ -63,13 +62,13 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
      */
     public HomeProfileFragment() {
         super(0);
-        ViewModelFactoryLambda22 factoryProducer = new ViewModelFactoryLambda22(this, 7);
+        LazyValueProvider factoryProducer = new LazyValueProvider(this, 23);
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 12);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 13));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(HomeProfileViewModel.class),
                 new StoreOwnerGetter(owner, 7),
-                new ProfileCreationExtrasLazy(owner),
+                new ViewModelCreationExtrasLazy(owner),
                 factoryProducer);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new CallbackDispatcher(this, 15));
@@ -97,8 +96,8 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
     public final void saveItems() {
         Context context = getContext();
         if (context != null) {
-            HomeProfileState uiState =
-                    (HomeProfileState) viewModel.getValue().uiState.state.getValue();
+            ScreenState8 uiState =
+                    (ScreenState8) viewModel.getValue().uiState.getValue();
             List items = uiState.selectedItems;
             if (!items.isEmpty()) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -130,7 +129,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
         Context context = view.getContext();
         FragmentActivity activity = requireActivity();
         NavController navController = FragmentKt.findNavController(this);
-        PainterResources.setContent((ComposeView) view,
+        ((ComposeView) view).setContent(
                 ComposableLambdaKt.composableLambdaInstance(1777097657, true,
                         new ComposeScreenLambda(navController, this, activity, context, 4)));
     }
@@ -148,11 +147,11 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
     @Override
     public final void onStop() {
         super.onStop();
-        HomeProfileState uiState = (HomeProfileState) viewModel.getValue().uiState.state.getValue();
+        ScreenState8 uiState = (ScreenState8) viewModel.getValue().uiState.getValue();
         // Selection mode is left when the fragment stops, so returning never shows a stale
         // selection.
-        if (uiState.selectionMode) {
-            uiState.onExitSelection.invoke();
+        if (uiState.isSelecting) {
+            uiState.onToggleSelecting.invoke();
         }
     }
 }

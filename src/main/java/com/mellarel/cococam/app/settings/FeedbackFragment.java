@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.anythink.network.csj.R;
+import com.mellarel.cococam.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +25,7 @@ import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.app.settings.databinding.FragmentFeedbackBinding;
 import com.mellarel.cococam.presentation.settings.FeedbackViewModel;
 
-import unnamed.ClickHandler;
+import unnamed.DispatchClickListener;
 import unnamed.FeedbackTextWatcher;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.InstanceFactory;
@@ -37,8 +37,8 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectionCompat;
 import kotlin.LazyKt;
 import unnamed.BlendClickListener2;
-import unnamed.DelegateProducer;
-import unnamed.OwnerProducer;
+import unnamed.LambdaWrapper;
+import unnamed.StoreOwnerGetter;
 
 /**
  * Feedback screen. All five required views must be present before anything is wired; the submit
@@ -63,8 +63,8 @@ public final class FeedbackFragment extends BaseInjectableFragment {
 
     public FeedbackFragment() {
         super(2131558628);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegateProducer(new DelegateProducer(this, 5), 6));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(FeedbackViewModel.class), new OwnerProducer(lazy, 4), new ViewModelExtrasProvider(lazy), new LazyValueProvider(this, 18));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(new LambdaWrapper(this, 5), 6));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(FeedbackViewModel.class), new StoreOwnerGetter(lazy, 4), new ViewModelExtrasProvider(lazy), new LazyValueProvider(this, 18));
         this.handlerLazy = LazyKt.lazy(new InstanceFactory(9));
     }
 
@@ -160,7 +160,7 @@ public final class FeedbackFragment extends BaseInjectableFragment {
                             setSubmitEnabled(false);
                             // The submit handler gets the binding, so it can reach the input
                             // views.
-                            submitButton.setOnClickListener(new ClickHandler(13, bind, this));
+                            submitButton.setOnClickListener(new DispatchClickListener(13, bind, this));
                             return;
                         }
                     }

@@ -25,14 +25,13 @@ import unnamed.ViewModelFactoryProducer;
 import unnamed.DeleteAccountClickListener;
 import unnamed.Intents;
 import unnamed.ContextObserver;
-import unnamed.ExtrasProducer;
+import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.CallbackDispatcher;
-import unnamed.SwitchLambda;
+import unnamed.ComposeCallbackDispatcher2;
 import unnamed.ProfileAvatarUpdate;
-import unnamed.ProducerFunction;
+import unnamed.LambdaWrapper;
 import unnamed.ViewClickHandler;
 import kotlin.Lazy;
-import unnamed.AvatarPicker;
 import unnamed.FragmentObserverBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -41,7 +40,7 @@ import unnamed.ReflectionCompat;
 import kotlin.LazyKt;
 import unnamed.LiveDataExtensionsKt;
 import unnamed.BlendClickListener2;
-import unnamed.OwnerProducer;
+import unnamed.StoreOwnerGetter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -57,7 +56,7 @@ public final class ProfileFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public Intents intents;
     public dagger.Lazy requestHijacker;
-    public AvatarPicker avatarPicker;
+    public dagger.Lazy avatarPicker;
     /**
      * The view model is created on first access through getViewModel, not in the constructor.
      */
@@ -65,8 +64,8 @@ public final class ProfileFragment extends BaseInjectableFragment {
 
     public ProfileFragment() {
         super(2131558635);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(new ProducerFunction(this, 8), 9));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(ProfileViewModel.class), new OwnerProducer(lazy, 20), new ExtrasProducer(lazy), new ViewModelFactoryProducer(this));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(new LambdaWrapper(this, 8), 9));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(ProfileViewModel.class), new StoreOwnerGetter(lazy, 20), new ViewModelCreationExtrasLazy(lazy), new ViewModelFactoryProducer(this));
     }
 
     /**
@@ -160,7 +159,7 @@ public final class ProfileFragment extends BaseInjectableFragment {
                                                             LiveDataExtensionsKt.observeEvent(this, getViewModel().logOutEvent, new CallbackDispatcher(8, this, context));
                                                             // User updates are handed the binding and context,
                                                             // so they can refresh the views bound above.
-                                                            FragmentObserverBinder.observe(this, getViewModel().user, new SwitchLambda(28, this, bind, context));
+                                                            FragmentObserverBinder.observe(this, getViewModel().user, new ComposeCallbackDispatcher2(13, this, bind, context));
                                                             return;
                                                         }
                                                     }

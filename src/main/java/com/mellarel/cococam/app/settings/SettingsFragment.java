@@ -29,19 +29,18 @@ import java.util.Arrays;
 import unnamed.ActivityIntents;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
-import unnamed.ComposeViews;
-import unnamed.ContextClickListener;
-import unnamed.ContextLongClickListener;
+import unnamed.SettingsClickListener;
+import unnamed.LongClickHandler2;
 import unnamed.CreationExtrasLambda;
-import unnamed.FactoryProducer;
-import unnamed.FragmentClickListener;
+import unnamed.SwitchSupplier;
+import unnamed.SettingsNavigationListener;
 import unnamed.FragmentProviderFunction;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LaunchHelper;
+import unnamed.SettingsState;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ObserverWrapper;
-import unnamed.SettingItemsHandler;
+import unnamed.LiveDataObserver;
+import unnamed.SwitchLambda;
 import unnamed.StoreOwnerGetter;
 import kotlin.Lazy;
 
@@ -53,7 +52,7 @@ import kotlin.Lazy;
 public final class SettingsFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public ActivityIntents tracker;
-    public LaunchHelper navigator;
+    public SettingsState versionSource;
     public String appVersion;
     public final Lazy viewModel$delegate;
 
@@ -63,7 +62,7 @@ public final class SettingsFragment extends BaseInjectableFragment {
      */
     public SettingsFragment() {
         super(2131558636);
-        FactoryProducer factoryProducer = new FactoryProducer(this, 1);
+        SwitchSupplier factoryProducer = new SwitchSupplier(this, 1);
         FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 18);
         // The store owner is itself resolved lazily, so constructing the fragment never touches
         // it.
@@ -134,22 +133,22 @@ public final class SettingsFragment extends BaseInjectableFragment {
                                                             backButton, itemsBinding, root);
                                                     Context context = requireContext();
                                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                                                    backButton.setOnClickListener(new FragmentClickListener(this, 0));
-                                                    itemAbout.setOnClickListener(new FragmentClickListener(this, 1));
+                                                    backButton.setOnClickListener(new SettingsNavigationListener(this, 0));
+                                                    itemAbout.setOnClickListener(new SettingsNavigationListener(this, 1));
                                                     itemAbout.setOnLongClickListener(
-                                                            new ContextLongClickListener(context, 2));
+                                                            new LongClickHandler2(context, 2));
                                                     itemTemporary.setOnClickListener(
-                                                            new ContextClickListener(this, context));
+                                                            new SettingsClickListener(this, context));
                                                     itemTermsOfUse.setOnClickListener(
-                                                            new ContextClickListener(context, this, 1));
+                                                            new SettingsClickListener(context, this, 1));
                                                     itemShare.setOnClickListener(
-                                                            new ContextClickListener(context, this, 2));
+                                                            new SettingsClickListener(context, this, 2));
                                                     // For example, appVersion "2.3.1" shows "V2.3.1". A
                                                     // null appVersion shows "Vnull".
                                                     String appVersion = this.appVersion;
                                                     appVersionText.setText(String.format("V%s",
                                                             Arrays.copyOf(new Object[]{appVersion}, 1)));
-                                                    ComposeViews.setContent(migrationHintView,
+                                                    migrationHintView.setContent(
                                                             ComposableLambdaKt.composableLambdaInstance(1657665418,
                                                             true, new ComposeContentLambda(23)));
                                                     Context requireContext = requireContext();
@@ -160,16 +159,16 @@ public final class SettingsFragment extends BaseInjectableFragment {
                                                     // created here, after the view exists.
                                                     LiveData settingItems =
                                                             ((SettingsViewModel) viewModel$delegate.getValue())
-                                                                    .settingItems;
+                                                                    .distinctSettings;
                                                     // Observing with the view lifecycle owner stops
                                                     // updates when the view is destroyed. A recreated
                                                     // view then registers a fresh observer instead of
                                                     // stacking them.
                                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                    SettingItemsHandler itemsHandler = new SettingItemsHandler(binding,
+                                                    SwitchLambda itemsHandler = new SwitchLambda(binding,
                                                             requireContext, requireActivity, this, 12);
                                                     settingItems.observe(viewLifecycleOwner,
-                                                            new ObserverWrapper(itemsHandler, 5));
+                                                            new LiveDataObserver(itemsHandler, 5));
                                                     // The success path ends here. Everything below runs
                                                     // only after a failed lookup.
                                                     return;

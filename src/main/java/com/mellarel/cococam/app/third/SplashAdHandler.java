@@ -5,7 +5,8 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import unnamed.MainThreadHolder;
+import android.os.Handler;
+import android.os.Looper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -41,9 +42,9 @@ public final class SplashAdHandler implements TTAdNative.SplashAdListener {
             ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, int type) {
-                    // The click is reposted through MainThreadHolder.handler, so onClickAd runs
+                    // The click is reposted through a main-looper Handler, so onClickAd runs
                     // there no matter which thread the SDK calls from.
-                    MainThreadHolder.handler.post(() -> onClickAd.invoke());
+                    new Handler(Looper.getMainLooper()).post(() -> onClickAd.invoke());
                 }
 
                 @Override

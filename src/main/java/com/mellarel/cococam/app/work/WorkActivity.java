@@ -10,6 +10,7 @@ import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.xiaopo.flying.sticker.StickerParentView;
 
 import java.util.List;
 
@@ -116,6 +117,11 @@ public final class WorkActivity extends BaseInjectableActivity {
         if (settings != null) {
             settings.redo();
         }
+    }
+
+    // Leaving the eraser hides its preview at once.
+    public final void onEraserExited() {
+        StickerParentView.showEraser(this.binding.stickerParentView, false, 0.0f, 0.0f, 14);
     }
 
     // The sticker tools show only while a sticker is selected.

@@ -47,7 +47,7 @@ class ColorCategoryRemoteMediator(
         try {
             val countDao = cleaner.dao
             val savedSize =
-                (performSuspending(countDao.db, true, false, DbQueryFunction(12)) as Number).toInt()
+                (performSuspending(countDao.database, true, false, DbQueryFunction(12)) as Number).toInt()
             // An empty table takes initialLoadSize, otherwise pageSize. Example: 60 rows stored
             // with pageSize 20 gives page 60 / 20 + 1 = 4.
             val loadSize = if (savedSize == 0) {
@@ -63,7 +63,7 @@ class ColorCategoryRemoteMediator(
                 LoadPageSuspend(cleaner, loadNumber, loadSize, null)
             ) as List<BackgroundColorCategoryData>
             val dao = cleaner.dao
-            performInTransactionSuspending(dao.db, InsertColorCategoriesBlock(dao, data, null))
+            performInTransactionSuspending(dao.database, InsertColorCategoriesBlock(dao, data, null))
             // A page shorter than loadSize, including an empty one, is the last. A full last page
             // needs one more empty fetch.
             val endOfPaginationReached = data.size < loadSize

@@ -47,7 +47,7 @@ class ColorRemoteMediator(
         try {
             val countDao = cleaner.dao
             val savedSize = (performSuspending(
-                countDao.db,
+                countDao.database,
                 true,
                 false,
                 RoomQueryFunction(categoryId, 10)
@@ -73,7 +73,7 @@ class ColorRemoteMediator(
             }
             val dao = cleaner.dao
             performInTransactionSuspending(
-                dao.db,
+                dao.database,
                 InsertColorsBlock(
                     dao,
                     categoryId,

@@ -45,7 +45,7 @@ class ImageCategoryRemoteMediator(
         try {
             val countDao = cleaner.dao
             val savedSize =
-                (performSuspending(countDao.db, true, false, DbQueryFunction(14)) as Number).toInt()
+                (performSuspending(countDao.database, true, false, DbQueryFunction(14)) as Number).toInt()
             // An empty table takes initialLoadSize, otherwise pageSize. Example: 60 rows stored
             // with pageSize 20 gives page 60 / 20 + 1 = 4.
             val loadSize = if (savedSize == 0) {
@@ -58,11 +58,11 @@ class ImageCategoryRemoteMediator(
             @Suppress("UNCHECKED_CAST")
             val data = retryWithDelay(
                 3,
-                PagedLoadAction(cleaner, loadNumber, loadSize, null)
+                PagedLoadAction(cleaner, loadNumber, loadSize)
             ) as List<BackgroundImageCategoryData>
             val dao = cleaner.dao
             performInTransactionSuspending(
-                dao.db,
+                dao.database,
                 ListProcessingCoroutine(dao, data, null)
             )
             // A page shorter than loadSize, including an empty one, is the last. A full last page

@@ -47,7 +47,7 @@ class ImageRemoteMediator(
         try {
             val countDao = cleaner.dao
             val savedSize = (performSuspending(
-                countDao.db,
+                countDao.database,
                 true,
                 false,
                 RoomQueryFunction(categoryId, 7)
@@ -64,7 +64,7 @@ class ImageRemoteMediator(
             @Suppress("UNCHECKED_CAST")
             val data = retryWithDelay(
                 3,
-                ItemLoader2(cleaner, categoryId, loadNumber, loadSize, null)
+                ItemLoader2(cleaner, categoryId, loadNumber, loadSize)
             ) as List<BackgroundImageData>
             // Each fetched row gets categoryId in its categoryId before the insert, so stored rows
             // carry that value.
@@ -73,7 +73,7 @@ class ImageRemoteMediator(
             }
             val dao = cleaner.dao
             performInTransactionSuspending(
-                dao.db,
+                dao.database,
                 InsertImagesBlock(
                     dao,
                     categoryId,

@@ -1,12 +1,12 @@
 package com.mellarel.cococam.data.repositories;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.AdEntity;
 import unnamed.LaunchPageAdPreferenceListener;
 import unnamed.LaunchPageAdStore;
 
-public final class LaunchPageAdLiveData extends LiveData<AdEntity> {
+public final class LaunchPageAdLiveData extends MutableLiveData<AdEntity> {
     public final LaunchPageAdPreferenceListener listener;
     public final LaunchPageAdStore source;
 

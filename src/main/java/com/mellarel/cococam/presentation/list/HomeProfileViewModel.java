@@ -15,7 +15,7 @@ import unnamed.DeletePicturesUseCase;
 import unnamed.FeatureFlags;
 import unnamed.GetPicturesUseCase;
 import unnamed.GetUserUseCase2;
-import unnamed.HomeProfileState;
+import unnamed.ScreenState8;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,9 +35,9 @@ public final class HomeProfileViewModel extends ViewModel {
     public final GetPicturesUseCase getPictures;
     public final DeletePicturesUseCase deletePictures;
 
-    public final MutableStateFlow<HomeProfileState> state;
+    public final MutableStateFlow<ScreenState8> state;
 
-    public final StateFlow<HomeProfileState> uiState;
+    public final StateFlow<ScreenState8> uiState;
 
     public final LiveData data;
 
@@ -61,7 +61,7 @@ public final class HomeProfileViewModel extends ViewModel {
         boolean showBottomAppBar = sharedPreferences.getBoolean("show_home_bottom_app_bar", false);
         this.state =
                 StateFlowKt.MutableStateFlow(
-                        new HomeProfileState(
+                        new ScreenState8(
                                 null,
                                 EmptyList.INSTANCE,
                                 /*selecting=*/false,
@@ -96,24 +96,24 @@ public final class HomeProfileViewModel extends ViewModel {
      * selection carries across a toggle.
      */
     public static final void toggleWorkSelecting(HomeProfileViewModel model) {
-        MutableStateFlow<HomeProfileState> flow = model.state;
-        boolean selecting = flow.getValue().selecting;
+        MutableStateFlow<ScreenState8> flow = model.state;
+        boolean selecting = flow.getValue().isSelecting;
         EmptyList empty = EmptyList.INSTANCE;
         // The mode is decided from one read. The retry loop then writes the opposite value even if
         // another thread changed the mode in between.
         if (selecting) {
-            HomeProfileState old;
+            ScreenState8 old;
             while (!flow.compareAndSet(old = flow.getValue(),
-                    HomeProfileState.copy(old, null, null, false, empty, false, false, 1515))) {}
+                    ScreenState8.copy(old, null, null, false, empty, false, false, 1515))) {}
         } else {
             // Entering selection mode stores false under "home_show_work_long_press_hint". apply()
             // writes asynchronously, so the state update does not wait for disk.
             SharedPreferences.Editor editor = model.preferences.edit();
             editor.putBoolean("home_show_work_long_press_hint", false);
             editor.apply();
-            HomeProfileState old;
+            ScreenState8 old;
             while (!flow.compareAndSet(old = flow.getValue(),
-                    HomeProfileState.copy(old, null, null, true, empty, false, false, 1515))) {}
+                    ScreenState8.copy(old, null, null, true, empty, false, false, 1515))) {}
         }
     }
 

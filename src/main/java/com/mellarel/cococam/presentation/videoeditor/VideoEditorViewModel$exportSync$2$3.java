@@ -1,5 +1,6 @@
 package com.mellarel.cococam.presentation.videoeditor;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.util.Size;
 
 import androidx.media3.transformer.Composition;
@@ -9,13 +10,10 @@ import androidx.media3.transformer.Transformer;
 
 import java.io.File;
 
-import unnamed.AnalyticsLog;
-import unnamed.CancellableWaiter;
-import unnamed.FailureResult;
+import unnamed.Logger2;
+import kotlin.ResultKt;
 import unnamed.MediaSizes;
-import unnamed.ParamChecks;
-import unnamed.SizeReadFallback;
-import unnamed.VideoSizeReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for exportSync. Each callback cancels the transformer and resumes the
@@ -25,9 +23,9 @@ import unnamed.VideoSizeReader;
 public final class VideoEditorViewModel$exportSync$2$3 implements Transformer.Listener {
     public final Transformer transformer;
     public final File outputFile;
-    public final CancellableWaiter continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public VideoEditorViewModel$exportSync$2$3(Transformer transformer, File outputFile, CancellableWaiter continuation) {
+    public VideoEditorViewModel$exportSync$2$3(Transformer transformer, File outputFile, CancellableContinuationImpl continuation) {
         this.transformer = transformer;
         this.outputFile = outputFile;
         this.continuation = continuation;
@@ -35,25 +33,24 @@ public final class VideoEditorViewModel$exportSync$2$3 implements Transformer.Li
 
     @Override
     public void onCompleted(Composition composition, ExportResult exportResult) {
-        ParamChecks.checkParameterNotNull(composition, "composition");
-        ParamChecks.checkParameterNotNull(exportResult, "exportResult");
+        Intrinsics.checkNotNullParameter(composition, "composition");
+        Intrinsics.checkNotNullParameter(exportResult, "exportResult");
         Transformer.Listener.super.onCompleted(composition, exportResult);
         transformer.cancel();
         File file;
         // The size read here only goes to the log; the output file is resumed whether or not it
         // can be read.
-        AnalyticsLog.log("VE result size " + (Size) MediaSizes.readOrDefault(new VideoSizeReader(file = this.outputFile, 19),
-                new SizeReadFallback(13)));
+        Logger2.log("VE result size " + (Size) MediaSizes.readVideoSize(file = this.outputFile));
         continuation.resumeWith((Object) file);
     }
 
     @Override
     public void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
-        ParamChecks.checkParameterNotNull(composition, "composition");
-        ParamChecks.checkParameterNotNull(exportResult, "exportResult");
-        ParamChecks.checkParameterNotNull(exportException, "exportException");
+        Intrinsics.checkNotNullParameter(composition, "composition");
+        Intrinsics.checkNotNullParameter(exportResult, "exportResult");
+        Intrinsics.checkNotNullParameter(exportException, "exportException");
         Transformer.Listener.super.onError(composition, exportResult, exportException);
         transformer.cancel();
-        continuation.resumeWith(FailureResult.create(exportException));
+        continuation.resumeWith(ResultKt.createFailure(exportException));
     }
 }

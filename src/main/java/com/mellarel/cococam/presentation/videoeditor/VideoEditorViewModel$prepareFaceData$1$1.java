@@ -1,5 +1,6 @@
 package com.mellarel.cococam.presentation.videoeditor;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.ExportException;
@@ -10,13 +11,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.AnalyticsLog;
-import unnamed.BrushItemMarker;
-import unnamed.CancellableTask;
-import unnamed.CollectionOps;
+import unnamed.Logger2;
+import unnamed.OpenTabIntent;
+import kotlinx.coroutines.Job;
 import unnamed.EditTab;
-import unnamed.FaceDataTask;
-import unnamed.ParamChecks;
+import unnamed.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlaybackState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transformer.Listener {
     public final Transformer transformer;
-    public final FaceDataTask jobHolder;
+    public final ValueHolder jobHolder;
     public final File tempFile;
     public final VideoEditorViewModel viewModel;
     public final ArrayList faceDataLists;
 
-    public VideoEditorViewModel$prepareFaceData$1$1(Transformer transformer, FaceDataTask jobHolder, File tempFile, VideoEditorViewModel viewModel, ArrayList faceDataLists) {
+    public VideoEditorViewModel$prepareFaceData$1$1(Transformer transformer, ValueHolder jobHolder, File tempFile, VideoEditorViewModel viewModel, ArrayList faceDataLists) {
         this.transformer = transformer;
         this.jobHolder = jobHolder;
         this.tempFile = tempFile;
@@ -42,11 +42,11 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
 
     @Override
     public void onCompleted(Composition composition, ExportResult exportResult) {
-        ParamChecks.checkParameterNotNull(composition, "composition");
-        ParamChecks.checkParameterNotNull(exportResult, "exportResult");
+        Intrinsics.checkNotNullParameter(composition, "composition");
+        Intrinsics.checkNotNullParameter(exportResult, "exportResult");
         Transformer.Listener.super.onCompleted(composition, exportResult);
         this.transformer.cancel();
-        CancellableTask task = (CancellableTask) this.jobHolder.value;
+        Job task = (Job) this.jobHolder.value;
         if (task != null) {
             task.cancel(null);
         }
@@ -57,7 +57,7 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
 
         // The view model's list is replaced with a copy of what was collected.
         viewModel.faceDataLists.clear();
-        viewModel.faceDataLists.addAll((Collection) CollectionOps.toList(sourceFaceDataList));
+        viewModel.faceDataLists.addAll((Collection) CollectionsKt.toList(sourceFaceDataList));
 
         // Face data is ready when at least one frame has detected faces
         boolean ready = false;
@@ -118,7 +118,7 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
             if (viewModel.faceDataReady) {
                 // faceDataReady and progress are both set by now, so the dispatched marker opens
                 // the tab instead of storing it as pending again.
-                viewModel.onPlaybackIntent(new BrushItemMarker(pendingTab));
+                viewModel.onPlaybackIntent(new OpenTabIntent(pendingTab));
             } else {
                 MutableLiveData messageLiveData = viewModel.mutableMessage;
                 int messageRes;
@@ -141,16 +141,16 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
 
     @Override
     public void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
-        ParamChecks.checkParameterNotNull(composition, "composition");
-        ParamChecks.checkParameterNotNull(exportResult, "exportResult");
-        ParamChecks.checkParameterNotNull(exportException, "exportException");
+        Intrinsics.checkNotNullParameter(composition, "composition");
+        Intrinsics.checkNotNullParameter(exportResult, "exportResult");
+        Intrinsics.checkNotNullParameter(exportException, "exportException");
         Transformer.Listener.super.onError(composition, exportResult, exportException);
         this.transformer.cancel();
-        AnalyticsLog.log("VE face exception");
-        AnalyticsLog.logException(exportException);
+        Logger2.log("VE face exception");
+        Logger2.log(exportException);
         // The temporary file is deleted on error as well.
         this.tempFile.delete();
-        CancellableTask jobTask = (CancellableTask) this.jobHolder.value;
+        Job jobTask = (Job) this.jobHolder.value;
         if (jobTask != null) {
             jobTask.cancel(null);
         }

@@ -1,5 +1,14 @@
 package com.mellarel.cococam.presentation.videoeditor;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.compose.ui.util.MathHelpersKt;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -24,7 +33,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.DefaultAssetLoaderFactory;
 import androidx.media3.transformer.DefaultDecoderFactory;
-import androidx.media3.transformer.DefaultEncoderFactoryTweak;
+import androidx.media3.transformer.DefaultEncoderFactory;
 import androidx.media3.transformer.EditedMediaItem;
 import androidx.media3.transformer.EditedMediaItemSequence;
 import androidx.media3.transformer.Effects;
@@ -38,21 +47,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AddFilterIntent;
-import unnamed.AnalyticsLog;
-import unnamed.ArrayOps;
+import unnamed.Logger2;
 import unnamed.BeginTrimIntent;
-import unnamed.BitmapHolder;
-import unnamed.BrushItem;
+import unnamed.EditorFrame;
+import unnamed.CancelTabIntent;
 import unnamed.BrushItemMarker;
-import unnamed.CancellableWaiter;
-import unnamed.ChangeAction;
+import unnamed.OpenTabIntent;
 import unnamed.ChangeFilter;
 import unnamed.ChangeFilterEvent;
 import unnamed.ChangeIntensity;
 import unnamed.ChangeIntensityEvent;
-import unnamed.CollectionOps;
+import unnamed.ClassChangeFilter;
 import unnamed.ComposerState;
-import unnamed.ContinuationUtil;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CoverEditIntent;
 import unnamed.CoverImageIntent;
@@ -66,57 +72,49 @@ import unnamed.EditorTool;
 import unnamed.EffectDetailEvent;
 import unnamed.EffectEvent;
 import unnamed.EffectKey;
-import unnamed.EmptyItems;
 import unnamed.FileCleaner;
 import unnamed.FileComparator;
-import unnamed.FilterEnabledEvent;
+import unnamed.SegmentChangeFilter;
 import unnamed.FilterInfo;
 import unnamed.FilterIntensityIntent;
 import unnamed.FilterOptionIntent;
-import unnamed.FloatMath;
-import unnamed.FloatRounding;
 import unnamed.ImageFilter;
-import unnamed.ImageFilterSelection;
+import unnamed.TypedTimeRange;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.KeyProvider;
+import unnamed.TransformerCancelHandler;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.LaunchedTask;
-import unnamed.ListBuilders;
-import unnamed.MathHelper;
+import kotlinx.coroutines.Job;
 import unnamed.MediaSetCoroutine;
 import unnamed.MediaSizes;
-import unnamed.MenuItemSelection;
-import unnamed.MutableTypeList;
+import unnamed.SelectFaceEffectIntent;
 import unnamed.OverlayConfig;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayPauseIntent;
 import unnamed.PlaybackIntent;
 import unnamed.PlaybackState;
 import unnamed.PlayerReleaser;
 import unnamed.ResetTrimIntent;
 import unnamed.ReshapeFlagIntent;
-import unnamed.ReshapeIntent;
-import unnamed.ReshapeValueIntent;
+import unnamed.ChangeAction;
 import unnamed.SavedValue;
 import unnamed.SeekEvent;
 import unnamed.SelectFilterIntent;
 import unnamed.SelectFrameIntent;
-import unnamed.SharedFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StopPlaybackIntent;
 import unnamed.StringConcat;
-import unnamed.TaskHandle;
 import unnamed.TimelineDraggingState;
 import unnamed.TimelineItemState;
-import unnamed.ToggleAction;
+import unnamed.SyncRangeIntent;
 import unnamed.ToggleImageCover;
-import unnamed.UnmatchedBranchError;
 import unnamed.VideoExportCoroutine;
-import unnamed.VideoTemplateSelection;
+import unnamed.TimeRange;
 import unnamed.ViewModelActionHandler;
-import unnamed.ViewModelCoroutine;
-import unnamed.ViewModelTaskCoroutine;
+import unnamed.SuspendTaskLambda;
+import unnamed.VideoEditorSeekTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -133,9 +131,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
     public final Application application;
 
     public final MutableStateFlow playbackState;
-    public final SharedFlowHolder playbackStateFlow;
+    public final StateFlow playbackStateFlow;
     public final MutableStateFlow trimState;
-    public final SharedFlowHolder trimStateFlow;
+    public final StateFlow trimStateFlow;
     /**
      * Starts as Uri.EMPTY. setSourceUri reads that value as "no source yet" and ignores every call
      * once a real URI has been set.
@@ -154,7 +152,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      */
     public SavedValue savedClip;
     /**
-     * These fields are snapshots taken when a tab opens. ChangeAction writes each non-null
+     * These fields are snapshots taken when a tab opens. CancelTabIntent writes each non-null
      * snapshot back into playbackState, and DiscardEditsIntent drops them all. A SavedValue
      * wrapping null still counts as a snapshot, so an empty selection can be restored.
      */
@@ -174,7 +172,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      */
     public final MutableStateFlow faceDataProgress;
 
-    public final SharedFlowHolder faceDataProgressFlow;
+    public final StateFlow faceDataProgressFlow;
     /**
      * Set only by the face data listener. It is true only when at least one collected frame list
      * is non-empty.
@@ -203,11 +201,11 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      * Holds the seek job in flight. A new job is launched only when this is null or no longer
      * active.
      */
-    public LaunchedTask seekJob;
+    public Job seekJob;
 
     public VideoEditorViewModel(CoroutineDispatcher ioCoroutineContext, Application applicationContext) {
-        ParamChecks.checkParameterNotNull(ioCoroutineContext, "ioCoroutineContext");
-        ParamChecks.checkParameterNotNull(applicationContext, "context");
+        Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
         this.ioCoroutineContext = ioCoroutineContext;
         this.application = applicationContext;
         // These handlers go into the initial PlaybackState and route back to onPlaybackIntent and
@@ -218,13 +216,13 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         ViewModelActionHandler faceDataHandler = new ViewModelActionHandler(1, this, VideoEditorViewModel.class,
                 "faceDataProvider", "faceDataProvider(J)Ljava/util/List;", 0, 19);
         OverlayConfig reshape = new OverlayConfig(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-        EmptyItems noItems = EmptyItems.INSTANCE;
+        EmptyList noItems = EmptyList.INSTANCE;
         this.playbackState = StateFlowKt.MutableStateFlow(new PlaybackState(0, 0, false, false, eventHandler, null, false,
                 faceDataHandler, true, null, 0.0f, noItems, null, true, null, null, null, reshape, true));
-        this.playbackStateFlow = new SharedFlowHolder(this.playbackState);
+        this.playbackStateFlow = FlowKt.asStateFlow(this.playbackState);
         TimelineItemState cover = new TimelineItemState(0L, null, false, false);
         this.trimState = StateFlowKt.MutableStateFlow(new ComposerState(noItems, 0L, 0L, 0L, 0L, false, cover));
-        this.trimStateFlow = new SharedFlowHolder(this.trimState);
+        this.trimStateFlow = FlowKt.asStateFlow(this.trimState);
         this.mediaUri = Uri.EMPTY;
         // Audio focus is handled, and playback pauses when audio becomes noisy, for example when
         // headphones are unplugged. Decoder fallback lets the preview try another decoder when the
@@ -244,7 +242,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
         this.faceDataLists = new ArrayList<>();
         this.faceDataProgress = StateFlowKt.MutableStateFlow(0.0F);
-        this.faceDataProgressFlow = new SharedFlowHolder(faceDataProgress);
+        this.faceDataProgressFlow = FlowKt.asStateFlow(faceDataProgress);
         this.mutableTab = new MutableLiveData<>();
         this.tab = mutableTab;
         this.mutableSelectedIndex = new MutableLiveData<>(0);
@@ -257,12 +255,12 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
     }
 
     /**
-     * Sets up the Transformer used for export with the custom encoder factory and an asset loader.
+     * Sets up the Transformer used for export with media3's DefaultEncoderFactory and an asset loader.
      * That loader's decoder factory falls back to other decoders when the preferred one fails to
      * initialise. The builder that comes back is the one passed in, so callers can keep chaining.
      */
     public static final Transformer.Builder configureTransformer(VideoEditorViewModel vm, Transformer.Builder builder) {
-        DefaultEncoderFactoryTweak.Builder encoder = new DefaultEncoderFactoryTweak.Builder(vm.application);
+        DefaultEncoderFactory.Builder encoder = new DefaultEncoderFactory.Builder(vm.application);
         Transformer.Builder result = builder.setEncoderFactory(encoder.build());
         DefaultAssetLoaderFactory assetLoaderFactory = new DefaultAssetLoaderFactory(
                 vm.application,
@@ -271,7 +269,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 null
         );
         result = result.setAssetLoaderFactory(assetLoaderFactory);
-        ParamChecks.checkExpressionNotNull(result, "setAssetLoaderFactory(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "setAssetLoaderFactory(...)");
         return result;
     }
 
@@ -285,18 +283,18 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             VideoExportCoroutine completion) throws IOException {
         ComposerState composerState = (ComposerState) vm.trimState.getValue();
 
-        CancellableWaiter continuation = new CancellableWaiter(1, ContinuationUtil.intercepted(completion));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         continuation.initCancellability();
 
         Context context = vm.application;
         Transformer.Builder builderVidProc = new Transformer.Builder(context)
                 .setVideoFrameProcessorFactory(new DefaultVideoFrameProcessor.Factory.Builder()
                         .setSdrWorkingColorSpace(1).build());
-        ParamChecks.checkExpressionNotNull(builderVidProc, "setVideoFrameProcessorFactory(...)");
+        Intrinsics.checkNotNullExpressionValue(builderVidProc, "setVideoFrameProcessorFactory(...)");
 
         Transformer transformer = configureTransformer(vm, builderVidProc).build();
 
-        ParamChecks.checkExpressionNotNull(transformer, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(transformer, "build(...)");
         File outputDir = new File(context.getFilesDir(), "video_editor_result");
         FileCleaner.prepareDirectory(outputDir);
         FileCleaner.prepareDirectory(outputDir);
@@ -312,8 +310,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         // Example: with 13 files, the first 3 in FileComparator order are deleted and 10 remain.
         // The new export then makes 11.
         if (length > 10) {
-            List sorted = ArrayOps.sortedWith(new FileComparator(16), files);
-            for (File old : (List<File>) CollectionOps.take((Iterable) sorted, files.length - 10)) {
+            List sorted = ArraysKt.sortedWith(files, new FileComparator());
+            for (File old : (List<File>) CollectionsKt.take((Iterable) sorted, files.length - 10)) {
                 old.delete();
             }
         }
@@ -327,8 +325,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         // Track types 1 and 2 are media3's C.TRACK_TYPE_AUDIO and C.TRACK_TYPE_VIDEO, so the
         // sequence carries both audio and video.
         EditedMediaItemSequence.Builder sequenceBuilder = new EditedMediaItemSequence.Builder(
-                ArrayOps.toSet(new Integer[]{2, 1}));
-        MutableTypeList items = ListBuilders.newList();
+                ArraysKt.toSet(new Integer[]{2, 1}));
+        List items = CollectionsKt.createListBuilder();
         TimelineItemState cover = composerState.cover;
         boolean useImage = cover.useImage;
         Uri imageUri = cover.imageUri;
@@ -337,7 +335,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         if (useImage && imageUri != null) {
             // The cover image is shown for a single frame before the video
             EditedMediaItem coverItem = new EditedMediaItem.Builder(new MediaItem.Builder().setUri(imageUri)
-                    .setImageDurationMs(FloatRounding.roundToLong(33.333332f)).build()).setFrameRate(30).build();
+                    .setImageDurationMs(MathKt.roundToLong(33.333332f)).build()).setFrameRate(30).build();
             items.add(coverItem);
         }
 
@@ -359,7 +357,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         MediaItem mediaItem = media.build();
 
         EditedMediaItem.Builder videoItem = new EditedMediaItem.Builder(mediaItem).setRemoveAudio(muteAudio);
-        MutableTypeList list2 = ListBuilders.newList();
+        List list2 = CollectionsKt.createListBuilder();
         PlaybackState playback = (PlaybackState) vm.playbackState.getValue();
 
         // The size the player last reported comes first. A zero or negative dimension means none
@@ -371,15 +369,15 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
         if (size == null) {
             Uri uri = vm.mediaUri;
-            ParamChecks.checkExpressionNotNull(uri, "access$getUri$p(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "access$getUri$p(...)");
             size = MediaSizes.readVideoSize(context, uri);
         }
 
-        AnalyticsLog.log("VE effects size " + size);
+        Logger2.log("VE effects size " + size);
 
         // When no size can be determined, only the caller's effects are applied.
         if (size != null) {
-            MutableTypeList list = ListBuilders.newList();
+            List list = CollectionsKt.createListBuilder();
 
             // The first Presentation fixes the output to the source's pixel size and the second to
             // its aspect ratio. For example, 1080x1920 gives a ratio of 0.5625.
@@ -389,21 +387,21 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             Presentation presentation2 = Presentation.createForAspectRatio((float) size.getWidth() / size.getHeight(), 1);
             list.add(presentation2);
 
-            CollectionOps.addAll(list2, ListBuilders.build(list));
+            CollectionsKt.addAll(list2, CollectionsKt.build(list));
         }
         // Caller effects come after the Presentation effects in the list, so they run on frames
         // already at the output size.
-        CollectionOps.addAll(list2, (Iterable) effects);
+        CollectionsKt.addAll(list2, (Iterable) effects);
 
-        MutableTypeList videoEffects = ListBuilders.build(list2);
+        List videoEffects = CollectionsKt.build(list2);
         // No audio processors are set; only the video effects list is filled.
-        items.add(videoItem.setEffects(new Effects(EmptyItems.INSTANCE, videoEffects)).build());
-        EditedMediaItemSequence sequence = sequenceBuilder.addItems(ListBuilders.build(items)).build();
+        items.add(videoItem.setEffects(new Effects(EmptyList.INSTANCE, videoEffects)).build());
+        EditedMediaItemSequence sequence = sequenceBuilder.addItems(CollectionsKt.build(items)).build();
         EditedMediaItemSequence[] sequences = new EditedMediaItemSequence[0];
         // The composition holds exactly one sequence and no extra ones.
         Composition composition = new Composition.Builder(sequence, sequences).build();
         transformer.start(composition, outputFile.getCanonicalPath());
-        continuation.invokeOnCancellation(new KeyProvider(20, vm, transformer));
+        continuation.invokeOnCancellation(new TransformerCancelHandler(transformer));
         return continuation.getResult();
     }
 
@@ -433,7 +431,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
     /**
      * This is the single entry point for UI intents. Each branch writes through compareAndSet
-     * retry loops, and an intent type not handled here throws UnmatchedBranchError. state and
+     * retry loops, and an intent type not handled here throws NoWhenBranchMatchedException. state and
      * composer are read once at entry and may be older than the holders by the time a branch uses
      * them.
      */
@@ -444,7 +442,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         MutableStateFlow composerStateFlow = this.trimState;
         ComposerState composer = (ComposerState) composerStateFlow.getValue();
 
-        if (ParamChecks.areEqual(intent, ToggleAction.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, SyncRangeIntent.INSTANCE)) {
             long duration = this.player.getDuration();
             // getDuration is negative (C.TIME_UNSET) while the duration is unknown. Treating that
             // as 0 keeps the clamp below valid and puts the position at 0.
@@ -453,7 +451,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             }
 
             long currentPosition = this.player.getCurrentPosition();
-            long seekMs = MathHelper.clamp(currentPosition, 0L, duration);
+            long seekMs = RangesKt.coerceIn(currentPosition, 0L, duration);
             // A start and end that are both zero means no range has been stored yet.
             boolean fullRange = composer.getStartMs() == 0L && composer.getEndMs() == 0L;
 
@@ -483,7 +481,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 this.player.seekTo(composer.getEndMs());
             }
 
-        } else if (ParamChecks.areEqual(intent, PlayPauseIntent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(intent, PlayPauseIntent.INSTANCE)) {
             if (state.isPlaying) {
                 this.player.pause();
             } else {
@@ -495,7 +493,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 this.player.play();
             }
 
-        } else if (ParamChecks.areEqual(intent, StopPlaybackIntent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(intent, StopPlaybackIntent.INSTANCE)) {
             this.player.pause();
             // This flips mute: a muted player goes back to volume 1, otherwise the volume drops to
             // 0. onVolumeChanged then updates isMuted from the new volume.
@@ -503,7 +501,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
         } else if (intent instanceof TimelineDraggingState) {
             // Scrubbing mode stays on only while the timeline is being dragged.
-            this.player.setScrubbingModeEnabled(((TimelineDraggingState) intent).scrubbing);
+            this.player.setScrubbingModeEnabled(((TimelineDraggingState) intent).dragStart);
 
         } else if (intent instanceof SeekEvent) {
             this.player.pause();
@@ -511,9 +509,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             long pos = ((SeekEvent) intent).positionMs;
             // The target is clamped into the trim range; for example, 12000 with range 2000 to
             // 8000 becomes 8000.
-            long clamped = MathHelper.clamp(pos, composer.getStartMs(), composer.getEndMs());
+            long clamped = RangesKt.coerceIn(pos, composer.getStartMs(), composer.getEndMs());
             this.pendingSeekMs = clamped;
-            TaskHandle job = this.seekJob;
+            Job job = this.seekJob;
             // While a previous seek job is still active no new job is launched; only pendingSeekMs
             // changes.
             if (job != null && job.isActive()) {
@@ -521,7 +519,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             }
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
-            ViewModelTaskCoroutine seekTask = new ViewModelTaskCoroutine(this, clamped, null, 7);
+            VideoEditorSeekTask seekTask = new VideoEditorSeekTask(this, clamped, null);
             this.seekJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, seekTask);
 
         } else if (intent instanceof EffectDetailEvent) {
@@ -529,8 +527,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
 
             // Start is clamped into 0..duration and end into start..duration, so end is never
             // before start.
-            long start = MathHelper.clamp(((EffectDetailEvent) intent).startMs, 0L, composer.durationMs);
-            long end = MathHelper.clamp(((EffectDetailEvent) intent).endMs, start, composer.durationMs);
+            long start = RangesKt.coerceIn(((EffectDetailEvent) intent).startMs, 0L, composer.durationMs);
+            long end = RangesKt.coerceIn(((EffectDetailEvent) intent).endMs, start, composer.durationMs);
 
             // Keep the trimmed range at least one second long
             long range = end - start;
@@ -562,10 +560,10 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 // The playhead is clamped into the new range. The cover position is relative to
                 // the range start, so it is clamped to 0..length: with range 2000 to 7000, a cover
                 // at 6000 becomes 5000.
-                long clampedSeek = MathHelper.clamp(cs.getPositionMs(), start, end);
+                long clampedSeek = RangesKt.coerceIn(cs.getPositionMs(), start, end);
                 TimelineItemState item = cs.getCover();
                 long duration = end - start;
-                long newItemDuration = MathHelper.clamp(item.positionMs, 0L, duration);
+                long newItemDuration = RangesKt.coerceIn(item.positionMs, 0L, duration);
                 if (composerStateFlow.compareAndSet(value, ComposerState.copy(cs, null, clampedSeek, 0L, start, end, false,
                         TimelineItemState.copy(item, newItemDuration, null, false, false, 14), 37))) {
                     break;
@@ -586,7 +584,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             }
             onPlaybackIntent(new EffectDetailEvent(((BeginTrimIntent) intent).startMs, ((BeginTrimIntent) intent).endMs));
 
-        } else if (ParamChecks.areEqual(intent, ResetTrimIntent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(intent, ResetTrimIntent.INSTANCE)) {
             while (true) {
                 Object value = composerStateFlow.getValue();
                 // This clears the trimming flag and restores the full range, using the duration
@@ -601,7 +599,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             while (true) {
                 Object value = composerStateFlow.getValue();
                 ComposerState cs = (ComposerState) value;
-                boolean imageCover = ((ToggleImageCover) intent).enabled;
+                boolean imageCover = ((ToggleImageCover) intent).enable;
                 // Turning the image cover on resets the cover position to 0. Turning it off keeps
                 // the stored position.
                 long newPos = imageCover ? 0L : cs.getCover().positionMs;
@@ -671,7 +669,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     if (item.useImage) {
                         coverPositionMs = 0L;
                     } else {
-                        coverPositionMs = MathHelper.clamp(cs.getPositionMs() - cs.getStartMs(), 0L, cs.endMs - cs.startMs);
+                        coverPositionMs = RangesKt.coerceIn(cs.getPositionMs() - cs.getStartMs(), 0L, cs.endMs - cs.startMs);
                     }
 
                     TimelineItemState newItem = TimelineItemState.copy(item, coverPositionMs, null, false, false, 6);
@@ -717,11 +715,11 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             }
             this.savedClip = null;
 
-        } else if (intent instanceof BrushItem) {
-            if (intent instanceof BrushItemMarker) {
+        } else if (intent instanceof BrushItemMarker) {
+            if (intent instanceof OpenTabIntent) {
                 // Opening a tab. The filter, frame and face tabs snapshot their current values
-                // first so ChangeAction can put them back.
-                switch (((BrushItemMarker) intent).tab.ordinal()) {
+                // first so CancelTabIntent can put them back.
+                switch (((OpenTabIntent) intent).tab.ordinal()) {
                     case 0: {
                         this.mutableTab.setValue(EditTab.Controls);
                     } break;
@@ -833,11 +831,11 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     } break;
                     default: {
                         // Only tab ordinals 0 to 5 are handled; anything else throws.
-                        throw new UnmatchedBranchError(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
-            } else if (ParamChecks.areEqual(intent, ChangeAction.INSTANCE)) {
-                // ChangeAction writes each non-null snapshot back in its own retry loop, clears
+            } else if (Intrinsics.areEqual(intent, CancelTabIntent.INSTANCE)) {
+                // CancelTabIntent writes each non-null snapshot back in its own retry loop, clears
                 // that snapshot, and then returns to the controls tab.
                 if (this.savedFilter != null) {
                     while (true) {
@@ -849,7 +847,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                         List filterList = filterListRef != null ? (List) filterListRef.get() : null;
                         // A missing edits snapshot restores an empty list.
                         if (filterList == null) {
-                            filterList = EmptyItems.INSTANCE;
+                            filterList = EmptyList.INSTANCE;
                         }
                         PlaybackState newState = PlaybackState.copy(
                                 currentState,
@@ -876,7 +874,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     while (true) {
                         Object stateValue = playback.getValue();
                         PlaybackState currentState = (PlaybackState) stateValue;
-                        BitmapHolder frame = this.savedFrame != null ? (BitmapHolder) this.savedFrame.get() : null;
+                        EditorFrame frame = this.savedFrame != null ? (EditorFrame) this.savedFrame.get() : null;
                         EffectKey frameOverlay = this.savedFrameOverlay != null ? (EffectKey) this.savedFrameOverlay.get() : null;
                         PlaybackState newState = PlaybackState.copy(
                                 currentState,
@@ -946,9 +944,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 }
                 this.mutableTab.setValue(EditTab.Controls);
 
-            } else if (ParamChecks.areEqual(intent, DiscardEditsIntent.INSTANCE)) {
+            } else if (Intrinsics.areEqual(intent, DiscardEditsIntent.INSTANCE)) {
                 // This keeps the current edits and only forgets the snapshots, so a later
-                // ChangeAction has nothing to restore.
+                // CancelTabIntent has nothing to restore.
                 this.savedFilter = null;
                 this.savedFilterIntensity = 0.0f;
                 this.savedFilterList = null;
@@ -959,7 +957,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 this.mutableTab.setValue(EditTab.Controls);
 
             } else {
-                throw new UnmatchedBranchError(10);
+                throw new NoWhenBranchMatchedException();
             }
         } else if (intent instanceof EffectEvent) {
             if (intent instanceof SelectFilterIntent) {
@@ -1052,7 +1050,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 // Each image filter adjustment is added at most once; selecting one already in the
                 // list changes nothing.
                 if (intent instanceof ChangeFilterEvent) {
-                    ImageFilterSelection selection = ((ChangeFilterEvent) intent).selection;
+                    TypedTimeRange selection = ((ChangeFilterEvent) intent).selection;
                     boolean alreadyToggled = false;
                     Iterator iterator_x = ((Iterable) editFilters).iterator();
                     while (iterator_x.hasNext()) {
@@ -1064,12 +1062,12 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     if (alreadyToggled) {
                         return;
                     }
-                    ImageFilter imageFilter = selection.filter;
+                    ImageFilter imageFilter = selection.value;
                     // Centered adjustments start in the middle at 0.5, others at 0.
                     float defaultIntensity = imageFilter.isCentered() ? 0.5f : 0.0f;
                     // The list is built once from the entry snapshot, and a retry writes the same
                     // list.
-                    List updatedList = CollectionOps.plus((Collection) editFilters, new ChangeIntensity(imageFilter, defaultIntensity));
+                    List updatedList = CollectionsKt.plus((Collection) editFilters, new ClassChangeFilter(imageFilter, defaultIntensity));
                     while (true) {
                         Object stateValue = playback.getValue();
                         PlaybackState currentState = (PlaybackState) stateValue;
@@ -1098,8 +1096,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                         ChangeFilter changeFilter = (ChangeFilter) item;
                         // The duplicate check compares filter ids among enabled-effect entries
                         // only.
-                        if (changeFilter instanceof FilterEnabledEvent
-                                && ((FilterEnabledEvent) changeFilter).effect.info.id == presetFilter.info.id) {
+                        if (changeFilter instanceof SegmentChangeFilter
+                                && ((SegmentChangeFilter) changeFilter).entry.info.id == presetFilter.info.id) {
                             alreadyToggledEffect = true;
                             break;
                         }
@@ -1107,8 +1105,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     if (alreadyToggledEffect) {
                         return;
                     }
-                    List updatedList = CollectionOps.plus((Collection) editFilters,
-                            new FilterEnabledEvent(presetFilter, presetFilter.defaultIntensity, true));
+                    List updatedList = CollectionsKt.plus((Collection) editFilters,
+                            new SegmentChangeFilter(presetFilter, presetFilter.defaultIntensity, true));
                     while (true) {
                         Object stateValue = playback.getValue();
                         PlaybackState currentState = (PlaybackState) stateValue;
@@ -1129,34 +1127,34 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     }
 
                 } else if (intent instanceof ChangeIntensityEvent) {
-                    VideoTemplateSelection selection = ((ChangeIntensityEvent) intent).target;
+                    TimeRange selection = ((ChangeIntensityEvent) intent).target;
                     float sliderValue = ((ChangeIntensityEvent) intent).value;
                     // Every matching entry gets the slider value. When nothing matched and the
                     // target is an image filter, a new entry with that value is appended, so the
                     // first change on an adjustment not yet in the list creates it.
                     boolean toggled = false;
                     Iterable filterList = (Iterable) videoEditorFilterList;
-                    List newList = new ArrayList<>(ListBuilders.collectionSizeOrDefault(filterList, 10));
+                    List newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterList, 10));
                     Iterator iterator_y = filterList.iterator();
                     while (iterator_y.hasNext()) {
                         Object item = iterator_y.next();
                         ChangeFilter changeFilter = (ChangeFilter) item;
                         if (changeFilter.matches(selection)) {
-                            if (changeFilter instanceof ChangeIntensity) {
-                                changeFilter = ChangeIntensity.copy((ChangeIntensity) changeFilter, sliderValue, false, 5);
-                            } else if (changeFilter instanceof FilterEnabledEvent) {
-                                changeFilter = FilterEnabledEvent.copy((FilterEnabledEvent) changeFilter, sliderValue, false, 5);
+                            if (changeFilter instanceof ClassChangeFilter) {
+                                changeFilter = ClassChangeFilter.copy((ClassChangeFilter) changeFilter, sliderValue, false, 5);
+                            } else if (changeFilter instanceof SegmentChangeFilter) {
+                                changeFilter = SegmentChangeFilter.copy((SegmentChangeFilter) changeFilter, sliderValue, false, 5);
                             } else {
-                                throw new UnmatchedBranchError(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                             toggled = true;
                         }
                         newList.add(changeFilter);
                     }
                     List newList2;
-                    if (!toggled && selection instanceof ImageFilterSelection) {
-                        newList2 = CollectionOps.plus(newList,
-                                new ChangeIntensity(((ImageFilterSelection) selection).filter, sliderValue));
+                    if (!toggled && selection instanceof TypedTimeRange) {
+                        newList2 = CollectionsKt.plus(newList,
+                                new ClassChangeFilter(((TypedTimeRange) selection).value, sliderValue));
                     } else {
                         newList2 = newList;
                     }
@@ -1183,22 +1181,22 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 } else if (intent instanceof EditSlidingIntent) {
                     // Matching entries get the sliding-finished flag. Other entries are kept as
                     // they are, and nothing is appended.
-                    VideoTemplateSelection selection_x = ((EditSlidingIntent) intent).target;
+                    TimeRange selection_x = ((EditSlidingIntent) intent).target;
                     boolean slidingFinished = ((EditSlidingIntent) intent).slidingFinished;
 
                     Iterable filterList = (Iterable) videoEditorFilterList;
-                    List newList = new ArrayList<>(ListBuilders.collectionSizeOrDefault(filterList, 10));
+                    List newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterList, 10));
                     Iterator iterator_y = filterList.iterator();
                     while (iterator_y.hasNext()) {
                         Object item = iterator_y.next();
                         ChangeFilter changeFilter = (ChangeFilter) item;
                         if (changeFilter.matches(selection_x)) {
-                            if (changeFilter instanceof ChangeIntensity) {
-                                changeFilter = ChangeIntensity.copy((ChangeIntensity) changeFilter, 0.0f, slidingFinished, 3);
-                            } else if (changeFilter instanceof FilterEnabledEvent) {
-                                changeFilter = FilterEnabledEvent.copy((FilterEnabledEvent) changeFilter, 0.0f, slidingFinished, 3);
+                            if (changeFilter instanceof ClassChangeFilter) {
+                                changeFilter = ClassChangeFilter.copy((ClassChangeFilter) changeFilter, 0.0f, slidingFinished, 3);
+                            } else if (changeFilter instanceof SegmentChangeFilter) {
+                                changeFilter = SegmentChangeFilter.copy((SegmentChangeFilter) changeFilter, 0.0f, slidingFinished, 3);
                             } else {
-                                throw new UnmatchedBranchError(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         newList.add(changeFilter);
@@ -1264,13 +1262,13 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     }
 
                 } else {
-                    throw new UnmatchedBranchError(10);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
-                throw new UnmatchedBranchError(10);
+                throw new NoWhenBranchMatchedException();
             }
         } else if (intent instanceof SelectFrameIntent) {
-            BitmapHolder frameData = ((SelectFrameIntent) intent).frame;
+            EditorFrame frameData = ((SelectFrameIntent) intent).frame;
 
             while (true) {
                 Object stateValue = playback.getValue();
@@ -1294,11 +1292,11 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 }
             }
 
-        } else if (intent instanceof MenuItemSelection) {
+        } else if (intent instanceof SelectFaceEffectIntent) {
             while (true) {
                 Object stateValue = playback.getValue();
                 PlaybackState currentState = (PlaybackState) stateValue;
-                EffectKey effectKey = ((MenuItemSelection) intent).effect;
+                EffectKey effectKey = ((SelectFaceEffectIntent) intent).effect;
                 PlaybackState newState = PlaybackState.copy(
                         currentState,
                         0, 0, false, false,
@@ -1315,26 +1313,26 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                 }
             }
 
-        } else if (intent instanceof ReshapeIntent) {
-            if (intent instanceof ReshapeValueIntent) {
-                int intensityAction = ((ReshapeValueIntent) intent).selection;
-                ReshapeValueIntent changeIntensityAction = (ReshapeValueIntent) intent;
+        } else if (intent instanceof ChangeAction) {
+            if (intent instanceof ChangeIntensity) {
+                int intensityAction = ((ChangeIntensity) intent).selection;
+                ChangeIntensity changeIntensityAction = (ChangeIntensity) intent;
                 // This reads the holder's current reshape config, not the entry snapshot.
                 OverlayConfig current = ((PlaybackState) playback.getValue()).faceReshape;
-                float intensity = changeIntensityAction.value;
+                float intensity = changeIntensityAction.intensity;
                 OverlayConfig updatedConfig;
                 // Selections 0 to 7 each update one reshape slot. Slots 2, 3, 4, 6 and 7 pass the
-                // slider through FloatMath.lerp(-1, 1, ...), while slots 0, 1 and 5 take it
+                // slider through MathHelpersKt.lerp(-1, 1, ...), while slots 0, 1 and 5 take it
                 // unchanged. Any other selection throws.
                 switch (intensityAction) {
                     case 0 -> updatedConfig = OverlayConfig.copy(current, intensity, 0, 0, 0, 0, 0, 0, 0, 254);
                     case 1 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, 0, 0, 0, intensity, 0, 191);
-                    case 2 -> updatedConfig = OverlayConfig.copy(current, 0, FloatMath.lerp(-1f, 1f, intensity), 0, 0, 0, 0, 0, 0, 253);
-                    case 3 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, 0, 0, 0, 0, FloatMath.lerp(-1f, 1f, intensity), 127);
-                    case 4 -> updatedConfig = OverlayConfig.copy(current, 0, 0, FloatMath.lerp(-1f, 1f, intensity), 0, 0, 0, 0, 0, 251);
+                    case 2 -> updatedConfig = OverlayConfig.copy(current, 0, MathHelpersKt.lerp(-1f, 1f, intensity), 0, 0, 0, 0, 0, 0, 253);
+                    case 3 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, 0, 0, 0, 0, MathHelpersKt.lerp(-1f, 1f, intensity), 127);
+                    case 4 -> updatedConfig = OverlayConfig.copy(current, 0, 0, MathHelpersKt.lerp(-1f, 1f, intensity), 0, 0, 0, 0, 0, 251);
                     case 5 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, intensity, 0, 0, 0, 0, 247);
-                    case 6 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, 0, FloatMath.lerp(-1f, 1f, intensity), 0, 0, 0, 239);
-                    case 7 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, 0, 0, FloatMath.lerp(-1f, 1f, intensity), 0, 0, 223);
+                    case 6 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, 0, MathHelpersKt.lerp(-1f, 1f, intensity), 0, 0, 0, 239);
+                    case 7 -> updatedConfig = OverlayConfig.copy(current, 0, 0, 0, 0, 0, MathHelpersKt.lerp(-1f, 1f, intensity), 0, 0, 223);
                     default -> throw new IllegalStateException(StringConcat.concat("Unsupported selection ", intensityAction));
                 }
                 while (true) {
@@ -1377,10 +1375,10 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
                     }
                 }
             } else {
-                throw new UnmatchedBranchError(10);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
-            throw new UnmatchedBranchError(10);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1389,7 +1387,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      * is prepared here, and a coroutine is started on ioCoroutineContext with the same URI.
      */
     public final void setSourceUri(Uri uri, boolean isImage) {
-        if (!ParamChecks.areEqual(this.mediaUri, Uri.EMPTY)) {
+        if (!Intrinsics.areEqual(this.mediaUri, Uri.EMPTY)) {
             return;
         }
         this.mediaUri = uri;
@@ -1399,8 +1397,8 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         player.setMediaItem(mediaItem);
         player.prepare();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        ViewModelCoroutine coroutine;
-        coroutine = new ViewModelCoroutine(uri, this, null, 8);
+        SuspendTaskLambda coroutine;
+        coroutine = new SuspendTaskLambda(uri, this, null, 8);
 
         BuildersKt.launch(scope, ioCoroutineContext, CoroutineStart.DEFAULT, coroutine);
     }
@@ -1441,9 +1439,9 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      */
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
-        ParamChecks.checkParameterNotNull(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         Player.Listener.super.onVideoSizeChanged(videoSize);
-        AnalyticsLog.log("VE videoSize " + videoSize.width + "x" + videoSize.height);
+        Logger2.log("VE videoSize " + videoSize.width + "x" + videoSize.height);
 
         MutableStateFlow flow = this.playbackState;
         Object value;

@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayBuilder;
 import unnamed.ArrayUtils;
 import unnamed.HslChannel;
 import unnamed.HslChannelRegistry;
@@ -27,13 +26,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.PreferenceHelper;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.ReceiverCallback;
-import unnamed.StateFlowHelper;
 import kotlin.text.StringsKt;
-import unnamed.StringUtils3;
 import unnamed.TripleValue;
 import kotlin.Unit;
 
@@ -48,12 +47,12 @@ public final class HslViewModel extends ViewModel {
     public final Lazy hsvTmp = LazyKt.lazy(new InstanceFactory(21));
     public final MutableIntObjectMap colorCache = IntObjectMapKt.mutableIntObjectMapOf();
     public final MutableStateFlow selectionState;
-    public final ReadOnlyStateFlow selection;
+    public final StateFlow selection;
     public final ArrayList adjustments;
     public ArrayList adjustmentsWithVisibility;
     public ArrayList colorValues;
     public final MutableStateFlow configState;
-    public final ReadOnlyStateFlow config;
+    public final StateFlow config;
     public HslConfig currentConfig;
     public float neutralValue;
 
@@ -64,8 +63,8 @@ public final class HslViewModel extends ViewModel {
         // back to position 1, but of the rebuilt list that puts custom colours first.
         HslChannel channel = ((HslChannelState) ((List) HslChannelRegistry.channels.getValue()).get(1)).channel;
         List channels = (List) HslChannelRegistry.channels.getValue();
-        this.selectionState = StateFlowHelper.createStateFlowValue(new HslState(channel, channels, null, 0.0f, 0.0f, 0.0f, onAction));
-        this.selection = new ReadOnlyStateFlow(selectionState);
+        this.selectionState = StateFlowKt.MutableStateFlow(new HslState(channel, channels, null, 0.0f, 0.0f, 0.0f, onAction));
+        this.selection = FlowKt.asStateFlow(selectionState);
         ArrayList arrayList = new ArrayList(27);
         for (int i = 0; i < 27; i++) {
             arrayList.add(Float.valueOf(0.0f));
@@ -86,8 +85,8 @@ public final class HslViewModel extends ViewModel {
         List i4 = CollectionsKt.toList(this.adjustments);
         List i5 = CollectionsKt.toList(this.adjustmentsWithVisibility);
         float f = this.neutralValue;
-        this.configState = StateFlowHelper.createStateFlowValue(new HslConfig(i4, f, i5));
-        this.config = new ReadOnlyStateFlow(configState);
+        this.configState = StateFlowKt.MutableStateFlow(new HslConfig(i4, f, i5));
+        this.config = FlowKt.asStateFlow(configState);
         Object value = ((MutableStateFlow) configState).getValue();
         if (value == null) {
             throw new IllegalStateException("Required value was null.");
@@ -165,7 +164,7 @@ public final class HslViewModel extends ViewModel {
         this.neutralValue = config.neutralValue;
         // Stored as comma-separated ints. Entries that aren't integers are dropped, and the next
         // valid entry takes their slot.
-        Iterable split$default = (Iterable) StringUtils3.split$default(PreferenceHelper.getString(this.preferences, "hsl_recent_extra_colors", ""), 0, new String[]{","}, 6);
+        Iterable split$default = (Iterable) StringsKt.split(PreferenceHelper.getString(this.preferences, "hsl_recent_extra_colors", ""), new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str : (Iterable<String>) split$default) {
             Integer intOrNull = StringsKt.toIntOrNull(str);
@@ -235,7 +234,7 @@ public final class HslViewModel extends ViewModel {
         Object value;
         MutableStateFlow mutableStateFlow;
         HslState hslState;
-        ArrayBuilder channels;
+        List channels;
         float hue;
         float saturation;
         float lightness;

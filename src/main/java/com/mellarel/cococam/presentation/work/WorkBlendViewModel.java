@@ -11,7 +11,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.room.RoomSQLiteQuery;
 
-import com.mellarel.cococam.data.db.BlendCategorySourceFactory;
+import com.mellarel.cococam.data.db.CocoEphemeralDao_Impl$getBlendCategorySource$1;
 import com.mellarel.tools.BaseViewModel;
 import com.mellarel.tools.SimpleBoundaryCheck;
 
@@ -19,14 +19,13 @@ import java.util.ArrayList;
 
 import sdk.tools.arch.SingleLiveEvent;
 
-import unnamed.AppDatabase;
+import unnamed.BlendDao2;
 import unnamed.Blend2Source;
 import unnamed.BlendApi;
 import unnamed.BlendCategoryLoadCoroutine;
 import unnamed.BlendCategoryMapFunction;
 import unnamed.BlendRepository;
 import unnamed.CallbackDispatcher2;
-import unnamed.CancellableTask;
 import unnamed.CategorySaveLambda;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -61,7 +60,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
     public final LiveData blendItems;
     public final SingleLiveEvent messageEvent;
     public boolean loadingMore;
-    public CancellableTask currentJob;
+    public Job currentJob;
     public final ArrayList loadedItems;
 
     public WorkBlendViewModel(Blend2Source repo, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
@@ -104,12 +103,12 @@ public final class WorkBlendViewModel extends BaseViewModel {
         // latest category's source reaches observers.
         LiveData currentCategory = Transformations.switchMap(categoryQuery, new CallbackDispatcher2(9, blendRepo, boundaryCheck));
 
-        AppDatabase db = (AppDatabase) blendRepo.getEphemeralDatabase();
+        BlendDao2 db = (BlendDao2) blendRepo.getEphemeralDatabase();
         db.getClass();
         // ORDER BY id keeps the paging order stable. The 0 is the bind-argument count, since the
         // query has no parameters.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BlendCategory ORDER BY id", 0);
-        DataSource.Factory dataSourceFactory = new BlendCategorySourceFactory(db, sqlQuery)
+        DataSource.Factory dataSourceFactory = new CocoEphemeralDao_Impl$getBlendCategorySource$1(db, sqlQuery)
                 .map(new BlendCategoryMapFunction(blendRepo, 1));
 
         // Pages of 30 with placeholders off, so the list size counts only loaded rows. Fetches run

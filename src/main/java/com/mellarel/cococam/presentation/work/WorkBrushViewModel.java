@@ -53,7 +53,7 @@ public final class WorkBrushViewModel extends BaseViewModel {
         this.brushItemsHolder = LazyKt.lazy(new BrushLazyInitializer(this, 0));
         // getValue runs while brushPreset, getBrushMosaicSource, brushExtra and loadedBrushes are
         // still unassigned. Keep this order if that initializer ever touches them.
-        this.brushItems = ((ActionHolder) this.brushItemsHolder.getValue()).a;
+        this.brushItems = ((ActionHolder) this.brushItemsHolder.getValue()).pagedList;
         this.brushPreset = LazyKt.lazy(new BrushLazyInitializer(this, 1));
         this.getBrushMosaicSource = LazyKt.lazy(new DispatchLambda(17, getBrushMosaicSource, this));
         this.brushExtra = LazyKt.lazy(new BrushLazyInitializer(this, 2));

@@ -9,7 +9,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.room.RoomSQLiteQuery;
 
-import com.mellarel.cococam.data.db.FrameCategorySourceFactory;
+import com.mellarel.cococam.data.db.CocoEphemeralDao_Impl$getFrameCategorySource$1;
 import com.mellarel.tools.BaseViewModel;
 import com.mellarel.tools.SimpleBoundaryCheck;
 
@@ -17,8 +17,7 @@ import sdk.tools.arch.SingleLiveEvent2;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActionHolder;
-import unnamed.AppDatabase;
-import unnamed.CancellableTask;
+import unnamed.BlendDao2;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +50,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
     public final MutableLiveData searchQuery;
     public final LiveData frameResults;
     public final SingleLiveEvent2 frameEvent;
-    public CancellableTask currentJob;
+    public Job currentJob;
     public Long selectedId;
 
     public WorkFrameViewModel(FrameRepository repo) {
@@ -88,10 +87,10 @@ public final class WorkFrameViewModel extends BaseViewModel {
 
         // This reads storeFactory.database, where the blend view model uses the repository's
         // ephemeral database.
-        AppDatabase db = (AppDatabase) storeFactory.database;
+        BlendDao2 db = (BlendDao2) storeFactory.database;
         db.getClass();
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.Companion.acquire("SELECT * FROM FrameCategory ORDER BY id", 0);
-        DataSource.Factory dataFactory = new FrameCategorySourceFactory(db, sqlQuery)
+        DataSource.Factory dataFactory = new CocoEphemeralDao_Impl$getFrameCategorySource$1(db, sqlQuery)
                 .map(new FrameCategoryMapFunction(storeFactory, 1));
 
         // Pages of 20 with placeholders off. Fetches run on the IO context, and the boundary check

@@ -1,19 +1,20 @@
 package com.mellarel.cococam.presentation.work
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import unnamed.StickerRepository
-import unnamed.ViewModelSwitchMap
+import unnamed.WorkStateLambda
 import unnamed.WorkStickerSearchLiveDataEmitter
 
 class WorkStickerSearchViewModel(
-    val repo: StickerRepository
+    val repository: StickerRepository
 ) : ViewModel() {
 
-    val initialItems = liveData(block = WorkStickerSearchLiveDataEmitter(this, null))
+    val initialItems = liveData<Any?>(block = WorkStickerSearchLiveDataEmitter(this))
 
     val queryInput = MutableLiveData<String>()
 
@@ -21,5 +22,5 @@ class WorkStickerSearchViewModel(
      * distinctUntilChanged stops a repeated identical query from restarting the search; switchMap
      * drops the previous query's results.
      */
-    val searchResults = queryInput.distinctUntilChanged().switchMap(ViewModelSwitchMap(this, 4))
+    val searchResults = queryInput.distinctUntilChanged().switchMap(WorkStateLambda(this, 4) as (String) -> LiveData<Any?>)
 }

@@ -3,6 +3,7 @@ package com.mellarel.cococam.presentation.work
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
@@ -22,7 +23,7 @@ import unnamed.StickerListState
 import unnamed.StickerRepository
 import unnamed.StickerRepositoryImpl
 import unnamed.StickerStateObserver
-import unnamed.ViewModelSwitchMap
+import unnamed.WorkStateLambda
 import unnamed.cachedPaginationHolder
 
 class WorkStickerViewModel(
@@ -64,7 +65,7 @@ class WorkStickerViewModel(
     /**
      * Setting the same category id again does not reload its items.
      */
-    val selectedCategoryItems = categoryIdInput.distinctUntilChanged().switchMap(ViewModelSwitchMap(this, 5))
+    val selectedCategoryItems = categoryIdInput.distinctUntilChanged().switchMap(WorkStateLambda(this, 5) as (Long) -> LiveData<Any?>)
 
     val mutableSelection = MutableLiveData<Pair<StickerItem, Long?>?>()
 

@@ -7,7 +7,6 @@ import com.mellarel.tools.BaseViewModel;
 
 import sdk.tools.arch.SingleLiveEvent2;
 
-import unnamed.CancellableTask;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import unnamed.DispatchLambda;
@@ -42,8 +41,8 @@ public final class WorkTextViewModel extends BaseViewModel {
     public final SingleLiveEvent2 fontEvent;
     public final MutableLiveData textStyleState;
     public final SingleLiveEvent2 errorEvent;
-    public CancellableTask fontJob;
-    public CancellableTask styleJob;
+    public Job fontJob;
+    public Job styleJob;
     public int stepCount;
     public HistoryTextData selectedText;
 

@@ -162,6 +162,10 @@ public final class WorkViewModel extends BaseViewModel {
     // Undo and redo availability of the drawing view in use (WorkActivity.refreshDrawState).
     public final MutableLiveData canUndo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData canRedo = new MutableLiveData(Boolean.FALSE);
+    // Destination id of the tool picked in the editor's tool list.
+    public final MutableLiveData selectedToolId = new MutableLiveData();
+    // Brush size scale; picking the brush or the eraser resets it to 1.
+    public final MutableLiveData brushScale = new MutableLiveData(Float.valueOf(1f));
 
     public WorkViewModel(SaveMediaUseCase savePicture, Gallery getUser, RepoSyncFlowCollector requestNewUser, CheckIfRewarded checkIfRewarded, Clipboard markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
         super();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Face reshape intents of the video editor.
+ */
+public interface ChangeAction extends PlaybackIntent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Intents that change the list of edits.
+ */
+public interface EditListIntent extends EffectEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Filter intents of the video editor.
+ */
+public interface EffectEvent extends PlaybackIntent {
+}

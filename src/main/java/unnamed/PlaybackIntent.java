@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Intent sent from the video editor screen to VideoEditorViewModel.onPlaybackIntent.
+ */
+public interface PlaybackIntent {
+}

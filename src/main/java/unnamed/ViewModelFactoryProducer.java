@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.mellarel.cococam.app.flashlight.FlashlightFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment;
+import com.mellarel.cococam.app.settings.ProfileFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Factory producer of a fragment's view-model lazy: the factory injected into that fragment.
+ */
+public final class ViewModelFactoryProducer implements Function0 {
+
+    public final Object fragment;
+
+    public final int kind;
+
+    public ViewModelFactoryProducer(ProfileFragment fragment) {
+        this.fragment = fragment;
+        this.kind = 0;
+    }
+
+    public ViewModelFactoryProducer(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3:
+                return ((FlashlightFragment) this.fragment).viewModelFactory;
+            case 20:
+                return ((ImageGenerationDetailFragment) this.fragment).viewModelFactory;
+            case 21:
+                return ((ImageGenerationGalleryFragment) this.fragment).viewModelFactory;
+            default:
+                return ((ProfileFragment) this.fragment).viewModelFactory;
+        }
+    }
+}
