@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.media3.effect.Presentation
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -16,9 +18,9 @@ internal class VideoExportCoroutine(
     context(CoroutineScope)
     suspend fun exportVideo() {
         val mutableToolStateFlow = editorViewModel.mutableTool
-        val playbackState = editorViewModel.playbackState.value
-        val originResolution = playbackState.height
-        var hdr = playbackState.hdr
+        val playbackState = editorViewModel.playbackState.value as PlaybackState
+        val originResolution = playbackState.videoHeight
+        var hdr = playbackState.isMuted
         var exportMode: ExportMode = ExportMode.Default
         var listOf = clips
         var filePath: String? = null
@@ -46,10 +48,9 @@ internal class VideoExportCoroutine(
                     }
                 }
                 AnalyticsLog.log("VE export work $exportMode")
-                val file = editorViewModel.exportSync(
-                    clips = listOf,
-                    hdr = hdr
-                )
+                val file = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    VideoEditorViewModel.exportSync(editorViewModel, listOf, hdr, continuation)
+                } as File
                 filePath = file.canonicalPath
 
                 // A thumbnail failure does not fail the export; the success state carries a null
@@ -57,7 +58,7 @@ internal class VideoExportCoroutine(
                 val thumbnail = try {
                     editorViewModel.application.loadOnIo(
                         model = file,
-                        seconds = editorViewModel.trimState.value.cover.position
+                        seconds = (editorViewModel.trimState.value as ComposerState).cover.positionMs
                     )
                 } catch (e: Throwable) {
                     null

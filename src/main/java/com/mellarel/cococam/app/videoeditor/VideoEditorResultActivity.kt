@@ -17,7 +17,6 @@ import unnamed.PackedRecord
 import unnamed.ResultScreenContent
 import unnamed.ResultShareHelper
 import unnamed.ShowcaseCoroutine
-import unnamed.StringUtils
 import kotlinx.coroutines.launch
 
 public class VideoEditorResultActivity : BaseInjectableActivity() {
@@ -30,7 +29,7 @@ public class VideoEditorResultActivity : BaseInjectableActivity() {
         // The intent data is used as a file path. If it is missing or blank, the activity closes
         // without showing anything.
         val videoPathString: String? = getIntent()?.getData()?.toString()
-        if (videoPathString == null || StringUtils.isBlank(videoPathString)) {
+        if (videoPathString == null || videoPathString.isBlank()) {
             finish()
             return
         }

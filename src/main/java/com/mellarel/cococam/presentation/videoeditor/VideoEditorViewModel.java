@@ -110,7 +110,7 @@ import unnamed.TimelineDraggingState;
 import unnamed.TimelineItemState;
 import unnamed.SyncRangeIntent;
 import unnamed.ToggleImageCover;
-import unnamed.VideoExportCoroutine;
+import kotlin.coroutines.Continuation;
 import unnamed.TimeRange;
 import unnamed.ViewModelActionHandler;
 import unnamed.SuspendTaskLambda;
@@ -280,7 +280,7 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
      * muteAudio removes the source audio.
      */
     public static final Object exportSync(VideoEditorViewModel vm, List effects, boolean muteAudio,
-            VideoExportCoroutine completion) throws IOException {
+            Continuation completion) throws IOException {
         ComposerState composerState = (ComposerState) vm.trimState.getValue();
 
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
