@@ -413,7 +413,7 @@ public final class ActionDispatcher implements Function1 {
                         // as its preview. Otherwise only the thumbnail loads.
                         wm3 requestBuilder = requestManager.u(z3 ? overlayItem.original : overlayItem.thumbnail());
                         wm3 thumbnailBuilder = z3 ? requestManager.u(overlayItem.thumbnail()) : null;
-                        requestBuilder.c0(thumbnailBuilder).U(new ImageRatioBinder(fragmentImageGeneration3WorkDetailBinding)).T(zoomImageView);
+                        requestBuilder.thumbnail(thumbnailBuilder).listener(new ImageRatioBinder(fragmentImageGeneration3WorkDetailBinding)).into(zoomImageView);
                     }
                 }
                 return unit;

@@ -67,11 +67,11 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                 val result = arg as ValueHolder2
                 val p = first as TextStyleFragment
                 val textStyleFastAdapter = RecyclerViewAdapters.getFastAdapter((second as FragmentTextStyleBinding).styleList)
-                val count = textStyleFastAdapter.q
+                val count = textStyleFastAdapter.itemCount
                 // Clears every checked style first, so at most the outcome below decides what
                 // remains highlighted.
                 for (i in 0 until count) {
-                    val item = textStyleFastAdapter.c(i)
+                    val item = textStyleFastAdapter.getItem(i)
                     if (item != null) {
                         val styleItem = item as TextStickerItem
                         if (styleItem.isChecked) {
@@ -90,9 +90,9 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                         // is -11 gets selected.
                         val textStyleId = p.workViewModel.textStyle.value?.id ?: -11L
                         val textStyleAdapter = third as FastAdapter<*>
-                        val adapterCount = textStyleAdapter.q
+                        val adapterCount = textStyleAdapter.itemCount
                         for (i in 0 until adapterCount) {
-                            val item = textStyleAdapter.c(i)
+                            val item = textStyleAdapter.getItem(i)
                             if (item != null) {
                                 // On failure, the selection is rebuilt from the style currently in
                                 // the view model. Only items whose state changes are notified.
@@ -116,7 +116,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                 val textStyleFastAdapter = third as FastAdapter<*>
                 // The callback is given the fragment and adapter so they can react once the list
                 // is submitted.
-                textStyleAdapter.f(arg as PagedList<Any>, TaskRunnable(0, fragment, textStyleFastAdapter))
+                textStyleAdapter.submitList(arg as PagedList<Any>, TaskRunnable(0, fragment, textStyleFastAdapter))
             }
 
             3 -> {

@@ -101,11 +101,11 @@ class ActionDispatcher2(
 				// background.
 				if (activity.binding.imageBackground.tag != fill) {
 					activity.binding.imageBackground.tag = fill
-					val requestManager = Glide.b(activity).e(activity)
-					requestManager.m(oi0(activity.binding.imageBackground))
+					val requestManager = Glide.with(activity)
+					requestManager.clear(oi0(activity.binding.imageBackground))
 					when (fill) {
 						is ColorFilter2 -> activity.binding.imageBackground.setImageDrawable(ColorDrawable(fill.color))
-						is FilterItem -> Glide.b(activity).e(activity).u(fill.source).d0(pw.j()).into(activity.binding.imageBackground)
+						is FilterItem -> Glide.with(activity).load(fill.source).apply(pw.j()).into(activity.binding.imageBackground)
 						null -> activity.binding.imageBackground.setImageDrawable(null)
 					}
 				}
@@ -423,7 +423,7 @@ class ActionDispatcher2(
 						} else {
 							null
 						}
-						request.c0(thumbnail).U(WorkDetailImageListener(binding)).into(image)
+						request.thumbnail(thumbnail).listener(WorkDetailImageListener(binding)).into(image)
 					}
 				}
 				return Unit

@@ -13,6 +13,7 @@ import com.mellarel.cococam.AdsManagerImpl$scheduleWarmStartAds$3;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Three behaviors chosen by variant. Variant 0 schedules warm-start ads from an AdsManager target.
@@ -161,7 +162,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                             Logger.log("Ads scheduleWarmStartAds");
                             final BitmapHolder bitmapHolder = new BitmapHolder(0);
                             final BitmapHolder bitmapHolder2 = new BitmapHolder(0);
-                            BooleanHolder booleanHolder = new BooleanHolder();
+                            Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                             // A variant-1 tracker keeps bitmapHolder pointing at the most recently
                             // started activity.
                             application.registerActivityLifecycleCallbacks(new ActivityTracker(bitmapHolder, 1));

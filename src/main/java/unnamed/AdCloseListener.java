@@ -13,7 +13,7 @@ public final class AdCloseListener extends ATNativeDislikeListener {
 
     @Override
     public final void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo info) {
-        AnalyticsLog.log("Ads requestBigBannerAds 0 onAdCloseButtonClick");
+        Logger2.log("Ads requestBigBannerAds 0 onAdCloseButtonClick");
         // Removes entry 0 of bannerAds, whichever ad view reported the close.
         ads.bannerAds.remove(0);
     }

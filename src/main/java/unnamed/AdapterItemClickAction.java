@@ -94,7 +94,7 @@ public final class AdapterItemClickAction implements Function4 {
                                 this.fastAdapter, intValue, 2);
                         AdsManager adsManager = (AdsManager) adHolder;
                         adsManager.getClass();
-                        AnalyticsLog.log("Ads requestRewardedAds");
+                        Logger2.log("Ads requestRewardedAds");
                         AtomicBoolean initialized = FeatureFlags.initialized;
                         // When ads are unavailable, only a snackbar is shown, and the reward
                         // callback never runs.
@@ -163,7 +163,7 @@ public final class AdapterItemClickAction implements Function4 {
                                             itemsAdapter, position, pagedAdapter);
                                     AdsManager adsManager = (AdsManager) ads;
                                     adsManager.getClass();
-                                    AnalyticsLog.log("Ads requestRewardedAds");
+                                    Logger2.log("Ads requestRewardedAds");
                                     AtomicBoolean initialized = FeatureFlags.initialized;
                                     if (!FeatureFlags.isAdsAvailable(adsManager.adsConfig)) {
                                         SnackbarHelper.make(activity, 0, "Ads unavailable").show();
@@ -180,12 +180,12 @@ public final class AdapterItemClickAction implements Function4 {
                             } else {
                                 // The index comes from this.fastAdapter but is used on
                                 // binding.list's adapter. Both must list items in the same order.
-                                int index = itemsAdapter.d(item);
+                                int index = itemsAdapter.getPosition(item);
                                 // Clearing earlier pending marks first leaves the clicked frame as
                                 // the only pending row.
                                 FrameFragment.clearPendingItems(binding);
                                 FastAdapter listAdapter = RecyclerAdapters.fastAdapterOf(binding.list);
-                                ListItem current = listAdapter.c(index);
+                                ListItem current = listAdapter.getItem(index);
                                 if (current != null) {
                                     if (current instanceof FrameItem) {
                                         frameItem = (FrameItem) current;
@@ -235,7 +235,7 @@ public final class AdapterItemClickAction implements Function4 {
                                 pagedAdapter, position);
                         AdsManager adsManager = (AdsManager) ads;
                         adsManager.getClass();
-                        AnalyticsLog.log("Ads requestRewardedAds");
+                        Logger2.log("Ads requestRewardedAds");
                         AtomicBoolean initialized = FeatureFlags.initialized;
                         if (!FeatureFlags.isAdsAvailable(adsManager.adsConfig)) {
                             SnackbarHelper.make(activity, 0, "Ads unavailable").show();
@@ -252,12 +252,12 @@ public final class AdapterItemClickAction implements Function4 {
                 } else {
                     // The changed flag is reset before the new style is selected.
                     fragment.getWorkViewModel().textStyleChanged = false;
-                    int index = itemsAdapter.d(item);
+                    int index = itemsAdapter.getPosition(item);
                     FastAdapter listAdapter = RecyclerAdapters.fastAdapterOf(list);
-                    int count = listAdapter.q;
+                    int count = listAdapter.getItemCount();
                     // Clear the pending mark on every other style before marking the clicked one
                     for (int i = 0; i < count; i++) {
-                        ListItem current = listAdapter.c(i);
+                        ListItem current = listAdapter.getItem(i);
                         if (current != null) {
                             TextStyleItem styleItem = (TextStyleItem) current;
                             // Only rows whose flag actually changes are rebound.

@@ -50,6 +50,6 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // The load is awaited in place with get(). The body has no suspension point and never
         // returns COROUTINE_SUSPENDED.
-        return ((di0) Glide.with(this.model.context).asBitmap().W(this.uri).y(this.size)).b0().get();
+        return ((di0) Glide.with(this.model.context).asBitmap().load(this.uri).override(this.size)).submit().get();
     }
 }

@@ -316,7 +316,7 @@ public final class BannerAdHandler implements ATBannerListener, r84 {
         }
 
         message.append(errorInfo);
-        AnalyticsLog.log(message.toString());
+        Logger2.log(message.toString());
         ((AdsManager)this.primary).bannerAds.remove(position);
         ((ATBannerView)this.secondary).destroy();
     }
@@ -332,7 +332,7 @@ public final class BannerAdHandler implements ATBannerListener, r84 {
         StringBuilder message = new StringBuilder("Ads preloadBannerAd ");
         message.append(position);
         message.append(" onBannerClose");
-        AnalyticsLog.log(message.toString());
+        Logger2.log(message.toString());
         ATBannerView bannerView = (ATBannerView)this.secondary;
         // The banner is detached only when its parent is a ViewGroup. Removal happens before
         // destroy.
@@ -364,7 +364,7 @@ public final class BannerAdHandler implements ATBannerListener, r84 {
         }
 
         message.append(errorInfo);
-        AnalyticsLog.log(message.toString());
+        Logger2.log(message.toString());
         ((AdsManager)this.primary).bannerAds.remove(position);
         ((ATBannerView)this.secondary).destroy();
     }

@@ -20,7 +20,7 @@ class BitmapLoader(
     }
 
     suspend fun loadBitmap(): Bitmap {
-        val glide = Glide.b(context).c(context)
+        val glide = Glide.with(context)
         val requestParam = glide.asBitmap()
         val parsedParams = requestParam.load(imageFile)
         val options = ParamsBuilder()

@@ -133,7 +133,7 @@ public final class BrushItem extends BaseItem {
                                 break;
                             default:
                                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                                com.bumptech.glide.Glide.b(context).c(context).u(brushStyleItem.image).d0(RequestOptionsHelper.defaultOptions()).T(imageView);
+                                com.bumptech.glide.Glide.with(context).load(brushStyleItem.image).apply(RequestOptionsHelper.defaultOptions()).into(imageView);
                                 break;
                         }
                 }

@@ -116,7 +116,7 @@ public final class BrushListItem extends BaseItemDelegate {
                         break;
                     default:
                         viewHolder.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        Glide.with(context).load(this.entity.preview).d0(ImageTransforms.defaultTransition()).T(viewHolder.image);
+                        Glide.with(context).load(this.entity.preview).apply(ImageTransforms.defaultTransition()).into(viewHolder.image);
                         break;
                 }
         }

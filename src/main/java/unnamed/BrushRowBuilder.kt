@@ -106,7 +106,7 @@ class BrushRowBuilder(
             itemList.items.clear()
             (itemList.fastAdapter as FastAdapter<*>?)?.j(position, count)
         }
-        pagedAdapter.f(list, BrushListCommit(fragment, list, fastAdapter, selection, binding, 2))
+        pagedAdapter.submitList(list, BrushListCommit(fragment, list, fastAdapter, selection, binding, 2))
     }
 
     // Draws the content, the two labels on either side of the split and the split line itself.

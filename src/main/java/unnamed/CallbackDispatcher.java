@@ -372,7 +372,7 @@ public final class CallbackDispatcher implements Function1 {
                     // If the adapter throws while looking up the item, the error is recorded with
                     // the item and its identifier, and the scroll is still attempted with position
                     // -1.
-                    position = fastAdapter.d(adapterItem);
+                    position = fastAdapter.getPosition(adapterItem);
                 } catch (Exception exception) {
                     Lock2 lock2 = HandlerRegistry.lock;
                     long identifier = adapterItem.getIdentifier();

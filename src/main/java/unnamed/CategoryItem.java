@@ -42,7 +42,7 @@ public final class CategoryItem extends BaseListItem {
         // A category without a cover loads a null model instead of skipping the load, so a
         // recycled holder does not keep the previous thumbnail.
         ImageItem3 pickedImage = this.entity.cover;
-        ((wm3) i.W(pickedImage != null ? (Uri) pickedImage.uri.getValue() : null).j()).d0(kq.j()).T(categoryHolder.thumbnail);
+        ((wm3) i.W(pickedImage != null ? (Uri) pickedImage.uri.getValue() : null).j()).apply(kq.j()).into(categoryHolder.thumbnail);
     }
 
     @Override

@@ -72,9 +72,9 @@ public final class ChangeObserver implements Observer {
                 FastAdapter fastAdapter = (FastAdapter) this.target;
                 // Only items of one type have their premium flag updated, to the inverse of isPro.
                 // Each changed position is notified on its own.
-                int size = fastAdapter.q;
+                int size = fastAdapter.getItemCount();
                 for (int i4 = 0; i4 < size; i4++) {
-                    IAdapterItem c = fastAdapter.c(i4);
+                    IAdapterItem c = fastAdapter.getItem(i4);
                     if (c != null) {
                         BrushListItem brushListItem = (BrushListItem) c;
                         if (brushListItem.entity.getType() == -2147483645) {

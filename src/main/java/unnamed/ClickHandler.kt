@@ -50,7 +50,7 @@ class ClickHandler(
                         val activity = f.requireActivity()
                         val task = ItemSelectTask(item, f, fastAdapter, position, 0)
                         val controller = ads as AdsController
-                        AppLog.log("Ads requestRewardedAds")
+                        Logger2.log("Ads requestRewardedAds")
                         if (!AdsAvailability.isAvailable(controller.config)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
@@ -184,7 +184,7 @@ class ClickHandler(
                         val activity = f.requireActivity()
                         val task = ItemSelectTask(item, f, fastAdapter, position, 4)
                         val controller = ads as AdsController
-                        AppLog.log("Ads requestRewardedAds")
+                        Logger2.log("Ads requestRewardedAds")
                         if (!AdsAvailability.isAvailable(controller.config)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {

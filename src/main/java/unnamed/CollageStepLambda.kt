@@ -17,6 +17,7 @@ import com.mellarel.cococam.app.collage.CollageFilterModeView
 import com.mellarel.cococam.presentation.collage.CollageViewModel
 import com.xiaopo.flying.puzzle.PuzzleView
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class CollageStepLambda(
     val activity: CollageActivity,
@@ -145,14 +146,14 @@ class CollageStepLambda(
                 }
                 layoutParams.dimensionRatio = ratio.toString()
                 view.layoutParams = layoutParams
-                val reloadPic = BooleanHolder()
+                val reloadPic = Ref.BooleanRef()
                 val tag = (valueHolder4.value as PuzzleView).getTag(2131363687)
                 val layoutId = collageFilter.layoutId
                 // Right after inflation the tag already equals layoutId, so reloadPic stays false;
                 // a later layout change sets the new layout and requests a reload.
                 if (tag != layoutId) {
                     (valueHolder4.value as PuzzleView).setPuzzleLayout(CollageLayoutAction(layoutId))
-                    reloadPic.value = true
+                    reloadPic.element = true
                     (valueHolder4.value as PuzzleView).setTag(2131363687, layoutId)
                 }
                 // Cancels the previous piece load, so an older load cannot finish after a newer

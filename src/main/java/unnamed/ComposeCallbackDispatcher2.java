@@ -91,6 +91,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function1 that runs one of many callbacks, chosen by caseIndex and fixed at construction.
@@ -212,7 +213,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 // An ad entity loads its image into the view and gets a click handler. A null
                 // entity hides the view and may fall back to a banner.
                 if (adEntity9 != null) {
-                    Glide.with(pickCollageImageFragment).asBitmap().Z(adEntity9.imageUrl).U(new ImageLoadListener(binding9, adEntity9, pickCollageImageFragment, 0)).T(ad9);
+                    Glide.with(pickCollageImageFragment).asBitmap().load(adEntity9.imageUrl).listener(new ImageLoadListener(binding9, adEntity9, pickCollageImageFragment, 0)).into(ad9);
                     ad9.setOnClickListener(new DispatchingClickListener(adEntity9, context9, pickCollageImageFragment, 1));
                 } else {
                     // 8 is View.GONE, so the view takes no layout space.
@@ -262,7 +263,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 Context context8 = (Context) third;
                 AdEntity adEntity8 = (AdEntity) output;
                 if (adEntity8 != null) {
-                    Glide.with(pickImageFragment).asBitmap().Z(adEntity8.imageUrl).U(new ImageLoadListener(binding8, adEntity8, pickImageFragment, 1)).T(ad8);
+                    Glide.with(pickImageFragment).asBitmap().load(adEntity8.imageUrl).listener(new ImageLoadListener(binding8, adEntity8, pickImageFragment, 1)).into(ad8);
                     ad8.setOnClickListener(new DispatchingClickListener(adEntity8, context8, pickImageFragment, 4));
                 } else {
                     ad8.setVisibility(8);
@@ -321,7 +322,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         // diff, so no expanded children shift positions. When it is absent or the
                         // call fails, the diff runs without collapsing.
                         Class<?> cls = Class.forName("com.mikepenz.fastadapter.expandable.ExpandableExtension");
-                        ItemSelector itemSelector = (ItemSelector) fastAdapter.s.get(cls);
+                        ItemSelector itemSelector = (ItemSelector) fastAdapter.getExtension(cls);
                         if (itemSelector != null) {
                             Method method = itemSelector.getClass().getMethod("collapse", new Class[0]);
                             method.invoke(itemSelector, new Object[0]);
@@ -367,7 +368,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 }
 
                 binding6.textNickname.setText(user.nickname);
-                ((GlideRequestBuilder) Glide.with(profileFragment).load(user.avatarUrl).d0(RequestOptionsHelper.circleCrop()).J(new BitmapTransform())).T(binding6.imageAvatar);
+                ((GlideRequestBuilder) Glide.with(profileFragment).load(user.avatarUrl).apply(RequestOptionsHelper.circleCrop()).transform(new BitmapTransform())).into(binding6.imageAvatar);
                 TextView textView = binding6.textType;
                 String string;
                 // Only types 2, 3 and 5 have a label. Any other type sets null, which clears any
@@ -403,7 +404,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
             case 14:
                 return SearchBarDefaults.h((String) second, (SearchBarState) first, (String) third, (SemanticsPropertyReceiver) output);
             case 15:
-                return SelectionGesturesKt.c((MouseSelectionObserver) second, (SelectionAdjustment) first, (BooleanHolder) third, (PointerInputChange) output);
+                return SelectionGesturesKt.c((MouseSelectionObserver) second, (SelectionAdjustment) first, (Ref.BooleanRef) third, (PointerInputChange) output);
             case 16:
                 return ((SwipeToDismissBoxState.Companion) null).a((SwipeToDismissBoxValue) output, (Density) second, (Function1) first, (Function1) third);
             case 17:
@@ -414,7 +415,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
             case 19:
                 KeyCommand keyCommand = (KeyCommand) second;
                 TextFieldKeyInput keyInput = (TextFieldKeyInput) first;
-                BooleanHolder beforeEdit = (BooleanHolder) third;
+                Ref.BooleanRef beforeEdit = (Ref.BooleanRef) third;
                 TextFieldPreparedSelection selectionPreparedSelection = (TextFieldPreparedSelection) output;
                 return TextFieldKeyInput.g(keyCommand, keyInput, beforeEdit, selectionPreparedSelection);
             case 20:
@@ -517,13 +518,13 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     // With no current font, -11 is used. It then matches only an item whose id is
                     // -11, so normally nothing is selected.
                     long getClip = fontViewModel != null ? fontViewModel.id : -11L;
-                    int sizePx4 = adapter32.q;
+                    int sizePx4 = adapter32.getItemCount();
                     if (0 < sizePx4) {
                         int ff = 0;
                         do {
                             int markdownParser2 = ff;
                             ff++;
-                            AdapterItem findNodeType = adapter32.c(markdownParser2);
+                            AdapterItem findNodeType = adapter32.getItem(markdownParser2);
                             if (findNodeType != null) {
                                 FontItem markdownText = (FontItem) findNodeType;
                                 long markdownText2 = markdownText.font.id;
@@ -550,7 +551,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 // The new page list is handed over together with a callback that holds the same
                 // list, the fragment and the adapter.
-                pagedAdapter.f(it6, new RewardCallback(19, it6, textFontFragment, adapter3));
+                pagedAdapter.submitList(it6, new RewardCallback(19, it6, textFontFragment, adapter3));
                 return unit;
             case 27:
                 TextStyleFragment textStyleFragment = (TextStyleFragment) second;
@@ -586,13 +587,13 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     // On failure, the selection goes back to the current style's id, or -11 when
                     // no style is set.
                     long themeManager3 = markdownParser8 != null ? markdownParser8.id : -11L;
-                    int sizePx7 = adapter33.q;
+                    int sizePx7 = adapter33.getItemCount();
                     if (0 < sizePx7) {
                         int markdownParser9 = 0;
                         do {
                             int markdownTextParser4 = markdownParser9;
                             markdownParser9++;
-                            AdapterItem markdownParser10 = adapter33.c(markdownTextParser4);
+                            AdapterItem markdownParser10 = adapter33.getItem(markdownTextParser4);
                             if (markdownParser10 != null) {
                                 StyleItem textStyle = (StyleItem) markdownParser10;
                                 long styleId = textStyle.style.id;

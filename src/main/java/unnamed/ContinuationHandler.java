@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Mode 0 cancels the continuation with the job's cause. Any other mode resumes it with Unit.
@@ -41,7 +42,7 @@ public final class ContinuationHandler extends ErrorHandler
 		{
 			case 0:
 			{
-				CancellableTask current = this.job;
+				Job current = this.job;
 				if (current == null)
 				{
 					current = null;

@@ -64,6 +64,7 @@ import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single Function1 whose behavior is chosen by classId. The first and second fields are captured
@@ -162,7 +163,7 @@ public final class DelegatingFunction implements Function1 {
          case 11:
             return Transformations.b((MediatorLiveData) first, (Function1) second, arg);
          case 12:
-            return Transformations.d((MediatorLiveData) first, (BooleanHolder) second, arg);
+            return Transformations.d((MediatorLiveData) first, (Ref.BooleanRef) second, arg);
          case 13:
             return Transformations.c((MediatorLiveData) first, (Function) second, arg);
          case 14:
@@ -347,7 +348,7 @@ public final class DelegatingFunction implements Function1 {
                // The largest int is used as the repeat count so playback keeps looping.
                view.setRepeatCount(Integer.MAX_VALUE);
                view.addListener(new PagPlaybackListener(function));
-               BooleanHolder flag = new BooleanHolder();
+               Ref.BooleanRef flag = new Ref.BooleanRef();
                // Both lifecycle actions share one flag, view and callback, so they act on the same
                // playback state.
                ArchHelperKt$doOnLifecycleEvent$observer$1 observer = LifecycleHelpers.doOnLifecycleEvent(

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public abstract class DialogHelper {
 
@@ -50,7 +51,7 @@ public abstract class DialogHelper {
             textView.setVisibility(8);
         }
         // One holder is shared by both button listeners and the dismiss listener.
-        BooleanHolder booleanHolder = new BooleanHolder();
+        Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
         Button button = (Button) DialogViews.require(dialog, 2131362217);
         button.setText(firstButtonText);
         button.setOnClickListener(new ButtonClickListener(booleanHolder, onFirstButtonClick, dialog, 0));

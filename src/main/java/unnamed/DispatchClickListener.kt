@@ -363,16 +363,16 @@ class DispatchClickListener(
                         val item = viewHolder2.itemView?.getTag(R.id.fastadapter_item) as? GenericItem
                         item?.let {
                             viewHolderListener as ItemClickHook
-                            // Only positions in [0, adapter.q) are looked up. Outside that range
+                            // Only positions in [0, adapter.itemCount) are looked up. Outside that range
                             // relativeAdapter stays null, so neither the selection logic nor the
-                            // adapter.v click callback runs.
-                            val relativeAdapter = if (pos >= 0 && pos < adapter.q) {
-                                adapter.p.valueAt(SparseArrayUtils.floorIndex(adapter.p, pos))
+                            // adapter.onClickListener click callback runs.
+                            val relativeAdapter = if (pos >= 0 && pos < adapter.itemCount) {
+                                adapter.getAdapter(pos)
                             } else {
                                 null
                             }
                             if (relativeAdapter != null) {
-                                for (extension in adapter.s.values) {
+                                for (extension in adapter.extensions) {
                                     val selectionExtension = extension as SelectionExtension
                                     if (!selectionExtension.isSelectable) {
                                         continue
@@ -396,8 +396,8 @@ class DispatchClickListener(
                                         if (!selectionExtension.multiSelect) {
                                             // Single selection: deselect every other selected item.
                                             val selections = ArraySet<GenericItem>()
-                                            for (i in 0 until fastAdapter.q) {
-                                                val info = fastAdapter.f(i)
+                                            for (i in 0 until fastAdapter.itemCount) {
+                                                val info = fastAdapter.getRelativeInfo(i)
                                                 val other = info.item
                                                 if (other != null && info.adapter != null && (other as BaseItem).isSelected) {
                                                     selections.add(other)
@@ -407,8 +407,8 @@ class DispatchClickListener(
                                             // pass does not deselect it; its own toggle happens
                                             // below.
                                             selections.remove(item)
-                                            for (i in 0 until fastAdapter.q) {
-                                                val info = fastAdapter.f(i)
+                                            for (i in 0 until fastAdapter.itemCount) {
+                                                val info = fastAdapter.getRelativeInfo(i)
                                                 val other = info.item
                                                 if (other != null && info.adapter != null && selections.contains(other)) {
                                                     selectionExtension.deselect(other, i)
@@ -430,7 +430,7 @@ class DispatchClickListener(
                                     if (selected) {
                                         // A null item here skips only this extension; the
                                         // remaining extensions and the click callback still run.
-                                        val current = fastAdapter.c(pos) ?: continue
+                                        val current = fastAdapter.getItem(pos) ?: continue
                                         selectionExtension.deselect(current, pos)
                                         continue
                                     }
@@ -438,7 +438,7 @@ class DispatchClickListener(
                                 }
                                 // This runs after every extension has been processed, whatever
                                 // each one decided.
-                                adapter.v?.invoke(view, relativeAdapter, item, pos)
+                                adapter.onClickListener?.invoke(view, relativeAdapter, item, pos)
                             }
                         }
                     }

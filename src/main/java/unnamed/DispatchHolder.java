@@ -323,18 +323,18 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
                         selected.cancelJob();
                         selected.selectedFilter.setValue(null);
                     } else {
-                        int selectedPosition = ((FastAdapter) this.second).d(filterItem);
+                        int selectedPosition = ((FastAdapter) this.second).getPosition(filterItem);
                         collageFilterModeView.syncState();
                         FastAdapter fastAdapter = FastAdapterUtils.getFastAdapter(viewCollageFilterModeBinding.recyclerView);
-                        // Only a position from 0 up to, but not including, fastAdapter.q is marked
+                        // Only a position from 0 up to, but not including, fastAdapter.getItemCount() is marked
                         // checked and refreshed with the SELECTION payload.
-                        if (selectedPosition >= 0 && selectedPosition < fastAdapter.q) {
+                        if (selectedPosition >= 0 && selectedPosition < fastAdapter.getItemCount()) {
                             WorkBlendViewModel workBlendViewModel = collageFilterModeView.blendViewModel;
                             if (workBlendViewModel == null) {
                                 workBlendViewModel = null;
                             }
                             workBlendViewModel.selectedIndex = selectedPosition;
-                            FilterItem selected = (FilterItem) fastAdapter.c(selectedPosition);
+                            FilterItem selected = (FilterItem) fastAdapter.getItem(selectedPosition);
                             if (selected != null) {
                                 selected.checked = true;
                             }

@@ -72,7 +72,7 @@ class DispatchRunnable2(
                     val value = fragment.viewModel.selectedBrush.value as BrushSelection?
                     if (value == null) {
                         // Nothing selected yet: select the first item
-                        SelectionHelper.selectExtensionOf(adapter).select(adapter.c(0)!!)
+                        SelectionHelper.selectExtensionOf(adapter).select(adapter.getItem(0)!!)
                     } else {
                         // A saved selection is handed to the task together with the RecyclerView
                         // instead of defaulting to the first item.

@@ -23,6 +23,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,7 +80,7 @@ public final class FaceDataPreparer extends SuspendLambda implements Function2<O
             // The holder is registered with the listener while still empty and is filled only
             // after the tracker is launched below. The listener must therefore tolerate reading it
             // before that.
-            ValueHolder jobHolder = new ValueHolder(0);
+            Ref.ObjectRef jobHolder = new Ref.ObjectRef();
             transformer.addListener(new VideoEditorViewModel$prepareFaceData$1$1(transformer, jobHolder, file, this.viewModel, list));
             LongValue2 longValue2 = new LongValue2();
             MediaItem mediaItem = new MediaItem.Builder().setUri(this.uri).build();
@@ -91,7 +92,7 @@ public final class FaceDataPreparer extends SuspendLambda implements Function2<O
             List effects = CollectionsKt.listOf(new GlEffect[]{presentation, new FaceFrameProcessor(frameCallback)});
             transformer.start(itemBuilder.setEffects(new Effects(Lists.EMPTY, effects)).build(), file.getCanonicalPath());
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            jobHolder.value = Coroutines.launch(viewModelScope, null, null, new FaceDataTracker(this.viewModel, longValue2, this.position, null), 3);
+            jobHolder.element = Coroutines.launch(viewModelScope, null, null, new FaceDataTracker(this.viewModel, longValue2, this.position, null), 3);
             // The transformer is handed to the view model as a closeable, which the view model
             // closes when it is cleared.
             viewModel.addCloseable(new PlayerReleaser(transformer, 1));

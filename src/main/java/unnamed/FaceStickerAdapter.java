@@ -145,7 +145,7 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
         FaceStickerParams item = (FaceStickerParams) getItem(i);
         // A null item, such as an unloaded page slot, passes null to Glide and hides all three
         // overlays.
-        Glide.with(faceStickerAdapter$ViewHolder.n.b).load(item != null ? item.b : null).d0(RequestOptionsHelper.j()).T(faceStickerAdapter$ViewHolder.n.b);
+        Glide.with(faceStickerAdapter$ViewHolder.n.b).load(item != null ? item.b : null).apply(RequestOptionsHelper.j()).into(faceStickerAdapter$ViewHolder.n.b);
         this.updateSelection(faceStickerAdapter$ViewHolder.n, item);
         this.updateLoading(faceStickerAdapter$ViewHolder.n, item);
         this.updateLock(faceStickerAdapter$ViewHolder.n, item);

@@ -239,7 +239,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
         StickerRequest stickerRequest = (StickerRequest) getItem(i);
         ListItemFaceStickerBinding listItemFaceStickerBinding = faceStickerAdapter$ViewHolder.binding;
         // A null item passes a null image model to the load.
-        Glide.with(listItemFaceStickerBinding.image).load(stickerRequest != null ? stickerRequest.image : null).d0(DefaultModel.create()).T(listItemFaceStickerBinding.image);
+        Glide.with(listItemFaceStickerBinding.image).load(stickerRequest != null ? stickerRequest.image : null).apply(DefaultModel.create()).into(listItemFaceStickerBinding.image);
         bindSelection(listItemFaceStickerBinding, stickerRequest);
         bindLoading(listItemFaceStickerBinding, stickerRequest);
         bindLock(listItemFaceStickerBinding, stickerRequest);

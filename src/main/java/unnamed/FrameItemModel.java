@@ -47,7 +47,7 @@ public final class FrameItemModel extends BaseItemDelegate
         byte visibility = 8;
         FrameItem$ViewHolder holder = (FrameItem$ViewHolder)viewHolder;
         super.bindView(holder, list);
-        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(this.entity.image).d0(DefaultModel.create()).into(holder.imageView);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(this.entity.image).apply(DefaultModel.create()).into(holder.imageView);
         // Badge precedence: a marked entity always shows its badge. Otherwise a locked item, a
         // free product or a flagged item hides it. Otherwise it shows one of two images, chosen by
         // adsEnabled.

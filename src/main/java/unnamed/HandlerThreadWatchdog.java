@@ -6,6 +6,7 @@ import android.os.HandlerThread;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs at most once per pending request; the flag is cleared before posting so a second call does
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HandlerThreadWatchdog extends Lambda implements Function0 {
     public final HandlerThread thread;
-    public final BooleanHolder pending;
+    public final Ref.BooleanRef pending;
     public final Handler handler;
 
-    public HandlerThreadWatchdog(HandlerThread handlerThread, BooleanHolder booleanHolder, Handler handler) {
+    public HandlerThreadWatchdog(HandlerThread handlerThread, Ref.BooleanRef booleanHolder, Handler handler) {
         super(0);
         this.thread = handlerThread;
         this.pending = booleanHolder;
@@ -25,8 +26,8 @@ public final class HandlerThreadWatchdog extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.thread.isAlive() && this.pending.value) {
-            this.pending.value = false;
+        if (this.thread.isAlive() && this.pending.element) {
+            this.pending.element = false;
             try {
                 // Any runtime exception from posting is dropped, and the flag stays cleared.
                 this.handler.postDelayed(new DeferredIdleTask(this, 1), 1000L);

@@ -44,7 +44,7 @@ public final class ImageFileLoader extends SuspendLambda implements Function2<Ob
         // A failed resume result is rethrown before any loading starts.
         ResultKt.throwOnFailure(obj);
         try {
-            file = (File) Glide.with(this.viewModel.application).l().Z(this.imageRequest.source).b0().get();
+            file = (File) Glide.with(this.viewModel.application).l().load(this.imageRequest.source).submit().get();
         } catch (Throwable ignored) {
             file = null;
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun ImageMeshContent(
@@ -17,7 +18,7 @@ fun ImageMeshContent(
     state: ActivityImageMeshBinding,
     action: MutableFloatState,
     note: MutableState<Boolean>,
-    value: BooleanHolder,
+    value: Ref.BooleanRef,
     context: Uri,
     key: Boolean,
     ref: MutableState<Boolean>,

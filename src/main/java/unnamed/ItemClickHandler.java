@@ -112,11 +112,11 @@ public final class ItemClickHandler implements Function4 {
                         FrameEntity frameEntity = frameItemModel.entity;
                         if (frameEntity.product.isFree || frameItemModel.flagged) {
                             FastAdapter fastAdapter2 = this.adapter;
-                            int d = fastAdapter2.d(adapterItem);
+                            int d = fastAdapter2.getPosition(adapterItem);
                             FragmentFrameBinding fragmentFrameBinding = (FragmentFrameBinding) obj6;
                             FrameFragment.clearAdapter(fragmentFrameBinding);
                             FastAdapter fastAdapter3 = FastAdapterUtilsKt.getFastAdapter(fragmentFrameBinding.frameList);
-                            AdapterItem c = fastAdapter3.c(d);
+                            AdapterItem c = fastAdapter3.getItem(d);
                             if (c != null) {
                                 FrameItemModel frameItemModel2 = c instanceof FrameItemModel ? (FrameItemModel) c : null;
                                 if (frameItemModel2 != null) {
@@ -182,13 +182,13 @@ public final class ItemClickHandler implements Function4 {
                     }
                 } else {
                     textStyleFragment.getWorkViewModel().isActive = false;
-                    int d2 = this.adapter.d(textStickerItem);
+                    int d2 = this.adapter.getPosition(textStickerItem);
                     RecyclerView recyclerView = ((FragmentTextStyleBinding) obj6).styleList;
                     FastAdapter fastAdapter4 = FastAdapterUtilsKt.getFastAdapter(recyclerView);
-                    int itemCount = fastAdapter4.q;
+                    int itemCount = fastAdapter4.getItemCount();
                     // Clear the previous selection before selecting the clicked item
                     for (int i2 = 0; i2 < itemCount; i2++) {
-                        AdapterItem c2 = fastAdapter4.c(i2);
+                        AdapterItem c2 = fastAdapter4.getItem(i2);
                         if (c2 != null) {
                             TextStickerItem textStickerItem2 = (TextStickerItem) c2;
                             if (textStickerItem2.selected) {

@@ -21,7 +21,7 @@ public class ItemListAdapter extends AbstractItemList {
         FastAdapter fastAdapter = (FastAdapter) this.fastAdapter;
         // With no adapter attached, the list changes without any notification.
         if (fastAdapter != null) {
-            fastAdapter.i(i + size, arrayList.size());
+            fastAdapter.notifyAdapterItemRangeInserted(i + size, arrayList.size());
         }
     }
 }

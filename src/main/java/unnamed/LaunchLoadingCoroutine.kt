@@ -15,7 +15,7 @@ class LaunchLoadingCoroutine(
         scope: CoroutineScope,
     ) {
         val loadingState = viewModel.loadingState
-        AnalyticsLog.log("Launch loading")
+        Logger2.log("Launch loading")
         loadingState.value = 0
         viewModel.startupTask.run(null)
         // The cached user is cleared first, so the load below has no cached result from a previous
@@ -35,7 +35,7 @@ class LaunchLoadingCoroutine(
             }
         }
         // A timeout returns null instead of throwing, so loading always ends at 1.
-        AnalyticsLog.log("Launch loaded")
+        Logger2.log("Launch loaded")
         loadingState.value = 1
     }
 }

@@ -11,7 +11,7 @@ class LaunchLoadingTask(
 ) {
     suspend operator fun invoke() {
         // Start loading the launch page
-        AppLog.log("Launch loading")
+        Logger2.log("Launch loading")
         viewModel.launchPageState.value = 0
 
         // Cached results are cleared first so the init below never starts from an earlier token
@@ -24,7 +24,7 @@ class LaunchLoadingTask(
             LaunchInitCoroutine(tokenLoader, repository, tokenInitializer, viewModel)()
         }
         // Launch page loading finished
-        AppLog.log("Launch loaded")
+        Logger2.log("Launch loaded")
         viewModel.launchPageState.value = 1
     }
 }

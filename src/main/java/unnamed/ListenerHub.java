@@ -295,7 +295,7 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    public int getAdapterPosition() {
       ModelItemAdapter adapter = (ModelItemAdapter)this.target;
       FastAdapter fastAdapter = adapter.fastAdapter;
-      return fastAdapter != null ? fastAdapter.e(adapter.item) : 0;
+      return fastAdapter != null ? fastAdapter.getPreItemCountByOrder(adapter.item) : 0;
    }
 
    public List getListForKey(final String json) {
@@ -432,7 +432,7 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    public void onChanged(final int position, final int count, final Object payload) {
       FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
       if (fastAdapter != null) {
-         fastAdapter.h(this.getAdapterPosition() + position, count, payload);
+         fastAdapter.notifyAdapterItemRangeChanged(this.getAdapterPosition() + position, count, payload);
       }
    }
 
@@ -440,7 +440,7 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    public void onInserted(final int position, final int count) {
       FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
       if (fastAdapter != null) {
-         fastAdapter.i(this.getAdapterPosition() + position, count);
+         fastAdapter.notifyAdapterItemRangeInserted(this.getAdapterPosition() + position, count);
       }
    }
 
@@ -457,7 +457,7 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    public void onRemoved(final int position, final int count) {
       FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
       if (fastAdapter != null) {
-         fastAdapter.j(this.getAdapterPosition() + position, count);
+         fastAdapter.notifyAdapterItemRangeRemoved(this.getAdapterPosition() + position, count);
       }
    }
 

@@ -173,8 +173,8 @@ fun loadBitmap(query: EncryptedZippedImage,
   repo: BlendRepository): Bitmap =
   (com.bumptech.glide.a
    .d(repo.context)
-   .i()
-   .Y(query)
-   .m(qv0.b) as wm3)
-   .b0()
+   .asBitmap()
+   .load(query)
+   .diskCacheStrategy(qv0.b) as wm3)
+   .submit()
    .get() as Bitmap

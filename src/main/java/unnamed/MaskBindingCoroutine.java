@@ -60,7 +60,7 @@ public final class MaskBindingCoroutine extends SuspendLambda implements Functio
         result2.imageContainer.setAlpha(alpha);
         final ImageView imageView;
         // A load is issued on every emission, including when image is null.
-        Glide.with(imageView = result2.imageView).load(maskState.image).d0(DefaultModel.create()).U(new MaskAspectRatioAdapter(result2)).T(imageView);
+        Glide.with(imageView = result2.imageView).load(maskState.image).apply(DefaultModel.create()).listener(new MaskAspectRatioAdapter(result2)).into(imageView);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ class MediaImportCoroutine private constructor(
                 if (mime.startsWith("image")) {
                     // Copy the file fetched through Glide; fall back to reading the URI directly
                     val manager = Glide.with(context)
-                    val future = manager.l().W(uri).b0()
+                    val future = manager.l().load(uri).submit()
                     try {
                         // Any failure from the future falls back to reading the URI; the outer
                         // finally always passes the future back to the manager.

@@ -54,7 +54,7 @@ class ModelItemAdapter : AdapterBase() {
         // convert the global position to a position in this adapter
         var globalOffset = 0
         fastAdapter?.let { fastAdapter ->
-            if (fastAdapter.q != 0) {
+            if (fastAdapter.itemCount != 0) {
                 val cache = fastAdapter.p
                 globalOffset = cache.keyAt(MessageCodec.floorIndex(cache, i))
             }

@@ -211,7 +211,7 @@ class MultiActionFunction(
             // view.
             val request = VideoFrameRequests.frameAt(requests, context, uri, primaryTime.longValue, 50)
             val otherContext: Context = view.context
-            request.c0(VideoFrameRequests.frameAt(requests, otherContext, uri, secondaryTime.longValue, 50)).T(view)
+            request.thumbnail(VideoFrameRequests.frameAt(requests, otherContext, uri, secondaryTime.longValue, 50)).into(view)
             return unit
             }
             6 -> {

@@ -106,8 +106,8 @@ class MultiCaseHandler(
                     .load(
                         first as String?,
                     )
-                    .A(value.drawable)
-                    .U(ImageLoadListener(dotsAlphas, 1))
+                    .placeholder(value.drawable)
+                    .listener(ImageLoadListener(dotsAlphas, 1))
                     .into(value)
             }
 

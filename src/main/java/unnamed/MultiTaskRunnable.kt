@@ -105,7 +105,7 @@ class MultiTaskRunnable(
                     // Splash ad height leaves out the system bar insets
                     val size = Size(bounds.width(), bounds.height() - insets.top - insets.bottom)
 
-                    AnalyticsLog.log("Ads scheduleWarmStartAds size $size")
+                    Logger2.log("Ads scheduleWarmStartAds size $size")
 
                     // Returns only if the holder's value is null; the size extras are then never
                     // set.
@@ -165,7 +165,7 @@ class MultiTaskRunnable(
                 val current = fragment.workViewModel().selectedBrush.value
                 if (current == null) {
                     // With no selected brush, the first item becomes the selection.
-                    ItemSelectors.forAdapter(fastAdapter).select(fastAdapter.c(0)!!)
+                    ItemSelectors.forAdapter(fastAdapter).select(fastAdapter.getItem(0)!!)
                 } else {
                     AdapterHelpers.applyToItems(fastAdapter, MergedAction(13, current, binding, fragment))
                 }

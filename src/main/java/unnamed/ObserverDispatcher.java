@@ -216,8 +216,8 @@ public final class ObserverDispatcher implements Observer {
                 final AdState adState4 = (AdState)o;
                 // A null AdState throws here, before any item is changed.
                 Intrinsics.checkNotNullParameter(adState4, "entity");
-                for (int j = fastAdapter.q, k = 0; k < j; ++k) {
-                    final IItem item = fastAdapter.c(k);
+                for (int j = fastAdapter.getItemCount(), k = 0; k < j; ++k) {
+                    final IItem item = fastAdapter.getItem(k);
                     // Null positions are skipped, and every non-null item must be a BrushItem or
                     // the cast throws.
                     if (item != null) {

@@ -20,7 +20,7 @@ class PickCollageImageClickAction(
     ): Boolean {
         val recyclerAdapter = binding.imageList.adapter
         val fastAdapter = recyclerAdapter as FastAdapter<ImageItem>
-        val postIds = fastAdapter.a(0) as ModelItemAdapter<ImageItem, ImageItem>
+        val postIds = fastAdapter.adapter(0) as ModelItemAdapter<ImageItem, ImageItem>
         // Taps once the limit is reached add nothing but still return true, so the click counts as
         // handled.
         if (postIds.getItemCount() < maxSelectionCount) {

@@ -47,12 +47,12 @@ public final class ResultPreviewLoader implements Function1 {
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             // The bitmap is wrapped with the view's resources, so the drawable's density follows
             // the view's context.
-            brRq = (di0) brRq.A(new BitmapDrawable(resources, bitmap));
+            brRq = (di0) brRq.placeholder(new BitmapDrawable(resources, bitmap));
         }
         Intrinsics.checkNotNullExpressionValue(brRq, "let(...)");
         // The timeout is applied before the listener is attached. state is handed to
         // StateSetterLambda.
-        BitmapLoader.withListener(BitmapLoader.withTimeout(brRq, this.timeoutMillis), new StateSetterLambda(this.state, 3)).T(appCompatImageView);
+        BitmapLoader.withListener(BitmapLoader.withTimeout(brRq, this.timeoutMillis), new StateSetterLambda(this.state, 3)).into(appCompatImageView);
         return Unit.INSTANCE;
     }
 }

@@ -445,7 +445,7 @@ public final class RoomQueryFunction implements Function1 {
       case 21: {
         AppCompatImageView view = (AppCompatImageView) input;
         Intrinsics.checkNotNullParameter(view, "it");
-        ((ImageRequest) Glide.with(view).load(argument).d0(RequestOptionsHelper.defaults()).J(new BitmapTransform())).into(view);
+        ((ImageRequest) Glide.with(view).load(argument).apply(RequestOptionsHelper.defaults()).transform(new BitmapTransform())).into(view);
         return Unit.INSTANCE;
       }
       case 22:

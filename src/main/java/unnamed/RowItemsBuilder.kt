@@ -22,9 +22,9 @@ class RowItemsBuilder(private val items: List<*>, private val kind: Int) : (Any?
         1 -> StatusRunnable.d(items, arg as WorkDatabase)
         2 -> {
             // Replaces the history entries shown by the first adapter.
-            val adapter = (arg as FastAdapter<*>).a(0) as ItemAdapter<HistoryTextItem>
+            val adapter = (arg as FastAdapter<*>).adapter(0) as ItemAdapter<HistoryTextItem>
             // Every element must be a HistoryText, or the mapping throws.
-            adapter.h(items.map { HistoryTextItem(it as HistoryText) })
+            adapter.set(items.map { HistoryTextItem(it as HistoryText) })
             Unit
         }
         // No key is passed, so rows are identified by position.

@@ -59,7 +59,7 @@ class RunnableDispatcher : Runnable {
                         val fastAdapter = obj3 as FastAdapter<*>
                         if (activeMode == null) {
                             // Nothing selected yet: select the first item
-                            AdapterSelection.of(fastAdapter).select(fastAdapter.c(0)!!)
+                            AdapterSelection.of(fastAdapter).select(fastAdapter.getItem(0)!!)
                         } else {
                             val recyclerView = obj4 as RecyclerView
                             // With a brush already active, every item is visited with the active

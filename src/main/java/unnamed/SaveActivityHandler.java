@@ -78,12 +78,12 @@ public final class SaveActivityHandler implements Function1 {
                 if (!(type instanceof VideoMediaType)) {
                     // The ActionHolder listener receives the activity and the same media item, so
                     // the load callback can refer back to what was saved.
-                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.b(this.activity).e(this.activity).i().X(file).p()).d0(LoadOptions.create()).U(new ActionHolder(null, new DispatchLambda2(15, this.activity, mediaItem)));
+                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).asBitmap().load(file).p()).apply(LoadOptions.create()).listener(new ActionHolder(null, new DispatchLambda2(15, this.activity, mediaItem)));
                     final ActivitySaveBinding binding7 = this.activity.binding;
                     if (binding7 != null) {
                         activitySaveBinding = binding7;
                     }
-                    request.T(activitySaveBinding.preview);
+                    request.into(activitySaveBinding.preview);
                     return Unit.INSTANCE;
                 }
                 final VideoView videoView = (VideoView)this.activity.findViewById(2131363901);

@@ -54,7 +54,7 @@ public final class SaveActivityObserver implements Function1 {
             boolean isVideo = fileEntry.getType() instanceof VideoSaveType;
             File file = fileEntry.file;
             if (!isVideo) {
-               ((GlideRequestBuilder2)((GlideRequestBuilder2)Glide.with(saveActivity).asBitmap().X(file).p()).transition(BitmapTransitions.withCrossFade()))
+               ((GlideRequestBuilder2)((GlideRequestBuilder2)Glide.with(saveActivity).asBitmap().load(file).p()).transition(BitmapTransitions.withCrossFade()))
                   .addListener(new ImageLoadListener(null, new CallbackDispatcher(10, saveActivity, fileEntry)))
                   .into((saveActivity.binding == null ? null : saveActivity.binding).imagePreview);
             } else {

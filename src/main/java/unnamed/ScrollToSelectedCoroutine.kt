@@ -71,6 +71,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST")
 class ScrollToSelectedCoroutine(
@@ -137,7 +138,7 @@ class ScrollToSelectedCoroutine(
 
     private suspend fun collectFlashlightItems() {
         (param1 as PagedLoadResult).items.collectLatest(
-            CollectStepLambda(param2 as FlashlightViewModel, param3 as BooleanHolder, param4 as Long?, null)
+            CollectStepLambda(param2 as FlashlightViewModel, param3 as Ref.BooleanRef, param4 as Long?, null)
         )
     }
 
@@ -244,7 +245,7 @@ class ScrollToSelectedCoroutine(
     }
 
     private suspend fun fetchGenerationResult() {
-        val anyFinished = param4 as BooleanHolder
+        val anyFinished = param4 as Ref.BooleanRef
         val finishedCount = param3 as IntHolder
         val work = param2 as ImageGenerationWork
         val repository = (param1 as ImageGenerationPoller).repository as ImageGenerationRepository
@@ -264,7 +265,7 @@ class ScrollToSelectedCoroutine(
                 }
                 // Only works that reached a final status are counted and raise the flag.
                 finishedCount.value++
-                anyFinished.value = true
+                anyFinished.element = true
             }
             is FailureResult -> return
         }
@@ -564,7 +565,7 @@ class ScrollToSelectedCoroutine(
         state.update { it.copy(categoryLoadState = loadResult.state) }
         loadResult.items.collectLatest(
             AdjustmentCategoryCollector(
-                viewModel, param2 as BooleanHolder, param3 as AdjustmentCategory?, param4 as AdjustmentItem?, null
+                viewModel, param2 as Ref.BooleanRef, param3 as AdjustmentCategory?, param4 as AdjustmentItem?, null
             )
         )
     }
@@ -581,7 +582,7 @@ class ScrollToSelectedCoroutine(
         val state = viewModel.listEvent
         val repository = viewModel.repository
         (jobRef.value as Job?)?.cancel(null)
-        val firstLoad = BooleanHolder()
+        val firstLoad = Ref.BooleanRef()
         // The two special ids are checked before the general path, which needs a non-null id.
         if (categoryId == -9223372036854775807L) {
             state.value = StickerListEvent(255)
@@ -660,13 +661,13 @@ class ScrollToSelectedCoroutine(
     private suspend fun loadStickerItem() {
         val loadResult = param1 as PagedLoadResult
         loadResult.items.collectLatest(
-            WorkStepLambda(param2 as WorkStickerViewModel, loadResult, param3 as StickerCategory?, param4 as BooleanHolder, null, 2)
+            WorkStepLambda(param2 as WorkStickerViewModel, loadResult, param3 as StickerCategory?, param4 as Ref.BooleanRef, null, 2)
         )
     }
 
     private suspend fun applyStickerEdit() {
         (param1 as PagedLoadResult).items.collectLatest(
-            CollectStepLambda(param2 as WorkStickerViewModel, param3 as ObjectHolder, param4 as BooleanHolder, null, 9)
+            CollectStepLambda(param2 as WorkStickerViewModel, param3 as ObjectHolder, param4 as Ref.BooleanRef, null, 9)
         )
     }
 
@@ -682,11 +683,11 @@ class ScrollToSelectedCoroutine(
 
     companion object {
         @JvmStatic
-        fun firstUnselectedKey(alreadyScrolled: BooleanHolder, previewState: List<*>): String? {
+        fun firstUnselectedKey(alreadyScrolled: Ref.BooleanRef, previewState: List<*>): String? {
             // The first key is handed out only once. Later calls return null, and an empty list
             // does not use up the flag.
-            return if (!alreadyScrolled.value && previewState.isNotEmpty()) {
-                alreadyScrolled.value = true
+            return if (!alreadyScrolled.element && previewState.isNotEmpty()) {
+                alreadyScrolled.element = true
                 (previewState[0] as ListItem).key
             } else null
         }

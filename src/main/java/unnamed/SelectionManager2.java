@@ -30,9 +30,9 @@ public final class SelectionManager2 implements ItemSelector {
      */
     public final void deselectAll() {
         FastAdapter fastAdapter = this.fastAdapter;
-        int size = fastAdapter.q;
+        int size = fastAdapter.getItemCount();
         for (int i = 0; i < size; i++) {
-            AdapterEntry entry = fastAdapter.f(i);
+            AdapterEntry entry = fastAdapter.getRelativeInfo(i);
             IItem fastItem = (IItem) entry.item;
             if (fastItem != null && ((ListItemBase) entry.adapterItem) != null) {
                 deselect(fastItem, -1);
@@ -55,7 +55,7 @@ public final class SelectionManager2 implements ItemSelector {
     }
 
     public final void selectByPosition(int position, boolean fireOnClick, boolean considerSelectableState) {
-        AdapterEntry entry = this.fastAdapter.f(position);
+        AdapterEntry entry = this.fastAdapter.getRelativeInfo(position);
         IItem fastItem = (IItem) entry.item;
         if (fastItem != null) {
             ListItemBase listItemBase = (ListItemBase) entry.adapterItem;
@@ -68,7 +68,7 @@ public final class SelectionManager2 implements ItemSelector {
     /**
      * With considerSelectability false, items whose isSelectable() returns false are selected too.
      * The order is: set the state, refresh the row, notify the listener, then fire the adapter's
-     * click callback fastAdapter.v with a null view.
+     * click callback fastAdapter.getOnClickListener() with a null view.
      */
     public final void select(ListItemBase adapterItem, IItem item, int position, boolean fireClick, boolean considerSelectability) {
         Intrinsics.checkNotNullParameter(item, "item");

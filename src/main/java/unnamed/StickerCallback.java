@@ -95,7 +95,7 @@ public final class StickerCallback implements Function1 {
                                 CaseDispatchAction onRewarded = new CaseDispatchAction(21, fragment, stickerEntity);
                                 // adHost must be a DefaultAdManager here, or the cast throws.
                                 DefaultAdManager adManager = (DefaultAdManager) adHost;
-                                AppLog.log("Ads requestRewardedAds");
+                                Logger2.log("Ads requestRewardedAds");
                                 // When ads are unavailable only a toast is shown. No ad is loaded
                                 // and the sticker is not applied.
                                 if (!AdsAvailability.isAvailable(adManager.config)) {
@@ -130,7 +130,7 @@ public final class StickerCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(categoryActivity, "requireActivity(...)");
                 RewardCallback rewardCallback = new RewardCallback(fragment, 2);
                 DefaultAdManager categoryAdManager = (DefaultAdManager) categoryAdHost;
-                AppLog.log("Ads requestRewardedAds");
+                Logger2.log("Ads requestRewardedAds");
                 if (!AdsAvailability.isAvailable(categoryAdManager.config)) {
                     ToastMaker.make(categoryActivity, 0, "Ads unavailable").show();
                 } else {

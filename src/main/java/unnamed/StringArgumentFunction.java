@@ -437,7 +437,7 @@ public final class StringArgumentFunction implements Function1<Object, Object> {
                     // through ImageLoader.
                     AppCompatImageView view = (AppCompatImageView) input;
                     ((ImageRequestBuilder) Glide.with(view).load(this.argument)
-                            .d0(ImageTransitions.defaultTransition()).J(new ImageTransformation())).into(view);
+                            .apply(ImageTransitions.defaultTransition()).transform(new ImageTransformation())).into(view);
                     return Unit.INSTANCE;
                 }
             case 14:

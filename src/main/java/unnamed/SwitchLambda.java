@@ -71,6 +71,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared one-argument lambda; {@code selector} picks which body runs on the captured values.
@@ -230,7 +231,7 @@ public final class SwitchLambda implements Function1 {
                 FastAdapter fastAdapter = (FastAdapter) thirdValue;
                 RecyclerView recyclerView = (RecyclerView) fourthValue;
                 PagedList pagedList = (PagedList) arg;
-                pagedModelAdapter.f(pagedList, new DispatchRunnable2(brushFragment, pagedList, fastAdapter, recyclerView, 2));
+                pagedModelAdapter.submitList(pagedList, new DispatchRunnable2(brushFragment, pagedList, fastAdapter, recyclerView, 2));
                 return unit;
             }
             case 4:
@@ -325,7 +326,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 8: {
                 Long selectedId = (Long) firstValue;
-                BooleanHolder booleanHolder = (BooleanHolder) secondValue;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) secondValue;
                 FrameFragment frameFragment = (FrameFragment) thirdValue;
                 RecyclerView recyclerView = (RecyclerView) fourthValue;
                 FrameCategoryItem item = (FrameCategoryItem) arg;
@@ -340,7 +341,7 @@ public final class SwitchLambda implements Function1 {
                 if (booleanValue) {
                     // The holder is shared across calls and is only ever set to true here, never
                     // reset.
-                    booleanHolder.value = true;
+                    booleanHolder.element = true;
                     item.selected = true;
                     MutableLiveData classLevel = frameFragment.getWorkFrameViewModel().selectedFrameCategory;
                     // LiveData notifies observers on every setValue, even with an equal value.
@@ -371,7 +372,7 @@ public final class SwitchLambda implements Function1 {
                 );
             case 11:
                 return NavControllerImpl.b(
-                        (BooleanHolder) firstValue,
+                        (Ref.BooleanRef) firstValue,
                         (NavControllerImpl) secondValue,
                         (NavDestination) thirdValue,
                         (Bundle) fourthValue,

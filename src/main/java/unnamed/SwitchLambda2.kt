@@ -35,6 +35,7 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Ref
 
 /**
  * One callable that serves several call sites. Kind picks the branch, and the five stored values
@@ -159,7 +160,7 @@ class SwitchLambda2(
         }
         6 ->
             NavControllerImpl.i(
-                first as BooleanHolder,
+                first as Ref.BooleanRef,
                 second as List<*>,
                 third as PagingKeyHolder,
                 fourth as NavControllerImpl,

@@ -629,7 +629,7 @@ public final class SwitchLambda3 implements Function1 {
                     if (!ads.value) {
                         // Position 1 is assumed to hold a FrameCategoryItem; the cast throws
                         // otherwise. If the adapter has no item there, nothing is selected.
-                        IItem genericItem = fastAdapter2.c(1);
+                        IItem genericItem = fastAdapter2.getItem(1);
                         if (genericItem != null) {
                             FrameCategoryItem frameCategoryItem = (FrameCategoryItem) genericItem;
                             frameCategoryItem.selected = true;
@@ -660,7 +660,7 @@ public final class SwitchLambda3 implements Function1 {
                 // The list is shown only when more than one item is loaded; a null list counts as
                 // 0. For example, a loaded count of 1 gives GONE (8), and 2 gives VISIBLE (0).
                 recyclerView4.setVisibility(((newList != null ? newList.getLoadedCount() : 0) <= 1) ^ true ? 0 : 8);
-                pagedAdapter.f(newList, new RewardCallback(12, frameFragment2, newList, recyclerView4));
+                pagedAdapter.submitList(newList, new RewardCallback(12, frameFragment2, newList, recyclerView4));
                 return Unit.INSTANCE;
             }
             case 23: {

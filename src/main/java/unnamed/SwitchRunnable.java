@@ -274,7 +274,7 @@ public final class SwitchRunnable implements Runnable {
                         // be non-null.
                         if (selectedFont == null) {
                             AdapterSelectionHelper orCreateExtension = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter2);
-                            AdapterItem firstItem = fastAdapter2.c(0);
+                            AdapterItem firstItem = fastAdapter2.getItem(0);
                             Intrinsics.checkNotNull(firstItem);
                             orCreateExtension.selectItem(firstItem);
                         } else {
@@ -288,9 +288,9 @@ public final class SwitchRunnable implements Runnable {
                             // The item count is read once, before the loop. Every item whose font
                             // id matches the selected id and is not already selected gets
                             // selected. A null selected id selects nothing.
-                            int itemCount = fastAdapter2.q;
+                            int itemCount = fastAdapter2.getItemCount();
                             for (int index = 0; index < itemCount; index++) {
-                                AdapterItem item = fastAdapter2.c(index);
+                                AdapterItem item = fastAdapter2.getItem(index);
                                 if (item != null) {
                                     FastAdapterItem fastAdapterItem = (FastAdapterItem) item;
                                     long fontId = fastAdapterItem.font.id;
@@ -367,7 +367,7 @@ public final class SwitchRunnable implements Runnable {
                             ImageLayer imageLayer = (ImageLayer) next;
                             Intrinsics.checkNotNullParameter(imageLayer, "layer");
                             imageLayerView.layer = imageLayer;
-                            GlideRequestBuilder2 layerRequest = (GlideRequestBuilder2) Glide.with(imageLayerView).asBitmap().Y(imageLayer.imageSource).m(cacheStrategy);
+                            GlideRequestBuilder2 layerRequest = (GlideRequestBuilder2) Glide.with(imageLayerView).asBitmap().load(imageLayer.imageSource).diskCacheStrategy(cacheStrategy);
                             layerRequest.S(new ImageLoadListener(imageLayerView), null, layerRequest, FloatRounding.DEFAULT);
                             imageLayerView.imageBitmap = bitmap;
                             imageLayerView.invalidate();
@@ -393,8 +393,8 @@ public final class SwitchRunnable implements Runnable {
                         if (!(drawable instanceof pl.droidsonroids.gif.c) && !(drawable instanceof AnimatedDrawable)) {
                             imageView = new AppCompatImageView(frameView.getContext());
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            GlideRequestBuilder2 overlayRequest = ((GlideRequestBuilder2) Glide.with(imageView).load(overlay.imageFile).m(cacheStrategy)).d0(DefaultModel.create());
-                            overlayRequest.U(new GlideTargetCallback(null, new SwitchFunction((Overlay) next, 26))).T(imageView);
+                            GlideRequestBuilder2 overlayRequest = ((GlideRequestBuilder2) Glide.with(imageView).load(overlay.imageFile).diskCacheStrategy(cacheStrategy)).apply(DefaultModel.create());
+                            overlayRequest.listener(new GlideTargetCallback(null, new SwitchFunction((Overlay) next, 26))).into(imageView);
                         } else {
                             FrameView.applyBlendMode((Overlay) next, drawable);
                             AppCompatImageView appCompatImageView = new AppCompatImageView(frameView.getContext());

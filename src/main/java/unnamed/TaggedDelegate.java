@@ -277,14 +277,14 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
         final AspectRatioSelector selector = (AspectRatioSelector) delegate;
         // This is the offset of these items inside the FastAdapter, or 0 without an adapter. With
         // an offset of 3, onInserted(2, 4) reports 4 items from position 5.
-        return selector.adapter != null ? selector.adapter.e(selector.position) : 0;
+        return selector.adapter != null ? selector.adapter.getPreItemCountByOrder(selector.position) : 0;
     }
 
     @Override
     public void onInserted(int startPosition, int itemCount) {
         final AspectRatioSelector t = (AspectRatioSelector) delegate;
         if (t.adapter != null) {
-            t.adapter.i(getPosition() + startPosition, itemCount);
+            t.adapter.notifyAdapterItemRangeInserted(getPosition() + startPosition, itemCount);
         }
     }
 
@@ -292,7 +292,7 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
     public void onRemoved(int startPosition, int itemCount) {
         final AspectRatioSelector t = (AspectRatioSelector) delegate;
         if (t.adapter != null) {
-            t.adapter.j(getPosition() + startPosition, itemCount);
+            t.adapter.notifyAdapterItemRangeRemoved(getPosition() + startPosition, itemCount);
         }
     }
 
@@ -300,7 +300,7 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
     public void onChanged(int position, int itemCount, Object payload) {
         final AspectRatioSelector t = (AspectRatioSelector) delegate;
         if (t.adapter != null) {
-            t.adapter.h(getPosition() + position, itemCount, payload);
+            t.adapter.notifyAdapterItemRangeChanged(getPosition() + position, itemCount, payload);
         }
     }
 

@@ -52,13 +52,13 @@ class ThunkFunction(val argument: Any?, val type: Int) : Function0<Any?> {
         1 -> (argument as RemoteModule).retrofit.create(RemoteService::class.java) as RemoteService
         2 -> {
             val ad = argument as NativeAd
-            AppLog.log("Ads requestBigBannerAds 0 destroy ad")
+            Logger2.log("Ads requestBigBannerAds 0 destroy ad")
             ad.destory()
             Unit
         }
         3 -> {
             val view: ATNativeAdView = argument as ATNativeView
-            AppLog.log("Ads requestBigBannerAds 0 destroy view")
+            Logger2.log("Ads requestBigBannerAds 0 destroy view")
             view.destory()
             Unit
         }

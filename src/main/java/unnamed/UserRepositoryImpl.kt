@@ -109,7 +109,7 @@ class UserRepositoryImpl(
         try {
             // 将图片压缩到合适的大小
             file.outputStream().use { output ->
-                val bitmap = Glide.with(context).asBitmap().W(uri).z(256, 256).H(true).m(qv0.b).b0().get()
+                val bitmap = Glide.with(context).asBitmap().load(uri).override(256, 256).H(true).diskCacheStrategy(qv0.b).submit().get()
                 // The image is limited to 256x256 and stored as JPEG at quality 95.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, output)
             }

@@ -47,7 +47,7 @@ internal class VideoExportCoroutine(
                         hdr = true
                     }
                 }
-                AnalyticsLog.log("VE export work $exportMode")
+                Logger2.log("VE export work $exportMode")
                 val file = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     VideoEditorViewModel.exportSync(editorViewModel, listOf, hdr, continuation)
                 } as File
@@ -65,7 +65,7 @@ internal class VideoExportCoroutine(
                 }
 
                 mutableToolStateFlow.value = ExportSuccess(filePath, thumbnail)
-                AnalyticsLog.log("VE export success $exportMode")
+                Logger2.log("VE export success $exportMode")
                 break
             } catch (e: Throwable) {
                 throwable = e
@@ -73,8 +73,8 @@ internal class VideoExportCoroutine(
             // The catch above also catches cancellation, so this stops the retries once the scope
             // is cancelled.
             ensureActive()
-            AnalyticsLog.log("VE export failure")
-            AnalyticsLog.logError(throwable)
+            Logger2.log("VE export failure")
+            Logger2.log(throwable)
             exportMode = when (exportMode) {
                 ExportMode.Default -> {
                     ExportMode.Quality(0.7f)

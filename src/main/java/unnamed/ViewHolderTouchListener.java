@@ -46,7 +46,7 @@ public final class ViewHolderTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullExpressionValue(v, "v");
                 Intrinsics.checkNotNullExpressionValue(e, "e");
                 // Each value in s must be an AdapterSelectionHelper, or the cast throws.
-                for (Object extension : (Collection) fastAdapter.s.values()) {
+                for (Object extension : (Collection) fastAdapter.getExtensions()) {
                     ((AdapterSelectionHelper) extension).getClass();
                 }
             }

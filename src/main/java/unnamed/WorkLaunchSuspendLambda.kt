@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine bodies started by the work screens' view models; [caseIndex] picks the body.
@@ -248,7 +249,7 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                         // so it must already be a PagedFlow when the body starts.
                         val flow = lo5.f((state as PagedFlow<*>).source)
                         val viewModel = first as WorkStickerViewModel
-                        val holder = second as BooleanHolder
+                        val holder = second as Ref.BooleanRef
                         val collector = StickerCollectLambda(viewModel, holder, null, 14)
                         // Nothing needs to outlive the collect call, so only label changes before
                         // it.

@@ -23,7 +23,7 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailVi
 
 import unnamed.ActivityIntents;
 import unnamed.AdManager;
-import unnamed.CancellableTask;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeViews;
@@ -87,7 +87,7 @@ public final class ImageGenerationDetailFragment extends BaseInjectableFragment 
         }
         // The previous load is cancelled so an older result cannot overwrite the newly requested
         // id.
-        CancellableTask loadJob = model.loadJob;
+        Job loadJob = model.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }

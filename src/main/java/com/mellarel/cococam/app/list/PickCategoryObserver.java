@@ -81,8 +81,8 @@ public final class PickCategoryObserver implements Observer {
         listAdapter.b();
         recyclerView.setAdapter(listAdapter);
         FragmentPickImageBinding fragBind = this.binding;
-        listAdapter.v =
-                new CategoryPickLambda(2, dialog, fragBind, fragment);
+        listAdapter.setOnClickListener(
+                new CategoryPickLambda(2, dialog, fragBind, fragment));
 
         ArrayList items = new ArrayList<>();
         String menuRes = fragment.getString(

@@ -73,7 +73,7 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
         }
         attachToAdapter.b();
         inflate.listCategories.setAdapter(attachToAdapter);
-        attachToAdapter.v = new CategoryPickLambda(1, bottomSheetDialog, this.binding, pickCollageImageFragment);
+        attachToAdapter.setOnClickListener(new CategoryPickLambda(1, bottomSheetDialog, this.binding, pickCollageImageFragment));
         ArrayList arrayList = new ArrayList();
         String string = pickCollageImageFragment.getString(2131951647);
         List<ImageItem3> value1 = (List<ImageItem3>) pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();

@@ -210,14 +210,14 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         final var galleryImageItems = new AspectRatioSelector();
         final FastAdapter galleryImageAdapter = AppHelper.attachToAdapter(galleryImageItems);
         binding.listImages.setAdapter(galleryImageAdapter);
-        galleryImageAdapter.v = new GalleryImageClickListener(binding, countMax, this);
+        galleryImageAdapter.setOnClickListener(new GalleryImageClickListener(binding, countMax, this));
         // The int cast drops the fraction of the converted size, so 2.625 px becomes 2.
         final var spacing = (int) DimensionUtils.dpToPx(binding.listImages.getContext(), 1);
         binding.listImages.addItemDecoration(new EpoxyItemSpacingDecorator(spacing));
         LifecycleHelper.bindTo(this, getViewModel().selectedSignal, new ComposeCallbackDispatcher2(10, binding, binding.listImages, galleryImageItems));
         final var selectedImageItems = new AspectRatioSelector();
         final FastAdapter selectedImageAdapter = AppHelper.attachToAdapter(selectedImageItems);
-        selectedImageAdapter.v = new ClickHandler(3, selectedImageItems, this);
+        selectedImageAdapter.setOnClickListener(new ClickHandler(3, selectedImageItems, this));
         binding.listSelected.setAdapter(selectedImageAdapter);
         getViewModel().state.observe(getViewLifecycleOwner(), new LiveDataObserver(new MultiBranchLambda(binding, context, countMin, 5), 12));
         binding.btnNext.setOnClickListener(new ImageClickListener(this, context, 0));

@@ -330,7 +330,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
 
         fastAdapter.b();
         recyclerView2.setAdapter(fastAdapter);
-        fastAdapter.v = new MediaItemClickListener(context, activity, this);
+        fastAdapter.setOnClickListener(new MediaItemClickListener(context, activity, this));
         Context recyclerContext = recyclerView2.getContext();
         Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
         // One dp of spacing in pixels, truncated to int. At density 2.625 this gives 2 px.

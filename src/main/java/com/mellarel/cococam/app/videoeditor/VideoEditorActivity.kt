@@ -37,7 +37,6 @@ import unnamed.ActivityActions
 import unnamed.AdjustmentLink
 import unnamed.Ads
 import unnamed.BlendModes
-import unnamed.BooleanHolder
 import unnamed.CacheStrategies
 import unnamed.CameraFilterEntity
 import unnamed.DeepLinkAction
@@ -90,6 +89,7 @@ import unnamed.imageEditorIntent
 import unnamed.pause
 import unnamed.resume
 import unnamed.setThemedContent
+import kotlin.jvm.internal.Ref
 
 /**
  * Hosts the video editor. Without a usable video Uri in the launching intent, the activity
@@ -220,7 +220,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
             // NaN stands for "no ratio yet". It is unequal to every float, including itself, and
             // fails isNonNegativeFinite.
             ratioHolder.value = Float.NaN
-            val shown = BooleanHolder()
+            val shown = Ref.BooleanRef()
             val widthHolder = ValueHolder(0)
             val heightHolder = ValueHolder(0)
             val rotationHolder = ValueHolder(0)

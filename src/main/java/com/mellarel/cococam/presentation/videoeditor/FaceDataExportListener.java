@@ -19,7 +19,7 @@ import unnamed.CollectionUtils;
 import unnamed.Logger;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OpenTabAction;
-import unnamed.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Ends the export run that gathers face data. faceDataResults holds one collection per frame. Both
@@ -28,12 +28,12 @@ import unnamed.ValueHolder;
  */
 public final class FaceDataExportListener implements Transformer.Listener {
     public final Transformer transformer;
-    public final ValueHolder faceJobHolder;
+    public final Ref.ObjectRef faceJobHolder;
     public final File tempFile;
     public final VideoEditorViewModel viewModel;
     public final ArrayList faceDataResults;
 
-    public FaceDataExportListener(Transformer transformer, ValueHolder faceJobHolder, File file, VideoEditorViewModel videoEditorViewModel, ArrayList arrayList) {
+    public FaceDataExportListener(Transformer transformer, Ref.ObjectRef faceJobHolder, File file, VideoEditorViewModel videoEditorViewModel, ArrayList arrayList) {
         this.transformer = transformer;
         this.faceJobHolder = faceJobHolder;
         this.tempFile = file;
@@ -45,7 +45,7 @@ public final class FaceDataExportListener implements Transformer.Listener {
     public final void onCompleted(Composition composition, ExportResult exportResult) {
         Transformer.Listener.super.onCompleted(composition, exportResult);
         transformer.cancel();
-        Job job = (Job) faceJobHolder.value;
+        Job job = (Job) faceJobHolder.element;
         if (job != null) {
             job.cancel(null);
         }
@@ -111,7 +111,7 @@ public final class FaceDataExportListener implements Transformer.Listener {
         Logger.log("VE face exception");
         Logger.logError(exportException);
         this.tempFile.delete();
-        Job job = (Job) faceJobHolder.value;
+        Job job = (Job) faceJobHolder.element;
         if (job != null) {
             job.cancel(null);
         }

@@ -15,7 +15,7 @@ import unnamed.Logger2;
 import unnamed.OpenTabIntent;
 import kotlinx.coroutines.Job;
 import unnamed.EditTab;
-import unnamed.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlaybackState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transformer.Listener {
     public final Transformer transformer;
-    public final ValueHolder jobHolder;
+    public final Ref.ObjectRef jobHolder;
     public final File tempFile;
     public final VideoEditorViewModel viewModel;
     public final ArrayList faceDataLists;
 
-    public VideoEditorViewModel$prepareFaceData$1$1(Transformer transformer, ValueHolder jobHolder, File tempFile, VideoEditorViewModel viewModel, ArrayList faceDataLists) {
+    public VideoEditorViewModel$prepareFaceData$1$1(Transformer transformer, Ref.ObjectRef jobHolder, File tempFile, VideoEditorViewModel viewModel, ArrayList faceDataLists) {
         this.transformer = transformer;
         this.jobHolder = jobHolder;
         this.tempFile = tempFile;
@@ -46,7 +46,7 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
         Intrinsics.checkNotNullParameter(exportResult, "exportResult");
         Transformer.Listener.super.onCompleted(composition, exportResult);
         this.transformer.cancel();
-        Job task = (Job) this.jobHolder.value;
+        Job task = (Job) this.jobHolder.element;
         if (task != null) {
             task.cancel(null);
         }
@@ -150,7 +150,7 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
         Logger2.log(exportException);
         // The temporary file is deleted on error as well.
         this.tempFile.delete();
-        Job jobTask = (Job) this.jobHolder.value;
+        Job jobTask = (Job) this.jobHolder.element;
         if (jobTask != null) {
             jobTask.cancel(null);
         }

@@ -15,7 +15,6 @@ import com.mellarel.cococam.app.work.WorkActivity
 import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import com.mellarel.cococam.presentation.work.WorkViewModel
 import unnamed.AdManager
-import unnamed.BooleanHolder
 import unnamed.ComposeContentLambda
 import unnamed.ComposeViews
 import unnamed.FragmentLambda
@@ -24,6 +23,7 @@ import unnamed.ObserverAdapter
 import unnamed.ScrollToSelectedCoroutine
 import unnamed.SwitchFunction1
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 public class AdjustmentFragment : BaseInjectableFragment(0) {
     public override fun useSystemUiModelFrom(): Boolean = false
@@ -47,8 +47,8 @@ public class AdjustmentFragment : BaseInjectableFragment(0) {
         if (viewModel.initJob == null) {
             // The flag starts true and is passed into the coroutine, which can change it across
             // runs.
-            val firstRun = BooleanHolder()
-            firstRun.value = true
+            val firstRun = Ref.BooleanRef()
+            firstRun.element = true
             viewModel.initJob = viewModel.viewModelScope.launch {
                     ScrollToSelectedCoroutine(viewModel, firstRun, focusOption, adjustmentTarget, null).invoke(this) }
         }

@@ -292,7 +292,7 @@ public final class BrushFragment extends BaseInjectableFragment {
       styleSelection.selectable = false;
       styleSelection.selected = true;
       styleSelection.selectionListener = new DispatchHolder(2, this, colorList);
-      styleAdapter.v = new MultiCaseFunction4(this, 1);
+      styleAdapter.setOnClickListener(new MultiCaseFunction4(this, 1));
       colorList.setAdapter(styleAdapter);
 
       // This may be null, in which case no colour is marked as selected and no scroll happens.
@@ -366,7 +366,7 @@ public final class BrushFragment extends BaseInjectableFragment {
       pagedSelection.selectOnClick = true;
       pagedSelection.selectable = false;
       pagedSelection.selectionListener = new PackedRecord(6, pagedList, binding, this);
-      pagedFastAdapter.v = new ClickHandler(0, this, pagedFastAdapter);
+      pagedFastAdapter.setOnClickListener(new ClickHandler(0, this, pagedFastAdapter));
       pagedList.setAdapter(pagedFastAdapter);
       pagedList.addItemDecoration(new BrushItemDecoration(pagedList));
       ArchHelperKt.observeNonNull(this, (LiveData) this.getBrushViewModel().brushes.getValue(), new SwitchLambda(pagedAdapter, this, pagedFastAdapter, pagedList, 3));

@@ -84,7 +84,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             selectWithItemUpdate = true
             selectionListener = ItemClickListener(this@BrushFragment2)
         }
-        colorAdapter.v = MultiCaseFunction4(this, 2)
+        colorAdapter.onClickListener = MultiCaseFunction4(this, 2)
         binding.listBrushColor.adapter = colorAdapter
 
         // A null color marks no item. If the palette repeats a color, every copy is selected and
@@ -128,7 +128,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             brushItemAdapter,
             itemAdapter
         )
-        itemAdapter.v = listener
+        itemAdapter.onClickListener = listener
         itemAdapter.w = AdapterCallback(
             this, brushItemAdapter,
             itemAdapter, binding

@@ -109,7 +109,7 @@ public final class CropActivity extends BaseActivity {
                                     ++index;
                                 }
                                 fastAdapter.b();
-                                fastAdapter.v = new ClickHandler(1, this, fastAdapter);
+                                fastAdapter.setOnClickListener(new ClickHandler(1, this, fastAdapter));
                                 this.binding.recyclerView.setAdapter(fastAdapter);
                                 // With no item animator, list changes such as a moved selection
                                 // redraw at once.
@@ -154,7 +154,7 @@ public final class CropActivity extends BaseActivity {
             }
         }
         // Replaces the adapter's items with these new option objects.
-        itemAdapter.h(options);
+        itemAdapter.set(options);
         // If aspectRatio matches no option, the list is left with nothing selected.
         if(selectedOption != null) {
             RecyclerUtils.selectItem(activity.binding.recyclerView, selectedOption);

@@ -115,7 +115,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         FragmentLambda interceptor2 = new FragmentLambda(this, 7);
         PagedModelAdapter pagedModelAdapter2 = new PagedModelAdapter(build2, interceptor2);
         FastAdapter attachToAdapter2 = AppHelper.attachToAdapter(pagedModelAdapter2);
-        attachToAdapter2.v = new AdapterItemClickAction(this, bind, attachToAdapter2, pagedModelAdapter2, 1);
+        attachToAdapter2.setOnClickListener(new AdapterItemClickAction(this, bind, attachToAdapter2, pagedModelAdapter2, 1));
         attachToAdapter2.w = new FragmentSwitchAction(this, 3);
         ViewStateBinder.observeState(this, getWorkFrameViewModel().viewState, new ObserverAction(this, bind, 1));
         // The frame list follows the current frame held by the shared WorkViewModel, not the frame

@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-import unnamed.CancellableTask;
 import kotlin.collections.CollectionsKt;
 import unnamed.CollectionUtils2;
 import kotlinx.coroutines.Dispatchers;
@@ -57,7 +56,7 @@ public final class FrameView extends FrameLayout {
     public static final int DEFAULT_MODE = 0;
     public final ViewBackgroundFrameBinding binding;
     public boolean isPinching;
-    public CancellableTask animationJob;
+    public Job animationJob;
     public float startDistance;
     public final int touchSlop;
     public SimpleLayerSpec frame;

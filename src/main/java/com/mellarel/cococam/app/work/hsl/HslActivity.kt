@@ -63,8 +63,8 @@ class HslActivity : BaseInjectableActivity() {
         // glide
         binding.previewView.setScaleType(ImageScaleType.CENTER_INSIDE)
         val requestBuilder = Glide.with(binding.layoutImage)
-            .i()
-            .W(uri)
+            .asBitmap()
+            .load(uri)
             .p()
         requestBuilder.S(
             HslPreviewTarget(this, binding.layoutImage),

@@ -87,8 +87,8 @@ class ImageMeshActivity : BaseInjectableActivity() {
             }
             // glide
             val requestBuilder = Glide.with(binding.zoomLayout)
-                .i()
-                .W(uri)
+                .asBitmap()
+                .load(uri)
                 .p()
             requestBuilder.S(
                 ImageMeshBitmapTarget(

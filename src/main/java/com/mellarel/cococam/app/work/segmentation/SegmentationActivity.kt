@@ -61,9 +61,9 @@ class SegmentationActivity : BaseInjectableActivity() {
         binding.btnOriginal.isEnabled = false
         Glide.with(binding.image)
             .i()
-            .W(imageUri as Uri)
-            .U(SegmentationImageListener(this))
-            .T(binding.image)
+            .load(imageUri as Uri)
+            .listener(SegmentationImageListener(this))
+            .into(binding.image)
 
         // A mutable holder captured by the save listener, so its state carries across clicks and
         // isn't shared with the state observer's holder.

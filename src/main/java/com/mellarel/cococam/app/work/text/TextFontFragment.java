@@ -153,7 +153,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
         ((WorkTextViewModel) lazy.getValue()).textStyleState.observe(getViewLifecycleOwner(), new FunctionObserver(new DelegatingFunction(4, fastAdapter, firstList), 7));
         // The click handler is set before the adapter is attached, so no click can arrive before
         // it exists.
-        fastAdapter.v = new ClickHandler(4, this, fastAdapter);
+        fastAdapter.setOnClickListener(new ClickHandler(4, this, fastAdapter));
         firstList.setAdapter(fastAdapter);
         Context context = firstList.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -95,7 +95,7 @@ public final class TextHistoryFragment extends BaseInjectableFragment {
             }
         }
         fastAdapter.b();
-        fastAdapter.v = new MultiCaseFunction4(this, 6);
+        fastAdapter.setOnClickListener(new MultiCaseFunction4(this, 6));
         recyclerView.setAdapter(fastAdapter);
         // 1 is vertical orientation, so dividers are drawn between rows with the drawable set
         // below.

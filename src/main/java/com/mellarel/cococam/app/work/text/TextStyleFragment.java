@@ -105,7 +105,7 @@ public final class TextStyleFragment extends BaseInjectableFragment {
         }
         fastAdapter.b();
         // The click handler and the error observer are set up before the adapter is attached.
-        fastAdapter.v = new AdapterItemClickAction(this, bind, fastAdapter, pagedModelAdapter, 2);
+        fastAdapter.setOnClickListener(new AdapterItemClickAction(this, bind, fastAdapter, pagedModelAdapter, 2));
         Lazy lazy = this.textViewModelLazy;
         EventHelper.observeEvent(this, ((WorkTextViewModel) lazy.getValue()).errorEvent, new ComposeCallbackDispatcher2(27, this, bind, fastAdapter));
         recyclerView.setAdapter(fastAdapter);

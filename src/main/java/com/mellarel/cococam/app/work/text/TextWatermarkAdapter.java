@@ -121,9 +121,9 @@ public final class TextWatermarkAdapter extends PaginationListAdapter {
         TextStyleQuery current = (TextStyleQuery) getItem(position);
         ListItemTextWatermarkBinding binding = ((ViewHolder) holder).binding;
         a.e(binding.image)
-                .u(current != null ? current.previewUrl : null)
-                .d0(DefaultModel.create())
-                .T(binding.image);
+                .load(current != null ? current.previewUrl : null)
+                .apply(DefaultModel.create())
+                .into(binding.image);
         // A null item shows the first badge. A non-free item shows none. A free item shows the
         // second badge if premium and the first otherwise.
         if (current == null || current.product.free) {

@@ -123,7 +123,7 @@ public final class TextWatermarkView extends View {
      */
     public final void setWatermark(TextWatermarkDetailEntity watermark) {
         if (watermark != null) {
-            di0 builder = (di0) a.e(this).t(watermark.image).y(Integer.MIN_VALUE);
+            di0 builder = (di0) a.e(this).load(watermark.image).override(Integer.MIN_VALUE);
             builder.S(new DrawableTarget(this, watermark), null, builder, n60.a);
         } else {
             this.watermark = null;
