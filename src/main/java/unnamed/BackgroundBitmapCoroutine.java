@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Coroutine body that loads uri through Glide at the given size and returns the loaded result.
@@ -50,6 +51,6 @@ public final class BackgroundBitmapCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // The load is awaited in place with get(). The body has no suspension point and never
         // returns COROUTINE_SUSPENDED.
-        return ((di0) Glide.with(this.model.context).asBitmap().load(this.uri).override(this.size)).submit().get();
+        return ((RequestBuilder) Glide.with(this.model.application).asBitmap().load(this.uri).override(this.size)).submit().get();
     }
 }

@@ -10,9 +10,9 @@ public final class BitmapContent extends WorkContent {
      * The bitmap is kept as given; the type goes to WorkContent.
      */
     public BitmapContent(Bitmap bitmap, ContentType contentType) {
+        super(contentType);
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(contentType, "type");
-        super(contentType);
         this.bitmap = bitmap;
     }
 }

@@ -20,7 +20,7 @@ public final class BrightnessFilter extends GPUImageFilter
         super.onInitialized();
         // Looked up after super.onInitialized() has run. The name must match the uniform declared
         // in the shader source.
-        brightnessLocation = GLES20.glGetUniformLocation(program, "brightness");
+        brightnessLocation = GLES20.glGetUniformLocation(getProgram(), "brightness");
     }
 
     @Override

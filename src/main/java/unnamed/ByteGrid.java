@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 import android.view.MotionEvent;
 
+import com.mellarel.cococam.library.draw.DrawPoint;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -48,7 +48,7 @@ public final class CurveMapper
                     // Fraction of the way between the two neighbouring xs. For example, xs [0, 10,
                     // 20] and value 5 give 0.5 between ys[0] and ys[1].
                     ratio = (ratio - startX) / (xs[index] - startX);
-                    returned[i] = ColorSpaceUtils.evaluateColor(ratio,
+                    returned[i] = ColorSpaceUtils.interpolateArgb(ratio,
                                                                                ys[index - 1], ys[index]);
                 }
             }

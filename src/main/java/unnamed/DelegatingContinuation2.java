@@ -8,8 +8,8 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
     public final LaunchPageFetcher fetcher;
 
     public DelegatingContinuation2(LaunchPageFetcher launchPageFetcher, ContinuationImpl continuation) {
-        this.fetcher = launchPageFetcher;
         super(continuation);
+        this.fetcher = launchPageFetcher;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class EmptyMetadataSource extends IndexedStore {
     public static final EmptyMetadataSource INSTANCE = new EmptyMetadataSource();
 
     @Override
-    public final int getSize() {
+    public final int size() {
         return 0;
     }
 
@@ -23,7 +23,7 @@ public final class EmptyMetadataSource extends IndexedStore {
     }
 
     @Override
-    public final Object indexOfFirst(Identifier slot) {
+    public final Object indexOf(Identifier slot) {
         return null;
     }
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EmptyViewHolderListener implements ViewHolderListener {
     @Override
-    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
     }
 }

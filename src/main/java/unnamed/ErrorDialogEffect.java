@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.compose.runtime.State;
 
@@ -47,7 +48,7 @@ public final class ErrorDialogEffect extends SuspendLambda implements Function2<
         Intrinsics.checkNotNull(context);
         // The error is formatted against the context and shown as a centred toast.
         String format = ErrorFormatter.format(context, error);
-        ToastMaker makeText = ToastMaker.make(context, 0, CenterAlignKt.center(format));
+        Toast makeText = ToastMaker.make(context, 0, CenterAlignKt.center(format));
         makeText.show();
         ((ScreenState2) state.getValue()).onConsumeError.invoke();
         return unitObject;

@@ -16,9 +16,9 @@ implements Function2<Object, Object, Object> {
     public final BlendRepository source;
 
     public ExceptionLiveDataPoster(MutableLiveData data, BlendRepository source, Continuation continuation) {
+        super(2, continuation);
         this.data = data;
         this.source = source;
-        super(2, continuation);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class HasMoreDoodlesSaver extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean hasMore = this.hasMore;
-        SharedPreferences.Editor editor = this.owner.preferences.edit();
+        SharedPreferences.Editor editor = this.owner.sharedPreferences.edit();
         editor.putBoolean("has_more_doodles", hasMore);
         // apply updates memory at once and writes to disk in the background. A failed write is not
         // reported here.

@@ -19,8 +19,8 @@ public final class HomeListCollector extends SuspendLambda implements Function2<
     public Object items;
 
     public HomeListCollector(HomeViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -9,6 +9,6 @@ class ImageGenerationMaskLoadLambda(
     suspend operator fun invoke()
     {
         // Always sends null as the request value.
-        viewModel.requestNewUser.emit(null)
+        viewModel.requestNewUser.emit(Unit)
     }
 }

@@ -39,7 +39,7 @@ public final class ImageGenerationRefreshCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object result) {
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.this$0.setPage(this.$workId);
+        this.this$0.select(this.$workId);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ImageGenerationWarningUpdater extends SuspendLambda implement
         do {
             value = stateFlow.getValue();
             screenState9 = (ScreenState9) value;
-            SharedPreferences sharedPreferences = viewModel.preferences;
+            SharedPreferences sharedPreferences = viewModel.sharedPreferences;
             showLocalStorageWarning = false;
             showDeleteHint = false;
             // Hints appear only when there are items. Each defaults to shown until its preference

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.anythink.network.csj.R
 
 /** Slider thumb that can show the current intensity above it. */
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun intensityLabelContent(
     bipolar: Boolean,
     value: Float,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -14,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 class IntensitySliderBackground(private val stops: List<Number>) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(state: SliderState) {
         // Keyed on stops, so the brush is rebuilt only when the list changes.
@@ -29,7 +31,7 @@ class IntensitySliderBackground(private val stops: List<Number>) {
         ) {
             Canvas(
                 modifier = Modifier.matchParentSize(),
-                onDraw = remember(gradientBrush) { DotLineDrawer(gradientBrush) },
+                onDraw = remember(gradientBrush) { DotLineDrawer(gradientBrush, 0) },
             )
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -15,6 +16,7 @@ import androidx.compose.ui.unit.dp
 class IntensitySliderContent(
     private val colors: List<Int>,
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(state: SliderState) {
         // The gradient is rebuilt only when the colors list changes.
@@ -28,7 +30,7 @@ class IntensitySliderContent(
         ) {
             Canvas(
                 modifier = Modifier.matchParentSize(),
-                onDraw = remember(brush) { DotLineDrawer(brush) },
+                onDraw = remember(brush) { DotLineDrawer(brush, 0) },
             )
         }
     }

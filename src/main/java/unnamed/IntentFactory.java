@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.mellarel.cococam.app.list.PickMultipleImagesActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class IntentFactory {
     public static Intent createGalleryIntent(Intents intents, Context context) {
@@ -48,7 +49,7 @@ public abstract class IntentFactory {
         // non-blank. A null settingsUri gives false.
         if (!String.valueOf(settingsUri).equals("cocam://picedit?localType=faceSticker")) {
             String faceCategoryId = settingsUri != null ? settingsUri.getQueryParameter("faceCategoryId") : null;
-            isFaceSticker = faceCategoryId != null && !StringUtils3.isBlank(faceCategoryId);
+            isFaceSticker = faceCategoryId != null && !StringsKt.isBlank(faceCategoryId);
         } else {
             isFaceSticker = true;
         }

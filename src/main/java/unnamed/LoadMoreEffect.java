@@ -21,10 +21,10 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
     public final State $visibleIndex;
 
     public LoadMoreEffect(List items, State visibleIndex, State onLoadMore, Continuation continuation) {
+        super(2, continuation);
         this.$items = items;
         this.$visibleIndex = visibleIndex;
         this.$onLoadMore = onLoadMore;
-        super(2, continuation);
     }
 
     @Override

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class NoOpViewHolderListener implements ViewHolderListener {
     @Override
-    public final void onAttached(RecyclerView.ViewHolder holder) {
+    public final void onViewAttached(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final void onDetached(RecyclerView.ViewHolder holder) {
+    public final void onViewDetached(RecyclerView.ViewHolder holder) {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParcelableRecord implements Parcelable {
 
     public final String name;
@@ -19,7 +21,7 @@ public final class ParcelableRecord implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        KotlinChecks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(name);
     }
 

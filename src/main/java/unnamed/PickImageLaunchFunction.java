@@ -28,7 +28,7 @@ public final class PickImageLaunchFunction implements Function0 {
             ViewModelProvider.Factory factory = this.fragment.viewModelFactory;
             return factory == null ? null : factory;
          default:
-            this.fragment.pickImageLauncher.launch(PickImageFragment.getPermissions());
+            this.fragment.permissionLauncher.launch(PickImageFragment.getPermissions());
             return Unit.INSTANCE;
       }
    }

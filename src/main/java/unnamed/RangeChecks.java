@@ -7,7 +7,7 @@ public abstract class RangeChecks {
      */
     public static final void checkToIndex(int i, int i2) {
         if (i > i2) {
-            throw new IndexOutOfBoundsException(ComposeUtils.concat(i, i2, "toIndex (", ") is greater than size (", ")."));
+            throw new IndexOutOfBoundsException(ComposeUtils.concatWithInts(i, i2, "toIndex (", ") is greater than size (", ")."));
         }
     }
 }

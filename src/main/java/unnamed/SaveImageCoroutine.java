@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,7 +69,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 try {
                     throw throwable;
                 } finally {
-                    CloseHelper.closeFinally(fileOutputStream, throwable);
+                    CloseableKt.closeFinally(fileOutputStream, throwable);
                 }
             }
             // The success path closes the stream before the file's length is checked, so the size

@@ -41,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Fails fast while the settings state has not been set.
                 settingsState.getClass();
                 Context context = this.context;
-                this.fragment.startActivity(MarketIntents.create(context));
+                this.fragment.startActivity(MarketIntents.marketIntent(context));
                 // "rated" is saved only after startActivity returns, so if the launch throws, it
                 // stays unset.
                 PreferenceHelper.putBoolean(context, "rated", true);

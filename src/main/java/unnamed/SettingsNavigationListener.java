@@ -7,6 +7,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.settings.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 

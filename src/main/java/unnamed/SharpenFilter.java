@@ -14,9 +14,9 @@ public final class SharpenFilter extends GPUImageFilter {
         super.onInit();
         // Locations are looked up only after the program is built. A location of -1 means the
         // shader has no such uniform.
-        this.sharpnessLocation = GLES20.glGetUniformLocation(this.programHandle, "sharpness");
-        this.imageWidthLocation = GLES20.glGetUniformLocation(this.programHandle, "imageWidthFactor");
-        this.imageHeightLocation = GLES20.glGetUniformLocation(this.programHandle, "imageHeightFactor");
+        this.sharpnessLocation = GLES20.glGetUniformLocation(getProgram(), "sharpness");
+        this.imageWidthLocation = GLES20.glGetUniformLocation(getProgram(), "imageWidthFactor");
+        this.imageHeightLocation = GLES20.glGetUniformLocation(getProgram(), "imageHeightFactor");
     }
 
     @Override

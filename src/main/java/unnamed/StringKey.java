@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey implements Options {
     public static final StringKey EMPTY = new StringKey(null);
     public final String key;
@@ -18,7 +20,7 @@ public final class StringKey implements Options {
         if (!(other instanceof StringKey)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.key, ((StringKey) other).key);
+        return Intrinsics.areEqual(this.key, ((StringKey) other).key);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.net.URLEncoder;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class StringUtils2 {
@@ -18,7 +19,7 @@ public abstract class StringUtils2 {
         String obj = compile.matcher(StringUtils3.X(str).toString()).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(obj, "replaceAll(...)");
         // When this test fails, reserved ASCII characters such as & stay unencoded.
-        if (obj.length() < obj.getBytes(Charsets.a).length) {
+        if (obj.length() < obj.getBytes(Charsets.UTF_8).length) {
             try {
                 String encode = URLEncoder.encode(obj, "UTF-8");
                 Intrinsics.checkNotNull(encode);

@@ -25,13 +25,13 @@ public final class TextFontClickListener implements View.OnClickListener {
         // 1, and any other kind highlights option 3.
         switch (this.kind) {
             case 0:
-                this.fragment.highlightFontOption(this.binding, 2);
+                this.fragment.selectIcon(this.binding, 2);
                 return;
             case 1:
-                this.fragment.highlightFontOption(this.binding, 1);
+                this.fragment.selectIcon(this.binding, 1);
                 return;
             default:
-                this.fragment.highlightFontOption(this.binding, 3);
+                this.fragment.selectIcon(this.binding, 3);
                 return;
         }
     }

@@ -42,12 +42,12 @@ public final class TileShaderFilter extends GPUImageFilter {
                 int loc = radiusLocation;
                 // The value comes from the field named for the other uniform, as the field note
                 // says.
-                setUniformInt(loc, radius);
+                setInteger(loc, radius);
                 return;
             default:
                 int count = radiusLocation;
                 int loc2 = countLocation;
-                setUniformInt(loc2, count);
+                setInteger(loc2, count);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class TimestampEventCoroutine extends SuspendLambda implements Func
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Target position is the clip start plus the live photo offset, e.g. 2000 + 500 = 2500.
-        long position = this.clipState.clipStart + this.clipState.livePhotoConfig.milli;
+        long position = this.clipState.clipStart + this.clipState.livePhotoConfig.coverMilli;
         ChangePosition event = new ChangePosition(position);
         // Reports the position once through the callback and finishes without suspending.
         this.callback.invoke(event);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +33,6 @@ public final class UnsignedLong implements Comparable {
 
     @Override
     public final String toString() {
-        return UnsignedMath.toUnsignedString(10, this.value);
+        return UnsignedKt.ulongToString(this.value, 10);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel
+import com.mellarel.cococam.data.datas.BrushStyleData
 import kotlinx.coroutines.CoroutineScope
 
 class WorkBrushSaveJob(

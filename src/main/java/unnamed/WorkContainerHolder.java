@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.work.WorkActivity;
 
 public final class WorkContainerHolder {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.work.WorkViewModel
+import com.mellarel.cococam.data.datas.BrushStyleData
 import kotlinx.coroutines.CoroutineScope
 
 class WorkListSaveJob(

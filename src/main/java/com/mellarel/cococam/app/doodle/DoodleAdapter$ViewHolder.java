@@ -11,7 +11,7 @@ public final class DoodleAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public final ListItemDoodleBinding binding;
 
     public DoodleAdapter$ViewHolder(ListItemDoodleBinding listItemDoodleBinding) {
-        super(listItemDoodleBinding.rootView);
+        super(listItemDoodleBinding.root);
         this.binding = listItemDoodleBinding;
     }
 }

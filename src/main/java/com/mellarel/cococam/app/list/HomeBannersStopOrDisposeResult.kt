@@ -2,11 +2,11 @@ package com.mellarel.cococam.app.list
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
-import unnamed.ap0
+import kotlinx.coroutines.Job
 
 class HomeBannersStopOrDisposeResult(
     scope: LifecycleStartStopEffectScope,
-    val job: ap0
+    val job: Job
 ) : LifecycleStopOrDisposeEffectResult {
     /**
      * Cancels the job when the lifecycle stops or the effect is disposed.

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EventBusProvider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Ties event-bus registration to the activity lifecycle. It registers on create and unregisters on
@@ -22,12 +22,12 @@ public final class AuthActivity$onCreate$6 implements DefaultLifecycleObserver {
     @Override
     public final void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        EventBusProvider.getDefault().register(activity);
+        EventBus.getDefault().register(activity);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        EventBusProvider.getDefault().unregister(activity);
+        EventBus.getDefault().unregister(activity);
     }
 }

@@ -3,7 +3,7 @@ package com.mellarel.cococam.app.third.pay;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Every register in onCreate is matched by an unregister in onDestroy, so the activity's
@@ -19,11 +19,11 @@ public final class MoneyActivity$onCreate$10 implements DefaultLifecycleObserver
 	
 	@Override
 	public void onCreate(LifecycleOwner owner) {
-		EventDispatcher.getDefault().register(this.activity);
+		EventBus.getDefault().register(this.activity);
 	}
 	
 	@Override
 	public void onDestroy(LifecycleOwner owner) {
-		EventDispatcher.getDefault().unregister(this.activity);
+		EventBus.getDefault().unregister(this.activity);
 	}
 }
