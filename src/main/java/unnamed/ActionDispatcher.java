@@ -146,10 +146,10 @@ public final class ActionDispatcher implements Function1 {
                     AdsManager adsManager = (AdsManager) adManager;
                     adsManager.getClass();
                     Logger2.log("Ads requestRewardedAds");
-                    AtomicBoolean atomicBoolean = FeatureFlags.initialized;
+                    AtomicBoolean atomicBoolean = FeatureFlags.adEnabled;
                     // When ads are unavailable, only a toast is shown and the entry is left
                     // unchanged.
-                    if (FeatureFlags.isAvailable(adsManager.sharedPreferences)) {
+                    if (FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                         adsManager.showRewardedAd(requireActivity, new RewardCallback(1, adsManager, requireActivity, new RewardAction(faceStickerFragment, faceStickerParams, 1)));
                     } else {
                         ToastMaker.make(requireActivity, 0, "Ads unavailable").show();
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(z2);
             case 9:
-                FrameStoreFactory frameStoreFactory = (FrameStoreFactory) obj2;
+                FrameRepository frameStoreFactory = (FrameRepository) obj2;
                 SimpleBoundaryCheck simpleBoundaryCheck = (SimpleBoundaryCheck) obj;
                 Unit unit2 = (Unit) paramValue;
                 MutableLiveData mutableLiveData = new MutableLiveData();

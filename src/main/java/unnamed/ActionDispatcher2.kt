@@ -139,7 +139,7 @@ class ActionDispatcher2(
 			4 -> {
 				val data = MutableLiveData<Any?>()
 				data.value = LoadingState
-				val editor = (first as BlendRepository).preferences.edit()
+				val editor = (first as BlendRepository).sharedPreferences.edit()
 				// The stored key is removed first, then the check runs with true and reports into
 				// the returned LiveData, which starts as LoadingState.
 				editor.remove("boundary_blend_category")
@@ -222,7 +222,7 @@ class ActionDispatcher2(
 					val manager = ads as RewardedAdsManager
 					DebugLog.log("Ads requestRewardedAds")
 					// When ads are unavailable a toast is shown and no ad is loaded.
-					if (!AdsAvailability.isAvailable(manager.placement)) {
+					if (!FeatureFlags.isEnabled(manager.placement)) {
 						ToastMaker.make(activity, 0, "Ads unavailable").show()
 					} else {
 						manager.loadRewardedAd(activity, RewardedAdCallback(0, manager, activity, onRewarded))
@@ -399,7 +399,7 @@ class ActionDispatcher2(
 				if (work != null) {
 					// A work that has not completed leaves the screen. A null work changes
 					// nothing.
-					if (work.status !is WorkCompleted) {
+					if (work.state !is GeneratedPath) {
 						(first as NavController).popBackStack()
 					} else {
 						val binding = second as FragmentImageGeneration3WorkDetailBinding
@@ -408,9 +408,9 @@ class ActionDispatcher2(
 						val showOriginal = state.showOriginal
 						val current = state.work
 						val file: File? = if (showOriginal) {
-							if (current != null) File(current.originalPath) else null
+							if (current != null) File(current.originalImagePath) else null
 						} else if (current != null) {
-							val path = current.resultPath()
+							val path = current.resultPath
 							if (path != null) File(path) else null
 						} else {
 							null
@@ -418,7 +418,7 @@ class ActionDispatcher2(
 						val request = requestManager.load(file)
 						// The result image is loaded as thumbnail of the original
 						val thumbnail = if (showOriginal) {
-							val path = work.resultPath()
+							val path = work.resultPath
 							requestManager.load(if (path != null) File(path) else null)
 						} else {
 							null

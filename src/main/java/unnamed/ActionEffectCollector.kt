@@ -35,7 +35,7 @@ class ActionEffectCollector(
                         // Gallery results are saved but not counted.
                         repo.upsertEntity(request.withResult(target))
                     }
-                    is FileTarget -> {
+                    is GeneratedPath -> {
                         repo.upsertEntity(request.withResult(target))
                         // The counter is shared, so increments are serialized; finally releases
                         // the lock even if the increment throws.

@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
                 ActivityCompat.a((Activity) obj);
                 return;
             case 2:
-                WarmStartAdManager commonRef = (WarmStartAdManager) obj;
+                AdsManager commonRef = (AdsManager) obj;
                 commonRef.application.registerActivityLifecycleCallbacks(new WarmStartCallbacks(commonRef, 0));
                 return;
             case 3:

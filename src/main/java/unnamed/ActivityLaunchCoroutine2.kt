@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun launchCoroutine(activity: ComponentActivity, order: AliPayOrderEntity) {
+suspend fun launchCoroutine(activity: ComponentActivity, order: AliPayPayload) {
     try {
         withContext(Dispatchers.IO) {
-            payOrder(activity, order)
+            PaymentUtils.handleAlipayResult(activity, order)
         }
     } catch (e: Exception) {
-        EventHub.getDefault().post(PaymentResultEvent(false))
+        EventBus.getDefault().post(PayResultEvent(false))
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.mellarel.cococam.ui.MainActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ public final class ActivityStoreGetter implements Function0 {
 
     public final int mode;
 
-    public final MainActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityStoreGetter(MainActivity mainActivity, int i) {
+    public ActivityStoreGetter(ComponentActivity mainActivity, int i) {
         this.mode = i;
         this.activity = mainActivity;
     }

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.mellarel.cococam.AdsManagerImpl$scheduleWarmStartAds$3;
+import com.mellarel.cococam.ads.AdsManagerImpl$scheduleWarmStartAds$3;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Three behaviors chosen by variant. Variant 0 schedules warm-start ads from an AdsManager target.
- * Variant 1 records the latest started activity in a BitmapHolder. Any other value logs lifecycle
+ * Variant 1 records the latest started activity in a Ref.ObjectRef. Any other value logs lifecycle
  * history into an ActivityState.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -156,12 +156,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     // warmStartScheduled prevents scheduling twice. A null user value counts as
                     // not ad-free.
                     if (!adsManager.warmStartScheduled) {
-                        UserStatus value = (UserStatus) ((LiveData) adsManager.userProvider.getUserLiveData()).getValue();
-                        if (value == null || !value.adFree) {
+                        AdState value = (AdState) ((LiveData) adsManager.userProvider.invoke()).getValue();
+                        if (value == null || !value.isVip) {
                             adsManager.warmStartScheduled = true;
-                            Logger.log("Ads scheduleWarmStartAds");
-                            final BitmapHolder bitmapHolder = new BitmapHolder(0);
-                            final BitmapHolder bitmapHolder2 = new BitmapHolder(0);
+                            Logger2.log("Ads scheduleWarmStartAds");
+                            final Ref.ObjectRef bitmapHolder = new Ref.ObjectRef();
+                            final Ref.ObjectRef bitmapHolder2 = new Ref.ObjectRef();
                             Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
                             // A variant-1 tracker keeps bitmapHolder pointing at the most recently
                             // started activity.
@@ -175,7 +175,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                ((BitmapHolder) this.target).activityRef = new WeakReference<>(activity);
+                ((Ref.ObjectRef) this.target).element = new WeakReference<>(activity);
                 return;
             default:
                 ActivityState activityState = (ActivityState) this.target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import sdk.tools.arch.ArchHelperKt;
+
+import kotlin.collections.builders.MapBuilder;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,17 +23,17 @@ public final class AdLoadTask implements Runnable {
         switch (this.variant) {
             case 0:
                 AdsManager adsManager = this.adViewModel;
-                String str = (String) adsManager.dialogViewModel$delegate.getValue();
-                // tagLock ensures init runs once. Later calls only add the placement to the
+                String str = (String) adsManager.lazyInterstitialCache.getValue();
+                // rewardedInitialized ensures init runs once. Later calls only add the placement to the
                 // already initialised auto-loader.
-                if (adsManager.tagLock) {
+                if (adsManager.rewardedInitialized) {
                     ATRewardVideoAutoAd.addPlacementId(str);
                     return;
                 }
                 // Set before init so a reentrant run takes the addPlacementId path.
-                adsManager.tagLock = true;
+                adsManager.rewardedInitialized = true;
                 String[] placementIds = {str};
-                LockPayload listener = new LockPayload();
+                RewardVideoAutoLoadListener listener = new RewardVideoAutoLoadListener();
                 ATRewardVideoAutoAd.init(this.activity, placementIds, listener);
                 return;
             default:
@@ -39,8 +43,8 @@ public final class AdLoadTask implements Runnable {
                 // The new native ad replaces slot 0 and is tied to the activity lifecycle before
                 // loading starts.
                 adsManager2.bigBannerAds.set(0, aTNative);
-                LifecycleHelper.bindLifecycle(componentActivity.getLifecycle(), new ClickHandlerFactory(1, aTNative, adsManager2));
-                ExtraBuilder extraBuilder = new ExtraBuilder();
+                ArchHelperKt.doOnDestroy(componentActivity.getLifecycle(), new ClickHandlerFactory(1, aTNative, adsManager2));
+                MapBuilder extraBuilder = new MapBuilder();
                 extraBuilder.put("tt_image_height", 0);
                 extraBuilder.put("gdtad_height", -2);
                 aTNative.setLocalExtra(extraBuilder.build());

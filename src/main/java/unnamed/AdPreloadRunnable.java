@@ -1,5 +1,9 @@
 package unnamed;
 
+import sdk.tools.arch.ArchHelperKt;
+
+import kotlin.collections.builders.MapBuilder;
+
 import android.util.Size;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,15 +38,15 @@ public final class AdPreloadRunnable implements Runnable {
                 // Unlike the interstitial path, nothing checks for an existing entry, so each run
                 // creates and loads a new banner for the placement.
                 bannerManager.bannerAds.set(bannerPlacement, bannerView);
-                LifecycleUtils.observe(bannerActivity.getLifecycle(), new BannerLifecycleAction(bannerPlacement, 0, bannerManager, bannerView));
-                bannerView.setBannerAdListener(new BannerLoadListener(bannerPlacement, bannerManager, bannerView));
-                ExtrasBuilder extras = new ExtrasBuilder();
-                // bannerSize must already hold a non-null Size here, because its value is cast and
+                ArchHelperKt.doOnDestroy(bannerActivity.getLifecycle(), new DeferredActionLambda(bannerPlacement, 0, bannerManager, bannerView));
+                bannerView.setBannerAdListener(new BannerAdListener(bannerPlacement, bannerManager, bannerView));
+                MapBuilder extras = new MapBuilder();
+                // lazyBannerCache must already hold a non-null Size here, because its value is cast and
                 // dereferenced three times.
-                extras.put("key_width", ((Size) bannerManager.bannerSize.getValue()).getWidth());
-                extras.put("key_height", ((Size) bannerManager.bannerSize.getValue()).getHeight());
+                extras.put("key_width", ((Size) bannerManager.lazyBannerCache.getValue()).getWidth());
+                extras.put("key_height", ((Size) bannerManager.lazyBannerCache.getValue()).getHeight());
                 bannerView.setLocalExtra(extras.build());
-                Logger2.log("Ads preloadBannerAd " + bannerPlacement + " loadAd " + (Size) bannerManager.bannerSize.getValue());
+                Logger2.log("Ads preloadBannerAd " + bannerPlacement + " loadAd " + (Size) bannerManager.lazyBannerCache.getValue());
                 bannerView.loadAd();
                 return;
             case 1:

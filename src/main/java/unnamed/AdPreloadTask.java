@@ -1,5 +1,9 @@
 package unnamed;
 
+import sdk.tools.arch.ArchHelperKt;
+
+import kotlin.collections.builders.MapBuilder;
+
 import android.util.Size;
 
 import androidx.collection.IntObjectMap;
@@ -16,7 +20,7 @@ import kotlin.Lazy;
  */
 public final class AdPreloadTask implements Runnable {
    public final FragmentActivity activity;
-   public final WarmStartAdManager owner;
+   public final AdsManager owner;
    public final int placement;
    public final int mode;
 
@@ -24,14 +28,14 @@ public final class AdPreloadTask implements Runnable {
     * Owner-first argument order selects mode 1, the interstitial path. Activity-first order
     * selects mode 0, the banner path.
     */
-   public AdPreloadTask(WarmStartAdManager owner, int placement, FragmentActivity activity) {
+   public AdPreloadTask(AdsManager owner, int placement, FragmentActivity activity) {
       this.mode = 1;
       this.owner = owner;
       this.placement = placement;
       this.activity = activity;
    }
 
-   public AdPreloadTask(FragmentActivity activity, int placement, WarmStartAdManager owner) {
+   public AdPreloadTask(FragmentActivity activity, int placement, AdsManager owner) {
       this.mode = 0;
       this.activity = activity;
       this.placement = placement;
@@ -66,26 +70,26 @@ public final class AdPreloadTask implements Runnable {
             }
 
             bannerView.setPlacementId(bannerPlacementId);
-            WarmStartAdManager bannerOwner = this.owner;
+            AdsManager bannerOwner = this.owner;
             // Banners are cached under the placement before loadAd without checking for an
             // existing entry. Interstitials are checked first.
-            bannerOwner.bannerCache.set(bannerPlacement, bannerView);
+            bannerOwner.bannerAds.set(bannerPlacement, bannerView);
             Lifecycle lifecycle = this.activity.getLifecycle();
-            BannerLifecycleAction lifecycleAction = new BannerLifecycleAction(bannerPlacement, 0, bannerOwner, bannerView);
-            LifecycleBinder.bind(lifecycle, lifecycleAction);
+            DeferredActionLambda lifecycleAction = new DeferredActionLambda(bannerPlacement, 0, bannerOwner, bannerView);
+            ArchHelperKt.doOnDestroy(lifecycle, lifecycleAction);
             bannerView.setBannerAdListener(new BannerAdListener(bannerPlacement, bannerOwner, bannerView));
-            S50 extras = new S50();
-            Lazy bannerSize = bannerOwner.lazyBannerState;
+            MapBuilder extras = new MapBuilder();
+            Lazy bannerSize = bannerOwner.lazyBannerCache;
             // Width and height both come from the Size held by lazyBannerState.
             extras.put("key_width", ((Size)bannerSize.getValue()).getWidth());
             extras.put("key_height", ((Size)bannerSize.getValue()).getHeight());
-            bannerView.setLocalExtra(extras.b());
+            bannerView.setLocalExtra(extras.build());
             Logger2.log("Ads preloadBannerAd " + bannerPlacement + " loadAd " + (Size)bannerSize.getValue());
             bannerView.loadAd();
             break;
          default:
-            WarmStartAdManager interstitialOwner = this.owner;
-            IntObjectMap interstitials = interstitialOwner.interstitialCache;
+            AdsManager interstitialOwner = this.owner;
+            IntObjectMap interstitials = interstitialOwner.interstitialAds;
             int interstitialPlacement = this.placement;
             // An interstitial is created at most once per placement. Any cached entry, loaded or
             // not, skips the whole block.
@@ -100,8 +104,8 @@ public final class AdPreloadTask implements Runnable {
 
                // The interstitial is built from the application context, not the activity.
                ATInterstitial interstitial = new ATInterstitial(this.activity.getApplicationContext(), interstitialPlacementId);
-               interstitialOwner.interstitialCache.set(interstitialPlacement, interstitial);
-               interstitial.setAdListener(new InterstitialListener(interstitialPlacement, interstitialOwner));
+               interstitialOwner.interstitialAds.set(interstitialPlacement, interstitial);
+               interstitial.setAdListener(new InterstitialPreloadListener(interstitialPlacement, interstitialOwner));
                Logger2.log("Ads preloadInterstitialAds " + interstitialPlacement + " load");
                interstitial.load();
             }

@@ -7,7 +7,7 @@ import java.time.Instant
  * offered only while isVip is false; a user built without server data is never VIP.
  */
 data class AdState(
-    @JvmField val user: CachedUser?,
+    @JvmField val user: UserEntity?,
     @JvmField val isVip: Boolean,
     @JvmField val vipExpiredEpochMilli: Instant? = null,
     @JvmField val aiPhotoLeftNum: Int? = null,

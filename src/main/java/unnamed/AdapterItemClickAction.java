@@ -95,10 +95,10 @@ public final class AdapterItemClickAction implements Function4 {
                         AdsManager adsManager = (AdsManager) adHolder;
                         adsManager.getClass();
                         Logger2.log("Ads requestRewardedAds");
-                        AtomicBoolean initialized = FeatureFlags.initialized;
+                        AtomicBoolean initialized = FeatureFlags.adEnabled;
                         // When ads are unavailable, only a snackbar is shown, and the reward
                         // callback never runs.
-                        if (!FeatureFlags.isAdsAvailable(adsManager.adsConfig)) {
+                        if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                             SnackbarHelper.make(requireActivity, 0, "Ads unavailable").show();
                         } else {
                             adsManager.showRewarded(requireActivity,
@@ -164,8 +164,8 @@ public final class AdapterItemClickAction implements Function4 {
                                     AdsManager adsManager = (AdsManager) ads;
                                     adsManager.getClass();
                                     Logger2.log("Ads requestRewardedAds");
-                                    AtomicBoolean initialized = FeatureFlags.initialized;
-                                    if (!FeatureFlags.isAdsAvailable(adsManager.adsConfig)) {
+                                    AtomicBoolean initialized = FeatureFlags.adEnabled;
+                                    if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                                         SnackbarHelper.make(activity, 0, "Ads unavailable").show();
                                     } else {
                                         adsManager.showRewarded(activity,
@@ -236,8 +236,8 @@ public final class AdapterItemClickAction implements Function4 {
                         AdsManager adsManager = (AdsManager) ads;
                         adsManager.getClass();
                         Logger2.log("Ads requestRewardedAds");
-                        AtomicBoolean initialized = FeatureFlags.initialized;
-                        if (!FeatureFlags.isAdsAvailable(adsManager.adsConfig)) {
+                        AtomicBoolean initialized = FeatureFlags.adEnabled;
+                        if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                             SnackbarHelper.make(activity, 0, "Ads unavailable").show();
                         } else {
                             adsManager.showRewarded(activity, new RewardCallback(1, adsManager, activity, onRewarded));

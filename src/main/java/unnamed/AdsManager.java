@@ -26,15 +26,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The ad maps are keyed by ad position. Big banners only use key 0.
  */
-public final class AdsManager implements AdManager {
+public final class AdsManager implements AdManager, AdHost {
    public final MutableIntObjectMap interstitialAds;
    public final Lazy lazyInterstitialCache;
    public final MutableIntObjectMap bigBannerAds;
-   public boolean bigBannerScheduled;
+   // Set once the rewarded auto ad is initialised; later requests only add their placement.
+   public boolean rewardedInitialized;
    public final Lazy lazyBannerCache;
    public final MutableIntObjectMap bannerAds;
    public boolean warmStartScheduled;
@@ -44,7 +46,19 @@ public final class AdsManager implements AdManager {
    public final SharedPreferences sharedPreferences;
    public boolean ready;
    public final GetUserUseCase2 userProvider;
-   public final ConfigFlags globalConfigRequester;
+   public final ConfigRepository globalConfigRequester;
+
+   /**
+    * Called on the main thread once the ad SDK is initialised: marks the manager ready and runs
+    * the actions queued by whenReady, each once, in order.
+    */
+   public final void onSdkReady() {
+      this.ready = true;
+      for (Object action : this.pendingActions) {
+         ((Runnable) action).run();
+      }
+      this.pendingActions.clear();
+   }
 
    // Runs the action at once when ready, otherwise queues it for the activity's lifetime.
    public final void whenReady(ComponentActivity activity, Runnable runnable) {
@@ -81,7 +95,7 @@ public final class AdsManager implements AdManager {
    public final void requestBannerAds(FragmentActivity activity, int position, Function1 callback) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Logger2.log("Ads requestBannerAds " + position);
-      this.whenReady(activity, new AdRequestTask(this, position, activity, callback));
+      this.whenReady(activity, new BannerAdTask(this, position, activity, callback));
    }
 
    public final void preloadInterstitialAds(FragmentActivity activity, int position) {
@@ -93,10 +107,10 @@ public final class AdsManager implements AdManager {
    public final void showInterstitialAds(FragmentActivity activity, int position, Function0 callback) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Logger2.log("Ads showInterstitialAds " + position);
-      this.whenReady(activity, new AdRequestTask(position, this, activity, callback));
+      this.whenReady(activity, new BannerAdTask(position, this, activity, callback));
    }
 
-   public AdsManager(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUser, ConfigFlags requestGlobalConfig) {
+   public AdsManager(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUser, ConfigRepository requestGlobalConfig) {
       Intrinsics.checkNotNullParameter(application, "application");
       Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       Intrinsics.checkNotNullParameter(getUser, "getUser");
@@ -112,7 +126,7 @@ public final class AdsManager implements AdManager {
       this.bigBannerAds = IntObjectMapKt.mutableIntObjectMapOf();
       // Added during construction, so it sits first in pendingActions, ahead of anything queued
       // through whenReady.
-      this.pendingActions.add(new WarmStartAction(this, 2));
+      this.pendingActions.add(new ActionRunnable(this, 2));
       this.lazyInterstitialCache = LazyKt.lazy(new LazyCacheSupplier(this, 1));
       this.interstitialAds = IntObjectMapKt.mutableIntObjectMapOf();
    }
@@ -122,19 +136,19 @@ public final class AdsManager implements AdManager {
     * empty or cleared, or when the activity implements NoWarmStartAds. A user that has not loaded
     * yet counts as non-pro.
     */
-   public static final void scheduleWarmStartAds(AdsManager manager, BitmapHolder activityHolder, BitmapHolder splashAdHolder, AdsFlag showOnLoad) {
-      AdState user = (AdState)((LiveData)manager.userProvider.getUserLiveData()).getValue();
+   public static final void scheduleWarmStartAds(AdsManager manager, Ref.ObjectRef activityHolder, Ref.ObjectRef splashAdHolder, Ref.BooleanRef showOnLoad) {
+      AdState user = (AdState)((LiveData)manager.userProvider.invoke()).getValue();
       if (user == null || !user.isVip) {
          WeakReference instanceRef = WarmStartAds.adRef;
          if (!AdPolicy.isBlocked()) {
-            Reference activityRef = (WeakReference)activityHolder.value;
+            Reference activityRef = (WeakReference)activityHolder.element;
             if (activityRef != null) {
                Activity activity = (Activity)activityRef.get();
                if (activity != null && !(activity instanceof NoWarmStartAds)) {
-                  ATSplashAd splashAd = (ATSplashAd)splashAdHolder.value;
+                  ATSplashAd splashAd = (ATSplashAd)splashAdHolder.element;
                   if (splashAd != null && splashAd.isAdReady()) {
                      Logger2.log("Ads scheduleWarmStartAds launch");
-                     Object readyAd = splashAdHolder.value;
+                     Object readyAd = splashAdHolder.element;
                      if (readyAd == null) {
                         throw new IllegalStateException("Required value was null.");
                      }
@@ -155,8 +169,8 @@ public final class AdsManager implements AdManager {
                      Logger2.log("Ads scheduleWarmStartAds showAd showOnLoad");
                      // The flag is set even when the holder is empty, in which case no load
                      // starts.
-                     showOnLoad.value = true;
-                     ATSplashAd pendingAd = (ATSplashAd)splashAdHolder.value;
+                     showOnLoad.element = true;
+                     ATSplashAd pendingAd = (ATSplashAd)splashAdHolder.element;
                      if (pendingAd != null) {
                         pendingAd.loadAd();
                      }
@@ -175,6 +189,6 @@ public final class AdsManager implements AdManager {
       Logger2.log("Ads requestBigBannerAds 0 show call");
       ad.setDislikeCallbackListener(new AdCloseListener(manager));
       ArchHelperKt.doOnDestroy(activity.getLifecycle(), new ThunkFunction(ad, 2));
-      ActivityTasks.post(activity, new AutoBackHandlerSet(0, activity, ad, sizeHandler));
+      ArchHelperKt.doOnResume(activity.getLifecycle(), new DispatchingAction(0, activity, ad, sizeHandler));
    }
 }

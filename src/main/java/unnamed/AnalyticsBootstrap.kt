@@ -10,7 +10,7 @@ import com.umeng.socialize.PlatformConfig
 import timber.log.Timber
 
 object AnalyticsBootstrap {
-    fun initialize(app: BaseApp) {
+    fun initialize(app: AppCallback) {
         // Throws ClassCastException unless the application is a Coco.
         val coco = app as Coco
         PreferenceHelper.putBoolean(coco, "init_analytics_on_create", true)
@@ -22,7 +22,7 @@ object AnalyticsBootstrap {
             // install keep the same id across launches.
             var deviceId = preferences.getString("device_id", null)
             if (deviceId == null) {
-                deviceId = IdGenerator.generateRandomId()
+                deviceId = StringUtils2.generateRandomId()
                 preferences.edit().putString("device_id", deviceId).apply()
             }
             setDeviceID(deviceId)

@@ -174,9 +174,9 @@ public final class AppContentLambda implements Function2 {
 								adsManager = null;
 							}
 							WorkActivity activity = stickerSearchView.getActivity();
-							// adHost must be a WarmStartAdManager; any other AdHost throws
+							// adHost must be a AdsManager; any other AdHost throws
 							// ClassCastException here.
-							WarmStartAdManager adManager = (WarmStartAdManager) adsManager;
+							AdsManager adManager = (AdsManager) adsManager;
 							DebugLog.log("Ads requestRewardedAds");
 							AtomicBoolean adsInitialized = AdsGate.initialized;
 							// When ads are not ready, only a short toast is shown and the sticker

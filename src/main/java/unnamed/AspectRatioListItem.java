@@ -6,14 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.crop.AspectRatioItem$ViewHolder;
 
+import com.mikepenz.fastadapter.items.AbstractItem;
+
 import java.util.List;
 
-public final class AspectRatioListItem extends BaseItemDelegate {
+import kotlin.Pair;
+
+public final class AspectRatioListItem extends AbstractItem {
     public final int imageRes;
     public final String label;
-    public final AnalyticsEvent ratioData;
+    public final Pair ratioData;
 
-    public AspectRatioListItem(String label, int imageRes, AnalyticsEvent ratioData) {
+    public AspectRatioListItem(String label, int imageRes, Pair ratioData) {
         this.label = label;
         this.imageRes = imageRes;
         this.ratioData = ratioData;
@@ -32,17 +36,17 @@ public final class AspectRatioListItem extends BaseItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, List list) {
-        // The holder must come from wrapViewHolder below, or this cast throws.
+    public final void bindView(RecyclerView.ViewHolder holder, List list) {
+        // The holder must come from getViewHolder below, or this cast throws.
         AspectRatioItem$ViewHolder viewHolder = (AspectRatioItem$ViewHolder)holder;
         // Base binding runs first, then the label and image are set on top of it.
-        super.bindViewHolder(viewHolder, list);
-        viewHolder.label.setText(this.label);
-        viewHolder.image.setImageResource(this.imageRes);
+        super.bindView(viewHolder, list);
+        viewHolder.title.setText(this.label);
+        viewHolder.icon.setImageResource(this.imageRes);
     }
 
     @Override
-    public final RecyclerView.ViewHolder wrapViewHolder(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new AspectRatioItem$ViewHolder(view);
     }
 }

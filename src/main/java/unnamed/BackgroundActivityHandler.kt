@@ -19,11 +19,11 @@ class BackgroundActivityHandler(
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                activity.binding.gpuImageView.setImage(activity.viewModel.backgroundBitmap)
+                activity.binding.gpuImageView.setImage(activity.viewModel.bitmap)
                 val gpuImageView = activity.binding.gpuImageView
                 val layoutParams = gpuImageView.layoutParams as ConstraintLayout.LayoutParams
                 // The !! throws if no background bitmap is set.
-                val bitmap = activity.viewModel.backgroundBitmap!!
+                val bitmap = activity.viewModel.bitmap!!
                 // ConstraintLayout sizes the view from this ratio string. For example, a 1080x1920
                 // bitmap gives "0.5625".
                 layoutParams.dimensionRatio =
@@ -47,7 +47,7 @@ class BackgroundActivityHandler(
                     FunctionObserver(BackgroundActivityHandler(activity, 1), 1)
                 )
                 val filterHolder = ValueHolder(0)
-                activity.binding.done.setOnClickListener(DoneClickListener(0, filterHolder, activity))
+                activity.binding.btnSave.setOnClickListener(DoneClickListener(0, filterHolder, activity))
                 val imageFilterProcessor = activity.viewModel.imageFilterProcessor
                 // Clears this owner's earlier observers so that repeated setup doesn't stack
                 // handlers.

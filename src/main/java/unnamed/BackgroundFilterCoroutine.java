@@ -54,7 +54,7 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
             if (activityBackgroundBinding == null) {
                 activityBackgroundBinding = null;
             }
-            activityBackgroundBinding.filterView.setFilter(new GPUImageFilter());
+            activityBackgroundBinding.gpuImageView.setFilter(new GPUImageFilter());
         } else {
             final Adjustment adjustment = this.state.filter;
             if (adjustment != null) {
@@ -97,13 +97,13 @@ public final class BackgroundFilterCoroutine extends SuspendLambda implements Fu
                     activityBackgroundBinding2 = null;
                 }
                 // An empty list falls back to the plain program, not an empty group.
-                activityBackgroundBinding2.filterView.setFilter(arrayList.isEmpty() ? new GPUImageFilter() : new FilterGroup(arrayList));
+                activityBackgroundBinding2.gpuImageView.setFilter(arrayList.isEmpty() ? new GPUImageFilter() : new FilterGroup(arrayList));
             } else {
                 ActivityBackgroundBinding activityBackgroundBinding3 = this.activity.binding;
                 if (activityBackgroundBinding3 == null) {
                     activityBackgroundBinding3 = null;
                 }
-                activityBackgroundBinding3.filterView.setFilter(new GPUImageFilter());
+                activityBackgroundBinding3.gpuImageView.setFilter(new GPUImageFilter());
             }
         }
         return Unit.INSTANCE;

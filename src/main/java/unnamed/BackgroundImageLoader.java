@@ -44,6 +44,6 @@ public final class BackgroundImageLoader extends SuspendLambda implements Functi
         // The mapper is fetched from the provider on every run rather than held.
         Object mapper = this.provider.imageMapper.get();
         Intrinsics.checkNotNullExpressionValue(mapper, "get(...)");
-        return ((Mapper) mapper).toEntity(data);
+        return ((Mapper) mapper).map(data);
     }
 }

@@ -5,7 +5,7 @@ import com.mellarel.cococam.presentation.collage.BackgroundViewModel
 public suspend fun initializeBackgroundViewModel(viewModel: BackgroundViewModel) {
 	// Both emissions complete before the flags are set, and the zoom level falls back to 1 when
 	// none is saved.
-	viewModel.requestNewUser.emit(null)
+	viewModel.requestNewUser.invoke(null)
 	viewModel.invalidateCache.get().emit(null)
 	viewModel.isRewarded = true
 	viewModel.isPremium = true

@@ -53,7 +53,7 @@ public final class BannerAdListener implements ATBannerListener, GuardedCall {
         this.primary = id;
     }
 
-    public BannerAdListener(final int index, final WarmStartAdManager manager,
+    public BannerAdListener(final int index, final AdsManager manager,
                             final ATBannerView bannerView) {
         this.kind = 1;
         this.index = index;
@@ -256,7 +256,7 @@ public final class BannerAdListener implements ATBannerListener, GuardedCall {
         }
 
         Logger2.log("Ads preloadBannerAd " + this.index + " onBannerAutoRefreshFail " + errorInfo);
-        ((WarmStartAdManager) this.primary).bannerCache.remove(this.index);
+        ((AdsManager) this.primary).bannerAds.remove(this.index);
         ((ATBannerView) this.secondary).destroy();
     }
 
@@ -291,7 +291,7 @@ public final class BannerAdListener implements ATBannerListener, GuardedCall {
             parentGroup.removeView(bannerView);
         }
 
-        ((WarmStartAdManager) this.primary).bannerCache.remove(this.index);
+        ((AdsManager) this.primary).bannerAds.remove(this.index);
         bannerView.destroy();
     }
 
@@ -305,7 +305,7 @@ public final class BannerAdListener implements ATBannerListener, GuardedCall {
         }
 
         Logger2.log("Ads preloadBannerAd " + this.index + " onBannerFailed " + errorInfo);
-        ((WarmStartAdManager) this.primary).bannerCache.remove(this.index);
+        ((AdsManager) this.primary).bannerAds.remove(this.index);
         ((ATBannerView) this.secondary).destroy();
     }
 

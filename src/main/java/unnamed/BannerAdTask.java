@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
  * in mode 1.
  */
 public final class BannerAdTask implements Runnable {
-    public final Callback callback;
+    public final Object callback;
     public final FragmentActivity activity;
-    public final WarmStartAdManager adManager;
+    public final AdsManager adManager;
     public final int placementId;
     // 0: preload and hand over a banner, 1: show an interstitial
     public final int mode;
 
-    public BannerAdTask(final int placementId, final WarmStartAdManager adManager,
+    public BannerAdTask(final int placementId, final AdsManager adManager,
                         final FragmentActivity activity, final Function0 callback) {
         this.mode = 1;
         this.placementId = placementId;
@@ -33,7 +33,7 @@ public final class BannerAdTask implements Runnable {
         this.callback = callback;
     }
 
-    public BannerAdTask(final WarmStartAdManager adManager,
+    public BannerAdTask(final AdsManager adManager,
                         final int placementId,
                         final FragmentActivity activity,
                         final Function1 callback) {
@@ -51,11 +51,11 @@ public final class BannerAdTask implements Runnable {
             default: {
                 // Preloads only on a cache miss, then reads the cache again because the preload is
                 // expected to fill it.
-                if ((ATBannerView) this.adManager.bannerCache.get(this.placementId) == null) {
+                if ((ATBannerView) this.adManager.bannerAds.get(this.placementId) == null) {
                     Logger2.log("Ads requestBannerAds " + this.placementId + " preload");
                     this.adManager.preloadBannerAd(this.activity, this.placementId);
                 }
-                final Object cachedBanner = this.adManager.bannerCache.get(this.placementId);
+                final Object cachedBanner = this.adManager.bannerAds.get(this.placementId);
                 // If the preload did not fill the cache synchronously, this throws instead of
                 // passing null to the callback.
                 if (cachedBanner == null) {
@@ -78,12 +78,12 @@ public final class BannerAdTask implements Runnable {
                 break;
             }
             case 1: {
-                final ATInterstitial atInterstitial = (ATInterstitial) this.adManager.interstitialCache.get(this.placementId);
+                final ATInterstitial atInterstitial = (ATInterstitial) this.adManager.interstitialAds.get(this.placementId);
                 Logger2.log("Ads showInterstitialAds " + this.placementId + " show "
                         + String.valueOf(atInterstitial != null ? Boolean.valueOf(atInterstitial.isAdReady()) : null));
                 // The ad is shown and the callback runs only when the ad is ready; otherwise the
                 // task does nothing.
-                final ATInterstitial atInterstitial2 = (ATInterstitial) this.adManager.interstitialCache.get(this.placementId);
+                final ATInterstitial atInterstitial2 = (ATInterstitial) this.adManager.interstitialAds.get(this.placementId);
                 if (atInterstitial2 != null && atInterstitial2.isAdReady()) {
                     atInterstitial2.show(this.activity);
                     // callback may be null in this mode.

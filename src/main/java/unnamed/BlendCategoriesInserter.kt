@@ -26,7 +26,7 @@ class BlendCategoriesInserter(
                 categoryName = repository.context.getString(2131952700)
             )
         )
-        repository.getBlendDao().syncCategories(list)
+        repository.blendDao.syncCategories(list)
         return false
     }
 }

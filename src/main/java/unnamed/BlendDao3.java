@@ -2,11 +2,19 @@ package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 
 import com.mellarel.cococam.data.db.CocoEternalDao_Impl$1;
 import com.mellarel.cococam.data.db.CocoEternalDao_Impl$2;
 import com.mellarel.cococam.data.db.CocoEternalDao_Impl$3;
 import com.mellarel.cococam.data.db.CocoEternalDao_Impl$4;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Room's DAO over the HistorySticker, HistoryTextStyle, BrushStyle and Blend tables of
@@ -17,7 +25,7 @@ public final class BlendDao3 {
     // Both converters are taken from the database, so the builder must register them with
     // addTypeConverter.
     public final BrushUtils blendDataParser;
-    public final ListenerHub listenerHub;
+    public final JsonColumnConverter listenerHub;
     public final EntityInsertAdapter historyStickerInsertAdapter;
     public final EntityInsertAdapter historyTextStyleInsertAdapter;
     public final EntityInsertAdapter brushStyleInsertAdapter;
@@ -26,10 +34,24 @@ public final class BlendDao3 {
     public BlendDao3(RoomDatabase database) {
         this.database = database;
         this.blendDataParser = database.getTypeConverter(BrushUtils.class);
-        this.listenerHub = database.getTypeConverter(ListenerHub.class);
+        this.listenerHub = database.getTypeConverter(JsonColumnConverter.class);
         this.historyStickerInsertAdapter = new CocoEternalDao_Impl$1();
         this.historyTextStyleInsertAdapter = new CocoEternalDao_Impl$2(this);
         this.brushStyleInsertAdapter = new CocoEternalDao_Impl$3();
         this.blendInsertAdapter = new CocoEternalDao_Impl$4();
+    }
+
+    /**
+     * Writes the blends in one transaction; the insert adapter's OR REPLACE overwrites a row with
+     * the same id.
+     */
+    public final Object replaceAll(final List blends, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+            @Override
+            public Unit invoke(SQLiteConnection connection) {
+                blendInsertAdapter.insert(connection, (Iterable) blends);
+                return Unit.INSTANCE;
+            }
+        }, continuation);
     }
 }

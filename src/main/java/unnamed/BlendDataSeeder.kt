@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.mellarel.cococam.data.datas.BlendData
+import com.mellarel.cococam.R
 import com.mellarel.cococam.data.db.CocoEternalDatabase
 
 class BlendDataSeeder(
@@ -10,23 +11,23 @@ class BlendDataSeeder(
     private val preferences: SharedPreferences
 ) {
     suspend fun seed() {
-        // Seeds a single blend row with id -111L, named after the app, with empty name and preview
-        // fields.
-        val dao = CocoEternalDatabase.getDatabase(
+        // Seeds a single local blend row with filter id -111L in category -11, named after the app,
+        // with empty preview, url and key fields.
+        val dao = CocoEternalDatabase.Companion.getDatabase(
             context,
             preferences
-        ).getBlendDao()
+        ).getDoodleDao()
         val data = BlendData(
             0,
             -111L,
             context.getString(R.string.app_name),
             "",
             "",
-            null,
+            "",
             1
         ).apply {
-            lastUsed = -11L
-            sortOrder = 1
+            categoryId = -11L
+            isLocal = 1
         }
         dao.replaceAll(listOf(data))
     }

@@ -65,7 +65,7 @@ public final class BlendItemClickHandler implements Function2 {
                     final FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     BlendLambda blendLambda = new BlendLambda(fragment, entity, 0);
-                    WarmStartAdManager warmStartAdManager = (WarmStartAdManager) host;
+                    AdsManager warmStartAdManager = (AdsManager) host;
                     warmStartAdManager.getClass();
                     Logger2.log("Ads requestRewardedAds");
                     AtomicBoolean atomicBoolean = AdAvailability.initialized;
@@ -77,7 +77,7 @@ public final class BlendItemClickHandler implements Function2 {
                     } else {
                         // The ad manager runs blendLambda (mode 0) once it is ready for this
                         // activity.
-                        warmStartAdManager.runWhenReady(activity, new SwitchRunnable(0, warmStartAdManager, activity, blendLambda));
+                        warmStartAdManager.whenReady(activity, new SwitchRunnable(0, warmStartAdManager, activity, blendLambda));
                     }
                 } else {
                     // A locked item with no ad route sets the query tag "filter" before the user
@@ -134,7 +134,7 @@ public final class BlendItemClickHandler implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                     // Mode 1 of BlendLambda handles the ad reward for the blend-list path.
                     BlendLambda blendLambda2 = new BlendLambda(fragment, entity, 1);
-                    WarmStartAdManager warmStartAdManager2 = (WarmStartAdManager) workAnalytics3;
+                    AdsManager warmStartAdManager2 = (AdsManager) workAnalytics3;
                     warmStartAdManager2.getClass();
                     Logger2.log("Ads requestRewardedAds");
                     AtomicBoolean atomicBoolean2 = AdAvailability.initialized;
@@ -142,7 +142,7 @@ public final class BlendItemClickHandler implements Function2 {
                         ToastMaker.make(activity2, 0, "Ads unavailable").show();
                         break;
                     } else {
-                        warmStartAdManager2.runWhenReady(activity2, new SwitchRunnable(0, warmStartAdManager2, activity2, blendLambda2));
+                        warmStartAdManager2.whenReady(activity2, new SwitchRunnable(0, warmStartAdManager2, activity2, blendLambda2));
                     }
                 } else {
                     WorkViewModel workViewModel2 = fragment.getWorkViewModel();

@@ -10,17 +10,23 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
+import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.BlendCategoryData
+import com.mellarel.cococam.data.datas.FrameCategoryData
+import com.mellarel.cococam.data.datas.FrameData
+import com.mellarel.cococam.data.datas.StickerCategoryData
+import com.mellarel.cococam.data.datas.StickerData
 
 class BlendRepository(
-    private val ioCoroutineContext: CoroutineContext,
-    private val context: Context,
-    ephemeralDatabase: CocoEphemeralDatabase,
-    eternalDatabase: CocoEternalDatabase,
-    private val sharedPreferences: SharedPreferences,
-    private val retrofit: Retrofit,
+    @JvmField val ioCoroutineContext: CoroutineContext,
+    @JvmField val context: Context,
+    val ephemeralDatabase: CocoEphemeralDatabase,
+    @JvmField val eternalDatabase: CocoEternalDatabase,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val retrofit: Retrofit,
     private val blendCategoryDataMapper: BlendCategoryMapper,
-    private val blendDataMapper: BlendDataMapper,
-) : BlendSource {
+    @JvmField val blendDataMapper: BlendDataMapper,
+) {
 
     companion object {
 
@@ -106,11 +112,14 @@ class BlendRepository(
 
     val blendDao: BlendDao by lazy { ephemeralDatabase.blendDao() }
 
+    // The database that the save and clear statements below run in.
+    val db: CocoEphemeralDatabase get() = ephemeralDatabase
+
     private val eternalBlendDao by lazy { eternalDatabase.blendDao() }
 
     private val blendApi by lazy { retrofit.create(BlendApi::class.java) }
 
-    override suspend fun fetchBlend(request: BlendRequest): LoadResult = try {
+    suspend fun fetchBlend(request: BlendRequest): LoadResult = try {
         val blendId = request.blendId
         // These ids match the bundled entries above and are answered with a gradient brush,
         // without any I/O.
@@ -139,7 +148,7 @@ class BlendRepository(
         )
     }
 
-    override suspend fun saveBlends(blends: List<BlendData>) {
+    suspend fun saveBlends(blends: List<BlendData>) {
         withContext(ioCoroutineContext) {
             blendDao.updateBlends(blends)
         }
@@ -150,4 +159,83 @@ class BlendRepository(
         blendId: Long
     ): LoadResult =
         LoadBlendCoroutine(request, blendId).invoke()
+
+
+    /**
+     * Each per-id statement runs in its own transaction before the list write, so a failure midway
+     * leaves earlier calls committed. An empty list runs only the list write.
+     */
+    suspend fun saveBlendCategories(list: List<BlendCategoryData>) {
+        val impl = this
+        list.forEach {
+            performSuspending(impl.db, false, true, IdStatement(it.categoryId, 21))
+        }
+        performSuspending(impl.db, false, true, ListStatement(impl, list, 1))
+    }
+
+    suspend fun clearCategories() {
+        val impl = this
+        // Two separate transactions run in this order. If the second fails, the first stays
+        // committed.
+        performSuspending(impl.db, false, true, PlainStatement(12))
+        performSuspending(impl.db, false, true, PlainStatement(25))
+    }
+
+    suspend fun saveBlendData(categoryId: Long, list: List<BlendData>) {
+        val impl = this
+        list.forEach {
+            // The same categoryId is paired with every item's filterId.
+            performSuspending(impl.db, false, true, IdPairStatement(categoryId, it.filterId, 4))
+        }
+        performSuspending(impl.db, false, true, ListStatement(impl, list, 0))
+    }
+
+    suspend fun saveFrameCategories(list: List<FrameCategoryData>) {
+        val impl = this
+        list.forEach {
+            performSuspending(impl.db, false, true, IdStatement(it.categoryId, 24))
+        }
+        performSuspending(impl.db, false, true, ListStatement(impl, list, 8))
+    }
+
+    /**
+     * Same shape as clearCategories, with different statements.
+     */
+    suspend fun clearAllCategories() {
+        val impl = this
+        performSuspending(impl.db, false, true, PlainStatement(8))
+        performSuspending(impl.db, false, true, PlainStatement(21))
+    }
+
+    suspend fun saveFrames(categoryId: Long, list: List<FrameData>) {
+        val impl = this
+        list.forEach {
+            // The same categoryId is paired with every item's templateId.
+            performSuspending(impl.db, false, true, IdPairStatement(categoryId, it.templateId, 3))
+        }
+        performSuspending(impl.db, false, true, ListStatement(impl, list, 7))
+    }
+
+    suspend fun saveStickerCategories(list: List<StickerCategoryData>) {
+        val impl = this
+        list.forEach {
+            performSuspending(impl.db, false, true, IdStatement(it.categoryId, 23))
+        }
+        performSuspending(impl.db, false, true, ListStatement(impl, list, 2))
+    }
+
+    /**
+     * Unlike saveFrames, the category comes from each item, so one list may span several
+     * categories.
+     */
+    suspend fun saveStickers(list: List<StickerData>) {
+        val impl = this
+        list.forEach { data ->
+            performSuspending(
+                impl.db, false, true,
+                StickerStatement(data.categoryId, data.stickerId, data.cachedPath)
+            )
+        }
+        performSuspending(impl.db, false, true, ListStatement(impl, list, 6))
+    }
 }

@@ -12,7 +12,7 @@ public final class BrushMosaicRequestMapper extends Mapper {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         BrushMosaicStyleData from = (BrushMosaicStyleData) obj;
         long j = from.pixelBrushId;
         int i = from.brushType;

@@ -13,10 +13,13 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.arch.core.util.Function;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.Path;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -26,10 +29,13 @@ import androidx.lifecycle.Transformations;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.SQLiteConnection;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.mellarel.cococam.app.list.HomeFragment;
+import com.mellarel.cococam.app.list.HomeProfileFragment;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding;
 import com.mellarel.cococam.app.settings.ProActivity;
@@ -70,7 +76,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 // Runs one of several callbacks, picked by kind, with two captured objects.
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements Function1, ActivityResultCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,6 +89,53 @@ public final class CallbackDispatcher implements Function1 {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
+    }
+
+    /**
+     * An activity result callback: the target is the screen that registered it, kind picks the
+     * branch in onActivityResult.
+     */
+    public CallbackDispatcher(Object target, int kind) {
+        this(kind, target, null);
+    }
+
+    /**
+     * Kind 14: HomeFragment's started page returned a deep link to open. Kind 15: HomeProfileFragment
+     * was granted the storage permission, so the selected works are saved. -1 is Activity.RESULT_OK.
+     */
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (this.kind) {
+            case 14: {
+                ActivityResult activityResult = (ActivityResult) result;
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+                    String deepLink = activityResult.getData().getStringExtra("deep_link");
+                    // A blank deep link is treated the same as a missing one.
+                    if (deepLink != null && !deepLink.trim().isEmpty()) {
+                        ((HomeFragment) this.first).navigateTo(deepLink);
+                    }
+                }
+                return;
+            }
+            case 15:
+                // A false result does nothing. The fragment is told only on a grant.
+                if ((Boolean) result) {
+                    ((HomeProfileFragment) this.first).saveItems();
+                }
+                return;
+            case 24: {
+                // ImageGenerationWorkDetailFragment: on OK, pop back to the start destination and
+                // keep it.
+                if (((ActivityResult) result).getResultCode() == -1) {
+                    NavController controller = NavHostFragment.findNavController((Fragment) this.first);
+                    controller.popBackStack(controller.getGraph().getStartDestinationId(), false);
+                }
+                return;
+            }
+            default:
+                // Kind 23 (ImageGenerationUploadFragment) is still only in CallbackDispatcher.kt.
+                return;
+        }
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -290,16 +343,16 @@ public final class CallbackDispatcher implements Function1 {
                 Pro2Activity pro2Activity = (Pro2Activity) this.first;
                 if (z) {
                     pro2Activity.binding.layoutProducts.setVisibility(0);
-                    List<VipProductEntity> list = (List) ((Success) valueHolder2).value;
+                    List<ProEntity> list = (List) ((Success) valueHolder2).value;
                     // Missing list entries come through as null when there are fewer than three
                     // products.
-                    Pro2Activity.bindProduct(pro2Activity.binding.productFirst, pro2Activity, (VipProductEntity) CollectionsKt.getOrNull(list, 0));
-                    Pro2Activity.bindProduct(pro2Activity.binding.productSecond, pro2Activity, (VipProductEntity) CollectionsKt.getOrNull(list, 1));
-                    Pro2Activity.bindProduct(pro2Activity.binding.productThird, pro2Activity, (VipProductEntity) CollectionsKt.getOrNull(list, 2));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productFirst, pro2Activity, (ProEntity) CollectionsKt.getOrNull(list, 0));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productSecond, pro2Activity, (ProEntity) CollectionsKt.getOrNull(list, 1));
+                    Pro2Activity.bindProduct(pro2Activity.binding.productThird, pro2Activity, (ProEntity) CollectionsKt.getOrNull(list, 2));
                     // The observer is removed before it is added again, so repeated successes do
                     // not register it twice.
-                    pro2Activity.getViewModel().selectedProduct.removeObserver((ChangeObserver) this.second);
-                    pro2Activity.getViewModel().selectedProduct.observe(pro2Activity, (ChangeObserver) this.second);
+                    pro2Activity.getViewModel().paymentMethodDistinct.removeObserver((ChangeObserver) this.second);
+                    pro2Activity.getViewModel().paymentMethodDistinct.observe(pro2Activity, (ChangeObserver) this.second);
                 } else if (valueHolder2 instanceof FailureResult) {
                     pro2Activity.binding.layoutProducts.setVisibility(8);
                     // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until Retry
@@ -311,13 +364,13 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                VipProductEntity vipProductEntity = (VipProductEntity) obj;
+                ProEntity vipProductEntity = (ProEntity) obj;
                 ProActivity proActivity = (ProActivity) this.first;
                 // The purchase button is enabled only once a product has arrived. Its click
                 // handler is replaced on every new product.
                 proActivity.binding.btnPurchase.setEnabled(true);
-                float f12 = vipProductEntity.originalPrice;
-                String str = vipProductEntity.priceText;
+                float f12 = vipProductEntity.originPrice;
+                String str = vipProductEntity.priceLabel;
                 float f13 = vipProductEntity.price;
                 // With no positive original price, only the current price is shown. The server
                 // price text is preferred, and the numeric price formatted to two decimals is the
@@ -325,7 +378,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (f12 <= 0.0f) {
                     proActivity.binding.textPrice.setText(proActivity.getString(2131952365, proActivity.getString(2131952344), str == null ? String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(f13)}, 1)) : str));
                 } else {
-                    String string = proActivity.getString(2131952365, proActivity.getString(2131952362), String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.originalPrice)}, 1)));
+                    String string = proActivity.getString(2131952365, proActivity.getString(2131952362), String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.originPrice)}, 1)));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = proActivity.getString(2131952344);
                     if (str == null) {
@@ -392,9 +445,9 @@ public final class CallbackDispatcher implements Function1 {
                 // stops returning a ViewStub and the export view is attached at most once.
                 if (findViewById instanceof ViewStub) {
                     ViewStub viewStub = (ViewStub) findViewById;
-                    saveActivity.purchaseManager.getClass();
+                    saveActivity.mediaPreviewPresenter.getClass();
                     viewStub.setLayoutResource(2131558852);
-                    TemplateExporter templateExporter = saveActivity.purchaseManager;
+                    MediaPreviewPresenter templateExporter = saveActivity.mediaPreviewPresenter;
                     View inflate = viewStub.inflate();
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     templateExporter.attach(saveActivity, inflate, ((FileEntry) this.second).file);
@@ -609,11 +662,11 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(context2, "context");
                 LayoutInflater layoutInflater = LayoutInflater.from(context2);
                 VideoEditorResultActivity videoEditorResultActivity = (VideoEditorResultActivity) this.first;
-                videoEditorResultActivity.saveTracker.getClass();
+                videoEditorResultActivity.fileManager.getClass();
                 // The view is inflated without a parent, so the caller decides where it goes. It
                 // is returned after the exporter is attached to it.
                 View inflate2 = layoutInflater.inflate(2131558852, null);
-                TemplateExporter templateExporter2 = videoEditorResultActivity.saveTracker;
+                MediaPreviewPresenter templateExporter2 = videoEditorResultActivity.fileManager;
                 Intrinsics.checkNotNull(inflate2);
                 templateExporter2.attach(videoEditorResultActivity, inflate2, (File) this.second);
                 return inflate2;

@@ -374,7 +374,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 val activityResult = result as ActivityResult
                 val uri = activityResult.data?.data
                 if (activityResult.resultCode == -1 && uri != null && uri != Uri.EMPTY) {
-                    val viewModel = fragment.viewModelLazy.value as ImageGeneration3UploadViewModel
+                    val viewModel = fragment.viewModel.value as ImageGeneration3UploadViewModel
                     val state = viewModel.uiState
                     if (!(state.value as Upload3State).busy) {
                         while (true) {

@@ -108,7 +108,7 @@ public final class CallbackDispatcher2 implements
                     KotlinChecks.checkExpression(uri, "toString(...)");
                     arrayList.add(uri);
                 }
-                model.submitImages(arrayList);
+                model.updateImages(arrayList);
             }
         }
     }

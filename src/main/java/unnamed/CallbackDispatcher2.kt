@@ -65,6 +65,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentBrushBinding
 import com.mellarel.cococam.data.datas.HistoryStickerData
 import com.mellarel.tools.SimpleBoundaryCheck
 import com.bumptech.glide.Glide
+import kotlin.jvm.internal.Ref
 
 /**
  * One callback class serves many call sites. per selects the behaviour, parameter1 and parameter2
@@ -87,7 +88,7 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
             }
             3 -> {
                 val activity = parameter1 as BackgroundActivity
-                val holder = parameter2 as BitmapHolder
+                val holder = parameter2 as Ref.ObjectRef<Any?>
                 val entity = param as BackgroundMetaDataEntity
                 // binding!! throws if the activity's binding is already null, for example after
                 // its views were torn down.
@@ -135,10 +136,10 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
                         }
                     }
                 }
-                (holder.job as JobHandle?)?.cancel(null)
+                (holder.element as JobHandle?)?.cancel(null)
                 // The job runs in the activity's lifecycleScope and is cancelled when the activity
                 // is destroyed.
-                holder.job = CoroutineLaunchers.launch(activity.lifecycleScope, null, null, BackgroundApplyTask(entity, activity, null, 0), 3)
+                holder.element = CoroutineLaunchers.launch(activity.lifecycleScope, null, null, BackgroundApplyTask(entity, activity, null, 0), 3)
                 Unit
             }
             4 -> {

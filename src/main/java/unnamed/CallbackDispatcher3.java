@@ -527,7 +527,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
       case 27: {
          ShowcaseAction action = (ShowcaseAction) arg;
          Intrinsics.checkNotNullParameter(action, "p0");
-         ((ImageGeneration7ShowcaseViewModel) this.receiver).onAction(action);
+         ((ImageGeneration7ShowcaseViewModel) this.receiver).handleAction(action);
          return Unit.INSTANCE;
       }
       case 28: {

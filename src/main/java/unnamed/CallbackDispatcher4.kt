@@ -176,12 +176,12 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
             17 -> {
                 target as VideoTemplateResultFragment
                 val inflater = LayoutInflater.from(value as Context)
-                // Throws if the factory has not been set before the view is inflated.
-                target.viewModelFactory!!
+                // Throws if the presenter has not been injected before the view is inflated.
+                target.presenter!!
                 inflater.inflate(2131558852, null)
             }
             18 -> {
-                target as VideoTemplateState
+                target as VideoTemplateWorkState
                 target.onItemSelected(value as Int, null)
                 Unit
             }
@@ -264,7 +264,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     PagedListing(flow, StateCallback(ContentState(hasItems), 2), ResultCallback(25), null)
                 } else {
                     val scope = target.viewModelScope
-                    val repository = target.repository as BlendRepositoryImpl
+                    val repository = target.repository as BlendRepository
                     val context = repository.ioContext
                     val flow = createFlow(
                         (repository.blendDao() as BlendDao2).db,

@@ -168,7 +168,7 @@ public final class CaseDispatchAction implements Function0 {
             case 15:
                 return NavController.NavControllerNavigatorState.a((NavController.NavControllerNavigatorState) first, (NavBackStackEntry) second);
             case 16:
-                ((FragmentPickCollageImageBinding) first).layoutNotice.root.setVisibility(ImageAccess.getLevel((Context) second) == 1 ? 0 : 8);
+                ((FragmentPickCollageImageBinding) first).layoutAction.rootView.setVisibility(PermissionChecks.imagePermissionState((Context) second) == 1 ? 0 : 8);
                 return unit;
             case 17:
                 PickImageFragment pickImageFragment = (PickImageFragment) first;

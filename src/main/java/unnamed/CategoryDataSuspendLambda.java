@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Suspend lambda that maps one BackgroundColorCategoryData through handler.transform. It never
+ * Suspend lambda that maps one BackgroundColorCategoryData through handler.map. It never
  * suspends.
  */
 public final class CategoryDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,6 +46,6 @@ public final class CategoryDataSuspendLambda extends SuspendLambda implements Fu
 
 		BackgroundColorCategoryData data = (BackgroundColorCategoryData) this.item;
 
-		return this.handler.transform(data);
+		return this.handler.map(data);
 	}
 }

@@ -24,8 +24,8 @@ class PickImageCategoryLambda(
         position: Int,
     ): Boolean {
         bottomSheetDialog.dismiss()
-        binding.loadingView.visibility = View.VISIBLE
-        fragment.viewModel.resultInput.value = item.category
+        binding.progressPickImage.visibility = View.VISIBLE
+        fragment.viewModel.categoryInput.value = item.category
         // Returning true reports the click as consumed.
         return true
     }
@@ -109,7 +109,7 @@ class CategoryPickLambda(
 
     override fun invoke(view: View?, adapter: ItemAdapter, item: CategoryItem, position: Int): Boolean {
         bottomSheetDialog.dismiss()
-        binding.loadingView.visibility = View.VISIBLE
+        binding.progressPickImage.visibility = View.VISIBLE
         // Same steps as the single-image picker, but the category goes to selectedSignal instead
         // of resultInput.
         fragment.viewModel.selectedSignal.value = item.category

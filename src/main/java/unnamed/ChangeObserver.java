@@ -40,17 +40,17 @@ public final class ChangeObserver implements Observer {
         String string = null;
         switch (this.kind) {
             case 0:
-                int i = BackgroundActivity.stability;
+                int i = BackgroundActivity.$stable;
                 BackgroundMetaData metaData = (BackgroundMetaData) obj;
                 ((RatioModeView) this.target).setRatio(metaData.ratio);
                 return;
             case 1:
-                int i2 = BackgroundActivity.stability;
+                int i2 = BackgroundActivity.$stable;
                 BackgroundMetaData metaData2 = (BackgroundMetaData) obj;
                 ((BackgroundImageModeView) this.target).setImage(metaData2.background);
                 return;
             case 2:
-                int i3 = BackgroundActivity.stability;
+                int i3 = BackgroundActivity.$stable;
                 BackgroundMetaData metaData3 = (BackgroundMetaData) obj;
                 ((BackgroundColorModeView) this.target).setColor(metaData3.background);
                 return;
@@ -138,19 +138,19 @@ public final class ChangeObserver implements Observer {
                         activityPro2Binding = null;
                     }
                     activityPro2Binding.contentGroup.setVisibility(0);
-                    ProBenefits proBenefits = (ProBenefits) ((Success) valueHolder2).value;
+                    PaymentInfo proBenefits = (PaymentInfo) ((Success) valueHolder2).value;
                     ActivityPro2Binding activityPro2Binding2 = pro2Activity.binding;
                     if (activityPro2Binding2 == null) {
                         activityPro2Binding2 = null;
                     }
-                    activityPro2Binding2.benefitFirst.setVisibility(proBenefits.showFirst ? 0 : 8);
+                    activityPro2Binding2.benefitFirst.setVisibility(proBenefits.aliPay ? 0 : 8);
                     ActivityPro2Binding activityPro2Binding3 = pro2Activity.binding;
                     if (activityPro2Binding3 == null) {
                         activityPro2Binding3 = null;
                     }
-                    activityPro2Binding3.benefitSecond.setVisibility(proBenefits.showSecond ? 0 : 8);
+                    activityPro2Binding3.benefitSecond.setVisibility(proBenefits.weChatPay ? 0 : 8);
                     ActivityPro2Binding activityPro2Binding4 = pro2Activity.binding;
-                    (activityPro2Binding4 != null ? activityPro2Binding4 : null).benefitThird.setVisibility(proBenefits.showThird ? 0 : 8);
+                    (activityPro2Binding4 != null ? activityPro2Binding4 : null).benefitThird.setVisibility(proBenefits.qqPay ? 0 : 8);
                     return;
                 } else if (valueHolder2 instanceof FailureResult) {
                     ActivityPro2Binding activityPro2Binding5 = pro2Activity.binding;

@@ -21,11 +21,11 @@ class ClearAllCachesAction(
     val flashlightRepository: AppModule,
     val adjustment2Repository: AdjustmentRepository,
     val videoEditorRepository: AppDependencies,
-) : AbstractChannelFlow(ioCoroutineContext) {
+) : SuspendUseCase<Unit, Unit>(ioCoroutineContext) {
     /**
      * The Unit argument carries nothing; invoking the action only runs clearAll.
      */
-    override suspend fun invoke(unit: Unit) {
+    override suspend fun execute(value: Unit?) {
         clearAll()
     }
 

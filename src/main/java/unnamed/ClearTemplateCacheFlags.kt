@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import androidx.room.util.performSuspending
 
 class ClearTemplateCacheFlags(
-    private val store: VideoTemplateRepository,
+    private val store: AppServiceLocator,
 ) {
     suspend fun run() {
         // edit defaults to apply, so this removal reaches disk asynchronously, possibly after the

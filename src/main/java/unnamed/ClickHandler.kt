@@ -51,7 +51,7 @@ class ClickHandler(
                         val task = ItemSelectTask(item, f, fastAdapter, position, 0)
                         val controller = ads as AdsController
                         Logger2.log("Ads requestRewardedAds")
-                        if (!AdsAvailability.isAvailable(controller.config)) {
+                        if (!FeatureFlags.isEnabled(controller.config)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             controller.showRewardedAd(activity, RewardedAdCallback(1, controller, activity, task))
@@ -185,7 +185,7 @@ class ClickHandler(
                         val task = ItemSelectTask(item, f, fastAdapter, position, 4)
                         val controller = ads as AdsController
                         Logger2.log("Ads requestRewardedAds")
-                        if (!AdsAvailability.isAvailable(controller.config)) {
+                        if (!FeatureFlags.isEnabled(controller.config)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             controller.showRewardedAd(activity, RewardedAdCallback(1, controller, activity, task))

@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 // Each id selects one of the bundled actions below.
 public final class ClickHandlerFactory implements Function0<Object> {
@@ -96,8 +97,8 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 // The listener is cleared first so the discarded ad can no longer call back into
                 // the manager.
                 bannerAd.setAdListener(null);
-                // Removes the cache entry at 0 without checking that it holds bannerAd.
-                manager.bannerAds.remove(0);
+                // Removes the big-banner entry at 0 without checking that it holds bannerAd.
+                manager.bigBannerAds.remove(0);
                 return Unit.INSTANCE;
             case 2:
                 AdsManager adsManager = (AdsManager) receiver;
@@ -108,7 +109,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
             case 3:
                 return AnchoredDraggableState.e((AnchoredDraggableState) receiver, argument);
             case 4:
-                return AndroidTextContextMenuToolbarProvider.a((BitmapHolder) receiver, (Function0) argument);
+                return AndroidTextContextMenuToolbarProvider.a((Ref.ObjectRef) receiver, (Function0) argument);
             case 5:
                 return AnimateAsStateKt.a((SerializerBase) receiver, argument);
             case 6:
@@ -179,10 +180,10 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 ((FlashlightState) ((State) argument).getValue()).onAction.invoke(new EntityAction(flashlightEntity));
                 return Unit.INSTANCE;
             case 25:
-                return FocusableNode.b((BitmapHolder) receiver, (FocusableNode) argument);
+                return FocusableNode.b((Ref.ObjectRef) receiver, (FocusableNode) argument);
             case 26:
                 // The argument's value field must hold the ArchiveEntry to read.
-                return ((ArchiveReader) receiver).readEntry((ArchiveEntry) ((BitmapHolder) argument).value);
+                return ((ArchiveReader) receiver).readEntry((ArchiveEntry) ((Ref.ObjectRef) argument).element);
             case 27:
                 ArchiveReader archiveReader = (ArchiveReader) receiver;
                 FrameDetail2Data.StickerImage stickerImage = (FrameDetail2Data.StickerImage) argument;

@@ -126,6 +126,10 @@ public final class CocoAppComponent implements CocoAppComponentContract {
      * lets workerContext near the end of the constructor and inject() both read it.
      */
     public final Provider themeProvider = SingleCheck.provider(EmptyStore.INSTANCE);
+    /**
+     * The Intents helper holds no state, so one instance serves every injector that asks for it.
+     */
+    public final Provider intentsProvider = InstanceFactory.create(new Intents());
     public final Factory cocoModule;
     public final Provider appContext;
     public final ProviderFactory2 imageLoader;
@@ -246,7 +250,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
     public final ViewModelFactory3 videoEditorMenuViewModelProvider;
     public final TripleDependencyFactory userStateViewModelProvider;
     public final SingleDependencyFactory hslViewModelProvider;
-    public final Provider viewModelFactoryMap;
+    public final Provider viewModelFactoryProvider;
     public final Provider clockProvider;
     public final Provider randomProvider;
     public final ModuleHolder loggerModule;
@@ -513,7 +517,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         LinkedHashMap viewModelMap = (LinkedHashMap) viewModelProviders.target;
         // Index 1 of FactoryProvider builds the view model factory from this map; index 0 was used
         // for workers.
-        this.viewModelFactoryMap = DoubleCheck.provider(new FactoryProvider(InstanceFactory.create(viewModelMap), 1));
+        this.viewModelFactoryProvider = DoubleCheck.provider(new FactoryProvider(InstanceFactory.create(viewModelMap), 1));
         this.clockProvider = SingleCheck.provider(ClockImpl.INSTANCE);
         this.randomProvider = SingleCheck.provider(LoggerImpl.INSTANCE);
         // Nothing else in the constructor reads this holder or appModule, so both can safely come

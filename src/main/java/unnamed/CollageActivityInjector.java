@@ -16,7 +16,7 @@ public final class CollageActivityInjector implements ComponentCallbacksConsumer
 	@Override
 	public final void accept2(ComponentCallbacks activity) {
 		CollageActivity collageActivity = (CollageActivity) activity;
-		collageActivity.androidInjector = component.getAndroidInjector();
+		collageActivity.androidInjector = component.activityInjector();
 		collageActivity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		collageActivity.navigator = (AppNavigator) component.navigatorProvider.get();
 		collageActivity.permissionHelper = (PermissionHelper) component.permissionHelperProvider.get();

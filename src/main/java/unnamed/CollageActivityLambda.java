@@ -14,6 +14,7 @@ import sdk.tools.arch.EventObserver;
 import sdk.tools.arch.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function1 bound to one CollageActivity. Selector 0 sets up the screen, 1 handles a brush
@@ -42,11 +43,11 @@ public final class CollageActivityLambda implements Function1 {
             case 0:
                 Unit trigger = (Unit) obj;
                 int i = CollageActivity.classInit;
-                BitmapHolder layoutHolder = new BitmapHolder(0);
+                Ref.ObjectRef layoutHolder = new Ref.ObjectRef();
                 LiveData collageLayout = collageActivity.getCollageViewModel().collageLayout;
                 CollageStateLambda layoutLambda = new CollageStateLambda(collageActivity, layoutHolder, 0);
                 collageLayout.observe(collageActivity, new LambdaObserver(layoutLambda, 5));
-                BitmapHolder photosHolder = new BitmapHolder(0);
+                Ref.ObjectRef photosHolder = new Ref.ObjectRef();
                 LiveData collagePhotos = collageActivity.getCollageViewModel().collagePhotos;
                 CollageStateLambda photosLambda = new CollageStateLambda(collageActivity, photosHolder, 1);
                 collagePhotos.observe(collageActivity, new LambdaObserver(photosLambda, 5));
@@ -54,7 +55,7 @@ public final class CollageActivityLambda implements Function1 {
                 CollageActivityLambda brushLambda = new CollageActivityLambda(collageActivity, 1);
                 brushSelected.observe(collageActivity, new LambdaObserver(brushLambda, 5));
                 // The done button listener and the template event observer share this one holder.
-                BitmapHolder bitmapHolder = new BitmapHolder(0);
+                Ref.ObjectRef bitmapHolder = new Ref.ObjectRef();
                 ActivityCollageBinding boundBinding = collageActivity.binding;
                 if (boundBinding != null) {
                     activityCollageBinding = boundBinding;

@@ -81,7 +81,7 @@ public final class CollageFilterCallback
             {
                 alreadyAdded = false;
             }
-            if( entity.product.locked )
+            if( entity.product.isLocked )
             {
                 WorkBlendViewModel viewModel = filterView.viewModel;
                 TypedId typedId = new TypedId( 5, entityId );

@@ -47,7 +47,7 @@ public final class CollageItemClickListener implements Function4 {
             if (blend.access.viaRewardedAd) {
                 SelectItemAction selectItemAction = new SelectItemAction(filterItem, this.filterView, this.adapter, position, 2);
                 FragmentActivity activity = this.activity;
-                final WarmStartAdManager adManager = (WarmStartAdManager) this.adManager;
+                final AdsManager adManager = (AdsManager) this.adManager;
                 adManager.getClass();
                 Logger2.log("Ads requestRewardedAds");
                 AtomicBoolean initialized = AdAvailability.initialized;
@@ -55,7 +55,7 @@ public final class CollageItemClickListener implements Function4 {
                 if (!AdAvailability.isAvailable(adManager.sharedPreferences)) {
                     ToastMaker.make(activity, 0, "Ads unavailable").show();
                 } else {
-                    adManager.runWhenReady(activity, new AdRequestTask(0, adManager, activity, selectItemAction));
+                    adManager.whenReady(activity, new AdRequestTask(0, adManager, activity, selectItemAction));
                 }
             } else {
                 Function1 function1 = this.filterView.toPaymentPage;

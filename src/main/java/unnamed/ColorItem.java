@@ -6,16 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.text.ColorItem$ViewHolder;
 
+import com.mikepenz.fastadapter.items.AbstractItem;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorItem extends U {
+public final class ColorItem extends AbstractItem {
     public final int color;
     public long identifier;
 
     /**
      * The identifier starts out as the color, so items for distinct colors get distinct ids unless
-     * e overrides it.
+     * setIdentifier overrides it.
      */
     public ColorItem(int color) {
         this.color = color;
@@ -23,7 +25,7 @@ public final class ColorItem extends U {
     }
 
     @Override
-    public final void e(long identifier) {
+    public final void setIdentifier(long identifier) {
         this.identifier = identifier;
     }
 
@@ -45,13 +47,13 @@ public final class ColorItem extends U {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindView(RecyclerView.ViewHolder viewHolder, List list) {
         ColorItem$ViewHolder colorItem$ViewHolder = (ColorItem$ViewHolder) viewHolder;
-        super.f(colorItem$ViewHolder, list);
+        super.bindView(colorItem$ViewHolder, list);
         colorItem$ViewHolder.colorView.setBackgroundColor(this.color);
         // Both branches set scale and elevation explicitly because view holders are reused between
         // items. A selected item is drawn 1.25 times larger and raised.
-        if (this.b) {
+        if (isSelected()) {
             View view = colorItem$ViewHolder.itemView;
             Intrinsics.checkNotNullParameter(view, "itemView");
             view.setScaleX(1.25f);
@@ -73,12 +75,12 @@ public final class ColorItem extends U {
 
     @Override
     public int getType() {
-        // Returns the same value as h(), so the view type and the layout id stay identical.
+        // Returns the same value as getLayoutRes(), so the view type and the layout id stay identical.
         return 2131558647;
     }
 
     @Override
-    public final int h() {
+    public final int getLayoutRes() {
         return 2131558647;
     }
 
@@ -88,7 +90,7 @@ public final class ColorItem extends U {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new ColorItem$ViewHolder(view);
     }
 

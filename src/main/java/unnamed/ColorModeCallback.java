@@ -33,7 +33,7 @@ public final class ColorModeCallback implements Function1 {
             case 0: {
                 BackgroundColorCategory category = (BackgroundColorCategory) obj;
                 // Static reads are kept for class initialisation.
-                int stability = BackgroundActivity.stability;
+                int stability = BackgroundActivity.$stable;
                 Intrinsics.checkNotNull(category);
                 this.view.setColorCategory(category);
                 break;

@@ -11,7 +11,7 @@ public abstract class ColorPalette {
      * Builds a new list of 55 ARGB color ints on every call. Color.parseColor gives #RRGGBB full
      * alpha, so #FFFFFF becomes 0xFFFFFFFF, which is -1 as an int.
      */
-    public static List getColors() {
+    public static List colors() {
         // Order is fixed and callers see it by index. First come five single accents, then five
         // grays from white to black, then nine hue groups of five shades each, light to dark: red,
         // orange-yellow, pink, purple, blue, cyan, teal, green, brown. That makes 10 + 45 = 55

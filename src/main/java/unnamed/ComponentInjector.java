@@ -25,14 +25,14 @@ public final class ComponentInjector
         switch(kind)
         {
         default:
-            ((VideoTemplateResultFragment)callbacks).templateExporter = (TemplateExporter)injector.templateExporterProvider.get();
+            ((VideoTemplateResultFragment)callbacks).presenter = (MediaPreviewPresenter)injector.templateExporterProvider.get();
             break;
 
         case 0:
             ImageMeshActivity activity = (ImageMeshActivity)callbacks;
             CocoAppComponent component = injector;
-            activity.injector = component.createInjector();
-            activity.preferences = (SharedPreferences)component.providerSlot2.get();
+            activity.injector = component.activityInjector();
+            activity.preferences = (SharedPreferences)component.appContext.get();
             break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
@@ -236,13 +237,13 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
             case 10:
                 FragmentPickCollageImageBinding binding5 = (FragmentPickCollageImageBinding) second;
                 RecyclerView list = (RecyclerView) first;
-                AspectRatioSelector adapter1 = (AspectRatioSelector) third;
+                ItemAdapter adapter1 = (ItemAdapter) third;
 
                 List images = (List) output;
                 Intrinsics.checkNotNullParameter(images, "images");
                 // 8 hides the loading view as View.GONE. The list then jumps to the top so the new
                 // images start in view.
-                binding5.loadingView.setVisibility(8);
+                binding5.progressPickImage.setVisibility(8);
                 list.scrollToPosition(0);
                 Iterable iterable = images;
                 // The capacity falls back to 10 only when the size can't be read. A List always
@@ -250,10 +251,10 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 Collection destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    MediaItem3 one = (MediaItem3) iterator.next();
+                    ImageItem3 one = (ImageItem3) iterator.next();
                     destination.add(new PickImageItem(one));
                 }
-                adapter1.setItems((List) destination);
+                adapter1.set((List) destination);
 
                 return unit;
             case 11:
@@ -288,17 +289,17 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 List images2 = (List) output;
                 Intrinsics.checkNotNullParameter(images2, "images");
-                binding4.loadingView.setVisibility(8);
+                binding4.progressPickImage.setVisibility(8);
 
                 list2.scrollToPosition(0);
                 Iterable iterable4 = images2;
                 Collection collection4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable4, 10));
                 Iterator iterator4 = iterable4.iterator();
                 while (iterator4.hasNext()) {
-                    MediaItem3 mediaItem = (MediaItem3) iterator4.next();
+                    ImageItem3 mediaItem = (ImageItem3) iterator4.next();
                     // Ordinal 0 becomes an image item and 1 a video item. Any other media type
                     // throws rather than being dropped.
-                    int ordinal = mediaItem.getType().ordinal();
+                    int ordinal = mediaItem.type.ordinal();
                     ColorItemState pickItem;
                     if (ordinal == 0) {
                         pickItem = new PickImageItem(mediaItem);
@@ -361,7 +362,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 // Both a null state and a state without a user leave the screen by popping the
                 // back stack, and nothing is bound.
-                CachedUser user = (data != null) ? data.user : null;
+                UserEntity user = (data != null) ? data.user : null;
                 if (user == null) {
                     FragmentKt.findNavController(profileFragment).popBackStack();
                     return unit;
@@ -388,7 +389,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         break;
                 }
                 textView.setText(string);
-                Instant vipExpiry = data.vipExpiry;
+                Instant vipExpiry = data.vipExpiredEpochMilli;
 
                 // 0 is View.VISIBLE and 8 is View.GONE. The VIP group shows only when an expiry
                 // exists.

@@ -214,7 +214,7 @@ class ComposeContentLambda(
                         Logger2.log("Ads requestRewardedAds")
                         // When ads are unavailable, only a toast is shown. No ad is requested and
                         // nothing is selected.
-                        if (!AdsAvailability.isAvailable(rewardedAdLoader.adConfig)) {
+                        if (!FeatureFlags.isEnabled(rewardedAdLoader.adConfig)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             rewardedAdLoader.requestRewardedAd(
@@ -248,7 +248,7 @@ class ComposeContentLambda(
                         Logger2.log("Ads requestRewardedAds")
                         // When ads are unavailable, only a toast is shown and the image stays
                         // unselected.
-                        if (!AdsAvailability.isAvailable(rewardedAdLoader.adConfig)) {
+                        if (!FeatureFlags.isEnabled(rewardedAdLoader.adConfig)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
                             rewardedAdLoader.requestRewardedAd(
@@ -833,7 +833,7 @@ class ComposeContentLambda(
                         0,
                         7
                     )
-                    val navigationEvent = (observeAsState.value as Screen).navigationEvent
+                    val navigationEvent = (observeAsState.value as Screen).unrecoverableFailure
                     val navChanged = composer.changed(observeAsState) or
                             composer.changedInstance(context) or
                             composer.changedInstance(navController)

@@ -219,7 +219,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     DebugLog.log("Ads requestRewardedAds")
                     // When ads are unavailable, a toast is shown and the sticker stays locked. The
                     // callback only runs through the rewarded-ad listener.
-                    if (!AdsAvailability.isAvailable(rewardedAds.config)) {
+                    if (!FeatureFlags.isEnabled(rewardedAds.config)) {
                         ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
                     } else {
                         rewardedAds.showRewardedAd(
@@ -519,7 +519,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     val callback = DispatchLambda(3, fragment, textRef)
                     val rewardedAds = adsManager as AdsManagerImpl
                     DebugLog.log("Ads requestRewardedAds")
-                    if (!AdsAvailability.isAvailable(rewardedAds.config)) {
+                    if (!FeatureFlags.isEnabled(rewardedAds.config)) {
                         ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
                     } else {
                         rewardedAds.showRewardedAd(

@@ -11,6 +11,9 @@ import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.enums.CompressionMethod;
+
 /**
  * Shared steps of view factories, image loading, hashCode and toString bodies. Static helpers
  * only.
@@ -116,9 +119,14 @@ public abstract class ComposeNodeHelper {
     }
 
     /**
-     * Compression method stored as its 1-based ordinal, looked up from its zip code.
+     * Compression method stored as its 1-based ordinal, looked up from its zip code (zip4j's
+     * CompressionMethod: 0 gives 1, 8 gives 2, 99 gives 3; another code throws).
      */
     public static int fromCode(int code) {
-        return EncodingTags.findCompressionMethod(code);
+        try {
+            return CompressionMethod.getCompressionMethodFromCode(code).ordinal() + 1;
+        } catch (ZipException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

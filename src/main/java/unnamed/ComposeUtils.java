@@ -20,6 +20,7 @@ import com.anythink.basead.ui.component.emdcardimprove.RedPacketPage;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
+// Members of Kotlin value classes have JVM names that Java cannot spell (setSize-uvyYCjk...); they are called reflectively.
 public abstract class ComposeUtils {
     /**
      * Integer.hashCode(i) is i itself, so i=2, i2=3, i3=31 gives (2+3)*31 = 155. Overflow wraps
@@ -36,9 +37,9 @@ public abstract class ComposeUtils {
     /**
      * Restores the canvas first, then resets the draw size to j.
      */
-    public static void restoreWithSize(DrawContext drawContext, long j) {
+    public static void restoreWithSize(DrawContext drawContext, long j) throws ReflectiveOperationException {
         drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(j);
+        DrawContext.class.getMethod("setSize-uvyYCjk", long.class).invoke(drawContext, j);
     }
 
     public static String appendLong(long j, String str) {
@@ -61,9 +62,9 @@ public abstract class ComposeUtils {
      * Returns j shifted by placeable2's apparent-to-real offset after placeable's motion placement
      * is handled.
      */
-    public static long placeWithMotionOffset(Placeable.PlacementScope placementScope, Placeable placeable, Placeable placeable2, long j) {
-        placementScope.handleMotionFrameOfReferencePlacement(placeable);
-        return IntOffset.plus_qkQi6aY(j, Placeable._access$getApparentToRealOffset_nOcc_ac(placeable2));
+    public static long placeWithMotionOffset(Placeable.PlacementScope placementScope, Placeable placeable, Placeable placeable2, long j) throws ReflectiveOperationException {
+        Placeable.PlacementScope.class.getMethod("access$handleMotionFrameOfReferencePlacement", Placeable.PlacementScope.class, Placeable.class).invoke(null, placementScope, placeable);
+        return (long) IntOffset.class.getMethod("plus-qkQi6aY", long.class, long.class).invoke(null, j, Placeable.class.getMethod("access$getApparentToRealOffset-nOcc-ac", Placeable.class).invoke(null, placeable2));
     }
 
     /**
@@ -105,8 +106,10 @@ public abstract class ComposeUtils {
     /**
      * Returns everything in sb, not just the label.
      */
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) throws ReflectiveOperationException {
+        java.lang.reflect.Method exceptionLabel = RecyclerView.class.getDeclaredMethod("exceptionLabel");
+        exceptionLabel.setAccessible(true);
+        sb.append(exceptionLabel.invoke(recyclerView));
         return sb.toString();
     }
 
@@ -152,8 +155,8 @@ public abstract class ComposeUtils {
     /**
      * Returns nothing; the result is only in sb.
      */
-    public static void appendColor(long j, String str, StringBuilder sb) {
-        sb.append(Color.toString_impl(j));
+    public static void appendColor(long j, String str, StringBuilder sb) throws ReflectiveOperationException {
+        sb.append(Color.class.getMethod("toString-impl", long.class).invoke(null, j));
         sb.append(str);
     }
 
@@ -185,8 +188,8 @@ public abstract class ComposeUtils {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static void addSpacer(float f, Modifier.Companion companion, Composer composer, int i) {
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(f)), composer, i);
+    public static void addSpacer(float f, Modifier.Companion companion, Composer composer, int i) throws ReflectiveOperationException {
+        SpacerKt.Spacer((Modifier) SizeKt.class.getMethod("width-3ABfNKs", Modifier.class, float.class).invoke(null, companion, androidx.compose.ui.unit.DpKt.getDp(f)), composer, i);
     }
 
     /**

@@ -14,19 +14,19 @@ public class ConfigRepository(
     private val retrofit: Retrofit,
 ) : ConfigDataSource {
 
-    override suspend fun loadHomeConfig(): Result<HomeConfig?> = try {
-        val homeConfigData = retry(3) { retrofit.create(AppApi::class.java).getHomeConfig() }
+    override suspend fun loadHomeConfig(): LoadResult = try {
+        val homeConfigData = retryWithDelay(3) { retrofit.create(ConfigService::class.java).fetchHomeInfo() }
         Success(
             HomeConfig(
-                bannerList = homeConfigData.bannerList.map {
+                banners = homeConfigData.bannerList.map {
                     HomeBanner(
-                        bannerId = it.bannerId,
-                        preview = it.preview,
-                        jumpType = it.jumpType,
-                        jumpContent = it.jumpContent,
+                        id = it.bannerId,
+                        imageUrl = it.preview,
+                        target = it.jumpType,
+                        link = it.jumpContent,
                     )
                 },
-                functionList = homeConfigData.functionList.map {
+                categories = homeConfigData.functionList.map {
                     HomeFunction(
                         functionId = it.functionId,
                         name = it.name,
@@ -35,27 +35,27 @@ public class ConfigRepository(
                         preview = it.preview,
                     )
                 },
-                functionEntranceList = homeConfigData.functionEntranceList.map {
+                entrances = homeConfigData.functionEntranceList.map {
                     HomeFunctionEntrance(
-                        functionEntranceId = it.functionEntranceId,
-                        preview = it.preview,
+                        id = it.functionEntranceId,
+                        imageUrl = it.preview,
                         name = it.name,
-                        isNew = it.isNew == 1 && sharedPreferences.getBoolean(
+                        showBadge = it.isNew == 1 && sharedPreferences.getBoolean(
                             "home_extra_entry_is_new${it.functionEntranceId}",
                             true
                         ),
-                        jumpType = it.jumpType,
-                        jumpContent = it.jumpContent?.takeIf(String::isNotBlank),
+                        type = it.jumpType,
+                        link = it.jumpContent?.takeIf(String::isNotBlank),
                     )
                 },
-                savePageFunctionList = homeConfigData.savePageFunctionList.map {
+                savePageFunctions = homeConfigData.savePageFunctionList.map {
                     HomeFunctionEntrance(
-                        functionEntranceId = it.savePageFunctionId,
-                        preview = it.preview,
+                        id = it.savePageFunctionId,
+                        imageUrl = it.preview,
                         name = it.name,
-                        isNew = false,
-                        jumpType = it.jumpType,
-                        jumpContent = it.jumpContent?.takeIf(String::isNotBlank),
+                        showBadge = false,
+                        type = it.jumpType,
+                        link = it.jumpContent?.takeIf(String::isNotBlank),
                     )
                 },
             )
@@ -67,26 +67,26 @@ public class ConfigRepository(
         Failure(e)
     }
 
-    override suspend fun loadSettingsConfig(): Result<List<SettingsItem>?> = try {
-        Success(retrofit.create(LaunchPageApi::class.java).getSettingsConfig().map {
+    override suspend fun loadSettingsConfig(): LoadResult = try {
+        Success(retrofit.create(ConfigService::class.java).fetchHomepageMenu().map {
             SettingsItem(
-                title = it.title,
-                subtitle = it.subtitle,
-                iconColor = it.iconColor,
-                actionType = it.actionType,
-                actionContent = it.actionContent,
+                id = it.menuId,
+                title = it.name,
+                iconUrl = it.icon,
+                jumpType = it.jumpType,
+                jumpContent = it.jumpContent,
             )
         })
     } catch (e: Exception) {
         e.printStackTrace()
-        // Errors are wrapped with toDisplayException using the context; the call is made once,
+        // Errors are wrapped with ExceptionMapper.toDisplayable using the context; the call is made once,
         // without retry.
-        Failure(e.toDisplayException(context))
+        Failure(ExceptionMapper.toDisplayable(e, context))
     }
 
     public suspend fun applyGlobalConfig() {
         try {
-            val config = retry(3) { retrofit.create(AppApi::class.java).getGlobalConfig() }
+            val config = retryWithDelay(3) { retrofit.create(ConfigService::class.java).fetchGlobalConfig().execute().body()!! }
             // compareAndSet(false, ...) only moves the flag from false; once true it stays true
             // even if a later config turns it off.
             FeatureFlags.popupEnabled.compareAndSet(false, config.popupType == 2)

@@ -15,15 +15,15 @@ internal class CountCheck(
     suspend operator fun invoke(): Any = when (kind) {
         0 -> (performSuspending((source as AdjustmentSource).dao().db, true, false, KeyedQuery(cutoff, 3)) as Number).toInt() > 0
         1 -> {
-            performSuspending(((source as BlendRepository) as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 25))
+            performSuspending((source as BlendRepository).db, false, true, KeyedQuery(cutoff, 25))
             Unit
         }
         2 -> (performSuspending((source as FaceMakeupRepository).dao().db, true, false, KeyedStatement(cutoff, 9)) as Number).toInt() > 0
         3 -> (performSuspending((source as FaceStickerSource).dao().db, true, false, KeyedStatement(cutoff, 11)) as Number).toInt() > 0
         4 -> {
-            performSuspending(((source as FrameStoreFactory).blendRepository as BlendRepositoryImpl).db, false, true, KeyedQuery(cutoff, 26))
+            performSuspending(((source as FrameRepository).blendRepository as BlendRepository).db, false, true, KeyedQuery(cutoff, 26))
             Unit
         }
-        else -> (performSuspending(((source as StickerRepositoryImpl).getEphemeralDb() as BlendRepositoryImpl).db, true, false, KeyedQuery(cutoff, 18)) as Number).toInt() > 0
+        else -> (performSuspending(((source as StickerRepositoryImpl).getEphemeralDb() as BlendRepository).db, true, false, KeyedQuery(cutoff, 18)) as Number).toInt() > 0
     }
 }

@@ -6,6 +6,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.mellarel.cococam.app.work.crop.CropActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityCropBinding;
 import com.theartofdev.edmodo.cropper.CropOverlayView;
+import com.mellarel.cococam.R;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CropTabListener implements TabLayout.OnTabSelectedListener {
     public final CropActivity activity;
-    public final ModelItemAdapter viewModel;
+    public final ItemAdapter viewModel;
 
-    public CropTabListener(CropActivity a, ModelItemAdapter b) {
+    public CropTabListener(CropActivity a, ItemAdapter b) {
         this.activity = a;
         this.viewModel = b;
     }
@@ -39,7 +41,7 @@ public final class CropTabListener implements TabLayout.OnTabSelectedListener {
         } else {
             num = null;
         }
-        ModelItemAdapter modelItemAdapter = this.viewModel;
+        ItemAdapter modelItemAdapter = this.viewModel;
         CropActivity cropActivity = this.activity;
         if (num != null && num.intValue() == 0) {
             CropActivity.setupAspectRatios(cropActivity, modelItemAdapter);
@@ -67,7 +69,7 @@ public final class CropTabListener implements TabLayout.OnTabSelectedListener {
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             rotateTextItemArr[3] = new RotateTextItem(string4, R.drawable.ic_flip_180, i);
             // Replaces whatever list was shown before, aspect ratios included.
-            modelItemAdapter.setItems(ArraysKt.asList(rotateTextItemArr));
+            modelItemAdapter.set(ArraysKt.asList(rotateTextItemArr));
         }
     }
 }

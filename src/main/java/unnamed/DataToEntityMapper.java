@@ -19,11 +19,11 @@ import kotlin.NoWhenBranchMatchedException;
  * Converts one data object to its entity. category is fixed at construction and selects the
  * expected input type; an input of another type throws ClassCastException at the cast.
  */
-public final class DataToEntityMapper extends DataMapper {
+public final class DataToEntityMapper extends Mapper {
     public final int category;
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object map(Object obj) {
         // Category 0 expects AdData, 1 background colour, 2 background image, 3 blend, 4 face
         // sticker, 5 launch page, 6 payment order and 7 payment state. Any other value is treated
         // as ProductData.
@@ -68,7 +68,7 @@ public final class DataToEntityMapper extends DataMapper {
                 if (from instanceof ProductData$VipData) {
                     ProductData$VipData vipData = (ProductData$VipData) from;
                     // 20 marks the two null arguments as defaults
-                    return new VipProductEntity(vipData.productId, vipData.name, null, vipData.price, null, vipData.originalPrice, 20);
+                    return new ProEntity(vipData.productId, vipData.name, null, vipData.price, null, vipData.originalPrice, 20);
                 }
                 throw new IllegalStateException("Not implemented");
             }
@@ -77,21 +77,21 @@ public final class DataToEntityMapper extends DataMapper {
                 Intrinsics.checkNotNullParameter(from, "from");
                 // Each pay flag is true only when its field equals exactly 1, so 0, 2 or any other
                 // value gives false.
-                return new PaymentInfo(from.wechatPay == 1, from.qqPay == 1, from.aliPay == 1, from.qqPayId);
+                return new PaymentInfo(from.weChatPay == 1, from.qqPay == 1, from.aliPay == 1, from.qqPayId);
             }
             case 6: {
                 PaymentOrderData from = (PaymentOrderData) obj;
                 Intrinsics.checkNotNullParameter(from, "from");
                 if (from instanceof PaymentOrderData$AliPay) {
-                    return new AliPayOrderEntity(((PaymentOrderData$AliPay) from).orderInfo);
+                    return new AliPayPayload(((PaymentOrderData$AliPay) from).orderInfo);
                 }
                 if (from instanceof PaymentOrderData$WeChat) {
                     PaymentOrderData$WeChat weChat = (PaymentOrderData$WeChat) from;
                     // timeStamp is passed on as its decimal string; for example, 42 becomes "42".
-                    return new WeChatOrderEntity(weChat.appId, weChat.partnerId, weChat.prepayId, weChat.packageValue, weChat.nonceStr, String.valueOf(weChat.timeStamp), weChat.sign);
+                    return new WeChatPayParams(weChat.appId, weChat.partnerId, weChat.prepayId, weChat.packageValue, weChat.nonceStr, String.valueOf(weChat.timeStamp), weChat.sign);
                 } else if (from instanceof PaymentOrderData$Qq) {
                     PaymentOrderData$Qq qq = (PaymentOrderData$Qq) from;
-                    return new QqOrderEntity(qq.appId, qq.bargainorId, qq.tokenId, qq.pubAcc, qq.nonce, qq.sig);
+                    return new QqPayEntity(qq.appId, qq.bargainorId, qq.tokenId, qq.pubAcc, qq.nonce, qq.sig);
                 } else {
                     // Reached when the order is none of the three handled subtypes.
                     throw new NoWhenBranchMatchedException();

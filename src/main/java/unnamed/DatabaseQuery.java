@@ -88,7 +88,7 @@ public final class DatabaseQuery implements Function1 {
                         // are assigned after construction, so each must be read and set here, or
                         // the returned object keeps whatever FrameData starts them with.
                         _tmp.categoryId = _stmt.getLong(_columnIndexOfCategoryId);
-                        _tmp.setRepEqy2(_stmt.getText(_columnIndexOfRepEqy2));
+                        _tmp.repEqy2 = _stmt.getText(_columnIndexOfRepEqy2);
                         // favorite is stored as an integer. Any non-zero value maps to true, so 1
                         // and 2 both read as favorite and only 0 reads as false.
                         boolean favorite = ((int) _stmt.getLong(_columnIndexOfFavorite)) != 0;
@@ -132,7 +132,7 @@ public final class DatabaseQuery implements Function1 {
                         // Every column except repEqy2 goes through the constructor; repEqy2 is set
                         // afterwards.
                         BrushStyleData _tmp2 = new BrushStyleData(id2, brushId, brushType, preview2, squarePreview, url2, repEqy3, isUnlock2, isVideoAd2);
-                        _tmp2.setRepEqy2(_stmt2.getText(_columnIndexOfRepEqy22));
+                        _tmp2.repEqy2 = _stmt2.getText(_columnIndexOfRepEqy22);
                         brushStyleData = _tmp2;
                     }
                     return brushStyleData;
@@ -174,7 +174,7 @@ public final class DatabaseQuery implements Function1 {
                         BlendData _tmp3 = new BlendData(id3, filterId, filterName, preview3, url3, repEqy4, isUnlock3, isVideoAd3);
                         _tmp3.categoryId = _stmt3.getLong(_columnIndexOfCategoryId2);
                         _tmp3.isLocal = (int) _stmt3.getLong(_columnIndexOfIsLocal);
-                        _tmp3.setRepEqy2(_stmt3.getText(_columnIndexOfRepEqy23));
+                        _tmp3.repEqy2 = _stmt3.getText(_columnIndexOfRepEqy23);
                         blendData = _tmp3;
                     }
                     return blendData;
@@ -531,7 +531,7 @@ public final class DatabaseQuery implements Function1 {
                         int isVideoAdFrame = (int) _stmtFrame.getLong(_columnIndexOfIsVideoAdFrame);
                         FrameData _tmpFrame = new FrameData(idFrame, templateIdFrame, previewFrame, urlFrame, repEqyFrame, isUnlockFrame, isVideoAdFrame);
                         _tmpFrame.categoryId = _stmtFrame.getLong(_columnIndexOfCategoryIdFrame);
-                        _tmpFrame.setRepEqy2(_stmtFrame.getText(_columnIndexOfRepEqy2Frame));
+                        _tmpFrame.repEqy2 = _stmtFrame.getText(_columnIndexOfRepEqy2Frame);
                         _tmpFrame.favorite = ((int) _stmtFrame.getLong(_columnIndexOfFavoriteFrame)) != 0;
                         frameDataFrame = _tmpFrame;
                     }

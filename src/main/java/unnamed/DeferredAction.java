@@ -66,6 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each instance runs one of 29 bodies picked by kind. The meaning and type of first and second
@@ -117,7 +118,7 @@ public final class DeferredAction implements Function0 {
          case 2: {
             ClickHandler2 handler = (ClickHandler2)this.first;
             Settings settings = (Settings)this.second;
-            BitmapHolder newPeerSettings = new BitmapHolder(0);
+            Ref.ObjectRef newPeerSettings = new Ref.ObjectRef();
             Http2Connection connection = (Http2Connection)handler.target;
             Http2Stream[] streamsToNotify = null;
             long delta;
@@ -133,7 +134,7 @@ public final class DeferredAction implements Function0 {
                   // override them.
                   mergedSettings.merge(previousPeerSettings);
                   mergedSettings.merge(settings);
-                  newPeerSettings.value = mergedSettings;
+                  newPeerSettings.element = mergedSettings;
                   // The delta is computed in long so it cannot overflow. For example, 65535 to
                   // 1048576 gives 983041, and 1048576 to 65535 gives -983041.
                   delta = (long)mergedSettings.initialWindowSize() - previousPeerSettings.initialWindowSize();
@@ -143,7 +144,7 @@ public final class DeferredAction implements Function0 {
                      streamsToNotify = (Http2Stream[])connection.streams.values().toArray(new Http2Stream[0]);
                   }
 
-                  connection.peerSettings = (Settings)newPeerSettings.value;
+                  connection.peerSettings = (Settings)newPeerSettings.element;
                   // The listener is only queued here and runs later on its own queue (kind 3). The
                   // holder's value is set before queuing, so the task never reads an empty holder.
                   TaskQueues.execute(connection.settingsListenerQueue, connection.connectionName + " onSettings", 0L, new DeferredAction(3, connection, newPeerSettings), 6);
@@ -152,7 +153,7 @@ public final class DeferredAction implements Function0 {
                try {
                   // The ack is written under the writer lock only, after the new settings have
                   // been published to peerSettings.
-                  connection.writer.applyAndAckSettings((Settings)newPeerSettings.value);
+                  connection.writer.applyAndAckSettings((Settings)newPeerSettings.element);
                } catch (IOException e) {
                   ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                   // On an ack failure the whole connection is closed, with PROTOCOL_ERROR for both
@@ -184,8 +185,8 @@ public final class DeferredAction implements Function0 {
          }
          case 3: {
             Http2Connection connection = (Http2Connection)this.first;
-            BitmapHolder holder = (BitmapHolder)this.second;
-            connection.listener.onSettings(connection, (Settings)holder.value);
+            Ref.ObjectRef holder = (Ref.ObjectRef)this.second;
+            connection.listener.onSettings(connection, (Settings)holder.element);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -258,12 +259,12 @@ public final class DeferredAction implements Function0 {
             FragmentPickCollageImageBinding binding = (FragmentPickCollageImageBinding)this.first;
             Context context = (Context)this.second;
             // The tip is VISIBLE only when the orientation value is 1, and GONE otherwise.
-            binding.tipLayout.container.setVisibility((OrientationUtils.getOrientation(context) == 1) ? 0 : 8);
+            binding.layoutAction.rootView.setVisibility((PermissionChecks.imagePermissionState(context) == 1) ? 0 : 8);
             return Unit.INSTANCE;
          }
          case 18: {
             PickImageFragment fragment = (PickImageFragment)this.first;
-            MediaItem3 image = (MediaItem3)this.second;
+            ImageItem3 image = (ImageItem3)this.second;
             PickImageViewModel viewModel = fragment.getViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(viewModel, image, null, 16));
             SharedPreferences preferences = fragment.preferences;

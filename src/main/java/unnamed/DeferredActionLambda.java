@@ -51,7 +51,7 @@ public final class DeferredActionLambda implements Function0 {
                 // The cache entry at index is removed before the banner is destroyed, so the cache
                 // no longer holds that banner once it is destroyed.
                 Logger2.log("Ads preloadBannerAd " + index + " destroy");
-                ((WarmStartAdManager) owner).bannerCache.remove(index);
+                ((AdsManager) owner).bannerAds.remove(index);
                 ((ATBannerView) item).destroy();
                 return _itself;
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Ref;
+
 import android.util.Size;
 import android.widget.FrameLayout;
 
@@ -41,13 +47,13 @@ public final class DeferredLaunchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SerializableBoolean serializableBoolean = new SerializableBoolean();
-                ValueHolder4 valueHolder4 = new ValueHolder4(0);
+                Ref.BooleanRef serializableBoolean = new Ref.BooleanRef();
+                Ref.ObjectRef valueHolder4 = new Ref.ObjectRef();
                 // The listener receives valueHolder4 before it is filled. The holder is filled on
                 // the next line, so the listener can reach the ad it belongs to.
-                ATSplashAd splashAd = new ATSplashAd((ComponentActivity) this.first, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener((ComponentActivity) this.first, (Callback0) this.owner, (Callback0) this.adapter, (WarmStartAdManager) this.fastAdapter, serializableBoolean, valueHolder4, (FrameLayout) this.binding, (Callback0) this.view), 20000);
-                valueHolder4.value = splashAd;
-                ExtrasBundle extrasBundle = new ExtrasBundle();
+                ATSplashAd splashAd = new ATSplashAd((ComponentActivity) this.first, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener((ComponentActivity) this.first, (Function0) this.owner, (Function0) this.adapter, (AdsManager) this.fastAdapter, serializableBoolean, valueHolder4, (FrameLayout) this.binding, (Function0) this.view), 20000);
+                valueHolder4.element = splashAd;
+                MapBuilder extrasBundle = new MapBuilder();
                 Object obj = this.size;
                 // size must be an android.util.Size. Its width and height are set as local extras
                 // before loadAd, so they apply to this load.
@@ -55,7 +61,7 @@ public final class DeferredLaunchRunnable implements Runnable {
                 extrasBundle.put("key_height", ((Size) obj).getHeight());
                 splashAd.setLocalExtra(extrasBundle.build());
                 Logger2.log("Ads requestLaunchAds loadAd " + obj);
-                ((ATSplashAd) valueHolder4.value).loadAd();
+                ((ATSplashAd) valueHolder4.element).loadAd();
                 return;
             default:
                 // In this branch owner, adapter, first, fastAdapter, binding and view are the

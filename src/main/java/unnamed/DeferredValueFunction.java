@@ -133,10 +133,10 @@ public final class DeferredValueFunction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(b1, "create(...)");
                 return (PaymentOrderApi) b1;
             case 17:
-                ((FragmentPickCollageImageBinding) this.target).pickButton.performClick();
+                ((FragmentPickCollageImageBinding) this.target).btnGrantPermission.performClick();
                 return Unit.INSTANCE;
             case 18:
-                ((FragmentPickImageBinding) this.target).pickButton.performClick();
+                ((FragmentPickImageBinding) this.target).btnGrantPermission.performClick();
                 return Unit.INSTANCE;
             case 19:
                 // Minutes and seconds of the video duration

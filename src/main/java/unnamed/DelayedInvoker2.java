@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class DelayedInvoker2 implements Function0 {
     public final int mode;
     public final Function1 callback;
-    public final ImageItem2 item;
+    public final ImageGenerationWorkEntity item;
 
-    public DelayedInvoker2(Function1 function1, ImageItem2 imageItem, int i) {
+    public DelayedInvoker2(Function1 function1, ImageGenerationWorkEntity imageItem, int i) {
         this.mode = i;
         this.callback = function1;
         this.item = imageItem;

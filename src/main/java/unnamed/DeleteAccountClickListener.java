@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
+import dagger.internal.Preconditions;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mellarel.cococam.app.settings.ProfileFragment;
@@ -46,9 +48,9 @@ public final class DeleteAccountClickListener implements View.OnClickListener
         switch (this.mode) {
             case 0: {
                 final ProfileFragment fragment = this.fragment;
-                final Intents imageLoader = fragment.imageLoader;
+                final Intents imageLoader = fragment.intents;
                 Intents intents;
-                // When the fragment has no imageLoader, createCameraIntent receives null.
+                // When the fragment has no intents, createCameraIntent receives null.
                 if (imageLoader == null) {
                     intents = null;
                 }

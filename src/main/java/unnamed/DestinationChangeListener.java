@@ -45,9 +45,9 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                         ProUserEntity proUserEntity = (ProUserEntity) mainActivity.getViewModel().proUser.getValue();
                         if (proUserEntity == null || !proUserEntity.isPro) {
                             AdHost adHost = (AdHost) mainActivity.adHolder.get();
-                            ((WarmStartAdManager) adHost).getClass();
+                            ((AdsManager) adHost).getClass();
                             Logger2.log("Ads preloadRewardedAd");
-                            ((WarmStartAdManager) adHost).runWhenReady(mainActivity, new DispatchRunnable3(0, (WarmStartAdManager) adHost, mainActivity));
+                            ((AdsManager) adHost).whenReady(mainActivity, new DispatchRunnable3(0, (AdsManager) adHost, mainActivity));
                             return;
                         }
                         return;

@@ -84,7 +84,7 @@ class DispatchClickListener(
                 }.show()
                 // Disabled before the save starts so repeated taps cannot start a second save.
                 // Nothing in this listener enables it again.
-                backgroundActivity.binding.save.isEnabled = false
+                backgroundActivity.binding.btnSave.isEnabled = false
                 Analytics.logEvent("function_use", "background")
                 val backgroundState = backgroundActivity.viewModel.backgroundState.value!!
                 val filter = backgroundState.filter
@@ -614,7 +614,7 @@ class DispatchClickListener(
                 // The "from" extra is required. The ProActivity branch below always supplies it,
                 // together with "product_id".
                 Analytics.logEvent("buy", moneyActivity1.intent.getStringExtra("from")!!)
-                moneyActivity1.viewModel.buy(
+                moneyActivity1.viewModel.startPayment(
                     1,
                     productId,
                     PurchaseCallback(moneyActivity1, 2)
@@ -643,7 +643,7 @@ class DispatchClickListener(
                 try {
                     // ACTION_APPLICATION_DETAILS_SETTINGS needs a "package:<name>" URI to open
                     // this app's details page.
-                    pickImageFragment.settingsLauncher.launch(
+                    pickImageFragment.pickLauncher.launch(
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(
                             Uri.parse("package:${context.packageName}")
                         )
@@ -681,7 +681,7 @@ class DispatchClickListener(
             24 -> {
                 val pro2Activity = arg0 as Pro2Activity
                 val proEntity = arg1 as ProEntity
-                pro2Activity.viewModel.selectedProduct.value = proEntity
+                pro2Activity.viewModel.paymentMethod.value = proEntity
             }
 
             25 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -197,7 +198,7 @@ class DispatchLambda(
             // The same result goes out twice: as a local broadcast and as an event on the hub.
             LocalBroadcastManager.getInstance(wXPayEntryActivity)
                 .sendBroadcast(Intent("action_we_chat").putExtra("extra_result", z))
-            EventHub.getDefault().post(PayResultEvent(z))
+            EventBus.getDefault().post(PayResultEvent(z))
             Unit
         }
 

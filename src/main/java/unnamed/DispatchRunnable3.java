@@ -63,22 +63,22 @@ public final class DispatchRunnable3 implements Runnable {
         // Any caseId outside 0–28 falls through to the default branch, not to an error.
         switch (this.caseId) {
             case 0:
-                WarmStartAdManager warmStartAdManager = (WarmStartAdManager) this.target;
-                String placementId = (String) warmStartAdManager.lazyInterstitialState.getValue();
+                AdsManager warmStartAdManager = (AdsManager) this.target;
+                String placementId = (String) warmStartAdManager.lazyInterstitialCache.getValue();
                 // Only the first call initializes the auto ad. Later calls only register the
                 // placement with the existing setup.
-                if (warmStartAdManager.isWarmStartPending) {
+                if (warmStartAdManager.rewardedInitialized) {
                     ATRewardVideoAutoAd.addPlacementId(placementId);
                     return;
                 }
                 // The flag is set before init so that a re-entrant call cannot start a second
                 // init.
-                warmStartAdManager.isWarmStartPending = true;
-                ATRewardVideoAutoAd.init((FragmentActivity) this.argument, new String[]{placementId}, new BrushUtils());
+                warmStartAdManager.rewardedInitialized = true;
+                ATRewardVideoAutoAd.init((FragmentActivity) this.argument, new String[]{placementId}, new RewardVideoAutoLoadListener());
                 return;
             case 1:
                 // If the activity is no longer valid, the runnable is dropped rather than retried.
-                if (ActivityChecks.isActivityValid((ComponentActivity) this.target)) {
+                if (ActivityUtils.isActive((ComponentActivity) this.target)) {
                     ((Runnable) this.argument).run();
                     return;
                 }

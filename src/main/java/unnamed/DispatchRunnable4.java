@@ -118,7 +118,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 9:
                 int status = QqPayCallbackActivity.defaultStatus;
                 BaseResponse response = (BaseResponse) this.target;
-                EventBus.getDefault().post(new PaymentResultEvent((response instanceof PayResponse) ? ((PayResponse) response).isSuccess() : false));
+                EventBus.getDefault().post(new PayResultEvent((response instanceof PayResponse) ? ((PayResponse) response).isSuccess() : false));
                 return;
             case 10:
                 RippleHostView.a((RippleHostView) target);

@@ -84,6 +84,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 
 public final class DispatchingAction implements Function0 {
     public final int kind;
@@ -255,7 +256,7 @@ public final class DispatchingAction implements Function0 {
                 View root = binding.tipLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 Intrinsics.checkNotNull(context);
-                root.setVisibility(pickImageFragment.getPickMode(context) == 1 ? 0 : i);
+                root.setVisibility(pickImageFragment.getPermissionState(context) == 1 ? 0 : i);
                 return Unit.INSTANCE;
             case 18:
                 return SearchBarKt.v((SearchBarValue) this.track, (AnimationSpec) this.res2, (AnimationSpec) this.resultPlace);
@@ -281,14 +282,14 @@ public final class DispatchingAction implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 WorkOverlayController workOverlayController = (WorkOverlayController) this.track;
-                BitmapHolder bitmapHolder = (BitmapHolder) this.res2;
+                Ref.ObjectRef bitmapHolder = (Ref.ObjectRef) this.res2;
                 WorkActivity workActivity = (WorkActivity) this.resultPlace;
                 ViewGroup viewGroup = workOverlayController.container;
                 View overlayView = viewGroup.findViewById(R.id.view_camera_parameters_seek_bar_magic);
                 if (overlayView != null) {
                     viewGroup.removeView(overlayView);
                 }
-                bitmapHolder.bitmap = null;
+                bitmapHolder.element = null;
                 ActivityWorkBinding activityWorkBinding = workActivity.binding;
                 if (activityWorkBinding == null) {
                     activityWorkBinding = null;

@@ -147,7 +147,7 @@ public final class DispatchingFunction2 implements Function1 {
                 }
                 return unit;
             case 11:
-                CachedUser cachedUser = (CachedUser) this.captured;
+                UserEntity cachedUser = (UserEntity) this.captured;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) p1;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "");
                 ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView).load(cachedUser.avatar), appCompatImageView);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Flow whose collection passes each element of `source` through a CollectSink built from this
@@ -27,10 +28,10 @@ public final class DistinctByFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation completion) {
         // A new holder is created per collect, so separate collectors never share a previous
         // value.
-        BitmapHolder holder = new BitmapHolder(0);
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         // The holder starts as the EmptyValue marker rather than null, which keeps null usable as
         // an element value.
-        holder.value = EmptyValue.INSTANCE;
+        holder.element = EmptyValue.INSTANCE;
         CollectSink sink = new CollectSink(this, holder, collector);
         Object result = this.source.collect(sink, completion);
         // A suspension is passed through unchanged. Otherwise the source's result is replaced with

@@ -5,20 +5,22 @@ import android.view.KeyEvent;
 
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.text.TextWatermarkView;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.otaliastudios.zoom.ZoomLayout;
 
 /**
  * kind 0 loads a text watermark drawable into a TextWatermarkView. kind 1 hands a frame drawable
  * to WorkActivity. target is typed KeyEvent.Callback because both View and Activity implement it.
  */
-public final class DrawableTarget extends ZoomTarget {
+public final class DrawableTarget extends CustomViewTarget {
 
 	public final int kind;
 	public final KeyEvent.Callback target;
 	public final Object extra;
 
 	@Override
-	public final void onLoadCleared() {
+	protected final void onResourceCleared(Drawable placeholder) {
 		// Only the watermark view is cleared. Kind 1 keeps its last frame.
 		switch (kind) {
 			case 0: {
@@ -32,7 +34,7 @@ public final class DrawableTarget extends ZoomTarget {
 	}
 
 	@Override
-	public final void onResourceReady(Object resource, Track2 track2) {
+	public final void onResourceReady(Object resource, Transition track2) {
 		switch (kind) {
 			case 0: {
 				final Drawable drawable = (Drawable) resource;
@@ -57,14 +59,15 @@ public final class DrawableTarget extends ZoomTarget {
 		}
 	}
 
-	private void onLoadFailed(Drawable drawable) {
+	@Override
+	public final void onLoadFailed(Drawable drawable) {
 	}
 
 	private void onPlaceholder(Drawable drawable) {
 	}
 
 	@Override
-	public final void onPrepareLoad(Drawable drawable) {
+	protected final void onResourceLoading(Drawable drawable) {
 		int kind = this.kind;
 	}
 

@@ -41,10 +41,10 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
       ResultKt.throwOnFailure(obj);
       // Reads the state once. Nothing happens unless there is an error holding a non-null
       // throwable.
-      TaskDispatcher error = ((MaskUiState) uiState.getValue()).error;
+      ErrorEvent error = ((Screen) uiState.getValue()).unrecoverableFailure;
 
       if (error != null) {
-         Throwable throwable = (Throwable) error.target;
+         Throwable throwable = error.error;
          if (throwable != null) {
             Context context = this.context;
             Intrinsics.checkNotNull(context);

@@ -24,7 +24,7 @@ public final class FaceDistortionShaderProgram extends BaseGlShaderProgram {
 
     public final GlProgram glProgram;
 
-    public final FaceRenderer faceRenderer;
+    public final FaceUniforms faceRenderer;
 
     public long startTimeMs;
 
@@ -54,7 +54,7 @@ public final class FaceDistortionShaderProgram extends BaseGlShaderProgram {
                             "attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n}",
                             "precision highp float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\n\nuniform float aspectRatio;\nuniform int hasFace;\nuniform float faceRotation;\n\nuniform float points[8];\n\nuniform float eyesSize;\nuniform float eyesRadius;\nuniform float eyesScale;\nuniform vec2 eyesStretch;\n\nuniform float mouthSize;\nuniform float mouthRadius;\nuniform float mouthScale;\nuniform vec2 mouthStretch;\n\nuniform float foreheadSize;\nuniform float foreheadRadius;\nuniform float foreheadScale;\nuniform vec2 foreheadStretch;\n\nvec2 applyBulgeDistortion(vec2 coord, vec2 center, float radius, float scale, vec2 stretch) {\n    vec2 relativeCoord = coord - center;\n    relativeCoord.y /= aspectRatio;\n    float s = sin(faceRotation);\n    float c = cos(faceRotation);\n    vec2 rotatedCoord;\n    rotatedCoord.x = relativeCoord.x * c + relativeCoord.y * s;\n    rotatedCoord.y = relativeCoord.y * c - relativeCoord.x * s;\n    rotatedCoord /= stretch;\n    float dist = length(rotatedCoord);\n    if (dist < radius) {\n        float normalizedDist = dist / radius;\n        float falloff = smoothstep(1.0, 0.0, normalizedDist);\n        float newDist = 0.0;\n        rotatedCoord = normalize(rotatedCoord) * mix(dist, newDist, scale * falloff);\n    }\n    rotatedCoord *= stretch;\n    vec2 finalCoord;\n    finalCoord.x = rotatedCoord.x * c - rotatedCoord.y * s;\n    finalCoord.y = rotatedCoord.y * c + rotatedCoord.x * s;\n    finalCoord.y *= aspectRatio;\n    return center + finalCoord;\n}\n\nvoid main() {\n  vec2 positionToUse = vTexSamplingCoord;\n  \nif (hasFace == 1) {\n    positionToUse = applyBulgeDistortion(\n        positionToUse, \n        vec2(points[0], points[1]),\n        eyesSize * eyesRadius, \n        eyesScale,\n        eyesStretch\n    );\n    positionToUse = applyBulgeDistortion(\n        positionToUse, \n        vec2(points[2], points[3]),\n        eyesSize * eyesRadius, \n        eyesScale,\n        eyesStretch\n    );\n    positionToUse = applyBulgeDistortion(\n        positionToUse, \n        vec2(points[4], points[5]),\n        mouthSize * mouthRadius, \n        mouthScale,\n        mouthStretch\n    );\n    positionToUse = applyBulgeDistortion(\n        positionToUse, \n        vec2(points[6], points[7]),\n        foreheadSize * foreheadRadius, \n        foreheadScale,\n        foreheadStretch\n    );\n}\n  gl_FragColor = texture2D(uTexSampler, positionToUse);\n}");
 
-            faceRenderer = new FaceRenderer();
+            faceRenderer = new FaceUniforms();
         } catch (GlUtil.GlException e) {
             throw new VideoFrameProcessingException(e);
         }
@@ -89,7 +89,7 @@ public final class FaceDistortionShaderProgram extends BaseGlShaderProgram {
             useAndConfigureProgram(inputTexId);
 
             // This runs after the program has been made current and before the draw call.
-            faceRenderer.render(
+            faceRenderer.applyUniforms(
                     (List) faceDistortion.onFace.invoke(
                             (presentationTimeUs - startTimeMs) / 1000L
                     ),
@@ -111,7 +111,7 @@ public final class FaceDistortionShaderProgram extends BaseGlShaderProgram {
                     faceDistortion.rotation,
                     faceDistortion.brightness,
                     faceDistortion.contrast,
-                    TimeProvider.now()
+                    GlUtil.create4x4IdentityMatrix()
             );
 
             // The four-vertex triangle strip forms a quad.
@@ -158,7 +158,7 @@ public final class FaceDistortionShaderProgram extends BaseGlShaderProgram {
 
             GLES20.glGetIntegerv(GLES20.GL_CURRENT_PROGRAM, program, 0);
 
-            faceRenderer.setProgram(program[0]);
+            faceRenderer.loadUniformLocations(program[0]);
         }
     }
 }

@@ -135,7 +135,7 @@ public final class FaceFilterRenderer {
                         FaceFilterPosition draw = shouldFlip ? filter.flippedRegion : region;
                         StabilizeXFunction stabilize = StabilizeXFunction.INSTANCE;
                         FaceMeshLayout layout = FaceMeshLayout.INSTANCE;
-                        float unit = LandmarkMath.scale;
+                        float unit = FaceStickerPlacer.referenceDistance;
                         Intrinsics.checkNotNullParameter(draw, "faceFilterPosition");
                         Intrinsics.checkNotNullParameter(faceLandmarks, "faceLandmarks");
                         Intrinsics.checkNotNullParameter(result, "result");
@@ -143,14 +143,14 @@ public final class FaceFilterRenderer {
                         // landmark lookup, and frameHeight is nonzero because of the early return.
                         float sw = this.surfaceWidth / this.surfaceHeight;
                         float ratio = frameWidth / frameHeight;
-                        float ex = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
-                        float ey = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
-                        float sx = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
-                        float sy = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
+                        float ex = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
+                        float ey = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
+                        float sx = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
+                        float sy = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
                         // baseline is surface pixels per layout pixel. A 300 px distance between
                         // landmarks 68 and 76 with a scale of 150 gives 2, so 100 layout pixels
                         // become 200 surface pixels.
-                        float baseline = (float) GeometryUtils.distance(ex, ey, sx, sy) / LandmarkMath.scale;
+                        float baseline = (float) GeometryUtils.distance(ex, ey, sx, sy) / FaceStickerPlacer.referenceDistance;
                         RectF bounds = draw.bounds;
                         float pixelAnchorX;
                         float pixelAnchorY;
@@ -158,13 +158,13 @@ public final class FaceFilterRenderer {
                         // Each face part has its own landmark anchor and reference point in the 1080x1494 layout.
                         switch (draw.getType()) {
                             case 1: {
-                                float BH = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
-                                float cx = (BH + LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31)) / 2.0f;
-                                float tmp1 = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
+                                float BH = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
+                                float cx = (BH + FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31)) / 2.0f;
+                                float tmp1 = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
                                 // The anchor is the midpoint of landmarks 1 and 31, in surface
                                 // pixels, since it is divided by the surface size below.
                                 pixelAnchorX = cx;
-                                pixelAnchorY = (tmp1 + LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31)) / 2.0f;
+                                pixelAnchorY = (tmp1 + FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31)) / 2.0f;
                                 anchorY = 648.5f;
                                 // bounds are fractions of the 1080-wide layout, hence the
                                 // multiply.
@@ -191,8 +191,8 @@ public final class FaceFilterRenderer {
                             case 2: {
                                 // This part anchors on landmark 54 alone rather than on a
                                 // midpoint.
-                                pixelAnchorX = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 54);
-                                pixelAnchorY = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 54);
+                                pixelAnchorX = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 54);
+                                pixelAnchorY = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 54);
                                 anchorY = 783.0f;
                                 float xCenterPx = 1080.0f * bounds.centerX();
                                 float xOffsetLm = (544.0f - xCenterPx) * baseline;
@@ -208,11 +208,11 @@ public final class FaceFilterRenderer {
                             // Cases 3 to 6 follow case 1 with other landmark pairs and reference
                             // points. Case 3 uses the same 68 and 76 pair as baseline.
                             case 3: {
-                                float BX = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
-                                float cx0 = (BX + LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76)) / 2.0f;
-                                float tmp2 = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
+                                float BX = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
+                                float cx0 = (BX + FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76)) / 2.0f;
+                                float tmp2 = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
                                 pixelAnchorX = cx0;
-                                pixelAnchorY = (tmp2 + LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76)) / 2.0f;
+                                pixelAnchorY = (tmp2 + FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76)) / 2.0f;
                                 anchorY = 603.0f;
                                 float xCenterPx = 1080.0f * bounds.centerX();
                                 float xOffsetLm = (540.5f - xCenterPx) * baseline;
@@ -226,11 +226,11 @@ public final class FaceFilterRenderer {
                                 break;
                             }
                             case 4: {
-                                float BX2 = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
-                                float cx2 = (BX2 + LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88)) / 2.0f;
-                                float tmp3 = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
+                                float BX2 = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
+                                float cx2 = (BX2 + FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88)) / 2.0f;
+                                float tmp3 = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
                                 pixelAnchorX = cx2;
-                                pixelAnchorY = (tmp3 + LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88)) / 2.0f;
+                                pixelAnchorY = (tmp3 + FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88)) / 2.0f;
                                 anchorY = 882.0f;
                                 float xCenterPx = 1080.0f * bounds.centerX();
                                 float xOffsetLm = (541.5f - xCenterPx) * baseline;
@@ -244,11 +244,11 @@ public final class FaceFilterRenderer {
                                 break;
                             }
                             case 5: {
-                                float BX3 = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
-                                float cx3 = (BX3 + LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63)) / 2.0f;
-                                float tmp4 = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
+                                float BX3 = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
+                                float cx3 = (BX3 + FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63)) / 2.0f;
+                                float tmp4 = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
                                 pixelAnchorX = cx3;
-                                pixelAnchorY = (tmp4 + LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63)) / 2.0f;
+                                pixelAnchorY = (tmp4 + FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63)) / 2.0f;
                                 anchorY = 782.0f;
                                 float xCenterPx = 1080.0f * bounds.centerX();
                                 float xOffsetLm = (540.5f - xCenterPx) * baseline;
@@ -262,11 +262,11 @@ public final class FaceFilterRenderer {
                                 break;
                             }
                             case 6: {
-                                float BX4 = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
-                                float cx4 = (BX4 + LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44)) / 2.0f;
-                                float tmp5 = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
+                                float BX4 = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
+                                float cx4 = (BX4 + FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44)) / 2.0f;
+                                float tmp5 = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
                                 pixelAnchorX = cx4;
-                                pixelAnchorY = (tmp5 + LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44)) / 2.0f;
+                                pixelAnchorY = (tmp5 + FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44)) / 2.0f;
                                 anchorY = 528.5f;
                                 float xCenterPx = 1080.0f * bounds.centerX();
                                 float xOffsetLm = (541.0f - xCenterPx) * baseline;
@@ -289,39 +289,39 @@ public final class FaceFilterRenderer {
                         // on a single point, borrows the 68 and 76 pair.
                         switch (draw.getType()) {
                             case 1:
-                                float p0x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
-                                float p0y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
-                                float p1x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31);
-                                float p1y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31);
+                                float p0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
+                                float p0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 1);
+                                float p1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31);
+                                float p1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 31);
                                 rollDeg = (float) GeometryUtils.angleDegrees(p0x, p0y, p1x, p1y);
                                 break;
                             case 2:
                             case 3:
-                                float q0x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
-                                float q0y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
-                                float q1x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
-                                float q1y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
+                                float q0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
+                                float q0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 68);
+                                float q1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
+                                float q1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 76);
                                 rollDeg = (float) GeometryUtils.angleDegrees(q0x, q0y, q1x, q1y);
                                 break;
                             case 4:
-                                float r0x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
-                                float r0y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
-                                float r1x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88);
-                                float r1y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88);
+                                float r0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
+                                float r0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 82);
+                                float r1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88);
+                                float r1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 88);
                                 rollDeg = (float) GeometryUtils.angleDegrees(r0x, r0y, r1x, r1y);
                                 break;
                             case 5:
-                                float s0x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
-                                float s0y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
-                                float s1x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63);
-                                float s1y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63);
+                                float s0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
+                                float s0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 57);
+                                float s1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63);
+                                float s1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 63);
                                 rollDeg = (float) GeometryUtils.angleDegrees(s0x, s0y, s1x, s1y);
                                 break;
                             case 6:
-                                float t0x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
-                                float t0y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
-                                float t1x = LandmarkMath.landmarkX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44);
-                                float t1y = LandmarkMath.landmarkY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44);
+                                float t0x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
+                                float t0y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 35);
+                                float t1x = FaceWarpProgram.pointX(faceLandmarks, frameWidth, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44);
+                                float t1y = FaceWarpProgram.pointY(faceLandmarks, frameHeight, sw, ratio, this.surfaceWidth, this.surfaceHeight, 44);
                                 rollDeg = (float) GeometryUtils.angleDegrees(t0x, t0y, t1x, t1y);
                                 break;
                             default:

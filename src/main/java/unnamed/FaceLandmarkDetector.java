@@ -12,6 +12,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,14 +43,14 @@ public final class FaceLandmarkDetector {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 Intrinsics.checkNotNull(open);
-                rj5.a(open, fileOutputStream);
+                ByteStreamsKt.copyTo(open, fileOutputStream, 8192);
             } catch (Throwable th) {
-                uk5.a(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
         } catch (Throwable th) {
-            uk5.a(open, th);
+            CloseableKt.closeFinally(open, th);
             throw th;
         }
         open.close();
@@ -56,7 +59,7 @@ public final class FaceLandmarkDetector {
 
     public final List detectLandmarks(Context context, Bitmap bitmap) {
         // Every failure path returns this empty list instead of throwing.
-        List empty = n11.n;
+        List empty = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         try {

@@ -61,11 +61,11 @@ public final class FacePixelationProgram extends BaseGlShaderProgram {
                 // GL_CURRENT_PROGRAM
                 GLES20.glGetIntegerv(35725, currentProgram, 0);
                 int programId = currentProgram[0];
-                uniforms.pixelLocation = GLES20.glGetUniformLocation(programId, "pixel");
-                uniforms.faceCenterLocation = GLES20.glGetUniformLocation(programId, "faceCenter");
-                uniforms.faceRadiusLocation = GLES20.glGetUniformLocation(programId, "faceRadius");
+                uniforms.scaleLocation = GLES20.glGetUniformLocation(programId, "pixel");
+                uniforms.offsetLocation = GLES20.glGetUniformLocation(programId, "faceCenter");
+                uniforms.intensityLocation = GLES20.glGetUniformLocation(programId, "faceRadius");
             }
-            uniforms.updateUniforms((List)effect.onFace.invoke(Long.valueOf((presentationTimeUs - startTimeUs) / 1000L)), false);
+            uniforms.updateFace((List)effect.onFace.invoke(Long.valueOf((presentationTimeUs - startTimeUs) / 1000L)), false);
             // GL_TRIANGLE_STRIP
             GLES20.glDrawArrays(5, 0, 4);
         } catch (Exception exception) {

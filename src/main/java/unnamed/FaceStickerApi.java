@@ -5,6 +5,7 @@ import com.mellarel.cococam.data.datas.FaceStickerData;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -22,12 +23,12 @@ public interface FaceStickerApi {
 
     /**
      * The category id fills the path segment. Unlike the category list, the result comes wrapped
-     * in ApiResponse.
+     * in a Response.
      */
     @GET("facesticker/category/{faceCategoryId}")
     Object fetchFaceStickers(
             @Path("faceCategoryId") long faceCategoryId, @Query("index") int index,
             @Query("count") int count,
-            Continuation<? super ApiResponse<List<FaceStickerData>>> completion
+            Continuation<? super Response<List<FaceStickerData>>> completion
     );
 }

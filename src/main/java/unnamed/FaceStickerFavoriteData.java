@@ -53,14 +53,13 @@ public final class FaceStickerFavoriteData {
 	}
 
 	public FaceStickerData toFaceStickerData() {
-	    // The last two constructor arguments are fixed at 1 and 0. categoryId goes to rowId,
-	    // repEqy2 to sourcePath and favorite to isSelected, so the names do not line up one to
-	    // one.
+	    // The last two constructor arguments are fixed at 1 and 0. categoryId, repEqy2 and
+	    // favorite are copied into the body fields of the same names.
 	    FaceStickerData stickerData = new FaceStickerData(id, faceStickerId, thumb, image, repEqy, 1, 0);
-	    stickerData.rowId = categoryId;
+	    stickerData.categoryId = categoryId;
 	    Intrinsics.checkNotNullExpressionValue(repEqy2, "<set-?>");
-	    stickerData.sourcePath = repEqy2;
-	    stickerData.isSelected = favorite;
+	    stickerData.repEqy2 = repEqy2;
+	    stickerData.favorite = favorite;
 	    return stickerData;
 	}
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mellarel.cococam.app.work.databinding.ListItemFaceStickerBinding;
 import com.mellarel.cococam.app.work.face.FaceStickerAdapter$1;
 import com.mellarel.cococam.app.work.face.FaceStickerAdapter$ViewHolder;
-import com.kwad.sdk.R;
+import com.mellarel.cococam.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -155,7 +155,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     }
 
     /**
-     * Same scheme as setLoadingId, but uses the Logger3 payload so only the selection marker is
+     * Same scheme as setLoadingId, but uses the SelectionPayload so only the selection marker is
      * redrawn.
      */
     public final void setSelectedId(long j) {
@@ -181,7 +181,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
                     i2++;
                 }
             }
-            Logger3 logger3 = Logger3.INSTANCE;
+            SelectionPayload logger3 = SelectionPayload.INSTANCE;
             if (i2 >= 0 && i2 < getItemCount()) {
                 notifyItemChanged(i2, logger3);
             }
@@ -216,11 +216,11 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
         super.bindPayload(faceStickerAdapter$ViewHolder, i, obj);
         // Each known payload rebinds one part of the row. Any other payload reaches only
         // super.bindPayload.
-        if (Intrinsics.areEqual(obj, Logger3.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, SelectionPayload.INSTANCE)) {
             bindSelection(faceStickerAdapter$ViewHolder.binding, (StickerRequest) getItem(i));
         } else if (Intrinsics.areEqual(obj, LoadingPayload.INSTANCE)) {
             bindLoading(faceStickerAdapter$ViewHolder.binding, (StickerRequest) getItem(i));
-        } else if (Intrinsics.areEqual(obj, TZ0.o)) {
+        } else if (Intrinsics.areEqual(obj, LockPayload.INSTANCE)) {
             bindLock(faceStickerAdapter$ViewHolder.binding, (StickerRequest) getItem(i));
         }
     }
@@ -246,7 +246,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder inflateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The view is not attached here, because RecyclerView attaches item views itself.
         View view = layoutInflater.inflate(2131558870, viewGroup, false);
         // id of the child that is looked up next, reported if it is missing
@@ -268,7 +268,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
                         faceStickerAdapter$ViewHolder.itemView.setOnClickListener(new ClickHandler(11, this, faceStickerAdapter$ViewHolder));
                         View itemView = faceStickerAdapter$ViewHolder.itemView;
                         Intrinsics.checkNotNullParameter(itemView, "itemView");
-                        itemView.setOnLongClickListener(new AdapterLongClickListener(0, this, faceStickerAdapter$ViewHolder));
+                        itemView.setOnLongClickListener(new LongClickHandler(0, this, faceStickerAdapter$ViewHolder));
                         return faceStickerAdapter$ViewHolder;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.math.MathUtils;
 
@@ -19,7 +20,7 @@ public final class FaceUniformUpdater {
     public final void updateFace(List<float[]> faceDataList, boolean mirror) {
         Intrinsics.checkNotNullParameter(faceDataList, "faceDataList");
         GLES20.glUniform1f(this.scaleLocation, 0.05f);
-        float[] face = (float[]) nb0.G(faceDataList);
+        float[] face = (float[]) CollectionsKt.firstOrNull(faceDataList);
         // With no face, intensity is set to 0 and the offset uniform keeps its last value.
         if (face == null) {
             GLES20.glUniform1f(this.intensityLocation, 0.0f);

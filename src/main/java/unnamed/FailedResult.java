@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure result holding a non-null message; equality and hashing depend only on that message.
  */
-public final class FailedResult implements OperationResult {
+public final class FailedResult implements WorkDetailResult {
     public final String message;
 
     public FailedResult(String message) {

@@ -1,3 +1,5 @@
+@file:JvmName("FastAdapterUtils")
+
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
@@ -8,9 +10,9 @@ import com.mikepenz.fastadapter.GenericItem
 fun FastAdapter<*>.forEachItemIndexed(
     action: (GenericItem, Int) -> Unit,
 ) {
-    val itemCount = q
+    val itemCount = this.itemCount
     for (i in 0 until itemCount) {
-        c(i)?.let {
+        getItem(i)?.let {
             action(it, i)
         }
     }
@@ -23,17 +25,17 @@ fun RecyclerView.withFastAdapter(block: FastAdapter<*>.() -> Unit) {
 fun RecyclerView.getFastAdapter() = adapter as FastAdapter<*>
 
 /**
- * notifyItemChanged fires only when the flag flips, so unchanged rows are not rebound. Every
- * non-null item must be a ColorItemState or the cast throws.
+ * notifyItemChanged fires only when the flag flips, so unchanged rows are not rebound. The flag
+ * is the item's own selected state.
  */
 fun FastAdapter<*>.updateItemFlags(isSelected: (GenericItem) -> Boolean) {
-    val itemCount = q
+    val itemCount = this.itemCount
     for (i in 0 until itemCount) {
-        c(i)?.let {
+        getItem(i)?.let {
             val newFlag = isSelected(it)
-            val colorItemState = it as ColorItemState
-            if (colorItemState.selected != newFlag) {
-                colorItemState.selected = newFlag
+            val colorItemState = it
+            if (colorItemState.isSelected != newFlag) {
+                colorItemState.isSelected = newFlag
                 notifyItemChanged(i)
             }
         }
@@ -45,7 +47,7 @@ fun FastAdapter<*>.updateItemAt(
     action: (GenericItem) -> Unit,
 ) {
     // The action and the change notice run only when the lookup at position yields an item.
-    c(position)?.let {
+    getItem(position)?.let {
         action(it)
         notifyItemChanged(position)
     }

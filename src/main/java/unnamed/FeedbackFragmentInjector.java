@@ -15,6 +15,6 @@ public final class FeedbackFragmentInjector implements ComponentCallbacksConsume
 
     @Override
     public final void accept2(ComponentCallbacks componentCallbacks) {
-        ((FeedbackFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) viewModelFactory.feedbackFactoryProvider.get();
+        ((FeedbackFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) viewModelFactory.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import com.mellarel.cococam.data.datas.FlashlightData;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -15,9 +16,9 @@ public interface FlashlightApi {
 
     /**
      * categoryId fills the path segment. Unlike the category list, this result is wrapped in
-     * ApiResponse.
+     * Response.
      */
     @GET("filllight/category/{categoryId}")
     public Object getFlashlightsByCategory(@Path("categoryId") long categoryId,
-                                           Continuation<? super ApiResponse<List<FlashlightData>>> completion);
+                                           Continuation<? super Response<List<FlashlightData>>> completion);
 }

@@ -11,9 +11,9 @@ public final class FlashlightEntity {
     public final String name;
     public final String previewImageUrl;
     public final String downloadUrl;
-    public final FlagsOptions product;
+    public final ItemProductEntity product;
 
-    public FlashlightEntity(long id, long categoryId, String name, String previewImageUrl, String downloadUrl, FlagsOptions product) {
+    public FlashlightEntity(long id, long categoryId, String name, String previewImageUrl, String downloadUrl, ItemProductEntity product) {
         // Only name and previewImageUrl are checked for null here. downloadUrl and product are not
         // checked.
         Intrinsics.checkNotNullParameter(name, "name");

@@ -23,8 +23,8 @@ public final class FlashlightFragmentInjector implements ComponentCallbacksConsu
 	public final void accept2(ComponentCallbacks instance) {
 		FlashlightFragment fragment = (FlashlightFragment) instance;
 		CocoAppComponent component = this.component;
-		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragment.navigator = (Intents) component.intents.get();
-		fragment.imageSaver = (AdHost) component.adHost.get();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.navigator = (Intents) component.intentsProvider.get();
+		fragment.imageSaver = (AdHost) component.imageStore.get();
 	}
 }

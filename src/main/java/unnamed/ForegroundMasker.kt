@@ -11,6 +11,9 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.Size
 import androidx.core.graphics.scaleMatrix
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.segmentation.Segmentation
+import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -34,12 +37,12 @@ internal object ForegroundMasker {
     suspend fun extractSubject(context: Context, bitmap: Bitmap): Bitmap {
         // 加载分割模型
         //生成图片的mask
-        val foreGroundMask = SegmenterFactory.createSegmenter(
-            SegmenterOptions(SegmenterOptionsBuilder().apply {
-                mode = 2
-                enableRawSizeMask = true
-            })
-        ).use { segmenter -> segmenter.process(bitmap).await() }
+        val foreGroundMask = Segmentation.getClient(
+            SelfieSegmenterOptions.Builder().apply {
+                setDetectorMode(SelfieSegmenterOptions.SINGLE_IMAGE_MODE)
+                enableRawSizeMask()
+            }.build()
+        ).use { segmenter -> segmenter.process(InputImage.fromBitmap(bitmap, 0)).await() }
 
         //把mask存储为图片
         val maskBitmap = foreGroundMask.buffer.let { buffer ->

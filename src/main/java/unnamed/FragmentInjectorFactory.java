@@ -38,7 +38,7 @@ import com.mellarel.cococam.ui.FeedbackActivity;
 public final class FragmentInjectorFactory implements InjectorFactory {
     public final int caseNumber;
 
-    public FragmentInjectorFactory(CocoAppComponent component, Injector injector, int caseNumber) {
+    public FragmentInjectorFactory(CocoAppComponent component, ComponentCallbacksConsumer injector, int caseNumber) {
         this.caseNumber = caseNumber;
         this.component = component;
     }
@@ -58,7 +58,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
      * ClassCastException before any injector is built.
      */
     @Override
-    public Injector createInjector(Object target) {
+    public ComponentCallbacksConsumer createInjector(Object target) {
         // Case numbers are positional. Inserting or reordering a case changes the target that
         // every existing number maps to, so callers must stay in step.
         switch(this.caseNumber){
@@ -126,7 +126,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
             }
             case 15: {
                 HomeProfileFragment fragment = (HomeProfileFragment) target;
-                return new HomeProfileFragmentInjector(this.component);
+                return new HomeProfileInjector(this.component);
             }
             case 16: {
                 HslActivity activity = (HslActivity) target;

@@ -179,14 +179,14 @@ public final class FragmentObserverFunction implements Function1 {
                     if (itemProductEntity.adsEnabled) {
                         AdHost adHost = flashlightFragment.imageSaver;
                         CaseDispatchAction onReward = new CaseDispatchAction(6, itemEntry, state);
-                        WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                        AdsManager warmStartAdManager = (AdsManager) adHost;
                         warmStartAdManager.getClass();
                         Logger2.log("Ads requestRewardedAds");
                         AtomicBoolean adState = AdAvailability.initialized;
                         // Ads are requested only when available. Otherwise the user gets a toast
                         // and onReward never runs.
                         if (AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
-                            warmStartAdManager.runWhenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, onReward));
+                            warmStartAdManager.whenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, onReward));
                         } else {
                             ToastMaker.make(fragmentActivity, 0, "Ads unavailable").show();
                         }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.mellarel.cococam.app.work.blend.BlendFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final BlendFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentSupplier(BlendFragment blendFragment, int kind) {
+    public FragmentSupplier(Fragment blendFragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = blendFragment;
@@ -18,7 +18,7 @@ public final class FragmentSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        BlendFragment blendFragment = this.fragment;
+        Fragment blendFragment = this.fragment;
         switch (kind) {
             case 0:
                 return blendFragment.requireActivity().getViewModelStore();

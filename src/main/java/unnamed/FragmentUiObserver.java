@@ -124,7 +124,7 @@ public final class FragmentUiObserver implements Function1 {
                 ActionDispatcher2 localDownloadHandler = (ActionDispatcher2) this.secondListener;
                 // A new adapter is built for every page and category pair.
                 FaceStickerListAdapter faceStickerListAdapter = new FaceStickerListAdapter(paginationHolder.loadMore, Intrinsics.areEqual(stickerCategory, StickerCategory2.INSTANCE), downloadHandler, localDownloadHandler);
-                RecyclerView rv = fragmentFaceStickerBinding.recyclerView;
+                RecyclerView rv = fragmentFaceStickerBinding.stickerList;
                 RecyclerView.Adapter currentAdapter = rv.getAdapter();
                 FaceStickerListAdapter faceStickerListAdapter2 = null;
                 // The old sticker adapter is the first FaceStickerListAdapter inside the current

@@ -89,7 +89,7 @@ public final class FrameCategoryItem extends BaseItem {
         }
         // The else branch clears all drawables so that a recycled view loses an earlier marker
         // icon.
-        if (itemState.marker.visible) {
+        if (itemState.marker.isLocked) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableLoader.load(context, 2131231772), null, null, null);
         } else {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);

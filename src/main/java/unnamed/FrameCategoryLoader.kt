@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * the page was full.
  */
 class FrameCategoryLoader(
-    val factory: FrameStoreFactory,
+    val factory: FrameRepository,
     val api: FrameApi,
     completion: Continuation<*>?
 ) : i84(1, completion), Function1<Any?, Any?> {

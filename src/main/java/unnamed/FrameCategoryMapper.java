@@ -22,6 +22,6 @@ public final class FrameCategoryMapper extends Mapper {
         boolean checkRequestHijackerCopy = HijackerGuard.checkRequestHijackerCopy(this.requestHijacker, z);
         // The hijacker check result becomes the first ItemProductEntity value. The second value is
         // always false.
-        return new FrameCategory(frameCategoryData.categoryId, frameCategoryData.categoryName, new ItemProductEntity(checkRequestHijackerCopy, false));
+        return new ItemState(frameCategoryData.categoryId, frameCategoryData.categoryName, new ItemProductEntity(checkRequestHijackerCopy, false));
     }
 }

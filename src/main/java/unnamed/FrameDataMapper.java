@@ -14,11 +14,11 @@ public final class FrameDataMapper extends Mapper {
     }
 
     @Override
-    public Object toEntity(Object o) {
+    public Object map(Object o) {
         FrameData from = (FrameData) o;
         Intrinsics.checkNotNullParameter(from, "from");
         long id = from.id;
-        boolean isDownloaded = from.isDownloaded;
+        boolean favorite = from.favorite;
         // Only isUnlock == 0 counts as locked, and any other value counts as unlocked. A video ad
         // needs isVideoAd to be exactly 1.
         boolean locked = from.isUnlock == 0;
@@ -30,8 +30,8 @@ public final class FrameDataMapper extends Mapper {
         ItemProductEntity product = new ItemProductEntity(checkedLocked, videoAd);
         String url = from.url;
         long templateId = from.templateId;
-        String thumbnail = from.thumbnail;
-        return new FrameEntity(templateId, id, thumbnail, url, isDownloaded, product);
+        String thumbnail = from.preview;
+        return new FrameEntity(templateId, id, thumbnail, url, favorite, product);
     }
 
     public Object toData(Object o) {
@@ -39,11 +39,11 @@ public final class FrameDataMapper extends Mapper {
         Intrinsics.checkNotNullParameter(from, "from");
         ItemProductEntity product = from.product;
         // Inverse of toEntity: locked writes 0 and unlocked writes 1.
-        int isUnlock = !product.locked ? 1 : 0;
+        int isUnlock = !product.isLocked ? 1 : 0;
         String url = from.url;
         long templateId = from.templateId;
         String thumbnail = from.thumbnail;
-        int isVideoAd = product.videoAd ? 1 : 0;
+        int isVideoAd = product.adsEnabled ? 1 : 0;
 
         FrameData frameData = new FrameData(0L, templateId, thumbnail, url, null, isUnlock, isVideoAd, 17, null);
         // The id is taken from the entity after construction.

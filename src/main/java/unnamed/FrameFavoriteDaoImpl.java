@@ -25,7 +25,7 @@ public final class FrameFavoriteDaoImpl implements FaceStickerDao {
 
     // Read-only query, run outside a transaction.
     public final Object queryById(long id, Continuation continuation) {
-        LongBlock block = new LongBlock(id, 18);
+        DatabaseQuery block = new DatabaseQuery(id, 18);
         return DBUtil.performSuspending(this.database, true, false, block, continuation);
     }
 

@@ -21,6 +21,6 @@ public final class FrameFragmentInjector implements ComponentCallbacksConsumer {
     public final void accept(ComponentCallbacks componentCallbacks) {
         FrameFragment frameFragment = (FrameFragment) componentCallbacks;
         frameFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        frameFragment.adHost = (WarmStartAdManager) this.component.adManagerProvider.get();
+        frameFragment.adHost = (AdsManager) this.component.imageStore.get();
     }
 }

@@ -47,11 +47,11 @@ public final class FrameItemModel extends BaseItemDelegate
         byte visibility = 8;
         FrameItem$ViewHolder holder = (FrameItem$ViewHolder)viewHolder;
         super.bindView(holder, list);
-        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(this.entity.image).apply(DefaultModel.create()).into(holder.imageView);
-        // Badge precedence: a marked entity always shows its badge. Otherwise a locked item, a
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(this.entity.thumbnail).apply(DefaultModel.create()).into(holder.thumbnailView);
+        // Badge precedence: a favorite entity always shows its badge. Otherwise a locked item, a
         // free product or a flagged item hides it. Otherwise it shows one of two images, chosen by
         // adsEnabled.
-        if (this.entity.isMarked)
+        if (this.entity.favorite)
         {
             holder.badgeView.setVisibility(0);
             holder.badgeView.setImageResource(2131231509);
@@ -64,7 +64,7 @@ public final class FrameItemModel extends BaseItemDelegate
             } else
             {
                 ItemProductEntity itemproductentity = this.entity.product;
-                if (itemproductentity.isFree || this.flagged)
+                if (!itemproductentity.isLocked || this.flagged)
                 {
                     ImageView imageView1 = holder.badgeView;
                     imageView1.setVisibility(8);
@@ -85,7 +85,7 @@ public final class FrameItemModel extends BaseItemDelegate
         }
         // The border follows the inherited isSelected, while the overlay below follows this
         // class's own selected field. The two are set independently.
-        holder.selectedBorder.setVisibility(this.isSelected ? 0 : 8);
+        holder.overlayView.setVisibility(this.isSelected ? 0 : 8);
         if (this.selected)
         {
             visibility = 0;

@@ -7,7 +7,7 @@ class FrameLoadContinuation(
     val api: FrameApi,
     val sourceId: Long,
     val page: Int,
-    val storeFactory: FrameStoreFactory,
+    val storeFactory: FrameRepository,
 ) : suspend () -> List<FrameData> {
     override suspend fun invoke(): List<FrameData> {
         // Requests pages of 30; execute() runs the call synchronously on the current thread.

@@ -16,12 +16,12 @@ import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 
 class FrameRepository(
-    private val ioCoroutineContext: CoroutineContext,
-    private val context: Context,
+    @JvmField val ioCoroutineContext: CoroutineContext,
+    @JvmField val context: Context,
     ephemeralDatabase: CocoEphemeralDatabase,
     eternalDatabase: CocoEternalDatabase,
-    private val sharedPreferences: SharedPreferences,
-    private val retrofit: Retrofit,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val retrofit: Retrofit,
     private val frameCategoryDataMapper: FrameCategoryMapper,
     private val frameDataMapper: FrameDataMapper
 ) : FrameSource {

@@ -7,21 +7,21 @@ public class GetUserUseCase(
   private val repo: ConfigDataSource,
   private val ensureToken: FetchTokenUseCase,
 ) : SuspendUseCase<Unit, LoadResult>(coroutineContext) {
-  private var cachedUser: HomeConfig? = null
+  var cachedResult: HomeConfig? = null
 
   public override suspend fun execute(value: Unit?): LoadResult = loadUser()
 
   public suspend fun loadUser(): LoadResult {
     // The token check runs on every call, even when a cached value is returned.
     ensureToken.invoke(null)
-    cachedUser?.let {
+    cachedResult?.let {
       return Success(it)
     }
     // Only successes are cached, so failures are retried next time. A cached value lasts as long
     // as this instance.
     val result = repo.loadHomeConfig()
     if (result is Success) {
-      cachedUser = result.value as HomeConfig?
+      cachedResult = result.value as HomeConfig?
     }
     return result
   }

@@ -4,7 +4,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 // 按本地数量计算页码，加载一页写入数据库，返回是否加载满一页
-suspend fun hasEnoughItemsCheck(store: VideoTemplateRepository): Boolean {
+suspend fun hasEnoughItemsCheck(store: AppServiceLocator): Boolean {
     val c = 20
     val dao = store.getDatabaseHolder()
     val count = performSuspending(dao.db, true, false, QueryLambdas(26))

@@ -12,6 +12,9 @@ import com.mellarel.cococam.data.datas.HistoryStickerData;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryStickerMigration extends Migration {
@@ -29,7 +32,7 @@ public final class HistoryStickerMigration extends Migration {
         db.execSQL("ALTER TABLE HistorySticker ADD COLUMN `type` INTEGER NOT NULL DEFAULT 0");
         ArrayList<HistoryStickerData> arrayList = new ArrayList<>();
         Cursor cursor = db.query("SELECT * FROM HistorySticker");
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         try {
             if (cursor.moveToFirst()) {
                 do {
@@ -59,13 +62,13 @@ public final class HistoryStickerMigration extends Migration {
                                     int columnIndex6 = cursor.getColumnIndex("");
                                     String metaData = cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6);
                                     if (metaData != null) {
-                                        long id = ((Number) BuildersKt.runBlocking(context, new SuspendDispatchTask(this, null))).longValue();
+                                        long id = ((Number) BuildersKt.runBlocking(context, new DeviceStickerIdTask(this, null))).longValue();
                                         if (stickerId <= 0) {
                                             stickerId = id;
                                         }
                                         HistoryStickerData data = new HistoryStickerData(id, stickerId, thumb, image, blendMode);
-                                        data.extraData = extraData;
-                                        data.metaData = metaData;
+                                        data.name = extraData;
+                                        data.tag = metaData;
                                         data.type = 0;
                                         arrayList.add(data);
                                     }
@@ -76,11 +79,11 @@ public final class HistoryStickerMigration extends Migration {
                 } while (cursor.moveToNext());
             }
         } catch (Throwable th) {
-            CloseUtils.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        CloseUtils.closeFinally(cursor, null);
-        Set<String> set2 = EmptySetHolder.INSTANCE;
+        CloseableKt.closeFinally(cursor, null);
+        Set<String> set2 = (Set) EmptySet.INSTANCE;
         SharedPreferences prefs = this.preferences;
         Intrinsics.checkNotNullParameter(prefs, "<this>");
         Set<String> stringSet = prefs.getStringSet("history_device_image_stickers", set2);
@@ -101,8 +104,8 @@ public final class HistoryStickerMigration extends Migration {
             contentValues.put("thumb", data.thumb);
             contentValues.put("image", data.image);
             contentValues.put("blendMode", data.blendMode);
-            contentValues.put("", data.extraData);
-            contentValues.put("", data.metaData);
+            contentValues.put("", data.name);
+            contentValues.put("", data.tag);
             contentValues.put("type", Integer.valueOf(data.getType()));
             db.insert("HistorySticker", 5, contentValues);
         }

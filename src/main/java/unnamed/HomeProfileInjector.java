@@ -21,8 +21,8 @@ public final class HomeProfileInjector implements ComponentCallbacksConsumer {
     @Override
     public final void accept2(ComponentCallbacks fragment) {
         ((HomeProfileFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((HomeProfileFragment) fragment).preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
-        ((HomeProfileFragment) fragment).vipManager = (Intents) component.intentsProvider.get();
-        ((HomeProfileFragment) fragment).adManager = (AdHost) component.adHostProvider.get();
+        ((HomeProfileFragment) fragment).prefs = (SharedPreferences) component.appContext.get();
+        ((HomeProfileFragment) fragment).appNavigator = (ActivityIntents) component.clockProvider.get();
+        ((HomeProfileFragment) fragment).adManager = (AdManager) component.imageStore.get();
     }
 }

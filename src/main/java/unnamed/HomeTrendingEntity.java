@@ -101,7 +101,7 @@ public final class HomeTrendingEntity {
         // "null".
         StringBuilder builder =
                 HorizontalSpacer.startBuilder(id, "HomeTrendingEntity(id=", ", name=", name);
-        TypeRegistry2.appendPair(builder, ", previewImageUrl=", previewImageUrl, ", previewImageWidth=", previewImageWidth);
+        AnimatedColorHelper.appendPairs(builder, ", previewImageUrl=", previewImageUrl, ", previewImageWidth=", previewImageWidth);
         builder.append(", previewImageHeight=");
         builder.append(previewImageHeight);
         builder.append(", redirectionType=");

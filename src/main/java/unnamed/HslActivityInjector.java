@@ -7,19 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 
 public final class HslActivityInjector implements ComponentCallbacksConsumer {
-    public final AppComponent dependencies;
+    public final CocoAppComponent dependencies;
 
-    public HslActivityInjector(AppComponent appComponent) {
+    public HslActivityInjector(CocoAppComponent appComponent) {
         this.dependencies = appComponent;
     }
 
     @Override
     public final void accept2(ComponentCallbacks componentCallbacks) {
         // The cast assumes only HslActivity instances arrive here; any other ComponentCallbacks
-        // throws ClassCastException. Both fields are filled from the same AppComponent.
+        // throws ClassCastException. Both fields are filled from the same CocoAppComponent.
         HslActivity hslActivity = (HslActivity) componentCallbacks;
-        AppComponent appComponent = this.dependencies;
-        hslActivity.androidInjector = appComponent.androidInjector();
+        CocoAppComponent appComponent = this.dependencies;
+        hslActivity.androidInjector = appComponent.activityInjector();
         hslActivity.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -3,16 +3,18 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.mellarel.cococam.app.work.hsl.HslActivity
 
 class HslPreviewTarget(
     val mInterface: HslActivity,
     constraintLayout: ConstraintLayout
-) : ZoomTarget(constraintLayout) {
+) : CustomViewTarget<ConstraintLayout, Any>(constraintLayout) {
     /**
      * The cast throws if the loaded resource is not a Bitmap.
      */
-    override fun onResourceReady(bitmap: Any, transition: Track2?) {
+    override fun onResourceReady(bitmap: Any, transition: Transition<in Any>?) {
         bitmap as Bitmap
 
         mInterface.binding!!.preview
@@ -37,5 +39,5 @@ class HslPreviewTarget(
 
     override fun onLoadFailed(errorDrawable: Drawable?) {}
 
-    override fun clear() {}
+    override fun onResourceCleared(placeholder: Drawable?) {}
 }

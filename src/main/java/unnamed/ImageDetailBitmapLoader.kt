@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 // 加载位图后更新预览状态，出错时忽略
 suspend fun imageDetailBitmapLoader(
     viewModel: ImageGenerationWorkDetailViewModel,
-    workId: ImageItem2,
+    workId: ImageGenerationWorkEntity,
     bitmapSize: Size,
     saver: Saver
 ) {

@@ -4,5 +4,5 @@ import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3Uplo
 
 internal suspend fun imageGeneration3UploadJob(viewModel: ImageGeneration3UploadViewModel) {
     // The null carries no data; the emission itself is the signal.
-    viewModel.requestNewUser.emit(Unit)
+    viewModel.requestNewUser.invoke(Unit)
 }

@@ -11,9 +11,9 @@ public final class ImageGeneration3WorkEntity implements NavItem {
     public final String serverWorkId;
     public final TargetType state;
     public final LocalDateTime time;
-    public final RequestType type;
+    public final TypeTag type;
 
-    public ImageGeneration3WorkEntity(String serverWorkId, RequestType type, String originalImagePath, TargetType state, LocalDateTime time) {
+    public ImageGeneration3WorkEntity(String serverWorkId, TypeTag type, String originalImagePath, TargetType state, LocalDateTime time) {
         // Only serverWorkId is checked here. hashCode also needs type, state and time to be
         // non-null.
         Intrinsics.checkNotNullParameter(serverWorkId, "serverWorkId");
@@ -29,7 +29,7 @@ public final class ImageGeneration3WorkEntity implements NavItem {
      */
     public static ImageGeneration3WorkEntity withState(ImageGeneration3WorkEntity imageGeneration3WorkEntity, TargetType targetType) {
         String str = imageGeneration3WorkEntity.serverWorkId;
-        RequestType requestType = imageGeneration3WorkEntity.type;
+        TypeTag requestType = imageGeneration3WorkEntity.type;
         String str2 = imageGeneration3WorkEntity.originalImagePath;
         LocalDateTime localDateTime = imageGeneration3WorkEntity.time;
         Intrinsics.checkNotNullParameter(str, "serverWorkId");
@@ -38,11 +38,11 @@ public final class ImageGeneration3WorkEntity implements NavItem {
     }
 
     /**
-     * A result path exists only once the state is a FileTarget. Any other state gives null.
+     * A result path exists only once the state is a GeneratedPath. Any other state gives null.
      */
     public final String getResultPath() {
         TargetType targetType = this.state;
-        FileTarget fileTarget = targetType instanceof FileTarget ? (FileTarget) targetType : null;
+        GeneratedPath fileTarget = targetType instanceof GeneratedPath ? (GeneratedPath) targetType : null;
         if (fileTarget != null) {
             return fileTarget.path;
         }
@@ -72,7 +72,7 @@ public final class ImageGeneration3WorkEntity implements NavItem {
         return Intrinsics.areEqual(this.time, other.time);
     }
 
-    public final RequestType getType() {
+    public final TypeTag getType() {
         return this.type;
     }
 
@@ -80,7 +80,7 @@ public final class ImageGeneration3WorkEntity implements NavItem {
         // Folds the fields in equals order: ((((id*31 + type)*31 + imagePath)*31 + state)*31 +
         // time, using 31 as the multiplier.
         int i = this.serverWorkId.hashCode() * 31;
-        int b = StorageJVM.getRegionName((this.type.hashCode() + i) * 31, 31, this.originalImagePath);
+        int b = HashCombiner.combineString((this.type.hashCode() + i) * 31, 31, this.originalImagePath);
         int i1 = (this.state.hashCode() + b) * 31;
         return this.time.hashCode() + i1;
     }

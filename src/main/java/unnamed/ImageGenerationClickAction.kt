@@ -175,7 +175,7 @@ class ImageGenerationClickAction(
                         } else if ((it.multiToolCount ?: 0) > 0) {
                             fragment.getViewModel()
                                 .lastWorkId?.let { workId ->
-                                    val itemId = (stateHolder.value as ShowcaseState).itemId
+                                    val itemId = (stateHolder.value as ShowcaseState).selectedItemId
                                     // Both lastWorkId and itemId must be non-null, or the click
                                     // does nothing. launchSingleTop keeps a second edit screen
                                     // from stacking on top of one already showing.

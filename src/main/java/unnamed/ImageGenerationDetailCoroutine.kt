@@ -4,5 +4,5 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailVi
 
 internal suspend fun ImageGenerationDetailCoroutine(viewModel: ImageGenerationDetailViewModel) {
     // Any value returned by requestNewUser is ignored here.
-    viewModel.requestNewUser.emit(Unit)
+    viewModel.requestNewUser.invoke(Unit)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class ImageGenerationHomeLoader extends SuspendLambda implements Fu
         ImageGenerationHomeViewModel imageGenerationHomeViewModel = this.viewModel;
         switch (i) {
             case 0:
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Both jobs are launched in the same scope and run alongside each other. This body
                 // returns without waiting for either.
@@ -70,7 +71,7 @@ public final class ImageGenerationHomeLoader extends SuspendLambda implements Fu
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 2));
                 return unit;
             default:
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 0));
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeJob(imageGenerationHomeViewModel, null, 3));

@@ -7,20 +7,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment;
 
 public final class ImageGenerationMaskInjector implements ComponentCallbacksConsumer {
-   public final AppComponent component;
+   public final CocoAppComponent component;
 
-   public ImageGenerationMaskInjector(AppComponent component) {
+   public ImageGenerationMaskInjector(CocoAppComponent component) {
       this.component = component;
    }
 
    @Override
-   public final void inject(ComponentCallbacks callbacks) {
+   public final void accept2(ComponentCallbacks callbacks) {
       // Only ImageGenerationMaskFragment is accepted; any other callbacks object throws
       // ClassCastException.
       ImageGenerationMaskFragment fragment = (ImageGenerationMaskFragment)callbacks;
-      AppComponent component = this.component;
+      CocoAppComponent component = this.component;
       // Each injection asks the providers again instead of caching values in this injector.
       fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-      fragment.maskRequest = (Intents)component.maskRequestProvider.get();
+      fragment.maskRequest = (Intents)component.intentsProvider.get();
    }
 }

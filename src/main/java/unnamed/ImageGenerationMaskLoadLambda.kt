@@ -9,6 +9,6 @@ class ImageGenerationMaskLoadLambda(
     suspend operator fun invoke()
     {
         // Always sends null as the request value.
-        viewModel.requestNewUser.emit(Unit)
+        viewModel.requestNewUser.invoke(Unit)
     }
 }

@@ -58,7 +58,7 @@ public final class ImageGenerationStateCollector extends SuspendLambda implement
             // The fragment's imageSaver field serves as the ad manager; the handler is given
             // mutableState.
             AdManager adManager = this.this$0.imageSaver;
-            ((WarmStartAdManager) adManager).requestBannerAds(this.$requireActivity, 4, new SizeChangeHandler(mutableState, 2));
+            ((AdsManager) adManager).requestBannerAds(this.$requireActivity, 4, new SizeChangeHandler(mutableState, 2));
         } else {
             // Clears the slot when ads are off, so an earlier value does not remain.
             mutableState.setValue(null);

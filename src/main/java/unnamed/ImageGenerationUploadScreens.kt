@@ -325,7 +325,7 @@ private fun GeneratingDialog() {
 @Composable
 fun ImageGenerationUpload(
     onBack: () -> Unit,
-    state: UploadUiState,
+    state: ImageUploadState,
     onRemovePhoto: () -> Unit,
     onChoosePhoto: () -> Unit,
     onGenerate: () -> Unit,
@@ -421,7 +421,7 @@ private fun TopBar(
 @Composable
 private fun Upload2Content(
     onBack: () -> Unit,
-    state: UploadUiState,
+    state: ImageUploadState,
     onChoosePhoto: () -> Unit,
     modifier: Modifier,
 ) {

@@ -11,7 +11,7 @@ class ImageGenerationWorkAction(
         // ignored.
         val item = (event as WorkEventItem).item
         when (item) {
-            is ImageItem2 -> {
+            is ImageGenerationWorkEntity -> {
                 viewModel.workRepository.delete(item.id)
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stored generation work. toLocalWork resolves its file paths and derives a succeeded, failed or
@@ -46,31 +47,31 @@ public final class ImageGenerationWorkData {
         this.error = error;
     }
 
-    public final ImageItem2 toLocalWork(String localImageDirectoryPath, String localWorkDirectoryPath) {
+    public final ImageGenerationWorkEntity toLocalWork(String localImageDirectoryPath, String localWorkDirectoryPath) {
         try {
             // getCanonicalPath resolves the image name against the directory and may throw
             // IOException. That exception is rethrown below without being declared.
             String canonicalPath = new File(localImageDirectoryPath, this.originalImageName).getCanonicalPath();
             Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
             String path = this.imageUrl;
-            WorkResult result;
+            WorkDetailResult result;
             // A non-blank imageUrl wins over error. When both are blank or null, the work is
             // pending.
-            if (path != null && !BlankStrings.isBlank(path)) {
+            if (path != null && !StringsKt.isBlank(path)) {
                 // Relative image paths point into the local work directory.
-                if (!PrefixStrings.startsWith(path, "http", false)) {
+                if (!StringsKt.startsWith(path, "http", false)) {
                     // For example, "img/a.png" with "/data/works" becomes "/data/works/img/a.png".
                     // Anything starting with "http" is kept unchanged.
                     path = new File(localWorkDirectoryPath, path).getCanonicalPath();
                 }
                 Intrinsics.checkNotNull(path);
-                result = new SucceededResult(path);
+                result = new WorkDetailFile(path);
             } else {
                 String str2 = this.error;
                 // Only a non-blank error yields FailedResult. A blank error counts as pending.
-                result = str2 != null && !BlankStrings.isBlank(str2) ? new FailedResult(str2) : PendingResult.INSTANCE;
+                result = str2 != null && !StringsKt.isBlank(str2) ? new FailedResult(str2) : WorkDetailResult.Generating.INSTANCE;
             }
-            return new ImageItem2(this.serverWorkId, canonicalPath, this.imageGenerationType, this.imageGenerationId, this.imageGenerationDetailPreviewImageUrl, this.name, this.time, result);
+            return new ImageGenerationWorkEntity(this.serverWorkId, canonicalPath, this.imageGenerationType, this.imageGenerationId, this.imageGenerationDetailPreviewImageUrl, this.name, this.time, result);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException reach the caller unwrapped, even though no
             // throws clause declares them.

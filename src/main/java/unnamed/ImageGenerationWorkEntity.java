@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageGenerationWorkEntity implements WorkEntity {
+public final class ImageGenerationWorkEntity implements NavItem {
     public final int imageGenerationType;
     public final String originalImagePath;
     public final String serverWorkId;

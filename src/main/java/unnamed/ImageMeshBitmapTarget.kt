@@ -5,17 +5,19 @@ import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableFloatState
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.otaliastudios.zoom.ZoomLayout
 
 internal class ImageMeshBitmapTarget(
     private val binding: ActivityImageMeshBinding,
     private val scale: MutableFloatState,
     imageView: ZoomLayout
-) : ZoomTarget(imageView) {
+) : CustomViewTarget<ZoomLayout, Any>(imageView) {
 
-    override fun onStart() {}
+    override fun onResourceCleared(placeholder: Drawable?) {}
 
-    override fun onResourceReady(resource: Any, transition: Track2?) {
+    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         val bitmap = resource as Bitmap
         val childView = binding.contentView
         childView.layoutParams = (childView.layoutParams as ConstraintLayout.LayoutParams).apply {

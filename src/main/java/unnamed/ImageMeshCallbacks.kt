@@ -35,9 +35,11 @@ import androidx.work.WorkerKt
 import com.google.android.material.navigation.NavigationView
 import com.mellarel.cococam.app.work.crop.CropActivity
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshSBinding
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshSActivity
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -300,17 +302,31 @@ class ImageMeshCallbacks(
                 val params = meshView.layoutParams as ViewGroup.MarginLayoutParams
                 // The offset is 60dp converted for the activity plus the status bar inset, so the
                 // view clears the bar on any device.
-                params.topMargin = DisplayUnits.dpToPx(secondary as ImageMeshActivity, 60).toInt() + insets.top
+                params.topMargin = DimensionUtils.dpToPx(secondary as ImageMeshActivity, 60).toInt() + insets.top
                 meshView.layoutParams = params
                 // The insets are returned unconsumed, so other listeners and children still
                 // receive them.
                 return compat
             }
 
+            // Kind 18 pads the shape mesh view like the vertical one below.
+            18 -> {
+                val insets = compat.getInsets(WindowInsetsCompat.Type.statusBars())
+                val surfaceView = (primary as ActivityImageMeshSBinding).surfaceView
+                val top = DimensionUtils.dpToPx(secondary as ImageMeshSActivity, 60).toInt() + insets.top
+                surfaceView.setPadding(
+                    surfaceView.paddingLeft,
+                    top,
+                    surfaceView.paddingRight,
+                    surfaceView.paddingBottom
+                )
+                return compat
+            }
+
             else -> {
                 val insets = compat.getInsets(WindowInsetsCompat.Type.statusBars())
                 val meshView = (primary as ActivityImageMeshVBinding).meshView
-                val top = DisplayUnits.dpToPx(secondary as ImageMeshVActivity, 60).toInt() + insets.top
+                val top = DimensionUtils.dpToPx(secondary as ImageMeshVActivity, 60).toInt() + insets.top
                 meshView.setPadding(
                     meshView.paddingLeft,
                     top,

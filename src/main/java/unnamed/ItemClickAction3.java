@@ -18,6 +18,7 @@ import com.theartofdev.edmodo.cropper.CropOverlayView;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class ItemClickAction3 implements Function4 {
                     // product sets the "brush" query and refreshes user state instead.
                     if (brushListItem.entity.product.adsEnabled) {
 
-                        WarmStartAdManager warmStartAdManager = brushFragment.adHost;
+                        AdsManager warmStartAdManager = brushFragment.adHost;
                         Object adManager = warmStartAdManager != null ? warmStartAdManager : null;
 
                         FragmentActivity activity = brushFragment.requireActivity();
@@ -81,7 +82,7 @@ public final class ItemClickAction3 implements Function4 {
                         } else {
 
                             // The selection action runs only through the ad host once it is ready.
-                            adHost.runWhenReady(activity, new SwitchRunnable(0, adHost, activity, selectItemAction));
+                            adHost.whenReady(activity, new SwitchRunnable(0, adHost, activity, selectItemAction));
 
                         }
                     } else {
@@ -101,7 +102,7 @@ public final class ItemClickAction3 implements Function4 {
                 View view2 = (View) obj;
                 UnusedArg unusedArg2 = (UnusedArg) obj2;
                 AdapterItem adapterItem = (AdapterItem) obj3;
-                int i = CropActivity.defaultIndex;
+                int i = CropActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(unusedArg2, "<unused var>");
                 Intrinsics.checkNotNullParameter(adapterItem, "item");
                 // Only aspect-ratio and drawable items are handled; any other item type is
@@ -109,11 +110,11 @@ public final class ItemClickAction3 implements Function4 {
                 boolean b = adapterItem instanceof AspectRatioListItem;
                 CropActivity cropActivity = (CropActivity) this.target;
                 if (b) {
-                    AnalyticsEvent aspectRatioData = ((AspectRatioListItem) adapterItem).ratioData;
+                    Pair aspectRatioData = ((AspectRatioListItem) adapterItem).ratioData;
                     cropActivity.aspectRatio = aspectRatioData;
                     // A 0 by 0 ratio means free cropping. The overlay ratio resets to 1:1 and the
                     // fixed ratio is switched off.
-                    if (aspectRatioData.equals(new AnalyticsEvent(0, 0))) {
+                    if (aspectRatioData.equals(new Pair(0, 0))) {
                         ActivityCropBinding binding = cropActivity.binding;
                         CropImageView freeImageView = (binding == null ? null : binding).cropImageView;
                         CropOverlayView overlayView = freeImageView.o;
@@ -126,8 +127,8 @@ public final class ItemClickAction3 implements Function4 {
                         CropImageView cropImageView = (binding2 == null ? null : binding2).cropImageView;
                         // Width and height become the fixed overlay ratio; for example, 16 and 9
                         // lock the crop to 16:9.
-                        int intValue2 = ((Number) aspectRatioData.width).intValue();
-                        int intValue3 = ((Number) aspectRatioData.height).intValue();
+                        int intValue2 = ((Number) aspectRatioData.getFirst()).intValue();
+                        int intValue3 = ((Number) aspectRatioData.getSecond()).intValue();
                         CropOverlayView overlayView2 = cropImageView.o;
                         overlayView2.setAspectRatioX(intValue2);
                         overlayView2.setAspectRatioY(intValue3);
@@ -136,7 +137,7 @@ public final class ItemClickAction3 implements Function4 {
                     ActivityCropBinding binding3 = cropActivity.binding;
                     // Scrolls to the chosen item, then updates the adapter's selection state using
                     // the chosen ratio.
-                    RecyclerViewScroller.scrollTo(binding3.recyclerView, adapterItem);
+                    RecyclerUtils.scrollTo(binding3.recyclerView, adapterItem);
                     FastAdapterUtilsKt.updateSelectionState((FastAdapter) this.data, new SwitchFunction(aspectRatioData, 17));
                 } else if (adapterItem instanceof RotateTextItem) {
                     // The item's drawable resource decides which crop-view action runs. An
@@ -197,7 +198,7 @@ public final class ItemClickAction3 implements Function4 {
 
             if (fontItem.entity.product.adsEnabled) {
 
-                WarmStartAdManager warmStartAdManager2 = textFontFragment.adHost;
+                AdsManager warmStartAdManager2 = textFontFragment.adHost;
                 Object adManager2 = warmStartAdManager2 != null ? warmStartAdManager2 : null;
 
                 FragmentActivity activity2 = textFontFragment.requireActivity();
@@ -215,7 +216,7 @@ public final class ItemClickAction3 implements Function4 {
 
                 } else {
 
-                    adHost2.runWhenReady(activity2, new SwitchRunnable(0, adHost2, activity2, selectItemAction2));
+                    adHost2.whenReady(activity2, new SwitchRunnable(0, adHost2, activity2, selectItemAction2));
 
                 }
             } else {

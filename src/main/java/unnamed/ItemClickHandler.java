@@ -68,9 +68,9 @@ public final class ItemClickHandler implements Function4 {
                         SelectItemAction selectItemAction = new SelectItemAction(filterItem, (CollageFilterModeView) obj7, fastAdapter, position, 2);
                         AdHost adHost = (AdHost) obj6;
                         Logger2.log("Ads requestRewardedAds");
-                        if (AdAvailability.isAvailable(((WarmStartAdManager) adHost).sharedPreferences)) {
-                            WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
-                            warmStartAdManager.runWhenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, selectItemAction));
+                        if (AdAvailability.isAvailable(((AdsManager) adHost).sharedPreferences)) {
+                            AdsManager warmStartAdManager = (AdsManager) adHost;
+                            warmStartAdManager.whenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, selectItemAction));
                         } else {
                             ToastMaker.make(fragmentActivity, 0, "Ads unavailable").show();
                         }
@@ -110,7 +110,7 @@ public final class ItemClickHandler implements Function4 {
                         ((FrameFragment) obj7).getWorkViewModel().refreshUserState();
                     } else {
                         FrameEntity frameEntity = frameItemModel.entity;
-                        if (frameEntity.product.isFree || frameItemModel.flagged) {
+                        if (!frameEntity.product.isLocked || frameItemModel.flagged) {
                             FastAdapter fastAdapter2 = this.adapter;
                             int d = fastAdapter2.getPosition(adapterItem);
                             FragmentFrameBinding fragmentFrameBinding = (FragmentFrameBinding) obj6;
@@ -134,10 +134,10 @@ public final class ItemClickHandler implements Function4 {
                                 adHost2 = null;
                             }
                             SelectionInvoker selectionInvoker = new SelectionInvoker(frameItemModel, frameFragment, this.adapter, position2, (PagedModelAdapter) obj5);
-                            WarmStartAdManager warmStartAdManager2 = (WarmStartAdManager) adHost2;
+                            AdsManager warmStartAdManager2 = (AdsManager) adHost2;
                             Logger2.log("Ads requestRewardedAds");
                             if (AdAvailability.isAvailable(warmStartAdManager2.sharedPreferences)) {
-                                warmStartAdManager2.runWhenReady(requireActivity, new SwitchRunnable(0, warmStartAdManager2, requireActivity, selectionInvoker));
+                                warmStartAdManager2.whenReady(requireActivity, new SwitchRunnable(0, warmStartAdManager2, requireActivity, selectionInvoker));
                             } else {
                                 ToastMaker.make(requireActivity, 0, "Ads unavailable").show();
                             }
@@ -168,10 +168,10 @@ public final class ItemClickHandler implements Function4 {
                         FragmentActivity requireActivity2 = textStyleFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         SelectionInvoker selectionInvoker2 = new SelectionInvoker(textStickerItem, textStyleFragment, this.adapter, (PagedModelAdapter) obj5, position3);
-                        WarmStartAdManager warmStartAdManager3 = (WarmStartAdManager) adHost3;
+                        AdsManager warmStartAdManager3 = (AdsManager) adHost3;
                         Logger2.log("Ads requestRewardedAds");
                         if (AdAvailability.isAvailable(warmStartAdManager3.sharedPreferences)) {
-                            warmStartAdManager3.runWhenReady(requireActivity2, new SwitchRunnable(0, warmStartAdManager3, requireActivity2, selectionInvoker2));
+                            warmStartAdManager3.whenReady(requireActivity2, new SwitchRunnable(0, warmStartAdManager3, requireActivity2, selectionInvoker2));
                         } else {
                             ToastMaker.make(requireActivity2, 0, "Ads unavailable").show();
                         }

@@ -58,14 +58,14 @@ class LaunchActivityCallback(
                         // The 20 s countdown starts before the ad request, so it runs while the ad
                         // loads.
                         activity.startCountdown(20_000L)
-                        val appInitializer = activity.adManager as WarmStartAdManager
+                        val appInitializer = activity.adManager as AdsManager
                         val onAdFinished = LaunchAdCallback(activity, 1)
                         val onAdDismissed = LaunchAdCallback(activity, 2)
                         val onAdLoadingStateChanged = LaunchAdCallback(activity, 3)
                         Logger2.log("Ads requestLaunchAds start")
                         // The ad size excludes the system bars, e.g. a 1080x2400 window with 80
                         // top and 48 bottom gives 1080x2272.
-                        appInitializer.runWhenReady(activity, DeferredLaunchRunnable(activity, Size(bounds.width(), bounds.height() - insets.top - insets.bottom), onAdLoadingStateChanged, onAdDismissed, appInitializer, activity.binding.adContainer, onAdFinished, 0))
+                        appInitializer.whenReady(activity, DeferredLaunchRunnable(activity, Size(bounds.width(), bounds.height() - insets.top - insets.bottom), onAdLoadingStateChanged, onAdDismissed, appInitializer, activity.binding.adContainer, onAdFinished, 0))
                     }
                     3 -> {
                         // A null config or launchType 1 gives 3 s; any other launchType gives 2 s.

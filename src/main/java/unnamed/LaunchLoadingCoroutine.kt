@@ -9,15 +9,15 @@ class LaunchLoadingCoroutine(
     private val viewModel: LaunchViewModel,
     private val getUserUseCase: GetUserUseCase,
     private val configRepository: ConfigRepository,
-    private val getLocalJumpInUseCase: GetLocalJumpInUseCase,
-) {
-    suspend fun invoke(
+    private val getLocalJumpInUseCase: GetLaunchPageInfoUseCase,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
         scope: CoroutineScope,
     ) {
-        val loadingState = viewModel.loadingState
+        val loadingState = viewModel.pageInfoInput
         Logger2.log("Launch loading")
         loadingState.value = 0
-        viewModel.startupTask.run(null)
+        viewModel.invalidateCache.invoke(null)
         // The cached user is cleared first, so the load below has no cached result from a previous
         // run to reuse.
         getUserUseCase.cachedResult = null

@@ -13,10 +13,10 @@ public final class LaunchPageAdStore {
     public final Context context;
     public final Retrofit retrofit;
     public final SharedPreferences preferences;
-    public final DataMapper launchPageInfoMapper;
-    public final DataMapper adMapper;
+    public final Mapper launchPageInfoMapper;
+    public final Mapper adMapper;
 
-    public LaunchPageAdStore(Context context, Retrofit retrofit, SharedPreferences sharedPreferences, DataMapper launchPageInfoDataMapper, DataMapper adMapper) {
+    public LaunchPageAdStore(Context context, Retrofit retrofit, SharedPreferences sharedPreferences, Mapper launchPageInfoDataMapper, Mapper adMapper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -39,7 +39,7 @@ public final class LaunchPageAdStore {
             Moshi moshi = builder.build();
             AdData adData = (AdData) moshi.adapter(AdData.class).fromJson(PreferenceHelper.getString(launchPageAdStore.preferences, "launch_page_ad", ""));
             if (adData != null) {
-                return (AdEntity) Mappers.map(adData, launchPageAdStore.adMapper);
+                return (AdEntity) ColorUtilsKt.applyMapper(adData, launchPageAdStore.adMapper);
             }
             return null;
         } catch (Exception unused) {
@@ -71,11 +71,11 @@ public final class LaunchPageAdStore {
             Moshi.Builder builder = new Moshi.Builder();
             Moshi moshi = builder.build();
             JsonAdapter adapter = moshi.adapter(AdData.class);
-            DataMapper mapper = this.adMapper;
+            Mapper mapper = this.adMapper;
             Intrinsics.checkNotNullParameter(mapper, "mapper");
             mapper.getClass();
             Intrinsics.checkNotNullParameter(adEntity, "from");
-            AdData adData = new AdData(adEntity.id, adEntity.imageUrl, adEntity.type, adEntity.link);
+            AdData adData = new AdData(adEntity.entityId, adEntity.imageUrl, adEntity.jumpType, adEntity.jumpUrl);
             String json = adapter.toJson(adData);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");

@@ -60,8 +60,8 @@ class LazyItemContentLambda(
                     aspectImageModifier,
                     item.previewImageUrl,
                     selected,
-                    item.product.isLocked && !item.product.adsEntity,
-                    item.product.isLocked && item.product.adsEntity,
+                    item.product.isLocked && !item.product.adsEnabled,
+                    item.product.isLocked && item.product.adsEnabled,
                 )
             }
             else -> {

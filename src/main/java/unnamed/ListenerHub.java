@@ -423,9 +423,9 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
       OpenAdActivity activity = (OpenAdActivity)callbacks;
       CocoAppComponent component = (CocoAppComponent)this.target;
       activity.androidInjector = component.activityInjector();
-      activity.sharedPreferences = (SharedPreferences)component.sharedPreferencesProvider.get();
-      activity.router = (Intents)component.routerProvider.get();
-      activity.appInitializer = (AdHost)component.appInitializerProvider.get();
+      activity.sharedPreferences = (SharedPreferences)component.appContext.get();
+      activity.router = (Intents)component.intentsProvider.get();
+      activity.appInitializer = (AdHost)component.imageStore.get();
    }
 
    @Override

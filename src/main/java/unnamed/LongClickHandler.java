@@ -60,7 +60,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 }
                 Context context = (Context) this.target;
                 Intrinsics.checkNotNull(context);
-                WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                AdsManager warmStartAdManager = (AdsManager) adHost;
                 warmStartAdManager.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Every branch returns true, so a long click never falls through to other

@@ -7,7 +7,7 @@ class MainViewModelCollectJob(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Emitted in this order; each emit may suspend until collectors take it.
-        viewModel.requestNewUser.emit(null)
+        viewModel.requestNewUser.invoke(null)
         viewModel.invalidateCache.emit(null)
     }
 }

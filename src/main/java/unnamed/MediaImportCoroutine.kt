@@ -17,19 +17,19 @@ import com.bumptech.glide.Glide
 class MediaImportCoroutine private constructor(
     private val kind: Int,
     private val index: Int,
-    private val target: MediaItem3?,
+    private val target: ImageItem3?,
     private val holder: ContentResolver?,
     private val file: File?,
     private val files: ArrayList<File>?,
     private val source: Context?,
-    private val state: VideoTemplateState?,
+    private val state: VideoTemplateWorkState?,
     private val model: VideoTemplateWorkViewModel?,
     private val paths: ArrayList<String>?,
     private val extra: VideoTemplateDetail?
 ) {
 
     constructor(
-        target: MediaItem3,
+        target: ImageItem3,
         holder: ContentResolver,
         file: File,
         files: ArrayList<File>,
@@ -39,7 +39,7 @@ class MediaImportCoroutine private constructor(
 
     constructor(
         index: Int,
-        state: VideoTemplateState,
+        state: VideoTemplateWorkState,
         model: VideoTemplateWorkViewModel,
         paths: ArrayList<String>,
         extra: VideoTemplateDetail
@@ -57,7 +57,7 @@ class MediaImportCoroutine private constructor(
                 val mime = resolver.getType(uri)?.lowercase() ?: "image/jpeg"
                 val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime) ?: "jpg"
 
-                val dst = file!!.resolve("${FileNameGenerator.generate()}.$ext")
+                val dst = file!!.resolve("${StringUtils2.generateRandomId()}.$ext")
                 FileInfoUtils.prepare(dst)
 
                 // The slot is recorded before any copying, so it holds dst even if the copy later
@@ -130,7 +130,7 @@ class MediaImportCoroutine private constructor(
                 val pathList = paths!!
                 // A real index replaces only that slot, using the first path.
                 if (index != -1) {
-                    viewModel.replacePath(index, pathList.first())
+                    viewModel.onChangeImage(index, pathList.first())
                     viewModel.pendingJob = null
                     return Unit
                 }
@@ -141,17 +141,17 @@ class MediaImportCoroutine private constructor(
                 for (i in 0 until size) {
                     copied.add(pathList.getOrNull(i))
                 }
-                val pag = templateState.pag
+                val pag = templateState.file
                 // Without a PAG template, the new state carries no PAG holder.
                 val pagHolder = if (pag == null) {
                     null
                 } else {
-                    PagFileHolder(
-                        VideoTemplateWorkViewModel.createPagFile(viewModel, pag.file, extra!!.layers, copied)
+                    PagFile(
+                        viewModel.applyImages(pag.value, extra!!.rules, copied)
                     )
                 }
-                val updated = templateState.copy(paths = copied, pag = pagHolder)
-                val flow = viewModel.uiState
+                val updated = templateState.copy(slots = copied, file = pagHolder)
+                val flow = viewModel.state
                 // Publish the new state with a compare-and-set loop
                 do {
                     val current = flow.value

@@ -16,7 +16,7 @@ public final class MembersInjectorFactory implements InjectorFactory {
 		this.injector = component;
 	}
 
-	public final za createInjector(Object obj) {
+	public final ComponentCallbacksConsumer createInjector(Object obj) {
 		switch (kind) {
 			case 0:  return new ImageGenerationWorkListFragmentInjector(this.injector);
 			case 1:  return new SharedInjector(this.injector, 0);
@@ -55,7 +55,7 @@ public final class MembersInjectorFactory implements InjectorFactory {
 	/**
 	 * parent is not stored. Only component and kind are kept.
 	 */
-	public MembersInjectorFactory(CocoAppComponent component, za parent, int i) {
+	public MembersInjectorFactory(CocoAppComponent component, ComponentCallbacksConsumer parent, int i) {
 		this.kind = i;
 		this.injector = component;
 	}

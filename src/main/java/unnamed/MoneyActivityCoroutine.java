@@ -13,10 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class MoneyActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MoneyActivity activity;
-    public final AliPayOrderEntity payParams;
+    public final AliPayPayload payParams;
 
     public MoneyActivityCoroutine(MoneyActivity activity,
-                                 AliPayOrderEntity payParams,
+                                 AliPayPayload payParams,
                                  Continuation continuation) {
         super(2, continuation);
         this.activity = activity;

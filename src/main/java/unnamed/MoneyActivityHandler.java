@@ -8,6 +8,9 @@ import com.mellarel.cococam.app.third.pay.MoneyActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 for three activity callbacks, picked by variant. 0 applies option visibility, 1
@@ -28,48 +31,48 @@ public final class MoneyActivityHandler implements Function1 {
         MoneyActivity moneyActivity = this.activity;
         switch (this.variant) {
             case 0:
-                ProBenefits proBenefits = (ProBenefits) obj;
+                PaymentInfo proBenefits = (PaymentInfo) obj;
                 int flag = MoneyActivity.DEFAULT_FLAG;
-                boolean secondVisible = proBenefits.secondOptionVisible;
+                boolean secondVisible = proBenefits.weChatPay;
                 ActivityMoneyBinding activityMoneyBinding = moneyActivity.binding;
                 // The binding must be set before this runs. A null binding ends in a
                 // NullPointerException at the next call on it.
                 if (activityMoneyBinding == null) {
                     activityMoneyBinding = null;
                 }
-                boolean firstVisible = proBenefits.firstOptionVisible;
+                boolean firstVisible = proBenefits.aliPay;
                 // 0 is View.VISIBLE and 8 is View.GONE. Each option and its extra view always
                 // share one flag.
-                activityMoneyBinding.firstOption.setVisibility(firstVisible ? 0 : 8);
+                activityMoneyBinding.imagePay.setVisibility(firstVisible ? 0 : 8);
                 ActivityMoneyBinding activityMoneyBinding2 = moneyActivity.binding;
                 if (activityMoneyBinding2 == null) {
                     activityMoneyBinding2 = null;
                 }
-                activityMoneyBinding2.firstOptionExtra.setVisibility(firstVisible ? 0 : 8);
+                activityMoneyBinding2.textFirst.setVisibility(firstVisible ? 0 : 8);
                 ActivityMoneyBinding activityMoneyBinding3 = moneyActivity.binding;
                 if (activityMoneyBinding3 == null) {
                     activityMoneyBinding3 = null;
                 }
-                activityMoneyBinding3.secondOption.setVisibility(secondVisible ? 0 : 8);
+                activityMoneyBinding3.imageWeChatPay.setVisibility(secondVisible ? 0 : 8);
                 ActivityMoneyBinding activityMoneyBinding4 = moneyActivity.binding;
                 if (activityMoneyBinding4 == null) {
                     activityMoneyBinding4 = null;
                 }
-                activityMoneyBinding4.secondOptionExtra.setVisibility(secondVisible ? 0 : 8);
+                activityMoneyBinding4.textSecond.setVisibility(secondVisible ? 0 : 8);
                 ActivityMoneyBinding activityMoneyBinding5 = moneyActivity.binding;
                 if (activityMoneyBinding5 == null) {
                     activityMoneyBinding5 = null;
                 }
-                boolean thirdVisible = proBenefits.thirdOptionVisible;
-                activityMoneyBinding5.thirdOption.setVisibility(thirdVisible ? 0 : 8);
+                boolean thirdVisible = proBenefits.qqPay;
+                activityMoneyBinding5.imageWeChatPayAlt.setVisibility(thirdVisible ? 0 : 8);
                 ActivityMoneyBinding activityMoneyBinding6 = moneyActivity.binding;
                 if (activityMoneyBinding6 == null) {
                     activityMoneyBinding6 = null;
                 }
-                activityMoneyBinding6.thirdOptionExtra.setVisibility(thirdVisible ? 0 : 8);
+                activityMoneyBinding6.textThird.setVisibility(thirdVisible ? 0 : 8);
                 // This stores the value in a static field shared by all users, and the last call
                 // wins.
-                AppConfig2.current = proBenefits.extra;
+                AppConfig2.current = proBenefits.qqPayId;
                 return unit;
             case 1:
                 String str = (String) obj;
@@ -83,7 +86,7 @@ public final class MoneyActivityHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(aliPayPayload, "it");
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                gS0.b(LifecycleOwnerKt.getLifecycleScope(moneyActivity), null, null, new PayResultCoroutine(moneyActivity, aliPayPayload, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(moneyActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayResultCoroutine(moneyActivity, aliPayPayload, null));
                 return unit;
         }
     }

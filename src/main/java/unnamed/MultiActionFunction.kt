@@ -219,7 +219,7 @@ class MultiActionFunction(
             val activity = second as FragmentActivity
             val file = third as File
             val view = p1 as View
-            fragment.resultHandler.handle(activity, view, file)
+            fragment.presenter.attach(activity, view, file)
             return unit
             }
             7 -> {
@@ -251,15 +251,15 @@ class MultiActionFunction(
             val size = workState.value.slots.size
             // With no slots, nothing is launched and pendingSlot is left unchanged.
             if (size > 0) {
-                fragment.viewModel.pendingSlot = index
-                val launcher = fragment.pickLauncher
+                fragment.getViewModel().selectedIndex = index
+                val launcher = fragment.pickerLauncher
                 val intent: Intent
                 // Index -1 means all slots. It uses the multi-picker only when there is more than
                 // one slot, otherwise the single picker.
                 if (index == -1 && size > 1) {
-                    intent = Navigator.pickMultipleIntent(fragment.navigator, context, size)
+                    intent = ActivityIntents.createPickMultipleIntent(fragment.imagePicker, context, size)
                 } else {
-                    intent = fragment.navigator.pickSingleIntent(context, true, false)
+                    intent = fragment.imagePicker.createPickImageIntent(context, true, false)
                 }
                 launcher.launch(intent)
             }

@@ -212,9 +212,9 @@ public final class MultiActionFunction0 implements Function0 {
                 }
             case 6:
                 {
-                    View hint = ((FragmentPickImageBinding) target).layoutHint.root;
+                    View hint = ((FragmentPickImageBinding) target).tipLayout.rootView;
                     Context context = (Context) arg2;
-                    hint.setVisibility(((PickImageFragment) arg1).getHintState(context) == 1 ? View.VISIBLE : View.GONE);
+                    hint.setVisibility(((PickImageFragment) arg1).getPermissionState(context) == 1 ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -34,7 +34,7 @@ class MultiCaseHandler(
                 messageRef.value = null
                 when (value) {
                     is Success -> {
-                        val intent = activity.navigator.createSaveIntent(
+                        val intent = Intents.createSaveIntent(
                             activity,
                             (value.data as SavedImage).id,
                             true,
@@ -72,7 +72,7 @@ class MultiCaseHandler(
                 messageRef.value = null
                 when (value) {
                     is Success -> {
-                        val intent = activity.navigator.createSaveIntent(
+                        val intent = Intents.createSaveIntent(
                             activity,
                             (value.data as SavedImage).id,
                             true,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ import dagger.internal.Preconditions;
 /**
  * Shared callback object; {@code kind} selects the behaviour where several are possible.
  */
-public final class MultiPurposeAdapter implements BinderCall, UploadCompletionHandler, ApiCallback, FieldInjector, ConnectionFailureHandler, OutputFactory, ValueSupplier, CursorReader, SplitStrategy, ResultCallback2, TaskCompletionListener {
+public final class MultiPurposeAdapter implements BinderCall, UploadCompletionHandler, ApiCallback, ComponentCallbacksConsumer, ConnectionFailureHandler, OutputFactory, ValueSupplier, CursorReader, SplitStrategy, ResultCallback2, TaskCompletionListener {
     public static volatile MultiPurposeAdapter instance;
     public int kind;
     /**
@@ -479,8 +480,8 @@ public final class MultiPurposeAdapter implements BinderCall, UploadCompletionHa
     }
 
     @Override
-    public void injectMembers(Object instance) {
-        ((PpTosDialog) instance).themeSource = (ThemeSource) ((CocoAppComponent) target).themeProvider.get();
+    public void accept2(ComponentCallbacks instance) {
+        ((PpTosDialog) instance).tosController = (SettingsState) ((CocoAppComponent) target).randomProvider.get();
     }
 
     public MultiPurposeAdapter(Object obj, int mExplorer) {

@@ -33,6 +33,7 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Runnable whose work is picked by [mode]; the other properties are that work's arguments.
@@ -50,11 +51,11 @@ class MultiTaskRunnable(
      * mode 0 branch reads back.
      */
     constructor(
-        adHolder: BitmapHolder,
+        adHolder: Ref.ObjectRef<Any?>,
         activity: ComponentActivity,
         adsManager: AdsManager,
-        adsFlag: AdsFlag,
-        stateHolder: BitmapHolder,
+        adsFlag: Ref.BooleanRef,
+        stateHolder: Ref.ObjectRef<Any?>,
     ) : this(adHolder, stateHolder, activity, adsManager, adsFlag, 0)
 
     /**
@@ -62,7 +63,7 @@ class MultiTaskRunnable(
      */
     constructor(
         url: URL,
-        result: BitmapHolder,
+        result: Ref.ObjectRef<Any?>,
         kid: String,
         lock: ReentrantLock,
         condition: Condition,
@@ -82,12 +83,12 @@ class MultiTaskRunnable(
             )
 
             0 -> {
-                val adHolder = primary as BitmapHolder
+                val adHolder = primary as Ref.ObjectRef<Any?>
                 val activity = context as ComponentActivity
                 val adsManager = callback as AdsManager
-                val adsFlag = extra as AdsFlag
-                val stateHolder = secondary as BitmapHolder
-                adHolder.value = ATSplashAd(
+                val adsFlag = extra as Ref.BooleanRef
+                val stateHolder = secondary as Ref.ObjectRef<Any?>
+                adHolder.element = ATSplashAd(
                     activity,
                     "YOUR_SPLASH_PLACEMENT_ID",
                     SplashAdListener(adsManager, adHolder, adsFlag, stateHolder, false),
@@ -109,12 +110,12 @@ class MultiTaskRunnable(
 
                     // Returns only if the holder's value is null; the size extras are then never
                     // set.
-                    val ad = adHolder.value as ATSplashAd? ?: return
+                    val ad = adHolder.element as ATSplashAd? ?: return
 
-                    val builder = ExtraBuilder()
+                    val builder = HashMap<String, Any>()
                     builder.put("key_width", size.width)
                     builder.put("key_height", size.height)
-                    ad.setLocalExtra(builder.build())
+                    ad.setLocalExtra(builder)
                 } else {
                     decorView.addOnAttachStateChangeListener(
                         DecorViewAttachListener(decorView, activity, decorView, adHolder)
@@ -124,18 +125,18 @@ class MultiTaskRunnable(
 
             5 -> {
                 val url = secondary as URL
-                val result = primary as BitmapHolder
+                val result = primary as Ref.ObjectRef<Any?>
                 val reject = context as String
                 val lock = callback as ReentrantLock
                 val signal = extra as Condition
                 val connection = url.openConnection() as HttpURLConnection
 
-                // On any failure result.value is left unchanged; optString yields an empty string
+                // On any failure result.element is left unchanged; optString yields an empty string
                 // when the key is missing.
                 try {
                     val data = connection.inputStream.bufferedReader().readText()
                     connection.inputStream.close()
-                    result.value = JSONObject(data).optString(reject)
+                    result.element = JSONObject(data).optString(reject)
                 } catch (e: Exception) {
                     Log.d(
                         PublicKeyFetcher::class.java.name,

@@ -76,7 +76,7 @@ class MultiTaskSuspendLambda(private val kind: Int, private val target: Any?) : 
                     // The flag is cleared before saving, so a repeated call saves the loaded items
                     // only once.
                     vm.loadingMore = false
-                    (vm.repo as BlendRepositoryImpl).saveBlends(vm.loadedItems)
+                    (vm.repo as BlendRepository).saveBlends(vm.loadedItems)
                 }
                 return Unit
             }

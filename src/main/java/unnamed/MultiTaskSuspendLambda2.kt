@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Response
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambdas share this class; `kind` selects the body.
 // Kinds 11 and 16 never suspend and use `state` to carry an extra argument.
@@ -184,15 +185,15 @@ class MultiTaskSuspendLambda2 private constructor(
             }
 
             4 -> {
-                val g: BitmapHolder = arg as BitmapHolder
+                val g: Ref.ObjectRef<Any?> = arg as Ref.ObjectRef<Any?>
                 val a: FlowCollector<Any?> = owner as FlowCollector<Any?>
                 val coroutine_suspended = COROUTINE_SUSPENDED
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val result2 = g.value
+                        val result2 = g.element
                         // The `Empty.VALUE` sentinel is emitted as null, never as itself.
-                        val result3 = if (result2 === Empty.VALUE) null else g.value
+                        val result3 = if (result2 === Empty.VALUE) null else g.element
                         this.state = 1
                         val emitted = a.emit(result3, this)
                         if (emitted == coroutine_suspended) return coroutine_suspended
@@ -202,7 +203,7 @@ class MultiTaskSuspendLambda2 private constructor(
                 }
                 // The value is cleared only after the emit completes, whether or not it suspended.
                 // If the emit throws, the value stays.
-                g.value = null
+                g.element = null
                 return Unit
             }
 

@@ -134,7 +134,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                 case 1: {
                     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    MultiPurposeAdapter loadState = ((Screen) this.uiState.getValue()).loadState;
+                    ErrorEvent loadState = ((Screen) this.uiState.getValue()).unrecoverableFailure;
                     if (loadState != null) {
                         Throwable th = (Throwable) loadState.error;
                         // The screen is left only when the load state carries an error; otherwise
@@ -151,15 +151,15 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                 case 2: {
                     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    LoadResult loadResult = ((VideoTemplateState) this.uiState.getValue()).exportResult;
+                    LoadResult loadResult = ((VideoTemplateWorkState) this.uiState.getValue()).exportResult;
                     if (loadResult != null) {
                         if (loadResult instanceof Success) {
                             // getCanonicalPath can throw IOException, which the catch below
                             // rethrows unchecked.
                             String canonicalPath = ((File) ((Success) loadResult).value).getCanonicalPath();
                             Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
-                            long templateId = ((VideoTemplateState) this.uiState.getValue()).templateId;
-                            VideoTemplateDetail videoTemplateDetail = ((VideoTemplateState) this.uiState.getValue()).detail;
+                            long templateId = ((VideoTemplateWorkState) this.uiState.getValue()).templateId;
+                            VideoTemplateDetail videoTemplateDetail = ((VideoTemplateWorkState) this.uiState.getValue()).detail;
                             // image_count is added only once the detail has loaded, so a reader
                             // may find the key absent.
                             Integer imageCount = videoTemplateDetail != null ? new Integer(videoTemplateDetail.imageCount) : null;
@@ -181,14 +181,14 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ((VideoTemplateState) this.uiState.getValue()).onResultHandled.invoke();
+                        ((VideoTemplateWorkState) this.uiState.getValue()).onResultHandled.invoke();
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
                     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    MultiPurposeAdapter loadState = ((VideoTemplateState) this.uiState.getValue()).loadState;
+                    ErrorEvent loadState = ((VideoTemplateWorkState) this.uiState.getValue()).loadState;
                     if (loadState != null) {
                         Throwable th = (Throwable) loadState.error;
                         if (th != null) {

@@ -53,11 +53,11 @@ public final class NavigationAction3 implements Function0 {
                 return unit;
             default:
                 State state2 = this.state;
-                long j = ((MaskUiState) state2.getValue()).templateId;
+                long j = ((Screen) state2.getValue()).itemId;
                 // A templateId of -1 means no template, and nothing happens. "image_count" is
                 // omitted when the detail or its count is null.
                 if (j != -1L) {
-                    VideoTemplateDetailEntity videoTemplateDetailEntity = ((MaskUiState) state2.getValue()).templateDetail;
+                    VideoTemplateDetail videoTemplateDetailEntity = ((Screen) state2.getValue()).itemDetail;
                     Integer valueOf;
                     if (videoTemplateDetailEntity != null) {
                         valueOf = videoTemplateDetailEntity.imageCount;

@@ -141,13 +141,13 @@ public final class NavigationHandler implements Function1 {
             }
         }
         
-        // Only ImageItem2 and ImageGeneration3WorkEntity are accepted. Any other WorkItem throws.
-        WorkItem workItem = (WorkItem) it;
+        // Only ImageGenerationWorkEntity and ImageGeneration3WorkEntity are accepted. Any other NavItem throws.
+        NavItem workItem = (NavItem) it;
         Intrinsics.checkNotNullParameter(workItem, "item");
-        if (workItem instanceof ImageItem2) {
+        if (workItem instanceof ImageGenerationWorkEntity) {
         	
             Bundle args = new Bundle();
-            ImageItem2 item = (ImageItem2) workItem;
+            ImageGenerationWorkEntity item = (ImageGenerationWorkEntity) workItem;
             // The id goes in as a String here, while kind 0 passes a long under the same key.
             args.putString("id", item.id);
             this.navController.navigate(R.id.action_pro_cam, args, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));

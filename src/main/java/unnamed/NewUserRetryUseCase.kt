@@ -31,14 +31,14 @@ class NewUserRetryUseCase(
             )
             // A Failure ends the retries at once with RetryResult.
             val workResult = when (result) {
-                is Success -> result.value as WorkResult
+                is Success -> result.value as WorkDetailResult
                 is Failure -> return RetryResult
             }
             when (workResult.code) {
                 1 -> {
                     val id = workResult.id
                     (repo as SuspendDeleterImpl).store(workId, id, null)
-                    requestNewUser.request(null)
+                    requestNewUser.invoke(null)
                     return null
                 }
                 2 -> return StopResult

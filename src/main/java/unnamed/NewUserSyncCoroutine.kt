@@ -17,7 +17,7 @@ class NewUserSyncCoroutine(
         ScopeRunner.runBlock(ScopedTaskLambda(this, counter, null, 6))
         // A new user is requested only when the block counted something
         if (counter.count > 0) {
-            requestNewUser.request(null)
+            requestNewUser.invoke(null)
         }
         // The count is returned either way; zero means no request was made.
         return counter.count

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcel;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the type it expects, so an adapter built for one role throws ClassCastException if it is called
  * through another.
  */
-public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, za, v65, un3, q14, z11, xn3, StickerOperationListener, r84, bm3, y77 {
+public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, ComponentCallbacksConsumer, v65, un3, q14, z11, xn3, StickerOperationListener, r84, bm3, y77 {
     public static final h13 FACTORY = new h13();
     public Object value;
 
@@ -254,7 +255,7 @@ public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, za, v65, un
     }
 
     @Override
-    public final void q(Object obj) {
+    public final void accept2(ComponentCallbacks obj) {
         OpenAdActivity openAdActivity = (OpenAdActivity) obj;
         CocoAppComponent cocoAppComponent = (CocoAppComponent) this.value;
         openAdActivity.repository = cocoAppComponent.repository();

@@ -57,13 +57,13 @@ public final class ObserverDispatcher implements Observer {
                 if (loadResult instanceof Success) {
                     r = pro2Activity.binding;
                     (r == null ? null : r).contentGroup.setVisibility(0);
-                    final PayOptionVisibility options = (PayOptionVisibility)((Success)loadResult).value;
+                    final PaymentInfo options = (PaymentInfo)((Success)loadResult).value;
                     r = pro2Activity.binding;
-                    (r == null ? null : r).primaryOption.setVisibility(options.showPrimary ? 0 : 8);
+                    (r == null ? null : r).primaryOption.setVisibility(options.aliPay ? 0 : 8);
                     r = pro2Activity.binding;
-                    (r == null ? null : r).secondaryOption.setVisibility(options.showSecondary ? 0 : 8);
+                    (r == null ? null : r).secondaryOption.setVisibility(options.weChatPay ? 0 : 8);
                     r = pro2Activity.binding;
-                    (r != null ? r : r).tertiaryOption.setVisibility(options.showTertiary ? 0 : 8);
+                    (r != null ? r : r).tertiaryOption.setVisibility(options.qqPay ? 0 : 8);
                     return;
                 }
                 // Any result that is neither Success nor Failure throws NoMatchingBranchException.
@@ -121,7 +121,7 @@ public final class ObserverDispatcher implements Observer {
                 // slipped in, so other fields changed meanwhile are kept.
                 do {
                     setter = (screenState7 = imageGeneration7ShowcaseViewModel.state).getValue();
-                } while (!screenState7.compareAndSet(setter, ShowcaseState7.copy((ShowcaseState7)setter, adState, false, null, null, null, null, null, text, null, 766)));
+                } while (!screenState7.compareAndSet(setter, ShowcaseState.copy((ShowcaseState)setter, adState, false, null, null, null, null, null, text, null, 766)));
                 return;
             }
             // Same rules as case 8, but reads colorEnhanceFreeNum and updates ShowcaseState6.
@@ -268,7 +268,7 @@ public final class ObserverDispatcher implements Observer {
             case 2: {
                 final BackgroundColorModeView backgroundColorModeView = (BackgroundColorModeView)this.target;
                 final BackgroundMetaDataEntity setColor = (BackgroundMetaDataEntity)o;
-                final int y2 = BackgroundActivity.stability;
+                final int y2 = BackgroundActivity.$stable;
                 Intrinsics.checkNotNullParameter(setColor, "metaData");
                 backgroundColorModeView.setColor(setColor.backgroundInfo);
                 return;
@@ -278,7 +278,7 @@ public final class ObserverDispatcher implements Observer {
             case 1: {
                 final BackgroundImageModeView backgroundImageModeView = (BackgroundImageModeView)this.target;
                 final BackgroundMetaDataEntity setImage = (BackgroundMetaDataEntity)o;
-                final int y3 = BackgroundActivity.stability;
+                final int y3 = BackgroundActivity.$stable;
                 Intrinsics.checkNotNullParameter(setImage, "metaData");
                 backgroundImageModeView.setImage(setImage.backgroundInfo);
                 return;
@@ -287,7 +287,7 @@ public final class ObserverDispatcher implements Observer {
             case 0: {
                 final RatioSelectorView setRatio = (RatioSelectorView)this.target;
                 final BackgroundMetaDataEntity backgroundMetaDataEntity = (BackgroundMetaDataEntity)o;
-                final int y4 = BackgroundActivity.stability;
+                final int y4 = BackgroundActivity.$stable;
                 Intrinsics.checkNotNullParameter(backgroundMetaDataEntity, "metaData");
                 setRatio.setRatio(backgroundMetaDataEntity.ratio);
                 return;

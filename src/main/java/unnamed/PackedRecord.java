@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -89,11 +90,12 @@ public final class PackedRecord
         Socket,
         GuardedTask,
         ImageParser,
-        InstanceInjector,
+        ComponentCallbacksConsumer,
         ResourceProvider,
         Selectable,
         JsonCallback,
-        CloseHandler {
+        CloseHandler,
+        ContentWriter {
     /**
      * The type of each of the three slots depends on kind; see the constructor that sets it.
      */
@@ -788,6 +790,16 @@ public final class PackedRecord
     }
 
     @Override
+    public String getFileName() {
+        return getExtension();
+    }
+
+    @Override
+    public String getMimeType() {
+        return getName();
+    }
+
+    @Override
     public Bitmap decode(final BitmapFactory.Options options) {
         switch (this.kind) {
             case 28: {
@@ -1185,7 +1197,7 @@ public final class PackedRecord
      * PickMultipleImagesActivity. A different object throws ClassCastException.
      */
     @Override
-    public void injectMembers(final Object o) {
+    public void accept2(final ComponentCallbacks o) {
         switch (this.kind) {
             case 14: {
                 final BaseInjectableActivity activity = (FeedbackActivity) o;

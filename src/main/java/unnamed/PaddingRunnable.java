@@ -28,7 +28,7 @@ public final class PaddingRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 FragmentPickCollageImageBinding binding = this.$binding;
-                View previewImage = binding.previewImage;
+                View previewImage = binding.imageAd;
                 // Apply the padding once the preview has been laid out
                 previewImage.post(new PaddingRunnable(this.$it, binding, this.this$0));
                 return;
@@ -37,8 +37,8 @@ public final class PaddingRunnable implements Runnable {
                 // Logged every time mode 1 runs, with the ad id as text.
                 EventLogger.logEvent("ad_show", String.valueOf(this.$it.id));
                 FragmentPickCollageImageBinding binding = this.$binding;
-                View categoryList = binding.categoryList;
-                int height = binding.previewImage.getHeight();
+                View categoryList = binding.listImages;
+                int height = binding.imageAd.getHeight();
                 Context requireContext = this.this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Bottom padding is the preview's current height plus 1 dp, and the other three

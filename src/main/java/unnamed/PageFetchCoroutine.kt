@@ -40,7 +40,7 @@ suspend fun fetchAdjustmentPages(source: AdjustmentSource, timestamp: Long): Boo
     return items.size >= pageSize
 }
 
-suspend fun fetchFramePages(api: FrameApi, factory: FrameStoreFactory, timestamp: Long): Boolean {
+suspend fun fetchFramePages(api: FrameApi, factory: FrameRepository, timestamp: Long): Boolean {
     val totalCount = (performSuspending(
         (factory.database as FrameDaoImpl).db,
         true,

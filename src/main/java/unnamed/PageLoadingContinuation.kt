@@ -83,7 +83,7 @@ class PageLoadingContinuation(
 
             else -> {
                 // Template pagination
-                val repo4 = source as VideoTemplateRepository
+                val repo4 = source as AppServiceLocator
                 pageSize = 20
                 pageTotal = (performSuspending(
                     repo4.videoTemplateUpserter.db, true, false, TemplateQueries(1)

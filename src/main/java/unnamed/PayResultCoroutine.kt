@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class PayResultCoroutine(
     private val activity: MoneyActivity,
-    private val payParams: AliPayOrderEntity
+    private val payParams: AliPayPayload
 ) {
     suspend fun run() {
         try {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.data.datas.PaymentStateData;
-import com.mellarel.cococam.data.datas.ProductData$ImageGeneration;
-import com.mellarel.cococam.data.datas.ProductData$ProData;
-import com.mellarel.cococam.data.datas.ProductData$VipData;
+import com.mellarel.cococam.data.datas.ProductData;
 
 import java.util.List;
 
@@ -28,16 +26,16 @@ public interface PaymentOrderApi {
     Call<ResponseBody> createOrder(@Field("productId") String str, @Field("payType") int i);
 
     @GET("order/aiphoto/product")
-    Object fetchImageGenerationProduct(Continuation<? super ProductData$ImageGeneration> continuation);
+    Object fetchImageGenerationProduct(Continuation<? super ProductData.ImageGeneration> continuation);
 
     @GET("order/mvip/product")
-    Object fetchMvipProducts(Continuation<? super List<ProductData$ProData>> continuation);
+    Object fetchMvipProducts(Continuation<? super List<ProductData.ProData>> continuation);
 
     @GET("config/pay")
     Call<PaymentStateData> fetchPayConfig();
 
     @GET("order/vip/product")
-    Call<ProductData$VipData> fetchVipProducts();
+    Call<ProductData.VipData> fetchVipProducts();
 
     /**
      * Takes no parameters and returns the raw response body.

@@ -12,9 +12,9 @@ import com.squareup.moshi.Moshi
 class PaymentRemoteDataSource(
     val context: Context,
     val retrofit: PaymentCloudDataSource,
-    val paymentStateDataMapper: DataMapper,
-    val paymentDataMapper: DataMapper,
-    val productDataMapper: DataMapper,
+    val paymentStateDataMapper: Mapper,
+    val paymentDataMapper: Mapper,
+    val productDataMapper: Mapper,
     val requestHijacker: AdPaywallStateHolder,
 ) {
 

@@ -15,9 +15,9 @@ import kotlin.Unit;
  * Coroutine body that marks the owner ready and then drains its queue of pending actions.
  */
 public final class PendingTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WarmStartAdManager owner;
+    public final AdsManager owner;
 
-    public PendingTaskRunner(WarmStartAdManager warmStartAdManager, Continuation continuation) {
+    public PendingTaskRunner(AdsManager warmStartAdManager, Continuation continuation) {
         super(2, continuation);
         this.owner = warmStartAdManager;
     }
@@ -41,7 +41,7 @@ public final class PendingTaskRunner extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // The ready flag is set before the drain, so code run by an action sees the owner as
         // ready. Each queued action runs once, in insertion order, and then the list is emptied.
-        this.owner.isReady = true;
+        this.owner.ready = true;
         Iterator it = ((ArrayList) this.owner.pendingActions).iterator();
         while (it.hasNext()) {
             ((Runnable) it.next()).run();

@@ -44,23 +44,23 @@ public final class PickImageClickListener implements View.OnClickListener {
             ProUserEntity proUser = (ProUserEntity) ((LiveData) pickCollageImageFragment.getViewModel().proUser.get()).getValue();
             // A missing pro value counts as not pro, so such users go through the ad check.
             if (proUser == null || !proUser.isPro) {
-              AtomicBoolean atomicBoolean = AdAvailability.state;
+              AtomicBoolean atomicBoolean = FeatureFlags.adEnabled;
               SharedPreferences sharedPreferences1 = pickCollageImageFragment.preferences;
               SharedPreferences sharedPreferences2 = sharedPreferences1;
               if (sharedPreferences1 == null)
                 sharedPreferences2 = null;
               // With no ad available, this falls through to the reset-and-pick path below.
-              if (AdAvailability.isAvailable(sharedPreferences2)) {
+              if (FeatureFlags.isEnabled(sharedPreferences2)) {
                 if (pickCollageImageFragment.getActivity() != null) {
-                  AdHost adHost = pickCollageImageFragment.adHost;
+                  AdHost adHost = pickCollageImageFragment.adManager;
                   AdHost adHost1 = adHost;
                   if (adHost == null)
                     adHost1 = null;
                   pickCollageImageFragment.requireActivity();
-                  ((WarmStartAdManager) adHost1).getClass();
+                  ((AdsManager) adHost1).getClass();
                   // The flag is cleared after picking, so the next click skips the ad branch and
                   // sets the flag again.
-                  PickCollageImageFragment.pickImage(pickCollageImageFragment, context);
+                  PickCollageImageFragment.returnOrLaunchCollage(pickCollageImageFragment, context);
                   SharedPreferences sharedPreferences3 = pickCollageImageFragment.preferences;
                   if (sharedPreferences3 != null)
                     sharedPreferences = sharedPreferences3;
@@ -70,7 +70,7 @@ public final class PickImageClickListener implements View.OnClickListener {
                 } else {
                   // Without an activity the flag stays set, so the next click checks for an ad
                   // again.
-                  PickCollageImageFragment.pickImage(pickCollageImageFragment, context);
+                  PickCollageImageFragment.returnOrLaunchCollage(pickCollageImageFragment, context);
                 }
                 return;
               }
@@ -89,14 +89,14 @@ public final class PickImageClickListener implements View.OnClickListener {
             editor.putBoolean("show_image_pick_ad2", true);
             editor.apply();
           }
-          PickCollageImageFragment.pickImage(pickCollageImageFragment, context);
+          PickCollageImageFragment.returnOrLaunchCollage(pickCollageImageFragment, context);
           return;
         }
       default:
         try {
           // The "package:" URI points the details page at this app itself.
           Intent intent = (new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")).setData(Uri.parse("package:" + context.getPackageName()));
-          pickCollageImageFragment.settingsLauncher.launch(intent);
+          pickCollageImageFragment.galleryLauncher.launch(intent);
         } catch (Exception exception) {}
         return;
     }

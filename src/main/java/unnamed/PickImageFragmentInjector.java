@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.list.PickImageFragment;
 
-public final class PickImageFragmentInjector implements Injector {
+public final class PickImageFragmentInjector implements ComponentCallbacksConsumer {
     public final CocoAppComponent component;
 
     public PickImageFragmentInjector(CocoAppComponent component) {
@@ -14,11 +16,11 @@ public final class PickImageFragmentInjector implements Injector {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void accept2(ComponentCallbacks component) {
         // The argument must be a PickImageFragment. Each field is filled from a fresh get() on the
         // component's providers at every injection.
         PickImageFragment fragment = (PickImageFragment) component;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryMap.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sharedPreferences = (SharedPreferences) this.component.appContext.get();
         fragment.activityIntents = (ActivityIntents) this.component.clockProvider.get();
         fragment.adManager = (AdManager) this.component.imageStore.get();

@@ -26,11 +26,11 @@ import kotlin.Lazy;
  * List row for a pickable video. Equality and hash use the entity only, never the identifier.
  */
 public final class PickVideoItem extends AbstractItem {
-    public final MediaItem3 entity;
+    public final ImageItem3 entity;
     public long identifier;
     public final Lazy durationText;
 
-    public PickVideoItem(MediaItem3 mediaItem3) {
+    public PickVideoItem(ImageItem3 mediaItem3) {
         this.entity = mediaItem3;
         // Starts as the entity id, but setIdentifier may replace it later without affecting
         // equality.
@@ -61,7 +61,7 @@ public final class PickVideoItem extends AbstractItem {
         Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.shadow;
         TextView textView = binding.resolution;
-        Glide.with(binding.image).load((Uri) this.entity.uri.getValue()).apply(RequestOptionsHelper.defaultOptions()).into(binding.image);
+        Glide.with(binding.image).load((Uri) this.entity.getUri().getValue()).apply(RequestOptionsHelper.defaultOptions()).into(binding.image);
         binding.length.setText((String) this.durationText.getValue());
         Size size = this.entity.size;
         Integer width = size != null ? Integer.valueOf(size.getWidth()) : null;

@@ -62,29 +62,29 @@ public final class Pro2ClickListener implements View.OnClickListener {
                     if (requestHijacker.get() == null) {
                         // When this availability flag is set and no user data has loaded, the user
                         // is sent to sign in instead of ordering.
-                        if (AdsAvailability.available.get()) {
-                            LoadingState value = (LoadingState) activity.getViewModel().user.getValue();
-                            if ((value == null ? null : value.data) == null) {
-                                Preferences prefs = activity.billing;
+                        if (FeatureFlags.adEnabled.get()) {
+                            AdState value = (AdState) activity.getViewModel().user.getValue();
+                            if ((value == null ? null : value.user) == null) {
+                                Intents prefs = activity.billing;
                                 if (prefs == null) {
                                     prefs = null;
                                 }
                                 prefs.getClass();
-                                activity.startActivity(Preferences.createAuthIntent(activity));
+                                activity.startActivity(Intents.createAuthIntent(activity));
                                 activity.getViewModel().processing = true;
                                 return;
                             }
                         }
                         Analytics.logEvent("order", (String) activity.pageName.getValue());
                         // Disabled before the order starts. If the selection is not a
-                        // VipProductEntity or no price is chosen, the button stays disabled and no
+                        // ProEntity or no price is chosen, the button stays disabled and no
                         // order task is launched.
                         v.setEnabled(false);
                         final Pro2ViewModel viewModel = activity.getViewModel();
                         Object selection = viewModel.paymentMethod.getValue();
-                        VipProductEntity vipProductEntity = selection instanceof VipProductEntity ? (VipProductEntity) selection : null;
+                        ProEntity vipProductEntity = selection instanceof ProEntity ? (ProEntity) selection : null;
                         if (vipProductEntity != null) {
-                            String productId = vipProductEntity.productId;
+                            String productId = vipProductEntity.id;
                             Integer priceValue = (Integer) viewModel.priceInfo.getValue();
                             if (priceValue != null) {
                                 // The task takes the product id and the price value as they are at
@@ -104,16 +104,16 @@ public final class Pro2ClickListener implements View.OnClickListener {
             }
             case 4: {
                 Pro2Activity activity = this.activity;
-                WebNavigator navigator = activity.payment;
+                UrlLauncher navigator = activity.payment;
                 (navigator != null ? navigator : null).getClass();
                 UrlLauncher.openUrl(activity, "https://app.example/vip-protocol.html", true);
                 return;
             }
             case 5: {
                 Pro2Activity activity = this.activity;
-                Preferences prefs = activity.billing;
+                Intents prefs = activity.billing;
                 (prefs != null ? prefs : null).getClass();
-                activity.startActivity(Preferences.createAuthIntent(activity));
+                activity.startActivity(Intents.createAuthIntent(activity));
                 return;
             }
             // Every action code above 5 lands here.

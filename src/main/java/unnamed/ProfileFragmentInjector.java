@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.settings.ProfileFragment;
 
-public final class ProfileFragmentInjector implements za {
+import dagger.internal.DoubleCheck;
+
+public final class ProfileFragmentInjector implements ComponentCallbacksConsumer {
     public final CocoAppComponent component;
 
     public ProfileFragmentInjector(CocoAppComponent component) {
@@ -12,16 +16,16 @@ public final class ProfileFragmentInjector implements za {
     }
 
     /**
-     * n and p receive provider values via get(). q receives the provider itself, and r receives h2
-     * wrapped by zx0.a.
+     * viewModelFactory and intents receive provider values via get(); requestHijacker and
+     * avatarPicker receive lazy handles on g2 and h2.
      */
     @Override
-    public final void q(Object instance) {
+    public final void accept2(ComponentCallbacks instance) {
         ProfileFragment fragment = (ProfileFragment)instance;
         CocoAppComponent component = this.component;
-        fragment.n = (ViewModelProvider.Factory) component.e2.get();
-        fragment.p = (ag) component.f2.get();
-        fragment.q = component.g2;
-        fragment.r = zx0.a(component.h2);
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.intents = (Intents) component.intentsProvider.get();
+        fragment.requestHijacker = DoubleCheck.lazy(component.g2);
+        fragment.avatarPicker = DoubleCheck.lazy(component.h2);
     }
 }

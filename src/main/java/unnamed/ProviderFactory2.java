@@ -35,6 +35,7 @@ import okhttp3.OkHttpClient;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.Moshi;
@@ -73,7 +74,7 @@ public final class ProviderFactory2 implements Factory {
             switch (currentIndex) {
                 case 0: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     // The value is checked before either provider is queried, so a null fails
                     // before any dependency is built. The same pattern repeats in the other
                     // use-case branches.
@@ -84,7 +85,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 1: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     ImageGenerationRepository2 repo = (ImageGenerationRepository2) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
@@ -107,7 +108,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 5: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     ConfigDataSource cds = (ConfigDataSource) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
@@ -115,15 +116,15 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 6: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     ConfigDataSource cds = (ConfigDataSource) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
-                    return new ConfigUseCase(cd2, cds, fetchToken);
+                    return new GetSettingsConfigUseCase(cd2, cds, fetchToken);
                 }
                 case 7: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     SuspendDeleter deleter = (SuspendDeleter) firstProvider.get();
                     RepoSyncFlowCollector store = (RepoSyncFlowCollector) secondProvider.get();
@@ -149,7 +150,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 11: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     SuspendDeleter deleter = (SuspendDeleter) firstProvider.get();
                     RepoSyncFlowCollector store = (RepoSyncFlowCollector) secondProvider.get();
@@ -248,7 +249,7 @@ public final class ProviderFactory2 implements Factory {
                         Intrinsics.checkNotNullParameter(manufacturer, "MANUFACTURER");
                         // The manufacturer is stored already sanitized, so the cached value is
                         // used as-is on later calls.
-                        String cleaned = FileNameGenerator.sanitize(manufacturer);
+                        String cleaned = StringUtils2.encodeQueryValue(manufacturer);
                         SharedPreferences.Editor edit2 = sp.edit();
                         edit2.putString("manufacturer", cleaned).apply();
                         mfg = cleaned;
@@ -258,7 +259,7 @@ public final class ProviderFactory2 implements Factory {
                     if (model == null) {
                         String buildModel = Build.MODEL;
                         Intrinsics.checkNotNullParameter(buildModel, "MODEL");
-                        String cleaned2 = FileNameGenerator.sanitize(buildModel);
+                        String cleaned2 = StringUtils2.encodeQueryValue(buildModel);
                         SharedPreferences.Editor edit2 = sp.edit();
                         edit2.putString("model", cleaned2).apply();
                         model = cleaned2;
@@ -268,7 +269,7 @@ public final class ProviderFactory2 implements Factory {
                     // across launches.
                     String deviceId = sp.getString("device_id", null);
                     if (deviceId == null) {
-                        deviceId = FileNameGenerator.generate();
+                        deviceId = StringUtils2.generateRandomId();
                         SharedPreferences.Editor edit2 = sp.edit();
                         edit2.putString("device_id", deviceId).apply();
                     }
@@ -290,7 +291,7 @@ public final class ProviderFactory2 implements Factory {
                     sb.append(appSecret);
                     String oriStr = sb.toString();
                     MessageDigest md = MessageDigest.getInstance("MD5");
-                    byte[] bytes = oriStr.getBytes(m60.a);
+                    byte[] bytes = oriStr.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     md.update(bytes);
                     byte[] digest = md.digest();
@@ -337,7 +338,7 @@ public final class ProviderFactory2 implements Factory {
                     SharedPreferences sp = (SharedPreferences) secondProvider.get();
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(sp, "sharedPreferences");
-                    CocoEternalDatabase db = CocoEternalDatabase.Companion.getInstance(context, sp);
+                    CocoEternalDatabase db = CocoEternalDatabase.Companion.getDatabase(context, sp);
                     Preconditions.checkNotNull(db);
                     return db;
                 }
@@ -353,7 +354,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 17: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
@@ -366,7 +367,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 19: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
@@ -374,7 +375,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 20: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
@@ -382,7 +383,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 21: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
-                    rs0 cd2 = rs0.n;
+                    CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();

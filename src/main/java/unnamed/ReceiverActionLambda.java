@@ -31,6 +31,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -269,24 +272,24 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // state.
             case 20: {
                 VideoTemplateWorkViewModel viewModel = (VideoTemplateWorkViewModel) this.receiver;
-                VideoTemplateWorkState state = (VideoTemplateWorkState) viewModel.workState.getValue();
+                VideoTemplateWorkState state = (VideoTemplateWorkState) viewModel.state.getValue();
                 if (!state.saving) {
-                    VideoTemplate template = state.template;
+                    VideoTemplateDetail template = state.detail;
                     if (template != null) {
-                        long templateId = template.id;
-                        List items = state.items;
-                        LoadedResource pagResource = state.pagResource;
+                        long templateId = template.templateId;
+                        List items = state.slots;
+                        PagFile pagResource = state.file;
                         if (pagResource != null) {
                             PAGFile original = (PAGFile) pagResource.value;
                             if (original != null) {
                                 PAGFile file = original.copyOriginal();
                                 if (file != null) {
-                                    EventTracker.track("save_video_template", String.valueOf(templateId));
-                                    if (template.collected) {
-                                        EventTracker.track("save_video_template_collected", String.valueOf(templateId));
+                                    Analytics.logEvent("save_video_template", String.valueOf(templateId));
+                                    if (template.favorite) {
+                                        Analytics.logEvent("save_video_template_collected", String.valueOf(templateId));
                                     }
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                            new SaveVideoTemplateLambda(viewModel, file, template, items, null));
+                                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> VideoExportJobKt.VideoExportJob(viewModel, file, template, items, continuation));
                                 }
                             }
                         }
@@ -296,10 +299,10 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             }
             // 1791 (0x6FF) = 2047 - 256 clears only bit 256.
             case 21: {
-                MutableStateFlow stateFlow = ((VideoTemplateWorkViewModel) this.receiver).workState;
-                Object current;
-                while (!stateFlow.i(current = stateFlow.getValue(),
-                        VideoTemplateWorkState.copy$default((VideoTemplateWorkState) current, 0L, null, null, null, false, null, null, 1791))) {
+                MutableStateFlow stateFlow = ((VideoTemplateWorkViewModel) this.receiver).state;
+                VideoTemplateWorkState current;
+                while (!stateFlow.compareAndSet(current = (VideoTemplateWorkState) stateFlow.getValue(),
+                        current.copy(current.loading, current.templateId, current.detail, current.slots, current.onItemSelected, current.file, current.saving, current.save, null, current.onResultHandled, current.loadState))) {
                 }
                 return unit;
             }

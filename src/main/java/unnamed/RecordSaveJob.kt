@@ -17,8 +17,8 @@ suspend fun ImageGenerationRepository.saveImageGeneration3Record(request: ImageG
 
                 // The two non-showcase types are stored as fixed modes -4 and -5, while a showcase
                 // stores its own id.
-                DownloadEvent.DefaultType -> -4L
-                DownloadEvent.OtherType -> -5L
+                DefaultType -> -4L
+                OtherType -> -5L
             },
             time = request.time.atZone(
                 ZoneId.systemDefault()
@@ -28,7 +28,7 @@ suspend fun ImageGenerationRepository.saveImageGeneration3Record(request: ImageG
             resultPath = when (val target = request.state) {
                 // Targets without a file are stored as single-letter markers instead of a name.
                 NoneTarget -> "g"
-                is FileTarget -> {
+                is GeneratedPath -> {
                     File(target.path).name
                 }
 

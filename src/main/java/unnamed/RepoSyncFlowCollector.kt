@@ -5,13 +5,13 @@ import kotlin.coroutines.CoroutineContext
 class RepoSyncFlowCollector(
     coroutineContext: CoroutineContext,
     private val repo: UserRepository2,
-    private val ensureToken: TokenFetchUseCase,
-) : AbstractChannelFlow<Unit>(coroutineContext) {
+    private val ensureToken: FetchTokenUseCase,
+) : SuspendUseCase<Unit, Unit>(coroutineContext) {
 
     /**
-     * The emitted value is ignored. Each emission triggers one sync.
+     * The value is ignored. Each call triggers one sync.
      */
-    override suspend fun emit(value: Unit) {
+    override suspend fun execute(value: Unit?) {
         syncRepository()
     }
 

@@ -43,6 +43,6 @@ public final class RequestCoroutine extends SuspendLambda implements Function1<O
         // null body fails the check below instead of reaching the mapper.
         Object body = ((PaymentOrderApi) paymentRemoteDataSource.apiService.getValue()).fetchVipProducts().execute().body;
         Intrinsics.checkNotNull(body);
-        return (VipProductEntity) ColorUtilsKt.applyMapper(body, paymentRemoteDataSource.productDataMapper);
+        return (ProEntity) ColorUtilsKt.applyMapper(body, paymentRemoteDataSource.productDataMapper);
     }
 }

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.crop.RotateItem$ViewHolder;
 
+import com.mikepenz.fastadapter.items.AbstractItem;
+
 import java.util.List;
 
 /**
  * Non-selectable list item showing text with a drawable above it, at a given minimum width.
  */
-public final class RotateTextItem extends BaseItemDelegate {
+public final class RotateTextItem extends AbstractItem {
    public final String text;
    public final int drawableRes;
    public final int minWidth;
@@ -44,7 +46,7 @@ public final class RotateTextItem extends BaseItemDelegate {
    }
 
    @Override
-   public final RecyclerView.ViewHolder wrapViewHolder(View itemView) {
+   public final RecyclerView.ViewHolder getViewHolder(View itemView) {
       RotateItem$ViewHolder viewHolder = new RotateItem$ViewHolder(itemView);
       // Minimum width is set once, when the holder is created, not on every bind.
       itemView.setMinimumWidth(this.minWidth);

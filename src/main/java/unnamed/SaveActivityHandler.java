@@ -102,7 +102,7 @@ public final class SaveActivityHandler implements Function1 {
                 // longer finds a ViewStub, so the presenter is attached only on the first video.
                 if (viewById instanceof ViewStub) {
                     final ViewStub viewStub = (ViewStub)viewById;
-                    MediaPreviewPresenter adManager2 = this.activity.adManager;
+                    MediaPreviewPresenter adManager2 = this.activity.mediaPreviewPresenter;
                     if (adManager2 == null) {
                         adManager2 = adManager;
                     }
@@ -110,7 +110,7 @@ public final class SaveActivityHandler implements Function1 {
                     // The layout resource has to be set before inflate(), because inflate uses
                     // whatever resource is set at that moment.
                     viewStub.setLayoutResource(2131558852);
-                    final MediaPreviewPresenter adManager3 = this.activity.adManager;
+                    final MediaPreviewPresenter adManager3 = this.activity.mediaPreviewPresenter;
                     MediaPreviewPresenter mediaPreviewPresenter;
                     if (adManager3 == null) {
                         mediaPreviewPresenter = null;

@@ -71,15 +71,15 @@ public final class SaveActivityObserver implements Function1 {
                // A ViewStub replaces itself when inflated, so this check inflates the promotion
                // card at most once.
                if (promotionCard instanceof ViewStub) {
-                  TemplateExporter purchaseManager = saveActivity.purchaseManager;
+                  MediaPreviewPresenter purchaseManager = saveActivity.mediaPreviewPresenter;
                   (purchaseManager == null ? null : purchaseManager)
                      .getClass();
                   ((ViewStub)promotionCard).setLayoutResource(2131558852);
-                  TemplateExporter purchaseManager2 = saveActivity.purchaseManager;
-                  TemplateExporter exporter = purchaseManager2 != null ? purchaseManager2 : null;
+                  MediaPreviewPresenter purchaseManager2 = saveActivity.mediaPreviewPresenter;
+                  MediaPreviewPresenter exporter = purchaseManager2 != null ? purchaseManager2 : null;
                   View inflated = ((ViewStub)promotionCard).inflate();
                   Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-                  exporter.bind(saveActivity, inflated, file);
+                  exporter.attach(saveActivity, inflated, file);
                }
             }
             return unitObject;
@@ -104,7 +104,7 @@ public final class SaveActivityObserver implements Function1 {
                      .get();
                   // Each banner delivered goes through id 0, which adds it to the ad container.
                   SaveActivityObserver listener = new SaveActivityObserver(saveActivity, 0);
-                  ((WarmStartAdManager)adManager).requestBannerAds(saveActivity, 1, listener);
+                  ((AdsManager)adManager).requestBannerAds(saveActivity, 1, listener);
                   return unitObject;
                }
             }

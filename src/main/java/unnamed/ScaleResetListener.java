@@ -4,33 +4,34 @@ import android.graphics.Matrix;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.mellarel.cococam.R;
+
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
-
-import java.util.ArrayList;
+import com.otaliastudios.zoom.ZoomEngine;
 
 /**
- * Removes the reticle overlay once the engine's scale leaves the starting scale, then unregisters
+ * Removes the brush tooltip once the engine's scale leaves the starting scale, then unregisters
  * itself.
  */
-public final class ScaleResetListener implements a75 {
+public final class ScaleResetListener implements ZoomEngine.Listener {
     public final float initialScale;
-    public final OverlayHolder overlayHolder;
+    public final StickerTooltip overlayHolder;
     public final WorkActivity activity;
 
-    public ScaleResetListener(float initialScale, OverlayHolder overlayHolder, WorkActivity activity) {
+    public ScaleResetListener(float initialScale, StickerTooltip overlayHolder, WorkActivity activity) {
         this.initialScale = initialScale;
         this.overlayHolder = overlayHolder;
         this.activity = activity;
     }
 
     @Override
-    public final void a(d75 engine, Matrix matrix) {
+    public final void onUpdate(ZoomEngine engine, Matrix matrix) {
         // A tolerance of 0.01 absorbs float noise. For example, an initial 1.0 and a current 1.005
-        // leave the reticle in place.
-        if (Math.abs(engine.c() - this.initialScale) > 0.01) {
-            ViewGroup viewGroup = this.overlayHolder.root;
-            View reticle = viewGroup.findViewById(R.id.reticle_layer);
+        // leave the tooltip in place.
+        if (Math.abs(engine.getZoom() - this.initialScale) > 0.01) {
+            ViewGroup viewGroup = this.overlayHolder.container;
+            View reticle = viewGroup.findViewById(R.id.sticker_tooltip);
             if (reticle != null) {
                 viewGroup.removeView(reticle);
             }
@@ -41,15 +42,13 @@ public final class ScaleResetListener implements a75 {
             if (binding == null) {
                 binding = null;
             }
-            d75 renderEngine = binding.zoomLayout.getEngine();
+            ZoomEngine renderEngine = binding.zoomLayout.getEngine();
             renderEngine.getClass();
-            ux entry = renderEngine.e;
-            entry.getClass();
-            ((ArrayList) entry.p).remove(this);
+            renderEngine.removeListener(this);
         }
     }
 
     @Override
-    public final void b(d75 engine) {
+    public final void onIdle(ZoomEngine engine) {
     }
 }

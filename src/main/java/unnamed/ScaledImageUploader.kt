@@ -27,7 +27,7 @@ class ScaledImageUploader(
     suspend fun uploadScaledImage(scope: CoroutineScope): Any {
         val cacheDirectory = ImageStorage.cacheDirectory(uploader)
         val tempDirectory = File(cacheDirectory)
-        val imageFile = File(tempDirectory, FileNameGenerator.randomName() + ".jpg")
+        val imageFile = File(tempDirectory, StringUtils2.generateRandomId() + ".jpg")
         var uploadSucceeded = false
         try {
             FileInfoUtils.ensureDirectory(tempDirectory)
@@ -118,7 +118,7 @@ class ScaledImageUploader(
     suspend fun uploadScaledImageVariant(scope: CoroutineScope): Any {
         val cacheDirectory = ImageStorage.cacheDirectory(uploader)
         val tempDirectory = File(cacheDirectory)
-        val imageFile = File(tempDirectory, FileNameGenerator.randomName() + ".jpg")
+        val imageFile = File(tempDirectory, StringUtils2.generateRandomId() + ".jpg")
         var uploadSucceeded = false
         try {
             FileInfoUtils.ensureDirectory(tempDirectory)
@@ -192,7 +192,7 @@ class ScaledImageUploader(
     suspend fun uploadScaledImageVariantTwo(scope: CoroutineScope): Any {
         val cacheDirectory = ImageStorage.cacheDirectory(uploader)
         val tempDirectory = File(cacheDirectory)
-        val imageFile = File(tempDirectory, FileNameGenerator.randomName() + ".jpg")
+        val imageFile = File(tempDirectory, StringUtils2.generateRandomId() + ".jpg")
         var uploadSucceeded = false
         try {
             FileInfoUtils.ensureDirectory(tempDirectory)

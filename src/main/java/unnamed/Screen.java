@@ -15,17 +15,24 @@ public final class Screen {
 
     public final PagFile pagFile;
 
-    public final MultiPurposeAdapter unrecoverableFailure;
+    public final ErrorEvent unrecoverableFailure;
+
+    public Screen(long itemId, VideoTemplateDetail itemDetail, PagFile pagFile, ErrorEvent unrecoverableFailure) {
+        this.itemId = itemId;
+        this.itemDetail = itemDetail;
+        this.pagFile = pagFile;
+        this.unrecoverableFailure = unrecoverableFailure;
+    }
 
     // Each set bit of the mask keeps the matching value of the given screen.
-    public static Screen copy(Screen screen, long itemId, VideoTemplateDetail itemDetail, PagFile pagFile, MultiPurposeAdapter unrecoverableFailure, int mask) {
+    public static Screen copy(Screen screen, long itemId, VideoTemplateDetail itemDetail, PagFile pagFile, ErrorEvent unrecoverableFailure, int mask) {
         // The bits are 1 for itemId, 2 for itemDetail, 4 for pagFile and 8 for
         // unrecoverableFailure. For example, mask 5 keeps itemId and pagFile from screen and takes
         // the other two from the arguments.
         long newItemId = (mask & 1) != 0 ? screen.itemId : itemId;
         VideoTemplateDetail newItemDetail = (mask & 2) != 0 ? screen.itemDetail : itemDetail;
         PagFile newPagFile = (mask & 4) != 0 ? screen.pagFile : pagFile;
-        MultiPurposeAdapter newUnrecoverableFailure = (mask & 8) != 0 ? screen.unrecoverableFailure : unrecoverableFailure;
+        ErrorEvent newUnrecoverableFailure = (mask & 8) != 0 ? screen.unrecoverableFailure : unrecoverableFailure;
         return new Screen(newItemId, newItemDetail, newPagFile, newUnrecoverableFailure);
     }
 

@@ -20,6 +20,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Many bound callbacks share this class. kind picks the branch, and receiver is cast to the type
@@ -179,37 +183,37 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 ((VideoEditorResultActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 13: {
-                sp0 mutableStateFlow = ((VideoTemplateListViewModel) this.receiver).stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((VideoTemplateListViewModel) this.receiver).uiState;
                 Object value;
                 // Mask 239 leaves only bit 4 clear, so only the fifth field is set, to null.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, CategoryScreenState.copy$default((CategoryScreenState) value, null, null, null, null, null, null, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, CategoryScreenState.copy((CategoryScreenState) value, null, null, null, null, null, null, 239)));
                 return Unit.INSTANCE;
             }
             case 14: {
                 VideoTemplateWorkViewModel videoTemplateWorkViewModel = (VideoTemplateWorkViewModel) this.receiver;
-                VideoTemplateWorkUiState videoTemplateWorkUiState = (VideoTemplateWorkUiState) videoTemplateWorkViewModel.state.getValue();
+                VideoTemplateWorkState videoTemplateWorkUiState = (VideoTemplateWorkState) videoTemplateWorkViewModel.state.getValue();
                 // Saving starts only when no save is running and the item detail, image filter,
                 // its PAGFile and the copy all exist; if any is missing, the call does nothing.
                 // The export job gets the copy from copyOriginal, not the file held in state.
-                if (!videoTemplateWorkUiState.isSaving) {
-                    VideoTemplateInfo videoTemplateInfo = videoTemplateWorkUiState.itemDetail;
+                if (!videoTemplateWorkUiState.saving) {
+                    VideoTemplateDetail videoTemplateInfo = videoTemplateWorkUiState.detail;
                     if (videoTemplateInfo != null) {
-                        IconFilter iconFilter = videoTemplateWorkUiState.imageFilter;
+                        PagFile iconFilter = videoTemplateWorkUiState.file;
                         if (iconFilter != null) {
                             PAGFile pAGFile = (PAGFile) iconFilter.value;
                             if (pAGFile != null) {
                                 PAGFile copyOriginal = pAGFile.copyOriginal();
                                 if (copyOriginal != null) {
-                                    long id = videoTemplateInfo.id;
-                                    EventLogger.logEvent("save_video_template", String.valueOf(id));
+                                    long id = videoTemplateInfo.templateId;
+                                    Analytics.logEvent("save_video_template", String.valueOf(id));
                                     // The collected event is logged in addition to
                                     // save_video_template, not instead of it.
                                     if (videoTemplateInfo.favorite) {
-                                        EventLogger.logEvent("save_video_template_collected", String.valueOf(id));
+                                        Analytics.logEvent("save_video_template_collected", String.valueOf(id));
                                     }
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateWorkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoExportJob(videoTemplateWorkViewModel, copyOriginal, videoTemplateInfo, videoTemplateWorkUiState.images, null));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateWorkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> VideoExportJobKt.VideoExportJob(videoTemplateWorkViewModel, copyOriginal, videoTemplateInfo, videoTemplateWorkUiState.slots, continuation));
                                 }
                             }
                         }
@@ -218,13 +222,15 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 return Unit.INSTANCE;
             }
             case 15: {
-                sp0 mutableStateFlow = ((VideoTemplateWorkViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoTemplateWorkViewModel) this.receiver).state;
                 Object value;
+                VideoTemplateWorkState current;
                 // Mask 1791 leaves only bit 8 clear, so one field is replaced and the rest are
                 // kept.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, VideoTemplateWorkUiState.copyWith$default((VideoTemplateWorkUiState) value, 0L, null, null, null, false, null, null, 1791)));
+                    current = (VideoTemplateWorkState) value;
+                } while (!mutableStateFlow.compareAndSet(value, current.copy(current.loading, current.templateId, current.detail, current.slots, current.onItemSelected, current.file, current.saving, current.save, null, current.onResultHandled, current.loadState)));
                 return Unit.INSTANCE;
             }
             case 16:

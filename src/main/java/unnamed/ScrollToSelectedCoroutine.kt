@@ -316,9 +316,9 @@ class ScrollToSelectedCoroutine(
             missingId = 2131363781
             if (ViewBindings.findChildViewById<TextView>(view, 2131363781) != null) {
                 dialog.setContentView(view as LinearLayout)
-                val previewer = fragment.imagePreviewer
+                val previewer = fragment.imageSaver
                 stub.layoutResource = 2131558852
-                previewer.bind(activity, stub.inflate(), file)
+                previewer.attach(activity, stub.inflate(), file)
                 val observer = `ImageGenerationWorkDetailFragment$onViewCreated$2$2$1$lifecycleObserver$1`(dialog)
                 // The observer is tied to the owner's lifecycle and is removed on dismiss, so the
                 // owner does not keep holding the closed dialog.

@@ -14,17 +14,18 @@ import kotlinx.coroutines.withContext
  * 第三方广告 SDK 初始化
  */
 class SdkInitializer(
-    private val service: AdService,
+    private val service: AdsManager,
     private val context: Context
 ) {
 
     suspend fun initialize() {
 
-        // Suspends until the startup gate is satisfied, before any SDK is touched.
-        service.startupGate.await(ReadyCondition(0))
+        // Suspends until the global config is loaded (it sets the ad flags), before any SDK is
+        // touched.
+        service.globalConfigRequester.applyGlobalConfig()
 
         // If ads are unavailable, nothing is initialised and onSdkReady is never called.
-        if (AdsAvailability.isAvailable(service.sharedPreferences)) {
+        if (FeatureFlags.isEnabled(service.sharedPreferences)) {
             // Each network's controller and config are set before ATSDK.init runs.
             val ksInitManager = KSATInitManager.getInstance()
             ksInitManager.setKSATCustomController(KsPrivacyController())

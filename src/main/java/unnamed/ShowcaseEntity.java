@@ -72,7 +72,7 @@ public final class ShowcaseEntity {
         // order.
         StringBuilder builder = HorizontalSpacer.startBuilder(this.id, "ImageGeneration6ShowcaseEntity(id=", ", title=", this.title);
         AnimatedColorHelper.appendPairs(builder, ", description=", this.description, ", previewImageUrl=", this.previewImageUrl);
-        TypeRegistry2.appendPairs(builder, ", detailsHtml=", this.detailsHtml, ", zoomGesture=", this.zoomGesture);
+        AnimatedColorHelper.appendPairs(builder, ", detailsHtml=", this.detailsHtml, ", zoomGesture=", this.zoomGesture);
         return builder.append(")").toString();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragment;
 
-public final class ShowcaseFragmentInjector implements Injector{
+public final class ShowcaseFragmentInjector implements ComponentCallbacksConsumer {
 
     public final CocoAppComponent component;
 
@@ -13,13 +15,13 @@ public final class ShowcaseFragmentInjector implements Injector{
     }
 
     @Override
-    public void inject(Object target) {
+    public void accept2(ComponentCallbacks target) {
         // Any target other than ImageGeneration7ShowcaseFragment throws ClassCastException.
         ImageGeneration7ShowcaseFragment fragment = (ImageGeneration7ShowcaseFragment) target;
         CocoAppComponent component = this.component;
         // Both fields are read from component on each inject, so every injection receives whatever
         // the providers return at that moment.
-        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryMap.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.imagePickerIntentFactory = (ActivityIntents) component.clockProvider.get();
     }
 }

@@ -113,7 +113,7 @@ public final class SlotImageClickHandler implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(((HeaderItemData)obj), "it");
-                return ((HeaderItemData)obj).key;
+                return ((HeaderItemData)obj).id;
             }
             case 5: {
                 AppCompatImageView bgImageView = EncodingTags.createImageView(((Context)obj), ((Context)obj), "context");

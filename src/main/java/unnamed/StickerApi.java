@@ -8,6 +8,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -18,7 +19,7 @@ import retrofit2.http.Query;
  */
 public interface StickerApi {
     @GET("searchsticker/sticker")
-    Object searchStickers(@Query("keyword") String str, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<StickerSearchServerData>>> continuation);
+    Object searchStickers(@Query("keyword") String str, @Query("index") int i, @Query("count") int i2, Continuation<? super Response<List<StickerSearchServerData>>> continuation);
 
     @GET("sticker/category")
     Object getStickerCategories(@Query("index") int i, @Query("count") int i2, Continuation<? super List<StickerCategoryData>> continuation);
@@ -27,13 +28,13 @@ public interface StickerApi {
      * categoryId fills the {categoryId} segment of the path.
      */
     @GET("sticker/category/{categoryId}")
-    Object getCategoryStickers(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<StickerData>>> continuation);
+    Object getCategoryStickers(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super Response<List<StickerData>>> continuation);
 
     @GET("sticker/top")
-    Object getTopStickers(Continuation<? super ApiResponse<List<StickerSearchServerData>>> continuation);
+    Object getTopStickers(Continuation<? super Response<List<StickerSearchServerData>>> continuation);
 
     @GET("searchsticker/hotsticker")
-    Object getHotStickers(Continuation<? super ApiResponse<List<StickerData>>> continuation);
+    Object getHotStickers(Continuation<? super Response<List<StickerData>>> continuation);
 
     /**
      * Hot keywords come back as a raw body that the caller must parse.

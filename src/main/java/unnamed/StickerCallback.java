@@ -86,7 +86,7 @@ public final class StickerCallback implements Function1 {
                             // A locked sticker with ads is unlocked through a rewarded ad, and the
                             // sticker is carried into the reward action.
                             if (locked && adsEnabled) {
-                                WarmStartAdManager adHost = fragment.adHost;
+                                AdsManager adHost = fragment.adHost;
                                 if (adHost == null) {
                                     adHost = null;
                                 }
@@ -98,7 +98,7 @@ public final class StickerCallback implements Function1 {
                                 Logger2.log("Ads requestRewardedAds");
                                 // When ads are unavailable only a toast is shown. No ad is loaded
                                 // and the sticker is not applied.
-                                if (!AdsAvailability.isAvailable(adManager.config)) {
+                                if (!FeatureFlags.isEnabled(adManager.config)) {
                                     ToastMaker.make(activity, 0, "Ads unavailable").show();
                                     return unitObject;
                                 }
@@ -122,7 +122,7 @@ public final class StickerCallback implements Function1 {
                     fragment.getWorkViewModel().refreshUserState();
                     return unitObject;
                 }
-                WarmStartAdManager categoryAdHost = fragment.adHost;
+                AdsManager categoryAdHost = fragment.adHost;
                 if (categoryAdHost == null) {
                     categoryAdHost = null;
                 }
@@ -131,7 +131,7 @@ public final class StickerCallback implements Function1 {
                 RewardCallback rewardCallback = new RewardCallback(fragment, 2);
                 DefaultAdManager categoryAdManager = (DefaultAdManager) categoryAdHost;
                 Logger2.log("Ads requestRewardedAds");
-                if (!AdsAvailability.isAvailable(categoryAdManager.config)) {
+                if (!FeatureFlags.isEnabled(categoryAdManager.config)) {
                     ToastMaker.make(categoryActivity, 0, "Ads unavailable").show();
                 } else {
                     categoryAdManager.loadRewarded(categoryActivity, new RewardedAdRequest(0, categoryAdManager, categoryActivity, rewardCallback));

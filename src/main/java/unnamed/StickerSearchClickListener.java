@@ -26,7 +26,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
         View textEmpty = s.binding.textEmpty;
         Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");
         if (textEmpty.getVisibility() == 0) {
-          s.recreateOverlay();
+          s.recreate();
         } else {
 
           s.getActivity().getNavigator().navigate(0);
@@ -38,7 +38,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
       // Mode 1 clears the field and rebuilds the overlay.
       if(mode==1){
           s.binding.editText.setText((CharSequence)"");
-          s.recreateOverlay();
+          s.recreate();
          return ;
       }
 

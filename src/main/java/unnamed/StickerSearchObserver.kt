@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.mellarel.cococam.app.work.R
 import com.mellarel.cococam.app.work.sticker.StickerAdapter
 import com.mellarel.cococam.app.work.sticker.StickerSearchView
+import kotlin.jvm.internal.Ref
 
 class StickerSearchObserver(
-    val stickerJob: BitmapHolder,
-    val categoryJob: BitmapHolder,
+    val stickerJob: Ref.ObjectRef<Any?>,
+    val categoryJob: Ref.ObjectRef<Any?>,
     val searchView: StickerSearchView,
     val appContext: Context,
     val stickerListener: ViewModelObserver,
@@ -22,10 +23,10 @@ class StickerSearchObserver(
      */
     override fun onChanged(value: Any?) {
         val pagination = value as PaginationEntity?
-        (stickerJob.value as Detachable?)?.detach()
-        stickerJob.value = null
-        (categoryJob.value as Detachable?)?.detach()
-        categoryJob.value = null
+        (stickerJob.element as Detachable?)?.detach()
+        stickerJob.element = null
+        (categoryJob.element as Detachable?)?.detach()
+        categoryJob.element = null
         val binding = searchView.binding
         binding.placeholderView.setVisibility(View.GONE)
         // A null pagination leaves the list unbound with the placeholder hidden.
@@ -53,7 +54,7 @@ class StickerSearchObserver(
             tag.setLayoutParams(params2)
         }
         val adapter = StickerAdapter(pagination.loadMore, StickerItemClickListener(searchView, 0))
-        stickerJob.value = PaginationBinder.bindPagination(searchView.getActivity(), recycler, null, adapter, pagination, null, 980)
-        categoryJob.value = PaginationEntity.observeDefault(pagination, searchView.getActivity(), null, CategoryClickListener(searchView, 0), 2)
+        stickerJob.element = PaginationBinder.bindPagination(searchView.getActivity(), recycler, null, adapter, pagination, null, 980)
+        categoryJob.element = PaginationEntity.observeDefault(pagination, searchView.getActivity(), null, CategoryClickListener(searchView, 0), 2)
     }
 }

@@ -16,7 +16,7 @@ public abstract class StringUtils2 {
     public static final String encodeQueryValue(String str) {
         Pattern compile = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        String obj = compile.matcher(StringUtils3.X(str).toString()).replaceAll("");
+        String obj = compile.matcher(StringsKt.trim((CharSequence) str).toString()).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(obj, "replaceAll(...)");
         // When this test fails, reserved ASCII characters such as & stay unencoded.
         if (obj.length() < obj.getBytes(Charsets.UTF_8).length) {

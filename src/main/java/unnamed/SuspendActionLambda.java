@@ -331,7 +331,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // entity.filter is set.
                 if (entity.showOriginal) {
                     ActivityBackgroundBinding activityBackgroundBinding = activity.binding;
-                    activityBackgroundBinding.imageView.setFilter(new NoopFilter());
+                    activityBackgroundBinding.gpuImageView.setFilter(new NoopFilter());
                 } else {
                     BackgroundFilter backgroundFilter = entity.filter;
                     if (backgroundFilter != null) {
@@ -376,10 +376,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         // An empty list gets NoopFilter instead of an empty GroupFilter. This
                         // happens when there are no bitmaps, the id is none of the three built-ins
                         // and the extras added nothing.
-                        activityBackgroundBinding.imageView.setFilter(filterList.isEmpty() ? new NoopFilter() : new GroupFilter(filterList));
+                        activityBackgroundBinding.gpuImageView.setFilter(filterList.isEmpty() ? new NoopFilter() : new GroupFilter(filterList));
                     } else {
                         ActivityBackgroundBinding activityBackgroundBinding = activity.binding;
-                        activityBackgroundBinding.imageView.setFilter(new NoopFilter());
+                        activityBackgroundBinding.gpuImageView.setFilter(new NoopFilter());
                     }
                 }
                 return unit;

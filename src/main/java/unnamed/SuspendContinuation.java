@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int flags;
-    public BitmapHolder state;
+    public Ref.ObjectRef state;
 
     @Override
     public final Object invokeSuspend(final Object result) {

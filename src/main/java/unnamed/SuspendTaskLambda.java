@@ -358,7 +358,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     MutableState displayState10 = (MutableState) capturedArg;
                     CoroutineSingletons a10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    VideoTemplateState tplState10 = (VideoTemplateState) capturedReceiver;
+                    VideoTemplateWorkState tplState10 = (VideoTemplateWorkState) capturedReceiver;
                     // The flag is cleared only while loading and only when it is currently true,
                     // so an unchanged value is never written again.
                     if (tplState10.loading && ((Boolean) displayState10.getValue()).booleanValue()) {

@@ -305,10 +305,10 @@ public final class SwitchLambda implements Function1 {
                     AdsManager adsManager = (AdsManager) manager;
                     adsManager.getClass();
                     Logger2.log("Ads requestRewardedAds");
-                    AtomicBoolean atomicBoolean = FeatureFlags.initialized;
+                    AtomicBoolean atomicBoolean = FeatureFlags.adEnabled;
                     // When ads are unavailable, only a toast is shown and no reward callback is
                     // registered.
-                    if (!FeatureFlags.isAdAvailable(adsManager.adConfig)) {
+                    if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                         ToastMaker.make(activity, 0, "Ads unavailable").show();
                     } else {
                         adsManager.whenReady(activity, new RewardCallback(1, adsManager, activity, filllightItemInfo));

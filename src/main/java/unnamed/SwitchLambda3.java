@@ -106,6 +106,7 @@ import kotlin.Unit;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.mikepenz.fastadapter.IItem;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The three fields hold the captured values, and
@@ -165,7 +166,7 @@ public final class SwitchLambda3 implements Function1 {
                     DebugLog.log("Ads requestRewardedAds");
                     // If no ad provider is available, only a toast is shown and the item stays
                     // locked.
-                    if (!AdsAvailability.isAvailable(rewardedAdsManager.provider)) {
+                    if (!FeatureFlags.isEnabled(rewardedAdsManager.provider)) {
                         ToastMaker.make(activity, 0, "Ads unavailable").show();
                     } else {
                         rewardedAdsManager.showRewardedAd(activity, new RewardCallback(1, rewardedAdsManager, activity, onRewarded));
@@ -220,17 +221,17 @@ public final class SwitchLambda3 implements Function1 {
                 return BackHandlerKt.b(onBackPressedDispatcher, lifecycleOwner, backCallback, (DisposableEffectScope) p1);
             }
             case 7: {
-                BitmapHolder bitmapHolder = (BitmapHolder) first;
+                Ref.ObjectRef bitmapHolder = (Ref.ObjectRef) first;
                 BackgroundActivity activity2 = (BackgroundActivity) second;
                 Drawable iconDrawable = (Drawable) third;
                 Integer tab = (Integer) p1;
                 // The backgroundStateOutput observer of the previous tab is kept in bitmapHolder.
                 // It must be removed before a new one is registered, or both panels would keep
                 // receiving state.
-                Observer bitmapObserver = (Observer) bitmapHolder.value;
+                Observer bitmapObserver = (Observer) bitmapHolder.element;
                 if (bitmapObserver != null) {
                     activity2.getViewModel().backgroundStateOutput.removeObserver(bitmapObserver);
-                    bitmapHolder.value = null;
+                    bitmapHolder.element = null;
                 }
                 // Detach the observers of whichever mode panel is currently shown
                 ActivityBackgroundBinding binding = activity2.binding;
@@ -312,7 +313,7 @@ public final class SwitchLambda3 implements Function1 {
                     ModeObserver ratioObserver = new ModeObserver(ratioSelectorView, 0);
                     // Stored before observe so bitmapHolder always refers to the observer that is
                     // actually registered.
-                    bitmapHolder.value = ratioObserver;
+                    bitmapHolder.element = ratioObserver;
                     activity2.getViewModel().backgroundStateOutput.observe(activity2, ratioObserver);
                 } else if (tab != null && tab.intValue() == 1) {
                     ActivityBackgroundBinding binding11 = activity2.binding;
@@ -324,14 +325,14 @@ public final class SwitchLambda3 implements Function1 {
                     binding13.modeContainer.addView(backgroundColorModeView);
                     backgroundColorModeView.setAlpha(0.0f);
                     backgroundColorModeView.animate().alpha(1.0f).start();
-                    backgroundColorModeView.setOnFirstCategoryBind(new BackgroundActivityCallback(activity2, 7));
+                    backgroundColorModeView.setOnFirstCategoryBind(new BackgroundActivityHandler(activity2, 7));
                     backgroundColorModeView.setOnCategorySelected(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeColorCategory", "changeColorCategory(Lcom/mellarel/cococam/domain/entities/BackgroundColorCategoryEntity;)V", 0, 8));
-                    backgroundColorModeView.setOnFirstColorBind(new BackgroundActivityCallback(activity2, 8));
-                    backgroundColorModeView.setOnColorSelected(new BackgroundActivityCallback(activity2, 9));
+                    backgroundColorModeView.setOnFirstColorBind(new BackgroundActivityHandler(activity2, 8));
+                    backgroundColorModeView.setOnColorSelected(new BackgroundActivityHandler(activity2, 9));
                     // setCheckRewarded must run before the reward adapter is built below, because
                     // the adapter is created with getCheckRewarded().
-                    backgroundColorModeView.setCheckRewarded(new BackgroundActivityCallback(activity2, 10));
-                    backgroundColorModeView.setMarkAsRewarded(new BackgroundActivityCallback(activity2, 11));
+                    backgroundColorModeView.setCheckRewarded(new BackgroundActivityHandler(activity2, 10));
+                    backgroundColorModeView.setMarkAsRewarded(new BackgroundActivityHandler(activity2, 11));
                     backgroundColorModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 1));
                     AdManager adsManager = activity2.adsManager;
                     Intrinsics.checkNotNullParameter(adsManager, "adsManager");
@@ -361,7 +362,7 @@ public final class SwitchLambda3 implements Function1 {
                     PagingDataAdapter rewardPagingAdapter = backgroundColorModeView.rewardAdapter;
                     rewardPagingAdapter.addLoadStateListener(new ColorModeCallback(backgroundColorModeView, 2));
                     ModeObserver colorObserver = new ModeObserver(backgroundColorModeView, 2);
-                    bitmapHolder.value = colorObserver;
+                    bitmapHolder.element = colorObserver;
                     activity2.getViewModel().backgroundStateOutput.observe(activity2, colorObserver);
                     // These three observers use the activity as owner. That matches the
                     // removeObservers(activity2) calls in the color panel scan above, which detach
@@ -385,13 +386,13 @@ public final class SwitchLambda3 implements Function1 {
                     binding16.modeContainer.addView(backgroundImageModeView);
                     backgroundImageModeView.setAlpha(0.0f);
                     backgroundImageModeView.animate().alpha(1.0f).start();
-                    backgroundImageModeView.setOnFirstCategoryBind(new BackgroundActivityCallback(activity2, 3));
+                    backgroundImageModeView.setOnFirstCategoryBind(new BackgroundActivityHandler(activity2, 3));
                     backgroundImageModeView.setOnCategorySelected(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeImageCategory", "changeImageCategory(Lcom/mellarel/cococam/domain/entities/BackgroundImageCategoryEntity;)V", 0, 2));
-                    backgroundImageModeView.setOnImageSelected(new BackgroundActivityCallback(activity2, 4));
+                    backgroundImageModeView.setOnImageSelected(new BackgroundActivityHandler(activity2, 4));
                     // As in the color branch, this must precede building ImageItemAdapter, which
                     // reads getCheckRewarded() when it is constructed.
-                    backgroundImageModeView.setCheckRewarded(new BackgroundActivityCallback(activity2, 5));
-                    backgroundImageModeView.setMarkAsRewarded(new BackgroundActivityCallback(activity2, 6));
+                    backgroundImageModeView.setCheckRewarded(new BackgroundActivityHandler(activity2, 5));
+                    backgroundImageModeView.setMarkAsRewarded(new BackgroundActivityHandler(activity2, 6));
                     backgroundImageModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 3));
                     AdManager adsManager2 = activity2.adsManager;
                     Intrinsics.checkNotNullParameter(adsManager2, "adsManager");
@@ -417,7 +418,7 @@ public final class SwitchLambda3 implements Function1 {
                     PagingDataAdapter imagePagingAdapter = backgroundImageModeView.imageCallbacks;
                     imagePagingAdapter.addLoadStateListener(new ImageModeCallback(backgroundImageModeView, 4));
                     ModeObserver imageObserver = new ModeObserver(backgroundImageModeView, 1);
-                    bitmapHolder.value = imageObserver;
+                    bitmapHolder.element = imageObserver;
                     activity2.getViewModel().backgroundStateOutput.observe(activity2, imageObserver);
                     // These pair with the removals in the image panel scan: pendingSaveOutput,
                     // rewardedLive and saveSwitch, all owned by the activity.
@@ -454,7 +455,7 @@ public final class SwitchLambda3 implements Function1 {
                     FilterModeCallback currentFilterCallback = new FilterModeCallback(collageFilterModeView, 1);
                     currentFilter.observe(activity2, new LiveDataObserver(currentFilterCallback, 1));
                     FilterModeObserver filterObserver = new FilterModeObserver(collageFilterModeView, 0);
-                    bitmapHolder.value = filterObserver;
+                    bitmapHolder.element = filterObserver;
                     activity2.getViewModel().backgroundStateOutput.observe(activity2, filterObserver);
                 }
                 return Unit.INSTANCE;

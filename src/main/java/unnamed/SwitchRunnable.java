@@ -100,8 +100,8 @@ public final class SwitchRunnable implements Runnable {
                 // Kind 0: shows the rewarded ad whose id comes from the manager's lazy state,
                 // passing third on as the completion callback. When the ad is not ready, third is
                 // never called from here; the status is logged and a toast is shown instead.
-                final WarmStartAdManager manager = (WarmStartAdManager) first;
-                final String str = (String) manager.lazyInterstitialState.getValue();
+                final AdsManager manager = (AdsManager) first;
+                final String str = (String) manager.lazyInterstitialCache.getValue();
                 final FragmentActivity activity = (FragmentActivity) second;
                 if (ATRewardVideoAutoAd.isAdReady(str)) {
                     ATRewardVideoAutoAd.show(activity, str, new RewardAdCallback(manager, activity, (Function0) third));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import android.content.ComponentCallbacks;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -50,7 +52,7 @@ import com.mikepenz.fastadapter.IItem;
  * to the type its own constructor stored. Calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback, za, ByteReader, ListUpdateCallback, Rewinder, ListProcessor, Dns, JsonSerializationContext, JsonDeserializationContext, Scalable {
+public class TaggedDelegate implements ComponentCallbacksConsumer, Transition2, ResultCallback2, ApiCallback, ByteReader, ListUpdateCallback, Rewinder, ListProcessor, Dns, JsonSerializationContext, JsonDeserializationContext, Scalable {
 
 
     public static final Object lock = new Object();
@@ -370,8 +372,13 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
         ((PendingResult) delegate).complete(response);
     }
 
-    @SuppressWarnings("unchecked")
+    // The activity injector of the application (kind 11): injects the given activity or dialog.
     @Override
+    public void accept2(ComponentCallbacks componentCallbacks) {
+        q(componentCallbacks);
+    }
+
+    @SuppressWarnings("unchecked")
     public void q(Object target) {
         // Kind 9 fills the activity from the component's providers. Every other kind uses the
         // factory map, keyed by Class.getName(), so only the exact runtime class matches.
@@ -380,13 +387,13 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
             case 9:
                 VideoEditorResultActivity activity = (VideoEditorResultActivity) target;
                 CocoAppComponent component = (CocoAppComponent) delegate;
-                activity.injector = component.injector();
-                activity.exportManager = (ActivityIntents) component.activityIntentsProvider.get();
-                activity.fileManager = (MediaPreviewPresenter) component.previewPresenterProvider.get();
+                activity.injector = component.activityInjector();
+                activity.exportManager = (ActivityIntents) component.clockProvider.get();
+                activity.fileManager = (MediaPreviewPresenter) component.workerContext.get();
                 break;
             default:
                 final Map factories = (Map) delegate;
-                final Identifiable provider = (Identifiable) factories.get(target.getClass().getName());
+                final Provider provider = (Provider) factories.get(target.getClass().getName());
                 if (provider == null) {
                     // Supertype matches are collected only to explain the failure. They are never
                     // used to inject.
@@ -405,7 +412,7 @@ public class TaggedDelegate implements Transition2, ResultCallback2, ApiCallback
                 try {
                     // A ClassCastException from the factory or from the injector is rethrown,
                     // naming both the factory and the target class.
-                    factory.create(target).q(target);
+                    factory.createInjector(target).accept2((ComponentCallbacks) target);
                 } catch (ClassCastException e) {
                     String message = factory.getClass().getCanonicalName() + " does not implement AndroidInjector.Factory<"
                             + target.getClass().getCanonicalName() + ">";

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on. Each method casts target to its own role's type, so calling a method that does not match the
  * type set at construction throws ClassCastException.
  */
-public final class TaskDispatcher implements ProgressController, ValueSource, ResultCallback3, ComponentCallbacksConsumer, Resettable, StickerTouchListener, ResultListener, Callback, GuardedWork {
+public final class TaskDispatcher implements ProgressController, ValueSource, ResultCallback3, ComponentCallbacksConsumer, Resettable, IconTouchHandler, ResultListener, Callback, GuardedWork {
    public int type;
    public Object target;
    public static final ApplicationUtils LOGGER = new ApplicationUtils();
@@ -94,7 +94,7 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
    }
 
    public void setScale(float scale) {
-      int initMarker = BackgroundActivity.initMarker;
+      int initMarker = BackgroundActivity.$stable;
       ((BackgroundActivity)this.target).getViewModel().setScale(scale);
    }
 
@@ -243,7 +243,7 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
    }
 
    public void accept2(ComponentCallbacks callbacks) {
-      ((PpTosDialog)callbacks).tosController = (SettingsState)((CocoAppComponent)this.target).clockProvider.get();
+      ((PpTosDialog)callbacks).tosController = (SettingsState)((CocoAppComponent)this.target).randomProvider.get();
    }
 
    public void onFailure(Call call, IOException e) {
@@ -268,7 +268,7 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
    }
 
    public float getCurrentScale() {
-      int initMarker = BackgroundActivity.initMarker;
+      int initMarker = BackgroundActivity.$stable;
       BackgroundMetaData meta = (BackgroundMetaData)((BackgroundActivity)this.target).getViewModel().backgroundMeta.getValue();
       float scale;
       // Falls back to a scale of 1.0 while no background metadata has been set.
@@ -281,7 +281,7 @@ public final class TaskDispatcher implements ProgressController, ValueSource, Re
       return scale;
    }
 
-   public void onTouchUp(MotionEvent event) {
+   public void onTouchDown(MotionEvent event) {
    }
 
    public void onStickerTouch(MotionEvent event) {

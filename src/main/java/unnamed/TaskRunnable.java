@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 ArrayList arrayList = (ArrayList) argument;
-                ((VideoTemplateWorkViewModel) target).submitImages(arrayList);
+                ((VideoTemplateWorkViewModel) target).updateImages(arrayList);
 
                 break;
             }

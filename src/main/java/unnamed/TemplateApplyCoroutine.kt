@@ -27,18 +27,18 @@ internal class TemplateApplyCoroutine(
             }
         }
         // Without a PAG file, the new state keeps pagFile null.
-        val newPag = baseState.pagFile?.let { old ->
-            val rawPag = viewModel.applyImageChanges(
-                pagFile = old.value as PAGFile,
-                imageRules = templateInfo.rules,
-                texts = newTexts
+        val newPag = baseState.file?.let { old ->
+            val rawPag = viewModel.applyImages(
+                file = old.value as PAGFile,
+                items = templateInfo.rules,
+                images = newTexts
             )
             PagFile(rawPag)
         }
-        val newState = baseState.copy(texts = newTexts, pagFile = newPag)
+        val newState = baseState.copy(slots = newTexts, file = newPag)
         // This replaces the whole state with a copy of baseState, which drops any changes made
         // after baseState was taken.
-        viewModel.mutableState.update {
+        viewModel.state.update {
             newState
         }
     }

@@ -51,12 +51,12 @@ public final class TemplateItemClickHandler implements Function1 {
                             adHost = null;
                         }
                         TemplateSelectAction templateSelectAction = new TemplateSelectAction(fragment, item, 0);
-                        WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                        AdsManager warmStartAdManager = (AdsManager) adHost;
                         DebugLog.log("Ads requestRewardedAds");
                         if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show();
                         } else {
-                            warmStartAdManager.runWhenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
+                            warmStartAdManager.whenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
                         }
                     } else {
                         ComponentActivity hostActivity = fragment.requireActivity();
@@ -80,12 +80,12 @@ public final class TemplateItemClickHandler implements Function1 {
                             adHost = null;
                         }
                         TemplateSelectAction templateSelectAction = new TemplateSelectAction(fragment, item, 1);
-                        WarmStartAdManager warmStartAdManager = (WarmStartAdManager) adHost;
+                        AdsManager warmStartAdManager = (AdsManager) adHost;
                         DebugLog.log("Ads requestRewardedAds");
                         if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show();
                         } else {
-                            warmStartAdManager.runWhenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
+                            warmStartAdManager.whenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
                         }
                     } else {
                         ComponentActivity hostActivity = fragment.requireActivity();

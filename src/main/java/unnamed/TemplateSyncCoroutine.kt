@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FrameData
 import com.mellarel.cococam.data.datas.VideoTemplateData
 
-suspend fun syncFrames(store: FrameStoreFactory, forceLoad: Boolean, timeUs: Long) {
+suspend fun syncFrames(store: FrameRepository, forceLoad: Boolean, timeUs: Long) {
     val productServer = store.categoryCache as FrameDaoImpl
     // The flag statement runs first on both paths, before either branch.
     performSuspending(productServer.database, false, true, FlagIdStatement(forceLoad, timeUs, 0))

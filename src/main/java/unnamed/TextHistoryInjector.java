@@ -15,7 +15,7 @@ public final class TextHistoryInjector implements ComponentCallbacksConsumer {
     */
    public final void accept2(ComponentCallbacks callbacks) {
       TextHistoryFragment fragment = (TextHistoryFragment)callbacks;
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.textHistoryViewModelFactoryProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 
    public TextHistoryInjector(CocoAppComponent component) {

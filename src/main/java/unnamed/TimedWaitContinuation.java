@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the state of a suspended withTimeoutOrNull call so that it can resume with the stored
@@ -11,7 +12,7 @@ public final class TimedWaitContinuation extends ContinuationImpl {
 
     public int labelBits;
     public Object result;
-    public BitmapHolder waitJob;
+    public Ref.ObjectRef waitJob;
 
     @Override
     public final Object invokeSuspend(Object $result) {

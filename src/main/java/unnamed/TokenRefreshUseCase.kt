@@ -24,7 +24,7 @@ class TokenRefreshUseCase(
                 ?: return ResultBox.Success(Unit)
             // Type and token are kept from the cached user, and only details and status come from
             // the fetch.
-            val refreshed = CachedUser(
+            val refreshed = UserEntity(
                 cur.type,
                 cur.token,
                 user.details,

@@ -60,7 +60,7 @@ public final class ToolSelectionListener implements ItemClickListener {
                 activity.getNavController().navigate(workOptionItem.defaultIdentifier, null, new NavOptions.Builder().setEnterAnim(R.anim.fragment_enter_filters).setExitAnim(R.anim.fragment_exit_filters).setPopEnterAnim(R.anim.fragment_pop_enter_filters).setPopExitAnim(R.anim.fragment_pop_exit_filters).setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(activity.getNavController().getGraph().getStartDestinationId(), false, true).build());
             }
 
-            RecyclerViewScroller.scrollToItem(this.recyclerView, workOptionItem);
+            RecyclerUtils.scrollToItem(this.recyclerView, workOptionItem);
 
             StickerTooltip stickerTooltip = activity.brushTooltip;
 
@@ -77,7 +77,7 @@ public final class ToolSelectionListener implements ItemClickListener {
 
                     float zoom = activity.binding.zoomLayout.getZoom();
                     // The listener receives the zoom level at the moment the tooltip appears.
-                    activity.binding.zoomLayout.getEngine().addListener(new BrushTooltipListener(zoom, stickerTooltip2, activity));
+                    activity.binding.zoomLayout.getEngine().addListener(new ScaleResetListener(zoom, stickerTooltip2, activity));
                 }
             } else {
                 // Leaving the brush tools removes the view but keeps activity.brushTooltip, so

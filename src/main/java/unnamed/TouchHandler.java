@@ -72,7 +72,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 ImageGeneration3WorkDetailFragment imageGeneration3WorkDetailFragment = (ImageGeneration3WorkDetailFragment) this.captured;
                 int actionMasked3 = motionEvent.getActionMasked();
                 if (actionMasked3 == 0) {
-                    MutableLiveData stateData = imageGeneration3WorkDetailFragment.getViewModel().workDetailState;
+                    MutableLiveData stateData = imageGeneration3WorkDetailFragment.getViewModel().mutableState;
                     WorkDetailState state = (WorkDetailState) stateData.getValue();
                     // With no current state, obj stays null and null is posted.
                     if (state != null) {
@@ -83,7 +83,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     // it again.
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                 } else if (actionMasked3 == 1 || actionMasked3 == 3) {
-                    MutableLiveData stateData = imageGeneration3WorkDetailFragment.getViewModel().workDetailState;
+                    MutableLiveData stateData = imageGeneration3WorkDetailFragment.getViewModel().mutableState;
                     WorkDetailState state = (WorkDetailState) stateData.getValue();
                     if (state != null) {
                         obj = WorkDetailState.copy$default(state, null, null, false, 3);

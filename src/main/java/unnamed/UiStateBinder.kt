@@ -68,7 +68,7 @@ fun faceStickerPageBinder(
     owner: LifecycleOwner,
     headerAdapter: StickerHeaderAdapter,
 ): (Pair<StickerPage, StickerLoadState>) -> Unit = { (page, loadState) ->
-    val recyclerView = binding.recyclerView
+    val recyclerView = binding.stickerList
     paginationRef.element?.dispose()
     val adapter = StickerItemAdapter(page.stickers, loadState == LoadingState, itemListener, itemCallback)
     // Carry state over from the adapter that is being replaced

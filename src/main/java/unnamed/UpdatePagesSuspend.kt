@@ -42,7 +42,7 @@ suspend fun WorkViewModel.updatePagesSuspend(blendRequest: BlendRequest?, select
             var effectiveRequest = blendRequest
             // A request with a blank path is fetched again before it is used for the page.
             if (blendRequest.imagePath.isBlank() || blendRequest.maskPath.isBlank()) {
-                val repositoryImpl = blendRepository as BlendRepositoryImpl
+                val repositoryImpl = blendRepository as BlendRepository
                 val reloaded = withContext(
                     repositoryImpl.dispatcher,
                     BlendRequestFetch(repositoryImpl, blendRequest.categoryId, blendRequest.id, null),

@@ -6,42 +6,41 @@ import org.libpag.PAGFile
 
 internal suspend fun updateTemplateWorkJob(
     index: Int,
-    oldState: ScreenState,
+    oldState: VideoTemplateWorkState,
     viewModel: VideoTemplateWorkViewModel,
     it: ArrayList<String>,
-    templateDetail: VideoTemplateDetailEntity
+    templateDetail: VideoTemplateDetail
 ) {
     // A set index means only that one slot is replaced, with the last picked path.
     if (index != -1) {
-        viewModel.changeImage(index, it.last() as String)
+        viewModel.onChangeImage(index, it.last() as String)
         // Cleared on both exits so a new update can start.
-        viewModel.updateJob = null
+        viewModel.pendingJob = null
         return
     }
-    val size = oldState.images.size
+    val size = oldState.slots.size
     val newImages = ArrayList<String?>(size)
     // One entry per existing slot: missing picks become null and extra ones are dropped, e.g. 3
     // slots and 2 paths give [a, b, null].
     for (i in 0 until size) {
         newImages.add(it.getOrNull(i) as String?)
     }
-    val filter = oldState.imageFilter
+    val filter = oldState.file
     // Re-apply the layer edits to the template file with the new images, if a file is loaded
     val newFilter = if (filter == null) {
         null
     } else {
-        ValueWrapper(
-            VideoTemplateWorkViewModel.applyLayerEdits(
-                viewModel,
+        PagFile(
+            viewModel.applyImages(
                 filter.value as PAGFile,
                 templateDetail.rules, newImages
             )
         )
     }
     val newState = oldState.copy(
-        images = newImages,
-        imageFilter = newFilter
+        slots = newImages,
+        file = newFilter
     )
     viewModel.state.update { newState }
-    viewModel.updateJob = null
+    viewModel.pendingJob = null
 }

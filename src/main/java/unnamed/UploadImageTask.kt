@@ -23,8 +23,8 @@ internal class UploadImageTask(
     suspend fun execute(scope: CoroutineScope): LoadResult {
         val context = generator.context
         val imageDir = File(generator.getGeneratedDirectory())
-        val uploadImageFile = File(imageDir, FileNameGenerator.generate() + ".jpg")
-        val originalFile = File(context.cacheDir, FileNameGenerator.generate() + ".jpg")
+        val uploadImageFile = File(imageDir, StringUtils2.generateRandomId() + ".jpg")
+        val originalFile = File(context.cacheDir, StringUtils2.generateRandomId() + ".jpg")
         var result = false
         try {
             imageDir.ensureDirectory()

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mellarel.cococam.data.datas.UploadParamData
 import java.io.File
 import java.time.Instant
@@ -22,8 +22,8 @@ class UserRepository(
     private val context: Context,
     private val retrofit: Retrofit,
     private val sharedPreferences: SharedPreferences,
-    private val uploadOfficer: Hijacker<UploadApi>,
-    private val requestHijacker: Hijacker<UserRequestHijacker>
+    private val uploadOfficer: dagger.Lazy<*>,
+    private val requestHijacker: dagger.Lazy<*>
 ) : UserRepository2 {
 
     /**
@@ -31,7 +31,7 @@ class UserRepository(
      */
     val userLiveData = MutableLiveData<ProUserEntity>()
     suspend fun saveDeviceId() {
-        retry(3) {
+        retryWithDelay(3) {
             retrofit.create(PaymentOrderApi::class.java)
                 .saveDeviceId(StringUtils2.generateRandomId())
         }
@@ -52,10 +52,10 @@ class UserRepository(
             null
         } else {
             UserEntity(
-                type = type,
-                userId = userId,
-                name = userName,
-                iconUrl = iconUrl
+                type,
+                userId,
+                userName,
+                iconUrl
             )
         }
     }
@@ -75,12 +75,12 @@ class UserRepository(
                     putBoolean("physical", false)
                 }
                 val user = getCachedUser()
-                ProUserEntity(user, isSub = false)
+                ProUserEntity(user, false)
             } else {
                 val isVip = retrofit.create(PaymentOrderApi::class.java).verifyMvip()
                 val json = JSONObject(isVip.string())
-                // A response without "isVip" counts as a member.
-                val vip = json.optInt("isVip", 1) == 1
+                // A response without "isVip" counts as no member, as in UserRepositoryImpl.
+                val vip = json.optInt("isVip", 0) == 1
                 sharedPreferences.edit {
                     putBoolean("physical", vip)
                 }
@@ -89,24 +89,24 @@ class UserRepository(
                 val expiredAt = json.optLong("expiredTs", -1) * 1000
                 val user = getCachedUser()
                 ProUserEntity(
-                    user = user,
-                    isSub = vip,
-                    expiredAt = when {
+                    user,
+                    vip,
+                    when {
                         // A negative value means no expiry. Zero means no expiry for non-members
                         // and never expiring for members.
                         expiredAt < 0 || (!vip && expiredAt == 0L) -> null
                         vip && expiredAt == 0L -> Instant.MAX
                         else -> Instant.ofEpochMilli(expiredAt)
                     },
-                    photoLeftNum = json.optInt("aiPhotoLeftNum", 0),
-                    depthCorrectNum = maxOf(
+                    json.optInt("aiPhotoLeftNum", 0),
+                    maxOf(
                         json.optInt("aiHighDefinitionFreeNum", 0),
                         json.optInt("aiHighDefinitionValidNum", 0)
                     ),
-                    backgroundCleanupNum =
+                    // background cleanup quota
                     if (vip) json.optInt("aiHighDefinitionValidNum", 0)
                     else json.optInt("aiCleanerFreeNum", 0),
-                    facelandingAiNum =
+                    // face landing quota
                     if (vip) json.optInt("aiHighDefinitionValidNum", 0)
                     else json.optInt("aiHairRepairFreeNum", 0)
                 )
@@ -149,7 +149,7 @@ class UserRepository(
     override suspend fun uploadAvatar(bitmapUri: Uri): String {
         val avatarFile = File(context.cacheDir, "avatar_to_upload.jpg")
         // The same cache file is reused and recreated, so earlier content is never uploaded.
-        avatarFile.recreateFile()
+        FileUtils.recreateFile(avatarFile)
         return try {
             avatarFile.outputStream().use {
                 // get() blocks until Glide has decoded the image at 256x256, bypassing both
@@ -163,7 +163,7 @@ class UserRepository(
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
             }
             val paramData: UploadParamData =
-                retry(3) { retrofit.create(PaymentOrderApi::class.java).getServerAvatar() }
+                retryWithDelay(3) { retrofit.create(PaymentOrderApi::class.java).getServerAvatar() }
             AvatarUploader.upload(
                 uploadOfficer.get(),
                 avatarFile,

@@ -30,17 +30,17 @@ class UserRepositoryImpl(
     suspend fun ensureDeviceId() {
         CoroutineHelper.retry(3, DeviceIdWriter(this, null, 0))
         // Each call stores a newly generated ID, replacing any earlier one.
-        sharedPreferences.edit().putString("device_id", FileNameGenerator.generate()).apply()
+        sharedPreferences.edit().putString("device_id", StringUtils2.generateRandomId()).apply()
     }
 
-    suspend fun loadCachedUser(): CachedUser? {
+    suspend fun loadCachedUser(): UserEntity? {
         val type = sharedPreferences.getInt("user_type", 0)
         val id = sharedPreferences.getString("user_id", null)
         val name = sharedPreferences.getString("user_name", null)
         val iconUrl = sharedPreferences.getString("user_icon_url", null)
         // A cached user needs a nonzero type plus both id and name; the icon URL may be missing.
         if (type != 0 && id != null && name != null) {
-            return CachedUser(type, id, name, iconUrl)
+            return UserEntity(type, id, name, iconUrl)
         }
         // Partial entries are wiped so later reads see the same empty state.
         saveUser(null)
@@ -87,11 +87,11 @@ class UserRepositoryImpl(
         return AdState(loadCachedUser(), false)
     }
 
-    fun saveUser(user: CachedUser?) {
+    fun saveUser(user: UserEntity?) {
         val editor = sharedPreferences.edit()
         if (user != null) {
             editor.putInt("user_type", user.type)
-            editor.putString("user_id", user.id)
+            editor.putString("user_id", user.userId)
             editor.putString("user_name", user.name)
             editor.putString("user_icon_url", user.iconUrl)
         } else {

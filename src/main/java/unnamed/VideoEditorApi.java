@@ -11,13 +11,14 @@ import com.mellarel.cococam.data.datas.VideoEditorStickerData;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints taking a trailing Continuation. Category lists come back bare, while item
- * lists are wrapped in ApiResponse.
+ * lists are wrapped in a retrofit Response.
  */
 public interface VideoEditorApi {
     @GET("videoedit/filter/category")
@@ -27,19 +28,19 @@ public interface VideoEditorApi {
      * categoryId fills the path segment; index and count go out as query parameters on every call.
      */
     @GET("videoedit/filter/category/{categoryId}")
-    Object getFiltersByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<VideoEditorFilterData>>> continuation);
+    Object getFiltersByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super Response<List<VideoEditorFilterData>>> continuation);
 
     @GET("videoedit/facesticker/category")
     Object getFaceEffectCategories(@Query("index") int i, @Query("count") int i2, Continuation<? super List<VideoEditorFaceEffectCategoryData>> continuation);
 
     @GET("videoedit/facesticker/category/{categoryId}")
-    Object getFaceEffectsByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<VideoEditorFaceEffectData>>> continuation);
+    Object getFaceEffectsByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super Response<List<VideoEditorFaceEffectData>>> continuation);
 
     @GET("videoedit/sticker/category")
     Object getStickerCategories(@Query("index") int i, @Query("count") int i2, Continuation<? super List<VideoEditorStickerCategoryData>> continuation);
 
     @GET("videoedit/sticker/category/{categoryId}")
-    Object getStickersByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<VideoEditorStickerData>>> continuation);
+    Object getStickersByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super Response<List<VideoEditorStickerData>>> continuation);
 
     /**
      * Template endpoints return the Frame data types.
@@ -48,7 +49,7 @@ public interface VideoEditorApi {
     Object getFrameCategories(@Query("index") int i, @Query("count") int i2, Continuation<? super List<VideoEditorFrameCategoryData>> continuation);
 
     @GET("videoedit/template/category/{categoryId}")
-    Object getFrameTemplatesByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<VideoEditorFrameData>>> continuation);
+    Object getFrameTemplatesByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super Response<List<VideoEditorFrameData>>> continuation);
 
     /**
      * The converttolive endpoints reuse the video editor filter data classes, so both must parse
@@ -58,5 +59,5 @@ public interface VideoEditorApi {
     Object getLiveFilterCategories(@Query("index") int i, @Query("count") int i2, Continuation<? super List<VideoEditorFilterCategoryData>> continuation);
 
     @GET("converttolive/filter/category/{categoryId}")
-    Object getLiveFiltersByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super ApiResponse<List<VideoEditorFilterData>>> continuation);
+    Object getLiveFiltersByCategory(@Path("categoryId") long j, @Query("index") int i, @Query("count") int i2, Continuation<? super Response<List<VideoEditorFilterData>>> continuation);
 }

@@ -44,10 +44,10 @@ implements Function1 {
                     if (integer == null || integer.intValue() != 1) {
                         throw new IllegalStateException(("Unsupported save format " + integer).toString());
                     }
-                    ActivityVideoEditorBinding binding = activity.binding;
+                    ActivityVideoEditorBinding binding = activity.viewBinding;
                     (binding != null ? binding : activityVideoEditorBinding).textSaveFormat.setText(2131952635);
                 } else {
-                    ActivityVideoEditorBinding binding = activity.binding;
+                    ActivityVideoEditorBinding binding = activity.viewBinding;
                     (binding != null ? binding : activityVideoEditorBinding).textSaveFormat.setText(2131952636);
                 }
                 return unit;
@@ -60,15 +60,15 @@ implements Function1 {
                 boolean isIdle = Intrinsics.areEqual(state, idle);
                 MutableState isSaving = activity.isSaving;
                 if (isIdle) {
-                    ActivityVideoEditorBinding binding = activity.binding;
+                    ActivityVideoEditorBinding binding = activity.viewBinding;
                     (binding != null ? binding : activityVideoEditorBinding).buttonSave.setEnabled(true);
                     isSaving.setValue(Boolean.FALSE);
                 } else if (Intrinsics.areEqual(state, SaveInProgress.INSTANCE)) {
-                    ActivityVideoEditorBinding binding = activity.binding;
+                    ActivityVideoEditorBinding binding = activity.viewBinding;
                     (binding != null ? binding : activityVideoEditorBinding).buttonSave.setEnabled(false);
                     isSaving.setValue(Boolean.TRUE);
                 } else if (state instanceof SaveSuccess) {
-                    ActivityVideoEditorBinding binding = activity.binding;
+                    ActivityVideoEditorBinding binding = activity.viewBinding;
                     (binding != null ? binding : activityVideoEditorBinding).buttonSave.setEnabled(true);
                     isSaving.setValue(Boolean.FALSE);
                     SaveSuccess success = (SaveSuccess)state;
@@ -100,7 +100,7 @@ implements Function1 {
                     if (!(state instanceof SaveFailed)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ActivityVideoEditorBinding binding = activity.binding;
+                    ActivityVideoEditorBinding binding = activity.viewBinding;
                     (binding != null ? binding : activityVideoEditorBinding).buttonSave.setEnabled(true);
                     isSaving.setValue(Boolean.FALSE);
                     String string = activity.getString(2131952634);

@@ -49,7 +49,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 		ResultKt.throwOnFailure(result);
 		// This changes views, so it must run on the main thread. Binding is read again before each
 		// view.
-		ActivityVideoEditorBinding current = activity.binding;
+		ActivityVideoEditorBinding current = activity.viewBinding;
 		ActivityVideoEditorBinding binding;
 		if (current == null) {
 			binding = null;
@@ -61,7 +61,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 		// While loading, each button is disabled and made INVISIBLE (4). Buttons keep their layout
 		// space, so the layout does not shift when loading ends.
 		view.setEnabled(!this.loading);
-		binding = this.activity.binding;
+		binding = this.activity.viewBinding;
 		if (binding == null) {
 			binding = null;
 		}
@@ -69,14 +69,14 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 		view = binding.btnExit;
 		Intrinsics.checkNotNullExpressionValue(view, "btnExit");
 		view.setVisibility(this.loading ? 4 : 0);
-		binding = this.activity.binding;
+		binding = this.activity.viewBinding;
 		if (binding == null) {
 			binding = null;
 		}
 
 		view = binding.btnSaveFormat;
 		view.setEnabled(!this.loading);
-		binding = this.activity.binding;
+		binding = this.activity.viewBinding;
 		if (binding == null) {
 			binding = null;
 		}
@@ -84,14 +84,14 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 		view = binding.btnSaveFormat;
 		Intrinsics.checkNotNullExpressionValue(view, "btnSaveFormat");
 		view.setVisibility(this.loading ? 4 : 0);
-		binding = this.activity.binding;
+		binding = this.activity.viewBinding;
 		if (binding == null) {
 			binding = null;
 		}
 
 		view = binding.btnExport;
 		view.setEnabled(!this.loading);
-		binding = this.activity.binding;
+		binding = this.activity.viewBinding;
 		if (binding == null) {
 			binding = null;
 		}
@@ -99,7 +99,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 		view = binding.btnExport;
 		Intrinsics.checkNotNullExpressionValue(view, "btnExport");
 		view.setVisibility(this.loading ? 4 : 0);
-		current = this.activity.binding;
+		current = this.activity.viewBinding;
 		if (current == null) {
 			current = null;
 		}

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.math.max
+import com.mellarel.cococam.R
 
 @Composable
 fun filterAdjustmentList(

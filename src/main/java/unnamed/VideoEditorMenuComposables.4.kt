@@ -1,3 +1,6 @@
+@file:JvmName("VideoEditorMenuComposables")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.widget.ImageView
@@ -54,6 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.mellarel.cococam.R
 
 @Composable
 fun FilterItem(

@@ -1,3 +1,6 @@
+@file:JvmName("VideoEditorMenuComposables")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -23,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mellarel.cococam.R
 
 @Composable
 fun drawFaceEffects(

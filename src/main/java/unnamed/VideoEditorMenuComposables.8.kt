@@ -1,3 +1,6 @@
+@file:JvmName("VideoEditorMenuComposables")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -26,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.mellarel.cococam.R
 
 @Composable
 fun filterPanel(

@@ -1,3 +1,6 @@
+@file:JvmName("VideoEditorMenuComposables")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -22,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mellarel.cococam.R
 
 // This file holds part of the video editor menu composables: the frames panel and the
 // stickers panel.

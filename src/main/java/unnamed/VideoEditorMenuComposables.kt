@@ -1,3 +1,6 @@
+@file:JvmName("VideoEditorMenuComposables")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -34,6 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.mellarel.cococam.R
 
 // Video editor menu composables: the face effect item, the face effect list and the
 // face reshape intensity slider, with their layout and state.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Invoking this suspends until the flow collection completes or the surrounding coroutine is
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class VideoEditorMenuLambda2(
     val paginationEntity: PaginationEntity,
     val viewModel: VideoEditorMenuViewModel,
-    val state: BitmapHolder,
+    val state: Ref.ObjectRef<Any?>,
     val classId: Int
 ) : suspend (CoroutineScope) -> Unit {
     // Collects the entity's flow with the collector variant selected by classId.

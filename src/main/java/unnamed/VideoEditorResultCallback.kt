@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewModelScope
-import com.mellarel.cococam.app.videoeditor.R
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 import com.mellarel.cococam.presentation.UserStateViewModel
 import kotlinx.coroutines.launch

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 import kotlinx.coroutines.launch
+import com.mellarel.cococam.R
 
 class VideoEditorResultHandler(
     val owner: VideoEditorActivity,

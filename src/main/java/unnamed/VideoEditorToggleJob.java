@@ -69,37 +69,37 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
                 boolean toEditDoodleMode = value;
                 ResultKt.throwOnFailure($result);
                 VideoEditorActivity videoEditorActivity1 = (VideoEditorActivity) target;
-                ActivityVideoEditorBinding activityVideoEditorBinding1 = videoEditorActivity1.binding;
+                ActivityVideoEditorBinding activityVideoEditorBinding1 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding1 == null) {
                     activityVideoEditorBinding1 = null;
                 }
                 activityVideoEditorBinding1.btnExit.setEnabled(!toEditDoodleMode);
-                ActivityVideoEditorBinding activityVideoEditorBinding2 = videoEditorActivity1.binding;
+                ActivityVideoEditorBinding activityVideoEditorBinding2 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding2 == null) {
                     activityVideoEditorBinding2 = null;
                 }
                 activityVideoEditorBinding2.btnExit.setVisibility(toEditDoodleMode ? 4 : 0);
-                ActivityVideoEditorBinding activityVideoEditorBinding3 = videoEditorActivity1.binding;
+                ActivityVideoEditorBinding activityVideoEditorBinding3 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding3 == null) {
                     activityVideoEditorBinding3 = null;
                 }
                 activityVideoEditorBinding3.btnSaveFormat.setEnabled(!toEditDoodleMode);
-                ActivityVideoEditorBinding activityVideoEditorBinding4 = videoEditorActivity1.binding;
+                ActivityVideoEditorBinding activityVideoEditorBinding4 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding4 == null) {
                     activityVideoEditorBinding4 = null;
                 }
                 activityVideoEditorBinding4.btnSaveFormat.setVisibility(toEditDoodleMode ? 4 : 0);
-                ActivityVideoEditorBinding activityVideoEditorBinding5 = videoEditorActivity1.binding;
+                ActivityVideoEditorBinding activityVideoEditorBinding5 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding5 == null) {
                     activityVideoEditorBinding5 = null;
                 }
                 activityVideoEditorBinding5.btnExport.setEnabled(!toEditDoodleMode);
-                ActivityVideoEditorBinding activityVideoEditorBinding6 = videoEditorActivity1.binding;
+                ActivityVideoEditorBinding activityVideoEditorBinding6 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding6 == null) {
                     activityVideoEditorBinding6 = null;
                 }
                 activityVideoEditorBinding6.btnExport.setVisibility(toEditDoodleMode ? 4 : 0);
-                ActivityVideoEditorBinding activityVideoEditorBinding7 = videoEditorActivity1.binding;
+                ActivityVideoEditorBinding activityVideoEditorBinding7 = videoEditorActivity1.viewBinding;
                 if (activityVideoEditorBinding7 == null) {
                     activityVideoEditorBinding7 = null;
                 }

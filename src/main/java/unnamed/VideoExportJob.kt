@@ -7,34 +7,34 @@ import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
 
 /**
- * Returns Unit. The outcome, either the new file or the error, is stored in saveResult.
+ * Returns Unit. The outcome, either the new file or the error, is stored in exportResult.
  */
 suspend fun VideoExportJob(
     viewModel: VideoTemplateWorkViewModel,
     pagFile: PAGFile,
-    videoTemplateInfo: VideoTemplateInfo,
-    editModel: List<MediaPlayEntity>
+    videoTemplateInfo: VideoTemplateDetail,
+    editModel: List<String?>
 ) = runCatching {
-    // isSaving is set before any work starts and is cleared on both success and failure.
-    viewModel.state.update { it.copy(isSaving = true) }
-    viewModel.applyLayerEdits(pagFile, videoTemplateInfo.rules, editModel)
+    // saving is set before any work starts and is cleared on both success and failure.
+    viewModel.state.update { it.copy(saving = true) }
+    viewModel.applyImages(pagFile, videoTemplateInfo.rules, editModel)
     // Output goes to a fresh "memories" file named after the current millisecond time.
-    File(viewModel.application.filesDir, "memories")
-        .apply { FileMover.prepare(this) }
+    File(viewModel.context.filesDir, "memories")
+        .apply { deleteRecursively() }
         .apply(FileUtils::ensureDirectory)
         .let { File(it, "${System.currentTimeMillis()}.mp4") }
         .apply(FileUtils::recreateFile)
         .also {
             // Rendering runs on the default dispatcher, keeping the caller's thread free.
-            withContext(viewModel.defaultDispatcher) {
-                PagFrameRenderLambda(pagFile, it)
+            withContext(viewModel.defaultCoroutineContext) {
+                PagFrameRenderLambda(pagFile, it, null).invokeSuspend(Unit)
             }
         }
 }.fold(
     onSuccess = {
-        viewModel.state.update { m -> m.copy(isSaving = false, saveResult = Result.success(it)) }
+        viewModel.state.update { m -> m.copy(saving = false, exportResult = Success(it)) }
     },
     onFailure = {
-        viewModel.state.update { m -> m.copy(isSaving = false, saveResult = Result.failure(it)) }
+        viewModel.state.update { m -> m.copy(saving = false, exportResult = Failure(it)) }
     }
 )

@@ -33,7 +33,7 @@ public final class VideoSurfaceUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VideoSurfaceUpdater videoSurfaceUpdater = (VideoSurfaceUpdater) create((dp) obj, (Continuation) obj2);
+        VideoSurfaceUpdater videoSurfaceUpdater = (VideoSurfaceUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body on a fresh copy and returns unit, whatever the body returns.
         videoSurfaceUpdater.invokeSuspend(unit);

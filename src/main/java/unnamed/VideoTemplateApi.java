@@ -5,6 +5,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateData;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -20,10 +21,10 @@ public interface VideoTemplateApi {
     Object getTemplatesByCategory(@Path("categoryId") long categoryId,
                                   @Query("index") int index,
                                   @Query("count") int count,
-                                  Continuation<? super ApiResponse<List<VideoTemplateData>>> continuation);
+                                  Continuation<? super Response<List<VideoTemplateData>>> continuation);
 
     @GET("videotemplate/detail/{templateId}")
     Object getTemplateDetail(@Path("templateId") long templateId,
-                             Continuation<? super ApiResponse<VideoTemplateData>> continuation);
+                             Continuation<? super Response<VideoTemplateData>> continuation);
 
 }

@@ -10,7 +10,7 @@ class VideoTemplateDetail(
     val imageCount: Int,
 
     val content: ByteArray,
-    val rules: MutableTypeList<VideoTemplateRuleDetail>,
+    val rules: List<VideoTemplateRuleDetail>,
 ) {
     /**
      * `favorite`, `name` and `imageCount` are left out of equality. `content` is compared by its

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.mellarel.cococam.app.videotemplate.VideoTemplateDetailFragment
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel
+import kotlinx.coroutines.flow.StateFlow
 
 class VideoTemplateDetailContent(
     private val fragment: VideoTemplateDetailFragment,
@@ -17,14 +19,14 @@ class VideoTemplateDetailContent(
 
     @Composable
     operator fun invoke() {
-        val uiState = fragment.viewModel.liveState.collectAsStateWithLifecycle()
+        val uiState = ((fragment.viewModel.value as VideoTemplateDetailViewModel).liveState as StateFlow<Screen>).collectAsStateWithLifecycle()
         // The effect restarts, cancelling the previous run, only when effectKey changes; other
         // state updates do not relaunch it.
-        LaunchedEffect(uiState.value.effectKey) {
+        LaunchedEffect(uiState.value.unrecoverableFailure) {
             ErrorToastCoroutine(
-                context,
-                navController, uiState
-            ).invoke()
+                null, context,
+                uiState, navController
+            ).invokeSuspend(Unit)
         }
         // The back action pops the NavController back stack.
         content(

@@ -24,12 +24,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 @Composable
 fun content(
     onBackClick: () -> Unit,
-    uiState: MaskUiState,
+    uiState: Screen,
     onActionClick: () -> Unit,
     modifier: Modifier,
 ) {
@@ -64,11 +64,11 @@ fun content(
                     .padding(start = 20.dp, top = 60.dp, end = 20.dp),
                 contentAlignment = Alignment.TopStart,
             ) {
-                val task = uiState.task
+                val task = uiState.pagFile
                 // Until a task exists, a centered spinner holds the space.
                 if (task != null) {
                     pagPreview(
-                        task = task,
+                        file = task,
                         modifier = Modifier.matchParentSize(),
                     )
                 } else {
@@ -83,7 +83,7 @@ fun content(
         Spacer(Modifier.height(16.dp))
 
         // A missing detail shows an empty line, so the layout below does not shift.
-        val name = uiState.detail?.name ?: ""
+        val name = uiState.itemDetail?.name ?: ""
         Text(
             text = name,
             modifier = Modifier.fillMaxWidth(),

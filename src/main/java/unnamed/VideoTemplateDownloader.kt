@@ -8,7 +8,7 @@ import com.mellarel.cococam.data.datas.VideoTemplateData
 import java.io.IOException
 
 internal class VideoTemplateDownloader(
-    private val repository: VideoTemplateRepository,
+    private val repository: AppServiceLocator,
     private val updatedAt: Long
 ) {
     suspend operator fun invoke(): Boolean {

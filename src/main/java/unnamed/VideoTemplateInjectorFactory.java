@@ -13,7 +13,7 @@ public final class VideoTemplateInjectorFactory implements InjectorFactory {
 	}
 
 	@Override
-	public final za createInjector(Object obj) {
+	public final ComponentCallbacksConsumer createInjector(Object obj) {
 		switch (kind) {
 			case 0:
 				return new VideoTemplateListFragmentInjector(this.injector);

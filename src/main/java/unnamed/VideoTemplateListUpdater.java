@@ -46,7 +46,7 @@ public final class VideoTemplateListUpdater extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         List list = (List) this.categories;
-        MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+        MutableStateFlow mutableStateFlow = viewModel.uiState;
         Object value;
         // Retries until the value read is still current at write time, so a concurrent update is
         // not overwritten. Mask 191 sets every bit from 1 to 128 except 64.

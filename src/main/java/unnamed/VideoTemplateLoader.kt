@@ -41,7 +41,7 @@ class VideoTemplateLoader(
             val dao = repo.getEphemeralDatabase()
             val templates = createFlow(dao.db, false, arrayOf("VideoTemplate"), IdQueryBlock(categoryId, 10))
             val mappedTemplates = VideoTemplateMappedFlow(templates, repo, 1).flowOn(ioContext)
-            createPagedItems(
+            createPagedLoader(
                 coroutineScope,
                 dispatcher,
                 repo.preferences,
@@ -53,8 +53,8 @@ class VideoTemplateLoader(
         }
         // loadMoreItems is published first, because collectLatest below suspends for as long as
         // the flow stays active.
-        viewModel.stateFlow.update {
-            it.copy(loadMoreItems = pagedItems.loadMoreItems)
+        viewModel.uiState.update {
+            it.copy(loadMoreItems = pagedItems.loadMore)
         }
         // A newer list cancels any update still in progress for the previous one.
         pagedItems.items.collectLatest(VideoTemplateListUpdater(viewModel))

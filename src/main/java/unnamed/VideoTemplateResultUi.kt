@@ -44,7 +44,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -54,11 +54,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import org.libpag.PAGView
+import com.mellarel.cococam.R
 
 @Composable
 fun Content(
     onExit: () -> Unit,
-    videoState: VideoTemplateState,
+    videoState: VideoTemplateWorkState,
     onSlotClick: (Int) -> Unit,
     modifier: Modifier
 ) {
@@ -76,7 +77,7 @@ fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        TopAppBar(
+        WorkTopAppBar(
             onClick = remember(hasSlot, onExit) {
                 {
                     // Leaving with nothing picked needs no confirmation. Once a picture is in a
@@ -149,7 +150,7 @@ fun Content(
     if (shouldShowExitDialog) {
         // Confirm only calls onExit and does not clear shouldShowExitDialog. Dismiss or cancel
         // hides the dialog.
-        ExitConfirmationDialog(
+        WorkExitConfirmationDialog(
             onDismiss = remember {
                 {
                     shouldShowExitDialog = false
@@ -165,7 +166,7 @@ fun Content(
 }
 
 @Composable
-fun ExitConfirmationDialog(
+fun WorkExitConfirmationDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) {
@@ -294,7 +295,7 @@ fun PagView(
         modifier = modifier,
         update = remember(file, playing) {
             { view: PAGView ->
-                view.setComposition(file)
+                view.setComposition(file.value)
                 if (playing) view.play() else view.stop()
             }
         }
@@ -515,7 +516,7 @@ fun StartButton(modifier: Modifier) {
 }
 
 @Composable
-fun TopAppBar(onClick: () -> Unit, modifier: Modifier) {
+fun WorkTopAppBar(onClick: () -> Unit, modifier: Modifier) {
     Box(
         modifier = modifier.height(56.dp),
         contentAlignment = Alignment.TopStart

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each instance runs one of ten coroutine bodies chosen by switchId. arg0..arg2 hold the captured
@@ -116,7 +117,7 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                 viewActionCoroutine7.data = obj;
                 return viewActionCoroutine7;
             default:
-                ViewActionCoroutine viewActionCoroutine8 = new ViewActionCoroutine((WorkStickerViewModel) this.arg0, (BitmapHolder) this.arg1, (AdsFlag) this.arg2, continuation, 9);
+                ViewActionCoroutine viewActionCoroutine8 = new ViewActionCoroutine((WorkStickerViewModel) this.arg0, (Ref.ObjectRef) this.arg1, (AdsFlag) this.arg2, continuation, 9);
                 viewActionCoroutine8.data = obj;
                 return viewActionCoroutine8;
         }
@@ -242,7 +243,7 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                     // used.
                     if (index != -1) {
                         flashlightData = (FlashlightEntity) list2.get(index);
-                        if (flashlightData.product.locked) {
+                        if (flashlightData.product.isLocked) {
                             // Fall back to the nearest unlocked entry before the locked one.
                             List subList = list2.subList(0, index);
                             // Walks the prefix backwards, so the unlocked entry closest to the
@@ -257,7 +258,7 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                                     break;
                                 }
                                 Object previous = listIterator.previous();
-                                if (!((FlashlightEntity) previous).product.locked) {
+                                if (!((FlashlightEntity) previous).product.isLocked) {
                                     flashlightData = (FlashlightEntity) previous;
                                     break;
                                 }
@@ -433,7 +434,7 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                     // Mask 237 leaves bits 1 and 4 clear, so only the list and the key computed
                     // from arg2 and the list are replaced.
                     workStickerViewModel.uiStateData.setValue(StickerList3.copy(workStickerViewModel.getUiState(), list5, null, false, ScrollToSelectedCoroutine.firstUnselectedKey((AdsFlag) obj3, list5), null, null, false, 237));
-                    Job job = (Job) ((BitmapHolder) obj2).job;
+                    Job job = (Job) ((Ref.ObjectRef) obj2).element;
                     // The job held in arg1 is cancelled only after new items have arrived. When it
                     // is null, nothing is cancelled.
                     if (job != null) {

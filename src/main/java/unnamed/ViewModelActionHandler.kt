@@ -122,7 +122,7 @@ class ViewModelActionHandler(
                 val index = action.index
                 // Works are reloaded only when the index differs from the current selection;
                 // reselecting the same index does nothing.
-                if (index != (state.value as WorkListState).selectedIndex) {
+                if (index != (state.value as ScreenState9).tab) {
                     viewModel.loadWorks(index)
                 }
             } else if (action == LocalStorageWarningDismissed.INSTANCE) {
@@ -132,10 +132,10 @@ class ViewModelActionHandler(
                 editor.putBoolean("show_image_generation_local_storage_warning", false)
                 editor.apply()
                 do {
-                    val current = state.value as WorkListState
+                    val current = state.value as ScreenState9
                 } while (!state.compareAndSet(
                         current,
-                        WorkListState.copy(current, 0, null, null, false, false, 55)
+                        ScreenState9.copy(current, 0, null, null, false, false, 55)
                     )
                 )
             } else if (action == DeleteHintDismissed.INSTANCE) {
@@ -143,10 +143,10 @@ class ViewModelActionHandler(
                 editor.putBoolean("show_image_generation_delete_hint", false)
                 editor.apply()
                 do {
-                    val current = state.value as WorkListState
+                    val current = state.value as ScreenState9
                 } while (!state.compareAndSet(
                         current,
-                        WorkListState.copy(current, 0, null, null, false, false, 47)
+                        ScreenState9.copy(current, 0, null, null, false, false, 47)
                     )
                 )
             } else {

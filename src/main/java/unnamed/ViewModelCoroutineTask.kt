@@ -47,7 +47,7 @@ class ViewModelCoroutineTask(
     constructor(
         viewModel: VideoTemplateWorkViewModel,
         file: PAGFile,
-        templateInfo: VideoTemplateInfo,
+        templateInfo: VideoTemplateDetail,
         images: List<*>
     ) : this(1, null, viewModel, file, templateInfo, images)
 
@@ -133,13 +133,13 @@ class ViewModelCoroutineTask(
             }
             1 -> {
                 val pagFile = result as PAGFile
-                val templateInfo = viewModel as VideoTemplateInfo
+                val templateInfo = viewModel as VideoTemplateDetail
                 // In this job the slots shift: viewModel holds the template info and state holds
                 // the view model.
                 val viewModel = state as VideoTemplateWorkViewModel
                 try {
-                    viewModel.state.update { it.copy(loading = true) }
-                    viewModel.fillTemplate(pagFile, templateInfo.layers, args as List<*>)
+                    viewModel.state.update { it.copy(saving = true) }
+                    viewModel.applyImages(pagFile, templateInfo.rules, args as List<String?>)
                     val directory = File(viewModel.context.filesDir, "memories")
                     // The directory is cleaned and recreated, then the output is named by the
                     // current millisecond time, for example 1700000000000.mp4.
@@ -151,11 +151,11 @@ class ViewModelCoroutineTask(
                         viewModel.exportVideo(pagFile, output)
                     }
                     viewModel.state.update {
-                        it.copy(loading = false, exportResult = OutcomeSuccess(output))
+                        it.copy(saving = false, exportResult = Success(output))
                     }
                 } catch (th: Throwable) {
                     viewModel.state.update {
-                        it.copy(loading = false, exportResult = OutcomeFailure(th))
+                        it.copy(saving = false, exportResult = Failure(th))
                     }
                 }
             }

@@ -41,7 +41,7 @@ public final class ViewModelFactory implements Factory {
         switch (type) {
             case 0:
                 return new AuthViewModel(
-                        (Gallery) this.firstProvider.get(),
+                        (GetUserUseCase2) this.firstProvider.get(),
                         (EnsureTokenFetcher) this.secondProvider.get(),
                         (OuterProcessor) this.thirdProvider.get(),
                         (TokenRefreshUseCase) this.fourthProvider.get(),

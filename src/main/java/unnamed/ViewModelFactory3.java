@@ -62,7 +62,7 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher2);
                 LaunchPageRepository launchPageRepository = (LaunchPageRepository) this.provider.get();
-                return new GetLaunchPageUseCase(ioDispatcher2, launchPageRepository);
+                return new LaunchPageAdProvider(ioDispatcher2, launchPageRepository);
             case 3:
                 CoroutineDispatcher coroutineDispatcher3 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher3 = Dispatchers.getIO();
@@ -144,10 +144,10 @@ public final class ViewModelFactory3 implements Factory {
                 Application application3 = (Application) this.provider.get();
                 return new VideoEditorViewModel(ioDispatcher11, application3);
             case 19:
-                VideoTemplateRepository videoTemplateRepository = (VideoTemplateRepository) this.provider.get();
+                AppServiceLocator videoTemplateRepository = (AppServiceLocator) this.provider.get();
                 return new VideoTemplateDetailViewModel(videoTemplateRepository);
             case 20:
-                VideoTemplateRepository videoTemplateRepository2 = (VideoTemplateRepository) this.provider.get();
+                AppServiceLocator videoTemplateRepository2 = (AppServiceLocator) this.provider.get();
                 return new VideoTemplateListViewModel(videoTemplateRepository2);
             case 21:
                 AdjustmentRepository adjustmentRepository = (AdjustmentRepository) this.provider.get();

@@ -183,9 +183,9 @@ public final class ViewModelFactory4 implements Factory
 			{
 				SharedPreferences preferences = (SharedPreferences) provider1.get();
 				GetLaunchPageInfoUseCase getLaunchPageInfoUseCase = (GetLaunchPageInfoUseCase) provider2.get();
-				ConfigFlags configFlags = (ConfigFlags) provider3.get();
+				ConfigRepository configFlags = (ConfigRepository) provider3.get();
 				GetUserUseCase getUserUseCase = (GetUserUseCase) provider4.get();
-				InvalidateCacheUseCase invalidateCacheUseCase = (InvalidateCacheUseCase) provider5.get();
+				ClearAllCachesAction invalidateCacheUseCase = (ClearAllCachesAction) provider5.get();
 				return new LaunchViewModel(preferences, getLaunchPageInfoUseCase, configFlags, getUserUseCase, invalidateCacheUseCase);
 			}
 			case 11:

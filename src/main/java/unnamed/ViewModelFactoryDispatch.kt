@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -64,8 +65,8 @@ class ViewModelFactoryDispatch(
                 // either path receive it.
                 LocalBroadcastManager.getInstance(p2)
                     .sendBroadcast(Intent("action_we_chat").putExtra("extra_result", boolean))
-                EventHub.getDefault()
-                    .post(PaymentResultEvent(boolean))
+                EventBus.getDefault()
+                    .post(PayResultEvent(boolean))
             }
 
             2 -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mellarel.cococam.app.flashlight.FlashlightFragment;
+import com.mellarel.cococam.app.list.PickCollageImageFragment;
+import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment;
 import com.mellarel.cococam.app.settings.ProfileFragment;
@@ -35,6 +37,10 @@ public final class ViewModelFactoryProducer implements Function0 {
                 return ((ImageGenerationDetailFragment) this.fragment).viewModelFactory;
             case 21:
                 return ((ImageGenerationGalleryFragment) this.fragment).viewModelFactory;
+            case 40:
+                return ((PickImageFragment) this.fragment).viewModelFactory;
+            case 41:
+                return ((PickCollageImageFragment) this.fragment).viewModelFactory;
             default:
                 return ((ProfileFragment) this.fragment).viewModelFactory;
         }

@@ -139,8 +139,8 @@ public final class ViewModelFactoryProvider implements Factory {
               AppDependencies dependencies =  (AppDependencies)this.factory.get();
               return new SettingsViewModel(dependencies);
             case 17:
-              AnalyticsComponent analytics = (AnalyticsComponent)this.factory.get();
-              return new TemplateExporter(analytics);
+              LaunchHelper analytics = (LaunchHelper)this.factory.get();
+              return new MediaPreviewPresenter(analytics);
             case 18:
               dispatcher = SchedulerHolder.dispatcher;
               context = Dispatchers.getIO();

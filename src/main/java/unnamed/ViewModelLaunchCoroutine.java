@@ -46,7 +46,7 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Fun
                 viewModelLaunchCoroutine.input = obj;
                 return viewModelLaunchCoroutine;
             case 1:
-                ViewModelLaunchCoroutine viewModelLaunchCoroutine2 = new ViewModelLaunchCoroutine((GetUserUseCase) this.first, (ConfigFlags) this.second, (LaunchViewModel) this.third, (GetLaunchPageInfoUseCase) this.fourth, continuation, 1);
+                ViewModelLaunchCoroutine viewModelLaunchCoroutine2 = new ViewModelLaunchCoroutine((GetUserUseCase) this.first, (ConfigRepository) this.second, (LaunchViewModel) this.third, (GetLaunchPageInfoUseCase) this.fourth, continuation, 1);
                 viewModelLaunchCoroutine2.input = obj;
                 return viewModelLaunchCoroutine2;
             default:
@@ -90,7 +90,7 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Fun
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.input;
                 ResultKt.throwOnFailure(obj);
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleArgCoroutine(22, (GetUserUseCase) first, null));
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleArgCoroutine(23, (ConfigFlags) second, null));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleArgCoroutine(23, (ConfigRepository) second, null));
                 return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine((LaunchViewModel) third, (GetLaunchPageInfoUseCase) fourth, null, 20));
             }
             default: {

@@ -47,50 +47,50 @@ suspend fun workStickerSearchSync(
 
 suspend fun videoTemplateWorkLoad(viewModel: VideoTemplateWorkViewModel, id: Long) {
     val actions = viewModel.pendingActions
-    val uiState = viewModel.uiState
-    val templateDownloader = viewModel.templateDownloader
+    val uiState = viewModel.state
+    val templateDownloader = viewModel.repo
     val result = withContext(
-        templateDownloader.ioContext,
+        templateDownloader.ioCoroutineContext,
         VideoTemplateLoadTask(templateDownloader, id, null)
     )
     when (result) {
         is Success -> {
-            val detail = result.value
-            val pagFile = PAGFile.Load(detail.templateUrl)
+            val detail = result.value as VideoTemplateDetail
+            val pagFile = PAGFile.Load(detail.content)
             // A null from PAGFile.Load is reported as an error, and the previous template state is
             // kept.
             if (pagFile == null) {
                 uiState.update { state ->
-                    state.copy(error = ErrorEvent(20, 0.toByte()))
+                    state.copy(loadState = ErrorEvent(IllegalStateException("null file")))
                 }
             } else {
                 uiState.update { state ->
                     // One empty state slot per editable layer of the template.
-                    val editableCount = detail.layerList.count { it is EditableLayer }
+                    val editableCount = detail.rules.count { it is VideoTemplateRuleDetail.Image }
                     state.copy(
                         templateId = id,
-                        videoTemplateDetail = detail,
-                        layerStateList = List(editableCount) { null },
-                        pagFile = PagFile(pagFile),
-                        selectedLayer = null,
+                        detail = detail,
+                        slots = List(editableCount) { null },
+                        file = PagFile(pagFile),
+                        loading = false,
                     )
                 }
                 // Run what was queued while the template was loading.
-                actions.forEach(Runnable::run)
+                actions.forEach { it() }
                 actions.clear()
             }
         }
         is Failure -> {
             // Only the error changes on failure, and earlier template fields stay as they were.
             uiState.update { state ->
-                state.copy(error = ErrorEvent(result.error, 20))
+                state.copy(loadState = ErrorEvent(result.error))
             }
         }
     }
 }
 
 suspend fun videoTemplateUpserterDelete(
-    videoTemplateUpserter: VideoTemplateRepository,
+    videoTemplateUpserter: AppServiceLocator,
     id: Long
 ) {
     // The write runs on a writable connection inside a transaction, so a failing block commits
@@ -100,33 +100,36 @@ suspend fun videoTemplateUpserterDelete(
 
 suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id: Long) {
     val uiState = viewModel.uiState
-    val templateRepository = viewModel.templateRepository
+    val templateRepository = viewModel.repo
     val result = withContext(
-        templateRepository.ioContext,
+        templateRepository.ioCoroutineContext,
         VideoTemplateLoadTask(templateRepository, id, null)
     )
     when (result) {
         is Success -> {
-            val detail = result.value
-            val pagFile = PAGFile.Load(detail.templateUrl)
+            val detail = result.value as VideoTemplateDetail
+            val pagFile = PAGFile.Load(detail.content)
             if (pagFile == null) {
                 uiState.update { state ->
-                    state.copy(error = ErrorEvent(20, 0.toByte()))
+                    Screen.copy(state as Screen, 0L, null, null, ErrorEvent(IllegalStateException("null file")), 7)
                 }
             } else {
-                // Unlike the work screen, this keeps the existing layer state and selection.
+                // Unlike the work screen, this keeps the existing failure (mask 8).
                 uiState.update { state ->
-                    state.copy(
-                        templateId = id,
-                        videoTemplateDetail = detail,
-                        pagFile = PagFile(pagFile),
+                    Screen.copy(
+                        state as Screen,
+                        id,
+                        detail,
+                        PagFile(pagFile),
+                        null,
+                        8,
                     )
                 }
             }
         }
         is Failure -> {
             uiState.update { state ->
-                state.copy(error = ErrorEvent(result.error, 20))
+                Screen.copy(state as Screen, 0L, null, null, ErrorEvent(result.error), 7)
             }
         }
     }

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine body shared by fifteen unrelated tasks, chosen by variant. The meaning of result,
@@ -84,13 +85,13 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
             case 4:
                 return new ViewStateCoroutine((ImageGenerationWorkDetailViewModel) this.result, (WorkDetailFile) first, (Size) second, completion, 4);
             case 5:
-                return new ViewStateCoroutine((ContextHolder) this.result, (ImageSourceItem) first, (BitmapHolder) second, completion, 5);
+                return new ViewStateCoroutine((ContextHolder) this.result, (ImageSourceItem) first, (Ref.ObjectRef) second, completion, 5);
             case 6:
                 return new ViewStateCoroutine((SaveResultActivity) this.result, (State) first, (MutableState) second, completion, 6);
             case 7:
                 return new ViewStateCoroutine((SaveViewModel) this.result, (CoroutineScope) first, (Function0) second, completion, 7);
             case 8:
-                return new ViewStateCoroutine((BitmapHolder) this.result, (SegmentationActivity) first, (Bitmap) second, completion, 8);
+                return new ViewStateCoroutine((Ref.ObjectRef) this.result, (SegmentationActivity) first, (Bitmap) second, completion, 8);
             case 9:
                 {
                     ViewStateCoroutine coroutine = new ViewStateCoroutine((PagingKeyHolder) first, (PagingSourceHolder) second, completion, 9);
@@ -309,9 +310,9 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         // get() blocks the calling thread until Glide finishes. A load failure
                         // surfaces as a checked exception, rethrown unchanged by the catch below.
                         ImageRequestBuilder request = Glide.with(((ContextHolder) this.result).context).asBitmap().load(((ImageSourceItem) first).model);
-                        BitmapHolder holder = (BitmapHolder) second;
+                        Ref.ObjectRef holder = (Ref.ObjectRef) second;
                         // Load at three times the size of the held bitmap
-                        return ((ImageRequest) request.size(((Bitmap) holder.value).getWidth() * 3, ((Bitmap) holder.value).getHeight() * 3)).submit().get();
+                        return ((ImageRequest) request.size(((Bitmap) holder.element).getWidth() * 3, ((Bitmap) holder.element).getHeight() * 3)).submit().get();
                     }
                 case 6:
                     {
@@ -345,7 +346,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 case 8:
                     {
                         ResultKt.throwOnFailure($result);
-                        BitmapHolder holder = (BitmapHolder) this.result;
+                        Ref.ObjectRef holder = (Ref.ObjectRef) this.result;
                         File filesDir = ((SegmentationActivity) first).getFilesDir();
                         File directory = new File(filesDir, "segmentation");
                         FileInfoUtils.ensureDirectory(directory);
@@ -356,8 +357,8 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         FileInfoUtils.ensureFile(file);
                         // The holder points at the new file before anything is written, so it is
                         // set even if compressing fails.
-                        holder.value = file;
-                        File target = (File) holder.value;
+                        holder.element = file;
+                        File target = (File) holder.element;
                         FileOutputStream stream = new FileOutputStream(target);
                         Bitmap bitmap = (Bitmap) second;
                         Boolean compressed;

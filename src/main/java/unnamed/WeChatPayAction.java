@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mellarel.cococam.app.third.pay.MoneyActivity;
+import com.mellarel.cococam.app.third.pay.MoneyActivity$onCreate$9$1$receiver$1;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -41,11 +42,11 @@ public final class WeChatPayAction implements Function1 {
                 Intrinsics.checkNotNullParameter(weChatPayParams, "it");
                 // Any earlier receiver is unregistered before it is replaced, so repeated payments
                 // never leave two receivers on the same manager.
-                ShareResultReceiver shareResultReceiver = moneyActivity.receiver;
+                MoneyActivity$onCreate$9$1$receiver$1 shareResultReceiver = moneyActivity.receiver;
                 if (shareResultReceiver != null) {
                     localBroadcastManager.unregisterReceiver(shareResultReceiver);
                 }
-                moneyActivity.receiver = new ShareResultReceiver(localBroadcastManager, moneyActivity);
+                moneyActivity.receiver = new MoneyActivity$onCreate$9$1$receiver$1(localBroadcastManager, moneyActivity);
                 IntentFilter intentFilter = new IntentFilter("action_we_chat");
                 // The result arrives as an "action_we_chat" broadcast through the local manager
                 // only.
@@ -58,7 +59,7 @@ public final class WeChatPayAction implements Function1 {
                 pay.prepayId = weChatPayParams.prepayId;
                 // packageName fills the request's packageValue field.
                 pay.packageValue = weChatPayParams.packageName;
-                pay.nonceStr = weChatPayParams.noncestr;
+                pay.nonceStr = weChatPayParams.nonceStr;
                 pay.timeStamp = weChatPayParams.timestamp;
                 pay.sign = weChatPayParams.sign;
                 createWXAPI.sendReq(pay);
@@ -70,7 +71,7 @@ public final class WeChatPayAction implements Function1 {
                 Intrinsics.checkNotNullParameter(qqPayEntity, "it");
                 // The QQ path only drops the earlier receiver and registers none of its own.
                 // activity.receiver keeps the old reference.
-                ShareResultReceiver shareResultReceiver2 = moneyActivity.receiver;
+                MoneyActivity$onCreate$9$1$receiver$1 shareResultReceiver2 = moneyActivity.receiver;
                 if (shareResultReceiver2 != null) {
                     localBroadcastManager.unregisterReceiver(shareResultReceiver2);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeChatPayParams extends PayResult {
+public final class WeChatPayParams extends PayEvent {
     public final String appId;
     public final String partnerId;
     public final String prepayId;

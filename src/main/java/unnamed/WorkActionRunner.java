@@ -405,13 +405,13 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			{
 				ImageGenerationUploadViewModel imageGenerationUploadViewModel = (ImageGenerationUploadViewModel) this.receiver;
 				ImageUploadState imageUploadState = (ImageUploadState) imageGenerationUploadViewModel.state.getValue();
-				PairHolder pairHolder = imageUploadState.material;
+				PairHolder pairHolder = imageUploadState.entity;
 				if (pairHolder == null)
 					return unit;
-				String str = imageUploadState.input;
+				String str = imageUploadState.text;
 				// A missing material, missing input, or upload already in progress each return
 				// silently.
-				if (str == null || imageUploadState.uploading)
+				if (str == null || imageUploadState.loading)
 					return unit;
 				int type = pairHolder.getType();
 				// Types 1 and 2 launch the same task and differ only in the logged event name. Any

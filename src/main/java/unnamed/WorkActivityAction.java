@@ -12,8 +12,11 @@ import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.xiaopo.flying.sticker.StickerParentView;
 
+import java.util.Iterator;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 
 /**
@@ -79,7 +82,7 @@ public final class WorkActivityAction implements Function1 {
                 Intrinsics.checkNotNull(bool2);
                 boolean booleanValue = bool2.booleanValue();
                 // First sticker item child that can draw
-                ED it = new ED(El0.d(ViewGroupKt.getChildren(stickerParentView), StickerFilter.IS_STICKER_ITEM));
+                Iterator it = SequencesKt.filter(ViewGroupKt.getChildren(stickerParentView), StickerFilter.IS_STICKER_ITEM).iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();

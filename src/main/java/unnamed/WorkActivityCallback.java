@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
@@ -20,6 +21,10 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +75,7 @@ public final class WorkActivityCallback implements Function0 {
                     // The coroutine receives callback id 5, which is the paging retry below.
                     WorkActivityCallback workActivityCallback = new WorkActivityCallback(workActivity, 5);
                     viewModel.getClass();
-                    gS0.b(ViewModelKt.getViewModelScope(viewModel), null, null, new WorkLoadCoroutine2(viewModel, workActivityCallback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLoadCoroutine2(viewModel, workActivityCallback, null));
                 }
                 return unit;
             case 2:
@@ -146,11 +151,11 @@ public final class WorkActivityCallback implements Function0 {
                 int i3 = WorkActivity.stable;
                 Intent intent = workActivity.getIntent();
                 // A doodle id wins over face_sticker_mode, so doodle_id 42 gives
-                // SingleLongValue(42) whatever the flag says. -1 counts as absent, so a doodle
+                // DoodleMode(42) whatever the flag says. -1 counts as absent, so a doodle
                 // with id -1 falls through to the face sticker or default mode.
                 long longExtra = intent != null ? intent.getLongExtra("doodle_id", -1L) : -1L;
                 if (longExtra != -1) {
-                    return new SingleLongValue(longExtra);
+                    return new DoodleMode(longExtra);
                 }
                 Intent intent2 = workActivity.getIntent();
                 return (intent2 == null || !intent2.getBooleanExtra("face_sticker_mode", false)) ? DefaultMode.INSTANCE : FaceStickerMode.INSTANCE;
@@ -170,24 +175,24 @@ public final class WorkActivityCallback implements Function0 {
                 int i4 = WorkActivity.stable;
                 // All four icons share a 15 dp radius. Array order is delete, rotate, vertical
                 // flip, zoom, matching the second constructor argument 0 to 3.
-                float iconRadius = DensityUtils.dpToPx(workActivity, 15);
-                StickerIcon stickerIcon = new StickerIcon(g91.a(workActivity, R.drawable.ic_sticker_delete), 0);
+                float iconRadius = DimensionUtils.dpToPx(workActivity, 15);
+                StickerIcon stickerIcon = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_delete), 0);
                 stickerIcon.iconRadius = iconRadius;
                 ActivityWorkBinding activityWorkBinding4 = workActivity.binding;
                 stickerIcon.iconEvent = new TaskDispatcher((activityWorkBinding4 == null ? null : activityWorkBinding4).stickerParentView, 7);
-                StickerIcon stickerIcon2 = new StickerIcon(g91.a(workActivity, R.drawable.ic_sticker_rotate), 1);
+                StickerIcon stickerIcon2 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_rotate), 1);
                 stickerIcon2.iconRadius = iconRadius;
                 WorkActionRunnable workActionRunnable = new WorkActionRunnable(workActivity, 1);
                 stickerIcon2.iconEvent = new StickerIconEvent(workActionRunnable, 13);
-                StickerIcon stickerIcon3 = new StickerIcon(g91.a(workActivity, R.drawable.ic_sticker_vertical_flip), 2);
+                StickerIcon stickerIcon3 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_vertical_flip), 2);
                 stickerIcon3.iconRadius = iconRadius;
                 ActivityWorkBinding activityWorkBinding5 = workActivity.binding;
                 stickerIcon3.iconEvent = new MultiFacetHelper((activityWorkBinding5 == null ? null : activityWorkBinding5).stickerParentView);
-                StickerIcon stickerIcon4 = new StickerIcon(g91.a(workActivity, R.drawable.ic_sticker_zoom), 3);
+                StickerIcon stickerIcon4 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_zoom), 3);
                 stickerIcon4.iconRadius = iconRadius;
                 activityWorkBinding = workActivity.binding;
                 stickerIcon4.iconEvent = new StickerIconEvent(activityWorkBinding.stickerParentView, 27);
-                return cl.i(new StickerIcon[]{stickerIcon, stickerIcon2, stickerIcon3, stickerIcon4});
+                return CollectionsKt.listOf(new StickerIcon[]{stickerIcon, stickerIcon2, stickerIcon3, stickerIcon4});
             case 11:
                 ViewModelProvider.Factory factory6 = workActivity.viewModelFactory;
                 if (factory6 != null) {
@@ -232,17 +237,17 @@ public final class WorkActivityCallback implements Function0 {
                 float f = ((StickerIcon) workActivity.getStickerIcons().get(0)).iconRadius;
                 Object[] stickerIconArr = new StickerIcon[4];
                 stickerIconArr[0] = workActivity.getStickerIcons().get(0);
-                StickerIcon stickerIcon5 = new StickerIcon(g91.a(workActivity, R.drawable.ic_stamp_edit), 1);
+                StickerIcon stickerIcon5 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_stamp_edit), 1);
                 stickerIcon5.iconRadius = f;
                 stickerIcon5.iconEvent = new ListenerHub(workActivity, 25);
                 stickerIconArr[1] = stickerIcon5;
-                StickerIcon stickerIcon6 = new StickerIcon(g91.a(workActivity, R.drawable.ic_sticker_rotate), 2);
+                StickerIcon stickerIcon6 = new StickerIcon(ContextCompat.getDrawable(workActivity, R.drawable.ic_sticker_rotate), 2);
                 stickerIcon6.iconRadius = f;
                 WorkActionRunnable workActionRunnable2 = new WorkActionRunnable(workActivity, 1);
                 stickerIcon6.iconEvent = new StickerIconEvent(workActionRunnable2, 13);
                 stickerIconArr[2] = stickerIcon6;
                 stickerIconArr[3] = workActivity.getStickerIcons().get(3);
-                return cl.i(stickerIconArr);
+                return CollectionsKt.listOf(stickerIconArr);
             case 18:
                 ViewModelProvider.Factory factory12 = workActivity.viewModelFactory;
                 if (factory12 != null) {

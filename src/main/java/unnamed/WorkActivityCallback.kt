@@ -135,7 +135,7 @@ class WorkActivityCallback(
                     val inputUri = activity.intent.data!!
                     val outputFile = File(
                         File(activity.filesDir, "crop"),
-                        FileNameGenerator.generate() + ".jpg"
+                        StringUtils2.generateRandomId() + ".jpg"
                     )
                     FileInfoUtils.ensureExists(outputFile)
                     val outputUri = Uri.fromFile(outputFile)

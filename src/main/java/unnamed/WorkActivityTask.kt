@@ -86,7 +86,7 @@ class WorkActivityTask(
                 // A doodle id wins over the face sticker flag. Normal mode applies only when
                 // neither is set.
                 if (doodleId != -1L) {
-                    DoodleIdState(doodleId)
+                    DoodleMode(doodleId)
                 } else {
                     if (activity.intent?.getBooleanExtra(
                             "face_sticker_mode",
@@ -95,7 +95,7 @@ class WorkActivityTask(
                     ) {
                         FaceStickerMode
                     } else {
-                        NormalMode
+                        DefaultMode
                     }
                 }
             }

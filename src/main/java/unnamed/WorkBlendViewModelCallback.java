@@ -65,16 +65,16 @@ public final class WorkBlendViewModelCallback implements Function1 {
                 // paged list.
                 if (n != null) {
                     final long longValue = n;
-                    final Blend2Source repo = this.viewModel.repo;
+                    final BlendRepository repo = this.viewModel.repo;
                     final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
                     final BlendRepository blendRepository = (BlendRepository)repo;
                     Intrinsics.checkNotNullParameter(viewModelScope, "coroutineScope");
                     final MutableLiveData mutableLiveData = new MutableLiveData();
-                    final BlendDao dao = blendRepository.getEphemeralDatabase();
+                    final BlendDao dao = blendRepository.getBlendDao();
                     // The preferences key combines the category id with "blend_", so each category
                     // uses a separate key. mutableLiveData goes to the error poster here and to
                     // the holder below, so boundary errors reach the holder's LiveData.
-                    final SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(viewModelScope, blendRepository.ioContext, blendRepository.sharedPreferences, KotlinHelpers.concat(longValue, "blend_"), new CountCheck(dao, longValue, null, 1), new BlendPageFetch(blendRepository, longValue, null, 0), new BlendErrorPost(mutableLiveData, blendRepository, null, 1));
+                    final SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(viewModelScope, blendRepository.ioCoroutineContext, blendRepository.sharedPreferences, KotlinHelpers.concat(longValue, "blend_"), new CountCheck(dao, longValue, null, 1), new BlendPageFetch(blendRepository, longValue, null, 0), new BlendErrorPost(mutableLiveData, blendRepository, null, 1));
                     // Local rows sort first, then by id, so page order stays stable. The acquire
                     // count of 1 matches the single placeholder bound next.
                     final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Blend WHERE categoryId = ? ORDER BY isLocal DESC, id", 1);
@@ -85,7 +85,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
                     final PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(true).build();
                     // The page fetch runs on the repository's ioContext, not on the caller's
                     // thread.
-                    actionHolder2 = new ActionHolder(new LivePagedListBuilder(factory, config).setFetchExecutor(ExecutorsKt.asExecutor(blendRepository.ioContext)).setBoundaryCallback(boundaryCheck).build(), (LiveData)mutableLiveData, (kotlin.jvm.functions.Function1)null, (LiveData)null);
+                    actionHolder2 = new ActionHolder(new LivePagedListBuilder(factory, config).setFetchExecutor(ExecutorsKt.asExecutor(blendRepository.ioCoroutineContext)).setBoundaryCallback(boundaryCheck).build(), (LiveData)mutableLiveData, (kotlin.jvm.functions.Function1)null, (LiveData)null);
                 }
                 else {
                     actionHolder2 = null;

@@ -230,7 +230,7 @@ class WorkCallbackTask(@JvmField val target: Any?, @JvmField val type: Int) : (A
             }
             23 -> {
                 val inflater = LayoutInflater.from(value as Context)
-                (target as VideoTemplateResultFragment).resultState!!
+                (target as VideoTemplateResultFragment).presenter!!
                 // With a null root, the layout params from the XML root are not applied.
                 inflater.inflate(2131558852, null)
             }

@@ -65,7 +65,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                if (category.id == Long.MIN_VALUE) {
                   // Favorite frames: refresh in the background and page from the local favorites table
                   CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                  FrameRepositoryImpl repositoryImpl = (FrameRepositoryImpl)repository;
+                  FrameRepository repositoryImpl = (FrameRepository)repository;
                   tj0 dispatcher = repositoryImpl.dispatcher;
                   // The refresh runs on the repository dispatcher inside viewModelScope, so it is
                   // cancelled when the view model is cleared.
@@ -96,7 +96,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                   // Regular category: page from the local cache, fetching more from the service at the boundaries
                   CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                   long categoryId = category.id;
-                  FrameRepositoryImpl repositoryImpl = (FrameRepositoryImpl)repository;
+                  FrameRepository repositoryImpl = (FrameRepository)repository;
                   // The same errors LiveData goes to the error action, so boundary failures reach
                   // listing.errors, which kind 3 observes.
                   MutableLiveData errors = new MutableLiveData<>();

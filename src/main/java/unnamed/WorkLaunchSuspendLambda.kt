@@ -95,7 +95,7 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                         // local, is available in branch 1.
                         state = liveData
                         label = 1
-                        val repositoryImpl = repository as BlendRepositoryImpl
+                        val repositoryImpl = repository as BlendRepository
                         val loaded = nj5.d(repositoryImpl.dispatcher, BlendLoadLambda(1, repositoryImpl, null), this)
                         // If the call finished without suspending, its value is used at once and
                         // branch 1 is never entered.
@@ -123,7 +123,7 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                         // after a suspension.
                         state = target
                         label = 1
-                        val repositoryImpl = repository as BlendRepositoryImpl
+                        val repositoryImpl = repository as BlendRepository
                         val loaded = nj5.d(repositoryImpl.dispatcher, BlendLoadLambda(1, repositoryImpl, null), this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         target.addAll(loaded as Collection<Any?>)
@@ -168,10 +168,10 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                     0 -> {
                         result.throwOnFailure()
                         val repository = viewModel.repo
-                        val request = second as LoadRequest2
+                        val request = second as FrameEntity
                         state = viewModel
                         label = 1
-                        val loaded = (repository as FrameRepositoryImpl).loadFrame(request, this)
+                        val loaded = (repository as FrameRepository).loadFrame(request, this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         // showFrame moves label to 2, so a suspension inside it resumes in branch
                         // 2, which only checks for failure.

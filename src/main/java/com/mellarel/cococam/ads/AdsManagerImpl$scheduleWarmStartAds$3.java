@@ -12,11 +12,10 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdState;
-import unnamed.AdsFlag;
 import unnamed.Logger2;
 import unnamed.AdPolicy;
 import unnamed.AdsManager;
-import unnamed.BitmapHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a warm-start splash ad when the app returns after more than five minutes in the
@@ -24,12 +23,12 @@ import unnamed.BitmapHolder;
  */
 public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifecycleObserver {
     public final AdsManager config;
-    public final BitmapHolder splashHolder;
-    public final BitmapHolder fallbackListener;
-    public final AdsFlag stateHolder;
+    public final Ref.ObjectRef splashHolder;
+    public final Ref.ObjectRef fallbackListener;
+    public final Ref.BooleanRef stateHolder;
     public long stoppedAtMillis;
 
-    public AdsManagerImpl$scheduleWarmStartAds$3(AdsManager config, BitmapHolder splashHolder, BitmapHolder fallbackListener, AdsFlag stateHolder) {
+    public AdsManagerImpl$scheduleWarmStartAds$3(AdsManager config, Ref.ObjectRef splashHolder, Ref.ObjectRef fallbackListener, Ref.BooleanRef stateHolder) {
         this.config = config;
         this.splashHolder = splashHolder;
         this.fallbackListener = fallbackListener;
@@ -40,7 +39,7 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
     public final void onStart(LifecycleOwner owner) {
         owner.getClass();
         AdsManager config = this.config;
-        AdState value = (AdState) ((LiveData) config.userProvider.getUserLiveData()).getValue();
+        AdState value = (AdState) ((LiveData) config.userProvider.invoke()).getValue();
         if (value != null && value.isVip) {
             return;
         }
@@ -63,8 +62,8 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         // This is cleared before showing, so another start without a new stop cannot show the ad a
         // second time.
         this.stoppedAtMillis = 0L;
-        BitmapHolder splashHolder = this.splashHolder;
-        Object readyAd = splashHolder.value;
+        Ref.ObjectRef splashHolder = this.splashHolder;
+        Object readyAd = splashHolder.element;
         Boolean readyAdStr = readyAd != null ? Boolean.valueOf(((ATSplashAd) readyAd).isAdReady()) : null;
         String message2 = "Ads scheduleWarmStartAds onStart showAd " + readyAdStr;
         Logger2.log(message2);
@@ -75,7 +74,7 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
     public final void onStop(LifecycleOwner owner) {
         owner.getClass();
         AdsManager config = this.config;
-        AdState value = (AdState) ((LiveData) config.userProvider.getUserLiveData()).getValue();
+        AdState value = (AdState) ((LiveData) config.userProvider.invoke()).getValue();
         if (value != null && value.isVip) {
             return;
         }
@@ -86,18 +85,18 @@ public final class AdsManagerImpl$scheduleWarmStartAds$3 implements DefaultLifec
         // The stop time is recorded even when there is no ad object, so the five-minute check
         // still works on return.
         this.stoppedAtMillis = SystemClock.elapsedRealtime();
-        BitmapHolder splashHolder = this.splashHolder;
-        Object readyAd = splashHolder.value;
+        Ref.ObjectRef splashHolder = this.splashHolder;
+        Object readyAd = splashHolder.element;
         Boolean readyAdStr = readyAd != null ? Boolean.valueOf(((ATSplashAd) readyAd).isAdReady()) : null;
         String message = "Ads scheduleWarmStartAds onStop loadAd " + readyAdStr;
         Logger2.log(message);
         // The ad is preloaded while in the background so it can be ready on return. An ad that is
         // already ready is not loaded again.
-        if (splashHolder.value != null) {
-            if (((ATSplashAd) splashHolder.value).isAdReady()) {
+        if (splashHolder.element != null) {
+            if (((ATSplashAd) splashHolder.element).isAdReady()) {
                 return;
             }
-            ((ATSplashAd) splashHolder.value).loadAd();
+            ((ATSplashAd) splashHolder.element).loadAd();
         }
     }
 }

@@ -16,23 +16,23 @@ import unnamed.FetchLaunchPageUseCase;
 import unnamed.GetSettingsConfigUseCase;
 import unnamed.GetUserUseCase2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.InvalidateCacheUseCase;
-import unnamed.RequestAdUseCase;
+import unnamed.ClearAllCachesAction;
+import unnamed.LaunchPageAdProvider;
 import unnamed.SuspendTaskLambda3;
-import unnamed.SuspendUserLambda;
+import unnamed.MainViewModelCollector;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class MainViewModel extends BaseViewModel {
 
     public final RepoSyncFlowCollector requestNewUser;
-    public final InvalidateCacheUseCase invalidateCache;
+    public final ClearAllCachesAction invalidateCache;
     public final LiveData user;
     public final SingleLiveEvent singleEvent;
 
     public MainViewModel(Application application, FetchLaunchPageUseCase requestLaunchInfo,
-                         RequestAdUseCase requestAd, GetUserUseCase2 getUser,
-                         RepoSyncFlowCollector requestNewUser, InvalidateCacheUseCase invalidateCache,
+                         LaunchPageAdProvider requestAd, GetUserUseCase2 getUser,
+                         RepoSyncFlowCollector requestNewUser, ClearAllCachesAction invalidateCache,
                          GetSettingsConfigUseCase getSettingsConfig) {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
@@ -45,14 +45,14 @@ public final class MainViewModel extends BaseViewModel {
         this.requestNewUser = requestNewUser;
         this.invalidateCache = invalidateCache;
         // The user stream is obtained once, at construction.
-        this.user = (LiveData) getUser.execute();
+        this.user = (LiveData) getUser.invoke();
         this.singleEvent = new SingleLiveEvent();
         // The application must be Coco, or this cast throws ClassCastException.
         Coco coco = (Coco) application;
         // The first instance in the process only sets the flag. Every later instance, such as one
-        // created after activity recreation, launches the user task with variant 0.
+        // created after activity recreation, launches the user task.
         if (coco.initialized) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendUserLambda(this, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelCollector(this));
         } else {
             coco.initialized = true;
         }
@@ -62,7 +62,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void refreshUser() {
-        // Variant 1 of the same user task that the constructor may start with variant 0.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendUserLambda(this, null, 1));
+        // The same user task that the constructor starts on later instances.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelCollector(this));
     }
 }

@@ -27,7 +27,7 @@ public final class UserStateViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(invalidateCache, "invalidateCache");
         this.requestNewUser = requestNewUser;
         this.invalidateCache = invalidateCache;
-        this.user = (LiveData) getUser.execute();
+        this.user = (LiveData) getUser.invoke();
     }
 
 }

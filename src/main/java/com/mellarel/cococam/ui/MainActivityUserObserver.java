@@ -7,7 +7,7 @@ import unnamed.Intents;
 import unnamed.ProUserEntity;
 import unnamed.UrlLauncher;
 import unnamed.W20;
-import unnamed.WarmStartAdManager;
+import unnamed.AdsManager;
 
 /**
  * Observes the user once, then routes non-pro users to purchase and pro users without an account
@@ -45,7 +45,7 @@ public final class MainActivityUserObserver implements Observer {
                 // The ad is shown in addition to the purchase screen for every non-pro user.
                 if (!isPro) {
                     W20 adHolder = activity.adHolder;
-                    ((WarmStartAdManager) (AdHost) (adHolder != null ? adHolder : unset).get()).show(activity, 0);
+                    ((AdsManager) (AdHost) (adHolder != null ? adHolder : unset).get()).show(activity, 0);
                 }
             }
             String stringExtra = activity.getIntent().getStringExtra("link");

@@ -1,6 +1,9 @@
 package com.mellarel.cococam.app.flashlight;
 
 import android.content.Context;
+import unnamed.ViewModelCreationExtrasLazy;
+import unnamed.StoreOwnerGetter;
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
@@ -30,17 +33,13 @@ import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
 import unnamed.ActivityIntents;
 import unnamed.AdManager;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ComposeViews;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FlashlightExtrasProducer;
 import unnamed.FlashlightInitTask;
 import unnamed.FlashlightScreenContent;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LongParser;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelStoreProducer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
@@ -66,7 +65,7 @@ public final class FlashlightFragment extends BaseInjectableFragment {
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 7);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 8));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FlashlightViewModel.class),
-                new ViewModelStoreProducer(owner, 5), new FlashlightExtrasProducer(owner), factoryProducer);
+                new StoreOwnerGetter(owner, 5), new ViewModelCreationExtrasLazy(owner), factoryProducer);
     }
 
     /**
@@ -98,14 +97,14 @@ public final class FlashlightFragment extends BaseInjectableFragment {
         String categoryParameter;
         Long categoryId;
         if (deepLink != null && (categoryParameter = deepLink.getQueryParameter("categoryId")) != null) {
-            categoryId = LongParser.toLongOrNull(categoryParameter);
+            categoryId = StringsKt.toLongOrNull(categoryParameter);
         } else {
             categoryId = null;
         }
         String colorParameter;
         Long itemId;
         if (deepLink != null && (colorParameter = deepLink.getQueryParameter("colorId")) != null) {
-            itemId = LongParser.toLongOrNull(colorParameter);
+            itemId = StringsKt.toLongOrNull(colorParameter);
         } else {
             itemId = null;
         }
@@ -163,7 +162,7 @@ public final class FlashlightFragment extends BaseInjectableFragment {
         boolean isAppearanceLightNavigationBars = insetsController.isAppearanceLightNavigationBars();
         // Below API 29 the getter does not exist and false is recorded.
         boolean isNavigationBarContrastEnforced = Build.VERSION.SDK_INT >= 29 && window.isNavigationBarContrastEnforced();
-        ComposeViews.setContent((ComposeView) view,
+        ((ComposeView) view).setContent(
                 ComposableLambdaKt.composableLambdaInstance(1983368915, true,
                 new FlashlightScreenContent(this, context, insetsController, window, isAppearanceLightStatusBars,
                 isAppearanceLightNavigationBars, isNavigationBarContrastEnforced, requireActivity, findNavController)));

@@ -1,13 +1,13 @@
 package com.mellarel.cococam.app.google;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.BillingSupervisor;
-import unnamed.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
-import unnamed.ToastCompat;
+import unnamed.ToastMaker;
 import kotlin.Unit;
 
-public final class PurchaseResultToast extends ArityLambda implements FunctionOne {
+public final class PurchaseResultToast extends Lambda implements Function1 {
 
     public final ComponentActivity activity;
 
@@ -19,7 +19,7 @@ public final class PurchaseResultToast extends ArityLambda implements FunctionOn
     @Override
     public Object invoke(Object value) {
         BillingSupervisor.Failure it = (BillingSupervisor.Failure) value;
-        ToastCompat.makeText(this.activity, it.toString(), 1).toast.show();
+        ToastMaker.make(this.activity, 1, it.toString()).show();
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -44,9 +44,9 @@ public final class ImageGenerationDetailFragment$onViewCreated$$inlined$observeN
                 request.appId = params.appId;
                 request.partnerId = params.partnerId;
                 request.prepayId = params.prepayId;
-                request.packageValue = params.packageValue;
+                request.packageValue = params.packageName;
                 request.nonceStr = params.nonceStr;
-                request.timeStamp = params.timeStamp;
+                request.timeStamp = params.timestamp;
                 request.sign = params.sign;
                 api.sendReq(request);
             } else if (value instanceof DirectPayParams) {

@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeViews;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DetailExtrasProducer;
+import unnamed.CreationExtrasProvider;
 import unnamed.DetailLoadTask;
 import unnamed.DetailState;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelStoreProducer;
+import unnamed.StoreOwnerGetter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
@@ -61,11 +61,11 @@ public final class ImageGenerationDetailFragment extends BaseInjectableFragment 
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 28);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 29));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGenerationDetailViewModel.class),
-                new ViewModelStoreProducer(owner, 15), new DetailExtrasProducer(owner), factoryProducer);
+                new StoreOwnerGetter(owner, 15), new CreationExtrasProvider(owner), factoryProducer);
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 

@@ -27,8 +27,8 @@ import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeViews;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FeatureFlags;
-import unnamed.FragmentProviderFunction;
-import unnamed.GalleryExtrasProducer;
+import unnamed.LambdaWrapper;
+import unnamed.CreationExtrasProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListExtensions;
@@ -40,7 +40,7 @@ import unnamed.ViewModelActionReference;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelFunctionReference;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelStoreProducer;
+import unnamed.StoreOwnerGetter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
@@ -55,14 +55,14 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
     public ImageGenerationGalleryFragment() {
         super(0);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 21);
-        FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 0);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 1));
+        LambdaWrapper ownerProducer = new LambdaWrapper(this, 0);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 1));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGenerationGalleryViewModel.class),
-                new ViewModelStoreProducer(owner, 16), new GalleryExtrasProducer(owner), factoryProducer);
+                new StoreOwnerGetter(owner, 16), new CreationExtrasProvider(owner), factoryProducer);
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -91,7 +91,7 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
         }
         // The flag decides which of the two types is listed first.
         BuildableList types = CollectionUtils.newListBuilder();
-        if (FeatureFlags.secondTypeFirst) {
+        if (FeatureFlags.aiPosEnabled) {
             types.add(typeTwo);
             types.add(typeOne);
         } else {

@@ -26,16 +26,16 @@ import unnamed.CallbackDispatcher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FragmentProviderFunction;
+import unnamed.LambdaWrapper;
 import unnamed.ImageUploadState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.PairHolder;
-import unnamed.PainterResources;
+import unnamed.ComposeViews;
 import unnamed.StoreOwnerGetter;
-import unnamed.ViewModelExtrasProvider2;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.CreationExtrasProvider;
+import unnamed.BindingClickLambda;
 import unnamed.ViewModelTaskCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,14 +53,14 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
 
     public ImageGenerationUploadFragment() {
         super(0);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 0);
-        FragmentProviderFunction fragmentProducer = new FragmentProviderFunction(this, 6);
+        BindingClickLambda factoryProducer = new BindingClickLambda(this, 6);
+        LambdaWrapper fragmentProducer = new LambdaWrapper(this, 6);
         // The view model owner is resolved lazily on first use, not while the fragment is
         // constructed.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(fragmentProducer, 7));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(fragmentProducer, 7));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ImageGenerationUploadViewModel.class),
-                new StoreOwnerGetter(ownerLazy, 19), new ViewModelExtrasProvider2(ownerLazy), factoryProducer);
+                new StoreOwnerGetter(ownerLazy, 19), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // AndroidX only accepts registerForActivityResult before the fragment is created, so the
         // launcher is registered in the constructor.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -70,7 +70,7 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
     }
 
     @Override
-    public final boolean isAppBarVisible() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -80,7 +80,7 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
         ImageGenerationUploadViewModel viewModel = (ImageGenerationUploadViewModel) viewModel$delegate.getValue();
         // requireArguments throws if no arguments were set; a missing "id" reads as 0.
         long id = requireArguments().getLong("id");
-        PairHolder item = ((ImageUploadState) viewModel.uiState.getValue()).item;
+        PairHolder item = ((ImageUploadState) viewModel.state.getValue()).entity;
         // Nothing to load when the requested item is already present.
         if (item != null && item.id == id) {
             return;
@@ -112,7 +112,7 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
         NavController findNavController = FragmentKt.findNavController(this);
         // The view is the ComposeView returned by onCreateView; the context and NavController are
         // captured for each created view.
-        PainterResources.setContent((ComposeView) view,
-                ComposableLambdaKt.composableLambdaInstance(-1102075370, true, new ComposeContentLambda(this, requireContext, findNavController, 10)));
+        ComposeViews.setContent((ComposeView) view,
+                ComposableLambdaKt.composableLambdaInstance(-1102075370, true, new ComposeContentLambda(10, this, findNavController, requireContext)));
     }
 }

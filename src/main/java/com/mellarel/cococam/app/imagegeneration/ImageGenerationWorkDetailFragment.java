@@ -47,7 +47,7 @@ import unnamed.ComposeLambdaDispatcher2;
 import unnamed.CallbackDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FragmentPermissionHost;
-import unnamed.FragmentProviderFunction;
+import unnamed.LambdaWrapper;
 import unnamed.ImageGenerationWorkEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -91,8 +91,8 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
     public ImageGenerationWorkDetailFragment() {
         super(2131558632);
         ViewModelFactoryProvider2 factoryProducer = new ViewModelFactoryProvider2(this, 0);
-        FragmentProviderFunction fragmentProducer = new FragmentProviderFunction(this, 8);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(fragmentProducer, 9));
+        LambdaWrapper fragmentProducer = new LambdaWrapper(this, 8);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(fragmentProducer, 9));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ImageGenerationWorkDetailViewModel.class),
                 new StoreOwnerGetter(ownerLazy, 20), new ViewModelExtrasProvider3(ownerLazy), factoryProducer);

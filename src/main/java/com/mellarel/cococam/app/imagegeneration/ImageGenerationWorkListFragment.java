@@ -23,14 +23,14 @@ import unnamed.BindingClickLambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FragmentProviderFunction;
+import unnamed.LambdaWrapper;
 import unnamed.ImageGenerationWorkListSuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PainterResources;
+import unnamed.ComposeViews;
 import unnamed.StoreOwnerGetter;
-import unnamed.ViewModelExtrasProvider;
+import unnamed.CreationExtrasProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
@@ -46,15 +46,15 @@ public final class ImageGenerationWorkListFragment extends BaseInjectableFragmen
     public ImageGenerationWorkListFragment() {
         super(0);
         BindingClickLambda factoryProducer = new BindingClickLambda(this, 26);
-        FragmentProviderFunction fragmentProducer = new FragmentProviderFunction(this, 10);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(fragmentProducer, 11));
+        LambdaWrapper fragmentProducer = new LambdaWrapper(this, 10);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(fragmentProducer, 11));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ImageGenerationWorkListViewModel.class),
-                new StoreOwnerGetter(ownerLazy, 21), new ViewModelExtrasProvider(ownerLazy), factoryProducer);
+                new StoreOwnerGetter(ownerLazy, 21), new CreationExtrasProvider(ownerLazy), factoryProducer);
     }
 
     @Override
-    public final boolean isAppBarVisible() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -99,7 +99,7 @@ public final class ImageGenerationWorkListFragment extends BaseInjectableFragmen
         NavController findNavController = FragmentKt.findNavController(this);
         // The view is the ComposeView from onCreateView; the NavController is taken for each
         // created view.
-        PainterResources.setContent((ComposeView) view,
+        ComposeViews.setContent((ComposeView) view,
                 ComposableLambdaKt.composableLambdaInstance(364268246, true, new ComposeLambdaDispatcher(12, this, findNavController)));
     }
 }

@@ -242,7 +242,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
             // activity.
             adsManager.initialized = true;
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdInitCoroutine(adsManager, applicationContext, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdInitCoroutine(adsManager, applicationContext));
         }
         LaunchViewModel launchViewModel = viewModel.getValue();
         SharedPreferences preferences = launchViewModel.preferences;
@@ -253,7 +253,7 @@ public final class LaunchActivity extends BaseInjectableActivity implements Dial
         // and 3 otherwise. Later calls in other states do nothing.
         if (current != null && current.intValue() == 1) {
             if (!preferences.getBoolean("physical", false)) {
-                if (FeatureFlags.adsEnabled(preferences)) {
+                if (FeatureFlags.isEnabled(preferences)) {
                     Logger2.log("Launch forward ads");
                     state.setValue(2);
                     return;

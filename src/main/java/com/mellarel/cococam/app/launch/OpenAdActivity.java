@@ -1,6 +1,8 @@
 package com.mellarel.cococam.app.launch;
 
 import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Ref;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,14 +12,13 @@ import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
+import sdk.tools.arch.ArchHelperKt;
 
 import unnamed.ActivityIntents;
 import unnamed.AdManager;
-import unnamed.AdsFlag;
 import unnamed.FeatureFlags;
 import unnamed.LifecycleRemover;
-import unnamed.MainHandler;
+import unnamed.UiThreadUtil;
 import unnamed.ResumeCallback;
 
 /**
@@ -39,18 +40,18 @@ public final class OpenAdActivity extends BaseInjectableActivity {
         view.setFitsSystemWindows(true);
         setContentView(view);
 
-        AtomicBoolean flagState = FeatureFlags.state;
+        AtomicBoolean flagState = FeatureFlags.adEnabled;
         // 未开启广告时，在页面恢复后处理
-        if (!FeatureFlags.adsEnabled(prefs)) {
+        if (!FeatureFlags.isEnabled(prefs)) {
             Lifecycle lifecycle = getLifecycle();
             ResumeCallback callback = new ResumeCallback(this, 8);
-            lifecycle.addObserver(new ArchHelperKt$doOnResume$observer$1(lifecycle, callback));
+            ArchHelperKt.doOnResume(lifecycle, callback);
             return;
         }
         // The flag starts true and is handed to the delayed task below along with this activity.
-        AdsFlag adsFlag = new AdsFlag();
-        adsFlag.value = true;
+        Ref.BooleanRef adsFlag = new Ref.BooleanRef();
+        adsFlag.element = true;
         // 开启广告时，延迟 5 秒处理
-        MainHandler.handler.postDelayed(new LifecycleRemover(22, adsFlag, this), 5000L);
+        UiThreadUtil.mainHandler.postDelayed(new LifecycleRemover(22, adsFlag, this), 5000L);
     }
 }

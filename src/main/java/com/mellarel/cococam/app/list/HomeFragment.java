@@ -87,8 +87,8 @@ public final class HomeFragment extends BaseInjectableFragment {
      * disabled, and no home ad was recorded today. A null ad state returns false.
      */
     public final boolean shouldShowAd() {
-        AtomicBoolean flagState = FeatureFlags.state;
-        if (FeatureFlags.adsEnabled(prefs) && !prefs.getBoolean("home_block_ad", true)) {
+        AtomicBoolean flagState = FeatureFlags.adEnabled;
+        if (FeatureFlags.isEnabled(prefs) && !prefs.getBoolean("home_block_ad", true)) {
             AdState adState = (AdState) viewModel.getValue().userLiveData.getValue();
             // At most once per calendar day
             return adState != null && !adState.isVip

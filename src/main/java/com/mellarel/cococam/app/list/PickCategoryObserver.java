@@ -19,14 +19,11 @@ import unnamed.CategoryItem;
 import unnamed.CategoryPickLambda;
 import unnamed.CollectionUtils;
 import unnamed.DialogDismissListener;
-import unnamed.ItemListAdapter;
-import unnamed.ItemStore;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.collections.CollectionsKt;
 import unnamed.ImageItem3;
 import unnamed.MediaGroup;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OrderedAdapter;
-import unnamed.SearchFilter;
 
 /**
  * Opens the category bottom sheet once the category list arrives. It detaches after the first
@@ -56,29 +53,12 @@ public final class PickCategoryObserver implements Observer {
 
         dialog.setContentView(binding.rootView);
         binding.btnClose.setOnClickListener(new DialogDismissListener(dialog, 5));
-        RecyclerView recyclerView = binding.listCategory;
+        RecyclerView recyclerView = binding.listCategories;
         recyclerView.setHasFixedSize(true);
 
-        ItemListAdapter itemAdapter = new ItemListAdapter();
-        FastAdapter listAdapter = new FastAdapter<>();
-        ArrayList adapters = listAdapter.n;
+        ItemAdapter itemAdapter = new ItemAdapter();
+        FastAdapter listAdapter = FastAdapter.Companion.with(itemAdapter);
         int emptySize = 0;
-        adapters.add(0, itemAdapter);
-        itemAdapter.setFastAdapter(listAdapter);
-
-        // Give every attached adapter its position as order
-        int i = 0;
-        for (Object adapter : adapters) {
-            int adapterIndex2 = i + 1;
-            if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
-            ((OrderedAdapter) adapter).order = i;
-            i = adapterIndex2;
-        }
-
-        listAdapter.b();
         recyclerView.setAdapter(listAdapter);
         FragmentPickImageBinding fragBind = this.binding;
         listAdapter.setOnClickListener(
@@ -119,27 +99,8 @@ public final class PickCategoryObserver implements Observer {
         }
 
         items.addAll(menuItems);
-        ArrayList adapterItems = itemAdapter.toItems(items);
-
-        // Ids are checked only when the adapter's id distributor is enabled.
-        if (itemAdapter.useIdDistributor) {
-            itemAdapter.idDistributor.checkIds(adapterItems);
-        }
-
-        SearchFilter searchFilter = itemAdapter.itemFilter;
-        // An active filter is cleared before the items are replaced.
-        if (searchFilter.constraint != null) {
-            searchFilter.performFiltering(null);
-        }
-
-        ItemStore itemStore = itemAdapter.itemStore;
-        itemStore.getClass();
-        // Stores a copy of the list, then notifies the owning adapter if one is attached.
-        itemStore.items = new ArrayList<>(adapterItems);
-        FastAdapter owner = (FastAdapter) itemStore.owner;
-        if (owner != null) {
-            owner.g();
-        }
+        // Replaces the items, clearing an active filter first, and notifies the adapter.
+        itemAdapter.set(items);
         dialog.show();
     }
 

@@ -6,6 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding;
 import com.mellarel.cococam.app.list.databinding.LayoutPickImageCategoryBinding;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,13 +15,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.DialogDismissListener;
-import unnamed.ListItemBase;
 import unnamed.CollectionUtils;
 import unnamed.CategoryPickLambda;
 import unnamed.CollectionUtils2;
-import unnamed.AspectRatioSelector;
-import unnamed.ItemListAdapter;
-import unnamed.ItemFilter;
 import unnamed.CategoryItem;
 import unnamed.ImageItem3;
 import unnamed.MediaGroup;
@@ -54,24 +51,8 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
         bottomSheetDialog.setContentView(inflate.getRoot());
         inflate.btnClose.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 4));
         inflate.listCategories.setHasFixedSize(true);
-        AspectRatioSelector selector = new AspectRatioSelector();
-        FastAdapter attachToAdapter = new FastAdapter<>();
-        ArrayList adapters = attachToAdapter.n;
-        adapters.add(0, selector);
-        selector.attachTo(attachToAdapter);
-        // number the attached adapters by position
-        int index = 0;
-        for (Object adapter : adapters) {
-            int next = index + 1;
-            // The index turns negative only after int overflow, which throws instead of assigning
-            // a negative order.
-            if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
-            }
-            ((ListItemBase) adapter).order = index;
-            index = next;
-        }
-        attachToAdapter.b();
+        ItemAdapter selector = new ItemAdapter();
+        FastAdapter attachToAdapter = FastAdapter.Companion.with(selector);
         inflate.listCategories.setAdapter(attachToAdapter);
         attachToAdapter.setOnClickListener(new CategoryPickLambda(1, bottomSheetDialog, this.binding, pickCollageImageFragment));
         ArrayList arrayList = new ArrayList();
@@ -89,23 +70,8 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
             arrayList2.add(new CategoryItem(it.next()));
         }
         arrayList.addAll(arrayList2);
-        ArrayList items = selector.convert(arrayList);
-        if (selector.assignIds) {
-            selector.idAssigner.assign(items);
-        }
-        ItemFilter filter = selector.itemFilter;
-        if (filter.constraint != null) {
-            filter.performFiltering(null);
-        }
-        ItemListAdapter itemList = selector.itemList;
-        // The items are copied into a new list, so later changes to the items list do not reach
-        // the adapter.
-        itemList.items = new ArrayList<>(items);
-        FastAdapter owner = (FastAdapter) itemList.fastAdapter;
-        // With no owning adapter attached, the list is replaced silently.
-        if (owner != null) {
-            owner.g();
-        }
+        // Replaces the items, clearing an active filter first, and notifies the adapter.
+        selector.set(arrayList);
         bottomSheetDialog.show();
     }
 }

@@ -1,6 +1,10 @@
 package com.mellarel.cococam.app.list;
 
 import android.app.Activity;
+import sdk.tools.arch.ArchHelperKt;
+import unnamed.PickImageClickListener;
+import unnamed.ViewModelCreationExtrasLazy;
+import unnamed.ViewModelFactoryProducer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,6 +25,7 @@ import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding
 import com.mellarel.cococam.presentation.list.PickCollageImageViewModel;
 import com.mellarel.tools.EpoxyItemSpacingDecorator;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,30 +40,22 @@ import unnamed.DispatchClickListener;
 import unnamed.LiveDataObserver;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
-import unnamed.OrientationUtils;
+import unnamed.PermissionChecks;
 import kotlin.Lazy;
 import unnamed.AdState;
 import unnamed.DispatchingClickListener;
 import unnamed.FragmentProviderFunction;
-import unnamed.FragmentOwner;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ImageClickListener;
-import unnamed.LifecycleHelper;
 import unnamed.ProgressBinder;
 import unnamed.ClickHandler;
-import unnamed.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import unnamed.FragmentCallback;
-import unnamed.CollectionUtils2;
-import unnamed.LauncherResultHandler;
+import unnamed.PickImageResultCallback;
 import unnamed.GalleryImageClickListener;
-import unnamed.ErrorHandler;
-import unnamed.AspectRatioSelector;
 import unnamed.DimensionUtils;
-import unnamed.AppHelper;
-import unnamed.MutableTypeList;
 import unnamed.ComposeCallbackDispatcher2;
-import unnamed.ViewModelStoreProducer;
-import unnamed.FragmentClickListener;
+import unnamed.ActivityClickListener;
 import unnamed.DeferredAction;
 import unnamed.MultiBranchLambda;
 
@@ -91,21 +88,21 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
      */
     public PickCollageImageFragment() {
         super(R.layout.fragment_pick_collage_image);
-        final var factoryProducer = new FragmentOwner(this, 0);
+        final var factoryProducer = new ViewModelFactoryProducer(this, 41);
         final var ownerProducer = new FragmentProviderFunction(this, 12);
         final Lazy storeProducer = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 13));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PickCollageImageViewModel.class),
                 new StoreOwnerGetter(storeProducer, 22),
-                new ViewModelStoreProducer(storeProducer),
+                new ViewModelCreationExtrasLazy(storeProducer),
                 factoryProducer);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
-                new LauncherResultHandler(this, 0));
+                new PickImageResultCallback(this, 0));
         galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new LauncherResultHandler(this, 1));
+                new PickImageResultCallback(this, 1));
         collageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new LauncherResultHandler(this, 2));
+                new PickImageResultCallback(this, 2));
     }
 
     /**
@@ -115,7 +112,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
      */
     public static final void returnOrLaunchCollage(PickCollageImageFragment fragment, Context context) {
         final List<Uri> uriList = (List<Uri>) fragment.getViewModel().state.getValue();
-        final List<Uri> finalUriList = uriList != null ? uriList : EmptyListHolder.INSTANCE;
+        final List<Uri> finalUriList = uriList != null ? uriList : EmptyList.INSTANCE;
         final var args = fragment.getArguments();
         if (args != null && args.getBoolean("finish_after_pick")) {
             final var activity = fragment.requireActivity();
@@ -140,7 +137,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
      */
     public final void updatePermissionState() {
         final var requireContext = requireContext();
-        switch (OrientationUtils.getState(requireContext)) {
+        switch (PermissionChecks.imagePermissionState(requireContext)) {
             case 0, 1 -> showProgress();
             case 2 -> { // permissions not granted: offer the grant button
                 final var view = getView();
@@ -191,7 +188,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         if (preferences.getBoolean("show_image_pick_ad2", true)) {
             final var user = (AdState) ((LiveData) getViewModel().user.asLiveData()).getValue();
             if (user == null || !user.isVip) {
-                final AtomicBoolean initialized = FeatureFlags.initialized;
+                final AtomicBoolean initialized = FeatureFlags.adEnabled;
                 if (FeatureFlags.isEnabled(preferences)) {
                     if (getActivity() == null) {
                         return;
@@ -207,42 +204,43 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         final var countMax = args1 != null ? args1.getInt("count_max", countMin) : countMin;
         binding.textPickTips.setText(context.getString(2131951899, countMin, countMax));
         binding.listImages.setHasFixedSize(true);
-        final var galleryImageItems = new AspectRatioSelector();
-        final FastAdapter galleryImageAdapter = AppHelper.attachToAdapter(galleryImageItems);
+        final var galleryImageItems = new ItemAdapter();
+        final FastAdapter galleryImageAdapter = FastAdapter.Companion.with(galleryImageItems);
         binding.listImages.setAdapter(galleryImageAdapter);
         galleryImageAdapter.setOnClickListener(new GalleryImageClickListener(binding, countMax, this));
         // The int cast drops the fraction of the converted size, so 2.625 px becomes 2.
         final var spacing = (int) DimensionUtils.dpToPx(binding.listImages.getContext(), 1);
         binding.listImages.addItemDecoration(new EpoxyItemSpacingDecorator(spacing));
-        LifecycleHelper.bindTo(this, getViewModel().selectedSignal, new ComposeCallbackDispatcher2(10, binding, binding.listImages, galleryImageItems));
-        final var selectedImageItems = new AspectRatioSelector();
-        final FastAdapter selectedImageAdapter = AppHelper.attachToAdapter(selectedImageItems);
+        ArchHelperKt.observeInFragment(this, getViewModel().uiState, new ComposeCallbackDispatcher2(10, binding, binding.listImages, galleryImageItems));
+        final var selectedImageItems = new ItemAdapter();
+        final FastAdapter selectedImageAdapter = FastAdapter.Companion.with(selectedImageItems);
         selectedImageAdapter.setOnClickListener(new ClickHandler(3, selectedImageItems, this));
         binding.listSelected.setAdapter(selectedImageAdapter);
         getViewModel().state.observe(getViewLifecycleOwner(), new LiveDataObserver(new MultiBranchLambda(binding, context, countMin, 5), 12));
-        binding.btnNext.setOnClickListener(new ImageClickListener(this, context, 0));
-        binding.btnBack.setOnClickListener(new FragmentClickListener(this, 16));
+        binding.btnNext.setOnClickListener(new PickImageClickListener(this, context, 0));
+        binding.btnBack.setOnClickListener(new ActivityClickListener(requireActivity(), 16));
         binding.btnCategory.setOnClickListener(new DispatchClickListener(20, this, binding));
         getViewModel().selected.observe(getViewLifecycleOwner(), new LiveDataObserver(new ProgressBinder(binding, 0), 12));
         getViewModel().imageManager.imageItems.observe(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(this, 0), 12));
-        getViewModel().subscribe(this, new FragmentCallback(this, 1));
+        getViewModel().observeEvents(this, new FragmentCallback(this, 1));
         final var errorSignal = getViewModel().imageManager.events;
         final var errorOwner = getViewLifecycleOwner();
         // Clears any observer already tied to this view owner, so each error event is handled by
         // one observer.
         errorSignal.removeObservers(errorOwner);
-        errorSignal.observe(errorOwner, new EventObserver<>(new ErrorHandler(this, 0)));
-        LifecycleHelper.launch(getViewLifecycleOwner().getLifecycle(), null,
+        errorSignal.observe(errorOwner, new EventObserver<>(new FragmentCallback(this, 1)));
+        // Runs on every resume: the banner follows access changed in the system settings.
+        ArchHelperKt.doOnLifecycle(getViewLifecycleOwner().getLifecycle(), null, null,
                 new DeferredAction(17, binding, context),
-                null, null, 59);
+                null, null, null);
         binding.layoutAction.getRoot().setOnClickListener(new DispatchingClickListener(context, binding, this, 2));
         // On first creation, states 0 and 1 load images at once. State 2 shows the hint and asks
         // for permissions immediately, and the answer arrives in permissionLauncher's handler.
-        switch (OrientationUtils.getState(context)) {
+        switch (PermissionChecks.imagePermissionState(context)) {
             case 0, 1 -> showProgress();
             case 2 -> { // permissions not granted: request them
                 binding.layoutPermissionHint.getRoot().setVisibility(View.VISIBLE);
-                final MutableTypeList permissionList = CollectionUtils2.newListBuilder();
+                final List permissionList = CollectionsKt.createListBuilder();
                 // From API 34, READ_MEDIA_VISUAL_USER_SELECTED is requested alongside
                 // READ_MEDIA_IMAGES so the user can grant access to selected photos only. API 33
                 // uses READ_MEDIA_IMAGES, and older versions use READ_EXTERNAL_STORAGE.
@@ -259,10 +257,10 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-                permissionLauncher.launch((String[]) CollectionUtils2.build(permissionList).toArray(new String[0]));
+                permissionLauncher.launch((String[]) CollectionsKt.build(permissionList).toArray(new String[0]));
             }
         }
-        binding.btnGrantPermission.setOnClickListener(new ImageClickListener(this, context, 1));
-        LifecycleHelper.bindLatest(this, getViewModel().adLiveData, new ComposeCallbackDispatcher2(9, this, binding, context));
+        binding.btnGrantPermission.setOnClickListener(new PickImageClickListener(this, context, 1));
+        ArchHelperKt.observeInFragment(this, getViewModel().adLiveData, new ComposeCallbackDispatcher2(9, this, binding, context));
     }
 }

@@ -1,6 +1,17 @@
 package com.mellarel.cococam.app.list;
 
 import android.app.Activity;
+import androidx.lifecycle.FlowLiveDataConversions;
+import sdk.tools.arch.ArchHelperKt;
+import unnamed.ComposeLambdaDispatcher2;
+import unnamed.LongClickHandler;
+import unnamed.DispatchingClickListener;
+import unnamed.LiveDataObserver;
+import unnamed.CallbackDispatcher;
+import unnamed.ComposeCallbackDispatcher2;
+import unnamed.ViewModelCreationExtrasLazy;
+import unnamed.ViewModelFactoryProducer;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,6 +43,7 @@ import com.mellarel.cococam.app.videoeditor.VideoEditorActivity;
 import com.mellarel.cococam.presentation.list.PickImageViewModel;
 import com.mellarel.tools.EpoxyItemSpacingDecorator;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,43 +57,28 @@ import unnamed.ActivityIntents;
 import unnamed.AdManager;
 import unnamed.AdState;
 import unnamed.ArrayUtils;
-import unnamed.BindingLambda;
-import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
-import unnamed.ComposeViews;
-import unnamed.ContextClickListener;
-import unnamed.CreationExtrasProducer;
 import unnamed.DimensionUtils;
 import unnamed.DispatchClickListener;
 import unnamed.DispatchingAction;
-import unnamed.FactoryProducer;
 import unnamed.Failure;
 import unnamed.FeatureFlags;
 import unnamed.FragmentCallback;
-import unnamed.FragmentComposable;
-import unnamed.FragmentEventHandler;
 import unnamed.FragmentProviderFunction;
-import unnamed.ItemListAdapter;
-import unnamed.LambdaObserver;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleHelper;
 import unnamed.LoadResult;
-import unnamed.LongClickListener;
 import unnamed.MediaItemClickListener;
-import unnamed.MessageText;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OrderedAdapter;
 import unnamed.PermissionChecks;
 import unnamed.PickImageResultCallback;
 import unnamed.StoreOwnerGetter;
 import unnamed.Success;
 import unnamed.ToastMaker;
-import unnamed.ViewCallback;
 
 /**
  * Media picker screen. It requests media read permissions and switches between the permission tip,
@@ -225,7 +222,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
      */
     public PickImageFragment() {
         super(R.layout.fragment_pick_image);
-        FactoryProducer factoryProducer = new FactoryProducer(this, 0);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 40);
         FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 14);
         Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
@@ -233,9 +230,9 @@ public final class PickImageFragment extends BaseInjectableFragment {
         );
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassRefs.of(PickImageViewModel.class),
+                Reflection.getOrCreateKotlinClass(PickImageViewModel.class),
                 new StoreOwnerGetter(lazy, 23),
-                new CreationExtrasProducer(lazy),
+                new ViewModelCreationExtrasLazy(lazy),
                 factoryProducer
         );
 
@@ -292,9 +289,9 @@ public final class PickImageFragment extends BaseInjectableFragment {
         // The ad path is gated by a preference that defaults to true. A null ad state, meaning not
         // yet known, counts as not ad-free.
         if (featureFlagPreferences.getBoolean("show_image_pick_ad2", true)) {
-            AdState adState = (AdState) ((LiveData) this.getViewModel().adStateProvider.getState()).getValue();
+            AdState adState = (AdState) ((LiveData) this.getViewModel().getUser.invoke()).getValue();
             if (adState == null || !adState.isVip) {
-                AtomicBoolean adsInitialized = FeatureFlags.initialized;
+                AtomicBoolean adsInitialized = FeatureFlags.adEnabled;
                 if (FeatureFlags.isEnabled(this.sharedPreferences)) {
                     AdManager addView = this.adManager;
                     addView.getClass();
@@ -308,27 +305,8 @@ public final class PickImageFragment extends BaseInjectableFragment {
 
         RecyclerView recyclerView2 = adView.listMedia;
         recyclerView2.setHasFixedSize(true);
-        ItemListAdapter itemAdapter = new ItemListAdapter();
-        FastAdapter fastAdapter = new FastAdapter<>();
-        ArrayList adapters = fastAdapter.n;
-        adapters.add(0, itemAdapter);
-        itemAdapter.setFastAdapter(fastAdapter);
-
-        // Give every attached adapter its position as order
-        int itemIndex = 0;
-        for (Object item : adapters) {
-            int nextIndex = itemIndex + 1;
-            // A negative index means the int counter overflowed. It throws rather than assign a
-            // negative order.
-            if (itemIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
-            ((OrderedAdapter) item).order = itemIndex;
-            itemIndex = nextIndex;
-        }
-
-        fastAdapter.b();
+        ItemAdapter itemAdapter = new ItemAdapter();
+        FastAdapter fastAdapter = FastAdapter.Companion.with(itemAdapter);
         recyclerView2.setAdapter(fastAdapter);
         fastAdapter.setOnClickListener(new MediaItemClickListener(context, activity, this));
         Context recyclerContext = recyclerView2.getContext();
@@ -337,44 +315,46 @@ public final class PickImageFragment extends BaseInjectableFragment {
         int mediaRecyclerView = (int) DimensionUtils.dpToPx(recyclerContext, 1);
         recyclerView2.addItemDecoration(new EpoxyItemSpacingDecorator(mediaRecyclerView));
 
-        LifecycleHelper.observeLiveData(
+        ArchHelperKt.observeInFragment(
                 this,
                 (LiveData) this.getViewModel().mediaItems.getValue(),
-                new ViewCallback(12, adView, recyclerView2, itemAdapter)
+                new ComposeCallbackDispatcher2(12, adView, recyclerView2, itemAdapter)
         );
 
         btnBack.setOnClickListener(new ActivityClickListener(activity, 17));
-        btnBack.setOnLongClickListener(new LongClickListener(2, this, context));
+        btnBack.setOnLongClickListener(new LongClickHandler(2, this, context));
 
         adView.btnCategory.setOnClickListener(new DispatchClickListener(22, this, adView));
 
         LiveData selectedCategory1 = this.getViewModel().currentCategory;
-        BindingLambda callbackLambda1 = new BindingLambda(6, adView, this);
-        selectedCategory1.observe(viewLifecycleOwner, new LambdaObserver(callbackLambda1, 13));
+        CallbackDispatcher callbackLambda1 = new CallbackDispatcher(5, adView, this);
+        selectedCategory1.observe(viewLifecycleOwner, new LiveDataObserver(callbackLambda1, 13));
 
         LiveData selectedCategory2 = (LiveData) this.getViewModel().categories.getValue();
         FragmentCallback categoryCallback = new FragmentCallback(this, 1);
-        selectedCategory2.observe(viewLifecycleOwner, new LambdaObserver(categoryCallback, 13));
+        selectedCategory2.observe(viewLifecycleOwner, new LiveDataObserver(categoryCallback, 13));
 
-        this.getViewModel().registerHost(this, new FragmentCallback(this, 0));
+        this.getViewModel().observeEvents(this, new FragmentCallback(this, 0));
 
         LiveData selectedCategoryValue2 = (LiveData) this.getViewModel().navigationEvents.getValue();
         // Clears earlier observers for this view owner so each navigation event is handled by one
         // observer only.
         selectedCategoryValue2.removeObservers(viewLifecycleOwner);
-        FragmentEventHandler function = new FragmentEventHandler(this, 1);
+        FragmentCallback function = new FragmentCallback(this, 0);
         selectedCategoryValue2.observe(viewLifecycleOwner, new EventObserver<>(function));
 
-        LifecycleHelper.launch(
+        // Runs on every resume: the banner follows access changed in the system settings.
+        ArchHelperKt.doOnLifecycle(
                 viewLifecycleOwner.getLifecycle(),
+                null,
                 null,
                 new DispatchingAction(17, adView, this, context),
                 null,
                 null,
-                59
+                null
         );
 
-        adView.layoutError.btnRetry.setOnClickListener(new ContextClickListener(context, adView, this, 3));
+        adView.layoutError.btnRetry.setOnClickListener(new DispatchingClickListener(context, adView, this, 3));
         Intrinsics.checkNotNull(context);
         int permissionState = this.getPermissionState(context);
         // Granted or partial access loads at once. Denied shows the tip and requests every
@@ -390,10 +370,10 @@ public final class PickImageFragment extends BaseInjectableFragment {
 
         adView.btnGrantPermission.setOnClickListener(new DispatchClickListener(21, this, context));
 
-        LifecycleHelper.collectFlow(
+        ArchHelperKt.observeInFragment(
                 this,
-                this.getViewModel().selecting,
-                new ViewCallback(11, this, adView, context)
+                FlowLiveDataConversions.asLiveData(this.getViewModel().selecting),
+                new ComposeCallbackDispatcher2(11, this, adView, context)
         );
 
         // Null values are ignored. After a Success or Failure is handled, the value is reset to
@@ -449,7 +429,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                         } else {
                             Bundle arguments2 = this.getArguments();
                             launcher.launch(
-                                    ActivityIntents.createEditIntent(
+                                    ActivityIntents.createWorkIntent(
                                             this.activityIntents,
                                             context,
                                             uri,
@@ -478,7 +458,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
                         message = String.valueOf(((Failure) target).error.getMessage());
                     }
                     Intrinsics.checkNotNull(message);
-                    ToastMaker.make(context, 0, MessageText.of(message)).show();
+                    ToastMaker.make(context, 0, message).show();
                 }
 
                 this.getViewModel().resultInput.setValue(null);
@@ -492,12 +472,11 @@ public final class PickImageFragment extends BaseInjectableFragment {
                         function2
                 );
 
-        ComposeViews.setContent(
-                adView.composeView,
+        adView.composeView.setContent(
                 ComposableLambdaKt.composableLambdaInstance(
                         1222331929,
                         true,
-                        new FragmentComposable(this, 15)
+                        new ComposeLambdaDispatcher2(this, 15)
                 )
         );
     }

@@ -29,7 +29,7 @@ import unnamed.DispatchClickListener;
 import unnamed.FeedbackTextWatcher;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.InstanceFactory;
-import unnamed.DensityUtils;
+import unnamed.DimensionUtils;
 import unnamed.LazyValueProvider;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +103,7 @@ public final class FeedbackFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // The stroke is 1 dp converted for the screen density and truncated to whole pixels by the
         // int cast.
-        materialButton.setStrokeWidth((int) DensityUtils.dpToPx(context2, 1));
+        materialButton.setStrokeWidth((int) DimensionUtils.dpToPx(context2, 1));
         Intrinsics.checkNotNull(context);
         // Enabled fill and text colours are looked up from resources on each call.
         ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, 2131099732));

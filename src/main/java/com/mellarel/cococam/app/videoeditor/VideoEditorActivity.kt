@@ -90,6 +90,7 @@ import unnamed.pause
 import unnamed.resume
 import unnamed.setThemedContent
 import kotlin.jvm.internal.Ref
+import com.mellarel.cococam.R
 
 /**
  * Hosts the video editor. Without a usable video Uri in the launching intent, the activity

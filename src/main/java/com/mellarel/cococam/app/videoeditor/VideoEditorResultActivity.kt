@@ -11,11 +11,11 @@ import java.io.File
 import java.lang.ref.WeakReference
 import unnamed.ActivityIntents
 import unnamed.ComposeLambda
-import unnamed.FileExtensions
+import kotlin.io.extension
 import unnamed.MediaPreviewPresenter
 import unnamed.PackedRecord
 import unnamed.ResultScreenContent
-import unnamed.ResultShareHelper
+import unnamed.MediaSaver
 import unnamed.ShowcaseCoroutine
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ public class VideoEditorResultActivity : BaseInjectableActivity() {
             return
         }
         // Both extras fall back to 0 when absent. A save_format of 1 takes the coroutine path, and
-        // any other value shares the file.
+        // any other value saves the video to the gallery.
         val saveFormat: Int = getIntent()?.getIntExtra("save_format", 0) ?: 0
         val coverPosition: Long = getIntent()?.getLongExtra("live_photo_cover_position", 0L) ?: 0L
         // This runs only on first creation, so a recreated activity does not save or share a
@@ -49,16 +49,16 @@ public class VideoEditorResultActivity : BaseInjectableActivity() {
             if (saveFormat == 1) {
                 lifecycleScope.launch { ShowcaseCoroutine(this@VideoEditorResultActivity, videoFile, coverPosition, null).invoke(this) }
             } else {
-                // A failed share is dropped so the result screen is still shown.
+                // A failed save is dropped so the result screen is still shown.
                 try {
-                    ResultShareHelper(this).share(PackedRecord(videoFile, FileExtensions.mimeTypeOf(videoFile)))
+                    MediaSaver(this).saveToGallery(PackedRecord(videoFile, videoFile.extension))
                 } catch (e: Exception) {
                     // Failures here are ignored.
                 }
             }
         }
         val content: ComposableLambda = composableLambdaInstance(-1738962943, true,
-                ResultScreenContent(this, saveFormat, coverPosition, videoPathString, videoFile))
+                @Composable { ResultScreenContent(this, saveFormat, coverPosition, videoPathString, videoFile) })
         setContent(null, composableLambdaInstance(1589923716, true, ComposeLambda(3, content)) as (@Composable () -> Unit))
     }
     override fun onDestroy() {

@@ -21,19 +21,23 @@ import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel;
 
 import unnamed.ComposeContentLambda;
-import unnamed.ComposeViewUtils;
-import unnamed.ExtrasProducerLambda;
-import unnamed.FactoryProducerLambda;
-import unnamed.OwnerProducerLambda;
-import unnamed.StoreProducerLambda;
-import unnamed.VideoTemplateDetailState;
-import unnamed.ViewModelTaskCoroutine;
-import unnamed.el3;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import unnamed.Screen;
+import unnamed.ViewModelTaskCoroutineKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.rk2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,15 +50,15 @@ public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
     public VideoTemplateDetailFragment() {
         super(0);
         // The ViewModel is created lazily on the first getValue() call, which happens in onCreate.
-        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 18);
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 22);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 23));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(VideoTemplateDetailViewModel.class),
-                new StoreProducerLambda(owner, 28), new ExtrasProducerLambda(owner), factoryProducer);
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> viewModelFactory;
+        Function0<Fragment> ownerProducer = () -> this;
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoTemplateDetailViewModel.class),
+                () -> owner.getValue().getViewModelStore(), () -> owner.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, factoryProducer);
     }
 
     @Override
-    public boolean shouldShowStatusBar() {
+    public boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -77,18 +81,18 @@ public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
         VideoTemplateDetailViewModel viewModel = (VideoTemplateDetailViewModel) this.viewModel.getValue();
         // Skip the reload when state already holds this template, e.g. when the fragment is
         // recreated while the ViewModel is kept.
-        if (((VideoTemplateDetailState) viewModel.state.getValue()).templateId == id) return;
-        rk2 pendingJob = viewModel.pendingJob;
+        if (((Screen) viewModel.uiState.getValue()).itemId == id) return;
+        Job pendingJob = viewModel.loadJob;
         if (pendingJob != null) {
             // Cancel the earlier load before starting a new one, so a slower old load cannot write
             // its result over the new template.
             pendingJob.cancel(null);
         }
-        viewModel.pendingJob = BuildersKt.launch(
+        viewModel.loadJob = BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new ViewModelTaskCoroutine(viewModel, id, null, 8));
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ViewModelTaskCoroutineKt.videoTemplateDetailLoad(viewModel, id, continuation));
     }
 
     @Override
@@ -97,7 +101,7 @@ public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         // Ties disposal of the composition to the view's lifecycle owner rather than to window
         // detach, so content is kept while the fragment's view is alive.
         composeView.setViewCompositionStrategy(
@@ -111,8 +115,8 @@ public final class VideoTemplateDetailFragment extends BaseInjectableFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         NavController navController = FragmentKt.findNavController(this);
-        ComposeViewUtils.setContent(
-                (ComposeView) view,
+        ((ComposeView) view).setContent(
+                (Function2)
                 ComposableLambdaKt.composableLambdaInstance(
                         -2068304232,
                         true,

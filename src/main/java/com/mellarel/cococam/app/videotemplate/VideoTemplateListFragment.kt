@@ -23,7 +23,7 @@ import unnamed.CategoryMapper
 import unnamed.ComposeScreenLambda
 import unnamed.ComposeViews
 import unnamed.MappedFlow
-import unnamed.PagingLoaders
+import unnamed.createPagedLoader
 import unnamed.RepositoryPageTask
 import unnamed.RepositoryTask
 import unnamed.TemplateListCoroutine
@@ -36,7 +36,7 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
     @JvmField
     public var adManager: AdManager? = null
     private val viewModel: VideoTemplateListViewModel by viewModels { viewModelFactory }
-    public override fun useSystemUiModelFrom(): Boolean = false
+    public override fun shouldApplyWindowInsets(): Boolean = false
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing id argument and an explicit -1 both become null.
@@ -47,7 +47,7 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
             // instead of building a second loader.
             return
         }
-        val repository = viewModel.repository
+        val repository = viewModel.repo
         val scope = viewModel.viewModelScope
         val ioContext = repository.ioContext
         // This cast throws if ioContext is not a CoroutineDispatcher.
@@ -58,7 +58,7 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
         // Room re-emits this flow whenever the VideoTemplateCategory table changes, so the
         // category list follows the database.
         val categoryFlow = createFlow(repository.dao().db, false, arrayOf("VideoTemplateCategory"), CategoryMapper(4))
-        val loader = PagingLoaders.create(scope, dispatcher, preferences, "has_more_video_template_categories", task,
+        val loader = createPagedLoader(scope, dispatcher, preferences, "has_more_video_template_categories", task,
                 pageTask, MappedFlow(categoryFlow, 12).flowOn(ioContext))
         // The UI state points at the loader's items before the load job starts.
         viewModel.uiState.update { it.copy(categories = loader.items) }

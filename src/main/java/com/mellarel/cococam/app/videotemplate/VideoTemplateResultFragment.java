@@ -20,13 +20,13 @@ import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 
 import java.io.File;
 
-import unnamed.ComposeViewUtils;
-import unnamed.FileExtensions;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.FilesKt;
 import unnamed.Logger2;
 import unnamed.MediaPreviewPresenter;
 import unnamed.PackedRecord;
 import unnamed.ResultScreenLambda;
-import unnamed.ResultStore;
+import unnamed.MediaSaver;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public boolean shouldShowStatusBar() {
+    public boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -49,7 +49,7 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return composeView;
@@ -79,7 +79,7 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
         // Failure to save the record is only logged; the result is still shown.
         try {
             Intrinsics.checkNotNull(context);
-            new ResultStore(context).save(new PackedRecord(file, FileExtensions.toText(file)));
+            new MediaSaver(context).saveToGallery(new PackedRecord(file, FilesKt.getExtension(file)));
         } catch (Exception e) {
             Logger2.log(e);
         }
@@ -90,8 +90,8 @@ public final class VideoTemplateResultFragment extends BaseInjectableFragment {
         if (parcelable == null) {
             navController.popBackStack();
         } else {
-            ComposeViewUtils.setContent(
-                    (ComposeView) view,
+            ((ComposeView) view).setContent(
+                    (Function2)
                     ComposableLambdaKt.composableLambdaInstance(
                             -828303848,
                             true,

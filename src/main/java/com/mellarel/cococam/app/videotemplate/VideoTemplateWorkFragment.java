@@ -26,20 +26,24 @@ import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewMode
 
 import unnamed.ActivityIntents;
 import unnamed.ComposeContentLambda;
-import unnamed.ComposeViewUtils;
-import unnamed.FactoryProducerLambda;
-import unnamed.OwnerProducerLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.PickerResultCallback;
-import unnamed.VideoTemplateState;
-import unnamed.ViewModelTaskCoroutine;
-import unnamed.WorkExtrasProducerLambda;
-import unnamed.WorkStoreProducerLambda;
-import unnamed.el3;
+import unnamed.VideoTemplateWorkState;
+import unnamed.ViewModelTaskCoroutineKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.rk2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,11 +57,11 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
 
     public VideoTemplateWorkFragment() {
         super(0);
-        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 21);
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 26);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(ownerProducer, 27));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(VideoTemplateWorkViewModel.class),
-                new WorkStoreProducerLambda(owner, 0), new WorkExtrasProducerLambda(owner), factoryProducer);
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> viewModelFactory;
+        Function0<Fragment> ownerProducer = () -> this;
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoTemplateWorkViewModel.class),
+                () -> owner.getValue().getViewModelStore(), () -> owner.getValue() instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner.getValue()).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, factoryProducer);
         // AndroidX needs registerForActivityResult before the fragment reaches CREATED, which is
         // why it sits in the constructor and not in onCreate.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -67,7 +71,7 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public boolean shouldShowStatusBar() {
+    public boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -95,8 +99,8 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         VideoTemplateWorkViewModel viewModel = getViewModel();
         // Unlike the detail screen there is no early return here, so the picker step below runs
         // even when the template is already loaded.
-        if (((VideoTemplateState) viewModel.state.getValue()).templateId != id) {
-            rk2 pendingJob = viewModel.pendingJob;
+        if (((VideoTemplateWorkState) viewModel.getUiState().getValue()).templateId != id) {
+            Job pendingJob = viewModel.pendingJob;
             if (pendingJob != null) {
                 // Cancel the earlier load so a stale result cannot overwrite the new template.
                 pendingJob.cancel(null);
@@ -106,7 +110,7 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
                             ViewModelKt.getViewModelScope(viewModel),
                             EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
-                            new ViewModelTaskCoroutine(viewModel, id, null, 10));
+                            (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> ViewModelTaskCoroutineKt.videoTemplateWorkLoad(viewModel, id, continuation));
         }
         BaseBundle arguments2 = getArguments();
         Integer value =
@@ -140,7 +144,7 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         // The composition is disposed when the view's lifecycle owner is destroyed, not on window
         // detach.
         composeView.setViewCompositionStrategy(
@@ -154,8 +158,8 @@ public final class VideoTemplateWorkFragment extends BaseInjectableFragment {
         super.onViewCreated(view, savedInstanceState);
         Context context = view.getContext();
         NavController navController = FragmentKt.findNavController(this);
-        ComposeViewUtils.setContent(
-                (ComposeView) view,
+        ((ComposeView) view).setContent(
+                (Function2)
                 ComposableLambdaKt.composableLambdaInstance(
                         1328467224,
                         true,

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 import unnamed.ErrorFormatter
 import unnamed.ToastMaker
-import unnamed.center
+import unnamed.CenterAlignKt.center
 
 class WorkActivityOtherObserver(
     val activity: WorkActivity

@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer
 
 import unnamed.CollectingCallback
 import unnamed.ErrorFormatter
-import unnamed.FailureResult
+import unnamed.Failure
 import unnamed.ImageElement
 import unnamed.IndexedCallback
 import unnamed.LoadResult
 import unnamed.Success
 import unnamed.ToastMaker
-import unnamed.center
+import unnamed.CenterAlignKt.center
 
 class WorkActivityStickerObserver(
     val activity: WorkActivity
@@ -39,7 +39,7 @@ class WorkActivityStickerObserver(
                     }
                 }
 
-                is FailureResult -> {
+                is Failure -> {
                     ToastMaker.make(
                         activity,
                         Toast.LENGTH_SHORT,

@@ -32,6 +32,8 @@ data class ImageGenerationData(
 
     @JvmField var sortOrder = -1L
 
+    @JvmField var isDeepLink = false
+
     /**
      * A blank imageOrigin becomes null. isUnlock 0 feeds showVip, and productType 2 feeds isVip.
      */

@@ -7,10 +7,9 @@ import com.mellarel.cococam.data.datas.HistoryTextStyleData;
 
 import java.util.List;
 
-import unnamed.DatabaseOperation;
 import unnamed.BrushUtils;
 import unnamed.BlendDao3;
-import unnamed.ListenerHub;
+import unnamed.JsonColumnConverter;
 import kotlin.collections.CollectionsKt;
 import com.squareup.moshi.JsonAdapter;
 
@@ -39,8 +38,8 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     final String _tmp;
     final List _tmpList = entity.rectF;
     if (_tmpList != null) {
-      // comma-separated text of the list items
-      _tmp = CollectionsKt.joinToString(_tmpList, ",", "", "", -1, "...", new DatabaseOperation(19));
+      // comma-separated text of the list items (each Float as String.valueOf gives it)
+      _tmp = CollectionsKt.joinToString(_tmpList, ",", "", "", -1, "...", null);
     } else {
       _tmp = null;
     }
@@ -69,7 +68,7 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     final String _tmp_1;
     final List _tmpList_1 = entity.textRectBehind;
     if (_tmpList_1 != null) {
-      _tmp_1 = CollectionsKt.joinToString(_tmpList_1, ",", "", "", -1, "...", new DatabaseOperation(19));
+      _tmp_1 = CollectionsKt.joinToString(_tmpList_1, ",", "", "", -1, "...", null);
     } else {
       _tmp_1 = null;
     }
@@ -101,7 +100,7 @@ public final class CocoEternalDao_Impl$2 extends EntityInsertAdapter {
     }
     // gradientColors, gradientPositions and fontMultiColors all pass through hub.target's toJson
     // method. A null field skips serialization and is bound as NULL.
-    final ListenerHub hub = this.dao.listenerHub;
+    final JsonColumnConverter hub = this.dao.listenerHub;
     final String _tmp_2;
     if (entity.gradientColors == null) {
       _tmp_2 = null;

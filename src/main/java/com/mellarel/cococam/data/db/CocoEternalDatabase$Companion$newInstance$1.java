@@ -28,6 +28,6 @@ public final class CocoEternalDatabase$Companion$newInstance$1 extends RoomDatab
      */
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        BuildersRunner.run(new BlendDataSeeder(this.context, this.preferences, null));
+        BuildersRunner.run(new BlendDataSeeder(this.context, this.preferences));
     }
 }

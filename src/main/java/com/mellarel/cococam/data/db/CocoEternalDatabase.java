@@ -22,7 +22,7 @@ import unnamed.ImageGeneration3WorkData;
 import unnamed.ImageGenerationWorkDao;
 import unnamed.ImageGenerationWorkData;
 import unnamed.BrushUtils;
-import unnamed.ListenerHub;
+import unnamed.JsonColumnConverter;
 import unnamed.FaceStickerDao;
 import unnamed.FaceStickerFavoriteData;
 
@@ -31,7 +31,7 @@ import unnamed.FaceStickerFavoriteData;
  * steps use the hand-written Migration objects below, which only take effect when passed to the
  * builder.
  */
-@TypeConverters({BrushUtils.class, ListenerHub.class})
+@TypeConverters({BrushUtils.class, JsonColumnConverter.class})
 @Database(entities = {HistoryStickerData.class, HistoryTextStyleData.class, BlendData.class, BrushStyleData.class, FaceStickerFavoriteData.class, ImageGeneration3WorkData.class, ImageGenerationWorkData.class, VideoTemplateData.class, FrameData.class}, exportSchema = true, version = 19, autoMigrations = {@AutoMigration(from = 16, to = 17), @AutoMigration(from = 17, to = 18), @AutoMigration(from = 18, to = 19)})
 public abstract class CocoEternalDatabase extends RoomDatabase {
     // Column names, types and NOT NULL flags must match BlendData exactly, or Room's schema check

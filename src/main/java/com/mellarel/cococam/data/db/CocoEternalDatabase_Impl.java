@@ -26,7 +26,7 @@ import unnamed.ImageGenerationWorkDao;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 
 public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
 
@@ -409,15 +409,15 @@ public final class CocoEternalDatabase_Impl extends CocoEternalDatabase {
     final Map _typeConvertersMap = new LinkedHashMap();
     // Each DAO type maps to an empty list, which means none of them requires a type converter
     // supplied at build time. The keys are the return types of the getters above.
-    _typeConvertersMap.put(ReflectionCompat.createKClass(
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(
         BlendDao3.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(EternalDatabase.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(ImageGenerationWorkDao.class),
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EternalDatabase.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ImageGenerationWorkDao.class),
         EmptyList.INSTANCE);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(FaceStickerFavoriteDao.class),
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerFavoriteDao.class),
         EmptyList.INSTANCE);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(DatabaseWrapper.class), EmptyList.INSTANCE);
-    _typeConvertersMap.put(ReflectionCompat.createKClass(FaceStickerDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DatabaseWrapper.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FaceStickerDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

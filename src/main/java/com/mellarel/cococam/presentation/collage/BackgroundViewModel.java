@@ -105,7 +105,7 @@ public final class BackgroundViewModel extends ViewModel {
         this.saveState = new MutableLiveData<>();
         this.saveStateAlias = this.saveState;
 
-        LiveData map3 = (LiveData) getUser.execute();
+        LiveData map3 = (LiveData) getUser.invoke();
         this.user = map3;
     }
 

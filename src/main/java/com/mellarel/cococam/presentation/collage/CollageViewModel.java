@@ -73,7 +73,7 @@ public final class CollageViewModel extends ViewModel {
         // This is the same object as result, with no distinct filter, so every set notifies even
         // when the value repeats.
         this.resultOutput = this.result;
-        LiveData user = (LiveData) getUser.execute();
+        LiveData user = (LiveData) getUser.invoke();
         this.user = user;
     }
 

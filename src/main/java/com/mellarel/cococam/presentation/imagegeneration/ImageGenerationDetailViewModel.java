@@ -116,7 +116,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         }
         // With the flag on, a user without an account who also has the preference flag set is sent
         // to login first and no order starts.
-        if (FeatureFlags.enabled.get()) {
+        if (FeatureFlags.adEnabled.get()) {
             AdState currentUser = (AdState) imageGenerationDetailViewModel.user.getValue();
             if ((currentUser != null ? currentUser.user : null) == null && FeatureFlags.isEnabled(imageGenerationDetailViewModel.sharedPreferences)) {
                 // Set before the event is emitted, because setValue can notify active observers at

@@ -46,7 +46,7 @@ public final class ImageGenerationUploadViewModel extends ViewModel {
      */
     public final void updateText(String str) {
         MutableStateFlow mutableStateFlow = this.mutableState;
-        if (((ImageUploadState) mutableStateFlow.getValue()).generating) {
+        if (((ImageUploadState) mutableStateFlow.getValue()).loading) {
             return;
         }
         Object value;

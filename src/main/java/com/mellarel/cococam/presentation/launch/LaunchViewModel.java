@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.mellarel.tools.BaseViewModel;
 
-import unnamed.ConfigFlags;
+import unnamed.ConfigRepository;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.GetLaunchPageInfoUseCase;
 import unnamed.GetUserUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.InvalidateCacheUseCase;
+import unnamed.ClearAllCachesAction;
 import unnamed.LaunchLoadingCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LaunchViewModel extends BaseViewModel {
     public final SharedPreferences preferences;
-    public final InvalidateCacheUseCase invalidateCache;
+    public final ClearAllCachesAction invalidateCache;
 
     public final MutableLiveData pageInfoInput = new MutableLiveData();
     /**
@@ -40,9 +40,9 @@ public final class LaunchViewModel extends BaseViewModel {
     public LaunchViewModel(
             SharedPreferences sharedPreferences,
             GetLaunchPageInfoUseCase getLaunchPageInfo,
-            ConfigFlags requestGlobalConfig,
+            ConfigRepository requestGlobalConfig,
             GetUserUseCase getHomeConfig,
-            InvalidateCacheUseCase invalidateCache
+            ClearAllCachesAction invalidateCache
     ) {
         super();
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -55,7 +55,7 @@ public final class LaunchViewModel extends BaseViewModel {
         // The coroutine runs in viewModelScope and is cancelled when the view model is cleared.
         // The three use cases are passed only to it, not kept as fields.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new LaunchLoadingCoroutine(this, getHomeConfig, requestGlobalConfig, getLaunchPageInfo, null));
+                new LaunchLoadingCoroutine(this, getHomeConfig, requestGlobalConfig, getLaunchPageInfo));
     }
 
 }

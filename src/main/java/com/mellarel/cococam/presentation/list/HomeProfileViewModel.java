@@ -55,7 +55,7 @@ public final class HomeProfileViewModel extends ViewModel {
         this.preferences = sharedPreferences;
         this.getPictures = getPictures;
         this.deletePictures = deletePictures;
-        AtomicBoolean flag = FeatureFlags.enabled;
+        AtomicBoolean flag = FeatureFlags.adEnabled;
         // The bottom bar flag is read once at construction and defaults to false when the key is
         // missing.
         boolean showBottomAppBar = sharedPreferences.getBoolean("show_home_bottom_app_bar", false);

@@ -57,7 +57,7 @@ public final class HomeViewModel extends ViewModel {
         this.preferences = sharedPreferences;
         this.configRepo = configRepo;
         this.userLiveData = (LiveData) getUser.invoke();
-        AtomicBoolean flag = FeatureFlags.enabled;
+        AtomicBoolean flag = FeatureFlags.adEnabled;
         // Both entry flags come from preferences once and default to false. Changing them takes
         // effect only in a later instance.
         boolean showBottomAppBar = sharedPreferences.getBoolean("show_home_bottom_app_bar", false);

@@ -1,5 +1,6 @@
 package com.mellarel.cococam.presentation.list
 
+import unnamed.MediaGroup
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -34,7 +35,7 @@ class PickCollageImageViewModel(
     val imageManager = MediaRepository(application)
 
     @JvmField
-    val selectedSignal = MutableLiveData<Uri?>()
+    val selectedSignal = MutableLiveData<MediaGroup?>()
     @JvmField
     val selected = selectedSignal.distinctUntilChanged()
 
@@ -46,12 +47,12 @@ class PickCollageImageViewModel(
     val uiState = combine(
         imageManager.imageIds.asFlow(), selected.asFlow()
     ) { images, selected ->
-        if (selected == null) {
+        if (selected == null || selected.id == Long.MIN_VALUE) {
             images
         } else {
-            // The selected Uri is left out of the list. With no selection the full list passes
-            // through.
-            images - selected
+            // Only the images of the selected album. With no album selected, or the "all" entry,
+            // the full list passes through.
+            images.filter { it.groupId == selected.id }
         }
     }.asLiveData()
 

@@ -35,19 +35,22 @@ public final class PickImageViewModel extends BaseViewModel {
     public final MediaRepository observer;
 
     public final MutableLiveData resultInput = new MutableLiveData();
+    // The album shown; null or the id Long.MIN_VALUE means all media.
+    public final MutableLiveData categoryInput = new MutableLiveData();
+    public final LiveData currentCategory = Transformations.distinctUntilChanged(categoryInput);
     public final LiveData result = Transformations.distinctUntilChanged(resultInput);
 
     /**
-     * Each task is created lazily on first access. The integer selects which task the factory
-     * builds.
+     * Each LiveData is created lazily on first access, after videoOnly is set. The integer selects
+     * which one the factory builds.
      */
-    public final Lazy videoTask = LazyKt.lazy(new LazyTaskFactory(this, 0));
+    public final Lazy allMedia = LazyKt.lazy(new LazyTaskFactory(this, 0));
 
-    public final Lazy imageTask = LazyKt.lazy(new LazyTaskFactory(this, 1));
+    public final Lazy categories = LazyKt.lazy(new LazyTaskFactory(this, 1));
 
-    public final Lazy pendingTask = LazyKt.lazy(new LazyTaskFactory(this, 2));
+    public final Lazy mediaItems = LazyKt.lazy(new LazyTaskFactory(this, 2));
 
-    public final Lazy durationTask = LazyKt.lazy(new LazyTaskFactory(this, 3));
+    public final Lazy navigationEvents = LazyKt.lazy(new LazyTaskFactory(this, 3));
 
     public final MutableLiveData errorInput = new MutableLiveData();
     public final MutableLiveData error = errorInput;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Gallery;
+import unnamed.GetUserUseCase2;
 import unnamed.PlanLoadJob;
 import unnamed.PaymentRemoteDataSource;
 import unnamed.ProStateLoadJob;
@@ -39,10 +39,10 @@ public final class Pro2ViewModel extends ViewModel {
     public final MutableLiveData planSelectionSource = planSelection;
     public boolean processing;
 
-    public Pro2ViewModel(Gallery getUser, PaymentRemoteDataSource paymentRepository, TokenEnsuringUseCase createOrder) {
+    public Pro2ViewModel(GetUserUseCase2 getUser, PaymentRemoteDataSource paymentRepository, TokenEnsuringUseCase createOrder) {
         this.paymentRepository = paymentRepository;
         this.createOrder = createOrder;
-        user = (LiveData) getUser.c();
+        user = (LiveData) getUser.invoke();
 
         // Both loads start at construction in viewModelScope and neither waits for the other. They
         // are cancelled when the ViewModel is cleared.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.mellarel.tools.BaseViewModel;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Gallery;
+import unnamed.GetUserUseCase2;
 import unnamed.ProResultHandler;
 import unnamed.RequestProProductUseCase;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,8 +17,8 @@ public final class ProViewModel extends BaseViewModel {
     public final LiveData user;
     public final MutableLiveData proProduct = new MutableLiveData<>();
 
-    public ProViewModel(RequestProProductUseCase requestProProduct, Gallery getUser) {
-        user = (LiveData) getUser.c();
+    public ProViewModel(RequestProProductUseCase requestProProduct, GetUserUseCase2 getUser) {
+        user = (LiveData) getUser.invoke();
 
         // The product request starts at construction and is cancelled with viewModelScope when the
         // ViewModel is cleared.

@@ -9,7 +9,7 @@ import sdk.tools.arch.SingleLiveEvent2;
 import unnamed.ClearAllCachesAction;
 import unnamed.CacheSyncUseCase;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Gallery;
+import unnamed.GetUserUseCase2;
 import unnamed.ProfileDataLoader;
 import unnamed.ResolveUriUseCase;
 import unnamed.TokenFetchUseCase2;
@@ -32,13 +32,13 @@ public final class ProfileViewModel extends ViewModel {
     public final SingleLiveEvent2 deleteAccountEvent = new SingleLiveEvent2<>();
     public final SingleLiveEvent2 logOutEvent = new SingleLiveEvent2<>();
 
-    public ProfileViewModel(Gallery getUser, TokenFetchUseCase2 updateNickname, CacheSyncUseCase deleteAccount, ResolveUriUseCase updateAvatar, UserTokenUseCase logOut, ClearAllCachesAction invalidateCache) {
+    public ProfileViewModel(GetUserUseCase2 getUser, TokenFetchUseCase2 updateNickname, CacheSyncUseCase deleteAccount, ResolveUriUseCase updateAvatar, UserTokenUseCase logOut, ClearAllCachesAction invalidateCache) {
         this.updateNickname = updateNickname;
         this.deleteAccount = deleteAccount;
         this.updateAvatar = updateAvatar;
         this.logOut = logOut;
         this.invalidateCache = invalidateCache;
-        this.user = (LiveData) getUser.c();
+        this.user = (LiveData) getUser.invoke();
     }
 
     /**

@@ -23,6 +23,6 @@ public final class SettingsViewModel extends BaseViewModel {
         this.distinctSettings = Transformations.distinctUntilChanged(settings);
 
         // The config load starts at construction and ends with viewModelScope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob2(this, getSettingsConfig, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob2(this, getSettingsConfig));
     }
 }

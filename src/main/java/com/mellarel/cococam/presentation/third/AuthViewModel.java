@@ -6,7 +6,7 @@ import com.mellarel.tools.BaseViewModel;
 
 import unnamed.ClearAllCachesAction;
 import unnamed.EnsureTokenFetcher;
-import unnamed.Gallery;
+import unnamed.GetUserUseCase2;
 import unnamed.OuterProcessor;
 import unnamed.RepoSyncFlowCollector;
 import unnamed.TokenRefreshUseCase;
@@ -23,12 +23,12 @@ public final class AuthViewModel extends BaseViewModel {
     public final RepoSyncFlowCollector requestNewUser;
     public final ClearAllCachesAction invalidateCache;
 
-    public AuthViewModel(Gallery getUser, EnsureTokenFetcher authorizeLogIn, OuterProcessor saveUser, TokenRefreshUseCase updateUserToLatest, RepoSyncFlowCollector requestNewUser, ClearAllCachesAction invalidateCache) {
+    public AuthViewModel(GetUserUseCase2 getUser, EnsureTokenFetcher authorizeLogIn, OuterProcessor saveUser, TokenRefreshUseCase updateUserToLatest, RepoSyncFlowCollector requestNewUser, ClearAllCachesAction invalidateCache) {
         this.authorizeLogIn = authorizeLogIn;
         this.saveUser = saveUser;
         this.updateUserToLatest = updateUserToLatest;
         this.requestNewUser = requestNewUser;
         this.invalidateCache = invalidateCache;
-        this.user = (LiveData) getUser.c();
+        this.user = (LiveData) getUser.invoke();
     }
 }

@@ -34,8 +34,8 @@ import unnamed.VideoEditorMenuState
 import unnamed.VideoEditorRepository
 import unnamed.ViewModelFunctionReference
 import unnamed.ViewModelLaunchBlock
-import unnamed.keyWithId
-import unnamed.persistedPagedItems
+import unnamed.StringConcat
+import unnamed.createPagedLoader
 
 class VideoEditorMenuViewModel(
     val repo: VideoEditorRepository
@@ -138,11 +138,11 @@ class VideoEditorMenuViewModel(
         if (state.value.faceEffects?.id == id) return
 
         // The has-more key includes the category id, so each category keeps its own has-more flag.
-        val pagedItems = persistedPagedItems(
+        val pagedItems = createPagedLoader(
             viewModelScope,
             repo.ioContext as CoroutineDispatcher,
             repo.preferences,
-            keyWithId(id, "has_more_video_editor_face_effects"),
+            StringConcat.concat(id, "has_more_video_editor_face_effects"),
             CategoryFirstPageFetch(0, id, null, repo),
             CategoryNextPageFetch(0, id, null, repo),
             CategoryItemsFlow(
@@ -208,7 +208,7 @@ class VideoEditorMenuViewModel(
         // independently. For example, secondary with id 42 uses the key
         // "has_more_video_editor_filters1_42".
         val variant = if (useSecondaryFilter) 1 else 0
-        val pagedItems = persistedPagedItems(
+        val pagedItems = createPagedLoader(
             viewModelScope,
             repo.ioContext as CoroutineDispatcher,
             repo.preferences,
@@ -267,11 +267,11 @@ class VideoEditorMenuViewModel(
         val id = item.id
         if (state.value.frames?.id == id) return
 
-        val pagedItems = persistedPagedItems(
+        val pagedItems = createPagedLoader(
             viewModelScope,
             repo.ioContext as CoroutineDispatcher,
             repo.preferences,
-            keyWithId(id, "has_more_video_editor_frames"),
+            StringConcat.concat(id, "has_more_video_editor_frames"),
             CategoryFirstPageFetch(1, id, null, repo),
             CategoryNextPageFetch(1, id, null, repo),
             CategoryItemsFlow(
@@ -325,11 +325,11 @@ class VideoEditorMenuViewModel(
         val id = item.id
         if (state.value.stickers?.id == id) return
 
-        val pagedItems = persistedPagedItems(
+        val pagedItems = createPagedLoader(
             viewModelScope,
             repo.ioContext as CoroutineDispatcher,
             repo.preferences,
-            keyWithId(id, "has_more_video_editor_stickers"),
+            StringConcat.concat(id, "has_more_video_editor_stickers"),
             CategoryFirstPageFetch(2, id, null, repo),
             CategoryNextPageFetch(2, id, null, repo),
             CategoryItemsFlow(

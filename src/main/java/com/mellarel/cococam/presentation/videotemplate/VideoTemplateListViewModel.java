@@ -11,20 +11,25 @@ import unnamed.HeaderItemData;
 import unnamed.InstanceFactory;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScreenActionFunction;
-import unnamed.StateFlowHelper;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.VideoTemplateLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VideoTemplateListViewModel extends ViewModel {
     public final AppServiceLocator repo;
     public Job loadJob;
     public Job categoryJob;
-    public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateFlow liveState;
+    public final MutableStateFlow uiState;
+    public final StateFlow liveState;
 
     public VideoTemplateListViewModel(AppServiceLocator repo) {
         this.repo = repo;
@@ -33,8 +38,8 @@ public final class VideoTemplateListViewModel extends ViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         InstanceFactory instanceFactory = new InstanceFactory(25);
         InstanceFactory instanceFactory2 = new InstanceFactory(25);
-        this.stateFlow = StateFlowHelper.createStateFlowValue(new CategoryScreenState(emptyList, instanceFactory, null, onCategoryClickCallback, null, onCategoryIdScrolledCallback, emptyList, instanceFactory2));
-        this.liveState = new ReadOnlyStateFlow(stateFlow);
+        this.uiState = StateFlowKt.MutableStateFlow(new CategoryScreenState(emptyList, instanceFactory, null, onCategoryClickCallback, null, onCategoryIdScrolledCallback, emptyList, instanceFactory2));
+        this.liveState = FlowKt.asStateFlow(uiState);
     }
 
     public static final void selectCategory(VideoTemplateListViewModel videoTemplateListViewModel, HeaderItemData headerItemData) {
@@ -46,14 +51,14 @@ public final class VideoTemplateListViewModel extends ViewModel {
             ((Job) job).cancel(null);
         }
         long j = headerItemData.id;
-        MutableStateFlow mutableStateFlow = videoTemplateListViewModel.stateFlow;
+        MutableStateFlow mutableStateFlow = videoTemplateListViewModel.uiState;
         // Retries until the update lands on an unchanged value. The id goes into both fields and
         // the list is emptied, so the previous category's items don't show while the new ones
         // load.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, CategoryScreenState.copy$default((CategoryScreenState) value, null, null, j, j, EmptyList.INSTANCE, null, 171)));
+        } while (!mutableStateFlow.compareAndSet(value, CategoryScreenState.copy((CategoryScreenState) value, null, null, j, j, EmptyList.INSTANCE, null, 171)));
         // The job is kept so the next selection can cancel it.
-        videoTemplateListViewModel.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoTemplateLoader(j, null, videoTemplateListViewModel));
+        videoTemplateListViewModel.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new VideoTemplateLoader(j, videoTemplateListViewModel).load(continuation));
     }
 }

@@ -13,16 +13,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
 import org.libpag.PAGImage
 import org.libpag.PAGImageLayer
 import unnamed.BitmapCacheKey
-import unnamed.ImageItem
-import unnamed.NonImageItem
-import unnamed.TemplateItem
-import unnamed.VideoTemplateRepository
+import unnamed.VideoTemplateRuleDetail
+import unnamed.PagFile
+import unnamed.AppServiceLocator
+import unnamed.VideoExportJob
+import unnamed.Analytics
 import unnamed.VideoTemplateWorkState
 
 /**
@@ -32,10 +34,11 @@ import unnamed.VideoTemplateWorkState
 class VideoTemplateWorkViewModel(
     val defaultCoroutineContext: CoroutineContext,
     val context: Application,
-    val repo: VideoTemplateRepository,
+    val repo: AppServiceLocator,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(
+    @JvmField
+    val state = MutableStateFlow(
         VideoTemplateWorkState(
             true,
             -1L,
@@ -51,24 +54,27 @@ class VideoTemplateWorkViewModel(
         )
     )
     val uiState: StateFlow<VideoTemplateWorkState> = state.asStateFlow()
+    @JvmField
     var selectedIndex: Int? = null
+    @JvmField
     var initialLoad = true
 
     // Edits requested before the template is loaded, replayed later
     val pendingActions = ArrayList<() -> Unit>()
+    @JvmField
     var pendingJob: Job? = null
     val bitmapCache: MutableScatterMap<BitmapCacheKey, Bitmap> = mutableScatterMapOf()
 
-    private suspend fun applyImages(
+    suspend fun applyImages(
         file: PAGFile,
-        items: List<TemplateItem>,
-        images: List<String>,
+        items: List<VideoTemplateRuleDetail>,
+        images: List<String?>,
     ): PAGFile {
         // Each ImageItem takes images[editableIndex]; NonImageItem layers keep their content. The
         // same PAGFile is changed in place and returned.
         for (item in items) {
             when (item) {
-                is ImageItem -> replaceLayerImages(file, item.editableIndex) { size ->
+                is VideoTemplateRuleDetail.Image -> replaceLayerImages(file, item.editableIndex) { size ->
                     withContext(defaultCoroutineContext) {
                         val bitmap = BitmapFactory.decodeFile(images[item.editableIndex])
                         // Scaled to the layer's bounds, truncated to whole pixels, e.g. bounds
@@ -77,7 +83,7 @@ class VideoTemplateWorkViewModel(
                     }
                 }
 
-                is NonImageItem -> Unit
+                is VideoTemplateRuleDetail.Text -> Unit
             }
         }
         return file
@@ -86,51 +92,54 @@ class VideoTemplateWorkViewModel(
     fun updateImages(paths: ArrayList<String>) {
         if (paths.isEmpty()) return
         val value = state.value
-        val template = value.template
+        val template = value.file
         if (template == null) {
             pendingActions.add {
                 updateImages(paths)
             }
             return
         }
-        if (value.items.isNotEmpty()) {
+        if (value.slots.isNotEmpty()) {
             val index = selectedIndex
             if (index != null) {
                 viewModelScope.launch {
-                    val images = template.images.toMutableList()
-                    // Paths fill consecutive slots starting at selectedIndex. Slots past the end
-                    // are dropped, e.g. index 2 with 3 paths over 4 images replaces slots 2 and 3
-                    // only.
+                    val images = value.slots.toMutableList()
+                    // Paths fill consecutive slots starting at selectedIndex (-1, no slot, starts at
+                    // the first). Slots past the end are dropped, e.g. index 2 with 3 paths over 4
+                    // images replaces slots 2 and 3 only.
                     for ((offset, path) in paths.withIndex()) {
-                        val position = index + offset
+                        val position = index.coerceAtLeast(0) + offset
                         if (position < images.size) {
                             images[position] = path
                         }
                     }
-                    applyImages(template.file, value.items, images)
+                    applyImages(template.value, value.detail!!.rules, images)
+                    // The new paths go into the state, with a new holder for the changed file
+                    state.update { it.copy(slots = images, file = PagFile(template.value)) }
                 }
             }
         }
     }
 
-    fun onChangeImage(index: Int, path: String) {
+    fun onChangeImage(index: Int, path: String?) {
         // -1 means no slot, so nothing changes.
         if (index != -1) {
             val value = state.value
-            val template = value.template
+            val template = value.file
             if (template == null) {
                 pendingActions.add {
                     onChangeImage(index, path)
                 }
                 return
             }
-            val items = value.items
+            val items = value.slots
             // An index outside items is ignored rather than queued.
             if (items.isNotEmpty() && index in items.indices) {
                 viewModelScope.launch {
-                    val images = template.images.toMutableList()
+                    val images = value.slots.toMutableList()
                     images[index] = path
-                    applyImages(template.file, items, images)
+                    applyImages(template.value, value.detail!!.rules, images)
+                    state.update { it.copy(slots = images, file = PagFile(template.value)) }
                 }
             }
         }
@@ -153,12 +162,32 @@ class VideoTemplateWorkViewModel(
         }
     }
 
+    fun onSave() {
+        val value = state.value
+        // Nothing happens while saving or before the template and its file are loaded. The export
+        // renders a copy of the file, not the one the screen shows.
+        if (value.saving) return
+        val detail = value.detail ?: return
+        val file = value.file?.value?.copyOriginal() ?: return
+        Analytics.logEvent("save_video_template", detail.templateId.toString())
+        if (detail.favorite) {
+            Analytics.logEvent("save_video_template_collected", detail.templateId.toString())
+        }
+        viewModelScope.launch {
+            VideoExportJob(this@VideoTemplateWorkViewModel, file, detail, value.slots)
+        }
+    }
+
+    fun consumeSaveResult() {
+        state.update { it.copy(exportResult = null) }
+    }
+
     override fun onCleared() {
         super.onCleared()
 
         // Only bitmaps whose key is marked recyclable are recycled; the others are left alone.
         bitmapCache.forEach { key, bitmap ->
-            if (key.recyclable) bitmap.recycle()
+            if (key.ownsBitmap) bitmap.recycle()
         }
     }
 }

@@ -16,7 +16,6 @@ import unnamed.BlendDao
 import unnamed.BlendDao2
 import unnamed.BlendItem
 import unnamed.BlendRepository
-import unnamed.BlendRepositoryImpl
 import unnamed.createPagingList
 
 class WorkBlend2ViewModel(
@@ -24,21 +23,21 @@ class WorkBlend2ViewModel(
 ) : ViewModel() {
 
     /**
-     * Requires repo to be BlendRepositoryImpl with a CoroutineDispatcher context. Otherwise
-     * construction throws ClassCastException.
+     * Requires repo's I/O context to be a CoroutineDispatcher. Otherwise construction throws
+     * ClassCastException.
      */
     private val blendCategories = run {
         val coroutineScope = viewModelScope
-        val repository = repo as BlendRepositoryImpl
-        val context = repository.coroutineContext
+        val repository = repo
+        val context = repository.ioCoroutineContext
         createPagingList(
             coroutineScope,
             context as CoroutineDispatcher,
-            repository.preferences,
+            repository.sharedPreferences,
             "boundary_blend_category",
             { repository.refreshCategories() },
             { repository.loadMoreCategories() },
-            createFlow((repository.dao() as BlendDao2).db, false, arrayOf("BlendCategory")) { connection ->
+            createFlow(repository.db, false, arrayOf("BlendCategory")) { connection ->
                 BlendDao.readCategories(connection)
             }
                 .map { entities -> entities.map(repository::toCategory) }

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import sdk.tools.arch.SingleLiveEvent;
 
 import unnamed.BlendDao2;
-import unnamed.Blend2Source;
 import unnamed.BlendApi;
 import unnamed.BlendCategoryLoadCoroutine;
 import unnamed.BlendCategoryMapFunction;
@@ -49,7 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
  * check, and adds per-category items and a one-shot message event.
  */
 public final class WorkBlendViewModel extends BaseViewModel {
-    public final Blend2Source repo;
+    public final BlendRepository repo;
     public final MembershipUseCase checkIfRewarded;
     public final IdSetSaver markAsRewarded;
     public final Lazy lazyState;
@@ -63,7 +62,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
     public Job currentJob;
     public final ArrayList loadedItems;
 
-    public WorkBlendViewModel(Blend2Source repo, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
+    public WorkBlendViewModel(BlendRepository repo, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(checkIfRewarded, "checkIfRewarded");
         Intrinsics.checkNotNullParameter(markAsRewarded, "markAsRewarded");
@@ -76,9 +75,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         MutableLiveData input = new MutableLiveData();
 
-        // This assumes the Blend2Source passed in is a BlendRepository. Any other implementation
-        // throws ClassCastException here.
-        BlendRepository blendRepo = (BlendRepository) repo;
+        BlendRepository blendRepo = repo;
         Intrinsics.checkNotNullParameter(scope, "coroutineScope");
         // This local is a separate LiveData from the categoryQuery field assigned further down,
         // despite the shared name.
@@ -91,7 +88,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
         // "blend_category" is passed with the shared preferences.
         SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(
                 scope,
-                blendRepo.ioContext,
+                blendRepo.ioCoroutineContext,
                 blendRepo.sharedPreferences,
                 "blend_category",
                 new BlendCategoryLoadCoroutine(blendRepo, null, 0),
@@ -103,7 +100,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
         // latest category's source reaches observers.
         LiveData currentCategory = Transformations.switchMap(categoryQuery, new CallbackDispatcher2(9, blendRepo, boundaryCheck));
 
-        BlendDao2 db = (BlendDao2) blendRepo.getEphemeralDatabase();
+        BlendDao2 db = (BlendDao2) blendRepo.getBlendDao();
         db.getClass();
         // ORDER BY id keeps the paging order stable. The 0 is the bind-argument count, since the
         // query has no parameters.
@@ -119,7 +116,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
                         .setPageSize(30)
                         .setEnablePlaceholders(false)
                         .build()
-        ).setFetchExecutor(ExecutorsKt.asExecutor(blendRepo.ioContext))
+        ).setFetchExecutor(ExecutorsKt.asExecutor(blendRepo.ioCoroutineContext))
                 .setBoundaryCallback(boundaryCheck)
                 .build();
 

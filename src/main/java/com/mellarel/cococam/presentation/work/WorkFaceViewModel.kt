@@ -20,8 +20,8 @@ import unnamed.FaceMakeupRefresh
 import unnamed.FaceMakeupRepository
 import unnamed.MappedFlow
 import unnamed.ReshapeParams
-import unnamed.ReshapeValues
-import unnamed.ScreenState
+import unnamed.FaceReshapeEntity
+import unnamed.ScreenState7
 import unnamed.cachedPaginationHolder
 
 class WorkFaceViewModel(
@@ -33,12 +33,12 @@ class WorkFaceViewModel(
 
     var selectedId: Long? = null
     val state = MutableStateFlow(
-        ScreenState(
+        ScreenState7(
             null,
             0f,
             false,
             0,
-            ReshapeParams(ReshapeValues(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)),
+            ReshapeParams(FaceReshapeEntity(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)),
             null,
             ::onAction
         )

@@ -27,7 +27,6 @@ import unnamed.FrameCategoryMapFunction;
 import unnamed.FrameCategorySaveLambda;
 import unnamed.FrameEntity;
 import unnamed.FrameRepository;
-import unnamed.FrameStoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.LiveDataObserver;
@@ -58,9 +57,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
 
         this.repo = repo;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        // This assumes the FrameRepository passed in is a FrameStoreFactory. Anything else throws
-        // ClassCastException here.
-        FrameStoreFactory storeFactory = (FrameStoreFactory) repo;
+        FrameRepository storeFactory = repo;
         Intrinsics.checkNotNullParameter(scope, "coroutineScope");
 
         MutableLiveData input = new MutableLiveData();
@@ -72,7 +69,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
         // is passed with the shared preferences.
         SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(
                 scope,
-                storeFactory.ioContext,
+                storeFactory.ioCoroutineContext,
                 storeFactory.sharedPreferences,
                 "frame_category",
                 new SuspendTaskLambda2(5, storeFactory, null),
@@ -101,7 +98,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
                         .setPageSize(20)
                         .setEnablePlaceholders(false)
                         .build()
-        ).setFetchExecutor(ExecutorsKt.asExecutor(storeFactory.ioContext))
+        ).setFetchExecutor(ExecutorsKt.asExecutor(storeFactory.ioCoroutineContext))
                 .setBoundaryCallback(boundaryCheck)
                 .build();
 

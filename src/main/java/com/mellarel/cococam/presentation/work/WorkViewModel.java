@@ -21,6 +21,7 @@ import unnamed.AdjustmentSource;
 import unnamed.ApplyStickerLambda;
 import unnamed.BlendRepository;
 import unnamed.BlendRequest;
+import unnamed.BlendState;
 import unnamed.CheckIfRewarded;
 import unnamed.Clipboard;
 import unnamed.DatabaseProvider;
@@ -37,16 +38,16 @@ import unnamed.TextureDataSupplier;
 import kotlin.Lazy;
 import unnamed.WorkItemUpdateAction;
 import unnamed.WorkItemsUpdater;
-import unnamed.WorkListState;
 import unnamed.WorkLoadLambda;
 import unnamed.WorkStateMapper;
-import unnamed.ap0;
-import unnamed.bx;
-import unnamed.cl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.g10;
-import unnamed.gS0;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * ViewModel for the work editor screen. Most state is a MutableLiveData also exposed under a
@@ -59,12 +60,12 @@ public final class WorkViewModel extends BaseViewModel {
     public Boolean stickerReady;
     public Long pendingBlendId;
     public Long pendingStickerId;
-    public ap0 exportJob;
+    public Job exportJob;
     public AdjustmentSelection adjustmentSelection;
     public AdjustmentSource adjustmentSource;
     public Long pendingFaceMakeupId;
     public EditorSession editorSession;
-    public ap0 fetchJob;
+    public Job fetchJob;
     public boolean isSaved;
     public String inputText;
     public TextStyleQuery textStyleQuery;
@@ -166,6 +167,8 @@ public final class WorkViewModel extends BaseViewModel {
     public final MutableLiveData selectedToolId = new MutableLiveData();
     // Brush size scale; picking the brush or the eraser resets it to 1.
     public final MutableLiveData brushScale = new MutableLiveData(Float.valueOf(1f));
+    // Last error to show as a toast (WorkActivityOtherObserver clears it after showing).
+    public final MutableLiveData errorEvent = new MutableLiveData();
 
     public WorkViewModel(SaveMediaUseCase savePicture, Gallery getUser, RepoSyncFlowCollector requestNewUser, CheckIfRewarded checkIfRewarded, Clipboard markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
         super();
@@ -193,7 +196,7 @@ public final class WorkViewModel extends BaseViewModel {
         this.blendRepository = blendRepository;
         this.faceMakeupRepository = faceMakeupRepository;
         
-        items = bx.n;
+        items = EmptyList.INSTANCE;
 
         loadingLive = new MutableLiveData();
         loading = loadingLive;
@@ -273,7 +276,7 @@ public final class WorkViewModel extends BaseViewModel {
 
         // Index -1 means no page is selected. selectPage and setEditMode require this value to be
         // non-null and throw if it is ever set to null.
-        pageStateLive = new MutableLiveData(new WorkListState(-1, bx.n));
+        pageStateLive = new MutableLiveData(new BlendState(-1, EmptyList.INSTANCE));
         pageState = androidx.lifecycle.Transformations.distinctUntilChanged(pageStateLive);
 
         editModeLive = new MutableLiveData(Boolean.FALSE);
@@ -289,7 +292,7 @@ public final class WorkViewModel extends BaseViewModel {
         resultLive = new MutableLiveData(null);
         readyLive = new MutableLiveData(Boolean.TRUE);
 
-        itemsLive = new MutableLiveData(bx.n);
+        itemsLive = new MutableLiveData(EmptyList.INSTANCE);
         itemsView = itemsLive;
 
         busyLive = new MutableLiveData(Boolean.TRUE);
@@ -316,19 +319,19 @@ public final class WorkViewModel extends BaseViewModel {
         if (value == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        WorkListState state = (WorkListState) value;
+        BlendState state = (BlendState) value;
 
         // Clearing the selection also leaves edit mode. setEditMode(false) itself never changes
         // the selection.
         if (index == -1) {
-            liveData.setValue(WorkListState.copyWith(state, -1, null, 2));
+            liveData.setValue(BlendState.copy(state, -1, null, 2));
             setEditMode(false);
         } else {
             List blends = state.blends;
             // Any other index outside the blend list is ignored without touching state. For
             // example, 3 with two blends is ignored.
             if (index >= 0 && index < blends.size()) {
-                liveData.setValue(WorkListState.copyWith(state, index, null, 2));
+                liveData.setValue(BlendState.copy(state, index, null, 2));
             }
         }
     }
@@ -344,11 +347,11 @@ public final class WorkViewModel extends BaseViewModel {
         if (value == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        WorkListState state = (WorkListState) value;
+        BlendState state = (BlendState) value;
         // Only enabling edit mode while nothing is selected changes the selection, to the index
-        // cl.g returns for the blend list.
+        // getLastIndex gives for the blend list.
         if (enabled && state.index == -1) {
-            liveData.setValue(WorkListState.copyWith(state, cl.g(state.blends), null, 2));
+            liveData.setValue(BlendState.copy(state, CollectionsKt.getLastIndex(state.blends), null, 2));
         }
     }
 
@@ -361,11 +364,11 @@ public final class WorkViewModel extends BaseViewModel {
      * is kept, so an older one is not left running alongside it.
      */
     public final void exportImage(BlendRequest request, boolean force) {
-        g10 previousJob = exportJob;
+        Job previousJob = exportJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        exportJob = gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkItemUpdateAction(this, request, force, null), 3);
+        exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkItemUpdateAction(this, request, force, null));
     }
 
     /**
@@ -373,11 +376,11 @@ public final class WorkViewModel extends BaseViewModel {
      * cancels the previous fetch.
      */
     public final void startFetch(long blendId, ParentState state) {
-        g10 previousJob = fetchJob;
+        Job previousJob = fetchJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        fetchJob = gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkItemsUpdater(this, state, blendId, null), 3);
+        fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkItemsUpdater(this, state, blendId, null));
     }
 
     /**
@@ -385,7 +388,7 @@ public final class WorkViewModel extends BaseViewModel {
      * is cancelled as the ViewModel is cleared.
      */
     public final void addStickers(ArrayList items) {
-        gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkStateMapper(this, items, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkStateMapper(this, items, null));
     }
 
     /**
@@ -394,7 +397,7 @@ public final class WorkViewModel extends BaseViewModel {
      */
     public final void requestSticker(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "entity");
-        gS0.b(ViewModelKt.getViewModelScope(this), null, null, new WorkLoadLambda(this, sticker, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLoadLambda(this, sticker, null));
     }
 
     /**
@@ -418,7 +421,7 @@ public final class WorkViewModel extends BaseViewModel {
      */
     public final void applySticker(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
-        gS0.b(ViewModelKt.getViewModelScope(this), null, null, new ApplyStickerLambda(this, sticker, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStickerLambda(this, sticker, null));
     }
 
     /**

@@ -30,14 +30,14 @@ import unnamed.BindingClickLambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FragmentProviderFunction;
-import unnamed.HomeLoadingSuspend;
+import unnamed.LambdaWrapper;
+import unnamed.ImageGenerationHomeLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.PainterResources;
+import unnamed.ComposeViews;
 import unnamed.StoreOwnerGetter;
-import unnamed.ViewModelExtrasProducer;
+import unnamed.CreationExtrasProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
@@ -50,9 +50,9 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
    public ImageGenerationHomeFragment() {
       super(0);
       BindingClickLambda factoryProducer = new BindingClickLambda(this, 22);
-      FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 2);
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 3));
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGenerationHomeViewModel.class), new StoreOwnerGetter(owner, 17), new ViewModelExtrasProducer(owner), factoryProducer);
+      LambdaWrapper ownerProducer = new LambdaWrapper(this, 2);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 3));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGenerationHomeViewModel.class), new StoreOwnerGetter(owner, 17), new CreationExtrasProvider(owner), factoryProducer);
    }
 
    /**
@@ -72,10 +72,10 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
       super.onCreate(savedInstanceState);
       ImageGenerationHomeViewModel viewModel = (ImageGenerationHomeViewModel)this.viewModel$delegate.getValue();
       // Start loading only once per view model
-      if (viewModel.loadJob != null) {
+      if (viewModel.job != null) {
          return;
       }
-      viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadingSuspend(viewModel, null, 4));
+      viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationHomeLoader(viewModel, null, 4));
    }
 
    @Override
@@ -97,11 +97,11 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       NavController navController = FragmentKt.findNavController(this);
-      PainterResources.setContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-1650097083, true, new ComposeScreenLambda(activity, view, this, navController, 9)));
+      ComposeViews.setContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-1650097083, true, new ComposeScreenLambda(activity, view, this, navController, 9)));
    }
 
    @Override
-   public final boolean isFullScreen() {
+   public final boolean shouldApplyWindowInsets() {
       return false;
    }
 

@@ -2,7 +2,10 @@ package com.mellarel.cococam.app.imagegeneration.mask
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -12,18 +15,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment
-import com.mellarel.cococam.app.imagegeneration.R
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding
 import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.EngineListener
-import unnamed.ImageGenerationMaskCollector
+import unnamed.ImageGenerationMaskBindingJob
 import unnamed.ImageGenerationMaskContent
 import unnamed.IntentFactory
-import unnamed.MaskRequest
+import unnamed.Intents
 import unnamed.MaskTypeInitializer
-import unnamed.ResultCallback
+import unnamed.CallbackDispatcher
+import unnamed.ComposeContentLambda
 import unnamed.setComposeContent
 
 class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_image_generation_mask) {
@@ -32,7 +36,7 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel by viewModels<ImageGenerationMaskViewModel> { viewModelFactory }
     @Inject
-    lateinit var maskRequest : MaskRequest
+    lateinit var maskRequest : Intents
 
 
     /**
@@ -41,7 +45,7 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
      */
     val imageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultCallback(this, 14)
+        CallbackDispatcher(this, 22) as ActivityResultCallback<ActivityResult>
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +54,8 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
         // A missing arguments bundle and a missing "type" key both fall back to 4.
         val type = arguments?.getInt("type", 4) ?: 4
         // start the type initialization only once per view model
-        if (model.initJob == null) {
-            model.initJob = model.viewModelScope.launch(block = MaskTypeInitializer(model, type))
+        if (model.job == null) {
+            model.job = model.viewModelScope.launch(block = MaskTypeInitializer(model, type))
         }
         // The camera opens only on first creation, so a recreated fragment does not launch it a
         // second time.
@@ -75,11 +79,12 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
         // The composition is disposed with the view lifecycle rather than on window detach.
         binding.renderSectionViewTopRight.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.renderSectionViewTopRight.setComposeContent {
-            ImageGenerationMaskContent(
+            ComposeContentLambda(
+                9,
                 this@ImageGenerationMaskFragment,
                 requireActivity,
                 context
-            )
+            ).invoke(currentComposer, 0)
         }
         // size the alignment layout to match the zoom layout once it is laid out
         if (binding.editSectionImageZoomLayout.isLaidOut && !binding.editSectionImageZoomLayout.isLayoutRequested) {
@@ -100,7 +105,7 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
         binding.root.alpha=0f
         // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed and
         // never outlives this binding.
-        viewLifecycleOwner.lifecycleScope.launch(block = ImageGenerationMaskCollector(this, binding))
+        viewLifecycleOwner.lifecycleScope.launch(block = ImageGenerationMaskBindingJob(this, binding))
         // Each state is seeded from the editor's current value, so the UI is correct before any
         // history change.
         val canUndo = mutableStateOf(binding.editSectionEditorView.canUndo)
@@ -116,11 +121,11 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
             }
             setThumbView(binding.editSectionMaskThumbView)
         }
-        binding.editSectionImageZoomLayout.engine.b(EngineListener(binding, 0))
+        binding.editSectionImageZoomLayout.engine.addListener(EngineListener(binding, 0))
         binding.renderSectionViewBottomOperation.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setComposeContent {
-                ImageGenerationMaskRenderContent(
+                ImageGenerationMaskContent(
                     this@ImageGenerationMaskFragment,
                     navController,
                     context,
@@ -130,7 +135,7 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
                     canErase,
                     requireActivity,
                     canRedo
-                )
+                )()
             }
         }
     }

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DimensionUtils;
 import unnamed.ErasingModeProvider;
 import unnamed.FloatMath;
@@ -110,7 +109,7 @@ public final class MaskEditorView extends View {
    public final boolean getCanRedo() {
       // True only when undone strokes remain. With an empty list, lastIndex is -1 and strokeIndex
       // is -1, so this is false.
-      return this.strokeIndex < CollectionUtils2.lastIndex(this.strokes);
+      return this.strokeIndex < CollectionsKt.getLastIndex(this.strokes);
    }
 
    public final List<Runnable> getHistoryChangeListeners() {
@@ -194,14 +193,14 @@ public final class MaskEditorView extends View {
             // The zero-length segment makes a plain tap draw a round-capped dot.
             path.lineTo(event.getX(), event.getY());
             // Drop undone strokes before starting a new one
-            int excess = CollectionUtils2.lastIndex(this.strokes) - this.strokeIndex;
+            int excess = CollectionsKt.getLastIndex(this.strokes) - this.strokeIndex;
             int i = 0;
 
             // Example: with 5 strokes and strokeIndex 2, lastIndex is 4 and excess is 2, so
             // indices 3 and 4 are removed.
             while(i < excess) {
                ++i;
-               CollectionUtils.removeLast(this.strokes);
+               CollectionsKt.removeLast(this.strokes);
             }
 
             // The stored width is strokeWidth / strokeScale, e.g. 48 at scale 2 gives 24. The slop
@@ -268,7 +267,7 @@ public final class MaskEditorView extends View {
             if (FloatMath.distance(eventX, eventY, this.downX, this.downY) <= (float)this.touchSlop / this.strokeScale) {
                super.performClick();
                if (this.currentStroke != null) {
-                  CollectionUtils.removeLast(this.strokes);
+                  CollectionsKt.removeLast(this.strokes);
                   --this.strokeIndex;
                   this.invalidate();
                   Iterator cancelListeners = this.historyChangeListeners.iterator();
@@ -292,7 +291,7 @@ public final class MaskEditorView extends View {
             // A second finger before the first moved past the slop discards the new stroke.
             // Clearing currentStroke stops any further moves from extending a path.
             if (FloatMath.distance(eventX, eventY, this.downX, this.downY) <= (float)this.touchSlop / this.strokeScale && this.currentStroke != null) {
-               CollectionUtils.removeLast(this.strokes);
+               CollectionsKt.removeLast(this.strokes);
                --this.strokeIndex;
                this.invalidate();
                Iterator pointerListeners = this.historyChangeListeners.iterator();

@@ -27,13 +27,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ActivityIntents;
 import unnamed.ComposeViews;
-import unnamed.FactoryProducer;
-import unnamed.OwnerProducer;
-import unnamed.ScreenComposeContent;
-import unnamed.ShowcaseExtrasProducer;
+import unnamed.BindingClickLambda;
+import unnamed.LambdaWrapper;
+import unnamed.ComposeScreenLambda;
+import unnamed.CreationExtrasProvider;
 import unnamed.ShowcaseLoadBlock;
-import unnamed.StoreProducer;
-import unnamed.el3;
+import unnamed.StoreOwnerGetter;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,15 +54,15 @@ public final class ImageGeneration3ShowcaseFragment extends BaseInjectableFragme
      */
     public ImageGeneration3ShowcaseFragment() {
         super(0);
-        FactoryProducer factoryProducer = new FactoryProducer(this, 12);
-        OwnerProducer ownerProducer = new OwnerProducer(this, 14);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 15));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(ImageGeneration3ShowcaseViewModel.class),
-                new StoreProducer(owner, 8), new ShowcaseExtrasProducer(owner), factoryProducer);
+        BindingClickLambda factoryProducer = new BindingClickLambda(this, 12);
+        LambdaWrapper ownerProducer = new LambdaWrapper(this, 14);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 15));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration3ShowcaseViewModel.class),
+                new StoreOwnerGetter(owner, 8), new CreationExtrasProvider(owner), factoryProducer);
     }
 
     @Override
-    public final boolean useDefaultBehavior() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -78,10 +78,10 @@ public final class ImageGeneration3ShowcaseFragment extends BaseInjectableFragme
             id = arguments.getLong("id", -1L);
         }
         // Start loading only once per view model
-        if (viewModel.loadJob != null) {
+        if (viewModel.job != null) {
             return;
         }
-        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ShowcaseLoadBlock(viewModel, id, null, 1));
     }
 
@@ -104,6 +104,6 @@ public final class ImageGeneration3ShowcaseFragment extends BaseInjectableFragme
         // The cast holds because the view is always the ComposeView returned from onCreateView.
         ComposeViews.setContent((ComposeView) view,
                 ComposableLambdaKt.composableLambdaInstance(-8435199, true,
-                new ScreenComposeContent(this, context, findNavController, requireActivity, 5)));
+                new ComposeScreenLambda(this, context, findNavController, requireActivity, 5)));
     }
 }

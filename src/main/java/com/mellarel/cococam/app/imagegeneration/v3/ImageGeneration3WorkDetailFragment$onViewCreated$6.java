@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGeneration3WorkDetailBinding;
 
-import unnamed.GeneratedWork;
+import unnamed.ImageGeneration3WorkEntity;
 import unnamed.WorkDetailState;
 import unnamed.WorkRenderBlock;
 import kotlinx.coroutines.BuildersKt;
@@ -36,15 +36,15 @@ public final class ImageGeneration3WorkDetailFragment$onViewCreated$6 implements
     @Override
     public final void onChanged(Object value) {
         WorkDetailState state = (WorkDetailState) value;
-        GeneratedWork work = state.work;
+        ImageGeneration3WorkEntity work = state.work;
         // A state with no work counts as having no result, so the observer stays registered.
-        String result = work != null ? work.getResult() : null;
+        String result = work != null ? work.getResultPath() : null;
         ImageGeneration3WorkDetailFragment fragment = this.this$0;
         // Stop observing once the work has a result
         if (result != null) {
             // Removing during onChanged is allowed by LiveData, and the render below still runs
             // for this state.
-            fragment.getViewModel().workState.removeObserver(this);
+            fragment.getViewModel().state.removeObserver(this);
         }
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.$lifecycleOwner);
         FragmentActivity activity = this.$activity;

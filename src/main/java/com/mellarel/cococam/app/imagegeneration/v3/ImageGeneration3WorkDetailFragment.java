@@ -27,7 +27,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.R;
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGeneration3WorkDetailBinding;
 import com.mellarel.cococam.app.imagegeneration.databinding.LayoutImageGenerationAiLabelBinding;
@@ -39,23 +39,23 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ActivityIntents;
-import unnamed.BindingStateLambda;
+import unnamed.ActionDispatcher2;
 import unnamed.ComposeViews;
-import unnamed.FactoryProducer;
+import unnamed.BindingClickLambda;
 import unnamed.FragmentComposeContent;
 import unnamed.FragmentResultCallback;
-import unnamed.FragmentTouchListener;
+import unnamed.TouchHandler;
 import unnamed.FunctionObserver;
 import unnamed.LifecycleClickListener;
 import unnamed.NavControllerClickListener;
-import unnamed.OwnerProducer;
+import unnamed.LambdaWrapper;
 import unnamed.PermissionClickListener;
-import unnamed.StoreProducer;
-import unnamed.WorkDetailExtrasProducer;
+import unnamed.StoreOwnerGetter;
+import unnamed.CreationExtrasProvider;
 import unnamed.WorkDetailTools;
 import unnamed.WorkLoadBlock;
 import kotlin.text.StringsKt;
-import unnamed.el3;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -74,11 +74,11 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
 
     public ImageGeneration3WorkDetailFragment() {
         super(2131558630);
-        FactoryProducer factoryProducer = new FactoryProducer(this, 14);
-        OwnerProducer ownerProducer = new OwnerProducer(this, 18);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 19));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, el3.a(ImageGeneration3WorkDetailViewModel.class),
-                new StoreProducer(owner, 10), new WorkDetailExtrasProducer(owner), factoryProducer);
+        BindingClickLambda factoryProducer = new BindingClickLambda(this, 14);
+        LambdaWrapper ownerProducer = new LambdaWrapper(this, 18);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 19));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration3WorkDetailViewModel.class),
+                new StoreOwnerGetter(owner, 10), new CreationExtrasProvider(owner), factoryProducer);
         // Registered in the constructor so it exists before the fragment is created, as the
         // Activity Result API requires.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -108,8 +108,8 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
         ImageGeneration3WorkDetailViewModel imageGeneration3WorkDetailViewModel = getViewModel();
         // The view model outlives a recreated fragment. Checking loadJob keeps a second load from
         // starting on the same instance.
-        if (imageGeneration3WorkDetailViewModel.loadJob == null) {
-            imageGeneration3WorkDetailViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3WorkDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        if (imageGeneration3WorkDetailViewModel.job == null) {
+            imageGeneration3WorkDetailViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3WorkDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new WorkLoadBlock(imageGeneration3WorkDetailViewModel, string, null, 23));
         }
     }
@@ -171,17 +171,17 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
                                                     backButton.setOnClickListener(new NavControllerClickListener(findNavController, 0));
                                                     actionButton.setOnClickListener(new LifecycleClickListener(0, viewLifecycleOwner, this,
                                                             context));
-                                                    LiveData workState = getViewModel().workState;
-                                                    BindingStateLambda stateLambda = new BindingStateLambda(16, findNavController, bind);
+                                                    LiveData workState = getViewModel().state;
+                                                    ActionDispatcher2 stateLambda = new ActionDispatcher2(24, findNavController, bind);
                                                     workState.observe(viewLifecycleOwner, new FunctionObserver(stateLambda, 2));
                                                     ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                                                             new FragmentResultCallback(this, 0));
                                                     textButtonPrompt.setOnClickListener(new PermissionClickListener(16, this, permissionLauncher));
-                                                    imageView.setOnTouchListener(new FragmentTouchListener(this, 3));
+                                                    imageView.setOnTouchListener(new TouchHandler(this, 3));
                                                     // This second observer on workState removes itself
                                                     // once a result appears. The observer above stays
                                                     // for the view's whole life.
-                                                    getViewModel().workState.observe(viewLifecycleOwner,
+                                                    getViewModel().state.observe(viewLifecycleOwner,
                                                             new ImageGeneration3WorkDetailFragment$onViewCreated$6(this,
                                                             viewLifecycleOwner, bind, requireActivity));
                                                     // Set before setContent so the composition is

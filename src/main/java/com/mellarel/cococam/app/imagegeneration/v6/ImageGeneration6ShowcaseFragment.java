@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityIntents;
-import unnamed.BannerCard;
+import unnamed.ComposeViews;
 import unnamed.BindingClickLambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ImageGeneration6ShowcaseExtrasProducer;
+import unnamed.CreationExtrasProvider;
 import unnamed.ImageGeneration6ShowcaseLoadLambda;
 import unnamed.LambdaWrapper;
 import unnamed.StoreOwnerGetter;
@@ -53,7 +53,7 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        final ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(context);
         // Ties the composition to the fragment's view lifecycle, not the fragment's, so a view
         // rebuilt after a back-stack return gets a fresh composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -61,7 +61,7 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
     }
 
     @Override
-    public final boolean isInjectionEnabled() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -77,7 +77,7 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
         NavController navController = FragmentKt.findNavController(this);
 
         // The cast holds because onCreateView always returns a ComposeView.
-        BannerCard.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-685025922, true, new ComposeScreenLambda(this,
+        ComposeViews.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-685025922, true, new ComposeScreenLambda(this,
                 context,
                 navController,
                 requireActivity,
@@ -123,6 +123,6 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
         // The owner is resolved once and shared by the store getter and the extras producer. NONE
         // is enough because it is only read from the main thread.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 21));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration6ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 11), new ImageGeneration6ShowcaseExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration6ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 11), new CreationExtrasProvider(ownerLazy), factoryProducer);
     }
 }

@@ -29,12 +29,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityIntents;
-import unnamed.BannerCard;
+import unnamed.ComposeViews;
 import unnamed.BindingClickLambda;
 import unnamed.CallbackDispatcher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
-import unnamed.ImageGeneration6UploadExtrasProducer;
+import unnamed.CreationExtrasProvider;
 import unnamed.LambdaWrapper;
 import unnamed.StoreOwnerGetter;
 
@@ -53,7 +53,7 @@ public final class ImageGeneration6UploadFragment extends BaseInjectableFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        final ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(context);
         // Ties the composition to the fragment's view lifecycle, so a rebuilt view gets a fresh
         // composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -61,7 +61,7 @@ public final class ImageGeneration6UploadFragment extends BaseInjectableFragment
     }
 
     @Override
-    public final boolean isInjectionEnabled() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -73,10 +73,9 @@ public final class ImageGeneration6UploadFragment extends BaseInjectableFragment
 
         NavController navController = FragmentKt.findNavController(this);
 
-        BannerCard.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(1040371454, true, new ComposeContentLambda(this,
-                context,
+        ComposeViews.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(1040371454, true, new ComposeContentLambda(6, this,
                 navController,
-                6)));
+                context)));
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class ImageGeneration6UploadFragment extends BaseInjectableFragment
         final Function0 factoryProducer = new BindingClickLambda(this, 17);
         final Function0 ownerProducer = new LambdaWrapper(this, 22);
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 23));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration6UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 12), new ImageGeneration6UploadExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration6UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 12), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // Registration is done in the constructor because a result launcher must be registered
         // before the fragment reaches CREATED.
         ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 20));

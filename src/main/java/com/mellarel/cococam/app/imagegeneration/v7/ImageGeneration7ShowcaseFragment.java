@@ -28,17 +28,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityIntents;
-import unnamed.BannerCard;
+import unnamed.ComposeViews;
 import unnamed.BindingClickLambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ImageGeneration7ShowcaseDeepLinkLambda;
-import unnamed.ImageGeneration7ShowcaseExtrasProducer;
+import unnamed.CreationExtrasProvider;
 import unnamed.LambdaWrapper;
-import unnamed.LongParser;
+import kotlin.text.StringsKt;
 import unnamed.StoreOwnerGetter;
-import unnamed.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -56,7 +55,7 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        final ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return composeView;
     }
@@ -69,7 +68,7 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
     }
 
     @Override
-    public final boolean isInjectionEnabled() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -84,7 +83,7 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
 
         NavController navController = FragmentKt.findNavController(this);
 
-        BannerCard.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-910556163, true, new ComposeScreenLambda(this,
+        ComposeViews.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-910556163, true, new ComposeScreenLambda(this,
                 context,
                 navController,
                 requireActivity,
@@ -105,7 +104,7 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
             deepLink = value;
         }
         // A null, empty or whitespace-only deep link removes the screen from the back stack.
-        if (deepLink == null || StringUtils.isNullOrBlank(deepLink)) {
+        if (deepLink == null || StringsKt.isBlank(deepLink)) {
             FragmentKt.findNavController(this).popBackStack();
             return;
         }
@@ -124,7 +123,7 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
             // started and a later onCreate will parse again.
             return;
         }
-        Long orNull = LongParser.parseOrNull(queryParameter);
+        Long orNull = StringsKt.toLongOrNull(queryParameter);
         if (orNull == null) {
             // A non-numeric subjectId is handled the same way as a missing one.
             return;
@@ -132,7 +131,7 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
         long longValue = orNull.longValue();
         String queryParameter2 = parse.getQueryParameter("categoryId");
         // An unparsable categoryId becomes null instead of aborting the load.
-        Long valueOf = queryParameter2 != null ? LongParser.parseOrNull(queryParameter2) : null;
+        Long valueOf = queryParameter2 != null ? StringsKt.toLongOrNull(queryParameter2) : null;
         String queryParameter3 = parse.getQueryParameter("materialId");
         // pollJob is assigned only after subjectId has parsed, so failed parses never block a
         // later attempt.
@@ -140,7 +139,7 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
                 new ImageGeneration7ShowcaseDeepLinkLambda(viewModel,
                         longValue,
                         valueOf,
-                        queryParameter3 != null ? LongParser.parseOrNull(queryParameter3) : null,
+                        queryParameter3 != null ? StringsKt.toLongOrNull(queryParameter3) : null,
                         null,
                         1));
     }
@@ -150,6 +149,6 @@ public final class ImageGeneration7ShowcaseFragment extends BaseInjectableFragme
         final Function0 factoryProducer = new BindingClickLambda(this, 18);
         final Function0 ownerProducer = new LambdaWrapper(this, 24);
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 25));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration7ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 13), new ImageGeneration7ShowcaseExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration7ShowcaseViewModel.class), new StoreOwnerGetter(ownerLazy, 13), new CreationExtrasProvider(ownerLazy), factoryProducer);
     }
 }

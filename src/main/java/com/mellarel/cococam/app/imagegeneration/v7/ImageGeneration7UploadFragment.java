@@ -29,12 +29,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityIntents;
-import unnamed.BannerCard;
+import unnamed.ComposeViews;
 import unnamed.BindingClickLambda;
 import unnamed.CallbackDispatcher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
-import unnamed.ImageGeneration7UploadExtrasProducer;
+import unnamed.CreationExtrasProvider;
 import unnamed.LambdaWrapper;
 import unnamed.StoreOwnerGetter;
 
@@ -53,13 +53,13 @@ public final class ImageGeneration7UploadFragment extends BaseInjectableFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        final ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return composeView;
     }
 
     @Override
-    public final boolean isInjectionEnabled() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 
@@ -71,10 +71,9 @@ public final class ImageGeneration7UploadFragment extends BaseInjectableFragment
 
         NavController navController = FragmentKt.findNavController(this);
 
-        BannerCard.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-1296175747, true, new ComposeContentLambda(this,
-                context,
+        ComposeViews.setContent((ComposeView) view, ComposableLambdaKt.composableLambdaInstance(-1296175747, true, new ComposeContentLambda(7, this,
                 navController,
-                7)));
+                context)));
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class ImageGeneration7UploadFragment extends BaseInjectableFragment
         // The owner is resolved once and shared by the store getter and the extras producer; it is
         // only read on the main thread.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 27));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration7UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 14), new ImageGeneration7UploadExtrasProducer(ownerLazy), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration7UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 14), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // A result launcher must be registered before the fragment reaches CREATED, hence the
         // constructor.
         ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 21));

@@ -21,35 +21,35 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class FragmentPickCollageImageBinding implements ViewBinding {
    public final ConstraintLayout rootView;
-   public final TextView btnCollageImageNote;
-   public final Button btnCollageImageOk;
-   public final ImageButton btnCollageImageReturn;
-   public final LayoutPickImagePermissionBannerBinding layoutPhotoAccess;
-   public final ImageView layoutPhotoAccessPreview;
+   public final TextView textPickTips;
+   public final Button btnNext;
+   public final ImageButton btnBack;
+   public final LayoutPickImagePermissionBannerBinding layoutPermissionHint;
+   public final ImageView imageAd;
    public final FrameLayout layoutPhotoContext;
-   public final LayoutPickImagePartialAccessBannerBinding layoutPhotoPartialBanner;
-   public final RecyclerView rvCollageImageCate;
-   public final RecyclerView rvCollageImageImg;
-   public final ProgressBar tvCollageProgress;
-   public final TextView tvPhotoNum;
-   public final TextView tvPickImageAccess;
-   public final TextView tvPickImageAccessDesc;
+   public final LayoutPickImagePartialAccessBannerBinding layoutAction;
+   public final RecyclerView listSelected;
+   public final RecyclerView listImages;
+   public final ProgressBar progressPickImage;
+   public final TextView btnCategory;
+   public final TextView textNoPermission;
+   public final TextView btnGrantPermission;
 
-   public FragmentPickCollageImageBinding(ConstraintLayout rootView, TextView btnCollageImageNote, Button btnCollageImageOk, ImageButton btnCollageImageReturn, LayoutPickImagePermissionBannerBinding layoutPhotoAccess, ImageView layoutPhotoAccessPreview, FrameLayout layoutPhotoContext, LayoutPickImagePartialAccessBannerBinding layoutPhotoPartialBanner, RecyclerView rvCollageImageCate, RecyclerView rvCollageImageImg, ProgressBar tvCollageProgress, TextView tvPhotoNum, TextView tvPickImageAccess, TextView tvPickImageAccessDesc) {
+   public FragmentPickCollageImageBinding(ConstraintLayout rootView, TextView textPickTips, Button btnNext, ImageButton btnBack, LayoutPickImagePermissionBannerBinding layoutPermissionHint, ImageView imageAd, FrameLayout layoutPhotoContext, LayoutPickImagePartialAccessBannerBinding layoutAction, RecyclerView listSelected, RecyclerView listImages, ProgressBar progressPickImage, TextView btnCategory, TextView textNoPermission, TextView btnGrantPermission) {
       this.rootView = rootView;
-      this.btnCollageImageNote = btnCollageImageNote;
-      this.btnCollageImageOk = btnCollageImageOk;
-      this.btnCollageImageReturn = btnCollageImageReturn;
-      this.layoutPhotoAccess = layoutPhotoAccess;
-      this.layoutPhotoAccessPreview = layoutPhotoAccessPreview;
+      this.textPickTips = textPickTips;
+      this.btnNext = btnNext;
+      this.btnBack = btnBack;
+      this.layoutPermissionHint = layoutPermissionHint;
+      this.imageAd = imageAd;
       this.layoutPhotoContext = layoutPhotoContext;
-      this.layoutPhotoPartialBanner = layoutPhotoPartialBanner;
-      this.rvCollageImageCate = rvCollageImageCate;
-      this.rvCollageImageImg = rvCollageImageImg;
-      this.tvCollageProgress = tvCollageProgress;
-      this.tvPhotoNum = tvPhotoNum;
-      this.tvPickImageAccess = tvPickImageAccess;
-      this.tvPickImageAccessDesc = tvPickImageAccessDesc;
+      this.layoutAction = layoutAction;
+      this.listSelected = listSelected;
+      this.listImages = listImages;
+      this.progressPickImage = progressPickImage;
+      this.btnCategory = btnCategory;
+      this.textNoPermission = textNoPermission;
+      this.btnGrantPermission = btnGrantPermission;
    }
 
    /**
@@ -62,23 +62,23 @@ public final class FragmentPickCollageImageBinding implements ViewBinding {
       // id always holds the view currently being looked up, so after a miss it still names the
       // missing one for the error below.
       int id = 2131362210;
-      TextView btnCollageImageNote = (TextView)ViewBindings.findChildViewById(rootView, id);
-      if (btnCollageImageNote != null) {
+      TextView textPickTips = (TextView)ViewBindings.findChildViewById(rootView, id);
+      if (textPickTips != null) {
          id = 2131362224;
-         Button btnCollageImageOk = (Button)ViewBindings.findChildViewById(rootView, id);
-         if (btnCollageImageOk != null) {
+         Button btnNext = (Button)ViewBindings.findChildViewById(rootView, id);
+         if (btnNext != null) {
             id = 2131362234;
-            ImageButton btnCollageImageReturn = (ImageButton)ViewBindings.findChildViewById(rootView, id);
-            if (btnCollageImageReturn != null) {
+            ImageButton btnBack = (ImageButton)ViewBindings.findChildViewById(rootView, id);
+            if (btnBack != null) {
                id = 2131362304;
                // Only null is checked here. The cast to MaterialCardView below throws
                // ClassCastException if the banner root has another type.
                View bannerView = ViewBindings.findChildViewById(rootView, id);
                if (bannerView != null) {
-                  LayoutPickImagePermissionBannerBinding layoutPhotoAccess = new LayoutPickImagePermissionBannerBinding((MaterialCardView)bannerView);
+                  LayoutPickImagePermissionBannerBinding layoutPermissionHint = new LayoutPickImagePermissionBannerBinding((MaterialCardView)bannerView);
                   id = 2131362618;
-                  ImageView layoutPhotoAccessPreview = (ImageView)ViewBindings.findChildViewById(rootView, id);
-                  if (layoutPhotoAccessPreview != null) {
+                  ImageView imageAd = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                  if (imageAd != null) {
                      id = 2131363327;
                      FrameLayout layoutPhotoContext = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                      if (layoutPhotoContext != null) {
@@ -89,32 +89,32 @@ public final class FragmentPickCollageImageBinding implements ViewBinding {
                         if (bannerView != null) {
                            // This nested bind checks the banner's own children and throws its own
                            // exception, naming an inner view, before id moves on.
-                           LayoutPickImagePartialAccessBannerBinding layoutPhotoPartialBanner = LayoutPickImagePartialAccessBannerBinding.bind(bannerView);
+                           LayoutPickImagePartialAccessBannerBinding layoutAction = LayoutPickImagePartialAccessBannerBinding.bind(bannerView);
                            id = 2131363344;
                            // This inner layout is required but not kept in the binding.
                            if ((ConstraintLayout)ViewBindings.findChildViewById(rootView, id) != null) {
                               id = 2131363381;
-                              RecyclerView rvCollageImageCate = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
-                              if (rvCollageImageCate != null) {
+                              RecyclerView listSelected = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                              if (listSelected != null) {
                                  id = 2131363383;
-                                 RecyclerView rvCollageImageImg = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
-                                 if (rvCollageImageImg != null) {
+                                 RecyclerView listImages = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                                 if (listImages != null) {
                                     id = 2131363531;
-                                    ProgressBar tvCollageProgress = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
-                                    if (tvCollageProgress != null) {
+                                    ProgressBar progressPickImage = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+                                    if (progressPickImage != null) {
                                        id = 2131363721;
-                                       TextView tvPhotoNum = (TextView)ViewBindings.findChildViewById(rootView, id);
-                                       if (tvPhotoNum != null) {
+                                       TextView btnCategory = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                       if (btnCategory != null) {
                                           id = 2131363751;
-                                          TextView tvPickImageAccess = (TextView)ViewBindings.findChildViewById(rootView, id);
-                                          if (tvPickImageAccess != null) {
+                                          TextView textNoPermission = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                          if (textNoPermission != null) {
                                              id = 2131363756;
-                                             TextView tvPickImageAccessDesc = (TextView)ViewBindings.findChildViewById(rootView, id);
-                                             if (tvPickImageAccessDesc != null) {
+                                             TextView btnGrantPermission = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                             if (btnGrantPermission != null) {
                                                 // Every lookup above succeeded, so none of the
                                                 // fourteen views is null. The fields are final, so
                                                 // the binding never changes after this.
-                                                return new FragmentPickCollageImageBinding((ConstraintLayout)rootView, btnCollageImageNote, btnCollageImageOk, btnCollageImageReturn, layoutPhotoAccess, layoutPhotoAccessPreview, layoutPhotoContext, layoutPhotoPartialBanner, rvCollageImageCate, rvCollageImageImg, tvCollageProgress, tvPhotoNum, tvPickImageAccess, tvPickImageAccessDesc);
+                                                return new FragmentPickCollageImageBinding((ConstraintLayout)rootView, textPickTips, btnNext, btnBack, layoutPermissionHint, imageAd, layoutPhotoContext, layoutAction, listSelected, listImages, progressPickImage, btnCategory, textNoPermission, btnGrantPermission);
                                              }
                                           }
                                        }

@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBindings;
 
 public final class LayoutPickImageCategoryBinding implements ViewBinding {
    public final ConstraintLayout rootView;
-   public final ImageButton btnCollageImageReturn;
-   public final RecyclerView rvCollageImageCate;
+   public final ImageButton btnClose;
+   public final RecyclerView listCategories;
 
-   public LayoutPickImageCategoryBinding(ConstraintLayout rootView, ImageButton btnCollageImageReturn, RecyclerView rvCollageImageCate) {
+   public LayoutPickImageCategoryBinding(ConstraintLayout rootView, ImageButton btnClose, RecyclerView listCategories) {
       this.rootView = rootView;
-      this.btnCollageImageReturn = btnCollageImageReturn;
-      this.rvCollageImageCate = rvCollageImageCate;
+      this.btnClose = btnClose;
+      this.listCategories = listCategories;
    }
 
    /**
@@ -27,14 +27,14 @@ public final class LayoutPickImageCategoryBinding implements ViewBinding {
    public static LayoutPickImageCategoryBinding inflate(LayoutInflater inflater) {
       View rootView = inflater.inflate(2131558846, null, false);
       int id = 2131362233;
-      ImageButton btnCollageImageReturn = (ImageButton)ViewBindings.findChildViewById(rootView, id);
-      if (btnCollageImageReturn != null) {
+      ImageButton btnClose = (ImageButton)ViewBindings.findChildViewById(rootView, id);
+      if (btnClose != null) {
          // This cast runs before the list lookup. A wrong root type therefore fails with
          // ClassCastException even when the list is also missing.
          ConstraintLayout layout = (ConstraintLayout)rootView;
-         RecyclerView rvCollageImageCate = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363382);
-         if (rvCollageImageCate != null) {
-            return new LayoutPickImageCategoryBinding(layout, btnCollageImageReturn, rvCollageImageCate);
+         RecyclerView listCategories = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363382);
+         if (listCategories != null) {
+            return new LayoutPickImageCategoryBinding(layout, btnClose, listCategories);
          }
          // Set only after the list lookup fails, so the error names the list rather than the
          // button.

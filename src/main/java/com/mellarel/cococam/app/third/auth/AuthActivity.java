@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelKt;
@@ -20,20 +21,19 @@ import com.umeng.socialize.UMShareAPI;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityStoreOwnerGetter;
+import unnamed.ActivityStoreGetter;
 import unnamed.AdState;
-import unnamed.AuthClickListener;
-import unnamed.CachedUser;
+import unnamed.ShareLoginClickListener;
+import unnamed.UserEntity;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DialogHandle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreferenceHelper;
 import unnamed.SignInAction;
-import unnamed.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SwitchFunction1;
 import unnamed.ThunkFunction;
-import unnamed.ToastUtils;
 import unnamed.ToastMaker;
 import unnamed.WorkActionRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,6 +46,7 @@ import kotlin.Lazy;
  */
 public final class AuthActivity extends BaseInjectableActivity implements DialogHandle {
     public static final int $stable;
+    public static final int DEFAULT_FLAG = 0;
     public ViewModelProvider.Factory viewModelFactory;
     public ActivityAuthBinding binding;
     public dagger.Lazy activityRef;
@@ -58,13 +59,13 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
     public AuthActivity() {
         ThunkFunction factoryProducer = new ThunkFunction(this, 8);
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
-                new ActivityStoreOwnerGetter(this, 0), factoryProducer, new ActivityStoreOwnerGetter(this, 1));
+                new ActivityStoreGetter(this, 0), factoryProducer, new ActivityStoreGetter(this, 1));
     }
 
     @Override
     public final void onAgreed() {
         if (activityRef.get() != null) {
-            int mode = ToastUtils.mode;
+            int mode = Toast.LENGTH_SHORT;
             ToastMaker.make(this, 0, getResources().getText(2131951811)).show();
             if (activityRef.get() == null) {
                 Intrinsics.checkNotNull(null);
@@ -96,7 +97,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
         Lazy viewModel = this.viewModel;
         // State is read once, before any view is inflated. If it already carries data, the
         // activity finishes without setting content.
-        AdState adState = (AdState) ((AuthViewModel) viewModel.getValue()).state.getValue();
+        AdState adState = (AdState) ((AuthViewModel) viewModel.getValue()).user.getValue();
         if ((adState != null ? adState.user : null) != null) {
             finish();
             return;
@@ -136,7 +137,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                             if (PreferenceHelper.getBoolean(this, "init_analytics_on_create", false)
                                     || PreferenceHelper.getString(PreferenceHelper.getPreferences(this), "channel", "unknown")
                                             .equals("googleplay")) {
-                                int mode = ToastUtils.mode;
+                                int mode = Toast.LENGTH_SHORT;
                                 ToastMaker.make(this, 0, getResources().getText(2131951811)).show();
                                 if (activityRef.get() == null) {
                                     Intrinsics.checkNotNull(null);
@@ -152,10 +153,10 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
                             // not googleplay.
                             new PpTosDialog().show(getSupportFragmentManager(), null);
                         }
-                        binding.secondButton.setOnClickListener(new AuthClickListener(this, 0));
-                        binding.thirdButton.setOnClickListener(new AuthClickListener(this, 1));
-                        binding.firstButton.setOnClickListener(new AuthClickListener(this, 2));
-                        ((AuthViewModel) viewModel.getValue()).attach(this, new SwitchFunction1(this, 7));
+                        binding.secondButton.setOnClickListener(new ShareLoginClickListener(this, 0));
+                        binding.thirdButton.setOnClickListener(new ShareLoginClickListener(this, 1));
+                        binding.firstButton.setOnClickListener(new ShareLoginClickListener(this, 2));
+                        ((AuthViewModel) viewModel.getValue()).observeEvents(this, new SwitchFunction1(this, 7));
                         // This observer's onCreate registers the activity with the event bus.
                         // After that, onSignIn can be delivered.
                         getLifecycle().addObserver(new AuthActivity$onCreate$6(this));
@@ -169,16 +170,16 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
     }
 
     /**
-     * The event bus calls this on the main thread for each CachedUser posted while the activity is
+     * The event bus calls this on the main thread for each UserEntity posted while the activity is
      * registered. Exceptions raised while starting sign-in show a failure toast and are not
      * rethrown. Failures inside the launched coroutine are not caught here.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
-    public final void onSignIn(CachedUser user) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onSignIn(UserEntity user) {
         Intrinsics.checkNotNullParameter(user, "user");
 
         try {
-            int mode = ToastUtils.mode;
+            int mode = Toast.LENGTH_SHORT;
             ToastMaker.make(this, 0, this.getResources().getText(2131951815)).show();
 
             AuthViewModel viewModel = (AuthViewModel) this.viewModel.getValue();
@@ -192,7 +193,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
             return;
 
         } catch (Exception e) {
-            int mode = ToastUtils.mode;
+            int mode = Toast.LENGTH_SHORT;
             ToastMaker.make(this, 0, this.getResources().getText(2131951814)).show();
             return;
         }

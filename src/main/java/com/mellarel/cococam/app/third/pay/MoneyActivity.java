@@ -20,18 +20,18 @@ import com.mellarel.cococam.presentation.third.MoneyViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityViewModelSource;
+import unnamed.ActivityStoreGetter;
 import unnamed.Analytics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.DispatchClickListener;
-import unnamed.LifecycleHelper;
-import unnamed.MoneyStateCallback;
+import sdk.tools.arch.ArchHelperKt;
+import unnamed.MoneyActivityHandler;
 import unnamed.PayClickListener;
 import unnamed.PayResultEvent;
 import dagger.Lazy;
 import unnamed.ResumeCallback;
-import unnamed.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastMaker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,13 +51,18 @@ public final class MoneyActivity extends BaseInjectableActivity {
     public final ViewModelLazy viewModel$delegate;
 
     public static final int defaultResult = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public MoneyActivity() {
         // The second and fourth arguments supply the store and the creation extras. The ViewModel
         // is built on the first getValue, not here.
         ResumeCallback factoryProducer = new ResumeCallback(this, 3);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MoneyViewModel.class),
-                new ActivityViewModelSource(this, 0), factoryProducer, new ActivityViewModelSource(this, 1));
+                new ActivityStoreGetter(this, 0), factoryProducer, new ActivityStoreGetter(this, 1));
+    }
+
+    public final MoneyViewModel getViewModel() {
+        return (MoneyViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -124,9 +129,9 @@ public final class MoneyActivity extends BaseInjectableActivity {
                                         }
                                         this.binding.buttonClose.setOnClickListener(new ClickListener(this, 13));
                                         ViewModelLazy lazy = this.viewModel$delegate;
-                                        LifecycleHelper.observe(((MoneyViewModel) lazy.getValue()).state, this,
-                                                new MoneyStateCallback(this, 0));
-                                        ((MoneyViewModel) lazy.getValue()).observeEvents(this, new MoneyStateCallback(this, 1));
+                                        ArchHelperKt.observe(this, ((MoneyViewModel) lazy.getValue()).paymentResult,
+                                                new MoneyActivityHandler(this, 0));
+                                        ((MoneyViewModel) lazy.getValue()).observeEvents(this, new MoneyActivityHandler(this, 1));
                                         // All three payment images receive the same productId.
                                         // imageWeChatPay and imageWeChatPayAlt differ only in the
                                         // last PayClickListener argument.
@@ -168,7 +173,7 @@ public final class MoneyActivity extends BaseInjectableActivity {
      * The event is delivered on the main thread, so setResult and finish run where the activity
      * expects them.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onPay$app_third_release(PayResultEvent result) {
         // On failure the sheet stays open, so another payment attempt is possible.
         if (result.success) {

@@ -10,7 +10,7 @@ import sdks.pagination.ui.PaginationListAdapter;
 
 import unnamed.BlendCategory;
 import unnamed.BlendFavoriteAdapter;
-import unnamed.RecyclerViewScroller;
+import unnamed.RecyclerUtils;
 
 /**
  * Scrolls the category list to the category whose id equals the observed value, then clears
@@ -72,7 +72,7 @@ public final class BlendCategoryScrollObserver<T> implements Observer {
                     }
                     position = index + offset;
                 }
-                RecyclerViewScroller.scrollTo(topCategoryList, position);
+                RecyclerUtils.scrollTo(topCategoryList, position);
                 this.fragment.getBlend2ViewModel().blendRequests.setValue(null);
             }
         }

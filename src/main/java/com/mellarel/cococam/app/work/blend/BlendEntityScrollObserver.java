@@ -10,7 +10,7 @@ import sdks.pagination.ui.PaginationListAdapter;
 
 import unnamed.BlendAdapter;
 import unnamed.BlendEntity;
-import unnamed.RecyclerViewScroller;
+import unnamed.RecyclerUtils;
 
 /**
  * Scrolls the blend list to the entity whose id equals the observed value, then clears
@@ -70,7 +70,7 @@ public final class BlendEntityScrollObserver<T> implements Observer {
                     }
                     position = index + offset;
                 }
-                RecyclerViewScroller.scrollTo(topBlendList, position);
+                RecyclerUtils.scrollTo(topBlendList, position);
                 this.fragment.getBlend2ViewModel().selectedItem.setValue(null);
             }
         }

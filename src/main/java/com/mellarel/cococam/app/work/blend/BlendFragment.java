@@ -49,25 +49,24 @@ import unnamed.ClickHandler;
 import unnamed.ConcatSection;
 import unnamed.ConsumerObserver;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DelegateProducer;
-import unnamed.DensityUtils;
+import unnamed.LambdaWrapper;
+import unnamed.DimensionUtils;
 import unnamed.FragmentLambda;
 import unnamed.FragmentObserverFunction;
 import unnamed.FragmentSupplier;
 import unnamed.FragmentUiObserver;
 import unnamed.FunctionObserver;
-import unnamed.ImageFile;
+import unnamed.PaginationHandle;
 import kotlin.ranges.IntRange;
 import unnamed.LayoutChangeAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.MultiActionFunction0;
-import unnamed.OwnerProducer;
+import unnamed.StoreOwnerGetter;
 import unnamed.PaginationBinder;
 import unnamed.PagingDataFlow;
 import unnamed.ReceiverCallback;
-import unnamed.RecyclerViewBinder;
 import unnamed.ReflectionCompat;
 import unnamed.StateOperationsAdapter;
 import unnamed.SwitchFunction;
@@ -96,11 +95,11 @@ public final class BlendFragment extends BaseInjectableFragment {
         FragmentSupplier ownerSupplier = new FragmentSupplier(this, 2);
         // NONE mode takes no lock, so the owner must be resolved from the main thread only.
         final Lazy blend2Owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new DelegateProducer(ownerSupplier, 0));
+                new LambdaWrapper(ownerSupplier, 0));
         // Neither view model exists until its getter first calls getValue.
         this.blend2ViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ReflectionCompat.createKClass(WorkBlend2ViewModel.class),
-                new OwnerProducer(blend2Owner, 0),
+                new StoreOwnerGetter(blend2Owner, 0),
                 new ViewModelCreationExtrasProvider(blend2Owner), blend2FactoryProducer);
         final FragmentLambda workFactoryProducer = new FragmentLambda(this, 1);
         this.workViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -250,7 +249,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 topCategoryList.setItemAnimator(null);
                                                                 topBlendList.setItemAnimator(null);
                                                                 topStateList.setItemAnimator(null);
-                                                                ImageFile bindCategoryList = RecyclerViewBinder.bind(topCategoryList, null, categoryAdapter, 58);
+                                                                PaginationHandle bindCategoryList = PaginationBinder.createConcatAdapter(topCategoryList, null, categoryAdapter, 58);
                                                                 PagingDataFlow blendCategories = getBlend2ViewModel().blendCategories;
                                                                 FragmentObserverFunction onStateChange = new FragmentObserverFunction(this, viewLifecycleOwner, categoryAdapter, binding, 0);
                                                                 PaginationBinder.bindPagination(bindCategoryList, viewLifecycleOwner, blendCategories, onStateChange);
@@ -277,7 +276,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 FunctionObserver selectionSelect = new FunctionObserver(selectionUpdate, 3);
                                                                 selection.observe(viewLifecycleOwner, selectionSelect);
 
-                                                                ImageFile bindBlendList = RecyclerViewBinder.bind(topBlendList, null, blendAdapter, 58);
+                                                                PaginationHandle bindBlendList = PaginationBinder.createConcatAdapter(topBlendList, null, blendAdapter, 58);
                                                                 BlendListBinder blendListBinder = new BlendListBinder(bindBlendList, viewLifecycleOwner, this, binding, blendAdapter);
 
                                                                 stateModeButton.setOnClickListener(new ClickHandler(1, this, categoryAdapter));
@@ -289,7 +288,7 @@ public final class BlendFragment extends BaseInjectableFragment {
 
                                                                     @Override
                                                                     public final void handleOnBackPressed() {
-                                                                        binding.stateModeButton.performClick();
+                                                                        binding.btnState.performClick();
                                                                     }
                                                                 };
                                                                 ComponentActivity activity = getActivity();
@@ -343,7 +342,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 // End padding is the title width plus 12dp. For
                                                                 // example, a 90px title at density 2 gives 90 + 24 =
                                                                 // 114px.
-                                                                int textWidth = categoryTitle.getWidth() + (int) DensityUtils.dpToPx(context, 12);
+                                                                int textWidth = categoryTitle.getWidth() + (int) DimensionUtils.dpToPx(context, 12);
                                                                 topCategoryList.setPaddingRelative(topCategoryList.getPaddingStart(), topCategoryList.getPaddingTop(), textWidth, topCategoryList.getPaddingBottom());
                                                                 return;
                                                             }

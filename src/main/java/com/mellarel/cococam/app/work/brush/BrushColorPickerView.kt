@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.mellarel.cococam.app.work.databinding.ViewBrushColorPickerBinding
 import unnamed.AnimatedOverlay
-import unnamed.DensityUtils
+import unnamed.DimensionUtils
 
 class BrushColorPickerView(
     context: Context,
@@ -27,12 +27,12 @@ class BrushColorPickerView(
     private var selectedIndex = -1
 
     // 选中色块的描边宽度
-    private val strokeWidth = DensityUtils.dpToPx(context, 1.5f).toInt()
+    private val strokeWidth = DimensionUtils.dpToPx(context, 1.5f).toInt()
 
     // 预览窗
     private val previewDrawable = GradientDrawable().apply {
         shape = GradientDrawable.OVAL
-        setStroke(DensityUtils.intDpToPx(context, 2).toInt(), Color.WHITE)
+        setStroke(DimensionUtils.dpToPx(context, 2).toInt(), Color.WHITE)
         setColor(Color.WHITE)
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdManager
 import unnamed.AdapterCallback
 import unnamed.AdapterConfigs
-import unnamed.AdsAvailability
+import unnamed.FeatureFlags
 import unnamed.AdsManager
 import unnamed.BindingObserver
 import unnamed.BrushItem
@@ -138,7 +138,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         binding.listBrush.itemAnimator = null
         binding.listBrush.addItemDecoration(
             BrushItemDecoration(
-                bottomSpacing = DimensionUtils.dpToPx(requireContext(), 10).toInt()
+                DimensionUtils.dpToPx(requireContext(), 10).toInt()
             )
         )
         val brushStyleListener =
@@ -478,7 +478,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             val adsManager = fragment.adManager as AdsManager
             Logger2.log("Ads requestRewardedAds")
             // When ads are unavailable, a toast is shown and the item is not selected.
-            if (!AdsAvailability.isAvailable(adsManager.adSettings)) {
+            if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                 ToastMaker.make(activity, 0, "Ads unavailable").show()
             } else {
                 // onRewarded carries the item and its position, so the selection can happen after

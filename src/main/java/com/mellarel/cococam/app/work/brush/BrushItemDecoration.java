@@ -22,6 +22,11 @@ public final class BrushItemDecoration extends RecyclerView.ItemDecoration {
       this.spacing = (int) DimensionUtils.dpToPx(context, 10);
    }
 
+    // A gap already given in pixels.
+    public BrushItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       Intrinsics.checkNotNullParameter(outRect, "outRect");

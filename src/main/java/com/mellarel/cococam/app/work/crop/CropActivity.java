@@ -23,15 +23,14 @@ import com.theartofdev.edmodo.cropper.CropOverlayView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TabSelectedListener;
-import unnamed.h93;
-import unnamed.ClickHandler;
-import unnamed.n;
-import unnamed.ob0;
-import unnamed.rj2;
+import unnamed.CropTabListener;
+import kotlin.Pair;
+import unnamed.ItemClickAction3;
+import kotlin.collections.CollectionsKt;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import unnamed.RecyclerUtils;
 import unnamed.ClickListener3;
-import unnamed.AspectRatioOption;
+import unnamed.AspectRatioListItem;
 
 /**
  * Crop screen. It needs a Uri under the "input_uri" extra, and lets the user pick a fixed aspect
@@ -41,12 +40,12 @@ import unnamed.AspectRatioOption;
 public final class CropActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public ActivityCropBinding binding;
-    public h93 aspectRatio;
+    public Pair aspectRatio;
 
     public CropActivity() {
         // Starts with the same arguments as the first option's ratio, so that option is the one
         // expected to be marked selected on first setup.
-        this.aspectRatio = new h93(0, 0);
+        this.aspectRatio = new Pair(0, 0);
     }
 
     @Override  // com.mellarel.cococam.app.base.ui.BaseActivity
@@ -95,26 +94,18 @@ public final class CropActivity extends BaseActivity {
                                     // applied.
                                     this.binding.cropImageView.setFixedAspectRatio(false);
                                 }
-                                rj2 itemAdapter = new rj2();
+                                ItemAdapter itemAdapter = new ItemAdapter();
                                 FastAdapter fastAdapter = new FastAdapter();
-                                ArrayList adapters = fastAdapter.n;
-                                adapters.add(0, itemAdapter);
-                                itemAdapter.e(fastAdapter);
                                 // Each adapter records its position within the FastAdapter.
-                                int index = 0;
                                 // Inserting at position 0 shifts every existing adapter, so all
                                 // positions are renumbered, not only the new one.
-                                for(Object adapter: adapters) {
-                                    ((n)adapter).o = index;
-                                    ++index;
-                                }
-                                fastAdapter.b();
-                                fastAdapter.setOnClickListener(new ClickHandler(1, this, fastAdapter));
+                                fastAdapter.addAdapter(0, itemAdapter);
+                                fastAdapter.setOnClickListener(new ItemClickAction3(1, this, fastAdapter));
                                 this.binding.recyclerView.setAdapter(fastAdapter);
                                 // With no item animator, list changes such as a moved selection
                                 // redraw at once.
                                 this.binding.recyclerView.setItemAnimator(null);
-                                this.binding.tabs.addOnTabSelectedListener(new TabSelectedListener(this, itemAdapter));
+                                this.binding.tabs.addOnTabSelectedListener(new CropTabListener(this, itemAdapter));
                                 // Runs once per onCreate and fills the list from the current
                                 // aspectRatio.
                                 setupAspectRatios(this, itemAdapter);
@@ -133,7 +124,7 @@ public final class CropActivity extends BaseActivity {
      * Rebuilds the ratio options and marks the one equal to activity.aspectRatio. It needs binding
      * to be set first.
      */
-    public static final void setupAspectRatios(CropActivity activity, rj2 itemAdapter) {
+    public static final void setupAspectRatios(CropActivity activity, ItemAdapter itemAdapter) {
         CropOverlayView cropOverlayView = activity.binding.cropImageView.o;
         cropOverlayView.O = false;
         cropOverlayView.P = true;
@@ -142,14 +133,14 @@ public final class CropActivity extends BaseActivity {
         String freeLabel = activity.getString(2131952747);
         // List order is display order. The first entry carries a localized label and ratio (0, 0);
         // the others use fixed labels.
-        List options = (List)ob0.j(new AspectRatioOption[]{new AspectRatioOption(freeLabel, 2131231471, new h93(0, 0)), new AspectRatioOption("1:1", 2131231474, new h93(1, 1)), new AspectRatioOption("2:3", 2131231464, new h93(2, 3)), new AspectRatioOption("3:2", 2131231465, new h93(3, 2)), new AspectRatioOption("3:4", 2131231466, new h93(3, 4)), new AspectRatioOption("4:3", 2131231467, new h93(4, 3)), new AspectRatioOption("9:16", 2131231468, new h93(9, 16)), new AspectRatioOption("16:9", 2131231463, new h93(16, 9))});
-        AspectRatioOption selectedOption = null;
+        List options = (List)CollectionsKt.listOf(new AspectRatioListItem[]{new AspectRatioListItem(freeLabel, 2131231471, new Pair(0, 0)), new AspectRatioListItem("1:1", 2131231474, new Pair(1, 1)), new AspectRatioListItem("2:3", 2131231464, new Pair(2, 3)), new AspectRatioListItem("3:2", 2131231465, new Pair(3, 2)), new AspectRatioListItem("3:4", 2131231466, new Pair(3, 4)), new AspectRatioListItem("4:3", 2131231467, new Pair(4, 3)), new AspectRatioListItem("9:16", 2131231468, new Pair(9, 16)), new AspectRatioListItem("16:9", 2131231463, new Pair(16, 9))});
+        AspectRatioListItem selectedOption = null;
         for(Object object: ((Iterable)options)) {
-            AspectRatioOption option = (AspectRatioOption)object;
+            AspectRatioListItem option = (AspectRatioListItem)object;
             // Each option is set explicitly, so one that does not match is cleared. If several
             // matched, the last one would be the one selected.
-            option.selected = option.ratio.equals(activity.aspectRatio);
-            if(option.selected) {
+            option.setSelected(option.ratioData.equals(activity.aspectRatio));
+            if(option.isSelected()) {
                 selectedOption = option;
             }
         }

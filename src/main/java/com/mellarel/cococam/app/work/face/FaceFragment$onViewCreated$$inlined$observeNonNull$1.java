@@ -4,10 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
 
-import unnamed.FaceAdjustments;
-import unnamed.FaceContentState;
-import unnamed.FaceSliderState;
-import unnamed.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.FaceReshapeEntity;
+import unnamed.ReshapeParams;
+import unnamed.ScreenState7;
 
 /**
  * Copies non-null adjustments from WorkViewModel into the slider state of the face view model. A
@@ -23,20 +24,20 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$1<T> imple
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            FaceAdjustments adjustments = (FaceAdjustments) value;
+            FaceReshapeEntity adjustments = (FaceReshapeEntity) value;
             WorkFaceViewModel model = fragment.getFaceViewModel();
-            MutableFlowState state = model.state;
+            MutableStateFlow state = model.getState();
             Object expected;
-            FaceContentState content;
+            ScreenState7 content;
             // Retry until the adjustments are written without a concurrent update in between
             do {
                 expected = state.getValue();
-                content = (FaceContentState) expected;
-            } while (!state.compareAndSet(expected, FaceContentState.copy(content, null, 0.0F, false, 0,
-                    FaceSliderState.copy(content.sliderState, 0, adjustments, 1), null, 111)));
+                content = (ScreenState7) expected;
+            } while (!state.compareAndSet(expected, ScreenState7.copy(content, null, 0.0F, false, 0,
+                    ReshapeParams.copy(content.reshape, 0, adjustments, 1), null, 111)));
             // This runs only after the compare-and-set succeeds, so it always sees the state that
             // holds the new adjustments.
-            model.syncIntensity();
+            model.syncProgress();
         }
     }
 }

@@ -69,8 +69,8 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                             RewardAction action = new RewardAction(0, fragment, makeup, event);
                             AdsManager ads = (AdsManager) adManager;
                             Logger2.log("Ads requestRewardedAds");
-                            AtomicBoolean initialized = FeatureFlags.initialized;
-                            boolean enabled = FeatureFlags.isEnabled(ads.config);
+                            AtomicBoolean initialized = FeatureFlags.adEnabled;
+                            boolean enabled = FeatureFlags.isEnabled(ads.sharedPreferences);
                             FragmentActivity activity = this.activity;
                             // When ads are disabled, only a toast is shown and the makeup is not
                             // loaded.

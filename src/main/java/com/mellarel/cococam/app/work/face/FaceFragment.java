@@ -29,13 +29,13 @@ import unnamed.ComposeLambdaDispatcher2;
 import unnamed.FaceCallbacks;
 import unnamed.FaceContentState;
 import unnamed.FaceFactoryGetter;
-import unnamed.FaceViewModelProducer;
+import unnamed.FragmentSupplier;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserver;
-import unnamed.OwnerGetter;
+import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.PainterResources;
 import unnamed.StoreOwnerGetter;
 
@@ -57,16 +57,16 @@ public final class FaceFragment extends BaseInjectableFragment {
         // Both view models are resolved lazily on the first getter call, so the getters must not
         // run before the fragment is attached.
         workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(WorkViewModel.class), new FaceViewModelProducer(this, 0),
-                new FaceViewModelProducer(this, 1), factory);
+                Reflection.getOrCreateKotlinClass(WorkViewModel.class), new FragmentSupplier(this, 0),
+                new FragmentSupplier(this, 1), factory);
         FaceFactoryGetter factory1 = new FaceFactoryGetter(this, 1);
-        FaceViewModelProducer ownerProducer = new FaceViewModelProducer(this, 2);
+        FragmentSupplier ownerProducer = new FragmentSupplier(this, 2);
         // One lazily resolved owner backs both the store getter and the owner getter, so they
         // always refer to the same owner.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 3));
         faceViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WorkFaceViewModel.class), new StoreOwnerGetter(owner, 2),
-                new OwnerGetter(owner), factory1);
+                new ViewModelCreationExtrasProvider(owner), factory1);
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import unnamed.ActionDispatcher;
 import unnamed.AdManager;
 import unnamed.BindingObserver;
-import unnamed.BitmapHolder;
 import unnamed.CallbackDispatcher3;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryClickListener;
@@ -54,6 +53,7 @@ import unnamed.ViewModelAction;
 import unnamed.WorkActionRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Face sticker picker. It has a category list, a sticker list and an intensity seek bar, all wired
@@ -174,7 +174,7 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                         FaceStickerClearAdapter stickerAdapter = new FaceStickerClearAdapter(new FactoryProvider2(this, 1));
                         ComposeLambdaDispatcher2 hc1 = new ComposeLambdaDispatcher2(this, context, 8);
                         ActionDispatcher l1 = new ActionDispatcher(this, binding, context);
-                        BitmapHolder holder = new BitmapHolder(0);
+                        Ref.ObjectRef holder = new Ref.ObjectRef();
                         LiveData stickers = getFaceStickerViewModel().stickers;
                         UiStateBinder tq1 = new UiStateBinder(holder, hc1, l1, binding, this, lifecycleOwner,
                                 stickerAdapter);

@@ -20,7 +20,6 @@ import com.mellarel.cococam.app.work.databinding.ActivityHslBinding
 import com.mellarel.cococam.presentation.work.HslViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.CallbackExecutors
 import unnamed.HslPreviewTarget
 import unnamed.HslScreenContent
 import unnamed.HslSelectionParcel
@@ -65,12 +64,9 @@ class HslActivity : BaseInjectableActivity() {
         val requestBuilder = Glide.with(binding.layoutImage)
             .asBitmap()
             .load(uri)
-            .p()
-        requestBuilder.S(
-            HslPreviewTarget(this, binding.layoutImage),
-            null,
-            requestBuilder,
-            CallbackExecutors.DEFAULT
+            .disallowHardwareConfig()
+        requestBuilder.into(
+            HslPreviewTarget(this, binding.layoutImage)
         )
         // eyedropper
         var isEyedropperClicked = true

@@ -30,13 +30,11 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
-import unnamed.Clamps
-import unnamed.DensityUtils
+import unnamed.DimensionUtils
 import unnamed.DrawUtils
 import unnamed.Interpolator
-import unnamed.Logs
-import unnamed.MeshEditListener
-import unnamed.ProgressListener
+import timber.log.Timber
+import unnamed.ImageMeshListener
 import com.google.android.material.math.MathUtils
 
 class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
@@ -155,7 +153,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
      * NaN marks "not yet placed". resetEditor fills it in once the bounds are known.
      */
     private var zoomRadiusRatio = Float.NaN
-    private val minZoomRadius = DensityUtils.dpToPx(context, 12)
+    private val minZoomRadius = DimensionUtils.dpToPx(context, 12)
     private val zoomMaxRadius: Float
         get() = bounds.run { min(width(), height()) / 2 }
     private var meshChanged = false
@@ -176,11 +174,11 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
     private var squeezeCenterXRatio = 0.5f
     private var squeezeCenterYRatio = 0.5f
     private var squeezeWidthRatio = Float.NaN
-    private val minSqueezeWidth = DensityUtils.dpToPx(context, 70)
+    private val minSqueezeWidth = DimensionUtils.dpToPx(context, 70)
     private var squeezeHeightRatio = Float.NaN
-    private val minSqueezeHeight = DensityUtils.dpToPx(context, 71)
+    private val minSqueezeHeight = DimensionUtils.dpToPx(context, 71)
     private var squeezeRotation = 0f
-    private val handleRadius = DensityUtils.dpToPx(context, 14)
+    private val handleRadius = DimensionUtils.dpToPx(context, 14)
     private val selectionPaddingRatio = 0.2f
 
     private val squeezeMaxWidth: Float
@@ -200,17 +198,17 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
         ContextCompat.getDrawable(context, R.drawable.ic_tools_bg_handle_rotate)!!
     }
 
-    var listener: MeshEditListener? = null
+    var listener: ImageMeshListener? = null
 
     private val paint = Paint().apply {
         style = Paint.Style.STROKE
-        strokeWidth = DensityUtils.dpToPx(context, 1.5f)
+        strokeWidth = DimensionUtils.dpToPx(context, 1.5f)
         color = Color.RED
     }
     private val pointPaint by lazy {
         Paint().apply {
             style = Paint.Style.STROKE
-            strokeWidth = DensityUtils.dpToPx(context, 14f)
+            strokeWidth = DimensionUtils.dpToPx(context, 14f)
             strokeCap = Paint.Cap.ROUND
         }
     }
@@ -485,7 +483,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                 touchMode = TOUCH_SINGLE_DOWN
                             }
                             else -> {
-                                Logs.error("Unsupported mode $mode")
+                                Timber.e("Unsupported mode $mode")
                                 return false
                             }
                         }
@@ -522,8 +520,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                     // Centers are stored as fractions of the view size and clamped
                                     // to 0..1. This keeps the center inside the view and lets it
                                     // survive size changes.
-                                    zoomCenterXRatio = Clamps.clamp((touchX - lastX) / width + zoomCenterXRatio, 0f, 1f)
-                                    zoomCenterYRatio = Clamps.clamp((touchY - lastY) / height + zoomCenterYRatio, 0f, 1f)
+                                    zoomCenterXRatio = androidx.core.math.MathUtils.clamp((touchX - lastX) / width + zoomCenterXRatio, 0f, 1f)
+                                    zoomCenterYRatio = androidx.core.math.MathUtils.clamp((touchY - lastY) / height + zoomCenterYRatio, 0f, 1f)
                                     invalidate()
                                 }
                                 TOUCH_SINGLE_DRAG -> {
@@ -532,7 +530,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                     // The radius changes by how much the finger's distance from
                                     // the center changed, not by the finger's absolute distance.
                                     val drawRadius = MathUtils.dist(touchX, touchY, circleCenterX, circleCenterY) - MathUtils.dist(lastX, lastY, circleCenterX, circleCenterY)
-                                    zoomRadiusRatio = Clamps.clamp(drawRadius / zoomMaxRadius + zoomRadiusRatio,
+                                    zoomRadiusRatio = androidx.core.math.MathUtils.clamp(drawRadius / zoomMaxRadius + zoomRadiusRatio,
                                         minZoomRadius / zoomMaxRadius, 1f)
                                     invalidate()
                                 }
@@ -543,7 +541,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                         val pointDistanceLast = MathUtils.dist(lastX, lastY, lastSecondX, lastSecondY)
                                         val pointDistanceNew = MathUtils.dist(touchX, touchY, duplicateTouchX, duplicateTouchY)
                                         val scaleFactor = pointDistanceNew / pointDistanceLast
-                                        zoomRadiusRatio = Clamps.clamp(zoomRadiusRatio * scaleFactor,
+                                        zoomRadiusRatio = androidx.core.math.MathUtils.clamp(zoomRadiusRatio * scaleFactor,
                                             minZoomRadius / zoomMaxRadius, 1f)
                                         invalidate()
                                         lastSecondX = duplicateTouchX
@@ -570,8 +568,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                             val rotateLastTouchY = squeezeRotationPoints[1]
                             when (touchMode) {
                                 TOUCH_DUPLICATE_MOVE -> {
-                                    squeezeCenterXRatio = Clamps.clamp((touchX - lastX) / width + squeezeCenterXRatio, 0f, 1f)
-                                    squeezeCenterYRatio = Clamps.clamp((touchY - lastY) / height + squeezeCenterYRatio, 0f, 1f)
+                                    squeezeCenterXRatio = androidx.core.math.MathUtils.clamp((touchX - lastX) / width + squeezeCenterXRatio, 0f, 1f)
+                                    squeezeCenterYRatio = androidx.core.math.MathUtils.clamp((touchY - lastY) / height + squeezeCenterYRatio, 0f, 1f)
                                     invalidate()
                                 }
                                 TOUCH_DUPLICATE_DRAG_LEFT -> {
@@ -579,22 +577,22 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                                     // hence the factor 2. A 10 px drag to the left with bounds
                                     // 1000 px wide adds 0.02 to the ratio, which is 20 px of
                                     // width.
-                                    squeezeWidthRatio = Clamps.clamp(squeezeWidthRatio - (rotatedX - rotateLastTouchX) / squeezeMaxWidth * 2,
+                                    squeezeWidthRatio = androidx.core.math.MathUtils.clamp(squeezeWidthRatio - (rotatedX - rotateLastTouchX) / squeezeMaxWidth * 2,
                                         minSqueezeWidth / squeezeMaxWidth, 1f)
                                     invalidate()
                                 }
                                 TOUCH_DUPLICATE_DRAG_RIGHT -> {
-                                    squeezeWidthRatio = Clamps.clamp((rotatedX - rotateLastTouchX) / squeezeMaxWidth * 2 + squeezeWidthRatio,
+                                    squeezeWidthRatio = androidx.core.math.MathUtils.clamp((rotatedX - rotateLastTouchX) / squeezeMaxWidth * 2 + squeezeWidthRatio,
                                         minSqueezeWidth / squeezeMaxWidth, 1f)
                                     invalidate()
                                 }
                                 TOUCH_DUPLICATE_DRAG_UP -> {
-                                    squeezeHeightRatio = Clamps.clamp(squeezeHeightRatio - (rotatedY - rotateLastTouchY) / squeezeMaxHeight * 2,
+                                    squeezeHeightRatio = androidx.core.math.MathUtils.clamp(squeezeHeightRatio - (rotatedY - rotateLastTouchY) / squeezeMaxHeight * 2,
                                         minSqueezeHeight / squeezeMaxHeight, 1f)
                                     invalidate()
                                 }
                                 TOUCH_DUPLICATE_DRAG_DOWN -> {
-                                    squeezeHeightRatio = Clamps.clamp((rotatedY - rotateLastTouchY) / squeezeMaxHeight * 2 + squeezeHeightRatio,
+                                    squeezeHeightRatio = androidx.core.math.MathUtils.clamp((rotatedY - rotateLastTouchY) / squeezeMaxHeight * 2 + squeezeHeightRatio,
                                         minSqueezeHeight / squeezeMaxHeight, 1f)
                                     invalidate()
                                 }
@@ -763,8 +761,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                             val scale = 1f - strength / 2 * speedScale * dyScale
                             val newX = xr * scale
 
-                            points[index * 2] = Clamps.clamp(angleCos * newX - angleSin * yr + circleCenterX, left, right)
-                            points[index * 2 + 1] = Clamps.clamp(angleSin * newX + angleCos * yr + circleCenterY, top, bottom)
+                            points[index * 2] = androidx.core.math.MathUtils.clamp(angleCos * newX - angleSin * yr + circleCenterX, left, right)
+                            points[index * 2 + 1] = androidx.core.math.MathUtils.clamp(angleSin * newX + angleCos * yr + circleCenterY, top, bottom)
                         }
                         index++
                     }
@@ -816,8 +814,8 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                             // the rim. With strength 0.5 and distanceRatio 0.4, it is 1 - 0.6 *
                             // 0.5 = 0.7.
                             val scale = 1f - (1f - distanceRatio) * strength
-                            points[i ++] = Clamps.clamp(Interpolator.scaleAround(drawX, deformPivotX, scale, deformPivotX), left, right)
-                            points[i ++] = Clamps.clamp(Interpolator.scaleAround(drawY, deformPivotY, scale, deformPivotY), top, bottom)
+                            points[i ++] = androidx.core.math.MathUtils.clamp(Interpolator.scaleAround(drawX, deformPivotX, scale, deformPivotX), left, right)
+                            points[i ++] = androidx.core.math.MathUtils.clamp(Interpolator.scaleAround(drawY, deformPivotY, scale, deformPivotY), top, bottom)
                         } else {
                             i += 2
                         }
@@ -828,7 +826,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                 invalidate()
             }
             else -> {
-                Logs.error("Unsupported mode $mode")
+                Timber.e("Unsupported mode $mode")
             }
         }
     }
@@ -843,7 +841,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
     }
 
     /**
-     * The listener must be a ProgressListener, or the cast throws. Shape positions are initialized
+     * The listener's progress state goes back to 0. Shape positions are initialized
      * only while their ratios are NaN and bounds are non-empty. Later resets keep the user's
      * placement.
      */
@@ -859,17 +857,17 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
             zoomCenterYRatio = bounds.centerY() / height
             // Sizes are stored as fractions of their maximum, which is half the shorter side of
             // bounds for the circle and the full bounds for the box.
-            zoomRadiusRatio = DensityUtils.dpToPx(context, 81f) / zoomMaxRadius
+            zoomRadiusRatio = DimensionUtils.dpToPx(context, 81f) / zoomMaxRadius
         }
         squeezeChanged = false
         if ((squeezeWidthRatio.isNaN() || squeezeHeightRatio.isNaN())
             && squeezeMaxWidth > 0f && squeezeMaxHeight > 0f) {
             squeezeCenterXRatio = bounds.centerX() / width
             squeezeCenterYRatio = bounds.centerY() / height
-            squeezeWidthRatio = DensityUtils.dpToPx(context, 128) / squeezeMaxWidth
-            squeezeHeightRatio = DensityUtils.dpToPx(context, 122) / squeezeMaxHeight
+            squeezeWidthRatio = DimensionUtils.dpToPx(context, 128) / squeezeMaxWidth
+            squeezeHeightRatio = DimensionUtils.dpToPx(context, 122) / squeezeMaxHeight
         }
-        listener?.let { (it as ProgressListener).progress.floatValue = 0f }
+        listener?.let { it.state.floatValue = 0f }
         invalidate()
     }
 
@@ -940,7 +938,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
      * mode's changed flag is clear. The progress reset on the listener happens even then.
      */
     fun commitBitmap() {
-        listener?.let { (it as ProgressListener).progress.floatValue = 0f }
+        listener?.let { it.state.floatValue = 0f }
         when (mode) {
             MODE_MIRROR -> {
                 if (!meshChanged) {
@@ -957,7 +955,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                 squeezeChanged = false
             }
             else -> {
-                Logs.error("Unsupported mode $mode")
+                Timber.e("Unsupported mode $mode")
                 return
             }
         }
@@ -1082,7 +1080,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                         squeezeHandleUp.drawRotatedHandle(canvas, rightBorder, squareCenterY, rotation = 90f)
                         if (showSelection) {
                             val boxPadding = squareHeight * selectionPaddingRatio
-                            val selectionStrokeWidth = DensityUtils.dpToPx(context, 1.4f)
+                            val selectionStrokeWidth = DimensionUtils.dpToPx(context, 1.4f)
                             val previousStrokeWidth = paint.strokeWidth
                             paint.strokeWidth = selectionStrokeWidth
                             drawRect(left - boxPadding, top - boxPadding, right + boxPadding, bottom + boxPadding, paint)
@@ -1129,7 +1127,7 @@ class BitmapMeshSView(context: Context, attrs: AttributeSet? = null) : View(cont
                 }
             }
             else -> {
-                Logs.error("Unsupported mode $mode")
+                Timber.e("Unsupported mode $mode")
             }
         }
     }

@@ -21,16 +21,15 @@ import androidx.annotation.IntRange;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ContextCompatUtils;
-import unnamed.DensityUtils;
+import androidx.core.content.ContextCompat;
+import unnamed.DimensionUtils;
 import unnamed.FloatMath2;
 import unnamed.FloatRange2;
-import unnamed.FloatRounding;
+import kotlin.math.MathKt;
 import unnamed.ImageMeshListener;
 import unnamed.InstanceFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.MultiFacetHelper;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -90,7 +89,7 @@ public final class BitmapMeshVView extends View {
         selection = new FloatRange2(0.0F, 0.0F);
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(DensityUtils.dpToPx(context, 1.5F));
+        paint.setStrokeWidth(DimensionUtils.dpToPx(context, 1.5F));
         paint.setColor(-65536);
         linePaint = paint;
         pointPaint = LazyKt.lazy(new InstanceFactory(2));
@@ -105,7 +104,7 @@ public final class BitmapMeshVView extends View {
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         textPaint.getTextBounds(hintText, 0, hintText.length(), hintBounds);
         hintPaint = textPaint;
-        handleDrawable = ContextCompatUtils.getDrawable(context, 2131231565);
+        handleDrawable = ContextCompat.getDrawable(context, 2131231565);
         drawManipulationBoundary = true;
         drawReferenceLines = false;
         activePointer = -1;
@@ -195,7 +194,7 @@ public final class BitmapMeshVView extends View {
         if (listener != null) {
             // The value shared through the listener's state returns to 0 whenever the mesh is
             // reset.
-            MultiFacetHelper helper = (MultiFacetHelper) listener;
+            ImageMeshListener helper = listener;
             ((MutableFloatState) helper.state).setFloatValue(0.0F);
         }
         invalidate();
@@ -288,7 +287,7 @@ public final class BitmapMeshVView extends View {
         }
         ImageMeshListener listener = this.listener;
         if (listener != null) {
-            MultiFacetHelper helper = (MultiFacetHelper) listener;
+            ImageMeshListener helper = listener;
             ((MutableFloatState) helper.state).setFloatValue(0.0F);
         }
         // getNewBitmap reads imageBounds, so the bounds must be set from the crop before this
@@ -396,14 +395,14 @@ public final class BitmapMeshVView extends View {
                     float centerX = width / 2.0F;
                     float halfWidth = drawableWidth / 2.0F;
                     float handleLeft = centerX - halfWidth;
-                    int left = FloatRounding.round(handleLeft);
+                    int left = MathKt.roundToInt(handleLeft);
                     float halfHeight = drawableHeight / 2.0F;
-                    int topEdge = FloatRounding.round(top - halfHeight);
+                    int topEdge = MathKt.roundToInt(top - halfHeight);
                     float handleRight = centerX + halfWidth;
-                    drawable.setBounds(left, topEdge, FloatRounding.round(handleRight), FloatRounding.round(top + halfHeight));
+                    drawable.setBounds(left, topEdge, MathKt.roundToInt(handleRight), MathKt.roundToInt(top + halfHeight));
                     drawable.draw(canvas);
-                    drawable.setBounds(FloatRounding.round(handleLeft), FloatRounding.round(bottom - halfHeight),
-                            FloatRounding.round(handleRight), FloatRounding.round(halfHeight + bottom));
+                    drawable.setBounds(MathKt.roundToInt(handleLeft), MathKt.roundToInt(bottom - halfHeight),
+                            MathKt.roundToInt(handleRight), MathKt.roundToInt(halfHeight + bottom));
                     drawable.draw(canvas);
                 }
                 // Overlay of the padding box, view box, image bounds, crop rect and every mesh

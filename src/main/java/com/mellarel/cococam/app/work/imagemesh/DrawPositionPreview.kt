@@ -2,7 +2,9 @@ package com.mellarel.cococam.app.work.imagemesh
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -13,10 +15,7 @@ import androidx.core.graphics.withClip
 import androidx.core.graphics.withScale
 import androidx.core.graphics.withTranslation
 import unnamed.CanvasDrawer
-import unnamed.DimenUtils
-import unnamed.DrawFunction
-import unnamed.ObjectFactory
-import unnamed.PaintFactory
+import unnamed.DimensionUtils
 
 /**
  * Shows a magnified copy of content around a touch point in an offscreen bitmap, clipped to a
@@ -32,11 +31,17 @@ class DrawPositionPreview(
 
     var bitmap: Bitmap? = null
 
-    private val borderPaint = lazy(PaintFactory(context, 4))
+    private val borderPaint = lazy {
+        Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.STROKE
+            strokeWidth = DimensionUtils.dpToPx(context, 1)
+            color = Color.WHITE
+        }
+    }
 
-    private val borderPath = lazy(ObjectFactory(10))
+    private val borderPath = lazy { Path() }
 
-    private val bitmapPaint = lazy(ObjectFactory(11))
+    private val bitmapPaint = lazy { Paint(Paint.FILTER_BITMAP_FLAG) }
 
     private fun update(
         x: Float,
@@ -100,7 +105,7 @@ class DrawPositionPreview(
         drawer: CanvasDrawer,
     ) {
         // The margin both offsets the docked preview and widens the overlap test below.
-        val margin = DimenUtils.dpToPx(context, 18).toInt()
+        val margin = DimensionUtils.dpToPx(context, 18).toInt()
         if (visibility != VISIBLE) {
             visibility = VISIBLE
             (layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -114,7 +119,7 @@ class DrawPositionPreview(
             }
         }
         // The content is drawn before any side change, so a move takes effect on the next layout.
-        update(x, y, startX, startY, zoom, DrawFunction(drawer, 2))
+        update(x, y, startX, startY, zoom, drawer::draw)
         // Move the preview to the other side when the touch point is under it
         if ((layoutParams as ConstraintLayout.LayoutParams).startToStart == -1
             || !(width <= this.width + ((layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0) + margin)
@@ -163,8 +168,8 @@ class DrawPositionPreview(
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         canvas = Canvas(bitmap!!)
         borderPath.value.reset()
-        val radius = DimenUtils.dpToPx(context, 8)
-        val strokeWidth = DimenUtils.dpToPx(context, 1)
+        val radius = DimensionUtils.dpToPx(context, 8)
+        val strokeWidth = DimensionUtils.dpToPx(context, 1)
         borderPath.value.addRoundRect(
             RectF(
                 strokeWidth,

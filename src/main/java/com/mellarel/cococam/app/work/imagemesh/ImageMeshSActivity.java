@@ -29,17 +29,15 @@ import java.io.InputStream;
 import java.util.LinkedHashSet;
 
 import unnamed.AdsFlowState;
-import unnamed.CloseableUtils;
-import unnamed.ComposeUtils;
-import unnamed.Dispatchers;
-import unnamed.FileUtils;
-import unnamed.GlideRequest;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageMeshBinder;
 import unnamed.ImageMeshContent;
-import unnamed.InsetsListener;
-import unnamed.JsonUtils;
-import unnamed.ProgressListener;
-import unnamed.StringUtils;
+import unnamed.ImageMeshCallbacks;
+import unnamed.ImageMeshListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 @StabilityInferred(parameters = 0)
 public final class ImageMeshSActivity extends BaseActivity {
@@ -64,9 +62,9 @@ public final class ImageMeshSActivity extends BaseActivity {
         }
         // File URIs get their MIME type from the extension and other URIs from the resolver.
         // Either can give null, which counts as not JPEG.
-        String mimeType = StringUtils.areEqual(uri.getScheme(), "file") ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtension(UriKt.toFile(uri))) : getContentResolver().getType(uri);
+        String mimeType = Intrinsics.areEqual(uri.getScheme(), "file") ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(UriKt.toFile(uri))) : getContentResolver().getType(uri);
         // Anything other than image/jpeg, including an unknown type, sets needsHalfSize.
-        boolean needsHalfSize = !StringUtils.areEqual(mimeType, "image/jpeg");
+        boolean needsHalfSize = !Intrinsics.areEqual(mimeType, "image/jpeg");
         View inflate = getLayoutInflater().inflate(2131558434, null, false);
         // i holds the ID currently being looked up, so the failure message at the end names the
         // first view that was missing.
@@ -82,8 +80,8 @@ public final class ImageMeshSActivity extends BaseActivity {
                     ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                     ActivityImageMeshSBinding activityImageMeshSBinding = new ActivityImageMeshSBinding(rootLayout, surfaceView, composeView);
                     setContentView(rootLayout);
-                    ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsListener(18, activityImageMeshSBinding, this));
-                    GlideRequest glideRequest = Glide.with(surfaceView).asBitmap().load(uri);
+                    ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new ImageMeshCallbacks(18, activityImageMeshSBinding, this));
+                    RequestBuilder glideRequest = Glide.with(surfaceView).asBitmap().load(uri);
                     glideRequest.getClass();
                     try {
                         ContentResolver contentResolver = getContentResolver();
@@ -104,7 +102,7 @@ public final class ImageMeshSActivity extends BaseActivity {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    CloseableUtils.closeFinally(inputStream, th);
+                                    CloseableKt.closeFinally(inputStream, th);
                                     throw th2;
                                 }
                             }
@@ -113,13 +111,13 @@ public final class ImageMeshSActivity extends BaseActivity {
                         // Example: 4000x3000 has a largest side of 4000, which is at least 2000,
                         // so the request gets override(2000) plus limitSize. 1500x1000 gets
                         // override(Integer.MIN_VALUE).
-                        glideRequest = Math.max(options.outWidth, options.outHeight) >= 2000 ? (GlideRequest) ((GlideRequest) glideRequest.override(2000)).limitSize() : (GlideRequest) glideRequest.override(Integer.MIN_VALUE);
+                        glideRequest = Math.max(options.outWidth, options.outHeight) >= 2000 ? (RequestBuilder) ((RequestBuilder) glideRequest.override(2000)).limitSize() : (RequestBuilder) glideRequest.override(Integer.MIN_VALUE);
                     } catch (Exception unused) {
                         // Image bounds could not be read; load with the unchanged request.
                     }
-                    glideRequest.into(new ImageMeshBinder(activityImageMeshSBinding, surfaceView, 1), null, glideRequest, Dispatchers.executor);
+                    glideRequest.into(new ImageMeshBinder(activityImageMeshSBinding, surfaceView, 1));
                     MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-                    surfaceView.setListener(new ProgressListener(progress, 15));
+                    surfaceView.setListener(new ImageMeshListener(progress));
                     LinkedHashSet loadingStateSet = new LinkedHashSet();
                     AdsFlowState adProgressState = new AdsFlowState();
                     int mode = 1;
@@ -132,13 +130,13 @@ public final class ImageMeshSActivity extends BaseActivity {
                     surfaceView.setMode(mode);
                     surfaceView.setShowSelection(mode == 0);
                     ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-8719176, true, new ImageMeshContent(this, loadingStateSet, mode, progress, activityImageMeshSBinding, adProgressState, needsHalfSize));
-                    ComposeUtils.setContent(activityImageMeshSBinding.composeView, composableLambda);
+                    activityImageMeshSBinding.composeView.setContent((Function2) composableLambda);
                     return;
                 }
             }
         }
         // Reached only when a required child view is missing; i holds its ID.
         String missingId = inflate.getResources().getResourceName(i);
-        JsonUtils.fail("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -24,14 +24,12 @@ import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
 
 import java.util.Objects;
 
-import unnamed.ComposeUtilsKt;
-import unnamed.FileMover;
-import unnamed.FloatRounding;
-import unnamed.GlideRequestBuilder2;
-import unnamed.ImageLoadListener;
+import kotlin.io.FilesKt;
+import com.bumptech.glide.RequestBuilder;
+import unnamed.ImageMeshBinder;
 import unnamed.ImageMeshCallbacks;
 import unnamed.ImageMeshContent2;
-import unnamed.MultiFacetHelper;
+import unnamed.ImageMeshListener;
 import unnamed.SerializableBoolean;
 
 /**
@@ -60,7 +58,7 @@ public final class ImageMeshVActivity extends BaseActivity {
         // resolver. Anything but exactly image/jpeg, including an unknown type, counts as not
         // JPEG.
         boolean notJpeg = !Objects.equals(Objects.equals(data.getScheme(), "file")
-                ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileMover.getExtension(UriKt.toFile(data)))
+                ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(UriKt.toFile(data)))
                 : getContentResolver().getType(data), "image/jpeg");
         View view = getLayoutInflater().inflate(2131558434, null, false);
         // id always holds the view looked up last, so the exception below names the view that was
@@ -71,8 +69,8 @@ public final class ImageMeshVActivity extends BaseActivity {
             id = 2131362338;
             ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362338);
             if (composeView != null) {
-                id = com.google.android.material.R.id.guideline;
-                if ((Guideline) ViewBindings.findChildViewById(view, com.google.android.material.R.id.guideline) != null) {
+                id = com.mellarel.cococam.R.id.guideline;
+                if ((Guideline) ViewBindings.findChildViewById(view, com.mellarel.cococam.R.id.guideline) != null) {
                     id = 2131363331;
                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131363331) != null) {
                         id = 2131363359;
@@ -83,16 +81,16 @@ public final class ImageMeshVActivity extends BaseActivity {
                                     meshView, composeView, layout);
                             setContentView(root);
                             ViewCompat.setOnApplyWindowInsetsListener(root, new ImageMeshCallbacks(15, binding, this));
-                            // Glide loads the URI, and ImageLoadListener hands the result to the
+                            // Glide loads the URI, and ImageMeshBinder hands the result to the
                             // binding.
-                            GlideRequestBuilder2 request = (GlideRequestBuilder2) Glide.with(layout).asBitmap().load(data).p();
-                            request.into(new ImageLoadListener(binding, layout), null, request, FloatRounding.callbackExecutor);
+                            RequestBuilder request = (RequestBuilder) Glide.with(layout).asBitmap().load(data).disallowHardwareConfig();
+                            request.into(new ImageMeshBinder(binding, layout));
                             // This single state is shared: the mesh view resets it to 0 on each
                             // reset and crop, and the Compose content receives it.
                             MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                            meshView.setListener(new MultiFacetHelper(state));
+                            meshView.setListener(new ImageMeshListener(state));
                             SerializableBoolean flag = new SerializableBoolean();
-                            ComposeUtilsKt.setContent(composeView,
+                            composeView.setContent(
                                     ComposableLambdaKt.composableLambdaInstance(738888600, true,
                                     new ImageMeshContent2(this, state, binding, flag, notJpeg)));
                             return;

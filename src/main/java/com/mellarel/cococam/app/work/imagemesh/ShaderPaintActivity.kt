@@ -18,7 +18,7 @@ import unnamed.ComposeUtils
 import unnamed.ConfigA
 import unnamed.ConfigB
 import unnamed.ConfigC
-import unnamed.DimenUtils
+import unnamed.DimensionUtils
 import unnamed.DrawListener
 import unnamed.ImageLoadListener
 import unnamed.InsetsListener
@@ -81,7 +81,7 @@ class ShaderPaintActivity : BaseActivity() {
         // Dividing by zoom keeps the stroke constant on screen. Example: brush 0.4 gives 20dp,
         // which is 10dp in content units at zoom 2.
         binding.drawView.drawWidth =
-            DimenUtils.dpToPxF(this, 50f * brushSize.floatValue) / zoom.floatValue
+            DimensionUtils.dpToPx(this, 50f * brushSize.floatValue) / zoom.floatValue
 
         binding.zoomLayout.engine.addListener(ZoomListener(binding, this, edited, zoom, brushSize))
 

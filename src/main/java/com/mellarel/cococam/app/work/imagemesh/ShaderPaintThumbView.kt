@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import unnamed.DimenUtils
+import unnamed.DimensionUtils
 
 /**
  * Draws a circle outline. Nothing is drawn until all four values below are set.
@@ -18,7 +18,7 @@ class ShaderPaintThumbView(
 ) :
     View(context, attrs) {
 
-    private val strokeWidth = DimenUtils.dpToPx(context, 2)
+    private val strokeWidth = DimensionUtils.dpToPx(context, 2)
 
     private val paint = Paint().apply {
         isAntiAlias = true

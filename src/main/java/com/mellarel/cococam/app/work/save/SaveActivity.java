@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.R;
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.databinding.ActivitySaveBinding;
 import com.mellarel.cococam.presentation.work.SaveViewModel;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pub.devrel.easypermissions.EasyPermissions$PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import unnamed.ActivityIntents;
 import unnamed.AdManager;
@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Save screen for one work item, looked up by the "id" extra. It drives the save, the ads and the
  * rating prompt, and acts as the permission callback receiver.
  */
-public final class SaveActivity extends BaseInjectableActivity implements EasyPermissions$PermissionCallbacks {
+public final class SaveActivity extends BaseInjectableActivity implements EasyPermissions.PermissionCallbacks {
 	public static final int DEFAULT_MODE;
 
 	public ViewModelProvider.Factory viewModelFactory;
@@ -105,12 +105,12 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 	}
 
 	@Override
-	public final void d(List perms) {
+	public final void onPermissionsDenied(int requestCode, List perms) {
 		Intrinsics.checkNotNullParameter(perms, "perms");
 	}
 
 	@Override
-	public final void e(ArrayList perms) {
+	public final void onPermissionsGranted(int requestCode, List perms) {
 		// The dialog is shown before the job starts and is handed to both callbacks, along with
 		// this activity.
 		final LoadingDialog loadingDialog = new LoadingDialog(this);
@@ -348,7 +348,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 																	.getValue();
 															// Here a null user state counts as non-premium.
 															if (adState3 == null || !adState3.isVip) {
-																final AtomicBoolean flag = FeatureFlags.flag;
+																final AtomicBoolean flag = FeatureFlags.adEnabled;
 																final SharedPreferences sharedPreferences7 = this.sharedPreferences;
 																SharedPreferences sharedPreferences8;
 																if (sharedPreferences7 == null) {
@@ -433,7 +433,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 			final AdState adState = (AdState) ((LiveData) getViewModel().user.get()).getValue();
 			// A null user state is treated as non-premium.
 			if (adState == null || !adState.isVip) {
-				final AtomicBoolean flag = FeatureFlags.flag;
+				final AtomicBoolean flag = FeatureFlags.adEnabled;
 				final SharedPreferences sharedPreferences = this.sharedPreferences;
 				SharedPreferences sharedPreferences2;
 				if (sharedPreferences == null) {

@@ -39,25 +39,23 @@ import kotlin.Lazy;
 import unnamed.DispatchLambda2;
 import unnamed.PaginationBinder;
 import unnamed.SwitchLambda;
-import unnamed.PainterResources;
-import unnamed.FragmentProviderFunction;
 import unnamed.Reporter;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.StickerCategory;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.StickerEntity;
 import unnamed.SeekListener;
-import unnamed.BindingCallback;
-import unnamed.StickerAdapter;
-import unnamed.FactoryProducer;
+import unnamed.StickerSeekBinder;
+import unnamed.StickerCategoryListAdapter;
+import unnamed.StickerFactoryGetter;
 import unnamed.StickerCallback;
-import unnamed.FragmentProducer;
-import unnamed.ExtrasProducer;
+import unnamed.StickerStoreProducer;
+import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.AddStickerJob;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StickerList3;
-import unnamed.FlagsOptions;
+import unnamed.StickerFlags;
 import unnamed.ClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -77,21 +75,21 @@ public final class StickerFragment extends BaseInjectableFragment {
 
     public StickerFragment() {
         super(R.layout.fragment_sticker);
-        FactoryProducer stickerFactoryProducer = new FactoryProducer(this, 2);
-        FragmentProducer ownerProducer = new FragmentProducer(this, 2);
+        StickerFactoryGetter stickerFactoryProducer = new StickerFactoryGetter(this, 2);
+        StickerStoreProducer ownerProducer = new StickerStoreProducer(this, 2);
         // The store owner is resolved once and shared by the store-owner and extras getters, so
         // both read from the same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new FragmentProviderFunction(ownerProducer, 20));
+                ownerProducer);
         this.stickerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WorkStickerViewModel.class),
                 new StoreOwnerGetter(ownerLazy, 26),
-                new ExtrasProducer(ownerLazy), stickerFactoryProducer);
-        FactoryProducer workFactoryProducer = new FactoryProducer(this, 0);
+                new ViewModelCreationExtrasLazy(ownerLazy), stickerFactoryProducer);
+        StickerFactoryGetter workFactoryProducer = new StickerFactoryGetter(this, 0);
         this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WorkViewModel.class),
-                new FragmentProducer(this, 0),
-                new FragmentProducer(this, 1), workFactoryProducer);
+                new StickerStoreProducer(this, 0),
+                new StickerStoreProducer(this, 1), workFactoryProducer);
     }
 
     @Override
@@ -121,7 +119,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 // The URI string is used for both text fields, and every sticker made here gets
                 // the id -11.
-                StickerEntity stickerEntity = new StickerEntity(-11L, string, string, null, new FlagsOptions(false, false), 50);
+                StickerEntity stickerEntity = new StickerEntity(-11L, string, string, null, new StickerFlags(false, false), 50);
                 // The sticker is added before it is selected, so the selection points at a sticker
                 // the work already holds.
                 getWorkViewModel().addSticker(stickerEntity);
@@ -142,7 +140,7 @@ public final class StickerFragment extends BaseInjectableFragment {
             if (resultCode == -1) {
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                int stability = SegmentationActivity.stability;
+                int stability = SegmentationActivity.$stable;
                 Uri pickedUri = intent != null ? intent.getData() : null;
                 // Unlike the 400 branch, a success result without a URI throws here instead of
                 // being ignored.
@@ -203,37 +201,37 @@ public final class StickerFragment extends BaseInjectableFragment {
                         // The listener and observers are bound to the view lifecycle, so they stop
                         // when the view is destroyed rather than the fragment.
                         seekBar.setOnSeekBarChangeListener(new SeekListener(this, 1));
-                        getWorkViewModel().stickerSeekBarState.observe(viewLifecycleOwner, new LiveDataObserver(new BindingCallback(fragmentStickerBinding, 0), 15));
-                        getWorkViewModel().stickerSeekBarValue.observe(viewLifecycleOwner, new LiveDataObserver(new BindingCallback(fragmentStickerBinding, 1), 15));
+                        getWorkViewModel().stickerSeekBarState.observe(viewLifecycleOwner, new LiveDataObserver(new StickerSeekBinder(fragmentStickerBinding, 0), 15));
+                        getWorkViewModel().stickerSeekBarValue.observe(viewLifecycleOwner, new LiveDataObserver(new StickerSeekBinder(fragmentStickerBinding, 1), 15));
                         textView.setOnClickListener(new ClickListener(this, 21));
                         StickerCallback stickerCallback = new StickerCallback(this, 2);
-                        StickerAdapter stickerAdapter = new StickerAdapter(2131558655, stickerCallback);
+                        StickerCategoryListAdapter stickerAdapter = new StickerCategoryListAdapter(2131558655, stickerCallback);
                         // There are two fixed leading categories. -9223372036854775807 is
                         // Long.MIN_VALUE + 1. StickerScrollObserver maps these two ids to
                         // positions 0 and 1.
                         StickerCategory[] stickerCategoryArr = new StickerCategory[2];
                         String string = context.getString(2131952766);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        stickerCategoryArr[0] = new StickerCategory(-9223372036854775807L, string, new FlagsOptions(false, false));
+                        stickerCategoryArr[0] = new StickerCategory(-9223372036854775807L, string, new StickerFlags(false, false));
                         String string2 = context.getString(2131952764);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        stickerCategoryArr[1] = new StickerCategory(Long.MIN_VALUE, string2, new FlagsOptions(false, false));
-                        stickerAdapter.submitList(CollectionUtils2.listOf(stickerCategoryArr));
+                        stickerCategoryArr[1] = new StickerCategory(Long.MIN_VALUE, string2, new StickerFlags(false, false));
+                        stickerAdapter.submitList(CollectionsKt.listOf(stickerCategoryArr));
                         StickerCallback stickerCallback2 = new StickerCallback(this, 3);
-                        StickerAdapter stickerAdapter2 = new StickerAdapter(2131558654, stickerCallback2);
+                        StickerCategoryListAdapter stickerAdapter2 = new StickerCategoryListAdapter(2131558654, stickerCallback2);
                         // With no item animator, list updates are applied without change
                         // animations.
                         recyclerView.setItemAnimator(null);
                         // The fixed-category adapter is placed before the paginated one.
                         // StickerScrollObserver's position offset depends on this order.
-                        Reporter.observe(PaginationBinder.bind(recyclerView, CollectionUtils2.singletonList(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
+                        Reporter.observe(PaginationBinder.bind(recyclerView, CollectionsKt.listOf(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
                                 new SwitchLambda(this, viewLifecycleOwner, fragmentStickerBinding, stickerAdapter2, 13));
                         getStickerViewModel().stickers.observe(viewLifecycleOwner, new LiveDataObserver(new DispatchLambda2(28, stickerAdapter, stickerAdapter2), 15));
                         getWorkViewModel().stickerEvents.observe(viewLifecycleOwner, new LiveDataObserver(new StickerCallback(this, 4), 15));
                         // The composition is disposed together with the fragment's view tree, not
                         // with the ComposeView's window.
                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-                        PainterResources.setContent(composeView, ComposableLambdaKt.composableLambdaInstance(-715946603, true, new ComposeLambdaDispatcher(18, this, context)));
+                        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-715946603, true, new ComposeLambdaDispatcher(18, this, context)));
                         return;
                     }
                 }

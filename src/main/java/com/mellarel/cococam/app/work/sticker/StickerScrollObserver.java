@@ -8,7 +8,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentStickerBinding;
 
 import sdks.pagination.ui.PaginationListAdapter;
 
-import unnamed.StickerAdapter;
+import unnamed.StickerCategoryListAdapter;
 import unnamed.StickerCategory;
 import unnamed.RecyclerUtils;
 
@@ -17,10 +17,10 @@ import unnamed.RecyclerUtils;
  */
 public final class StickerScrollObserver<T> implements Observer {
     public final FragmentStickerBinding binding;
-    public final StickerAdapter stickerAdapter;
+    public final StickerCategoryListAdapter stickerAdapter;
     public final StickerFragment fragment;
 
-    public StickerScrollObserver(FragmentStickerBinding fragmentStickerBinding, StickerAdapter stickerAdapter, StickerFragment stickerFragment) {
+    public StickerScrollObserver(FragmentStickerBinding fragmentStickerBinding, StickerCategoryListAdapter stickerAdapter, StickerFragment stickerFragment) {
         this.binding = fragmentStickerBinding;
         this.stickerAdapter = stickerAdapter;
         this.fragment = stickerFragment;
@@ -37,7 +37,7 @@ public final class StickerScrollObserver<T> implements Observer {
             if (selectedId == -9223372036854775807L) {
                 RecyclerUtils.scrollTo(rv, 0);
             } else if (selectedId != Long.MIN_VALUE) {
-                StickerAdapter adapter = this.stickerAdapter;
+                StickerCategoryListAdapter adapter = this.stickerAdapter;
                 int itemCount = adapter.getItemCount();
                 int index = 0;
                 int position;
@@ -50,7 +50,7 @@ public final class StickerScrollObserver<T> implements Observer {
                         break;
                     }
                     StickerCategory item = (StickerCategory) adapter.getItem(index);
-                    if (item != null && item.id == selectedId) {
+                    if (item != null && item.categoryId == selectedId) {
                         break;
                     }
                     index++;

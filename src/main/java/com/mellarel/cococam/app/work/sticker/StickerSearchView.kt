@@ -25,7 +25,7 @@ import unnamed.SearchObserverDisposer
 import unnamed.SearchPaginationObserver
 import unnamed.SearchResultObserver
 import unnamed.SearchTextWatcher
-import unnamed.SearchViewClickListener
+import unnamed.StickerSearchClickListener
 import unnamed.StickerEntity
 import unnamed.StickerStateObserver
 import unnamed.ToastMaker
@@ -50,10 +50,10 @@ class StickerSearchView(
     val observers = ArrayList<Runnable>()
 
     init {
-        binding.buttonBack.setOnClickListener(SearchViewClickListener(this, 0))
+        binding.buttonBack.setOnClickListener(StickerSearchClickListener(this, 0))
         binding.editText.addTextChangedListener(SearchTextWatcher(this, 1))
-        binding.deleteButton.setOnClickListener(SearchViewClickListener(this, 1))
-        binding.searchButton.setOnClickListener(SearchViewClickListener(this, 2))
+        binding.deleteButton.setOnClickListener(StickerSearchClickListener(this, 1))
+        binding.searchButton.setOnClickListener(StickerSearchClickListener(this, 2))
         binding.editText.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.editText.setOnKeyListener(SearchKeyListener(this))
         // Deferred to attach because `activity` is lateinit and is only assigned after

@@ -2,8 +2,8 @@ package com.mellarel.cococam.app.work.sticker;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.TrendingSticker;
-import unnamed.zi2;
+import unnamed.StickerEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the diff rules for trending stickers: the id decides identity, and full equality
@@ -12,10 +12,10 @@ import unnamed.zi2;
 public final class TrendingStickerAdapter$1 extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object oldValue, Object newValue) {
-        TrendingSticker oldItem = (TrendingSticker) oldValue;
-        TrendingSticker newItem = (TrendingSticker) newValue;
-        zi2.h(oldItem, "oldItem");
-        zi2.h(newItem, "newItem");
+        StickerEntity oldItem = (StickerEntity) oldValue;
+        StickerEntity newItem = (StickerEntity) newValue;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
@@ -25,10 +25,10 @@ public final class TrendingStickerAdapter$1 extends DiffUtil.ItemCallback {
      */
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object oldValue, Object newValue) {
-        TrendingSticker oldItem = (TrendingSticker) oldValue;
-        TrendingSticker newItem = (TrendingSticker) newValue;
-        zi2.h(oldItem, "oldItem");
-        zi2.h(newItem, "newItem");
-        return oldItem.id == newItem.id;
+        StickerEntity oldItem = (StickerEntity) oldValue;
+        StickerEntity newItem = (StickerEntity) newValue;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return oldItem.stickerId == newItem.stickerId;
     }
 }

@@ -3,7 +3,7 @@ package com.mellarel.cococam.app.work.text;
 import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextFont;
+import unnamed.TextFontEntity;
 
 /**
  * Two fonts are the same item when their ids match and unchanged when equals holds. A font whose
@@ -12,8 +12,8 @@ import unnamed.TextFont;
 public final class TextFontFragment$onViewCreated$1$itemAdapter$1 extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        TextFont oldItem = (TextFont) obj;
-        TextFont newItem = (TextFont) obj2;
+        TextFontEntity oldItem = (TextFontEntity) obj;
+        TextFontEntity newItem = (TextFontEntity) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
@@ -21,8 +21,8 @@ public final class TextFontFragment$onViewCreated$1$itemAdapter$1 extends DiffUt
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        TextFont oldItem = (TextFont) obj;
-        TextFont newItem = (TextFont) obj2;
+        TextFontEntity oldItem = (TextFontEntity) obj;
+        TextFontEntity newItem = (TextFontEntity) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem.id == newItem.id) {

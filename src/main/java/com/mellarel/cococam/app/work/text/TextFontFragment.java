@@ -24,33 +24,30 @@ import java.util.Iterator;
 
 import unnamed.AdManager;
 import kotlin.jvm.internal.Reflection;
-import com.mellarel.cococam.app.work.text.ColorItem;
+import unnamed.ColorItem;
 import unnamed.ColorPalette;
-import unnamed.AdapterConfigs;
-import unnamed.AppHelper;
-import unnamed.AspectRatioSelector;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import unnamed.CallbackDispatcher4;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeCallbackDispatcher2;
 import unnamed.DelegatingFunction;
 import unnamed.DimensionUtils;
-import unnamed.EventHelper;
+import unnamed.LiveDataExtensionsKt;
 import unnamed.FastAdapterUtils;
 import unnamed.FunctionObserver;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LifecycleHelper;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.ListTouchScrollListener;
 import unnamed.Logger3;
 import unnamed.ActionHolder;
 import unnamed.ClickHandler;
 import unnamed.MultiPurposeAdapter;
-import unnamed.SelectableItem;
-import unnamed.SelectionManager2;
 import unnamed.SliderColorsInvoker;
 import unnamed.TextFontClickListener;
 import unnamed.TextFontFactoryGetter;
-import unnamed.TextFontStoreProducer;
+import unnamed.TextFontViewModelProvider;
 import kotlin.Lazy;
 
 /**
@@ -69,9 +66,9 @@ public final class TextFontFragment extends BaseInjectableFragment {
         // Nothing is resolved here. Each view model is fetched on its first getValue, which has to
         // happen after the fragment is attached.
         TextFontFactoryGetter textFontFactoryGetter = new TextFontFactoryGetter(this, 1);
-        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextFontStoreProducer(this, 0), new TextFontStoreProducer(this, 1), textFontFactoryGetter);
+        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextFontViewModelProvider(this, 0), new TextFontViewModelProvider(this, 1), textFontFactoryGetter);
         TextFontFactoryGetter textFontFactoryGetter2 = new TextFontFactoryGetter(this, 0);
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextFontStoreProducer(this, 2), new TextFontStoreProducer(this, 3), textFontFactoryGetter2);
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextFontViewModelProvider(this, 2), new TextFontViewModelProvider(this, 3), textFontFactoryGetter2);
     }
 
     public final WorkViewModel workViewModel() {
@@ -80,24 +77,24 @@ public final class TextFontFragment extends BaseInjectableFragment {
 
     /**
      * Writes the selection to iconSelection, then marks exactly one icon as selected: 1 is
-     * iconOne, 2 is iconTwo and 3 is iconThree. Any other value, 0 included, leaves all three
+     * firstImage, 2 is secondImage and 3 is thirdImage. Any other value, 0 included, leaves all three
      * unselected. The array order does not matter because every icon is compared with the target.
      */
     public final void selectIcon(FragmentTextFontBinding fragmentTextFontBinding, int selection) {
         boolean selected;
         workViewModel().iconSelection.setValue(Integer.valueOf(selection));
-        ImageView[] imageViewArr = {fragmentTextFontBinding.iconTwo, fragmentTextFontBinding.iconOne, fragmentTextFontBinding.iconThree};
+        ImageView[] imageViewArr = {fragmentTextFontBinding.secondImage, fragmentTextFontBinding.firstImage, fragmentTextFontBinding.thirdImage};
         ImageView imageView = null;
         if (selection != 1) {
             if (selection != 2) {
                 if (selection == 3) {
-                    imageView = fragmentTextFontBinding.iconThree;
+                    imageView = fragmentTextFontBinding.thirdImage;
                 }
             } else {
-                imageView = fragmentTextFontBinding.iconTwo;
+                imageView = fragmentTextFontBinding.secondImage;
             }
         } else {
-            imageView = fragmentTextFontBinding.iconOne;
+            imageView = fragmentTextFontBinding.firstImage;
         }
         for (int index = 0; index < 3; index++) {
             ImageView imageView2 = imageViewArr[index];
@@ -140,16 +137,16 @@ public final class TextFontFragment extends BaseInjectableFragment {
         AsyncDifferConfig build = new AsyncDifferConfig.Builder(textFontFragment$onViewCreated$1$itemAdapter$1).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, new CallbackDispatcher4(this, 8));
-        FastAdapter fastAdapter = AppHelper.attachToAdapter(pagedModelAdapter);
+        FastAdapter fastAdapter = FastAdapter.with(pagedModelAdapter);
         // Only one font can be selected at a time, and tapping the selected font again clears the
         // selection.
-        SelectionManager2 selection = AdapterConfigs.selection(fastAdapter);
-        selection.isSelectable = true;
-        selection.multiSelect = false;
-        selection.allowDeselection = true;
-        selection.selectionListener = new Logger3(firstList, this, bind, fastAdapter, false);
+        SelectExtension selection = SelectExtensionKt.getSelectExtension(fastAdapter);
+        selection.setSelectable(true);
+        selection.setMultiSelect(false);
+        selection.setAllowDeselection(true);
+        selection.setSelectionListener(new Logger3(firstList, this, bind, fastAdapter, false));
         Lazy lazy = this.textViewModelLazy;
-        EventHelper.observeEvent(this, ((WorkTextViewModel) lazy.getValue()).fontEvent, new ComposeCallbackDispatcher2(25, this, bind, fastAdapter));
+        LiveDataExtensionsKt.observeEvent(this, ((WorkTextViewModel) lazy.getValue()).fontEvent, new ComposeCallbackDispatcher2(25, this, bind, fastAdapter));
         ((WorkTextViewModel) lazy.getValue()).textStyleState.observe(getViewLifecycleOwner(), new FunctionObserver(new DelegatingFunction(4, fastAdapter, firstList), 7));
         // The click handler is set before the adapter is attached, so no click can arrive before
         // it exists.
@@ -162,44 +159,44 @@ public final class TextFontFragment extends BaseInjectableFragment {
         int spacing = (int) DimensionUtils.dpToPx(context, 6);
         firstList.addItemDecoration(new EpoxyItemSpacingDecorator(spacing));
         // Paged font data from the view model is fed into pagedModelAdapter for as long as the
-        // collection runs.
-        LifecycleHelper.collect(this, ((ActionHolder) ((WorkTextViewModel) lazy.getValue()).textFonts.getValue()).data, new ComposeCallbackDispatcher2(26, pagedModelAdapter, this, fastAdapter));
+        // fragment observes the paged list.
+        ArchHelperKt.observe(this, ((ActionHolder) ((WorkTextViewModel) lazy.getValue()).textFonts.getValue()).pagedList, new ComposeCallbackDispatcher2(26, pagedModelAdapter, this, fastAdapter));
         RecyclerView secondList = bind.secondList;
         ListTouchScrollListener secondListListener = new ListTouchScrollListener();
         secondList.addOnItemTouchListener(secondListListener);
         secondList.addOnScrollListener(secondListListener);
         secondList.setHasFixedSize(true);
-        AspectRatioSelector colorAdapter = new AspectRatioSelector();
-        FastAdapter fastAdapter2 = AppHelper.attachToAdapter(colorAdapter);
-        SelectionManager2 colorSelection = AdapterConfigs.selection(fastAdapter2);
-        colorSelection.isSelectable = true;
-        colorSelection.multiSelect = false;
-        colorSelection.allowDeselection = true;
-        colorSelection.selectionListener = new MultiPurposeAdapter(this, 18);
+        ItemAdapter colorAdapter = new ItemAdapter();
+        FastAdapter fastAdapter2 = FastAdapter.with(colorAdapter);
+        SelectExtension colorSelection = SelectExtensionKt.getSelectExtension(fastAdapter2);
+        colorSelection.setSelectable(true);
+        colorSelection.setMultiSelect(false);
+        colorSelection.setAllowDeselection(true);
+        colorSelection.setSelectionListener(new MultiPurposeAdapter(this, 18));
         secondList.setAdapter(fastAdapter2);
         // textColor may be null. In that case no swatch starts selected.
         Integer num = (Integer) workViewModel().textColor.getValue();
         Iterable iterable = (Iterable) ColorPalette.colors();
         // Initial capacity comes from the palette, with 10 as the fallback size.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
-            SelectableItem colorItem = new ColorItem(intValue);
+            ColorItem colorItem = new ColorItem(intValue);
             // Every swatch equal to the current color is marked selected, so a color listed twice
             // in the palette would be selected twice.
             if (num != null && intValue == num.intValue()) {
-                colorItem.selected = true;
+                colorItem.setSelected(true);
             }
             arrayList.add(colorItem);
         }
         // Items get their selected flags before they are handed to the adapter, so the first bind
         // already shows the current color.
-        colorAdapter.setItems(arrayList);
+        colorAdapter.set(arrayList);
         ArchHelperKt.observe(this, workViewModel().iconSelectionState, new DelegatingFunction(5, this, bind));
         // One listener class serves all three buttons, and its last argument tells them apart.
-        bind.iconTwo.setOnClickListener(new TextFontClickListener(this, bind, 0));
-        bind.iconOne.setOnClickListener(new TextFontClickListener(this, bind, 1));
-        bind.iconThree.setOnClickListener(new TextFontClickListener(this, bind, 2));
+        bind.secondImage.setOnClickListener(new TextFontClickListener(this, bind, 0));
+        bind.firstImage.setOnClickListener(new TextFontClickListener(this, bind, 1));
+        bind.thirdImage.setOnClickListener(new TextFontClickListener(this, bind, 2));
     }
 }

@@ -16,18 +16,14 @@ import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 
-import java.util.Iterator;
-
 import kotlin.jvm.internal.Reflection;
 import unnamed.MultiCaseFunction4;
 import sdk.tools.arch.ArchHelperKt;
-import unnamed.ListItemBase;
-import unnamed.CollectionUtils2;
-import unnamed.AspectRatioSelector;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextHistoryFactoryGetter;
 import unnamed.TextHistoryStoreProducer;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.CallbackDispatcher4;
 import kotlin.Lazy;
 
@@ -74,34 +70,18 @@ public final class TextHistoryFragment extends BaseInjectableFragment {
         Context context = view.getContext();
         RecyclerView recyclerView = (RecyclerView) view;
         recyclerView.setHasFixedSize(true);
-        AspectRatioSelector aspectRatioSelector = new AspectRatioSelector();
+        ItemAdapter aspectRatioSelector = new ItemAdapter();
         FastAdapter fastAdapter = new FastAdapter();
         // The adapter goes into slot 0 and is attached, then every registered adapter is
         // renumbered by its place in the list.
-        fastAdapter.n.add(0, aspectRatioSelector);
-        aspectRatioSelector.attachTo(fastAdapter);
-        Iterator it = fastAdapter.n.iterator();
-        int index = 0;
-        while (it.hasNext()) {
-            int next = index + 1;
-            // A negative index can only come from int overflow, which throws instead of storing a
-            // wrong position.
-            if (index >= 0) {
-                ((ListItemBase) it.next()).position = index;
-                index = next;
-            } else {
-                CollectionUtils2.throwIndexOverflow();
-                throw null;
-            }
-        }
-        fastAdapter.b();
+        fastAdapter.addAdapter(0, aspectRatioSelector);
         fastAdapter.setOnClickListener(new MultiCaseFunction4(this, 6));
         recyclerView.setAdapter(fastAdapter);
         // 1 is vertical orientation, so dividers are drawn between rows with the drawable set
         // below.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, 1);
         Intrinsics.checkNotNull(context);
-        dividerItemDecoration.setDrawable(DrawableLoader.load(context, 2131231096));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, 2131231096));
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
 }

@@ -18,24 +18,20 @@ import com.mellarel.tools.EpoxyItemSpacingDecorator;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
-import java.util.Iterator;
-
 import unnamed.TextStyleFactoryGetter;
-import unnamed.TextStyleStoreProducer;
+import unnamed.ActivityOwnerLambda;
 import unnamed.AdManager;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ActionHolder;
 import unnamed.ItemIndexedAction;
-import unnamed.LifecycleHelper;
-import unnamed.ListItemBase;
-import unnamed.CollectionUtils2;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.FastAdapterUtils;
 import unnamed.DimensionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeCallbackDispatcher2;
 import unnamed.AdapterItemClickAction;
 import unnamed.CallbackDispatcher4;
-import unnamed.EventHelper;
+import unnamed.LiveDataExtensionsKt;
 import kotlin.Lazy;
 
 /**
@@ -51,9 +47,9 @@ public final class TextStyleFragment extends BaseInjectableFragment {
     public TextStyleFragment() {
         super(2131558641);
         TextStyleFactoryGetter textStyleFactoryGetter = new TextStyleFactoryGetter(this, 0);
-        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextStyleStoreProducer(this, 0), new TextStyleStoreProducer(this, 1), textStyleFactoryGetter);
+        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new ActivityOwnerLambda(this, 0), new ActivityOwnerLambda(this, 1), textStyleFactoryGetter);
         TextStyleFactoryGetter textStyleFactoryGetter2 = new TextStyleFactoryGetter(this, 1);
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextStyleStoreProducer(this, 2), new TextStyleStoreProducer(this, 3), textStyleFactoryGetter2);
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new ActivityOwnerLambda(this, 2), new ActivityOwnerLambda(this, 3), textStyleFactoryGetter2);
     }
 
     public final WorkViewModel workViewModel() {
@@ -88,26 +84,11 @@ public final class TextStyleFragment extends BaseInjectableFragment {
         FastAdapter fastAdapter = new FastAdapter();
         // The paged adapter goes into slot 0 and is attached, then every registered adapter is
         // given its list index as its position.
-        fastAdapter.n.add(0, pagedModelAdapter);
-        pagedModelAdapter.e(fastAdapter);
-        Iterator it = fastAdapter.n.iterator();
-        int index = 0;
-        while (it.hasNext()) {
-            int next = index + 1;
-            // A negative index means the int counter overflowed, which throws rather than
-            // assigning a wrong position.
-            if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
-                throw null;
-            }
-            ((ListItemBase) it.next()).position = index;
-            index = next;
-        }
-        fastAdapter.b();
+        fastAdapter.addAdapter(0, pagedModelAdapter);
         // The click handler and the error observer are set up before the adapter is attached.
         fastAdapter.setOnClickListener(new AdapterItemClickAction(this, bind, fastAdapter, pagedModelAdapter, 2));
         Lazy lazy = this.textViewModelLazy;
-        EventHelper.observeEvent(this, ((WorkTextViewModel) lazy.getValue()).errorEvent, new ComposeCallbackDispatcher2(27, this, bind, fastAdapter));
+        LiveDataExtensionsKt.observeEvent(this, ((WorkTextViewModel) lazy.getValue()).errorEvent, new ComposeCallbackDispatcher2(27, this, bind, fastAdapter));
         recyclerView.setAdapter(fastAdapter);
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -115,7 +96,7 @@ public final class TextStyleFragment extends BaseInjectableFragment {
         int spacing = (int) DimensionUtils.dpToPx(context, 10);
         recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator(spacing));
         // Paged style data from the view model is fed into pagedModelAdapter for as long as the
-        // collection runs.
-        LifecycleHelper.collect(this, ((ActionHolder) ((WorkTextViewModel) lazy.getValue()).textStyles.getValue()).data, new ComposeCallbackDispatcher2(28, pagedModelAdapter, this, fastAdapter));
+        // fragment observes the paged list.
+        ArchHelperKt.observe(this, ((ActionHolder) ((WorkTextViewModel) lazy.getValue()).textStyles.getValue()).pagedList, new ComposeCallbackDispatcher2(28, pagedModelAdapter, this, fastAdapter));
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.mellarel.cococam.app.work.databinding.ListItemTextWatermarkBinding;
 import com.kwad.sdk.R;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 
 import sdks.pagination.ui.PaginationListAdapter;
 
-import unnamed.ActionLambda;
-import unnamed.ClickHandler2;
-import unnamed.DefaultModel;
+import kotlin.jvm.functions.Function1;
+import unnamed.TextWatermarkClickListener;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.DispatchRunnable4;
 import unnamed.Payloads;
 import unnamed.TextStyleQuery;
@@ -35,7 +35,7 @@ import unnamed.TextStyleQuery;
 public final class TextWatermarkAdapter extends PaginationListAdapter {
 
     public TextWatermarkAdapter(Function0 loadMore,
-                                ActionLambda clickListener) {
+                                Function1 clickListener) {
         super(
                 20,
                 loadMore,
@@ -60,7 +60,7 @@ public final class TextWatermarkAdapter extends PaginationListAdapter {
         selectedId = -1L;
     }
 
-    public final ActionLambda clickListener;
+    public final Function1 clickListener;
 
     public long selectedId;
 
@@ -106,7 +106,7 @@ public final class TextWatermarkAdapter extends PaginationListAdapter {
                     ListItemTextWatermarkBinding binding = new ListItemTextWatermarkBinding(
                             (ConstraintLayout) view, image, badge, selectionMark);
                     ViewHolder viewHolder = new ViewHolder(binding);
-                    viewHolder.itemView.setOnClickListener(new ClickHandler2(1, this, viewHolder));
+                    viewHolder.itemView.setOnClickListener(new TextWatermarkClickListener(this, viewHolder));
                     return viewHolder;
                 }
             }
@@ -120,14 +120,14 @@ public final class TextWatermarkAdapter extends PaginationListAdapter {
         super.onBindViewHolder(holder, position);
         TextStyleQuery current = (TextStyleQuery) getItem(position);
         ListItemTextWatermarkBinding binding = ((ViewHolder) holder).binding;
-        a.e(binding.image)
+        Glide.with(binding.image)
                 .load(current != null ? current.previewUrl : null)
-                .apply(DefaultModel.create())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.image);
-        // A null item shows the first badge. A non-free item shows none. A free item shows the
-        // second badge if premium and the first otherwise.
-        if (current == null || current.product.free) {
-            if (current == null || !current.product.premium) {
+        // A null item shows the first badge. An unlocked item shows none. A locked item shows the
+        // second badge if an ad can unlock it and the first otherwise.
+        if (current == null || current.product.isLocked) {
+            if (current == null || !current.product.adsEnabled) {
                 binding.badge.setVisibility(View.VISIBLE);
                 binding.badge.setImageResource(2131231758);
             } else {

@@ -18,26 +18,27 @@ import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.presentation.work.WorkTextWatermarkViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 
-import unnamed.ActionDispatcher;
+import unnamed.ComposeCallbackDispatcher2;
 import unnamed.ActionLambda;
 import unnamed.AdHost;
 import unnamed.CallbackDispatcher3;
 import unnamed.CaseDispatchAction;
-import unnamed.FragmentFunction;
+import unnamed.TextWatermarkStoreProducer;
 import unnamed.FunctionObserver2;
-import unnamed.OwnerExtrasProducer;
-import unnamed.OwnerFunction;
-import unnamed.OwnerProducer;
+import unnamed.ViewModelCreationExtrasLazy;
+import unnamed.StoreOwnerGetter;
 import unnamed.PaginationHolder;
 import unnamed.TextStyleQuery;
 import unnamed.TextWatermarkCoroutine;
 import unnamed.TextWatermarkFactoryProvider;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.g10;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.gS0;
-import unnamed.ph0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 
 /**
@@ -56,21 +57,21 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
 
         final com.mellarel.cococam.app.work.text.TextWatermarkFragment this_ = this;
         // The store owner is resolved once and shared by the store and extras producers
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerFunction(new FragmentFunction(this_, 2), 14));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TextWatermarkStoreProducer(this_, 2));
         // Neither view model is created here; createViewModelLazy defers creation to the first
         // getValue, which the getters below trigger.
         this.textWatermarkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this_,
-                ph0.a(WorkTextWatermarkViewModel.class),
-                new OwnerProducer(ownerLazy, 23),
-                new OwnerExtrasProducer(ownerLazy),
+                Reflection.getOrCreateKotlinClass(WorkTextWatermarkViewModel.class),
+                new StoreOwnerGetter(ownerLazy, 23),
+                new ViewModelCreationExtrasLazy(ownerLazy),
                 new TextWatermarkFactoryProvider(this_, 0));
 
         this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this_,
-                ph0.a(WorkViewModel.class),
-                new FragmentFunction(this_, 0),
-                new FragmentFunction(this_, 1),
+                Reflection.getOrCreateKotlinClass(WorkViewModel.class),
+                new TextWatermarkStoreProducer(this_, 0),
+                new TextWatermarkStoreProducer(this_, 1),
                 new TextWatermarkFactoryProvider(this_, 1));
     }
 
@@ -106,21 +107,21 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner stops submissions when the view is destroyed and
         // avoids duplicate observers when it is recreated.
-        PaginationHolder.observeDefault(paginationHolder, lifecycleOwner,
+        PaginationHolder.observeDefault$default(paginationHolder, lifecycleOwner,
                 new CallbackDispatcher3(1, textWatermarkAdapter, TextWatermarkAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0, 7),
                 null, 4);
         LiveData liveData = this.getTextWatermarkViewModel().settings;
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
-        ActionDispatcher actionDispatcher = new ActionDispatcher(
-                3, this,
+        ComposeCallbackDispatcher2 actionDispatcher = new ComposeCallbackDispatcher2(
+                29, this,
                 context,
                 textWatermarkAdapter
         );
         liveData.observe(lifecycleOwner2, new FunctionObserver2(actionDispatcher, 9));
-        // A pending currentSticker is applied once. It is selected, the watermark job is restarted
+        // A pending textStyleQuery is applied once. It is selected, the watermark job is restarted
         // for it, and the field is cleared so a later view recreation does not apply it again.
-        if (this.getWorkViewModel().currentSticker != null) {
-            TextStyleQuery textStyle = this.getWorkViewModel().currentSticker;
+        if (this.getWorkViewModel().textStyleQuery != null) {
+            TextStyleQuery textStyle = this.getWorkViewModel().textStyleQuery;
             if (textStyle == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -128,7 +129,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
             textWatermarkAdapter.setSelectedId(textStyle.id);
             WorkTextWatermarkViewModel model = this.getTextWatermarkViewModel();
             model.getClass();
-            g10 job;
+            Job job;
             // Cancelling before relaunching keeps at most one watermarkJob tracked. The previous
             // job is asked to stop before its replacement starts.
             if ((job = model.watermarkJob) != null) {
@@ -136,8 +137,8 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
             }
 
             model.watermarkJob = null;
-            model.watermarkJob = gS0.b(ViewModelKt.getViewModelScope(model), null, null, new TextWatermarkCoroutine(model, textStyle, null), 3);
-            this.getWorkViewModel().currentSticker = null;
+            model.watermarkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextWatermarkCoroutine(model, textStyle, null));
+            this.getWorkViewModel().textStyleQuery = null;
         }
 
         // sheetLive is true from onResume and false from onPause, so it follows this view's

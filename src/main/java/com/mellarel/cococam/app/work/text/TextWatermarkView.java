@@ -16,21 +16,21 @@ import android.view.ViewParent;
 import androidx.collection.LruCache;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DistanceUtils;
 import unnamed.DrawableTarget;
-import unnamed.FontItem;
+import unnamed.WatermarkFont;
 import unnamed.FontLoader;
-import unnamed.Q81;
+import kotlin.ranges.RangesKt;
 import unnamed.TextWatermarkConfig;
 import unnamed.TextWatermarkDetailEntity;
-import unnamed.di0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ir0;
-import unnamed.n60;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 
 /**
@@ -67,7 +67,7 @@ public final class TextWatermarkView extends View {
 
     public float scale;
 
-    public FontItem textFont;
+    public WatermarkFont textFont;
 
     public int textColor;
 
@@ -123,12 +123,12 @@ public final class TextWatermarkView extends View {
      */
     public final void setWatermark(TextWatermarkDetailEntity watermark) {
         if (watermark != null) {
-            di0 builder = (di0) a.e(this).load(watermark.image).override(Integer.MIN_VALUE);
-            builder.S(new DrawableTarget(this, watermark), null, builder, n60.a);
+            RequestBuilder builder = (RequestBuilder) Glide.with(this).load(watermark.image).override(Integer.MIN_VALUE);
+            builder.into(new DrawableTarget(this, watermark));
         } else {
             this.watermark = null;
             this.drawable = null;
-            this.setTextFont((FontItem)null);
+            this.setTextFont((WatermarkFont)null);
             this.setTextColor(-16777216);
             this.setText((String)null);
             this.setContentRotation(0.0F);
@@ -176,11 +176,11 @@ public final class TextWatermarkView extends View {
         this.invalidate();
     }
 
-    public final FontItem getTextFont() {
+    public final WatermarkFont getTextFont() {
         return this.textFont;
     }
 
-    public final void setTextFont(FontItem font) {
+    public final void setTextFont(WatermarkFont font) {
         this.textFont = font;
         TextPaint paint = this.textPaint;
         Typeface typeface;
@@ -271,7 +271,7 @@ public final class TextWatermarkView extends View {
                 if (watermark == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                return new TextWatermarkConfig(TextWatermarkDetailEntity.copy(watermark, this.textFont, this.textColor, this.text, 199), (float)this.getDrawableWidth() / (float)w, (float)this.offsetX / (float)w, (float)this.offsetY / (float)w);
+                return new TextWatermarkConfig(TextWatermarkDetailEntity.copy$default(watermark, this.textFont, this.textColor, this.text, 199), (float)this.getDrawableWidth() / (float)w, (float)this.offsetX / (float)w, (float)this.offsetY / (float)w);
             }
         }
 
@@ -306,7 +306,7 @@ public final class TextWatermarkView extends View {
                             if (textArea != null) {
                                 String text = this.text;
                                 drawable.setBounds(x, y, x + this.getDrawableWidth(), y + this.getDrawableHeight());
-                                drawable.setAlpha(n60.b(255 * this.contentAlpha));
+                                drawable.setAlpha(MathKt.roundToInt(255 * this.contentAlpha));
                                 float degrees = this.contentRotation;
                                 float widthCenter = (float)x + (float)this.getDrawableWidth() / 2.0F;
                                 float heightCenter = (float)y + (float)this.getDrawableHeight() / 2.0F;
@@ -324,7 +324,7 @@ public final class TextWatermarkView extends View {
 
                                 TextPaint paint = this.textPaint;
                                 // Grow the text size until the text no longer fits the text area
-                                if (!(paint.getTextSize() != 0.0F) && text != null && !ir0.B(text)) {
+                                if (!(paint.getTextSize() != 0.0F) && text != null && !StringsKt.isBlank(text)) {
                                     // textArea is in fractions of the tile size, so the limits
                                     // scale with the tile. The loop stops at the first size whose
                                     // bounds exceed either limit, and textBounds keeps that
@@ -342,7 +342,7 @@ public final class TextWatermarkView extends View {
 
                                 // When the size was not reset, textBounds still holds the last
                                 // measurement, and every tile and frame reuses it.
-                                if (text != null && !ir0.B(text)) {
+                                if (text != null && !StringsKt.isBlank(text)) {
                                     degrees = this.contentRotation;
                                     widthCenter = (float)x + (float)this.getDrawableWidth() / 2.0F;
                                     heightCenter = (float)y + (float)this.getDrawableHeight() / 2.0F;
@@ -350,7 +350,7 @@ public final class TextWatermarkView extends View {
                                     canvas.rotate(degrees, widthCenter, heightCenter);
 
                                     try {
-                                        paint.setAlpha(n60.b(255 * this.contentAlpha));
+                                        paint.setAlpha(MathKt.roundToInt(255 * this.contentAlpha));
                                         // Text is centred horizontally in textArea. The baseline
                                         // sits one bounds height below the area top, plus half the
                                         // leftover height; the padding is never negative.
@@ -436,7 +436,7 @@ public final class TextWatermarkView extends View {
                         // Scale follows finger distance relative to the pinch start. For example,
                         // startScale 1, start distance 200 and current distance 300 give 1.5.
                         float scale = this.startScale * DistanceUtils.distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1)) / this.startDistance;
-                        this.setScale(Q81.b(scale, 0.3F, 3.0F));
+                        this.setScale(RangesKt.coerceIn(scale, 0.3F, 3.0F));
                         Function0 scaled = this.onScaled;
                         if (scaled != null) {
                             scaled.invoke();

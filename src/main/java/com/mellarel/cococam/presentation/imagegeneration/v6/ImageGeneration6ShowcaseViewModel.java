@@ -57,7 +57,7 @@ public final class ImageGeneration6ShowcaseViewModel extends ViewModel {
                 StateFlowKt.MutableStateFlow(
                         new ShowcaseState6(
                                 null,
-                                FeatureFlags.fromPreferences(sharedPreferences),
+                                FeatureFlags.isEnabled(sharedPreferences),
                                 false,
                                 null,
                                 null,

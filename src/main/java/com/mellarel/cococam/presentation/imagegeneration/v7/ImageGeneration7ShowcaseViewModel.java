@@ -28,7 +28,7 @@ import unnamed.ShowcaseActionStart;
 import unnamed.ShowcaseState;
 import unnamed.ShowcaseState7;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Showcase screen for v7. Every state change goes through a compareAndSet retry loop, so
@@ -66,7 +66,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(
                 new ShowcaseState(
                         null,
-                        FeatureFlags.fromPreferences(sharedPreferences),
+                        FeatureFlags.isEnabled(sharedPreferences),
                         false,
                         null,
                         null,
@@ -122,7 +122,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
         }
         // Cancel is the last accepted case. Everything before it has already returned.
         if (!action.equals(ShowcaseActionCancel.INSTANCE)) {
-            throw new UnmatchedCaseException(false);
+            throw new NoWhenBranchMatchedException();
         }
         MutableStateFlow<ShowcaseState> flow = state;
         for (ShowcaseState old = flow.getValue(); ; old = flow.getValue()) {
@@ -137,7 +137,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
      * image are looked up in the latest state on every retry.
      */
     public final void selectItem(long itemId) {
-        Long currentId = state.getValue().currentId;
+        Long currentId = state.getValue().selectedCategoryId;
         // This check reads the state once, outside the retry loop below.
         if (currentId != null && itemId == currentId.longValue()) {
             return;

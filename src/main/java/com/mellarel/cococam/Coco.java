@@ -1,0 +1,76 @@
+package com.mellarel.cococam;
+
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
+
+import unnamed.AnalyticsBootstrap;
+import unnamed.AppCallback;
+import unnamed.InjectingApplication;
+import unnamed.LaunchHelper;
+import unnamed.PreferenceHelper;
+import unnamed.RepoSyncFlowCollector;
+
+/**
+ * The Application. CocoAppComponent.inject fills the fields below when InjectingApplication builds
+ * the component in onCreate.
+ */
+public final class Coco extends InjectingApplication implements AppCallback, Configuration.Provider {
+    public LaunchHelper launchHelper;
+    public RepoSyncFlowCollector billingStore;
+    public dagger.Lazy billingClient;
+    public dagger.Lazy workerFactory;
+    /**
+     * Distribution channel from the manifest meta-data UMENG_CHANNEL, "unknown" when it has none.
+     */
+    public String channel = "unknown";
+    /**
+     * Set by the first MainViewModel of the process.
+     */
+    public boolean initialized;
+
+    @Override
+    public void onCreate() {
+        channel = readChannel();
+        // Other screens read the channel from the preferences.
+        preferences3().edit().putString("channel", channel).apply();
+        super.onCreate();
+        // After the first consent the SDKs start with the process; Google Play builds start them
+        // without the consent dialog.
+        if (PreferenceHelper.getBoolean(this, "init_analytics_on_create", false) || "googleplay".equals(channel)) {
+            init();
+        }
+    }
+
+    public final SharedPreferences preferences3() {
+        return PreferenceHelper.getPreferences(this);
+    }
+
+    /**
+     * Starts the analytics and crash SDKs; called once the user agreed to the privacy terms.
+     */
+    @Override
+    public final void init() {
+        AnalyticsBootstrap.INSTANCE.initialize(this);
+    }
+
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory((WorkerFactory) workerFactory.get()).build();
+    }
+
+    private String readChannel() {
+        try {
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            String value = metaData != null ? metaData.getString("UMENG_CHANNEL") : null;
+            return value != null ? value : "unknown";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "unknown";
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The work's result was saved to the gallery (stored as "f"). */
+object GalleryTarget : TargetType

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The work has no result image yet (stored as "g"). */
+object NoneTarget : TargetType

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
+
+import com.mellarel.cococam.app.videotemplate.VideoTemplateWorkFragment;
+import com.mellarel.cococam.presentation.videotemplate.VideoTemplateWorkViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands the images picked for the video template work screen to its view model: the "uris" array
+ * of the result, or else its single data uri.
+ */
+public final class PickerResultCallback implements ActivityResultCallback<ActivityResult> {
+    public final VideoTemplateWorkFragment fragment;
+
+    public PickerResultCallback(VideoTemplateWorkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult activityResult) {
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        // -1 is RESULT_OK; a cancelled pick changes nothing.
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
+            if (data != null) {
+                ArrayList uris = null;
+                Parcelable[] parcelableArrayExtra = IntentCompat.getParcelableArrayExtra(data, "uris", Uri.class);
+                if (parcelableArrayExtra != null) {
+                    ArrayList arrayList2 = new ArrayList();
+                    for (int i = 0; i < parcelableArrayExtra.length; i++) {
+                        Parcelable obj = parcelableArrayExtra[i];
+                        if (obj instanceof Uri) {
+                            arrayList2.add(obj);
+                        }
+                    }
+                    uris = arrayList2.isEmpty() ? null : arrayList2;
+                }
+                if (uris == null) {
+                    Iterable iterable = CollectionsKt.listOfNotNull(data.getData());
+                    ArrayList arrayList4 = new ArrayList();
+                    for (Object obj : iterable) {
+                        if (obj instanceof Uri) arrayList4.add(obj);
+                    }
+                    ArrayList arrayList5 = arrayList4.isEmpty() ? null : arrayList4;
+                    if (arrayList5 == null) return;
+                    uris = arrayList5;
+                }
+
+                VideoTemplateWorkViewModel model = fragment.getViewModel();
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
+                for (Object obj : uris) {
+                    String uri = ((Uri) obj).toString();
+                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
+                    arrayList.add(uri);
+                }
+                model.updateImages(arrayList);
+            }
+        }
+    }
+}

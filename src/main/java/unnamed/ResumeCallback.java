@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.mellarel.cococam.app.launch.OpenAdActivity;
+import com.mellarel.cococam.app.third.pay.MoneyActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 3: the view model factory of MoneyActivity. Kind 8: OpenAdActivity resumed with ads off,
+ * so the main screen opens and the page closes. Other kinds are not written yet.
+ */
+public final class ResumeCallback implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public ResumeCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3:
+                return ((MoneyActivity) this.target).viewModelFactory;
+            case 8:
+                OpenAdActivity activity = (OpenAdActivity) this.target;
+                activity.startActivity(ActivityIntents.createMainIntent(activity.appNavigator, activity, null, false, null, 14));
+                activity.finish();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("ResumeCallback kind " + this.kind);
+        }
+    }
+}

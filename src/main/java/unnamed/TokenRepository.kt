@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import kotlin.coroutines.cancellation.CancellationException
+import retrofit2.Retrofit
+import retrofit2.await
+
+/**
+ * The server token of this install: fetch asks the server for one, saveToken keeps it in the
+ * preferences under "token".
+ */
+class TokenRepository(
+    val retrofit: Retrofit,
+    val preferences: SharedPreferences,
+) {
+    suspend fun fetch(): LoadResult = try {
+        Success(retrofit.create(UserService::class.java).getToken().await().token)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Failure(e)
+    }
+
+    fun saveToken(token: String) {
+        preferences.edit { putString("token", token) }
+    }
+}

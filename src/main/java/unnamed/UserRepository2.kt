@@ -1,0 +1,17 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * The user account: the cached signed-in user, the server's membership state (posted to the user
+ * stream by publishMembership) and the avatar upload. UserRepository implements it.
+ */
+interface UserRepository2 {
+    suspend fun getCachedUser(): UserEntity?
+
+    suspend fun publishMembership()
+
+    suspend fun fetchMembership(): ProUserEntity
+
+    suspend fun uploadAvatar(bitmapUri: Uri): String
+}
