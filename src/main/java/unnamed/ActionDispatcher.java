@@ -150,7 +150,7 @@ public final class ActionDispatcher implements Function1 {
                     // When ads are unavailable, only a toast is shown and the entry is left
                     // unchanged.
                     if (FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
-                        adsManager.showRewardedAd(requireActivity, new RewardCallback(1, adsManager, requireActivity, new RewardAction(faceStickerFragment, faceStickerParams, 1)));
+                        adsManager.whenReady(requireActivity, new SwitchRunnable(0, adsManager, requireActivity, new RewardAction(faceStickerFragment, faceStickerParams, 1)));
                     } else {
                         ToastMaker.make(requireActivity, 0, "Ads unavailable").show();
                     }
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Function1 {
                     WorkViewModel workViewModel = faceStickerFragment.getWorkViewModel();
                     workViewModel.getClass();
                     workViewModel.purchaseSource = "facesticker";
-                    faceStickerFragment.getWorkViewModel().refresh();
+                    faceStickerFragment.getWorkViewModel().refreshUserState();
                 }
                 return unit;
             case 1:
@@ -183,17 +183,17 @@ public final class ActionDispatcher implements Function1 {
                         Iterable iterable = (Iterable) adapters;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj4 : iterable) {
-                            if (obj4 instanceof FaceStickerAdapter) {
+                            if (obj4 instanceof FaceStickerListAdapter) {
                                 arrayList.add(obj4);
                             }
                         }
-                        // Only the first FaceStickerAdapter inside the ConcatAdapter receives the
+                        // Only the first FaceStickerListAdapter inside the ConcatAdapter receives the
                         // selection. With any other adapter, or none found, the selection is
                         // skipped.
                         obj3 = (PaginationListAdapter) CollectionUtils.first(arrayList);
                     }
                 }
-                FaceStickerAdapter faceStickerAdapter = (FaceStickerAdapter) obj3;
+                FaceStickerListAdapter faceStickerAdapter = (FaceStickerListAdapter) obj3;
                 if (faceStickerAdapter != null) {
                     if (faceStickerCategoryItem != null) {
                         // -1 stands for no selection when the category is null.

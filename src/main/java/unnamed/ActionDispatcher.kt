@@ -37,6 +37,7 @@ import com.mellarel.cococam.app.work.text.TextStyleFragment
 import com.mellarel.cococam.app.work.text.TextWatermarkAdapter
 import com.mellarel.cococam.app.work.text.TextWatermarkFragment
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 
 import java.io.File
@@ -66,7 +67,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
             1 -> {
                 val result = arg as ValueHolder2
                 val p = first as TextStyleFragment
-                val textStyleFastAdapter = RecyclerViewAdapters.getFastAdapter((second as FragmentTextStyleBinding).styleList)
+                val textStyleFastAdapter = (second as FragmentTextStyleBinding).styleList.getFastAdapter<GenericItem>()
                 val count = textStyleFastAdapter.itemCount
                 // Clears every checked style first, so at most the outcome below decides what
                 // remains highlighted.

@@ -219,13 +219,13 @@ class ActionDispatcher2(
 					val ads = fragment.ads
 					val activity = fragment.requireActivity()
 					val onRewarded = FaceStickerRewardAction(fragment, sticker, 1)
-					val manager = ads as RewardedAdsManager
-					DebugLog.log("Ads requestRewardedAds")
+					val manager = ads as AdsManager
+					Logger2.log("Ads requestRewardedAds")
 					// When ads are unavailable a toast is shown and no ad is loaded.
-					if (!FeatureFlags.isEnabled(manager.placement)) {
+					if (!FeatureFlags.isEnabled(manager.sharedPreferences)) {
 						ToastMaker.make(activity, 0, "Ads unavailable").show()
 					} else {
-						manager.loadRewardedAd(activity, RewardedAdCallback(0, manager, activity, onRewarded))
+						manager.whenReady(activity, SwitchRunnable(0, manager, activity, onRewarded))
 					}
 				} else {
 					val workViewModel = fragment.workViewModel

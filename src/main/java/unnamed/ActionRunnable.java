@@ -65,7 +65,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 AdsManager commonRef = (AdsManager) obj;
-                commonRef.application.registerActivityLifecycleCallbacks(new WarmStartCallbacks(commonRef, 0));
+                commonRef.application.registerActivityLifecycleCallbacks(new ActivityTracker(commonRef, 0));
                 return;
             case 3:
                 AndroidComposeView.b((AndroidComposeView) obj);

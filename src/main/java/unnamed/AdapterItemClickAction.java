@@ -101,8 +101,8 @@ public final class AdapterItemClickAction implements Function4 {
                         if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                             SnackbarHelper.make(requireActivity, 0, "Ads unavailable").show();
                         } else {
-                            adsManager.showRewarded(requireActivity,
-                                    new RewardCallback(1, adsManager, requireActivity, onRewarded));
+                            adsManager.whenReady(requireActivity,
+                                    new SwitchRunnable(0, adsManager, requireActivity, onRewarded));
                         }
                     } else {
                         // With no purchase listener set, a locked filter click does nothing.
@@ -144,7 +144,7 @@ public final class AdapterItemClickAction implements Function4 {
                             WorkViewModel workViewModel = fragment.getWorkViewModel();
                             workViewModel.getClass();
                             workViewModel.purchaseSource = "template";
-                            fragment.getWorkViewModel().openPurchase();
+                            fragment.getWorkViewModel().refreshUserState();
                         } else {
                             UnlockState unlock = frame.unlock;
                             boolean unlocked = unlock.unlocked;
@@ -168,14 +168,14 @@ public final class AdapterItemClickAction implements Function4 {
                                     if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                                         SnackbarHelper.make(activity, 0, "Ads unavailable").show();
                                     } else {
-                                        adsManager.showRewarded(activity,
-                                                new RewardCallback(1, adsManager, activity, onRewarded));
+                                        adsManager.whenReady(activity,
+                                                new SwitchRunnable(0, adsManager, activity, onRewarded));
                                     }
                                 } else {
                                     WorkViewModel workViewModel = fragment.getWorkViewModel();
                                     workViewModel.getClass();
                                     workViewModel.purchaseSource = "template";
-                                    fragment.getWorkViewModel().openPurchase();
+                                    fragment.getWorkViewModel().refreshUserState();
                                 }
                             } else {
                                 // The index comes from this.fastAdapter but is used on
@@ -184,7 +184,7 @@ public final class AdapterItemClickAction implements Function4 {
                                 // Clearing earlier pending marks first leaves the clicked frame as
                                 // the only pending row.
                                 FrameFragment.clearPendingItems(binding);
-                                FastAdapter listAdapter = RecyclerAdapters.fastAdapterOf(binding.list);
+                                FastAdapter listAdapter = FastAdapterUtils.getFastAdapter(binding.list);
                                 ListItem current = listAdapter.getItem(index);
                                 if (current != null) {
                                     if (current instanceof FrameItem) {
@@ -240,20 +240,20 @@ public final class AdapterItemClickAction implements Function4 {
                         if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                             SnackbarHelper.make(activity, 0, "Ads unavailable").show();
                         } else {
-                            adsManager.showRewarded(activity, new RewardCallback(1, adsManager, activity, onRewarded));
+                            adsManager.whenReady(activity, new SwitchRunnable(0, adsManager, activity, onRewarded));
                         }
                     } else {
                         WorkViewModel workViewModel = fragment.getWorkViewModel();
                         workViewModel.getClass();
                         // The purchase source is "type" here, against "template" for frames.
                         workViewModel.purchaseSource = "type";
-                        fragment.getWorkViewModel().openPurchase();
+                        fragment.getWorkViewModel().refreshUserState();
                     }
                 } else {
                     // The changed flag is reset before the new style is selected.
                     fragment.getWorkViewModel().textStyleChanged = false;
                     int index = itemsAdapter.getPosition(item);
-                    FastAdapter listAdapter = RecyclerAdapters.fastAdapterOf(list);
+                    FastAdapter listAdapter = FastAdapterUtils.getFastAdapter(list);
                     int count = listAdapter.getItemCount();
                     // Clear the pending mark on every other style before marking the clicked one
                     for (int i = 0; i < count; i++) {
@@ -267,7 +267,7 @@ public final class AdapterItemClickAction implements Function4 {
                             }
                         }
                     }
-                    RecyclerAdapters.updateItem(RecyclerAdapters.fastAdapterOf(list), index, new ItemUpdater(29));
+                    FastAdapterUtils.updateItemAt(FastAdapterUtils.getFastAdapter(list), index, new ItemUpdater(29));
                     ((WorkTextViewModel) fragment.textViewModel.getValue()).selectTextStyle(style);
                 }
                 // Every text style click is consumed, whichever path ran.

@@ -248,7 +248,7 @@ class AndroidRequestHandler : ResponseCallback, Resettable, ItemClickListener, T
             // becomes the selection. Both branches reload blends.
             if (payload.id == -11L) {
                 modeView.viewModel.selectedCategory.value = null
-                CollageFilterModeView.updateBlends(modeView, RecyclerAdapters.getFastAdapter(binding.listBlends))
+                CollageFilterModeView.updateBlends(modeView, binding.listBlends.getFastAdapter<FilterItem>())
                 val viewModel = modeView.viewModel
                 viewModel.viewModelScope.launch { BlendReloadJob(viewModel, null).invoke(this) }
             } else {

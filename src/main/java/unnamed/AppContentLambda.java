@@ -46,7 +46,7 @@ public final class AppContentLambda implements Function2 {
 			.applySticker(it);
 		stickerSearchView.getActivity()
 			.getViewModel()
-			.active = false;
+			.isActive = false;
 		stickerSearchView.getActivity()
 			.getViewModel()
 			.selectTab(3);
@@ -151,13 +151,13 @@ public final class AppContentLambda implements Function2 {
 				Intrinsics.checkNotNullParameter($this$StickerAdapter, "$this$StickerAdapter");
 				Intrinsics.checkNotNullParameter(sticker, "sticker");
 				StickerSearchView stickerSearchView = (StickerSearchView) payload;
-				final ProUserEntity it = (ProUserEntity) stickerSearchView.getActivity()
+				final AdState it = (AdState) stickerSearchView.getActivity()
 					.getViewModel()
 					.userLive
 					.getValue();
-				// While user state is absent or still loading, the sticker is applied without any
+				// While user state is absent or the user is VIP, the sticker is applied without any
 				// lock check.
-				if ((it == null || it.isLoading)) {
+				if ((it == null || it.isVip)) {
 					applySticker($this$StickerAdapter, sticker, stickerSearchView);
 				} else {
 					final boolean isLocked = sticker.product.isLocked;
@@ -177,14 +177,14 @@ public final class AppContentLambda implements Function2 {
 							// adHost must be a AdsManager; any other AdHost throws
 							// ClassCastException here.
 							AdsManager adManager = (AdsManager) adsManager;
-							DebugLog.log("Ads requestRewardedAds");
-							AtomicBoolean adsInitialized = AdsGate.initialized;
+							Logger2.log("Ads requestRewardedAds");
+							AtomicBoolean adsInitialized = FeatureFlags.adEnabled;
 							// When ads are not ready, only a short toast is shown and the sticker
 							// stays unapplied.
-							if (!AdsGate.isReady(adManager.adConfig)) {
+							if (!FeatureFlags.isEnabled(adManager.sharedPreferences)) {
 								ToastMaker.make(activity, 0, "Ads unavailable").show();
 							} else {
-								adManager.showRewardedAd(activity, new RewardedAdCallback(0, adManager, activity, func));
+								adManager.whenReady(activity, new SwitchRunnable(0, adManager, activity, func));
 							}
 						} else {
 							applySticker($this$StickerAdapter, sticker, stickerSearchView);

@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BlendDao3 {
     public final RoomDatabase database;
-    // Both converters are taken from the database, so the builder must register them with
-    // addTypeConverter.
+    // The database builder registers no type converters (getTypeConverter would give null), so
+    // both are built here, as Room does for converters that are not @ProvidedTypeConverter.
     public final BrushUtils blendDataParser;
     public final JsonColumnConverter listenerHub;
     public final EntityInsertAdapter historyStickerInsertAdapter;
@@ -33,8 +33,8 @@ public final class BlendDao3 {
 
     public BlendDao3(RoomDatabase database) {
         this.database = database;
-        this.blendDataParser = database.getTypeConverter(BrushUtils.class);
-        this.listenerHub = database.getTypeConverter(JsonColumnConverter.class);
+        this.blendDataParser = new BrushUtils();
+        this.listenerHub = new JsonColumnConverter();
         this.historyStickerInsertAdapter = new CocoEternalDao_Impl$1();
         this.historyTextStyleInsertAdapter = new CocoEternalDao_Impl$2(this);
         this.brushStyleInsertAdapter = new CocoEternalDao_Impl$3();

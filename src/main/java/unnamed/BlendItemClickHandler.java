@@ -68,10 +68,10 @@ public final class BlendItemClickHandler implements Function2 {
                     AdsManager warmStartAdManager = (AdsManager) host;
                     warmStartAdManager.getClass();
                     Logger2.log("Ads requestRewardedAds");
-                    AtomicBoolean atomicBoolean = AdAvailability.initialized;
+                    AtomicBoolean atomicBoolean = FeatureFlags.adEnabled;
                     // If ads are unavailable, only a toast is shown, and the handler still returns
                     // Unit.
-                    if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
+                    if (!FeatureFlags.isEnabled(warmStartAdManager.sharedPreferences)) {
                         ToastMaker.make(activity, 0, "Ads unavailable").show();
                         break;
                     } else {
@@ -84,7 +84,7 @@ public final class BlendItemClickHandler implements Function2 {
                     // state is refreshed.
                     WorkViewModel workViewModel = fragment.getWorkViewModel();
                     workViewModel.getClass();
-                    workViewModel.searchQuery = "filter";
+                    workViewModel.purchaseSource = "filter";
                     fragment.getWorkViewModel().refreshUserState();
                 }
                 break;
@@ -137,8 +137,8 @@ public final class BlendItemClickHandler implements Function2 {
                     AdsManager warmStartAdManager2 = (AdsManager) workAnalytics3;
                     warmStartAdManager2.getClass();
                     Logger2.log("Ads requestRewardedAds");
-                    AtomicBoolean atomicBoolean2 = AdAvailability.initialized;
-                    if (!AdAvailability.isAvailable(warmStartAdManager2.sharedPreferences)) {
+                    AtomicBoolean atomicBoolean2 = FeatureFlags.adEnabled;
+                    if (!FeatureFlags.isEnabled(warmStartAdManager2.sharedPreferences)) {
                         ToastMaker.make(activity2, 0, "Ads unavailable").show();
                         break;
                     } else {
@@ -147,7 +147,7 @@ public final class BlendItemClickHandler implements Function2 {
                 } else {
                     WorkViewModel workViewModel2 = fragment.getWorkViewModel();
                     workViewModel2.getClass();
-                    workViewModel2.searchQuery = "filter";
+                    workViewModel2.purchaseSource = "filter";
                     fragment.getWorkViewModel().refreshUserState();
                 }
                 break;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.brush.BrushItem2$ViewHolder;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one brush style. Equality and hashing use entity and the three flags, but not
  * identifier.
  */
-public final class BrushItem extends BaseItem {
+public final class BrushItem extends AbstractItem {
     public boolean availableAsReward;
     public final BrushStyleItem entity;
     public long identifier;
@@ -85,7 +86,7 @@ public final class BrushItem extends BaseItem {
             return;
         }
         Context context = brushViewHolder.itemView.getContext();
-        com.bumptech.glide.Glide.d(context).n(imageView);
+        com.bumptech.glide.Glide.with(context).clear(imageView);
         // FIT_XY is set on every full bind, so a recycled holder does not keep the FIT_CENTER used
         // for loaded images.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -179,7 +180,7 @@ public final class BrushItem extends BaseItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new BrushItem2$ViewHolder(view);
     }
 

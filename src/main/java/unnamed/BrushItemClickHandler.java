@@ -77,7 +77,7 @@ public final class BrushItemClickHandler implements Function4 {
                     } else {
                         WorkViewModel workViewModel = this.fragment.getWorkViewModel();
                         workViewModel.getClass();
-                        workViewModel.searchQuery = "brush";
+                        workViewModel.purchaseSource = "brush";
                         this.fragment.getWorkViewModel().refreshUserState();
                     }
                 } else {
@@ -101,7 +101,7 @@ public final class BrushItemClickHandler implements Function4 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(workBrushViewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new WorkBrushSaveJob(workBrushViewModel, list, null));
                     // Updates the favorite flag on every adapter row with this id, not only the
                     // clicked one.
-                    FastAdapterUtilsKt.forEachItem(this.adapter, new BrushFavoriteLambda(id, newValue, this.adapter, 0));
+                    FastAdapterUtils.forEachItem(this.adapter, new BrushFavoriteLambda(id, newValue, this.adapter, 0));
                     if (needScroll) {
                         this.selector.removeItem(itemPosition);
                     }
@@ -122,7 +122,7 @@ public final class BrushItemClickHandler implements Function4 {
                     } else {
                         WorkViewModel workViewModel2 = this.fragment.getWorkViewModel();
                         workViewModel2.getClass();
-                        workViewModel2.searchQuery = "brush";
+                        workViewModel2.purchaseSource = "brush";
                         this.fragment.getWorkViewModel().refreshUserState();
                     }
                 } else {

@@ -30,7 +30,7 @@ class BrushRepository(
     private val sharedPreferences: SharedPreferences,
     private val retrofit: Retrofit,
     private val brushStyleDataMapper: BrushStyleDataMapper,
-    private val brushMosaicStyleDataMapper: BrushMosaicStyleDataMapper,
+    private val brushMosaicStyleDataMapper: BrushMosaicRequestMapper,
 ) : StorageSource {
     override fun getBrushes(
         coroutineScope: CoroutineScope,

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.StateListDrawable;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
@@ -34,6 +35,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.SQLiteConnection;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationUploadFragment;
+import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3UploadFragment;
+import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6UploadFragment;
+import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7UploadFragment;
 import com.mellarel.cococam.app.list.HomeFragment;
 import com.mellarel.cococam.app.list.HomeProfileFragment;
 import com.mellarel.cococam.app.list.PickImageFragment;
@@ -55,6 +61,10 @@ import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.data.datas.TextFontData;
 import com.mellarel.cococam.data.datas.VideoTemplateData;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3UploadViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6UploadViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7UploadViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.io.File;
@@ -70,6 +80,7 @@ import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -92,16 +103,10 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
     }
 
     /**
-     * An activity result callback: the target is the screen that registered it, kind picks the
-     * branch in onActivityResult.
-     */
-    public CallbackDispatcher(Object target, int kind) {
-        this(kind, target, null);
-    }
-
-    /**
+     * An activity result callback: first is the screen that registered it, kind picks the branch.
      * Kind 14: HomeFragment's started page returned a deep link to open. Kind 15: HomeProfileFragment
-     * was granted the storage permission, so the selected works are saved. -1 is Activity.RESULT_OK.
+     * was granted the storage permission, so the selected works are saved. Kinds 19 to 23: an image
+     * picked for an AI upload screen. -1 is Activity.RESULT_OK.
      */
     @Override
     public final void onActivityResult(Object result) {
@@ -132,8 +137,113 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 return;
             }
+            case 23: {
+                ImageGenerationUploadFragment fragment = (ImageGenerationUploadFragment) this.first;
+                ImageGenerationUploadViewModel viewModel = (ImageGenerationUploadViewModel) fragment.viewModel$delegate.getValue();
+                ActivityResult activityResult = (ActivityResult) result;
+                // On a non-OK result, the screen is left only when the current selection has type
+                // 2. Otherwise the user stays to pick again.
+                if (activityResult.getResultCode() != -1) {
+                    PairHolder selection = ((ImageUploadState) viewModel.state.getValue()).entity;
+                    if (selection != null && selection.getType() == 2) {
+                        NavHostFragment.findNavController(fragment).popBackStack();
+                    }
+                } else {
+                    Intent data = activityResult.getData();
+                    if (data != null) {
+                        Uri uri = data.getData();
+                        // Uri.EMPTY is rejected along with null, so an empty pick never reaches
+                        // the view model.
+                        if (uri != null && !uri.equals(Uri.EMPTY)) {
+                            viewModel.addImage(uri.toString());
+                        }
+                    }
+                }
+                return;
+            }
+            case 22: {
+                ImageGenerationMaskFragment fragment = (ImageGenerationMaskFragment) this.first;
+                ActivityResult activityResult = (ActivityResult) result;
+                Uri uri = activityResult.getData() != null ? activityResult.getData().getData() : null;
+                // Kinds 22, 21, 20 and 19 share one rule: an OK result with a real uri replaces
+                // the image in the state. Anything else leaves the screen.
+                if (activityResult.getResultCode() == -1 && uri != null && !uri.equals(Uri.EMPTY)) {
+                    MutableStateFlow state = fragment.getViewModel().mutableState;
+                    // While the state is busy, the picked uri is dropped. busy is checked once,
+                    // before the loop, not on each retry.
+                    if (!((ScreenState3) state.getValue()).isGenerating) {
+                        // Retries until compareAndSet wins, so a state change made by another
+                        // thread between read and write is built on rather than overwritten.
+                        while (true) {
+                            Object current = state.getValue();
+                            if (state.compareAndSet(current, ScreenState3.copy((ScreenState3) current, null, null, uri, null, null, false, null, 1019))) {
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
+                return;
+            }
+            case 21: {
+                ImageGeneration7UploadFragment fragment = (ImageGeneration7UploadFragment) this.first;
+                ActivityResult activityResult = (ActivityResult) result;
+                Uri uri = activityResult.getData() != null ? activityResult.getData().getData() : null;
+                if (activityResult.getResultCode() == -1 && uri != null && !uri.equals(Uri.EMPTY)) {
+                    MutableStateFlow state = ((ImageGeneration7UploadViewModel) fragment.viewModel$delegate.getValue()).state;
+                    if (!((UploadScreenState) state.getValue()).isGenerating) {
+                        while (true) {
+                            Object current = state.getValue();
+                            if (state.compareAndSet(current, UploadScreenState.copy((UploadScreenState) current, uri, false, null, 62))) {
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
+                return;
+            }
+            case 20: {
+                ImageGeneration6UploadFragment fragment = (ImageGeneration6UploadFragment) this.first;
+                ActivityResult activityResult = (ActivityResult) result;
+                Uri uri = activityResult.getData() != null ? activityResult.getData().getData() : null;
+                if (activityResult.getResultCode() == -1 && uri != null && !uri.equals(Uri.EMPTY)) {
+                    MutableStateFlow state = ((ImageGeneration6UploadViewModel) fragment.viewModel$delegate.getValue()).state;
+                    if (!((UploadScreenState) state.getValue()).isGenerating) {
+                        while (true) {
+                            Object current = state.getValue();
+                            if (state.compareAndSet(current, UploadScreenState.copy((UploadScreenState) current, uri, false, null, 62))) {
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
+                return;
+            }
+            case 19: {
+                ImageGeneration3UploadFragment fragment = (ImageGeneration3UploadFragment) this.first;
+                ActivityResult activityResult = (ActivityResult) result;
+                Uri uri = activityResult.getData() != null ? activityResult.getData().getData() : null;
+                if (activityResult.getResultCode() == -1 && uri != null && !uri.equals(Uri.EMPTY)) {
+                    MutableStateFlow state = ((ImageGeneration3UploadViewModel) fragment.viewModel.getValue()).mutableState;
+                    if (!((UploadScreenState) state.getValue()).isGenerating) {
+                        while (true) {
+                            Object current = state.getValue();
+                            if (state.compareAndSet(current, UploadScreenState.copy((UploadScreenState) current, uri, false, null, 62))) {
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
+                return;
+            }
             default:
-                // Kind 23 (ImageGenerationUploadFragment) is still only in CallbackDispatcher.kt.
                 return;
         }
     }
@@ -534,7 +644,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
             case 14:
                 FontItem fontItem = (FontItem) obj;
                 // A null font selects id -11.
-                FastAdapterUtilsKt.updateSelectionState((FastAdapter) this.first, new ScrollToItemPredicate((RecyclerView) this.second, fontItem != null ? fontItem.id : -11L));
+                FastAdapterUtils.updateSelectionState((FastAdapter) this.first, new ScrollToItemPredicate((RecyclerView) this.second, fontItem != null ? fontItem.id : -11L));
                 return Unit.INSTANCE;
             case 15:
                 ((TextFontFragment) this.first).updateFontSelection((FragmentTextFontBinding) this.second, ((Number) obj).intValue());

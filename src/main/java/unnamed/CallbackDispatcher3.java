@@ -534,16 +534,16 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          int intValue = ((Number) arg).intValue();
          MutableStateFlow state = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
          Object current;
-         GalleryState galleryState;
+         ImageGenerationDetailState galleryState;
          PaymentInfo payment;
          // A null payment stays null; otherwise only the field covered by mask 119 takes the new
          // int.
          do {
             current = state.getValue();
-            galleryState = (GalleryState) current;
+            galleryState = (ImageGenerationDetailState) current;
             payment = galleryState.payment;
          } while (!state.compareAndSet(current,
-               GalleryState.copy$default(galleryState, 0L, false, null, null, null, null,
+               ImageGenerationDetailState.copy(galleryState, 0L, false, null, null, null, null,
                      payment != null ? PaymentInfo.copy$default(payment, intValue, false, 119) : null, null, false, null, 4031)));
          return Unit.INSTANCE;
       }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import com.mellarel.cococam.app.list.PickImageCategoryItem$ViewHolder;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one image category. Equality and hash use only the wrapped entity, so changing the
  * identifier never changes equality.
  */
-public final class CategoryItem extends BaseListItem {
+public final class CategoryItem extends AbstractItem {
 
     public long identifier;
 
@@ -42,7 +43,7 @@ public final class CategoryItem extends BaseListItem {
         // A category without a cover loads a null model instead of skipping the load, so a
         // recycled holder does not keep the previous thumbnail.
         ImageItem3 pickedImage = this.entity.cover;
-        ((wm3) i.W(pickedImage != null ? (Uri) pickedImage.uri.getValue() : null).j()).apply(kq.j()).into(categoryHolder.thumbnail);
+        ((wm3) i.W(pickedImage != null ? (Uri) pickedImage.getUri().getValue() : null).j()).apply(kq.j()).into(categoryHolder.thumbnail);
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class CategoryItem extends BaseListItem {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         // The same value serves as layout and view type, so every row of this kind shares one view
         // type.
         return 2131558652;
@@ -85,7 +86,7 @@ public final class CategoryItem extends BaseListItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder viewHolder(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new PickImageCategoryItem$ViewHolder(view);
     }
 

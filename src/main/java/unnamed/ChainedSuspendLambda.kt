@@ -208,9 +208,9 @@ class ChainedSuspendLambda(
                 val repository = viewModel.repository
                 // The count is computed on the repository's own dispatcher, and the result must be
                 // a Number.
-                val count = (withContext(repository.dispatcher, GalleryRepositoryTask(12, repository, null)) as Number).toInt()
-                viewModel.uiState.update {
-                    ImageGenerationGalleryUiState.copyWith(it, count, 0, null, null, null, 510)
+                val count = (withContext(repository.ioContext, GalleryRepositoryTask(12, repository, null)) as Number).toInt()
+                viewModel.state.update {
+                    ScreenState.copy(it, count, 0, null, null, null, 510)
                 }
             }
             20 -> {

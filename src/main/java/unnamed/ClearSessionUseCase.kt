@@ -7,17 +7,17 @@ class ClearSessionUseCase(
     private val userRepo: UserRepository,
     private val tokenRepo: TokenRepository,
     private val ensureToken: FetchTokenUseCase,
-) : DraftRepository(coroutineContext) {
-    override suspend fun execute(parameters: Unit) = clearSession()
+) : SuspendUseCase<Unit, Unit>(coroutineContext) {
+    override suspend fun execute(parameters: Unit?) = clearSession()
 
     /**
      * Order matters: user and token are cleared before a new token is requested and the user is
      * fetched again.
      */
     suspend fun clearSession() {
-        (userRepo as UserRepositoryImpl).saveUser(null)
-        tokenRepo.setToken(null)
-        ensureToken.run(null)
-        (userRepo as UserRepositoryImpl).fetchUserLive()
+        userRepo.saveUser(null)
+        tokenRepo.saveToken(null)
+        ensureToken(null)
+        userRepo.publishMembership()
     }
 }

@@ -49,12 +49,12 @@ class ClickHandler(
                         val ads = f.adsManager
                         val activity = f.requireActivity()
                         val task = ItemSelectTask(item, f, fastAdapter, position, 0)
-                        val controller = ads as AdsController
+                        val controller = ads as AdsManager
                         Logger2.log("Ads requestRewardedAds")
-                        if (!FeatureFlags.isEnabled(controller.config)) {
+                        if (!FeatureFlags.isEnabled(controller.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
-                            controller.showRewardedAd(activity, RewardedAdCallback(1, controller, activity, task))
+                            controller.whenReady(activity, SwitchRunnable(0, controller, activity, task))
                         }
                     }
                     else -> {
@@ -183,12 +183,12 @@ class ClickHandler(
                         val ads = f.adsManager
                         val activity = f.requireActivity()
                         val task = ItemSelectTask(item, f, fastAdapter, position, 4)
-                        val controller = ads as AdsController
+                        val controller = ads as AdsManager
                         Logger2.log("Ads requestRewardedAds")
-                        if (!FeatureFlags.isEnabled(controller.config)) {
+                        if (!FeatureFlags.isEnabled(controller.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
-                            controller.showRewardedAd(activity, RewardedAdCallback(1, controller, activity, task))
+                            controller.whenReady(activity, SwitchRunnable(0, controller, activity, task))
                         }
                     }
                     else -> {

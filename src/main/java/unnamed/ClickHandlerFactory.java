@@ -125,7 +125,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 BlendFragment blendFragment = (BlendFragment) receiver;
                 FragmentBlendBinding binding = (FragmentBlendBinding) argument;
                 // The selection is cleared before the panels are hidden.
-                blendFragment.getWorkViewModel().select(null, true);
+                blendFragment.getWorkViewModel().exportImage(null, true);
                 // 8 is View.GONE, so both panels also stop taking layout space.
                 binding.firstPanel.root.setVisibility(8);
                 binding.secondPanel.root.setVisibility(8);

@@ -2,6 +2,46 @@ package unnamed;
 
 import com.mellarel.cococam.Coco;
 import com.mellarel.cococam.app.base.ui.PpTosDialog;
+import com.mellarel.cococam.app.doodle.DoodleFragment;
+import com.mellarel.cococam.app.flashlight.FlashlightFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationUploadFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkListFragment;
+import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment;
+import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3UploadFragment;
+import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment;
+import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6ShowcaseFragment;
+import com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6UploadFragment;
+import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragment;
+import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7UploadFragment;
+import com.mellarel.cococam.app.list.HomeFragment;
+import com.mellarel.cococam.app.list.HomeProfileFragment;
+import com.mellarel.cococam.app.list.PickCollageImageFragment;
+import com.mellarel.cococam.app.list.PickImageFragment;
+import com.mellarel.cococam.app.settings.FeedbackFragment;
+import com.mellarel.cococam.app.settings.ProfileFragment;
+import com.mellarel.cococam.app.settings.SettingsFragment;
+import com.mellarel.cococam.app.videotemplate.VideoTemplateDetailFragment;
+import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
+import com.mellarel.cococam.app.videotemplate.VideoTemplateResultFragment;
+import com.mellarel.cococam.app.videotemplate.VideoTemplateWorkFragment;
+import com.mellarel.cococam.app.work.adjustment.AdjustmentFragment;
+import com.mellarel.cococam.app.work.blend.BlendFragment;
+import com.mellarel.cococam.app.work.brush.BrushFragment2;
+import com.mellarel.cococam.app.work.brush.BrushFragment;
+import com.mellarel.cococam.app.work.face.FaceFragment;
+import com.mellarel.cococam.app.work.face.FaceStickerFragment;
+import com.mellarel.cococam.app.work.frame.FrameFragment;
+import com.mellarel.cococam.app.work.sticker.StickerFragment;
+import com.mellarel.cococam.app.work.text.TextFontFragment;
+import com.mellarel.cococam.app.work.text.TextFragment;
+import com.mellarel.cococam.app.work.text.TextHistoryFragment;
+import com.mellarel.cococam.app.work.text.TextStyleFragment;
+import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
 import com.mellarel.cococam.app.collage.BackgroundActivity;
 import com.mellarel.cococam.app.collage.CollageActivity;
 import com.mellarel.cococam.app.launch.LaunchActivity;
@@ -261,7 +301,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
      * Assignment order is a dependency order: each line passes only providers assigned above it. A
      * reordered line must still come after everything it takes.
      */
-    public CocoAppComponent(AppModule appModuleArg, Coco coco) {
+    public CocoAppComponent(CocoModule appModuleArg, Coco coco) {
         // Only coco is checked; appModuleArg is stored into the three ModuleHolder fields without
         // a check.
         Preconditions.checkNotNull(coco, "instance cannot be null");
@@ -534,8 +574,9 @@ public final class CocoAppComponent implements CocoAppComponentContract {
      * the result.
      */
     public final TaggedDelegate activityInjector() {
-        // The hint of 21 matches the 21 entries below and the 21 SwitchingProvider fields.
-        Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(21);
+        // The hint matches the 21 activity and dialog entries (one per SwitchingProvider field)
+        // plus the 40 fragment entries below.
+        Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(61);
         // Keyed by exact class. An activity or dialog type that is not listed here has no injector
         // in this map.
         injectors.put(PpTosDialog.class, this.ppTosDialogInjector);
@@ -559,7 +600,50 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         injectors.put(VideoEditorActivity.class, this.videoEditorActivityInjector);
         injectors.put(VideoEditorResultActivity.class, this.videoEditorResultActivityInjector);
         injectors.put(HslActivity.class, this.hslActivityInjector);
-        // With 21 entries the map is never empty, so the result is always the unmodifiable view.
+        // Fragments find their injector in this same map through the host activity's
+        // androidInjector (FragmentInjector.inject). The injector factories hold no state, so one
+        // instance per fragment type serves every injection.
+        injectors.put(AdjustmentFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 0)));
+        injectors.put(BlendFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 3)));
+        injectors.put(BrushFragment2.class, InstanceFactory.create(new FragmentInjectorFactory(this, 4)));
+        injectors.put(BrushFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 5)));
+        injectors.put(DoodleFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 7)));
+        injectors.put(FeedbackFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 8)));
+        injectors.put(FaceFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 9)));
+        injectors.put(FaceStickerFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 10)));
+        injectors.put(FlashlightFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 12)));
+        injectors.put(FrameFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 13)));
+        injectors.put(HomeFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 14)));
+        injectors.put(HomeProfileFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 15)));
+        injectors.put(ImageGeneration3ShowcaseFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 17)));
+        injectors.put(ImageGeneration3UploadFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 18)));
+        injectors.put(ImageGeneration3WorkDetailFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 19)));
+        injectors.put(ImageGeneration6ShowcaseFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 20)));
+        injectors.put(ImageGeneration6UploadFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 21)));
+        injectors.put(ImageGeneration7ShowcaseFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 22)));
+        injectors.put(ImageGeneration7UploadFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 23)));
+        injectors.put(ImageGenerationDetailFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 24)));
+        injectors.put(ImageGenerationGalleryFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 25)));
+        injectors.put(ImageGenerationHomeFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 26)));
+        injectors.put(ImageGenerationMaskFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 27)));
+        injectors.put(ImageGenerationUploadFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 28)));
+        injectors.put(ImageGenerationWorkDetailFragment.class, InstanceFactory.create(new FragmentInjectorFactory(this, 29)));
+        injectors.put(ImageGenerationWorkListFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 0)));
+        injectors.put(PickCollageImageFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 3)));
+        injectors.put(PickImageFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 5)));
+        injectors.put(ProfileFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 16)));
+        injectors.put(SettingsFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 20)));
+        injectors.put(StickerFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 21)));
+        injectors.put(TextFontFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 22)));
+        injectors.put(TextFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 23)));
+        injectors.put(TextHistoryFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 24)));
+        injectors.put(TextStyleFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 25)));
+        injectors.put(TextWatermarkFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 26)));
+        injectors.put(VideoTemplateDetailFragment.class, InstanceFactory.create(new MembersInjectorFactory(this, 29)));
+        injectors.put(VideoTemplateListFragment.class, InstanceFactory.create(new VideoTemplateInjectorFactory(this, null, 0)));
+        injectors.put(VideoTemplateResultFragment.class, InstanceFactory.create(new VideoTemplateInjectorFactory(this, null, 1)));
+        injectors.put(VideoTemplateWorkFragment.class, InstanceFactory.create(new VideoTemplateInjectorFactory(this, null, 2)));
+        // The map is never empty, so the result is always the unmodifiable view.
         // Callers cannot add injectors to it.
         Map activityInjectors = injectors.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(injectors);
         Map emptyInjectors = Collections.EMPTY_MAP;

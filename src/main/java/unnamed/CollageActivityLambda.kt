@@ -36,11 +36,11 @@ class CollageActivityLambda(
             1 -> {
                 val puzzleView = activity.binding.root.findViewById<PuzzleView>(2131363932)
                 // Reset state on the view before capturing it as a bitmap
-                puzzleView.w = null
-                puzzleView.v = null
-                puzzleView.x = null
-                puzzleView.y = null
-                puzzleView.o.clear()
+                puzzleView.handlingPiece = null
+                puzzleView.touchedPiece = null
+                puzzleView.replacePiece = null
+                puzzleView.previousHandlingPiece = null
+                puzzleView.needChangePieces.clear()
                 puzzleView.invalidate()
                 // drawToBitmap throws if the view has not been laid out yet.
                 return puzzleView.drawToBitmap()

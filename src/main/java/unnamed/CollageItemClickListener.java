@@ -50,9 +50,9 @@ public final class CollageItemClickListener implements Function4 {
                 final AdsManager adManager = (AdsManager) this.adManager;
                 adManager.getClass();
                 Logger2.log("Ads requestRewardedAds");
-                AtomicBoolean initialized = AdAvailability.initialized;
+                AtomicBoolean initialized = FeatureFlags.adEnabled;
                 // When ads are unavailable, the user only sees a toast and nothing is unlocked.
-                if (!AdAvailability.isAvailable(adManager.sharedPreferences)) {
+                if (!FeatureFlags.isEnabled(adManager.sharedPreferences)) {
                     ToastMaker.make(activity, 0, "Ads unavailable").show();
                 } else {
                     adManager.whenReady(activity, new AdRequestTask(0, adManager, activity, selectItemAction));
@@ -87,7 +87,7 @@ public final class CollageItemClickListener implements Function4 {
                 ListUtil.removeMatching(arrayList, new WorkStateLambda(blend, 1));
             }
             // Every adapter item with this blend id is updated to the new selected state.
-            FastAdapterUtilsKt.forEachItem(this.adapter, new SelectionUpdater(blend.id, z, this.adapter, 1));
+            FastAdapterUtils.forEachItem(this.adapter, new SelectionUpdater(blend.id, z, this.adapter, 1));
             if (z2) {
                 this.selectionState.removeItem(position);
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
 /**
  * Builds a collage grid from one drawable resource id. The id selects a fixed list of split calls
  * run against this grid.
  */
-public final class CollageLayoutAction extends AbstractCropGrid
+public final class CollageLayoutAction extends PuzzleLayout
 {
     public final int resourceId;
 

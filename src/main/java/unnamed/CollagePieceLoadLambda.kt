@@ -16,27 +16,27 @@ class CollagePieceLoadLambda(
         // Does nothing while layoutChangeFlag is set.
         if (layoutChangeFlag.value) return
         // Without a selected piece, select the one showing the first picked image.
-        val piece = puzzleViewHolder.value.w ?: run {
+        val piece = puzzleViewHolder.value.handlingPiece ?: run {
             // first() throws if no URIs were picked.
             val uri = activity.viewModel.uris.first()
             val puzzleView = puzzleViewHolder.value
             // Stays null when no piece shows that image, and then the method returns.
-            puzzleView.w = puzzleView.puzzlePieces.firstOrNull { it.info.uri == uri }
+            puzzleView.handlingPiece = puzzleView.puzzlePieces.firstOrNull { it.info.uri == uri }
             puzzleViewHolder.value.invalidate()
-            puzzleViewHolder.value.w
+            puzzleViewHolder.value.handlingPiece
         } ?: return
-        val info = piece.info
+        val info = piece.info as PuzzlePiece
         // Pieces without a bitmap are left unchanged.
-        val bitmap = info.bitmap ?: return
+        val bitmap = info.originalBitmap ?: return
         val filter = collageMetaData.filter
         // With no filter, the piece goes back to its plain bitmap.
         if (filter == null)
         {
             piece.updateInfo(
-                PuzzleInfo.withDrawable(
-                    value = info,
-                    drawable = BitmapDrawable(activity.resources, bitmap),
-                    filter = null,
+                PuzzlePiece.withDrawable(
+                    info,
+                    BitmapDrawable(activity.resources, bitmap),
+                    null,
                 )
             )
         }
@@ -58,10 +58,10 @@ class CollagePieceLoadLambda(
                 filterAlpha = filter.alpha,
             )
             piece.updateInfo(
-                PuzzleInfo.withDrawable(
-                    value = info,
-                    drawable = BitmapDrawable(activity.resources, filteredBitmap),
-                    filter = filter,
+                PuzzlePiece.withDrawable(
+                    info,
+                    BitmapDrawable(activity.resources, filteredBitmap),
+                    filter,
                 )
             )
             puzzleViewHolder.value.invalidate()

@@ -113,7 +113,7 @@ class CollageStepLambda(
                     (valueHolder4.value as PuzzleView).setTag(2131363687, n)
                     val targetView = valueHolder4.value as PuzzleView
                     val layers = collageActivity.collageViewModel.layersView
-                    val collection = ArrayList<PuzzleInfo>(layers.size)
+                    val collection = ArrayList<PuzzlePiece>(layers.size)
                     var index = 0
                     for (item in layers) {
                         val nextIndex = index + 1
@@ -126,10 +126,10 @@ class CollageStepLambda(
                         // least as many entries.
                         val uri = collageActivity.collageViewModel.itemsView[index] as Uri
                         val resources = collageActivity.resources
-                        collection.add(PuzzleInfo(BitmapDrawable(resources, bitmap), uri, 28))
+                        collection.add(PuzzlePiece(BitmapDrawable(resources, bitmap), uri, 28))
                         index = nextIndex
                     }
-                    targetView.e(collection)
+                    targetView.addPieces(collection)
                     (valueHolder4.value as PuzzleView).setOnPieceSelectedListener(MultiFacetHelper(collageActivity))
                 }
                 // paddingPercent is in percent of 16 dp, so 50 gives 0.5 × 16 dp = 8 dp, converted

@@ -21,15 +21,15 @@ suspend fun applyPieceFilter(
     // A piece that was already handled is left as it is.
     if (isHandled.element) return
     val puzzleView = puzzleView.element
-    var pieceWithoutFilter = puzzleView.w
+    var pieceWithoutFilter = puzzleView.handlingPiece
     // With no piece selected, the piece showing the first selected image is picked; if none
     // matches, nothing is changed.
     if (pieceWithoutFilter == null) {
         val firstSelectedImage = collageActivity.state().imageUri.first()
-        puzzleView.w =
+        puzzleView.handlingPiece =
             puzzleView.puzzlePieces.firstOrNull { it.bitmapUpdate.uri == firstSelectedImage }
         puzzleView.invalidate()
-        pieceWithoutFilter = puzzleView.w
+        pieceWithoutFilter = puzzleView.handlingPiece
         if (pieceWithoutFilter == null) return
     }
     val bitmap = pieceWithoutFilter.bitmapUpdate.bitmap ?: return

@@ -25,7 +25,7 @@ public final class ComponentInjector
         switch(kind)
         {
         default:
-            ((VideoTemplateResultFragment)callbacks).presenter = (MediaPreviewPresenter)injector.templateExporterProvider.get();
+            ((VideoTemplateResultFragment)callbacks).presenter = (MediaPreviewPresenter)injector.workerContext.get();
             break;
 
         case 0:

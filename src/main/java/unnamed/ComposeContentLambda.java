@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements Function2 {
                         update = new MultiActionFunction(6, fragment, activity, file);
                         composer.updateRememberedValue(update);
                     }
-                    AndroidView_androidKt.AndroidView((Function1) factory, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), (Function1) update, composer, 48, 0);
+                    AndroidView_androidKt.AndroidView((Function1) factory, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (Function1) update, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedUpdate = new MultiActionFunction(8, fragment, context, state);
                         composer.updateRememberedValue(rememberedUpdate);
                     }
-                    VideoTemplateWorkFragmentKtKt.Content((Function0) rememberedBack, value, (Function1) rememberedUpdate, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), composer, 3072);
+                    VideoTemplateWorkFragmentKtKt.Content((Function0) rememberedBack, value, (Function1) rememberedUpdate, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

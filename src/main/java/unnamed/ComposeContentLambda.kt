@@ -210,16 +210,16 @@ class ComposeContentLambda(
                         // The listener carries the view, the tapped entity and its position into
                         // the ad request.
                         val listener = ItemCallback(view, entity, position, 1)
-                        val rewardedAdLoader = adManager as RewardedAdLoader
+                        val rewardedAdLoader = adManager as AdsManager
                         Logger2.log("Ads requestRewardedAds")
                         // When ads are unavailable, only a toast is shown. No ad is requested and
                         // nothing is selected.
-                        if (!FeatureFlags.isEnabled(rewardedAdLoader.adConfig)) {
+                        if (!FeatureFlags.isEnabled(rewardedAdLoader.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
-                            rewardedAdLoader.requestRewardedAd(
+                            rewardedAdLoader.whenReady(
                                 activity,
-                                RewardedAdCallback(1, rewardedAdLoader, activity, listener)
+                                SwitchRunnable(0, rewardedAdLoader, activity, listener)
                             )
                         }
                     } else if (isLocked) {
@@ -244,16 +244,16 @@ class ComposeContentLambda(
                 if (isLocked && !(view.checkRewarded.invoke(entity) as Boolean)) {
                     if (lock.unlockByAd) {
                         val listener = ItemCallback(view, entity, position, 2)
-                        val rewardedAdLoader = adManager as RewardedAdLoader
+                        val rewardedAdLoader = adManager as AdsManager
                         Logger2.log("Ads requestRewardedAds")
                         // When ads are unavailable, only a toast is shown and the image stays
                         // unselected.
-                        if (!FeatureFlags.isEnabled(rewardedAdLoader.adConfig)) {
+                        if (!FeatureFlags.isEnabled(rewardedAdLoader.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show()
                         } else {
-                            rewardedAdLoader.requestRewardedAd(
+                            rewardedAdLoader.whenReady(
                                 activity,
-                                RewardedAdCallback(1, rewardedAdLoader, activity, listener)
+                                SwitchRunnable(0, rewardedAdLoader, activity, listener)
                             )
                         }
                     } else if (isLocked) {

@@ -371,7 +371,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
                 }
                 // Reading state.value further down subscribes this scope, so a new ui state
                 // recomposes this body.
-                val uiState = (fragment.viewModel.value as ImageGenerationGalleryViewModel).uiState
+                val uiState = (fragment.viewModel.value as ImageGenerationGalleryViewModel).stateFlow
                 val state = FlowExtKt.collectAsStateWithLifecycle(uiState, null, null, null, composer, 0, 7)
                 // Each changedInstance call compares against its own stored slot. The repeated
                 // checks on controller are separate comparisons, not one shared result.

@@ -203,7 +203,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
             }
             8 -> {
                 val fragment = capturedVar1 as FaceStickerFragment
-                val faceStickerAdapter = p1 as FaceStickerAdapter
+                val faceStickerAdapter = p1 as FaceStickerListAdapter
                 val faceStickerParams = p2 as FaceStickerParams
                 val cost = faceStickerParams.unlockInfo
                 // An unlocked sticker is applied and then marked as selected. A locked sticker is
@@ -215,16 +215,16 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     val adsManager = fragment.adsManager
                     val requireActivity = fragment.requireActivity()
                     val callback = AdCallback(fragment, faceStickerParams, 0)
-                    val rewardedAds = adsManager as AdsManagerImpl
-                    DebugLog.log("Ads requestRewardedAds")
+                    val rewardedAds = adsManager as AdsManager
+                    Logger2.log("Ads requestRewardedAds")
                     // When ads are unavailable, a toast is shown and the sticker stays locked. The
                     // callback only runs through the rewarded-ad listener.
-                    if (!FeatureFlags.isEnabled(rewardedAds.config)) {
+                    if (!FeatureFlags.isEnabled(rewardedAds.sharedPreferences)) {
                         ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
                     } else {
-                        rewardedAds.showRewardedAd(
+                        rewardedAds.whenReady(
                             requireActivity,
-                            RewardedAdListener(1, rewardedAds, requireActivity, callback)
+                            SwitchRunnable(0, rewardedAds, requireActivity, callback)
                         )
                     }
                 } else {
@@ -517,14 +517,14 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     val adsManager = fragment.adsManager
                     val requireActivity = fragment.requireActivity()
                     val callback = DispatchLambda(3, fragment, textRef)
-                    val rewardedAds = adsManager as AdsManagerImpl
-                    DebugLog.log("Ads requestRewardedAds")
-                    if (!FeatureFlags.isEnabled(rewardedAds.config)) {
+                    val rewardedAds = adsManager as AdsManager
+                    Logger2.log("Ads requestRewardedAds")
+                    if (!FeatureFlags.isEnabled(rewardedAds.sharedPreferences)) {
                         ToastMaker.make(requireActivity, 0, "Ads unavailable").show()
                     } else {
-                        rewardedAds.showRewardedAd(
+                        rewardedAds.whenReady(
                             requireActivity,
-                            RewardedAdListener(1, rewardedAds, requireActivity, callback)
+                            SwitchRunnable(0, rewardedAds, requireActivity, callback)
                         )
                     }
                 } else {

@@ -6,9 +6,9 @@ import com.mellarel.cococam.data.datas.BackgroundImageCategoryData;
 import com.mellarel.cococam.data.datas.BlendCategoryData;
 import com.mellarel.cococam.data.datas.FaceStickerCategoryData;
 import com.mellarel.cococam.data.datas.LaunchPageInfoData;
-import com.mellarel.cococam.data.datas.PaymentOrderData$AliPay;
-import com.mellarel.cococam.data.datas.PaymentOrderData$Qq;
-import com.mellarel.cococam.data.datas.PaymentOrderData$WeChat;
+import com.mellarel.cococam.data.datas.PaymentOrderData;
+import com.mellarel.cococam.data.datas.PaymentOrderData.Qq;
+import com.mellarel.cococam.data.datas.PaymentOrderData.WeChat;
 import com.mellarel.cococam.data.datas.PaymentStateData;
 import com.mellarel.cococam.data.datas.ProductData$VipData;
 
@@ -82,16 +82,16 @@ public final class DataToEntityMapper extends Mapper {
             case 6: {
                 PaymentOrderData from = (PaymentOrderData) obj;
                 Intrinsics.checkNotNullParameter(from, "from");
-                if (from instanceof PaymentOrderData$AliPay) {
-                    return new AliPayPayload(((PaymentOrderData$AliPay) from).orderInfo);
+                if (from instanceof PaymentOrderData.AliPay) {
+                    return new AliPayPayload(((PaymentOrderData.AliPay) from).payStr);
                 }
-                if (from instanceof PaymentOrderData$WeChat) {
-                    PaymentOrderData$WeChat weChat = (PaymentOrderData$WeChat) from;
+                if (from instanceof PaymentOrderData.WeChat) {
+                    PaymentOrderData.WeChat weChat = (PaymentOrderData.WeChat) from;
                     // timeStamp is passed on as its decimal string; for example, 42 becomes "42".
-                    return new WeChatPayParams(weChat.appId, weChat.partnerId, weChat.prepayId, weChat.packageValue, weChat.nonceStr, String.valueOf(weChat.timeStamp), weChat.sign);
-                } else if (from instanceof PaymentOrderData$Qq) {
-                    PaymentOrderData$Qq qq = (PaymentOrderData$Qq) from;
-                    return new QqPayEntity(qq.appId, qq.bargainorId, qq.tokenId, qq.pubAcc, qq.nonce, qq.sig);
+                    return new WeChatPayParams(weChat.appId, weChat.partnerId, weChat.prepayId, weChat.packageName, weChat.noncestr, String.valueOf(weChat.timestamp), weChat.sign);
+                } else if (from instanceof PaymentOrderData.Qq) {
+                    PaymentOrderData.Qq qq = (PaymentOrderData.Qq) from;
+                    return new QqPayEntity(qq.appId, qq.bargainorId, qq.tokenId, qq.pubAcc, qq.nonce, qq.sign);
                 } else {
                     // Reached when the order is none of the three handled subtypes.
                     throw new NoWhenBranchMatchedException();

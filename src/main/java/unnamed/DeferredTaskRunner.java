@@ -81,7 +81,7 @@ public final class DeferredTaskRunner implements Runnable {
                 Runnable runnable = (Runnable) this.argument;
                 
                 // The runnable is dropped, not queued, when the activity is no longer alive.
-                if (ActivityStateChecker.isAlive(theactivity)) {
+                if (ActivityUtils.isActive(theactivity)) {
                     
                     runnable.run();
                 }

@@ -19,11 +19,11 @@ class DeferredViewAction(private val target: Any, private val index: Int, privat
                 // PuzzleView
                 val view = target as PuzzleView
                 // An index past the end of view.n is skipped rather than thrown on.
-                if (index < view.n.size) {
-                    val piece = view.n[index]
-                    view.w = piece
-                    view.y = piece
-                    view.e0?.let { (it as MultiFacetHelper).showBrushState(piece) }
+                if (index < view.puzzlePieces.size) {
+                    val piece = view.puzzlePieces[index]
+                    view.handlingPiece = piece
+                    view.previousHandlingPiece = piece
+                    view.onPieceSelectedListener?.let { (it as MultiFacetHelper).showBrushState(piece) }
                     view.invalidate()
                 }
             }

@@ -60,9 +60,9 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // In WorkActivity every destination change refreshes the list selection against
                 // the new destination, whatever its id.
-                FastAdapter adapter = FastAdapterUtilsKt.getFastAdapter(((WorkActivity) baseInjectableActivity).binding.list);
+                FastAdapter adapter = FastAdapterUtils.getFastAdapter(((WorkActivity) baseInjectableActivity).binding.list);
                 int i3 = WorkActivity.stable;
-                FastAdapterUtilsKt.updateSelectionState(adapter, new WorkCallbackTask(navDestination, 28));
+                FastAdapterUtils.updateSelectionState(adapter, new WorkCallbackTask(navDestination, 28));
                 return;
         }
     }

@@ -24,7 +24,7 @@ class DetailAndroidViewContent(
     @Composable
     override fun invoke() {
         val view = remember { mutableStateOf<View?>(null) }
-        val showAd = uiState.value.showAd
+        val showAd = uiState.value.showBanner
 
         // Kept across recompositions and rebuilt only when uiState, fragment or activity change.
         val effect = remember(uiState, fragment, activity) {

@@ -253,11 +253,11 @@ class DispatchClickListener(
                         }) {
                         val puzzleView = collageActivity.binding.content.findViewById<PuzzleView>(2131363948)
                         // Drop the current touch selection so it is not drawn into the bitmap.
-                        puzzleView.w = null
-                        puzzleView.v = null
-                        puzzleView.x = null
-                        puzzleView.y = null
-                        puzzleView.o.clear()
+                        puzzleView.handlingPiece = null
+                        puzzleView.touchedPiece = null
+                        puzzleView.replacePiece = null
+                        puzzleView.previousHandlingPiece = null
+                        puzzleView.needChangePieces.clear()
                         puzzleView.invalidate()
                         BitmapSaveTask(
                             bitmap = puzzleView.drawToBitmap(),
@@ -337,7 +337,7 @@ class DispatchClickListener(
             }
 
             8 -> {
-                val doodleAdapter = arg0 as DoodleAdapter
+                val doodleAdapter = arg0 as DoodleListAdapter
                 val viewHolder1 = arg1 as `DoodleAdapter$ViewHolder`
                 doodleAdapter.getItem(viewHolder1.bindingAdapterPosition)?.let {
                     doodleAdapter.onItemClick.invoke(it)
@@ -446,7 +446,7 @@ class DispatchClickListener(
             }
 
             11 -> {
-                val faceStickerAdapter = arg0 as FaceStickerAdapter
+                val faceStickerAdapter = arg0 as FaceStickerListAdapter
                 val faceStickerViewHolder = arg1 as `FaceStickerAdapter$ViewHolder`
                 faceStickerAdapter.getItem(faceStickerViewHolder.bindingAdapterPosition)
                     ?.let { faceStickerAdapter.onItemClick(faceStickerAdapter, it) }

@@ -308,7 +308,7 @@ public final class DispatchRunnable2 implements Runnable {
                 RecyclerView recyclerView = (RecyclerView) obj;
                 // Defers the work to a CallbackDispatcher with case 9, run once the adapter is
                 // available.
-                FastAdapterUtilsKt.withFastAdapter(recyclerView, new CallbackDispatcher(9, recyclerView, adapterItem));
+                FastAdapterUtils.withFastAdapter(recyclerView, new CallbackDispatcher(9, recyclerView, adapterItem));
                 return;
             case 22:
                 ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) obj;

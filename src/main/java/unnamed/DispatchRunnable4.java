@@ -109,8 +109,8 @@ public final class DispatchRunnable4 implements Runnable {
                 ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
                 return;
             case 8:
-                if (((PuzzleView) target).W) {
-                    ((PuzzleView) target).i0 = 5;
+                if (((PuzzleView) target).touching) {
+                    ((PuzzleView) target).currentMode = 5;
                     ((PuzzleView) target).invalidate();
                     return;
                 }

@@ -122,16 +122,16 @@ public final class DispatchingAction implements Function0 {
                 BlendFragment blendFragment = (BlendFragment) this.track;
                 FragmentBlendBinding blendBinding = (FragmentBlendBinding) this.res2;
                 ItemListAdapter2 adapter = (ItemListAdapter2) this.resultPlace;
-                Object selectionValue = blendFragment.getWorkViewModel().blendSelection.getValue();
+                Object selectionValue = blendFragment.getWorkViewModel().pageState.getValue();
                 if (selectionValue == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                List items = ((BlendSelection) selectionValue).items;
+                List items = ((BlendState) selectionValue).blends;
                 if (items.size() != 3) {
                     Analytics.logEvent("function_click", "filter_overlay_again");
                     WorkViewModel workViewModel = blendFragment.getWorkViewModel();
                     int firstIndex = -1;
-                    workViewModel.setSelectedIndex(-1);
+                    workViewModel.selectPage(-1);
                     int count = adapter.getItemCount();
                     // first item that is not the -11 placeholder
                     for (int index = 0; index < count; index++) {
@@ -213,9 +213,9 @@ public final class DispatchingAction implements Function0 {
             case 13:
                 NavController navController = (NavController) this.track;
                 ImageGenerationDetailFragment fragment = (ImageGenerationDetailFragment) this.res2;
-                State<GalleryState> galleryState = (State) this.resultPlace;
-                GalleryState value = galleryState.getValue();
-                PairHolder galleryConfig = value.config;
+                State<ImageGenerationDetailState> galleryState = (State) this.resultPlace;
+                ImageGenerationDetailState value = galleryState.getValue();
+                PairHolder galleryConfig = value.entry;
                 if (galleryConfig != null) {
                     ContentLabel code = value.label;
                     if (!(code instanceof NoLabel)) {
@@ -229,7 +229,7 @@ public final class DispatchingAction implements Function0 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             ImageGenerationDetailViewModel viewModel = fragment.getViewModel();
-                            ContentLabel currentLabel = ((GalleryState) viewModel.state.getValue()).label;
+                            ContentLabel currentLabel = ((ImageGenerationDetailState) viewModel.state.getValue()).label;
                             Pricing pricing;
                             if (currentLabel instanceof Pricing) {
                                 pricing = (Pricing) currentLabel;

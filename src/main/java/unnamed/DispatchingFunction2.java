@@ -162,10 +162,10 @@ public final class DispatchingFunction2 implements Function1 {
                 MutableStateFlow mutableStateFlow = imageGenerationDetailViewModel.mutableState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    GalleryState galleryState = (GalleryState) value;
-                    PairHolder pairHolder = galleryState.detail;
+                    ImageGenerationDetailState galleryState = (ImageGenerationDetailState) value;
+                    PairHolder pairHolder = galleryState.entry;
                     String selectedText = booleanValue ? pairHolder != null ? pairHolder.alternateText : null : pairHolder != null ? pairHolder.primaryText : null;
-                    GalleryState updated = GalleryState.copy(galleryState, 0L, false, null, selectedText, null, null, null, null, false, null, 4087);
+                    ImageGenerationDetailState updated = ImageGenerationDetailState.copy(galleryState, 0L, false, null, selectedText, null, null, null, null, false, null, 4087);
                     if (mutableStateFlow.compareAndSet(value, updated)) {
                         return unit;
                     }

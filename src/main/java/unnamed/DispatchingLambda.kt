@@ -74,7 +74,7 @@ class DispatchingLambda(
                     val timeIndex = getColumnIndexOrThrow(statement, "time")
                     val imageUrlIndex = getColumnIndexOrThrow(statement, "imageUrl")
                     val errorIndex = getColumnIndexOrThrow(statement, "error")
-                    val list = ArrayList<ImageGenerationWork>()
+                    val list = ArrayList<ImageGenerationWorkData>()
                     while (statement.step()) {
                         val serverWorkId = statement.getText(serverWorkIdIndex)
                         val originalImageName = statement.getText(originalImageNameIndex)
@@ -92,7 +92,7 @@ class DispatchingLambda(
                         // Argument order differs from read order: previewUrl comes before type
                         // here.
                         list.add(
-                            ImageGenerationWork(
+                            ImageGenerationWorkData(
                                 serverWorkId,
                                 originalImageName,
                                 previewUrl,

@@ -22,11 +22,11 @@ implements ComponentCallbacksConsumer {
      * provider's get() is called on every injection.
      */
     @Override
-    public final void accept(ComponentCallbacks componentCallbacks) {
+    public final void accept2(ComponentCallbacks componentCallbacks) {
         DoodleFragment fragment = (DoodleFragment) componentCallbacks;
         CocoAppComponent component = this.component;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.doodleServices = (DoodleServices) component.doodleServicesProvider.get();
-        fragment.appServices = (AppServices) component.appServicesProvider.get();
+        fragment.adHost = (AdHost) component.imageStore.get();
+        fragment.intents = (Intents) component.intentsProvider.get();
     }
 }

@@ -30,7 +30,7 @@ internal suspend fun downloadImageCoroutine(
                 // The extension comes from the URL, and a null result falls back to jpg.
                 val extension = MimeTypeMap.getFileExtensionFromUrl(image) ?: "jpg"
                 val deviceGenerationDirectory = repository.deviceGenerationDirectory
-                val file = File(deviceGenerationDirectory, "${generateRandomId()}.$extension")
+                val file = File(deviceGenerationDirectory, "${StringUtils2.generateRandomId()}.$extension")
                 val requestManager = Glide.with(repository.context)
                 val target = requestManager
                     .downloadOnly()

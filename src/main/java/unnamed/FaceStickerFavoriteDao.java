@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.Dao;
 import androidx.room.Query;
+import androidx.room.Upsert;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,4 +15,7 @@ import kotlin.coroutines.Continuation;
 public interface FaceStickerFavoriteDao {
     @Query("DELETE FROM ImageGeneration3Work WHERE serverWorkId = :id")
     Object delete(String id, Continuation<? super Unit> continuation);
+
+    @Upsert
+    Object upsert(ImageGeneration3WorkData work, Continuation<? super Unit> continuation);
 }

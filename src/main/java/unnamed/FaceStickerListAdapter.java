@@ -265,7 +265,7 @@ public final class FaceStickerListAdapter extends PaginationListAdapter {
                         ListItemFaceStickerBinding listItemFaceStickerBinding = new ListItemFaceStickerBinding((ConstraintLayout) view, image, imageLock, layoutLoading, viewSelection);
                         RecyclerView.ViewHolder faceStickerAdapter$ViewHolder = new FaceStickerAdapter$ViewHolder(listItemFaceStickerBinding);
                         // Listeners are set once per holder when it is created, not on every bind.
-                        faceStickerAdapter$ViewHolder.itemView.setOnClickListener(new ClickHandler(11, this, faceStickerAdapter$ViewHolder));
+                        faceStickerAdapter$ViewHolder.itemView.setOnClickListener(new DispatchClickListener(11, this, faceStickerAdapter$ViewHolder));
                         View itemView = faceStickerAdapter$ViewHolder.itemView;
                         Intrinsics.checkNotNullParameter(itemView, "itemView");
                         itemView.setOnLongClickListener(new LongClickHandler(0, this, faceStickerAdapter$ViewHolder));

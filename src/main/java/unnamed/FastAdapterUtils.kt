@@ -19,10 +19,14 @@ fun FastAdapter<*>.forEachItemIndexed(
 }
 
 fun RecyclerView.withFastAdapter(block: FastAdapter<*>.() -> Unit) {
-    block(getFastAdapter())
+    block(getFastAdapter<GenericItem>())
 }
 
-fun RecyclerView.getFastAdapter() = adapter as FastAdapter<*>
+/**
+ * Fails if the adapter is not a FastAdapter; the item type T is not checked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T : GenericItem> RecyclerView.getFastAdapter() = adapter as FastAdapter<T>
 
 /**
  * notifyItemChanged fires only when the flag flips, so unchanged rows are not rebound. The flag
@@ -50,5 +54,38 @@ fun FastAdapter<*>.updateItemAt(
     getItem(position)?.let {
         action(it)
         notifyItemChanged(position)
+    }
+}
+
+/**
+ * Null items are skipped. The index is the adapter position, and itemCount is read once before the
+ * loop.
+ */
+fun <T : GenericItem> FastAdapter<T>.forEachItem(block: (item: T, index: Int) -> Unit) {
+    var i = 0
+    val count = itemCount
+    while (i < count) {
+        val adapterItem = getItem(i)
+        if (adapterItem != null) {
+            block(adapterItem, i)
+        }
+        i++
+    }
+}
+
+fun <T : GenericItem> FastAdapter<T>.updateSelectionState(block: (item: T) -> Boolean) {
+    var i = 0
+    val count = itemCount
+    while (i < count) {
+        val adapterItem = getItem(i)
+        if (adapterItem != null) {
+            val selected = block(adapterItem)
+            // Only rows whose state changes are notified.
+            if (adapterItem.isSelected != selected) {
+                adapterItem.isSelected = selected
+                this.notifyItemChanged(i)
+            }
+        }
+        i++
     }
 }

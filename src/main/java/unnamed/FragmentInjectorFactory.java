@@ -138,7 +138,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
             }
             case 18: {
                 ImageGeneration3UploadFragment fragment = (ImageGeneration3UploadFragment) target;
-                return new ImageGeneration3UploadFragmentInjector(this.component);
+                return new ImageUploadInjector(this.component);
             }
             case 19: {
                 ImageGeneration3WorkDetailFragment fragment = (ImageGeneration3WorkDetailFragment) target;
@@ -176,7 +176,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
             }
             case 27: {
                 ImageGenerationMaskFragment fragment = (ImageGenerationMaskFragment) target;
-                return new ImageGenerationMaskFragmentInjector(this.component);
+                return new ImageGenerationMaskInjector(this.component);
             }
             case 28: {
                 ImageGenerationUploadFragment fragment = (ImageGenerationUploadFragment) target;

@@ -182,10 +182,10 @@ public final class FragmentObserverFunction implements Function1 {
                         AdsManager warmStartAdManager = (AdsManager) adHost;
                         warmStartAdManager.getClass();
                         Logger2.log("Ads requestRewardedAds");
-                        AtomicBoolean adState = AdAvailability.initialized;
+                        AtomicBoolean adState = FeatureFlags.adEnabled;
                         // Ads are requested only when available. Otherwise the user gets a toast
                         // and onReward never runs.
-                        if (AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
+                        if (FeatureFlags.isEnabled(warmStartAdManager.sharedPreferences)) {
                             warmStartAdManager.whenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, onReward));
                         } else {
                             ToastMaker.make(fragmentActivity, 0, "Ads unavailable").show();

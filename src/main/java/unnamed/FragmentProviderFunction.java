@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import com.mellarel.cococam.app.doodle.DoodleFragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -42,6 +43,10 @@ public final class FragmentProviderFunction extends rn2 implements Function0 {
         // except 21, expect source to be another FragmentProviderFunction and return its result as
         // a ViewModelStoreOwner.
         switch (kind) {
+            case 40:
+                return (DoodleFragment) source;
+            case 41:
+                return (ViewModelStoreOwner)((FragmentProviderFunction) source).invoke();
             case 0:
                 return (ImageGenerationGalleryFragment) source;
             case 1:

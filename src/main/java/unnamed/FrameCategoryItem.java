@@ -4,17 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.frame.FrameCategoryItem$ViewHolder;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a frame category. Equality and hash come only from the entity, so changing the
  * identifier never affects equals.
  */
-public final class FrameCategoryItem extends BaseItem {
+public final class FrameCategoryItem extends AbstractItem {
     public final ItemState entity;
     public long identifier;
 
@@ -33,7 +36,7 @@ public final class FrameCategoryItem extends BaseItem {
         if (!(obj instanceof FrameCategoryItem)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.entity, ((FrameCategoryItem) obj).entity);
+        return Intrinsics.areEqual(this.entity, ((FrameCategoryItem) obj).entity);
     }
 
     @Override
@@ -80,7 +83,7 @@ public final class FrameCategoryItem extends BaseItem {
         textView.setText(string);
         // Selected shows full-opacity text and the selection view; unselected dims to half and
         // sets it INVISIBLE (4), which keeps its space.
-        if (isSelected) {
+        if (isSelected()) {
             textView.setAlpha(1.0f);
             viewHolder2.selectionView.setVisibility(0);
         } else {
@@ -90,7 +93,7 @@ public final class FrameCategoryItem extends BaseItem {
         // The else branch clears all drawables so that a recycled view loses an earlier marker
         // icon.
         if (itemState.marker.isLocked) {
-            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableLoader.load(context, 2131231772), null, null, null);
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231772), null, null, null);
         } else {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }

@@ -89,7 +89,7 @@ class GridItemContent2(
                         onVisible = extra as (() -> Unit),
                     )
 
-                    is WorkDetailResult.Generated -> {
+                    is FailedResult -> {
                         when (imageGenerationType) {
                             1 -> FailedItem(
                                 imageUrl = imageGenerationDetailPreviewImageUrl,

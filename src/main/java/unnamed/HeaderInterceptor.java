@@ -8,13 +8,14 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderInterceptor implements Interceptor {
 
-    public final ThunkFunction0 headersProvider;
+    public final Function0 headersProvider;
 
-    public HeaderInterceptor(ThunkFunction0 headersProvider) {
+    public HeaderInterceptor(Function0 headersProvider) {
         this.headersProvider = headersProvider;
     }
 

@@ -11,7 +11,6 @@ import com.mellarel.cococam.data.datas.HistoryStickerData;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
@@ -62,7 +61,7 @@ public final class HistoryStickerMigration extends Migration {
                                     int columnIndex6 = cursor.getColumnIndex("");
                                     String metaData = cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6);
                                     if (metaData != null) {
-                                        long id = ((Number) BuildersKt.runBlocking(context, new DeviceStickerIdTask(this, null))).longValue();
+                                        long id = ((Number) DeviceStickerIdTask.runBlocking(context, new DeviceStickerIdTask(this, null))).longValue();
                                         if (stickerId <= 0) {
                                             stickerId = id;
                                         }
@@ -91,7 +90,7 @@ public final class HistoryStickerMigration extends Migration {
             stringSet = set2;
         }
         for (String image : stringSet) {
-            long id = ((Number) BuildersKt.runBlocking(context, new DeviceStickerIdTask(this, null))).longValue();
+            long id = ((Number) DeviceStickerIdTask.runBlocking(context, new DeviceStickerIdTask(this, null))).longValue();
             HistoryStickerData data = new HistoryStickerData(id, id, image, image, null);
             data.type = 1;
             arrayList.add(data);

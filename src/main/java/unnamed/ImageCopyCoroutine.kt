@@ -30,7 +30,7 @@ suspend fun copyImageToDirectory(
     // The name is random, so copies never overwrite each other. The slot in result is filled
     // before copying and stays filled even if the copy fails. result must already hold more than
     // index elements.
-    val outFile = File(directory, "${generateRandomId()}.$ext")
+    val outFile = File(directory, "${StringUtils2.generateRandomId()}.$ext")
     ensureFile(outFile)
     result[index] = outFile
     when {

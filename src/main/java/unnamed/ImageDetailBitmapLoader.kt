@@ -30,10 +30,10 @@ suspend fun imageDetailBitmapLoader(
     try {
         // A null cache entry throws at !! and is swallowed. A selectedIndex with no cached bitmap
         // gives a null preview.
-        val previews = viewModel.cache.values.map { BitmapItem(it!!) }
+        val previews = viewModel.cache.values.map { ContentHolder(it!!) }
         viewModel.uiState.update {
             val preview = viewModel.cache[it.selectedIndex]
-            it.copy(preview = preview?.let { x -> BitmapItem(x) }, previews = previews)
+            ImageDetailState.copy(it, null, null, preview?.let { x -> ContentHolder(x) }, 0, previews, 91)
         }
     } catch (e: Exception) {
         return

@@ -23,19 +23,19 @@ class ImageDownloadJob(
             val imageItem = withContext(
                 imageRepository.ioCoroutineContext,
                 FolderPathResolver(imageRepository, sourceId)
-            ) as ImageItem? ?: return Success(Unit)
-            val source = imageItem.source as? UrlImageSource ?: return Success(Unit)
-            val url = source.url
+            ) ?: return Success(Unit)
+            val source = imageItem.state as? WorkDetailFile ?: return Success(Unit)
+            val url = source.path
             if (!url.startsWith("http")) return Success(Unit)
             val directory = File(imageRepository.generatedImageFolderPath)
-            ensureDirectory(directory)
-            val file = File(directory, "${generateRandomId()}.jpg")
-            ensureFile(file)
+            FileUtils.ensureDirectory(directory)
+            val file = File(directory, "${StringUtils2.generateRandomId()}.jpg")
+            FileUtils.ensureFile(file)
             tempFile = file
             FileOutputStream(file).use { output ->
                 val downloadService = imageRepository.retrofit.create(DownloadService::class.java)
                 downloadService.download(url).execute().body()?.byteStream()?.use { input ->
-                    copy(input, output)
+                    input.copyTo(output)
                 }
             }
             // A null or empty body fails here, and the finally block then deletes the partial

@@ -37,7 +37,7 @@ implements ImageGenerationWorkRepository {
     @Override
     public Object delete(String id, Continuation<? super Unit> continuation) {
         CoroutineContext coroutineContext = this.ioCoroutineContext;
-        Object result = BuildersKt.withContext(coroutineContext, new ImageGenerationCleanupCoroutine(this, id, null), continuation);
+        Object result = BuildersKt.withContext(coroutineContext, (scope, cont) -> this.getGenerationDao().delete(id, cont), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -50,7 +50,7 @@ implements ImageGenerationWorkRepository {
     }
 
     public final Flow observeImageGeneration3Work() {
-        FaceStickerFavoriteDaoImpl dao = (FaceStickerFavoriteDaoImpl)this.getImageDao();
+        ImageGenerationWorkDaoImpl dao = (ImageGenerationWorkDaoImpl)this.getImageDao();
         dao.getClass();
         String[] tableNames = new String[]{"ImageGeneration3Work"};
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14);
@@ -80,7 +80,7 @@ implements ImageGenerationWorkRepository {
 
     public final Object insertRecord(String id, String firstValue, String secondValue, Continuation continuation) {
         CoroutineContext coroutineContext = this.ioCoroutineContext;
-        Object result = BuildersKt.withContext(coroutineContext, new ImageGenerationDownloadEnqueue(this, id, firstValue, secondValue, null), continuation);
+        Object result = BuildersKt.withContext(coroutineContext, (scope, cont) -> new ImageGenerationDownloadEnqueue(this, id, firstValue, secondValue).run(cont), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -89,7 +89,7 @@ implements ImageGenerationWorkRepository {
 
     public final Object upsertEntity(ImageGeneration3WorkEntity entity, Continuation continuation) {
         CoroutineContext coroutineContext = this.ioCoroutineContext;
-        Object result = BuildersKt.withContext(coroutineContext, new RecordSaveJob(this, entity, null), continuation);
+        Object result = BuildersKt.withContext(coroutineContext, (scope, cont) -> RecordSaveJobKt.saveImageGeneration3Record(this, entity, cont), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -11,9 +11,9 @@ import retrofit2.Retrofit
 class ImageGenerationRepository2(
    val context: Context,
    val retrofit: Retrofit,
-   val paymentStateDataMapper: BlendCategoryMapper,
-   val paymentDataMapper: BlendCategoryMapper,
-   val productDataMapper: BlendCategoryMapper,
+   val paymentStateDataMapper: Mapper,
+   val paymentDataMapper: Mapper,
+   val productDataMapper: Mapper,
    val requestHijacker: dagger.Lazy<*>,
 ) {
    /**

@@ -47,4 +47,20 @@ public final class ImageGenerationWorkDaoImpl implements FaceStickerFavoriteDao 
         }
         return Unit.INSTANCE;
     }
+
+    @Override // unnamed.FaceStickerFavoriteDao
+    public Object upsert(final ImageGeneration3WorkData work, Continuation<? super Unit> continuation) {
+        Function1<SQLiteConnection, Unit> block = new Function1<SQLiteConnection, Unit>() {
+            @Override
+            public Unit invoke(SQLiteConnection connection) {
+                upsertAdapter.upsert(connection, work);
+                return Unit.INSTANCE;
+            }
+        };
+        Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -14,6 +14,7 @@ import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 import com.mellarel.cococam.presentation.work.WorkFrameViewModel
 import com.mellarel.cococam.presentation.work.WorkTextViewModel
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
 import kotlinx.coroutines.launch
 
 /**
@@ -206,7 +207,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                         if (category != null) {
                             // The brush is applied only when a category is present; brushMode is
                             // still set either way.
-                            brushViewModel.applyBrush(category, WorkActivityCallback(activity, 1))
+                            brushViewModel.applyBrush(category, WorkActivityValueCallback(activity, 1))
                         }
                         // 2 for the second mode, otherwise 1.
                         brushViewModel.brushMode = if (settings.isSecondMode) 2 else 1
@@ -331,8 +332,8 @@ class ImageLoadTarget : CustomTarget<Any> {
                 }
                 // 0 means the current state has no menu entry to highlight.
                 if (id != 0) {
-                    val adapter: FastAdapter<*> = FastAdapterUtils.getAdapter(activity.binding.list)
-                    FastAdapterUtils.changeSelection(adapter, MenuItemMatcher(id, 16))
+                    val adapter: FastAdapter<*> = activity.binding.list.getFastAdapter<GenericItem>()
+                    adapter.updateItemFlags(MenuItemMatcher(id, 16))
                     SelectionUtils.selectExtension(adapter).select(id, false)
                 }
             }

@@ -33,7 +33,7 @@ public abstract class InjectingApplication extends Application implements ValueP
                     // Casting this to Coco fails with ClassCastException if the application is not
                     // a Coco.
                     Coco coco = (Coco) this;
-                    new CocoAppComponent(new AppModule(7), coco).accept2(this);
+                    new CocoAppComponent(new CocoModule(7), coco).accept2(this);
                     // Building and injecting the component must have set the field. If it did not,
                     // construction fails immediately.
                     if (this.androidInjector == null) {

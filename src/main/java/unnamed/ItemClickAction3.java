@@ -71,11 +71,11 @@ public final class ItemClickAction3 implements Function4 {
 
                         Logger2.log("Ads requestRewardedAds");
 
-                        AtomicBoolean atomicBoolean = AdAvailability.available;
+                        AtomicBoolean atomicBoolean = FeatureFlags.adEnabled;
 
                         // When ads are reported unavailable, the user sees a toast and the item
                         // stays disabled.
-                        if (!AdAvailability.isAvailable(adHost.sharedPreferences)) {
+                        if (!FeatureFlags.isEnabled(adHost.sharedPreferences)) {
 
                             ToastMaker.make(activity, 0, "Ads unavailable").show();
 
@@ -90,7 +90,7 @@ public final class ItemClickAction3 implements Function4 {
                         WorkViewModel workViewModel = brushFragment.getWorkViewModel();
 
                         // The query is set before refreshUserState is called.
-                        workViewModel.searchQuery = ("brush");
+                        workViewModel.purchaseSource = ("brush");
 
                         brushFragment.getWorkViewModel().refreshUserState();
 
@@ -138,7 +138,7 @@ public final class ItemClickAction3 implements Function4 {
                     // Scrolls to the chosen item, then updates the adapter's selection state using
                     // the chosen ratio.
                     RecyclerUtils.scrollTo(binding3.recyclerView, adapterItem);
-                    FastAdapterUtilsKt.updateSelectionState((FastAdapter) this.data, new SwitchFunction(aspectRatioData, 17));
+                    FastAdapterUtils.updateSelectionState((FastAdapter) this.data, new SwitchFunction(aspectRatioData, 17));
                 } else if (adapterItem instanceof RotateTextItem) {
                     // The item's drawable resource decides which crop-view action runs. An
                     // unmatched resource does nothing.
@@ -208,9 +208,9 @@ public final class ItemClickAction3 implements Function4 {
 
                 Logger2.log("Ads requestRewardedAds");
 
-                AtomicBoolean atomicBoolean2 = AdAvailability.available;
+                AtomicBoolean atomicBoolean2 = FeatureFlags.adEnabled;
 
-                if (!AdAvailability.isAvailable(adHost2.sharedPreferences)) {
+                if (!FeatureFlags.isEnabled(adHost2.sharedPreferences)) {
 
                     ToastMaker.make(activity2, 0, "Ads unavailable").show();
 
@@ -223,7 +223,7 @@ public final class ItemClickAction3 implements Function4 {
 
                 WorkViewModel workViewModel2 = textFontFragment.getWorkViewModel();
 
-                workViewModel2.searchQuery = ("font");
+                workViewModel2.purchaseSource = ("font");
 
                 textFontFragment.getWorkViewModel().refreshUserState();
 

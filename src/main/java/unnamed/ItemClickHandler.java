@@ -68,7 +68,7 @@ public final class ItemClickHandler implements Function4 {
                         SelectItemAction selectItemAction = new SelectItemAction(filterItem, (CollageFilterModeView) obj7, fastAdapter, position, 2);
                         AdHost adHost = (AdHost) obj6;
                         Logger2.log("Ads requestRewardedAds");
-                        if (AdAvailability.isAvailable(((AdsManager) adHost).sharedPreferences)) {
+                        if (FeatureFlags.isEnabled(((AdsManager) adHost).sharedPreferences)) {
                             AdsManager warmStartAdManager = (AdsManager) adHost;
                             warmStartAdManager.whenReady(fragmentActivity, new SwitchRunnable(0, warmStartAdManager, fragmentActivity, selectItemAction));
                         } else {
@@ -115,7 +115,7 @@ public final class ItemClickHandler implements Function4 {
                             int d = fastAdapter2.getPosition(adapterItem);
                             FragmentFrameBinding fragmentFrameBinding = (FragmentFrameBinding) obj6;
                             FrameFragment.clearAdapter(fragmentFrameBinding);
-                            FastAdapter fastAdapter3 = FastAdapterUtilsKt.getFastAdapter(fragmentFrameBinding.frameList);
+                            FastAdapter fastAdapter3 = FastAdapterUtils.getFastAdapter(fragmentFrameBinding.frameList);
                             AdapterItem c = fastAdapter3.getItem(d);
                             if (c != null) {
                                 FrameItemModel frameItemModel2 = c instanceof FrameItemModel ? (FrameItemModel) c : null;
@@ -136,7 +136,7 @@ public final class ItemClickHandler implements Function4 {
                             SelectionInvoker selectionInvoker = new SelectionInvoker(frameItemModel, frameFragment, this.adapter, position2, (PagedModelAdapter) obj5);
                             AdsManager warmStartAdManager2 = (AdsManager) adHost2;
                             Logger2.log("Ads requestRewardedAds");
-                            if (AdAvailability.isAvailable(warmStartAdManager2.sharedPreferences)) {
+                            if (FeatureFlags.isEnabled(warmStartAdManager2.sharedPreferences)) {
                                 warmStartAdManager2.whenReady(requireActivity, new SwitchRunnable(0, warmStartAdManager2, requireActivity, selectionInvoker));
                             } else {
                                 ToastMaker.make(requireActivity, 0, "Ads unavailable").show();
@@ -170,7 +170,7 @@ public final class ItemClickHandler implements Function4 {
                         SelectionInvoker selectionInvoker2 = new SelectionInvoker(textStickerItem, textStyleFragment, this.adapter, (PagedModelAdapter) obj5, position3);
                         AdsManager warmStartAdManager3 = (AdsManager) adHost3;
                         Logger2.log("Ads requestRewardedAds");
-                        if (AdAvailability.isAvailable(warmStartAdManager3.sharedPreferences)) {
+                        if (FeatureFlags.isEnabled(warmStartAdManager3.sharedPreferences)) {
                             warmStartAdManager3.whenReady(requireActivity2, new SwitchRunnable(0, warmStartAdManager3, requireActivity2, selectionInvoker2));
                         } else {
                             ToastMaker.make(requireActivity2, 0, "Ads unavailable").show();
@@ -184,7 +184,7 @@ public final class ItemClickHandler implements Function4 {
                     textStyleFragment.getWorkViewModel().isActive = false;
                     int d2 = this.adapter.getPosition(textStickerItem);
                     RecyclerView recyclerView = ((FragmentTextStyleBinding) obj6).styleList;
-                    FastAdapter fastAdapter4 = FastAdapterUtilsKt.getFastAdapter(recyclerView);
+                    FastAdapter fastAdapter4 = FastAdapterUtils.getFastAdapter(recyclerView);
                     int itemCount = fastAdapter4.getItemCount();
                     // Clear the previous selection before selecting the clicked item
                     for (int i2 = 0; i2 < itemCount; i2++) {
@@ -197,7 +197,7 @@ public final class ItemClickHandler implements Function4 {
                             }
                         }
                     }
-                    FastAdapterUtilsKt.updateItemAt(FastAdapterUtilsKt.getFastAdapter(recyclerView), d2, new DispatchLambda2(21));
+                    FastAdapterUtils.updateItemAt(FastAdapterUtils.getFastAdapter(recyclerView), d2, new DispatchLambda2(21));
                     ((WorkTextViewModel) textStyleFragment.textViewModelLazy.getValue()).applyTextStyle(textStyleEntity);
                 }
                 return Boolean.TRUE;

@@ -23,10 +23,10 @@ public final class LazyPathProvider implements Function0 {
         try {
             switch (this.index) {
                 case 0: {
-                    return this.owner.eternalDatabase.getTaskDao();
+                    return this.owner.eternalDatabase.getBrushStyleDao();
                 }
                 case 1: {
-                    return this.owner.eternalDatabase.getWorkDao();
+                    return this.owner.eternalDatabase.getFaceStickerFavoriteDao();
                 }
                 case 2: {
                     final Object create = this.owner.retrofit.create(ImageGenerationService.class);

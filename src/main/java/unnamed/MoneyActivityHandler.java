@@ -8,9 +8,6 @@ import com.mellarel.cococam.app.third.pay.MoneyActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 for three activity callbacks, picked by variant. 0 applies option visibility, 1
@@ -78,7 +75,7 @@ public final class MoneyActivityHandler implements Function1 {
                 String str = (String) obj;
                 int flag2 = MoneyActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ToastMaker.make(moneyActivity, 0, AppThemeKt.toGlobalString(str)).show();
+                ToastMaker.make(moneyActivity, 0, TextFormatter.format(str)).show();
                 return unit;
             default:
                 AliPayPayload aliPayPayload = (AliPayPayload) obj;
@@ -86,7 +83,7 @@ public final class MoneyActivityHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(aliPayPayload, "it");
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(moneyActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayResultCoroutine(moneyActivity, aliPayPayload, null));
+                new PayResultCoroutine(moneyActivity, aliPayPayload).launchIn(LifecycleOwnerKt.getLifecycleScope(moneyActivity));
                 return unit;
         }
     }

@@ -82,13 +82,13 @@ public final class MultiActionFunction0 implements Function0 {
             case 1:
                 {
                     BlendFragment fragment = (BlendFragment) target;
-                    // blendState must already hold a value when this runs; a null value throws
+                    // pageState must already hold a value when this runs; a null value throws
                     // IllegalStateException.
-                    Object value = fragment.getWorkViewModel().blendState.getValue();
+                    Object value = fragment.getWorkViewModel().pageState.getValue();
                     if (value == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    List layers = ((BlendState) value).layers;
+                    List layers = ((BlendState) value).blends;
                     // Exactly three layers is the limit. Any other count adds a blend, while three
                     // only shows the limit hint.
                     if (layers.size() != 3) {
@@ -97,7 +97,7 @@ public final class MultiActionFunction0 implements Function0 {
                         // The index stays -1 when the adapter is empty or every entry is the -11
                         // placeholder. A null entry counts as a match.
                         int index = -1;
-                        workViewModel.selectLayer(-1);
+                        workViewModel.selectPage(-1);
                         BlendFavoriteAdapter adapter = (BlendFavoriteAdapter) arg2;
                         int itemCount = adapter.getItemCount();
                         // Pick the first entry that is not the -11 placeholder

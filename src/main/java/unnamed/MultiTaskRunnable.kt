@@ -91,7 +91,7 @@ class MultiTaskRunnable(
                 adHolder.element = ATSplashAd(
                     activity,
                     "YOUR_SPLASH_PLACEMENT_ID",
-                    SplashAdListener(adsManager, adHolder, adsFlag, stateHolder, false),
+                    WarmStartSplashListener(adsManager, adHolder, adsFlag, stateHolder),
                     20000
                 )
                 val decorView = activity.window.decorView

@@ -149,7 +149,7 @@ public final class NavigationHandler implements Function1 {
             Bundle args = new Bundle();
             ImageGenerationWorkEntity item = (ImageGenerationWorkEntity) workItem;
             // The id goes in as a String here, while kind 0 passes a long under the same key.
-            args.putString("id", item.id);
+            args.putString("id", item.serverWorkId);
             this.navController.navigate(R.id.action_pro_cam, args, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
             
         } else {

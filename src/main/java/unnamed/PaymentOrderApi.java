@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mellarel.cococam.data.datas.PaymentStateData;
 import com.mellarel.cococam.data.datas.ProductData;
+import com.mellarel.cococam.data.datas.UploadParamData;
 
 import java.util.List;
 
@@ -42,4 +43,24 @@ public interface PaymentOrderApi {
      */
     @POST("order/mvip/verification")
     Object verifyMvip(Continuation<? super ResponseBody> continuation);
+
+    /**
+     * Registers the device id of this install with the server.
+     */
+    @POST("user/device")
+    @FormUrlEncoded
+    Object saveDeviceId(@Field("deviceId") String deviceId, Continuation<? super ResponseBody> continuation);
+
+    /**
+     * Reports a completed Google Play purchase; the server decides the membership from it.
+     */
+    @POST("order/google/verification")
+    @FormUrlEncoded
+    Object trackGooglePlayPurchase(@Field("purchaseToken") String purchaseToken, @Field("orderId") String orderId, @Field("sku") String sku, @Field("purchaseTime") long purchaseTime, Continuation<? super ResponseBody> continuation);
+
+    /**
+     * Upload token and upload address for the user's avatar.
+     */
+    @GET("user/avatar/upload/param")
+    Object getServerAvatar(Continuation<? super UploadParamData> continuation);
 }

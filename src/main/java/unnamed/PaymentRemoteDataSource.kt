@@ -84,9 +84,9 @@ class PaymentRemoteDataSource(
         return try {
             // A hijacked request yields empty benefits without calling the server.
             val benefits = if (requestHijacker.get() != null) {
-                ProBenefits(false, false, false, "")
+                PaymentInfo(false, false, false, "")
             } else {
-                retryWithDelay(3, BenefitsRequest(this, null)) as ProBenefits
+                retryWithDelay(3, BenefitsRequest(this, null)) as PaymentInfo
             }
             SuccessResult(benefits)
         } catch (e: Exception) {

@@ -52,8 +52,8 @@ public final class PickImageClickListener implements View.OnClickListener {
               // With no ad available, this falls through to the reset-and-pick path below.
               if (FeatureFlags.isEnabled(sharedPreferences2)) {
                 if (pickCollageImageFragment.getActivity() != null) {
-                  AdHost adHost = pickCollageImageFragment.adManager;
-                  AdHost adHost1 = adHost;
+                  AdManager adHost = pickCollageImageFragment.adManager;
+                  AdManager adHost1 = adHost;
                   if (adHost == null)
                     adHost1 = null;
                   pickCollageImageFragment.requireActivity();

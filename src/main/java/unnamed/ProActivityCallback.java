@@ -83,7 +83,7 @@ public final class ProActivityCallback implements Function1 {
                 // The prompt count is stored in the activity's private preferences, separate from
                 // proActivity.preferences.
                 int i4 = preferences.getInt("asked_times", 0) + 1;
-                AtomicBoolean adFlag = AdAvailability.available;
+                AtomicBoolean adFlag = FeatureFlags.adEnabled;
                 SharedPreferences sharedPreferences = proActivity.preferences;
                 if (sharedPreferences == null) {
                     sharedPreferences = null;

@@ -17,7 +17,7 @@ public final class ProfileFragmentInjector implements ComponentCallbacksConsumer
 
     /**
      * viewModelFactory and intents receive provider values via get(); requestHijacker and
-     * avatarPicker receive lazy handles on g2 and h2.
+     * avatarPicker receive lazy handles on the request hijacker and the logout helper.
      */
     @Override
     public final void accept2(ComponentCallbacks instance) {
@@ -25,7 +25,7 @@ public final class ProfileFragmentInjector implements ComponentCallbacksConsumer
         CocoAppComponent component = this.component;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.intents = (Intents) component.intentsProvider.get();
-        fragment.requestHijacker = DoubleCheck.lazy(component.g2);
-        fragment.avatarPicker = DoubleCheck.lazy(component.h2);
+        fragment.requestHijacker = DoubleCheck.lazy(component.contextModule);
+        fragment.avatarPicker = DoubleCheck.lazy(component.appModule);
     }
 }

@@ -99,7 +99,7 @@ public final class ProviderFactory2 implements Factory {
                 case 3: {
                     Context context = (Context) firstProvider.get();
                     Retrofit retrofit = (Retrofit) secondProvider.get();
-                    return new RemoteRepository(context, retrofit);
+                    return new RemoteCaller(context, retrofit);
                 }
                 case 4: {
                     SharedPreferences prefs = (SharedPreferences) firstProvider.get();
@@ -395,7 +395,7 @@ public final class ProviderFactory2 implements Factory {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     Preconditions.checkNotNull(context2);
                     Application app = (Application) firstProvider.get();
-                    BrushStore brush = (BrushStore) secondProvider.get();
+                    AppServiceLocator brush = (AppServiceLocator) secondProvider.get();
                     return new VideoTemplateWorkViewModel(context2, app, brush);
                 }
                 default: {
@@ -409,8 +409,8 @@ public final class ProviderFactory2 implements Factory {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     ResumeCallback resumeCallback = new ResumeCallback(factory, 0);
 
-                    ErrorInterceptor errorInterceptor = new ErrorInterceptor(resumeCallback);
-                    // OkHttp runs application interceptors in the order they are added. The error
+                    HeaderInterceptor errorInterceptor = new HeaderInterceptor(resumeCallback);
+                    // OkHttp runs application interceptors in the order they are added. The header
                     // interceptor therefore sees each request first and each response last, and
                     // the auth interceptor sits closest to the network.
                     builder.addInterceptor(errorInterceptor);

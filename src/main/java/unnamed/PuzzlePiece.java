@@ -4,13 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import com.xiaopo.flying.puzzle.PieceInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. Equality and hashing cover drawable, uri, originalBitmap and filter, so pieces that
  * differ only in filter are unequal.
  */
-public final class PuzzlePiece {
+public final class PuzzlePiece implements PieceInfo {
 
     public final Drawable drawable;
     public final Uri uri;
@@ -47,6 +48,16 @@ public final class PuzzlePiece {
         Bitmap bitmap = piece.originalBitmap;
         Intrinsics.checkNotNullParameter(uri, "uri");
         return new PuzzlePiece(drawable, uri, bitmap, filter);
+    }
+
+    @Override
+    public Drawable getDrawable() {
+        return this.drawable;
+    }
+
+    @Override
+    public Uri getUri() {
+        return this.uri;
     }
 
     @Override

@@ -8,24 +8,25 @@ import java.time.ZoneId
  * device's current zone, so directories and zone are not kept.
  */
 suspend fun ImageGenerationRepository.saveImageGeneration3Record(request: ImageGeneration3WorkEntity) {
-    getImageGenerationWorkDao().insert(
+    getImageDao().upsert(
         ImageGeneration3WorkData(
-            mode = when (val type = request.type) {
-                is EventArgs.ShowcaseId -> {
-                    type.id
+            when (val type = request.type) {
+                is ShowcaseId -> {
+                    type.showcaseId
                 }
 
                 // The two non-showcase types are stored as fixed modes -4 and -5, while a showcase
                 // stores its own id.
                 DefaultType -> -4L
                 OtherType -> -5L
+                else -> throw NoWhenBranchMatchedException()
             },
-            time = request.time.atZone(
+            request.time.atZone(
                 ZoneId.systemDefault()
             ).toInstant().toEpochMilli(),
-            serverWorkId = request.serverWorkId,
-            originalPath = File(request.originalImagePath).name,
-            resultPath = when (val target = request.state) {
+            request.serverWorkId,
+            File(request.originalImagePath).name,
+            when (val target = request.state) {
                 // Targets without a file are stored as single-letter markers instead of a name.
                 NoneTarget -> "g"
                 is GeneratedPath -> {
@@ -33,6 +34,7 @@ suspend fun ImageGenerationRepository.saveImageGeneration3Record(request: ImageG
                 }
 
                 GalleryTarget -> "f"
+                else -> throw NoWhenBranchMatchedException()
             }
         )
     )

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import retrofit2.Retrofit
 
-internal class RemoteCaller(
+class RemoteCaller(
     private val context: Context,
     val retrofit: Retrofit,
 ) {

@@ -44,10 +44,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 @Composable
-fun content(onBack: () -> Unit, state: VideoTemplateWorkUiState, onSlotClick: (Int) -> Unit, modifier: Modifier) {
+fun content(onBack: () -> Unit, state: VideoTemplateWorkState, onSlotClick: (Int) -> Unit, modifier: Modifier) {
     var showExitDialog by remember { mutableStateOf(false) }
     // Leaving asks for confirmation once any slot holds an image.
-    val hasImages = state.images.any { it != null }
+    val hasImages = state.slots.any { it != null }
 
     Column(
         modifier = modifier.safeDrawingPadding(),
@@ -60,16 +60,16 @@ fun content(onBack: () -> Unit, state: VideoTemplateWorkUiState, onSlotClick: (I
         )
         // While loading, only the top bar is shown.
         if (!state.loading) {
-            val imageFilter = state.imageFilter
+            val imageFilter = state.file
             if (imageFilter != null) {
                 // This state lives inside the null check, so it is dropped whenever imageFilter
                 // becomes null.
                 var showPag by rememberSaveable { mutableStateOf(false) }
 
-                // Keyed on isSaving, this runs on first composition and again whenever saving
+                // Keyed on saving, this runs on first composition and again whenever saving
                 // starts or ends. Each run stops playback, so a saved true value never survives
                 // re-entry.
-                LaunchedEffect(state.isSaving) { showPag = false }
+                LaunchedEffect(state.saving) { showPag = false }
 
                 workItem(
                     file = imageFilter,
@@ -79,13 +79,13 @@ fun content(onBack: () -> Unit, state: VideoTemplateWorkUiState, onSlotClick: (I
                 )
             }
             // An empty image list hides the whole panel, including Save.
-            if (state.images.isNotEmpty()) {
+            if (state.slots.isNotEmpty()) {
                 panel(
-                    list = state.images,
+                    list = state.slots,
                     onEmptyClick = { onSlotClick(0) },
                     onSlotClick = onSlotClick,
-                    onRemoveClick = { state.onChangeImage(it) },
-                    onSaveClick = state.onSave,
+                    onRemoveClick = { state.removeSlot(it) },
+                    onSaveClick = state.save,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
@@ -102,8 +102,8 @@ fun content(onBack: () -> Unit, state: VideoTemplateWorkUiState, onSlotClick: (I
         )
     }
     // Drawn after the exit dialog. It ignores back presses and outside taps, so it stays up until
-    // isSaving turns false.
-    if (state.isSaving) {
+    // saving turns false.
+    if (state.saving) {
         savingDialog()
     }
 }

@@ -28,7 +28,7 @@ class ResolveUriUseCase(
             // The value is read again after saveUser rather than reusing proUserEntity, so the
             // posted entity starts from the current value.
             val latestEntity = userRepository.userLiveData.value
-            userRepository.userLiveData.postValue(latestEntity?.withUser(updatedUser))
+            userRepository.userLiveData.postValue(latestEntity?.copy(user = updatedUser))
 
             // Return success result
             Success(Unit)

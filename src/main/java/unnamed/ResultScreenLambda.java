@@ -64,7 +64,7 @@ public final class ResultScreenLambda implements Function2<Composer, Integer, Un
             Function2 sharePanel = ComposableLambdaKt.rememberComposableLambda(644516161, true,
                     new ComposeContentLambda(15, fragment, activity, file), composer, 54);
             VideoTemplateResultUiKt.Content(onBack, onHome, path, onBackToTemplates, onMakeAnother, sharePanel,
-                    SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), composer, 0);
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 3: the view model factory of MoneyActivity. Kind 8: OpenAdActivity resumed with ads off,
+ * Kind 0: the request headers from a ProviderFactory2. Kind 3: the view model factory of MoneyActivity. Kind 8: OpenAdActivity resumed with ads off,
  * so the main screen opens and the page closes. Other kinds are not written yet.
  */
 public final class ResumeCallback implements Function0 {
@@ -22,6 +22,9 @@ public final class ResumeCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // The request headers (a ProviderFactory2 of case 12), built anew for each request.
+                return ((dagger.internal.Provider) this.target).get();
             case 3:
                 return ((MoneyActivity) this.target).viewModelFactory;
             case 8:

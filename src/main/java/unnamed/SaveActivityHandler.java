@@ -147,7 +147,7 @@ public final class SaveActivityHandler implements Function1 {
                         // Kind 3 falls through to the default branch, which adds the loaded ad
                         // view into adContainer.
                         final SaveActivityHandler saveActivityHandler = new SaveActivityHandler(this.activity, 3);
-                        ((AdsManager)adProvider.get()).loadAdView(this.activity, 1, saveActivityHandler);
+                        ((AdsManager)adProvider.get()).requestBannerAds(this.activity, 1, saveActivityHandler);
                         return Unit.INSTANCE;
                     }
                 }

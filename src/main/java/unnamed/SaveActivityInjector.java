@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.internal.DoubleCheck;
+
 import com.mellarel.cococam.app.work.save.SaveActivity;
 
 public final class SaveActivityInjector implements ComponentCallbacksConsumer {
@@ -18,7 +20,7 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
     /**
      * The callback must be a SaveActivity, or the cast throws. Every field is reassigned from its
      * provider on each injection. Note that eventTracker comes from randomProvider and
-     * purchaseManager from templateExporterProvider.
+     * mediaPreviewPresenter from workerContext.
      */
     @Override
     public final void accept2(ComponentCallbacks componentCallbacks) {
@@ -28,7 +30,7 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
             saveActivity.preferences = (SharedPreferences) this.component.appContext.get();
             saveActivity.stateLiveData = (Intents) this.component.intentsProvider.get();
             saveActivity.eventTracker = (SettingsState) this.component.randomProvider.get();
-            saveActivity.mediaPreviewPresenter = (MediaPreviewPresenter) this.component.templateExporterProvider.get();
-            saveActivity.adProvider = Injector.wrap(this.component.adProviderSource);
+            saveActivity.mediaPreviewPresenter = (MediaPreviewPresenter) this.component.workerContext.get();
+            saveActivity.adProvider = DoubleCheck.lazy(this.component.imageStore);
     }
 }

@@ -28,7 +28,7 @@ public final class SeekBarChangeListener extends SimpleSeekBarListener {
                 if (fromUser) {
                     BrushFragment brushFragment = this.fragment;
                     // Progress is divided by 100. For example, 75 gives an alpha of 0.75.
-                    brushFragment.getWorkViewModel().alphaValue.setValue(progress / 100.0f);
+                    brushFragment.getWorkViewModel().alphaLive.setValue(progress / 100.0f);
                     brushFragment.updateBrush(false);
                     return;
                 }
@@ -38,7 +38,7 @@ public final class SeekBarChangeListener extends SimpleSeekBarListener {
                 if (fromUser) {
                     BrushFragment brushFragment2 = this.fragment;
                     // This uses integer halving, so 7 gives 3 and 1 gives 0.
-                    brushFragment2.getWorkViewModel().primarySize.setValue(progress / 2);
+                    brushFragment2.getWorkViewModel().drawWidth.setValue(progress / 2);
                     brushFragment2.updateBrush(false);
                     return;
                 }
@@ -47,7 +47,7 @@ public final class SeekBarChangeListener extends SimpleSeekBarListener {
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (fromUser) {
                     BrushFragment brushFragment3 = this.fragment;
-                    brushFragment3.getWorkViewModel().secondarySize.setValue(progress / 2);
+                    brushFragment3.getWorkViewModel().eraserWidth.setValue(progress / 2);
                     brushFragment3.updateBrush(false);
                     return;
                 }

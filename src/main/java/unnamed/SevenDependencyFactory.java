@@ -45,7 +45,7 @@ public final class SevenDependencyFactory implements Factory {
             case 0:
                 return new BrushRepository(Dispatchers.getIO(), (Context) first.get(), (CocoEphemeralDatabase) second.get(),
                         (CocoEternalDatabase) third.get(), (SharedPreferences) fourth.get(), (Retrofit) fifth.get(),
-                        (BrushStyleDataMapper) sixth.get(), (BrushMosaicStyleDataMapper) seventh.get());
+                        (BrushStyleDataMapper) sixth.get(), (BrushMosaicRequestMapper) seventh.get());
             case 1:
                 return new MainViewModel((Application) first.get(), (FetchLaunchPageUseCase) second.get(),
                         (LaunchPageAdProvider) third.get(), (GetUserUseCase2) fourth.get(), (RepoSyncFlowCollector) fifth.get(),

@@ -118,7 +118,7 @@ public final class StickerCallback implements Function1 {
                         }
                     }
                     WorkViewModel workViewModel = fragment.getWorkViewModel();
-                    workViewModel.searchQuery = "sticker";
+                    workViewModel.purchaseSource = "sticker";
                     fragment.getWorkViewModel().refreshUserState();
                     return unitObject;
                 }

@@ -540,7 +540,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 MutableStateFlow state = ((ImageGenerationGalleryViewModel) this.field2).state;
                 Object value;
                 // The same retry loop, here replacing the generation list.
-                while (!state.compareAndSet(value = state.getValue(), GalleryState.copy((GalleryState) value, 0, 0, null, null, generationList, 255))) {
+                while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, 0, 0, null, null, generationList, 255))) {
                 }
                 return unit;
             }

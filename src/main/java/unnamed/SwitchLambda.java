@@ -273,7 +273,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 6: {
-                ListAdapter faceStickerAdapter = (FaceStickerAdapter) firstValue;
+                ListAdapter faceStickerAdapter = (FaceStickerListAdapter) firstValue;
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) secondValue;
                 FaceStickerSelection face = (FaceStickerSelection) thirdValue;
                 LifecycleOwner viewLifecycleOwner = (LifecycleOwner) fourthValue;
@@ -311,7 +311,7 @@ public final class SwitchLambda implements Function1 {
                     if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                         ToastMaker.make(activity, 0, "Ads unavailable").show();
                     } else {
-                        adsManager.whenReady(activity, new RewardCallback(1, adsManager, activity, filllightItemInfo));
+                        adsManager.whenReady(activity, new SwitchRunnable(0, adsManager, activity, filllightItemInfo));
                     }
                 } else {
                     ActivityIntents factory = flashlightFragment.shareIntentFactory;

@@ -162,21 +162,21 @@ public final class SwitchLambda3 implements Function1 {
                 } else if (unlock.rewardable) {
                     AdManager adManager = fragment.adjustmentSaver;
                     ClickHandlerFactory onRewarded = new ClickHandlerFactory(0, fragment, entity);
-                    RewardedAdsManager rewardedAdsManager = (RewardedAdsManager) adManager;
-                    DebugLog.log("Ads requestRewardedAds");
+                    AdsManager rewardedAdsManager = (AdsManager) adManager;
+                    Logger2.log("Ads requestRewardedAds");
                     // If no ad provider is available, only a toast is shown and the item stays
                     // locked.
-                    if (!FeatureFlags.isEnabled(rewardedAdsManager.provider)) {
+                    if (!FeatureFlags.isEnabled(rewardedAdsManager.sharedPreferences)) {
                         ToastMaker.make(activity, 0, "Ads unavailable").show();
                     } else {
-                        rewardedAdsManager.showRewardedAd(activity, new RewardCallback(1, rewardedAdsManager, activity, onRewarded));
+                        rewardedAdsManager.whenReady(activity, new SwitchRunnable(0, rewardedAdsManager, activity, onRewarded));
                     }
                 } else {
                     WorkViewModel workViewModel = fragment.getWorkViewModel();
-                    // The entrance tag must be set before openPayment so the payment flow sees
+                    // The entrance tag must be set before refreshUserState so the payment flow sees
                     // which entry point opened it.
-                    workViewModel.paymentEntrance = "online_adjustment";
-                    fragment.getWorkViewModel().openPayment();
+                    workViewModel.purchaseSource = "online_adjustment";
+                    fragment.getWorkViewModel().refreshUserState();
                 }
                 return Unit.INSTANCE;
             }
@@ -566,19 +566,19 @@ public final class SwitchLambda3 implements Function1 {
                     ConcatAdapter concatAdapter3 = adapter instanceof ConcatAdapter ? (ConcatAdapter) adapter : null;
                     List adapters = concatAdapter3 != null ? concatAdapter3.getAdapters() : null;
                     PaginationListAdapter firstStickerAdapter = null;
-                    // Only the first FaceStickerAdapter inside the list's ConcatAdapter is used.
+                    // Only the first FaceStickerListAdapter inside the list's ConcatAdapter is used.
                     // If the list has no ConcatAdapter, or none of its parts is a
-                    // FaceStickerAdapter, the selection reset is skipped.
+                    // FaceStickerListAdapter, the selection reset is skipped.
                     if (adapters != null) {
                         ArrayList stickerAdapters = new ArrayList();
                         for (Object element : adapters) {
-                            if (element instanceof FaceStickerAdapter) {
+                            if (element instanceof FaceStickerListAdapter) {
                                 stickerAdapters.add(element);
                             }
                         }
                         firstStickerAdapter = (PaginationListAdapter) CollectionUtils.firstOrNull(stickerAdapters);
                     }
-                    FaceStickerAdapter faceStickerAdapter = (FaceStickerAdapter) firstStickerAdapter;
+                    FaceStickerListAdapter faceStickerAdapter = (FaceStickerListAdapter) firstStickerAdapter;
                     if (faceStickerAdapter != null) {
                         // -1 clears the highlighted sticker whichever way the load ended.
                         faceStickerAdapter.setSelectedId(-1L);

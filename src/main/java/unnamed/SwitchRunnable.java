@@ -148,7 +148,7 @@ public final class SwitchRunnable implements Runnable {
                         if (adjustment == null) {
                             FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter).selectAt(0, true, true);
                         }
-                        FastAdapterUtilsKt.forEachItem(fastAdapter, new FilterApplyRunnable(adjustment, fastAdapter, collageFilterModeView, arrayList, 2));
+                        FastAdapterUtils.forEachItem(fastAdapter, new FilterApplyRunnable(adjustment, fastAdapter, collageFilterModeView, arrayList, 2));
                     }
                 }
                 // Posting queues the installer on the UI thread to run after the current message,
@@ -202,7 +202,7 @@ public final class SwitchRunnable implements Runnable {
                     if (pagedList2 != null && pagedList2.getLoadedCount() != 0) {
                         RecyclerView recyclerView = (RecyclerView) third;
                         FrameCategory frameCategory = (FrameCategory) frameFragment.getFrameViewModel().selectedCategory.getValue();
-                        FastAdapterUtilsKt.withFastAdapter(recyclerView, new FrameStickerColorSelectorView2(11, frameCategory != null ? Long.valueOf(frameCategory.id) : null, frameFragment, recyclerView));
+                        FastAdapterUtils.withFastAdapter(recyclerView, new FrameStickerColorSelectorView2(11, frameCategory != null ? Long.valueOf(frameCategory.id) : null, frameFragment, recyclerView));
                         return;
                     }
                     return;

@@ -126,6 +126,14 @@ public class TaggedDelegate implements ComponentCallbacksConsumer, Transition2, 
         delegate = result;
     }
 
+    /**
+     * Kind 9: the members injector of VideoEditorResultActivity, filled from the component.
+     */
+    public TaggedDelegate(CocoAppComponent component, int kind) {
+        this.kind = kind;
+        delegate = component;
+    }
+
     public TaggedDelegate(int kind) {
         this.kind = kind;
         // Kinds 4, 13 and 16 get their own delegates, and kind 19 leaves delegate null. Every

@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
                     if (textStyleState == null) {
                         OverlayFragment.getOrCreateExtension(fastAdapter).select(0, false, true);
                     } else {
-                        FastAdapterUtilsKt.forEachItem(fastAdapter, new ItemCallback(2, textStyleState, fastAdapter));
+                        FastAdapterUtils.forEachItem(fastAdapter, new ItemCallback(2, textStyleState, fastAdapter));
                     }
                 }
                 break;

@@ -52,8 +52,8 @@ public final class TemplateItemClickHandler implements Function1 {
                         }
                         TemplateSelectAction templateSelectAction = new TemplateSelectAction(fragment, item, 0);
                         AdsManager warmStartAdManager = (AdsManager) adHost;
-                        DebugLog.log("Ads requestRewardedAds");
-                        if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
+                        Logger2.log("Ads requestRewardedAds");
+                        if (!FeatureFlags.isEnabled(warmStartAdManager.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show();
                         } else {
                             warmStartAdManager.whenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
@@ -81,8 +81,8 @@ public final class TemplateItemClickHandler implements Function1 {
                         }
                         TemplateSelectAction templateSelectAction = new TemplateSelectAction(fragment, item, 1);
                         AdsManager warmStartAdManager = (AdsManager) adHost;
-                        DebugLog.log("Ads requestRewardedAds");
-                        if (!AdAvailability.isAvailable(warmStartAdManager.sharedPreferences)) {
+                        Logger2.log("Ads requestRewardedAds");
+                        if (!FeatureFlags.isEnabled(warmStartAdManager.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show();
                         } else {
                             warmStartAdManager.whenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));

@@ -18,9 +18,9 @@ class TokenRefreshUseCase(
     suspend fun refreshToken(): ResultBox {
         return try {
             ensureToken.fetchToken(null)
-            val cur = (repo as UserRepositoryImpl).userLiveData.value?.user
+            val cur = repo.userLiveData.value?.user
                 ?: return ResultBox.Success(Unit)
-            val user = retry(3, UserRepositoryCall(repo as UserRepositoryImpl, 1))
+            val user = retry(3, UserRepositoryCall(repo, 1))
                 ?: return ResultBox.Success(Unit)
             // Type and token are kept from the cached user, and only details and status come from
             // the fetch.
@@ -30,9 +30,9 @@ class TokenRefreshUseCase(
                 user.details,
                 user.status
             )
-            (repo as UserRepositoryImpl).saveUser(refreshed)
-            (repo as UserRepositoryImpl).userLiveData.postValue(
-                (repo as UserRepositoryImpl).userLiveData.value?.copy(user = refreshed)
+            repo.saveUser(refreshed)
+            repo.userLiveData.postValue(
+                repo.userLiveData.value?.copy(user = refreshed)
             )
             ResultBox.Success(Unit)
         } catch (t: Exception) {

@@ -8,7 +8,7 @@ import retrofit2.await
 
 /**
  * The server token of this install: fetch asks the server for one, saveToken keeps it in the
- * preferences under "token".
+ * preferences under "token" (null removes it).
  */
 class TokenRepository(
     val retrofit: Retrofit,
@@ -22,7 +22,7 @@ class TokenRepository(
         Failure(e)
     }
 
-    fun saveToken(token: String) {
+    fun saveToken(token: String?) {
         preferences.edit { putString("token", token) }
     }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext
 class UserFetchUseCase(
     coroutineContext: CoroutineContext,
     val userRepo: UserRepository2
-) : AbstractChannelFlow(coroutineContext) {
-    override suspend fun execute(params: UserRequest?) {
+) : SuspendUseCase<GooglePlayPurchase, Unit>(coroutineContext) {
+    override suspend fun execute(params: GooglePlayPurchase?) {
         // Null params skip the fetch altogether.
         params?.let {
-            // The cast requires UserRepositoryImpl, or it throws.
-            val repo = userRepo as UserRepositoryImpl
-            retryWithDelay(retries = 3) {
-                repo.fetchUser(it)
+            // The cast requires UserRepository, or it throws.
+            val repo = userRepo as UserRepository
+            retryWithDelay(times = 3) {
+                repo.trackGooglePlayPurchase(it)
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.mellarel.cococam.R
 import com.mellarel.cococam.data.datas.UploadParamData
 import java.io.File
 import java.time.Instant
@@ -29,15 +30,26 @@ class UserRepository(
     /**
      * Posted from fetchMembership results via postValue, so it can be set off the main thread.
      */
-    val userLiveData = MutableLiveData<ProUserEntity>()
+    val userLiveData = MutableLiveData<AdState>()
     suspend fun saveDeviceId() {
+        val deviceId = StringUtils2.generateRandomId()
         retryWithDelay(3) {
             retrofit.create(PaymentOrderApi::class.java)
-                .saveDeviceId(StringUtils2.generateRandomId())
+                .saveDeviceId(deviceId)
         }
         sharedPreferences.edit {
-            putString("device_id", StringUtils2.generateRandomId())
+            putString("device_id", deviceId)
         }
+    }
+
+    /**
+     * Reports a Play purchase to the server, then posts the membership state the server now gives.
+     */
+    suspend fun trackGooglePlayPurchase(purchase: GooglePlayPurchase) {
+        retrofit.create(PaymentOrderApi::class.java).trackGooglePlayPurchase(
+            purchase.purchaseToken, purchase.orderId, purchase.sku, purchase.purchaseTime
+        )
+        publishMembership()
     }
 
     override suspend fun getCachedUser(): UserEntity? {
@@ -64,7 +76,7 @@ class UserRepository(
         userLiveData.postValue(fetchMembership())
     }
 
-    override suspend fun fetchMembership(): ProUserEntity {
+    override suspend fun fetchMembership(): AdState {
         return try {
             val user = if (requestHijacker.get() != null) {
                 // A request hijacker that is still present cannot be used here
@@ -75,7 +87,7 @@ class UserRepository(
                     putBoolean("physical", false)
                 }
                 val user = getCachedUser()
-                ProUserEntity(user, false)
+                AdState(user, false)
             } else {
                 val isVip = retrofit.create(PaymentOrderApi::class.java).verifyMvip()
                 val json = JSONObject(isVip.string())
@@ -88,7 +100,7 @@ class UserRepository(
                 // a missing field gives -1000.
                 val expiredAt = json.optLong("expiredTs", -1) * 1000
                 val user = getCachedUser()
-                ProUserEntity(
+                AdState(
                     user,
                     vip,
                     when {
@@ -108,7 +120,10 @@ class UserRepository(
                     else json.optInt("aiCleanerFreeNum", 0),
                     // face landing quota
                     if (vip) json.optInt("aiHighDefinitionValidNum", 0)
-                    else json.optInt("aiHairRepairFreeNum", 0)
+                    else json.optInt("aiHairRepairFreeNum", 0),
+                    // common AI tool quota
+                    if (vip) json.optInt("aiHighDefinitionValidNum", 0)
+                    else json.optInt("aiCommonToolFreeNum", 0)
                 )
             }
             user
@@ -120,10 +135,10 @@ class UserRepository(
             e.printStackTrace()
             // The toast has to be shown on the UI context.
             withContext(uiContext) {
-                context.showToast(R.string.error_fetch_mvip)
+                ToastMaker.make(context, R.string.error_fetch_mvip).show()
             }
             val user = getCachedUser()
-            return ProUserEntity(user, false)
+            return AdState(user, false)
         }
     }
 

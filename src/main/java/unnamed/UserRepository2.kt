@@ -11,7 +11,7 @@ interface UserRepository2 {
 
     suspend fun publishMembership()
 
-    suspend fun fetchMembership(): ProUserEntity
+    suspend fun fetchMembership(): AdState
 
     suspend fun uploadAvatar(bitmapUri: Uri): String
 }

@@ -32,7 +32,7 @@ class VideoTemplateDetailContent(
         content(
             { navController.popBackStack() },
             uiState.value,
-            NavigationAction3(navController, uiState, 2),
+            { NavigationAction3(navController, uiState, 2).invoke() },
             Modifier.fillMaxSize(),
         )
     }

@@ -67,7 +67,7 @@ fun content(
                 val task = uiState.pagFile
                 // Until a task exists, a centered spinner holds the space.
                 if (task != null) {
-                    pagPreview(
+                    PagPreview(
                         file = task,
                         modifier = Modifier.matchParentSize(),
                     )

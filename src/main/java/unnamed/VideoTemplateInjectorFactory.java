@@ -18,7 +18,7 @@ public final class VideoTemplateInjectorFactory implements InjectorFactory {
 			case 0:
 				return new VideoTemplateListFragmentInjector(this.injector);
 			case 1:
-				return new SharedInjector(this.injector, 1);
+				return new ComponentInjector(this.injector, 1);
 			case 2:
 				return new VideoTemplateWorkFragmentInjector(this.injector);
 			default:

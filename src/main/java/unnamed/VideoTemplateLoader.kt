@@ -20,8 +20,8 @@ class VideoTemplateLoader(
         // paged category path.
         val pagedItems = if (categoryId == Long.MIN_VALUE) {
             val repo = viewModel.repo
-            val dao = repo.getEternalDatabase()
-            val templates = createFlow(dao.db, false, arrayOf("VideoTemplate"), VideoTemplateQueryBlock(2))
+            val dao = repo.getEternalDao()
+            val templates = createFlow(dao.roomDatabase, false, arrayOf("VideoTemplate"), VideoTemplateQueryBlock(2))
             PagedItems(
                 VideoTemplateMappedFlow(templates, repo, 0),
                 flow(RecentVideoTemplateEmitter(repo)),
@@ -38,13 +38,13 @@ class VideoTemplateLoader(
             val prefKey = StringConcat.concat(categoryId, "has_more_video_template_items")
             val refresh = VideoTemplateRefresh(repo, categoryId)
             val loadMore = VideoTemplateLoadMore(repo, categoryId)
-            val dao = repo.getEphemeralDatabase()
+            val dao = repo.getEphemeralDao()
             val templates = createFlow(dao.db, false, arrayOf("VideoTemplate"), IdQueryBlock(categoryId, 10))
             val mappedTemplates = VideoTemplateMappedFlow(templates, repo, 1).flowOn(ioContext)
             createPagedLoader(
                 coroutineScope,
                 dispatcher,
-                repo.preferences,
+                repo.sharedPreferences,
                 prefKey,
                 refresh,
                 loadMore,

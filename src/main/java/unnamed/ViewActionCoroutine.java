@@ -290,9 +290,9 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // When ads are off, the stored value is cleared to null rather than left stale.
-                if (((GalleryState) ((State) obj2).getValue()).showAd) {
+                if (((ImageGenerationDetailState) ((State) obj2).getValue()).showBanner) {
                     Object adsManager = ((ImageGenerationDetailFragment) this.data).analytics;
-                    ((AdsRequester) adsManager).requestBannerAds((FragmentActivity) obj4, 4, new SizeChangeHandler(mutableState2, 8));
+                    ((AdsManager) adsManager).requestBannerAds((FragmentActivity) obj4, 4, new SizeChangeHandler(mutableState2, 8));
                 } else {
                     mutableState2.setValue(null);
                 }

@@ -63,26 +63,26 @@ class ViewModelActionHandler(
         1 -> {
             val showOriginal = p as Boolean
             val viewModel = receiver as ImageGenerationWorkDetailViewModel
-            val state = viewModel.state
+            val state = viewModel.uiState
             do {
-                val current = state.value as WorkDetailState
+                val current = state.value as ImageDetailState
                 // When showing the original, the preview is the work's input image, or null if
                 // there is no work. Otherwise the cached bitmap for the selected index is used,
                 // then the result file path if the result is a WorkDetailFile, and null if neither
                 // exists.
                 val preview: ContentHolder? = if (showOriginal) {
-                    current.work?.let { ContentHolder(it.inputImage) }
+                    current.work?.let { ContentHolder(it.originalImagePath) }
                 } else {
-                    val bitmap = viewModel.imageCache.get(current.selectedIndex) as Bitmap?
+                    val bitmap = viewModel.cache.get(current.selectedIndex) as Bitmap?
                     if (bitmap != null) {
                         ContentHolder(bitmap)
                     } else {
-                        (current.work?.result as? WorkDetailFile)?.let { ContentHolder(it.path) }
+                        (current.work?.state as? WorkDetailFile)?.let { ContentHolder(it.path) }
                     }
                 }
             } while (!state.compareAndSet(
                     current,
-                    WorkDetailState.copy(current, null, null, preview, 0, null, 123)
+                    ImageDetailState.copy(current, null, null, preview, 0, null, 123)
                 )
             )
             Unit
@@ -91,15 +91,15 @@ class ViewModelActionHandler(
         2 -> {
             val id = (p as Number).toInt()
             val viewModel = receiver as ImageGenerationWorkDetailViewModel
-            val state = viewModel.state
+            val state = viewModel.uiState
             do {
-                val current = state.value as WorkDetailState
+                val current = state.value as ImageDetailState
                 // A missing cache entry leaves the preview null, but the id is still stored as the
                 // selection.
-                val bitmap = viewModel.imageCache.get(id) as Bitmap?
+                val bitmap = viewModel.cache.get(id) as Bitmap?
             } while (!state.compareAndSet(
                     current,
-                    WorkDetailState.copy(
+                    ImageDetailState.copy(
                         current,
                         null,
                         null,

@@ -100,8 +100,8 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher coroutineDispatcher8 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher8 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher8);
-                GlobalStore globalStoreProvider = (GlobalStore) this.provider.get();
-                return new GlobalStoreUseCase(ioDispatcher8, globalStoreProvider);
+                RemoteCaller globalStoreProvider = (RemoteCaller) this.provider.get();
+                return new SendFeedbackUseCase(ioDispatcher8, globalStoreProvider);
             case 10:
                 CoroutineDispatcher coroutineDispatcher9 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher9 = Dispatchers.getIO();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mellarel.cococam.app.flashlight.FlashlightFragment;
+import com.mellarel.cococam.app.doodle.DoodleFragment;
 import com.mellarel.cococam.app.list.PickCollageImageFragment;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
@@ -41,6 +42,8 @@ public final class ViewModelFactoryProducer implements Function0 {
                 return ((PickImageFragment) this.fragment).viewModelFactory;
             case 41:
                 return ((PickCollageImageFragment) this.fragment).viewModelFactory;
+            case 42:
+                return ((DoodleFragment) this.fragment).viewModelFactory;
             default:
                 return ((ProfileFragment) this.fragment).viewModelFactory;
         }

@@ -33,19 +33,19 @@ class ViewModelFunction(
                 val rational = p1 as Rational
                 // Highlights the button of the current aspect ratio
                 if (rational == Rational(1, 1)) {
-                    DoodleFragment.selectRatioButton(binding, binding.btnRatio11)
+                    DoodleFragment.selectChild(binding, binding.ratio1To1)
                 } else if (rational == Rational(2, 3)) {
-                    DoodleFragment.selectRatioButton(binding, binding.btnRatio23)
+                    DoodleFragment.selectChild(binding, binding.ratio2To3)
                 } else if (rational == Rational(3, 2)) {
-                    DoodleFragment.selectRatioButton(binding, binding.btnRatio32)
+                    DoodleFragment.selectChild(binding, binding.ratio3To2)
                 } else if (rational == Rational(3, 4)) {
-                    DoodleFragment.selectRatioButton(binding, binding.btnRatio34)
+                    DoodleFragment.selectChild(binding, binding.ratio3To4)
                 } else if (rational == Rational(4, 3)) {
-                    DoodleFragment.selectRatioButton(binding, binding.btnRatio43)
+                    DoodleFragment.selectChild(binding, binding.ratio4To3)
                 } else if (rational == Rational(9, 16)) {
-                    DoodleFragment.selectRatioButton(binding, binding.btnRatio916)
+                    DoodleFragment.selectChild(binding, binding.ratio9To16)
                 } else if (rational == Rational(16, 9)) {
-                    DoodleFragment.selectRatioButton(binding, binding.btnRatio169)
+                    DoodleFragment.selectChild(binding, binding.ratio16To9)
                 }
                 // Ratios not listed select no button, and this kind returns Unit.
                 Unit

@@ -95,7 +95,7 @@ suspend fun videoTemplateUpserterDelete(
 ) {
     // The write runs on a writable connection inside a transaction, so a failing block commits
     // nothing.
-    performSuspending(videoTemplateUpserter.dao().database, false, true, ConnectionTask(id, 15))
+    performSuspending(videoTemplateUpserter.getEternalDao().roomDatabase, false, true, ConnectionTask(id, 15))
 }
 
 suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id: Long) {

@@ -326,8 +326,8 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                             LazyRef provider = activity.adsProvider;
                             AdsManager manager = (AdsManager) provider.get();
                             SizeChangeHandler handler = new SizeChangeHandler(bannerState, 10);
-                            BannerAdsManager bannerAds = (BannerAdsManager) manager;
-                            Logger.log("Ads requestBigBannerAds 0");
+                            AdsManager bannerAds = manager;
+                            Logger2.log("Ads requestBigBannerAds 0");
                             bannerAds.whenReady(activity, new RewardCallback(0, bannerAds, activity, handler));
                         } else {
                             bannerState.setValue(null);

@@ -322,7 +322,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value12 = mutableStateFlow10.getValue();
-					if (mutableStateFlow10.compareAndSet(value12, GalleryState.copy((GalleryState) value12, 0L, false, null, null, null, null, null, null, false, null, 3967)))
+					if (mutableStateFlow10.compareAndSet(value12, ImageGenerationDetailState.copy((ImageGenerationDetailState) value12, 0L, false, null, null, null, null, null, null, false, null, 3967)))
 						return unit;
 				}
 			}
@@ -332,7 +332,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value13 = mutableStateFlow11.getValue();
-					if (mutableStateFlow11.compareAndSet(value13, GalleryState.copy((GalleryState) value13, 0L, false, null, null, null, null, null, null, false, null, 3071)))
+					if (mutableStateFlow11.compareAndSet(value13, ImageGenerationDetailState.copy((ImageGenerationDetailState) value13, 0L, false, null, null, null, null, null, null, false, null, 3071)))
 						return unit;
 				}
 			}
@@ -343,7 +343,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				do
 				{
 					Object value14 = mutableStateFlow12.getValue();
-					if (mutableStateFlow12.compareAndSet(value14, GalleryState.copy((GalleryState) value14, 0L, false, null, null, null, null, null, null, false, null, 4031)))
+					if (mutableStateFlow12.compareAndSet(value14, ImageGenerationDetailState.copy((ImageGenerationDetailState) value14, 0L, false, null, null, null, null, null, null, false, null, 4031)))
 						return unit;
 				}
 				while (true);

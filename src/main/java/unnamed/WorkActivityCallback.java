@@ -59,10 +59,10 @@ public final class WorkActivityCallback implements Function0 {
                 return obj;
             case 1:
                 int i = WorkActivity.stable;
-                // A user without a token, or no user at all, is sent to sign in. The result comes
-                // back with request code 303.
-                ProUserEntity proUserEntity = (ProUserEntity) workActivity.getViewModel().userLive.getValue();
-                if ((proUserEntity != null ? proUserEntity.token : null) == null) {
+                // Without a signed-in user, or with no user state at all, the user is sent to sign
+                // in. The result comes back with request code 303.
+                AdState proUserEntity = (AdState) workActivity.getViewModel().userLive.getValue();
+                if ((proUserEntity != null ? proUserEntity.user : null) == null) {
                     Intents intents = workActivity.intents;
                     if (intents != null) {
                         obj = intents;

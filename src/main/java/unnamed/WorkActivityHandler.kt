@@ -153,8 +153,8 @@ class WorkActivityHandler(
                 val unit = p0 as Unit?
                 activity.intents!!
                 val k1 =
-                    activity.viewModel.searchQuery
-                // Request code 301 marks this result; the current search query goes into the
+                    activity.viewModel.purchaseSource
+                // Request code 301 marks this result; the current purchase source goes into the
                 // intent.
                 activity.startActivityForResult(Intents.createPro2Intent(activity, k1), 301)
             }

@@ -144,7 +144,7 @@ class WorkActivityTask(
                         ), 1
                     ).apply {
                         radius = margin
-                        clickEvent = ClickAction(WorkActivityCallback(activity, 1), 0)
+                        clickEvent = ClickAction(WorkActivityValueCallback(activity, 1), 0)
                     },
                     StickerDrawable(
                         BitmapDrawable(
@@ -220,7 +220,7 @@ class WorkActivityTask(
                     ), 2
                 ).apply {
                     radius = margin
-                    clickEvent = ClickAction(WorkActivityCallback(activity, 1), 0)
+                    clickEvent = ClickAction(WorkActivityValueCallback(activity, 1), 0)
                 }
                 val resizeDrawable = activity.stickerIcons()[3]
                 listOf(deleteDrawable, actionDrawable, settingDrawable, resizeDrawable)
@@ -232,7 +232,7 @@ class WorkActivityTask(
             }
 
             22 -> {
-                WorkActivityCallback(activity, 2)
+                WorkActivityValueCallback(activity, 2)
             }
 
             23 -> {

@@ -105,7 +105,7 @@ public final class WorkItemClickHandler implements Function4 {
                 MutableLiveData mutableLiveData = ((WorkViewModel) lazyHolder2.getValue()).brushSizeLive;
                 HistoryTextEntity historyTextEntity = item5.history;
                 mutableLiveData.setValue(historyTextEntity.text);
-                ((WorkViewModel) lazyHolder2.getValue()).layerIndexLive.setValue(historyTextEntity.textColor);
+                ((WorkViewModel) lazyHolder2.getValue()).textColor.setValue(historyTextEntity.textColor);
                 File file = historyTextEntity.textFontFile;
                 // The font is replaced only when the entry has a font file. Otherwise the current
                 // font stays.

@@ -2,18 +2,21 @@ package unnamed
 
 import androidx.collection.ArrayMap
 import com.mellarel.cococam.presentation.work.WorkViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class WorkItemUpdateAction(
     private val viewModel: WorkViewModel,
     private val item: BlendEntity?,
     private val isFirstPage: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Replaces, inserts or removes the selected blend in the page state, depending on whether
      * something is already selected.
      */
     suspend operator fun invoke() {
-        val previousState = checkNotNull(viewModel.pageStateLive.value)
+        val previousState = checkNotNull(viewModel.pageStateLive.value) as BlendState
         val lastIndex = previousState.index
 
         // An index of -1 means nothing is selected yet, so a loaded blend is inserted rather than
@@ -29,12 +32,12 @@ class WorkItemUpdateAction(
                 // On the first page the selection moves back one slot, capped at the new end:
                 // removing index 2 of three items selects index 1; removing index 0 gives -1.
                 viewModel.pageStateLive.value = BlendState(
-                    index = if (isFirstPage && items.isNotEmpty()) {
+                    if (isFirstPage && items.isNotEmpty()) {
                         (lastIndex - 1).coerceAtMost(items.lastIndex)
                     } else {
                         -1
                     },
-                    blends = items
+                    items
                 )
                 // Edit mode is switched off only once the last blend has been removed.
                 if (items.isEmpty()) {
@@ -75,22 +78,22 @@ class WorkItemUpdateAction(
                 if (isInitialSelection) {
                     items.add(0, blendItem)
                     viewModel.pageStateLive.value = BlendState(
-                        index = 0,
-                        blends = items
+                        0,
+                        items
                     )
                 } else {
                     items[lastIndex] = blendItem
                     viewModel.pageStateLive.value = BlendState(
-                        index = lastIndex,
-                        blends = items
+                        lastIndex,
+                        items
                     )
                 }
 
                 viewModel.selectionLive.value = item
             }
 
-            is FailureResult -> {
-                viewModel.tabsLive.value = result.exception
+            is Failure -> {
+                viewModel.errorEvent.value = result.error
                 viewModel.selectionLive.value = item
             }
         }

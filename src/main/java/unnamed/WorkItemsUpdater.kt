@@ -1,7 +1,17 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.work.WorkViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+
+/** Runs updateWorkItems as the block of WorkViewModel.startFetch. */
+class WorkItemsUpdater(
+    private val model: WorkViewModel,
+    private val request: ParentState?,
+    private val id: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateWorkItems(model, request, id)
+}
 
 suspend fun updateWorkItems(model: WorkViewModel, request: ParentState?, id: Long) {
     // Throws if the items have not been set yet.
@@ -54,8 +64,8 @@ suspend fun updateWorkItems(model: WorkViewModel, request: ParentState?, id: Lon
         model.itemsLive.value = merged.sortedWith(ComparatorFn(21))
         return
     }
-    // Any result other than Success or FailureResult throws. A failure is posted to tabsLive and
+    // Any result other than Success or FailureResult throws. A failure is posted to errorEvent and
     // leaves the items unchanged.
     if (result !is FailureResult) throw NoWhenBranchMatchedException()
-    model.tabsLive.value = result.exception
+    model.errorEvent.value = result.exception
 }

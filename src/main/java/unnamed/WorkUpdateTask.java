@@ -43,9 +43,9 @@ public final class WorkUpdateTask implements Runnable {
                 boolean z = drawable instanceof TextDrawable;
                 WorkActivity workActivity = this.activity;
                 if (!z) {
-                    workActivity.getViewModel().flagALive.setValue(Boolean.TRUE);
+                    workActivity.getViewModel().stickerSeekBarValue.setValue(Boolean.TRUE);
                     // Alpha 0..255 is scaled to 0..1, so 255 gives 1.0 and 51 gives 0.2.
-                    workActivity.getViewModel().scaleLive.setValue(drawable.getDrawable().getAlpha() / 255.0f);
+                    workActivity.getViewModel().stickerSeekBarState.setValue(drawable.getDrawable().getAlpha() / 255.0f);
                     workActivity.getViewModel().fontLive.setValue(drawable.blendMode);
                 } else {
                     WorkViewModel workViewModel = workActivity.getViewModel();
@@ -60,7 +60,7 @@ public final class WorkUpdateTask implements Runnable {
                     Layout.Alignment alignment = ((TextDrawable) drawable).alignment;
                     // Alignment codes: normal 2, opposite 3, anything else 1. The history write
                     // below uses the same mapping, so change both together.
-                    workActivity.getViewModel().zoomLive.setValue(alignment == Layout.Alignment.ALIGN_NORMAL ? 2 : alignment == Layout.Alignment.ALIGN_OPPOSITE ? 3 : 1);
+                    workActivity.getViewModel().textAlignment.setValue(alignment == Layout.Alignment.ALIGN_NORMAL ? 2 : alignment == Layout.Alignment.ALIGN_OPPOSITE ? 3 : 1);
                     WorkTextViewModel workTextViewModel = (WorkTextViewModel) workActivity.textViewModel.getValue();
                     Object obj = ((TextDrawable) drawable).fontItem;
                     MutableLiveData mutableLiveData2 = workTextViewModel.styleState;
@@ -77,7 +77,7 @@ public final class WorkUpdateTask implements Runnable {
                 boolean z2 = drawable instanceof TextDrawable;
                 WorkActivity workActivity2 = this.activity;
                 if (!z2) {
-                    workActivity2.getViewModel().flagALive.setValue(Boolean.FALSE);
+                    workActivity2.getViewModel().stickerSeekBarValue.setValue(Boolean.FALSE);
                 } else {
                     // Hide the soft keyboard before resetting the text editing state.
                     WindowCompat.getInsetsController(workActivity2.getWindow(), (workActivity2.binding == null ? null : workActivity2.binding).root)
@@ -86,7 +86,7 @@ public final class WorkUpdateTask implements Runnable {
                     workActivity2.getViewModel().isLoading = false;
                     // 1 is the code that mode 0 gives to alignments other than normal and
                     // opposite.
-                    workActivity2.getViewModel().zoomLive.setValue(1);
+                    workActivity2.getViewModel().textAlignment.setValue(1);
                     // Remove text stickers left empty
                     if (Intrinsics.areEqual(((TextDrawable) drawable).fallbackText, "|") || ((TextDrawable) drawable).fallbackText == null || StringUtils3.isBlank(((TextDrawable) drawable).fallbackText)) {
                         StickerParentView stickerParentView = (workActivity2.binding == null ? null : workActivity2.binding).stickerParentView;
@@ -108,9 +108,9 @@ public final class WorkUpdateTask implements Runnable {
                             }
                         }
                     }
-                    // History is written only while historyLive is TRUE, and the flag is reset
+                    // History is written only while textConfirmed is TRUE, and the flag is reset
                     // afterward, so one request gives at most one write.
-                    if (Intrinsics.areEqual(workActivity2.getViewModel().historyLive.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(workActivity2.getViewModel().textConfirmed.getValue(), Boolean.TRUE)) {
                         WorkTextViewModel workTextViewModel2 = (WorkTextViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new ActivityProducer(workActivity2, 22), new WorkActivityCallback(workActivity2, 24), new ActivityProducer(workActivity2, 23)).getValue();
                         HistoryTextEntity historyTextEntity = workTextViewModel2.textState;
                         // Without a textState nothing is saved, but the flag is still cleared.
@@ -158,7 +158,7 @@ public final class WorkUpdateTask implements Runnable {
                             }
                             historyTextEntity.textFontFile = fontItem != null ? fontItem.file : null;
                         }
-                        workActivity2.getViewModel().historyLive.setValue(Boolean.FALSE);
+                        workActivity2.getViewModel().textConfirmed.setValue(Boolean.FALSE);
                     }
                     MutableLiveData mutableLiveData3 = ((WorkTextViewModel) workActivity2.textViewModel.getValue()).styleState;
                     // The style state is taken back from the style view's current font.

@@ -158,7 +158,16 @@ public final class StubServer implements AutoCloseable {
             case "feedback":
                 sendJson(exchange, "{\"code\":0,\"msg\":\"ok\",\"data\":{}}");
                 return;
+            case "order/google/verification":
+                // The purchase is noted; the stand-in's user stays as setVip left it.
+                orders.put(params.getOrDefault("orderId", "google-" + nextId.getAndIncrement()), "reported");
+                sendJson(exchange, "{\"code\":0,\"msg\":\"ok\",\"data\":{}}");
+                return;
+            case "user/device":
+                sendJson(exchange, "{\"code\":0,\"msg\":\"ok\",\"data\":{}}");
+                return;
             case "aiphoto/upload/param":
+            case "user/avatar/upload/param":
                 sendJson(exchange, "{\"uploadToken\":\"stub-upload-token\",\"path\":" + JsonText.quote(baseUrl + "upload") + "}");
                 return;
             default:

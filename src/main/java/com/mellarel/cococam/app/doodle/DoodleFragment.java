@@ -1,6 +1,11 @@
 package com.mellarel.cococam.app.doodle;
 
 import android.content.Context;
+import unnamed.DoodleListAdapter;
+import unnamed.ViewModelCreationExtrasLazy;
+import unnamed.StoreOwnerGetter;
+import unnamed.FragmentProviderFunction;
+import unnamed.ViewModelFactoryProducer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Rational;
@@ -28,11 +33,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AdHost;
 import unnamed.BlendClickListener2;
 import unnamed.ClickHandler;
-import unnamed.DelegateProducer;
-import unnamed.DoodleAdapter;
 import unnamed.DoodleContextCallback;
 import unnamed.DoodleFragmentCallback;
-import unnamed.ExtrasProducer;
 import unnamed.FunctionObserver;
 import unnamed.HeaderAdapter;
 import unnamed.Intents;
@@ -40,11 +42,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OwnerProducer;
 import unnamed.PaginationHolder;
 import unnamed.ReceiverCallback;
 import unnamed.ReflectionCompat;
-import unnamed.SwitchFunction;
+import unnamed.ViewModelFunction;
 
 /**
  * Fragment showing a ratio picker and a paged list of doodles.
@@ -61,10 +62,10 @@ public final class DoodleFragment extends BaseInjectableFragment {
      */
     public DoodleFragment() {
         super(2131558626);
-        DoodleFragmentCallback factoryProducer = new DoodleFragmentCallback(this, 0);
-        DelegateProducer delegateProducer = new DelegateProducer(this, 1);
-        Lazy createLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegateProducer(delegateProducer, 2));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(DoodleViewModel.class), new OwnerProducer(createLazy, 1), new ExtrasProducer(createLazy), factoryProducer);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 42);
+        FragmentProviderFunction delegateProducer = new FragmentProviderFunction(this, 40);
+        Lazy createLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(delegateProducer, 41));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(DoodleViewModel.class), new StoreOwnerGetter(createLazy, 1), new ViewModelCreationExtrasLazy(createLazy), factoryProducer);
     }
 
     /**
@@ -168,11 +169,11 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 // fragment.
                                                 LiveData aspectRatio = getViewModel().aspectRatio;
                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                SwitchFunction switchFunction = new SwitchFunction(bind, 18);
+                                                ViewModelFunction switchFunction = new ViewModelFunction(bind, 18);
                                                 aspectRatio.observe(viewLifecycleOwner, new FunctionObserver(switchFunction, 6));
                                                 Function0 loadMore = getViewModel().doodles.loadMore;
                                                 DoodleContextCallback onDoodleClick = new DoodleContextCallback(this, context, 0);
-                                                DoodleAdapter doodleAdapter = new DoodleAdapter(loadMore, onDoodleClick);
+                                                DoodleListAdapter doodleAdapter = new DoodleListAdapter(loadMore, onDoodleClick);
                                                 DoodleFragmentCallback headerCallback = new DoodleFragmentCallback(this, 1);
                                                 // The header adapter comes first, so its item sits
                                                 // at position 0, ahead of every doodle.
@@ -184,8 +185,8 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 // New pages from the view model's paginated doodles
                                                 // are delivered to doodleAdapter.submitList for as
                                                 // long as the view lives.
-                                                PaginationHolder.observeDefault(paginationHolder, viewLifecycleOwner1,
-                                                        new ReceiverCallback(1, doodleAdapter, DoodleAdapter.class, "submitList",
+                                                PaginationHolder.observeDefault$default(paginationHolder, viewLifecycleOwner1,
+                                                        new ReceiverCallback(1, doodleAdapter, DoodleListAdapter.class, "submitList",
                                                         "submitList(Ljava/util/List;)V", 0, 17), null, 4);
                                                 // doodleList is observed with the view lifecycle,
                                                 // like aspectRatio, and its callback also receives

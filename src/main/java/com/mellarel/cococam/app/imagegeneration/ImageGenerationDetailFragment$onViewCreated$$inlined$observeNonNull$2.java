@@ -9,10 +9,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CoroutinePayParams;
-import unnamed.DirectPayParams;
-import unnamed.PayLauncher;
-import unnamed.PayTask;
+import unnamed.AliPayPayload;
+import unnamed.QqPayEntity;
+import unnamed.PaymentUtils;
+import unnamed.ActivityLaunchCoroutine2Kt;
 import unnamed.WeChatPayParams;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,18 +49,18 @@ public final class ImageGenerationDetailFragment$onViewCreated$$inlined$observeN
                 request.timeStamp = params.timestamp;
                 request.sign = params.sign;
                 api.sendReq(request);
-            } else if (value instanceof DirectPayParams) {
-                PayLauncher.pay(activity, (DirectPayParams) value);
-            } else if (value instanceof CoroutinePayParams) {
-                CoroutinePayParams params = (CoroutinePayParams) value;
+            } else if (value instanceof QqPayEntity) {
+                PaymentUtils.startQqPay(activity, (QqPayEntity) value);
+            } else if (value instanceof AliPayPayload) {
+                AliPayPayload params = (AliPayPayload) value;
                 // Runs in the activity's lifecycle scope, so it is not cancelled with the
                 // fragment's view.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new PayTask(activity, params, null, 8));
+                        (scope, continuation) -> ActivityLaunchCoroutine2Kt.launchCoroutine(activity, params, continuation));
             }
             // Cleared on every path, including unrecognized types, so each pay event is handled
             // once.
-            fragment.getViewModel().payEvent.setValue(null);
+            fragment.getViewModel().event.setValue(null);
         }
     }
 }

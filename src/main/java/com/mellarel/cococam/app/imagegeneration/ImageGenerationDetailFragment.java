@@ -30,7 +30,7 @@ import unnamed.ComposeViews;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CreationExtrasProvider;
 import unnamed.DetailLoadTask;
-import unnamed.DetailState;
+import unnamed.ImageGenerationDetailState;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -82,16 +82,16 @@ public final class ImageGenerationDetailFragment extends BaseInjectableFragment 
         // Null means no "type" key; -1 means the key exists but holds no int.
         Integer type = requireArguments.containsKey("type") ? Integer.valueOf(requireArguments.getInt("type", -1)) : null;
         // Skips reloading when this id is already in state, e.g. after re-creation.
-        if (((DetailState) model.state.getValue()).id == id) {
+        if (((ImageGenerationDetailState) model.state.getValue()).id == id) {
             return;
         }
         // The previous load is cancelled so an older result cannot overwrite the newly requested
         // id.
-        Job loadJob = model.loadJob;
+        Job loadJob = model.job;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DetailLoadTask(model, id, type, null, 2));
     }
 
@@ -115,9 +115,9 @@ public final class ImageGenerationDetailFragment extends BaseInjectableFragment 
         ComposeViews.setContent((ComposeView) view,
                 ComposableLambdaKt.composableLambdaInstance(1303073814, true,
                 new ComposeScreenLambda(this, findNavController, context, requireActivity, 8)));
-        getViewModel().loginEvents.observe(viewLifecycleOwner,
+        getViewModel().loginEvent.observe(viewLifecycleOwner,
                 new ImageGenerationDetailFragment$onViewCreated$$inlined$observeNonNull$1<>(this, context));
-        getViewModel().payEvents.observe(viewLifecycleOwner,
+        getViewModel().event.observe(viewLifecycleOwner,
                 new ImageGenerationDetailFragment$onViewCreated$$inlined$observeNonNull$2<>(this, requireActivity));
         // Refreshes a pending order when the screen resumes after a pause.
         viewLifecycleOwner.getLifecycle().addObserver(new ImageGenerationDetailFragment$onViewCreated$4(this));

@@ -32,7 +32,7 @@ import unnamed.CreationExtrasProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListExtensions;
-import unnamed.ReadOnlyState;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ScreenState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -110,7 +110,7 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
         // if those calls throw.
         MutableStateFlow state = imageGenerationGalleryViewModel.state = StateFlowKt.MutableStateFlow(new ScreenState(0, consumeNewImageCount,
                 orderedTypes, selectedType, onTypeChange, null, null, new ViewModelLambda(imageGenerationGalleryViewModel, 15), null));
-        imageGenerationGalleryViewModel.stateFlow = new ReadOnlyState(state);
+        imageGenerationGalleryViewModel.stateFlow = FlowKt.asStateFlow(state);
         // Triggers the first load for the selected type and category.
         imageGenerationGalleryViewModel.onTypeChange(selectedType, categoryId);
         BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationGalleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

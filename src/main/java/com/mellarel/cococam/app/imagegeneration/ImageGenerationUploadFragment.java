@@ -64,7 +64,7 @@ public final class ImageGenerationUploadFragment extends BaseInjectableFragment 
         // AndroidX only accepts registerForActivityResult before the fragment is created, so the
         // launcher is registered in the constructor.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new CallbackDispatcher(this, 23));
+                new CallbackDispatcher(23, this, null));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         activityLauncher = launcher;
     }

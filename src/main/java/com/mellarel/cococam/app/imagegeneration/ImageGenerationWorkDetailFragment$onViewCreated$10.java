@@ -14,7 +14,7 @@ import unnamed.ImageGenerationWorkEntity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SuspendTaskLambda3;
 import unnamed.WorkDetailFile;
-import unnamed.WorkDetailState;
+import unnamed.ImageDetailState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -38,7 +38,7 @@ public final class ImageGenerationWorkDetailFragment$onViewCreated$10 implements
 
     @Override
     public final void onChanged(Object value) {
-        WorkDetailState state = (WorkDetailState) value;
+        ImageDetailState state = (ImageDetailState) value;
         FragmentImageGenerationWorkDetailBinding binding = this.binding;
         ImageButton navButton = binding.navButton;
         ImageButton actionButton = binding.actionButton;
@@ -46,7 +46,7 @@ public final class ImageGenerationWorkDetailFragment$onViewCreated$10 implements
         ImageGenerationWorkEntity work = state.work;
         // States without a work or with other media are skipped, and the observer stays registered
         // until a file arrives.
-        if (work == null || !(work.media instanceof WorkDetailFile)) {
+        if (work == null || !(work.state instanceof WorkDetailFile)) {
             return;
         }
         int type = work.imageGenerationType;

@@ -62,7 +62,7 @@ import unnamed.SwitchLambda3;
 import unnamed.TouchHandler;
 import unnamed.ViewModelExtrasProvider3;
 import unnamed.ViewModelFactoryProvider2;
-import unnamed.WorkDetailState;
+import unnamed.ImageDetailState;
 import unnamed.WorkTaskSuspendLambda;
 
 import unnamed.PermissionRequestSpec;
@@ -99,7 +99,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         // Registered in the constructor because AndroidX rejects registerForActivityResult once
         // the fragment is created.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new CallbackDispatcher(this, 24));
+                new CallbackDispatcher(24, this, null));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         activityLauncher = launcher;
     }
@@ -110,7 +110,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
      */
     public static void checkAndSaveImage(ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment) {
         ImageGenerationWorkEntity imageGenerationWorkEntity =
-                ((WorkDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.stateFlow.getValue()).work;
+                ((ImageDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).work;
         Integer valueOf;
         if (imageGenerationWorkEntity != null) {
             valueOf = Integer.valueOf(imageGenerationWorkEntity.imageGenerationType);
@@ -157,16 +157,16 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
 
     /**
      * Sets compareImage visibility: visible only when a drawable is loaded, the work is type 2 and
-     * displayMode is 0, otherwise GONE. A null work hides it too.
+     * selectedIndex is 0, otherwise GONE. A null work hides it too.
      */
     public static final void updateAiLabelVisibility(FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding, ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment, Drawable drawable) {
-        WorkDetailState workDetailState = (WorkDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.stateFlow.getValue();
+        ImageDetailState workDetailState = (ImageDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue();
         int visibility = View.GONE;
         ImageGenerationWorkEntity imageGenerationWorkEntity;
         if (drawable != null
                 && (imageGenerationWorkEntity = workDetailState.work) != null
                 && imageGenerationWorkEntity.imageGenerationType == 2
-                && workDetailState.displayMode == 0) {
+                && workDetailState.selectedIndex == 0) {
             visibility = View.VISIBLE;
         }
         fragmentImageGenerationWorkDetailBinding.compareImage.setVisibility(visibility);
@@ -194,7 +194,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         MutableStateFlow uiState = viewModel.uiState;
         // The view model outlives fragment recreation, so an unchanged id means the work is
         // already loaded or loading.
-        if (Intrinsics.areEqual(((WorkDetailState) uiState.getValue()).id, id)) {
+        if (Intrinsics.areEqual(((ImageDetailState) uiState.getValue()).id, id)) {
             return;
         }
         // Store the new id atomically before loading the work.
@@ -202,7 +202,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         // compareAndSet retries if another writer replaced the state between the read and the
         // write, so no concurrent update is overwritten.
         while (!uiState.compareAndSet(value = uiState.getValue(),
-                WorkDetailState.copy((WorkDetailState) value, id, null, null, 0, null, 126))) {}
+                ImageDetailState.copy((ImageDetailState) value, id, null, null, 0, null, 126))) {}
         // Launched only after the id is stored, so the state already carries the new id when
         // loading starts.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

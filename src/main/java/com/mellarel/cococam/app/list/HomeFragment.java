@@ -71,7 +71,7 @@ public final class HomeFragment extends BaseInjectableFragment {
                 new ViewModelCreationExtrasLazy(owner),
                 factoryProducer);
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new CallbackDispatcher(this, 14));
+                new CallbackDispatcher(14, this, null));
     }
 
     /**

@@ -71,7 +71,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
                 new ViewModelCreationExtrasLazy(owner),
                 factoryProducer);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                new CallbackDispatcher(this, 15));
+                new CallbackDispatcher(15, this, null));
     }
 
     /**

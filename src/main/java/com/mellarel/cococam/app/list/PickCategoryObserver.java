@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CategoryItem;
-import unnamed.CategoryPickLambda;
+import unnamed.PickImageCategoryLambda;
 import unnamed.CollectionUtils;
 import unnamed.DialogDismissListener;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
@@ -62,7 +62,7 @@ public final class PickCategoryObserver implements Observer {
         recyclerView.setAdapter(listAdapter);
         FragmentPickImageBinding fragBind = this.binding;
         listAdapter.setOnClickListener(
-                new CategoryPickLambda(2, dialog, fragBind, fragment));
+                new PickImageCategoryLambda(fragment, fragBind, dialog));
 
         ArrayList items = new ArrayList<>();
         String menuRes = fragment.getString(

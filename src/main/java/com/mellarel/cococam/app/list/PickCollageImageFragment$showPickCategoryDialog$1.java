@@ -54,7 +54,7 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
         ItemAdapter selector = new ItemAdapter();
         FastAdapter attachToAdapter = FastAdapter.Companion.with(selector);
         inflate.listCategories.setAdapter(attachToAdapter);
-        attachToAdapter.setOnClickListener(new CategoryPickLambda(1, bottomSheetDialog, this.binding, pickCollageImageFragment));
+        attachToAdapter.setOnClickListener(new CategoryPickLambda(pickCollageImageFragment, this.binding, bottomSheetDialog));
         ArrayList arrayList = new ArrayList();
         String string = pickCollageImageFragment.getString(2131951647);
         List<ImageItem3> value1 = (List<ImageItem3>) pickCollageImageFragment.getViewModel().imageManager.imageIds.getValue();

@@ -16,7 +16,7 @@ import com.mellarel.cococam.presentation.settings.ProViewModel
 import javax.inject.Inject
 import unnamed.ContextCompatUtils
 import unnamed.EventLogger
-import unnamed.Navigator
+import unnamed.ActivityIntents
 import unnamed.ObserverHelper
 
 @Suppress("OVERRIDE_DEPRECATION")
@@ -29,7 +29,7 @@ class ProActivity : BaseInjectableActivity() {
     lateinit var preferences: SharedPreferences
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: ActivityIntents
 
     private lateinit var binding: ActivityProBinding
 

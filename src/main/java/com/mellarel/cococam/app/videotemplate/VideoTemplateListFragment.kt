@@ -49,10 +49,10 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
         }
         val repository = viewModel.repo
         val scope = viewModel.viewModelScope
-        val ioContext = repository.ioContext
+        val ioContext = repository.ioCoroutineContext
         // This cast throws if ioContext is not a CoroutineDispatcher.
         val dispatcher = ioContext as CoroutineDispatcher
-        val preferences = repository.preferences
+        val preferences = repository.sharedPreferences
         val task = RepositoryTask(11, repository, null)
         val pageTask = RepositoryPageTask(3, repository, null)
         // Room re-emits this flow whenever the VideoTemplateCategory table changes, so the

@@ -18,16 +18,16 @@ import unnamed.CoroutineTask;
 import unnamed.EnsureTokenUseCase;
 import unnamed.FeatureFlags;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.GalleryState;
+import unnamed.ImageGenerationDetailState;
 import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationDetailSuspendLambda;
-import unnamed.ImageGenerationEntry;
+import unnamed.PairHolder;
 import unnamed.ImageGenerationRepository;
 import unnamed.ImageGenerationRepository2;
 import unnamed.NoLabel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.RequestPaymentConfig;
+import unnamed.RepoCollector;
 import unnamed.WorkActionRunner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ImageGenerationDetailViewModel extends ViewModel {
     public final ImageGenerationRepository repo;
     public final ImageGenerationRepository2 paymentRepository;
-    public final RequestPaymentConfig requestPaymentConfig;
+    public final RepoCollector requestPaymentConfig;
     public final EnsureTokenUseCase createOrder;
     public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
@@ -68,7 +68,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     public final Application context;
     public final SharedPreferences sharedPreferences;
 
-    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, ImageGenerationRepository imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RequestPaymentConfig requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, RepoSyncFlowCollector billingStore) {
+    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, ImageGenerationRepository imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RepoCollector requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
@@ -91,7 +91,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         this.userFlow = FlowLiveDataConversions.asFlow(userLiveData);
         // consumePaymentResult and consumeError are bound to this instance, so the UI can clear a
         // payment result or an error through the state itself.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new GalleryState(-1L, true, null, null, null, NoLabel.INSTANCE, null, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumePaymentResult", "consumePaymentResult()V", 0, 18), false, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumeError", "consumeError()V", 0, 19)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ImageGenerationDetailState(-1L, true, null, null, null, NoLabel.INSTANCE, null, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumePaymentResult", "consumePaymentResult()V", 0, 18), false, null, new WorkActionRunner(0, this, ImageGenerationDetailViewModel.class, "consumeError", "consumeError()V", 0, 19)));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -110,7 +110,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
      * Does nothing while billing is null or already purchased.
      */
     public static final void requestOrder(ImageGenerationDetailViewModel imageGenerationDetailViewModel) {
-        Billing value = ((GalleryState) imageGenerationDetailViewModel.mutableState.getValue()).billing;
+        Billing value = (Billing) ((ImageGenerationDetailState) imageGenerationDetailViewModel.mutableState.getValue()).billing;
         if (value == null || value.purchased) {
             return;
         }
@@ -138,7 +138,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
      * other type logs nothing.
      */
     public final void trackEvent(String str) {
-        ImageGenerationEntry entry = ((GalleryState) this.mutableState.getValue()).entry;
+        PairHolder entry = ((ImageGenerationDetailState) this.mutableState.getValue()).entry;
         Integer num = entry != null ? entry.getType() : null;
         if (num != null && num.intValue() == 1) {
             Analytics.logEvent(str, "aiphoto");

@@ -10,23 +10,31 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.GalleryTabState
-import unnamed.ImageGenerationListRepository
-import unnamed.WorkListRepository
+import unnamed.ImageGenerationRepository
+import unnamed.NewUserRetryUseCase
+import unnamed.ScreenState
 import unnamed.createPagedLoader
 
 class ImageGenerationGalleryViewModel(
-    private val repo: ImageGenerationListRepository,
-    private val imageGenerationRefresh: WorkListRepository
+    val repository: ImageGenerationRepository,
+    private val imageGenerationRefresh: NewUserRetryUseCase
 ) : ViewModel() {
 
     private var loadJob: Job? = null
 
-    private lateinit var state: MutableStateFlow<GalleryTabState>
-    lateinit var uiState: StateFlow<GalleryTabState>
+    // The fragment sets both on its first onCreate; a set state tells it the view model is ready.
+    lateinit var state: MutableStateFlow<ScreenState>
+    lateinit var stateFlow: StateFlow<ScreenState>
+
+    var loadMoreItems: () -> Unit = {}
         private set
 
-    fun selectType(type: Int) {
+    fun consumeNewImageCount() {
+        state.update { ScreenState.copy(it, 0, 0, null, null, null, 360) }
+    }
+
+    // categoryId -1 means no category.
+    fun onTypeChange(type: Int, categoryId: Long = -1L) {
         // A repeated type is ignored only while a load exists. The first call always proceeds, and
         // the short-circuit skips reading state then.
         if (loadJob != null && type == state.value.type) {
@@ -44,34 +52,35 @@ class ImageGenerationGalleryViewModel(
                 error("Unsupported type $type")
             }
         }
-        val ioContext = repo.ioContext
+        val ioContext = repository.ioContext
         // The paging flag key is per type, for example "has_more_image_generations2".
         val loader = createPagedLoader(
             viewModelScope,
             ioContext as CoroutineDispatcher,
-            repo.hasMoreStore,
+            repository.sharedPreferences,
             "has_more_image_generations$type",
-            { repo.refreshImageGenerations(type) },
-            { repo.loadMoreImageGenerations(type, pageSize) },
-            repo.imageGenerationDao()
+            { repository.refreshImageGenerations(type) },
+            { repository.loadMoreImageGenerations(type, pageSize) },
+            repository.imageGenerationDao()
                 .getImageGenerations(type)
-                .map { entities -> repo.toImageGenerations(entities) }
+                .map { entities -> repository.toImageGenerations(entities) }
                 .flowOn(ioContext),
         )
         // Items are cleared so the previous type's list does not show while the new type loads.
+        loadMoreItems = loader.loadMore
         state.update {
-            it.copy(
-                type = type,
-                items = emptyList(),
-                loadMoreItems = loader.loadMoreItems
+            ScreenState.copy(
+                it, 0, type, null,
+                if (categoryId == -1L) null else categoryId,
+                emptyList<Any>(), 33
             )
         }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             loader.items.collect { items ->
                 state.update { state ->
-                    state.copy(
-                        items = items
+                    ScreenState.copy(
+                        state, 0, 0, null, null, items, 105
                     )
                 }
             }

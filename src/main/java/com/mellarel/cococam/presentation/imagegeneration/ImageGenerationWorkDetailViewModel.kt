@@ -22,11 +22,11 @@ import unnamed.AdAvailability
 import unnamed.FragmentScope
 import unnamed.ImageDetailState
 import unnamed.ImageGenerationWorkRepository
-import unnamed.ImageLocation
-import unnamed.ensureDirectory
-import unnamed.mkdirsRecursively
-import unnamed.recreateFile
-import unnamed.saveWithWatermark
+import unnamed.ViewModelActionHandler
+import unnamed.WorkDetailFile
+import unnamed.ContentHolder
+import unnamed.FileUtils
+import unnamed.WatermarkSaver
 
 class ImageGenerationWorkDetailViewModel(
     private val ioCoroutineContext: CoroutineContext,
@@ -35,37 +35,41 @@ class ImageGenerationWorkDetailViewModel(
     private val repo: ImageGenerationWorkRepository
 ) : ViewModel() {
 
-    private val cache: ArrayMap<Any, Bitmap> = ArrayMap()
+    val cache: ArrayMap<Any, Bitmap> = ArrayMap()
 
-    private var bitmap: Bitmap? = null
+    var bitmap: Bitmap? = null
 
-    private var previewBitmap: Bitmap? = null
+    var previewBitmap: Bitmap? = null
 
-    private val state: MutableStateFlow<ImageDetailState> = MutableStateFlow(
+    @JvmField
+    val uiState: MutableStateFlow<ImageDetailState> = MutableStateFlow(
         ImageDetailState(
             null,
             null,
             null,
-            ::onContrast,
+            ViewModelActionHandler(1, this, ImageGenerationWorkDetailViewModel::class.java, "onContrast", "onContrast(Z)V", 0, 1),
             0,
-            emptyList(),
-            ::onStyleChange,
+            emptyList<Any>(),
+            ViewModelActionHandler(1, this, ImageGenerationWorkDetailViewModel::class.java, "onStyleChange", "onStyleChange(I)V", 0, 2),
         )
     )
-    val uiState: StateFlow<ImageDetailState> = state.asStateFlow()
-    val liveState: LiveData<ImageDetailState> = uiState.asLiveData()
+    @JvmField
+    val stateStore: StateFlow<ImageDetailState> = uiState.asStateFlow()
+    @JvmField
+    val uiStateLiveData: LiveData<ImageDetailState> = stateStore.asLiveData()
 
-    private var size: Size? = null
+    @JvmField
+    var previewSize: Size? = null
 
     suspend fun getImageFile(scope: FragmentScope): File? {
-        val value = state.value
+        val value = uiState.value
         // A mode other than 0 exports the bitmap currently shown, and mode 0 exports the item's
         // source image. Missing content or source returns null.
-        val imageFile: File? = if (value.mode != 0) {
-            val bitmap = value.content?.value as? Bitmap ?: return null
+        val imageFile: File? = if (value.selectedIndex != 0) {
+            val bitmap = (value.preview as? ContentHolder)?.value as? Bitmap ?: return null
             getImageFile(bitmap)
         } else {
-            val location = value.item?.source as? ImageLocation ?: return null
+            val location = value.work?.state as? WorkDetailFile ?: return null
             val path = location.path
             // Remote paths go through Glide's file cache. get() blocks, so it runs on
             // ioCoroutineContext. Any other path is read as a local file.
@@ -88,23 +92,23 @@ class ImageGenerationWorkDetailViewModel(
 
         // When canShowAd is false the file is returned unchanged. Otherwise the result of
         // saveWithWatermark is returned.
-        if (!AdAvailability.canShowAd(sharedPreferences, state.value.item?.status)) {
+        if (!AdAvailability.canShowAd(sharedPreferences, uiState.value.work?.imageGenerationType)) {
             return imageFile
         }
 
         return withContext(Dispatchers.IO) {
-            imageFile.saveWithWatermark(scope, context)
+            with(WatermarkSaver(scope, imageFile, context)) { save() }
         }
     }
 
-    private fun saveImage() {
-        val item = state.value.item
-        // Only items with status 2, an ImageLocation source and a known size get their full image
+    fun loadPreview() {
+        val item = uiState.value.work
+        // Only works of generation type 2, with a WorkDetailFile result and a known size, get their full image
         // loaded.
-        if (item != null && item.status == 2) {
-            (item.source as? ImageLocation)
+        if (item != null && item.imageGenerationType == 2) {
+            (item.state as? WorkDetailFile)
                 ?.let { location ->
-                    size?.let { size ->
+                    previewSize?.let { size ->
                         viewModelScope.launch(ioCoroutineContext) {
                             // Fetch the original image
                             bitmap = cache.getOrPut(location) {
@@ -122,15 +126,15 @@ class ImageGenerationWorkDetailViewModel(
         // Exported bitmaps are written under cacheDir/ig2s.
         val dir = File(context.cacheDir, "ig2s")
             .apply {
-                ensureDirectory()
-                mkdirsRecursively()
-                ensureDirectory()
+                FileUtils.ensureDirectory(this)
+                mkdirs()
+                FileUtils.ensureDirectory(this)
             }
         // The name is the current time in milliseconds, and the JPEG is written at quality 95 out
         // of 100.
         return File(dir, "${System.currentTimeMillis()}.jpg")
             .apply {
-                recreateFile()
+                FileUtils.recreateFile(this)
                 outputStream().use { outputStream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream)
                 }

@@ -31,6 +31,6 @@ public final class MoneyViewModel extends BaseViewModel {
      * checkouts from running at once.
      */
     public final void startPayment(int amount, String productId, Function1 callback) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyCheckOutCoroutine(this, productId, amount, callback, null));
+        new MoneyCheckOutCoroutine(this, productId, amount, callback).launchIn(ViewModelKt.getViewModelScope(this));
     }
 }

@@ -20,18 +20,18 @@ import unnamed.AdjustmentSelection;
 import unnamed.AdjustmentSource;
 import unnamed.ApplyStickerLambda;
 import unnamed.BlendRepository;
-import unnamed.BlendRequest;
+import unnamed.BlendEntity;
 import unnamed.BlendState;
-import unnamed.CheckIfRewarded;
-import unnamed.Clipboard;
+import unnamed.IdSetSaver;
+import unnamed.MembershipUseCase;
 import unnamed.DatabaseProvider;
 import unnamed.EditorSession;
-import unnamed.Gallery;
-import unnamed.LoadingState;
+import unnamed.GetUserUseCase2;
+import unnamed.AdState;
 import unnamed.ParentState;
 import unnamed.RepoSyncFlowCollector;
 import unnamed.SaveMediaUseCase;
-import unnamed.Sticker;
+import unnamed.StickerEntity;
 import unnamed.StickerRepository;
 import unnamed.TextStyleQuery;
 import unnamed.TextureDataSupplier;
@@ -58,8 +58,8 @@ public final class WorkViewModel extends BaseViewModel {
     public Bitmap resultBitmap;
     public Boolean pictureReady;
     public Boolean stickerReady;
-    public Long pendingBlendId;
-    public Long pendingStickerId;
+    public Long lastTimestamp;
+    public Long pendingStickerCategoryId;
     public Job exportJob;
     public AdjustmentSelection adjustmentSelection;
     public AdjustmentSource adjustmentSource;
@@ -73,11 +73,11 @@ public final class WorkViewModel extends BaseViewModel {
     public Bitmap sourceBitmap;
     public final SaveMediaUseCase savePictureUseCase;
     public final RepoSyncFlowCollector requestNewUserUseCase;
-    public final CheckIfRewarded checkIfRewardedUseCase;
-    public final Clipboard markAsRewardedUseCase;
+    public final MembershipUseCase checkIfRewardedUseCase;
+    public final IdSetSaver markAsRewardedUseCase;
     public final dagger.Lazy invalidateCacheUseCase;
     public final dagger.Lazy brushRepository;
-    public final dagger.Lazy getStickerContentUseCase;
+    public final dagger.Lazy getStickerImage;
     public final StickerRepository stickerRepository;
     public final BlendRepository blendRepository;
     public final DatabaseProvider faceMakeupRepository;
@@ -87,17 +87,18 @@ public final class WorkViewModel extends BaseViewModel {
     public final MutableLiveData saveEnabledLive;
     public final MutableLiveData saveEnabled;
     public final SingleLiveEvent messageEvent;
-    public final LinkedHashSet selectedIds;
+    public final LinkedHashSet rewardedItems;
     public final MutableLiveData tabIndexLive;
     public final LiveData tabIndex;
     public final MutableLiveData progressLive;
-    public final MutableLiveData tabsLive;
+    // Last error to show as a toast (WorkActivityOtherObserver clears it after showing).
+    public final MutableLiveData errorEvent;
     public final MutableLiveData tabs;
-    public final MutableLiveData hintLive;
-    public final MutableLiveData indexLive;
+    public final MutableLiveData stickerResult;
+    public final MutableLiveData stickerUpdatedAt;
     public final MutableLiveData indexView;
-    public final MutableLiveData scaleLive;
-    public final MutableLiveData flagALive;
+    public final MutableLiveData stickerSeekBarState;
+    public final MutableLiveData stickerSeekBarValue;
     public final MutableLiveData flagBLive;
     public final MutableLiveData flagCLive;
     public final MutableLiveData valueLive;
@@ -108,13 +109,13 @@ public final class WorkViewModel extends BaseViewModel {
     public final MutableLiveData rotationLive;
     public int rotation;
     public final SingleLiveEvent showDialogEvent;
-    public final MutableLiveData historyLive;
+    public final MutableLiveData textConfirmed;
     public final MutableLiveData brushSizeLive;
     public final MutableLiveData colorLive;
-    public final MutableLiveData layerIndexLive;
+    public final MutableLiveData textColor;
     public final MutableLiveData layersLive;
-    public final MutableLiveData zoomLive;
-    public final LiveData zoom;
+    public final MutableLiveData textAlignment;
+    public final LiveData iconSelectionState;
     public final MutableLiveData filterLive;
     public final MutableLiveData sheetLive;
     public final SingleLiveEvent toastEvent;
@@ -124,9 +125,9 @@ public final class WorkViewModel extends BaseViewModel {
     public final SingleLiveEvent reloadEvent;
     public final MutableLiveData textLive;
     public final MutableLiveData fontLive;
-    public final MutableLiveData sizeLive;
+    public final MutableLiveData drawWidth;
     public final MutableLiveData offsetXLive;
-    public final MutableLiveData offsetYLive;
+    public final MutableLiveData eraserWidth;
     public final MutableLiveData alphaLive;
     public final MutableLiveData penLive;
     public final MutableLiveData eraserLive;
@@ -146,16 +147,16 @@ public final class WorkViewModel extends BaseViewModel {
     public final MutableLiveData resultLive;
     public final MutableLiveData readyLive;
     public final MutableLiveData itemsLive;
-    public final MutableLiveData itemsView;
+    public final MutableLiveData makeupLayers;
     public final MutableLiveData busyLive;
     public final LiveData userLive;
     public boolean isActive;
     public final SingleLiveEvent refreshEvent;
-    public String searchQuery;
+    public String purchaseSource;
     public final MutableLiveData delayLive;
     public final LiveData delay;
-    public final MutableLiveData touchLive;
-    public final MutableLiveData touch;
+    public final MutableLiveData showOriginal;
+    public final MutableLiveData isPressed;
     // False once the user has drawn on the picture.
     public boolean pristine = true;
     // Set while a sticker drawing stroke is under way.
@@ -167,10 +168,8 @@ public final class WorkViewModel extends BaseViewModel {
     public final MutableLiveData selectedToolId = new MutableLiveData();
     // Brush size scale; picking the brush or the eraser resets it to 1.
     public final MutableLiveData brushScale = new MutableLiveData(Float.valueOf(1f));
-    // Last error to show as a toast (WorkActivityOtherObserver clears it after showing).
-    public final MutableLiveData errorEvent = new MutableLiveData();
 
-    public WorkViewModel(SaveMediaUseCase savePicture, Gallery getUser, RepoSyncFlowCollector requestNewUser, CheckIfRewarded checkIfRewarded, Clipboard markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
+    public WorkViewModel(SaveMediaUseCase savePicture, GetUserUseCase2 getUser, RepoSyncFlowCollector requestNewUser, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
         super();
 
         Intrinsics.checkNotNullParameter(savePicture, "savePicture");
@@ -191,7 +190,7 @@ public final class WorkViewModel extends BaseViewModel {
         this.markAsRewardedUseCase = markAsRewarded;
         this.invalidateCacheUseCase = invalidateCache;
         this.brushRepository = brushRepository;
-        this.getStickerContentUseCase = getStickerContent;
+        this.getStickerImage = getStickerContent;
         this.stickerRepository = stickerRepository;
         this.blendRepository = blendRepository;
         this.faceMakeupRepository = faceMakeupRepository;
@@ -205,7 +204,7 @@ public final class WorkViewModel extends BaseViewModel {
         saveEnabled = saveEnabledLive;
 
         messageEvent = new SingleLiveEvent();
-        selectedIds = new LinkedHashSet<>();
+        rewardedItems = new LinkedHashSet<>();
 
         // Starts at 0. The distinctUntilChanged view emits again only when selectTab is given an
         // index different from the current one.
@@ -213,17 +212,17 @@ public final class WorkViewModel extends BaseViewModel {
         tabIndex = androidx.lifecycle.Transformations.distinctUntilChanged(tabIndexLive);
 
         progressLive = new MutableLiveData();
-        tabsLive = new MutableLiveData();
-        tabs = tabsLive;
+        errorEvent = new MutableLiveData();
+        tabs = errorEvent;
 
-        hintLive = new MutableLiveData();
-        indexLive = new MutableLiveData();
-        indexView = indexLive;
+        stickerResult = new MutableLiveData();
+        stickerUpdatedAt = new MutableLiveData();
+        indexView = stickerUpdatedAt;
 
-        scaleLive = new MutableLiveData();
-        scaleLive.setValue(1.0f);
+        stickerSeekBarState = new MutableLiveData();
+        stickerSeekBarState.setValue(1.0f);
 
-        flagALive = new MutableLiveData(Boolean.FALSE);
+        stickerSeekBarValue = new MutableLiveData(Boolean.FALSE);
         flagBLive = new MutableLiveData(Boolean.FALSE);
         flagCLive = new MutableLiveData(Boolean.FALSE);
 
@@ -238,16 +237,16 @@ public final class WorkViewModel extends BaseViewModel {
         rotation = -1;
 
         showDialogEvent = new SingleLiveEvent();
-        historyLive = new MutableLiveData();
+        textConfirmed = new MutableLiveData();
         brushSizeLive = new MutableLiveData();
         colorLive = new MutableLiveData();
 
-        layerIndexLive = new MutableLiveData();
-        layerIndexLive.setValue(-1);
+        textColor = new MutableLiveData();
+        textColor.setValue(-1);
 
         layersLive = new MutableLiveData();
-        zoomLive = new MutableLiveData(1);
-        zoom = androidx.lifecycle.Transformations.distinctUntilChanged(zoomLive);
+        textAlignment = new MutableLiveData(1);
+        iconSelectionState = androidx.lifecycle.Transformations.distinctUntilChanged(textAlignment);
 
         filterLive = new MutableLiveData(null);
         sheetLive = new MutableLiveData(Boolean.FALSE);
@@ -262,9 +261,9 @@ public final class WorkViewModel extends BaseViewModel {
         reloadEvent = new SingleLiveEvent();
         textLive = new MutableLiveData();
         fontLive = new MutableLiveData();
-        sizeLive = new MutableLiveData(20);
+        drawWidth = new MutableLiveData(20);
         offsetXLive = new MutableLiveData(-1);
-        offsetYLive = new MutableLiveData(20);
+        eraserWidth = new MutableLiveData(20);
         alphaLive = new MutableLiveData(0.6f);
 
         penLive = new MutableLiveData();
@@ -293,7 +292,7 @@ public final class WorkViewModel extends BaseViewModel {
         readyLive = new MutableLiveData(Boolean.TRUE);
 
         itemsLive = new MutableLiveData(EmptyList.INSTANCE);
-        itemsView = itemsLive;
+        makeupLayers = itemsLive;
 
         busyLive = new MutableLiveData(Boolean.TRUE);
         // getUser is invoked only once, here, and is not stored. refreshUserState reads this
@@ -301,12 +300,12 @@ public final class WorkViewModel extends BaseViewModel {
         userLive = (LiveData) getUser.invoke();
         isActive = true;
         refreshEvent = new SingleLiveEvent();
-        searchQuery = "";
+        purchaseSource = "";
 
         delayLive = new MutableLiveData(5000L);
         delay = androidx.lifecycle.Transformations.distinctUntilChanged(delayLive);
-        touchLive = new MutableLiveData();
-        touch = touchLive;
+        showOriginal = new MutableLiveData();
+        isPressed = showOriginal;
     }
 
     /**
@@ -363,12 +362,12 @@ public final class WorkViewModel extends BaseViewModel {
      * Any export still tracked is cancelled before the new one starts. Only the latest export job
      * is kept, so an older one is not left running alongside it.
      */
-    public final void exportImage(BlendRequest request, boolean force) {
+    public final void exportImage(BlendEntity request, boolean force) {
         Job previousJob = exportJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkItemUpdateAction(this, request, force, null));
+        exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkItemUpdateAction(this, request, force));
     }
 
     /**
@@ -380,7 +379,7 @@ public final class WorkViewModel extends BaseViewModel {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkItemsUpdater(this, state, blendId, null));
+        fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkItemsUpdater(this, state, blendId));
     }
 
     /**
@@ -388,28 +387,28 @@ public final class WorkViewModel extends BaseViewModel {
      * is cancelled as the ViewModel is cleared.
      */
     public final void addStickers(ArrayList items) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkStateMapper(this, items, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkStateMapper(this, items));
     }
 
     /**
      * Like addStickers, the load is not tracked and is not cancelled by a later request for
      * another sticker.
      */
-    public final void requestSticker(Sticker sticker) {
+    public final void requestSticker(StickerEntity sticker) {
         Intrinsics.checkNotNullParameter(sticker, "entity");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLoadLambda(this, sticker, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLoadLambda(this, sticker));
     }
 
     /**
-     * Fires refreshEvent only when the user state already has a value and is not loading. While
+     * Fires refreshEvent only when the user state already has a value and is not VIP. While
      * there is no value yet, nothing happens.
      */
     public final void refreshUserState() {
         LiveData liveData = userLive;
-        LoadingState loadingState = (LoadingState) liveData.getValue();
+        AdState loadingState = (AdState) liveData.getValue();
         
         if (loadingState != null) {
-            boolean isLoading = loadingState.isLoading;
+            boolean isLoading = loadingState.isVip;
             if (!isLoading) {
                 refreshEvent.call();
             }
@@ -419,9 +418,9 @@ public final class WorkViewModel extends BaseViewModel {
     /**
      * Untracked like requestSticker, so applying several stickers quickly starts one job per call.
      */
-    public final void applySticker(Sticker sticker) {
+    public final void applySticker(StickerEntity sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStickerLambda(this, sticker, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStickerLambda(this, sticker));
     }
 
     /**

@@ -8,7 +8,7 @@ import unnamed.Success
 
 suspend fun WorkViewModel.loadStickerForWork(sticker: StickerEntity) {
     val mutableLiveData = stickerUpdatedAt
-    val mutableLiveData2 = stickerImages
+    val mutableLiveData2 = stickerResult
     when (val result = getStickerImage.get().invoke(sticker)) {
         is Success -> {
             // The single fetched image is wrapped in a one-item list built from the sticker's own

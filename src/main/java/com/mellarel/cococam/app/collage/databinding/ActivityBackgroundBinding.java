@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mellarel.cococam.R;
-import com.mellarel.cococam.app.work.views.MoveableGpuImageView;
+import com.mellarel.cococam.app.base.ui.MoveableGpuImageView;
 import com.mellarel.cococam.app.work.views.ScaleableConstraintLayout;
 
 /**

@@ -45,7 +45,7 @@ class ImageGenerationMaskFragment : BaseInjectableFragment(R.layout.fragment_ima
      */
     val imageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(this, 22) as ActivityResultCallback<ActivityResult>
+        CallbackDispatcher(22, this, null) as ActivityResultCallback<ActivityResult>
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

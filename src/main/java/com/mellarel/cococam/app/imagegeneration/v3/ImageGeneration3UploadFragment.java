@@ -54,7 +54,7 @@ public final class ImageGeneration3UploadFragment extends BaseInjectableFragment
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration3UploadViewModel.class),
                 new StoreOwnerGetter(ownerLazy, 15), new CreationExtrasProvider(ownerLazy), new LazyValueProvider(this, 28));
         // A result launcher must be registered before the fragment is created.
-        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 19));
+        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(19, this, null));
     }
 
     @Override

@@ -42,14 +42,14 @@ import unnamed.ActivityIntents;
 import unnamed.ActionDispatcher2;
 import unnamed.ComposeViews;
 import unnamed.BindingClickLambda;
-import unnamed.FragmentComposeContent;
+import unnamed.ComposeLambdaDispatcher2;
 import unnamed.FragmentResultCallback;
 import unnamed.TouchHandler;
 import unnamed.FunctionObserver;
-import unnamed.LifecycleClickListener;
+import unnamed.ViewClickHandler;
 import unnamed.NavControllerClickListener;
 import unnamed.LambdaWrapper;
-import unnamed.PermissionClickListener;
+import unnamed.DispatchClickListener;
 import unnamed.StoreOwnerGetter;
 import unnamed.CreationExtrasProvider;
 import unnamed.WorkDetailTools;
@@ -169,14 +169,14 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
                                                     // observe twice.
                                                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                     backButton.setOnClickListener(new NavControllerClickListener(findNavController, 0));
-                                                    actionButton.setOnClickListener(new LifecycleClickListener(0, viewLifecycleOwner, this,
+                                                    actionButton.setOnClickListener(new ViewClickHandler(0, viewLifecycleOwner, this,
                                                             context));
                                                     LiveData workState = getViewModel().state;
                                                     ActionDispatcher2 stateLambda = new ActionDispatcher2(24, findNavController, bind);
                                                     workState.observe(viewLifecycleOwner, new FunctionObserver(stateLambda, 2));
                                                     ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                                                             new FragmentResultCallback(this, 0));
-                                                    textButtonPrompt.setOnClickListener(new PermissionClickListener(16, this, permissionLauncher));
+                                                    textButtonPrompt.setOnClickListener(new DispatchClickListener(16, this, permissionLauncher));
                                                     imageView.setOnTouchListener(new TouchHandler(this, 3));
                                                     // This second observer on workState removes itself
                                                     // once a result appears. The observer above stays
@@ -190,7 +190,7 @@ public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFrag
                                                     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                                                     ComposeViews.setContent(composeView,
                                                             ComposableLambdaKt.composableLambdaInstance(1684184225,
-                                                            true, new FragmentComposeContent(this, 10)));
+                                                            true, new ComposeLambdaDispatcher2(this, 10)));
                                                     return;
                                                 }
                                             }

@@ -118,7 +118,7 @@ public final class ImageGeneration6UploadFragment extends BaseInjectableFragment
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration6UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 12), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // Registration is done in the constructor because a result launcher must be registered
         // before the fragment reaches CREATED.
-        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 20));
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(20, this, null));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.imagePickerLauncher = registerForActivityResult;
     }

@@ -124,7 +124,7 @@ public final class ImageGeneration7UploadFragment extends BaseInjectableFragment
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageGeneration7UploadViewModel.class), new StoreOwnerGetter(ownerLazy, 14), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // A result launcher must be registered before the fragment reaches CREATED, hence the
         // constructor.
-        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 21));
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(21, this, null));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.imagePickerLauncher = registerForActivityResult;
     }

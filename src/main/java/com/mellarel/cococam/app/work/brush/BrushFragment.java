@@ -34,7 +34,7 @@ import unnamed.AdManager;
 import unnamed.AdapterConfigs;
 import unnamed.AspectRatioSelector;
 import unnamed.BindingCallback;
-import unnamed.BrushFragmentSeekListener;
+import unnamed.SeekBarChangeListener;
 import unnamed.BrushStyleItem;
 import unnamed.BrushTabListener;
 import unnamed.BrushUiState;
@@ -134,20 +134,20 @@ public final class BrushFragment extends BaseInjectableFragment {
      * see a non-null value only when the selection was cleared.
      */
     public final void setBrushSelected(boolean selected) {
-      getWorkViewModel().brushSelectionCleared.setValue(selected ? null : Unit.INSTANCE);
+      getWorkViewModel().penLive.setValue(selected ? null : Unit.INSTANCE);
    }
 
    @Override
    public final void onPause() {
       super.onPause();
-      // brushPageActive follows the resumed state: FALSE from pause until the next resume.
-      this.getWorkViewModel().brushPageActive.setValue(Boolean.FALSE);
+      // flagCLive follows the resumed state: FALSE from pause until the next resume.
+      this.getWorkViewModel().flagCLive.setValue(Boolean.FALSE);
    }
 
    @Override
    public final void onResume() {
       super.onResume();
-      this.getWorkViewModel().brushPageActive.setValue(Boolean.TRUE);
+      this.getWorkViewModel().flagCLive.setValue(Boolean.TRUE);
    }
 
     @Override
@@ -227,11 +227,11 @@ public final class BrushFragment extends BaseInjectableFragment {
       Lazy brushStateTransition$delegate = LazyKt.lazy(new ComposeDefaultsFactory(15));
       FragmentCallback blendCallback = new FragmentCallback(this, 2);
       BrushBlendAdapter blendAdapter = new BrushBlendAdapter(blendCallback);
-      ArchHelperKt.observe(this, this.getWorkViewModel().brushProgress, new BindingCallback(binding, 2));
-      ArchHelperKt.observe(this, this.getWorkViewModel().extraProgress, new BindingCallback(binding, 3));
+      ArchHelperKt.observe(this, this.getWorkViewModel().drawWidth, new BindingCallback(binding, 2));
+      ArchHelperKt.observe(this, this.getWorkViewModel().eraserWidth, new BindingCallback(binding, 3));
       binding.tabLayout.addOnTabSelectedListener(new BrushTabListener(this, binding, brushStateTransition$delegate, blendAdapter));
-      binding.blendSeekBar.setOnSeekBarChangeListener(new BrushFragmentSeekListener(this, 0));
-      ArchHelperKt.observe(this, this.getWorkViewModel().blendProgress, new BindingCallback(binding, 0));
+      binding.blendSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 0));
+      ArchHelperKt.observe(this, this.getWorkViewModel().alphaLive, new BindingCallback(binding, 0));
 
       Bundle arguments = this.getArguments();
       // A "dest" argument of 2 opens the blend tab. A missing argument, missing bundle or any
@@ -259,8 +259,8 @@ public final class BrushFragment extends BaseInjectableFragment {
          currentArguments.remove("dest");
       }
 
-      binding.brushSeekBar.setOnSeekBarChangeListener(new BrushFragmentSeekListener(this, 1));
-      binding.extraSeekBar.setOnSeekBarChangeListener(new BrushFragmentSeekListener(this, 2));
+      binding.brushSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 1));
+      binding.extraSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 2));
 
       RecyclerView colorList = binding.colorList;
       colorList.setHasFixedSize(true);

@@ -17,6 +17,7 @@ import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 import com.mellarel.cococam.presentation.work.WorkViewModel
 import com.mellarel.tools.BaseViewModel
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
@@ -38,7 +39,8 @@ import unnamed.ColorPalette
 import unnamed.DimensionUtils
 import unnamed.DispatchClickListener
 import unnamed.DispatchRunnable2
-import unnamed.FastAdapterUtils
+import unnamed.forEachItem
+import unnamed.getFastAdapter
 import unnamed.Frame
 import unnamed.ItemClickListener
 import unnamed.ItemSelectTask
@@ -49,7 +51,7 @@ import unnamed.MultiCaseFunction4
 import unnamed.ObserverCallback
 import unnamed.ObserverDispatcher
 import unnamed.RecyclerUtils
-import unnamed.RewardCallback
+import unnamed.SwitchRunnable
 import unnamed.SeekBarListener
 import unnamed.SwitchLambda3
 import unnamed.TabSelectListener
@@ -237,7 +239,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         val rvColor = binding.listBrushColor
         val selectedColorBinding = binding.viewSelectedColor
         val selectedColorPanelView = selectedColorBinding.root
-        val colorAdapter = FastAdapterUtils.getFastAdapter(rvColor)
+        val colorAdapter = rvColor.getFastAdapter<GenericItem>()
         for (index in 0 until colorAdapter.itemCount) {
             val colorItem = colorAdapter.getItem(index) ?: continue
             val isSelected = (colorItem as ColorItem).color == selectedColor
@@ -309,7 +311,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                 fragment.workViewModel.brushSize,
                 ObserverCallback(binding, 2)
             )
-            val fastAdapter = FastAdapterUtils.getFastAdapter(binding.listBrush)
+            val fastAdapter = binding.listBrush.getFastAdapter<GenericItem>()
             // The eraser tab turns selection off, so it is turned back on here.
             AdapterConfigs.selectExtension(fastAdapter).isSelectable = true
             val brushUiState = fragment.workViewModel.currentBrush.value
@@ -317,7 +319,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                 // The color controls are shown only when the current brush supports color. If
                 // there is no current brush, the panel is left as it is.
                 updateColorPanel(binding, fragment, it.supportsColor())
-                FastAdapterUtils.forEachItem(fastAdapter, BrushItemVisitor(it, 1))
+                fastAdapter.forEachItem(BrushItemVisitor(it, 1))
             }
         }
 
@@ -339,7 +341,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             fragment.brushViewModel.brushMode = tab.position
             when (tab.position) {
                 0 -> {
-                    val fastAdapter = FastAdapterUtils.getFastAdapter(rvBrush)
+                    val fastAdapter = rvBrush.getFastAdapter<GenericItem>()
                     val brushItemAdapter1 = fastAdapter.adapter(0) as ItemAdapter<BrushItem2>
                     val pagedModelAdapter1 =
                         fastAdapter.adapter(1) as PagedModelAdapter<BrushStyleEntity, BrushItem2>
@@ -410,7 +412,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                         ObserverCallback(binding, 3)
                     )
                     val itemSelector =
-                        AdapterConfigs.selectExtension(FastAdapterUtils.getFastAdapter(rvBrush))
+                        AdapterConfigs.selectExtension(rvBrush.getFastAdapter<GenericItem>())
                     // Nothing in the list stays highlighted while erasing, and taps cannot select.
                     itemSelector.isSelectable = false
                     itemSelector.deselect()
@@ -483,7 +485,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
             } else {
                 // onRewarded carries the item and its position, so the selection can happen after
                 // the reward callback.
-                adsManager.loadRewardedAd(activity, RewardCallback(1, adsManager, activity, onRewarded))
+                adsManager.whenReady(activity, SwitchRunnable(0, adsManager, activity, onRewarded))
             }
         }
     }

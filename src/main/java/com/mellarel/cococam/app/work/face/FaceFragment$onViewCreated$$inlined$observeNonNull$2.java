@@ -29,7 +29,7 @@ import unnamed.LoadFaceMakeup;
 import unnamed.Logger2;
 import unnamed.MakeupLayer;
 import unnamed.RewardAction;
-import unnamed.RewardCallback;
+import unnamed.SwitchRunnable;
 import unnamed.ToastMaker;
 import unnamed.UnexpectedEventException;
 
@@ -77,14 +77,14 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                             if (!enabled) {
                                 ToastMaker.make(activity, 0, "Ads unavailable").show();
                             } else {
-                                ads.loadRewardedAd(activity, new RewardCallback(1, ads, activity, action));
+                                ads.whenReady(activity, new SwitchRunnable(0, ads, activity, action));
                             }
                         } else {
                             WorkViewModel model = fragment.getWorkViewModel();
-                            // The source is set before showPurchase is called, so it is already in
+                            // The source is set before refreshUserState is called, so it is already in
                             // place when the purchase flow starts.
                             model.purchaseSource = "beauty_makeup";
-                            fragment.getWorkViewModel().showPurchase();
+                            fragment.getWorkViewModel().refreshUserState();
                         }
                     } else {
                         fragment.getWorkViewModel().loadFaceMakeup(load.type, makeup);

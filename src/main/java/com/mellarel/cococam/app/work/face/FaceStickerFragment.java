@@ -42,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
 import unnamed.PaginationEntity;
-import unnamed.SeekListener;
+import unnamed.SeekBarListener;
 import unnamed.StickerOwnerGetter;
 import unnamed.StickerViewModelProducer;
 import unnamed.StoreOwnerGetter;
@@ -144,7 +144,7 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                         // All observers below use the view lifecycle, so they are dropped when the
                         // view is destroyed and registered fresh next time.
                         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                        seekBar.setOnSeekBarChangeListener(new SeekListener(this, 0));
+                        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
                         LiveData stickerIntensity = getWorkViewModel().stickerIntensity;
                         stickerIntensity.observe(lifecycleOwner, new LiveDataObserver(new BindingObserver(binding, 0), 8));
                         LiveData stickerIntensityVisible = getWorkViewModel().stickerIntensityVisible;

@@ -151,6 +151,6 @@ public final class FrameFragment extends BaseInjectableFragment {
      */
     public static void setupRecyclerView(FragmentFrameBinding fragmentFrameBinding) {
         FastAdapter fastAdapter = FastAdapterUtils.getFastAdapter(fragmentFrameBinding.secondList);
-        FastAdapterUtils.applyToItems(fastAdapter, new ItemRefreshAction(fastAdapter, 0));
+        FastAdapterUtils.forEachItemIndexed(fastAdapter, new ItemRefreshAction(fastAdapter, 0));
     }
 }

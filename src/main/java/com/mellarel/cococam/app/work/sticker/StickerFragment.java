@@ -45,7 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.StickerCategory;
 import kotlin.collections.CollectionsKt;
 import unnamed.StickerEntity;
-import unnamed.SeekListener;
+import unnamed.SeekBarListener;
 import unnamed.StickerSeekBinder;
 import unnamed.StickerCategoryListAdapter;
 import unnamed.StickerFactoryGetter;
@@ -114,7 +114,7 @@ public final class StickerFragment extends BaseInjectableFragment {
         // without a data URI is ignored.
         if (requestCode == 400) {
             if (resultCode == -1 && intent != null && (data = intent.getData()) != null) {
-                getWorkViewModel().stickerPending = false;
+                getWorkViewModel().isActive = false;
                 string = data.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 // The URI string is used for both text fields, and every sticker made here gets
@@ -122,8 +122,8 @@ public final class StickerFragment extends BaseInjectableFragment {
                 StickerEntity stickerEntity = new StickerEntity(-11L, string, string, null, new StickerFlags(false, false), 50);
                 // The sticker is added before it is selected, so the selection points at a sticker
                 // the work already holds.
-                getWorkViewModel().addSticker(stickerEntity);
-                getWorkViewModel().selectSticker(stickerEntity);
+                getWorkViewModel().requestSticker(stickerEntity);
+                getWorkViewModel().applySticker(stickerEntity);
                 WorkStickerViewModel addingViewModel = getStickerViewModel();
                 // Runs on the view model scope, so the add job is not cancelled when this
                 // fragment's view is destroyed.
@@ -200,7 +200,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The listener and observers are bound to the view lifecycle, so they stop
                         // when the view is destroyed rather than the fragment.
-                        seekBar.setOnSeekBarChangeListener(new SeekListener(this, 1));
+                        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
                         getWorkViewModel().stickerSeekBarState.observe(viewLifecycleOwner, new LiveDataObserver(new StickerSeekBinder(fragmentStickerBinding, 0), 15));
                         getWorkViewModel().stickerSeekBarValue.observe(viewLifecycleOwner, new LiveDataObserver(new StickerSeekBinder(fragmentStickerBinding, 1), 15));
                         textView.setOnClickListener(new ClickListener(this, 21));

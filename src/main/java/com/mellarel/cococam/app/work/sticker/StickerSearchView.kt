@@ -12,13 +12,13 @@ import androidx.transition.TransitionManager
 import com.mellarel.cococam.app.work.WorkActivity
 import com.mellarel.cococam.app.work.databinding.ViewStickerSearchBinding
 import unnamed.AdsManager
-import unnamed.AdsSdk
+import unnamed.FeatureFlags
 import unnamed.IntHolder
 import unnamed.Logger2
 import unnamed.ObserverDisposer
 import unnamed.PaginationObserverDisposer
 import unnamed.Product
-import unnamed.RewardCallback
+import unnamed.SwitchRunnable
 import unnamed.SearchEditorActionListener
 import unnamed.SearchKeyListener
 import unnamed.SearchObserverDisposer
@@ -234,10 +234,10 @@ class StickerSearchView(
             Logger2.log("Ads requestRewardedAds")
             // When no ad is ready only a toast shows and block is never passed on, so the sticker
             // stays unselected.
-            if (!AdsSdk.isReady(adsManager.placement)) {
+            if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
                 ToastMaker.make(activity, 0, "Ads unavailable").show()
             } else {
-                adsManager.showRewardedAd(activity, RewardCallback(1, adsManager, activity, block))
+                adsManager.whenReady(activity, SwitchRunnable(0, adsManager, activity, block))
             }
         }
     }

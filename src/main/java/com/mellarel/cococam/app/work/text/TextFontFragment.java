@@ -82,7 +82,7 @@ public final class TextFontFragment extends BaseInjectableFragment {
      */
     public final void selectIcon(FragmentTextFontBinding fragmentTextFontBinding, int selection) {
         boolean selected;
-        workViewModel().iconSelection.setValue(Integer.valueOf(selection));
+        workViewModel().textAlignment.setValue(Integer.valueOf(selection));
         ImageView[] imageViewArr = {fragmentTextFontBinding.secondImage, fragmentTextFontBinding.firstImage, fragmentTextFontBinding.thirdImage};
         ImageView imageView = null;
         if (selection != 1) {

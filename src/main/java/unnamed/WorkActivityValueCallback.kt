@@ -24,7 +24,7 @@ import com.mellarel.cococam.app.work.crop.CropActivity
 import com.mellarel.cococam.app.work.sticker.StickerSearchView
 import java.io.File
 
-class WorkActivityCallback(
+class WorkActivityValueCallback(
     val activity: WorkActivity,
     val kind: Int
 ) : Function1<Any?, Unit> {

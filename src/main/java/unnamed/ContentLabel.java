@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What the AI material detail screen offers for the material: nothing (NoLabel), the free
+ * generations left (TimesLabel) or a price to pay (Pricing).
+ */
+public interface ContentLabel {
+}
