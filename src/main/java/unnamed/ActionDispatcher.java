@@ -443,7 +443,7 @@ public final class ActionDispatcher implements Function1 {
                 FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding = (FragmentImageGenerationWorkDetailBinding) obj2;
                 ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment = (ImageGenerationWorkDetailFragment) obj;
                 ComposeParams composeParams = (ComposeParams) paramValue;
-                ImageGenerationWorkDetailFragment.updateAiLabelVisibility(fragmentImageGenerationWorkDetailBinding, imageGenerationWorkDetailFragment, fragmentImageGenerationWorkDetailBinding.image.getDrawable());
+                ImageGenerationWorkDetailFragment.updateAiLabelVisibility(fragmentImageGenerationWorkDetailBinding, imageGenerationWorkDetailFragment, fragmentImageGenerationWorkDetailBinding.previewImage.getDrawable());
                 return unit;
             case 23:
                 ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) obj2;

@@ -125,7 +125,7 @@ public final class BrushListItem extends BaseItemDelegate {
 
 
     public final boolean isEnabled() {
-        return (this.entity.product.available && !this.isPremium) || this.availableAsReward;
+        return (!this.entity.product.isLocked && !this.isPremium) || this.availableAsReward;
     }
 
     @Override
@@ -139,10 +139,10 @@ public final class BrushListItem extends BaseItemDelegate {
         } else if (isEnabled() && this.isFavorite) {
             viewHolder.badge.setImageResource(2131231509);
             viewHolder.badge.setVisibility(0);
-        } else if (this.entity.product.pending) {
+        } else if (this.entity.product.isLocked && this.entity.product.adsEnabled) {
             viewHolder.badge.setImageResource(2131231188);
             viewHolder.badge.setVisibility(0);
-        } else if (this.entity.product.paid || this.isPremium) {
+        } else if (this.entity.product.isLocked && !this.entity.product.adsEnabled || this.isPremium) {
             viewHolder.badge.setImageResource(2131231758);
             viewHolder.badge.setVisibility(0);
         } else {

@@ -68,7 +68,7 @@ public final class ChangeObserver implements Observer {
                 view2.setVisibility(view3.getVisibility() != 0 ? 8 : 0);
                 return;
             case 4:
-                ProUserEntity entity = (ProUserEntity) obj;
+                AdState entity = (AdState) obj;
                 FastAdapter fastAdapter = (FastAdapter) this.target;
                 // Only items of one type have their premium flag updated, to the inverse of isPro.
                 // Each changed position is notified on its own.
@@ -78,7 +78,7 @@ public final class ChangeObserver implements Observer {
                     if (c != null) {
                         BrushListItem brushListItem = (BrushListItem) c;
                         if (brushListItem.entity.getType() == -2147483645) {
-                            brushListItem.premium = !entity.isPro;
+                            brushListItem.premium = !entity.isVip;
                             fastAdapter.notifyItemChanged(i4);
                         }
                     }
@@ -96,23 +96,23 @@ public final class ChangeObserver implements Observer {
                 collageCollageModeView.setCollage(collageFilter2 != null ? collageFilter2.id : 0);
                 return;
             case 6:
-                ProUserEntity proUserEntity = (ProUserEntity) obj;
-                Integer e = proUserEntity != null ? proUserEntity.remainingCount : null;
+                AdState proUserEntity = (AdState) obj;
+                Integer e = proUserEntity != null ? proUserEntity.combinePresentNum : null;
                 ImageGeneration3ShowcaseViewModel imageGeneration3ShowcaseViewModel = (ImageGeneration3ShowcaseViewModel) this.target;
                 // The text depends on pro status and remaining count. A null user, a null count or
                 // a negative count gives null text.
                 if (proUserEntity == null || e == null) {
                     string = null;
-                } else if (!proUserEntity.isPro && e.intValue() >= 1) {
+                } else if (!proUserEntity.isVip && e.intValue() >= 1) {
                     Context context = imageGeneration3ShowcaseViewModel.context;
                     string = context.getString(2131952053, e);
-                } else if (!proUserEntity.isPro && e.intValue() == 0) {
+                } else if (!proUserEntity.isVip && e.intValue() == 0) {
                     Context context2 = imageGeneration3ShowcaseViewModel.context;
                     string = context2.getString(2131952052);
-                } else if (proUserEntity.isPro && e.intValue() > 0) {
+                } else if (proUserEntity.isVip && e.intValue() > 0) {
                     Context context3 = imageGeneration3ShowcaseViewModel.context;
                     string = context3.getString(2131952054, e);
-                } else if (proUserEntity.isPro && e.intValue() == 0) {
+                } else if (proUserEntity.isVip && e.intValue() == 0) {
                     Context context4 = imageGeneration3ShowcaseViewModel.context;
                     string = context4.getString(2131952051);
                 }

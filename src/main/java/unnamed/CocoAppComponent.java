@@ -577,7 +577,7 @@ public final class CocoAppComponent implements CocoAppComponentContract {
         // The hint matches the 21 activity and dialog entries (one per SwitchingProvider field)
         // plus the 40 fragment entries below.
         Map injectors = DaggerCollections.newLinkedHashMapWithExpectedSize(61);
-        // Keyed by exact class. An activity or dialog type that is not listed here has no injector
+        // Keyed by exact class. A screen type that is not listed here has no injector
         // in this map.
         injectors.put(PpTosDialog.class, this.ppTosDialogInjector);
         injectors.put(LaunchActivity.class, this.launchActivityInjector);

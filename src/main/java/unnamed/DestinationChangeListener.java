@@ -42,8 +42,8 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                     case R.id.menuWatermark /* 2131362420 */:
                     case R.id.menuWorkDesignIdea /* 2131362421 */:
                         MainActivity mainActivity = (MainActivity) baseInjectableActivity;
-                        ProUserEntity proUserEntity = (ProUserEntity) mainActivity.getViewModel().proUser.getValue();
-                        if (proUserEntity == null || !proUserEntity.isPro) {
+                        AdState proUserEntity = (AdState) mainActivity.getViewModel().user.getValue();
+                        if (proUserEntity == null || !proUserEntity.isVip) {
                             AdHost adHost = (AdHost) mainActivity.adHolder.get();
                             ((AdsManager) adHost).getClass();
                             Logger2.log("Ads preloadRewardedAd");

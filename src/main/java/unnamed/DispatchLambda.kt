@@ -265,7 +265,7 @@ class DispatchLambda(
         // and the mapper also receives a FontFileSource built from the repository context and
         // retrofit.
         18 -> {
-            val sourceFactory = first as TextFontSourceFactory
+            val sourceFactory = first as GetTextFontSourceUseCase
             val workTextViewModel = second as WorkTextViewModel
             val viewModelScope = workTextViewModel.viewModelScope
                 ?: throw IllegalArgumentException("Required value was null.")
@@ -308,7 +308,7 @@ class DispatchLambda(
         // Same shape as case 17 for text styles, reading the TextStyle table under the
         // "text_style" key.
         19 -> {
-            val sourceFactory = first as TextStyleSourceFactory
+            val sourceFactory = first as RepoViewState
             val workTextViewModel2 = second as WorkTextViewModel
             val viewModelScope2 = workTextViewModel2.viewModelScope
                 ?: throw IllegalArgumentException("Required value was null.")

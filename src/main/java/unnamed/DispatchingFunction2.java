@@ -214,10 +214,10 @@ public final class DispatchingFunction2 implements Function1 {
                 ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView2).load(imageUploadState.image), appCompatImageView2);
                 return unit;
             case 18:
-                ContentHolder contentHolder = (ContentHolder) this.captured;
+                ImageGenerationContent contentHolder = (ImageGenerationContent) this.captured;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) p1;
                 Intrinsics.checkNotNullParameter(appCompatImageView3, "");
-                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView3).load(contentHolder.value), appCompatImageView3);
+                ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView3).load(contentHolder.getValue()), appCompatImageView3);
                 return unit;
             case 19:
                 ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) this.captured;

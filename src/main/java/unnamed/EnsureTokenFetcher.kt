@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Fetches and saves a token for the given index and label, or returns the failure from the
  * request.
  */
 class EnsureTokenFetcher(
-    coroutineContext: To,
+    coroutineContext: CoroutineContext,
     private val repo: TokenRepository,
     private val ensureToken: TokenFetchUseCase
-) : AbstractChannelFlow(coroutineContext) {
+) : SuspendUseCase<Any?, Any>(coroutineContext) {
 
-    override suspend fun collect(value: Any?) =
+    override suspend fun execute(value: Any?) =
         fetch(value as IndexedLabel?)
 
-    suspend fun fetch(index: IndexedLabel?): ValueHolder2 {
+    suspend fun fetch(index: IndexedLabel?): Any {
         if (index == null) {
             throw IllegalArgumentException("Required value was null.")
         }
-        ensureToken.ensure(null)
+        ensureToken.fetchToken()
         val result2 = repo.requestToken(index.index, index.label)
         if (result2 is Success) {
             repo.saveToken(result2.value as String)

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda that fetches the existing user over the network and maps it to a UserEntity.
@@ -38,15 +39,15 @@ public final class ExistingUserFetcher extends SuspendLambda implements Function
         Object create = this.repository.retrofit.create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         // Blocking execute call. Null data fails the check below with an exception.
-        Object data = ((UserApi) create).getExistingUser().execute().data;
+        Object data = ((UserApi) create).getExistingUser().execute().body();
         Intrinsics.checkNotNull(data);
         ExistingUserData data2 = (ExistingUserData) data;
         String nickname = data2.nickname;
-        boolean isBlank = StringUtils3.isBlank(nickname);
+        boolean isBlank = StringsKt.isBlank(nickname);
         String avatarUrl = data2.headImg;
         // Returns null only when both nickname and avatar are blank; one non-blank field is enough
         // to build an entity.
-        if (isBlank && StringUtils3.isBlank(avatarUrl)) {
+        if (isBlank && StringsKt.isBlank(avatarUrl)) {
             return null;
         }
         return new UserEntity(2, (String) "", nickname, avatarUrl);

@@ -24,7 +24,7 @@ public final class FlashlightFragmentInjector implements ComponentCallbacksConsu
 		FlashlightFragment fragment = (FlashlightFragment) instance;
 		CocoAppComponent component = this.component;
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.navigator = (Intents) component.intentsProvider.get();
-		fragment.imageSaver = (AdHost) component.imageStore.get();
+		fragment.activityIntents = (ActivityIntents) component.clockProvider.get();
+		fragment.adManager = (AdManager) component.imageStore.get();
 	}
 }

@@ -186,13 +186,13 @@ fun FlashlightContent(
         is FlashlightBackground.ImageBackground -> {
             // Fit can leave empty bands around the image, and the background color fills them.
             BackgroundImage(
-                image = flashlightBackground.image,
+                image = flashlightBackground.displayImage,
                 modifier = modifier.background(Color(flashlightBackground.color)),
                 contentScale = ContentScale.Fit
             )
         }
 
-        is FlashlightBackground.ColorBackground -> {
+        is ColorValue -> {
             Box(
                 modifier = modifier.background(Color(flashlightBackground.color))
             )
@@ -323,7 +323,7 @@ fun FlashlightList(
 
 @Composable
 fun Panel(
-    state: UFlashlightUiState,
+    state: FlashlightState,
     onItemClick: (Long) -> Unit,
     modifier: Modifier
 ) {
@@ -344,8 +344,8 @@ fun Panel(
 
         FlashlightCategoryList(
             modifier = Modifier.fillMaxWidth(),
-            selectedId = state.selectedCategoryId,
-            targetId = state.targetCategoryId,
+            selectedId = state.selectedCategory,
+            targetId = state.scrollToCategory,
             categories = state.categories,
             onScrollFinished = state::onCategoryScrollFinished,
             onCategoryClick = state::onCategorySelected
@@ -355,14 +355,14 @@ fun Panel(
 
         FlashlightList(
             list = rememberSaveable(
-                state.selectedCategoryId,
+                state.selectedCategory,
                 saver = LazyListState.Saver
             ) {
                 LazyListState()
             },
             modifier = Modifier.fillMaxWidth(),
-            selectedId = state.selectedItemId,
-            targetId = state.targetItemId,
+            selectedId = state.selectedItem,
+            targetId = state.scrollToItem,
             items = state.items,
             onScrollFinished = state::onItemScrollFinished,
             onItemClick = onItemClick
@@ -422,7 +422,7 @@ fun ScreenBrightnessSlider(
 @Composable
 fun Screen(
     onBackClick: () -> Unit,
-    state: UFlashlightUiState,
+    state: FlashlightState,
     onItemClick: (Long) -> Unit,
     modifier: Modifier = Modifier
 ) {

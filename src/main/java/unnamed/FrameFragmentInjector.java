@@ -18,9 +18,9 @@ public final class FrameFragmentInjector implements ComponentCallbacksConsumer {
      * are fetched again from the component's providers on every call.
      */
     @Override
-    public final void accept(ComponentCallbacks componentCallbacks) {
+    public final void accept2(ComponentCallbacks componentCallbacks) {
         FrameFragment frameFragment = (FrameFragment) componentCallbacks;
         frameFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        frameFragment.adHost = (AdsManager) this.component.imageStore.get();
+        frameFragment.imageLoader = (AdManager) this.component.imageStore.get();
     }
 }

@@ -4,13 +4,14 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IdSetSaver extends DraftRepository {
-    public final IdSetRepository repo;
+    public final RewardStorage repo;
 
-    public IdSetSaver(CoroutineContext coroutineContext, IdSetRepository repo) {
+    public IdSetSaver(CoroutineContext coroutineContext, RewardStorage repo) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -23,25 +24,25 @@ public final class IdSetSaver extends DraftRepository {
      * stores string sets. An id already present leaves the set unchanged. apply() writes
      * asynchronously.
      */
-    public final void addId(TypedParams typedParams) {
+    public final void execute(TypedParams typedParams) {
         if (typedParams == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         int type = typedParams.getType();
         long id = typedParams.id;
-        IdSetRepository idSetRepository = this.repo;
-        Set ids = idSetRepository.getIds(type);
+        RewardStorage idSetRepository = this.repo;
+        Set ids = idSetRepository.getRewardedIds(type);
         ids.add(Long.valueOf(id));
-        SharedPreferences sharedPreferences = idSetRepository.sharedPreferences;
+        SharedPreferences sharedPreferences = idSetRepository.preferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        String keyOf = IdSetRepository.keyOf(type);
+        String keyOf = RewardStorage.keyOf(type);
         Iterable iterable = (Iterable) ids;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object number : iterable) {
             arrayList.add(String.valueOf(((Number) number).longValue()));
         }
-        edit.putStringSet(keyOf, CollectionUtils.toSet(arrayList));
+        edit.putStringSet(keyOf, CollectionsKt.toSet(arrayList));
         edit.apply();
     }
 }

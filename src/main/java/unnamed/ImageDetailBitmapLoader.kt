@@ -30,10 +30,10 @@ suspend fun imageDetailBitmapLoader(
     try {
         // A null cache entry throws at !! and is swallowed. A selectedIndex with no cached bitmap
         // gives a null preview.
-        val previews = viewModel.cache.values.map { ContentHolder(it!!) }
+        val previews = viewModel.cache.values.map { ImageGenerationContent(it!!) }
         viewModel.uiState.update {
             val preview = viewModel.cache[it.selectedIndex]
-            ImageDetailState.copy(it, null, null, preview?.let { x -> ContentHolder(x) }, 0, previews, 91)
+            ComposeParams.copy(it, null, null, preview?.let { x -> ImageGenerationContent(x) }, 0, previews, 91)
         }
     } catch (e: Exception) {
         return

@@ -98,7 +98,7 @@ fun DeleteDialogContent(
 @Composable
 fun StyleList(
     selectedIndex: Int,
-    holders: List<ContentHolder>,
+    holders: List<ImageGenerationContent>,
     onSelect: (Int) -> Unit,
     modifier: Modifier
 ) {
@@ -178,7 +178,7 @@ fun StyleList(
 
 @Composable
 fun StyleShowcase(
-    holder: ContentHolder,
+    holder: ImageGenerationContent,
     @StringRes labelRes: Int,
     selected: Boolean,
     modifier: Modifier

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 class ImageGenerationDetailLoadCoroutine(
     private val viewModel: ImageGenerationDetailViewModel,
 ) {
-    suspend operator fun invoke(user: ProUserEntity) {
-        val times = user.times
+    suspend operator fun invoke(user: AdState) {
+        val times = user.aiPhotoLeftNum
         // With times null or at least 1 no config request is made; zero or fewer falls through to
         // loading payment config.
         when {
@@ -53,7 +53,7 @@ class ImageGenerationDetailLoadCoroutine(
 
         // A pending order starts only once the user has an id; the flag is cleared first so a
         // later load never restarts it.
-        if (viewModel.paymentPending && user.userId != null) {
+        if (viewModel.paymentPending && user.user?.userId != null) {
             viewModel.paymentPending = false
             viewModel.startOrder()
         }

@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -12,12 +16,12 @@ import java.io.ByteArrayOutputStream;
  * One holder and one int are reused by each interface: an ad id with the ads manager, a compress
  * format and quality, or a state and a value to match.
  */
-public final class InterstitialPreloadListener implements ATInterstitialListener, lo3, m63 {
+public final class InterstitialPreloadListener implements ATInterstitialListener, ResourceTranscoder, m63 {
     public Object holder;
     public int quality;
 
     /**
-     * Kind 7 sets 255 with no holder. Every other kind sets JPEG at quality 100 for p.
+     * Kind 7 sets 255 with no holder. Every other kind sets JPEG at quality 100 for transcode.
      */
     public InterstitialPreloadListener(int i, boolean z) {
         if (i != 7) {
@@ -101,14 +105,14 @@ public final class InterstitialPreloadListener implements ATInterstitialListener
     }
 
     @Override
-    public final ao3 p(ao3 resource, d73 options) {
+    public final Resource transcode(Resource resource, Options options) {
         Bitmap bitmap = (Bitmap) resource.get();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // The resource is recycled only after the bytes are taken, so the bitmap must not be used
-        // once p returns.
+        // once transcode returns.
         bitmap.compress((Bitmap.CompressFormat) this.holder, this.quality, byteArrayOutputStream);
         resource.recycle();
-        return new yx(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 
     public InterstitialPreloadListener(oh0 oh0, int i) {

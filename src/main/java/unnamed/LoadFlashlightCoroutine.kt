@@ -36,7 +36,7 @@ class LoadFlashlightCoroutine(
       // first throws when the archive holds only directories, and that ends as a FailureResult.
       val header = zipFile.fileHeaders.first { !it.isDirectory }
       Success(
-        ImageBackground(
+        FlashlightBackground.ImageBackground(
           color = item.color.toColorInt(),
           displayImage = ImageSource(
             path = file.canonicalPath,

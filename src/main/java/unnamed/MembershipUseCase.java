@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MembershipUseCase extends DraftRepository {
-    public final MembershipRepository repository;
+    public final RewardStorage repository;
 
-    public MembershipUseCase(CoroutineContext coroutineContext, MembershipRepository membershipRepository) {
+    public MembershipUseCase(CoroutineContext coroutineContext, RewardStorage membershipRepository) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         Intrinsics.checkNotNullParameter(membershipRepository, "repo");
@@ -17,10 +17,10 @@ public final class MembershipUseCase extends DraftRepository {
      * A null item throws IllegalArgumentException. Otherwise the result is true when the item's id
      * is among the ids stored for its type.
      */
-    public final Boolean containsItem(MembershipItem item) {
+    public final Boolean execute(TypedParams item) {
         if (item == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        return repository.getIds(item.getType()).contains(item.id);
+        return repository.getRewardedIds(item.getType()).contains(item.id);
     }
 }

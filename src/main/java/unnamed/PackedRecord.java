@@ -287,8 +287,9 @@ public final class PackedRecord
     }
 
     /**
-     * Every kind stores itself in secondary. The integer passed to InjectorFactory is 1 for kind
-     * 15, 2 for kind 16 and 0 otherwise.
+     * Every kind stores itself in secondary. tertiary is the injector factory of the activity's own
+     * fragment: PickImageFragment for kind 15, PickCollageImageFragment for kind 16 and
+     * FeedbackFragment otherwise.
      */
     public PackedRecord(final CocoAppComponent component, final int v) {
         this.kind = v;
@@ -296,19 +297,19 @@ public final class PackedRecord
             case 15: {
                 this.secondary = this;
                 this.primary = component;
-                this.tertiary = new InjectorFactory(this, 1);
+                this.tertiary = new MembersInjectorFactory(component, 5);
                 return;
             }
             case 16: {
                 this.secondary = this;
                 this.primary = component;
-                this.tertiary = new InjectorFactory(this, 2);
+                this.tertiary = new MembersInjectorFactory(component, 3);
                 return;
             }
             default: {
                 this.secondary = this;
                 this.primary = component;
-                this.tertiary = new InjectorFactory(this, 0);
+                this.tertiary = new MembersInjectorFactory(component, 4);
                 return;
             }
         }

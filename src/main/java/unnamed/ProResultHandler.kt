@@ -1,16 +1,18 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.settings.ProViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class ProResultHandler(private val useCase: ProUseCase, private val viewModel: ProViewModel) {
-    suspend operator fun invoke() {
+class ProResultHandler(private val useCase: RequestProProductUseCase, private val viewModel: ProViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = useCase(null)
 
-        // localizedMessage may be null, which clears errorMessage. Any other result type throws.
+        // A failure's message (the text "null" when it has none) goes to events. Any other result type throws.
         when (result) {
-            is Success -> viewModel.isSignedIn.value = result.data
-            is FailureResult -> viewModel.errorMessage.value =
-                result.exception.localizedMessage
+            is SuccessResult -> viewModel.proProduct.value = result.value
+            is FailureResult -> viewModel.events.emit(
+                result.exception.localizedMessage.toString())
             else -> throw NoWhenBranchMatchedException()
         }
     }

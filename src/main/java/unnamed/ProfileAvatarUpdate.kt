@@ -6,7 +6,7 @@ import com.mellarel.cococam.presentation.settings.ProfileViewModel
 suspend fun updateProfileAvatar(model: ProfileViewModel, avatar: Uri) {
     val event = model.deleteAccountEvent
     val progress =
-        model.profileRepository.updateAvatar(
+        model.updateAvatar(
             avatar,
         )
     // If updateAvatar throws, nothing is emitted.

@@ -9,7 +9,10 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RewardStorage {
     public final SharedPreferences preferences;
@@ -71,7 +74,7 @@ public final class RewardStorage {
             Intrinsics.checkNotNull(cached);
             return (Set) cached;
         }
-        Set<String> stringSet = this.preferences.getStringSet(keyOf(type), ex.n);
+        Set<String> stringSet = this.preferences.getStringSet(keyOf(type), EmptySet.INSTANCE);
         Set set;
         if (stringSet != null) {
             ArrayList ids = new ArrayList();
@@ -79,12 +82,12 @@ public final class RewardStorage {
                 Intrinsics.checkNotNull(value);
                 // Entries that do not parse as a Long are dropped, and duplicates collapse in the
                 // set.
-                Long id = nr0.q(value);
+                Long id = StringsKt.toLongOrNull(value);
                 if (id != null) {
                     ids.add(id);
                 }
             }
-            set = bl.n0(ids);
+            set = CollectionsKt.toMutableSet(ids);
         } else {
             set = new LinkedHashSet();
         }

@@ -50,9 +50,9 @@ public final class SaveActivityHandler implements Function1 {
                 else {
                     binding2 = binding;
                 }
-                // Home, back and share are turned on when the saved item is delivered, before its
+                // The three buttons are turned on when the saved item is delivered, before its
                 // preview starts loading.
-                binding2.homeButton.setEnabled(true);
+                binding2.leftButton.setEnabled(true);
                 final ActivitySaveBinding binding3 = this.activity.binding;
                 ActivitySaveBinding binding4;
                 if (binding3 == null) {
@@ -61,7 +61,7 @@ public final class SaveActivityHandler implements Function1 {
                 else {
                     binding4 = binding3;
                 }
-                binding4.backButton.setEnabled(true);
+                binding4.rightButton.setEnabled(true);
                 final ActivitySaveBinding binding5 = this.activity.binding;
                 ActivitySaveBinding binding6;
                 if (binding5 == null) {
@@ -70,7 +70,7 @@ public final class SaveActivityHandler implements Function1 {
                 else {
                     binding6 = binding5;
                 }
-                binding6.shareButton.setEnabled(true);
+                binding6.saveButton.setEnabled(true);
                 final MediaType type = mediaItem.getType();
                 final File file = mediaItem.file;
                 // Anything that is not a VideoMediaType is shown as a still image through Glide in

@@ -19,7 +19,7 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
 
     /**
      * The callback must be a SaveActivity, or the cast throws. Every field is reassigned from its
-     * provider on each injection. Note that eventTracker comes from randomProvider and
+     * provider on each injection. Note that permissionHelper comes from themeProvider and
      * mediaPreviewPresenter from workerContext.
      */
     @Override
@@ -27,9 +27,9 @@ public final class SaveActivityInjector implements ComponentCallbacksConsumer {
             SaveActivity saveActivity = (SaveActivity) componentCallbacks;
             saveActivity.androidInjector = this.component.activityInjector();
             saveActivity.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-            saveActivity.preferences = (SharedPreferences) this.component.appContext.get();
-            saveActivity.stateLiveData = (Intents) this.component.intentsProvider.get();
-            saveActivity.eventTracker = (SettingsState) this.component.randomProvider.get();
+            saveActivity.sharedPreferences = (SharedPreferences) this.component.appContext.get();
+            saveActivity.appConfig = (ActivityIntents) this.component.clockProvider.get();
+            saveActivity.permissionHelper = (LaunchHelper) this.component.themeProvider.get();
             saveActivity.mediaPreviewPresenter = (MediaPreviewPresenter) this.component.workerContext.get();
             saveActivity.adProvider = DoubleCheck.lazy(this.component.imageStore);
     }

@@ -92,12 +92,12 @@ public final class SaveActivityObserver implements Function1 {
             return unitObject;
          }
          default: {
-            ProUserEntity proUser = (ProUserEntity) arguments;
+            AdState proUser = (AdState) arguments;
             // A null status or a pro user skips the ad request and clears any banner already
             // shown.
             if (proUser != null) {
                int defaultFlag = SaveActivity.DEFAULT_FLAG;
-               if (!proUser.isPro) {
+               if (!proUser.isVip) {
                   AdManager adManager = (AdManager)(
                      saveActivity.adProvider == null ? null : saveActivity.adProvider
                   )

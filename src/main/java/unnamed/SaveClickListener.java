@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Action codes: 0 closes the screen, 1 closes with RESULT_OK, 2 saves after any needed permission,
@@ -31,13 +34,13 @@ public final class SaveClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_FLAG;
+                int flag = SaveActivity.DEFAULT_MODE;
                 activity.finish();
                 return;
             }
             case 1: {
                 SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_FLAG;
+                int flag = SaveActivity.DEFAULT_MODE;
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1);
                 activity.finish();
@@ -45,29 +48,29 @@ public final class SaveClickListener implements View.OnClickListener {
             }
             case 2: {
                 final SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_FLAG;
+                int flag = SaveActivity.DEFAULT_MODE;
                 // From API 30 on, no storage permission is requested, and the grant callback runs
                 // at once with an empty list.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    activity.onPermissionGranted(new ArrayList());
+                    activity.onPermissionsGranted(0, new ArrayList());
                     return;
                 }
                 String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                PermissionHelper helper = PermissionHelper.from(activity);
+                PermissionHelper helper = PermissionHelper.newInstance(activity);
                 String message = helper.getContext().getString(2131952764);
                 // Uses a second string as the rationale only when the first lookup gives null.
                 String rationale = message == null ? helper.getContext().getString(2131952387) : message;
                 String ok = helper.getContext().getString(android.R.string.ok);
                 String cancel = helper.getContext().getString(android.R.string.cancel);
                 // The request uses request code 0.
-                PermissionsRequester.requestPermissions(new PermissionRequestSpec(helper, permissions, 0, rationale, ok, cancel));
+                EasyPermissions.requestPermissions(new PermissionRequest.Builder(activity, 0, permissions).setRationale(rationale).setPositiveButtonText(ok).setNegativeButtonText(cancel).build());
                 return;
             }
             default: {
                 SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_FLAG;
+                int flag = SaveActivity.DEFAULT_MODE;
                 // With no saved file, nothing happens and the screen stays open.
-                FileEntry value = (FileEntry) activity.getViewModel().savedFile.getValue();
+                FileEntry value = (FileEntry) activity.getViewModel().saveResult.getValue();
                 if (value != null) {
                     WorkType type = value.getType();
                     // Edit and default types reopen the work editor. Collage reopens the collage
@@ -75,7 +78,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     // file. Any other type throws NoWhenBranchException.
                     if (!(type instanceof EditWorkType) && !Intrinsics.areEqual(type, DefaultWorkType.INSTANCE)) {
                         if (type instanceof CollageData) {
-                            Preferences state = activity.stateLiveData;
+                            ActivityIntents state = activity.appConfig;
                             if (state == null) {
                                 state = null;
                             }
@@ -83,12 +86,12 @@ public final class SaveClickListener implements View.OnClickListener {
                             int layoutIndex = collageData.layoutIndex;
                             Object object = collageData.images;
                             state.getClass();
-                            activity.startActivity(Preferences.createCollageIntent(activity, layoutIndex, (List) object));
+                            activity.startActivity(state.createCollageIntent(activity, layoutIndex, (List) object));
                         } else {
                             if (!Intrinsics.areEqual(type, BackgroundWorkType.INSTANCE)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            Preferences prefs = activity.stateLiveData;
+                            ActivityIntents prefs = activity.appConfig;
                             if (prefs == null) {
                                 prefs = null;
                             }
@@ -101,11 +104,11 @@ public final class SaveClickListener implements View.OnClickListener {
                             activity.startActivity(addFlags);
                         }
                     } else {
-                        Preferences navigator = activity.stateLiveData;
+                        ActivityIntents navigator = activity.appConfig;
                         if (navigator == null) {
                             navigator = null;
                         }
-                        activity.startActivity(IntentFactory.createWorkIntent(navigator, activity, Uri.fromFile(value.file), null, 0L, 12));
+                        activity.startActivity(ActivityIntents.createWorkIntent(navigator, activity, Uri.fromFile(value.file), null, 0L, 12));
                     }
                     // The screen closes only after the next one has been started.
                     activity.finish();

@@ -43,7 +43,7 @@ public final class SingleDependencyFactory implements Factory {
             case 4: // fileCache
                 return new BrushStyleDataMapper(DoubleCheck.lazy(provider));
             case 5: // dispatcherProvider
-                return new MembershipUseCase(Dispatchers.getIO(), (MembershipRepository) provider.get());
+                return new MembershipUseCase(Dispatchers.getIO(), (RewardStorage) provider.get());
             case 6: // homeProfileState
                 return new DeletePicturesUseCase(Dispatchers.getIO(), (SettingStore) provider.get());
             case 7: // frameService

@@ -69,9 +69,9 @@ public final class SixDependencyFactory implements Factory {
                         (CocoEternalDatabase) third.get(), (SharedPreferences) fourth.get(), DoubleCheck.lazy(fifth),
                         (Retrofit) sixth.get());
             case 6:
-                return new WorkTextViewModel((GetTextFontSourceUseCase) first.get(), (GetTextStyleSourceUseCase) second.get(),
+                return new WorkTextViewModel((GetTextFontSourceUseCase) first.get(), (RepoViewState) second.get(),
                         (GetTextFontUseCase) third.get(), (GetTextStyleUseCase) fourth.get(), (RepositoryAction) fifth.get(),
-                        (SetHistoryTextStylesUseCase) sixth.get());
+                        (HistoryTextStyleSaver) sixth.get());
             default: // workRepository: the blends
                 return new BlendRepository(Dispatchers.getIO(), (Context) first.get(), (CocoEphemeralDatabase) second.get(),
                         (CocoEternalDatabase) third.get(), (SharedPreferences) fourth.get(), (Retrofit) fifth.get(),

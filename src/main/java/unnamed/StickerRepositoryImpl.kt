@@ -26,14 +26,14 @@ import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class StickerRepositoryImpl(
-    val ioContext: CoroutineContext,
+    override val ioContext: CoroutineContext,
     val context: Context,
     ephemeralDatabase: CocoEphemeralDatabase,
     eternalDatabase: CocoEternalDatabase,
     val sharedPreferences: SharedPreferences,
     val retrofit: Retrofit,
     val requestHijacker: Lazy<*>,
-) : StickerRepository {
+) : StickerRepository2 {
 
     companion object {
         val dbRefHelper = AppHelper()
@@ -122,6 +122,11 @@ class StickerRepositoryImpl(
             return FailureResult(e)
         }
     }
+
+    override val ioCoroutineContext: CoroutineContext
+        get() = ioContext
+
+    override suspend fun insertHistorySticker(sticker: StickerEntity) = insertHistorySticker(0, sticker, 50)
 
     /**
      * Saves a sticker to history, copying its archive password key and salt from whichever

@@ -802,7 +802,7 @@ public final class SwitchLambda3 implements Function1 {
             case 27: {
                 NavController navController = (NavController) first;
                 FragmentImageGenerationWorkDetailBinding binding25 = (FragmentImageGenerationWorkDetailBinding) second;
-                ImageView imageView = binding25.resultImage;
+                ImageView imageView = binding25.previewImage;
                 ImageGenerationWorkDetailFragment detailFragment = (ImageGenerationWorkDetailFragment) third;
                 ComposeParams params = (ComposeParams) p1;
                 ImageGenerationWorkEntity imageGenerationWork = params.work;
@@ -816,8 +816,8 @@ public final class SwitchLambda3 implements Function1 {
                     navController.popBackStack();
                 } else {
                     RequestManager requestManager = Glide.with(imageView);
-                    ContentHolder contentHolder = params.image;
-                    requestManager.load(contentHolder != null ? contentHolder.value : null).listener(new ImageLoadedListener(binding25, detailFragment)).into(imageView);
+                    ImageGenerationContent contentHolder = params.image;
+                    requestManager.load(contentHolder != null ? contentHolder.getValue() : null).listener(new ImageLoadedListener(binding25, detailFragment)).into(imageView);
                 }
                 return Unit.INSTANCE;
             }

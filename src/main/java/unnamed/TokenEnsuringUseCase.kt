@@ -6,13 +6,15 @@ class TokenEnsuringUseCase(
     context: CoroutineContext,
     private val repository: PaymentRemoteDataSource,
     private val ensureToken: TokenFetchUseCase,
-) : AbstractChannelFlow<RequestParams>(context) {
+) : SuspendUseCase<RequestParams, Any?>(context) {
+
+    override suspend fun execute(value: RequestParams?): Any? = processRequest(value)
 
     // Makes sure a token is available before calling the repository.
-    override suspend fun processRequest(request: RequestParams): Any? {
+    suspend fun processRequest(request: RequestParams?): Any? {
         // A null request fails with IllegalArgumentException before any token work.
         requireNotNull(request) { "Required value was null." }
-        ensureToken.ensure(null)
-        return repository.parsePaymentOrder(request.key, request.value)
+        ensureToken.fetchToken()
+        return repository.darkContract(request.value, request.key)
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext
 class TokenRefreshUseCase(
     coroutineContext: CoroutineContext,
     private val repo: UserRepository,
-    private val ensureToken: TokenEnsurer
-) : SuspendUseCase<Unit, Unit>(coroutineContext) {
-    override suspend fun invoke(parameter: Unit): ResultBox {
+    private val ensureToken: FetchTokenUseCase
+) : SuspendUseCase<Unit, LoadResult>(coroutineContext) {
+    override suspend fun execute(value: Unit?): LoadResult {
         return refreshToken()
     }
 
@@ -15,28 +15,28 @@ class TokenRefreshUseCase(
      * Any exception becomes Failure. No logged-in user, or no user returned, counts as Success
      * with nothing saved.
      */
-    suspend fun refreshToken(): ResultBox {
+    suspend fun refreshToken(): LoadResult {
         return try {
-            ensureToken.fetchToken(null)
+            ensureToken.fetchToken()
             val cur = repo.userLiveData.value?.user
-                ?: return ResultBox.Success(Unit)
-            val user = retry(3, UserRepositoryCall(repo, 1))
-                ?: return ResultBox.Success(Unit)
-            // Type and token are kept from the cached user, and only details and status come from
-            // the fetch.
+                ?: return Success(Unit)
+            val user = retryWithDelay(3, ExistingUserFetcher(repo, null) as suspend () -> UserEntity?)
+                ?: return Success(Unit)
+            // Type and id are kept from the cached user, and only name and icon come from the
+            // fetch.
             val refreshed = UserEntity(
                 cur.type,
-                cur.token,
-                user.details,
-                user.status
+                cur.userId,
+                user.name,
+                user.iconUrl
             )
             repo.saveUser(refreshed)
             repo.userLiveData.postValue(
                 repo.userLiveData.value?.copy(user = refreshed)
             )
-            ResultBox.Success(Unit)
+            Success(Unit)
         } catch (t: Exception) {
-            ResultBox.Failure(t)
+            Failure(t)
         }
     }
 }

@@ -96,9 +96,9 @@ public final class TouchHandler implements View.OnTouchListener {
                 ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment = (ImageGenerationWorkDetailFragment) this.captured;
                 int actionMasked4 = motionEvent.getActionMasked();
                 if (actionMasked4 == 0) {
-                    ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().content.params.getValue()).onPressedChange.invoke(Boolean.TRUE);
+                    ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.TRUE);
                 } else if (actionMasked4 == 1) {
-                    ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().content.params.getValue()).onPressedChange.invoke(Boolean.FALSE);
+                    ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).onPressedChange.invoke(Boolean.FALSE);
                 }
                 return true;
             default:

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 class UserRepository(
     private val uiContext: CoroutineContext,
     private val context: Context,
-    private val retrofit: Retrofit,
+    @JvmField val retrofit: Retrofit,
     private val sharedPreferences: SharedPreferences,
     private val uploadOfficer: dagger.Lazy<*>,
     private val requestHijacker: dagger.Lazy<*>

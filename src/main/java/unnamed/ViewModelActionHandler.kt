@@ -65,24 +65,24 @@ class ViewModelActionHandler(
             val viewModel = receiver as ImageGenerationWorkDetailViewModel
             val state = viewModel.uiState
             do {
-                val current = state.value as ImageDetailState
+                val current = state.value as ComposeParams
                 // When showing the original, the preview is the work's input image, or null if
                 // there is no work. Otherwise the cached bitmap for the selected index is used,
                 // then the result file path if the result is a WorkDetailFile, and null if neither
                 // exists.
-                val preview: ContentHolder? = if (showOriginal) {
-                    current.work?.let { ContentHolder(it.originalImagePath) }
+                val preview: ImageGenerationContent? = if (showOriginal) {
+                    current.work?.let { ImageGenerationContent(it.originalImagePath) }
                 } else {
                     val bitmap = viewModel.cache.get(current.selectedIndex) as Bitmap?
                     if (bitmap != null) {
-                        ContentHolder(bitmap)
+                        ImageGenerationContent(bitmap)
                     } else {
-                        (current.work?.state as? WorkDetailFile)?.let { ContentHolder(it.path) }
+                        (current.work?.state as? WorkDetailFile)?.let { ImageGenerationContent(it.path) }
                     }
                 }
             } while (!state.compareAndSet(
                     current,
-                    ImageDetailState.copy(current, null, null, preview, 0, null, 123)
+                    ComposeParams.copy(current, null, null, preview, 0, null, 123)
                 )
             )
             Unit
@@ -93,17 +93,17 @@ class ViewModelActionHandler(
             val viewModel = receiver as ImageGenerationWorkDetailViewModel
             val state = viewModel.uiState
             do {
-                val current = state.value as ImageDetailState
+                val current = state.value as ComposeParams
                 // A missing cache entry leaves the preview null, but the id is still stored as the
                 // selection.
                 val bitmap = viewModel.cache.get(id) as Bitmap?
             } while (!state.compareAndSet(
                     current,
-                    ImageDetailState.copy(
+                    ComposeParams.copy(
                         current,
                         null,
                         null,
-                        if (bitmap != null) ContentHolder(bitmap) else null,
+                        if (bitmap != null) ImageGenerationContent(bitmap) else null,
                         id,
                         null,
                         107

@@ -57,12 +57,12 @@ public final class ViewModelFactory implements Factory {
                         (ClearAllCachesAction) this.sixthProvider.get());
             default:
                 return new WorkTextViewModel(
-                        (GetTextFontSource) this.firstProvider.get(),
+                        (GetTextFontSourceUseCase) this.firstProvider.get(),
                         (RepoViewState) this.secondProvider.get(),
-                        (GetTextFont) this.thirdProvider.get(),
-                        (GetTextStyle) this.fourthProvider.get(),
-                        (RepoUseCase) this.fifthProvider.get(),
-                        (SetHistoryTextStyles) this.sixthProvider.get());
+                        (GetTextFontUseCase) this.thirdProvider.get(),
+                        (GetTextStyleUseCase) this.fourthProvider.get(),
+                        (RepositoryAction) this.fifthProvider.get(),
+                        (HistoryTextStyleSaver) this.sixthProvider.get());
         }
     }
 }

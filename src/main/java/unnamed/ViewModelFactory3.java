@@ -47,10 +47,10 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // Fails fast if the IO dispatcher is null, before the provider is called.
                 Preconditions.checkNotNull(ioDispatcher);
-                CloudBackupService databaseCloudBackupServiceImplProvider = (CloudBackupService) this.provider.get();
+                RewardStorage databaseCloudBackupServiceImplProvider = (RewardStorage) this.provider.get();
                 // The use-case modes all take the IO dispatcher first and the provided dependency
                 // second.
-                return new BackupDatabaseUseCase(ioDispatcher, databaseCloudBackupServiceImplProvider);
+                return new IdSetSaver(ioDispatcher, databaseCloudBackupServiceImplProvider);
             // Modes 1 and 6 hand the provided Context straight to the new object, without a
             // dispatcher.
             case 1:
@@ -83,13 +83,13 @@ public final class ViewModelFactory3 implements Factory {
                 return new QueryImageGenerationUseCase(ioDispatcher5, imageGenerationServiceProvider2);
             case 6:
                 Context context2 = (Context) this.provider.get();
-                return new CloudBackupService(context2);
+                return new RewardStorage(context2);
             case 7:
                 CoroutineDispatcher coroutineDispatcher6 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher6 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher6);
                 SettingStore settingStoreProvider = (SettingStore) this.provider.get();
-                return new UpdateSettingUseCase(ioDispatcher6, settingStoreProvider);
+                return new SavePictureToExternalUseCase(ioDispatcher6, settingStoreProvider);
             case 8:
                 CoroutineDispatcher coroutineDispatcher7 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher7 = Dispatchers.getIO();

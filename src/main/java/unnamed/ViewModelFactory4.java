@@ -191,8 +191,8 @@ public final class ViewModelFactory4 implements Factory
 			case 11:
 			{
 				GetUserUseCase2 getUserUseCase = (GetUserUseCase2) provider1.get();
-				SaveRepository saveRepository = (SaveRepository) provider2.get();
-				SavePictureUseCase savePictureUseCase = (SavePictureUseCase) provider3.get();
+				GetPictureUseCase saveRepository = (GetPictureUseCase) provider2.get();
+				SavePictureToExternalUseCase savePictureUseCase = (SavePictureToExternalUseCase) provider3.get();
 				MembershipUseCase membershipUseCase = (MembershipUseCase) provider4.get();
 				IdSetSaver idSetSaver = (IdSetSaver) provider5.get();
 				return new SaveViewModel(getUserUseCase, saveRepository, savePictureUseCase, membershipUseCase, idSetSaver);

@@ -18,13 +18,13 @@ class WatermarkDownloader(
             DownloadService::class.java)
         // The body is streamed straight into the file.
         service.download(url).execute().body()!!.byteStream().source().buffer().use { source ->
-            file.recreateFile()
+            FileUtils.recreateFile(file)
             file.sink().buffer().use { sink ->
                 sink.writeAll(source)
             }
         }
         // The checksum is checked only after the whole body is written.
-        if (!file.isMd5Match(checksum)) {
+        if (!FileUtils.isMd5Match(file, checksum)) {
             throw IllegalStateException("Download failed $url ${file.length()}")
         }
     }

@@ -171,7 +171,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                 ViewModelFunction switchFunction = new ViewModelFunction(bind, 18);
                                                 aspectRatio.observe(viewLifecycleOwner, new FunctionObserver(switchFunction, 6));
-                                                Function0 loadMore = getViewModel().doodles.loadMore;
+                                                Function0 loadMore = getViewModel().getState().loadMore;
                                                 DoodleContextCallback onDoodleClick = new DoodleContextCallback(this, context, 0);
                                                 DoodleListAdapter doodleAdapter = new DoodleListAdapter(loadMore, onDoodleClick);
                                                 DoodleFragmentCallback headerCallback = new DoodleFragmentCallback(this, 1);
@@ -179,7 +179,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 // at position 0, ahead of every doodle.
                                                 RecyclerView.Adapter[] adapters = {new HeaderAdapter(headerCallback), doodleAdapter};
                                                 doodleRecycler.setAdapter(new ConcatAdapter(adapters));
-                                                PaginationHolder paginationHolder = getViewModel().doodles;
+                                                PaginationHolder paginationHolder = getViewModel().getState();
                                                 LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
                                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
                                                 // New pages from the view model's paginated doodles
@@ -191,7 +191,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 // doodleList is observed with the view lifecycle,
                                                 // like aspectRatio, and its callback also receives
                                                 // the view's context.
-                                                LiveData doodleList = getViewModel().doodleList;
+                                                LiveData doodleList = getViewModel().getEntityEvents();
                                                 LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                                                 DoodleContextCallback doodleListCallback = new DoodleContextCallback(this, context, 1);
                                                 doodleList.observe(viewLifecycleOwner2, new FunctionObserver(doodleListCallback, 6));

@@ -19,10 +19,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
 
-import unnamed.BuildableList;
+import java.util.List;
 import unnamed.ChainedSuspendLambda;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeViews;
 import kotlinx.coroutines.BuildersKt;
@@ -31,15 +31,14 @@ import unnamed.LambdaWrapper;
 import unnamed.CreationExtrasProvider;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ListExtensions;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ScreenState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.ViewModelActionReference;
+import unnamed.WorkActionRunner;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelFunctionReference;
-import unnamed.ViewModelLambda;
+import unnamed.DispatchingFunction2;
 import unnamed.StoreOwnerGetter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -90,7 +89,7 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
             return;
         }
         // The flag decides which of the two types is listed first.
-        BuildableList types = CollectionUtils.newListBuilder();
+        List types = CollectionsKt.createListBuilder();
         if (FeatureFlags.aiPosEnabled) {
             types.add(typeTwo);
             types.add(typeOne);
@@ -98,18 +97,18 @@ public final class ImageGenerationGalleryFragment extends BaseInjectableFragment
             types.add(typeOne);
             types.add(typeTwo);
         }
-        BuildableList orderedTypes = CollectionUtils.build(types);
+        List orderedTypes = CollectionsKt.build(types);
         // An argument always wins; otherwise the first listed type is used, e.g. flag set gives
         // [2, 1] and selects 2.
-        int selectedType = num != null ? num.intValue() : ((Number) ListExtensions.first(orderedTypes)).intValue();
+        int selectedType = num != null ? num.intValue() : ((Number) CollectionsKt.first(orderedTypes)).intValue();
         ViewModelFunctionReference onTypeChange = new ViewModelFunctionReference(1, imageGenerationGalleryViewModel,
                 ImageGenerationGalleryViewModel.class, "onTypeChange", "onTypeChange(IJ)V", 0);
-        ViewModelActionReference consumeNewImageCount = new ViewModelActionReference(0, imageGenerationGalleryViewModel,
+        WorkActionRunner consumeNewImageCount = new WorkActionRunner(0, imageGenerationGalleryViewModel,
                 ImageGenerationGalleryViewModel.class, "consumeNewImageCount", "consumeNewImageCount()V", 0, 22);
         // State is assigned before the calls below, so a later onCreate returns at the guard even
         // if those calls throw.
         MutableStateFlow state = imageGenerationGalleryViewModel.state = StateFlowKt.MutableStateFlow(new ScreenState(0, consumeNewImageCount,
-                orderedTypes, selectedType, onTypeChange, null, null, new ViewModelLambda(imageGenerationGalleryViewModel, 15), null));
+                orderedTypes, selectedType, onTypeChange, null, null, new DispatchingFunction2(imageGenerationGalleryViewModel, 15), null));
         imageGenerationGalleryViewModel.stateFlow = FlowKt.asStateFlow(state);
         // Triggers the first load for the selected type and category.
         imageGenerationGalleryViewModel.onTypeChange(selectedType, categoryId);

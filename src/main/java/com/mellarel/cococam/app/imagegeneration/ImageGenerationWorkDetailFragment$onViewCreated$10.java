@@ -14,7 +14,7 @@ import unnamed.ImageGenerationWorkEntity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SuspendTaskLambda3;
 import unnamed.WorkDetailFile;
-import unnamed.ImageDetailState;
+import unnamed.ComposeParams;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -38,7 +38,7 @@ public final class ImageGenerationWorkDetailFragment$onViewCreated$10 implements
 
     @Override
     public final void onChanged(Object value) {
-        ImageDetailState state = (ImageDetailState) value;
+        ComposeParams state = (ComposeParams) value;
         FragmentImageGenerationWorkDetailBinding binding = this.binding;
         ImageButton navButton = binding.navButton;
         ImageButton actionButton = binding.actionButton;

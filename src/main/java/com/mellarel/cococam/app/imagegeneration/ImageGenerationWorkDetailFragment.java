@@ -62,7 +62,7 @@ import unnamed.SwitchLambda3;
 import unnamed.TouchHandler;
 import unnamed.ViewModelExtrasProvider3;
 import unnamed.ViewModelFactoryProvider2;
-import unnamed.ImageDetailState;
+import unnamed.ComposeParams;
 import unnamed.WorkTaskSuspendLambda;
 
 import unnamed.PermissionRequestSpec;
@@ -110,7 +110,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
      */
     public static void checkAndSaveImage(ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment) {
         ImageGenerationWorkEntity imageGenerationWorkEntity =
-                ((ImageDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).work;
+                ((ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue()).work;
         Integer valueOf;
         if (imageGenerationWorkEntity != null) {
             valueOf = Integer.valueOf(imageGenerationWorkEntity.imageGenerationType);
@@ -160,7 +160,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
      * selectedIndex is 0, otherwise GONE. A null work hides it too.
      */
     public static final void updateAiLabelVisibility(FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding, ImageGenerationWorkDetailFragment imageGenerationWorkDetailFragment, Drawable drawable) {
-        ImageDetailState workDetailState = (ImageDetailState) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue();
+        ComposeParams workDetailState = (ComposeParams) imageGenerationWorkDetailFragment.getViewModel().stateStore.getValue();
         int visibility = View.GONE;
         ImageGenerationWorkEntity imageGenerationWorkEntity;
         if (drawable != null
@@ -194,7 +194,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         MutableStateFlow uiState = viewModel.uiState;
         // The view model outlives fragment recreation, so an unchanged id means the work is
         // already loaded or loading.
-        if (Intrinsics.areEqual(((ImageDetailState) uiState.getValue()).id, id)) {
+        if (Intrinsics.areEqual(((ComposeParams) uiState.getValue()).id, id)) {
             return;
         }
         // Store the new id atomically before loading the work.
@@ -202,7 +202,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         // compareAndSet retries if another writer replaced the state between the read and the
         // write, so no concurrent update is overwritten.
         while (!uiState.compareAndSet(value = uiState.getValue(),
-                ImageDetailState.copy((ImageDetailState) value, id, null, null, 0, null, 126))) {}
+                ComposeParams.copy((ComposeParams) value, id, null, null, 0, null, 126))) {}
         // Launched only after the id is stored, so the state already carries the new id when
         // loading starts.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -243,8 +243,8 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                         missingId = 2131362339;
                         ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362339);
                         if (composeView != null) {
-                            missingId = R.id.guideline;
-                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) != null) {
+                            missingId = com.mellarel.cococam.R.id.guideline;
+                            if ((Guideline) ViewBindings.findChildViewById(view, com.mellarel.cococam.R.id.guideline) != null) {
                                 missingId = 2131362634;
                                 ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, 2131362634);
                                 if (previewImage != null) {

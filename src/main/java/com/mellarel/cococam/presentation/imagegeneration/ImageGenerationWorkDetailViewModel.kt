@@ -20,11 +20,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdAvailability
 import unnamed.FragmentScope
-import unnamed.ImageDetailState
+import unnamed.ComposeParams
 import unnamed.ImageGenerationWorkRepository
 import unnamed.ViewModelActionHandler
 import unnamed.WorkDetailFile
-import unnamed.ContentHolder
 import unnamed.FileUtils
 import unnamed.WatermarkSaver
 
@@ -32,7 +31,7 @@ class ImageGenerationWorkDetailViewModel(
     private val ioCoroutineContext: CoroutineContext,
     private val context: Application,
     private val sharedPreferences: SharedPreferences,
-    private val repo: ImageGenerationWorkRepository
+    val repo: ImageGenerationWorkRepository
 ) : ViewModel() {
 
     val cache: ArrayMap<Any, Bitmap> = ArrayMap()
@@ -42,8 +41,8 @@ class ImageGenerationWorkDetailViewModel(
     var previewBitmap: Bitmap? = null
 
     @JvmField
-    val uiState: MutableStateFlow<ImageDetailState> = MutableStateFlow(
-        ImageDetailState(
+    val uiState: MutableStateFlow<ComposeParams> = MutableStateFlow(
+        ComposeParams(
             null,
             null,
             null,
@@ -54,9 +53,9 @@ class ImageGenerationWorkDetailViewModel(
         )
     )
     @JvmField
-    val stateStore: StateFlow<ImageDetailState> = uiState.asStateFlow()
+    val stateStore: StateFlow<ComposeParams> = uiState.asStateFlow()
     @JvmField
-    val uiStateLiveData: LiveData<ImageDetailState> = stateStore.asLiveData()
+    val uiStateLiveData: LiveData<ComposeParams> = stateStore.asLiveData()
 
     @JvmField
     var previewSize: Size? = null
@@ -66,7 +65,7 @@ class ImageGenerationWorkDetailViewModel(
         // A mode other than 0 exports the bitmap currently shown, and mode 0 exports the item's
         // source image. Missing content or source returns null.
         val imageFile: File? = if (value.selectedIndex != 0) {
-            val bitmap = (value.preview as? ContentHolder)?.value as? Bitmap ?: return null
+            val bitmap = value.image?.value as? Bitmap ?: return null
             getImageFile(bitmap)
         } else {
             val location = value.work?.state as? WorkDetailFile ?: return null

@@ -12,15 +12,15 @@ import kotlin.Lazy;
 import unnamed.DispatchLambda;
 import unnamed.GetTextFontSourceUseCase;
 import unnamed.GetTextFontUseCase;
-import unnamed.GetTextStyleSourceUseCase;
 import unnamed.GetTextStyleUseCase;
 import unnamed.HistoryTextData;
+import unnamed.HistoryTextStyleSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
+import unnamed.RepoViewState;
 import unnamed.RepositoryAction;
 import unnamed.ScrollToSelectedCoroutine;
-import unnamed.SetHistoryTextStylesUseCase;
 import unnamed.Success;
 import unnamed.TextEntity;
 import unnamed.WorkLaunchSuspendLambda;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class WorkTextViewModel extends BaseViewModel {
     public final GetTextFontUseCase getTextFont;
     public final GetTextStyleUseCase getTextStyle;
-    public final SetHistoryTextStylesUseCase setHistoryTextStyles;
+    public final HistoryTextStyleSaver setHistoryTextStyles;
     public final Lazy textFonts;
     public final Lazy textStyles;
     public final MutableLiveData historyTextStyles;
@@ -47,11 +47,11 @@ public final class WorkTextViewModel extends BaseViewModel {
     public HistoryTextData selectedText;
 
     public WorkTextViewModel(GetTextFontSourceUseCase getTextFontSource,
-                             GetTextStyleSourceUseCase getTextStyleSource,
+                             RepoViewState getTextStyleSource,
                              GetTextFontUseCase getTextFont,
                              GetTextStyleUseCase getTextStyle,
                              RepositoryAction getHistoryTextStyles,
-                             SetHistoryTextStylesUseCase setHistoryTextStyles) {
+                             HistoryTextStyleSaver setHistoryTextStyles) {
         Intrinsics.checkNotNullParameter(getTextFontSource, "getTextFontSource");
         Intrinsics.checkNotNullParameter(getTextStyleSource, "getTextStyleSource");
         Intrinsics.checkNotNullParameter(getTextFont, "getTextFont");

@@ -169,6 +169,12 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    // Called once the server sign-in finished (SignInAction, through WorkActionRunner case 1).
+    public final void onLogIn() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
     /**
      * The event bus calls this on the main thread for each UserEntity posted while the activity is
      * registered. Exceptions raised while starting sign-in show a failure toast and are not

@@ -49,11 +49,9 @@ import unnamed.LifecycleHelper;
 import unnamed.LoadingDialog;
 import unnamed.MediaPreviewPresenter;
 import unnamed.ObserverWrapper;
-import unnamed.PermissionResultHandler;
 import unnamed.PreferenceHelper;
-import unnamed.RewardCheckRequest;
 import unnamed.SaveActivityAction;
-import unnamed.SaveActivityClickListener;
+import unnamed.SaveClickListener;
 import unnamed.SaveActivityHandler;
 import unnamed.SaveActivityProvider;
 import unnamed.SaveJobLambda;
@@ -218,7 +216,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 												(binding == null ? null : binding).saveButton
 														.setEnabled(false);
 												(binding == null ? null : binding).saveButton
-														.setOnClickListener(new SaveActivityClickListener(this,
+														.setOnClickListener(new SaveClickListener(this,
 																0));
 												(binding == null ? null : binding).leftButton
 														.setEnabled(false);
@@ -233,7 +231,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													(binding == null ? null : binding).rightButton
 															.setImageResource(2131231516);
 													(binding == null ? null : binding).rightButton
-															.setOnClickListener(new SaveActivityClickListener(
+															.setOnClickListener(new SaveClickListener(
 																	this, 1));
 												}
 												else {
@@ -242,12 +240,12 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													(binding == null ? null : binding).leftButton
 															.setImageResource(2131231498);
 													(binding == null ? null : binding).leftButton
-															.setOnClickListener(new SaveActivityClickListener(
+															.setOnClickListener(new SaveClickListener(
 																	this, 2));
 													(binding == null ? null : binding).rightButton
 															.setImageResource(2131231190);
 													(binding == null ? null : binding).rightButton
-															.setOnClickListener(new SaveActivityClickListener(
+															.setOnClickListener(new SaveClickListener(
 																	this, 3));
 												}
 												LifecycleHelper.observe(getViewModel().saveResult, this,
@@ -343,7 +341,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													}
 													else if (!PreferenceHelper.getBoolean(this, "rated",
 															false)) {
-														if (!getViewModel().checkIfRewarded.invoke(new RewardCheckRequest())) {
+														if (!getViewModel().checkIfRewarded.execute(new TypedParams())) {
 															final AdState adState3 = (AdState) ((LiveData) getViewModel().user.get())
 																	.getValue();
 															// Here a null user state counts as non-premium.
@@ -414,7 +412,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 		// After the framework handles the result, it is passed on with this activity as the
 		// receiver of the callbacks.
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		PermissionResultHandler.handleResult(requestCode,
+		EasyPermissions.onRequestPermissionsResult(requestCode,
 				permissions, grantResults, this);
 	}
 
@@ -429,7 +427,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 	public final void maybeShowAd() {
 		// Shows at most one rewarded interstitial. Once markAsRewarded runs, later calls stop at
 		// this check.
-		if (!getViewModel().checkIfRewarded.invoke(new RewardCheckRequest())) {
+		if (!getViewModel().checkIfRewarded.execute(new TypedParams())) {
 			final AdState adState = (AdState) ((LiveData) getViewModel().user.get()).getValue();
 			// A null user state is treated as non-premium.
 			if (adState == null || !adState.isVip) {
@@ -459,7 +457,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 					((AdsManager) (AdManager) value).showInterstitialAds(this, 0, null);
 					// This runs only after the ad call, so a skipped ad leaves the reward
 					// unmarked.
-					getViewModel().markAsRewarded.invoke(new TypedParams());
+					getViewModel().markAsRewarded.execute(new TypedParams());
 				}
 			}
 		}

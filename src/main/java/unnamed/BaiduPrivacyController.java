@@ -1,4 +1,4 @@
-// Stand-in for the app's Baidu privacy settings given to the TopOn Baidu adapter; the adapter stand-in reads none.
+// The app's Baidu privacy settings for the TopOn Baidu adapter: the controller's defaults, as SdkInitializer sets no other.
 package unnamed;
 
 import com.anythink.network.baidu.BaiduATCustomController;

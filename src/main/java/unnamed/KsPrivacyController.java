@@ -1,4 +1,4 @@
-// Stand-in for the app's Kuaishou privacy settings given to the TopOn Kuaishou adapter; the adapter stand-in reads none.
+// The app's Kuaishou privacy settings for the TopOn Kuaishou adapter: the controller's defaults, as SdkInitializer sets no other.
 package unnamed;
 
 import com.anythink.network.ks.KSATCustomController;

@@ -1,4 +1,4 @@
-// Stand-in for the app's Pangle privacy settings given to the TopOn Pangle adapter; the adapter stand-in reads none.
+// The app's Pangle privacy settings for the TopOn Pangle adapter: the controller's defaults, as SdkInitializer sets no other.
 package unnamed;
 
 import com.anythink.network.toutiao.TTATCustomController;

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.third.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Signs the third-party account in on the server (token), then loads the server's user and calls
+ * [onLogIn]. A failed token request posts its message to the view model's events instead.
+ */
+class SignInAction(
+    private val viewModel: AuthViewModel,
+    private val type: Int,
+    private val user: UserEntity,
+    private val onLogIn: () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = viewModel.authorizeLogIn.fetch(IndexedLabel(type, user.userId))
+        if (token is FailureResult) {
+            viewModel.events.emit(token.exception.message.toString())
+            return
+        }
+        viewModel.updateUserToLatest.execute(null)
+        onLogIn()
+    }
+}
