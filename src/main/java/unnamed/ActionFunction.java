@@ -259,7 +259,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                     }
                     // The event is logged before the job starts, with the entity id as its string
                     // value.
-                    EventLogger.logEvent(str2, String.valueOf(imageGenerationEntity.id));
+                    Analytics.logEvent(str2, String.valueOf(imageGenerationEntity.id));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGenerationUploadLambda(imageGenerationUploadViewModel, imageGenerationEntity, str, null));
                 }
                 return unitObject;

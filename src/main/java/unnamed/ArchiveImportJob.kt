@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import androidx.core.graphics.BlendModeCompat
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorStickerData
@@ -32,7 +33,7 @@ internal suspend fun ArchiveImportJob(
         // Only zip files are opened as archives. Any other file is used directly, with no
         // password.
         if (mimeType == "zip") {
-            val archiveReader = ArchiveReader(file, passwordString.toCharArray())
+            val archiveReader = ZipFile(file, passwordString.toCharArray())
             // The first entry that is not a directory is the sticker file
             val header = archiveReader.fileHeaders
                 .firstOrNull { !it.isDirectory }

@@ -1,8 +1,8 @@
 package unnamed
 
-class ArgumentInvokeTask(private val owner: AbstractChannelFlow<*>, private val argument: Any?) {
+class ArgumentInvokeTask(private val owner: SuspendUseCase<Any?, *>, private val argument: Any?) {
     suspend fun run(): Any? {
-        // Returns whatever process yields for the stored argument, including null.
-        return owner.process(argument)
+        // Returns whatever invoke yields for the stored argument, including null.
+        return owner.invoke(argument)
     }
 }

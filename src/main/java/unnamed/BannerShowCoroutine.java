@@ -41,7 +41,7 @@ public final class BannerShowCoroutine extends SuspendLambda implements Function
         CoroutineSingletons unused = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // position must be a valid index into banners, or get throws IndexOutOfBoundsException.
-        EventLogger.logEvent("banner_show", String.valueOf(((BannerItem) this.banners.get(this.position)).id));
+        Analytics.logEvent("banner_show", String.valueOf(((BannerItem) this.banners.get(this.position)).id));
         return Unit.INSTANCE;
     }
 }

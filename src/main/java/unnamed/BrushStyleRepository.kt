@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -71,7 +72,7 @@ class BrushStyleRepository(
         } else {
             ""
         }
-        val reader = ArchiveReader(file, formula.toCharArray())
+        val reader = ZipFile(file, formula.toCharArray())
         val headers = reader.getFileHeaders()
         val items = headers
             .filter { item ->

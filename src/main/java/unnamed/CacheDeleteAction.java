@@ -4,16 +4,18 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes cached files named by numeric id, e.g. id 42 maps to cacheDir/42.
  */
 public final class CacheDeleteAction
-extends SuspendCollector {
+extends SuspendUseCase {
     public final SuspendOwner repo;
 
-    public CacheDeleteAction(CoroutineContextHolder coroutineContext, SuspendOwner repo) {
+    public CacheDeleteAction(CoroutineContext coroutineContext, SuspendOwner repo) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -21,7 +23,7 @@ extends SuspendCollector {
     }
 
     @Override
-    public final Object deleteFiles(Object object, ArgumentInvokeTask task) {
+    public final Object execute(Object object, Continuation task) {
         List list = (List) object;
         // A null list throws here, outside the try, so it never becomes an ErrorResult.
         if (list == null) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 class CacheSyncUseCase(
     coroutineContext: CoroutineContext,
     private val userRepo: UserRepository2,
-    private val ensureToken: TokenFetchUseCase,
+    private val ensureToken: FetchTokenUseCase,
     private val tokenRepo: TokenRepository,
     private val invalidateCache: ClearAllCachesAction,
     private val faceStickerRepository: FaceStickerRepository,
@@ -15,7 +15,7 @@ class CacheSyncUseCase(
     private val imageGenerationWorkRepository: ImageGenerationWorkRepository,
     private val videoTemplateRepository: AppServiceLocator,
     private val frameRepository: FrameRepository
-) : AbstractChannelFlow<Any?>(coroutineContext) {
+) : SuspendUseCase<Any?, Any?>(coroutineContext) {
     override suspend fun execute(value: Any?): Any? {
         // Any non-Unit input throws here, outside runSync's try, so it is not wrapped in an
         // ErrorResult.

@@ -5,20 +5,20 @@ import kotlin.coroutines.CoroutineContext
 internal class CachedTokenLoader(
     coroutineContext: CoroutineContext,
     private val repo: Navigator2,
-    private val ensureToken: TokenFetchUseCase,
+    private val ensureToken: FetchTokenUseCase,
 ) :
-    AbstractChannelFlow<Unit>(coroutineContext) {
+    SuspendUseCase<Unit, ValueHolder2>(coroutineContext) {
     // Kept after the first successful load and served from memory afterwards.
     private var cachedValue: HomeConfigEntity? = null
 
-    override suspend fun invoke(params: Unit): ValueHolder2 {
+    override suspend fun execute(params: Unit?): ValueHolder2 {
         return loadWithToken()
     }
 
     suspend fun loadWithToken(): ValueHolder2 {
         // This runs before the cache check, so the token is ensured on every call, even a cached
         // one.
-        ensureToken.ensure(null)
+        ensureToken.invoke(null)
 
         cachedValue?.let {
             return unnamed.Success(it)

@@ -567,7 +567,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 Throwable th = (Throwable) obj;
                 int i12 = SaveActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(th, "it");
-                ((CallbackRunner) this.first).dismiss();
+                ((LoadingDialog) this.first).dismiss();
                 String localizedMessage = th.getLocalizedMessage();
                 ToastMaker.make((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
                 return Unit.INSTANCE;
@@ -605,7 +605,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 // The seek bar takes paintSize scaled down by 50. For example, a paintSize of 25
                 // gives progress 0.5.
                 segmentationActivity.binding.seekBarSize.setProgress(screenState6.paintSize / 50.0f);
-                segmentationActivity.binding.segmentationView.setStrokeWidth(DensityUtils.dpToPx(segmentationActivity, screenState6.paintSize));
+                segmentationActivity.binding.segmentationView.setStrokeWidth(DimensionUtils.dpToPx(segmentationActivity, screenState6.paintSize));
                 if (screenState6.applyOriginal) {
                     // The original is restored first, then a modified copy of the current state is
                     // written back. This needs a non-null screen state, otherwise it throws.

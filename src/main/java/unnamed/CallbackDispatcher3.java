@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function1;
 
 import sdk.tools.arch.SingleLiveEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -321,7 +324,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          HomeViewModel receiver = (HomeViewModel) this.receiver;
          // Entries without a badge change nothing: no coroutine and no state write.
          if (entrance.showBadge) {
-            Coroutines.launch(ViewModelKt.getViewModelScope(receiver), null, null, new CoroutineTask(receiver, entrance, null, 20), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(receiver, entrance, null, 20));
             MutableStateFlow state = receiver.state;
             Object current;
             HomeState homeState;
@@ -334,7 +337,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                List functions = homeState.functions;
                if (functions != null) {
                   Iterable iterable = (Iterable) functions;
-                  list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                  list = new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
                   for (HomeFunctionEntrance item : (Iterable<HomeFunctionEntrance>) iterable) {
                      long id = item.id;
                      // Every entry with the same id loses its badge; all other entries are reused
@@ -343,7 +346,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                         String imageUrl = item.imageUrl;
                         String name = item.name;
                         int type = item.type;
-                        String target = item.target;
+                        String target = item.link;
                         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                         Intrinsics.checkNotNullParameter(name, "name");
                         item = new HomeFunctionEntrance(id, imageUrl, name, false, type, target);
@@ -354,7 +357,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                   // A null function list stays null instead of becoming empty.
                   list = null;
                }
-            } while (!state.compareAndSet(current, HomeState.copy$default(homeState, null, list, null, null, 253)));
+            } while (!state.compareAndSet(current, homeState.copy(homeState.banners, list, homeState.onExtraEntryClick, homeState.showBottomAppBar, homeState.showImageGeneration3Entry, homeState.trendingItems, homeState.onLoadMoreTrending, homeState.categories)));
          }
          return Unit.INSTANCE;
       }

@@ -140,11 +140,11 @@ class ChainedSuspendLambda(
                 }
             }
             11 -> {
-                val repository = receiver as HomeTrendingRepository
+                val repository = receiver as HomeTrendingSource
                 val editor = repository.preferences.edit()
                 editor.remove("has_more_home_trending")
                 editor.apply()
-                performSuspending(repository.dao().db, false, true, TrendingStatement(17))
+                performSuspending(repository.homeTrendingDao().database, false, true, TrendingStatement(17))
             }
             12 -> {
                 val activity = receiver as HslActivity

@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.lingala.zip4j.model.FileHeader;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -7,5 +8,5 @@ public abstract class ChunkInputStream extends InputStream {
     /**
      * Subclasses read into the given entry; failures surface as IOException.
      */
-    public abstract void readInto(ArchiveEntry entry) throws IOException;
+    public abstract void readInto(FileHeader entry) throws IOException;
 }

@@ -16,7 +16,7 @@ class ClearAllCachesAction(
     val faceStickerRepository: DataRepository,
     val imageGenerationRepository: AppDependencies3,
     val videoTemplateRepository: AppServiceLocator,
-    val homeRepository: Resources2,
+    val homeRepository: HomeTrendingSource,
     val faceMakeupRepository: AppDependencies2,
     val flashlightRepository: AppModule,
     val adjustment2Repository: AdjustmentRepository,
@@ -68,7 +68,7 @@ class ClearAllCachesAction(
             ClearTemplateCacheFlags(videoTemplateRepository)()
         }
         withContext(homeRepository.ioCoroutineContext) {
-            HomeTrendingCacheCleaner(homeRepository)()
+            homeRepository.clearHomeTrendingCache()
         }
         withContext(faceMakeupRepository.ioCoroutineContext) {
             PrefsClearer(faceMakeupRepository)()

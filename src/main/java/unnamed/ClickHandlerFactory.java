@@ -1,5 +1,8 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
+import java.io.IOException;
 import android.graphics.Bitmap;
 
 import androidx.compose.animation.core.Animatable;
@@ -182,13 +185,21 @@ public final class ClickHandlerFactory implements Function0<Object> {
             case 25:
                 return FocusableNode.b((Ref.ObjectRef) receiver, (FocusableNode) argument);
             case 26:
-                // The argument's value field must hold the ArchiveEntry to read.
-                return ((ArchiveReader) receiver).readEntry((ArchiveEntry) ((Ref.ObjectRef) argument).element);
+                // The argument's value field must hold the FileHeader to read.
+                try {
+                return ((ZipFile) receiver).getInputStream((FileHeader) ((Ref.ObjectRef) argument).element);
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
             case 27:
-                ArchiveReader archiveReader = (ArchiveReader) receiver;
+                ZipFile archiveReader = (ZipFile) receiver;
                 FrameDetail2Data.StickerImage stickerImage = (FrameDetail2Data.StickerImage) argument;
                 // The entry is looked up by the sticker's name on every call.
-                return archiveReader.readEntry(archiveReader.findEntry(stickerImage.name));
+                try {
+                return archiveReader.getInputStream(archiveReader.getFileHeader(stickerImage.name));
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
             case 28:
                 ((Function1) receiver).invoke((HomeBanner) argument);
                 return Unit.INSTANCE;
@@ -197,5 +208,11 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 ((Function1) receiver).invoke(((HomeProfileState) argument).profile);
                 return Unit.INSTANCE;
         }
+    }
+
+    // zip4j throws checked IOExceptions; they pass through unchanged, as in Kotlin.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Value type keyed on both the image list and the layout index. Equal lists with the same index
  * compare equal and hash alike.
  */
-public final class CollageData implements ImageSource {
+public final class CollageData implements WorkType {
     public final Object images;
     public final int layoutIndex;
 

@@ -135,7 +135,7 @@ class CollageStepLambda(
                 // paddingPercent is in percent of 16 dp, so 50 gives 0.5 × 16 dp = 8 dp, converted
                 // to pixels.
                 val paddingPercent = collageMetaData.paddingPercent / 100.0f
-                (valueHolder4.value as PuzzleView).setPiecePadding(paddingPercent * DensityUtils.dp(collageActivity, 16))
+                (valueHolder4.value as PuzzleView).setPiecePadding(paddingPercent * DimensionUtils.dpToPx(collageActivity, 16))
                 val view = valueHolder4.value as View
                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
                 var ratio = collageMetaData.ratio

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.mellarel.cococam.app.collage.CollageFilterModeView
@@ -240,14 +241,14 @@ private fun HomeFragment.HomeFragmentScreen(
     val fragment = this
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so the
     // value is frozen while the screen is stopped.
-    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    val state = fragment.viewModel.value.uiState.collectAsStateWithLifecycle()
     // rememberSaveable keeps this flag across configuration changes and process recreation, while
     // overlayState and pendingContent start over as false and null.
     val savedFlagState = rememberSaveable(init = StateInitializer(19)) as MutableState<Boolean>
     val overlayState = remember { mutableStateOf(false) }
     // observeAsState yields null until the LiveData has a value, so isVip is read with a safe
     // call.
-    val accountState = fragment.viewModel.accountState.observeAsState()
+    val accountState = (fragment.viewModel.value.userLiveData as LiveData<AdState>).observeAsState()
     val pendingContent = remember { mutableStateOf<Any?>(null) }
     // The effect restarts, cancelling the running one, whenever the saved flag or the VIP status
     // changes. The remembered block is reused until one of its own keys changes.
@@ -288,7 +289,7 @@ private fun HomeFragment.HomeFragmentScreen(
         // The preference is read once, when this enters composition, and defaults to true when the
         // key is absent. Later writes are seen here only through this state object.
         val isImageGenerationNew = remember {
-            mutableStateOf(fragment.preferences.getBoolean("home_is_image_generation_new", true))
+            mutableStateOf(fragment.prefs.getBoolean("home_is_image_generation_new", true))
         }
         // Declared after the Scaffold inside the Box, so it is drawn on top of it and fills the
         // same bounds.

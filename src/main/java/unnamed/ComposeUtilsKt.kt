@@ -45,7 +45,7 @@ fun imageOrPagScaled(
 ) = if (remember(source.url) {
         // A null or blank url takes the non-pag branch. The extension check reruns only when the
         // url changes.
-        source.url != null && !StringUtils3.isBlank(source.url) && MimeTypeMap.getFileExtensionFromUrl(source.url) == "pag"
+        source.url != null && !source.url.isBlank() && MimeTypeMap.getFileExtensionFromUrl(source.url) == "pag"
     }) {
     AndroidView(remember { DatabaseOperation(17) }, modifier, remember(source, scale) { ScaleBinder(source, scale, 1) })
 } else {
@@ -54,7 +54,7 @@ fun imageOrPagScaled(
 
 @Composable
 fun imageOrPag(contentUrl: String, modifier: Modifier) = if (remember(contentUrl) {
-        !StringUtils3.isBlank(contentUrl) && MimeTypeMap.getFileExtensionFromUrl(contentUrl) == "pag"
+        !contentUrl.isBlank() && MimeTypeMap.getFileExtensionFromUrl(contentUrl) == "pag"
     }) {
     AndroidView(remember { DatabaseOperation(15) }, modifier, remember(contentUrl) { CacheQueryFunction(contentUrl, 8) })
 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.graphics.Bitmap
 import androidx.room.util.performSuspending
 import com.bumptech.glide.Glide
@@ -36,24 +37,24 @@ class ConfigBitmapLoader(
             } else {
                 ""
             }
-            val arc = ArchiveReader(file, password.toCharArray())
+            val arc = ZipFile(file, password.toCharArray())
             // Checks run in a fixed order: the archive must be valid, then non-empty, then contain
             // config.json. Each failure becomes a Failure with its own message.
-            if (!arc.isValid()) {
+            if (!arc.isValidZipFile()) {
                 throw IllegalArgumentException("Invalid zip file")
             }
-            val headers = arc.fileHeaders()
+            val headers = arc.getFileHeaders()
             if (headers.isEmpty()) {
                 throw IllegalArgumentException("Empty zip file")
             }
-            val entry = arc.file("config.json")
+            val entry = arc.getFileHeader("config.json")
             if (entry == null) {
                 throw IllegalArgumentException(
                     "Unable to find the config file"
                 )
             }
             val stream = BufferedReader(
-                InputStreamReader(arc.inputStream(entry), Charsets.UTF_8),
+                InputStreamReader(arc.getInputStream(entry), Charsets.UTF_8),
                 8192
             )
             // The use block closes the reader, and with it the entry stream, even if reading
@@ -110,7 +111,7 @@ class ConfigBitmapLoader(
                     when (fromJson.overlayType) {
                         1 -> {
                             val image = overlayImage ?: ""
-                            if (arc.file(image) != null) {
+                            if (arc.getFileHeader(image) != null) {
                                 val bitmap = BitmapLoader.load(
                                     app,
                                     ImageSource(file.absolutePath, password, image),
@@ -122,9 +123,9 @@ class ConfigBitmapLoader(
                         }
                         2 -> {
                             val image = overlayImage ?: ""
-                            if (arc.file(image) != null) {
+                            if (arc.getFileHeader(image) != null) {
                                 val blend = blendImage ?: ""
-                                if (arc.file(blend) != null) {
+                                if (arc.getFileHeader(blend) != null) {
                                     val imageBitmap = BitmapLoader.load(
                                         app,
                                         ImageSource(file.absolutePath, password, image),
@@ -148,7 +149,7 @@ class ConfigBitmapLoader(
                         }
                         3 -> {
                             val blend = blendImage ?: ""
-                            if (arc.file(blend) != null) {
+                            if (arc.getFileHeader(blend) != null) {
                                 val blendBitmap = BitmapLoader.load(
                                     app,
                                     ImageSource(file.absolutePath, password, blend),

@@ -8,9 +8,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 public class ConfigRepository(
-    private val ioCoroutineContext: CoroutineContext,
+    @JvmField val ioCoroutineContext: CoroutineContext,
     private val context: Context,
-    private val sharedPreferences: SharedPreferences,
+    @JvmField val sharedPreferences: SharedPreferences,
     private val retrofit: Retrofit,
 ) : ConfigDataSource {
 

@@ -210,14 +210,14 @@ internal class CoroutineTask private constructor(
                 return Unit
             }
             18 -> {
-                val state = (arg2 as HomeViewModel).uiState
+                val state = (arg2 as HomeViewModel).state
                 val result = (arg1 as SuspendUseCase<Any?, Any?>).execute(null)
                 when (result) {
-                    is Success<*> -> {
+                    is Success -> {
                         val config = result.value as HomeConfig
-                        state.update { it.copy(banners = config.banners, categories = config.categories) }
+                        state.update { it.copy(banners = config.banners, functions = config.entrances, categories = config.categories) }
                     }
-                    is Failure -> state.update { it.copy(banners = emptyList(), categories = null) }
+                    is Failure -> state.update { it.copy(banners = emptyList(), functions = null) }
                 }
                 return Unit
             }
@@ -225,17 +225,17 @@ internal class CoroutineTask private constructor(
                 val model = arg2 as HomeViewModel
                 val source = arg1 as HomeTrendingSource
                 val viewModelScope = model.viewModelScope
-                val context = source.dispatcherContext
+                val context = source.ioCoroutineContext
                 val dispatcher = context as CoroutineDispatcher
                 val preferences = source.preferences
                 // The flow re-queries whenever the HomeTrending table is invalidated.
                 val query = createFlow(
-                    source.trendingDao().database,
+                    source.homeTrendingDao().database,
                     false,
                     arrayOf("HomeTrending"),
                     QueryBlock(16),
                 )
-                val trending = PagedLoader.create(
+                val trending = createPagedLoader(
                     viewModelScope,
                     dispatcher,
                     preferences,
@@ -246,14 +246,14 @@ internal class CoroutineTask private constructor(
                 )
                 // The paged state is published before collecting, because collectLatest does not
                 // return until the collection is cancelled.
-                model.uiState.update { it.copy(trending = trending.state) }
-                trending.flow.collectLatest(CollectTask(9, model, null))
+                model.state.update { it.copy(onLoadMoreTrending = trending.loadMore) }
+                trending.items.collectLatest(CollectTask(9, model, null))
                 return Unit
             }
             20 -> {
-                val repository = (arg1 as HomeViewModel).repository as HomeRepositoryImpl
-                val id = (arg2 as HomeItem).id
-                withContext(repository.dispatcher, HomeRepositoryTask(repository, id, null))
+                val repository = (arg1 as HomeViewModel).configRepo as ConfigRepository
+                val id = (arg2 as HomeFunctionEntrance).id
+                withContext(repository.ioCoroutineContext, MarkEntryNotNewCoroutine(repository, id, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             21 -> {

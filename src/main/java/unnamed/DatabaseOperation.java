@@ -236,7 +236,7 @@ public final class DatabaseOperation implements Function1 {
                 // The 48 dp size is converted to pixels and truncated to int. The same value is
                 // used for width and height, so the view is square.
                 AppCompatImageView createImageView = MiscUtils.createImageView(context, context, "context");
-                int dpToPx = (int) DensityUtils.dpToPx(context, 48);
+                int dpToPx = (int) DimensionUtils.dpToPx(context, 48);
                 MiscUtils.setViewLayoutParams(dpToPx, dpToPx, createImageView);
                 return createImageView;
             case 15:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +93,7 @@ public final class DeferredActionLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(name, "serialName");
                     // A blank composed name throws IllegalArgumentException, and no array is
                     // returned.
-                    if (StringUtils3.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         throw new IllegalArgumentException("Blank serial names are prohibited");
                     }
                     if (state.equals(StructureKind.CLASS)) {

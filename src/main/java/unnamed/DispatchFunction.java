@@ -179,7 +179,7 @@ public final class DispatchFunction implements Function1 {
                                 if (activityIntents == null) {
                                     activityIntents = null;
                                 }
-                                Intent c = ActivityIntents.createIntent(activityIntents, saveResultActivity, null, false, str, 6);
+                                Intent c = ActivityIntents.createMainIntent(activityIntents, saveResultActivity, null, false, str, 6);
                                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is
                                 // FLAG_ACTIVITY_SINGLE_TOP, so an existing instance is reused
                                 // instead of stacked.

@@ -27,7 +27,7 @@ public final class EditorMenuAction implements Function0 {
         switch (mode) {
             case 0: {
                 if (!videoEditorActivity.isAnalyticsDisabled()) {
-                    EventLogger.logEvent("videoedit_function_use", "filter");
+                    Analytics.logEvent("videoedit_function_use", "filter");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
                 FiltersState filters = ((ScreenState4) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
@@ -38,35 +38,35 @@ public final class EditorMenuAction implements Function0 {
             }
             case 1: {
                 if (!videoEditorActivity.isAnalyticsDisabled()) {
-                    EventLogger.logEvent("videoedit_function_use", "sticker");
+                    Analytics.logEvent("videoedit_function_use", "sticker");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Stickers));
                 return unit;
             }
             case 2: {
                 if (!videoEditorActivity.isAnalyticsDisabled()) {
-                    EventLogger.logEvent("videoedit_function_use", "template");
+                    Analytics.logEvent("videoedit_function_use", "template");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Frames));
                 return unit;
             }
             case 3: {
                 if (!videoEditorActivity.isAnalyticsDisabled()) {
-                    EventLogger.logEvent("videoedit_function_use", "faceSticker");
+                    Analytics.logEvent("videoedit_function_use", "faceSticker");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.FaceEffects));
                 return unit;
             }
             case 4: {
                 if (!videoEditorActivity.isAnalyticsDisabled()) {
-                    EventLogger.logEvent("videoedit_function_use", "faceBeauty");
+                    Analytics.logEvent("videoedit_function_use", "faceBeauty");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.FaceReshape));
                 return unit;
             }
             default: {
                 if (!videoEditorActivity.isAnalyticsDisabled()) {
-                    EventLogger.logEvent("videoedit_function_use", "adjust");
+                    Analytics.logEvent("videoedit_function_use", "adjust");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
                 FiltersState filters = ((ScreenState4) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;

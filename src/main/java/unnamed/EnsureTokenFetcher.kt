@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 class EnsureTokenFetcher(
     coroutineContext: CoroutineContext,
     private val repo: TokenRepository,
-    private val ensureToken: TokenFetchUseCase
+    private val ensureToken: FetchTokenUseCase
 ) : SuspendUseCase<Any?, Any>(coroutineContext) {
 
     override suspend fun execute(value: Any?) =

@@ -7,13 +7,13 @@ class EnsureTokenUseCase(
     val repo: TokenRepository,
     val ensureToken: FetchTokenUseCase,
 ) :
-    DraftRepository<HyperlinkStyle, UiText>(coroutineContext) {
+    SuspendUseCase<HyperlinkStyle, UiText?>(coroutineContext) {
 
     /**
      * Throws IllegalArgumentException for a null param; the token step always runs before the
      * repository fetch.
      */
-    override suspend operator fun invoke(param: HyperlinkStyle?): UiText? {
+    override suspend fun execute(param: HyperlinkStyle?): UiText? {
         requireNotNull(param)
         ensureToken.execute(null)
         return repo.fetchWithToken(param.name, param.id)

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.graphics.BitmapFactory
 import android.graphics.RectF
 import com.mellarel.cococam.data.datas.FaceMakeupDetailData
@@ -21,10 +22,10 @@ suspend fun FaceMakeupLoader(
     val password =
         provider.database().findFaceMakeup(key)
             ?.let { BlendDataParser.password(it.repEqy, it.localPath) } ?: ""
-    val archive = ArchiveReader(file, password.toCharArray())
-    require(archive.isValid()) { "Invalid zip file" }
+    val archive = ZipFile(file, password.toCharArray())
+    require(archive.isValidZipFile()) { "Invalid zip file" }
     // The archive must hold a config.json entry, or loading fails.
-    val config = requireNotNull(archive.getEntry("config.json")) {
+    val config = requireNotNull(archive.getFileHeader("config.json")) {
         "Unable to find the config file"
     }.let(archive::getInputStream)
         .bufferedReader()
@@ -42,7 +43,7 @@ suspend fun FaceMakeupLoader(
                 // bottom. An unknown blend mode value falls back to Normal.
                 FaceMakeupLayer(
                     index = it.layerIndex,
-                    bitmap = archive.getInputStream(archive.getEntry(it.image))
+                    bitmap = archive.getInputStream(archive.getFileHeader(it.image))
                         .use(BitmapFactory::decodeStream),
                     coordinate = it.coordinate.let { list ->
                         RectF(

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.RectF
@@ -40,16 +41,16 @@ class FaceMakeupZipLoader(
                 password = FaceStickerFiles.zipPassword(faceMakeupData.repEqy, faceMakeupData.localPath)
             }
 
-            val zipFileExtracter = ArchiveReader(zipFile, password.toCharArray())
-            if (!zipFileExtracter.isValid()) {
+            val zipFileExtracter = ZipFile(zipFile, password.toCharArray())
+            if (!zipFileExtracter.isValidZipFile()) {
                 throw IllegalArgumentException("Invalid zip file")
             }
 
             // A missing config.json, an invalid archive or an unparsable config each end in
             // Failure through the catch below.
-            val configFileHeader = zipFileExtracter.find("config.json")
+            val configFileHeader = zipFileExtracter.getFileHeader("config.json")
                 ?: throw IllegalArgumentException("Unable to find the config file")
-            val configFileInputStream = zipFileExtracter.open(configFileHeader)
+            val configFileInputStream = zipFileExtracter.getInputStream(configFileHeader)
             val configJson = BufferedReader(
                 InputStreamReader(configFileInputStream, Charsets.UTF_8), 8 * 1024
             ).use { reader ->
@@ -61,8 +62,8 @@ class FaceMakeupZipLoader(
                 ?: throw IllegalStateException("Unable to parse the config")
 
             val faceMakeupItems = faceMakeupDetailData.beautyMakeupList.map {
-                val imageFileHeader = zipFileExtracter.find(it.image)
-                val imageFileInputStream = zipFileExtracter.open(imageFileHeader)
+                val imageFileHeader = zipFileExtracter.getFileHeader(it.image)
+                val imageFileInputStream = zipFileExtracter.getInputStream(imageFileHeader)
                 val bitmap: Bitmap = imageFileInputStream.use { stream ->
                     BitmapFactory.decodeStream(stream)
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.graphics.RectF
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.FaceStickerData
@@ -34,7 +35,7 @@ class FaceStickerLoader(
         // With no stored entry in either store, no key is derived. The same password string is
         // also handed to every item's options below.
         val password = if (tab == null) "" else FileUtils.password(tab.encryptKey, tab.encryptSalt)
-        val destination = ArchiveReader(stickerFile, password.toCharArray())
+        val destination = ZipFile(stickerFile, password.toCharArray())
         // Opening the first file entry probes the archive before config.json is parsed, so a bad
         // download becomes a Failure and its file is removed.
         try {

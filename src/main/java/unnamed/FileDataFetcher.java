@@ -1,5 +1,8 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.io.inputstream.ZipInputStream;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -69,7 +72,7 @@ public final class FileDataFetcher implements ResourceFetcher {
             case 1:
                 break;
             default:
-                ArchiveInputStream archiveInputStream = (ArchiveInputStream) resource;
+                ZipInputStream archiveInputStream = (ZipInputStream) resource;
                 if (archiveInputStream != null) {
                     PublicSuffixes.closeQuietly(archiveInputStream);
                 }
@@ -146,16 +149,16 @@ public final class FileDataFetcher implements ResourceFetcher {
                         return;
                     }
                     char[] password = imageSource.password.toCharArray();
-                    ArchiveReader archiveReader = new ArchiveReader(path, password);
+                    ZipFile archiveReader = new ZipFile(path, password);
                     String entryName = imageSource.entryName;
                     // With no entry name given, the first header in the archive is opened.
                     if (entryName == null) {
-                        List headers = archiveReader.getHeaders();
-                        entryName = ((ArchiveEntry) CollectionsKt.first(headers)).name;
+                        List headers = archiveReader.getFileHeaders();
+                        entryName = ((FileHeader) CollectionsKt.first(headers)).getFileName();
                     }
-                    ArchiveEntry item = archiveReader.getHeader(entryName);
+                    FileHeader item = archiveReader.getFileHeader(entryName);
                     // The archive stream is kept in resource so cleanup can close it.
-                    callback.onDataReady(resource = archiveReader.openStream(item));
+                    callback.onDataReady(resource = archiveReader.getInputStream(item));
                     return;
                 } catch (Exception e) {
                     callback.onLoadFailed(e);

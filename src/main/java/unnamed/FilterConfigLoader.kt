@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -31,12 +32,12 @@ object FilterConfigLoader {
         // Images below are read again from this file by path and key through Glide, not through
         // zFile.
         val file = ResourceDownloader.download(context, client, url)
-        val zFile = ArchiveReader(file, key.toCharArray())
+        val zFile = ZipFile(file, key.toCharArray())
         // A missing config.json fails here with IllegalArgumentException, before any parsing.
-        val confFile = requireNotNull(zFile.findEntry("config.json")) {
+        val confFile = requireNotNull(zFile.getFileHeader("config.json")) {
             "Unable to find the config file"
         }
-        val json = zFile.openStream(confFile).bufferedReader().use {
+        val json = zFile.getInputStream(confFile).bufferedReader().use {
             it.readText()
         }
         // These have no initial values, so the compiler makes every when branch assign all six.
@@ -137,7 +138,7 @@ object FilterConfigLoader {
             // archive, not decoded through Glide.
             if (!data.y.isNullOrBlank()) {
                 val blendImageFile = data.y
-                val blendBitmap = zFile.openStream(zFile.findEntry(blendImageFile)).use {
+                val blendBitmap = zFile.getInputStream(zFile.getFileHeader(blendImageFile)).use {
                     PageContent(it.readBytes())
                 }
                 val blendMode = BlendMode.all.firstOrNull { it.key == data.z }
@@ -331,21 +332,21 @@ object FilterConfigLoader {
      */
     fun loadStickerImage(
         fileName: String,
-        archive: ArchiveReader
+        archive: ZipFile
     ): CameraFilterContent {
         if (MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(fileName.substringAfterLast(".")) == "image/gif"
         ) {
-            return archive.openStream(archive.findEntry(fileName)).use {
+            return archive.getInputStream(archive.getFileHeader(fileName)).use {
                 GifContent(it.readBytes())
             }
         }
         if (fileName.lowercase().startsWith("pag")) {
-            return archive.openStream(archive.findEntry(fileName)).use {
+            return archive.getInputStream(archive.getFileHeader(fileName)).use {
                 PageContent(it.readBytes())
             }
         } else {
-            return archive.openStream(archive.findEntry(fileName)).use {
+            return archive.getInputStream(archive.getFileHeader(fileName)).use {
                 StaticBitmap(BitmapFactory.decodeStream(it))
             }
         }

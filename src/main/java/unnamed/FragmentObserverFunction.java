@@ -245,8 +245,8 @@ public final class FragmentObserverFunction implements Function1 {
                     settingItem.setText(settingEntry.title);
                     GlideRequestBuilder2 request = Glide.with(settingItem).load(settingEntry.iconUrl);
                     // Icons are loaded into an 18dp by 18dp target.
-                    int dpToPx = (int) DensityUtils.dpToPx(context2, 18);
-                    int dpToPx2 = (int) DensityUtils.dpToPx(context2, 18);
+                    int dpToPx = (int) DimensionUtils.dpToPx(context2, 18);
+                    int dpToPx2 = (int) DimensionUtils.dpToPx(context2, 18);
                     IconTarget iconTarget = new IconTarget(settingItem, dpToPx, dpToPx2);
                     request.into(iconTarget, null, request, FloatRounding.DEFAULT);
                     settingItem.setOnClickListener(new SettingClickListener(settingEntry, context2, (FragmentActivity) this.third, (SettingsFragment) this.fourth));

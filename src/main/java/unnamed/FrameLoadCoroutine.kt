@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.graphics.BitmapFactory
 import android.graphics.PointF
 import android.graphics.RectF
@@ -21,11 +22,11 @@ private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResu
     val defualtKey = (blendDao.getBlend(frameId) ?: eternalDao.deleteFavorite(frameId))?.let {
         BrushUtils.deriveKey(it.repEqy, it.bookFolderId)
     } ?: ""
-    val zipFile = ArchiveReader(dir, defualtKey.toCharArray())
+    val zipFile = ZipFile(dir, defualtKey.toCharArray())
 
     // 获取目录下文件列表
     val fileHeaders = try {
-        zipFile.list()
+        zipFile.getFileHeaders()
     } catch (t: Exception) {
         // The exception is reported with path, size and md5, then rethrown so the caller still
         // fails.
@@ -40,7 +41,7 @@ private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResu
 
     }
     // 获取配置文件的内容
-    val config = zipFile.openEntry(configName).bufferedReader().use { it.readText() }
+    val config = zipFile.getInputStream(configName).bufferedReader().use { it.readText() }
     // 含有borderImage则为frameDetail
     val hasBorderImage = config.contains("borderImage")
     // The check is a plain substring search on the raw config text, so "borderImage" appearing
@@ -67,7 +68,7 @@ private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResu
         if (pixelsEntry != null) {
             // 默认边框情况
             // 默认边框获取信息
-            zipFile.openEntry(pixelsEntry).use {
+            zipFile.getInputStream(pixelsEntry).use {
                 BitmapFactory.decodeStream(it, null, detailBitmapBounds)
             }
         } else {
@@ -77,7 +78,7 @@ private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResu
             val pixelsEntryName2 = pixelsEntry2.fileName.lowercase()
             pixelsEntryName = pixelsEntryName2
             val entryPath = "${dir.absolutePath}${File.separator}$pixelsEntryName2"
-            zipFile.openEntry(pixelsEntry2).use {
+            zipFile.getInputStream(pixelsEntry2).use {
                 // Animated zip, json and gif borders take their size from the decoded drawable.
                 // Any other extension throws.
                 if (pixelsEntryName2.endsWith("zip")) {
@@ -113,7 +114,7 @@ private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResu
                 creationTime = frame.createTime,
                 background = ImageSource(dir.absolutePath, defualtKey, pixelsEntryName).also {
                     // The entry is reopened on each call, so the lambda keeps zipFile reachable.
-                    it.streamProvider = { zipFile.openEntry(pixelsEntry) }
+                    it.streamProvider = { zipFile.getInputStream(pixelsEntry) }
                 },
                 widthScale = detail.widthScale,
                 heightScale = detail.heightScale,
@@ -165,7 +166,7 @@ private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResu
                 is FrameDetail2Data.FillImage -> {
                     // fillImages
                     // 获取图片文件
-                    val entry = zipFile.openEntry(zipFile.findEntry(it.name)).use {
+                    val entry = zipFile.getInputStream(zipFile.getFileHeader(it.name)).use {
                         BitmapFactory.decodeStream(it)
                     }
                     r = entry.width.toFloat() / entry.height
@@ -269,7 +270,7 @@ private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResu
                     // 获取图片
                     val bookFolderId = ImageSource(dir.absolutePath, defualtKey, fileName)
                     // A fresh stream is opened from the archive each time the provider is invoked.
-                    bookFolderId.streamProvider = { zipFile.openEntry(zipFile.findEntry(it.name)) }
+                    bookFolderId.streamProvider = { zipFile.getInputStream(zipFile.getFileHeader(it.name)) }
                     StickerItem(
                         item = bookFolderId,
                         blend = BlendModeParser.parseBlendMode(it.blendMode)

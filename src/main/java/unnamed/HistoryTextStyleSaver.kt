@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 class HistoryTextStyleSaver(
     coroutineContext: CoroutineContext,
     val repo: WatermarkTextRepository
-) : DraftRepository(coroutineContext) {
+) : SuspendUseCase<List<HistoryTextData>, Unit>(coroutineContext) {
 
 
     /**

@@ -334,7 +334,7 @@ fun HomeHeader(
 
 @Composable
 fun HomeContent(
-    screen: HomeScreen,
+    screen: HomeState,
     onTrendingClick: (Material) -> Unit,
     modifier: Modifier,
 ) {

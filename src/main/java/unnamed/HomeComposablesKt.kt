@@ -96,7 +96,7 @@ internal fun HomeOverlay(
 
 @Composable
 internal fun HomeContent(
-    screen: HomeScreen,
+    screen: HomeState,
     onTrendingClick: (Int) -> Unit,
     modifier: Modifier
 ) {

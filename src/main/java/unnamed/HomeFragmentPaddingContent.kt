@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +21,7 @@ import com.mellarel.cococam.app.list.HomeFragment
 class HomeFragmentPaddingContent(
     private val homeFragment: HomeFragment,
     private val context: Context,
-    private val state: State<Screen>,
+    private val state: State<HomeState>,
     private val anchorView: MutableState<View?>
 ) {
     @Composable

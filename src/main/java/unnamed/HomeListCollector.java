@@ -52,7 +52,7 @@ public final class HomeListCollector extends SuspendLambda implements Function2<
         // write, the copy is rebuilt from the newer value, so that update is not lost.
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, Screen.copy((Screen) value, null, null, items, null, 223)));
+        } while (!uiState.compareAndSet(value, ((HomeState) value).copy(((HomeState) value).banners, ((HomeState) value).functions, ((HomeState) value).onExtraEntryClick, ((HomeState) value).showBottomAppBar, ((HomeState) value).showImageGeneration3Entry, items, ((HomeState) value).onLoadMoreTrending, ((HomeState) value).categories)));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ class HomeProfileRefresher(
 ) {
     suspend fun refresh() {
         val result = viewModel.getPictures(null)
-        // Any result that is not a SuccessResult leaves the list empty.
-        val items = (result as? SuccessResult)?.data ?: emptyList<Picture>()
+        // Any result that is not a Success leaves the list empty.
+        @Suppress("UNCHECKED_CAST")
+        val items = (result as? Success)?.value as? List<FileEntry> ?: emptyList<FileEntry>()
         // Once the storage warning is on, it stays on. Otherwise it needs more than five items and
         // the preference not switched off.
         viewModel.uiState.update {

@@ -10,7 +10,7 @@ class HomeProfileUpdateJob(
     private val entries: List<FileEntry>,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        model.pictureRepository.deletePictures(entries.map { it.id })
+        model.deletePictures(entries.map { it.id })
         // Refetching runs in its own coroutine, so selecting mode toggles without waiting for the
         // list to reload.
         model.viewModelScope.launch {

@@ -17,13 +17,13 @@ class HomeStateUpdateLambda(
             is SuccessResult ->
             {
                 val config = result.value
-                homeViewModel.uiState.update { it.copy(banners = config.banners, extraEntries = config.extraEntries) }
+                homeViewModel.state.update { it.copy(banners = config.banners, functions = config.entrances) }
             }
 
             is FailureResult ->
             {
                 // A failed load clears banners and extra entries instead of keeping earlier ones.
-                homeViewModel.uiState.update { it.copy(banners = emptyList(), extraEntries = null) }
+                homeViewModel.state.update { it.copy(banners = emptyList(), functions = null) }
             }
         }
     }

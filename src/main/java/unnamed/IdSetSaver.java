@@ -8,11 +8,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IdSetSaver extends DraftRepository {
+public final class IdSetSaver {
     public final RewardStorage repo;
 
     public IdSetSaver(CoroutineContext coroutineContext, RewardStorage repo) {
-        super(coroutineContext);
+        super();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;

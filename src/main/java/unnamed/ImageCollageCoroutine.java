@@ -117,7 +117,7 @@ public final class ImageCollageCoroutine extends SuspendLambda implements Functi
                     float centerY = ((float) height3) * 0.78317153f;
                     // The box is filled with translucent white 2 dp beyond its edges before the
                     // overlay covers the inside, leaving a frame.
-                    float border = DensityUtils.dpToPx(imageGenerationWorkDetailViewModel.application, 2);
+                    float border = DimensionUtils.dpToPx(imageGenerationWorkDetailViewModel.application, 2);
                     float left = centerX - (overlayWidth / 2.0f);
                     float top = centerY - (overlayHeight / 2.0f);
                     int save3 = canvas3.save();

@@ -72,7 +72,7 @@ fun ImageGeneration345Description(
     val showDesc = remember { mutableStateOf(false) }
     // Both the icon and the dialog depend on this flag. A blank title, a null description or an
     // empty description disables them. A description made only of spaces still counts as present.
-    val hasDesc = !(StringUtils3.isBlank(title) || description == null || description.length == 0)
+    val hasDesc = !(title.isBlank() || description == null || description.length == 0)
 
     Row(
         modifier = modifier,
@@ -129,7 +129,7 @@ fun Preview(url: String?, modifier: Modifier) {
     // Recomputed only when url changes. The extension match is exact and case-sensitive, and a
     // null or blank url always takes the non-"pag" branch.
     val isPag = remember(url) {
-        url != null && !StringUtils3.isBlank(url) &&
+        url != null && !url.isBlank() &&
         MimeTypeMap.getFileExtensionFromUrl(url) == "pag"
     }
 

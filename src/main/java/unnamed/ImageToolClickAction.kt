@@ -24,7 +24,7 @@ class ImageToolClickAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                EventLogger.logEvent("ai_high_definition_function_use", "use")
+                Analytics.logEvent("ai_high_definition_function_use", "use")
                 // With no loaded user data, the click does nothing; mode 0 expects this state
                 // type, and any other type throws.
                 val proUser = (state.value as ImageGenerationStateCopier).proUser ?: return

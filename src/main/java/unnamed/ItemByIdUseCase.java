@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemByIdUseCase extends AbstractChannelFlow {
+public final class ItemByIdUseCase extends SuspendUseCase {
    public final SuspendOwner repository;
 
    public ItemByIdUseCase(CoroutineContext coroutineContext, SuspendOwner repo) {
@@ -14,7 +15,7 @@ public final class ItemByIdUseCase extends AbstractChannelFlow {
    }
 
    @Override
-   public final Object invoke(Object param, ArgumentInvokeTask completion) {
+   public final Object execute(Object param, Continuation completion) {
       Long id = (Long) param;
       // A null id fails immediately with IllegalArgumentException and never reaches the
       // repository.

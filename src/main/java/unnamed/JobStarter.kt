@@ -8,7 +8,7 @@ internal class JobStarter(private val job: CachedTokenLoader) : suspend (Corouti
      * The given scope is not used; the loader runs once with a null argument.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        job.run(null)
+        job.invoke(null)
     }
 
 }

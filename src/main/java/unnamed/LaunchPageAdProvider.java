@@ -5,14 +5,13 @@ import androidx.lifecycle.Transformations;
 import com.mellarel.cococam.data.repositories.LaunchPageRepositoryImpl$getAdLiveData$1;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LaunchPageAdProvider extends DraftRepository {
+public final class LaunchPageAdProvider {
     public final LaunchPageRepository repository;
 
     public LaunchPageAdProvider(CoroutineContext coroutineContext2, LaunchPageRepository launchPageRepository) {
         ParameterChecks.checkNotNull(coroutineContext2, "coroutineContext");
         ParameterChecks.checkNotNull(launchPageRepository, "repo");
-        // Both arguments are checked before the superclass constructor runs.
-        super(coroutineContext2);
+        // Both arguments are checked before the repository is stored.
         this.repository = launchPageRepository;
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.lifecycle.Transformations;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mellarel.cococam.data.repositories.LaunchPageRepositoryImpl$getAdLiveData$1;
 
-public final class LaunchPageAdViewModel extends SuspendCollector {
+public final class LaunchPageAdViewModel {
     public final LaunchPageRepository repo;
 
-    public LaunchPageAdViewModel(CoroutineContextHolder coroutineContextHolder, LaunchPageRepository launchPageRepository) {
-        super(coroutineContextHolder);
+    public LaunchPageAdViewModel(CoroutineContext coroutineContextHolder, LaunchPageRepository launchPageRepository) {
+        super();
         Intrinsics.checkNotNullParameter(coroutineContextHolder, "coroutineContext");
         Intrinsics.checkNotNullParameter(launchPageRepository, "repo");
         this.repo = launchPageRepository;

@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext
 class LaunchPageFetcher(
     coroutineContext: CoroutineContext,
     val repo: LaunchPageRepository
-) : UseCase<Unit, ValueHolder2>(coroutineContext) {
+) : SuspendUseCase<Unit, ValueHolder2>(coroutineContext) {
 
-    override suspend fun execute(params: Unit): ValueHolder2 = updateLaunchPage()
+    override suspend fun execute(params: Unit?): ValueHolder2 = updateLaunchPage()
 
     /**
      * 拉取开屏页配置：有数据则写入偏好设置，没有则清除已保存的数据

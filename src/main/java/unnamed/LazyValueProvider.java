@@ -244,7 +244,7 @@ public final class LazyValueProvider implements Function0 {
                 return unitObject;
             }
             case 25: {
-                Object api = ((Resources2) this.receiver).retrofit.create(HomeTrendingApi.class);
+                Object api = ((HomeTrendingSource) this.receiver).retrofit.create(HomeTrendingApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (HomeTrendingApi) api;
             }

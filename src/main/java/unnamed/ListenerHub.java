@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -300,7 +301,7 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
 
    public List getListForKey(final String json) {
       // Null or blank input gives null, not an empty list.
-      if (json != null && !StringUtils3.isBlank(json)) {
+      if (json != null && !StringsKt.isBlank(json)) {
          return (List)((JsonValueAdapter)this.target).fromJson(json);
       } else {
          return null;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadByIdUseCase extends SuspendCollector {
+public final class LoadByIdUseCase extends SuspendUseCase {
     public final TextRepository repo;
 
-    public LoadByIdUseCase(CoroutineContextHolder coroutineContextHolder, TextRepository textRepository) {
+    public LoadByIdUseCase(CoroutineContext coroutineContextHolder, TextRepository textRepository) {
         super(coroutineContextHolder);
         Intrinsics.checkNotNullParameter(coroutineContextHolder, "coroutineContext");
         Intrinsics.checkNotNullParameter(textRepository, "repo");
@@ -13,7 +15,7 @@ public final class LoadByIdUseCase extends SuspendCollector {
     }
 
     @Override
-    public final Object run(Object obj, ArgumentInvokeTask argumentInvokeTask) {
+    public final Object execute(Object obj, Continuation argumentInvokeTask) {
         Long l2 = (Long) obj;
         // A null id is rejected before it reaches the repository.
         if (l2 != null) {

@@ -8,6 +8,6 @@ class MainViewModelCollectJob(
     override suspend operator fun invoke() {
         // Emitted in this order; each emit may suspend until collectors take it.
         viewModel.requestNewUser.invoke(null)
-        viewModel.invalidateCache.emit(null)
+        viewModel.invalidateCache.invoke(null)
     }
 }

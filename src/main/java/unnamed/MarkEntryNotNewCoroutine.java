@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class MarkEntryNotNewCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bf6.b(o);
+        ResultKt.throwOnFailure(o);
         final SharedPreferences.Editor edit = this.store.sharedPreferences.edit();
         final String string = "home_extra_entry_is_new" + this.entryId;
         edit.putBoolean(string, false);

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 internal class MediaImporter(
     coroutineContext: CoroutineContext,
     private val uiContext: CoroutineContext,
-    private val repo: MediaRepository,
+    private val repo: SettingStore,
 ) : SuspendUseCase<ActionRunner, LoadResult>(coroutineContext) {
 
     override suspend fun process(actionRunner: ActionRunner?): LoadResult {
@@ -34,7 +34,7 @@ internal class MediaImporter(
                 try {
                     val mediaFolder = repo.getMediaDirectory()
                     val currentTimeMillis = System.currentTimeMillis()
-                    // The same millisecond value names the folder and becomes the FileItem id.
+                    // The same millisecond value names the folder and becomes the FileEntry id.
                     val itemFolder = File(mediaFolder, currentTimeMillis.toString())
                     FileCleaner.prepareDirectory(itemFolder)
                     // This removes a leftover picture file, so the folder holds only the video.
@@ -57,7 +57,7 @@ internal class MediaImporter(
                     FileCleaner.prepareFile(configFile)
                     val configContent = JSONObject().put("type", "video").toString()
                     configFile.writeText(configContent)
-                    Success(FileItem(currentTimeMillis, videoFile, VideoMediaType))
+                    Success(FileEntry(currentTimeMillis, videoFile, VideoMediaType))
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     Failure(e)

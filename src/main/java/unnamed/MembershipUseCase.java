@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MembershipUseCase extends DraftRepository {
+public final class MembershipUseCase {
     public final RewardStorage repository;
 
     public MembershipUseCase(CoroutineContext coroutineContext, RewardStorage membershipRepository) {
-        super(coroutineContext);
+        super();
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         Intrinsics.checkNotNullParameter(membershipRepository, "repo");
         repository = membershipRepository;

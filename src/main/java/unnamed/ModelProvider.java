@@ -32,13 +32,13 @@ public final class ModelProvider implements Factory {
                 Preconditions3.checkProvidesNotNull(context);
                 // Each get() builds a new loader and pulls fresh values from both providers;
                 // nothing is cached here.
-                return new TokenLoader(context, (Navigator2) source.get(), (TokenEnsurer) factory.get());
+                return new TokenLoader(context, (Navigator2) source.get(), (FetchTokenUseCase) factory.get());
             }
             case 0: {
                 Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
                 final CoroutineDispatcher context2 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(context2);
-                return new CachedTokenLoader(context2, (Navigator2) source.get(), (TokenEnsurer) factory.get());
+                return new CachedTokenLoader(context2, (Navigator2) source.get(), (FetchTokenUseCase) factory.get());
             }
         }
     }

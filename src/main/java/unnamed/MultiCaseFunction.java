@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.lingala.zip4j.model.FileHeader;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class MultiCaseFunction implements Function1 {
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "context");
                 // A fixed 44 by 50 dp size, converted to pixels and truncated to int. At density
                 // 2.0 this gives 88 by 100 px.
-                view.setLayoutParams(new ViewGroup.LayoutParams((int) DensityUtils.dpToPx(context, 44), (int) DensityUtils.dpToPx(context, 50)));
+                view.setLayoutParams(new ViewGroup.LayoutParams((int) DimensionUtils.dpToPx(context, 44), (int) DimensionUtils.dpToPx(context, 50)));
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return view;
             }
@@ -110,7 +111,7 @@ public final class MultiCaseFunction implements Function1 {
                 Context context = (Context) dispatchArgument;
                 AppCompatImageView view = MiscUtils.createImageView(context, context, "context");
                 // A square of 28 dp. At density 3.0 both sides are 84 px.
-                int size = (int) DensityUtils.dpToPx(context, 28);
+                int size = (int) DimensionUtils.dpToPx(context, 28);
                 MiscUtils.setViewLayoutParams(size, size, view);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return view;
@@ -147,7 +148,7 @@ public final class MultiCaseFunction implements Function1 {
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, which hides the image from accessibility
                 // services.
                 view.setImportantForAccessibility(2);
-                int size = (int) DensityUtils.dpToPx(context, 50);
+                int size = (int) DimensionUtils.dpToPx(context, 50);
                 MiscUtils.setViewLayoutParams(size, size, view);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return view;
@@ -197,8 +198,8 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ArchiveEntry entry = (ArchiveEntry) dispatchArgument;
-                String fileName = entry.fileName;
+                FileHeader entry = (FileHeader) dispatchArgument;
+                String fileName = entry.getFileName();
                 // This throws if fileName is null, so a null name never reaches the caller.
                 Intrinsics.checkNotNullExpressionValue(fileName, "getFileName(...)");
                 return fileName;

@@ -40,7 +40,7 @@ public final class NavigationAction3 implements Function0 {
             case 1:
                 // The event is logged before navigating. "type" is put only when the state has
                 // one, so the destination can tell the key is absent.
-                EventLogger.logEvent("ai_creation_function_use", "tasks");
+                Analytics.logEvent("ai_creation_function_use", "tasks");
                 Bundle bundle2 = new Bundle();
                 State state = this.state;
                 Integer num = ((AiFunctionUiState) state.getValue()).type;

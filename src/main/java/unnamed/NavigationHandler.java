@@ -46,7 +46,7 @@ public final class NavigationHandler implements Function1 {
             	ImageGenerationHomeEntity item = (ImageGenerationHomeEntity)it;
             	
                 Intrinsics.checkNotNullParameter(item, "item");
-                EventLogger.logEvent("ai_creation_item_click", String.valueOf(item.id));
+                Analytics.logEvent("ai_creation_item_click", String.valueOf(item.id));
                 String redirectContent = item.redirectContent;
                 
                 // A null redirect only logs the click. A link that matches none of the prefixes
@@ -121,7 +121,7 @@ public final class NavigationHandler implements Function1 {
                 NavController controller = this.navController;
                 switch (type) {
                     case 3: {
-                        EventLogger.logEvent("ai_creation_function_use", "aipainting_more");
+                        Analytics.logEvent("ai_creation_function_use", "aipainting_more");
                         Bundle arguments = new Bundle();
                         // The mapping crosses over: click type 3 opens collection type 2, and
                         // click type 4 opens collection type 1.
@@ -130,7 +130,7 @@ public final class NavigationHandler implements Function1 {
                         break;
                     }
                     case 4: {
-                        EventLogger.logEvent("ai_creation_function_use", "aiphoto_more");
+                        Analytics.logEvent("ai_creation_function_use", "aiphoto_more");
                         Bundle arguments = new Bundle();
                         arguments.putInt("type", 1);
                         controller.navigate(R.id.action_back_module_collection, arguments, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));

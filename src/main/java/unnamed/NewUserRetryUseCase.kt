@@ -8,7 +8,7 @@ class NewUserRetryUseCase(
     private val coroutineContext: CoroutineContext,
     private val repo: SuspendDeleter,
     private val requestNewUser: RepoSyncFlowCollector,
-) : DraftRepository(coroutineContext) {
+) : SuspendUseCase<Any?, Any?>(coroutineContext) {
 
     override suspend fun execute(schemaJson: Any?): Any? =
         requestWithRetry(schemaJson as WorkParams?)

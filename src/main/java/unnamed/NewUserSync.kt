@@ -7,8 +7,8 @@ class NewUserSync(
     coroutineContext: CoroutineContext,
     private val repo: ImageRepository,
     private val requestNewUser: RequestNewUserUseCase
-) : UseCase<Unit, Int>(coroutineContext) {
-    override suspend fun execute(parameters: Unit): Int {
+) : SuspendUseCase<Unit, Int>(coroutineContext) {
+    override suspend fun execute(parameters: Unit?): Int {
         var newUserNumber = 0
         coroutineScope {
             newUserNumber = repo.getNewUserCount()

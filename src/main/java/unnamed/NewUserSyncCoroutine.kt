@@ -6,8 +6,8 @@ class NewUserSyncCoroutine(
     coroutineContext: CoroutineContext,
     val repo: SuspendDeleter,
     val requestNewUser: RepoSyncFlowCollector
-) : DraftRepository(coroutineContext) {
-    override suspend fun execute(parameters: Unit): Int {
+) : SuspendUseCase<Unit, Int>(coroutineContext) {
+    override suspend fun execute(parameters: Unit?): Int {
         return performSync()
     }
 

@@ -35,7 +35,7 @@ public final class PaddingRunnable implements Runnable {
             }
             default: {
                 // Logged every time mode 1 runs, with the ad id as text.
-                EventLogger.logEvent("ad_show", String.valueOf(this.$it.id));
+                Analytics.logEvent("ad_show", String.valueOf(this.$it.id));
                 FragmentPickCollageImageBinding binding = this.$binding;
                 View categoryList = binding.listImages;
                 int height = binding.imageAd.getHeight();
@@ -43,7 +43,7 @@ public final class PaddingRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Bottom padding is the preview's current height plus 1 dp, and the other three
                 // paddings are kept.
-                int bottom = height + ((int) DensityUtils.dpToPx(requireContext, 1));
+                int bottom = height + ((int) DimensionUtils.dpToPx(requireContext, 1));
                 categoryList.setPadding(categoryList.getPaddingLeft(), categoryList.getPaddingTop(), categoryList.getPaddingRight(), bottom);
                 return;
             }

@@ -47,17 +47,17 @@ class PageLoadingContinuation(
 
             1 -> {
                 // HomeTrending pagination
-                val repo2 = source as HomeTrendingRepository
+                val repo2 = source as HomeTrendingSource
                 pageSize = 15
                 pageTotal = (performSuspending(
-                    repo2.homeTrendingDao.db, true, false, HomeTrendingQueries(15)
+                    repo2.homeTrendingDao().database, true, false, HomeTrendingQueries(15)
                 ) as Number).toInt()
                 pageCount = pageTotal / pageSize + 1
                 val pager2 = PageLoader(repo2, pageCount, pageSize, null, 1)
                 pageItems = CoroutineHelper.retry(3, pager2) as List<*>
-                val dao2 = repo2.homeTrendingDao
+                val dao2 = repo2.homeTrendingDao()
                 performInTransactionSuspending(
-                    dao2.db, HomeTrendingTransactions(dao2, pageItems, null, 6)
+                    dao2.database, HomeTrendingTransactions(dao2, pageItems, null, 6)
                 )
                 pageItems.size >= pageSize
             }

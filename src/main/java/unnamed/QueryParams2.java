@@ -100,7 +100,7 @@ public final class QueryParams2 {
         if (queryParameter == null) {
             return "";
         }
-        if (!z && StringUtils3.isBlank(queryParameter)) {
+        if (!z && StringsKt.isBlank(queryParameter)) {
             queryParameter = null;
         }
         if (queryParameter == null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class RepoCollector extends AbstractChannelFlow<Unit> {
+public final class RepoCollector extends SuspendUseCase<Unit, Object> {
    public final PaymentRemoteDataSource repo;
 
-   public RepoCollector(To coroutineContext, PaymentRemoteDataSource repo) {
+   public RepoCollector(CoroutineContext coroutineContext, PaymentRemoteDataSource repo) {
       super(coroutineContext);
       Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       Intrinsics.checkNotNullParameter(repo, "repo");
@@ -17,7 +19,7 @@ public final class RepoCollector extends AbstractChannelFlow<Unit> {
     * The unit value is ignored; each collection is just the repository call with the task.
     */
    @Override
-   public final Object collect(Unit unit, ArgumentInvokeTask task) {
+   public final Object execute(Unit unit, Continuation<? super Object> task) {
       return this.repo.checkRequestHijack(task);
    }
 }

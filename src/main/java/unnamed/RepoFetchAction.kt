@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 class RepoFetchAction(
     coroutineContext: CoroutineContext,
     private val repo: LaunchPageAdStore,
-) : AbstractChannelFlow<Unit>(coroutineContext) {
+) : SuspendUseCase<Unit, Unit>(coroutineContext) {
     suspend fun execute() {
         // Any Exception is swallowed, leaving the stored ad unchanged if loading fails.
         try {
@@ -23,7 +23,7 @@ class RepoFetchAction(
         }
     }
 
-    override suspend fun collectTo(value: Unit) {
+    override suspend fun execute(value: Unit?) {
         execute()
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 internal class RepoQueryChannel(coroutineContext: CoroutineContext, private val repo: ApkInstaller) :
-    AbstractChannelFlow<String?>(coroutineContext) {
-    override suspend fun emit(value: String?) {
+    SuspendUseCase<String?, Unit>(coroutineContext) {
+    override suspend fun execute(value: String?) {
         queryRepo(value)
     }
 

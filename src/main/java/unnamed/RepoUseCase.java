@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class RepoUseCase extends CoroutineUseCase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class RepoUseCase extends SuspendUseCase {
    public final TextStyleSource repo;
 
-   public RepoUseCase(To coroutineContext, TextStyleSource repo) {
+   public RepoUseCase(CoroutineContext coroutineContext, TextStyleSource repo) {
       super(coroutineContext);
       this.repo = repo;
    }
 
    @Override
-   public final Object execute(Object params, ArgumentInvokeTask task) {
+   public final Object execute(Object params, Continuation task) {
       // params is ignored. The cast throws ClassCastException if repo is not a
       // TextStyleRepository.
       return ((TextStyleRepository)this.repo).load(task);

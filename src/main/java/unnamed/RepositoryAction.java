@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class RepositoryAction extends DraftRepository {
+public final class RepositoryAction extends SuspendUseCase {
   public final WatermarkStoreRef repo;
 
   public RepositoryAction(
@@ -17,7 +18,7 @@ public final class RepositoryAction extends DraftRepository {
   }
 
   @Override
-  public final Object execute(Object obj, WorkTaskSuspendLambda workTaskSuspendLambda2) {
+  public final Object execute(Object obj, Continuation workTaskSuspendLambda2) {
     // The input is ignored. repo must be a LocalTextStyleDataSource, or this throws
     // ClassCastException.
     Unit unit = (Unit) obj;

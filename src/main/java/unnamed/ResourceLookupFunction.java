@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -48,7 +49,7 @@ public final class ResourceLookupFunction implements Function1 {
                 // A blank value replaces current only if it is at least as long. With current
                 // "ab", the value "   " gives "   " and " " gives "ab". A non-blank value goes
                 // through ComposeUtils.concat with current.
-                if (StringUtils3.isBlank(value)) {
+                if (StringsKt.isBlank(value)) {
                     if (value.length() >= current.length()) {
                         current = value;
                     }

@@ -355,14 +355,14 @@ public final class RoomQueryFunction3 implements Function1 {
                 }
             }
             // Builds a square image view that crops its drawable to fill. 36 goes through
-            // DensityUtils.dpToPx and is truncated to int, so 94.5 becomes 94. The same size is
+            // DimensionUtils.dpToPx and is truncated to int, so 94.5 becomes 94. The same size is
             // used for width and height.
             case 13:
                 Context context = (Context) input;
 
                 AppCompatImageView imageView = MiscUtils.createImageView(context, context, "context");
 
-                int size = (int) DensityUtils.dpToPx(context, 36);
+                int size = (int) DimensionUtils.dpToPx(context, 36);
                 MiscUtils.setViewLayoutParams(size, size, imageView);
 
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

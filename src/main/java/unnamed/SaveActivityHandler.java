@@ -31,7 +31,7 @@ public final class SaveActivityHandler implements Function1 {
     }
 
     /**
-     * The argument's type depends on kind: a MediaItem, a String, a nullable AdState, or a View. A
+     * The argument's type depends on kind: a FileEntry, a String, a nullable AdState, or a View. A
      * mismatched argument fails the cast with a ClassCastException.
      */
     @Override
@@ -41,7 +41,7 @@ public final class SaveActivityHandler implements Function1 {
         Lazy adProvider = null;
         switch (this.kind) {
             case 0: {
-                final MediaItem mediaItem = (MediaItem)o;
+                final FileEntry mediaItem = (FileEntry)o;
                 final ActivitySaveBinding binding = this.activity.binding;
                 ActivitySaveBinding binding2;
                 if (binding == null) {
@@ -71,14 +71,14 @@ public final class SaveActivityHandler implements Function1 {
                     binding6 = binding5;
                 }
                 binding6.saveButton.setEnabled(true);
-                final MediaType type = mediaItem.getType();
+                final WorkType type = mediaItem.getType();
                 final File file = mediaItem.file;
                 // Anything that is not a VideoMediaType is shown as a still image through Glide in
                 // the preview view.
                 if (!(type instanceof VideoMediaType)) {
                     // The ActionHolder listener receives the activity and the same media item, so
                     // the load callback can refer back to what was saved.
-                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).asBitmap().load(file).p()).apply(LoadOptions.create()).listener(new ActionHolder(null, new DispatchLambda2(15, this.activity, mediaItem)));
+                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).asBitmap().load(file).p()).apply(LoadOptions.create()).listener(new ActionHolder(null, new CallbackDispatcher(10, this.activity, mediaItem)));
                     final ActivitySaveBinding binding7 = this.activity.binding;
                     if (binding7 != null) {
                         activitySaveBinding = binding7;
@@ -128,7 +128,7 @@ public final class SaveActivityHandler implements Function1 {
             }
             case 1: {
                 final String s = (String)o;
-                final int default_MODE = SaveActivity.DEFAULT_MODE;
+                final int default_MODE = SaveActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ToastMaker.make(this.activity, 0, MessageText.of(s)).show();
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class SaveActivityHandler implements Function1 {
                 // cleared.
                 final AdState adState = (AdState)o;
                 if (adState != null) {
-                    final int default_MODE2 = SaveActivity.DEFAULT_MODE;
+                    final int default_MODE2 = SaveActivity.DEFAULT_FLAG;
                     if (!adState.isVip) {
                         final Lazy adProvider2 = this.activity.adProvider;
                         if (adProvider2 != null) {
@@ -165,7 +165,7 @@ public final class SaveActivityHandler implements Function1 {
             default: {
                 // This branch is reached for kind 3 and any other kind not handled above.
                 final View view = (View)o;
-                final int default_MODE3 = SaveActivity.DEFAULT_MODE;
+                final int default_MODE3 = SaveActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(view, "it");
                 final ActivitySaveBinding binding10 = this.activity.binding;
                 ActivitySaveBinding binding11;

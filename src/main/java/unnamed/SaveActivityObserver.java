@@ -51,7 +51,7 @@ public final class SaveActivityObserver implements Function1 {
             (saveActivity.binding == null ? null : saveActivity.binding).btnShare.setEnabled(true);
             (saveActivity.binding == null ? null : saveActivity.binding).btnBack.setEnabled(true);
             (saveActivity.binding == null ? null : saveActivity.binding).btnHome.setEnabled(true);
-            boolean isVideo = fileEntry.getType() instanceof VideoSaveType;
+            boolean isVideo = fileEntry.getType() instanceof VideoMediaType;
             File file = fileEntry.file;
             if (!isVideo) {
                ((GlideRequestBuilder2)((GlideRequestBuilder2)Glide.with(saveActivity).asBitmap().load(file).p()).transition(BitmapTransitions.withCrossFade()))

@@ -34,13 +34,13 @@ public final class SaveClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_MODE;
+                int flag = SaveActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             }
             case 1: {
                 SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_MODE;
+                int flag = SaveActivity.DEFAULT_FLAG;
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1);
                 activity.finish();
@@ -48,7 +48,7 @@ public final class SaveClickListener implements View.OnClickListener {
             }
             case 2: {
                 final SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_MODE;
+                int flag = SaveActivity.DEFAULT_FLAG;
                 // From API 30 on, no storage permission is requested, and the grant callback runs
                 // at once with an empty list.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -68,7 +68,7 @@ public final class SaveClickListener implements View.OnClickListener {
             }
             default: {
                 SaveActivity activity = this.activity;
-                int flag = SaveActivity.DEFAULT_MODE;
+                int flag = SaveActivity.DEFAULT_FLAG;
                 // With no saved file, nothing happens and the screen stays open.
                 FileEntry value = (FileEntry) activity.getViewModel().saveResult.getValue();
                 if (value != null) {

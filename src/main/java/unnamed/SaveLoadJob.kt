@@ -10,9 +10,9 @@ suspend fun SaveViewModel.loadAndSave(
     errorHandler: ErrorEventHandler?,
 ) {
     // Returns without saving when there is no result or no image.
-    val image = saveResult.value?.image ?: return
+    val image = (saveResult.value as? FileEntry)?.id ?: return
     handleResult(
-        savePicture.execute(image),
+        savePictureToExternal.execute(image),
         {
             // The loaded handler runs in a new coroutine in the given scope. The error handler is
             // called directly and skipped when null.

@@ -10,12 +10,12 @@ import org.json.JSONObject
 
 class SaveMediaUseCase(
     coroutineContext: CoroutineContext, val uiContext: CoroutineContext, val repo: SuspendOwner
-) : AbstractChannelFlow<LoadParams, SaveMediaResult>(coroutineContext) {
+) : SuspendUseCase<LoadParams, SaveMediaResult>(coroutineContext) {
 
     /**
      * Delegates straight to saveRequest, so null params fail the same way here.
      */
-    override suspend fun invoke(params: LoadParams?): SaveMediaResult {
+    override suspend fun execute(params: LoadParams?): SaveMediaResult {
         return saveRequest(params)
     }
 

@@ -41,7 +41,7 @@ public final class SaveResultCallback implements ActivityResultCallback {
                                 if (activityIntents == null) {
                                     activityIntents = null;
                                 }
-                                Intent intent = ActivityIntents.createMainIntent$default(activityIntents, this.activity, null, false, str, 6);
+                                Intent intent = ActivityIntents.createMainIntent(activityIntents, this.activity, null, false, str, 6);
                                 // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP reuses an
                                 // existing main activity and clears the activities above it,
                                 // instead of stacking a new one.

@@ -6,11 +6,11 @@ class SaveUserUseCase(
     coroutineContext: CoroutineContext,
     val userRepo: UserRepository,
 ) :
-    DraftRepository<User, Unit>(coroutineContext) {
+    SuspendUseCase<User, Unit>(coroutineContext) {
     /**
      * A null user is ignored: nothing is saved and nothing is thrown.
      */
-    override suspend operator fun invoke(param: User?) {
+    override suspend fun execute(param: User?) {
         if (param != null) {
             userRepo.saveUser(param)
         }

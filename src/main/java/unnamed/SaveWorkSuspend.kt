@@ -18,7 +18,7 @@ class SaveWorkSuspend(
         // skipped.
         owner.saveResult.value = info
         if (!enabled) return
-        val future = owner.savePicture.invoke(delayMilliseconds)
+        val future = owner.savePictureToExternal.invoke(delayMilliseconds)
         val callback = SaveWorkBlock(owner, tag, callback)
         owner.handleResult(future, callback)
     }

@@ -25,7 +25,7 @@ public final class ScopedProviderFactory implements Factory {
             case 0:
                 return PreferenceHelper.getPreferences((Context) provider.get());
             default:
-                return new MediaImporter(Dispatchers.getIO(), Dispatchers.getMain(), (MediaRepository) provider.get());
+                return new MediaImporter(Dispatchers.getIO(), Dispatchers.getMain(), (SettingStore) provider.get());
         }
     }
 }

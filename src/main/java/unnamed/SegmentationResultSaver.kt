@@ -83,7 +83,7 @@ private suspend fun SegmentationActivity.saveSegmentationResult() {
                     events.add("manual")
                 }
                 events.forEach { event ->
-                    EventLogger.logEvent("sticker_custom_edit_use", event)
+                    Analytics.logEvent("sticker_custom_edit_use", event)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ public abstract class SerialDescriptorFactory {
     public static final SerialDescriptorImpl buildDescriptor(String str, FieldInfo[] fieldInfoArr, Function1 function1) {
         StructureKind structureKind = StructureKind.CLASS;
         // A blank name is rejected before any builder is created.
-        if (StringUtils3.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
@@ -26,7 +27,7 @@ public abstract class SerialDescriptorFactory {
      */
     public static SerialDescriptorImpl buildSimpleDescriptor(String str, FieldInfo[] fieldInfoArr) {
         StructureKind structureKind = StructureKind.CLASS;
-        if (StringUtils3.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
@@ -35,7 +36,7 @@ public abstract class SerialDescriptorFactory {
 
     public static final SerialDescriptorImpl buildKindDescriptor(String serialName, ClassNamedBase kind, FieldInfo[] fields, Function1 buildAction) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
-        if (StringUtils3.isBlank(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // CLASS kind is refused here, so class descriptors go through buildDescriptor instead.

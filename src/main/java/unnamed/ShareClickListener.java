@@ -24,38 +24,38 @@ public final class ShareClickListener implements View.OnClickListener {
       // event. Ids 1, 9 and any other id log nothing. The event is logged before sharing starts.
       switch(this.classId) {
       case 0:
-         EventLogger.logEvent("share_picture", "qq");
+         Analytics.logEvent("share_picture", "qq");
          this.helper.shareImage(this.file, 0);
          break;
       case 1:
          this.helper.shareImage(this.file, 100);
          break;
       case 2:
-         EventLogger.logEvent("share_video", "kuaishou");
+         Analytics.logEvent("share_video", "kuaishou");
          this.helper.shareImage(this.file, 8);
          break;
       case 3:
-         EventLogger.logEvent("share_picture", "qqzone");
+         Analytics.logEvent("share_picture", "qqzone");
          this.helper.shareImage(this.file, 1);
          break;
       case 4:
-         EventLogger.logEvent("share_video", "qqzone");
+         Analytics.logEvent("share_video", "qqzone");
          this.helper.shareImage(this.file, 1);
          break;
       case 5:
-         EventLogger.logEvent("share_picture", "wechat");
+         Analytics.logEvent("share_picture", "wechat");
          this.helper.shareImage(this.file, 2);
          break;
       case 6:
-         EventLogger.logEvent("share_picture", "moment");
+         Analytics.logEvent("share_picture", "moment");
          this.helper.shareImage(this.file, 3);
          break;
       case 7:
-         EventLogger.logEvent("share_picture", "douyin");
+         Analytics.logEvent("share_picture", "douyin");
          this.helper.shareImage(this.file, 5);
          break;
       case 8:
-         EventLogger.logEvent("share_video", "douyin");
+         Analytics.logEvent("share_video", "douyin");
          this.helper.shareImage(this.file, 5);
          break;
       case 9:

@@ -125,7 +125,7 @@ public final class SlotImageClickHandler implements Function1 {
             case 6: {
                 AppCompatImageView imageView = EncodingTags.createImageView(((Context)obj), ((Context)obj), "context");
                 // A 56 dp square, converted to pixels for this context.
-                int size = (int)DensityUtils.dpToPx(((Context)obj), 56);
+                int size = (int)DimensionUtils.dpToPx(((Context)obj), 56);
                 EncodingTags.setViewLayoutParams(size, size, imageView);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 return imageView;

@@ -27,7 +27,7 @@ public final class StickerLauncher implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                EventLogger.logEvent("function_click", "cut_custom_sticker");
+                Analytics.logEvent("function_click", "cut_custom_sticker");
                 // The view model is notified before the camera activity starts.
                 fragment.getStickerViewModel().onCustomStickerRequested();
                 fragment.startActivityForResult(IntentFactory.createCameraIntent(fragment.intents, context), 401);
@@ -35,7 +35,7 @@ public final class StickerLauncher implements Function0 {
                 return result;
             }
             default: {
-                EventLogger.logEvent("function_click", "custom_sticker");
+                Analytics.logEvent("function_click", "custom_sticker");
                 fragment.getStickerViewModel().onCustomStickerRequested();
                 fragment.startActivityForResult(IntentFactory.createCameraIntent(fragment.intents, context), 400);
                 Unit result = Unit.INSTANCE;

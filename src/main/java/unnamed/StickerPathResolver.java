@@ -1,5 +1,9 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
+import java.io.IOException;
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -110,19 +114,29 @@ public final class StickerPathResolver implements Function0 {
 				// password must be non-null, or toCharArray throws.
 				char[] toCharArray = password.toCharArray();
 				Intrinsics.checkNotNullExpressionValue(toCharArray, "toCharArray(...)");
-				ArchiveReader archiveReader = new ArchiveReader(filePath, toCharArray);
+				ZipFile archiveReader = new ZipFile(filePath, toCharArray);
+				try {
 				String entryName = from.entryName;
-				ArchiveEntry entry;
+				FileHeader entry;
 				// A null or blank entryName falls back to the first file header in the archive.
-				if (entryName != null && !StringUtils3.isBlank(entryName)) {
-					entry = archiveReader.findEntry(entryName);
+				if (entryName != null && !StringsKt.isBlank(entryName)) {
+					entry = archiveReader.getFileHeader(entryName);
 				} else {
-					List headers = archiveReader.readHeaders();
+					List headers = archiveReader.getFileHeaders();
 					Intrinsics.checkNotNullExpressionValue(headers, "getFileHeaders(...)");
-					entry = (ArchiveEntry) CollectionsKt.first(headers);
+					entry = (FileHeader) CollectionsKt.first(headers);
 				}
-				return archiveReader.openEntry(entry);
+				return archiveReader.getInputStream(entry);
+				} catch (IOException e) {
+					throw sneakyThrow(e);
+				}
 			}
 		}
+	}
+
+	// zip4j throws checked IOExceptions; they pass through unchanged, as in Kotlin.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

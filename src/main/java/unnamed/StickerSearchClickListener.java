@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
         if (raw != null) {
           String trimmed = StringUtils3.trim(raw).toString();
           if (trimmed != null) {
-            if (!StringUtils3.isBlank(trimmed)) {
+            if (!StringsKt.isBlank(trimmed)) {
               query = trimmed;
             }
           }
@@ -70,7 +71,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
           if (hintString != null) {
             String trimmedHint = StringUtils3.trim(hintString).toString();
             if (trimmedHint != null) {
-              if (!StringUtils3.isBlank(trimmedHint)) {
+              if (!StringsKt.isBlank(trimmedHint)) {
                 hintText = trimmedHint;
               }
             }

@@ -478,7 +478,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // This uses the same read-copy-compare loop. If another update lands between
                 // getValue and compareAndSet, the copy is rebuilt from the newer state, so neither
                 // change is lost.
-                while (!state.compareAndSet(value = state.getValue(), HomeState.copy((HomeState) value, null, null, brushes, null, 223))) {
+                while (!state.compareAndSet(value = state.getValue(), ((HomeState) value).copy(((HomeState) value).banners, ((HomeState) value).functions, ((HomeState) value).onExtraEntryClick, ((HomeState) value).showBottomAppBar, ((HomeState) value).showImageGeneration3Entry, brushes, ((HomeState) value).onLoadMoreTrending, ((HomeState) value).categories))) {
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
+import java.io.IOException;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.text.TextDelegate;
@@ -145,17 +148,27 @@ public final class SwitchSupplier implements Function0 {
                 String zipFilePath = encryptedZippedImage.zipFilePath;
                 char[] charArray = encryptedZippedImage.password.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-                ArchiveReader archiveReader = new ArchiveReader(zipFilePath, charArray);
+                ZipFile archiveReader = new ZipFile(zipFilePath, charArray);
+                try {
                 String entryFilename = encryptedZippedImage.entryFilename;
-                ArchiveEntry entry;
+                FileHeader entry;
                 if (entryFilename != null && !StringUtils.isBlank(entryFilename)) {
-                    entry = archiveReader.findEntry(entryFilename);
+                    entry = archiveReader.getFileHeader(entryFilename);
                 } else {
                     List fileHeaders = archiveReader.getFileHeaders();
                     Intrinsics.checkNotNullExpressionValue(fileHeaders, "getFileHeaders(...)");
-                    entry = (ArchiveEntry) CollectionUtils.first(fileHeaders);
+                    entry = (FileHeader) CollectionUtils.first(fileHeaders);
                 }
-                return archiveReader.readEntry(entry);
+                return archiveReader.getInputStream(entry);
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
         }
+    }
+
+    // zip4j throws checked IOExceptions; they pass through unchanged, as in Kotlin.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

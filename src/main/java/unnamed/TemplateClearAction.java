@@ -129,7 +129,7 @@ public final class TemplateClearAction implements Function1 {
                 AppCompatImageView imageView = ViewHelpers.createImageView(context, context, "context");
                 // The float from dpToPx(context, 30) is truncated by the int cast, so 82.5 becomes
                 // 82. Width and height both get this value.
-                int size = (int) DensityUtils.dpToPx(context, 30);
+                int size = (int) DimensionUtils.dpToPx(context, 30);
                 ViewHelpers.setLayoutSize(size, size, imageView);
                 return imageView;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.graphics.Color
 import android.graphics.RectF
 import com.mellarel.cococam.data.datas.TextWatermarkDetailData
@@ -31,9 +32,9 @@ class TextWatermarkLoader(
             BrushUtils.buildText(it.material, textWatermarkData.note)
         }.orEmpty()
 
-        val archiveFile = ArchiveReader(watermarkFile, text!!.toCharArray())
+        val archiveFile = ZipFile(watermarkFile, text!!.toCharArray())
 
-        val entries = archiveFile.entries()
+        val entries = archiveFile.getFileHeaders()
         if (entries.isNullOrEmpty()) {
             throw IllegalStateException("Unable to find the watermark's files")
         }
@@ -44,7 +45,7 @@ class TextWatermarkLoader(
         } ?: throw IllegalStateException("Unable to find the watermark's config")
 
         val adapter = Moshi.Builder().build().adapter(TextWatermarkDetailData::class.java)
-        val json = archiveFile.open(jsonEntry).bufferedReader().use { reader ->
+        val json = archiveFile.getInputStream(jsonEntry).bufferedReader().use { reader ->
             ReaderUtils.readAll(reader)
         }
         val config = adapter.fromJson(json)
@@ -60,7 +61,7 @@ class TextWatermarkLoader(
             entryName = watermarkEntry.fileName,
         )
         // Reads the image entry from the archive when it is needed
-        watermark.streamProvider = { archiveFile.open(watermarkEntry) }
+        watermark.streamProvider = { archiveFile.getInputStream(watermarkEntry) }
 
         // textRect must hold at least four numbers, read as left, top, right, bottom. Opacity is a
         // percentage, e.g. 50 gives 0.5f.

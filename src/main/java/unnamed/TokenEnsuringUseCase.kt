@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 class TokenEnsuringUseCase(
     context: CoroutineContext,
     private val repository: PaymentRemoteDataSource,
-    private val ensureToken: TokenFetchUseCase,
+    private val ensureToken: FetchTokenUseCase,
 ) : SuspendUseCase<RequestParams, Any?>(context) {
 
     override suspend fun execute(value: RequestParams?): Any? = processRequest(value)

@@ -5,8 +5,8 @@ import kotlin.coroutines.CoroutineContext
 class TokenFetchUseCase(
     coroutineContext: CoroutineContext,
     private val repo: SyncRepository
-) : SuspendCollector(coroutineContext) {
-    override suspend fun emit(value: Unit): LoadResult<String> {
+) : SuspendUseCase<Unit, LoadResult<String>>(coroutineContext) {
+    override suspend fun execute(value: Unit?): LoadResult<String> {
         return fetchToken()
     }
 

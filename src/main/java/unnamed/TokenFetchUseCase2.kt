@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class TokenFetchUseCase2(
-    coroutineContext: CoroutineContextHolder,
+    coroutineContext: CoroutineContext,
     private val repo: UserRepository2,
-    private val ensureToken: TokenEnsurer,
-) : SuspendCollector<String?>(coroutineContext) {
+    private val ensureToken: FetchTokenUseCase,
+) : SuspendUseCase<String?, Result<Unit>>(coroutineContext) {
 
     override suspend fun execute(param: String?): Result<Unit> = try {
         // A null param throws here, and the catch below turns it into Result.Failure.

@@ -9,8 +9,8 @@ class TokenInitializer(
     coroutineContext: CoroutineContext,
     private val context: Context,
     private val repo: Navigator2,
-    private val ensureToken: TokenFetchUseCase
-) : CoroutineUseCase<InitRequest?>(coroutineContext) {
+    private val ensureToken: FetchTokenUseCase
+) : SuspendUseCase<InitRequest?, Unit>(coroutineContext) {
 
     companion object {
         /**
@@ -22,14 +22,14 @@ class TokenInitializer(
         private var initialized = false
     }
 
-    override suspend fun emitTo(value: InitRequest?) {
+    override suspend fun execute(value: InitRequest?) {
         ensureInitialized(value)
     }
 
     suspend fun ensureInitialized(request: InitRequest?) {
         requireNotNull(request)
         // The token is fetched on every call, before and outside the lock.
-        ensureToken.fetchToken(null)
+        ensureToken.fetchToken()
 
         initLock.lock(null)
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -99,7 +100,7 @@ public final class ToolSelectionListener implements ItemClickListener {
                 TextStickerDrawable textSticker = (TextStickerDrawable) currentSticker;
                 CharSequence text = textSticker.text;
                 // Drop a text sticker that holds only the cursor or blank text.
-                if (Intrinsics.areEqual(text, "|") || text == null || StringUtils3.isBlank(text)) {
+                if (Intrinsics.areEqual(text, "|") || text == null || StringsKt.isBlank(text)) {
                     StickerItem stickerItem = stickerParentView.currentHandlingItem;
                     if (stickerItem != null) {
                         stickerParentView.removeSticker(stickerItem);

@@ -74,7 +74,7 @@ public final class TripleDependencyFactory implements Factory {
                 return new LaunchPageRepository((Context) first.get(), (Retrofit) second.get(), (SharedPreferences) third.get());
             case 8: // profileUpdater: log out
                 return new UserTokenUseCase(Dispatchers.getIO(), (UserRepository2) first.get(), (TokenRepository) second.get(),
-                        (TokenFetchUseCase) third.get());
+                        (FetchTokenUseCase) third.get());
             case 9: // proPurchaseState: products, orders and payment state
                 return new ImageGenerationRepository2((Context) first.get(), (Retrofit) second.get(), new DataToEntityMapper(7),
                         new DataToEntityMapper(6), new DataToEntityMapper(8), DoubleCheck.lazy(third));

@@ -6,6 +6,6 @@ class UserStateLoadCoroutine(private val model: UserStateViewModel) {
     suspend fun load() {
         // The new user is requested before the cache is invalidated.
         model.requestNewUser.invoke(null)
-        (model.invalidateCache.get() as SuspendCollector).invoke(null)
+        (model.invalidateCache.get() as SuspendUseCase<*, *>).invoke(null)
     }
 }

@@ -6,10 +6,10 @@ class UserTokenUseCase(
     coroutineContext: CoroutineContext,
     private val userRepository: UserRepository2,
     private val tokenRepository: TokenRepository,
-    private val ensureTokenUseCase: TokenFetchUseCase,
-) : SuspendCollector<Unit>(coroutineContext) {
+    private val ensureTokenUseCase: FetchTokenUseCase,
+) : SuspendUseCase<Unit, Unit>(coroutineContext) {
 
-    override suspend fun collect(value: Unit) = fetchUserWithToken()
+    override suspend fun execute(value: Unit?) = fetchUserWithToken()
 
     /**
      * Order matters: user and token are cleared before ensure runs, and the user is refreshed only
@@ -19,7 +19,7 @@ class UserTokenUseCase(
         userRepository.updateUser(null)
         tokenRepository.updateToken(null)
 
-        ensureTokenUseCase.ensure(null)
+        ensureTokenUseCase.invoke(null)
 
         userRepository.refreshUser()
     }

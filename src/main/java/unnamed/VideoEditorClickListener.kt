@@ -72,24 +72,24 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                     // effect built below.
                     val state = activity.viewModel().editorStore.editorStateFlow.value
                     if (!activity.isConvertToLive()) {
-                        EventLogger.logEvent("videoedit_function_use", "export")
+                        Analytics.logEvent("videoedit_function_use", "export")
                         // checkNotNull throws if no save format is set. Formats other than 0 and 1
                         // log nothing here.
                         when (checkNotNull(activity.viewModel().distinctPageIndex.value)) {
-                            0 -> EventLogger.logEvent("videoedit_function_use", "export_video")
-                            1 -> EventLogger.logEvent("videoedit_function_use", "export_live")
+                            0 -> Analytics.logEvent("videoedit_function_use", "export_video")
+                            1 -> Analytics.logEvent("videoedit_function_use", "export_live")
                         }
                     } else {
                         when (checkNotNull(activity.viewModel().distinctPageIndex.value)) {
-                            0 -> EventLogger.logEvent("converttolive_function_use", "export_video")
-                            1 -> EventLogger.logEvent("converttolive_function_use", "export_live")
+                            0 -> Analytics.logEvent("converttolive_function_use", "export_video")
+                            1 -> Analytics.logEvent("converttolive_function_use", "export_live")
                         }
                     }
                     state.filter?.resourceKey?.let {
                         if (activity.isConvertToLive()) {
-                            EventLogger.logEvent("converttolive_save_filter", "${it.id}")
+                            Analytics.logEvent("converttolive_save_filter", "${it.id}")
                         } else {
-                            EventLogger.logEvent("videoedit_save_filter", "${it.id}")
+                            Analytics.logEvent("videoedit_save_filter", "${it.id}")
                         }
                     }
                     // Each adjustment logs one event. An unrecognised filter type throws, so the
@@ -120,16 +120,16 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                             }
                             is RemoteIntensityEffect -> "${it.detail.resourceKey.id}"
                         }
-                        EventLogger.logEvent(action, name)
+                        Analytics.logEvent(action, name)
                     }
                     // Disabled HSL logs nothing. Enabled HSL logs one event per color name.
                     state.hsl?.let {
                         if (it.isEnabled) {
                             it.colorNames().forEach { colorName ->
                                 if (activity.isConvertToLive()) {
-                                    EventLogger.logEvent("converttolive_use_hsl", colorName)
+                                    Analytics.logEvent("converttolive_use_hsl", colorName)
                                 } else {
-                                    EventLogger.logEvent("videoedit_use_hsl", colorName)
+                                    Analytics.logEvent("videoedit_use_hsl", colorName)
                                 }
                             }
                         }
@@ -137,28 +137,28 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                     // The face sticker is always logged under the video-edit event, even in
                     // convert-to-live mode.
                     state.faceSticker?.resourceKey?.let {
-                        EventLogger.logEvent("videoedit_save_facesticker", "${it.id}")
+                        Analytics.logEvent("videoedit_save_facesticker", "${it.id}")
                     }
                     val faceParams = state.faceParams
                     // Smoothing is logged only when positive. The shape parameters are logged for
                     // any nonzero value, including negatives. Cheek is reported as "chin" and
                     // horizontalFace as "width".
                     if (faceParams.smooth > 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "smooth")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "smooth")
                     if (faceParams.face != 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "face")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "face")
                     if (faceParams.cheek != 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "chin")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "chin")
                     if (faceParams.eyes != 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "eye")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "eye")
                     if (faceParams.nose != 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "nose")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "nose")
                     if (faceParams.mouth != 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "mouth")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "mouth")
                     if (faceParams.head != 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "head")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "head")
                     if (faceParams.horizontalFace != 0f)
-                        EventLogger.logEvent("videoedit_facebeauty_adjust", "width")
+                        Analytics.logEvent("videoedit_facebeauty_adjust", "width")
                     val effects = mutableListOf<Effect>()
                     // Stickers keep the container's child order, so later children are blended on
                     // top. Only StickerDrawView children count.
@@ -171,7 +171,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                             val detailEntity = sticker.tag as StickerDetailEntity
                             // The sticker is logged before the drawable check, so stickers dropped
                             // below are logged too.
-                            EventLogger.logEvent("videoedit_save_sticker", "${detailEntity.id}")
+                            Analytics.logEvent("videoedit_save_sticker", "${detailEntity.id}")
                             // The blend source is a snapshot of the sticker view as currently
                             // drawn.
                             val stickerBitmap = stickerView.drawToBitmap()
@@ -280,7 +280,7 @@ class VideoEditorClickListener(val activity: VideoEditorActivity, val action: In
                         effects += EditorEffects.fromState(state, preComposeSize)
                         effects += stickerEffects
                     } else {
-                        EventLogger.logEvent("videoedit_save_template", "${frame.id}")
+                        Analytics.logEvent("videoedit_save_template", "${frame.id}")
                         val recorderWidth = activity.binding.videoContainer.width.toFloat()
                         val recorderHeight = activity.binding.videoContainer.height.toFloat()
                         // A zero-size container makes these ratios infinite or NaN.

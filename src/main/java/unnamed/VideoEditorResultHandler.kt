@@ -54,7 +54,7 @@ class VideoEditorResultHandler(
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     // A result with no data or URI does nothing, not even logging the event.
                     result.data?.data?.let { uri ->
-                        EventLogger.logEvent(
+                        Analytics.logEvent(
                             "converttolive_function_use",
                             "beauty_cover"
                         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import android.graphics.RectF
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoEditorFrameData
@@ -27,11 +28,11 @@ class VideoFrameThumbnailLoader(
             // with no characters.
             val passwordString =
                 frameData?.let { FrameResources.createPassword(it.repEqy, it.localPath) }.orEmpty()
-            val zipReader = ArchiveReader(blendDataFile, passwordString.toCharArray())
-            val configFile = zipReader.findEntry("config.json")
+            val zipReader = ZipFile(blendDataFile, passwordString.toCharArray())
+            val configFile = zipReader.getFileHeader("config.json")
                 ?: throw IllegalArgumentException("Unable to find the config file")
             val configStr =
-                zipReader.openStream(configFile).bufferedReader().use(BufferedReader::readText)
+                zipReader.getInputStream(configFile).bufferedReader().use(BufferedReader::readText)
             val config = Moshi.Builder().build()
                 .adapter(VideoEditorFrameDetailData::class.java)
                 .fromJson(configStr)

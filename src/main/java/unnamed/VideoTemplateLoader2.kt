@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lingala.zip4j.ZipFile
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.VideoTemplateData
@@ -69,7 +70,7 @@ internal class VideoTemplateLoader2(
     private suspend fun loadLocal(local: VideoTemplateData): Any {
         // 下载 .zip
         val file = VideoTemplateFiles.download(reactiveStoreImpl.app, reactiveStoreImpl.client, local.url)
-        val zipFile = ArchiveReader(
+        val zipFile = ZipFile(
             file,
             VideoTemplateFiles.zipPassword(local.passwordSeed, local.passwordKey).toCharArray()
         )

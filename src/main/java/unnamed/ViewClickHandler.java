@@ -67,7 +67,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AdEntity adEntity = (AdEntity) this.first;
                 // Logged before dispatch, so a click is counted even when actionType is none of 1
                 // to 4 and nothing else happens.
-                EventLogger.logEvent("ad_click", String.valueOf(adEntity.adId));
+                Analytics.logEvent("ad_click", String.valueOf(adEntity.adId));
                 Context context3 = (Context) this.third;
                 String url = adEntity.url;
                 int actionType = adEntity.actionType;
@@ -125,7 +125,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Same ad handling as type 1, but the pro screen is opened from a
                 // PickImageFragment.
                 AdEntity adEntity2 = (AdEntity) this.first;
-                EventLogger.logEvent("ad_click", String.valueOf(adEntity2.adId));
+                Analytics.logEvent("ad_click", String.valueOf(adEntity2.adId));
                 Context context5 = (Context) this.third;
                 String url2 = adEntity2.url;
                 int actionType2 = adEntity2.actionType;

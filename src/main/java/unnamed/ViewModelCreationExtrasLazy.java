@@ -24,7 +24,7 @@ public final class ViewModelCreationExtrasLazy extends Lambda<CreationExtras> im
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Resolves the owner on each invoke, so the lazy value is read only here.
-        ViewModelStoreOwner _access_viewModels_lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$backStackEntry);
+        ViewModelStoreOwner _access_viewModels_lambda_1 = (ViewModelStoreOwner) ((Lazy) this.$backStackEntry).getValue();
         // An owner without a default factory yields null here.
         if (_access_viewModels_lambda_1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) _access_viewModels_lambda_1;

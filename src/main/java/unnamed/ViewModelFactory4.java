@@ -147,7 +147,7 @@ public final class ViewModelFactory4 implements Factory
 				// respectively.
 				GetUserUseCase getUserUseCase1 = (GetUserUseCase) provider3.get();
 				ConfigDataSource configDataSource = (ConfigDataSource) provider4.get();
-				EditorDatabaseProvider editorDatabaseProvider = (EditorDatabaseProvider) provider5.get();
+				HomeTrendingSource editorDatabaseProvider = (HomeTrendingSource) provider5.get();
 				return new HomeViewModel(preferences, getUserUseCase, getUserUseCase1, configDataSource, editorDatabaseProvider);
 			}
 			case 7:

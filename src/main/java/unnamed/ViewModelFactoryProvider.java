@@ -62,7 +62,7 @@ public final class ViewModelFactoryProvider implements Factory {
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               TokenRepository tokenRepository = (TokenRepository)this.factory.get();
-              return new TokenFetchUseCase(context, tokenRepository);
+              return new FetchTokenUseCase(context, tokenRepository);
             case 4:
                 FeedbackRepository feedbackRepository = (FeedbackRepository) this.factory.get();
                 return new FeedbackViewModel(feedbackRepository);

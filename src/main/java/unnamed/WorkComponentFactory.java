@@ -63,7 +63,7 @@ public final class WorkComponentFactory implements Factory {
                 (DataRepository) faceStickerRepository.get(),
                 (AppDependencies3) imageGenerationRepository.get(),
                 (AppServiceLocator) videoTemplateRepository.get(),
-                (Resources2) homeRepository.get(),
+                (HomeTrendingSource) homeRepository.get(),
                 (AppDependencies2) faceMakeupRepository.get(),
                 (AppModule) flashlightRepository.get(),
                 (AdjustmentRepository) adjustment2Repository.get(),

@@ -53,13 +53,13 @@ public final class WorkDrawToolHandler implements Function1 {
                     // so the two may differ by a pixel.
                     switch (type) {
                         case -2147483647:
-                            ((DrawSettings) drawView).setDrawTool(new SampledDrawTool(new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 19), new Size(DensityUtils.dpToPxInt(workActivity, 10), (int) DensityUtils.dpToPx(workActivity, 10)), 0));
+                            ((DrawSettings) drawView).setDrawTool(new SampledDrawTool(new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 19), new Size(Math.round(DimensionUtils.dpToPx(workActivity, 10)), (int) DimensionUtils.dpToPx(workActivity, 10)), 0));
                             return unitObject;
                         case -2147483646:
-                            ((DrawSettings) drawView).setDrawTool(new SampledDrawTool(new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 20), new Size(DensityUtils.dpToPxInt(workActivity, 4), (int) DensityUtils.dpToPx(workActivity, 5)), 1));
+                            ((DrawSettings) drawView).setDrawTool(new SampledDrawTool(new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 20), new Size(Math.round(DimensionUtils.dpToPx(workActivity, 4)), (int) DimensionUtils.dpToPx(workActivity, 5)), 1));
                             return unitObject;
                         case -2147483645:
-                            ((DrawSettings) drawView).setDrawTool(new MosaicEffect(workActivity, new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 21), new Size(DensityUtils.dpToPxInt(workActivity, 10), (int) DensityUtils.dpToPx(workActivity, 10))));
+                            ((DrawSettings) drawView).setDrawTool(new MosaicEffect(workActivity, new ScreenActionFunction(0, workActivity, WorkActivity.class, "getWork", "getWork()Landroid/graphics/Bitmap;", 0, 21), new Size(Math.round(DimensionUtils.dpToPx(workActivity, 10)), (int) DimensionUtils.dpToPx(workActivity, 10))));
                             return unitObject;
                         default:
                             break;
@@ -131,13 +131,13 @@ public final class WorkDrawToolHandler implements Function1 {
                 final Integer drawWidth = (Integer) obj;
                 final int drawMarker = WorkActivity.stable;
                 Intrinsics.checkNotNull(drawWidth);
-                ((DrawSettings) drawView).setDrawWidth(DensityUtils.dpToPx(owner, drawWidth));
+                ((DrawSettings) drawView).setDrawWidth(DimensionUtils.dpToPx(owner, drawWidth));
                 return unitObject;
             case 2:
                 final Integer eraserWidth = (Integer) obj;
                 final int eraserMarker = WorkActivity.stable;
                 Intrinsics.checkNotNull(eraserWidth);
-                ((DrawSettings) drawView).setDrawWidth(DensityUtils.dpToPx(owner, eraserWidth));
+                ((DrawSettings) drawView).setDrawWidth(DimensionUtils.dpToPx(owner, eraserWidth));
                 return unitObject;
             default:
                 final Boolean eraser = (Boolean) obj;

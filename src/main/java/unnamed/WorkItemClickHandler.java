@@ -79,7 +79,7 @@ public final class WorkItemClickHandler implements Function4 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(frameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkFrameUpdater(frameViewModel, item4, null));
                     // The event is logged only for a frame not yet marked as collected.
                     if (!item4.collected) {
-                        EventLogger.logEvent("collect_picedit_template", String.valueOf(item4.id));
+                        Analytics.logEvent("collect_picedit_template", String.valueOf(item4.id));
                     }
                     zK = true;
                 } else {

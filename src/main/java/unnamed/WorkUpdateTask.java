@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.text.Layout;
 import android.view.View;
 
@@ -88,7 +89,7 @@ public final class WorkUpdateTask implements Runnable {
                     // opposite.
                     workActivity2.getViewModel().textAlignment.setValue(1);
                     // Remove text stickers left empty
-                    if (Intrinsics.areEqual(((TextDrawable) drawable).fallbackText, "|") || ((TextDrawable) drawable).fallbackText == null || StringUtils3.isBlank(((TextDrawable) drawable).fallbackText)) {
+                    if (Intrinsics.areEqual(((TextDrawable) drawable).fallbackText, "|") || ((TextDrawable) drawable).fallbackText == null || StringsKt.isBlank(((TextDrawable) drawable).fallbackText)) {
                         StickerParentView stickerParentView = (workActivity2.binding == null ? null : workActivity2.binding).stickerParentView;
                         // The current sticker is removed through its handling view. Otherwise the
                         // children are searched for views that hold this drawable.

@@ -47,7 +47,7 @@ public final class WorkUseCaseFactory implements Factory {
     public final Object get() {
         switch (kind) {
             case 0:
-                return new CacheSyncUseCase(Dispatchers.getIO(), (UserRepository2) first.get(), (TokenFetchUseCase) second.get(),
+                return new CacheSyncUseCase(Dispatchers.getIO(), (UserRepository2) first.get(), (FetchTokenUseCase) second.get(),
                         (TokenRepository) third.get(), (ClearAllCachesAction) fourth.get(), (FaceStickerRepository) fifth.get(),
                         (BrushRepository) sixth.get(), (StickerRepository) seventh.get(), (BlendRepository) eighth.get(),
                         (ImageGenerationWorkRepository) ninth.get(), (AppServiceLocator) tenth.get(),

@@ -58,7 +58,7 @@ public final class MainViewModel extends BaseViewModel {
         }
         // This task is launched on every construction, whatever the flag says.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda3(requestLaunchInfo, this, requestAd, null, 18));
-        getSettingsConfig.callback = null;
+        getSettingsConfig.setCallback(null);
     }
 
     public final void refreshUser() {

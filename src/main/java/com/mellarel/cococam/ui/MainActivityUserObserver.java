@@ -36,11 +36,11 @@ public final class MainActivityUserObserver implements Observer {
                 if (!isPro) {
                     Intents navigator = activity.navigator;
                     (navigator == null ? null : navigator).getClass();
-                    activity.startActivityForResult(Intents.purchase(activity, "cover"), 301);
+                    activity.startActivityForResult(Intents.createPro2Intent(activity, "cover"), 301);
                 } else if (value.account == null) {
                     Intents navigator = activity.navigator;
                     (navigator == null ? null : navigator).getClass();
-                    activity.startActivityForResult(Intents.login(activity), 302);
+                    activity.startActivityForResult(Intents.createAuthIntent(activity), 302);
                 }
                 // The ad is shown in addition to the purchase screen for every non-pro user.
                 if (!isPro) {

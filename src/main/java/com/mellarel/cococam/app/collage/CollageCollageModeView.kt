@@ -12,7 +12,7 @@ import com.mellarel.cococam.app.collage.databinding.ViewCollageCollageModeBindin
 import com.mikepenz.fastadapter.FastAdapter
 import unnamed.CollageFilter
 import unnamed.CollageItem
-import unnamed.DensityUtils
+import unnamed.DimensionUtils
 import unnamed.IndexList
 import unnamed.ModelItemAdapter
 import unnamed.MultiTaskRunnable2
@@ -133,10 +133,10 @@ class CollageCollageModeView(context: Context) : ConstraintLayout(context, null)
             }
             imageThumb.isInvisible = false
             val layoutParams = viewThumbDocker.layoutParams as ConstraintLayout.LayoutParams
-            val offset = DensityUtils.dpToPx(context, 16).toInt()
+            val offset = DimensionUtils.dpToPx(context, 16).toInt()
             // With 16dp insets on both sides at density 2 and width 600px, offset is 32, range is
             // 536, and a value of 50 puts the docker at 32 + 268 = 300px.
-            val range = (width - DensityUtils.dpToPx(context, 32).toInt()).toFloat()
+            val range = (width - DimensionUtils.dpToPx(context, 32).toInt()).toFloat()
             layoutParams.marginStart =
                 offset + (slider.value * range / 100f).toInt()
             // Setting the params again makes the view lay itself out anew with the new margin.

@@ -26,7 +26,7 @@ import unnamed.CategorySelectionListener
 import unnamed.CollageFilterCallback
 import unnamed.CollageFilterCategoryEntityItem
 import unnamed.CollageItemClickListener
-import unnamed.DensityUtils
+import unnamed.DimensionUtils
 import unnamed.DeselectPayload
 import unnamed.FilterItem
 import unnamed.FilterItemFactory
@@ -184,8 +184,8 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
                 return@with
             }
             val layoutParams = viewThumbDocker.layoutParams as LayoutParams
-            val startMarginStartPx = DensityUtils.dpToPx(context, 16).toInt()
-            val width = sliderWidth - DensityUtils.dpToPx(context, 32).toInt()
+            val startMarginStartPx = DimensionUtils.dpToPx(context, 16).toInt()
+            val width = sliderWidth - DimensionUtils.dpToPx(context, 32).toInt()
             // The track spans the width minus 16dp on each side. For example, with a density of 2,
             // a 400px slider and a value of 0.5, the margin is 32 + 0.5 × 336 = 200px.
             layoutParams.marginStart =

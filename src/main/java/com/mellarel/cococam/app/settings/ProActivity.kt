@@ -15,7 +15,7 @@ import com.mellarel.cococam.app.settings.databinding.ActivityProBinding
 import com.mellarel.cococam.presentation.settings.ProViewModel
 import javax.inject.Inject
 import unnamed.ContextCompatUtils
-import unnamed.EventLogger
+import unnamed.Analytics
 import unnamed.ActivityIntents
 import unnamed.ObserverHelper
 
@@ -61,7 +61,7 @@ class ProActivity : BaseInjectableActivity() {
         // The "from" extra is required and throws if absent; it is logged and passed to every
         // purchase.
         val from = intent.getStringExtra("from")!!
-        EventLogger.log("show", from)
+        Analytics.logEvent("show", from)
 
         // 登录
         ObserverHelper.observe(viewModel.user, this) {

@@ -6,14 +6,14 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.DensityUtils
+import unnamed.DimensionUtils
 
 class SettingItem : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         gravity = Gravity.CENTER_VERTICAL
         // At least 44dp tall, converted to pixels.
-        minimumHeight = DensityUtils.dpToPx(context, 44).toInt()
+        minimumHeight = DimensionUtils.dpToPx(context, 44).toInt()
         orientation = HORIZONTAL
         inflate(context, R.layout.view_setting_item, this)
         // Index 0 is the drawable and 1 the text; both are read before recycle(), after which the
@@ -25,7 +25,7 @@ class SettingItem : LinearLayout {
             (getChildAt(0) as TextView).apply {
                 setText(text)
                 setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-                compoundDrawablePadding = DensityUtils.dpToPx(context, 4).toInt()
+                compoundDrawablePadding = DimensionUtils.dpToPx(context, 4).toInt()
             }
         }
     }

@@ -40,7 +40,7 @@ import unnamed.BlendModes
 import unnamed.CacheStrategies
 import unnamed.CameraFilterEntity
 import unnamed.DeepLinkAction
-import unnamed.DensityUtils
+import unnamed.DimensionUtils
 import unnamed.Drawables
 import unnamed.FaceEffectSelected
 import unnamed.FaceStickerCategoryLink
@@ -261,7 +261,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
             // Each drawable is paired with its own index, 0 to 3: remove, zoom, flip, rotate.
             val list = buildList {
                 // One size shared by all four icons, 10 dp converted for this screen's density.
-                val iconSizePx = DensityUtils.dpToPx(this@VideoEditorActivity, 10)
+                val iconSizePx = DimensionUtils.dpToPx(this@VideoEditorActivity, 10)
                 add(
                     StickerIcon(
                         Drawables.get(

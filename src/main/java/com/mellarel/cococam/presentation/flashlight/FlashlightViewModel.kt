@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.EventLogger
+import unnamed.Analytics
 import unnamed.FlashlightCategoryEntity
 import unnamed.FlashlightRepository
 import unnamed.FlashlightState
@@ -109,7 +109,7 @@ class FlashlightViewModel(
             return
         }
 
-        EventLogger.logEvent("save_fill_light_color", itemId.toString())
+        Analytics.logEvent("save_fill_light_color", itemId.toString())
         // scrollToItem changes at once, but selectedItem only changes after the repository save
         // finishes.
         _uiState.update {

@@ -12,7 +12,7 @@ import unnamed.CallbackDispatcher3;
 import unnamed.ConfigDataSource;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
-import unnamed.EditorDatabaseProvider;
+import unnamed.HomeTrendingSource;
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase;
 import unnamed.GetUserUseCase2;
@@ -46,7 +46,7 @@ public final class HomeViewModel extends ViewModel {
             GetUserUseCase2 getUser,
             GetUserUseCase getHomeConfig,
             ConfigDataSource configRepo,
-            EditorDatabaseProvider homeRepository
+            HomeTrendingSource homeRepository
     ) {
         super();
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");

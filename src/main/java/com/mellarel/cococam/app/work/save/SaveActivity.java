@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.DeferredAction;
 import unnamed.DeniedPermissionJob;
 import unnamed.DialogHelper;
-import unnamed.DispatchLambda2;
+import unnamed.CallbackDispatcher;
 import unnamed.FeatureFlags;
 import unnamed.LaunchHelper;
 import kotlin.LazyKt;
@@ -48,7 +48,7 @@ import kotlin.Lazy;
 import unnamed.LifecycleHelper;
 import unnamed.LoadingDialog;
 import unnamed.MediaPreviewPresenter;
-import unnamed.ObserverWrapper;
+import unnamed.LiveDataObserver;
 import unnamed.PreferenceHelper;
 import unnamed.SaveActivityAction;
 import unnamed.SaveClickListener;
@@ -64,7 +64,7 @@ import kotlinx.coroutines.CoroutineStart;
  * rating prompt, and acts as the permission callback receiver.
  */
 public final class SaveActivity extends BaseInjectableActivity implements EasyPermissions.PermissionCallbacks {
-	public static final int DEFAULT_MODE;
+	public static final int DEFAULT_FLAG;
 
 	public ViewModelProvider.Factory viewModelFactory;
 
@@ -85,7 +85,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 	public final Lazy storeLazy;
 
 	static {
-		DEFAULT_MODE = 0;
+		DEFAULT_FLAG = 0;
 	}
 
 	public SaveActivity() {
@@ -117,7 +117,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 		final int i = 23;
 		final DeferredAction deferredAction = new DeferredAction(
 				i, loadingDialog, this);
-		final DispatchLambda2 dispatchLambda = new DispatchLambda2(16,
+		final CallbackDispatcher dispatchLambda = new CallbackDispatcher(11,
 				loadingDialog, this);
 		viewModel.getClass();
 		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
@@ -211,8 +211,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 												viewModel.getClass();
 												BuildersKt.launch(
 														ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-														new SaveJobLambda(viewModel, longValue, newPicture, saveActivityAction,
-																null));
+														new SaveJobLambda(viewModel, longValue, newPicture, saveActivityAction));
 												(binding == null ? null : binding).saveButton
 														.setEnabled(false);
 												(binding == null ? null : binding).saveButton
@@ -289,7 +288,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													if (sharedPreferences4.getInt("save_times_in_one_session", 0) == 1
 															&& !Intrinsics.areEqual(getStore(), "googleplay")
 															&& !Intrinsics.areEqual(getStore(), "huawei")) {
-														final AdState adState = (AdState) ((LiveData) getViewModel().user.get())
+														final AdState adState = (AdState) ((LiveData) getViewModel().getUser.invoke())
 																.getValue();
 														if (adState != null && !adState.isVip) {
 															final dagger.Lazy adProvider = this.adProvider;
@@ -324,7 +323,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													if (sharedPreferences6.getInt("save_times_in_one_session",
 															0) == 2 && !Intrinsics.areEqual(getStore(), "googleplay")
 															&& !Intrinsics.areEqual(getStore(), "huawei")
-															&& (adState2 = (AdState) ((LiveData) getViewModel().user.get())
+															&& (adState2 = (AdState) ((LiveData) getViewModel().getUser.invoke())
 																	.getValue()) != null
 															&& !adState2.isVip) {
 														final dagger.Lazy adProvider2 = this.adProvider;
@@ -342,7 +341,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 													else if (!PreferenceHelper.getBoolean(this, "rated",
 															false)) {
 														if (!getViewModel().checkIfRewarded.execute(new TypedParams())) {
-															final AdState adState3 = (AdState) ((LiveData) getViewModel().user.get())
+															final AdState adState3 = (AdState) ((LiveData) getViewModel().getUser.invoke())
 																	.getValue();
 															// Here a null user state counts as non-premium.
 															if (adState3 == null || !adState3.isVip) {
@@ -380,13 +379,13 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 																new SaveActivityAction(this, 6), 10);
 													}
 												}
-												final LiveData userData = (LiveData) getViewModel().user.get();
+												final LiveData userData = (LiveData) getViewModel().getUser.invoke();
 												final SaveActivityHandler saveActivityHandler = new SaveActivityHandler(
 														this, 2);
 												// Observes the same user LiveData that the ad checks
 												// read with getValue(). Those reads see null until
 												// it has loaded.
-												userData.observe(this, new ObserverWrapper(saveActivityHandler, 3));
+												userData.observe(this, new LiveDataObserver(saveActivityHandler, 3));
 											}
 											return;
 										}
@@ -428,7 +427,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 		// Shows at most one rewarded interstitial. Once markAsRewarded runs, later calls stop at
 		// this check.
 		if (!getViewModel().checkIfRewarded.execute(new TypedParams())) {
-			final AdState adState = (AdState) ((LiveData) getViewModel().user.get()).getValue();
+			final AdState adState = (AdState) ((LiveData) getViewModel().getUser.invoke()).getValue();
 			// A null user state is treated as non-premium.
 			if (adState == null || !adState.isVip) {
 				final AtomicBoolean flag = FeatureFlags.adEnabled;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A picture saved from the background editor; it reopens there.
+ */
+object BackgroundWorkType : WorkType

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A saved picture with no recorded type; it reopens in the work editor.
+ */
+object DefaultWorkType : WorkType

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A picture saved from the work editor; it reopens there.
+ */
+object EditWorkType : WorkType
