@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 class ClearAllCachesAction(
     ioCoroutineContext: CoroutineContext,
     val stickerRepo: StickerRepository2,
-    val textRepo: TextStyleSource,
+    val textRepo: LocalTextStyleDataSource,
     val brushRepo: BrushRepository,
-    val blendRepo: BlendRepository2,
-    val frameRepository: FrameRepository2,
+    val blendRepo: BlendRepository,
+    val frameRepository: FrameRepository,
     val rewardRepository: RewardStorage,
     val backgroundRepo: BackgroundCacheCleaner,
     val doodleRepository: DoodleRepository,
@@ -39,48 +39,48 @@ class ClearAllCachesAction(
         }
         // Text, brush, frame and background steps run on the caller's context instead of
         // switching.
-        textRepo.refreshAll()
-        brushRepo.clearHasMoreFlags()
+        textRepo.clearTextCache()
+        brushRepo.clearCache()
         withContext(blendRepo.ioCoroutineContext) {
             BlendCategoryClearer(blendRepo)()
         }
-        frameRepository.clearSelectionsAndFlags()
+        frameRepository.clearFrameCaches()
         // Both the in-memory cache and the stored preferences are emptied, so no reward state
         // survives in either.
         rewardRepository.cache.clear()
-        val editor = rewardRepository.sharedPreferences.edit()
+        val editor = rewardRepository.preferences.edit()
         editor.clear()
         // apply writes to disk asynchronously, so this step returns before the preferences file is
         // rewritten.
         editor.apply()
         backgroundRepo.clearHasMoreFlags()
-        // Doodle work runs on coroutineChoreographer rather than an ioCoroutineContext.
-        withContext(doodleRepository.coroutineChoreographer) {
-            DoodleFlagClearer(doodleRepository)()
+        // Doodle work runs on the repository's ioContext.
+        withContext(doodleRepository.ioContext) {
+            DoodleFlagClearer(doodleRepository).clear()
         }
         withContext(faceStickerRepository.ioCoroutineContext) {
-            FaceStickerPrefsResetter(faceStickerRepository)()
+            resetFaceStickerPrefs(faceStickerRepository)
         }
-        withContext(imageGenerationRepository.ioCoroutineContext) {
-            ImageGenerationCacheClearer(imageGenerationRepository)()
+        withContext(imageGenerationRepository.ioContext) {
+            ImageGenerationCacheClearer(imageGenerationRepository).clear()
         }
         withContext(videoTemplateRepository.ioCoroutineContext) {
-            ClearTemplateCacheFlags(videoTemplateRepository)()
+            ClearTemplateCacheFlags(videoTemplateRepository).run()
         }
         withContext(homeRepository.ioCoroutineContext) {
             homeRepository.clearHomeTrendingCache()
         }
-        withContext(faceMakeupRepository.ioCoroutineContext) {
+        withContext(faceMakeupRepository.ioContext) {
             PrefsClearer(faceMakeupRepository)()
         }
-        withContext(flashlightRepository.ioCoroutineContext) {
-            ClearFlashlightPrefsContinuation(flashlightRepository)()
+        withContext(flashlightRepository.ioContext) {
+            flashlightRepository.clearFlashlightPrefs()
         }
         withContext(adjustment2Repository.ioCoroutineContext) {
-            ClearAdjustmentFlagsCoroutine(adjustment2Repository)()
+            ClearAdjustmentFlagsCoroutine.clear(adjustment2Repository)
         }
-        withContext(videoEditorRepository.ioCoroutineContext) {
-            ClearHasMoreFlagsJob(videoEditorRepository)()
+        withContext(videoEditorRepository.ioDispatcher) {
+            clearHasMoreFlagsJob(videoEditorRepository)
         }
     }
 }

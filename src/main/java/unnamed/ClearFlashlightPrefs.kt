@@ -6,11 +6,11 @@ import androidx.room.util.performSuspending
 /**
  * Both has-more flags are removed before the two database statements run.
  */
-suspend fun FlashLightRepository.clearFlashlightPrefs() {
+suspend fun AppModule.clearFlashlightPrefs() {
     preferences.edit {
         remove("has_more_flashlight_categories")
     }
     preferences.remove("has_more_flashlights")
-    performSuspending(flashLightDao().database, false, true, StatementBlock(9))
-    performSuspending(flashLightDao().database, false, true, StatementBlock(10))
+    performSuspending(getDatabase().database, false, true, StatementBlock(9))
+    performSuspending(getDatabase().database, false, true, StatementBlock(10))
 }

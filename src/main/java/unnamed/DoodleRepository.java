@@ -9,6 +9,7 @@ import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import kotlin.LazyKt;
@@ -21,13 +22,13 @@ import kotlin.Lazy;
 public final class DoodleRepository {
 
     public final Context context;
-    public final DispatchContext ioContext;
+    public final CoroutineContext ioContext;
     public final SharedPreferences sharedPreferences;
     public final Lazy serviceLazy;
     public final Lazy doodleDaoLazy;
     public final EventHandler2 doodleMapper;
 
-    public DoodleRepository(Context context, DispatchContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, EventHandler2 doodleMapper) {
+    public DoodleRepository(Context context, CoroutineContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, EventHandler2 doodleMapper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");

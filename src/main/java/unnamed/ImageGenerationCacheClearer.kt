@@ -8,7 +8,7 @@ import androidx.room.util.performSuspending
  * and three Room tables, each in its own write transaction.
  */
 internal class ImageGenerationCacheClearer(
-    private val appModule: AppModule,
+    private val appModule: AppDependencies3,
 ) {
     /**
      * The steps run in order; if one throws, the later tables stay uncleared even though the flag
@@ -16,9 +16,9 @@ internal class ImageGenerationCacheClearer(
      */
     suspend fun clear() {
         // 1. Drop the preference flag
-        appModule.sharedPreference
+        appModule.sharedPreferences
             .edit { remove("has_more_image_generations") }
-        PrefsHelper.remove(appModule.sharedPreference, "has_more_image_generations")
+        PrefsHelper.remove(appModule.sharedPreferences, "has_more_image_generations")
 
         // 2. Clear the table behind fileStore
         performSuspending(appModule.fileStore.db, false, true, ConnectionBlock(20))

@@ -8,14 +8,15 @@ class SaveJobLambda(
   private val itemId: Long,
   private val checked: Boolean,
   private val callback: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   public override suspend fun invoke(p1: CoroutineScope) {
     // Does nothing once the reward is granted.
     if (model.rewardGranted) return
     val pictureResult = model.getPicture.invoke(itemId)
     model.handleResult(pictureResult, { picture ->
-      model.sharePicturePopUps(p1, picture, checked, itemId)
-      // Runs only inside the block handed to handleResult, after the share pop-ups start.
+      model.saveResult.value = picture as FileEntry
+      if (checked) model.savePictureToExternal.invoke(itemId)
+      // Runs only inside the block handed to handleResult, after the picture is posted (and, when new, saved to the gallery).
       callback.invoke()
     })
   }

@@ -53,10 +53,10 @@ public final class WorkComponentFactory implements Factory {
     public final Object get() {
         return new ClearAllCachesAction(Dispatchers.getIO(),
                 (StickerRepository2) stickerRepo.get(),
-                (TextStyleSource) textRepo.get(),
+                (LocalTextStyleDataSource) textRepo.get(),
                 (BrushRepository) brushRepo.get(),
-                (BlendRepository2) blendRepo.get(),
-                (FrameRepository2) frameRepository.get(),
+                (BlendRepository) blendRepo.get(),
+                (FrameRepository) frameRepository.get(),
                 (RewardStorage) rewardRepository.get(),
                 (BackgroundCacheCleaner) backgroundRepo.get(),
                 (DoodleRepository) doodleRepository.get(),
