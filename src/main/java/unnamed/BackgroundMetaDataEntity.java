@@ -72,7 +72,7 @@ public final class BackgroundMetaDataEntity {
         // Each field is folded in with a multiplier of 31, and a null reference adds 0. This way,
         // entities that are equal under equals always hash alike.
         int result = Float.hashCode(ratio) * 31;
-        int withScale = HashHelpers.mixFloat(this.scale, result, 31);
+        int withScale = HashCombiner.hashFloat(this.scale, result, 31);
         Background backgroundInfo = this.backgroundInfo;
         int withBackground = (withScale + (backgroundInfo == null ? 0 : backgroundInfo.hashCode())) * 31;
         BrushInfo filter = this.filter;

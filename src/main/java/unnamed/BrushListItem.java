@@ -46,7 +46,7 @@ public final class BrushListItem extends BaseItemDelegate {
 
     @Override
     public int hashCode() {
-        int c = HashHelpers.mix(HashHelpers.mix(this.entity.hashCode() * 31, 31, this.isFavorite), 31, this.availableAsReward);
+        int c = HashCombiner.mix(HashCombiner.mix(this.entity.hashCode() * 31, 31, this.isFavorite), 31, this.availableAsReward);
         return Boolean.hashCode(this.isPremium) + c;
     }
 

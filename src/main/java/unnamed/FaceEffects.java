@@ -97,7 +97,7 @@ public final class FaceEffects {
         int hashWithFunction = MiscUtils.hashWithFunction((combineHash + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.onCategoryClick);
         Long scrollToCategory = this.scrollToCategoryId;
         int combineHash2 = ComposeHelpers.combineHash((hashWithFunction + (scrollToCategory == null ? 0 : scrollToCategory.hashCode())) * 31, 31, this.onCategoryScrolled);
-        int combineHash3 = ComposeHelpers.combineHash(CollectionHashes.hashList(this.items, combineHash2, 31), 31, this.loadMoreItems);
+        int combineHash3 = ComposeHelpers.combineHash(HashCombiner.hashList(this.items, combineHash2, 31), 31, this.loadMoreItems);
         Long loading = this.loadingItemId;
         int hashWithFunction2 = MiscUtils.hashWithFunction((combineHash3 + (loading == null ? 0 : loading.hashCode())) * 31, 31, this.onItemClick);
         Long scrollToItem = this.scrollToItemId;

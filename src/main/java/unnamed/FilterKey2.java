@@ -21,7 +21,7 @@ public final class FilterKey2 {
     * The hash covers separator, key and label only; ratio and items do not affect it.
     */
    public static int combineHash(char separator, String key, String label) {
-      int hash = HashCodes.combine(separator * 31, 31, key);
+      int hash = HashCombiner.combine(separator * 31, 31, key);
       return label.hashCode() + hash;
    }
 

@@ -39,6 +39,18 @@ public abstract class HashCombiner {
         return (Integer.hashCode(value) + hash) * factor;
     }
 
+    public static int hashFloat(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    public static int mixLong(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashList(java.util.List list, int hash, int factor) {
+        return (list.hashCode() + hash) * factor;
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

@@ -48,7 +48,7 @@ public final class ImageGenerationWorkEntry {
         // showcaseName or type counts as 0. A new field must go into both methods.
         final int base = KotlinHelpers.hashLong(this.serverWorkId.hashCode() * 31, 31, this.showcaseId);
         final String showcaseName = this.showcaseName;
-        final int combined = KotlinHelpers.hashLong(KotlinHashHelpers.hashString(KotlinHashHelpers.hashString((base + (showcaseName == null ? 0 : showcaseName.hashCode())) * 31, 31, this.originalImageName), 31, this.state), 31, this.time);
+        final int combined = KotlinHelpers.hashLong(HashCombiner.combine(HashCombiner.combine((base + (showcaseName == null ? 0 : showcaseName.hashCode())) * 31, 31, this.originalImageName), 31, this.state), 31, this.time);
         final String type = this.type;
         final int withType = (combined + (type != null ? type.hashCode() : 0)) * 31;
         return Integer.hashCode(this.zoomGesture) + withType;

@@ -41,7 +41,7 @@ public final class Movement2 {
     @Override
     public int hashCode() {
         int pathHash = this.path.hashCode();
-        int combined = HashHelpers.combine(pathHash * 31, 31, this.erasing);
+        int combined = HashCombiner.mix(pathHash * 31, 31, this.erasing);
         return combined + Float.hashCode(this.strokeWidth);
     }
 

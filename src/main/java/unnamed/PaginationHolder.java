@@ -71,7 +71,7 @@ public final class PaginationHolder {
     public final int hashCode() {
         // (flow * 31 + state) * 31 is folded with loadMore; the trailing 0 stands for the absent
         // refresh.
-        return HashCodes.mix((this.state.hashCode() + this.flow.hashCode() * 31) * 31, 31, this.loadMore) + 0;
+        return HashCombiner.combine((this.state.hashCode() + this.flow.hashCode() * 31) * 31, 31, this.loadMore) + 0;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class Position {
    @Override
    public final int hashCode() {
       int hash = this.rect.hashCode() * 31;
-      int combined = HashHelper.combine(this.type, hash, 31);
+      int combined = HashCombiner.hashInt(this.type, hash, 31);
       return Boolean.hashCode(this.rotateXy) + combined;
    }
 

@@ -148,7 +148,7 @@ public final class ScreenState4 {
       // Fields are hashed in the order they are declared and compared. A field added to equals
       // must be added here too.
       int hash = HashCombiner.mix(HashCombiner.mix(Boolean.hashCode(this.canUndo) * 31, 31, this.canRedo), 31, this.isPreviewing);
-      int hash2 = HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(FloatHash.mix(this.paintSize, hash, 31), 31, this.isOriginal), 31, this.applyOriginal), 31, this.isUsingSegmentation), 31, this.isPainting), 31, this.isErasing);
+      int hash2 = HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.hashFloat(this.paintSize, hash, 31), 31, this.isOriginal), 31, this.applyOriginal), 31, this.isUsingSegmentation), 31, this.isPainting), 31, this.isErasing);
       return Boolean.hashCode(this.isInverse) + hash2;
    }
 

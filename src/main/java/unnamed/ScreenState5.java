@@ -123,7 +123,7 @@ public final class ScreenState5 {
     public final int hashCode() {
         // Each field is folded in as (hash + fieldHash) * 31 in declaration order, with 0 for
         // nullable fields that are null.
-        int hash = HashBooleans.mix(Long.hashCode(this.id) * 31, 31, this.isLoading);
+        int hash = HashCombiner.mix(Long.hashCode(this.id) * 31, 31, this.isLoading);
         DetailTarget item = this.item;
         int withItem = (hash + (item == null ? 0 : item.hashCode())) * 31;
         String previewImageUrl = this.previewImageUrl;
@@ -137,7 +137,7 @@ public final class ScreenState5 {
         PaymentOutcome paymentResult = this.paymentResult;
         // Every payment result hashes to the same constant.
         int withPaymentResult = (withPayment + (paymentResult == null ? 0 : -1587212335)) * 31;
-        int withShowAd = HashBooleans.mix(HashObjects.mix(withPaymentResult, 31, this.consumePaymentResult), 31, this.showAd);
+        int withShowAd = HashCombiner.mix(HashCombiner.combine(withPaymentResult, 31, this.consumePaymentResult), 31, this.showAd);
         Throwable error = this.error;
         int withError = (withShowAd + (error == null ? 0 : error.hashCode())) * 31;
         // consumeError is dereferenced without a null check and added last, with no further

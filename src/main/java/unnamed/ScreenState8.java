@@ -131,11 +131,11 @@ public final class ScreenState8 {
     public final int hashCode() {
         ProUserEntity user = this.user;
         int result = (user == null ? 0 : user.hashCode()) * 31;
-        int partial = HashOutlines.mixObject(
+        int partial = HashCombiner.combine(
                 BooleanHashOutlines.mixBoolean(ListHashOutlines.mixList(items, result, 31), 31, this.isSelecting),
                 31, onToggleSelecting);
-        int partial2 = BooleanHashOutlines.mixBoolean(HashOutlines.mixObject(BooleanHashOutlines.mixBoolean(
-                HashOutlines.mixObject(FunctionHashOutlines.mixFunction(
+        int partial2 = BooleanHashOutlines.mixBoolean(HashCombiner.combine(BooleanHashOutlines.mixBoolean(
+                HashCombiner.combine(FunctionHashOutlines.mixFunction(
                         ListHashOutlines.mixList(selectedItems, partial, 31), 31, onUpdateSelectedItems), 31,
                         onDeleteSelectedItems),
                 31, showLocalStorageWarning), 31, this.onCheckLocalStorageWarning), 31, showLongPressHint);

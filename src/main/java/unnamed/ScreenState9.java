@@ -75,7 +75,7 @@ public final class ScreenState9 {
         List list = this.items12;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.items345;
-        return this.onAction.hashCode() + HashHelper.mixBoolean(HashHelper.mixBoolean((hashCode2 + (list2 != null ? list2.hashCode() : 0)) * 31, 31, this.showLocalStorageWarning), 31, this.showDeleteHint);
+        return this.onAction.hashCode() + HashCombiner.mix(HashCombiner.mix((hashCode2 + (list2 != null ? list2.hashCode() : 0)) * 31, 31, this.showLocalStorageWarning), 31, this.showDeleteHint);
     }
 
     @Override

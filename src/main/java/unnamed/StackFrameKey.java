@@ -47,7 +47,7 @@ public final class StackFrameKey extends SourceLocation {
       int i = this.cachedHash;
       // 0 means "not computed", so a hash that really is 0 is recomputed on every call.
       if (i == 0) {
-         i = HashCodes.combine(4867, 31, this.methodName) + this.lineNumber;
+         i = HashCombiner.combine(4867, 31, this.methodName) + this.lineNumber;
          this.cachedHash = i;
          return i;
       } else {

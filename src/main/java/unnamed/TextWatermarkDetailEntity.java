@@ -93,10 +93,10 @@ public final class TextWatermarkDetailEntity {
         int textAreaHash = (this.textArea.hashCode() + imageHash) * 31;
         WatermarkFont font = this.font;
         int fontHash = (textAreaHash + (font == null ? 0 : font.hashCode())) * 31;
-        int textColorHash = HashCodeHelper.combineInt(this.textColor, fontHash, 31);
+        int textColorHash = HashCombiner.hashInt(this.textColor, fontHash, 31);
         String text = this.text;
         int textHash = (textColorHash + (text != null ? text.hashCode() : 0)) * 31;
-        int rotationHash = FloatHashHelper.combineFloat(this.rotation, textHash, 31);
+        int rotationHash = HashCombiner.hashFloat(this.rotation, textHash, 31);
         return Float.hashCode(this.alpha) + rotationHash;
     }
 

@@ -54,7 +54,7 @@ public final class UserEntity {
 
     @Override
     public int hashCode() {
-        int result = HashCodes.mix(HashCodes.mix(Integer.hashCode(this.type) * 31, 31, this.userId), 31, this.name);
+        int result = HashCombiner.combine(HashCombiner.combine(Integer.hashCode(this.type) * 31, 31, this.userId), 31, this.name);
         result = result + (this.iconUrl == null ? 0 : this.iconUrl.hashCode());
 
         return result;

@@ -37,7 +37,7 @@ public final class WeChatPayParams extends PayEvent {
 
     @Override
     public int hashCode() {
-        return this.sign.hashCode() + HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(this.appId.hashCode() * 31, 31, this.partnerId), 31, this.prepayId), 31, this.packageName), 31, this.nonceStr), 31, this.timestamp);
+        return this.sign.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.appId.hashCode() * 31, 31, this.partnerId), 31, this.prepayId), 31, this.packageName), 31, this.nonceStr), 31, this.timestamp);
     }
 
     @Override
