@@ -132,11 +132,11 @@ public final class ScreenState8 {
         ProUserEntity user = this.user;
         int result = (user == null ? 0 : user.hashCode()) * 31;
         int partial = HashCombiner.combine(
-                BooleanHashOutlines.mixBoolean(ListHashOutlines.mixList(items, result, 31), 31, this.isSelecting),
+                HashCombiner.mix(HashCombiner.hashList(items, result, 31), 31, this.isSelecting),
                 31, onToggleSelecting);
-        int partial2 = BooleanHashOutlines.mixBoolean(HashCombiner.combine(BooleanHashOutlines.mixBoolean(
-                HashCombiner.combine(FunctionHashOutlines.mixFunction(
-                        ListHashOutlines.mixList(selectedItems, partial, 31), 31, onUpdateSelectedItems), 31,
+        int partial2 = HashCombiner.mix(HashCombiner.combine(HashCombiner.mix(
+                HashCombiner.combine(HashCombiner.combine(
+                        HashCombiner.hashList(selectedItems, partial, 31), 31, onUpdateSelectedItems), 31,
                         onDeleteSelectedItems),
                 31, showLocalStorageWarning), 31, this.onCheckLocalStorageWarning), 31, showLongPressHint);
         // showBottomAppBar is added last without a further multiply.

@@ -59,7 +59,7 @@ public final class VideoEditorStickerEntity {
     public final int hashCode() {
         // The hash is a 31-multiplier chain over id, categoryId, previewImageUrl and downloadUrl,
         // in the same order equals checks them.
-        int n = StringHashHelper.mixString(StringHashHelper.mixString(HashCombiner.mixLong(Long.hashCode(this.id) * 31, 31, this.categoryId), 31, this.previewImageUrl), 31, this.downloadUrl);
+        int n = HashCombiner.combine(HashCombiner.combine(HashCombiner.mixLong(Long.hashCode(this.id) * 31, 31, this.categoryId), 31, this.previewImageUrl), 31, this.downloadUrl);
         BlendModeCompat blendModeCompat = this.blendMode;
         // A null blend mode contributes 0 to the hash.
         int n2 = (n + (blendModeCompat == null ? 0 : blendModeCompat.hashCode())) * 31;
