@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.util.MathHelpersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -217,7 +221,7 @@ public final class ActionDispatcher implements Function1 {
                     stickerSelector.select(-1L);
                 } else {
                     if (!(selectionState instanceof SelectionItem)) {
-                        throw new UnexpectedStateException(false);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (faceStickerCategoryAdapter.selected) {
                         faceStickerCategoryAdapter.selected = false;
@@ -456,7 +460,7 @@ public final class ActionDispatcher implements Function1 {
                 paintShowcaseView.setVisibility(0);
                 // Slider values 0..1 map to a brushSize input of 0.1..0.5, so 0.5 gives 0.3. The
                 // state keeps the raw slider value, not the mapped one.
-                float strokeWidth = activityImageMeshBinding.meshView.brushSize(Interpolation.lerp(0.1f, 0.5f, floatValue)) * 2.0f;
+                float strokeWidth = activityImageMeshBinding.meshView.brushSize(MathHelpersKt.lerp(0.1f, 0.5f, floatValue)) * 2.0f;
                 paintShowcaseView.paint.setStrokeWidth(strokeWidth);
                 paintShowcaseView.invalidate();
                 return unit;
@@ -468,7 +472,7 @@ public final class ActionDispatcher implements Function1 {
                 int i5 = ImageMeshVActivity.initMarker;
                 // The slider's 0..1 value is kept as a -1..1 stretch, so 0.5 means no stretch and
                 // 0 shrinks the band.
-                mutableFloatState2.setFloatValue(Interpolation.lerp(-1.0f, 1.0f, floatValue2));
+                mutableFloatState2.setFloatValue(MathHelpersKt.lerp(-1.0f, 1.0f, floatValue2));
                 BitmapMeshVView bitmapMeshVView = activityImageMeshVBinding.meshView;
                 float floatValue3 = mutableFloatState2.getFloatValue();
                 RectF rectF = bitmapMeshVView.imageRect;
@@ -558,8 +562,8 @@ public final class ActionDispatcher implements Function1 {
                                             // starts and ends in the unstretched image. With
                                             // meshHeight 10, a 400 px image rect and a selection
                                             // starting 120 px below its top, b2 is 3.
-                                            int b2 = MathHelper.roundToInt(((f2 - rectF.top) * bitmapMeshVView.meshHeight) / rectF.height());
-                                            int b3 = MathHelper.roundToInt(((f4 - rectF.top) * bitmapMeshVView.meshHeight) / rectF.height());
+                                            int b2 = MathKt.roundToInt(((f2 - rectF.top) * bitmapMeshVView.meshHeight) / rectF.height());
+                                            int b3 = MathKt.roundToInt(((f4 - rectF.top) * bitmapMeshVView.meshHeight) / rectF.height());
                                             // Writes one (x, y) vertex pair per grid point, row by
                                             // row, so verts must hold at least 2 × (meshWidth + 1)
                                             // × (meshHeight + 1) floats; a 2 × 2 mesh fills 18
@@ -572,19 +576,19 @@ public final class ActionDispatcher implements Function1 {
                                                 // to the new selection top. This branch needs i8 <
                                                 // b2, so it never divides by a zero b2.
                                                 if (i8 < b2) {
-                                                    rowY = Interpolation.lerp(top, f12, (float) i8 / b2);
+                                                    rowY = MathHelpersKt.lerp(top, f12, (float) i8 / b2);
                                                 } else if (b2 <= i8 && i8 < b3) {
                                                     float f15 = bottom - (1.0f - f10) * f11;
                                                     int i9 = b2 + 1;
-                                                    rowY = Interpolation.lerp(f12, f15, i9 == b3 ? 0.0f : ClampUtils.clamp((float) (i8 - i9) / (b3 - i9), 0.0f, 1.0f));
+                                                    rowY = MathHelpersKt.lerp(f12, f15, i9 == b3 ? 0.0f : RangesKt.coerceIn((float) (i8 - i9) / (b3 - i9), 0.0f, 1.0f));
                                                 } else {
                                                     int i10 = bitmapMeshVView.meshHeight;
                                                     float f16 = bottom - (1.0f - f10) * f11;
-                                                    rowY = Interpolation.lerp(f16, bottom, b3 == i10 ? 0.0f : ClampUtils.clamp((float) (i8 - b3) / (i10 - b3), 0.0f, 1.0f));
+                                                    rowY = MathHelpersKt.lerp(f16, bottom, b3 == i10 ? 0.0f : RangesKt.coerceIn((float) (i8 - b3) / (i10 - b3), 0.0f, 1.0f));
                                                 }
                                                 int i11 = bitmapMeshVView.meshWidth + 1;
                                                 for (int i12 = 0; i12 < i11; i12++) {
-                                                    float b4 = Interpolation.lerp(left, right, (float) i12 / bitmapMeshVView.meshWidth);
+                                                    float b4 = MathHelpersKt.lerp(left, right, (float) i12 / bitmapMeshVView.meshWidth);
                                                     fArr[i7 * 2] = b4;
                                                     fArr[(i7 * 2) + 1] = rowY;
                                                     i7++;

@@ -144,7 +144,7 @@ class ActionDispatcher2(
 				// the returned LiveData, which starts as LoadingState.
 				editor.remove("boundary_blend_category")
 				editor.apply()
-				(second as SimpleBoundaryCheck).check(true, LiveDataCallback(data, 0))
+				(second as SimpleBoundaryCheck<*>).loadBoundary(true, LiveDataCallback(data, 0))
 				return data
 			}
 			5 -> {
@@ -335,7 +335,7 @@ class ActionDispatcher2(
 				val repository = first as FrameRepository
 				BoundaryPrefs.clearCategory(repository.preferences, "frame_category")
 				BoundaryPrefs.clearItems(repository.preferences, "frame")
-				(second as SimpleBoundaryCheck).check(true, LiveDataCallback(data, 6))
+				(second as SimpleBoundaryCheck<*>).loadBoundary(true, LiveDataCallback(data, 6))
 				return data
 			}
 			18 -> {

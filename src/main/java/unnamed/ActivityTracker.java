@@ -166,7 +166,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                             // A variant-1 tracker keeps bitmapHolder pointing at the most recently
                             // started activity.
                             application.registerActivityLifecycleCallbacks(new ActivityTracker(bitmapHolder, 1));
-                            adsManager.whenReady(componentActivity, new MultiTaskRunnable(bitmapHolder2, componentActivity, adsManager, booleanHolder, bitmapHolder));
+                            adsManager.whenReady(componentActivity, new MultiTaskRunnable3(bitmapHolder2, componentActivity, adsManager, booleanHolder, bitmapHolder));
                             ProcessLifecycleOwner.Companion.get().getLifecycle()
                                     .addObserver(new AdsManagerImpl$scheduleWarmStartAds$3(adsManager, bitmapHolder2, bitmapHolder, booleanHolder));
                         }

@@ -34,7 +34,7 @@ public final class AdEntity {
     public final int hashCode() {
         // Mixes the fields with multiplier 31 in the order id, imageUrl, jumpType, jumpUrl. Equal
         // entities therefore hash equally.
-        return this.jumpUrl.hashCode() + AnimatedColorHelper.combineInt(this.jumpType, HashCombiner.combineString(Long.hashCode(this.entityId) * 31, 31, this.imageUrl), 31);
+        return this.jumpUrl.hashCode() + AnimatedColorHelper.combineInt(this.jumpType, HashCombiner.combine(Long.hashCode(this.entityId) * 31, 31, this.imageUrl), 31);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.mellarel.cococam.R
 
 class AdjustmentTabItemContent3(
     val clickListener: (Int) -> Unit,

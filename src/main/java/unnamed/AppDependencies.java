@@ -36,7 +36,7 @@ public final class AppDependencies {
         this.retrofit = retrofitClient;
         this.sharedPreferences = sharedPreferences;
         this.requestHijacker = requestHijacker;
-        this.databaseLazy = LazyKt.lazy(new CapturedLambda(cocoEphemeralDatabase, 12));
+        this.databaseLazy = LazyKt.lazy(new EphemeralDaoProvider(cocoEphemeralDatabase, 12));
         // This lazy captures this, so it must be created after the fields above are assigned.
         this.repositoryLazy = LazyKt.lazy(new LazyProvider2(this, 3));
     }
@@ -44,8 +44,8 @@ public final class AppDependencies {
     /**
      * The first call builds the repository, and later calls return that same value.
      */
-    public static final AppRepository getRepository(AppDependencies dependencies) {
-        return (AppRepository) dependencies.repositoryLazy.getValue();
+    public static final VideoEditorApi getRepository(AppDependencies dependencies) {
+        return (VideoEditorApi) dependencies.repositoryLazy.getValue();
     }
 
     public final ArchiveHandle getDatabase() {

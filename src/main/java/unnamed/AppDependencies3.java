@@ -35,11 +35,11 @@ public final class AppDependencies3 {
         this.retrofit = retrofitClient;
         this.requestHijacker = requestHijacker;
         // The database is not kept as a field. Only the lazy factories hold it.
-        this.fileStoreLazy = LazyKt.lazy(new LazyDependencyFactory(cocoEphemeralDatabase, 8));
-        this.dataStoreLazy = LazyKt.lazy(new LazyDependencyFactory(cocoEphemeralDatabase, 9));
-        this.cacheLazy = LazyKt.lazy(new LazyDependencyFactory(cocoEphemeralDatabase, 10));
+        this.fileStoreLazy = LazyKt.lazy(new EphemeralDaoProvider(cocoEphemeralDatabase, 8));
+        this.dataStoreLazy = LazyKt.lazy(new EphemeralDaoProvider(cocoEphemeralDatabase, 9));
+        this.cacheLazy = LazyKt.lazy(new EphemeralDaoProvider(cocoEphemeralDatabase, 10));
         // The API factory captures this, so it can reach the other dependencies when first used.
-        this.apiLazy = LazyKt.lazy(new ThunkFunction0(this, 5));
+        this.apiLazy = LazyKt.lazy(() -> this.retrofit.create(ImageGenerationService.class));
     }
 
     /**
@@ -51,5 +51,17 @@ public final class AppDependencies3 {
 
     public final CacheDatabase getFileStore() {
         return (CacheDatabase) this.fileStoreLazy.getValue();
+    }
+
+    public final ImageGenerationService getApi() {
+        return getApi(this);
+    }
+
+    public final BackgroundRepository getDataStore() {
+        return (BackgroundRepository) this.dataStoreLazy.getValue();
+    }
+
+    public final EntityUpsertHolder getCache() {
+        return (EntityUpsertHolder) this.cacheLazy.getValue();
     }
 }

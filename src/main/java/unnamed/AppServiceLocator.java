@@ -23,7 +23,7 @@ public final class AppServiceLocator {
     public final Retrofit retrofit;
     public final Lazy ephemeralDaoLazy;
     public final Lazy eternalDaoLazy;
-    public final Lazy lazyApi;
+    public final Lazy<VideoTemplateApi> lazyApi;
 
     public final Collector getEphemeralDao() {
         // The provider's value must be a Collector, or the first call throws ClassCastException.

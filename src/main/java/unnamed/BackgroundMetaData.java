@@ -50,7 +50,7 @@ public final class BackgroundMetaData {
     public final int hashCode() {
         // Chains the fields with factor 31 in the same order as equals. A null backgroundInfo or
         // filter contributes 0.
-        int m = ComposeHelpers.hashFloat(this.scale, Float.hashCode(this.ratio) * 31, 31);
+        int m = HashCombiner.hashFloat(this.scale, Float.hashCode(this.ratio) * 31, 31);
         BackgroundInfo backgroundInfo = this.backgroundInfo;
         int i = 0;
         int hashCode = (m + (backgroundInfo == null ? 0 : backgroundInfo.hashCode())) * 31;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Backgrounds and filter info */
 public final class BackgroundMetaDataEntity {
 
@@ -58,10 +60,10 @@ public final class BackgroundMetaDataEntity {
         if (Float.compare(scale, other.scale) != 0) {
             return false;
         }
-        if (!Equality.areEqual(backgroundInfo, other.backgroundInfo)) {
+        if (!Intrinsics.areEqual(backgroundInfo, other.backgroundInfo)) {
             return false;
         }
-        if (!Equality.areEqual(filter, other.filter)) {
+        if (!Intrinsics.areEqual(filter, other.filter)) {
             return false;
         }
         return showOriginal == other.showOriginal;

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 public final class BackgroundSourceFactory implements Function0 {
     // 0 selects background images, anything else background colors
     public final int sourceType;
-    public final PagingTransform daoProvider;
+    public final BackgroundCacheCleaner daoProvider;
     public final long categoryId;
 
     /**
      * Argument order differs from field order: categoryId comes before sourceType.
      */
-    public BackgroundSourceFactory(PagingTransform pagingTransform, long categoryId, int sourceType) {
+    public BackgroundSourceFactory(BackgroundCacheCleaner pagingTransform, long categoryId, int sourceType) {
         this.sourceType = sourceType;
         this.daoProvider = pagingTransform;
         this.categoryId = categoryId;

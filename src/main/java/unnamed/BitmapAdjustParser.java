@@ -301,7 +301,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                         break;
                 }
             }
-            pair = new SelectionPair(AllOption.INSTANCE, target);
+            pair = new AdjustmentSelection(AllOption.INSTANCE, target);
         } else if (Intrinsics.areEqual(
                 uri.getQueryParameter("categoryType"),
                 "specialAdjustment")) {
@@ -342,7 +342,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 }
             }
             // As above, the selection is SpecialId even when the target stays null.
-            pair = new SelectionPair(SpecialId.INSTANCE, target);
+            pair = new AdjustmentSelection(SpecialId.INSTANCE, target);
         } else {
             final Set<String> queryParameters = uri.getQueryParameterNames();
             // All three names must be present. A non-numeric id or category id throws
@@ -376,7 +376,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                                 zipUrl,
                         new FlagsOptions(false, false));
                 ItemAdjustment scratch = new ItemAdjustment(item);
-                pair = new SelectionPair(selection, scratch);
+                pair = new AdjustmentSelection(selection, scratch);
             }
             else if (Intrinsics.areEqual(uri.getQueryParameter("categoryType"), "adjustment")
                             && uri.getQueryParameterNames().contains("adjustmentCategoryId")) {
@@ -389,7 +389,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                         new Adjustment2CategoryEntity(
                                 categoryIdOra, "");
                 CustomOption selection = new CustomOption(category);
-                pair = new SelectionPair(selection, null);
+                pair = new AdjustmentSelection(selection, null);
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.data.datas.BlendCategoryData
+import com.mellarel.cococam.R
 
 suspend fun BlendRepository.loadBlendCategories(categoryDao: CategoryDao): Boolean {
     val blendCategories = retryWithDelay(3) {

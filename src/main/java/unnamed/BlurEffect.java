@@ -29,6 +29,6 @@ public final class BlurEffect implements Effect {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendValueAndClose(new StringBuilder("Blur(intensity="), ")", this.intensity);
+        return ComposeHelpers.appendFloat(new StringBuilder("Blur(intensity="), ")", this.intensity);
     }
 }

@@ -36,7 +36,7 @@ public final class BorderConfig {
     @Override
     public final int hashCode() {
         // Folds duplicate, scale and applyFirst with 31-based steps. Keep it in step with equals.
-        return Boolean.hashCode(this.applyFirst) + ComposeHelpers.floatHash(this.scale, Boolean.hashCode(this.duplicate) * 31, 31);
+        return Boolean.hashCode(this.applyFirst) + HashCombiner.hashFloat(this.scale, Boolean.hashCode(this.duplicate) * 31, 31);
     }
 
     @Override

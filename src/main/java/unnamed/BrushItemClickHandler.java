@@ -98,7 +98,7 @@ public final class BrushItemClickHandler implements Function4 {
                     // A snapshot copy is saved so later edits to entities do not change it. The
                     // non-cancellable context lets the save finish even if the scope is cancelled.
                     List list = CollectionsKt.toList(entities);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(workBrushViewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new WorkBrushSaveJob(workBrushViewModel, list, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(workBrushViewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new WorkBrushSaveJob(workBrushViewModel, list));
                     // Updates the favorite flag on every adapter row with this id, not only the
                     // clicked one.
                     FastAdapterUtils.forEachItem(this.adapter, new BrushFavoriteLambda(id, newValue, this.adapter, 0));

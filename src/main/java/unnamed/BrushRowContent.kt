@@ -193,7 +193,7 @@ class BrushRowContent private constructor(
                 }
                 (adapterOrCallback as PagedModelAdapter<Any, *>).submitList(
                     list,
-                    MultiTaskRunnable(
+                    MultiTaskRunnable3(
                         fragmentOrCallback as BrushFragment2,
                         list,
                         adapterOrState as FastAdapter<*>,

@@ -4,11 +4,11 @@ import kotlin.coroutines.CoroutineContext
 
 class CacheSyncUseCase(
     coroutineContext: CoroutineContext,
-    private val userRepo: UserRepository2,
+    private val userRepo: UserRepository,
     private val ensureToken: FetchTokenUseCase,
     private val tokenRepo: TokenRepository,
     private val invalidateCache: ClearAllCachesAction,
-    private val faceStickerRepository: FaceStickerRepository,
+    private val faceStickerRepository: DataRepository,
     private val brushRepository: BrushRepository,
     private val stickerRepository: StickerRepository,
     private val blendRepository: BlendRepository,
@@ -17,13 +17,13 @@ class CacheSyncUseCase(
     private val frameRepository: FrameRepository
 ) : SuspendUseCase<Any?, Any?>(coroutineContext) {
     override suspend fun execute(value: Any?): Any? {
-        // Any non-Unit input throws here, outside runSync's try, so it is not wrapped in an
-        // ErrorResult.
+        // Any non-Unit input throws here, outside runSync's try, so it is not wrapped in a
+        // Failure.
         value as Unit
         return runSync()
     }
 
-    suspend fun runSync(): Envelope {
+    suspend fun runSync(): LoadResult {
         return try {
             ensureToken(null)
             userRepo.saveDeviceId()
@@ -43,9 +43,9 @@ class CacheSyncUseCase(
             imageGenerationWorkRepository.observeImageGenerationWork()
             videoTemplateRepository.getCategoryStickers()
             frameRepository.clearFrameCaches()
-            Envelope.SuccessResult(Unit)
+            Success(Unit)
         } catch (e: Exception) {
-            Envelope.ErrorResult(e)
+            Failure(e)
         }
     }
 }

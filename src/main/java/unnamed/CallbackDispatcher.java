@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -359,8 +361,8 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                                             // to its position inside the image bounds. With
                                             // meshHeight 20 and a band from 25% to 50% of the
                                             // bounds, startRow is 5 and endRow is 10.
-                                            int startRow = FloatRounding.roundToInt((selectionTop - rectF.top) * bitmapMeshVView.meshHeight / rectF.height());
-                                            int endRow = FloatRounding.roundToInt((selectionBottom - rectF.top) * bitmapMeshVView.meshHeight / rectF.height());
+                                            int startRow = MathKt.roundToInt((selectionTop - rectF.top) * bitmapMeshVView.meshHeight / rectF.height());
+                                            int endRow = MathKt.roundToInt((selectionBottom - rectF.top) * bitmapMeshVView.meshHeight / rectF.height());
                                             // A mesh with meshHeight cells has meshHeight + 1 rows
                                             // of vertices, and likewise for columns. The mesh
                                             // array must hold at least (meshWidth + 1) *
@@ -387,7 +389,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                                                     if (firstRow == endRow) {
                                                         fraction = 0.0f;
                                                     } else {
-                                                        fraction = FloatRanges.coerceIn((float) (row - firstRow) / (endRow - firstRow), 0.0f, 1.0f);
+                                                        fraction = RangesKt.coerceIn((float) (row - firstRow) / (endRow - firstRow), 0.0f, 1.0f);
                                                     }
                                                     y = FloatMath2.lerp(stretchTop, stretchBottom, fraction);
                                                 } else {
@@ -398,7 +400,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                                                     // dividing by zero.
                                                     y = FloatMath2.lerp(bottom - (1.0f - endFraction) * cropHeight, bottom,
                                                             endRow == meshHeight ? 0.0f
-                                                            : FloatRanges.coerceIn((float) (row - endRow) / (meshHeight - endRow), 0.0f, 1.0f));
+                                                            : RangesKt.coerceIn((float) (row - endRow) / (meshHeight - endRow), 0.0f, 1.0f));
                                                 }
                                                 int columnCount = bitmapMeshVView.meshWidth + 1;
                                                 for (int column = 0; column < columnCount; column++) {

@@ -172,7 +172,7 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
             }
             9 -> {
                 val dao = parameter1 as BlendRepository
-                val boundaryCheck = parameter2 as SimpleBoundaryCheck
+                val boundaryCheck = parameter2 as SimpleBoundaryCheck<*>
                 val result = MutableLiveData<Any?>()
                 // The LiveData holds the empty value before the check runs, so observers never see
                 // an unset value. The check's callback may replace it later.
@@ -182,7 +182,7 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
                 editor.apply()
                 // The LiveData is returned at once. The boundary check reports into it through the
                 // callback.
-                boundaryCheck.check(true, LiveDataCallback(result, 0))
+                boundaryCheck.loadBoundary(true, LiveDataCallback(result, 0))
                 result
             }
             10 -> {

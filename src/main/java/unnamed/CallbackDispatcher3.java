@@ -36,13 +36,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapts one bound method reference to a single-argument function; kind picks the body, and
  * receiver is the bound object each body casts to its own type.
  */
-public final class CallbackDispatcher3 extends FunctionReferenceWrapper implements Function1 {
+public final class CallbackDispatcher3 extends FunctionReferenceImpl implements Function1 {
    public final int kind;
 
    /**
@@ -91,13 +93,13 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          BrushInfo brush = null;
          Object newValue = null;
          if (value != null) {
-            BrushInfo current = value.brush;
+            BrushInfo current = value.filter;
             if (current != null) {
                brush = BrushInfo.copyWithValue(current, floatValue);
             }
             // Mask 23 is 0b10111; only bit 3 is clear, so only the brush is replaced. A null
             // current brush leaves the brush null, and a null state stays null.
-            newValue = BackgroundMetaDataEntity.copy$default(value, 0.0F, 0.0F, null, brush, false, 23);
+            newValue = BackgroundMetaDataEntity.copy(value, 0.0F, 0.0F, null, brush, false, 23);
          }
          data.setValue(newValue);
          receiver.isSaved = false;
@@ -109,7 +111,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          BackgroundMetaDataEntity value = (BackgroundMetaDataEntity) data.getValue();
          // Mask 15 is 0b01111, so only the fifth field takes the flag. This toggle leaves isSaved
          // as it was, unlike the value setters.
-         data.setValue(value != null ? BackgroundMetaDataEntity.copy$default(value, 0.0F, 0.0F, null, null, booleanValue, 15) : null);
+         data.setValue(value != null ? BackgroundMetaDataEntity.copy(value, 0.0F, 0.0F, null, null, booleanValue, 15) : null);
          return Unit.INSTANCE;
       }
       case 6: {
@@ -124,7 +126,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          MutableLiveData data = receiver.backgroundState;
          BackgroundMetaDataEntity value = (BackgroundMetaDataEntity) data.getValue();
          // Mask 30 is 0b11110, so only the first field takes the new float.
-         data.setValue(value != null ? BackgroundMetaDataEntity.copy$default(value, floatValue, 0.0F, null, null, false, 30) : null);
+         data.setValue(value != null ? BackgroundMetaDataEntity.copy(value, floatValue, 0.0F, null, null, false, 30) : null);
          receiver.isSaved = false;
          return Unit.INSTANCE;
       }
@@ -175,7 +177,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          CollageViewModel receiver = (CollageViewModel) this.receiver;
          MutableLiveData data = receiver.layoutLive;
          CollageMetaData value = (CollageMetaData) data.getValue();
-         data.setValue(value != null ? CollageMetaData.copy$default(value, floatValue, 0.0F, null, null, false, 30) : null);
+         data.setValue(value != null ? CollageMetaData.copy(value, floatValue, 0.0F, null, null, false, 30) : null);
          receiver.isSaved = false;
          return Unit.INSTANCE;
       }
@@ -186,7 +188,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          CollageMetaData value = (CollageMetaData) data.getValue();
          // Mask 29 is 0b11101, so only the second field changes. Case 11 uses 30 for the first and
          // case 13 uses 27 for the third.
-         data.setValue(value != null ? CollageMetaData.copy$default(value, 0.0F, floatValue, null, null, false, 29) : null);
+         data.setValue(value != null ? CollageMetaData.copy(value, 0.0F, floatValue, null, null, false, 29) : null);
          receiver.isSaved = false;
          return Unit.INSTANCE;
       }
@@ -196,7 +198,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          CollageViewModel receiver = (CollageViewModel) this.receiver;
          MutableLiveData data = receiver.layoutLive;
          CollageMetaData value = (CollageMetaData) data.getValue();
-         data.setValue(value != null ? CollageMetaData.copy$default(value, 0.0F, 0.0F, mode, null, false, 27) : null);
+         data.setValue(value != null ? CollageMetaData.copy(value, 0.0F, 0.0F, mode, null, false, 27) : null);
          receiver.isSaved = false;
          return Unit.INSTANCE;
       }
@@ -208,11 +210,11 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          BrushInfo brush = null;
          Object newValue = null;
          if (value != null) {
-            BrushInfo current = value.brush;
+            BrushInfo current = value.filter;
             if (current != null) {
                brush = BrushInfo.copyWithValue(current, floatValue);
             }
-            newValue = CollageMetaData.copy$default(value, 0.0F, 0.0F, null, brush, false, 23);
+            newValue = CollageMetaData.copy(value, 0.0F, 0.0F, null, brush, false, 23);
          }
          data.setValue(newValue);
          receiver.isSaved = false;
@@ -222,7 +224,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          boolean booleanValue = (Boolean) arg;
          MutableLiveData data = ((CollageViewModel) this.receiver).layoutLive;
          CollageMetaData value = (CollageMetaData) data.getValue();
-         data.setValue(value != null ? CollageMetaData.copy$default(value, 0.0F, 0.0F, null, null, booleanValue, 15) : null);
+         data.setValue(value != null ? CollageMetaData.copy(value, 0.0F, 0.0F, null, null, booleanValue, 15) : null);
          return Unit.INSTANCE;
       }
       case 16: {
@@ -288,12 +290,12 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
             }
          } else if (action instanceof FlashlightBlink) {
             // Blink runs in viewModelScope, so it is cancelled when the view model is cleared.
-            Coroutines.launch(ViewModelKt.getViewModelScope(receiver), null, null, new CoroutineTask(receiver, action, null, 12), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new CoroutineTask(receiver, action, null, 12), 3, null);
          } else {
             if (!(action instanceof SetBrightness)) {
                // Every action type must be matched above; a new FlashlightAction subtype throws
                // here until a branch is added.
-               throw new NoBranchMatchedException(false);
+               throw new NoWhenBranchMatchedException();
             }
             float brightness = ((SetBrightness) action).brightness;
             Object value;
@@ -396,7 +398,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                      for (HslColorNames item : (Iterable<HslColorNames>) items) {
                         // Guards the counter against int overflow.
                         if (item.channel instanceof ColorChannelCustom && ++customCount < 0) {
-                           IterableUtils.throwCountOverflow();
+                           CollectionsKt.throwCountOverflow();
                            throw null;
                         }
                      }
@@ -410,11 +412,11 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                   } else {
                      // Full: drop the oldest custom colour and append the new one
                      receiver.customValues = CollectionsKt.toMutableList(CollectionsKt.plus((Collection) receiver.customValues.subList(4, 40),
-                           (Iterable) IterableUtils.listOf(new Float[]{zero, zero, zero, hue})));
+                           (Iterable) CollectionsKt.listOf(new Float[]{zero, zero, zero, hue})));
                      // The slices assume exactly 40 values and 10 colours; shorter lists make
                      // subList throw.
                      receiver.recentColors = CollectionsKt.toMutableList(CollectionsKt.plus((Collection) receiver.recentColors.subList(1, 10),
-                           (Iterable) IterableUtils.singletonListOf(color)));
+                           (Iterable) CollectionsKt.listOf(color)));
                   }
                } else {
                   // Editing an existing custom channel overwrites its own slot and does not shift
@@ -452,7 +454,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                   }
                } else {
                   if (!(channel instanceof ColorChannelCustom)) {
-                     throw new NoBranchMatchedException(false);
+                     throw new NoWhenBranchMatchedException();
                   }
                   // Custom channels use four floats each; the fourth holds the hue set from a
                   // recent colour.
@@ -470,7 +472,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                   presetValues.set(index * 3 + 1, value);
                } else {
                   if (!(channel instanceof ColorChannelCustom)) {
-                     throw new NoBranchMatchedException(false);
+                     throw new NoWhenBranchMatchedException();
                   }
                   receiver.customValues.set(index * 4 + 1, value);
                }
@@ -486,7 +488,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                   presetValues.set(index * 3 + 2, value);
                } else {
                   if (!(channel instanceof ColorChannelCustom)) {
-                     throw new NoBranchMatchedException(false);
+                     throw new NoWhenBranchMatchedException();
                   }
                   receiver.customValues.set(index * 4 + 2, value);
                }
@@ -495,7 +497,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
             }
          } else {
             if (!action.equals(ClearChannel.INSTANCE)) {
-               throw new NoBranchMatchedException(false);
+               throw new NoWhenBranchMatchedException();
             }
             ColorChannel channel = ((HslScreenState) state.getValue()).selectedChannel;
             if (channel != null) {
@@ -513,7 +515,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
                   presetValues.set(offset + 2, zero);
                } else {
                   if (!(channel instanceof ColorChannelCustom)) {
-                     throw new NoBranchMatchedException(false);
+                     throw new NoWhenBranchMatchedException();
                   }
                   ArrayList customValues = receiver.customValues;
                   int offset = index * 4;
@@ -556,12 +558,12 @@ public final class CallbackDispatcher3 extends FunctionReferenceWrapper implemen
          Intrinsics.checkNotNullParameter(action, "p0");
          ImageGenerationHomeViewModel receiver = (ImageGenerationHomeViewModel) this.receiver;
          if (!action.equals(ImageGenerationAction.INSTANCE)) {
-            throw new NoBranchMatchedException(false);
+            throw new NoWhenBranchMatchedException();
          }
          MutableStateFlow state = receiver.mutableState;
          Object value;
          while (!state.compareAndSet(value = state.getValue(),
-               ImageGenerationHomeState.copy$default((ImageGenerationHomeState) value, null, null, 5))) {
+               HomeUiState.copy((HomeUiState) value, null, null, 5))) {
          }
          return Unit.INSTANCE;
       }

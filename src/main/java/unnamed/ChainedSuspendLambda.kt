@@ -54,9 +54,9 @@ class ChainedSuspendLambda(
                 editor.apply()
                 // The category flag is removed before this statement runs, and the item flag
                 // before the second one.
-                performSuspending(repository.dao().db, false, true, AdjustmentStatement(5))
+                performSuspending(repository.dao().database, false, true, AdjustmentStatement(5))
                 PreferenceHelper.remove(repository.preferences, "has_more_adjustment2_items")
-                performSuspending(repository.dao().db, false, true, AdjustmentStatement(6))
+                performSuspending(repository.dao().database, false, true, AdjustmentStatement(6))
             }
             1 -> {
                 val viewModel = receiver as BackgroundViewModel

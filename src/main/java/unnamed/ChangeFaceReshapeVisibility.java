@@ -4,7 +4,7 @@ package unnamed;
  * Value-style action. Two instances are equal, and hash alike, exactly when their visible flags
  * match.
  */
-public final class ChangeFaceReshapeVisibility implements EditorAction {
+public final class ChangeFaceReshapeVisibility implements UiEvent {
     public final boolean visible;
 
     public ChangeFaceReshapeVisibility(boolean z) {

@@ -4,6 +4,6 @@ package unnamed
  * Passes the timestamp unchanged to the database clear call.
  */
 suspend fun ClearCacheJob(
-    it: VideoEditorRepository,
+    it: AppDependencies,
     timestamp: Long
 ) = it.getDatabase().clearTemplateIds(timestamp)

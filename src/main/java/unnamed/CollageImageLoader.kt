@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.mellarel.cococam.presentation.collage.CollageViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,picture
         ensureActive()
     }
     // sanity check
-    require(viewModel.cells.size == viewModel.cellStates.size)
+    require(viewModel.items.size == viewModel.layers.size)
     viewModel.let {
         it.frameState.value = CollageMetaData(
             50.0f,
@@ -38,3 +39,7 @@ suspend fun CoroutineScope.loadCollageImages(viewModel: CollageViewModel,picture
         it.pageState.value = Unit
     }
 }
+
+/** Decodes the pictures into the view model's layers, then sets its first frame state. */
+suspend fun CollageViewModel.loadImages(pictures: List<Uri>, templateInfo: CollageFilter, imageSize: Int) =
+    coroutineScope { loadCollageImages(this@loadImages, pictures, templateInfo, imageSize) }

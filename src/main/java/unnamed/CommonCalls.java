@@ -37,13 +37,4 @@ public abstract class CommonCalls {
         adapter.toJson(writer, Integer.valueOf(value));
         writer.name(next);
     }
-
-    /**
-     * Builds text with the given capacity; capacity is only a size hint.
-     */
-    public static String buildString(int capacity, String text) {
-        StringBuilder sb = new StringBuilder(capacity);
-        sb.append(text);
-        return sb.toString();
-    }
 }

@@ -31,7 +31,7 @@ public final class ComponentInjector
         case 0:
             ImageMeshActivity activity = (ImageMeshActivity)callbacks;
             CocoAppComponent component = injector;
-            activity.injector = component.activityInjector();
+            activity.androidInjector = component.activityInjector();
             activity.preferences = (SharedPreferences)component.appContext.get();
             break;
         }

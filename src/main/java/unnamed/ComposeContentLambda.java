@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements Function2 {
                 VideoEditorMenuComposables.videoEditorExportingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                VideoTemplateWorkComposablesKt.savingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VideoTemplateWorkFragmentKtKt.SavingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

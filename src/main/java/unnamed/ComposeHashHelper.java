@@ -21,20 +21,6 @@ public abstract class ComposeHashHelper {
         writer.name(next);
     }
 
-    public static void writeIntThenName(int value, JsonAdapter adapter, JsonWriter writer, String next) throws IOException {
-        adapter.toJson(writer, Integer.valueOf(value));
-        writer.name(next);
-    }
-
-    /**
-     * Builds text with the given capacity; capacity is only a size hint.
-     */
-    public static String buildString(int capacity, String text) {
-        StringBuilder sb = new StringBuilder(capacity);
-        sb.append(text);
-        return sb.toString();
-    }
-
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
@@ -43,22 +29,10 @@ public abstract class ComposeHashHelper {
         return prefix + value + suffix;
     }
 
-    public static String format(String prefix, String suffix, float value) {
-        return prefix + value + suffix;
-    }
-
-    public static String wrapInt(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static String appendWithSuffix(StringBuilder sb, boolean value, String end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
-    }
-
-    public static String appendAndClose(StringBuilder sb, boolean value, String end) {
-        return appendWithSuffix(sb, value, end);
     }
 
     public static void appendLongBetween(long value, String before, String after, StringBuilder sb) {

@@ -32,7 +32,7 @@ fun AppCompositionLocalProvider(
 ) = CompositionLocalProvider(
     LocalOverscrollFactory provides null,
     LocalRippleConfiguration provides null,
-    LocalIndication provides NoIndication,
+    LocalIndication provides NoIndication.INSTANCE,
     LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
     content = content
 )

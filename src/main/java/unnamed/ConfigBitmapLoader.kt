@@ -24,13 +24,13 @@ class ConfigBitmapLoader(
     suspend fun run(scope: CoroutineScope): Any {
         try {
             val app = source.application
-            val retrofit = source.retrofitClient
+            val retrofit = source.retrofit
             val file = BrushUtils.obtainFile(app, retrofit, path)
-            val dao = source.adjustment2Dao()
+            val dao = source.dao()
             val query = FolderPathQuery(path, 0)
             // A missing record for this path is not an error; it only means the archive is opened
             // with an empty password.
-            val data = performSuspending(dao.db, true, false, query) as Adjustment2Data?
+            val data = performSuspending(dao.database, true, false, query) as Adjustment2Data?
             val password = if (data != null) {
                 // This password is reused for every image read from the same archive below.
                 BrushUtils.zipPassword(data.repEqy, data.localPath)

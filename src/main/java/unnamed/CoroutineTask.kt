@@ -35,6 +35,7 @@ import com.mellarel.cococam.presentation.list.DoodleViewModel
 import com.mellarel.cococam.presentation.list.HomeProfileViewModel
 import com.mellarel.cococam.presentation.list.HomeViewModel
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,6 +72,9 @@ internal class CoroutineTask private constructor(
     constructor(model: ImageGenerationMaskViewModel, intArg: Int) : this(29, null, model, intArg)
 
     constructor(arg1: Any?, arg2: Any?, decompSource: Int) : this(decompSource, arg1, arg2, 0)
+
+    /** The form Java callers use; the continuation slot is unused. */
+    constructor(arg1: Any?, arg2: Any?, continuation: Continuation<*>?, decompSource: Int) : this(decompSource, arg1, arg2, 0)
 
     /**
      * Fixes decompSource to 11, which runs the block with the invocation argument as its

@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend body per kind, with the captured values in first through sixth. Kind 0 holds a
@@ -46,8 +47,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
    public final Object sixth;
 
    public CoroutineTask2(Object first, FragmentActivity activity, Object third, Object fourth, Object fifth, Object sixth, Continuation completion, int kind) {
-      this.kind = kind;
       super(2, completion);
+      this.kind = kind;
       this.first = first;
       this.second = activity;
       this.third = third;
@@ -60,8 +61,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
     * Leaves first unset. create stores the coroutine scope there before the body runs.
     */
    public CoroutineTask2(List list, ContentResolver resolver, File file, ArrayList results, Context context, Continuation completion) {
-      this.kind = 1;
       super(2, completion);
+      this.kind = 1;
       this.second = list;
       this.third = resolver;
       this.fourth = file;
@@ -180,7 +181,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                int next = index + 1;
                // A negative index means the count passed Integer.MAX_VALUE.
                if (index < 0) {
-                  CollectionUtils2.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

@@ -13,7 +13,7 @@ internal class CountCheck(
      * ClassCastException.
      */
     suspend operator fun invoke(): Any = when (kind) {
-        0 -> (performSuspending((source as AdjustmentSource).dao().db, true, false, KeyedQuery(cutoff, 3)) as Number).toInt() > 0
+        0 -> (performSuspending((source as AdjustmentRepository).dao().database, true, false, KeyedQuery(cutoff, 3)) as Number).toInt() > 0
         1 -> {
             performSuspending((source as BlendRepository).db, false, true, KeyedQuery(cutoff, 25))
             Unit

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.WorkActivity;
 import com.mellarel.cococam.ui.MainActivity;
@@ -31,7 +32,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         BaseInjectableActivity baseInjectableActivity = this.activity;
         switch (type) {
             case 0:
-                int i = MainActivity.defaultIndex;
+                int i = MainActivity.NO_RESULT;
                 Intrinsics.checkNotNullExpressionValue(navController, "<unused var>");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 // Only these four destinations preload a rewarded ad, and only for users who are
@@ -39,12 +40,12 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                 switch (navDestination.getId()) {
                     case R.id.menuShare /* 2131362402 */:
                     case R.id.menuSlogan /* 2131362406 */:
-                    case R.id.menuWatermark /* 2131362420 */:
+                    case R.id.aiListFragment /* 2131362420 */:
                     case R.id.menuWorkDesignIdea /* 2131362421 */:
                         MainActivity mainActivity = (MainActivity) baseInjectableActivity;
                         AdState proUserEntity = (AdState) mainActivity.getViewModel().user.getValue();
                         if (proUserEntity == null || !proUserEntity.isVip) {
-                            AdHost adHost = (AdHost) mainActivity.adHolder.get();
+                            AdHost adHost = (AdHost) mainActivity.adProvider.get();
                             ((AdsManager) adHost).getClass();
                             Logger2.log("Ads preloadRewardedAd");
                             ((AdsManager) adHost).whenReady(mainActivity, new DispatchRunnable3(0, (AdsManager) adHost, mainActivity));

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mellarel.cococam.data.datas.DoodleData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import dagger.Lazy;
 
 public final class DoodleMapper extends Mapper {
@@ -20,9 +21,9 @@ public final class DoodleMapper extends Mapper {
         String thumb = doodleData.thumb;
         String color = doodleData.color;
         // A non-blank color always wins, and the image is used only when color is blank.
-        BackgroundSpec colorBackground = !StringUtils.isBlank(color) ? new ColorBackground(MapperUtils.parseColor(color)) : new ImageBackground(doodleData.image);
+        DoodleType colorBackground = !StringsKt.isBlank(color) ? new ColorImageType(MapperUtils.parseColor(color)) : new UriImageType(doodleData.image);
         // Both flags go in as booleans: true only when isUnlock is 0, and true only when isVideoAd
         // is 1. Any other value gives false.
-        return new DoodleItem(bgId, thumb, colorBackground, new FlagsOptions(HijackerGuard.checkRequestHijackerCopy(this.hijacker, doodleData.isUnlock == 0), HijackerGuard.checkRequestHijacker(this.hijacker, doodleData.isVideoAd == 1)));
+        return new DoodleEntity(bgId, thumb, colorBackground, new ItemProductEntity(HijackerGuard.checkRequestHijackerCopy(this.hijacker, doodleData.isUnlock == 0), HijackerGuard.checkRequestHijacker(this.hijacker, doodleData.isVideoAd == 1)));
     }
 }

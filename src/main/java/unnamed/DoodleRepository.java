@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 import kotlin.Lazy;
 
 /**
@@ -26,9 +27,9 @@ public final class DoodleRepository {
     public final SharedPreferences sharedPreferences;
     public final Lazy serviceLazy;
     public final Lazy doodleDaoLazy;
-    public final EventHandler2 doodleMapper;
+    public final DoodleMapper doodleMapper;
 
-    public DoodleRepository(Context context, CoroutineContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, EventHandler2 doodleMapper) {
+    public DoodleRepository(Context context, CoroutineContext ioCoroutineContext, Retrofit retrofit, SharedPreferences sharedPreferences, CocoEphemeralDatabase database, DoodleMapper doodleMapper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(ioCoroutineContext, "ioCoroutineContext");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -40,7 +41,8 @@ public final class DoodleRepository {
         this.sharedPreferences = sharedPreferences;
         this.doodleMapper = doodleMapper;
         this.serviceLazy = LazyKt.lazy(new LazyServiceGetter(retrofit, 1));
-        this.doodleDaoLazy = LazyKt.lazy(new DoodleDaoProvider(database, 3));
+        // The database's getter for the doodle DAO is named getFaceMakeupDao.
+        this.doodleDaoLazy = LazyKt.lazy(database::getFaceMakeupDao);
     }
 
     public final DatabaseRef getDoodleDao() {
@@ -108,7 +110,7 @@ public final class DoodleRepository {
                 try {
                     throw thrown;
                 } finally {
-                    CloseUtils.closeQuietly(fos, thrown);
+                    CloseableKt.closeFinally(fos, thrown);
                 }
             }
             fos.close();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 
 class EffectDataResolver(
     private val source: ResourceKey,
-    private val repository: VideoEditorRepository,
+    private val repository: AppDependencies,
     private val key: String,
 ) {
     /**

@@ -65,6 +65,6 @@ public final class EffectParams implements ChangeFilter {
         sb.append(", intensity=");
         sb.append(this.intensity);
         sb.append(", apply=");
-        return ComposeHashHelper.appendAndClose(sb, this.apply, ")");
+        return ComposeHashHelper.appendWithSuffix(sb, this.apply, ")");
     }
 }

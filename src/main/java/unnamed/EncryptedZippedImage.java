@@ -40,7 +40,7 @@ public final class EncryptedZippedImage implements ImageSource {
     @Override
     public final int hashCode() {
         // zipFilePath must be non-null here. Only entryFilename may be null.
-        int c = HashCombiner.addHash(this.zipFilePath.hashCode() * 31, 31, this.password);
+        int c = HashCombiner.combine(this.zipFilePath.hashCode() * 31, 31, this.password);
         String str = this.entryFilename;
         return c + (str == null ? 0 : str.hashCode());
     }

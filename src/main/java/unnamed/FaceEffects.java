@@ -92,12 +92,12 @@ public final class FaceEffects {
     public final int hashCode() {
         // This folds the fields in declaration order with a multiplier of 31, and a null Long adds
         // 0. Keep it in step with equals when fields change.
-        int combineHash = ComposeHelpers.combineHash(this.categories.hashCode() * 31, 31, this.loadMoreCategories);
+        int combineHash = HashCombiner.combine(this.categories.hashCode() * 31, 31, this.loadMoreCategories);
         Long selected = this.selectedCategoryId;
         int hashWithFunction = MiscUtils.hashWithFunction((combineHash + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.onCategoryClick);
         Long scrollToCategory = this.scrollToCategoryId;
-        int combineHash2 = ComposeHelpers.combineHash((hashWithFunction + (scrollToCategory == null ? 0 : scrollToCategory.hashCode())) * 31, 31, this.onCategoryScrolled);
-        int combineHash3 = ComposeHelpers.combineHash(HashCombiner.hashList(this.items, combineHash2, 31), 31, this.loadMoreItems);
+        int combineHash2 = HashCombiner.combine((hashWithFunction + (scrollToCategory == null ? 0 : scrollToCategory.hashCode())) * 31, 31, this.onCategoryScrolled);
+        int combineHash3 = HashCombiner.combine(HashCombiner.hashList(this.items, combineHash2, 31), 31, this.loadMoreItems);
         Long loading = this.loadingItemId;
         int hashWithFunction2 = MiscUtils.hashWithFunction((combineHash3 + (loading == null ? 0 : loading.hashCode())) * 31, 31, this.onItemClick);
         Long scrollToItem = this.scrollToItemId;

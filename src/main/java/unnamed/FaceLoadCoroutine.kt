@@ -4,7 +4,7 @@ import com.mellarel.cococam.presentation.work.WorkFaceViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class FaceLoadCoroutine(
-    private val holder: PaginationHolder,
+    private val holder: PaginationEntity,
     private val viewModel: WorkFaceViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

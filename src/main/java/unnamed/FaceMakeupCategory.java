@@ -4,7 +4,7 @@ package unnamed;
  * Value type: two instances are equal exactly when categoryId matches, and hashCode agrees, so it
  * works as a map or set key.
  */
-public final class FaceMakeupCategory implements MakeupCategory {
+public final class FaceMakeupCategory implements DeepLinkItem {
     public final long categoryId;
 
     public FaceMakeupCategory(long categoryId) {

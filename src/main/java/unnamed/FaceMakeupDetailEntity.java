@@ -31,7 +31,7 @@ public final class FaceMakeupDetailEntity {
     public final int hashCode() {
         // Folds id, layers, intensity and isGroup in that order with multiplier 31, matching the
         // fields equals compares.
-        return Boolean.hashCode(this.isGroup) + ComposeHelpers.hashFloat(this.defaultIntensity, (this.layers.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31);
+        return Boolean.hashCode(this.isGroup) + HashCombiner.hashFloat(this.defaultIntensity, (this.layers.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31);
     }
 
     public final String toString() {

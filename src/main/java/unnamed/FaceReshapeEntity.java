@@ -152,7 +152,7 @@ public final class FaceReshapeEntity {
     public final int hashCode() {
         // Float.hashCode uses the same bit view as Float.compare, which keeps this consistent with
         // equals.
-        return Float.hashCode(this.mouth) + ComposeHelpers.hashFloat(this.nose, ComposeHelpers.hashFloat(this.eyes, ComposeHelpers.hashFloat(this.chin, ComposeHelpers.hashFloat(this.horizontalFace, ComposeHelpers.hashFloat(this.face, ComposeHelpers.hashFloat(this.head, Float.hashCode(this.smooth) * 31, 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.mouth) + HashCombiner.hashFloat(this.nose, HashCombiner.hashFloat(this.eyes, HashCombiner.hashFloat(this.chin, HashCombiner.hashFloat(this.horizontalFace, HashCombiner.hashFloat(this.face, HashCombiner.hashFloat(this.head, Float.hashCode(this.smooth) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -172,6 +172,6 @@ public final class FaceReshapeEntity {
         sb.append(", nose=");
         sb.append(this.nose);
         sb.append(", mouth=");
-        return ComposeHelpers.closeWithFloat(sb, ")", this.mouth);
+        return ComposeHelpers.appendFloat(sb, ")", this.mouth);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on categoryId, so two instances with the same id are
  * interchangeable as set members or map keys.
  */
-public final class FaceStickerCategory implements StickerCategoryItem {
+public final class FaceStickerCategory implements DeepLinkItem {
     public final long categoryId;
 
     public FaceStickerCategory(long categoryId) {

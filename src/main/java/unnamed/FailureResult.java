@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureResult extends ValueHolder2 {
+public final class FailureResult {
+
+    // Reporter that each new FailureResult hands its exception to; none is set by default.
+    public static Function1 defaultRegistry;
 
     public final Throwable exception;
 
@@ -12,7 +16,7 @@ public final class FailureResult extends ValueHolder2 {
         this.exception = exception;
         // The registry is read on every construction, so each new FailureResult reports its
         // exception while a default registry is set. Nothing happens when it is null.
-        Registry registry = ValueHolder2.defaultRegistry;
+        Function1 registry = FailureResult.defaultRegistry;
         if (registry != null) {
             registry.invoke(exception);
         }

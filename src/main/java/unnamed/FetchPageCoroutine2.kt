@@ -3,6 +3,6 @@ package unnamed
 /**
  * Each page requests a fixed size of 30 face effects.
  */
-internal suspend fun VideoEditorRepository.FetchPageCoroutine3(
+internal suspend fun AppDependencies.FetchPageCoroutine3(
     page: Int, categoryId: Long
 ) = service.getFaceEffectsByCategory(categoryId, page, 30)

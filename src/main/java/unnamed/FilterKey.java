@@ -50,8 +50,8 @@ public final class FilterKey {
 
     @Override
     public final int hashCode() {
-        int sharpnessHash = ComposeHelpers.combineFloatHash(this.sharpness, this.imageUri.hashCode() * 31, 31);
-        int hashCodeCombined = ComposeHelpers.combineFloatHash(this.blur, sharpnessHash, 31);
+        int sharpnessHash = HashCombiner.hashFloat(this.sharpness, this.imageUri.hashCode() * 31, 31);
+        int hashCodeCombined = HashCombiner.hashFloat(this.blur, sharpnessHash, 31);
         BlendEffectTexture blendEffectTexture = this.displacement;
         // A null displacement contributes 0.
         return hashCodeCombined + (blendEffectTexture == null ? 0 : blendEffectTexture.hashCode());

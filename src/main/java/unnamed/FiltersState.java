@@ -152,22 +152,22 @@ public final class FiltersState {
     @Override
     public final int hashCode() {
         // Must cover the same fields as equals. A field added to one must be added to the other.
-        int hash = HashCombiner.combineHash(this.tab.hashCode() * 31, 31, this.onTabChange);
+        int hash = HashCombiner.combine(this.tab.hashCode() * 31, 31, this.onTabChange);
         int hash1 = HashCombiner.combine(HashCombiner.hashList(this.categories, hash, 31), 31, this.loadMoreCategories);
         Long l = this.selectedCategoryId;
         // Null ids contribute 0 to the hash.
-        int hash2 = HashCombiner.combineHash((hash1 + (l == null ? 0 : l.hashCode())) * 31, 31, this.onCategoryClick);
+        int hash2 = HashCombiner.combine((hash1 + (l == null ? 0 : l.hashCode())) * 31, 31, this.onCategoryClick);
         Long l2 = this.scrollToCategoryId;
         int hash3 = HashCombiner.combine((hash2 + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.onCategoryScrolled);
         int hash4 = HashCombiner.combine(HashCombiner.hashList(this.items, hash3, 31), 31, this.loadMoreItems);
         Long l3 = this.loadingItemId;
-        int hash5 = HashCombiner.combineHash((hash4 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.onItemClick);
+        int hash5 = HashCombiner.combine((hash4 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.onItemClick);
         Long l4 = this.scrollToItemId;
         int hash6 = HashCombiner.combine((hash5 + (l4 == null ? 0 : l4.hashCode())) * 31, 31, this.onItemScrolled);
         int hash7 = HashCombiner.hashList(this.adjustments, hash6, 31);
         // Adjustment and onAdjustmentScrolled are dereferenced directly, so hashing needs them
         // non-null.
-        int hash8 = HashCombiner.combineHash((this.adjustment.hashCode() + hash7) * 31, 31, this.onAdjustmentChange);
+        int hash8 = HashCombiner.combine((this.adjustment.hashCode() + hash7) * 31, 31, this.onAdjustmentChange);
         FloatProvider floatProvider = this.scrollToAdjustment;
         int hash9 = (hash8 + (floatProvider != null ? floatProvider.hashCode() : 0)) * 31;
         return this.onAdjustmentScrolled.hashCode() + hash9;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class FlashlightCategoriesLoader(
   val viewModel: FlashlightViewModel,
@@ -19,23 +20,24 @@ class FlashlightCategoriesLoader(
     val repo = viewModel.repo
     // This cast throws if repo.ioContext is not a dispatcher.
     val dispatcher = repo.ioContext as CoroutineDispatcher
-    val pageLoader = CategoryLoader(repo)
-    val databaseRefresher = CategoryRefresher(repo)
+    // The categories come in one answer, so there is no next page.
+    val pageLoader: suspend () -> Boolean = { false }
+    val databaseRefresher: suspend () -> Boolean = { repo.refreshFlashlightCategories() }
     val dao = repo.flashlightCategoryDao()
     // Re-emits whenever the FlashlightCategory table changes
-    val categories = createFlow(dao.db, false, arrayOf("FlashlightCategory"), DaoQueryBlock(11))
+    val categories = createFlow(dao.database, false, arrayOf("FlashlightCategory"), ::queryFlashlightCategories)
     // The mapping of cached rows runs on the IO context because it sits before flowOn.
-    val cachedItems = TransformedFlow(categories, 3).flowOn(repo.ioContext)
-    val source = preferenceBasedPager(
-      context = viewModelScope,
+    val cachedItems = categories.map { rows -> rows.map { FlashlightCategoryEntity(it.categoryId, it.categoryName) } }.flowOn(repo.ioContext)
+    val source = createPagedLoader(
+      scope = viewModelScope,
       dispatcher = dispatcher,
       preferences = repo.preferences,
       hasMoreKey = "has_more_flashlight_categories",
-      pageLoader = pageLoader,
-      databaseRefresher = databaseRefresher,
-      cachedItems = cachedItems,
+      refresh = databaseRefresher,
+      loadMore = pageLoader,
+      items = cachedItems,
     )
     // collectLatest cancels handling of the previous emission as soon as a newer one arrives.
-    source.flow.collectLatest(FlashlightPager(viewModel, startedAt, endedAt))
+    source.items.collectLatest(FlashlightPager(viewModel, startedAt, endedAt))
   }
 }

@@ -60,7 +60,7 @@ public final class FlashlightEntity {
     public final int hashCode() {
         // 31-based hash over id, categoryId, name, previewImageUrl, downloadUrl and product, in
         // that order. These are the same six fields equals compares, so equal objects hash alike.
-        int result = HashCombiner.combineHash(HashCombiner.combineHash(HorizontalSpacer.combineLongHash(Long.hashCode(this.id) * 31, 31, this.categoryId), 31, this.name), 31, this.previewImageUrl);
+        int result = HashCombiner.combine(HashCombiner.combine(HorizontalSpacer.combineLongHash(Long.hashCode(this.id) * 31, 31, this.categoryId), 31, this.name), 31, this.previewImageUrl);
         String url = this.downloadUrl;
         // A null downloadUrl contributes 0.
         return this.product.hashCode() + ((result + (url == null ? 0 : url.hashCode())) * 31);

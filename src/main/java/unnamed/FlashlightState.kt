@@ -8,7 +8,7 @@ data class FlashlightState(
     val categories: List<FlashlightCategoryEntity>,
     val selectedCategory: Long?,
     val scrollToCategory: Long?,
-    val items: List<ItemEntry>,
+    val items: List<FlashlightEntity>,
     val selectedItem: Long?,
     val scrollToItem: Long?,
     val background: FlashlightBackground?,

@@ -107,7 +107,7 @@ public final class FragmentUiObserver implements Function1 {
                 }
             default:
                 PageDataObserver pageDataObserver = (PageDataObserver) obj;
-                PaginationHolder paginationHolder = (PaginationHolder) pageDataObserver.first;
+                PaginationEntity paginationHolder = (PaginationEntity) pageDataObserver.first;
                 ScreenCategory stickerCategory = (ScreenCategory) pageDataObserver.second;
                 ValueHolder4 observerManager = (ValueHolder4) this.subject;
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) this.thirdItem;

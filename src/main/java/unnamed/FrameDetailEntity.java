@@ -90,9 +90,9 @@ public final class FrameDetailEntity implements TimelineFrameSource {
         // The hash is chained in field order with multiplier 31. It must cover the same fields as
         // equals.
         int c = ComposeUtils.combineHashLong(Strings.hashBoolean(Long.hashCode(this.frameId) * 31, 31, this.favorite), 31, this.frameCategoryId);
-        int c2 = Strings.hashBoolean(ComposeHelpers.hashFloat(this.ratio, StringFormatter.hashList(this.layers, c, 31), 31), 31, this.isLayerEditable);
+        int c2 = Strings.hashBoolean(HashCombiner.hashFloat(this.ratio, StringFormatter.hashList(this.layers, c, 31), 31), 31, this.isLayerEditable);
         BlendEntity blendEntity = this.blend;
-        return Boolean.hashCode(this.maintainTheSameImage) + ComposeHelpers.hashFloat(this.sharpness, (c2 + (blendEntity == null ? 0 : blendEntity.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.maintainTheSameImage) + HashCombiner.hashFloat(this.sharpness, (c2 + (blendEntity == null ? 0 : blendEntity.hashCode())) * 31, 31);
     }
 
     @Override

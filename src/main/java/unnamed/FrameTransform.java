@@ -73,7 +73,7 @@ public final class FrameTransform implements FrameSpec {
     public final int hashCode() {
         // Mixes the fields in the same order equals checks them, using multiplier 31. A field
         // added to equals must be added here too.
-        return Float.hashCode(this.centerYPercent) + ComposeHelpers.mixHash(this.centerXPercent, ComposeHelpers.mixHash(this.widthPercent, ComposeHelpers.mixHash(this.rotation, this.frameDetail.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.centerYPercent) + HashCombiner.hashFloat(this.centerXPercent, HashCombiner.hashFloat(this.widthPercent, HashCombiner.hashFloat(this.rotation, this.frameDetail.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class FrameTransform implements FrameSpec {
         sb.append(", centerXPercent=");
         sb.append(this.centerXPercent);
         sb.append(", centerYPercent=");
-        return ComposeHelpers.appendAndClose(sb, ")", this.centerYPercent);
+        return ComposeHelpers.appendFloat(sb, ")", this.centerYPercent);
     }
 }

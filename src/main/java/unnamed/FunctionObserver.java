@@ -3,13 +3,15 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash follow only the wrapped function, so
  * two instances with different variants but the same function are equal.
  */
-public final class FunctionObserver implements Observer, FunctionDelegateHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int variant;
     public final Function1 function;
 
@@ -109,47 +111,47 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
 
     @Override
     public final boolean equals(Object obj) {
-        // The other object must be both an Observer and a FunctionDelegateHolder. Only its
+        // The other object must be both an Observer and a FunctionAdapter. Only its
         // delegate is compared, never its variant or class.
         switch (this.variant) {
             case 0:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             // Variant 11 alone compares through Intrinsics.areEqual instead of calling equals on the function.
             case 11: {
                 boolean equal;
-                if (obj instanceof Observer && obj instanceof FunctionDelegateHolder) {
-                    SH delegate = ((FunctionDelegateHolder) obj).getFunctionDelegate();
+                if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                    Function delegate = ((FunctionAdapter) obj).getFunctionDelegate();
                     equal = Intrinsics.areEqual(this.function, delegate);
                 } else {
                     equal = false;
@@ -157,35 +159,35 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
                 return equal;
             }
             case 12:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 15:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 16:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 17:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 18:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 19:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 20:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return obj instanceof Observer && obj instanceof FunctionDelegateHolder
-                        && this.function.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        && this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -193,7 +195,7 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
      * Returns the wrapped function itself. Equals on another holder compares against this value.
      */
     @Override
-    public final SH getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -46,11 +46,11 @@ public final class GrainEffect implements BlendIntensity {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, as they do in equals.
-        return Float.hashCode(this.seed2) + ComposeHelpers.combineHash(this.seed1, Float.hashCode(this.intensity) * 31, 31);
+        return Float.hashCode(this.seed2) + HashCombiner.hashFloat(this.seed1, Float.hashCode(this.intensity) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendFinal(new StringBuilder("Grain(intensity=").append(this.intensity).append(", seed1=").append(this.seed1).append(", seed2="), ")", this.seed2);
+        return ComposeHelpers.appendFloat(new StringBuilder("Grain(intensity=").append(this.intensity).append(", seed1=").append(this.seed1).append(", seed2="), ")", this.seed2);
     }
 }

@@ -30,7 +30,7 @@ public final class Halftone implements BlendIntensity {
     }
 
     public String toString() {
-        return ComposeHelpers.finishFloat(new StringBuilder("Halftone(intensity="), ")", this.intensity);
+        return ComposeHelpers.appendFloat(new StringBuilder("Halftone(intensity="), ")", this.intensity);
     }
 
     @Override

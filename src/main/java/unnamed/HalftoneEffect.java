@@ -27,6 +27,6 @@ public final class HalftoneEffect implements EffectSpec {
 
     @Override
     public final String toString() {
-        return ComposeHashHelper.format("Halftone(intensity=", ")", this.intensity);
+        return ComposeHashHelper.concat("Halftone(intensity=", ")", this.intensity);
     }
 }

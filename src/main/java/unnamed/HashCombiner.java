@@ -15,24 +15,8 @@ public abstract class HashCombiner {
         return (value.hashCode() + hash) * factor;
     }
 
-    public static int combineHash(int hash, int factor, Object value) {
-        return combine(hash, factor, value);
-    }
-
-    public static int combineString(int hash, int factor, Object value) {
-        return combine(hash, factor, value);
-    }
-
-    public static int addHash(int hash, int factor, Object value) {
-        return combine(hash, factor, value);
-    }
-
     public static int mix(int hash, int factor, boolean value) {
         return (Boolean.hashCode(value) + hash) * factor;
-    }
-
-    public static int addBooleanHash(int hash, int factor, boolean value) {
-        return mix(hash, factor, value);
     }
 
     public static int hashInt(int value, int hash, int factor) {
@@ -53,10 +37,6 @@ public abstract class HashCombiner {
 
     public static String concat(String prefix, Object value) {
         return prefix + value;
-    }
-
-    public static String u(String prefix, String text) {
-        return prefix + text;
     }
 
     public static String format(int index, int size, String prefix, String separator) {

@@ -57,7 +57,7 @@ public final class HslActionHandler implements Function1 {
             default: {
                 boolean showOriginal = (Boolean) obj;
                 ActivityHslBinding binding = hslActivity.binding;
-                GPUImageView gpuImageView = (binding == null ? null : binding).gpuImageView;
+                GPUImageView gpuImageView = (binding == null ? null : binding).previewView;
                 ImageFilter filter;
                 // The plain ImageFilter carries no HSL settings.
                 if (showOriginal) {

@@ -49,7 +49,7 @@ public final class HslFilterUpdater extends SuspendLambda implements Function2<O
         if (activityHslBinding == null) {
             activityHslBinding = null;
         }
-        GPUImageView imageView = activityHslBinding.gpuImageView;
+        GPUImageView imageView = activityHslBinding.previewView;
         // A new filter per state means nothing from an earlier state carries over.
         TemperatureHueFilter temperatureHueFilter = new TemperatureHueFilter();
         temperatureHueFilter.setChanges(hslState.getChanges());

@@ -10,14 +10,14 @@ import com.mellarel.cococam.app.work.hsl.HslActivity
 class HslPreviewTarget(
     val mInterface: HslActivity,
     constraintLayout: ConstraintLayout
-) : CustomViewTarget<ConstraintLayout, Any>(constraintLayout) {
+) : CustomViewTarget<ConstraintLayout, Bitmap>(constraintLayout) {
     /**
-     * The cast throws if the loaded resource is not a Bitmap.
+     * The request is asBitmap, so the resource is always a Bitmap.
      */
-    override fun onResourceReady(bitmap: Any, transition: Transition<in Any>?) {
+    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
         bitmap as Bitmap
 
-        mInterface.binding!!.preview
+        mInterface.binding.previewView
             .apply {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams)
                     .apply {
@@ -27,14 +27,12 @@ class HslPreviewTarget(
                     }
             }
             .gpuImage.apply {
-                // The old texture is deleted on the GL draw thread and the filter is cleared
-                // before setImage loads the new bitmap.
-                renderer.apply { runOnDraw { deleteTexture() } }
-                filter = null
-                refresh()
+                // The old image is deleted (its texture on the GL draw thread) before setImage
+                // loads the new bitmap.
+                deleteImage()
             }
 
-        mInterface.binding!!.preview.setImage(bitmap)
+        mInterface.binding.previewView.setImage(bitmap)
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {}

@@ -7,14 +7,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mellarel.cococam.app.work.hsl.HslActivity
 
 @Composable
-fun HslScreenContent(confirmState: ConfirmState, activity: HslActivity) {
+fun HslScreenContent(confirmState: SerializableBoolean, activity: HslActivity) {
     // State is collected with the lifecycle, so collection pauses while the activity is below the
     // started state.
     Screen(
-        activity.viewModel.state.collectAsStateWithLifecycle().value,
+        activity.viewModel.selection.collectAsStateWithLifecycle().value as HslState,
         activity.onBackPressedDispatcher::onBackPressed,
-        HslConfirmLambda(confirmState, activity),
-        HslActivityLambda(activity, 1),
+        HslConfirmAction(confirmState, activity),
+        HslActionHandler(activity, 1),
         activity.binding.eyedropper::enable,
         Modifier.fillMaxSize()
     )

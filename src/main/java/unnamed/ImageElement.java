@@ -95,9 +95,9 @@ public final class ImageElement extends StickerElement {
     public int hashCode() {
         int combineHash = ComposeUtils.combineHash(this.from, Long.hashCode(this.stickerId) * 31, 31);
         int hashCode = (this.image.hashCode() + combineHash) * 31;
-        int c = Strings.addBooleanHash(Strings.addBooleanHash(ComposeHelpers.addFloatHash(this.widthPercent, ComposeUtils.combineHash(this.rotation, ComposeHelpers.addFloatHash(this.centerYPercent, ComposeHelpers.addFloatHash(this.centerXPercent, hashCode, 31), 31), 31), 31), 31, this.flipHorizontally), 31, this.flipVertically);
+        int c = Strings.addBooleanHash(Strings.addBooleanHash(HashCombiner.hashFloat(this.widthPercent, ComposeUtils.combineHash(this.rotation, HashCombiner.hashFloat(this.centerYPercent, HashCombiner.hashFloat(this.centerXPercent, hashCode, 31), 31), 31), 31), 31, this.flipHorizontally), 31, this.flipVertically);
         BlendModeCompat blendModeCompat = this.blendMode;
-        int b = ComposeHelpers.addFloatHash(this.alpha, (c + (blendModeCompat == null ? 0 : blendModeCompat.hashCode())) * 31, 31);
+        int b = HashCombiner.hashFloat(this.alpha, (c + (blendModeCompat == null ? 0 : blendModeCompat.hashCode())) * 31, 31);
         DrawCommand draw = this.draw;
         return b + (draw != null ? draw.hashCode() : 0);
     }

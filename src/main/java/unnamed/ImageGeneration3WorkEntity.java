@@ -80,7 +80,7 @@ public final class ImageGeneration3WorkEntity implements NavItem {
         // Folds the fields in equals order: ((((id*31 + type)*31 + imagePath)*31 + state)*31 +
         // time, using 31 as the multiplier.
         int i = this.serverWorkId.hashCode() * 31;
-        int b = HashCombiner.combineString((this.type.hashCode() + i) * 31, 31, this.originalImagePath);
+        int b = HashCombiner.combine((this.type.hashCode() + i) * 31, 31, this.originalImagePath);
         int i1 = (this.state.hashCode() + b) * 31;
         return this.time.hashCode() + i1;
     }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import kotlinx.coroutines.flow.StateFlow
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding
 import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment
 
@@ -44,8 +45,10 @@ class ImageGenerationMaskContent(
 ) {
    @Composable
    operator fun invoke() {
-      val maskEditor = binding.maskEditor
-      val uiState by fragment.viewModel.uiState.collectAsStateWithLifecycle()
+      val maskEditor = binding.editSectionEditorView
+      @Suppress("UNCHECKED_CAST")
+      val uiStateHolder = (fragment.viewModel.state as StateFlow<ScreenState3>).collectAsStateWithLifecycle()
+      val uiState by uiStateHolder
       var showExitDialog by remember { mutableStateOf(false) }
 
       // Ask before leaving while the mask has strokes that can be undone
@@ -73,7 +76,7 @@ class ImageGenerationMaskContent(
          modifier = Modifier.fillMaxWidth(),
          horizontalAlignment = Alignment.CenterHorizontally,
       ) {
-         ControlsSection(
+         Controls(
             canUndo.value,
             maskEditor::undo,
             canRedo.value,
@@ -83,39 +86,39 @@ class ImageGenerationMaskContent(
                brushSize.floatValue = size
                // The state keeps the size in dp, but the editor takes pixels: 20 at density 2.75
                // gives 55 px.
-               binding.maskEditor.setBrushSize(size * context.resources.displayMetrics.density)
+               binding.editSectionEditorView.setStrokeWidth(size * context.resources.displayMetrics.density)
             },
             isEraser.value,
             {
                // Compose state and the editor are updated together so the toggle and the drawing
                // mode never disagree.
                isEraser.value = false
-               binding.maskEditor.setEraser(false)
+               binding.editSectionEditorView.setErasing(false)
             },
             {
                isEraser.value = true
-               binding.maskEditor.setEraser(true)
+               binding.editSectionEditorView.setErasing(true)
             },
-            { binding.maskEditor.clear() },
+            { binding.editSectionEditorView.clear() },
             Modifier.fillMaxWidth(),
          )
          Spacer(Modifier.height(30.dp))
          // Generation needs at least one undoable stroke and no running generation; the inner
          // check reads uiState again at click time.
-         GenerateButton(
+         ImageGeneration345UseButton(
             modifier = Modifier
                .fillMaxWidth()
                .padding(horizontal = 25.dp)
                .clickable(enabled = !uiState.isGenerating && canUndo.value) {
                   if (!uiState.isGenerating) {
-                     fragment.startGeneration(activity, context, binding)
+                     ImageToolClickAction(activity, fragment, context, binding, uiStateHolder, 1)()
                   }
                },
             enabled = canUndo.value,
          )
          Spacer(Modifier.height(15.dp))
          // A null status shows as an empty line so the layout height stays steady.
-         StatusText(uiState.statusText ?: "", uiState.statusDetail, color = Color(0xFF828282))
+         ImageGeneration345Description(uiState.usageDescription ?: "", uiState.usageDetailsHtml, Modifier, Color(0xFF828282))
          Spacer(Modifier.height(42.dp))
       }
 

@@ -11,24 +11,24 @@ suspend fun imageGenerationPager(
 ): Boolean {
     val store = repository.getFileStore()
     val typeStr = batchId
-    val count = performSuspending(store.db, true, false, IntArgLambdas(typeStr, 7))
+    val count = store.countImageGenerations(typeStr)
     // The next page comes from the stored rows: 45 rows with pageSize 20 gives 45/20 = 2, plus 1,
     // so page 3. A pageSize of 0 throws ArithmeticException.
     val page = ((count as Number).toInt() / pageSize) + 1
-    val loaded = withRetry(times = 3) {
-        ImageGenerationPagerLoader(
+    val loaded = retryWithDelay(times = 3) {
+        ProjectListLoader(
+            mode = batchId,
             repository = repository,
-            type = batchId,
-            page = page,
-            pageSize = pageSize
-        ).invoke()
+            startIndex = page,
+            loadSize = pageSize
+        ).load()
     }
     val items = loaded
     // Items are stamped with batchId before insert, so the stored rows carry the batch they were
     // loaded for.
     items.forEach { it.type = batchId }
     val daoForInsert = repository.getFileStore()
-    performInTransactionSuspending(daoForInsert.db) { daoForInsert.insertAll(items) }
+    performInTransactionSuspending(daoForInsert.database) { daoForInsert.insertAll(items) }
     // Returns false on a short page, meaning this batch has nothing further to load.
     return items.size >= pageSize
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 
 public final class ImageGenerationRepository
-implements ImageGenerationWorkRepository {
+implements ImageGenerationWorkRepository, SuspendDeleter {
     public final CoroutineContext ioCoroutineContext;
     public final Context context;
     public final CocoEternalDatabase eternalDatabase;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
+import com.mellarel.cococam.data.datas.ImageGenerationData
 import com.mellarel.cococam.data.datas.ImageGenerationServerWorkStateData
 import com.mellarel.cococam.data.datas.UploadParamData
 import retrofit2.http.GET
@@ -23,6 +24,18 @@ interface ImageGenerationService {
      */
     @GET("aiphoto/category")
     suspend fun getServices(@Query("type") type: Int): List<ImageGenerationCategoryData>
+
+    /**
+     * One page (index from 1, count items) of the AI photo materials (type 1).
+     */
+    @GET("aiphoto/list")
+    suspend fun getProjects(@Query("index") index: Int, @Query("count") count: Int): List<ImageGenerationData>
+
+    /**
+     * One page of the AI painting materials (type 2).
+     */
+    @GET("aipainting/list")
+    suspend fun getFilteredProjects(@Query("index") index: Int, @Query("count") count: Int): List<ImageGenerationData>
 
     /**
      * State of a generation task: resultType 1 done (with image), 2 running, 3 failed.

@@ -66,11 +66,11 @@ public final class ImageGenerationWorkEntity implements NavItem {
     public int hashCode() {
         int hash = this.serverWorkId.hashCode();
         int result = hash * 31;
-        result = HashCombiner.combineString(result, 31, this.originalImagePath);
+        result = HashCombiner.combine(result, 31, this.originalImagePath);
         result = AnimatedColorHelper.combineInt(this.imageGenerationType, result, 31);
         result = HorizontalSpacer.combineLong(result, 31, this.imageGenerationId);
-        result = HashCombiner.combineString(result, 31, this.imageGenerationDetailPreviewImageUrl);
-        result = HashCombiner.combineString(result, 31, this.name);
+        result = HashCombiner.combine(result, 31, this.imageGenerationDetailPreviewImageUrl);
+        result = HashCombiner.combine(result, 31, this.name);
         result = HorizontalSpacer.combineLong(result, 31, this.time);
         result += this.state.hashCode();
         return result;

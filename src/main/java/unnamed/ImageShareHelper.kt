@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.ThumbnailUtils
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -48,23 +49,23 @@ class ImageShareHelper(val activity: Activity) {
             return srcFile
         }
 
-        val fileType = FileMover.getExtension(srcFile)
+        val fileType = srcFile.extension
         val imageCache = File(activity.externalCacheDir ?: activity.cacheDir, "images")
         // The images folder holds one copy at a time. Each call empties it first, so files
         // returned by earlier calls stop existing.
-        imageCache.createDirectoryStructure()
+        FileUtils.ensureDirectory(imageCache)
 
         // Delete any previously cached files.
-        imageCache.listFiles()?.forEach { FileMover.delete(it) }
+        imageCache.listFiles()?.forEach { it.deleteRecursively() }
 
         // Re-create the cache directory after deletion.
-        imageCache.createDirectoryStructure()
+        FileUtils.ensureDirectory(imageCache)
 
         // The name is the current time in milliseconds plus the source's extension, for example
         // 12345.png for a png source.
         val destFile = File(imageCache, System.currentTimeMillis().toString() + "." + fileType)
         destFile.parentFile?.mkdirs()
-        destFile.deleteAndCreateNewFile()
+        FileUtils.recreateFile(destFile)
 
         // Both streams are closed even if the copy throws.
         destFile.sink().buffer().use { sink ->
@@ -108,7 +109,7 @@ class ImageShareHelper(val activity: Activity) {
                 activity.startActivity(intent)
             } else {
                 intent.setPackage(null)
-                activity.startActivity(chooseActivityIntent(activity, intent))
+                activity.startActivity(Intent.createChooser(intent, null))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -116,7 +117,7 @@ class ImageShareHelper(val activity: Activity) {
             // share never throws to the caller.
             try {
                 intent.setPackage(null)
-                activity.startActivity(chooseActivityIntent(activity, intent))
+                activity.startActivity(Intent.createChooser(intent, null))
             } catch (e: Exception) {
             }
         }
@@ -132,7 +133,7 @@ class ImageShareHelper(val activity: Activity) {
             // point are only logged.
             localFile = copyToCache(srcFile)
         } catch (e: Exception) {
-            activity.toast(0, e.message.toString()).show()
+            ToastMaker.make(activity, 0, e.message.toString()).show()
             return
         }
         try {
@@ -165,7 +166,7 @@ class ImageShareHelper(val activity: Activity) {
         DouYinOpenApiFactory.create(activity)?.let { douyinOpenApi ->
             val shareRequest = Share.Request().apply {
                 mMediaContent = MediaContent().apply {
-                    mMediaObject = if (FileMover.getExtension(File(filePath)).isVideoExtension()) {
+                    mMediaObject = if (File(filePath).extension.isVideoExtension()) {
                         VideoObject().apply {
                             var path = filePath
                             // When the installed app supports FileProvider, the raw path is
@@ -219,7 +220,7 @@ class ImageShareHelper(val activity: Activity) {
     fun shareToQzone(filePath: String) {
         Tencent.setIsPermissionGranted(true)
         Tencent.createInstance(QQ_APP_ID, activity, activity.packageName + ".fileprovider")?.let { tencent ->
-            val params = if (FileMover.getExtension(File(filePath)).isVideoExtension()) {
+            val params = if (File(filePath).extension.isVideoExtension()) {
                 bundleOf(
                     "req_type" to 4,
                     "videoPath" to filePath,
@@ -263,3 +264,7 @@ class ImageShareHelper(val activity: Activity) {
         wxApi.sendReq(req)
     }
 }
+
+// An extension counts as video when the platform maps it to a video/* MIME type.
+private fun String.isVideoExtension(): Boolean =
+    MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowercase())?.startsWith("video/") == true

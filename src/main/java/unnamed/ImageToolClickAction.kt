@@ -8,10 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationMaskBinding
 import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment
 import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3ShowcaseFragment
+import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -31,14 +34,14 @@ class ImageToolClickAction(
                 val fr = fragment as ImageGeneration3ShowcaseFragment
                 if (proUser.user == null) {
                     activity.startActivityForResult(
-                        fr.intents.createAuthIntent(context!!),
+                        Intents.createAuthIntent(context!!),
                         302
                     )
-                } else if ((proUser.coins ?: 0) > 0) {
-                    val errorTime = fr.viewModel.value.lastErrorTime
+                } else if ((proUser.combinePresentNum ?: 0) > 0) {
+                    val errorTime = (fr.viewModelLazy.value as ImageGeneration3ShowcaseViewModel).workId
                     if (errorTime != null) {
                         (binding as NavController).navigate(
-                            R.id.fragment_image_generation_v3_fail,
+                            R.id.imageGenerationUploadV3Fragment,
                             bundleOf("id" to errorTime),
                             navOptions {
                                 anim {
@@ -50,55 +53,57 @@ class ImageToolClickAction(
                     }
 
                     // 判断封禁
-                } else if (proUser.isBlocked) {
+                } else if (proUser.isVip) {
+                    // A VIP whose quota is used up cannot buy more: only the notice shows.
                     ToastMaker.make(
                         context!!,
                         0, context.resources.getText(R.string.common_blocked)
                     ).show()
                 } else {
                     activity.startActivityForResult(
-                        fr.intents.createPro2Intent(context!!, "ai_high_definition"),
+                        Intents.createPro2Intent(context!!, "ai_high_definition"),
                         301
                     )
                 }
             }
             else -> {
-                // Any mode other than 0 expects MaskState and the mask fragment; a mismatch throws
+                // Any mode other than 0 expects ScreenState3 and the mask fragment; a mismatch throws
                 // on the cast.
-                val proUser = (state.value as MaskState).proUser ?: return
+                val proUser = (state.value as ScreenState3).proUser ?: return
                 val fr = fragment as ImageGenerationMaskFragment
                 if (proUser.user == null) {
                     activity.startActivityForResult(
-                        fr.intents.createAuthIntent(context!!),
+                        Intents.createAuthIntent(context!!),
                         302
                     )
                 } else {
                     // Type 4 uses the cleaner cost, every other type the hair-repair cost; a
                     // missing cost counts as 0 and leads to the block check.
-                    val cost = when ((state.value as MaskState).type) {
+                    val cost = when ((state.value as ScreenState3).type) {
                         4 -> {
-                            proUser.cleanerCost
+                            proUser.eraseFreeNum
                         }
 
                         else -> {
-                            proUser.hairRepairCost
+                            proUser.outpaintingFreeNum
                         }
                     } ?: 0
                     if (cost > 0) {
                         val model = fr.viewModel
                         // drawToBitmap throws if the mask view has not been laid out yet.
-                        val mask = (binding as FragmentImageGenerationMaskBinding).maskView.drawToBitmap()
-                        val maskState = model.uiState
-                        // isProcessing is set before the coroutine starts, so repeated taps cannot
+                        val mask = (binding as FragmentImageGenerationMaskBinding).editSectionEditorView.drawToBitmap()
+                        @Suppress("UNCHECKED_CAST")
+                        val maskState = model.mutableState as MutableStateFlow<ScreenState3>
+                        // isGenerating is set before the coroutine starts, so repeated taps cannot
                         // launch a second request.
-                        if (!maskState.value.isProcessing) {
+                        if (!maskState.value.isGenerating) {
                             val current = maskState.value
                             val type = current.type
                             if (type != null) {
-                                val imageUri = current.imageUri
+                                val imageUri = current.data
                                 if (imageUri != null) {
                                     // Mark as processing, then start the mask request
-                                    maskState.update { it.copy(isProcessing = true) }
+                                    maskState.update { ScreenState3.copy(it, null, null, null, null, null, true, null, 671) }
                                     // Runs in the ViewModel scope, so it survives the fragment's
                                     // view and is cancelled only when the ViewModel is cleared.
                                     model.viewModelScope.launch {
@@ -107,21 +112,21 @@ class ImageToolClickAction(
                                 }
                             }
                         }
-                    } else if (proUser.isBlocked) {
+                    } else if (proUser.isVip) {
+                        // A VIP whose quota is used up cannot buy more: only the notice shows.
                         ToastMaker.make(
                             context!!,
                             0,
                             context.resources.getText(R.string.common_blocked)
                         ).show()
                     } else {
-                        val intents = fr.intents
                         val ctx = context!!
                         // This uses the same type-4 test as the cost choice, so the feature name
                         // matches the cost that was 0.
                         val feature =
-                            if ((state.value as MaskState).type == 4) "ai_cleaner" else "ai_hair_repair"
+                            if ((state.value as ScreenState3).type == 4) "ai_cleaner" else "ai_hair_repair"
                         activity.startActivityForResult(
-                            intents.createPro2Intent(ctx, feature),
+                            Intents.createPro2Intent(ctx, feature),
                             301
                         )
                     }

@@ -35,7 +35,7 @@ public final class Intents {
 
     public static Intent createMainIntent(Context context, String str, boolean z) {
         Intrinsics.checkNotNullParameter(context, "context");
-        int i = MainActivity.defaultIndex;
+        int i = MainActivity.NO_RESULT;
         Intent intent = new Intent(context, MainActivity.class);
         // link and internal are always added as a pair, and only when a link is given.
         if (str != null) {

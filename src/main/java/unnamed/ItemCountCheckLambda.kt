@@ -4,7 +4,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 class ItemCountCheckLambda(
-    private val repository: VideoEditorRepository,
+    private val repository: AppDependencies,
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
         val db = repository.getDatabase()

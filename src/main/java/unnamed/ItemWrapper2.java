@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemWrapper2 implements FlashlightEvent {
 
-    public final ItemEntry item;
+    public final FlashlightEntity item;
 
-    public ItemWrapper2(ItemEntry item) {
+    public ItemWrapper2(FlashlightEntity item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }

@@ -22,6 +22,12 @@ public final class LazyProvider2 implements Function0 {
             case 1:
                 // The runnable that removes the eraser preview of a sticker parent view.
                 return new StickerViewRunnable((StickerParentView) this.owner, 1);
+            case 3:
+                // The video editor API, made from the dependencies' Retrofit client.
+                return ((AppDependencies) this.owner).retrofit.create(VideoEditorApi.class);
+            case 6:
+                // The video template API, made from the locator's Retrofit client.
+                return ((AppServiceLocator) this.owner).retrofit.create(VideoTemplateApi.class);
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);
         }

@@ -32,6 +32,6 @@ public final class LightnessChange implements EditOperation {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("ChangeLightness(value=");
-        return ComposeHelpers.appendValue(builder, ")", this.value);
+        return ComposeHelpers.appendFloat(builder, ")", this.value);
     }
 }

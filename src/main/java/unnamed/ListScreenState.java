@@ -93,7 +93,7 @@ public final class ListScreenState {
      */
     public final int hashCode() {
         return this.loadMoreItems.hashCode() + MiscUtils.combineHashList(this.items,
-                HashUtils.combineHashObject(ComposeUtils.combineHash(this.type, MiscUtils.combineHashList(this.types, ComposeHelpers.combineHashFunction(Integer.hashCode(this.newImageCount) * 31, 31, this.consumeNewImageCount), 31), 31), 31, this.onTypeChange), 31);
+                HashUtils.combineHashObject(ComposeUtils.combineHash(this.type, MiscUtils.combineHashList(this.types, HashCombiner.combine(Integer.hashCode(this.newImageCount) * 31, 31, this.consumeNewImageCount), 31), 31), 31, this.onTypeChange), 31);
     }
 
     public final String toString() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 
 class LiveDataSupplier(
-    val viewModel: GroupSelectionViewModel,
+    val viewModel: PaginationEntity,
     val phase: Int
 ) : () -> LiveData<*> {
     /**
@@ -14,8 +14,8 @@ class LiveDataSupplier(
      */
     override fun invoke(): LiveData<*> {
         return when (phase) {
-            0 -> viewModel.dataFlow.asLiveData()
-            else -> viewModel.statusFlow.asLiveData().distinctUntilChanged()
+            0 -> viewModel.flow.asLiveData()
+            else -> viewModel.state.asLiveData().distinctUntilChanged()
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadFaceMakeup implements MakeupAction {
+public final class LoadFaceMakeup implements UiEvent {
     public final long categoryId;
     public final FaceMakeup makeup;
 

@@ -30,8 +30,8 @@ class LocalTextStyleDataSource(
     private val eternalDatabase: CocoEternalDatabase,
     private val sharedPreferences: SharedPreferences,
     private val retrofit: Retrofit,
-    private val textFontDataMapper: TextFontDataMapper,
-    private val textStyleDataMapper: TextStyleDataMapper,
+    private val textFontDataMapper: TextFontMapper,
+    private val textStyleDataMapper: TextStyleMapper,
     private val textWatermarkMapper: TextWatermarkMapper,
 ) : TextStyleDataSource {
     /**

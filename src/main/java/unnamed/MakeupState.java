@@ -151,7 +151,7 @@ public final class MakeupState {
 
     public final int hashCode() {
         // Fields are chained in declaration order with multiplier 31. A null Long contributes 0.
-        int hashWithFunction = MiscUtils.hashWithFunction(ComposeHelpers.hashStep(this.categories.hashCode() * 31, 31, this.onLoadMoreCategories), 31, this.onCategoryClick);
+        int hashWithFunction = MiscUtils.hashWithFunction(HashCombiner.combine(this.categories.hashCode() * 31, 31, this.onLoadMoreCategories), 31, this.onCategoryClick);
         Long l = this.selectedCategoryId;
         int i = 0;
         int hashCode = (hashWithFunction + (l == null ? 0 : l.hashCode())) * 31;
@@ -159,7 +159,7 @@ public final class MakeupState {
         if (l2 != null) {
             i = l2.hashCode();
         }
-        int hashStep = ComposeHelpers.hashStep(StringFormatter.hashListStep(this.items, ComposeHelpers.hashStep((hashCode + i) * 31, 31, this.onCategoryScrolled), 31), 31, this.onLoadMoreItem);
+        int hashStep = HashCombiner.combine(StringFormatter.hashListStep(this.items, HashCombiner.combine((hashCode + i) * 31, 31, this.onCategoryScrolled), 31), 31, this.onLoadMoreItem);
         Long l3 = this.selectedItemId;
         int hashCode2 = (hashStep + (l3 == null ? 0 : l3.hashCode())) * 31;
         Long l4 = this.scrollToItemId;

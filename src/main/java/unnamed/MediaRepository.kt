@@ -101,7 +101,7 @@ class MediaRepository(context: Application) {
         Logger2.log("IL images ${orig.size}")
         // postValue works from any thread; if two values are posted before the main thread runs,
         // observers see only the later one.
-        imageIdsSource.postValue(orig.sortedWith(ComparatorFn(6)))
+        imageIdsSource.postValue(orig.sortedByDescending { it.dateModified })
         imageItemsSource.postValue(imageGroups)
     }
 
@@ -135,7 +135,7 @@ class MediaRepository(context: Application) {
             videosWithCount.add(fullValue)
         }
 
-        videoIdsSource.postValue(orig.sortedWith(ComparatorFn(7)))
+        videoIdsSource.postValue(orig.sortedByDescending { it.dateModified })
         videoItemsSource.postValue(videosWithCount)
     }
 
@@ -197,7 +197,10 @@ class MediaRepository(context: Application) {
 
             val bg = BuildersRunner
             val dispatchers = bg.scope.value
-            val launchJob = dispatchers.launch(block = RefreshBlock(this))
+            val launchJob = dispatchers.launch {
+                loadImages()
+                loadVideos()
+            }
             // Kept so the next refresh can cancel it, or wait for it while nothing has loaded.
             refreshJob = launchJob
         }

@@ -26,7 +26,10 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaSaver {
    public final Context context;
@@ -55,9 +58,9 @@ public final class MediaSaver {
          values.put("relative_path", Environment.DIRECTORY_DCIM + File.separator + "Camera");
          ContentResolver contentResolver = context.getContentResolver();
          String mimeType = writer.getMimeType();
-         // Only a non-null MIME type that nr0.o matches against "video" selects the video
+         // Only a non-null MIME type that starts with "video" selects the video
          // collection. Anything else, including null, goes to images.
-         Uri contentUri = mimeType != null && nr0.o(mimeType, "video", false) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+         Uri contentUri = mimeType != null && StringsKt.startsWith(mimeType, "video", false) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
          Uri uri = contentResolver.insert(contentUri, values);
          Intrinsics.checkNotNull(uri);
          OutputStream outputStream = contentResolver.openOutputStream(uri);
@@ -69,7 +72,7 @@ public final class MediaSaver {
                try {
                   throw thr;
                } finally {
-                  OS0.a(outputStream, thr);
+                  CloseableKt.closeFinally(outputStream, thr);
                }
             }
 
@@ -84,7 +87,7 @@ public final class MediaSaver {
          return uri;
       } else {
          // Before API 30 the file is written straight into the public DCIM/Camera directory.
-         Bb0[] columns = new Bb0[5];
+         Pair[] columns = new Pair[5];
          String[] paths = new String[1];
          File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
          File cameraDirectory = new File(dcimDirectory, "Camera");
@@ -103,15 +106,15 @@ public final class MediaSaver {
             // MediaStore date columns are in seconds. For example 1234567 ms becomes 1234.
             long seconds = System.currentTimeMillis() / 1000;
             String name = file.getName();
-            columns[0] = new Bb0("_display_name", name);
+            columns[0] = new Pair("_display_name", name);
             String fileMimeType = writer.getMimeType();
-            columns[1] = new Bb0("mime_type", fileMimeType);
+            columns[1] = new Pair("mime_type", fileMimeType);
             Long dateAdded = seconds;
-            columns[2] = new Bb0("date_added", dateAdded);
+            columns[2] = new Pair("date_added", dateAdded);
             Long dateModified = seconds;
-            columns[3] = new Bb0("date_modified", dateModified);
+            columns[3] = new Pair("date_modified", dateModified);
             String absolutePath = file.getAbsolutePath();
-            columns[4] = new Bb0("_data", absolutePath);
+            columns[4] = new Pair("_data", absolutePath);
             ContentValues values = ContentValuesKt.contentValuesOf(columns);
             // This row always goes to the images collection, whatever the MIME type.
             context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -165,7 +168,7 @@ public final class MediaSaver {
       }
 
       for(String registrarName : (List<String>)registrarNamesFromMetadata) {
-         components.add(new ce1(registrarName, 8));
+         components.add(new RegistrarProvider(registrarName));
       }
 
       return components;
@@ -174,7 +177,7 @@ public final class MediaSaver {
    /**
     * This constructor ignores options and, unlike the other one, does not pass context to Intrinsics.checkNotNullParameter.
     */
-   public MediaSaver(Context context, kl1 options) {
+   public MediaSaver(Context context, Object options) {
       this.context = context;
    }
 }

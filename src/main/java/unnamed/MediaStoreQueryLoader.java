@@ -26,6 +26,9 @@ import kotlin.Unit;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Queries one MediaStore collection and fills three shared containers: the results list, groups
@@ -78,7 +81,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         Uri uri = this.uri;
-        DebugLog.log("IL load " + uri);
+        Logger2.log("IL load " + uri);
         try {
             ContentResolver contentResolver = repository.resolver;
             List listBuilder = CollectionsKt.createListBuilder();
@@ -107,11 +110,11 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
             try {
                 Cursor cursor = (Cursor) closeable;
                 if (cursor.moveToFirst()) {
-                    DebugLog.log("IL cursor " + uri + " " + cursor.getCount());
+                    Logger2.log("IL cursor " + uri + " " + cursor.getCount());
                     do {
                         // Checks for cancellation on every row. The CancellationException it
                         // raises reaches the outer catch.
-                        CoroutineContextChecker.ensureActive(coroutineScope2.getCoroutineContext());
+                        JobKt.ensureActive(coroutineScope2.getCoroutineContext());
                         long id;
                         try {
                             // A missing column skips the row. In a do-while, continue still
@@ -127,18 +130,18 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                             continue;
                         }
                         // Rows without a usable file path are skipped.
-                        if (string == null || StringUtils.isBlank(string)) {
+                        if (string == null || StringsKt.isBlank(string)) {
                             continue;
                         }
                         String separator = File.separator;
                         Intrinsics.checkNotNullExpressionValue(separator, "separator");
                         // The item's parent directory and its last path segment.
-                        String trimmedPath = StringUtils.removeSuffix(string, separator);
+                        String trimmedPath = StringsKt.removeSuffix(string, separator);
                         // Example: "/DCIM/Camera/a.jpg" gives a bucketPath of "/DCIM/Camera" and a
                         // bucketName of "Camera".
-                        String parentPath = StringUtils.substringBeforeLast(trimmedPath, separator);
-                        String bucketPath = StringUtils.removeSuffix(parentPath, separator);
-                        String bucketName = StringUtils.substringAfterLast(bucketPath, separator);
+                        String parentPath = StringsKt.substringBeforeLast(trimmedPath, separator, trimmedPath);
+                        String bucketPath = StringsKt.removeSuffix(parentPath, separator);
+                        String bucketName = StringsKt.substringAfterLast(bucketPath, separator, bucketPath);
                         int columnIndex = cursor.getColumnIndex("width");
                         Integer widthValue = cursor.isNull(columnIndex) ? null : Integer.valueOf(cursor.getInt(columnIndex));
                         // A null width or height becomes -1, which then fails the positive-size
@@ -165,7 +168,7 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
                         long dateModified = dateModifiedValue != null ? dateModifiedValue.longValue() : 0L;
                         // A top-level path such as "/a.jpg" leaves bucketPath blank. Such items
                         // get the Long.MIN_VALUE group id and are not counted.
-                        if (StringUtils.isBlank(bucketPath)) {
+                        if (StringsKt.isBlank(bucketPath)) {
                             // Items without a parent directory belong to no group.
                             arrayList.add(new ImageItem3(mediaKind2, id, Long.MIN_VALUE, uri, duration, dateModified, size));
                         } else {
@@ -200,16 +203,16 @@ public final class MediaStoreQueryLoader extends SuspendLambda implements Functi
             } catch (Throwable th) {
                 // Closes the cursor, attaching any close failure as suppressed, then rethrows to
                 // the outer catch.
-                CloseableUtils.closeFinally(closeable, th);
+                CloseableKt.closeFinally(closeable, th);
                 throw th;
             }
             closeable.close();
         } catch (Throwable th2) {
             // Rethrows if the coroutine was cancelled, so cancellation is never posted as an
             // error. Other failures are logged and posted.
-            CoroutineScopeChecks.ensureActive(coroutineScope2);
-            DebugLog.logError(new IllegalStateException("IL cursor " + uri + " error", th2));
-            repository.mediaSource.postValue(new ErrorResult(th2));
+            kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope2);
+            Logger2.log(new IllegalStateException("IL cursor " + uri + " error", th2));
+            repository.mediaSource.postValue(new Failure(th2));
         }
         return Unit.INSTANCE;
     }

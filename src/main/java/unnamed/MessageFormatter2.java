@@ -25,7 +25,7 @@ public abstract class MessageFormatter2 {
                 try {
                     obj = obj.toString();
                 } catch (Exception e) {
-                    String str2 = ComposeHelpers.concat3(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+                    String str2 = ComposeHelpers.concat(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for " + str2, (Throwable) e);
                     obj = ComposeUtils.concat5("<", str2, " threw ", e.getClass().getName(), ">");
                 }

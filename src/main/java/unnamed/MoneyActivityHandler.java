@@ -75,7 +75,7 @@ public final class MoneyActivityHandler implements Function1 {
                 String str = (String) obj;
                 int flag2 = MoneyActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ToastMaker.make(moneyActivity, 0, TextFormatter.format(str)).show();
+                ToastMaker.make(moneyActivity, 0, CenterAlignKt.center(str)).show();
                 return unit;
             default:
                 AliPayPayload aliPayPayload = (AliPayPayload) obj;

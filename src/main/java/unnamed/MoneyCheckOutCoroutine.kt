@@ -11,15 +11,15 @@ class MoneyCheckOutCoroutine(
     private val onPaymentInitiated: (PayEvent) -> Unit
 ) {
     /** Runs [invoke] in [scope], the view model's scope, so a cleared view model cancels it. */
-    fun launchIn(scope: CoroutineScope) = scope.launch { invoke() }
+    fun launchIn(scope: CoroutineScope) = scope.launch { this@MoneyCheckOutCoroutine.invoke() }
 
     suspend operator fun invoke() {
-        val orderRequest = OrderRequest(paymentMethod, itemId)
+        val orderRequest = RequestParams(paymentMethod, itemId)
         // Success passes the created order to the callback. An error only posts its message to
         // events and skips the callback.
-        when (val result: Res<PayEvent> = moneyViewModel.createOrder.emit(orderRequest)) {
-            is SuccessResult<PayEvent> -> onPaymentInitiated(result.data)
-            is ErrorResult -> moneyViewModel.events.emit(result.exception.localizedMessage)
+        when (val result = moneyViewModel.createOrder(orderRequest)) {
+            is SuccessResult -> onPaymentInitiated(result.value as PayEvent)
+            is FailureResult -> moneyViewModel.events.emit(result.exception.localizedMessage)
         }
     }
 }

@@ -51,7 +51,7 @@ public final class Movement {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendFloatAndClose(new StringBuilder("Movement(path=").append(this.path).append(", erasing=").append(this.erasing)
+        return ComposeHelpers.appendFloat(new StringBuilder("Movement(path=").append(this.path).append(", erasing=").append(this.erasing)
                 .append(", strokeWidth="), ")", this.strokeWidth);
     }
 }

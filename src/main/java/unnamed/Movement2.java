@@ -50,6 +50,6 @@ public final class Movement2 {
         StringBuilder builder = new StringBuilder()
                 .append("Movement(path=").append(this.path).append(", erasing=")
                 .append(this.erasing).append(", strokeWidth=");
-        return ComposeHelpers.appendSuffix(builder, ")", this.strokeWidth);
+        return ComposeHelpers.appendFloat(builder, ")", this.strokeWidth);
     }
 }

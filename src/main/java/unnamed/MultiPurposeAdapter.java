@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import com.mikepenz.fastadapter.IItem;
+import dagger.internal.DaggerCollections;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
@@ -548,7 +549,7 @@ public final class MultiPurposeAdapter implements BinderCall, UploadCompletionHa
     public MultiPurposeAdapter(int capacity) {
         // kind 15, with a collection sized for the expected capacity.
         kind = 15;
-        target = SizedCollections.withExpectedSize(capacity);
+        target = DaggerCollections.newLinkedHashMapWithExpectedSize(capacity);
     }
 
     public MultiPurposeAdapter(int id, byte type) {

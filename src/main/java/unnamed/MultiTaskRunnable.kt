@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Runnable whose work is picked by [mode]; the other properties are that work's arguments.
  */
-class MultiTaskRunnable(
+class MultiTaskRunnable3(
     val primary: Any?,
     val secondary: Any?,
     val context: Any?,

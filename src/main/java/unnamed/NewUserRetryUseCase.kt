@@ -23,21 +23,21 @@ class NewUserRetryUseCase(
         repeat(3) {
             delay(2000)
             val type = schema.type
-            val workId = schema.workId
-            val repository = repo as SuspendDeleterImpl
-            val result: Outcome = withContext(
+            val workId = schema.serverWorkId
+            val repository = repo as ImageGenerationRepository
+            val result: LoadResult = withContext(
                 repository.ioContext,
-                FetchBlock(type, null, repository, workId)
+                { WorkStateFetchCoroutine(type, repository, workId) }
             )
             // A Failure ends the retries at once with RetryResult.
             val workResult = when (result) {
-                is Success -> result.value as WorkDetailResult
+                is Success -> result.value as GenerationState
                 is Failure -> return RetryResult
             }
-            when (workResult.code) {
+            when (workResult.state) {
                 1 -> {
-                    val id = workResult.id
-                    (repo as SuspendDeleterImpl).store(workId, id, null)
+                    val id = workResult.imageUrl
+                    ImageGenerationDownloadEnqueue(repository, workId, id, null).run()
                     requestNewUser.invoke(null)
                     return null
                 }

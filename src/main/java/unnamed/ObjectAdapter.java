@@ -258,7 +258,7 @@ public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, ComponentCa
     public final void accept2(ComponentCallbacks obj) {
         OpenAdActivity openAdActivity = (OpenAdActivity) obj;
         CocoAppComponent cocoAppComponent = (CocoAppComponent) this.value;
-        openAdActivity.repository = cocoAppComponent.repository();
+        openAdActivity.androidInjector = cocoAppComponent.activityInjector();
         openAdActivity.prefs = (SharedPreferences) cocoAppComponent.appContext.get();
         openAdActivity.appNavigator = (ActivityIntents) cocoAppComponent.clockProvider.get();
         openAdActivity.adManager = (AdManager) cocoAppComponent.imageStore.get();
@@ -471,7 +471,7 @@ public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, ComponentCa
                 headers.put("User-Agent", (String) client.b);
                 String str4 = config.b;
                 HashMap hashMap = config.a;
-                String u = HashCombiner.u("/mimeType/", gl6.a(str4));
+                String u = HashCombiner.concat("/mimeType/", gl6.a(str4));
                 // The path is built as /mkfile/<size>/mimeType/<encoded>, then /key/<encoded> when
                 // a key is set. Next comes /<name>/<encoded> for each non-null parameter, in
                 // HashMap iteration order, and /fname/<encoded> comes last.
@@ -488,7 +488,7 @@ public final class ObjectAdapter implements ly4, ph4, q63, ae0, j53, ComponentCa
                         }
                     }
                 }
-                String path = HorizontalSpacer.o(format, HashCombiner.u("/fname/", gl6.a(str2)));
+                String path = HorizontalSpacer.o(format, HashCombiner.concat("/fname/", gl6.a(str2)));
                 // The request body is the block contexts passed to qi6.a with a comma separator.
                 byte[] bytes = qi6.a(strArr, ",").getBytes();
                 g80 requestOptions = new g80(10);

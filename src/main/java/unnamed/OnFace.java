@@ -8,10 +8,10 @@ import android.graphics.RectF;
  */
 public final class OnFace implements FaceEvent {
    public final RectF position;
-   public final EncryptedZippedImage image;
+   public final ImageSource image;
    public final int type;
 
-   public OnFace(RectF position, EncryptedZippedImage image, int type) {
+   public OnFace(RectF position, ImageSource image, int type) {
       this.position = position;
       this.image = image;
       this.type = type;

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.core.graphics.BlendModeCompat;
 
 public final class OnScreenImage implements FaceEvent {
-    public final EncryptedZippedImage image;
+    public final ImageSource image;
     public final int position;
     public final BlendModeCompat blendMode;
 
-    public OnScreenImage(EncryptedZippedImage encryptedZippedImage, int i, BlendModeCompat blendModeCompat) {
+    public OnScreenImage(ImageSource encryptedZippedImage, int i, BlendModeCompat blendModeCompat) {
         this.image = encryptedZippedImage;
         this.position = i;
         this.blendMode = blendModeCompat;

@@ -22,6 +22,6 @@ public final class OutlinePen extends LifecycleAdapter {
     }
 
     public final String toString() {
-        return ComposeHashHelper.wrapInt(this.colorTo, "OutlinePen(colorTo=", ")");
+        return ComposeHashHelper.concat(this.colorTo, "OutlinePen(colorTo=", ")");
     }
 }

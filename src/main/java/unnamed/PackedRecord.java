@@ -1227,7 +1227,7 @@ public final class PackedRecord
                 m.put(FeedbackFragment.class, (InjectorFactory) this.tertiary);
                 final Map injectors = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
                 final Map emptyMap = Collections.EMPTY_MAP;
-                activity.injector = new TaggedDelegate(injectors);
+                activity.androidInjector = new TaggedDelegate(injectors);
                 return;
             }
             case 15: {
@@ -1257,7 +1257,7 @@ public final class PackedRecord
                 m.put(PickImageFragment.class, (InjectorFactory) this.tertiary);
                 final Map injectors = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
                 final Map emptyMap = Collections.EMPTY_MAP;
-                activity.injector = new TaggedDelegate(injectors);
+                activity.androidInjector = new TaggedDelegate(injectors);
                 return;
             }
             default: {
@@ -1287,7 +1287,7 @@ public final class PackedRecord
                 m.put(PickCollageImageFragment.class, (InjectorFactory) this.tertiary);
                 final Map injectors = m.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(m);
                 final Map emptyMap = Collections.EMPTY_MAP;
-                activity.injector = new TaggedDelegate(injectors);
+                activity.androidInjector = new TaggedDelegate(injectors);
                 return;
             }
         }

@@ -10,9 +10,9 @@ import java.io.IOException
  * Returns true when a full page arrived, which suggests more pages remain. Throws IOException when
  * the response is not successful.
  */
-suspend fun fetchAdjustmentPages(source: AdjustmentSource, timestamp: Long): Boolean {
+suspend fun fetchAdjustmentPages(source: AdjustmentRepository, timestamp: Long): Boolean {
     val totalCount = (performSuspending(
-        source.dao().db,
+        source.dao().database,
         true,
         false,
         IdQuery(timestamp, 3)
@@ -36,7 +36,7 @@ suspend fun fetchAdjustmentPages(source: AdjustmentSource, timestamp: Long): Boo
         item.localPath = FileUtils.fileFrom(HeaderGetter(headers, 0))
     }
     val dao = source.dao()
-    performInTransactionSuspending(dao.db, AdjustmentDaoBlock(dao, items, null, 1))
+    performInTransactionSuspending(dao.database, AdjustmentDaoBlock(dao, items, null, 1))
     return items.size >= pageSize
 }
 

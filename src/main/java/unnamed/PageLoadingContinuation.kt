@@ -26,7 +26,7 @@ class PageLoadingContinuation(
                 val repo = source as AdjustmentRepository
                 pageSize = 20
                 pageTotal = (performSuspending(
-                    repo.adjustmentDao.db, true, false, AdjustmentQueries(4)
+                    repo.dao().database, true, false, AdjustmentQueries(4)
                 ) as Number).toInt()
                 // The next page number comes from the rows already stored. With 40 stored rows and
                 // a size of 20 this gives page 3; 45 rows also gives 3, so a partial last page is
@@ -34,11 +34,11 @@ class PageLoadingContinuation(
                 pageCount = pageTotal / pageSize + 1
                 val pager = PageLoader(repo, pageCount, pageSize, null, 0)
                 pageItems = CoroutineHelper.retry(3, pager) as List<*>
-                val dao = repo.adjustmentDao
+                val dao = repo.dao()
                 // The whole page is written in one transaction, so the stored count behind the
                 // next page number moves by the full page or not at all.
                 performInTransactionSuspending(
-                    dao.db, AdjustmentTransactions(dao, pageItems, null, 0)
+                    dao.database, AdjustmentTransactions(dao, pageItems, null, 0)
                 )
                 // True only when a full page came back, meaning more may follow. A short or empty
                 // page ends paging.

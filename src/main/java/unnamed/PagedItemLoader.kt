@@ -7,8 +7,8 @@ internal class PagedItemLoader(
     private val count: Int,
 ) {
     /** 加载 */
-    suspend fun load() = repository.lazyApi.value.listCategories(
-        count = count,
-        start = start,
+    suspend fun load() = repository.lazyApi.value.getTemplateCategories(
+        start,
+        count,
     )
 }

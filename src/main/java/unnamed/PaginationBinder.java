@@ -113,7 +113,7 @@ public final class PaginationBinder {
         ConcatAdapter concat = new ConcatAdapter(config, adapters);
         recyclerView.setAdapter(concat);
 
-        return pagination.observe2(
+        return pagination.observe(
                 owner,
                 new DispatchLambda2(4, adapter, errorHandler),
                 new DispatchLambda2(5, paginationAdapter, pagination)

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PaginationEntity {
@@ -18,27 +19,28 @@ public final class PaginationEntity {
     public final Lazy entityLiveData;
     public final Lazy stateLiveData;
 
-    public PaginationEntity(Flow flow, Flow state, Function0 loadMore, RefreshAction refreshAction) {
+    public PaginationEntity(Flow flow, Flow state, Function0 loadMore, Function0 refreshAction) {
         Intrinsics.checkNotNullParameter(flow, "flow");
         this.flow = flow;
         this.state = state;
         this.loadMore = loadMore;
         this.refresh = refreshAction;
-        this.entityLiveData = LazyKt.lazy(new PaginationLiveDataSupplier(this, 0));
-        this.stateLiveData = LazyKt.lazy(new PaginationLiveDataSupplier(this, 1));
+        this.entityLiveData = LazyKt.lazy(new LiveDataSupplier(this, 0));
+        this.stateLiveData = LazyKt.lazy(new LiveDataSupplier(this, 1));
     }
 
-    public static ObservedStateBinding observeDefault(PaginationEntity entity, LifecycleOwner lifecycleOwner, Function1 onEntity, CategoryClickListener categoryClickListener, int i) {
-        return entity.observe(lifecycleOwner, (i & 2) != 0 ? new ComposeCallbackRouter(7) : onEntity, (i & 4) != 0 ? new ComposeCallbackRouter(8) : categoryClickListener);
+    public static ObservedStateBinding observeDefault(PaginationEntity entity, LifecycleOwner lifecycleOwner, Function1 onEntity, Function1 categoryClickListener, int i) {
+        // The default callbacks ignore the value.
+        return entity.observe(lifecycleOwner, (i & 2) != 0 ? (Function1) value -> Unit.INSTANCE : onEntity, (i & 4) != 0 ? (Function1) value -> Unit.INSTANCE : categoryClickListener);
     }
 
     public final ObservedStateBinding observe(LifecycleOwner lifecycleOwner, Function1 onEntity, Function1 onState) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(onEntity, "onEntity");
         Intrinsics.checkNotNullParameter(onState, "onState");
-        LiveDataObserver liveDataObserver = new LiveDataObserver(onEntity);
+        LiveDataObserver liveDataObserver = new LiveDataObserver(onEntity, 0);
         ((LiveData) this.entityLiveData.getValue()).observe(lifecycleOwner, liveDataObserver);
-        LiveDataObserver liveDataObserver2 = new LiveDataObserver(onState);
+        LiveDataObserver liveDataObserver2 = new LiveDataObserver(onState, 1);
         ((LiveData) this.stateLiveData.getValue()).observe(lifecycleOwner, liveDataObserver2);
         return new ObservedStateBinding(this, liveDataObserver, liveDataObserver2);
     }

@@ -11,11 +11,11 @@ import com.squareup.moshi.Moshi
 
 class PaymentRemoteDataSource(
     val context: Context,
-    val retrofit: PaymentCloudDataSource,
+    val retrofit: retrofit2.Retrofit,
     val paymentStateDataMapper: Mapper,
     val paymentDataMapper: Mapper,
     val productDataMapper: Mapper,
-    val requestHijacker: AdPaywallStateHolder,
+    val requestHijacker: dagger.Lazy<*>,
 ) {
 
     /**

@@ -113,8 +113,8 @@ fun PaymentSheetContent(
                 when (it) {
                     1 -> {
                         PaymentMethod(
-                            iconRes = 2131231531,
-                            title = stringResource(id = 2131952278),
+                            id = 2131231531,
+                            label = stringResource(id = 2131952278),
                             selected = selectedIndex == 1,
                             modifier = modifier
                         )
@@ -122,8 +122,8 @@ fun PaymentSheetContent(
 
                     2 -> {
                         PaymentMethod(
-                            iconRes = 2131231536,
-                            title = stringResource(id = 2131952280),
+                            id = 2131231536,
+                            label = stringResource(id = 2131952280),
                             selected = selectedIndex == 2,
                             modifier = modifier
                         )
@@ -131,8 +131,8 @@ fun PaymentSheetContent(
 
                     3 -> {
                         PaymentMethod(
-                            iconRes = 2131231535,
-                            title = stringResource(id = 2131952279),
+                            id = 2131231535,
+                            label = stringResource(id = 2131952279),
                             selected = selectedIndex == 3,
                             modifier = modifier
                         )

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Suspends until the DAO's persist call for this record returns.
  */
-suspend fun VideoEditorRepository.persistRecord(recordId: Int) {
+suspend fun AppDependencies.persistRecord(recordId: Int) {
     videoEditingRecordDao().persist(recordId)
 }

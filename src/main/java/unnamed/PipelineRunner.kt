@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun runPipeline(owner: AppServiceLocator, id: Long, offset: Int, limit: Int): Any? {
     // lazyApi is created on first access. Offset and limit pass through unchanged.
-    return owner.lazyApi.value.fetchTemplatesByCategory(id, offset, limit)
+    return owner.lazyApi.value.getTemplatesByCategory(id, offset, limit)
 }

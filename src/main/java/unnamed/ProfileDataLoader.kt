@@ -5,6 +5,6 @@ import com.mellarel.cococam.presentation.settings.ProfileViewModel
 class ProfileDataLoader(private val viewModel: ProfileViewModel) {
     suspend fun load() {
         // The log-out event carries whatever deleteAccount returns, sent after it finishes.
-        viewModel.logOutEvent.send(viewModel.deleteAccount.invoke(null))
+        viewModel.logOutEvent.emit(viewModel.deleteAccount.invoke(Unit))
     }
 }

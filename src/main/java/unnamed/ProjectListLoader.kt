@@ -1,13 +1,15 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.ImageGenerationData
+
 class ProjectListLoader(
     private val mode: Int,
     private val repository: AppDependencies3,
     private val startIndex: Int,
     private val loadSize: Int,
 ) {
-    suspend fun load(): List<Project> {
-        // Mode 1 loads all projects and mode 2 loads the filtered list, both with the same paging.
+    suspend fun load(): List<ImageGenerationData> {
+        // Mode 1 loads the AI photo materials and mode 2 the AI painting ones, both with the same paging.
         return when (mode) {
             1 -> {
                 repository.api.getProjects(startIndex, loadSize)

@@ -81,15 +81,15 @@ public final class ProviderFactory2 implements Factory {
                     Preconditions.checkNotNull(cd2);
                     TokenRepository token = (TokenRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
-                    return new TokenUseCase(cd2, token, fetchToken);
+                    return new EnsureTokenFetcher(cd2, token, fetchToken);
                 }
                 case 1: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
                     CoroutineDispatcher cd2 = Dispatchers.getIO();
                     Preconditions.checkNotNull(cd2);
-                    ImageGenerationRepository2 repo = (ImageGenerationRepository2) firstProvider.get();
+                    PaymentRemoteDataSource repo = (PaymentRemoteDataSource) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
-                    return new EnsureTokenUseCase(cd2, repo, fetchToken);
+                    return new TokenEnsuringUseCase(cd2, repo, fetchToken);
                 }
                 case 2: {
                     Context context = (Context) firstProvider.get();
@@ -103,7 +103,7 @@ public final class ProviderFactory2 implements Factory {
                 }
                 case 4: {
                     SharedPreferences prefs = (SharedPreferences) firstProvider.get();
-                    BlendProvider blend = (BlendProvider) secondProvider.get();
+                    AppModule blend = (AppModule) secondProvider.get();
                     return new FlashlightViewModel(prefs, blend);
                 }
                 case 5: {
@@ -144,7 +144,7 @@ public final class ProviderFactory2 implements Factory {
                     return new ProviderPairFactory(dep0, dep1, 0);
                 }
                 case 10: {
-                    ImageGenerationRepository repo = (ImageGenerationRepository) firstProvider.get();
+                    AppDependencies3 repo = (AppDependencies3) firstProvider.get();
                     NewUserRetryUseCase retry = (NewUserRetryUseCase) secondProvider.get();
                     return new ImageGenerationGalleryViewModel(repo, retry);
                 }
@@ -315,10 +315,10 @@ public final class ProviderFactory2 implements Factory {
                     String md5Result = hex.toString();
                     Intrinsics.checkNotNullExpressionValue(md5Result, "toString(...)");
                     headers.put("sign", md5Result);
-                    // load() must run before publicKey is read. If the key is still null, the
+                    // ensureKeyPair() must run before publicKeyBase64 is read. If the key is still null, the
                     // pub-key header is stored with a null value.
-                    PublicKeyStore.INSTANCE.load();
-                    String pk = PublicKeyStore.publicKey;
+                    SecureStringDecryptor.INSTANCE.ensureKeyPair();
+                    String pk = SecureStringDecryptor.publicKeyBase64;
                     if (pk == null) {
                         pk = null;
                     }
@@ -343,12 +343,12 @@ public final class ProviderFactory2 implements Factory {
                     return db;
                 }
                 case 15: {
-                    MoneyRepository repo = (MoneyRepository) firstProvider.get();
-                    EnsureTokenUseCase ensure = (EnsureTokenUseCase) secondProvider.get();
+                    RepoCollector repo = (RepoCollector) firstProvider.get();
+                    TokenEnsuringUseCase ensure = (TokenEnsuringUseCase) secondProvider.get();
                     return new MoneyViewModel(repo, ensure);
                 }
                 case 16: {
-                    ProRepository repo = (ProRepository) firstProvider.get();
+                    RequestProProductUseCase repo = (RequestProProductUseCase) firstProvider.get();
                     GetUserUseCase2 getUser = (GetUserUseCase2) secondProvider.get();
                     return new ProViewModel(repo, getUser);
                 }
@@ -371,7 +371,7 @@ public final class ProviderFactory2 implements Factory {
                     Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
-                    return new UserStateUseCase(cd2, userRepo, fetchToken);
+                    return new ResolveUriUseCase(cd2, userRepo, fetchToken);
                 }
                 case 20: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();
@@ -379,7 +379,7 @@ public final class ProviderFactory2 implements Factory {
                     Preconditions.checkNotNull(cd2);
                     UserRepository userRepo = (UserRepository) firstProvider.get();
                     FetchTokenUseCase fetchToken = (FetchTokenUseCase) secondProvider.get();
-                    return new UserInfoUseCase(cd2, userRepo, fetchToken);
+                    return new TokenFetchUseCase2(cd2, userRepo, fetchToken);
                 }
                 case 21: {
                     CoroutineDispatcher context2 = Dispatchers.getDefault();

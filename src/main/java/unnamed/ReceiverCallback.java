@@ -14,7 +14,9 @@ import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
 import com.mellarel.cococam.presentation.collage.CollageViewModel;
 import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3WorkDetailViewModel;
+import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7ShowcaseViewModel;
 import com.mellarel.cococam.presentation.list.HomeProfileViewModel;
 import com.mellarel.cococam.presentation.list.HomeViewModel;
 import com.mellarel.cococam.presentation.work.HslViewModel;
@@ -46,7 +48,7 @@ import kotlin.Unit;
 public final class ReceiverCallback extends FunctionReferenceImpl implements Function1 {
 
     /**
-     * Fixed at construction. Values 0 to 27 pick their own case; any other value falls through to
+     * Fixed at construction. Values 0 to 27, 29 and 30 pick their own case; any other value falls through to
      * the default branch, which treats the receiver as an ImageGenerationDetailViewModel.
      */
     public final int kind;
@@ -185,7 +187,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 CollageMetaData collageMetaData = (CollageMetaData) mutableLiveData5.getValue();
                 // Mask 30 replaces only the first float. Every frame edit below also clears
                 // isUnchanged.
-                mutableLiveData5.setValue(collageMetaData == null ? null : CollageMetaData.copy$default(collageMetaData, f2, 0.0f, null, null, false, 30));
+                mutableLiveData5.setValue(collageMetaData == null ? null : CollageMetaData.copy(collageMetaData, f2, 0.0f, null, null, false, 30));
                 collageViewModel.isUnchanged = false;
                 return Unit.INSTANCE;
             case 12:
@@ -194,7 +196,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 MutableLiveData mutableLiveData6 = collageViewModel2.frameState;
                 CollageMetaData collageMetaData2 = (CollageMetaData) mutableLiveData6.getValue();
                 // Mask 29 is 0b11101, so only the second float is replaced.
-                mutableLiveData6.setValue(collageMetaData2 == null ? null : CollageMetaData.copy$default(collageMetaData2, 0.0f, f3, null, null, false, 29));
+                mutableLiveData6.setValue(collageMetaData2 == null ? null : CollageMetaData.copy(collageMetaData2, 0.0f, f3, null, null, false, 29));
                 collageViewModel2.isUnchanged = false;
                 return Unit.INSTANCE;
             case 13:
@@ -205,7 +207,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 MutableLiveData mutableLiveData7 = collageViewModel3.frameState;
                 CollageMetaData collageMetaData3 = (CollageMetaData) mutableLiveData7.getValue();
                 // Mask 27 is 0b11011, so only the third field, the filter, is replaced.
-                mutableLiveData7.setValue(collageMetaData3 == null ? null : CollageMetaData.copy$default(collageMetaData3, 0.0f, 0.0f, collageFilter, null, false, 27));
+                mutableLiveData7.setValue(collageMetaData3 == null ? null : CollageMetaData.copy(collageMetaData3, 0.0f, 0.0f, collageFilter, null, false, 27));
                 collageViewModel3.isUnchanged = false;
                 return Unit.INSTANCE;
             case 14:
@@ -215,7 +217,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 CollageMetaData collageMetaData4 = (CollageMetaData) mutableLiveData8.getValue();
                 // Same rule as the background case: mask 23 replaces only filterV2, and it becomes
                 // null when there is no filter to adjust.
-                mutableLiveData8.setValue(collageMetaData4 == null ? null : CollageMetaData.copy$default(collageMetaData4, 0.0f, 0.0f, null, collageMetaData4.filterV2 == null ? null : Adjustment.withValue(collageMetaData4.filterV2, f4), false, 23));
+                mutableLiveData8.setValue(collageMetaData4 == null ? null : CollageMetaData.copy(collageMetaData4, 0.0f, 0.0f, null, collageMetaData4.filterV2 == null ? null : Adjustment.withValue(collageMetaData4.filterV2, f4), false, 23));
                 collageViewModel4.isUnchanged = false;
                 return Unit.INSTANCE;
             case 15:
@@ -223,7 +225,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 MutableLiveData mutableLiveData9 = ((CollageViewModel) this.receiver).frameState;
                 CollageMetaData collageMetaData5 = (CollageMetaData) mutableLiveData9.getValue();
                 // Unlike the other frame edits, toggling this flag leaves isUnchanged as it is.
-                mutableLiveData9.setValue(collageMetaData5 == null ? null : CollageMetaData.copy$default(collageMetaData5, 0.0f, 0.0f, null, null, booleanValue2, 15));
+                mutableLiveData9.setValue(collageMetaData5 == null ? null : CollageMetaData.copy(collageMetaData5, 0.0f, 0.0f, null, null, booleanValue2, 15));
                 return Unit.INSTANCE;
             case 16:
                 str = (String) obj;
@@ -341,49 +343,53 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     Object value3 = mutableStateFlow2.getValue();
                     // The loop returns only once the compare-and-set succeeds, so there is no exit
                     // without an update.
-                    if (mutableStateFlow2.compareAndSet(value3, ScreenState8.copy$default((ScreenState8) value3, null, null, false, list3, false, false, 2031))) {
+                    if (mutableStateFlow2.compareAndSet(value3, ScreenState8.copy((ScreenState8) value3, null, null, false, list3, false, false, 2031))) {
                         return Unit.INSTANCE;
                     }
                 }
-            case 25:
-                HomeEntryEntity homeEntryEntity = (HomeEntryEntity) obj;
-                Intrinsics.checkNotNullParameter(homeEntryEntity, "p0");
-                HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
-                homeViewModel.getClass();
-                // Only entries still flagged as new get any work: a coroutine is launched and the
-                // flag is cleared locally.
-                if (homeEntryEntity.isNew) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEntryCoroutine(homeViewModel, homeEntryEntity, null));
-                    MutableStateFlow mutableStateFlow3;
-                    Screen screen;
-                    ArrayList entries;
-                    do {
-                        mutableStateFlow3 = homeViewModel.state;
-                        value = mutableStateFlow3.getValue();
-                        screen = (Screen) value;
-                        List<HomeEntryEntity> list4 = screen.extraEntries;
-                        // A null extraEntries list stays null rather than becoming empty.
-                        if (list4 == null) {
-                            entries = null;
-                        } else {
-                            Iterable iterable = (Iterable) list4;
-                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                            for (Object obj2 : iterable) {
-                                HomeEntryEntity homeEntryEntity2 = (HomeEntryEntity) obj2;
-                                long j = homeEntryEntity2.id;
-                                long j2 = homeEntryEntity.id;
-                                // Only entries whose id matches are rebuilt, with isNew set to
-                                // false; all other entries are reused as they are.
-                                if (j == j2) {
-                                    homeEntryEntity2 = new HomeEntryEntity(j, homeEntryEntity2.imageUrl, homeEntryEntity2.name, false, homeEntryEntity2.redirectType, homeEntryEntity2.redirectContent);
-                                }
-                                arrayList.add(homeEntryEntity2);
-                            }
-                            entries = arrayList;
+            case 25: {
+               HomeFunctionEntrance entrance = (HomeFunctionEntrance) obj;
+               Intrinsics.checkNotNullParameter(entrance, "p0");
+               HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
+               // Entries without a badge change nothing: no coroutine and no state write.
+               if (entrance.showBadge) {
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(homeViewModel, entrance, null, 20));
+                  MutableStateFlow state = homeViewModel.state;
+                  Object current;
+                  HomeState homeState;
+                  ArrayList list;
+                  // The list is rebuilt inside the loop so that a retry after a failed compareAndSet
+                  // works on the latest functions.
+                  do {
+                     current = state.getValue();
+                     homeState = (HomeState) current;
+                     List functions = homeState.functions;
+                     if (functions != null) {
+                        Iterable iterable = (Iterable) functions;
+                        list = new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
+                        for (HomeFunctionEntrance item : (Iterable<HomeFunctionEntrance>) iterable) {
+                           long id = item.id;
+                           // Every entry with the same id loses its badge; all other entries are reused
+                           // as they are.
+                           if (id == entrance.id) {
+                              String imageUrl = item.imageUrl;
+                              String name = item.name;
+                              int type = item.type;
+                              String target = item.link;
+                              Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+                              Intrinsics.checkNotNullParameter(name, "name");
+                              item = new HomeFunctionEntrance(id, imageUrl, name, false, type, target);
+                           }
+                           list.add(item);
                         }
-                    } while (!mutableStateFlow3.compareAndSet(value, Screen.copy$default(screen, null, entries, null, null, 253)));
-                }
-                return Unit.INSTANCE;
+                     } else {
+                        // A null function list stays null instead of becoming empty.
+                        list = null;
+                     }
+                  } while (!state.compareAndSet(current, homeState.copy(homeState.banners, list, homeState.onExtraEntryClick, homeState.showBottomAppBar, homeState.showImageGeneration3Entry, homeState.trendingItems, homeState.onLoadMoreTrending, homeState.categories)));
+               }
+               return Unit.INSTANCE;
+            }
             case 26:
                 EditOperation editOperation = (EditOperation) obj;
                 Intrinsics.checkNotNullParameter(editOperation, "p0");
@@ -567,6 +573,26 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // Mask 5 is 0b101, so only the second field, the show-original flag, is replaced.
                 mutableLiveData10.setValue(imageGenerationState != null ? ImageGenerationState.copy$default(imageGenerationState, null, booleanValue3, 5) : null);
                 return Unit.INSTANCE;
+            case 29: {
+               ImageGenerationAction homeAction = (ImageGenerationAction) obj;
+               Intrinsics.checkNotNullParameter(homeAction, "p0");
+               ImageGenerationHomeViewModel imageGenerationHomeViewModel = (ImageGenerationHomeViewModel) this.receiver;
+               if (!homeAction.equals(ImageGenerationAction.INSTANCE)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+               MutableStateFlow homeUiState = imageGenerationHomeViewModel.mutableState;
+               Object current;
+               while (!homeUiState.compareAndSet(current = homeUiState.getValue(),
+                     HomeUiState.copy((HomeUiState) current, null, null, 5))) {
+               }
+               return Unit.INSTANCE;
+            }
+            case 30: {
+               ShowcaseAction showcaseAction = (ShowcaseAction) obj;
+               Intrinsics.checkNotNullParameter(showcaseAction, "p0");
+               ((ImageGeneration7ShowcaseViewModel) this.receiver).handleAction(showcaseAction);
+               return Unit.INSTANCE;
+            }
             default:
                 int intValue3 = ((Number) obj).intValue();
                 MutableStateFlow mutableStateFlow4 = ((ImageGenerationDetailViewModel) this.receiver).uiState;

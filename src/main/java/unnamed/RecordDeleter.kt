@@ -8,7 +8,7 @@ class RecordDeleter(
 ) {
 
     suspend fun delete() {
-        val templateDao = owner.upsertAdapters
+        val templateDao = owner.dao()
         // Runs as a write inside a transaction, keyed by id.
         performSuspending(templateDao.database, false, true, IdStatement(id, 0))
     }

@@ -63,7 +63,7 @@ public final class RemoteIntensityEffect implements IntensityEffect {
 
     public final int hashCode() {
         int base = this.detail.hashCode() * 31;
-        int withIntensity = ComposeHelpers.mixFloatHash(this.intensity, base, 31);
+        int withIntensity = HashCombiner.hashFloat(this.intensity, base, 31);
         return Boolean.hashCode(this.apply) + withIntensity;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity
 import java.io.File
@@ -25,11 +26,11 @@ fun ResultScreenContent(
 
     // This is rebuilt whenever outputFile changes.
     val content = remember(activity, outputFile) {
-        ComposeLambdaDispatcher(22, activity, outputFile)
+        composableLambdaInstance(-1945166643, true, ComposeLambdaDispatcher(22, activity, outputFile)) as (@Composable () -> Unit)
     }
 
     // Call resultScreen composable function
-    resultScreen(
+    VideoEditorResultScreens.resultScreen(
         finish, index, videoId, onShare, title, onSave, content,
         Modifier.fillMaxSize()
     )

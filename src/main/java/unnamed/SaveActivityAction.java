@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.ui.CoCoToast;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.ui.FeedbackActivity;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
+import sdk.tools.arch.ArchHelperKt;
 
 /**
  * One Function0 for several SaveActivity actions, chosen by $case.
@@ -43,7 +44,7 @@ public final class SaveActivityAction implements Function0 {
         }
         return null;
       case 1:
-        new CoCoToast(saveActivity, saveActivity).show(R.string.saved);
+        new CoCoToast(saveActivity, saveActivity).showToast(R.string.saved);
         return Unit.INSTANCE;
       case 2:
         SharedPreferences sharedPreferences2 = saveActivity.sharedPreferences;
@@ -58,7 +59,7 @@ public final class SaveActivityAction implements Function0 {
       case 3:
         Lifecycle lifecycle = saveActivity.getLifecycle();
         // Shows the saved toast (case 1) when the activity is next resumed.
-        lifecycle.addObserver(new ArchHelperKt$doOnResume$observer$1(lifecycle, new SaveActivityAction(saveActivity, 1)));
+        ArchHelperKt.doOnResume(lifecycle, new SaveActivityAction(saveActivity, 1));
         return Unit.INSTANCE;
       case 4:
         saveActivity.maybeShowAd();
@@ -73,7 +74,7 @@ public final class SaveActivityAction implements Function0 {
       default:
         LaunchHelper permissionHelper = saveActivity.permissionHelper;
         permissionHelper.getClass();
-        saveActivity.startActivityForResult(RateIntents.create(saveActivity), 0);
+        saveActivity.startActivityForResult(MarketIntents.marketIntent(saveActivity), 0);
         // Marked rated as soon as the rating screen is launched, without waiting for a result.
         PreferenceHelper.putBoolean(saveActivity, "rated", true);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,5 +24,6 @@ public final class SaveResultActivityInjector implements ComponentCallbacksConsu
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedPreferences = (SharedPreferences) component.appContext.get();
         target.adsManager = (AdsManager) component.imageStore.get();
+        target.interstitialAdProvider = DoubleCheck.lazy(component.imageStore);
     }
 }

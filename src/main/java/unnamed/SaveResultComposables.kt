@@ -51,7 +51,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import com.anythink.network.csj.R
+import coil.compose.AsyncImage
+import com.mellarel.cococam.R
 
 @Composable
 private fun BannerTitle(
@@ -131,7 +132,7 @@ private fun Entries(
 }
 
 @Composable
-private fun TopAppBar(
+private fun SaveResultTopAppBar(
     onBack: () -> Unit,
     onHome: () -> Unit,
     modifier: Modifier = Modifier,
@@ -323,7 +324,7 @@ fun SaveResult(
         // Scrolls because the preview, entries, buttons and ad together can be taller than the
         // screen.
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            TopAppBar(
+            SaveResultTopAppBar(
                 onBack = onBack,
                 onHome = onHome
             )

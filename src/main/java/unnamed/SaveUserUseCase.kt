@@ -6,11 +6,11 @@ class SaveUserUseCase(
     coroutineContext: CoroutineContext,
     val userRepo: UserRepository,
 ) :
-    SuspendUseCase<User, Unit>(coroutineContext) {
+    SuspendUseCase<UserEntity, Unit>(coroutineContext) {
     /**
      * A null user is ignored: nothing is saved and nothing is thrown.
      */
-    override suspend fun execute(param: User?) {
+    override suspend fun execute(param: UserEntity?) {
         if (param != null) {
             userRepo.saveUser(param)
         }

@@ -93,12 +93,12 @@ public final class ScreenState2 {
         }
         // Fields are chained with a multiplier of 31 in declaration order. A null data or error
         // adds 0.
-        int c = ComposeHelpers.combineHashObject(Strings.combineHashBoolean(hash * 31, 31, this.isGenerating), 31, this.onGenerate);
+        int c = HashCombiner.combine(Strings.combineHashBoolean(hash * 31, 31, this.isGenerating), 31, this.onGenerate);
         Throwable th = this.error;
         if (th != null) {
             hash2 = th.hashCode();
         }
-        int c1 = ComposeHelpers.combineHashObject((c + hash2) * 31, 31, this.onConsumeError);
+        int c1 = HashCombiner.combine((c + hash2) * 31, 31, this.onConsumeError);
         return Boolean.hashCode(this.isDone) + c1;
     }
 

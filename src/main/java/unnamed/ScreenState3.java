@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenState3 {
 
@@ -62,19 +63,19 @@ public final class ScreenState3 {
             return false;
         }
         ScreenState3 screen = (ScreenState3) obj;
-        if (!ValueChecks.areEqual(proUser, screen.proUser)) {
+        if (!Intrinsics.areEqual(proUser, screen.proUser)) {
             return false;
         }
-        if (!ValueChecks.areEqual(type, screen.type)) {
+        if (!Intrinsics.areEqual(type, screen.type)) {
             return false;
         }
-        if (!ValueChecks.areEqual(data, screen.data)) {
+        if (!Intrinsics.areEqual(data, screen.data)) {
             return false;
         }
-        if (!ValueChecks.areEqual(usageDescription, screen.usageDescription)) {
+        if (!Intrinsics.areEqual(usageDescription, screen.usageDescription)) {
             return false;
         }
-        if (!ValueChecks.areEqual(usageDetailsHtml, screen.usageDetailsHtml)) {
+        if (!Intrinsics.areEqual(usageDetailsHtml, screen.usageDetailsHtml)) {
             return false;
         }
         if (authBeforeImageGeneration != screen.authBeforeImageGeneration) {
@@ -86,10 +87,10 @@ public final class ScreenState3 {
         if (isDone != screen.isDone) {
             return false;
         }
-        if (!ValueChecks.areEqual(onAction, screen.onAction)) {
+        if (!Intrinsics.areEqual(onAction, screen.onAction)) {
             return false;
         }
-        if (!ValueChecks.areEqual(error, screen.error)) {
+        if (!Intrinsics.areEqual(error, screen.error)) {
             return false;
         }
         return true;

@@ -85,7 +85,7 @@ public final class ScreenState6 {
     @Override
     public final int hashCode() {
         int c = Strings.combineHash(Strings.combineHash(Boolean.hashCode(this.canUndo) * 31, 31, this.canRedo), 31, this.isPreviewing);
-        int c1 = Strings.combineHash(Strings.combineHash(Strings.combineHash(Strings.combineHash(Strings.combineHash(ComposeHelpers.combineFloatHash(this.paintSize, c, 31), 31, this.isOriginal), 31, this.applyOriginal), 31, this.isUsingSegmentation), 31, this.isPainting), 31, this.isErasing);
+        int c1 = Strings.combineHash(Strings.combineHash(Strings.combineHash(Strings.combineHash(Strings.combineHash(HashCombiner.hashFloat(this.paintSize, c, 31), 31, this.isOriginal), 31, this.applyOriginal), 31, this.isUsingSegmentation), 31, this.isPainting), 31, this.isErasing);
         return Boolean.hashCode(this.isInverse) + c1;
     }
 

@@ -81,7 +81,7 @@ public final class ScreenState7
         Boolean faceTab = this.isFaceTabAvailable;
         // Combines fields in declaration order with the usual multiply-by-31 chain.
         int result = (faceTab == null ? 0 : faceTab.hashCode()) * 31;
-        int withFlag = HashCombiner.mix(ComposeHelpers.hashFloat(intensity, result, 31), 31, isIntensityStartFromCenter);
+        int withFlag = HashCombiner.mix(HashCombiner.hashFloat(intensity, result, 31), 31, isIntensityStartFromCenter);
         int withTab = HashCombiner.hashInt(tab, withFlag, 31);
         // reshape and onAction are dereferenced without a null check, so both must be non-null
         // here. Only isFaceTabAvailable and makeup map null to 0.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -90,31 +92,31 @@ public final class ScreenState8 {
         }
         ScreenState8 other = (ScreenState8) o;
         ProUserEntity otherUser = other.user;
-        if (!ObjectChecks.areEqual(this.user, otherUser)) {
+        if (!Intrinsics.areEqual(this.user, otherUser)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         if (isSelecting != other.isSelecting) {
             return false;
         }
-        if (!ObjectChecks.areEqual(onToggleSelecting, other.onToggleSelecting)) {
+        if (!Intrinsics.areEqual(onToggleSelecting, other.onToggleSelecting)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(selectedItems, other.selectedItems)) {
+        if (!Intrinsics.areEqual(selectedItems, other.selectedItems)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(onUpdateSelectedItems, other.onUpdateSelectedItems)) {
+        if (!Intrinsics.areEqual(onUpdateSelectedItems, other.onUpdateSelectedItems)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(onDeleteSelectedItems, other.onDeleteSelectedItems)) {
+        if (!Intrinsics.areEqual(onDeleteSelectedItems, other.onDeleteSelectedItems)) {
             return false;
         }
         if (showLocalStorageWarning != other.showLocalStorageWarning) {
             return false;
         }
-        if (!ObjectChecks.areEqual(onCheckLocalStorageWarning, other.onCheckLocalStorageWarning)) {
+        if (!Intrinsics.areEqual(onCheckLocalStorageWarning, other.onCheckLocalStorageWarning)) {
             return false;
         }
         if (showLongPressHint != other.showLongPressHint) {

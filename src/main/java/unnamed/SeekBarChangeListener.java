@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The id selects the slider: 0 sets alpha, 1 sets primary size, and any other id sets secondary
  * size.
  */
-public final class SeekBarChangeListener extends SimpleSeekBarListener {
+public final class SeekBarChangeListener extends SeekBarListenerAdapter {
     public final int id;
     public final BrushFragment fragment;
 
@@ -29,7 +29,7 @@ public final class SeekBarChangeListener extends SimpleSeekBarListener {
                     BrushFragment brushFragment = this.fragment;
                     // Progress is divided by 100. For example, 75 gives an alpha of 0.75.
                     brushFragment.getWorkViewModel().alphaLive.setValue(progress / 100.0f);
-                    brushFragment.updateBrush(false);
+                    brushFragment.setBrushSelected(false);
                     return;
                 }
                 return;
@@ -39,7 +39,7 @@ public final class SeekBarChangeListener extends SimpleSeekBarListener {
                     BrushFragment brushFragment2 = this.fragment;
                     // This uses integer halving, so 7 gives 3 and 1 gives 0.
                     brushFragment2.getWorkViewModel().drawWidth.setValue(progress / 2);
-                    brushFragment2.updateBrush(false);
+                    brushFragment2.setBrushSelected(false);
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class SeekBarChangeListener extends SimpleSeekBarListener {
                 if (fromUser) {
                     BrushFragment brushFragment3 = this.fragment;
                     brushFragment3.getWorkViewModel().eraserWidth.setValue(progress / 2);
-                    brushFragment3.updateBrush(false);
+                    brushFragment3.setBrushSelected(false);
                     return;
                 }
                 return;
@@ -60,16 +60,16 @@ public final class SeekBarChangeListener extends SimpleSeekBarListener {
         switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                // updateBrush gets false during a drag and true only when the touch stops.
-                this.fragment.updateBrush(true);
+                // setBrushSelected gets false during a drag and true only when the touch stops.
+                this.fragment.setBrushSelected(true);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                this.fragment.updateBrush(true);
+                this.fragment.setBrushSelected(true);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                this.fragment.updateBrush(true);
+                this.fragment.setBrushSelected(true);
                 return;
         }
     }

@@ -28,12 +28,12 @@ public final class ShareAuthListener implements UMAuthListener {
     public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
         // Both uid and name are required. A missing iconurl is sent as the text "null".
         if (map == null || !map.containsKey("uid") || !map.containsKey("name")) {
-            ToastKt.toast(activity, 0, "找不到数据啊").show();
+            ToastMaker.make(activity, 0, "找不到数据啊").show();
             return;
         }
         // The platform given to the constructor picks the account type, not the one passed to this
         // callback. WEIXIN is 3 and QQ is 2; any other platform throws.
-        EventBus.getDefault().post(new UserAccount(switch (shareMedia) {
+        EventBus.getDefault().post(new UserEntity(switch (shareMedia) {
             case WEIXIN -> 3;
             case QQ -> 2;
             default -> throw new IllegalArgumentException();
@@ -43,7 +43,7 @@ public final class ShareAuthListener implements UMAuthListener {
     @Override
     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
         // A null throwable shows the text "null".
-        ToastKt.toast(activity, 1, String.valueOf(throwable != null ? throwable.getLocalizedMessage() : null)).show();
+        ToastMaker.make(activity, 1, String.valueOf(throwable != null ? throwable.getLocalizedMessage() : null)).show();
     }
 
     @Override

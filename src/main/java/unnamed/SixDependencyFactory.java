@@ -46,7 +46,7 @@ public final class SixDependencyFactory implements Factory {
         switch (kind) {
             case 0:
                 return new AuthViewModel((GetUserUseCase2) first.get(), (EnsureTokenFetcher) second.get(),
-                        (OuterProcessor) third.get(), (TokenRefreshUseCase) fourth.get(), (RepoSyncFlowCollector) fifth.get(),
+                        (SaveUserUseCase) third.get(), (TokenRefreshUseCase) fourth.get(), (RepoSyncFlowCollector) fifth.get(),
                         (ClearAllCachesAction) sixth.get());
             case 1: // filterStore: the face stickers
                 return new DataRepository((Context) first.get(), Dispatchers.getIO(), (Retrofit) second.get(),

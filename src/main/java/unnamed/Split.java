@@ -29,6 +29,6 @@ public final class Split implements ImageFilter {
     }
 
     public final String toString() {
-        return ComposeHashHelper.wrapInt(this.count, "Split(count=", ")");
+        return ComposeHashHelper.concat(this.count, "Split(count=", ")");
     }
 }

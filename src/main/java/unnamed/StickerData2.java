@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @SuppressWarnings("SimplifiableIfStatement")
 public final class StickerData2
-        implements StickerListItem
+        implements DeepLinkItem
 {
 
     /**

@@ -42,7 +42,7 @@ public final class StickerEntity {
     public final int hashCode() {
         // Combines id, categoryId, thumbnailUrl, imageUrl, blendMode, from and product with
         // multiplier 31, in the order equals compares them. A null blendMode contributes 0.
-        int hash = HashCombiner.combineString(HashCombiner.combineString(HorizontalSpacer.combineLong(Long.hashCode(this.stickerId) * 31, 31, this.categoryId), 31, this.thumbnailUrl), 31, this.imageUrl);
+        int hash = HashCombiner.combine(HashCombiner.combine(HorizontalSpacer.combineLong(Long.hashCode(this.stickerId) * 31, 31, this.categoryId), 31, this.thumbnailUrl), 31, this.imageUrl);
         BlendModeCompat blendMode = this.blendMode;
         return this.product.hashCode() + AnimatedColorHelper.combineInt(this.from, (hash + (blendMode == null ? 0 : blendMode.hashCode())) * 31, 31);
     }

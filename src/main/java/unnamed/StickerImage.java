@@ -93,7 +93,7 @@ public final class StickerImage extends StickerElement {
       result = VerticalSpacer.addFloatHash(this.centerXPercent, result, 31);
       result = VerticalSpacer.addFloatHash(this.centerYPercent, result, 31);
       result = AnimatedColorHelper.addIntHash(this.rotation, result, 31);
-      result = HashCombiner.addBooleanHash(HashCombiner.addBooleanHash(VerticalSpacer.addFloatHash(this.widthPercent, result, 31), 31, this.flipHorizontally), 31, this.flipVertically);
+      result = HashCombiner.mix(HashCombiner.mix(VerticalSpacer.addFloatHash(this.widthPercent, result, 31), 31, this.flipHorizontally), 31, this.flipVertically);
       BlendModeCompat blendMode = this.blendMode;
       // A null blendMode or draw contributes 0.
       result = (result + (blendMode == null ? 0 : blendMode.hashCode())) * 31;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type whose equality covers all four fields; blendMode may be null, which hashCode treats
  * as 0.
  */
-public final class StickerItem implements StickerEntry {
+public final class StickerItem implements DeepLinkItem {
     public final BlendModeCompat blendMode;
     public final String imageUrl;
     public final long stickerId;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerList implements StickerState {
+public final class StickerList implements DeepLinkItem {
 
     public final List stickers;
 
-    public StickerList(sq2 list) {
+    public StickerList(List list) {
         Intrinsics.checkNotNullParameter(list, "stickers");
         this.stickers = list;
     }

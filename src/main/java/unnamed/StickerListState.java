@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class StickerListState
      */
     public StickerListState(int mask)
     {
-        this((mask & 1) == 0, EmptyListObject.INSTANCE, new InstanceFactory(25), false, null, null, null, false);
+        this((mask & 1) == 0, EmptyList.INSTANCE, new InstanceFactory(25), false, null, null, null, false);
     }
 
     // Copies the state; each set bit of mask keeps the current value of that field

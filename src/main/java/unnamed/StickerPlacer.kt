@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import androidx.core.view.children

@@ -21,10 +21,10 @@ public final class StickerStateUpdater extends SuspendLambda implements Function
     public final StatusHolder statusHolder;
     public final SerializableBoolean serializableBoolean;
     public final WorkStickerViewModel viewModel;
-    public final PaginationHolder pagination;
+    public final PaginationEntity pagination;
     public Object items;
 
-    public StickerStateUpdater(Continuation continuation, PaginationHolder paginationHolder, SerializableBoolean serializableBoolean, StatusHolder statusHolder, WorkStickerViewModel workStickerViewModel) {
+    public StickerStateUpdater(Continuation continuation, PaginationEntity paginationHolder, SerializableBoolean serializableBoolean, StatusHolder statusHolder, WorkStickerViewModel workStickerViewModel) {
         super(2, continuation);
         this.viewModel = workStickerViewModel;
         this.pagination = paginationHolder;
@@ -63,7 +63,7 @@ public final class StickerStateUpdater extends SuspendLambda implements Function
         // there.
         MutableLiveData mutableLiveData = workStickerViewModel.mutableUiState;
         StickerListState requireState = workStickerViewModel.requireState();
-        PaginationHolder paginationHolder = this.pagination;
+        PaginationEntity paginationHolder = this.pagination;
         StatusHolder statusHolder = this.statusHolder;
         // The status flag is false whenever no status holder is set.
         mutableLiveData.setValue(StickerListState.copy(requireState, list, paginationHolder.loadMore, statusHolder != null && statusHolder.status.enabled, WorkStickerLoadCoroutine.claimFirstDescription(this.serializableBoolean, list), null, null, false, 225));

@@ -123,12 +123,12 @@ public final class Stickers {
     public final int hashCode() {
         // A null id contributes 0. categories and onItemScrolled are dereferenced directly, so
         // both must be non-null before hashing.
-        int c = ComposeHelpers.hashObject(this.categories.hashCode() * 31, 31, this.loadMoreCategories);
+        int c = HashCombiner.combine(this.categories.hashCode() * 31, 31, this.loadMoreCategories);
         Long l = this.selectedCategoryId;
         int c2 = MiscUtils.hashWithFunction((c + (l == null ? 0 : l.hashCode())) * 31, 31, this.onCategoryClick);
         Long l2 = this.scrollToCategoryId;
-        int c3 = ComposeHelpers.hashObject((c2 + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.onCategoryScrolled);
-        int c4 = ComposeHelpers.hashObject(StringFormatter.hashList(this.items, c3, 31), 31, this.loadMoreItems);
+        int c3 = HashCombiner.combine((c2 + (l2 == null ? 0 : l2.hashCode())) * 31, 31, this.onCategoryScrolled);
+        int c4 = HashCombiner.combine(StringFormatter.hashList(this.items, c3, 31), 31, this.loadMoreItems);
         Long l3 = this.loadingItemId;
         int c5 = MiscUtils.hashWithFunction((c4 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.onItemClick);
         Long l4 = this.scrollToItemId;

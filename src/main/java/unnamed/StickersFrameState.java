@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StickersFrameState
-implements StickersContent {
+implements DeepLinkItem {
     public final StickersState stickers;
     public final FrameEntity2 frame;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickersState implements StickerRenderer2 {
+public final class StickersState implements DeepLinkItem {
 
-    public final ArrayBuilder stickers;
+    public final List stickers;
 
-    public StickersState(ArrayBuilder stickers) {
+    public StickersState(List stickers) {
         Intrinsics.checkNotNullParameter(stickers, "stickers");
         this.stickers = stickers;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * value holds either the result itself or a ResultFailure carrying the exception.
+ * value holds either the result itself or a Result.Failure carrying the exception.
  */
 public final class SuccessResult implements Serializable {
    public final Object value;
@@ -18,8 +19,8 @@ public final class SuccessResult implements Serializable {
     */
    public static final Throwable exceptionOrNull(Object v) {
       Throwable exception;
-      if (v instanceof ResultFailure) {
-         exception = ((ResultFailure)v).exception;
+      if (v instanceof Result.Failure) {
+         exception = ((Result.Failure)v).exception;
       } else {
          exception = null;
       }
@@ -42,6 +43,6 @@ public final class SuccessResult implements Serializable {
    public final String toString() {
       Object v = this.value;
       // A failure prints as itself rather than inside Success(...).
-      return v instanceof ResultFailure ? v.toString() : "Success(" + v + ")";
+      return v instanceof Result.Failure ? v.toString() : "Success(" + v + ")";
    }
 }

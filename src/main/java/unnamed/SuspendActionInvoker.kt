@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendActionInvoker(private val holder: PagingTransform, private val key: Long, private val offset: Int, private val limit: Int, private val kind: Int) {
+class SuspendActionInvoker(private val holder: BackgroundCacheCleaner, private val key: Long, private val offset: Int, private val limit: Int, private val kind: Int) {
     suspend fun run(): Any? {
         val ps = holder.source.value
         // A kind of 0 selects fetchPage; any other value selects fetchAlternatePage.

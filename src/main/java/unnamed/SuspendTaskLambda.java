@@ -309,7 +309,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure($result);
                     Uri videoUri = (Uri) capturedReceiver;
                     VideoEditorViewModel vm8 = (VideoEditorViewModel) capturedArg;
-                    long totalMs = MediaDurationReader.readDurationMs(vm8.application, videoUri);
+                    long totalMs = VideoDuration.readDuration(vm8.application, videoUri);
                     // A zero duration leaves the frames unchanged and starts no segment loading.
                     if (totalMs != 0L) {
                         // There is one segment per started second. For 3500 ms, count is 3 and
@@ -322,7 +322,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         for (int i = 0; i < segCount; i++) {
                             // Only a partial last second gets a shorter segment
                             long dur = (i == segCount - 1 && remainder != 0) ? remainder : 1000;
-                            frames.add(new TimelineFrameData(videoUri, i * 1000L, dur));
+                            frames.add(new LivePhotoCoverFragment.TimelineItem(videoUri, i * 1000L, dur));
                         }
                         while (true) {
                             Object curVal = vm8.trimState.getValue();
@@ -335,7 +335,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // Segment loading is launched only when none of the three face-data checks
                         // hold.
                         if (!vm8.isFaceDataApplied() && !vm8.isFaceDataFailed() && !vm8.isFaceDataPartial()) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentLoader(vm8, videoUri, totalMs, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceDataPreparer(vm8, videoUri, totalMs, null));
                         }
                     }
                     return Unit.INSTANCE;
@@ -346,10 +346,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     VideoTemplateListViewModel vm9 = (VideoTemplateListViewModel) capturedArg;
                     while (true) {
                         Object curVal = vm9.uiState.getValue();
-                        VideoTemplateListUiState curState = (VideoTemplateListUiState) curVal;
+                        CategoryScreenState curState = (CategoryScreenState) curVal;
                         // Only the template list is replaced. The copy keeps every other field of
                         // the current state.
-                        if (vm9.uiState.compareAndSet(curVal, VideoTemplateListUiState.copy(curState, null, null, null, null, templateList, null, 191))) {
+                        if (vm9.uiState.compareAndSet(curVal, CategoryScreenState.copy(curState, null, null, null, null, templateList, null, 191))) {
                             break;
                         }
                     }

@@ -132,7 +132,7 @@ class SwitchLambda2(
             val binding = fourth as FragmentFrameBinding
             val recyclerView = fifth as RecyclerView
             val list = value as PagedList<*>
-            val multiTaskRunnable = MultiTaskRunnable(fragment, list, handler, binding, recyclerView, 4)
+            val multiTaskRunnable = MultiTaskRunnable3(fragment, list, handler, binding, recyclerView, 4)
             adapter.submitList(list, multiTaskRunnable)
             Unit
         }

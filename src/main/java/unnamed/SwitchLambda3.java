@@ -309,7 +309,7 @@ public final class SwitchLambda3 implements Function1 {
                     binding10.modeContainer.addView(ratioSelectorView);
                     ratioSelectorView.setAlpha(0.0f);
                     ratioSelectorView.animate().alpha(1.0f).start();
-                    ratioSelectorView.setOnRatioChanged(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeRatio", "changeRatio(F)V", 0, 7));
+                    ratioSelectorView.setOnRatioChanged(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeRatio", "changeRatio(F)V", 0, 7));
                     ModeObserver ratioObserver = new ModeObserver(ratioSelectorView, 0);
                     // Stored before observe so bitmapHolder always refers to the observer that is
                     // actually registered.
@@ -326,14 +326,14 @@ public final class SwitchLambda3 implements Function1 {
                     backgroundColorModeView.setAlpha(0.0f);
                     backgroundColorModeView.animate().alpha(1.0f).start();
                     backgroundColorModeView.setOnFirstCategoryBind(new BackgroundActivityHandler(activity2, 7));
-                    backgroundColorModeView.setOnCategorySelected(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeColorCategory", "changeColorCategory(Lcom/mellarel/cococam/domain/entities/BackgroundColorCategoryEntity;)V", 0, 8));
+                    backgroundColorModeView.setOnCategorySelected(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeColorCategory", "changeColorCategory(Lcom/mellarel/cococam/domain/entities/BackgroundColorCategoryEntity;)V", 0, 8));
                     backgroundColorModeView.setOnFirstColorBind(new BackgroundActivityHandler(activity2, 8));
                     backgroundColorModeView.setOnColorSelected(new BackgroundActivityHandler(activity2, 9));
                     // setCheckRewarded must run before the reward adapter is built below, because
                     // the adapter is created with getCheckRewarded().
                     backgroundColorModeView.setCheckRewarded(new BackgroundActivityHandler(activity2, 10));
                     backgroundColorModeView.setMarkAsRewarded(new BackgroundActivityHandler(activity2, 11));
-                    backgroundColorModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 1));
+                    backgroundColorModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 1));
                     AdManager adsManager = activity2.adsManager;
                     Intrinsics.checkNotNullParameter(adsManager, "adsManager");
                     ColorCategoryAdapter categoryAdapter = new ColorCategoryAdapter(new ColorModeCallback(backgroundColorModeView, 3), new ColorModeCallback(backgroundColorModeView, 4));
@@ -387,13 +387,13 @@ public final class SwitchLambda3 implements Function1 {
                     backgroundImageModeView.setAlpha(0.0f);
                     backgroundImageModeView.animate().alpha(1.0f).start();
                     backgroundImageModeView.setOnFirstCategoryBind(new BackgroundActivityHandler(activity2, 3));
-                    backgroundImageModeView.setOnCategorySelected(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeImageCategory", "changeImageCategory(Lcom/mellarel/cococam/domain/entities/BackgroundImageCategoryEntity;)V", 0, 2));
+                    backgroundImageModeView.setOnCategorySelected(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeImageCategory", "changeImageCategory(Lcom/mellarel/cococam/domain/entities/BackgroundImageCategoryEntity;)V", 0, 2));
                     backgroundImageModeView.setOnImageSelected(new BackgroundActivityHandler(activity2, 4));
                     // As in the color branch, this must precede building ImageItemAdapter, which
                     // reads getCheckRewarded() when it is constructed.
                     backgroundImageModeView.setCheckRewarded(new BackgroundActivityHandler(activity2, 5));
                     backgroundImageModeView.setMarkAsRewarded(new BackgroundActivityHandler(activity2, 6));
-                    backgroundImageModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 3));
+                    backgroundImageModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 3));
                     AdManager adsManager2 = activity2.adsManager;
                     Intrinsics.checkNotNullParameter(adsManager2, "adsManager");
                     ImageCategoryAdapter imageCategoryAdapter = new ImageCategoryAdapter(new ImageModeCallback(backgroundImageModeView, 1), new ImageModeCallback(backgroundImageModeView, 2));
@@ -443,9 +443,9 @@ public final class SwitchLambda3 implements Function1 {
                     collageFilterModeView.animate().alpha(1.0f).start();
                     AdManager adsManager3 = activity2.adsManager;
                     collageFilterModeView.bind(activity2, adsManager3, activity2.getFilterViewModel());
-                    collageFilterModeView.setOnSliderChanged(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 4));
-                    collageFilterModeView.setOnShowOriginal(new CallbackDispatcher3(1, activity2.getViewModel(), BackgroundViewModel.class, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 5));
-                    collageFilterModeView.setToPaymentPage(new CallbackDispatcher3(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 6));
+                    collageFilterModeView.setOnSliderChanged(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 4));
+                    collageFilterModeView.setOnShowOriginal(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 5));
+                    collageFilterModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 6));
                     // These pair with the removals in the filter panel scan. The state observer
                     // goes into bitmapHolder like those of the other tabs.
                     LiveData filterList = activity2.getFilterViewModel().filters;

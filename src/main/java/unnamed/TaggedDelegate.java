@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
 import dagger.internal.Provider;
 import android.content.ComponentCallbacks;
 import android.content.res.Resources;
@@ -116,7 +117,7 @@ public class TaggedDelegate implements ComponentCallbacksConsumer, Transition2, 
         Map result = Collections.EMPTY_MAP;
         if (!map.isEmpty()) {
             int size = map.size();
-            Map sized = MapUtils.withExpectedSize(result.size() + size);
+            Map sized = DaggerCollections.newLinkedHashMapWithExpectedSize(result.size() + size);
             sized.putAll(result);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 sized.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -395,7 +396,7 @@ public class TaggedDelegate implements ComponentCallbacksConsumer, Transition2, 
             case 9:
                 VideoEditorResultActivity activity = (VideoEditorResultActivity) target;
                 CocoAppComponent component = (CocoAppComponent) delegate;
-                activity.injector = component.activityInjector();
+                activity.androidInjector = component.activityInjector();
                 activity.exportManager = (ActivityIntents) component.clockProvider.get();
                 activity.fileManager = (MediaPreviewPresenter) component.workerContext.get();
                 break;

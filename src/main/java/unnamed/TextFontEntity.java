@@ -68,7 +68,7 @@ public final class TextFontEntity {
      * non-null here.
      */
     public final int hashCode() {
-        return this.product.hashCode() + ComposeHelpers.hashFloat(this.maxTextSizePercent, Strings.hashString(Strings.hashString(Strings.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.previewUrl), 31, this.downloadUrl), 31);
+        return this.product.hashCode() + HashCombiner.hashFloat(this.maxTextSizePercent, Strings.hashString(Strings.hashString(Strings.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.previewUrl), 31, this.downloadUrl), 31);
     }
 
     public final String toString() {

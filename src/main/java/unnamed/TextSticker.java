@@ -19,6 +19,8 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
 
+import com.mellarel.cococam.R;
+
 /**
  * Drawable that lays text into an area of a background image. It can add an outline, fill color,
  * stroke, per-character colors or a gradient. fitText must run before draw, because draw uses the

@@ -45,7 +45,7 @@ public final class TextWatermarkConfig {
 
     public final int hashCode() {
         // Combines the same fields as equals, in the same order.
-        return Float.hashCode(this.offsetYWidthPercent) + ComposeHelpers.combineFloat(this.offsetXWidthPercent, ComposeHelpers.combineFloat(this.gridWidthPercent, this.detail.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.offsetYWidthPercent) + HashCombiner.hashFloat(this.offsetXWidthPercent, HashCombiner.hashFloat(this.gridWidthPercent, this.detail.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

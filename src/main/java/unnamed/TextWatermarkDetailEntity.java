@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextWatermarkDetailEntity {
     public final float alpha;
     public final WatermarkFont font;
-    public final EncryptedZippedImage image;
+    public final ImageSource image;
     public final long id;
     public final float rotation;
     public final String text;
@@ -20,7 +20,7 @@ public final class TextWatermarkDetailEntity {
      * textArea is kept by reference. Changing that RectF afterwards changes this entity's equals
      * and hashCode, so it must not change while the entity sits in a hash-based collection.
      */
-    public TextWatermarkDetailEntity(long id, EncryptedZippedImage image, RectF textArea, WatermarkFont font, final int textColor, String text, float rotation, float alpha) {
+    public TextWatermarkDetailEntity(long id, ImageSource image, RectF textArea, WatermarkFont font, final int textColor, String text, float rotation, float alpha) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(textArea, "textArea");
         this.id = id;
@@ -38,7 +38,7 @@ public final class TextWatermarkDetailEntity {
         // id, image, textArea, rotation and alpha always come from entity, so the copy shares the
         // same image and RectF objects.
         long id = entity.id;
-        EncryptedZippedImage image = entity.image;
+        ImageSource image = entity.image;
         RectF textArea = entity.textArea;
         WatermarkFont newFont = (mask & 8) != 0 ? entity.font : font;
         int newTextColor = (mask & 0x10) != 0 ? entity.textColor : textColor;
@@ -103,7 +103,7 @@ public final class TextWatermarkDetailEntity {
     @Override
     public final String toString() {
         long id = this.id;
-        EncryptedZippedImage encryptedZippedImage = this.image;
+        ImageSource encryptedZippedImage = this.image;
         RectF rectF = this.textArea;
         WatermarkFont font = this.font;
         int i = this.textColor;

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow;
 public final class TransformingFlow2 implements Flow {
     public final int kind;
     public final Flow upstream;
-    public final VideoEditorRepository transform;
+    public final AppDependencies transform;
 
     /**
      * kind selects the EffectMapper mode; transform is the repository handed to every mapper.
      */
-    public TransformingFlow2(Flow flow, VideoEditorRepository videoEditorRepository, int i) {
+    public TransformingFlow2(Flow flow, AppDependencies videoEditorRepository, int i) {
         this.kind = i;
         this.upstream = flow;
         this.transform = videoEditorRepository;

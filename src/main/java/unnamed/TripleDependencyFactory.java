@@ -73,10 +73,10 @@ public final class TripleDependencyFactory implements Factory {
             case 7: // networkApi: the server's launch page
                 return new LaunchPageRepository((Context) first.get(), (Retrofit) second.get(), (SharedPreferences) third.get());
             case 8: // profileUpdater: log out
-                return new UserTokenUseCase(Dispatchers.getIO(), (UserRepository2) first.get(), (TokenRepository) second.get(),
+                return new UserTokenUseCase(Dispatchers.getIO(), (UserRepository) first.get(), (TokenRepository) second.get(),
                         (FetchTokenUseCase) third.get());
             case 9: // proPurchaseState: products, orders and payment state
-                return new ImageGenerationRepository2((Context) first.get(), (Retrofit) second.get(), new DataToEntityMapper(7),
+                return new PaymentRemoteDataSource((Context) first.get(), (Retrofit) second.get(), new DataToEntityMapper(7),
                         new DataToEntityMapper(6), new DataToEntityMapper(8), DoubleCheck.lazy(third));
             case 10:
                 return new Pro2ViewModel((GetUserUseCase2) first.get(), (PaymentRemoteDataSource) second.get(),

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 
 class UserTokenUseCase(
     coroutineContext: CoroutineContext,
-    private val userRepository: UserRepository2,
+    private val userRepository: UserRepository,
     private val tokenRepository: TokenRepository,
     private val ensureTokenUseCase: FetchTokenUseCase,
 ) : SuspendUseCase<Unit, Unit>(coroutineContext) {
@@ -16,11 +16,11 @@ class UserTokenUseCase(
      * afterwards.
      */
     suspend fun fetchUserWithToken() {
-        userRepository.updateUser(null)
-        tokenRepository.updateToken(null)
+        userRepository.saveUser(null)
+        tokenRepository.saveToken(null)
 
         ensureTokenUseCase.invoke(null)
 
-        userRepository.refreshUser()
+        userRepository.publishMembership()
     }
 }

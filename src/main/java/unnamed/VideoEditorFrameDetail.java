@@ -53,7 +53,7 @@ public final class VideoEditorFrameDetail {
     public int hashCode() {
         // id, image and position are folded with multiplier 31, in the order equals checks them,
         // before hashFloat adds rotation. A null filter adds 0.
-        int hash = ComposeHelpers.hashFloat(this.rotation, (this.position.hashCode() + ((this.image.hashCode() + (Long.hashCode(this.id) * 31)) * 31)) * 31, 31);
+        int hash = HashCombiner.hashFloat(this.rotation, (this.position.hashCode() + ((this.image.hashCode() + (Long.hashCode(this.id) * 31)) * 31)) * 31, 31);
         FilterSpec filterSpec = this.filter;
         return hash + (filterSpec == null ? 0 : filterSpec.hashCode());
     }

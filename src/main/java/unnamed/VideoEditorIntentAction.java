@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Callback that returns the user from the result screen. Mode 0 returns to the main screen only;
  * any other mode also opens the image picker afterwards.
  */
-public final class VideoEditorIntentAction implements Function0 {
+public final class VideoEditorIntentAction implements Function0<Unit> {
     public final int mode;
     public final VideoEditorResultActivity activity;
 
@@ -21,7 +21,7 @@ public final class VideoEditorIntentAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (mode) {
             case 0:
                 {

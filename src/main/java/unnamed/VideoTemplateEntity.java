@@ -86,7 +86,7 @@ public final class VideoTemplateEntity {
      * equals. It dereferences product, so product must be non-null to be hashed.
      */
     public final int hashCode() {
-        return this.product.hashCode() + Strings.addBooleanHash(Strings.addStringHash(Strings.addStringHash(ComposeHelpers.addFloatHash(this.previewSmallImageAspectRatio, Strings.addStringHash(ComposeUtils.combineHash(this.imageCount, Strings.addStringHash(Long.hashCode(this.id) * 31, 31, this.name), 31), 31, this.previewSmallImageUrl), 31), 31, this.previewBigImageUrl), 31, this.downloadUrl), 31, this.favorite);
+        return this.product.hashCode() + Strings.addBooleanHash(Strings.addStringHash(Strings.addStringHash(HashCombiner.hashFloat(this.previewSmallImageAspectRatio, Strings.addStringHash(ComposeUtils.combineHash(this.imageCount, Strings.addStringHash(Long.hashCode(this.id) * 31, 31, this.name), 31), 31, this.previewSmallImageUrl), 31), 31, this.previewBigImageUrl), 31, this.downloadUrl), 31, this.favorite);
     }
 
     public final String toString() {

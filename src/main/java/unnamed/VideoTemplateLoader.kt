@@ -21,7 +21,7 @@ class VideoTemplateLoader(
         val pagedItems = if (categoryId == Long.MIN_VALUE) {
             val repo = viewModel.repo
             val dao = repo.getEternalDao()
-            val templates = createFlow(dao.roomDatabase, false, arrayOf("VideoTemplate"), VideoTemplateQueryBlock(2))
+            val templates = createFlow(dao.roomDatabase, false, arrayOf("VideoTemplate"), SlotImageClickHandler(2))
             PagedItems(
                 VideoTemplateMappedFlow(templates, repo, 0),
                 flow(RecentVideoTemplateEmitter(repo)),
@@ -39,7 +39,7 @@ class VideoTemplateLoader(
             val refresh = VideoTemplateRefresh(repo, categoryId)
             val loadMore = VideoTemplateLoadMore(repo, categoryId)
             val dao = repo.getEphemeralDao()
-            val templates = createFlow(dao.db, false, arrayOf("VideoTemplate"), IdQueryBlock(categoryId, 10))
+            val templates = createFlow(dao.db, false, arrayOf("VideoTemplate"), RoomQueryFunction2(categoryId, 10))
             val mappedTemplates = VideoTemplateMappedFlow(templates, repo, 1).flowOn(ioContext)
             createPagedLoader(
                 coroutineScope,
@@ -54,9 +54,9 @@ class VideoTemplateLoader(
         // loadMoreItems is published first, because collectLatest below suspends for as long as
         // the flow stays active.
         viewModel.uiState.update {
-            it.copy(loadMoreItems = pagedItems.loadMore)
+            (it as CategoryScreenState).copy(loadMoreItems = pagedItems.loadMore)
         }
         // A newer list cancels any update still in progress for the previous one.
-        pagedItems.items.collectLatest(VideoTemplateListUpdater(viewModel))
+        pagedItems.items.collectLatest(VideoTemplateListUpdater(viewModel, null))
     }
 }

@@ -42,19 +42,19 @@ class ViewModelActionHandler(
         0 -> {
             val action = p as MaskAction
             val viewModel = receiver as ImageGenerationMaskViewModel
-            // MaskAction.INSTANCE is the only action accepted; anything else throws.
-            if (action != MaskAction.INSTANCE) {
+            // MaskAction is the only action accepted; anything else throws.
+            if (action != MaskAction) {
                 throw NoWhenBranchMatchedException()
             }
             // Retry until no concurrent update intervened. The current value is re-read on every
             // pass so no other writer's change is lost.
-            val state = viewModel.state
+            val state = viewModel.mutableState
             // Retry until the state was not changed concurrently.
             do {
-                val current = state.value as MaskUiState
+                val current = state.value as ScreenState3
             } while (!state.compareAndSet(
                     current,
-                    MaskUiState.copy(current, null, null, null, null, null, false, null, 511)
+                    ScreenState3.copy(current, null, null, null, null, null, false, null, 511)
                 )
             )
             Unit
@@ -300,7 +300,7 @@ class ViewModelActionHandler(
         }
 
         18 -> {
-            (receiver as VideoEditorViewModel).onPlaybackIntent2(p as VideoTemplateSelection)
+            (receiver as VideoEditorViewModel).onPlaybackIntent(p as PlaybackIntent)
             Unit
         }
 
@@ -308,12 +308,12 @@ class ViewModelActionHandler(
             var position = (p as Number).toLong()
             val viewModel = receiver as VideoEditorViewModel
             val lists = viewModel.faceDataLists
-            val trim = viewModel.trimState.value as TrimState
+            val trim = viewModel.trimState.value as ComposerState
             // -1 is the only special position; it means the current trim position is used.
             if (position == -1L) {
-                position = trim.position
+                position = trim.positionMs
             }
-            val duration = trim.duration
+            val duration = trim.durationMs
             // At or past the trimmed duration the last list is used. Otherwise index =
             // round(position / duration * size) + 1, capped at lastIndex. With 10 lists and a
             // duration of 1000, a position of 500 gives round(5.0) + 1 = 6. A position of 960
@@ -328,7 +328,7 @@ class ViewModelActionHandler(
                 lists.getOrNull(if (index > lastIndex) lastIndex else index) as List<*>?
             }
             // This branch never returns null; a missing list becomes the shared empty list.
-            result ?: EmptyItemList.instance
+            result ?: emptyList<Any?>()
         }
 
         20 -> {

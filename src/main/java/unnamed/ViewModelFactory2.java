@@ -39,7 +39,7 @@ public final class ViewModelFactory2 implements Factory {
      * shows for each case.
      */
     public ViewModelFactory2(
-            InstanceProvider contextProvider,
+            Provider contextProvider,
             Provider data,
             Provider second,
             Provider third,
@@ -74,11 +74,11 @@ public final class ViewModelFactory2 implements Factory {
         switch (caseNumber) {
             case 0: {
                 Application application = (Application) contextProvider.get();
-                PagingTransform pagingTransform = (PagingTransform) data.get();
+                BackgroundCacheCleaner pagingTransform = (BackgroundCacheCleaner) data.get();
                 MediaImporter mediaImporter = (MediaImporter) second.get();
                 MembershipUseCase membershipUseCase = (MembershipUseCase) third.get();
-                IdSetService idSetService = (IdSetService) fourth.get();
-                GetUserUseCase getUserUseCase = (GetUserUseCase) fifth.get();
+                IdSetSaver idSetService = (IdSetSaver) fourth.get();
+                GetUserUseCase2 getUserUseCase = (GetUserUseCase2) fifth.get();
                 RepoSyncFlowCollector billingStore = (RepoSyncFlowCollector) sixth.get();
                 // Unlike the other providers, seventh is not resolved with get() here. It is
                 // handed to LazyWrapper.wrap instead.
@@ -88,12 +88,12 @@ public final class ViewModelFactory2 implements Factory {
             case 1: {
                 Application application = (Application) contextProvider.get();
                 // In this case data must supply SharedPreferences. In case 0 it supplies a
-                // PagingTransform, so the provider order must match the case.
+                // BackgroundCacheCleaner, so the provider order must match the case.
                 SharedPreferences preferences = (SharedPreferences) data.get();
-                ImageGenerationDetailSource detailSource = (ImageGenerationDetailSource) second.get();
-                GetUserUseCase getUserUseCase = (GetUserUseCase) third.get();
-                ImageGenerationRepository repository = (ImageGenerationRepository) fourth.get();
-                PaymentConfigRequest paymentConfigRequest = (PaymentConfigRequest) fifth.get();
+                ImageGenerationRepository detailSource = (ImageGenerationRepository) second.get();
+                GetUserUseCase2 getUserUseCase = (GetUserUseCase2) third.get();
+                ImageGenerationRepository2 repository = (ImageGenerationRepository2) fourth.get();
+                RepoCollector paymentConfigRequest = (RepoCollector) fifth.get();
                 EnsureTokenUseCase ensureTokenUseCase = (EnsureTokenUseCase) sixth.get();
                 RepoSyncFlowCollector billingStore = (RepoSyncFlowCollector) seventh.get();
                 return new ImageGenerationDetailViewModel(application, preferences, detailSource, getUserUseCase, repository, paymentConfigRequest, ensureTokenUseCase, billingStore);
@@ -113,9 +113,9 @@ public final class ViewModelFactory2 implements Factory {
                 CocoEternalDatabase eternalDatabase = (CocoEternalDatabase) second.get();
                 SharedPreferences preferences = (SharedPreferences) third.get();
                 Retrofit blendRetrofit = (Retrofit) fourth.get();
-                TextStyleDataMapper textStyleDataMapper = (TextStyleDataMapper) fifth.get();
-                TextWatermarkMapper textWatermarkMapper = (TextWatermarkMapper) sixth.get();
-                WatermarkStyleMapper watermarkStyleMapper = (WatermarkStyleMapper) seventh.get();
+                TextFontMapper textStyleDataMapper = (TextFontMapper) fifth.get();
+                TextStyleMapper textWatermarkMapper = (TextStyleMapper) sixth.get();
+                TextWatermarkMapper watermarkStyleMapper = (TextWatermarkMapper) seventh.get();
                 return new LocalTextStyleDataSource(
                         dispatchers,
                         context,

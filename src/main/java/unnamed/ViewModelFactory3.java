@@ -73,14 +73,14 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher coroutineDispatcher4 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher4 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher4);
-                ImageGenerationService imageGenerationServiceProvider = (ImageGenerationService) this.provider.get();
-                return new GenerateImageUseCase(ioDispatcher4, imageGenerationServiceProvider);
+                PaymentRemoteDataSource imageGenerationServiceProvider = (PaymentRemoteDataSource) this.provider.get();
+                return new RepoCollector(ioDispatcher4, imageGenerationServiceProvider);
             case 5:
                 CoroutineDispatcher coroutineDispatcher5 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher5 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher5);
-                ImageGenerationService imageGenerationServiceProvider2 = (ImageGenerationService) this.provider.get();
-                return new QueryImageGenerationUseCase(ioDispatcher5, imageGenerationServiceProvider2);
+                PaymentRemoteDataSource imageGenerationServiceProvider2 = (PaymentRemoteDataSource) this.provider.get();
+                return new RequestProProductUseCase(ioDispatcher5, imageGenerationServiceProvider2);
             case 6:
                 Context context2 = (Context) this.provider.get();
                 return new RewardStorage(context2);
@@ -95,7 +95,7 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher ioDispatcher7 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher7);
                 UserRepository userRepository = (UserRepository) this.provider.get();
-                return new GetUserUseCase(ioDispatcher7, userRepository);
+                return new SaveUserUseCase(ioDispatcher7, userRepository);
             case 9:
                 CoroutineDispatcher coroutineDispatcher8 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher8 = Dispatchers.getIO();
@@ -106,11 +106,11 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher coroutineDispatcher9 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher9 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher9);
-                WatermarkStore watermarkStoreProvider = (WatermarkStore) this.provider.get();
-                return new WatermarkUseCase(ioDispatcher9, watermarkStoreProvider);
+                WatermarkTextRepository watermarkStoreProvider = (WatermarkTextRepository) this.provider.get();
+                return new HistoryTextStyleSaver(ioDispatcher9, watermarkStoreProvider);
             // Modes 11, 12, 17 and 19 to 26 pass only the provided dependency to the constructor.
             case 11:
-                ThemeStore themeStore = (ThemeStore) this.provider.get();
+                GetSettingsConfigUseCase themeStore = (GetSettingsConfigUseCase) this.provider.get();
                 return new SettingsViewModel(themeStore);
             case 12:
                 LaunchHelper launchHelper = (LaunchHelper) this.provider.get();
@@ -120,21 +120,21 @@ public final class ViewModelFactory3 implements Factory {
             case 13:
                 // Each of these three modes builds its own wrapper, so they do not share it.
                 Lazy productDetailStore = DoubleCheck.lazy(this.provider);
-                return new ProductDetailLoader(productDetailStore);
+                return new TextFontMapper(productDetailStore);
             case 14:
                 Lazy productDetailStore2 = DoubleCheck.lazy(this.provider);
-                return new ProductDetailObserver(productDetailStore2);
+                return new TextStyleMapper(productDetailStore2);
             case 15:
                 Lazy productDetailStore3 = DoubleCheck.lazy(this.provider);
-                return new ProductDetailRefresher(productDetailStore3);
+                return new TextWatermarkMapper(productDetailStore3);
             case 16:
                 CoroutineDispatcher coroutineDispatcher10 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher10 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher10);
                 UserRepository userRepository2 = (UserRepository) this.provider.get();
-                return new SaveUserUseCase(ioDispatcher10, userRepository2);
+                return new UserFetchUseCase(ioDispatcher10, userRepository2);
             case 17:
-                VideoMenuRepository differentiatedCategoryIdsProvider = (VideoMenuRepository) this.provider.get();
+                AppDependencies differentiatedCategoryIdsProvider = (AppDependencies) this.provider.get();
                 return new VideoEditorMenuViewModel(differentiatedCategoryIdsProvider);
             case 18:
                 CoroutineDispatcher coroutineDispatcher11 = Dispatchers.getDefault();
@@ -156,20 +156,20 @@ public final class ViewModelFactory3 implements Factory {
                 BlendRepository blendRepository = (BlendRepository) this.provider.get();
                 return new WorkBlend2ViewModel(blendRepository);
             case 23:
-                MediaPipeFace mediaPipeFace = (MediaPipeFace) this.provider.get();
+                FaceRepository mediaPipeFace = (FaceRepository) this.provider.get();
                 return new WorkFaceStickerViewModel(mediaPipeFace);
             case 24:
-                FaceProvider faceProvider = (FaceProvider) this.provider.get();
+                AppDependencies2 faceProvider = (AppDependencies2) this.provider.get();
                 return new WorkFaceViewModel(faceProvider);
             case 25:
                 FrameRepository differentiatedCategoryIdsProvider2 = (FrameRepository) this.provider.get();
                 return new WorkFrameViewModel(differentiatedCategoryIdsProvider2);
             case 26:
-                PageCacheRef lastPageCacheProvider = (PageCacheRef) this.provider.get();
+                StickerRepository lastPageCacheProvider = (StickerRepository) this.provider.get();
                 return new WorkStickerSearchViewModel(lastPageCacheProvider);
             // Mode 27 and any other unlisted value end up here.
             default:
-                WatermarkStore watermarkStoreProvider2 = (WatermarkStore) this.provider.get();
+                TextWatermarkRepository watermarkStoreProvider2 = (TextWatermarkRepository) this.provider.get();
                 return new WorkTextWatermarkViewModel(watermarkStoreProvider2);
         }
     }

@@ -65,7 +65,7 @@ public final class ViewModelFactory4 implements Factory
 			case 0:
 			{
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				// The shared dispatcher is checked before any provider.get() call, so this check
 				// runs ahead of creating any dependency.
 				Preconditions.checkNotNull(dispatcher);
@@ -76,7 +76,7 @@ public final class ViewModelFactory4 implements Factory
 				// the product cache.
 				Lazy productCache = DoubleCheck.lazy(provider4);
 				Retrofit retrofit = (Retrofit) provider5.get();
-				return new AdjustmentSource(dispatcher, application, database, preferences, productCache, retrofit);
+				return new AdjustmentRepository(dispatcher, application, database, preferences, productCache, retrofit);
 			}
 			case 1:
 			{
@@ -90,7 +90,7 @@ public final class ViewModelFactory4 implements Factory
 				// provider5 silently swaps the two constructor arguments, because both have the
 				// same type.
 				Lazy productCache1 = DoubleCheck.lazy(provider5);
-				return new PagingTransform(retrofit, database, preferences, productCache, productCache1);
+				return new BackgroundCacheCleaner(retrofit, database, preferences, productCache, productCache1);
 			}
 			case 2:
 			{
@@ -105,7 +105,7 @@ public final class ViewModelFactory4 implements Factory
 			{
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				Preconditions.checkNotNull(dispatcher);
 				// Cases 3, 4, 5 and default share this slot layout: context, Retrofit,
 				// preferences, database, then a fifth dependency.
@@ -113,31 +113,31 @@ public final class ViewModelFactory4 implements Factory
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				DoodleMapper doodleMapper = (DoodleMapper) provider5.get();
-				return new DoodleState(context, dispatcher, retrofit, preferences, database, doodleMapper);
+				return new DoodleRepository(context, dispatcher, retrofit, preferences, database, doodleMapper);
 			}
 			case 4:
 			{
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				Preconditions.checkNotNull(dispatcher);
 				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				Lazy productCache = DoubleCheck.lazy(provider5);
-				return new FaceProvider(context, dispatcher, retrofit, preferences, database, productCache);
+				return new AppDependencies2(context, dispatcher, retrofit, preferences, database, productCache);
 			}
 			case 5:
 			{
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				Preconditions.checkNotNull(dispatcher);
 				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				Lazy productCache = DoubleCheck.lazy(provider5);
-				return new BlendProvider(context, dispatcher, retrofit, preferences, database, productCache);
+				return new AppModule(context, dispatcher, retrofit, preferences, database, productCache);
 			}
 			case 6:
 			{
@@ -197,19 +197,19 @@ public final class ViewModelFactory4 implements Factory
 				IdSetSaver idSetSaver = (IdSetSaver) provider5.get();
 				return new SaveViewModel(getUserUseCase, saveRepository, savePictureUseCase, membershipUseCase, idSetSaver);
 			}
-			// Any index outside 0 to 11, including negatives, falls through to BrushSource rather
+			// Any index outside 0 to 11, including negatives, falls through to AppDependencies rather
 			// than failing.
 			default:
 			{
 				Context context = (Context) provider1.get();
 				CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-				SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				Preconditions.checkNotNull(dispatcher);
 				Retrofit retrofit = (Retrofit) provider2.get();
 				SharedPreferences preferences = (SharedPreferences) provider3.get();
 				CocoEphemeralDatabase database = (CocoEphemeralDatabase) provider4.get();
 				Lazy productCache = DoubleCheck.lazy(provider5);
-				return new BrushSource(context, dispatcher, retrofit, preferences, database, productCache);
+				return new AppDependencies(context, dispatcher, retrofit, preferences, database, productCache);
 			}
 		}
 	}

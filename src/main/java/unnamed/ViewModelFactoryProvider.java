@@ -147,7 +147,7 @@ public final class ViewModelFactoryProvider implements Factory {
               Preconditions3.checkProvidesNotNull(context);
               return new UserFetchUseCase(context, (UserRepository2)this.factory.get());
             case 19:
-              VideoEditorRepository editorRepository = (VideoEditorRepository) this.factory.get();
+              AppDependencies editorRepository = (AppDependencies) this.factory.get();
 
               return new VideoEditorMenuViewModel(editorRepository);
 

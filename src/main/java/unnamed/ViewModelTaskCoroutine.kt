@@ -24,7 +24,7 @@ suspend fun workFaceSync(viewModel: WorkFaceViewModel, workId: Long) {
 
 suspend fun workAdjustmentSync(viewModel: WorkAdjustmentViewModel, workId: Long) {
     val adjustmentSource = viewModel.repo
-    withContext(adjustmentSource.ioContext) {
+    withContext(adjustmentSource.ioCoroutineContext) {
         adjustmentSourceDelete(adjustmentSource, workId)
     }
 }
@@ -95,7 +95,7 @@ suspend fun videoTemplateUpserterDelete(
 ) {
     // The write runs on a writable connection inside a transaction, so a failing block commits
     // nothing.
-    performSuspending(videoTemplateUpserter.getEternalDao().roomDatabase, false, true, ConnectionTask(id, 15))
+    performSuspending(videoTemplateUpserter.getEternalDao().roomDatabase, false, true, RoomQueryFunction2(id, 14))
 }
 
 suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id: Long) {
@@ -195,6 +195,6 @@ suspend fun faceProviderDelete(faceProvider: FaceProvider, id: Long) {
     performSuspending(faceProvider.dao().database, false, true, ConnectionAction(id, 7))
 }
 
-suspend fun adjustmentSourceDelete(adjustmentSource: AdjustmentSource, id: Long) {
+suspend fun adjustmentSourceDelete(adjustmentSource: AdjustmentRepository, id: Long) {
     performSuspending(adjustmentSource.dao().database, false, true, ConnectionBlock(id, 0))
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class WatermarkEmitter(
-    private val collector: FlowCollector2<Any?>,
+    private val collector: FlowCollector<Any?>,
 ) {
     /**
      * Passes the value on unchanged to the wrapped collector.

@@ -9,6 +9,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+import com.mellarel.cococam.R
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.withScale
 import androidx.core.graphics.withTranslation
@@ -31,7 +32,7 @@ class WatermarkSaver(
             folder
         } else {
             val bitmap = try {
-                RequestUtils.loadBitmap(context, folder, -1)
+                with(RequestUtils) { context.loadBitmapCopy(folder, -1) }
             } catch (e: Exception) {
                 // Rethrows if the coroutine was cancelled, so cancellation isn't mistaken for a
                 // load failure.
@@ -51,7 +52,7 @@ class WatermarkSaver(
 
             val watermarkText = TextView(context).apply {
                 setBackgroundColor(Color.parseColor("#4D000000"))
-                val padding = context.dpToPx(2)
+                val padding = DimensionUtils.dpToPx(context, 2).toInt()
                 setPadding(padding * 3, padding, padding * 3, padding)
                 text = context.getString(R.string.image_genertion_result_watermark)
                 setTextColor(Color.parseColor("#B3FFFEFE"))
@@ -75,7 +76,7 @@ class WatermarkSaver(
             }
 
             val cacheDir = context.filesDir.resolve("image_generation_watermarked").apply {
-                ensureDirectory()
+                FileUtils.ensureDirectory(this)
             }
             val now = System.currentTimeMillis()
             // Drop watermarked files older than 10 days
@@ -85,7 +86,7 @@ class WatermarkSaver(
             }?.forEach { it.delete() }
             // Each save gets a new file named by the current time.
             val watermarkedFile = cacheDir.resolve("${System.currentTimeMillis()}.jpg").apply {
-                recreateFile()
+                FileUtils.recreateFile(this)
             }
             watermarkedFile.outputStream().use { outputStream ->
                 watermarkedBitmap.compress(

@@ -125,7 +125,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			}
 			case 6:
 			{
-				HomeProfileViewModel.toggleSelecting((HomeProfileViewModel) this.receiver);
+				HomeProfileViewModel.toggleSelectingMode((HomeProfileViewModel) this.receiver);
 				return unit;
 			}
 			case 7:
@@ -170,7 +170,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				while (true)
 				{
 					Object value3 = mutableStateFlow2.getValue();
-					if (mutableStateFlow2.compareAndSet(value3, ScreenState5.copy((ScreenState5) value3, null, false, null, null, null, null, 191)))
+					if (mutableStateFlow2.compareAndSet(value3, ImageGenerationStateCopier.copy((ImageGenerationStateCopier) value3, null, false, null, null, null, null, 191)))
 					{
 						return unit;
 					}

@@ -147,7 +147,7 @@ class WorkActivityValueCallback(
             }
 
             13 -> {
-                (value as AdjustmentSource).apply {
+                (value as AdjustmentRepository).apply {
                     activity.refreshState()
                 }
             }

@@ -4,7 +4,7 @@ import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import kotlinx.coroutines.withContext
 
 internal suspend fun runWorkAdjustment(viewModel: WorkAdjustmentViewModel, value: Long) {
-    val repository = viewModel.repository
+    val repository = viewModel.repo
     // Runs AdjustTask on the repository's dispatcher and suspends until it finishes.
-    withContext(repository.dispatcher, AdjustTask(repository, value, null))
+    withContext(repository.ioCoroutineContext, AdjustTask(repository, value, null))
 }

@@ -11,7 +11,7 @@ suspend fun loadWorkBlend2LiveData(
     liveData: MutableLiveData<Any>,
     viewModel: WorkBlend2ViewModel
 ) {
-    val blendRepository = viewModel.repository as BlendRepository
+    val blendRepository = viewModel.repo as BlendRepository
     // The result is assigned after withContext returns, so liveData is set back on the caller's
     // context.
     liveData.value = withContext(blendRepository.ioCoroutineContext) {

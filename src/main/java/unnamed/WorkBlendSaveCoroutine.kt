@@ -9,6 +9,6 @@ class WorkBlendSaveCoroutine(
 
     suspend operator fun invoke()  {
         // toList copies items first, so later changes to the ArrayList do not alter what is saved.
-        viewModel.repository.saveBlends(items.toList())
+        viewModel.repo.saveBlends(items.toList())
     }
 }

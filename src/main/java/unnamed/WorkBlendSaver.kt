@@ -7,7 +7,7 @@ internal class WorkBlendSaver(private val model: WorkBlendViewModel) {
         // The flag is cleared before saving, so a later call skips the save.
         if (model.loading) {
             model.loading = false
-            (model.repository as BlendRepository).saveBlends(model.items)
+            (model.repo as BlendRepository).saveBlends(model.items)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class WorkBrushSaveJob(
     private val model: WorkBrushViewModel,
     private val items: List<BrushStyleData>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Only the repository is written; the view model's own state stays untouched.
         model.brushStyleRepository.saveBrushStyles(items)

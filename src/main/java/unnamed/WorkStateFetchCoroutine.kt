@@ -3,20 +3,20 @@ package unnamed
 import com.mellarel.cococam.data.datas.ImageGenerationServerWorkStateData
 import java.util.concurrent.CancellationException
 
-private suspend fun WorkStateFetchCoroutine(
+internal suspend fun WorkStateFetchCoroutine(
     serverId: Int,
     request: ImageGenerationRepository,
     token: String) = try {
     val data: ImageGenerationServerWorkStateData =
-        retryWithDelay(3, loader = ImageGenerationStateLoader(serverId, request, token))
-    // An image is required only for resultType 1; a null one throws and becomes FailureResult.
-    SuccessResult(GenerationState(data.resultType, if (data.resultType == 1) {
+        retryWithDelay(3) { ImageGenerationStateLoader(serverId, request, token).load() }
+    // An image is required only for resultType 1; a null one throws and becomes a Failure.
+    Success(GenerationState(data.resultType, if (data.resultType == 1) {
         checkNotNull(data.image)
     } else ""))
 } catch (e: CancellationException) {
     // Cancellation is rethrown so the coroutine still stops; otherwise it would become a
-    // FailureResult.
+    // Failure.
     throw e
 } catch (e: Exception) {
-    FailureResult(e)
+    Failure(e)
 }

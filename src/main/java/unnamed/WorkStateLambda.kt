@@ -136,7 +136,7 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
                 val viewModel2 = (container as WorkStickerSearchViewModel)
                 // The liveData block runs only while the result is observed, and each query gets a
                 // new LiveData.
-                liveData<PaginationHolder?> { workStickerSearchFlow(query, viewModel2) }
+                liveData<PaginationEntity?> { workStickerSearchFlow(query, viewModel2) }
             }
 
             else -> {

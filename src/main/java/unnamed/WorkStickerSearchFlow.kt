@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Sticker search functionality.
  */
-suspend fun LiveDataScope<PaginationHolder?>.workStickerSearchFlow(
+suspend fun LiveDataScope<PaginationEntity?>.workStickerSearchFlow(
     query: String?,
     viewModel: WorkStickerSearchViewModel
 ) {

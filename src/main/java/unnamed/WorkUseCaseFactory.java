@@ -47,8 +47,8 @@ public final class WorkUseCaseFactory implements Factory {
     public final Object get() {
         switch (kind) {
             case 0:
-                return new CacheSyncUseCase(Dispatchers.getIO(), (UserRepository2) first.get(), (FetchTokenUseCase) second.get(),
-                        (TokenRepository) third.get(), (ClearAllCachesAction) fourth.get(), (FaceStickerRepository) fifth.get(),
+                return new CacheSyncUseCase(Dispatchers.getIO(), (UserRepository) first.get(), (FetchTokenUseCase) second.get(),
+                        (TokenRepository) third.get(), (ClearAllCachesAction) fourth.get(), (DataRepository) fifth.get(),
                         (BrushRepository) sixth.get(), (StickerRepository) seventh.get(), (BlendRepository) eighth.get(),
                         (ImageGenerationWorkRepository) ninth.get(), (AppServiceLocator) tenth.get(),
                         (FrameRepository) eleventh.get());

@@ -24,6 +24,7 @@ import unnamed.AdHost
 import unnamed.CollageFilter
 import unnamed.IndexList
 import unnamed.Intents
+import unnamed.loadImages
 import javax.inject.Inject
 import kotlin.math.min
 
@@ -115,6 +116,6 @@ class CollageActivity : BaseInjectableActivity() {
 
     companion object {
 
-        private const val defaultLayoutIndex = 0
+        const val defaultLayoutIndex = 0
     }
 }

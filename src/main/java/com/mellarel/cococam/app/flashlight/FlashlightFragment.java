@@ -34,7 +34,7 @@ import unnamed.ActivityIntents;
 import unnamed.AdManager;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FlashlightInitTask;
+import unnamed.FlashlightCategoriesLoader;
 import unnamed.FlashlightScreenContent;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
@@ -133,7 +133,7 @@ public final class FlashlightFragment extends BaseInjectableFragment {
             }
         }
         model.initJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new FlashlightInitTask(model, itemId, categoryId, null, 8));
+                new FlashlightCategoriesLoader(model, itemId, categoryId));
     }
 
     @Override

@@ -27,14 +27,14 @@ import com.mellarel.cococam.presentation.settings.FeedbackViewModel;
 
 import unnamed.DispatchClickListener;
 import unnamed.FeedbackTextWatcher;
-import unnamed.ViewModelExtrasProvider;
+import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.InstanceFactory;
 import unnamed.DimensionUtils;
 import unnamed.LazyValueProvider;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import unnamed.BlendClickListener2;
 import unnamed.LambdaWrapper;
@@ -64,7 +64,7 @@ public final class FeedbackFragment extends BaseInjectableFragment {
     public FeedbackFragment() {
         super(2131558628);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(new LambdaWrapper(this, 5), 6));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(FeedbackViewModel.class), new StoreOwnerGetter(lazy, 4), new ViewModelExtrasProvider(lazy), new LazyValueProvider(this, 18));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreOwnerGetter(lazy, 4), new ViewModelCreationExtrasLazy(lazy), new LazyValueProvider(this, 18));
         this.handlerLazy = LazyKt.lazy(new InstanceFactory(9));
     }
 

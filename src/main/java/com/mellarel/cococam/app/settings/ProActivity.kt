@@ -17,7 +17,8 @@ import javax.inject.Inject
 import unnamed.ContextCompatUtils
 import unnamed.Analytics
 import unnamed.ActivityIntents
-import unnamed.ObserverHelper
+import unnamed.LifecycleHelper
+import com.mellarel.cococam.R
 
 @Suppress("OVERRIDE_DEPRECATION")
 class ProActivity : BaseInjectableActivity() {
@@ -49,7 +50,7 @@ class ProActivity : BaseInjectableActivity() {
             toolbar.setNavigationOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
-            val drawable = ContextCompatUtils.getDrawable(this@ProActivity, R.drawable.ic_settings)
+            val drawable = ContextCompat.getDrawable(this@ProActivity, R.drawable.ic_settings)!!
             val color = ContextCompat.getColor(this@ProActivity, R.color.lightBlue)
             // mutate() keeps the tint from reaching other users of the same drawable.
             val tinted = DrawableCompat.wrap(drawable).mutate()
@@ -64,7 +65,7 @@ class ProActivity : BaseInjectableActivity() {
         Analytics.logEvent("show", from)
 
         // 登录
-        ObserverHelper.observe(viewModel.user, this) {
+        LifecycleHelper.observeEvent(viewModel.user, this) {
             // A non-null loginTitle means logged in: the menu shows it and the login item stops
             // opening sign-in.
             loginTitle = if (viewModel.isLogin()) {
@@ -74,7 +75,7 @@ class ProActivity : BaseInjectableActivity() {
         }
 
         // Pro产品
-        ObserverHelper.observe(viewModel.proProduct, this) { proProduct ->
+        LifecycleHelper.observeEvent(viewModel.proProduct, this) { proProduct ->
             binding.buyVip.text = String.format(
                 getString(R.string.startProFormat),
                 viewModel.getProGoodsPriceText(this, proProduct)

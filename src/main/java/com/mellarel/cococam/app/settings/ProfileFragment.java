@@ -36,7 +36,7 @@ import unnamed.FragmentObserverBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import unnamed.LiveDataExtensionsKt;
 import unnamed.BlendClickListener2;
@@ -65,7 +65,7 @@ public final class ProfileFragment extends BaseInjectableFragment {
     public ProfileFragment() {
         super(2131558635);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(new LambdaWrapper(this, 8), 9));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(ProfileViewModel.class), new StoreOwnerGetter(lazy, 20), new ViewModelCreationExtrasLazy(lazy), new ViewModelFactoryProducer(this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreOwnerGetter(lazy, 20), new ViewModelCreationExtrasLazy(lazy), new ViewModelFactoryProducer(this));
     }
 
     /**

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
 import unnamed.SettingsClickListener;
 import unnamed.LongClickHandler2;
-import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.SwitchSupplier;
 import unnamed.SettingsNavigationListener;
 import unnamed.FragmentProviderFunction;
@@ -69,7 +69,7 @@ public final class SettingsFragment extends BaseInjectableFragment {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 19));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreOwnerGetter(owner, 25),
-                new CreationExtrasLambda(owner), factoryProducer);
+                new ViewModelCreationExtrasLazy(owner), factoryProducer);
     }
 
     /**

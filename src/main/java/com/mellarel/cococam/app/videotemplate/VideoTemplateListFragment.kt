@@ -19,10 +19,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import unnamed.ActivityIntents
 import unnamed.AdManager
-import unnamed.CategoryMapper
+import unnamed.CategoryScreenState
 import unnamed.ComposeScreenLambda
 import unnamed.ComposeViews
 import unnamed.MappedFlow
+import unnamed.MultiCaseFunction
 import unnamed.createPagedLoader
 import unnamed.RepositoryPageTask
 import unnamed.RepositoryTask
@@ -35,7 +36,7 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
     public var activityIntents: ActivityIntents? = null
     @JvmField
     public var adManager: AdManager? = null
-    private val viewModel: VideoTemplateListViewModel by viewModels { viewModelFactory }
+    val viewModel: VideoTemplateListViewModel by viewModels { viewModelFactory }
     public override fun shouldApplyWindowInsets(): Boolean = false
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,11 +58,11 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
         val pageTask = RepositoryPageTask(3, repository, null)
         // Room re-emits this flow whenever the VideoTemplateCategory table changes, so the
         // category list follows the database.
-        val categoryFlow = createFlow(repository.dao().db, false, arrayOf("VideoTemplateCategory"), CategoryMapper(4))
+        val categoryFlow = createFlow(repository.ephemeralDao.db, false, arrayOf("VideoTemplateCategory"), MultiCaseFunction(29))
         val loader = createPagedLoader(scope, dispatcher, preferences, "has_more_video_template_categories", task,
                 pageTask, MappedFlow(categoryFlow, 12).flowOn(ioContext))
-        // The UI state points at the loader's items before the load job starts.
-        viewModel.uiState.update { it.copy(categories = loader.items) }
+        // The UI state takes the loader's load-more callback before the load job starts.
+        viewModel.uiState.update { (it as CategoryScreenState).copy(loadMoreCategories = loader.loadMore) }
         viewModel.loadJob = viewModel.viewModelScope.launch {
                 TemplateListCoroutine(loader, viewModel, id, null, 28).invoke(this) }
     }
@@ -77,7 +78,7 @@ public class VideoTemplateListFragment : BaseInjectableFragment(0) {
         val viewContext = view.context
         val hostActivity = requireActivity()
         val navController = findNavController()
-        ComposeViews.setAppContent(view as ComposeView,
+        ComposeViews.setContent(view as ComposeView,
                 composableLambdaInstance(1194136184, true,
                         ComposeScreenLambda(navController, this, hostActivity, viewContext, 10)))
     }

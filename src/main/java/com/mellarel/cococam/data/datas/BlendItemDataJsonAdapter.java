@@ -1,5 +1,9 @@
 package com.mellarel.cococam.data.datas;
 
+import unnamed.CommonCalls;
+
+import unnamed.CommonOutlines;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
@@ -392,7 +396,7 @@ public final class BlendItemDataJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("filterType");
-            ComposeHashHelper.writeIntThenName(blendItemData.filterType, this.intAdapter, writer, "lutImage");
+            CommonCalls.writeIntThenName(blendItemData.filterType, this.intAdapter, writer, "lutImage");
             this.nullableStringAdapter.toJson(writer, blendItemData.lutImage);
             writer.name("blendImage");
             this.nullableStringAdapter.toJson(writer, blendItemData.blendImage);
@@ -418,15 +422,15 @@ public final class BlendItemDataJsonAdapter extends JsonAdapter {
             ComposeHashHelper.writeFloatThenName(blendItemData.exposure2, this.floatAdapter, writer, "kuwahara");
             ComposeHashHelper.writeFloatThenName(blendItemData.kuwahara, this.floatAdapter, writer, "emboss");
             ComposeHashHelper.writeFloatThenName(blendItemData.emboss, this.floatAdapter, writer, "adjustmentType");
-            ComposeHashHelper.writeIntThenName(blendItemData.adjustmentType, this.intAdapter, writer, "frontFilterType");
-            ComposeHashHelper.writeIntThenName(blendItemData.frontFilterType, this.intAdapter, writer, "frontLutImage");
+            CommonCalls.writeIntThenName(blendItemData.adjustmentType, this.intAdapter, writer, "frontFilterType");
+            CommonCalls.writeIntThenName(blendItemData.frontFilterType, this.intAdapter, writer, "frontLutImage");
             this.nullableStringAdapter.toJson(writer, blendItemData.frontLutImage);
             writer.name("frontBlendImage");
             this.nullableStringAdapter.toJson(writer, blendItemData.frontBlendImage);
             writer.name("frontBlendMode");
             this.nullableStringAdapter.toJson(writer, blendItemData.frontBlendMode);
             writer.name("bgFilterType");
-            ComposeHashHelper.writeIntThenName(blendItemData.bgFilterType, this.intAdapter, writer, "bgLutImage");
+            CommonCalls.writeIntThenName(blendItemData.bgFilterType, this.intAdapter, writer, "bgLutImage");
             this.nullableStringAdapter.toJson(writer, blendItemData.bgLutImage);
             writer.name("bgBlendImage");
             this.nullableStringAdapter.toJson(writer, blendItemData.bgBlendImage);
@@ -444,7 +448,7 @@ public final class BlendItemDataJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 35 is the text's length: 20 for GeneratedJsonAdapter, 2 for the parentheses and 13 for
         // BlendItemData.
-        return ComposeHashHelper.buildString(35, "GeneratedJsonAdapter(BlendItemData)");
+        return CommonOutlines.buildString(35, "GeneratedJsonAdapter(BlendItemData)");
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,5 +1,7 @@
 package com.mellarel.cococam.data.datas;
 
+import unnamed.CommonOutlines;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
@@ -178,7 +180,7 @@ public final class CameraFaceFilterDetailData_FaceBeautyConfJsonAdapter extends 
     @Override
     public final String toString() {
         // 63 is the text's length: 20 + 2 + 41 for CameraFaceFilterDetailData.FaceBeautyConf.
-        return ComposeHashHelper.buildString(63, "GeneratedJsonAdapter(CameraFaceFilterDetailData.FaceBeautyConf)");
+        return CommonOutlines.buildString(63, "GeneratedJsonAdapter(CameraFaceFilterDetailData.FaceBeautyConf)");
     }
 
     // Rethrows checked exceptions without declaring them

@@ -1,5 +1,7 @@
 package com.mellarel.cococam.data.datas;
 
+import unnamed.CommonOutlines;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
@@ -259,6 +261,6 @@ public final class HomeTrendingDataJsonAdapter extends JsonAdapter {
     public String toString() {
         // 38 is the length of the text: 21 for "GeneratedJsonAdapter(", 16 for the class name and
         // 1 for the closing bracket.
-        return CommonCalls.buildString(38, "GeneratedJsonAdapter(HomeTrendingData)");
+        return CommonOutlines.buildString(38, "GeneratedJsonAdapter(HomeTrendingData)");
     }
 }

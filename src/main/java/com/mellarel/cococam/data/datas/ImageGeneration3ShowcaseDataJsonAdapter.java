@@ -1,5 +1,7 @@
 package com.mellarel.cococam.data.datas;
 
+import unnamed.CommonOutlines;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
@@ -177,6 +179,6 @@ public final class ImageGeneration3ShowcaseDataJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 50 is the length of the text: 21 + 28 for the class name + 1.
-        return CommonCalls.buildString(50, "GeneratedJsonAdapter(ImageGeneration3ShowcaseData)");
+        return CommonOutlines.buildString(50, "GeneratedJsonAdapter(ImageGeneration3ShowcaseData)");
     }
 }

@@ -1,5 +1,7 @@
 package com.mellarel.cococam.data.datas;
 
+import unnamed.CommonOutlines;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -189,6 +191,6 @@ public final class ImageGenerationHomeCategoryDataJsonAdapter extends JsonAdapte
     @Override
     public String toString() {
         // 53 is the length of the text: 21 + 31 for the class name + 1.
-        return CommonCalls.buildString(53, "GeneratedJsonAdapter(ImageGenerationHomeCategoryData)");
+        return CommonOutlines.buildString(53, "GeneratedJsonAdapter(ImageGenerationHomeCategoryData)");
     }
 }

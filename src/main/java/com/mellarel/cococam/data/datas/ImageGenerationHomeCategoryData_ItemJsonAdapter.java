@@ -1,5 +1,7 @@
 package com.mellarel.cococam.data.datas;
 
+import unnamed.CommonOutlines;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
@@ -166,6 +168,6 @@ public final class ImageGenerationHomeCategoryData_ItemJsonAdapter extends JsonA
     @Override
     public String toString() {
         // 58 is the length of the text: 21 + 36 for "ImageGenerationHomeCategoryData.Item" + 1.
-        return CommonCalls.buildString(58, "GeneratedJsonAdapter(ImageGenerationHomeCategoryData.Item)");
+        return CommonOutlines.buildString(58, "GeneratedJsonAdapter(ImageGenerationHomeCategoryData.Item)");
     }
 }

@@ -19,10 +19,10 @@ import unnamed.GetUserUseCase2;
 import unnamed.IdSetSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import unnamed.MathHelper;
+import kotlin.ranges.RangesKt;
 import unnamed.MediaImporter;
 import unnamed.MembershipUseCase;
-import unnamed.PagingTransform;
+import unnamed.BackgroundCacheCleaner;
 
 public final class BackgroundViewModel extends ViewModel {
     public final LiveData backgroundSwitch;
@@ -31,7 +31,7 @@ public final class BackgroundViewModel extends ViewModel {
     public final MutableLiveData saveStateAlias;
 
     public final Application application;
-    public final PagingTransform backgroundRepo;
+    public final BackgroundCacheCleaner backgroundRepo;
     public final MediaImporter savePicture;
     public final MembershipUseCase checkIfRewarded;
     public final IdSetSaver markAsRewarded;
@@ -55,7 +55,7 @@ public final class BackgroundViewModel extends ViewModel {
     public final LiveData user;
 
     public BackgroundViewModel(Application context,
-                               PagingTransform backgroundRepo,
+                               BackgroundCacheCleaner backgroundRepo,
                                MediaImporter savePicture,
                                MembershipUseCase checkIfRewarded,
                                IdSetSaver markAsRewarded,
@@ -113,7 +113,7 @@ public final class BackgroundViewModel extends ViewModel {
         final BackgroundMetaDataEntity backgroundMetaDataEntity = (BackgroundMetaDataEntity)this.backgroundState.getValue();
         // Bounds are 0.2 and 2.0, so 0.1 becomes 0.2 and 3 becomes 2.0. With no current state the
         // value stays null.
-        this.backgroundState.setValue(backgroundMetaDataEntity == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaDataEntity, 0.0f, MathHelper.clamp(n, 0.2f, 2.0f), null, null, false, 29));
+        this.backgroundState.setValue(backgroundMetaDataEntity == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaDataEntity, 0.0f, RangesKt.coerceIn(n, 0.2f, 2.0f), null, null, false, 29));
         // Any opacity change clears enabled. The shown code never sets it back to true.
         this.enabled = false;
     }

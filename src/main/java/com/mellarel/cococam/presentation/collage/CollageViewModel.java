@@ -1,6 +1,8 @@
 package com.mellarel.cococam.presentation.collage;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -9,36 +11,40 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
 import unnamed.RepoSyncFlowCollector;
 import unnamed.BrushInfo;
 import unnamed.CollageMetaData;
 import unnamed.GetUserUseCase2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaImporter;
 import dagger.Lazy;
 
 public final class CollageViewModel extends ViewModel {
-    public final LiveData collageStateLive;
-    public final LiveData layoutLive;
+    public final LiveData<Unit> pageStateLive;
+    public final LiveData frameStateLive;
     public final MutableLiveData resultOutput;
 
     public final LiveData countLive;
     /**
-     * These are the same list objects as items and selectedItems, so changes through either name
+     * These are the same list objects as items and layers, so changes through either name
      * are visible through both.
      */
-    public final ArrayList itemsAlias;
-    public final ArrayList selectedItemsAlias;
+    public final ArrayList itemsView;
+    public final ArrayList layersView;
     public final Application application;
     public final MediaImporter savePicture;
     public final RepoSyncFlowCollector requestNewUser;
     public final Lazy invalidateCache;
-    public boolean enabled;
+    public boolean isUnchanged;
     public final ArrayList items;
-    public final ArrayList selectedItems;
-    public final MutableLiveData collageState;
+    public final ArrayList layers;
+    public final MutableLiveData pageState;
     public final MutableLiveData count;
-    public final MutableLiveData layout;
+    public final MutableLiveData frameState;
     public final MutableLiveData result;
     public final LiveData user;
 
@@ -57,18 +63,18 @@ public final class CollageViewModel extends ViewModel {
         this.savePicture = savePicture;
         this.requestNewUser = requestNewUser;
         this.invalidateCache = invalidateCache;
-        this.enabled = true;
+        this.isUnchanged = true;
         this.items = new ArrayList();
-        this.itemsAlias = this.items;
-        this.selectedItems = new ArrayList();
-        this.selectedItemsAlias = this.selectedItems;
-        this.collageState = new MutableLiveData();
-        this.collageStateLive = Transformations.distinctUntilChanged(this.collageState);
+        this.itemsView = this.items;
+        this.layers = new ArrayList();
+        this.layersView = this.layers;
+        this.pageState = new MutableLiveData();
+        this.pageStateLive = Transformations.distinctUntilChanged(this.pageState);
         // Count starts at 0, and countLive does not repeat equal consecutive counts.
         this.count = new MutableLiveData<>(0);
         this.countLive = Transformations.distinctUntilChanged(this.count);
-        this.layout = new MutableLiveData();
-        this.layoutLive = Transformations.distinctUntilChanged(this.layout);
+        this.frameState = new MutableLiveData();
+        this.frameStateLive = Transformations.distinctUntilChanged(this.frameState);
         this.result = new MutableLiveData();
         // This is the same object as result, with no distinct filter, so every set notifies even
         // when the value repeats.
@@ -79,10 +85,10 @@ public final class CollageViewModel extends ViewModel {
 
     /**
      * Replaces only the layout part of the current metadata. If there is no metadata yet, the
-     * value stays null. Any call clears enabled.
+     * value stays null. Any call clears isUnchanged.
      */
     public final void updateCollage(BrushInfo newLayout) {
-        final MutableLiveData layout = this.layout;
+        final MutableLiveData layout = this.frameState;
         final CollageMetaData collageMetaData = (CollageMetaData)layout.getValue();
         final CollageMetaData copy;
         if (collageMetaData == null) {
@@ -92,6 +98,15 @@ public final class CollageViewModel extends ViewModel {
             copy = CollageMetaData.copy(collageMetaData, 0.0f, 0.0f, null, newLayout, false, 23);
         }
         layout.setValue(copy);
-        this.enabled = false;
+        this.isUnchanged = false;
+    }
+
+    /**
+     * Decodes one picture for the collage, scaled down so that neither side exceeds maxSize.
+     * Blocks, so it runs off the main thread.
+     */
+    public final Bitmap decodeCollageImage(Uri uri, int maxSize) throws Exception {
+        return Glide.with(this.application).asBitmap().load(uri)
+                .downsample(DownsampleStrategy.CENTER_INSIDE).submit(maxSize, maxSize).get();
     }
 }

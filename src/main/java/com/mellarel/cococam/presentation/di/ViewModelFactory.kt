@@ -2,17 +2,17 @@ package com.mellarel.cococam.presentation.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelCreator
+import javax.inject.Provider
 
 class ViewModelFactory(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards ViewModelCreator>
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact key match wins. The loop only runs on a miss, and "first" follows the map's
         // iteration order.
-        var creator: ViewModelCreator? =
+        var creator: Provider<*>? =
             creators[modelClass]
         if (creator == null) {
             // Fall back to the first creator registered for a subclass

@@ -14,15 +14,36 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.FlashlightCategoryEntity
-import unnamed.FlashlightRepository
+import unnamed.AppModule
 import unnamed.FlashlightState
-import unnamed.ItemEntry
+import unnamed.FlashlightEntity
+import unnamed.FlashlightEvent
+import unnamed.FlashlightOffEvent
+import unnamed.FlashlightOnEvent
+import unnamed.FloatValue2
+import unnamed.ItemHolder
+import unnamed.ItemWrapper
+import unnamed.ItemWrapper2
+import unnamed.deleteItem
+import unnamed.flashlightDao
+import unnamed.getFlashlights
+import unnamed.loadMoreFlashlights
+import unnamed.refreshFlashlights
+import unnamed.saveFillLightColor
+import unnamed.toItems
 import unnamed.createPagedLoader
 
 class FlashlightViewModel(
     private val sharedPreferences: SharedPreferences,
-    private val repo: FlashlightRepository
+    val repo: AppModule
 ) : ViewModel() {
+
+    @JvmField
+    val preferences: SharedPreferences = sharedPreferences
+
+    /** The first load of the screen (categories and the saved pick); started once per view model. */
+    @JvmField
+    var initJob: Job? = null
 
     companion object {
         private const val KEY_BRIGHTNESS = "flashlight_screen_brightness"
@@ -49,6 +70,10 @@ class FlashlightViewModel(
     private var loadJob: Job? = null
     private var fillLightColorJob: Job? = null
 
+    fun showCategories(categories: List<FlashlightCategoryEntity>) {
+        _uiState.update { it.copy(categories = categories) }
+    }
+
     fun selectCategory(category: FlashlightCategoryEntity, triggerItemId: Long?) {
         val categoryId = category.id
         // The second state component is the selected category id. Reselecting it keeps the running
@@ -67,7 +92,7 @@ class FlashlightViewModel(
         val loader = createPagedLoader(
             viewModelScope,
             ioContext as CoroutineDispatcher,
-            repo.hasMoreStore,
+            repo.preferences,
             "has_more_flashlights$categoryId",
             { repo.refreshFlashlights(categoryId) },
             { repo.loadMoreFlashlights(categoryId) },
@@ -100,7 +125,7 @@ class FlashlightViewModel(
         }
     }
 
-    private fun saveFillLightColor(item: ItemEntry) {
+    private fun saveFillLightColor(item: FlashlightEntity) {
         val itemId = item.id
         // The fifth state component is the selected item id. Picking the current item again does
         // nothing, including logging.
@@ -122,6 +147,27 @@ class FlashlightViewModel(
         fillLightColorJob = viewModelScope.launch {
             repo.saveFillLightColor(item)
             _uiState.update { it.copy(selectedItem = itemId) }
+        }
+    }
+
+    /** Handles the screen's actions; every kind of FlashlightEvent has a branch. */
+    fun onAction(event: FlashlightEvent) {
+        when (event) {
+            is ItemWrapper -> selectCategory(event.item, null)
+            // The list has scrolled to the category or item asked for, so the request is dropped.
+            FlashlightOnEvent -> _uiState.update { it.copy(scrollToCategory = null) }
+            FlashlightOffEvent -> _uiState.update { it.copy(scrollToItem = null) }
+            is ItemWrapper2 -> saveFillLightColor(event.item)
+            is ItemHolder -> {
+                val itemId = event.item.id
+                viewModelScope.launch(repo.ioContext) { repo.deleteItem(itemId) }
+            }
+            is FloatValue2 -> {
+                val brightness = event.amount
+                _uiState.update { it.copy(brightness = brightness) }
+                sharedPreferences.edit().putFloat(KEY_BRIGHTNESS, brightness).apply()
+            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

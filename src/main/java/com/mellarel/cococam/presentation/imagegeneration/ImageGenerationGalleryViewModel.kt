@@ -10,13 +10,18 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ImageGenerationRepository
+import unnamed.AppDependencies3
+import unnamed.imageGenerationDao
+import unnamed.getImageGenerations
+import unnamed.loadMoreImageGenerations
+import unnamed.refreshImageGenerations
+import unnamed.toImageGenerations
 import unnamed.NewUserRetryUseCase
 import unnamed.ScreenState
 import unnamed.createPagedLoader
 
 class ImageGenerationGalleryViewModel(
-    val repository: ImageGenerationRepository,
+    val repository: AppDependencies3,
     private val imageGenerationRefresh: NewUserRetryUseCase
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.mellarel.cococam.presentation.imagegeneration;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.CallbackDispatcher3;
+import unnamed.ReceiverCallback;
 import unnamed.HomeUiState;
 import unnamed.ImageGenerationRepository;
 import unnamed.NewUserRetryUseCase;
@@ -37,7 +37,7 @@ public final class ImageGenerationHomeViewModel extends ViewModel {
         this.repo = imageGenerationRepository;
         this.imageGenerationRefresh = newUserRetryUseCase;
         this.imageGeneration3Refresh = newUserSyncCoroutine;
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(EmptyList.INSTANCE, null, new CallbackDispatcher3(1, this, ImageGenerationHomeViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationHomeViewModel$Action;)V", 0, 29)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HomeUiState(EmptyList.INSTANCE, null, new ReceiverCallback(1, this, ImageGenerationHomeViewModel.class, "onAction", "onAction(Lcom/mellarel/cococam/presentation/imagegeneration/ImageGenerationHomeViewModel$Action;)V", 0, 29)));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CallbackDispatcher3;
+import unnamed.ReceiverCallback;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
 import unnamed.DeletePicturesUseCase;
@@ -68,7 +68,7 @@ public final class HomeProfileViewModel extends ViewModel {
                                 new WorkActionRunner(0, this, HomeProfileViewModel.class,
                                         "onToggleWorkSelecting", "onToggleWorkSelecting()V", 0, 6),
                                 EmptyList.INSTANCE,
-                                new CallbackDispatcher3(1, this, HomeProfileViewModel.class,
+                                new ReceiverCallback(1, this, HomeProfileViewModel.class,
                                         "onUpdateWorkSelectedItems",
                                         "onUpdateWorkSelectedItems(Ljava/util/List;)V", 0, 24),
                                 new WorkActionRunner(0, this, HomeProfileViewModel.class,
@@ -95,7 +95,7 @@ public final class HomeProfileViewModel extends ViewModel {
      * Flips work selection mode. Both directions reset the selected items to an empty list, so no
      * selection carries across a toggle.
      */
-    public static final void toggleWorkSelecting(HomeProfileViewModel model) {
+    public static final void toggleSelectingMode(HomeProfileViewModel model) {
         MutableStateFlow<ScreenState8> flow = model.state;
         boolean selecting = flow.getValue().isSelecting;
         EmptyList empty = EmptyList.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CallbackDispatcher3;
+import unnamed.ReceiverCallback;
 import unnamed.ConfigDataSource;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
@@ -67,7 +67,7 @@ public final class HomeViewModel extends ViewModel {
                         new HomeState(
                                 null,
                                 null,
-                                new CallbackDispatcher3(1, this, HomeViewModel.class,
+                                new ReceiverCallback(1, this, HomeViewModel.class,
                                         "onExtraEntryClick",
                                         "onExtraEntryClick(Lcom/mellarel/cococam/domain/entities/HomeEntryEntity;)V", 0, 25),
                                 showBottomAppBar,

@@ -7,7 +7,7 @@ import com.mellarel.tools.BaseViewModel;
 import unnamed.ClearAllCachesAction;
 import unnamed.EnsureTokenFetcher;
 import unnamed.GetUserUseCase2;
-import unnamed.OuterProcessor;
+import unnamed.SaveUserUseCase;
 import unnamed.RepoSyncFlowCollector;
 import unnamed.TokenRefreshUseCase;
 
@@ -18,12 +18,12 @@ import unnamed.TokenRefreshUseCase;
 public final class AuthViewModel extends BaseViewModel {
     public final LiveData user;
     public final EnsureTokenFetcher authorizeLogIn;
-    public final OuterProcessor saveUser;
+    public final SaveUserUseCase saveUser;
     public final TokenRefreshUseCase updateUserToLatest;
     public final RepoSyncFlowCollector requestNewUser;
     public final ClearAllCachesAction invalidateCache;
 
-    public AuthViewModel(GetUserUseCase2 getUser, EnsureTokenFetcher authorizeLogIn, OuterProcessor saveUser, TokenRefreshUseCase updateUserToLatest, RepoSyncFlowCollector requestNewUser, ClearAllCachesAction invalidateCache) {
+    public AuthViewModel(GetUserUseCase2 getUser, EnsureTokenFetcher authorizeLogIn, SaveUserUseCase saveUser, TokenRefreshUseCase updateUserToLatest, RepoSyncFlowCollector requestNewUser, ClearAllCachesAction invalidateCache) {
         this.authorizeLogIn = authorizeLogIn;
         this.saveUser = saveUser;
         this.updateUserToLatest = updateUserToLatest;

@@ -16,29 +16,30 @@ import kotlinx.coroutines.launch
 
 import unnamed.CategoryFirstPageFetch
 import unnamed.CategoryItemsFlow
-import unnamed.CategoryItemsQuery
+import unnamed.DatabaseQuery
+import unnamed.RoomQueryFunction2
 import unnamed.CategoryNextPageFetch
 import unnamed.EditTab
 import unnamed.EffectParamItem
 import unnamed.FilterCategory
 import unnamed.FilterFirstPageFetch
-import unnamed.FilterItemsQuery
+import unnamed.FilterDbOperation
 import unnamed.FilterNextPageFetch
 import unnamed.FilterSelection
 import unnamed.FrameParamItem
 import unnamed.HslMenuState
 import unnamed.PagedItemsCollector
 import unnamed.SettingLaunchBlock
-import unnamed.ValueRef
+import kotlin.jvm.internal.Ref
 import unnamed.VideoEditorMenuState
-import unnamed.VideoEditorRepository
+import unnamed.AppDependencies
 import unnamed.ViewModelFunctionReference
 import unnamed.ViewModelLaunchBlock
 import unnamed.StringConcat
 import unnamed.createPagedLoader
 
 class VideoEditorMenuViewModel(
-    val repo: VideoEditorRepository
+    val repo: AppDependencies
 ) : ViewModel() {
     /**
      * Every section starts as null. The select functions return early until their section has been
@@ -122,6 +123,10 @@ class VideoEditorMenuViewModel(
     val faceEffectLiveData = faceEffectSignal
     // Face Effect End
 
+    fun onHslDone() {
+        state.update { it.copy(editHsl = false) }
+    }
+
     fun updateHslTarget(index: Int) {
         state.update {
             // This has no effect while hsl is null. The existing onSelect is kept and only the
@@ -140,21 +145,21 @@ class VideoEditorMenuViewModel(
         // The has-more key includes the category id, so each category keeps its own has-more flag.
         val pagedItems = createPagedLoader(
             viewModelScope,
-            repo.ioContext as CoroutineDispatcher,
-            repo.preferences,
+            repo.ioDispatcher as CoroutineDispatcher,
+            repo.sharedPreferences,
             StringConcat.concat(id, "has_more_video_editor_face_effects"),
             CategoryFirstPageFetch(0, id, null, repo),
             CategoryNextPageFetch(0, id, null, repo),
             CategoryItemsFlow(
                 createFlow(
-                    repo.dao().database,
+                    repo.database.db,
                     false,
                     arrayOf("VideoEditorFaceEffect"),
-                    CategoryItemsQuery(id, 3)
+                    DatabaseQuery(id, 28)
                 ),
                 repo,
                 0
-            ).flowOn(repo.ioContext)
+            ).flowOn(repo.ioDispatcher)
         )
         // Items are emptied before the new load so the previous category's items never show under
         // the new id.
@@ -166,10 +171,10 @@ class VideoEditorMenuViewModel(
             )
         }
         // Restore the selection remembered for this category
-        val selectedId = ValueRef(0)
+        val selectedId = Ref.ObjectRef<Long?>()
         // LongLongMap.get throws on a missing key, so containsKey guards it. A null value means
         // there is no remembered selection for this category.
-        selectedId.value = if (faceEffectSettingMap.containsKey(id)) faceEffectSettingMap[id] else null
+        selectedId.element = if (faceEffectSettingMap.containsKey(id)) faceEffectSettingMap[id] else null
         // Cancel the old collector so a previous category's page cannot overwrite the one just
         // selected.
         faceEffectLoadJob?.cancel()
@@ -210,21 +215,21 @@ class VideoEditorMenuViewModel(
         val variant = if (useSecondaryFilter) 1 else 0
         val pagedItems = createPagedLoader(
             viewModelScope,
-            repo.ioContext as CoroutineDispatcher,
-            repo.preferences,
+            repo.ioDispatcher as CoroutineDispatcher,
+            repo.sharedPreferences,
             "has_more_video_editor_filters${variant}_$id",
             FilterFirstPageFetch(variant, id, null, repo),
             FilterNextPageFetch(variant, id, null, repo),
             CategoryItemsFlow(
                 createFlow(
-                    repo.dao().database,
+                    repo.database.db,
                     false,
                     arrayOf("VideoEditorFilter"),
-                    FilterItemsQuery(variant, id, 4)
+                    FilterDbOperation(variant, id, 1)
                 ),
                 repo,
                 1
-            ).flowOn(repo.ioContext)
+            ).flowOn(repo.ioDispatcher)
         )
         state.update {
             it.copy(
@@ -234,9 +239,9 @@ class VideoEditorMenuViewModel(
             )
         }
         // Restore the selection remembered for this category
-        val selectedId = ValueRef(0)
+        val selectedId = Ref.ObjectRef<Long?>()
         // Guarded like the face-effect lookup, because get throws when the key is missing.
-        selectedId.value = if (filterSettingMap.containsKey(id)) filterSettingMap[id] else null
+        selectedId.element = if (filterSettingMap.containsKey(id)) filterSettingMap[id] else null
         filterLoadJob?.cancel()
         filterLoadJob = viewModelScope.launch(
             block = PagedItemsCollector(pagedItems, this, selectedId, null, 1)
@@ -269,21 +274,21 @@ class VideoEditorMenuViewModel(
 
         val pagedItems = createPagedLoader(
             viewModelScope,
-            repo.ioContext as CoroutineDispatcher,
-            repo.preferences,
+            repo.ioDispatcher as CoroutineDispatcher,
+            repo.sharedPreferences,
             StringConcat.concat(id, "has_more_video_editor_frames"),
             CategoryFirstPageFetch(1, id, null, repo),
             CategoryNextPageFetch(1, id, null, repo),
             CategoryItemsFlow(
                 createFlow(
-                    repo.dao().database,
+                    repo.database.db,
                     false,
                     arrayOf("VideoEditorFrame"),
-                    CategoryItemsQuery(id, 6)
+                    RoomQueryFunction2(id, 1)
                 ),
                 repo,
                 2
-            ).flowOn(repo.ioContext)
+            ).flowOn(repo.ioDispatcher)
         )
         state.update {
             it.copy(
@@ -293,8 +298,8 @@ class VideoEditorMenuViewModel(
             )
         }
         // Restore the selection remembered for this category
-        val selectedId = ValueRef(0)
-        selectedId.value = if (frameSettingMap.containsKey(id)) frameSettingMap[id] else null
+        val selectedId = Ref.ObjectRef<Long?>()
+        selectedId.element = if (frameSettingMap.containsKey(id)) frameSettingMap[id] else null
         frameLoadJob?.cancel()
         frameLoadJob = viewModelScope.launch(
             block = PagedItemsCollector(pagedItems, this, selectedId, null, 2)
@@ -327,21 +332,21 @@ class VideoEditorMenuViewModel(
 
         val pagedItems = createPagedLoader(
             viewModelScope,
-            repo.ioContext as CoroutineDispatcher,
-            repo.preferences,
+            repo.ioDispatcher as CoroutineDispatcher,
+            repo.sharedPreferences,
             StringConcat.concat(id, "has_more_video_editor_stickers"),
             CategoryFirstPageFetch(2, id, null, repo),
             CategoryNextPageFetch(2, id, null, repo),
             CategoryItemsFlow(
                 createFlow(
-                    repo.dao().database,
+                    repo.database.db,
                     false,
                     arrayOf("VideoEditorSticker"),
-                    CategoryItemsQuery(id, 5)
+                    RoomQueryFunction2(id, 0)
                 ),
                 repo,
                 3
-            ).flowOn(repo.ioContext)
+            ).flowOn(repo.ioDispatcher)
         )
         state.update {
             it.copy(
@@ -351,10 +356,10 @@ class VideoEditorMenuViewModel(
             )
         }
         // Restore the selection remembered for this category
-        val selectedId = ValueRef(0)
+        val selectedId = Ref.ObjectRef<Long?>()
         // Restores the sticker selection for this category. No setter for stickers is shown here,
         // so entries come only from elsewhere.
-        selectedId.value = if (stickerSettingMap.containsKey(id)) stickerSettingMap[id] else null
+        selectedId.element = if (stickerSettingMap.containsKey(id)) stickerSettingMap[id] else null
         stickerLoadJob?.cancel()
         stickerLoadJob = viewModelScope.launch(
             block = PagedItemsCollector(pagedItems, this, selectedId, null, 3)

@@ -46,10 +46,10 @@ import unnamed.Temperature
 import unnamed.Tint
 import unnamed.Vibrance
 import unnamed.Vignette
-import unnamed.createPagingList
+import unnamed.createPagedLoader
 
 class WorkAdjustmentViewModel(
-    private val repo: AdjustmentRepository,
+    val repo: AdjustmentRepository,
 ) : ViewModel() {
 
     private val state = MutableStateFlow(
@@ -145,7 +145,7 @@ class WorkAdjustmentViewModel(
                 val context = repo.coroutineContext
                 // The casts below need the repository context to be a CoroutineDispatcher, or this
                 // throws ClassCastException.
-                val paging = createPagingList(
+                val paging = createPagedLoader(
                     coroutineScope,
                     context as CoroutineDispatcher,
                     repo.preferences,

@@ -16,10 +16,10 @@ import unnamed.BlendDao
 import unnamed.BlendDao2
 import unnamed.BlendItem
 import unnamed.BlendRepository
-import unnamed.createPagingList
+import unnamed.createPagedLoader
 
 class WorkBlend2ViewModel(
-    private val repo: BlendRepository,
+    val repo: BlendRepository,
 ) : ViewModel() {
 
     /**
@@ -30,7 +30,7 @@ class WorkBlend2ViewModel(
         val coroutineScope = viewModelScope
         val repository = repo
         val context = repository.ioCoroutineContext
-        createPagingList(
+        createPagedLoader(
             coroutineScope,
             context as CoroutineDispatcher,
             repository.sharedPreferences,

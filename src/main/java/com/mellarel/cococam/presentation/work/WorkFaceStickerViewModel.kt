@@ -15,7 +15,7 @@ import unnamed.FaceRepository
 import unnamed.FaceStickerCategoryEntity
 import unnamed.FaceStickerDao
 import unnamed.FaceStickerParams
-import unnamed.createPagingList
+import unnamed.createPagedLoader
 
 class WorkFaceStickerViewModel(
     private val repo: FaceRepository
@@ -30,7 +30,7 @@ class WorkFaceStickerViewModel(
         val context = repo.coroutineContext
         // The context must be a CoroutineDispatcher. With no flowOn, the category mapping runs in
         // the collector's context.
-        createPagingList(
+        createPagedLoader(
             coroutineScope,
             context as CoroutineDispatcher,
             repo.preferences,

@@ -17,7 +17,7 @@ import unnamed.FaceMakeupItem
 import unnamed.FaceMakeupLoadMore
 import unnamed.FaceMakeupQuery
 import unnamed.FaceMakeupRefresh
-import unnamed.FaceMakeupRepository
+import unnamed.AppDependencies2
 import unnamed.MappedFlow
 import unnamed.ReshapeParams
 import unnamed.FaceReshapeEntity
@@ -25,7 +25,7 @@ import unnamed.ScreenState7
 import unnamed.cachedPaginationHolder
 
 class WorkFaceViewModel(
-    val faceMakeupRepository: FaceMakeupRepository
+    val faceMakeupRepository: AppDependencies2
 ) : ViewModel() {
 
     var collectJob: Job? = null

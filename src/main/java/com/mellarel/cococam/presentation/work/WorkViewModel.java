@@ -17,7 +17,7 @@ import sdk.tools.arch.SingleLiveEvent;
 import sdk.tools.arch.SingleLiveEvent2;
 
 import unnamed.AdjustmentSelection;
-import unnamed.AdjustmentSource;
+import unnamed.AdjustmentRepository;
 import unnamed.ApplyStickerLambda;
 import unnamed.BlendRepository;
 import unnamed.BlendEntity;
@@ -62,7 +62,7 @@ public final class WorkViewModel extends BaseViewModel {
     public Long pendingStickerCategoryId;
     public Job exportJob;
     public AdjustmentSelection adjustmentSelection;
-    public AdjustmentSource adjustmentSource;
+    public AdjustmentRepository adjustmentSource;
     public Long pendingFaceMakeupId;
     public EditorSession editorSession;
     public Job fetchJob;

@@ -124,6 +124,39 @@ public final class MaskEditorView extends View {
       this.thumbView = thumbView;
    }
 
+   /**
+    * Hides the last shown stroke; a new stroke drops the hidden ones.
+    */
+   public final void undo() {
+      if (this.getCanUndo()) {
+         --this.strokeIndex;
+         this.notifyHistoryChanged();
+      }
+   }
+
+   public final void redo() {
+      if (this.getCanRedo()) {
+         ++this.strokeIndex;
+         this.notifyHistoryChanged();
+      }
+   }
+
+   /**
+    * Removes every stroke, the undone ones too.
+    */
+   public final void clear() {
+      this.strokes.clear();
+      this.strokeIndex = -1;
+      this.notifyHistoryChanged();
+   }
+
+   private void notifyHistoryChanged() {
+      this.invalidate();
+      for (Object listener : this.historyChangeListeners) {
+         ((Runnable) listener).run();
+      }
+   }
+
    @Override
    public boolean performClick() {
       super.performClick();

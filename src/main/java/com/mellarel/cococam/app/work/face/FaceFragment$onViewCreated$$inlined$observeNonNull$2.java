@@ -16,11 +16,11 @@ import unnamed.AdManager;
 import unnamed.AdsManager;
 import unnamed.ChangeFaceReshapeVisibility;
 import unnamed.CollectionUtils2;
-import unnamed.FaceEvent;
+import unnamed.UiEvent;
 import unnamed.FaceMakeup;
-import unnamed.FaceSliderUpdate;
-import unnamed.FaceSliderValue;
-import unnamed.FaceToggleOff;
+import unnamed.ChangeFaceReshape;
+import unnamed.FaceMakeupIntensityChange;
+import unnamed.FaceMakeupVisibilityChange;
 import unnamed.FeatureFlags;
 import unnamed.FlagsOptions;
 import unnamed.LayerColor;
@@ -34,7 +34,7 @@ import unnamed.ToastMaker;
 import unnamed.UnexpectedEventException;
 
 /**
- * Sends each FaceEvent to the work view model. Any event type not listed throws
+ * Sends each UiEvent to the work view model. Any event type not listed throws
  * UnexpectedEventException, and in that case pendingEvent is not cleared.
  */
 public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> implements Observer {
@@ -50,10 +50,10 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            FaceEvent event = (FaceEvent) value;
+            UiEvent event = (UiEvent) value;
             FaceFragment fragment = this.fragment;
-            if (event instanceof FaceSliderUpdate) {
-                fragment.getWorkViewModel().faceAdjustments.setValue(((FaceSliderUpdate) event).adjustments);
+            if (event instanceof ChangeFaceReshape) {
+                fragment.getWorkViewModel().faceAdjustments.setValue(((ChangeFaceReshape) event).faceReshape);
             } else if (event instanceof ChangeFaceReshapeVisibility) {
                 fragment.getWorkViewModel().faceReshapeVisible.setValue(((ChangeFaceReshapeVisibility) event).visible);
             } else if (event instanceof LoadFaceMakeup) {
@@ -87,15 +87,15 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                             fragment.getWorkViewModel().refreshUserState();
                         }
                     } else {
-                        fragment.getWorkViewModel().loadFaceMakeup(load.type, makeup);
+                        fragment.getWorkViewModel().loadFaceMakeup(load.categoryId, makeup);
                     }
                 } else {
-                    fragment.getWorkViewModel().loadFaceMakeup(load.type, makeup);
+                    fragment.getWorkViewModel().loadFaceMakeup(load.categoryId, makeup);
                 }
-            } else if (event instanceof FaceSliderValue) {
+            } else if (event instanceof FaceMakeupIntensityChange) {
                 WorkViewModel model = fragment.getWorkViewModel();
-                FaceSliderValue slider = (FaceSliderValue) event;
-                long layerId = slider.layerId;
+                FaceMakeupIntensityChange slider = (FaceMakeupIntensityChange) event;
+                long layerId = slider.categoryId;
                 float intensity = slider.intensity;
                 MutableLiveData makeupLayers = model.makeupLayers;
                 List layers = (List) makeupLayers.getValue();
@@ -122,10 +122,10 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                 // A new list instance is set rather than the old one being changed in place.
                 makeupLayers.setValue(list);
             } else {
-                if (!(event instanceof FaceToggleOff)) {
+                if (!(event instanceof FaceMakeupVisibilityChange)) {
                     throw new UnexpectedEventException(false);
                 }
-                fragment.getWorkViewModel().faceToggle.setValue(((FaceToggleOff) event).value);
+                fragment.getWorkViewModel().faceToggle.setValue(((FaceMakeupVisibilityChange) event).visible);
             }
             // Cleared after every handled event, so the same event is not processed twice.
             fragment.getFaceViewModel().pendingEvent.setValue(null);

@@ -26,7 +26,7 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import unnamed.ActionDispatcher;
 import unnamed.AdManager;
 import unnamed.BindingObserver;
-import unnamed.CallbackDispatcher3;
+import unnamed.ReceiverCallback;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryClickListener;
 import kotlin.jvm.internal.Reflection;
@@ -156,7 +156,7 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                                         "checkFavorite", "checkFavorite()V", 0, 5));
                         CategoryAdapter categoryAdapter = new CategoryAdapter(
                                 getFaceStickerViewModel().categoriesState.selection,
-                                new CallbackDispatcher3(1, getFaceStickerViewModel(), WorkFaceStickerViewModel.class,
+                                new ReceiverCallback(1, getFaceStickerViewModel(), WorkFaceStickerViewModel.class,
                                         "changeCategory",
                                         "changeCategory(Lcom/mellarel/cococam/domain/entities/FaceStickerCategoryEntity;)V",
                                         0, 22));

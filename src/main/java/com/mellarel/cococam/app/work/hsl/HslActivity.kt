@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.HslPreviewTarget
 import unnamed.HslScreenContent
 import unnamed.HslSelectionParcel
-import unnamed.ImageScaleType
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import unnamed.setComposeContent
 
 class HslActivity : BaseInjectableActivity() {
@@ -60,7 +60,7 @@ class HslActivity : BaseInjectableActivity() {
             insets
         }
         // glide
-        binding.previewView.setScaleType(ImageScaleType.CENTER_INSIDE)
+        binding.previewView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
         val requestBuilder = Glide.with(binding.layoutImage)
             .asBitmap()
             .load(uri)
@@ -122,7 +122,7 @@ class HslActivity : BaseInjectableActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.previewView.b()
+        binding.previewView.onResume()
         // The post defers the relayout until after the current pass, so it runs after the resumed
         // view has been attached and measured.
         binding.previewView.post {

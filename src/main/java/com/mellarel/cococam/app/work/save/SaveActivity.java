@@ -247,7 +247,7 @@ public final class SaveActivity extends BaseInjectableActivity implements EasyPe
 															.setOnClickListener(new SaveClickListener(
 																	this, 3));
 												}
-												LifecycleHelper.observe(getViewModel().saveResult, this,
+												LifecycleHelper.observeEvent(getViewModel().saveResult, this,
 														new SaveActivityHandler(this, 0));
 												getViewModel().observeEvents(this, new SaveActivityHandler(this, 1));
 												// Count the saves of new pictures in this session

@@ -9,20 +9,24 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity
 import com.mellarel.cococam.presentation.work.SaveViewModel
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AdPresenter
+import unnamed.AdManager
 import unnamed.AdsManager
 import unnamed.AppReviewManager
-import unnamed.BigPuzzleModeHelper
+import unnamed.AppTheme
 import unnamed.BillingManager
-import unnamed.ContextPreferences
+import unnamed.FeatureFlags
 import unnamed.EventDispatcher
-import unnamed.GetRateInterceptedParams
-import unnamed.RateDialogs
-import unnamed.SaveTimesHelper
-import unnamed.SetRateInterceptedParams
-import unnamed.lo2
+import unnamed.PreferenceHelper
+import unnamed.DialogHelper
+import unnamed.PreferenceUtils2
+import unnamed.SaveJobLambda
+import unnamed.SaveResultContent
+import unnamed.TypedParams
+import unnamed.AdState
+import androidx.lifecycle.LiveData
 
 class SaveResultActivity : BaseInjectableActivity() {
 
@@ -34,7 +38,7 @@ class SaveResultActivity : BaseInjectableActivity() {
     val viewModelLazy = viewModels<SaveViewModel> { viewModelFactory }
     val viewModel by viewModelLazy
 
-    val channel: String by lazy { AnalyticsChannel.currentChannel(this) }
+    val channel: String by lazy { PreferenceHelper.getString(PreferenceHelper.getPreferences(this), "channel", "unknown").lowercase(Locale.ROOT) }
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -49,7 +53,7 @@ class SaveResultActivity : BaseInjectableActivity() {
     lateinit var reviewManager: AppReviewManager
 
     @Inject
-    lateinit var interstitialAdProvider: lo2<AdPresenter>
+    lateinit var interstitialAdProvider: dagger.Lazy<AdManager>
 
     /**
      * Returning from the launched activity rechecks review eligibility.
@@ -74,43 +78,43 @@ class SaveResultActivity : BaseInjectableActivity() {
             return
         }
         model.viewModelScope.launch {
-            model.registerSave(id, true) { }
+            SaveJobLambda(model, id, true) { }.invoke(this)
         }
         // Writes the incremented count before the checks below, which read it back from
         // preferences.
-        val saveTimes = SaveTimesHelper.getSaveTimes(sharedPreferences) + 1
+        val saveTimes = PreferenceUtils2.getSaveTimesInOneSession(sharedPreferences) + 1
         sharedPreferences.edit().putInt("save_times_in_one_session", saveTimes).apply()
-        SaveTimesHelper.getSaveTimes(sharedPreferences)
+        PreferenceUtils2.getSaveTimesInOneSession(sharedPreferences)
         // First save in a session: interstitial ad for non-VIP users off the googleplay and huawei
         // channels. A null VIP state makes == false fail, so no ad is shown.
-        if (SaveTimesHelper.getSaveTimes(sharedPreferences) == 1
+        if (PreferenceUtils2.getSaveTimesInOneSession(sharedPreferences) == 1
             && channel != "googleplay"
             && channel != "huawei"
-            && viewModel.vipState.get().value?.isVip == false
+            && (viewModel.getUser.invoke() as LiveData<AdState?>).value?.isVip == false
         ) {
-            interstitialAdProvider.get().showInterstitial(this)
+            AdManager.showInterstitialAdsDefault(interstitialAdProvider.get(), this)
         }
         // Second save shows a rewarded interstitial. Otherwise, on the third save, the rate dialog
         // is shown only if "rated" is unset.
-        if (SaveTimesHelper.getSaveTimes(sharedPreferences) == 2
+        if (PreferenceUtils2.getSaveTimesInOneSession(sharedPreferences) == 2
             && channel != "googleplay"
             && channel != "huawei"
-            && viewModel.vipState.get().value?.isVip == false
+            && (viewModel.getUser.invoke() as LiveData<AdState?>).value?.isVip == false
         ) {
-            interstitialAdProvider.get().showRewardedInterstitial(this, 0, null)
-        } else if (SaveTimesHelper.getSaveTimes(sharedPreferences) == 3
-            && !ContextPreferences.getBoolean(this, "rated", false)
+            (interstitialAdProvider.get() as AdsManager).showInterstitialAds(this, 0, null)
+        } else if (PreferenceUtils2.getSaveTimesInOneSession(sharedPreferences) == 3
+            && !PreferenceHelper.getBoolean(this, "rated", false)
         ) {
             // Here != true lets a null VIP state count as non-VIP, unlike the == false checks
             // above.
-            if (!viewModel.getRateIntercepted.execute(GetRateInterceptedParams())
-                && viewModel.vipState.get().value?.isVip != true
-                && BigPuzzleModeHelper.isBigPuzzleMode(sharedPreferences)
+            if (!viewModel.checkIfRewarded.execute(TypedParams())
+                && (viewModel.getUser.invoke() as LiveData<AdState?>).value?.isVip != true
+                && FeatureFlags.isEnabled(sharedPreferences)
                 && channel == "googleplay"
             ) {
-                interstitialAdProvider.get().showInterstitial(this)
+                AdManager.showInterstitialAdsDefault(interstitialAdProvider.get(), this)
             }
-            RateDialogs.showRateDialog(
+            DialogHelper.showDialog(
                 this,
                 2131952377,
                 2131952374,
@@ -118,12 +122,13 @@ class SaveResultActivity : BaseInjectableActivity() {
                 2131952375,
                 { },
                 { },
-                { requestReviewIfEligible() }
+                { requestReviewIfEligible() },
+                10
             )
         }
         setContent {
             AppTheme {
-                SaveResultScreen(this@SaveResultActivity)
+                SaveResultContent(this@SaveResultActivity)
             }
         }
     }
@@ -133,13 +138,13 @@ class SaveResultActivity : BaseInjectableActivity() {
      * later calls skip it. Null VIP state counts as non-VIP.
      */
     fun requestReviewIfEligible() {
-        if (!viewModel.getRateIntercepted.execute(GetRateInterceptedParams())
-            && viewModel.vipState.get().value?.isVip != true
-            && BigPuzzleModeHelper.isBigPuzzleMode(sharedPreferences)
+        if (!viewModel.checkIfRewarded.execute(TypedParams())
+            && (viewModel.getUser.invoke() as LiveData<AdState?>).value?.isVip != true
+            && FeatureFlags.isEnabled(sharedPreferences)
             && channel == "googleplay"
         ) {
-            interstitialAdProvider.get().showRewardedInterstitial(this, 0, null)
-            viewModel.setRateIntercepted.execute(SetRateInterceptedParams())
+            (interstitialAdProvider.get() as AdsManager).showInterstitialAds(this, 0, null)
+            viewModel.markAsRewarded.execute(TypedParams())
         }
     }
 

@@ -21,13 +21,13 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import unnamed.ComposeCallbackDispatcher2;
 import unnamed.ActionLambda;
 import unnamed.AdHost;
-import unnamed.CallbackDispatcher3;
+import unnamed.BoundCallbackDispatcher;
 import unnamed.CaseDispatchAction;
 import unnamed.TextWatermarkStoreProducer;
 import unnamed.FunctionObserver2;
 import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.StoreOwnerGetter;
-import unnamed.PaginationHolder;
+import unnamed.PaginationEntity;
 import unnamed.TextStyleQuery;
 import unnamed.TextWatermarkCoroutine;
 import unnamed.TextWatermarkFactoryProvider;
@@ -102,13 +102,13 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
                         textWatermarkAdapter
                 )
         );
-        PaginationHolder paginationHolder = this.getTextWatermarkViewModel().states;
+        PaginationEntity paginationHolder = this.getTextWatermarkViewModel().states;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner stops submissions when the view is destroyed and
         // avoids duplicate observers when it is recreated.
-        PaginationHolder.observeDefault$default(paginationHolder, lifecycleOwner,
-                new CallbackDispatcher3(1, textWatermarkAdapter, TextWatermarkAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0, 7),
+        PaginationEntity.observeDefault(paginationHolder, lifecycleOwner,
+                new BoundCallbackDispatcher(1, textWatermarkAdapter, TextWatermarkAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0, 7),
                 null, 4);
         LiveData liveData = this.getTextWatermarkViewModel().settings;
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();

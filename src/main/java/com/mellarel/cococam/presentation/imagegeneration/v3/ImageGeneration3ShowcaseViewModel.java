@@ -11,7 +11,7 @@ import unnamed.ImageGenerationRepository;
 import unnamed.NewUserSyncCoroutine;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ScreenState5;
+import unnamed.ImageGenerationStateCopier;
 import unnamed.WorkActionRunner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -49,7 +49,7 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
         this.refresh = newUserSyncCoroutine;
         // The flag is read once at construction. Unlike the mask screen, sharedPreferences is kept
         // here for later reads.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ScreenState5(null, FeatureFlags.isEnabled(sharedPreferences), false, null, null, null, null, new WorkActionRunner(0, this, ImageGeneration3ShowcaseViewModel.class, "onConsumeError", "onConsumeError()V", 0, 10)));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ImageGenerationStateCopier(null, FeatureFlags.isEnabled(sharedPreferences), false, null, null, null, null, new WorkActionRunner(0, this, ImageGeneration3ShowcaseViewModel.class, "onConsumeError", "onConsumeError()V", 0, 10)));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
     }

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Application
+import android.content.SharedPreferences
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase
+import kotlin.coroutines.CoroutineContext
+import retrofit2.Retrofit
+
+/**
+ * The adjustment (Adjustment2 tables) repository. The DAO is created on first use.
+ */
+class AdjustmentRepository(
+    val ioCoroutineContext: CoroutineContext,
+    val application: Application,
+    database: CocoEphemeralDatabase,
+    val preferences: SharedPreferences,
+    val productCache: dagger.Lazy<*>,
+    val retrofit: Retrofit,
+) {
+    // The database's getter for the Adjustment2 DAO is named getStickerDao.
+    private val daoLazy: Lazy<AdjustmentUpsertAdapters> = lazy { database.getStickerDao() }
+
+    fun dao(): AdjustmentUpsertAdapters = daoLazy.value
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A background picked in the background editor: a colour (ColorBackground2) or an image
+ * (ImageBackground2). Null stands for no background.
+ */
+public interface Background {
+}

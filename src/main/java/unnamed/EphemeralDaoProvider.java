@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.mellarel.cococam.data.db.CocoEphemeralDatabase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy initializer of a DAO of CocoEphemeralDatabase; the kind picks the DAO.
+ */
+public final class EphemeralDaoProvider implements Function0 {
+    public final CocoEphemeralDatabase database;
+    public final int kind;
+
+    public EphemeralDaoProvider(CocoEphemeralDatabase database, int kind) {
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 8:
+                // The AI materials of AppDependencies3: the ImageGeneration table,
+                return this.database.getBrushDao();
+            case 9:
+                // the AI home categories (ImageGenerationHomeCategory)
+                return this.database.getHomeTrendingDao();
+            case 10:
+                // and the AI HD showcases (ImageGeneration3Showcase).
+                return this.database.getFaceStickerDao();
+            case 12:
+                // The video editor DAO that AppDependencies hands out.
+                return this.database.getVideoEditorStickerDao();
+            case 13:
+                // The video template DAO that AppServiceLocator hands out.
+                return this.database.getAdjustment2Dao();
+            default:
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
+        }
+    }
+}

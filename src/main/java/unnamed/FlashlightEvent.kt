@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action of the fill-light screen, handled by FlashlightViewModel.onAction. */
+interface FlashlightEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The item list has scrolled to the item it was asked to show. */
+object FlashlightOffEvent : FlashlightEvent

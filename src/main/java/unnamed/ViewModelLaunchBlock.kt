@@ -1,0 +1,26 @@
+package unnamed
+
+import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hands a pick of the video editor menu to the editor, through the matching signal of the view
+ * model: kind 24 face effects, 25 frames. A null item (id null) clears the pick.
+ */
+class ViewModelLaunchBlock(
+    private val id: Long?,
+    private val viewModel: VideoEditorMenuViewModel,
+    private val item: Any?,
+    private val continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val pick = if (id == null) null else item
+        when (kind) {
+            24 -> viewModel.faceEffectSignal.value = pick
+            25 -> viewModel.frameSignal.value = pick
+            else -> throw IllegalArgumentException("Unknown kind $kind")
+        }
+    }
+}
