@@ -47,7 +47,7 @@ import java.util.Collections
  * Single-argument callback whose behaviour is selected by [kind]; the meaning of
  * [first], [second] and [third] depends on that kind.
  */
-class ActionDispatcher3(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Any?) -> Any? {
+class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Any?) -> Any? {
 
     /**
      * Each kind casts first, second, third and arg to fixed types. A mismatched argument throws

@@ -23,9 +23,9 @@ class AdjustmentTabItem(
             TabClickAction(onClick, clickCount, 0)
         }
         // This item is never shown as selected.
-        AdjustmentViewsKt.adjustmentItem(
-            iconResId = R.drawable.scene_adjust,
-            titleResId = R.string.adjustments,
+        AdjustmentItem(
+            icon = R.drawable.scene_adjust,
+            title = R.string.adjustments,
             modifier = Modifier.clickable(onClick = onItemClick),
             selected = false
         )

@@ -188,7 +188,7 @@ public final class AdsManager implements AdManager, AdHost {
    public static final void requestBigBannerAds(FragmentActivity activity, AdsManager manager, SizeChangeHandler sizeHandler, NativeAd ad) {
       Logger2.log("Ads requestBigBannerAds 0 show call");
       ad.setDislikeCallbackListener(new AdCloseListener(manager));
-      ArchHelperKt.doOnDestroy(activity.getLifecycle(), new ThunkFunction(ad, 2));
+      ArchHelperKt.doOnDestroy(activity.getLifecycle(), new LazyValueProvider(ad, 30));
       ArchHelperKt.doOnResume(activity.getLifecycle(), new DispatchingAction(0, activity, ad, sizeHandler));
    }
 }

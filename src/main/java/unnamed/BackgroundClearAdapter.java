@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * flag.
  */
 public final class BackgroundClearAdapter extends RecyclerView.Adapter {
-    public final ThunkFunction listener;
+    public final LazyValueProvider listener;
     /**
      * Read only when a holder is bound, so a change shows only after the row is rebound.
      */
     public boolean selected = true;
 
-    public BackgroundClearAdapter(ThunkFunction thunkFunction) {
+    public BackgroundClearAdapter(LazyValueProvider thunkFunction) {
         this.listener = thunkFunction;
     }
 

@@ -374,7 +374,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                                 "",
                                 "",
                                 zipUrl,
-                        new FlagsOptions(false, false));
+                        new ItemProductEntity(false, false));
                 ItemAdjustment scratch = new ItemAdjustment(item);
                 pair = new AdjustmentSelection(selection, scratch);
             }
@@ -498,7 +498,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 "",
                         "",
                 queryParam.getString("brushUrl",true),
-                        new FlagsOptions(false, false)
+                        new ItemProductEntity(false, false)
         ),
                 false);
         DeepLinkItem brush = validateDeepLink(brushItem,queryParam);
@@ -511,7 +511,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                         queryParam.getLong("textStyleId"),
                         "",
                         queryParam.getString("textStyleUrl",false),
-                        new FlagsOptions(false, false)
+                        new ItemProductEntity(false, false)
                 )
         );
         queryParam.getInt("styleType");
@@ -582,7 +582,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 "",
                 "",
                 queryParam.getString("brushUrl",true),
-                        new FlagsOptions(false, false)
+                        new ItemProductEntity(false, false)
         ),
                 true);
         DeepLinkItem brushPixel = validateDeepLink(brushPixelItem,queryParam);
@@ -595,7 +595,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 watermarkIdLong,
                 "",
                 queryParam.getString("watermarkUrl",false),
-                new FlagsOptions(false, false)
+                new ItemProductEntity(false, false)
         ));
         DeepLinkItem watermark = validateDeepLink(watermarkItem,queryParam);
         if (watermark != null) {
@@ -625,7 +625,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 "",
                 queryParam.getString("faceStickerUrl",false),
                 false,
-                new FlagsOptions(
+                new ItemProductEntity(
                         false,
                         false
                 )
@@ -718,7 +718,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
                 "",
                 "",
                 queryParam.getString("beautyMakeupUrl",false),
-                new FlagsOptions(
+                new ItemProductEntity(
                         false,
                         false
                 )
@@ -737,7 +737,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
 
         if (uriString.equals("photoapp://picedit?localType=marker")) {
             // Marker brush: id 45, type 45, empty strings.
-            return new BrushHolder(new BrushStyleItem(45L, 45, "", "", "", new FlagsOptions(false,false)), false);
+            return new BrushHolder(new BrushStyleItem(45L, 45, "", "", "", new ItemProductEntity(false,false)), false);
         }
         return null;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equal when entity and mosaic both match. A null entity is allowed and hashes as 0.
  */
-public final class BrushHolder implements DrawingTool {
+public final class BrushHolder implements DeepLinkItem {
     public final BrushStyleItem entity;
     public final boolean mosaic;
 

@@ -38,7 +38,7 @@ public final class BrushItem extends AbstractItem {
      * entity that is not locked by pro.
      */
     public final boolean isLocked() {
-        return this.entity.flags.free && !this.lockByPro || this.availableAsReward;
+        return !this.entity.product.isLocked && !this.lockByPro || this.availableAsReward;
     }
 
     /**
@@ -52,10 +52,10 @@ public final class BrushItem extends AbstractItem {
         } else if (isLocked() && this.isFavorite) {
             imageView.setImageResource(2131231510);
             imageView.setVisibility(0);
-        } else if (this.entity.flags.badged) {
+        } else if (this.entity.product.adsEnabled) {
             imageView.setImageResource(2131231188);
             imageView.setVisibility(0);
-        } else if (this.entity.flags.locked || this.lockByPro) {
+        } else if (this.entity.product.isLocked || this.lockByPro) {
             imageView.setImageResource(2131231772);
             imageView.setVisibility(0);
         } else {
@@ -77,9 +77,9 @@ public final class BrushItem extends AbstractItem {
         if (!list.isEmpty()) {
             // A payload only refreshes the badge.
             for (Object payload : list) {
-                // Payloads other than RefreshPayload are ignored, and the return skips reloading
+                // Payloads other than LockPayload are ignored, and the return skips reloading
                 // the icon.
-                if (payload instanceof RefreshPayload) {
+                if (payload instanceof LockPayload) {
                     bindLockIcon(brushViewHolder);
                 }
             }

@@ -28,9 +28,9 @@ import sdks.pagination.ui.PaginationListAdapter
  * arg1 and receiver to one fixed type, so a mismatched id throws ClassCastException. Most branches
  * return Unit; 21, 24 and 27 return the value of their last expression.
  */
-class BoundCallbackDispatcher(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, val callbackId: Int) :
+class CallbackDispatcher3(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, val callbackId: Int) :
     Function1<Any?, Any?>,
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+    FunctionReference2(arity, receiver, owner, name, signature, flags) {
     override fun invoke(arg1: Any?): Any? {
         // Any id outside 0..28 falls through to the last branch and is treated as a WorkFaceEvent.
         return when (callbackId) {

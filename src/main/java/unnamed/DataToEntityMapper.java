@@ -10,7 +10,7 @@ import com.mellarel.cococam.data.datas.PaymentOrderData;
 import com.mellarel.cococam.data.datas.PaymentOrderData.Qq;
 import com.mellarel.cococam.data.datas.PaymentOrderData.WeChat;
 import com.mellarel.cococam.data.datas.PaymentStateData;
-import com.mellarel.cococam.data.datas.ProductData$VipData;
+import com.mellarel.cococam.data.datas.ProductData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -65,10 +65,10 @@ public final class DataToEntityMapper extends Mapper {
                 Intrinsics.checkNotNullParameter(from, "from");
                 // Only the VipData subtype is mapped. Any other ProductData throws
                 // IllegalStateException.
-                if (from instanceof ProductData$VipData) {
-                    ProductData$VipData vipData = (ProductData$VipData) from;
+                if (from instanceof ProductData.VipData) {
+                    ProductData.VipData vipData = (ProductData.VipData) from;
                     // 20 marks the two null arguments as defaults
-                    return new ProEntity(vipData.productId, vipData.name, null, vipData.price, null, vipData.originalPrice, 20);
+                    return new ProEntity(vipData.productId, vipData.productName, null, vipData.price, null, vipData.originPrice, 20);
                 }
                 throw new IllegalStateException("Not implemented");
             }

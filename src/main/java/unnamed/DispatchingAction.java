@@ -108,7 +108,7 @@ public final class DispatchingAction implements Function0 {
                 NativeAd nativeAd = (NativeAd) this.res2;
                 SizeChangeHandler onViewReady = (SizeChangeHandler) this.resultPlace;
                 ATNativeView aTNativeView = new ATNativeView(activity);
-                LifecycleHelper.observe(activity.getLifecycle(), new ThunkFunction(aTNativeView, 3));
+                LifecycleHelper.observe(activity.getLifecycle(), new LazyValueProvider(aTNativeView, 31));
                 nativeAd.renderAdContainer(aTNativeView, null);
                 nativeAd.prepare(aTNativeView, null);
                 Logger2.log("Ads requestBigBannerAds 0 show view");

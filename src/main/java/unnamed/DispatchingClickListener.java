@@ -233,7 +233,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (nickname != null) {
                     ProfileViewModel model = fragment.getViewModel();
                     model.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(model, nickname, null, 20));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNicknameCoroutine(model, nickname, null));
                 }
                 dialog.dismiss();
                 return;
@@ -272,7 +272,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 // Skipped for an empty nickname. Otherwise a task carrying the
                                 // text length is posted to run later on the view's message queue.
                                 if (length > 0) {
-                                    editText.post(new ViewRunnable(editText, length, 5));
+                                    editText.post(new EditTextSelectionRunnable(editText, length));
                                 }
                                 editText.requestFocus();
                                 Window window = dialog.getWindow();

@@ -1,18 +1,27 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.settings.FeedbackViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FeedbackSubmitCoroutine(
     private val viewModel: FeedbackViewModel,
     private val theme: String,
-    private val themeDetail: String,
-    private val onSuccess: () -> Unit,
-    private val onFail: (String) -> Unit
-) {
+    private val themeDetail: String?,
+    private val onSuccess: () -> Any?,
+    private val onFail: (Throwable) -> Any?,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    // The launch block of the feedback screen's submit button: theme is the content, themeDetail
+    // the contact (null when blank).
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
-        val result = viewModel.feedbackRepository.sendFeedback(FeedbackRequest(theme, themeDetail))
-        // handleResult decides which callback fires; onFail receives the String it passes for
-        // failures.
-        viewModel.handleResult(result, { onSuccess() }, { onFail(it) })
+        val result = viewModel.sendFeedback(Pair(theme, themeDetail))
+        // The result decides which callback fires; onFail receives the failure's Throwable.
+        when (result) {
+            is Success -> onSuccess()
+            is Failure -> onFail(result.error)
+        }
     }
 }

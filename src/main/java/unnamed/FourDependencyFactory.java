@@ -51,7 +51,7 @@ public final class FourDependencyFactory implements Factory {
                 return new AppDependencies3(Dispatchers.getIO(), (CocoEphemeralDatabase) first.get(),
                         (SharedPreferences) second.get(), (Retrofit) third.get(), DoubleCheck.lazy(fourth));
             case 3:
-                return new ImageGenerationUploadViewModel((ImageGenerationRepository) first.get(), (SuspendDeleter) second.get(),
+                return new ImageGenerationUploadViewModel((AppDependencies3) first.get(), (SuspendDeleter) second.get(),
                         (NewUserRetryUseCase) third.get(), (RepoSyncFlowCollector) fourth.get());
             case 4:
                 return new ImageGenerationWorkListViewModel((SharedPreferences) first.get(), (SuspendDeleter) second.get(),
@@ -69,7 +69,7 @@ public final class FourDependencyFactory implements Factory {
                         versionName == null ? "" : versionName);
             }
             case 6:
-                return new PickCollageImageViewModel((Application) first.get(), (GetUserUseCase) second.get(),
+                return new PickCollageImageViewModel((Application) first.get(), (GetUserUseCase2) second.get(),
                         (LaunchPageAdProvider) third.get(), (IdSetSaver) fourth.get());
             case 7:
                 return new PickImageViewModel((Application) first.get(), (GetUserUseCase2) second.get(),

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 class GetTextStyleUseCase(
     coroutineContext: CoroutineContext,
     private val repo: TextStyleDataSource,
-) : SuspendUseCase<TextStyleRef, LoadResult>(coroutineContext) {
+) : SuspendUseCase<TextStyleEntity, LoadResult>(coroutineContext) {
 
-    override suspend fun execute(value: TextStyleRef?): LoadResult = repo.loadTextStyle(requireNotNull(value))
+    override suspend fun execute(value: TextStyleEntity?): LoadResult = repo.loadTextStyle(requireNotNull(value))
 }

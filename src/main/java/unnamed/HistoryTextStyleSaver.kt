@@ -9,30 +9,30 @@ import kotlin.coroutines.CoroutineContext
  **/
 class HistoryTextStyleSaver(
     coroutineContext: CoroutineContext,
-    val repo: WatermarkTextRepository
-) : SuspendUseCase<List<HistoryTextData>, Unit>(coroutineContext) {
+    val repo: TextStyleDataSource
+) : SuspendUseCase<List<HistoryTextEntity>, Unit>(coroutineContext) {
 
 
     /**
      * 保存历史样式，字体文件已不存在的项会被跳过
      **/
-    override suspend fun execute(parameters: List<HistoryTextData>?) =
+    override suspend fun execute(parameters: List<HistoryTextEntity>?) =
         saveStyles(parameters)
 
-    private suspend fun saveStyles(list: List<HistoryTextData>?) {
+    private suspend fun saveStyles(list: List<HistoryTextEntity>?) {
         // A null list throws IllegalArgumentException; an empty list still reaches addNew with no
         // rows.
         requireNotNull(list)
         // Throws ClassCastException unless repo is a LocalTextStyleDataSource.
         val db = (repo as LocalTextStyleDataSource).eternalDatabase.styleDao()
         val styles = list.filter { text ->
-            text.fontFile == null || text.fontFile!!.exists()
+            text.textFontFile == null || text.textFontFile!!.exists()
         }.map { text ->
             HistoryTextStyleData(
                 id = 0,
                 text = text.text,
                 backgroundFilePath = text.backgroundFile?.absolutePath,
-                textRect = text.textRect?.let {
+                textRect = text.rectF?.let {
                     // Stored in the order left, top, right, bottom; a null rect stays null.
                     listOf(
                         it.left,
@@ -42,10 +42,10 @@ class HistoryTextStyleSaver(
                     )
                 },
                 textColor = text.textColor,
-                fontFilePath = text.fontFile?.absolutePath,
-                strokeColor = MapperUtils.toColorHex(text.strokeColor),
-                strokeWidthScale = text.strokeWidthScale,
-                textRectBehind = text.textRectBehind?.let {
+                fontFilePath = text.textFontFile?.absolutePath,
+                strokeColor = MapperUtils.toColorHex(text.borderColor),
+                strokeWidthScale = text.borderWidthPercent,
+                textRectBehind = text.backgroundRectF?.let {
                     listOf(
                         it.left,
                         it.top,
@@ -53,9 +53,9 @@ class HistoryTextStyleSaver(
                         it.bottom
                     )
                 },
-                fontColorBehind = MapperUtils.toColorHex(text.fontColorBehind),
-                strokeColorBehind = MapperUtils.toColorHex(text.strokeColorBehind),
-                strokeWidthScaleBehind = text.strokeWidthScaleBehind,
+                fontColorBehind = MapperUtils.toColorHex(text.backgroundTextColor),
+                strokeColorBehind = MapperUtils.toColorHex(text.backgroundBorderColor),
+                strokeWidthScaleBehind = text.backgroundBorderWidthPercent,
                 textAlign = when (text.alignment) {
                     // Alignment 2 maps to left and 3 to right; any other value, even one out of
                     // range, is stored as center.
@@ -63,15 +63,15 @@ class HistoryTextStyleSaver(
                     3 -> "right"
                     else -> "center"
                 },
-                gradientColors = text.gradient?.colors?.map {
+                gradientColors = text.gradientTextColor?.colors?.map {
                     // Colors are saved as hex strings, while gradient positions are scaled by 100
                     // and saved as text, so 0.25 becomes "25.0".
                     MapperUtils.toColorHex(it)
                 },
-                gradientPositions = text.gradient?.positions?.map {
+                gradientPositions = text.gradientTextColor?.positions?.map {
                     (it * 100f).toString()
                 },
-                gradientOrientation = when (text.gradient?.direction) {
+                gradientOrientation = when (text.gradientTextColor?.direction) {
                     // Codes 1 to 8 follow the orientations in 45° steps starting at TOP_BOTTOM; a
                     // missing gradient or an unlisted direction stores null.
                     GradientDrawable.Orientation.TOP_BOTTOM -> 1
@@ -85,8 +85,8 @@ class HistoryTextStyleSaver(
                     else -> null
                 },
                 underline = if (text.underline) 1 else 0,
-                fontMultiColors = text.fontMultiColors?.colors?.map { MapperUtils.toColorHex(it) },
-                fontMultiColorsShowType = if (text.fontMultiColors?.showType == true) 2 else 1
+                fontMultiColors = text.characterColors?.colors?.map { MapperUtils.toColorHex(it as Int) },
+                fontMultiColorsShowType = if (text.characterColors?.random == true) 2 else 1
             )
         }
         db.addNew(styles)

@@ -60,7 +60,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.LifecycleStartEffect
-import com.anythink.network.csj.R
+import coil.compose.AsyncImage
+import com.mellarel.cococam.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -97,7 +98,7 @@ internal fun HomeOverlay(
 @Composable
 internal fun HomeContent(
     screen: HomeState,
-    onTrendingClick: (Int) -> Unit,
+    onTrendingClick: (HomeTrendingEntity) -> Any?,
     modifier: Modifier
 ) {
     // Remembered here, so the grid's scroll position survives recomposition of this screen.
@@ -225,8 +226,8 @@ private fun BottomAppBar(
 
 @Composable
 internal fun HomeBanners(
-    topBannerImageUrls: List<String>?,
-    onItemClick: (String) -> Unit,
+    topBannerImageUrls: List<HomeBanner>?,
+    onItemClick: (HomeBanner) -> Any?,
     modifier: Modifier,
     autoScroll: Boolean,
 ) {
@@ -292,14 +293,15 @@ internal fun HomeBanners(
                 contentPadding = PaddingValues(horizontal = 18.dp),
                 pageSpacing = 18.dp,
             ) { index ->
-                val url = topBannerImageUrls[index]
-                RemoteImage(
-                    url,
+                val banner = topBannerImageUrls[index]
+                AsyncImage(
+                    banner.imageUrl,
+                    null,
                     Modifier
                         .fillMaxSize()
                         .clip(RoundedCornerShape(2.dp))
                         .clickable {
-                            onItemClick(url)
+                            onItemClick(banner)
                         }
                 )
             }
@@ -703,8 +705,9 @@ private fun TrendingItem(
                     }
                 }
         ) {
-            RemoteImage(
+            AsyncImage(
                 imageUrl,
+                null,
                 Modifier
                     .matchParentSize()
                     .clip(RoundedCornerShape(2.dp))
@@ -732,9 +735,9 @@ private fun TrendingItem(
 
 @Composable
 private fun TrendingList(
-    items: List<Trending>,
-    onLoadMore: () -> Unit,
-    onItemClick: (index: Int) -> Unit,
+    items: List<HomeTrendingEntity>,
+    onLoadMore: () -> Any?,
+    onItemClick: (HomeTrendingEntity) -> Any?,
     modifier: Modifier,
     state: LazyStaggeredGridState
 ) {
@@ -772,15 +775,14 @@ private fun TrendingList(
     ) {
         itemsIndexed(items) { index, item ->
             TrendingItem(
-                imageUrl = item.imageUrl,
-                aspectRatio = item.aspectRatio,
-                title = item.title,
+                imageUrl = item.previewImageUrl,
+                aspectRatio = item.previewImageWidth.toFloat() / item.previewImageHeight,
+                title = item.name,
                 modifier = Modifier.clickable {
-                    // Reports the position, not the item. The caller has to resolve it against the
-                    // same list that was shown.
-                    onItemClick(index)
+                    // Reports the item itself, so the caller needs no list to resolve it.
+                    onItemClick(item)
                 },
-                showBadge = item.showBadge
+                showBadge = item.isVideoContent
             )
         }
     }

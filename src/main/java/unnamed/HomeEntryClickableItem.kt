@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.mellarel.cococam.R
 
 @Composable
 fun LazyItemScope.HomeEntryClickableItem(onClick: () -> Unit) {

@@ -28,7 +28,7 @@ class HomeFragmentPaddingContent(
     operator fun invoke(paddingValues: PaddingValues) {
         HomeContent(
             screen = state.value,
-            onExtraEntryClick = remember(homeFragment, context) { ActionDispatcher2(20, homeFragment, context) },
+            onTrendingClick = remember(homeFragment, context) { ActionDispatcher2(20, homeFragment, context) },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)

@@ -25,7 +25,7 @@ class HomeListContent(
         HomeBanners(
             state.value.banners,
             remember(context, fragment, activity) {
-                SwitchLambda(13, context, fragment, activity)
+                SwitchLambda3(24, context, fragment, activity) as (HomeBanner) -> Any?
             },
             Modifier.fillMaxWidth(),
             flag.value

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mellarel.cococam.R
 
 /**
  * A getter, so each access builds a new lambda. It draws a full-width, centred 10sp white label on

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mellarel.cococam.data.datas.ImageGenerationCategoryData
 import com.mellarel.cococam.data.datas.ImageGenerationData
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData
 import com.mellarel.cococam.data.datas.ImageGenerationServerWorkStateData
 import com.mellarel.cococam.data.datas.UploadParamData
 import retrofit2.http.GET
@@ -24,6 +25,12 @@ interface ImageGenerationService {
      */
     @GET("aiphoto/category")
     suspend fun getServices(@Query("type") type: Int): List<ImageGenerationCategoryData>
+
+    /**
+     * The categories of the AI home, each with its items.
+     */
+    @GET("aicreation/home")
+    suspend fun getHomeCategories(): List<ImageGenerationHomeCategoryData>
 
     /**
      * One page (index from 1, count items) of the AI photo materials (type 1).

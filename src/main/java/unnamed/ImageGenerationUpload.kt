@@ -444,7 +444,7 @@ fun ContentTargetExplanation(
 }
 
 @Composable
-fun GeneratingDialog() {
+private fun GeneratingDialog() {
     // Back presses and outside dismissals are swallowed while generating.
     BackHandler {}
     Dialog(

@@ -13,12 +13,12 @@ internal class ImageMeshBitmapTarget(
     private val binding: ActivityImageMeshBinding,
     private val scale: MutableFloatState,
     imageView: ZoomLayout
-) : CustomViewTarget<ZoomLayout, Any>(imageView) {
+) : CustomViewTarget<ZoomLayout, Bitmap>(imageView) {
 
     override fun onResourceCleared(placeholder: Drawable?) {}
 
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        val bitmap = resource as Bitmap
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val bitmap = resource
         val childView = binding.contentView
         childView.layoutParams = (childView.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The view takes the bitmap's aspect ratio, e.g. 1080×1920 gives "1080:1920".

@@ -37,12 +37,16 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeView;
+import com.anythink.nativead.api.NativeAd;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * caseIndex selects what invoke produces from receiver. receiver must be the type that case casts
- * to, or invoke throws ClassCastException. Indices outside 0 to 28 fall to the last branch.
+ * to, or invoke throws ClassCastException. Indices outside 0 to 28, 30 and 31 fall to the last branch.
  */
 public final class LazyValueProvider implements Function0 {
     public final int caseIndex;
@@ -268,6 +272,18 @@ public final class LazyValueProvider implements Function0 {
                     return object;
                 }
                 return factory;
+            }
+            case 30: {
+                NativeAd ad = (NativeAd) this.receiver;
+                Logger2.log("Ads requestBigBannerAds 0 destroy ad");
+                ad.destory();
+                return unitObject;
+            }
+            case 31: {
+                ATNativeAdView view = (ATNativeView) this.receiver;
+                Logger2.log("Ads requestBigBannerAds 0 destroy view");
+                view.destory();
+                return unitObject;
             }
             default:
         }

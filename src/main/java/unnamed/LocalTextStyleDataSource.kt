@@ -60,7 +60,7 @@ class LocalTextStyleDataSource(
      * Maps each stored history row. Absent colors and stroke widths become 0, and a font path
      * whose file no longer exists becomes null.
      */
-    override suspend fun toHistoryTextStyles(): List<HistoryTextData> {
+    override suspend fun toHistoryTextStyles(): List<HistoryTextEntity> {
         return eternalDatabase.historyTextStyleDao().historyTextStyles().map {
             // The background file and its rect are only used when the stored path is usable
             val backgroundPath = it.backgroundFilePath?.takeIf { path -> isUsableFilePath(path) }
@@ -123,9 +123,9 @@ class LocalTextStyleDataSource(
      * Downloads the style's resource directory. It needs one JSON description and one other file,
      * which is the style resource.
      */
-    override suspend fun loadTextStyle(ref: TextStyleRef): LoadResult {
+    override suspend fun loadTextStyle(ref: TextStyleEntity): LoadResult {
         return try {
-            val dir = ResourceDownloader(context, retrofit).download(ref.key)
+            val dir = ResourceDownloader(context, retrofit).download(ref.downloadUrl)
             val files = dir.listFiles()
             // If several files match, the last one in listFiles order wins, and File.listFiles
             // gives no guaranteed order.
@@ -275,7 +275,7 @@ class LocalTextStyleDataSource(
      * The loader runs on the IO context. Errors are returned unchanged, without the display
      * conversion that the other loaders use.
      */
-    override suspend fun fetchTextWatermark(ref: TextRef): LoadResult {
+    override suspend fun fetchTextWatermark(ref: TextStyleQuery): LoadResult {
         return try {
             withContext(ioCoroutineContext) {
                 TextWatermarkLoader(

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -210,6 +210,7 @@ fun ExitConfirmationDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
 
-        ExitConfirmationDialogContent(onDismiss, onConfirm)
+        // Flow type 1 is the mask tools' exit question.
+        ExitConfirmationDialogContent(1, onDismiss, onConfirm)
     }
 }

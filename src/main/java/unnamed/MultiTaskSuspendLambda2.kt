@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 
 // Several suspend lambdas share this class; `kind` selects the body.
 // Kinds 11 and 16 never suspend and use `state` to carry an extra argument.
-class MultiTaskSuspendLambda2 private constructor(
+internal class MultiTaskSuspendLambda2 private constructor(
     val kind: Int,
     val owner: Any?,
     val arg: Any?,

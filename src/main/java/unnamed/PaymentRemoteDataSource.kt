@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.mellarel.cococam.data.datas.PaymentOrderData
 import com.mellarel.cococam.data.datas.PaymentOrderData.AliPay
 import com.mellarel.cococam.data.datas.PaymentOrderData.Qq
 import com.mellarel.cococam.data.datas.PaymentOrderData.WeChat
@@ -11,24 +12,25 @@ import com.squareup.moshi.Moshi
 
 class PaymentRemoteDataSource(
     val context: Context,
-    val retrofit: retrofit2.Retrofit,
+    @JvmField val retrofit: retrofit2.Retrofit,
     val paymentStateDataMapper: Mapper,
     val paymentDataMapper: Mapper,
-    val productDataMapper: Mapper,
-    val requestHijacker: dagger.Lazy<*>,
+    @JvmField val productDataMapper: Mapper,
+    @JvmField val requestHijacker: dagger.Lazy<*>,
 ) {
 
     /**
      * Built once, on first access to apiService.
      */
-    val apiService by lazy(ServiceFactory(this, 16))
+    @JvmField val apiService = lazy { retrofit.create(PaymentOrderApi::class.java) }
 
     suspend fun fetchImageGeneration(): Any {
         return try {
-            val imageGeneration = retryWithDelay(3, ImageGenerationRequest(this, null)) as ImageGeneration
-            val bill: String? = imageGeneration.bill
-            val times: String? = imageGeneration.times
-            SuccessResult(ImageGenerationInfo(imageGeneration.id, bill, times))
+            val imageGeneration = retryWithDelay(3, ObserveStateLambda(this)) as ImageGeneration
+            val bill: String? = imageGeneration.price
+            // The server's product carries no original price.
+            val times: String? = null
+            SuccessResult(PriceInfo(imageGeneration.productId, bill, times))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -38,7 +40,7 @@ class PaymentRemoteDataSource(
 
     suspend fun fetchPaymentInfo(): Any {
         return try {
-            SuccessResult(retryWithDelay(3, PaymentInfoRequest(this, null)))
+            SuccessResult(retryWithDelay(3) { ProductListMapper(this).invoke() })
         } catch (e: Exception) {
             // The same rule as above, checked inside a single catch.
             if (e is CancellationException) {
@@ -51,7 +53,7 @@ class PaymentRemoteDataSource(
     suspend fun darkContract(payChannel: Int, productId: String): Any {
         return try {
             // A result that is not a String throws here and becomes a FailureResult.
-            val responseBody = retryWithDelay(3, PaymentOrderRequest(this, productId, payChannel, null)) as String
+            val responseBody = retryWithDelay(3) { apiService.value.createOrder(productId, payChannel).execute().body()!!.string() } as String
             val content = JSONObject(responseBody)
             val parser = Moshi.Builder().build()
             // The order type is told by the fields present in the response.
@@ -68,15 +70,15 @@ class PaymentRemoteDataSource(
             // then throws, and the catch turns that into a FailureResult.
             var payEvent: PayEvent? = null
             if (adapter != null) {
-                val orderData = adapter.parse(responseBody) as PaymentOrderCloudData?
+                val orderData = adapter.fromJson(responseBody) as PaymentOrderData?
                 if (orderData != null) {
-                    payEvent = mapWith(orderData, paymentDataMapper) as PayEvent
+                    payEvent = ColorUtilsKt.applyMapper(orderData, paymentDataMapper) as PayEvent
                 }
             }
             SuccessResult(payEvent!!)
         } catch (e: Exception) {
             e.printStackTrace()
-            FailureResult(aborted(e, context))
+            FailureResult(ExceptionMapper.toDisplayable(e, context))
         }
     }
 
@@ -86,21 +88,25 @@ class PaymentRemoteDataSource(
             val benefits = if (requestHijacker.get() != null) {
                 PaymentInfo(false, false, false, "")
             } else {
-                retryWithDelay(3, BenefitsRequest(this, null)) as PaymentInfo
+                retryWithDelay(3) { ColorUtilsKt.applyMapper(apiService.value.fetchPayConfig().execute().body(), paymentStateDataMapper) } as PaymentInfo
             }
             SuccessResult(benefits)
         } catch (e: Exception) {
             e.printStackTrace()
-            FailureResult(aborted(e, context))
+            FailureResult(ExceptionMapper.toDisplayable(e, context))
         }
     }
 
     suspend fun fetchProducts(): Any {
         return try {
-            SuccessResult(retryWithDelay(3, ProductsRequest(this, null)))
+            SuccessResult(retryWithDelay(3) {
+                // A hijacked request cannot give the product.
+                if (requestHijacker.get() != null) throw ClassCastException()
+                ColorUtilsKt.applyMapper(apiService.value.fetchVipProducts().execute().body()!!, productDataMapper) as ProEntity
+            })
         } catch (e: Exception) {
             e.printStackTrace()
-            FailureResult(aborted(e, context))
+            FailureResult(ExceptionMapper.toDisplayable(e, context))
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.Uri
 import com.mellarel.cococam.presentation.settings.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun updateProfileAvatar(model: ProfileViewModel, avatar: Uri) {
     val event = model.deleteAccountEvent
@@ -11,4 +13,16 @@ suspend fun updateProfileAvatar(model: ProfileViewModel, avatar: Uri) {
         )
     // If updateAvatar throws, nothing is emitted.
     event.emit(progress)
+}
+
+/**
+ * Launch block of the profile screen's avatar pick (ProfileFragment.onActivityResult).
+ */
+class ProfileAvatarUpdate(
+    private val model: ProfileViewModel,
+    private val avatar: Uri,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = updateProfileAvatar(model, avatar)
 }

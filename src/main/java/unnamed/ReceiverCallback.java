@@ -105,21 +105,21 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
             case 4:
                 f = ((Number) obj).floatValue();
                 BackgroundViewModel backgroundViewModel2 = (BackgroundViewModel) this.receiver;
-                MutableLiveData mutableLiveData = backgroundViewModel2.editState;
-                BackgroundMetaData backgroundMetaData = (BackgroundMetaData) mutableLiveData.getValue();
+                MutableLiveData mutableLiveData = backgroundViewModel2.backgroundState;
+                BackgroundMetaDataEntity backgroundMetaData = (BackgroundMetaDataEntity) mutableLiveData.getValue();
                 // In Kotlin's copy$default, bit n of the mask set means keep field n. Here 23 is
-                // 0b10111, so only the fourth field is replaced. When there is no filterV2, the
+                // 0b10111, so only the fourth field is replaced. When there is no filter, the
                 // field is replaced with null. With no edit state at all, the LiveData stays null.
-                mutableLiveData.setValue(backgroundMetaData == null ? null : BackgroundMetaData.copy$default(backgroundMetaData, 0.0f, 0.0f, null, backgroundMetaData.filterV2 == null ? null : Adjustment.withValue(backgroundMetaData.filterV2, f), false, 23));
+                mutableLiveData.setValue(backgroundMetaData == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaData, 0.0f, 0.0f, null, backgroundMetaData.filter == null ? null : BrushInfo.copyWithValue(backgroundMetaData.filter, f), false, 23));
                 // Any manual change to the value turns off automatic adjustment.
-                backgroundViewModel2.autoAdjust = false;
+                backgroundViewModel2.enabled = false;
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableLiveData mutableLiveData2 = ((BackgroundViewModel) this.receiver).editState;
-                BackgroundMetaData backgroundMetaData2 = (BackgroundMetaData) mutableLiveData2.getValue();
+                MutableLiveData mutableLiveData2 = ((BackgroundViewModel) this.receiver).backgroundState;
+                BackgroundMetaDataEntity backgroundMetaData2 = (BackgroundMetaDataEntity) mutableLiveData2.getValue();
                 // Mask 15 is 0b01111, so only the fifth field, the boolean flag, is replaced.
-                mutableLiveData2.setValue(backgroundMetaData2 == null ? null : BackgroundMetaData.copy$default(backgroundMetaData2, 0.0f, 0.0f, null, null, booleanValue, 15));
+                mutableLiveData2.setValue(backgroundMetaData2 == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaData2, 0.0f, 0.0f, null, null, booleanValue, 15));
                 return Unit.INSTANCE;
             case 6:
                 str = (String) obj;
@@ -133,11 +133,11 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
             case 7:
                 f = ((Number) obj).floatValue();
                 BackgroundViewModel backgroundViewModel3 = (BackgroundViewModel) this.receiver;
-                MutableLiveData mutableLiveData3 = backgroundViewModel3.editState;
-                BackgroundMetaData backgroundMetaData3 = (BackgroundMetaData) mutableLiveData3.getValue();
+                MutableLiveData mutableLiveData3 = backgroundViewModel3.backgroundState;
+                BackgroundMetaDataEntity backgroundMetaData3 = (BackgroundMetaDataEntity) mutableLiveData3.getValue();
                 // Mask 30 is 0b11110, so only the first float is replaced.
-                mutableLiveData3.setValue(backgroundMetaData3 == null ? null : BackgroundMetaData.copy$default(backgroundMetaData3, f, 0.0f, null, null, false, 30));
-                backgroundViewModel3.autoAdjust = false;
+                mutableLiveData3.setValue(backgroundMetaData3 == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaData3, f, 0.0f, null, null, false, 30));
+                backgroundViewModel3.enabled = false;
                 return Unit.INSTANCE;
             case 8:
                 BackgroundColorCategory backgroundColorCategory = (BackgroundColorCategory) obj;
@@ -171,7 +171,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     Intrinsics.checkNotNullParameter(adjustment, "item");
                     mutableList.set(i2, new BlendItem(blendEntity, adjustment, floatValue));
                     // Mask 1 keeps the current index and replaces only the list.
-                    mutableLiveData4.setValue(BlendState.copyWith$default(blendState, 0, mutableList, 1));
+                    mutableLiveData4.setValue(BlendState.copy(blendState, 0, mutableList, 1));
                     ((ArrayMap) workViewModel.lazyCache.getValue()).put(blendEntity.id, Float.valueOf(floatValue));
                 }
                 return Unit.INSTANCE;
@@ -215,9 +215,9 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 CollageViewModel collageViewModel4 = (CollageViewModel) this.receiver;
                 MutableLiveData mutableLiveData8 = collageViewModel4.frameState;
                 CollageMetaData collageMetaData4 = (CollageMetaData) mutableLiveData8.getValue();
-                // Same rule as the background case: mask 23 replaces only filterV2, and it becomes
+                // Same rule as the background case: mask 23 replaces only the filter, and it becomes
                 // null when there is no filter to adjust.
-                mutableLiveData8.setValue(collageMetaData4 == null ? null : CollageMetaData.copy(collageMetaData4, 0.0f, 0.0f, null, collageMetaData4.filterV2 == null ? null : Adjustment.withValue(collageMetaData4.filterV2, f4), false, 23));
+                mutableLiveData8.setValue(collageMetaData4 == null ? null : CollageMetaData.copy(collageMetaData4, 0.0f, 0.0f, null, collageMetaData4.filter == null ? null : BrushInfo.copyWithValue(collageMetaData4.filter, f4), false, 23));
                 collageViewModel4.isUnchanged = false;
                 return Unit.INSTANCE;
             case 15:
@@ -568,10 +568,10 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 27:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                MutableLiveData mutableLiveData10 = ((ImageGeneration3WorkDetailViewModel) this.receiver).showOriginalState;
-                ImageGenerationState imageGenerationState = (ImageGenerationState) mutableLiveData10.getValue();
-                // Mask 5 is 0b101, so only the second field, the show-original flag, is replaced.
-                mutableLiveData10.setValue(imageGenerationState != null ? ImageGenerationState.copy$default(imageGenerationState, null, booleanValue3, 5) : null);
+                MutableLiveData mutableLiveData10 = ((ImageGeneration3WorkDetailViewModel) this.receiver).mutableState;
+                WorkDetailState imageGenerationState = (WorkDetailState) mutableLiveData10.getValue();
+                // Mask 3 keeps the work and the preview, so only the show-original flag is replaced.
+                mutableLiveData10.setValue(imageGenerationState != null ? WorkDetailState.copy$default(imageGenerationState, null, null, booleanValue3, 3) : null);
                 return Unit.INSTANCE;
             case 29: {
                ImageGenerationAction homeAction = (ImageGenerationAction) obj;
@@ -595,14 +595,14 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
             }
             default:
                 int intValue3 = ((Number) obj).intValue();
-                MutableStateFlow mutableStateFlow4 = ((ImageGenerationDetailViewModel) this.receiver).uiState;
+                MutableStateFlow mutableStateFlow4 = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
-                    ScreenState5 screenState5 = (ScreenState5) value4;
-                    PaymentState paymentState = screenState5.payment;
+                    ImageGenerationDetailState screenState5 = (ImageGenerationDetailState) value4;
+                    PaymentState paymentState = (PaymentState) screenState5.payment;
                     // Mask 4031 keeps everything except the seventh field, the payment. With no
                     // payment state, that field stays null.
-                    if (mutableStateFlow4.compareAndSet(value4, ScreenState5.copy$default(screenState5, 0L, false, null, null, null, null, paymentState != null ? PaymentState.copy$default(paymentState, intValue3, false, 119) : null, null, false, null, 4031))) {
+                    if (mutableStateFlow4.compareAndSet(value4, ImageGenerationDetailState.copy(screenState5, 0L, false, null, null, null, null, paymentState != null ? PaymentState.copy$default(paymentState, intValue3, false, 119) : null, null, false, null, 4031))) {
                         return Unit.INSTANCE;
                     }
                 }

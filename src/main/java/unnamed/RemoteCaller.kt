@@ -12,13 +12,13 @@ class RemoteCaller(
      * Exceptions that escape the retries are logged and mapped to a failure result; success
      * carries Unit.
      */
-    suspend fun safeCall(deviceId: String, phoneNum: String): ValueHolder2 {
+    suspend fun safeCall(content: String, contact: String): LoadResult {
         return try {
-            retryWithDelay(3, RemoteCallRequest(this, deviceId, phoneNum, null))
+            retryWithDelay(3, FetchResponseBody(this, content, contact, null) as suspend () -> Any?)
             unnamed.Success(Unit)
         } catch (e: Exception) {
             e.printStackTrace()
-            failureResult(ExceptionMapper.mapException(e, context))
+            Failure(ExceptionMapper.toDisplayable(e, context))
         }
     }
 }

@@ -41,7 +41,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function1<O
         }
         // The request completes within this call, so the mapped entity is returned directly; a
         // null body fails the check below instead of reaching the mapper.
-        Object body = ((PaymentOrderApi) paymentRemoteDataSource.apiService.getValue()).fetchVipProducts().execute().body;
+        Object body = ((PaymentOrderApi) paymentRemoteDataSource.apiService.getValue()).fetchVipProducts().execute().body();
         Intrinsics.checkNotNull(body);
         return (ProEntity) ColorUtilsKt.applyMapper(body, paymentRemoteDataSource.productDataMapper);
     }

@@ -543,11 +543,11 @@ class ScrollToSelectedCoroutine(
     private suspend fun loadAdjustmentCategories() {
         val viewModel = param1 as WorkAdjustmentViewModel
         val state = viewModel.uiState
-        val repository = viewModel.repository
+        val repository = viewModel.repo
         val scope = viewModel.viewModelScope
-        val context = repository.ioContext
+        val context = repository.ioCoroutineContext
         val dispatcher = context as CoroutineDispatcher
-        val prefs = repository.prefs
+        val prefs = repository.preferences
         val loadMore = CategoryPageLoader(0, repository, null)
         val refresh = CategoryRefresher(0, repository, null)
         // The query runs again each time the Adjustment2Category table changes.

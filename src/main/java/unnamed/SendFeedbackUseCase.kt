@@ -9,9 +9,9 @@ import kotlin.coroutines.CoroutineContext
 class SendFeedbackUseCase(
     coroutineContext: CoroutineContext,
     private val repository: RemoteCaller,
-) : SuspendUseCase<Pair<String, String?>, ValueHolder2>(coroutineContext) {
+) : SuspendUseCase<Pair<String, String?>, LoadResult>(coroutineContext) {
 
-    override suspend fun execute(value: Pair<String, String?>?): ValueHolder2 {
+    override suspend fun execute(value: Pair<String, String?>?): LoadResult {
         val feedback = requireNotNull(value)
         return repository.safeCall(feedback.first, feedback.second ?: "")
     }

@@ -54,7 +54,7 @@ public final class SixDependencyFactory implements Factory {
                         DoubleCheck.lazy(sixth));
             case 2:
                 return new ImageGenerationMaskViewModel((Application) first.get(), (SharedPreferences) second.get(),
-                        (GetUserUseCase2) third.get(), (ImageGenerationRepository) fourth.get(), (SuspendDeleter) fifth.get(),
+                        (GetUserUseCase2) third.get(), (AppDependencies3) fourth.get(), (SuspendDeleter) fifth.get(),
                         (RepoSyncFlowCollector) sixth.get());
             case 3:
                 return new ProfileViewModel((GetUserUseCase2) first.get(), (TokenFetchUseCase2) second.get(),

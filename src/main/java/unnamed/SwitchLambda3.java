@@ -343,7 +343,7 @@ public final class SwitchLambda3 implements Function1 {
                     backgroundColorModeView.binding.categoryList.setAdapter(categoryAdapter);
                     PagingDataAdapter categoryPagingAdapter = backgroundColorModeView.categoryAdapter;
                     categoryPagingAdapter.addLoadStateListener(new ColorModeCallback(backgroundColorModeView, 5));
-                    ThunkFunction clickListener = new ThunkFunction(backgroundColorModeView, 9);
+                    LazyValueProvider clickListener = new LazyValueProvider(backgroundColorModeView, 4);
                     backgroundColorModeView.colorAdapter = new ColorClearAdapter(clickListener);
                     ViewBackgroundColorModeBinding colorModeBinding = backgroundColorModeView.binding;
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(2, backgroundColorModeView, adsManager, activity2);
@@ -402,7 +402,7 @@ public final class SwitchLambda3 implements Function1 {
                     imageModeBinding.categoryList.setAdapter(imageCategoryAdapter);
                     PagingDataAdapter imageCategoryPagingAdapter = backgroundImageModeView.categoryAdapter;
                     imageCategoryPagingAdapter.addLoadStateListener(new ImageModeCallback(backgroundImageModeView, 3));
-                    ThunkFunction clickListener2 = new ThunkFunction(backgroundImageModeView, 10);
+                    LazyValueProvider clickListener2 = new LazyValueProvider(backgroundImageModeView, 5);
                     backgroundImageModeView.imageAdapter = new BackgroundClearAdapter(clickListener2);
                     ComposeContentLambda composeContentLambda2 = new ComposeContentLambda(3, backgroundImageModeView, adsManager2, activity2);
                     ImageItemAdapter imageCallbacks = new ImageItemAdapter(composeContentLambda2, backgroundImageModeView.getCheckRewarded());

@@ -463,7 +463,7 @@ public class TaggedDelegate implements ComponentCallbacksConsumer, Transition2, 
         if (selected) {
             Function1 listener = view.getOnCollageChanged();
             if (listener != null) {
-                listener.invoke(new CollageChange(item.drawableRes));
+                listener.invoke(new CollageFilter(item.drawableRes));
             }
 
             final RecyclerView listLayout = view.getBinding().listLayout;

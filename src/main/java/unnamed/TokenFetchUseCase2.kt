@@ -6,29 +6,31 @@ class TokenFetchUseCase2(
     coroutineContext: CoroutineContext,
     private val repo: UserRepository2,
     private val ensureToken: FetchTokenUseCase,
-) : SuspendUseCase<String?, Result<Unit>>(coroutineContext) {
+) : SuspendUseCase<String?, LoadResult>(coroutineContext) {
 
-    override suspend fun execute(param: String?): Result<Unit> = try {
-        // A null param throws here, and the catch below turns it into Result.Failure.
+    override suspend fun execute(param: String?): LoadResult = try {
+        // A null param throws here, and the catch below turns it into Failure.
         requireNotNull(param)
         ensureToken.invoke(null)
         repo.fetchTokenFromRemote(param)
+        // As in ResolveUriUseCase, the user stream and the saved user are UserRepository's.
+        val userRepository = repo as UserRepository
 
-        val current = repo.userLiveData.value
+        val current = userRepository.userLiveData.value
         val baseUser = current?.user
         // Without a current user, null is both saved and posted.
         val updated = if (current != null && baseUser != null) {
-            baseUser.copy(name = param)
+            UserEntity(baseUser.type, baseUser.userId, param, baseUser.iconUrl)
         } else {
             null
         }
 
-        repo.saveUser(updated)
+        userRepository.saveUser(updated)
         // postValue delivers asynchronously, so readers may see the old value briefly.
-        repo.userLiveData.postValue(repo.userLiveData.value?.copy(user = updated))
+        userRepository.userLiveData.postValue(userRepository.userLiveData.value?.copy(user = updated))
 
-        Result.Success(Unit)
+        Success(Unit)
     } catch (e: Exception) {
-        Result.Failure(e)
+        Failure(e)
     }
 }

@@ -60,12 +60,12 @@ public final class TripleDependencyFactory implements Factory {
                         (SuspendDeleter) third.get());
             case 3:
                 return new ImageGeneration6UploadViewModel((SuspendDeleter) first.get(),
-                        (ImageGenerationRepository) second.get(), (RepoSyncFlowCollector) third.get());
+                        (AppDependencies3) second.get(), (RepoSyncFlowCollector) third.get());
             case 4:
                 return new ImageGeneration7UploadViewModel((SuspendDeleter) first.get(),
-                        (ImageGenerationRepository) second.get(), (RepoSyncFlowCollector) third.get());
+                        (AppDependencies3) second.get(), (RepoSyncFlowCollector) third.get());
             case 5:
-                return new ImageGenerationHomeViewModel((ImageGenerationRepository) first.get(),
+                return new ImageGenerationHomeViewModel((AppDependencies3) first.get(),
                         (NewUserRetryUseCase) second.get(), (NewUserSyncCoroutine) third.get());
             case 6:
                 return new ImageGenerationWorkDetailViewModel(Dispatchers.getIO(), (Application) first.get(),

@@ -18,7 +18,7 @@ public abstract class UiThreadUtil {
         if(Looper.myLooper() == Looper.getMainLooper()){
             runnable.invoke();
         }else{
-            mainHandler.post(new FunctionRunnable(runnable, 2));
+            mainHandler.post(runnable::invoke);
         }
     }
 }

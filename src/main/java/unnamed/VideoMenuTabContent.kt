@@ -36,7 +36,7 @@ class VideoMenuTabContent(
                     onBack = ActionLambda2(13, this.editorState),
                     adjustmentMenuKey = this.editorState.value.adjustmentSpec?.key?.id,
                     adjustmentItemState = CallbackDispatcher(21, filters, this.activity),
-                    intensityAction = ActionDispatcher3(6, filters, this.activity, this.editorState),
+                    intensityAction = MultiActionFunction(3, filters, this.activity, this.editorState),
                     intensity = when (filters.tab) {
                         // The filter tab shows the editor's single intensity. The adjustment tab
                         // shows the value of the first effect rule matching the current

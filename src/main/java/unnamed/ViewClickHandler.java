@@ -15,6 +15,11 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mellarel.cococam.Coco;
@@ -185,7 +190,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String obj = ((DialogChangeNicknameBinding) this.first).editNickname.getText().toString();
                 // Blank or whitespace-only input skips the update; the dialog is dismissed either
                 // way.
-                if (StringUtils.isBlank(obj)) {
+                if (StringsKt.isBlank(obj)) {
                     obj = null;
                 }
                 if (obj != null) {
@@ -193,7 +198,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     viewModel.getClass();
                     // Runs in the view model's scope, so the update goes on after the dialog is
                     // dismissed.
-                    CoroutineKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateNicknameCoroutine(viewModel, obj, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNicknameCoroutine(viewModel, obj, null));
                 }
                 ((AlertDialog) this.second).dismiss();
                 return;
@@ -229,7 +234,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 // Empty text skips the posted call. post defers it until the UI
                                 // work queued ahead of it has run.
                                 if (length > 0) {
-                                    editText.post(new EditTextSelectionRunnable(editText, length, 4));
+                                    editText.post(new EditTextSelectionRunnable(editText, length));
                                 }
                                 editText.requestFocus();
                                 Window window = show.getWindow();

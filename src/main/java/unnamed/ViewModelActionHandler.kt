@@ -31,7 +31,7 @@ class ViewModelActionHandler(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceWrapper(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
     /**
      * The kind value picks the branch, and receiver and p are cast to that branch's types, so a
      * kind paired with the wrong receiver or argument fails with ClassCastException. Any kind
@@ -116,16 +116,16 @@ class ViewModelActionHandler(
         3 -> {
             val action = p as WorkListAction
             val viewModel = receiver as ImageGenerationWorkListViewModel
-            val preferences = viewModel.preferences
-            val state = viewModel.state
+            val preferences = viewModel.sharedPreferences
+            val state = viewModel.mutableState
             if (action is WorkListNewAction) {
                 val index = action.index
                 // Works are reloaded only when the index differs from the current selection;
                 // reselecting the same index does nothing.
                 if (index != (state.value as ScreenState9).tab) {
-                    viewModel.loadWorks(index)
+                    viewModel.select(index)
                 }
-            } else if (action == LocalStorageWarningDismissed.INSTANCE) {
+            } else if (action == LocalStorageWarningDismissed) {
                 // The flag is persisted so the warning stays hidden later. apply() updates memory
                 // at once and writes to disk in the background.
                 val editor = preferences.edit()
@@ -138,7 +138,7 @@ class ViewModelActionHandler(
                         ScreenState9.copy(current, 0, null, null, false, false, 55)
                     )
                 )
-            } else if (action == DeleteHintDismissed.INSTANCE) {
+            } else if (action == DeleteHintDismissed) {
                 val editor = preferences.edit()
                 editor.putBoolean("show_image_generation_delete_hint", false)
                 editor.apply()
@@ -157,7 +157,7 @@ class ViewModelActionHandler(
                 // The coroutine runs in viewModelScope and is cancelled when the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {
-                    MergedCoroutineBlock(action, viewModel, null, 2).invoke(this)
+                    (viewModel.repo as ImageGenerationWorkRepository).delete(action.serverWorkId)
                 }
             }
             Unit
@@ -248,7 +248,7 @@ class ViewModelActionHandler(
         }
 
         13 -> {
-            VideoEditorMenuViewModel.updateHslTarget(receiver as VideoEditorMenuViewModel, (p as Number).toInt())
+            (receiver as VideoEditorMenuViewModel).updateHslTarget((p as Number).toInt())
             Unit
         }
 

@@ -90,7 +90,7 @@ public final class ViewModelFactory2 implements Factory {
                 // In this case data must supply SharedPreferences. In case 0 it supplies a
                 // BackgroundCacheCleaner, so the provider order must match the case.
                 SharedPreferences preferences = (SharedPreferences) data.get();
-                ImageGenerationRepository detailSource = (ImageGenerationRepository) second.get();
+                AppDependencies3 detailSource = (AppDependencies3) second.get();
                 GetUserUseCase2 getUserUseCase = (GetUserUseCase2) third.get();
                 ImageGenerationRepository2 repository = (ImageGenerationRepository2) fourth.get();
                 RepoCollector paymentConfigRequest = (RepoCollector) fifth.get();

@@ -157,7 +157,7 @@ public final class ViewModelFactory4 implements Factory
 				Application application = (Application) provider1.get();
 				SharedPreferences preferences = (SharedPreferences) provider2.get();
 				GetUserUseCase2 getUserUseCase = (GetUserUseCase2) provider3.get();
-				ImageGenerationRepository imageGenerationRepository = (ImageGenerationRepository) provider4.get();
+				AppDependencies3 imageGenerationRepository = (AppDependencies3) provider4.get();
 				NewUserSyncCoroutine newUserSyncCoroutine = (NewUserSyncCoroutine) provider5.get();
 				return new ImageGeneration3ShowcaseViewModel(application, preferences, getUserUseCase, imageGenerationRepository, newUserSyncCoroutine);
 			}
@@ -166,7 +166,7 @@ public final class ViewModelFactory4 implements Factory
 				Application application = (Application) provider1.get();
 				SharedPreferences preferences = (SharedPreferences) provider2.get();
 				GetUserUseCase2 getUserUseCase = (GetUserUseCase2) provider3.get();
-				ImageGenerationRepository imageGenerationRepository = (ImageGenerationRepository) provider4.get();
+				AppDependencies3 imageGenerationRepository = (AppDependencies3) provider4.get();
 				NewUserSyncCoroutine newUserSyncCoroutine = (NewUserSyncCoroutine) provider5.get();
 				return new ImageGeneration6ShowcaseViewModel(application, preferences, getUserUseCase, imageGenerationRepository, newUserSyncCoroutine);
 			}
@@ -175,7 +175,7 @@ public final class ViewModelFactory4 implements Factory
 				Application application = (Application) provider1.get();
 				SharedPreferences preferences = (SharedPreferences) provider2.get();
 				GetUserUseCase2 getUserUseCase = (GetUserUseCase2) provider3.get();
-				ImageGenerationRepository imageGenerationRepository = (ImageGenerationRepository) provider4.get();
+				AppDependencies3 imageGenerationRepository = (AppDependencies3) provider4.get();
 				NewUserSyncCoroutine newUserSyncCoroutine = (NewUserSyncCoroutine) provider5.get();
 				return new ImageGeneration7ShowcaseViewModel(application, preferences, getUserUseCase, imageGenerationRepository, newUserSyncCoroutine);
 			}

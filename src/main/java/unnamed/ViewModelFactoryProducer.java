@@ -7,6 +7,9 @@ import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment;
 import com.mellarel.cococam.app.settings.ProfileFragment;
+import com.mellarel.cococam.app.settings.SettingsFragment;
+import com.mellarel.cococam.app.settings.FeedbackFragment;
+import com.mellarel.cococam.app.list.HomeProfileFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,6 +47,12 @@ public final class ViewModelFactoryProducer implements Function0 {
                 return ((PickCollageImageFragment) this.fragment).viewModelFactory;
             case 42:
                 return ((DoodleFragment) this.fragment).viewModelFactory;
+            case 50:
+                return ((SettingsFragment) this.fragment).viewModelFactory;
+            case 51:
+                return ((FeedbackFragment) this.fragment).viewModelFactory;
+            case 52:
+                return ((HomeProfileFragment) this.fragment).viewModelFactory;
             default:
                 return ((ProfileFragment) this.fragment).viewModelFactory;
         }

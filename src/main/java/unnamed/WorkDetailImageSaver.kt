@@ -1,6 +1,5 @@
 package unnamed
 
-import com.mellarel.cococam.R
 import androidx.fragment.app.FragmentActivity
 import com.mellarel.cococam.app.base.ui.CoCoToast
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment

@@ -48,7 +48,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
          }
          case 1:
             // Only a Done status commits, and every Done copies the pending selection again.
-            if (Intrinsics.areEqual((LoadStatus)arg, LoadStatusDone.INSTANCE)) {
+            if (Intrinsics.areEqual((LoadStatus)arg, LoadedStatus.INSTANCE)) {
                WorkFrameViewModel model = this.viewModel;
                model.committedSelection.setValue(model.pendingSelection.getValue());
             }

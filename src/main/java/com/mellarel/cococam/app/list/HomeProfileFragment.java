@@ -42,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.PermissionCoroutine;
 import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.StoreOwnerGetter;
-import unnamed.LazyValueProvider;
+import unnamed.ViewModelFactoryProducer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
@@ -62,7 +62,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
      */
     public HomeProfileFragment() {
         super(0);
-        LazyValueProvider factoryProducer = new LazyValueProvider(this, 23);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 52);
         LambdaWrapper ownerProducer = new LambdaWrapper(this, 12);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 13));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,

@@ -30,7 +30,7 @@ import unnamed.FeedbackTextWatcher;
 import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.InstanceFactory;
 import unnamed.DimensionUtils;
-import unnamed.LazyValueProvider;
+import unnamed.ViewModelFactoryProducer;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
@@ -64,7 +64,7 @@ public final class FeedbackFragment extends BaseInjectableFragment {
     public FeedbackFragment() {
         super(2131558628);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(new LambdaWrapper(this, 5), 6));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreOwnerGetter(lazy, 4), new ViewModelCreationExtrasLazy(lazy), new LazyValueProvider(this, 18));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreOwnerGetter(lazy, 4), new ViewModelCreationExtrasLazy(lazy), new ViewModelFactoryProducer(this, 51));
         this.handlerLazy = LazyKt.lazy(new InstanceFactory(9));
     }
 

@@ -30,7 +30,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.ComposeCallbackDispatcher2;
 import unnamed.ProfileAvatarUpdate;
 import unnamed.LambdaWrapper;
-import unnamed.ViewClickHandler;
+import unnamed.DispatchingClickListener;
 import kotlin.Lazy;
 import unnamed.FragmentObserverBinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +152,7 @@ public final class ProfileFragment extends BaseInjectableFragment {
                                                             imageView.setOnClickListener(new BlendClickListener2(this, 20));
                                                             itemView1.setOnClickListener(new DeleteAccountClickListener(this, context, 0));
                                                             LiveDataExtensionsKt.observeEvent(this, getViewModel().deleteAccountEvent, new ContextObserver(context, 0));
-                                                            itemView2.setOnClickListener(new ViewClickHandler(this, context, bind, 7));
+                                                            itemView2.setOnClickListener(new DispatchingClickListener(this, context, bind, 7));
                                                             LiveDataExtensionsKt.observeEvent(this, getViewModel().nicknameUpdateEvent, new ContextObserver(context, 1));
                                                             button.setOnClickListener(new DeleteAccountClickListener(context, this));
                                                             textView.setOnClickListener(new DeleteAccountClickListener(this, context, 2));

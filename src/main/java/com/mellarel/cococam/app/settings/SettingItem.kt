@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.mellarel.cococam.R
 import unnamed.DimensionUtils
 
 class SettingItem : LinearLayout {
@@ -18,7 +19,7 @@ class SettingItem : LinearLayout {
         inflate(context, R.layout.view_setting_item, this)
         // Index 0 is the drawable and 1 the text; both are read before recycle(), after which the
         // array is unusable.
-        context.obtainStyledAttributes(attrs, R.styleable.styleableIds).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SettingItem).apply {
             val text = getText(1)
             val drawable = getDrawable(0)
             recycle()

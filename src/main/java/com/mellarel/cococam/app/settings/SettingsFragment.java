@@ -32,9 +32,9 @@ import unnamed.ComposeContentLambda;
 import unnamed.SettingsClickListener;
 import unnamed.LongClickHandler2;
 import unnamed.ViewModelCreationExtrasLazy;
-import unnamed.SwitchSupplier;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.SettingsNavigationListener;
-import unnamed.FragmentProviderFunction;
+import unnamed.LambdaWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingsState;
 import kotlin.LazyKt;
@@ -62,11 +62,11 @@ public final class SettingsFragment extends BaseInjectableFragment {
      */
     public SettingsFragment() {
         super(2131558636);
-        SwitchSupplier factoryProducer = new SwitchSupplier(this, 1);
-        FragmentProviderFunction ownerProducer = new FragmentProviderFunction(this, 18);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 50);
+        LambdaWrapper ownerProducer = new LambdaWrapper(this, 18);
         // The store owner is itself resolved lazily, so constructing the fragment never touches
         // it.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(ownerProducer, 19));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 19));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreOwnerGetter(owner, 25),
                 new ViewModelCreationExtrasLazy(owner), factoryProducer);

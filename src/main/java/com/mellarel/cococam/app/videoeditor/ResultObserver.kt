@@ -1,12 +1,11 @@
 package com.mellarel.cococam.app.videoeditor
 
 import androidx.lifecycle.Observer
-import unnamed.ErrorTextResolver
+import unnamed.ErrorFormatter
 import unnamed.Failure
 import unnamed.LoadResult
 import unnamed.Success
 import unnamed.ToastMaker
-import unnamed.ToastTexts
 
 /**
  * Sends a success value to dispatch, or shows a toast for a failure. clear runs after either, so a
@@ -14,7 +13,7 @@ import unnamed.ToastTexts
  */
 class ResultObserver(
     private val activity: VideoEditorActivity,
-    private val dispatch: (Any) -> Unit,
+    private val dispatch: (Any?) -> Unit,
     private val clear: () -> Unit,
 ) : Observer<LoadResult?> {
     override fun onChanged(result: LoadResult?) {
@@ -24,7 +23,7 @@ class ResultObserver(
                 is Failure -> ToastMaker.make(
                     activity,
                     0,
-                    ToastTexts.of(ErrorTextResolver.resolve(activity, result.error)),
+                    ErrorFormatter.format(activity, result.error),
                 ).show()
             }
             clear()

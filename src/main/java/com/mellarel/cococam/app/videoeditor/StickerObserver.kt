@@ -1,13 +1,12 @@
 package com.mellarel.cococam.app.videoeditor
 
 import androidx.lifecycle.Observer
-import unnamed.ErrorTextResolver
+import unnamed.ErrorFormatter
 import unnamed.Failure
 import unnamed.LoadResult
 import unnamed.Success
 import unnamed.StickerItem
 import unnamed.ToastMaker
-import unnamed.ToastTexts
 
 /**
  * Adds a loaded StickerItem with the default placement, or shows the error as a toast. The result
@@ -21,7 +20,7 @@ class StickerObserver(private val activity: VideoEditorActivity) : Observer<Load
                 is Failure -> ToastMaker.make(
                     activity,
                     0,
-                    ToastTexts.of(ErrorTextResolver.resolve(activity, result.error)),
+                    ErrorFormatter.format(activity, result.error),
                 ).show()
             }
             activity.menuViewModel.mutableStickerResult.value = null

@@ -22,7 +22,7 @@ import unnamed.ImageGenerationDetailState;
 import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationDetailSuspendLambda;
 import unnamed.PairHolder;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import unnamed.ImageGenerationRepository2;
 import unnamed.NoLabel;
 import kotlinx.coroutines.flow.FlowKt;
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
  * streams, and starts two coroutines in viewModelScope as soon as it is built.
  */
 public final class ImageGenerationDetailViewModel extends ViewModel {
-    public final ImageGenerationRepository repo;
+    public final AppDependencies3 repo;
     public final ImageGenerationRepository2 paymentRepository;
     public final RepoCollector requestPaymentConfig;
     public final EnsureTokenUseCase createOrder;
@@ -68,7 +68,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     public final Application context;
     public final SharedPreferences sharedPreferences;
 
-    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, ImageGenerationRepository imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RepoCollector requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, RepoSyncFlowCollector billingStore) {
+    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, AppDependencies3 imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RepoCollector requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.ReceiverCallback;
 import unnamed.HomeUiState;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import unnamed.NewUserRetryUseCase;
 import unnamed.NewUserSyncCoroutine;
 import kotlinx.coroutines.flow.FlowKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * callback that is stored in the initial state.
  */
 public final class ImageGenerationHomeViewModel extends ViewModel {
-    public final ImageGenerationRepository repo;
+    public final AppDependencies3 repo;
     public final NewUserRetryUseCase imageGenerationRefresh;
     public final NewUserSyncCoroutine imageGeneration3Refresh;
     public final MutableStateFlow mutableState;
@@ -30,7 +30,7 @@ public final class ImageGenerationHomeViewModel extends ViewModel {
      */
     public Job job;
 
-    public ImageGenerationHomeViewModel(ImageGenerationRepository imageGenerationRepository, NewUserRetryUseCase newUserRetryUseCase, NewUserSyncCoroutine newUserSyncCoroutine) {
+    public ImageGenerationHomeViewModel(AppDependencies3 imageGenerationRepository, NewUserRetryUseCase newUserRetryUseCase, NewUserSyncCoroutine newUserSyncCoroutine) {
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
         Intrinsics.checkNotNullParameter(newUserRetryUseCase, "imageGenerationRefresh");
         Intrinsics.checkNotNullParameter(newUserSyncCoroutine, "imageGeneration3Refresh");

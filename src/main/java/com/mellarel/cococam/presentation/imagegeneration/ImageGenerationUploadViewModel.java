@@ -3,7 +3,7 @@ package com.mellarel.cococam.presentation.imagegeneration;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.RepoSyncFlowCollector;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import unnamed.ImageUploadState;
 import unnamed.NewUserRetryUseCase;
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * consumeGenerationResult callbacks in the initial state route UI calls back to this instance.
  */
 public final class ImageGenerationUploadViewModel extends ViewModel {
-    public final ImageGenerationRepository repo;
+    public final AppDependencies3 repo;
     public final SuspendDeleter workRepo;
     public final NewUserRetryUseCase imageGenerationRefresh;
     public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
-    public ImageGenerationUploadViewModel(ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, RepoSyncFlowCollector billingStore) {
+    public ImageGenerationUploadViewModel(AppDependencies3 imageGenerationRepository, SuspendDeleter suspendDeleter, NewUserRetryUseCase newUserRetryUseCase, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
         Intrinsics.checkNotNullParameter(suspendDeleter, "workRepo");
         Intrinsics.checkNotNullParameter(newUserRetryUseCase, "imageGenerationRefresh");

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.combine
 
 import com.mellarel.tools.BaseViewModel
 
-import unnamed.GetUserUseCase
+import unnamed.GetUserUseCase2
 import unnamed.IdSetSaver
 import unnamed.LaunchPageAdProvider
 import unnamed.MediaRepository
 
 class PickCollageImageViewModel(
     application: Application,
-    @JvmField val getUser: GetUserUseCase,
+    @JvmField val getUser: GetUserUseCase2,
     getAdLiveData: LaunchPageAdProvider,
     markAsRewarded: IdSetSaver
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import unnamed.AppServiceLocator;
-import unnamed.BoundCallbackDispatcher;
+import unnamed.ViewModelActionHandler;
 import unnamed.CategoryScreenState;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.HeaderItemData;
@@ -33,7 +33,7 @@ public final class VideoTemplateListViewModel extends ViewModel {
 
     public VideoTemplateListViewModel(AppServiceLocator repo) {
         this.repo = repo;
-        BoundCallbackDispatcher onCategoryClickCallback = new BoundCallbackDispatcher(1, this, VideoTemplateListViewModel.class, "onCategoryClick", "onCategoryClick(Lcom/mellarel/cococam/domain/entities/VideoTemplateCategoryEntity;)V", 0, 23);
+        ViewModelActionHandler onCategoryClickCallback = new ViewModelActionHandler(1, this, VideoTemplateListViewModel.class, "onCategoryClick", "onCategoryClick(Lcom/mellarel/cococam/domain/entities/VideoTemplateCategoryEntity;)V", 0, 21);
         ScreenActionFunction onCategoryIdScrolledCallback = new ScreenActionFunction(0, this, VideoTemplateListViewModel.class, "onCategoryIdScrolled", "onCategoryIdScrolled()V", 0, 13);
         EmptyList emptyList = EmptyList.INSTANCE;
         InstanceFactory instanceFactory = new InstanceFactory(25);

@@ -75,8 +75,9 @@ class WorkAdjustmentViewModel(
             put(Long.MIN_VALUE, ItemAdjustment(FilterOption(0.5f)))
             put(Long.MIN_VALUE + 1, ItemAdjustment(withAmount(Grain(0f, 0f), 0f)))
         }
-    private val _items = MutableLiveData<List<Any>>(emptyList())
-    val items: LiveData<List<Any>> = _items.distinctUntilChanged()
+    val selectedItems = MutableLiveData<List<Any>>(emptyList())
+    val items: LiveData<List<Any>> = selectedItems.distinctUntilChanged()
+    var initJob: Job? = null
     private var adjustmentJob: Job? = null
     private var loadItemJob: Job? = null
     private var loadAdjustmentJob: Job? = null
@@ -191,7 +192,7 @@ class WorkAdjustmentViewModel(
         }
         // Drops any default-amount load still running for the previous state.
         loadAdjustmentJob?.cancel()
-        val currentItem = _items.value ?: emptyList()
+        val currentItem = selectedItems.value ?: emptyList()
 
         when (modelState) {
             is ItemAdjustment -> {
@@ -235,7 +236,7 @@ class WorkAdjustmentViewModel(
                     }
                     loadAdjustmentJob = viewModelScope.launch {
                         val amount = repo.getDefaultAmount(id)
-                        _items.value = currentItem + ItemWrapper(entity, amount)
+                        selectedItems.value = currentItem + ItemWrapper(entity, amount)
                         state.update { it.copy(amount = amount) }
                     }
                 } else {

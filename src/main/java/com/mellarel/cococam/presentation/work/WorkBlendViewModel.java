@@ -24,7 +24,7 @@ import unnamed.BlendApi;
 import unnamed.BlendCategoryLoadCoroutine;
 import unnamed.BlendCategoryMapFunction;
 import unnamed.BlendRepository;
-import unnamed.CallbackDispatcher2;
+import unnamed.ActionDispatcher2;
 import unnamed.CategorySaveLambda;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -98,7 +98,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
 
         // switchMap drops the previous inner source each time categoryQuery emits, so only the
         // latest category's source reaches observers.
-        LiveData currentCategory = Transformations.switchMap(categoryQuery, new CallbackDispatcher2(9, blendRepo, boundaryCheck));
+        LiveData currentCategory = Transformations.switchMap(categoryQuery, new ActionDispatcher2(4, blendRepo, boundaryCheck));
 
         BlendDao2 db = (BlendDao2) blendRepo.getBlendDao();
         db.getClass();

@@ -13,7 +13,7 @@ import unnamed.DispatchLambda;
 import unnamed.GetTextFontSourceUseCase;
 import unnamed.GetTextFontUseCase;
 import unnamed.GetTextStyleUseCase;
-import unnamed.HistoryTextData;
+import unnamed.HistoryTextEntity;
 import unnamed.HistoryTextStyleSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -44,7 +44,7 @@ public final class WorkTextViewModel extends BaseViewModel {
     public Job fontJob;
     public Job styleJob;
     public int stepCount;
-    public HistoryTextData selectedText;
+    public HistoryTextEntity selectedText;
 
     public WorkTextViewModel(GetTextFontSourceUseCase getTextFontSource,
                              RepoViewState getTextStyleSource,

@@ -33,7 +33,7 @@ import unnamed.PreferenceHelper;
 import unnamed.SignInAction;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SwitchFunction1;
-import unnamed.ThunkFunction;
+import unnamed.LazyValueProvider;
 import unnamed.ToastMaker;
 import unnamed.WorkActionRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,7 +57,7 @@ public final class AuthActivity extends BaseInjectableActivity implements Dialog
     }
 
     public AuthActivity() {
-        ThunkFunction factoryProducer = new ThunkFunction(this, 8);
+        LazyValueProvider factoryProducer = new LazyValueProvider(this, 3);
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new ActivityStoreGetter(this, 0), factoryProducer, new ActivityStoreGetter(this, 1));
     }

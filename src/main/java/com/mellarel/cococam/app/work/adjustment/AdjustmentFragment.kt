@@ -19,14 +19,14 @@ import unnamed.ComposeContentLambda
 import unnamed.ComposeViews
 import unnamed.FragmentLambda
 import unnamed.LifecycleHelper
-import unnamed.ObserverAdapter
+import unnamed.FunctionObserver
 import unnamed.ScrollToSelectedCoroutine
 import unnamed.SwitchFunction1
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 public class AdjustmentFragment : BaseInjectableFragment(0) {
-    public override fun useSystemUiModelFrom(): Boolean = false
+    public override fun shouldApplyWindowInsets(): Boolean = false
     public lateinit var viewModelFactory: ViewModelProvider.Factory
     @JvmField
     public var adManager: AdManager? = null
@@ -41,8 +41,8 @@ public class AdjustmentFragment : BaseInjectableFragment(0) {
         val viewModel = adjustmentViewModel
         // Both values are captured before they are cleared below, so each request is used at most
         // once.
-        val focusOption = workViewModel.focusOption
-        val adjustmentTarget = workViewModel.adjustmentTarget
+        val focusOption = workViewModel.adjustmentSelection?.category
+        val adjustmentTarget = workViewModel.adjustmentSelection?.item
         // Start only once per view model.
         if (viewModel.initJob == null) {
             // The flag starts true and is passed into the coroutine, which can change it across
@@ -50,12 +50,11 @@ public class AdjustmentFragment : BaseInjectableFragment(0) {
             val firstRun = Ref.BooleanRef()
             firstRun.element = true
             viewModel.initJob = viewModel.viewModelScope.launch {
-                    ScrollToSelectedCoroutine(viewModel, firstRun, focusOption, adjustmentTarget, null).invoke(this) }
+                    ScrollToSelectedCoroutine(viewModel, firstRun, focusOption, adjustmentTarget, 20).invoke(this) }
         }
-        // These are cleared even when initJob already existed, so a later fragment never sees a
+        // This is cleared even when initJob already existed, so a later fragment never sees a
         // stale request.
-        workViewModel.focusOption = (null)
-        workViewModel.adjustmentTarget = (null)
+        workViewModel.adjustmentSelection = (null)
     }
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -68,12 +67,12 @@ public class AdjustmentFragment : BaseInjectableFragment(0) {
         // This cast throws if the fragment is hosted by any activity other than WorkActivity.
         val workActivity = requireActivity() as WorkActivity
         val lifecycleOwner = viewLifecycleOwner
-        ComposeViews.setAppContent(view as ComposeView,
+        ComposeViews.setContent(view as ComposeView,
                 composableLambdaInstance(-641193203, true, ComposeContentLambda(0, this, workActivity, viewContext)))
         LifecycleHelper.addCallbacks(lifecycleOwner.lifecycle, null, null, FragmentLambda(this, 0), null, 55)
         // The selection is seeded from the work view model, and null becomes an empty list.
         adjustmentViewModel.selectedItems.value = workViewModel.selectedOptions.value.orEmpty()
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-        adjustmentViewModel.distinctItems.observe(lifecycleOwner, ObserverAdapter(SwitchFunction1(this, 2), 0))
+        adjustmentViewModel.items.observe(lifecycleOwner, FunctionObserver(SwitchFunction1(this, 2), 0))
     }
 }

@@ -38,7 +38,7 @@ import unnamed.SeekBarChangeListener;
 import unnamed.BrushStyleItem;
 import unnamed.BrushTabListener;
 import unnamed.BrushUiState;
-import unnamed.CallbackDispatcher2;
+import unnamed.ActionDispatcher2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils2;
@@ -54,7 +54,7 @@ import kotlin.Lazy;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.ListItemBase;
 import unnamed.MultiCaseFunction4;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionObserver;
 import unnamed.PackedRecord;
 import unnamed.RecyclerUtils;
 import unnamed.SelectionManager2;
@@ -119,7 +119,7 @@ public final class BrushFragment extends BaseInjectableFragment {
    }
 
    @Override
-   public final boolean isTransparent() {
+   public final boolean shouldApplyWindowInsets() {
       return false;
    }
 
@@ -388,10 +388,10 @@ public final class BrushFragment extends BaseInjectableFragment {
 
       LiveData blendItems = this.getWorkViewModel().blendItems;
       LifecycleOwner blendLifecycleOwner = this.getViewLifecycleOwner();
-      CallbackDispatcher2 blendDispatcher = new CallbackDispatcher2(15, blendAdapter, binding);
+      ActionDispatcher2 blendDispatcher = new ActionDispatcher2(6, blendAdapter, binding);
       // Observing with the view lifecycle owner removes this observer when the view is destroyed.
       // A recreated view therefore does not add a second one.
-      blendItems.observe(blendLifecycleOwner, new ObserverAdapter(blendDispatcher, 1));
+      blendItems.observe(blendLifecycleOwner, new FunctionObserver(blendDispatcher, 1));
    }
 
 }

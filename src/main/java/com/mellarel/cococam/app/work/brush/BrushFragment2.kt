@@ -291,7 +291,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         workViewModel.isBrushPanelActive.value = true
     }
 
-    override fun hasToolbar() = false
+    override fun shouldApplyWindowInsets() = false
 
     companion object {
         @JvmStatic

@@ -110,8 +110,7 @@ class HslActivity : BaseInjectableActivity() {
                 }
             )
         }
-        setComposeContent(
-            hostView = binding.composeView,
+        binding.composeView.setComposeContent(
             content = content
         )
         // Back always closes this screen directly, whatever the Compose content is showing.

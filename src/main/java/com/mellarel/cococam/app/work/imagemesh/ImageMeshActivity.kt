@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
 import javax.inject.Inject
-import unnamed.CallbackExecutors
+import kotlin.jvm.internal.Ref
 import unnamed.ImageMeshBitmapTarget
 import unnamed.ImageMeshCallbacks
 import unnamed.ImageMeshContent
@@ -89,16 +89,13 @@ class ImageMeshActivity : BaseInjectableActivity() {
             val requestBuilder = Glide.with(binding.zoomLayout)
                 .asBitmap()
                 .load(uri)
-                .p()
-            requestBuilder.S(
+                .disallowHardwareConfig()
+            requestBuilder.into(
                 ImageMeshBitmapTarget(
                     binding = binding,
-                    triangle = triangle,
-                    zoomLayout = binding.zoomLayout
-                ),
-                null,
-                requestBuilder,
-                CallbackExecutors.DEFAULT
+                    scale = triangle,
+                    imageView = binding.zoomLayout
+                )
             )
             // binding
             binding.meshView.setListener(
@@ -114,24 +111,23 @@ class ImageMeshActivity : BaseInjectableActivity() {
         }
 
         setup()
-        var drawableListener = false
+        val drawableListener = Ref.BooleanRef()
         // compose
         val content = @Composable {
             ImageMeshContent(
-                activity = this,
-                shown = shown,
-                binding = binding,
-                triangle = triangle,
-                tooltip = tooltip,
-                drawableListener = drawableListener,
-                uri = uri,
-                isPng = isPng,
-                visible = visible,
-                save = save
+                this,
+                shown,
+                binding,
+                triangle,
+                tooltip,
+                drawableListener,
+                uri,
+                isPng,
+                visible,
+                save
             )
         }
-        setComposeContent(
-            hostView = binding.composeView,
+        binding.composeView.setComposeContent(
             content = content
         )
     }

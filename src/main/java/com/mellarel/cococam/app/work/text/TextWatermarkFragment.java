@@ -21,7 +21,7 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import unnamed.ComposeCallbackDispatcher2;
 import unnamed.ActionLambda;
 import unnamed.AdHost;
-import unnamed.BoundCallbackDispatcher;
+import unnamed.ViewModelActionHandler;
 import unnamed.CaseDispatchAction;
 import unnamed.TextWatermarkStoreProducer;
 import unnamed.FunctionObserver2;
@@ -108,7 +108,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
         // Observing with the view lifecycle owner stops submissions when the view is destroyed and
         // avoids duplicate observers when it is recreated.
         PaginationEntity.observeDefault(paginationHolder, lifecycleOwner,
-                new BoundCallbackDispatcher(1, textWatermarkAdapter, TextWatermarkAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0, 7),
+                new ViewModelActionHandler(1, textWatermarkAdapter, TextWatermarkAdapter.class, "submitList", "submitList(Ljava/util/List;)V", 0, 5),
                 null, 4);
         LiveData liveData = this.getTextWatermarkViewModel().settings;
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.RepoSyncFlowCollector;
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase2;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ScreenState3;
@@ -29,14 +29,14 @@ public final class ImageGenerationMaskViewModel extends ViewModel {
      * Stored rather than called here, so the user is looked up only when it is needed.
      */
     public final GetUserUseCase2 getUser;
-    public final ImageGenerationRepository repo;
+    public final AppDependencies3 repo;
     public final SuspendDeleter workRepo;
     public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public Job job;
 
-    public ImageGenerationMaskViewModel(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository imageGenerationRepository, SuspendDeleter suspendDeleter, RepoSyncFlowCollector billingStore) {
+    public ImageGenerationMaskViewModel(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUserUseCase2, AppDependencies3 imageGenerationRepository, SuspendDeleter suspendDeleter, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(getUserUseCase2, "getUser");

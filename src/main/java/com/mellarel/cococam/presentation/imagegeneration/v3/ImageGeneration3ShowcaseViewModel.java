@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase2;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import unnamed.NewUserSyncCoroutine;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -26,7 +26,7 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
     public final Application context;
     public final SharedPreferences sharedPreferences;
     public final GetUserUseCase2 getUser;
-    public final ImageGenerationRepository repo;
+    public final AppDependencies3 repo;
     public final NewUserSyncCoroutine refresh;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
@@ -36,7 +36,7 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
      */
     public Long workId;
 
-    public ImageGeneration3ShowcaseViewModel(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository imageGenerationRepository, NewUserSyncCoroutine newUserSyncCoroutine) {
+    public ImageGeneration3ShowcaseViewModel(Application application, SharedPreferences sharedPreferences, GetUserUseCase2 getUserUseCase2, AppDependencies3 imageGenerationRepository, NewUserSyncCoroutine newUserSyncCoroutine) {
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(getUserUseCase2, "getUser");

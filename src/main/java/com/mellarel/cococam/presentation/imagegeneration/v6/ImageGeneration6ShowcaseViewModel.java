@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import unnamed.FeatureFlags;
 import unnamed.GetUserUseCase2;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NewUserSyncCoroutine;
@@ -26,7 +26,7 @@ public final class ImageGeneration6ShowcaseViewModel extends ViewModel {
     public final Application application;
     public final SharedPreferences preferences;
     public final GetUserUseCase2 getUser;
-    public final ImageGenerationRepository repo;
+    public final AppDependencies3 repo;
     public final NewUserSyncCoroutine refresh;
 
     public final MutableStateFlow<ShowcaseState6> state;
@@ -37,7 +37,7 @@ public final class ImageGeneration6ShowcaseViewModel extends ViewModel {
             Application context,
             SharedPreferences sharedPreferences,
             GetUserUseCase2 getUser,
-            ImageGenerationRepository repo,
+            AppDependencies3 repo,
             NewUserSyncCoroutine refresh
     ) {
         super();

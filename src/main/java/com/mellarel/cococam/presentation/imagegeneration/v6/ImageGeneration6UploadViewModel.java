@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.RepoSyncFlowCollector;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,7 +19,7 @@ import unnamed.WorkActionRunner;
  */
 public final class ImageGeneration6UploadViewModel extends ViewModel {
     public final SuspendDeleter repo;
-    public final ImageGenerationRepository imageGenerationRepository;
+    public final AppDependencies3 imageGenerationRepository;
     public final RepoSyncFlowCollector requestNewUser;
 
     public final MutableStateFlow<UploadScreenState> state =
@@ -43,7 +43,7 @@ public final class ImageGeneration6UploadViewModel extends ViewModel {
 
     public ImageGeneration6UploadViewModel(
             SuspendDeleter repo,
-            ImageGenerationRepository imageGenerationRepository,
+            AppDependencies3 imageGenerationRepository,
             RepoSyncFlowCollector requestNewUser
     ) {
         super();

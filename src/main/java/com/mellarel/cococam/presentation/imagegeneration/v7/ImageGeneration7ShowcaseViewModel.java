@@ -16,7 +16,7 @@ import unnamed.ClickItem;
 import unnamed.ListItemEntry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NewUserSyncCoroutine;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import unnamed.GetUserUseCase2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,7 +38,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
     public final Application application;
     public final SharedPreferences preferences;
     public final GetUserUseCase2 getUser;
-    public final ImageGenerationRepository repo;
+    public final AppDependencies3 repo;
     public final NewUserSyncCoroutine refresh;
 
     public final MutableStateFlow<ShowcaseState> state;
@@ -49,7 +49,7 @@ public final class ImageGeneration7ShowcaseViewModel extends ViewModel {
             Application context,
             SharedPreferences sharedPreferences,
             GetUserUseCase2 getUser,
-            ImageGenerationRepository repo,
+            AppDependencies3 repo,
             NewUserSyncCoroutine refresh
     ) {
         super();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.RepoSyncFlowCollector;
 import unnamed.UploadScreenState;
-import unnamed.ImageGenerationRepository;
+import unnamed.AppDependencies3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,7 +19,7 @@ import unnamed.WorkActionRunner;
  */
 public final class ImageGeneration7UploadViewModel extends ViewModel {
     public final SuspendDeleter repo;
-    public final ImageGenerationRepository imageGenerationRepository;
+    public final AppDependencies3 imageGenerationRepository;
     public final RepoSyncFlowCollector requestNewUser;
 
     public final MutableStateFlow<UploadScreenState> state = StateFlowKt.MutableStateFlow(
@@ -43,7 +43,7 @@ public final class ImageGeneration7UploadViewModel extends ViewModel {
 
     public ImageGeneration7UploadViewModel(
             SuspendDeleter repo,
-            ImageGenerationRepository imageGenerationRepository,
+            AppDependencies3 imageGenerationRepository,
             RepoSyncFlowCollector requestNewUser
     ) {
         super();
