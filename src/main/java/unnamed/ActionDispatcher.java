@@ -306,15 +306,15 @@ public final class ActionDispatcher implements Function1 {
                 SimpleBoundaryCheck simpleBoundaryCheck = (SimpleBoundaryCheck) obj;
                 Unit unit2 = (Unit) paramValue;
                 MutableLiveData mutableLiveData = new MutableLiveData();
-                FrameListState frameListState = FrameListState.INSTANCE;
-                // The LiveData holds FrameListState before the boundary check runs, so observers
+                LoadingState frameListState = LoadingState.INSTANCE;
+                // The LiveData holds LoadingState before the boundary check runs, so observers
                 // see that state first.
                 mutableLiveData.setValue(frameListState);
-                // Cached categories and the frame group are evicted before the boundary check, so
-                // the check does not read stale entries.
-                CacheKeys.evict(frameStoreFactory.cache, "frame_category");
-                CacheKeys.evictGroup(frameStoreFactory.cache, "frame");
-                simpleBoundaryCheck.check(true, new ValueSetter(mutableLiveData, 6));
+                // The boundary flags of the categories and of every frame list are cleared before
+                // the boundary check, so the check loads them again.
+                PreferenceCache.clearCategoryCache(frameStoreFactory.sharedPreferences, "frame_category");
+                PreferenceCache.clearItemCache(frameStoreFactory.sharedPreferences, "frame");
+                simpleBoundaryCheck.loadBoundary(true, new LiveDataCallback(mutableLiveData, 6));
                 return mutableLiveData;
             case 10:
                 MainDispatcherHolder mainDispatcherHolder = (MainDispatcherHolder) obj2;

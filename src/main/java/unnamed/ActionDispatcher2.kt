@@ -333,8 +333,8 @@ class ActionDispatcher2(
 				val data = MutableLiveData<Any?>()
 				data.value = LoadingState
 				val repository = first as FrameRepository
-				BoundaryPrefs.clearCategory(repository.preferences, "frame_category")
-				BoundaryPrefs.clearItems(repository.preferences, "frame")
+				PreferenceCache.clearCategoryCache(repository.sharedPreferences, "frame_category")
+				PreferenceCache.clearItemCache(repository.sharedPreferences, "frame")
 				(second as SimpleBoundaryCheck<*>).loadBoundary(true, LiveDataCallback(data, 6))
 				return data
 			}

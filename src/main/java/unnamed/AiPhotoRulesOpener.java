@@ -27,25 +27,25 @@ public final class AiPhotoRulesOpener implements Function0 {
                 // Kinds 0-3 pass the context through Intrinsics.checkNotNull before opening; the default kind skips
                 // that call.
                 Intrinsics.checkNotNull(context);
-                UrlOpener.a(context, "https://photoapp.example/aiphoto-rules.html", true);
+                UrlOpener.openUrl(context, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             case 1:
                 Context context2 = this.context;
                 Intrinsics.checkNotNull(context2);
-                UrlOpener.a(context2, "https://photoapp.example/aiphoto-rules.html", true);
+                UrlOpener.openUrl(context2, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             case 2:
                 Context context3 = this.context;
                 Intrinsics.checkNotNull(context3);
-                UrlOpener.a(context3, "https://photoapp.example/aiphoto-rules.html", true);
+                UrlOpener.openUrl(context3, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             case 3:
                 Context context4 = this.context;
                 Intrinsics.checkNotNull(context4);
-                UrlOpener.a(context4, "https://photoapp.example/aiphoto-rules.html", true);
+                UrlOpener.openUrl(context4, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
             default:
-                UrlOpener.a(this.context, "https://photoapp.example/aiphoto-rules.html", true);
+                UrlOpener.openUrl(this.context, "https://photoapp.example/aiphoto-rules.html", true);
                 break;
         }
         // Returns Unit.INSTANCE for every kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import android.view.View;
 
 import com.mellarel.cococam.app.work.utils.CustomAnimationDurationView;
@@ -34,6 +36,10 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 13:
+                // The close button of the payment sheet (MoneyActivity).
+                ((Activity) this.owner).finish();
+                break;
             default:
                 break;
         }

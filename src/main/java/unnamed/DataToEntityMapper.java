@@ -46,17 +46,17 @@ public final class DataToEntityMapper extends Mapper {
             case 1: {
                 BackgroundColorCategoryData from = (BackgroundColorCategoryData) obj;
                 Intrinsics.checkNotNullParameter(from, "from");
-                return new BackgroundColorCategoryEntity(from.categoryId, from.categoryName);
+                return new BackgroundColorCategory(from.categoryId, from.categoryName);
             }
             case 4: {
                 FaceStickerCategoryData from = (FaceStickerCategoryData) obj;
                 Intrinsics.checkNotNullParameter(from, "from");
-                return new FaceStickerCategoryEntity(from.faceCategoryId, from.categoryName);
+                return new FaceStickerCategory2(from.faceCategoryId, from.categoryName);
             }
             case 3: {
                 BlendCategoryData from = (BlendCategoryData) obj;
                 Intrinsics.checkNotNullParameter(from, "from");
-                return new BlendCategoryEntity(from.categoryId, from.categoryName);
+                return new BlendCategory(from.categoryId, from.categoryName);
             }
             // The default label placed before cases 7 and 6 does not change matching. Only values
             // outside 0 to 7 land here.

@@ -48,7 +48,7 @@ import org.libpag.PAGView
 import pl.droidsonroids.gif.GifImageView
 
 @Composable
-fun BackButton(modifier: Modifier) {
+private fun BackButton(modifier: Modifier) {
     Image(
         painter = painterResource(id = 2131231528),
         contentDescription = stringResource(R.string.compose_button_back),
@@ -145,7 +145,7 @@ fun Screen(
 }
 
 @Composable
-fun WorkListButton(showDot: Boolean, modifier: Modifier) {
+private fun WorkListButton(showDot: Boolean, modifier: Modifier) {
     Row(
         modifier = modifier
             .semantics(mergeDescendants = true) {
@@ -229,7 +229,7 @@ fun ImageGeneration345Description(
 }
 
 @Composable
-fun DescriptionDetails(onDismiss: () -> Unit, text: String) {
+private fun DescriptionDetails(onDismiss: () -> Unit, text: String) {
     Dialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(
@@ -279,7 +279,7 @@ fun DescriptionDetails(onDismiss: () -> Unit, text: String) {
 }
 
 @Composable
-fun Preview(url: String?, modifier: Modifier) {
+private fun Preview(url: String?, modifier: Modifier) {
     // Files with a .pag extension are played as PAG animations
     val extension = remember(url) {
         if (url == null || StringUtils.isBlank(url)) {

@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 @Composable
-fun BackButton(modifier: Modifier) {
+private fun BackButton(modifier: Modifier) {
     Image(
         painter = painterResource(id = 2131231527),
         contentDescription = stringResource(id = 2131951824),
@@ -46,7 +46,7 @@ fun BackButton(modifier: Modifier) {
 }
 
 @Composable
-fun DescriptionDetails(onDismiss: () -> Unit, description: String) {
+private fun DescriptionDetails(onDismiss: () -> Unit, description: String) {
     // Turning off the platform default width lets the content choose its own width.
     Dialog(
         onDismissRequest = onDismiss,
@@ -125,7 +125,7 @@ fun ImageGeneration345UseButton(enabled: Boolean = true, modifier: Modifier) {
 }
 
 @Composable
-fun Preview(url: String?, modifier: Modifier) {
+private fun Preview(url: String?, modifier: Modifier) {
     // Recomputed only when url changes. The extension match is exact and case-sensitive, and a
     // null or blank url always takes the non-"pag" branch.
     val isPag = remember(url) {
@@ -224,7 +224,7 @@ fun Screen(
 }
 
 @Composable
-fun WorkListButton(selected: Boolean, modifier: Modifier) {
+private fun WorkListButton(selected: Boolean, modifier: Modifier) {
     // Merging descendants presents the icon, label and dot as one accessibility node.
     Row(
         modifier = modifier.semantics(

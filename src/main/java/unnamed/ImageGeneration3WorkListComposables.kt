@@ -88,7 +88,7 @@ fun Content(
 }
 
 @Composable
-fun DeleteHint(modifier: Modifier) {
+private fun DeleteHint(modifier: Modifier) {
     Text(
         text = stringResource(id = 2131952066),
         modifier = modifier,

@@ -164,7 +164,7 @@ internal fun Screen(
 }
 
 @Composable
-fun BackButton(modifier: Modifier) {
+private fun BackButton(modifier: Modifier) {
   Image(
     painter = painterResource(R.drawable.ic_image_generation_9_back),
     contentDescription = stringResource(id = R.string.common_button_back),
@@ -173,7 +173,7 @@ fun BackButton(modifier: Modifier) {
 }
 
 @Composable
-fun Preview(url: String?, modifier: Modifier) {
+private fun Preview(url: String?, modifier: Modifier) {
   // A null or blank URL never counts as PAG and goes to the image view. Only the extension from
   // the URL decides the choice.
   val isPag = remember(url) {
@@ -198,7 +198,7 @@ fun Preview(url: String?, modifier: Modifier) {
 
 
 @Composable
-fun WorkListButton(modifier: Modifier) {
+private fun WorkListButton(modifier: Modifier) {
   // Icon and label merge into one button node. The icon has no description because the label text
   // describes it.
   Row(

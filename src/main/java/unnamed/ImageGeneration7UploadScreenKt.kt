@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
-fun BackButton(modifier: Modifier) {
+private fun BackButton(modifier: Modifier) {
     Image(
         painter = painterResource(2131231543),
         contentDescription = stringResource(2131951830),
@@ -52,7 +52,7 @@ fun Content(
 }
 
 @Composable
-fun GenerateButton(modifier: Modifier) {
+private fun GenerateButton(modifier: Modifier) {
     Text(
         modifier = modifier
             .background(colorResource(2131099732))

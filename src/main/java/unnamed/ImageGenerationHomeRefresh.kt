@@ -1,6 +1,8 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationHomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -9,16 +11,16 @@ class ImageGenerationHomeRefresh(
 ) {
     suspend fun run() {
         val count =
-            withContext(
-                viewModel.imageGenerationRefresh.coroutineContext,
-                CountingTaskCoroutine(
+            withContext(Dispatchers.IO) {
+                WorkListRefreshBlock(
                     viewModel.imageGenerationRefresh,
                     null,
-                ),
-            )
-        // A count of zero or less leaves uiState untouched. Only a positive count is reset to
-        // zero.
+                ).invoke(this)
+            }
+        // A count of zero or less leaves uiState untouched. A positive count marks tab 0 (the AI
+        // photo and painting works) as having new images.
         if (count <= 0) return
-        viewModel.uiState.update { it.copy(count = 0) }
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.mutableState as MutableStateFlow<HomeUiState>).update { HomeUiState.copy(it, it.content, 0, 1) }
     }
 }

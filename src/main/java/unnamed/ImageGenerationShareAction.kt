@@ -13,14 +13,18 @@ class ImageGenerationShareAction(
 ) {
     suspend fun share() {
         // Without an image file this returns quietly, and no intent is launched.
-        val file = fragment.viewModel.getImageFile(fragment.lifecycleScope) ?: return
+        val file = fragment.viewModel.getImageFile(fragment.fragmentScope) ?: return
         val uri = file.toUri()
         // context!! throws if the context is null. This is only reached once a file exists.
-        val intent = IntentFactory.createWorkIntent(
-            fragment.localImageLoader,
+        // Mask 12 leaves out the settings uri and the doodle id.
+        val intent = ActivityIntents.createWorkIntent(
+            fragment.imageRepository,
             context!!,
-            uri
+            uri,
+            null,
+            0L,
+            12
         )
-        fragment.resultLauncher.launch(intent)
+        fragment.activityLauncher.launch(intent)
     }
 }

@@ -47,7 +47,7 @@ public final class ImageGenerationWarningUpdater extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         List items = (List) this.items;
         ImageGenerationWorkListViewModel viewModel = this.viewModel;
-        MutableStateFlow stateFlow = viewModel.uiState;
+        MutableStateFlow stateFlow = viewModel.mutableState;
         boolean showLocalStorageWarning;
         boolean showDeleteHint;
         Object value;

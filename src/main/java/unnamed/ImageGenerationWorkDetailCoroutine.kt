@@ -13,7 +13,7 @@ private suspend fun ImageGenerationWorkDetailFragment.showGeneratedImage(
     context: FragmentActivity
 ) {
     // With no image file, the generated-image group stays hidden.
-    val imageFile = viewModel.getImageFile(scope = lifecycleScope) ?: return
+    val imageFile = viewModel.getImageFile(scope = fragmentScope) ?: return
     val imageView = binding.root.findViewById<View>(R.id.imageViewGeneratedImage)
     // A ViewStub can inflate only once, so only a still-uninflated stub is inflated and bound.
     if (imageView is ViewStub) {

@@ -392,7 +392,7 @@ fun LocalStorageWarning(
 }
 
 @Composable
-fun DeleteHint(modifier: Modifier) {
+private fun DeleteHint(modifier: Modifier) {
     Text(
         text = stringResource(2131952112),
         color = Color(0xFF999999),

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 private suspend fun ImageGenerationWorkListViewModel.pollImageGenerationWorks() {
     // The refresh completes before the delay starts.
     coroutineScope {
-        refreshWorks()
+        imageGenerationWorkListRefreshJob(this@pollImageGenerationWorks)
     }
     delay(20000L)
     // Polling is relaunched in viewModelScope, so it stops when that scope is cancelled.

@@ -11,6 +11,6 @@ class ImageGenerationWorkListRefreshTask(
      * The scope argument is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.imageGeneration3Refresh.b(null)
+        viewModel.imageGeneration3Refresh.invoke(null)
     }
 }

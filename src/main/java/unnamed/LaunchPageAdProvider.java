@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.lifecycle.Transformations;
 
-import com.mellarel.cococam.data.repositories.LaunchPageRepositoryImpl$getAdLiveData$1;
+import com.mellarel.cococam.data.repositories.LaunchPageAdLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 public final class LaunchPageAdProvider {
     public final LaunchPageRepository repository;
 
     public LaunchPageAdProvider(CoroutineContext coroutineContext2, LaunchPageRepository launchPageRepository) {
-        ParameterChecks.checkNotNull(coroutineContext2, "coroutineContext");
-        ParameterChecks.checkNotNull(launchPageRepository, "repo");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "coroutineContext");
+        Intrinsics.checkNotNullParameter(launchPageRepository, "repo");
         // Both arguments are checked before the repository is stored.
         this.repository = launchPageRepository;
     }
@@ -20,6 +21,6 @@ public final class LaunchPageAdProvider {
         // The stored ad is read once per call and handed to the LiveData. distinctUntilChanged
         // suppresses emissions equal to the previous one.
         final AdEntity ad = LaunchPageRepository.getStoredAd(launchPageRepository);
-        return Transformations.distinctUntilChanged(new LaunchPageRepositoryImpl$getAdLiveData$1(launchPageRepository, ad));
+        return Transformations.distinctUntilChanged(new LaunchPageAdLiveData(launchPageRepository.adStore, ad));
     }
 }

@@ -23,6 +23,12 @@ class LaunchPageRepository(
         LaunchPageInfoEntity(it.launchType, it.launchPageId, it.image, it.jumpType, it.jumpContent)
     }
 
+    /**
+     * The saved banner ad (key "launch_page_ad") that LaunchPageAdProvider shows and listens to.
+     */
+    @JvmField
+    val adStore = LaunchPageAdStore(context, retrofit, preferences, DataToEntityMapper(5), DataToEntityMapper(0))
+
     fun clearLaunchPage() {
         preferences.edit {
             remove("launch_page_type")
@@ -62,5 +68,13 @@ class LaunchPageRepository(
                 t.printStackTrace()
             }
         })
+    }
+
+    companion object {
+        /**
+         * The saved banner ad, or null when none is saved or it cannot be read.
+         */
+        @JvmStatic
+        fun getStoredAd(repository: LaunchPageRepository): AdEntity? = LaunchPageAdStore.loadAd(repository.adStore)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 
 class NewUserRetryUseCase(
     private val coroutineContext: CoroutineContext,
-    private val repo: SuspendDeleter,
+    val repo: SuspendDeleter,
     private val requestNewUser: RepoSyncFlowCollector,
 ) : SuspendUseCase<Any?, Any?>(coroutineContext) {
 

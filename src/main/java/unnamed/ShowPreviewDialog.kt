@@ -17,7 +17,7 @@ internal suspend fun ImageGenerationWorkDetailFragment.showPreviewDialog(
     activity: FragmentActivity,
 ) {
     // Without a preview file nothing is inflated or shown, and the function returns normally.
-    val previewFile = viewModel.getImageFile(fileStoreOf(this)) ?: return
+    val previewFile = viewModel.getImageFile(fragmentScope) ?: return
     val dialog = BottomSheetDialog(context)
     val view = layoutInflater.inflate(2131558607, null, false)
     // Both views are required; the id of the first missing one is reported
@@ -27,11 +27,11 @@ internal suspend fun ImageGenerationWorkDetailFragment.showPreviewDialog(
         missingId = 2131363768
         if (ViewBindings.findChildViewById<TextView>(view, 2131363768) != null) {
             dialog.setContentView(view as LinearLayout)
-            val helper = dialogHelper
+            val helper = imageSaver
             // The layout resource must be set before inflate(), which replaces the stub with that
             // layout and returns the inflated view.
             stub.layoutResource = 2131558852
-            helper.show(activity, stub.inflate(), previewFile)
+            helper.attach(activity, stub.inflate(), previewFile)
             // Closes the dialog when the owner is destroyed, so it never outlives that lifecycle.
             val lifecycleObserver = object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {

@@ -32,7 +32,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.LocalTextStyle
 
 @Composable
-fun BackButton(modifier: Modifier) {
+private fun BackButton(modifier: Modifier) {
     Image(
         painter = painterResource(id = R.drawable.ic_uotifu_back),
         contentDescription = stringResource(id = R.string.back),
@@ -50,7 +50,7 @@ fun Content(uri: Uri, modifier: Modifier) {
 }
 
 @Composable
-fun GenerateButton(modifier: Modifier) {
+private fun GenerateButton(modifier: Modifier) {
     Text(
         text = stringResource(id = R.string.start_generating),
         modifier = modifier

@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.list.PickCollageImageFragment;
 import com.mellarel.cococam.app.list.PickImageFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationGalleryFragment;
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment;
 import com.mellarel.cococam.app.settings.ProfileFragment;
 import com.mellarel.cococam.app.settings.SettingsFragment;
 import com.mellarel.cococam.app.settings.FeedbackFragment;
@@ -41,6 +42,8 @@ public final class ViewModelFactoryProducer implements Function0 {
                 return ((ImageGenerationDetailFragment) this.fragment).viewModelFactory;
             case 21:
                 return ((ImageGenerationGalleryFragment) this.fragment).viewModelFactory;
+            case 22:
+                return ((ImageGenerationWorkDetailFragment) this.fragment).viewModelFactory;
             case 40:
                 return ((PickImageFragment) this.fragment).viewModelFactory;
             case 41:

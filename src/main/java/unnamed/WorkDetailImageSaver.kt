@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.base.ui.CoCoToast
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class WorkDetailImageSaver(
             val mediaSaver = MediaSaver(activity)
             // A null file returns with no toast, success or error.
             val file = fragment.viewModel.getImageFile(fragment.fragmentScope) ?: return
-            val imageFile = ImageFile(file, "jpg")
+            val imageFile = PackedRecord(file, "jpg")
             mediaSaver.saveToGallery(imageFile)
             CoCoToast(activity, fragment).showToast(R.string.main_saveImageSuccess)
         } catch (e: Exception) {

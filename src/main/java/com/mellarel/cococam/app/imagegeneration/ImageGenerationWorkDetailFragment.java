@@ -55,21 +55,22 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleHelper;
 import unnamed.LiveDataObserver;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.PainterResources;
+import unnamed.ComposeViews;
 import unnamed.ScrollToSelectedCoroutine;
 import unnamed.StoreOwnerGetter;
 import unnamed.SwitchLambda3;
 import unnamed.TouchHandler;
-import unnamed.ViewModelExtrasProvider3;
+import unnamed.CreationExtrasProvider;
 import unnamed.ViewModelFactoryProvider2;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.ComposeParams;
 import unnamed.WorkTaskSuspendLambda;
 
-import unnamed.PermissionRequestSpec;
-import unnamed.NavClickListener;
+import pub.devrel.easypermissions.PermissionRequest;
+import unnamed.NavControllerClickListener;
 import unnamed.WorkButtonClickListener;
-import unnamed.PermissionsHelper;
-import unnamed.PermissionGrantedCallback;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import unnamed.PreviewLayoutChangeListener;
 import unnamed.MediaPreviewPresenter;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -90,12 +91,12 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
 
     public ImageGenerationWorkDetailFragment() {
         super(2131558632);
-        ViewModelFactoryProvider2 factoryProducer = new ViewModelFactoryProvider2(this, 0);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 22);
         LambdaWrapper fragmentProducer = new LambdaWrapper(this, 8);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(fragmentProducer, 9));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ImageGenerationWorkDetailViewModel.class),
-                new StoreOwnerGetter(ownerLazy, 20), new ViewModelExtrasProvider3(ownerLazy), factoryProducer);
+                new StoreOwnerGetter(ownerLazy, 20), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // Registered in the constructor because AndroidX rejects registerForActivityResult once
         // the fragment is created.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -133,10 +134,10 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                 String message = rationale == null ? host.getContext().getString(2131952403) : rationale;
                 String positiveText = host.getContext().getString(android.R.string.ok);
                 String negativeText = host.getContext().getString(android.R.string.cancel);
-                // Request code 0 matches @PermissionGrantedCallback(0), so a grant delivered
+                // Request code 0 matches @AfterPermissionGranted(0), so a grant delivered
                 // through onRequestPermissionsResult ends in onPermissionsGranted.
-                PermissionsHelper.requestPermissions(
-                        new PermissionRequestSpec(host, permissions, 0, message, positiveText, negativeText));
+                EasyPermissions.requestPermissions(
+                        new PermissionRequest.Builder(imageGenerationWorkDetailFragment, 0, permissions).setRationale(message).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).build());
             }
             return;
         }
@@ -151,8 +152,8 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         String message = rationale == null ? host.getContext().getString(2131952403) : rationale;
         String positiveText = host.getContext().getString(android.R.string.ok);
         String negativeText = host.getContext().getString(android.R.string.cancel);
-        PermissionsHelper.requestPermissions(
-                new PermissionRequestSpec(host, permissions, 0, message, positiveText, negativeText));
+        EasyPermissions.requestPermissions(
+                new PermissionRequest.Builder(imageGenerationWorkDetailFragment, 0, permissions).setRationale(message).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).build());
     }
 
     /**
@@ -172,7 +173,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         fragmentImageGenerationWorkDetailBinding.compareImage.setVisibility(visibility);
     }
 
-    @PermissionGrantedCallback(0)
+    @AfterPermissionGranted(0)
     private final void onPermissionsGranted() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -216,7 +217,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Forwarding is required; without it the annotated callback never runs for requests made
         // below API 30.
-        PermissionsHelper.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 
     @Override
@@ -277,7 +278,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                                                         // duplicated when it is recreated.
                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                                                        navButton.setOnClickListener(new NavClickListener(findNavController, 1));
+                                                        navButton.setOnClickListener(new NavControllerClickListener(findNavController, 1));
                                                         // Both side buttons start hidden; the observer
                                                         // registered last reveals them once a file is
                                                         // loaded.
@@ -290,7 +291,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                                                         SwitchLambda3 navigationHandler = new SwitchLambda3(27, findNavController, bind, this);
                                                         uiStateLiveData.observe(viewLifecycleOwner, new LiveDataObserver(navigationHandler, 9));
                                                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-                                                        PainterResources.setContent(composeView,
+                                                        ComposeViews.setContent(composeView,
                                                                 ComposableLambdaKt.composableLambdaInstance(-1081359178,
                                                                 true, new ComposeLambdaDispatcher2(this, 11)));
                                                         // Uses the current size if layout is done; otherwise
