@@ -18,7 +18,7 @@ class AdjustmentRepository(
     val retrofit: Retrofit,
 ) {
     // The database's getter for the Adjustment2 DAO is named getStickerDao.
-    private val daoLazy: Lazy<AdjustmentUpsertAdapters> = lazy { database.getStickerDao() }
+    private val daoLazy: Lazy<AdjustmentUpsertAdapters> = lazy { database.getAdjustment2Dao() }
 
     fun dao(): AdjustmentUpsertAdapters = daoLazy.value
 }

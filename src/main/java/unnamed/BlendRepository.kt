@@ -47,20 +47,20 @@ class BlendRepository(
                 if (categoryId != -12L) {
                     // If the remote call still throws, the exception leaves before anything is
                     // written, and the category stays empty.
-                    val remoteBlends = retry(3) { repository.blendApi.getBlends(categoryId) }
+                    val remoteBlends = retryWithDelay(3) { repository.blendApi.getBlends(categoryId) }
                     val blends = buildList {
                         // The -111 entry always comes first, ahead of the remote blends, with its
-                        // category and origin set by hand.
+                        // category and isLocal set by hand.
                         add(
                             BlendData(
-                                id = -111L,
-                                name = context.getString(2131952725),
+                                filterId = -111L,
+                                filterName = context.getString(2131952725),
                                 preview = "",
                                 url = "",
-                                type = 1,
+                                isUnlock = 1,
                             ).also {
                                 it.categoryId = categoryId
-                                it.origin = 1
+                                it.isLocal = 1
                             }
                         )
                         addAll(remoteBlends)
@@ -70,39 +70,39 @@ class BlendRepository(
                     // Category -12 is filled from bundled resources
                     val blends = listOf(
                         BlendData(
-                            id = -111L,
-                            name = context.getString(2131952725),
+                            filterId = -111L,
+                            filterName = context.getString(2131952725),
                             preview = "",
                             url = "",
-                            type = 1,
+                            isUnlock = 1,
                         ),
                         BlendData(
-                            id = -10L,
-                            name = context.getString(2131952724),
+                            filterId = -10L,
+                            filterName = context.getString(2131952724),
                             preview = resourceUri(context, 2131231573).toString(),
                             url = "",
-                            type = 1,
+                            isUnlock = 1,
                         ),
                         BlendData(
-                            id = -11L,
-                            name = context.getString(2131952720),
+                            filterId = -11L,
+                            filterName = context.getString(2131952720),
                             preview = resourceUri(context, 2131231503).toString(),
                             url = "",
-                            type = 1,
+                            isUnlock = 1,
                         ),
                         BlendData(
-                            id = -12L,
-                            name = context.getString(2131952723),
+                            filterId = -12L,
+                            filterName = context.getString(2131952723),
                             preview = resourceUri(context, 2131231515).toString(),
                             url = "",
-                            type = 1,
+                            isUnlock = 1,
                         ),
                     )
-                    // The bundled entries get the same category and origin as the -111 entry
+                    // The bundled entries get the same category and isLocal as the -111 entry
                     // before the category is replaced.
                     for (blend in blends) {
                         blend.categoryId = categoryId
-                        blend.origin = 1
+                        blend.isLocal = 1
                     }
                     repository.blendDao.replaceCategoryBlends(categoryId, blends)
                 }
@@ -110,12 +110,12 @@ class BlendRepository(
         }
     }
 
-    val blendDao: BlendDao by lazy { ephemeralDatabase.blendDao() }
+    val blendDao: BlendDao by lazy { ephemeralDatabase.getStickerDao() }
 
     // The database that the save and clear statements below run in.
     val db: CocoEphemeralDatabase get() = ephemeralDatabase
 
-    private val eternalBlendDao by lazy { eternalDatabase.blendDao() }
+    private val eternalBlendDao by lazy { eternalDatabase.getDoodleDao() }
 
     private val blendApi by lazy { retrofit.create(BlendApi::class.java) }
 
@@ -125,7 +125,7 @@ class BlendRepository(
         // without any I/O.
         if (blendId in listOf(-10L, -11L, -12L)) {
             Success(
-                blendInfo = BrushInfo(
+                value = BrushInfo(
                     id = blendId,
                     name = request.callerId,
                     brush = GradientBrush,
@@ -144,7 +144,7 @@ class BlendRepository(
         // Any other error becomes a Failure carrying a display exception, so callers get a result
         // instead of an exception.
         Failure(
-            ExceptionMapper.toDisplayException(e, context)
+            ExceptionMapper.toDisplayable(e, context)
         )
     }
 
@@ -158,7 +158,7 @@ class BlendRepository(
         request: BlendRequest,
         blendId: Long
     ): LoadResult =
-        LoadBlendCoroutine(request, blendId).invoke()
+        LoadBlendCoroutine(this, request, blendId)
 
 
     /**
@@ -185,7 +185,7 @@ class BlendRepository(
         val impl = this
         list.forEach {
             // The same categoryId is paired with every item's filterId.
-            performSuspending(impl.db, false, true, IdPairStatement(categoryId, it.filterId, 4))
+            performSuspending(impl.db, false, true, DeleteByCategoryQuery(categoryId, it.filterId, 4))
         }
         performSuspending(impl.db, false, true, ListStatement(impl, list, 0))
     }
@@ -211,7 +211,7 @@ class BlendRepository(
         val impl = this
         list.forEach {
             // The same categoryId is paired with every item's templateId.
-            performSuspending(impl.db, false, true, IdPairStatement(categoryId, it.templateId, 3))
+            performSuspending(impl.db, false, true, DeleteByCategoryQuery(categoryId, it.templateId, 3))
         }
         performSuspending(impl.db, false, true, ListStatement(impl, list, 7))
     }
@@ -233,7 +233,7 @@ class BlendRepository(
         list.forEach { data ->
             performSuspending(
                 impl.db, false, true,
-                StickerStatement(data.categoryId, data.stickerId, data.cachedPath)
+                StickerDeleter(data.rowId, data.stickerId, data.tag)
             )
         }
         performSuspending(impl.db, false, true, ListStatement(impl, list, 6))

@@ -47,7 +47,7 @@ public final class BrightnessUpdater extends SuspendLambda implements Function2<
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Android treats 0 to 1 as a brightness override and a negative value as no override.
-            attributes.screenBrightness = ((ScreenState3) this.state.getValue()).brightness;
+            attributes.screenBrightness = ((FlashlightState) this.state.getValue()).getBrightness();
             window.setAttributes(attributes);
         }
         return Unit.INSTANCE;

@@ -134,7 +134,7 @@ public final class BrushItem extends AbstractItem {
                                 break;
                             default:
                                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                                com.bumptech.glide.Glide.with(context).load(brushStyleItem.image).apply(RequestOptionsHelper.defaultOptions()).into(imageView);
+                                com.bumptech.glide.Glide.with(context).load(brushStyleItem.image).apply(new com.bumptech.glide.request.RequestOptions()).into(imageView);
                                 break;
                         }
                 }

@@ -47,12 +47,12 @@ public final class ChangeObserver implements Observer {
             case 1:
                 int i2 = BackgroundActivity.$stable;
                 BackgroundMetaData metaData2 = (BackgroundMetaData) obj;
-                ((BackgroundImageModeView) this.target).setImage(metaData2.background);
+                ((BackgroundImageModeView) this.target).setImage(metaData2.backgroundInfo);
                 return;
             case 2:
                 int i3 = BackgroundActivity.$stable;
                 BackgroundMetaData metaData3 = (BackgroundMetaData) obj;
-                ((BackgroundColorModeView) this.target).setColor(metaData3.background);
+                ((BackgroundColorModeView) this.target).setColor(metaData3.backgroundInfo);
                 return;
             case 3:
                 BlendState state = (BlendState) obj;
@@ -74,11 +74,11 @@ public final class ChangeObserver implements Observer {
                 // Each changed position is notified on its own.
                 int size = fastAdapter.getItemCount();
                 for (int i4 = 0; i4 < size; i4++) {
-                    IAdapterItem c = fastAdapter.getItem(i4);
+                    Object c = fastAdapter.getItem(i4);
                     if (c != null) {
                         BrushListItem brushListItem = (BrushListItem) c;
                         if (brushListItem.entity.getType() == -2147483645) {
-                            brushListItem.premium = !entity.isVip;
+                            brushListItem.isPremium = !entity.isVip;
                             fastAdapter.notifyItemChanged(i4);
                         }
                     }
@@ -90,10 +90,10 @@ public final class ChangeObserver implements Observer {
                 CollageCollageModeView collageCollageModeView = (CollageCollageModeView) this.target;
                 collageCollageModeView.setBorder(metaData4.border);
                 collageCollageModeView.setRatio(metaData4.ratio);
-                CollageFilter collageFilter = metaData4.collage;
-                // With no collage, which includes null, id 0 is used.
-                CollageFilter collageFilter2 = collageFilter instanceof CollageFilter ? collageFilter : null;
-                collageCollageModeView.setCollage(collageFilter2 != null ? collageFilter2.id : 0);
+                CollageMode collageFilter = metaData4.mode;
+                // With no collage layout, which includes null, layout index 0 is used.
+                CollageFilter collageFilter2 = collageFilter instanceof CollageFilter ? (CollageFilter) collageFilter : null;
+                collageCollageModeView.setCollage(collageFilter2 != null ? collageFilter2.getLayoutIndex() : 0);
                 return;
             case 6:
                 AdState proUserEntity = (AdState) obj;
@@ -122,15 +122,15 @@ public final class ChangeObserver implements Observer {
                 // overwritten.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, ImageGenerationState.copy$default((ImageGenerationState) value, proUserEntity, false, null, string, null, null, 118)));
+                } while (!mutableStateFlow.compareAndSet(value, ImageGenerationStateCopier.copy((ImageGenerationStateCopier) value, proUserEntity, false, null, string, null, null, 118)));
                 return;
             default:
-                ValueHolder2 valueHolder2 = (ValueHolder2) obj;
+                Object valueHolder2 = obj;
                 int i6 = Pro2Activity.stability;
                 // Success shows the content and each benefit row by its flag. FailureResult hides
                 // the content and shows an indefinite (-2) snackbar with Retry. Any other value
                 // throws.
-                boolean z = valueHolder2 instanceof Success;
+                boolean z = valueHolder2 instanceof SuccessResult;
                 Pro2Activity pro2Activity = (Pro2Activity) this.target;
                 if (z) {
                     ActivityPro2Binding activityPro2Binding = pro2Activity.binding;
@@ -138,7 +138,7 @@ public final class ChangeObserver implements Observer {
                         activityPro2Binding = null;
                     }
                     activityPro2Binding.contentGroup.setVisibility(0);
-                    PaymentInfo proBenefits = (PaymentInfo) ((Success) valueHolder2).value;
+                    PaymentInfo proBenefits = (PaymentInfo) ((SuccessResult) valueHolder2).value;
                     ActivityPro2Binding activityPro2Binding2 = pro2Activity.binding;
                     if (activityPro2Binding2 == null) {
                         activityPro2Binding2 = null;

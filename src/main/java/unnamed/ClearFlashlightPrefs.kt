@@ -10,7 +10,7 @@ suspend fun AppModule.clearFlashlightPrefs() {
     preferences.edit {
         remove("has_more_flashlight_categories")
     }
-    preferences.remove("has_more_flashlights")
-    performSuspending(getDatabase().database, false, true, StatementBlock(9))
-    performSuspending(getDatabase().database, false, true, StatementBlock(10))
+    preferences.edit { remove("has_more_flashlights") }
+    performSuspending(getDatabase().database, false, true, PlainStatement(9))
+    performSuspending(getDatabase().database, false, true, PlainStatement(10))
 }

@@ -180,7 +180,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 return ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1.f((String) receiver, (MutableState) argument);
             case 24:
                 FlashlightEntity flashlightEntity = (FlashlightEntity) receiver;
-                ((FlashlightState) ((State) argument).getValue()).onAction.invoke(new EntityAction(flashlightEntity));
+                ((FlashlightState) ((State) argument).getValue()).getOnAction().invoke(new ItemWrapper2(flashlightEntity));
                 return Unit.INSTANCE;
             case 25:
                 return FocusableNode.b((Ref.ObjectRef) receiver, (FocusableNode) argument);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -369,7 +370,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 }
 
                 binding6.textNickname.setText(user.nickname);
-                ((GlideRequestBuilder) Glide.with(profileFragment).load(user.avatarUrl).apply(RequestOptionsHelper.circleCrop()).transform(new BitmapTransform())).into(binding6.imageAvatar);
+                ((GlideRequestBuilder) Glide.with(profileFragment).load(user.avatarUrl).apply(RequestOptions.circleCropTransform()).transform(new BitmapTransform())).into(binding6.imageAvatar);
                 TextView textView = binding6.textType;
                 String string;
                 // Only types 2, 3 and 5 have a label. Any other type sets null, which clears any

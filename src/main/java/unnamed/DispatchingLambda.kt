@@ -41,9 +41,9 @@ class DispatchingLambda(
             }
             1 -> {
                 val context = p1 as Context
-                val view = createImageView(context, context, "context")
+                val view = ComposeNodeHelper.createImageView(context, context, "context")
                 // -1 is MATCH_PARENT for both width and height.
-                setLayoutSize(-1, -1, view)
+                ComposeNodeHelper.setLayoutSize(-1, -1, view)
                 view
             }
             2 -> {
@@ -112,10 +112,10 @@ class DispatchingLambda(
             }
             4 -> {
                 val context = p1 as Context
-                val view = createImageView(context, context, "it")
+                val view = ComposeNodeHelper.createImageView(context, context, "it")
                 // A 60 dp size, truncated toward zero by toInt, is used for both width and height.
-                val size = dpToPx(context, 60).toInt()
-                setLayoutSize(size, size, view)
+                val size = DimensionUtils.dpToPx(context, 60).toInt()
+                ComposeNodeHelper.setLayoutSize(size, size, view)
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
                 view
             }
@@ -130,8 +130,8 @@ class DispatchingLambda(
             }
             7 -> {
                 val context = p1 as Context
-                val view = createImageView(context, context, "context")
-                setLayoutSize(-1, -1, view)
+                val view = ComposeNodeHelper.createImageView(context, context, "context")
+                ComposeNodeHelper.setLayoutSize(-1, -1, view)
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
                 view
             }

@@ -33,7 +33,7 @@ public final class EphemeralDaoProvider implements Function0 {
                 return this.database.getVideoEditorStickerDao();
             case 13:
                 // The video template DAO that AppServiceLocator hands out.
-                return this.database.getAdjustment2Dao();
+                return this.database.getVideoTemplateDao();
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);
         }

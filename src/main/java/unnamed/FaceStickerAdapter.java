@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +146,7 @@ public final class FaceStickerAdapter extends PaginationListAdapter {
         FaceStickerParams item = (FaceStickerParams) getItem(i);
         // A null item, such as an unloaded page slot, passes null to Glide and hides all three
         // overlays.
-        Glide.with(faceStickerAdapter$ViewHolder.n.b).load(item != null ? item.b : null).apply(RequestOptionsHelper.j()).into(faceStickerAdapter$ViewHolder.n.b);
+        Glide.with(faceStickerAdapter$ViewHolder.n.b).load(item != null ? item.b : null).apply(new RequestOptions()).into(faceStickerAdapter$ViewHolder.n.b);
         this.updateSelection(faceStickerAdapter$ViewHolder.n, item);
         this.updateLoading(faceStickerAdapter$ViewHolder.n, item);
         this.updateLock(faceStickerAdapter$ViewHolder.n, item);

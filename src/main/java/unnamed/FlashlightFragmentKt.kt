@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -51,6 +52,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.mellarel.cococam.R
 
 @Composable
 fun FlashlightBox(
@@ -122,7 +124,7 @@ fun FlashlightCategory(
 
 @Composable
 fun FlashlightCategoryList(
-    categories: List<FlashlightCategoryModel>,
+    categories: List<FlashlightCategoryEntity>,
     selectedId: Long?,
     onCategoryClick: (Long) -> Unit,
     targetId: Long?,
@@ -165,7 +167,7 @@ fun FlashlightCategoryList(
         // Ids are used as item keys, so they must be unique within the list.
         items(categories, key = { it.id }) { item ->
             FlashlightCategory(
-                text = item.title,
+                text = item.name,
                 selected = item.id == selectedId,
                 modifier = Modifier
                     .clickable {
@@ -273,9 +275,9 @@ fun FlashlightItem(
 
 @Composable
 fun FlashlightList(
-    items: List<FlashlightItemModel>,
+    items: List<FlashlightEntity>,
     selectedId: Long?,
-    onItemClick: (Long) -> Unit,
+    onItemClick: (FlashlightEntity) -> Unit,
     targetId: Long?,
     onScrollFinished: () -> Unit,
     modifier: Modifier = Modifier,
@@ -310,12 +312,12 @@ fun FlashlightList(
         items(items = items, key = { it.id }) { item ->
             FlashlightItem(
                 text = item.name,
-                viewArgument = item.viewArgument,
+                viewArgument = item.previewImageUrl,
                 selected = item.id == selectedId,
                 modifier = Modifier.clickable {
-                    onItemClick(item.id)
+                    onItemClick(item)
                 },
-                showLiveLabel = item.adjustConfig.hasLiveAnimation,
+                showLiveLabel = item.downloadUrl != null,
             )
         }
     }
@@ -324,7 +326,7 @@ fun FlashlightList(
 @Composable
 fun Panel(
     state: FlashlightState,
-    onItemClick: (Long) -> Unit,
+    onItemClick: (FlashlightEntity) -> Unit,
     modifier: Modifier
 ) {
     // With no categories, nothing is drawn, including the brightness slider.
@@ -394,6 +396,7 @@ fun Panel(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenBrightnessSlider(
     value: Float,
@@ -423,11 +426,11 @@ fun ScreenBrightnessSlider(
 fun Screen(
     onBackClick: () -> Unit,
     state: FlashlightState,
-    onItemClick: (Long) -> Unit,
+    onItemClick: (FlashlightEntity) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Children draw in order, so later ones sit on top. FlashlightBox covers the background and
-    // takes drags everywhere except where TopAppBar and Panel take touches.
+    // takes drags everywhere except where FlashlightTopAppBar and Panel take touches.
     Box(modifier = modifier) {
         state.background?.let {
             FlashlightContent(
@@ -437,10 +440,11 @@ fun Screen(
         }
         FlashlightBox(
             modifier = Modifier.matchParentSize(),
-            onValueChange = state::onBrightnessChange,
+            // FlashlightBox gives the drag as a share of its size, so it moves the brightness.
+            onValueChange = { state.onBrightnessChange((state.brightness - it).coerceIn(0f, 1f)) },
             onValueChangeFinished = { state.onBrightnessChangeFinished(it, onItemClick) }
         )
-        TopAppBar(
+        FlashlightTopAppBar(
             modifier = Modifier
                 .statusBarsPadding()
                 .padding(start = 21.dp, top = 26.dp),
@@ -460,7 +464,7 @@ fun Screen(
 }
 
 @Composable
-fun TopAppBar(onBackClick: () -> Unit, modifier: Modifier) {
+fun FlashlightTopAppBar(onBackClick: () -> Unit, modifier: Modifier) {
     Image(
         painter = painterResource(id = R.drawable.flashlight_back_icon),
         contentDescription = stringResource(id = R.string.accessibility_back_button_touch_area),

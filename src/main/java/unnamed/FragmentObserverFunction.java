@@ -164,21 +164,21 @@ public final class FragmentObserverFunction implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 State state = (State) this.fourth;
-                ItemEntry itemEntry = (ItemEntry) obj;
+                FlashlightEntity itemEntry = (FlashlightEntity) obj;
                 Intrinsics.checkNotNullParameter(itemEntry, "item");
                 boolean isLocked = itemEntry.product.isLocked;
                 ItemProductEntity itemProductEntity = itemEntry.product;
                 // Unlocked items go straight to the screen action. Locked items go to a rewarded
                 // ad or to the pro screen.
                 if (!isLocked) {
-                    ((ScreenState3) state.getValue()).onAction.invoke(new ItemWrapper2(itemEntry));
+                    ((FlashlightState) state.getValue()).getOnAction().invoke(new ItemWrapper2(itemEntry));
                 } else {
                     FlashlightFragment flashlightFragment = (FlashlightFragment) this.first;
                     Context context = (Context) this.third;
                     FragmentActivity fragmentActivity = (FragmentActivity) this.second;
                     if (itemProductEntity.adsEnabled) {
-                        AdHost adHost = flashlightFragment.imageSaver;
-                        CaseDispatchAction onReward = new CaseDispatchAction(6, itemEntry, state);
+                        AdManager adHost = flashlightFragment.adManager;
+                        ClickHandlerFactory onReward = new ClickHandlerFactory(24, itemEntry, state);
                         AdsManager warmStartAdManager = (AdsManager) adHost;
                         warmStartAdManager.getClass();
                         Logger2.log("Ads requestRewardedAds");
@@ -191,12 +191,12 @@ public final class FragmentObserverFunction implements Function1 {
                             ToastMaker.make(fragmentActivity, 0, "Ads unavailable").show();
                         }
                     } else {
-                        Intents intents = flashlightFragment.navigator;
+                        ActivityIntents intents = flashlightFragment.activityIntents;
                         Intrinsics.checkNotNull(context);
                         intents.getClass();
                         // Request code 301 is how the activity will recognise this result in
                         // onActivityResult.
-                        fragmentActivity.startActivityForResult(Intents.createPro2Intent(context, "filllight_color"), 301);
+                        fragmentActivity.startActivityForResult(intents.createPro2Intent(context, "filllight_color"), 301);
                     }
                 }
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class FrameCategoryLoader(
     val factory: FrameRepository,
-    val api: FrameApi,
+    val api: TemplateApi,
     completion: Continuation<*>?
 ) : i84(1, completion), Function1<Any?, Any?> {
 
@@ -88,7 +88,7 @@ class FrameCategoryLoader(
             // gives page 1.
             page = existing / 20 + 1
             holder = al3(0)
-            val request = FramePageRequest(api, page, null)
+            val request = TemplateFetchSuspend(api, page, null)
             this.holder = holder
             this.target = holder
             this.reservedCount = reserved

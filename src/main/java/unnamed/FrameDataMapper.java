@@ -45,7 +45,7 @@ public final class FrameDataMapper extends Mapper {
         String thumbnail = from.thumbnail;
         int isVideoAd = product.adsEnabled ? 1 : 0;
 
-        FrameData frameData = new FrameData(0L, templateId, thumbnail, url, null, isUnlock, isVideoAd, 17, null);
+        FrameData frameData = new FrameData(0L, templateId, thumbnail, url, "", isUnlock, isVideoAd);
         // The id is taken from the entity after construction.
         frameData.id = from.id;
         return frameData;

@@ -14,7 +14,7 @@ import okio.buffer
 import okio.source
 import com.squareup.moshi.Moshi
 
-private suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
+suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
     val frameId = frame.frameId
     // 文件目录
     val dir = BrushUtils.resolveFile(context, cacheDir, frame.frameFilePath)

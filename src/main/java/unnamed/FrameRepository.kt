@@ -22,20 +22,20 @@ class FrameRepository(
     eternalDatabase: CocoEternalDatabase,
     @JvmField val sharedPreferences: SharedPreferences,
     @JvmField val retrofit: Retrofit,
-    private val frameCategoryDataMapper: FrameCategoryMapper,
-    private val frameDataMapper: FrameDataMapper
+    @JvmField val frameCategoryDataMapper: FrameCategoryMapper,
+    @JvmField val frameDataMapper: FrameDataMapper
 ) : FrameSource {
-    private val ephemeralDao = ephemeralDatabase.getFlashlightDao()
+    @JvmField val ephemeralDao = ephemeralDatabase.getStickerDao()
     /**
      * The eternal DAO is created on the first read of eternalDao, not when the repository is
      * built.
      */
-    private val eternalDaoLazy = lazy(DaoProvider(eternalDatabase, 1))
+    private val eternalDaoLazy = lazy { eternalDatabase.getFaceStickerDao() }
 
-    val eternalDao: EternalDao
-        get() = eternalDaoLazy.value as EternalDao
+    val eternalDao: FrameFavoriteDaoImpl
+        get() = eternalDaoLazy.value as FrameFavoriteDaoImpl
 
-    override suspend fun fetchFrames(frameEntity: FrameEntity) =
+    override suspend fun fetchFrames(frameEntity: FrameEntity): LoadResult =
         try {
             // The fetch runs on the IO context.
             withContext(ioCoroutineContext, FetchFramesBlock(frameEntity, this))
@@ -43,9 +43,9 @@ class FrameRepository(
             // 协程已取消时继续向外抛出取消异常
             coroutineContext.ensureActive()
             e.printStackTrace()
-            // Any other exception is logged and returned as an ErrorResult instead of being
+            // Any other exception is logged and returned as a Failure instead of being
             // thrown.
-            ErrorResult(ExceptionMapper.map(e, context))
+            Failure(ExceptionMapper.toDisplayable(e, context))
         }
 
     override suspend fun clearFrameCaches() {

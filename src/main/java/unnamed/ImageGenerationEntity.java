@@ -51,7 +51,7 @@ public final class ImageGenerationEntity {
     public final int hashCode() {
         // Folds the fields in equals order with multiplier 31, e.g. for type 1, the start is
         // Integer.hashCode(1)*31 = 31 before id is mixed in.
-        int m = StorageJVM.getRegionName(StorageJVM.getRegionName(StorageJVM.getRegionName(StorageJVM.getRegionName(ComposeUtils.hashLong(Integer.hashCode(this.type) * 31, 31, this.id), 31, this.name), 31, this.description), 31, this.listPreviewImageUrl), 31, this.detailPreviewImageUrl);
+        int m = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.mixLong(Integer.hashCode(this.type) * 31, 31, this.id), 31, this.name), 31, this.description), 31, this.listPreviewImageUrl), 31, this.detailPreviewImageUrl);
         String str = this.detailContrastImageUrl;
         // A null contrast URL contributes 0. product must be non-null or hashCode throws.
         return this.product.hashCode() + ((m + (str == null ? 0 : str.hashCode())) * 31);

@@ -119,7 +119,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                 "",
                                 "",
                                 settings.thumb,
-                                FlagsOptions(false, false)
+                                ItemProductEntity(false, false)
                             ), true
                         )
                         activity.selectMenu(2131362401)
@@ -149,7 +149,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                 "",
                                 settings.image,
                                 settings.thumb,
-                                FlagsOptions(false, false),
+                                StickerFlags(false, false),
                                 34
                             )
                         )
@@ -164,7 +164,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                     "",
                                     it.image,
                                     it.thumb,
-                                    FlagsOptions(false, false),
+                                    StickerFlags(false, false),
                                     34
                                 )
                             }
@@ -182,7 +182,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                     "",
                                     it.image,
                                     it.thumb,
-                                    FlagsOptions(false, false),
+                                    StickerFlags(false, false),
                                     34
                                 )
                             }
@@ -195,7 +195,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                 "",
                                 "",
                                 blend.thumb,
-                                FlagsOptions(false, false)
+                                ItemProductEntity(false, false)
                             ), true
                         )
                         activity.selectMenu(2131362401)
@@ -265,7 +265,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                     "",
                                     it.image,
                                     it.thumb,
-                                    FlagsOptions(false, false),
+                                    StickerFlags(false, false),
                                     34
                                 )
                             }

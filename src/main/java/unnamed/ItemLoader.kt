@@ -7,5 +7,5 @@ class ItemLoader(
     /**
      * The first call initializes serviceLazy. A null result is returned as is.
      */
-    override suspend fun invoke(): Any? = repository.serviceLazy.value.getFlashlightsByCategory(index)
+    override suspend fun invoke(): Any? = (repository.serviceLazy.value as FlashlightApi).getFlashlightsByCategory(index)
 }

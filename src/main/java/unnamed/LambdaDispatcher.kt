@@ -28,10 +28,10 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
     override fun invoke(p1: Any): Any? {
         return when (branch) {
             0 -> { val context = p1 as Context
-                createImageAspectRatioViewArg(context, context, "context").apply {
+                ComposeNodeHelper.createImageView(context, context, "context").apply {
                     // 70dp converted to pixels and truncated to Int gives a square size.
-                    val size = dpToPx(context, 70).toInt()
-                    layoutParamsArg(size, size, this)
+                    val size = DimensionUtils.dpToPx(context, 70).toInt()
+                    ComposeNodeHelper.setLayoutSize(size, size, this)
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }
@@ -75,8 +75,8 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                 }
             }
             4 -> { val context = p1 as Context
-                createImageAspectRatioViewArg(context, context, "context").apply {
-                    layoutParamsArg(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
+                ComposeNodeHelper.createImageView(context, context, "context").apply {
+                    ComposeNodeHelper.setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }
@@ -121,7 +121,7 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                         _tmpPreview = _stmt.getText(_columnIndexOfPreview)
                         val _tmpTip: String
                         _tmpTip = _stmt.getText(_columnIndexOfTip)
-                        // selected is set in apply because it is not a constructor parameter.
+                        // isDefault is set in apply because it is not a constructor parameter.
                         _result = ImageGeneration3ShowcaseData(
                             id = _tmpId,
                             materialId = _tmpMaterialId,
@@ -132,7 +132,7 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                             // isDefault is stored as an integer, and any nonzero value marks the
                             // item selected.
                             _tmpIsDefault = _stmt.getLong(_columnIndexOfIsDefault).toInt()
-                            selected = _tmpIsDefault != 0
+                            isDefault = _tmpIsDefault != 0
                         }
                     } else {
                         _result = null
@@ -143,8 +143,8 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                 }
             }
             9 -> { val context = p1 as Context
-                createImageAspectRatioViewArg(context, context, "context").apply {
-                    layoutParamsArg(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
+                ComposeNodeHelper.createImageView(context, context, "context").apply {
+                    ComposeNodeHelper.setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
                 }
             }
             10 -> { p1 as SemanticsPropertyReceiver
@@ -166,8 +166,8 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                 }
             }
             13 -> { val context = p1 as Context
-                createImageAspectRatioViewArg(context, context, "context").apply {
-                    layoutParamsArg(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
+                ComposeNodeHelper.createImageView(context, context, "context").apply {
+                    ComposeNodeHelper.setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
                 }
             }
             14 -> { val it = p1 as SQLiteConnection
@@ -194,13 +194,13 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                         _tmpState = _stmt.getText(_columnIndexOfState)
                         val _tmpTime: Long
                         _tmpTime = _stmt.getLong(_columnIndexOfTime)
-                        // Named arguments decouple the constructor order from the column order.
+                        // Arguments follow the Java constructor order, not the column order.
                         _item = ImageGeneration3WorkData(
-                            showcaseId = _tmpShowcaseId,
-                            time = _tmpTime,
-                            serverWorkId = _tmpServerWorkId,
-                            originalImageName = _tmpOriginalImageName,
-                            state = _tmpState
+                            _tmpShowcaseId,
+                            _tmpTime,
+                            _tmpServerWorkId,
+                            _tmpOriginalImageName,
+                            _tmpState
                         )
                         _result.add(element = _item)
                     }
@@ -221,8 +221,8 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                 }
             }
             16 -> { val context = p1 as Context
-                createImageAspectRatioViewArg(context, context, "context").apply {
-                    layoutParamsArg(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
+                ComposeNodeHelper.createImageView(context, context, "context").apply {
+                    ComposeNodeHelper.setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, this)
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }
@@ -256,12 +256,12 @@ class LambdaDispatcher(val branch : Int) : (Any) -> Any? {
                 it.id
             }
             23 -> { val context = p1 as Context
-                createImageAspectRatioViewArg(context, context, "context").apply {
+                ComposeNodeHelper.createImageView(context, context, "context").apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }
             24 -> { val context = p1 as Context
-                createImageAspectRatioViewArg(context, context, "context").apply {
+                ComposeNodeHelper.createImageView(context, context, "context").apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }

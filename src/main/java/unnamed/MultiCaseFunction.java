@@ -71,12 +71,12 @@ public final class MultiCaseFunction implements Function1 {
                 // Cases 5 and 6 behave the same.
                 Argument argument = (Argument) dispatchArgument;
                 Intrinsics.checkNotNullParameter(argument, "it");
-                return argument.value;
+                return argument.item;
             }
             case 6: {
                 Argument argument = (Argument) dispatchArgument;
                 Intrinsics.checkNotNullParameter(argument, "it");
-                return argument.value;
+                return argument.item;
             }
             case 7: {
                 Context context = (Context) dispatchArgument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -445,7 +446,7 @@ public final class RoomQueryFunction implements Function1 {
       case 21: {
         AppCompatImageView view = (AppCompatImageView) input;
         Intrinsics.checkNotNullParameter(view, "it");
-        ((ImageRequest) Glide.with(view).load(argument).apply(RequestOptionsHelper.defaults()).transform(new BitmapTransform())).into(view);
+        ((ImageRequest) Glide.with(view).load(argument).apply(new RequestOptions()).transform(new BitmapTransform())).into(view);
         return Unit.INSTANCE;
       }
       case 22:

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * that branch expects, so a mismatched kind and receiver throws ClassCastException. Cases 18 to 21
  * return the activity's view model factory; all others return Unit.INSTANCE.
  */
-public final class ScreenActionFunction extends FunctionReference2 implements Function0 {
+public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ScreenActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -47,7 +47,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 ((VideoEditorActivity) this.receiver).finish();
                 return Unit.INSTANCE;
             case 2: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 // Each state update reads the current value, builds a copy from it and repeats
                 // until i returns true, so every retry starts from the latest read. Mask 191
@@ -55,11 +55,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 // and the rest are kept.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default((ScreenState4) value, null, null, null, null, null, null, false, 191)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default((ScreenState4) value, null, null, null, null, null, null, false, 191)));
                 return Unit.INSTANCE;
             }
             case 3: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 Stickers stickers;
@@ -69,11 +69,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     stickers = screenState.stickers;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 4079) : null, null, null, null, false, 251)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 4079) : null, null, null, null, false, 251)));
                 return Unit.INSTANCE;
             }
             case 4: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 Stickers stickers;
@@ -83,11 +83,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     stickers = screenState.stickers;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 3071) : null, null, null, null, false, 251)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 3071) : null, null, null, null, false, 251)));
                 return Unit.INSTANCE;
             }
             case 5: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 FramesUiState framesUiState;
@@ -97,11 +97,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     framesUiState = screenState.frames;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
                 return Unit.INSTANCE;
             }
             case 6: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 FramesUiState framesUiState;
@@ -110,11 +110,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     framesUiState = screenState.frames;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
                 return Unit.INSTANCE;
             }
             case 7: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 FaceEffects faceEffects;
@@ -124,11 +124,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     faceEffects = screenState.faceEffects;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 4079) : null, null, false, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 4079) : null, null, false, 239)));
                 return Unit.INSTANCE;
             }
             case 8: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 FaceEffects faceEffects;
@@ -137,11 +137,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     faceEffects = screenState.faceEffects;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 3071) : null, null, false, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 3071) : null, null, false, 239)));
                 return Unit.INSTANCE;
             }
             case 9: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 FiltersState filtersState;
@@ -152,11 +152,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     filtersState = screenState.filters;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 524223) : null, null, null, null, null, false, 253)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 524223) : null, null, null, null, null, false, 253)));
                 return Unit.INSTANCE;
             }
             case 10: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 FiltersState filtersState;
@@ -164,11 +164,11 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     filtersState = screenState.filters;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 520191) : null, null, null, null, null, false, 253)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 520191) : null, null, null, null, null, false, 253)));
                 return Unit.INSTANCE;
             }
             case 11: {
-                sp0 mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 ScreenState4 screenState;
                 FiltersState filtersState;
@@ -176,7 +176,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState4) value;
                     filtersState = screenState.filters;
-                } while (!mutableStateFlow.i(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 393215) : null, null, null, null, null, false, 253)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 393215) : null, null, null, null, null, false, 253)));
                 return Unit.INSTANCE;
             }
             case 12:
@@ -257,7 +257,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                 ((StickerParentView) this.receiver).d();
                 return Unit.INSTANCE;
             case 23: {
-                sp0 mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
                 Object value;
                 ScreenState7 screenState;
                 MakeupState makeupState;
@@ -268,12 +268,12 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState7) value;
                     makeupState = screenState.makeup;
-                } while (!mutableStateFlow.i(value, ScreenState7.copy$default(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy$default(makeupState, null, null, null, null, null, null, null, null, 2031) : null, 95)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState7.copy(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy(makeupState, null, null, null, null, null, null, null, null, 2031) : null, 95)));
                 return Unit.INSTANCE;
             }
             // Every kind above 23 lands here, not only 24.
             default: {
-                sp0 mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((WorkFaceViewModel) this.receiver).state;
                 Object value;
                 ScreenState7 screenState;
                 MakeupState makeupState;
@@ -281,7 +281,7 @@ public final class ScreenActionFunction extends FunctionReference2 implements Fu
                     value = mutableStateFlow.getValue();
                     screenState = (ScreenState7) value;
                     makeupState = screenState.makeup;
-                } while (!mutableStateFlow.i(value, ScreenState7.copy$default(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy$default(makeupState, null, null, null, null, null, null, null, null, 1535) : null, 95)));
+                } while (!mutableStateFlow.compareAndSet(value, ScreenState7.copy(screenState, null, 0.0f, false, 0, null, makeupState != null ? MakeupState.copy(makeupState, null, null, null, null, null, null, null, null, 1535) : null, 95)));
                 return Unit.INSTANCE;
             }
         }

@@ -52,14 +52,14 @@ public final class StatusBarAppearanceCoroutine extends SuspendLambda implements
         FlashlightBackground detail;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        detail = ((ScreenState3) this.themeState.getValue()).detail;
+        detail = ((FlashlightState) this.themeState.getValue()).getBackground();
         int color;
-        // The colour comes from a ColorValue or ImageLayer detail. A null detail falls back to a
+        // The colour comes from a ColorValue or ImageBackground detail. A null detail falls back to a
         // colour resource, and any other subtype throws UnexpectedBranchException.
         if (detail instanceof ColorValue) {
             color = ((ColorValue) detail).color;
-        } else if (detail instanceof ImageLayer) {
-            color = ((ImageLayer) detail).color;
+        } else if (detail instanceof FlashlightBackground.ImageBackground) {
+            color = ((FlashlightBackground.ImageBackground) detail).getColor();
         } else {
             if (detail != null) {
                 throw new NoWhenBranchMatchedException();

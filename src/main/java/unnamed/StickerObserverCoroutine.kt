@@ -12,7 +12,7 @@ class StickerObserverCoroutine(private val viewModel: WorkStickerViewModel) {
             WorkStickerLoadCoroutine(
                 ValueHolder4(0),
                 viewModel
-            )
+            )::load
         )
     }
 }

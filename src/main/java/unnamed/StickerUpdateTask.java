@@ -39,7 +39,7 @@ public final class StickerUpdateTask implements Runnable {
                     list = workActivity.getStickerIcons();
                 }
                 // The list is chosen per sticker type and passed to j.
-                stickerParentView.j(list);
+                stickerParentView.setIcons(list);
                 return;
             }
             default: {
@@ -52,7 +52,7 @@ public final class StickerUpdateTask implements Runnable {
                     int companion = WorkActivity.stable;
                     list = workActivity.getStickerIcons();
                 }
-                stickerParentView.j(list);
+                stickerParentView.setIcons(list);
                 ActivityWorkBinding activityWorkBinding = workActivity.binding;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the overlay is hidden rather than
                 // invisible when not shown.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -553,7 +554,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // The overlay is hidden (alpha 0) while there is no mask data and fully shown
                 // (alpha 1) once there is.
                 maskBinding.overlay.setAlpha(screenState.data == null ? 0.0F : fullAlpha);
-                Glide.with(imageView).load(screenState.data).apply(RequestOptionsHelper.defaultOptions())
+                Glide.with(imageView).load(screenState.data).apply(new RequestOptions())
                         .listener(new MaskPreviewBinder(maskBinding)).into(imageView);
                 return unit;
             }

@@ -71,6 +71,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -291,14 +292,14 @@ public final class SwitchLambda implements Function1 {
                 State uiState = (State) fourthValue;
                 FlashlightEntity item = (FlashlightEntity) arg;
                 Intrinsics.checkNotNullParameter(item, "item");
-                FlagsOptions flags = item.flags;
+                ItemProductEntity flags = item.product;
                 // There are three outcomes. An unlocked item is sent to the view model as a click.
                 // A locked, ad-unlockable item requests a rewarded ad. Any other locked item
                 // starts the pro intent with request code 301.
-                if (!flags.locked) {
+                if (!flags.isLocked) {
                     FlashlightViewModel filllightViewModel = (FlashlightViewModel) uiState.getValue();
                     filllightViewModel.onAction.invoke(new ItemClickAction(item));
-                } else if (flags.adUnlockable) {
+                } else if (flags.adsEnabled) {
                     AdManager filllightAdManager = flashlightFragment.analytics;
                     Object manager = filllightAdManager != null ? filllightAdManager : fallback;
                     ClickHandlerFactory filllightItemInfo = new ClickHandlerFactory(24, item, uiState);
@@ -397,14 +398,14 @@ public final class SwitchLambda implements Function1 {
                 for (SettingsItem settings : items) {
                     SettingItem settingItem = new SettingItem(context, null);
                     settingItem.setText(settings.title);
-                    ImageRequest glideRequest = Glide.with(settingItem).load(settings.iconUrl);
+                    RequestBuilder glideRequest = Glide.with(settingItem).load(settings.iconUrl);
                     // The icon is 18dp square; at density 2.0 that is 36 by 36 pixels. The cast to
                     // int truncates any fraction.
                     glideRequest.into(new ImageLoadTarget(
                             settingItem,
                             (int) DimensionUtils.dpToPx(context, 18),
                             (int) DimensionUtils.dpToPx(context, 18)
-                    ), null, glideRequest, Logger2.mainExecutor);
+                    ));
                     settingItem.setOnClickListener(new SettingClickListener(settings, context, activity, settingsFragment));
                     root.addView(settingItem);
                 }

@@ -35,7 +35,7 @@ public final class TemplateFetchSuspend extends SuspendLambda implements Functio
 
       // Page size is fixed at 20. execute() runs the call on the current thread. checkNotNull
       // throws when the response has no data.
-      Object data = this.$client.getCategories(this.$pageIndex, 20).execute().data;
+      Object data = this.$client.getCategories(this.$pageIndex, 20).execute().body();
       Intrinsics.checkNotNull(data);
       return data;
    }

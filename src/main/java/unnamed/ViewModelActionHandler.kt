@@ -18,6 +18,7 @@ import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import com.mellarel.cococam.presentation.work.WorkFaceViewModel
 import com.mellarel.cococam.presentation.work.WorkViewModel
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -177,7 +178,7 @@ class ViewModelActionHandler(
             val texture = p as SurfaceTexture
             val viewModel = receiver as VideoEditorViewModel
             viewModel.viewModelScope.launch {
-                EditorCoroutineBlock(texture, viewModel, null, 7).invoke(this)
+                (SuspendTaskLambda(texture, viewModel, null, 7) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
             Unit
         }
@@ -233,7 +234,7 @@ class ViewModelActionHandler(
         }
 
         10 -> {
-            (receiver as VideoEditorMenuViewModel).applyFrameItem(p as FrameItem)
+            (receiver as VideoEditorMenuViewModel).setFrameParam(p as FrameParamItem?)
             Unit
         }
 
@@ -243,7 +244,7 @@ class ViewModelActionHandler(
         }
 
         12 -> {
-            (receiver as VideoEditorMenuViewModel).applyFaceEffect(p as EditorFaceEffectItem)
+            (receiver as VideoEditorMenuViewModel).setFaceEffectParam(p as EffectParamItem?)
             Unit
         }
 
@@ -284,7 +285,7 @@ class ViewModelActionHandler(
         }
 
         16 -> {
-            (receiver as VideoEditorMenuViewModel).applyFilterEffect(p as EditorFaceEffectItem)
+            (receiver as VideoEditorMenuViewModel).setFilterParam(p as EffectParamItem?)
             Unit
         }
 
@@ -294,7 +295,7 @@ class ViewModelActionHandler(
             // The previous curve job is cancelled first, so only the latest range is processed.
             viewModel.curveJob?.cancel(null)
             viewModel.curveJob = viewModel.viewModelScope.launch {
-                EditorCoroutineBlock(range, viewModel, null, 5).invoke(this)
+                (SuspendTaskLambda(range, viewModel, null, 5) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
             Unit
         }
@@ -341,7 +342,7 @@ class ViewModelActionHandler(
         }
 
         21 -> {
-            VideoTemplateListViewModel.selectPlaceholder(receiver as VideoTemplateListViewModel, p as PlaceholderItem)
+            VideoTemplateListViewModel.selectCategory(receiver as VideoTemplateListViewModel, p as HeaderItemData)
             Unit
         }
 

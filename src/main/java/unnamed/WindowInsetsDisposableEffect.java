@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.mellarel.cococam.app.flashlight.FlashlightFragment$onViewCreated$1$invoke$lambda$5$lambda$4$$inlined$onDispose$1;
+import com.mellarel.cococam.app.flashlight.FlashlightFragment$onViewCreated$lambda$0$2$0$$inlined$onDispose$1;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,13 +36,13 @@ public final class WindowInsetsDisposableEffect implements Function1 {
         Window window = this.window;
         // 0x1D is API level 29, so older versions skip the window setup.
         if(Build.VERSION.SDK_INT >= 0x1D) {
-            WindowCompatHelper.configureWindow(window);
+            EdgeToEdgeHelper.configureWindow(window);
         }
         WindowInsetsControllerCompat insetsController = this.insetsController;
         boolean lightNavigationBars = this.lightNavigationBars;
         boolean systemBarsHidden = this.systemBarsHidden;
         boolean lightStatusBars = this.lightStatusBars;
         // The effect's dispose result, built from the window, the controller and the three flags.
-        return new FlashlightFragment$onViewCreated$1$invoke$lambda$5$lambda$4$$inlined$onDispose$1(window, insetsController, lightStatusBars, lightNavigationBars, systemBarsHidden);
+        return new FlashlightFragment$onViewCreated$lambda$0$2$0$$inlined$onDispose$1(window, insetsController, lightStatusBars, lightNavigationBars, systemBarsHidden);
     }
 }

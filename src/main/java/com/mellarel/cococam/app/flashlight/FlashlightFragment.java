@@ -35,7 +35,7 @@ import unnamed.AdManager;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FlashlightCategoriesLoader;
-import unnamed.FlashlightScreenContent;
+import unnamed.FlashlightContent;
 import unnamed.LambdaWrapper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -164,7 +164,7 @@ public final class FlashlightFragment extends BaseInjectableFragment {
         boolean isNavigationBarContrastEnforced = Build.VERSION.SDK_INT >= 29 && window.isNavigationBarContrastEnforced();
         ((ComposeView) view).setContent(
                 ComposableLambdaKt.composableLambdaInstance(1983368915, true,
-                new FlashlightScreenContent(this, context, insetsController, window, isAppearanceLightStatusBars,
+                new FlashlightContent(this, context, insetsController, window, isAppearanceLightStatusBars,
                 isAppearanceLightNavigationBars, isNavigationBarContrastEnforced, requireActivity, findNavController)));
     }
 }

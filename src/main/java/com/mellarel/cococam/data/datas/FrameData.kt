@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 @JsonClass(generateAdapter = true)
 @Entity(tableName = "Frame")
 data class FrameData(
-    @PrimaryKey(autoGenerate = true) @JvmField val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField var id: Long = 0,
     @Json(name = "templateId") @JvmField val templateId: Long,
     @Json(name = "preview") @JvmField val preview: String,
     @Json(name = "url") @JvmField val url: String,

@@ -86,7 +86,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 	// returning that same instance on later calls. All of them share this database's connection
 	// pool and invalidation tracker, so writes through one DAO invalidate paging sources and
 	// observers opened through another.
-	public abstract AdjustmentUpsertAdapters getStickerDao();
+	public abstract BlendDao getStickerDao();
 
 	public abstract EntityDatabase getTextDao();
 
@@ -94,13 +94,13 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract FaceMakeupAdapters getBlendDao();
 
-	public abstract BlendDao getFlashlightDao();
+	public abstract FlashlightDaoImpl getFlashlightDao();
 
 	public abstract BackgroundDaoHolder getBackgroundDao();
 
 	public abstract EntityUpsertHolder getFaceStickerDao();
 
-	public abstract FlashlightDaoImpl getVideoTemplateDao();
+	public abstract Collector getVideoTemplateDao();
 
 	public abstract HomeDaoHolder getImageGenerationDao();
 
@@ -108,7 +108,7 @@ public abstract class CocoEphemeralDatabase extends RoomDatabase {
 
 	public abstract DatabaseRef getFaceMakeupDao();
 
-	public abstract Collector getAdjustment2Dao();
+	public abstract AdjustmentUpsertAdapters getAdjustment2Dao();
 
 	public abstract RowCounter getVideoEditorFilterDao();
 

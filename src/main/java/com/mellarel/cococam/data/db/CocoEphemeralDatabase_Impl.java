@@ -44,7 +44,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
    * value from 0 to 13, so the fourteen fields cover the fourteen getters below. Reusing a value
    * would give two getters the same kind of object.
    */
-  public final Lazy flashlightDao = LazyKt.lazy(new EphemeralDaoFactory(this, 0));
+  public final Lazy flashlightDao = LazyKt.lazy(new EphemeralDaoFactory(this, 6));
 
   public final Lazy backgroundDao = LazyKt.lazy(new EphemeralDaoFactory(this, 9));
 
@@ -60,15 +60,15 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
 
   public final Lazy homeTrendingDao = LazyKt.lazy(new EphemeralDaoFactory(this, 2));
 
-  public final Lazy adjustment2Dao = LazyKt.lazy(new EphemeralDaoFactory(this, 3));
+  public final Lazy adjustment2Dao = LazyKt.lazy(new EphemeralDaoFactory(this, 7));
 
   public final Lazy imageGenerationDao = LazyKt.lazy(new EphemeralDaoFactory(this, 4));
 
   public final Lazy blendDao = LazyKt.lazy(new EphemeralDaoFactory(this, 5));
 
-  public final Lazy videoTemplateDao = LazyKt.lazy(new EphemeralDaoFactory(this, 6));
+  public final Lazy videoTemplateDao = LazyKt.lazy(new EphemeralDaoFactory(this, 3));
 
-  public final Lazy stickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 7));
+  public final Lazy stickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 0));
 
   public final Lazy videoEditorStickerDao = LazyKt.lazy(new EphemeralDaoFactory(this, 8));
 
@@ -114,10 +114,10 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final AdjustmentUpsertAdapters getStickerDao() {
+  public final BlendDao getStickerDao() {
     // The cast must match the type the factory built for this field's int; a mismatch fails here
     // with a ClassCastException.
-    return (AdjustmentUpsertAdapters) stickerDao.getValue();
+    return (BlendDao) stickerDao.getValue();
   }
 
   @Override
@@ -155,8 +155,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final BlendDao getFlashlightDao() {
-    return (BlendDao) flashlightDao.getValue();
+  public final FlashlightDaoImpl getFlashlightDao() {
+    return (FlashlightDaoImpl) flashlightDao.getValue();
   }
 
   @Override
@@ -175,8 +175,8 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final FlashlightDaoImpl getVideoTemplateDao() {
-    return (FlashlightDaoImpl) videoTemplateDao.getValue();
+  public final Collector getVideoTemplateDao() {
+    return (Collector) videoTemplateDao.getValue();
   }
 
   @Override
@@ -210,7 +210,7 @@ public final class CocoEphemeralDatabase_Impl extends CocoEphemeralDatabase {
   }
 
   @Override
-  public final Collector getAdjustment2Dao() {
-    return (Collector) adjustment2Dao.getValue();
+  public final AdjustmentUpsertAdapters getAdjustment2Dao() {
+    return (AdjustmentUpsertAdapters) adjustment2Dao.getValue();
   }
 }

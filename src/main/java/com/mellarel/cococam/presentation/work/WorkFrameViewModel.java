@@ -21,8 +21,8 @@ import unnamed.BlendDao2;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FrameApi;
-import unnamed.FrameCategoryLoader;
+import unnamed.TemplateApi;
+import unnamed.FrameCategoryPageLoaderKt;
 import unnamed.FrameCategoryMapFunction;
 import unnamed.FrameCategorySaveLambda;
 import unnamed.FrameEntity;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.LiveDataObserver;
 import unnamed.LoadRequest2;
-import unnamed.SuspendTaskLambda2;
+import unnamed.FrameDaoQueriesKt;
 import unnamed.WorkFrameLiveDataFactory;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,9 +61,9 @@ public final class WorkFrameViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(scope, "coroutineScope");
 
         MutableLiveData input = new MutableLiveData();
-        Object frameApiObj = storeFactory.retrofit.create(FrameApi.class);
+        Object frameApiObj = storeFactory.retrofit.create(TemplateApi.class);
         Intrinsics.checkNotNullExpressionValue(frameApiObj, "create(...)");
-        FrameApi frameApi = (FrameApi) frameApiObj;
+        TemplateApi frameApi = (TemplateApi) frameApiObj;
 
         // One check instance serves both the switchMap and the paged list below. "frame_category"
         // is passed with the shared preferences.
@@ -72,8 +72,8 @@ public final class WorkFrameViewModel extends BaseViewModel {
                 storeFactory.ioCoroutineContext,
                 storeFactory.sharedPreferences,
                 "frame_category",
-                new SuspendTaskLambda2(5, storeFactory, null),
-                new FrameCategoryLoader(storeFactory, frameApi, null),
+                FrameDaoQueriesKt.frameCategoryClearer(storeFactory),
+                FrameCategoryPageLoaderKt.frameCategoryPageLoader(storeFactory, frameApi),
                 new FrameCategorySaveLambda(input, storeFactory, null, 0)
         );
 
@@ -82,9 +82,9 @@ public final class WorkFrameViewModel extends BaseViewModel {
         MutableLiveData mediator = new MutableLiveData();
         LiveData currentCategory = Transformations.switchMap(mediator, new ActionDispatcher(9, storeFactory, boundaryCheck));
 
-        // This reads storeFactory.database, where the blend view model uses the repository's
-        // ephemeral database.
-        BlendDao2 db = (BlendDao2) storeFactory.database;
+        // The repository's ephemeral DAO holds the FrameCategory table, as the blend view model
+        // reads its repository's ephemeral database.
+        BlendDao2 db = (BlendDao2) storeFactory.ephemeralDao;
         db.getClass();
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.Companion.acquire("SELECT * FROM FrameCategory ORDER BY id", 0);
         DataSource.Factory dataFactory = new CocoEphemeralDao_Impl$getFrameCategorySource$1(db, sqlQuery)

@@ -19,7 +19,7 @@ import unnamed.TextWatermarksRefresh
 import unnamed.paginationHolder
 
 class WorkTextWatermarkViewModel(
-    val repo: TextWatermarkRepository
+    val repository: TextWatermarkRepository
 ) : ViewModel() {
 
     var watermarkJob: Job? = null
@@ -29,7 +29,7 @@ class WorkTextWatermarkViewModel(
      * fetch step over the same DAO.
      */
     val textStyleStates = run {
-        val repository = repo as TextWatermarkRepositoryImpl
+        val repository = repository as TextWatermarkRepositoryImpl
         val dao = repository.database.textWatermarkDao()
         // A new service instance is created each time this ViewModel is constructed.
         val service = repository.retrofit.create(TextWatermarkService::class.java)

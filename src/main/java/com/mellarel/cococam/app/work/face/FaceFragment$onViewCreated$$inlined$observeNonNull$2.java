@@ -22,7 +22,7 @@ import unnamed.ChangeFaceReshape;
 import unnamed.FaceMakeupIntensityChange;
 import unnamed.FaceMakeupVisibilityChange;
 import unnamed.FeatureFlags;
-import unnamed.FlagsOptions;
+import unnamed.ItemProductEntity;
 import unnamed.LayerColor;
 import unnamed.LayerEntry;
 import unnamed.LoadFaceMakeup;
@@ -61,10 +61,10 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                 FaceMakeup makeup = load.makeup;
                 // A null makeup skips the lock checks and is passed directly to loadFaceMakeup.
                 if (makeup != null) {
-                    FlagsOptions flags = makeup.flags;
+                    ItemProductEntity flags = makeup.flags;
                     // A locked makeup is unlocked either by a rewarded ad or by a purchase
-                    if (flags.locked) {
-                        if (flags.rewarded) {
+                    if (flags.isLocked) {
+                        if (flags.adsEnabled) {
                             AdManager adManager = fragment.rewardedAdManager;
                             RewardAction action = new RewardAction(0, fragment, makeup, event);
                             AdsManager ads = (AdsManager) adManager;
