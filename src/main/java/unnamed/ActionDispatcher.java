@@ -114,11 +114,11 @@ public final class ActionDispatcher implements Function1 {
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) obj;
                 FaceStickerParams faceStickerParams = (FaceStickerParams) paramValue;
                 Intrinsics.checkNotNullParameter(faceStickerParams, "entity");
-                // There are three outcomes. An entry that is not enabled launches the view-model
+                // There are three outcomes. An entry that is not locked launches the view-model
                 // update; a rewarded entry shows a rewarded ad whose reward runs RewardAction; any
                 // other entry sets purchaseSource and refreshes the work view model.
-                FlagsOptions flagsOptions = faceStickerParams.flags;
-                if (!flagsOptions.enabled) {
+                ItemProductEntity flagsOptions = faceStickerParams.flags;
+                if (!flagsOptions.isLocked) {
                     WorkFaceStickerViewModel faceStickerViewModel = faceStickerFragment.getFaceStickerViewModel();
                     faceStickerViewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(faceStickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceStickerUpdateLambda(faceStickerParams, faceStickerViewModel, null, 1));
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Function1 {
                             fragmentFaceStickerBinding.favoriteHint.setVisibility(8);
                         }
                     }
-                } else if (flagsOptions.rewarded) {
+                } else if (flagsOptions.adsEnabled) {
                     AdManager adManager = faceStickerFragment.rewardedAdManager;
                     if (adManager == null) {
                         adManager = null;

@@ -129,8 +129,8 @@ public final class AdapterItemClickAction implements Function4 {
                     // Any running apply job is cancelled before the selection is cleared.
                     // Otherwise a late apply could bring back a frame after "no frame" was chosen.
                     if (item instanceof NoFrameItem) {
-                        WorkFrameViewModel frameViewModel = fragment.getFrameViewModel();
-                        Job applyJob = frameViewModel.applyJob;
+                        WorkFrameViewModel frameViewModel = fragment.getWorkFrameViewModel();
+                        Job applyJob = frameViewModel.currentJob;
                         if (applyJob != null && applyJob.isActive()) {
                             applyJob.cancel(null);
                         }
@@ -198,7 +198,7 @@ public final class AdapterItemClickAction implements Function4 {
                                     }
                                     listAdapter.notifyItemChanged(index);
                                 }
-                                fragment.getFrameViewModel().selectFrame(frame);
+                                fragment.getWorkFrameViewModel().selectFrame(frame);
                             }
                         }
                         // Any FrameItem click counts as handled, including the ad and purchase

@@ -28,7 +28,7 @@ internal suspend fun ArchiveImportJob(
         } else {
             ""
         }
-        val file: File = BrushUtils.downloadFile(baseDependencies.context, baseDependencies.retrofit, path)
+        val file: File = FileUtils.downloadFile(baseDependencies.context, baseDependencies.retrofit, path)
         val mimeType = FileMover.getExtension(file).lowercase()
         // Only zip files are opened as archives. Any other file is used directly, with no
         // password.

@@ -119,15 +119,15 @@ class BlendRepository(
 
     private val blendApi by lazy { retrofit.create(BlendApi::class.java) }
 
-    suspend fun fetchBlend(request: BlendRequest): LoadResult = try {
-        val blendId = request.blendId
+    suspend fun fetchBlend(request: BlendEntity): LoadResult = try {
+        val blendId = request.id
         // These ids match the bundled entries above and are answered with a gradient brush,
         // without any I/O.
         if (blendId in listOf(-10L, -11L, -12L)) {
             Success(
                 value = BrushInfo(
                     id = blendId,
-                    name = request.callerId,
+                    name = request.name,
                     brush = GradientBrush,
                     relativeLuminance = .8F,
                     data = emptyList(),
@@ -155,7 +155,7 @@ class BlendRepository(
     }
 
     private suspend fun loadBlend(
-        request: BlendRequest,
+        request: BlendEntity,
         blendId: Long
     ): LoadResult =
         LoadBlendCoroutine(this, request, blendId)

@@ -64,7 +64,7 @@ class BrushStyleRepository(
         request: BrushRequest,
         style: BrushStyleData?
     ): BaseResult<WorkUiState> {
-        val file: File = BlendDataParser.downloadFile(context, retrofit, request.zipUrl)
+        val file: File = FileUtils.downloadFile(context, retrofit, request.zipUrl)
         // The archive password comes from the style's formula and repEqy, so an encrypted archive
         // only opens when one of the three lookups found a style.
         val formula = if (style != null) {

@@ -434,7 +434,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 Intrinsics.checkNotNullParameter(marker2, "state");
                 // Binds the paging source to the new load state, passing along the holder's retry
                 // action.
-                RecyclerViewBinder.bind((PagingDataSource) this.first, marker2, ((PaginationHolder) this.second).retry);
+                RecyclerViewBinder.bind((PagingDataSource) this.first, marker2, ((PaginationEntity) this.second).refresh);
                 return Unit.INSTANCE;
             case 5:
                 MediaGroup mediaGroup = (MediaGroup) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ClassNamedBase {
     public final int kind;
@@ -25,7 +26,7 @@ public abstract class ClassNamedBase {
     public String toString() {
         switch (this.kind) {
             case 1:
-                String name = ReflectionCompat.getClassReference(getClass()).getClassName();
+                String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 Intrinsics.checkNotNull(name);
                 return name;
             default:

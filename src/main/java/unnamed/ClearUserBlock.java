@@ -305,9 +305,9 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 do {
                     expected = flow.getValue();
                     EditScreen screen = (EditScreen) expected;
-                    EffectMenuState filters = screen.filters;
-                    updated = EditScreen.copy(screen, null, filters != null ? EffectMenuState.a(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
-                } while (!flow.i(expected, updated));
+                    FiltersState filters = screen.filters;
+                    updated = EditScreen.copy$default(screen, null, filters != null ? FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, ColorUtils2.a(), null, null, 507903) : null, null, null, null, null, false, 253);
+                } while (!flow.compareAndSet(expected, updated));
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -21,9 +21,9 @@ import kotlin.Unit;
 public final class ClipSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final VideoEditorMenuViewModel viewModel;
-   public final ScreenState4 menuState;
+   public final EditScreen menuState;
 
-   public ClipSelectionSync(VideoEditorMenuViewModel viewModel, ScreenState4 menuState, Continuation continuation) {
+   public ClipSelectionSync(VideoEditorMenuViewModel viewModel, EditScreen menuState, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.menuState = menuState;
@@ -63,10 +63,10 @@ public final class ClipSelectionSync extends SuspendLambda implements Function2<
 
       VideoEditorMenuViewModel model = this.viewModel;
       MutableStateFlow state = model.state;
-      ScreenState4 current = (ScreenState4) state.getValue();
+      EditScreen current = (EditScreen) state.getValue();
       Stickers currentStickers = current.stickers;
       if (currentStickers != null) {
-         ScreenState4 updated = ScreenState4.copy$default(current, null, null,
+         EditScreen updated = EditScreen.copy$default(current, null, null,
                Stickers.copy$default(currentStickers, categories, null, null, null, null, null, null, 4094),
                null, null, null, false, 251);
          Object expected;
@@ -75,7 +75,7 @@ public final class ClipSelectionSync extends SuspendLambda implements Function2<
          do {
             Object value;
             expected = value = state.getValue();
-            ScreenState4 latest = (ScreenState4) value;
+            EditScreen latest = (EditScreen) value;
          } while (!state.compareAndSet(expected, updated));
 
          // Select a category only when none is selected yet

@@ -112,7 +112,7 @@ public final class DispatchingFunction2 implements Function1 {
                 return Boolean.valueOf(selectedId != null && ((FrameItem) fastItem).frame.id == selectedId.longValue());
             case 7:
                 FrameFragment frameFragment = (FrameFragment) this.captured;
-                LoadRequest2 loadRequest2 = (LoadRequest2) p1;
+                FrameEntity loadRequest2 = (FrameEntity) p1;
                 Intrinsics.checkNotNullParameter(loadRequest2, "");
                 long frameId = loadRequest2.id;
                 if (frameId == -11) {
@@ -124,7 +124,7 @@ public final class DispatchingFunction2 implements Function1 {
                 if (workFrameState == null || !workFrameState.status.enabled) {
                     statusEnabled = false;
                 }
-                return new FrameItem(loadRequest2, statusEnabled, !statusEnabled && loadRequest2.meta.locked ? frameFragment.getWorkViewModel().lockStates.isUnlocked(new ContentKey(3, frameId)).booleanValue() : defaultUnlocked);
+                return new FrameItem(loadRequest2, statusEnabled, !statusEnabled && loadRequest2.product.isLocked ? frameFragment.getWorkViewModel().lockStates.isUnlocked(new ContentKey(3, frameId)).booleanValue() : defaultUnlocked);
             case 8:
                 RecyclerView recyclerView = (RecyclerView) this.captured;
                 WorkContext workContext = (WorkContext) p1;

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditScreen {
     public final EditTab tab;
-    public final EffectMenuState filters;
-    public final StickerList2 stickers;
+    public final FiltersState filters;
+    public final Stickers stickers;
     public final AdjustMenuState frames;
     public final FaceEffects faceEffects;
-    public final ActionBarState faceReshape;
+    public final HslMenuState faceReshape;
     public final boolean editHsl;
     public final Function0 onHslDone;
 
-    public EditScreen(EditTab tab, EffectMenuState filters, StickerList2 stickers, AdjustMenuState frames, FaceEffects faceEffects, ActionBarState faceReshape, boolean editHsl, Function0 onHslDone) {
+    public EditScreen(EditTab tab, FiltersState filters, Stickers stickers, AdjustMenuState frames, FaceEffects faceEffects, HslMenuState faceReshape, boolean editHsl, Function0 onHslDone) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
         this.filters = filters;
@@ -33,7 +33,7 @@ public final class EditScreen {
      * stickers, 8 frames, 16 faceEffects, 32 faceReshape, 64 editHsl. For example, i = 126
      * replaces only tab. onHslDone is always copied from screen and cannot be changed here.
      */
-    public static EditScreen copy$default(EditScreen screen, EditTab tab, EffectMenuState filters, StickerList2 stickers, AdjustMenuState frames, FaceEffects faceEffects, ActionBarState faceReshape, boolean editHsl, int i) {
+    public static EditScreen copy$default(EditScreen screen, EditTab tab, FiltersState filters, Stickers stickers, AdjustMenuState frames, FaceEffects faceEffects, HslMenuState faceReshape, boolean editHsl, int i) {
         if ((i & 1) != 0) {
             tab = screen.tab;
         }
@@ -85,15 +85,15 @@ public final class EditScreen {
         // Fields are combined in the same order equals checks them, with null fields adding 0.
         // Keep the two methods listing the same fields.
         int result = this.tab.hashCode();
-        EffectMenuState effectMenuState = this.filters;
+        FiltersState effectMenuState = this.filters;
         result = result * 31 + (effectMenuState == null ? 0 : effectMenuState.hashCode());
-        StickerList2 stickerList2 = this.stickers;
+        Stickers stickerList2 = this.stickers;
         result = result * 31 + (stickerList2 == null ? 0 : stickerList2.hashCode());
         AdjustMenuState adjustMenuState = this.frames;
         result = result * 31 + (adjustMenuState == null ? 0 : adjustMenuState.hashCode());
         FaceEffects faceEffects = this.faceEffects;
         result = result * 31 + (faceEffects == null ? 0 : faceEffects.hashCode());
-        ActionBarState actionBarState = this.faceReshape;
+        HslMenuState actionBarState = this.faceReshape;
         return HashCombiner.combine((result * 31 + (actionBarState != null ? actionBarState.hashCode() : 0)) * 31, 31, this.editHsl) + this.onHslDone.hashCode();
     }
 

@@ -30,7 +30,7 @@ public final class EditorMenuAction implements Function0 {
                     Analytics.logEvent("videoedit_function_use", "filter");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
-                FiltersState filters = ((ScreenState4) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
+                FiltersState filters = ((EditScreen) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
                 if (filters != null) {
                     filters.onTabChange.invoke(FilterTabMode.Default);
                 }
@@ -69,7 +69,7 @@ public final class EditorMenuAction implements Function0 {
                     Analytics.logEvent("videoedit_function_use", "adjust");
                 }
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
-                FiltersState filters = ((ScreenState4) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
+                FiltersState filters = ((EditScreen) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
                 if (filters != null) {
                     filters.onTabChange.invoke(FilterTabMode.New);
                 }

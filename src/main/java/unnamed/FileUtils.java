@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.StatFs;
 import android.text.TextUtils;
@@ -7,11 +9,17 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 public abstract class FileUtils {
     /**
@@ -126,5 +134,30 @@ public abstract class FileUtils {
         // bytes is 7812 MiB, against a 500 MiB threshold.
         long available = stat.getAvailableBlocksLong() * stat.getBlockSizeLong() / 1048576;
         return available >= 500;
+    }
+
+    /**
+     * Downloads url through DownloadService into the cache directory and returns the file. The
+     * file keeps the url's last path segment as its name, so its extension still tells a zip; the
+     * folder is named by the url's hash, so equal names from different urls do not collide.
+     */
+    public static final File downloadFile(Context context, Retrofit retrofit, String url) throws IOException {
+        Response<ResponseBody> response = retrofit.create(DownloadService.class).download(url).execute();
+        ResponseBody body = response.body();
+        if (!response.isSuccessful() || body == null) {
+            throw new IOException("Download failed with HTTP " + response.code() + ": " + url);
+        }
+        String name = Uri.parse(url).getLastPathSegment();
+        File dir = new File(new File(context.getCacheDir(), "download"), Integer.toHexString(url.hashCode()));
+        ensureDirectory(dir);
+        File file = new File(dir, name == null ? "download" : name);
+        try (InputStream input = body.byteStream(); OutputStream output = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = input.read(buffer)) != -1) {
+                output.write(buffer, 0, len);
+            }
+        }
+        return file;
     }
 }

@@ -4,10 +4,10 @@ import com.mellarel.cococam.presentation.flashlight.FlashlightViewModel
 import kotlinx.coroutines.withContext
 
 suspend fun FlashlightStateUpdater(model: FlashlightViewModel, event: FlashlightEvent) {
-    val repository = model.repository
-    // Only DeleteItem events are accepted. The delete runs on the repository's IO dispatcher.
-    val itemId = (event as FlashlightEvent.DeleteItem).item.id
-    withContext(repository.ioDispatcher) {
+    val repository = model.repo
+    // Only ItemHolder (delete) events are accepted. The delete runs on the repository's IO dispatcher.
+    val itemId = (event as ItemHolder).item.id
+    withContext(repository.ioContext) {
         repository.deleteItem(itemId)
     }
 }

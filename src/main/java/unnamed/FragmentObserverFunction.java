@@ -218,7 +218,7 @@ public final class FragmentObserverFunction implements Function1 {
                     ((SerializableBoolean) this.second).value = true;
                     categoryItem.selected = true;
                     FrameFragment frameFragment = (FrameFragment) this.third;
-                    MutableLiveData selectedCategory = frameFragment.getFrameViewModel().selectedCategory;
+                    MutableLiveData selectedCategory = frameFragment.getWorkFrameViewModel().searchInput;
                     // LiveData is set only when the category differs, so observers get no repeat
                     // emission for the same category.
                     if (!Intrinsics.areEqual(selectedCategory.getValue(), category)) {

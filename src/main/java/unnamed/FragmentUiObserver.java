@@ -116,9 +116,9 @@ public final class FragmentUiObserver implements Function1 {
                 FaceStickerClearItemAdapter clearItemAdapter = (FaceStickerClearItemAdapter) this.adapter;
                 // Detaches the previous list binding before making a new one, so two bindings
                 // never drive the same RecyclerView.
-                ObserverBinding bindingOob = (ObserverBinding) observerManager.value;
+                ObservedStateBinding bindingOob = (ObservedStateBinding) observerManager.value;
                 if (bindingOob != null) {
-                    bindingOob.unobserve();
+                    bindingOob.detach();
                 }
                 ActionLambda downloadHandler = (ActionLambda) this.firstListener;
                 ActionDispatcher2 localDownloadHandler = (ActionDispatcher2) this.secondListener;

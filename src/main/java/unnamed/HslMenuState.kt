@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The HSL menu: the index of the colour being edited and the callback that picks another one.
+ * The HSL menu: the selection (index of the colour being edited) and the callback that picks another one.
  */
 data class HslMenuState(
-    val index: Int,
+    val selection: Int,
     val onSelect: (Int) -> Unit,
 )

@@ -21,7 +21,7 @@ object ImageFilterLoader {
         url: String,
         password: String
     ): MenuItemSelection {
-        // The absolute path of this file is passed to every EncryptedZippedImage below, so all
+        // The absolute path of this file is passed to every ImageSource below, so all
         // images are read from the same archive that holds config.json.
         val file = EnsureZippedFaceSticker.ensureFile(context, downloadClient, url)
         val zipArchive = ZipArchive(file, password.toCharArray())
@@ -98,7 +98,7 @@ object ImageFilterLoader {
                 1 -> add(
                     LutData(
                         bitmap = loadBitmap(
-                            image = EncryptedZippedImage(
+                            image = ImageSource(
                                 file.absolutePath, password, checkNotNull(lutImage)
                             ), context
                         ), intensity = intensity
@@ -109,7 +109,7 @@ object ImageFilterLoader {
                     add(
                         LutData(
                             bitmap = loadBitmap(
-                                image = EncryptedZippedImage(
+                                image = ImageSource(
                                     file.absolutePath, password, checkNotNull(lutImage)
                                 ), context
                             ),
@@ -120,7 +120,7 @@ object ImageFilterLoader {
                         ContentData(
                             content = BitmapContent(
                                 bitmap = loadBitmap(
-                                    image = EncryptedZippedImage(
+                                    image = ImageSource(
                                         file.absolutePath, password, checkNotNull(blendImage)
                                     ), context
                                 )
@@ -137,7 +137,7 @@ object ImageFilterLoader {
                         ContentData(
                             content = BitmapContent(
                                 bitmap = loadBitmap(
-                                    image = EncryptedZippedImage(
+                                    image = ImageSource(
                                         file.absolutePath, password, checkNotNull(blendImage)
                                     ), context
                                 )
@@ -196,7 +196,7 @@ object ImageFilterLoader {
             filterConf.displacementImage?.takeIf { !it.isNullOrBlank() }?.let {
                 MaskData(
                     bitmap = loadBitmap(
-                        image = EncryptedZippedImage(
+                        image = ImageSource(
                             file.absolutePath, password, it
                         ), context
                     ),
@@ -236,7 +236,7 @@ object ImageFilterLoader {
             }
             if (!fixedBlendImage.isNullOrBlank()) {
                 add(
-                    BlendWithFixedIntensity(BitmapContent(loadBitmap(EncryptedZippedImage(file.absolutePath, password, fixedBlendImage), context)), blendMode = BlendMode.entries.firstOrNull {
+                    BlendWithFixedIntensity(BitmapContent(loadBitmap(ImageSource(file.absolutePath, password, fixedBlendImage), context)), blendMode = BlendMode.entries.firstOrNull {
                         it.index == filterConf.fixedBlendMode
                     } ?: BlendMode.Normal)
                 )
@@ -318,7 +318,7 @@ object ImageFilterLoader {
             FaceMakeupData(layers = it.beautyMakeupList.map { item ->
                 Layer2(
                     index = item.layerIndex, bitmap = loadBitmap(
-                        image = EncryptedZippedImage(
+                        image = ImageSource(
                             file.absolutePath, password, checkNotNull(item.image)
                         ), context
                     ), rect = item.coordinate.let { coordinate ->
@@ -398,7 +398,7 @@ object ImageFilterLoader {
      * This blocks the calling thread until Glide has loaded the bitmap. Glide's get() may not be
      * called on the main thread.
      */
-    fun loadBitmap(image: EncryptedZippedImage, context: Context): Bitmap = Glide.with(
+    fun loadBitmap(image: ImageSource, context: Context): Bitmap = Glide.with(
         context
     ).asBitmap().load(image).diskCacheStrategy(CacheStrategy.ZIP_ENTRY).submit().get()
 }

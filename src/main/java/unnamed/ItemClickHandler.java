@@ -94,8 +94,8 @@ public final class ItemClickHandler implements Function4 {
                     return Boolean.FALSE;
                 }
                 if (adapterItem instanceof PaidItem) {
-                    WorkFrameViewModel frameViewModel = ((FrameFragment) obj7).getFrameViewModel();
-                    Job job2 = frameViewModel.job;
+                    WorkFrameViewModel frameViewModel = ((FrameFragment) obj7).getWorkFrameViewModel();
+                    Job job2 = frameViewModel.currentJob;
                     if (job2 != null && job2.isActive()) {
                         job2.cancel(null);
                     }
@@ -124,7 +124,7 @@ public final class ItemClickHandler implements Function4 {
                                 }
                                 fastAdapter3.notifyItemChanged(d);
                             }
-                            ((FrameFragment) obj7).getFrameViewModel().applyFrame(frameEntity);
+                            ((FrameFragment) obj7).getWorkFrameViewModel().loadFrame(frameEntity);
                         } else if (frameEntity.product.adsEnabled) {
                             FrameFragment frameFragment = (FrameFragment) obj7;
                             FragmentActivity requireActivity = frameFragment.requireActivity();

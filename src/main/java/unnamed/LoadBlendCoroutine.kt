@@ -8,15 +8,15 @@ import com.squareup.moshi.Moshi
 
 suspend fun LoadBlendCoroutine(
   repo: BlendRepository,
-  request: BlendRequest,
+  request: BlendEntity,
   requestId: Long,
 ): Success {
   // Every image below is read from this downloaded file through its absolute path.
-  val file = FileUtils.downloadFile(repo.context, repo.retrofit, request.url)
+  val file = FileUtils.downloadFile(repo.context, repo.retrofit, request.downloadUrl)
 
   // Blend record from the database
   val blendData = performSuspending(
-    (repo.blendDao() as BlendDao2).db, true, false, BlendByIdQuery(request.id, 0)
+    (repo.blendDao as BlendDao2).db, true, false, BlendByIdQuery(request.id, 0)
   ) as BlendData?
   val password = if (blendData != null) {
     FileUtils.buildPassword(blendData.repEqy, blendData.mainEqy)
@@ -47,14 +47,14 @@ suspend fun LoadBlendCoroutine(
       // Background and foreground LUTs
       val backImage = blendItem.bgLutImage.let {
         if (blendItem.bgFilterType == 1 && it != null && !it.isBlank()) {
-          EncryptedZippedImage(file.absolutePath, password, it)
+          ImageSource(file.absolutePath, password, it)
         } else {
           null
         }
       }
       val frontImage = blendItem.frontLutImage.let {
         if (blendItem.frontFilterType == 1 && it != null && !it.isBlank()) {
-          EncryptedZippedImage(file.absolutePath, password, it)
+          ImageSource(file.absolutePath, password, it)
         } else {
           null
         }
@@ -72,17 +72,17 @@ suspend fun LoadBlendCoroutine(
     2 -> {
       blend = when (blendItem.filterType) {
         1 -> {
-          val lutEntry = EncryptedZippedImage(file.absolutePath, password, blendItem.lutImage!!)
+          val lutEntry = ImageSource(file.absolutePath, password, blendItem.lutImage!!)
           val lutBitmap = loadOnIo(repo.context, lutEntry, -1)
           Lut(lutBitmap)
         }
         // blendItem.filterType == 2
         2 -> {
           val blendMode = blendItem.blendMode!!
-          val lutEntry =  EncryptedZippedImage(file.absolutePath, password, blendItem.lutImage!!)
+          val lutEntry =  ImageSource(file.absolutePath, password, blendItem.lutImage!!)
           val lutBitmap = loadOnIo(repo.context, lutEntry, -1)
           val lut = Lut(lutBitmap)
-          val blendEntry = EncryptedZippedImage(file.absolutePath, password, blendItem.blendImage!!)
+          val blendEntry = ImageSource(file.absolutePath, password, blendItem.blendImage!!)
           val blendBitmap = loadOnIo(repo.context, blendEntry, -1)
           val blend = Blend(blendBitmap,
             BlendMode.all.find { it.key == blendMode }!!
@@ -91,7 +91,7 @@ suspend fun LoadBlendCoroutine(
         }
         3 -> {
           val blendMode = blendItem.blendMode!!
-          val blendEntry = EncryptedZippedImage(file.absolutePath, password, blendItem.blendImage!!)
+          val blendEntry = ImageSource(file.absolutePath, password, blendItem.blendImage!!)
           val blendBitmap = loadOnIo(repo.context, blendEntry, -1)
           Blend(blendBitmap,
             BlendMode.all.find { it.key == blendMode }!!
@@ -123,7 +123,7 @@ suspend fun LoadBlendCoroutine(
       }
     }
     if (dImage != null) {
-      val dImageBitmap = loadOnIo(repo.context, EncryptedZippedImage(file.absolutePath, password, dImage), -1)
+      val dImageBitmap = loadOnIo(repo.context, ImageSource(file.absolutePath, password, dImage), -1)
       add(
         FilterOp(
           dImageBitmap,
@@ -169,7 +169,7 @@ suspend fun LoadBlendCoroutine(
   )
 }
 
-fun loadBitmap(query: EncryptedZippedImage,
+fun loadBitmap(query: ImageSource,
   repo: BlendRepository): Bitmap =
   (com.bumptech.glide.a
    .d(repo.context)

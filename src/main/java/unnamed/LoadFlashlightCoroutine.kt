@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 class LoadFlashlightCoroutine(
-  val repository: FlashlightRepository,
+  val repository: AppModule,
   val id: Long
 ) {
   /**
@@ -16,7 +16,7 @@ class LoadFlashlightCoroutine(
    */
   suspend operator fun invoke(scope: CoroutineScope) = try {
     val dao = repository.flashlightDao()
-    val item = performSuspending(dao.db, true, false, IdQueryBlock(id, 15)) as FlashlightData?
+    val item = performSuspending(dao.database, true, false, IdQueryBlock(id, 15)) as FlashlightData?
       ?: error("Unable to find the item")
     // Color type 1 needs no download. Any other type loads a zip and uses its first non-directory
     // entry.
@@ -24,7 +24,7 @@ class LoadFlashlightCoroutine(
       Success(ColorValue(item.color.toColorInt()))
     } else {
       val path = item.image ?: error("Unable to get the url")
-      val file = BrushUtils.downloadFile(repository.context, repository.retrofit, path)
+      val file = FileUtils.downloadFile(repository.context, repository.retrofit, path)
       val password = BrushUtils.zipPassword(
         repEqy = item.repEqy,
         localPath = item.localPath

@@ -10,7 +10,7 @@ class MappingCollector(
         // throws on the cast.
         when (mode) {
             0 -> delegate.emit(mapList(
-                value as List<BlendCategoryEntity>,
+                value as List<BlendCategory>,
                 config.blendCategoryDataMapper
             ))
             else -> delegate.emit(mapList(

@@ -44,7 +44,7 @@ public final class MenuSyncSuspend extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        ScreenState4 screenState4;
+        EditScreen screenState4;
         FaceEffects faceEffectsCopy;
         Long l;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -55,7 +55,7 @@ public final class MenuSyncSuspend extends SuspendLambda implements Function2<Ob
         // concurrent change is not overwritten with stale data.
         do {
             value = mutableStateFlow.getValue();
-            screenState4 = (ScreenState4) value;
+            screenState4 = (EditScreen) value;
             FaceEffects faceEffects = screenState4.faceEffects;
             faceEffectsCopy = null;
             // With no faceEffects, the state keeps null there and the list is dropped.
@@ -68,9 +68,9 @@ public final class MenuSyncSuspend extends SuspendLambda implements Function2<Ob
                 } else {
                     l = null;
                 }
-                faceEffectsCopy = FaceEffects.copy(faceEffects, null, null, null, list, null, null, l, 3007);
+                faceEffectsCopy = FaceEffects.copy$default(faceEffects, null, null, null, list, null, null, l, 3007);
             }
-        } while (!mutableStateFlow.i(value, ScreenState4.copy(screenState4, null, null, null, null, faceEffectsCopy, null, false, 239)));
+        } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState4, null, null, null, null, faceEffectsCopy, null, false, 239)));
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class MultiCaseFunction4 implements Function4 {
                 Intrinsics.checkNotNullParameter(frameItem, "item");
                 boolean handled;
                 if (frameItem instanceof FrameListItem) {
-                    WorkFrameViewModel model = frameFragment.getFrameViewModel();
+                    WorkFrameViewModel model = frameFragment.getWorkFrameViewModel();
                     FrameTemplate frame = ((FrameListItem) frameItem).frame;
                     Intrinsics.checkNotNullParameter(frame, "item");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Copies the items of a category's pager into its menu section as they load. kind names the
+ * Copies the items of a category's pager into its tab of the menu state (EditScreen) as they load. kind names the
  * section: 0 face effects, 1 filters, 2 frames, anything else stickers. The selection remembered
  * for the category is put back once, with the first list, so later picks are not
  * undone when more pages arrive.
@@ -25,13 +25,15 @@ class PagedItemsCollector(
             val restore = first
             first = false
             viewModel.state.update { state ->
-                fun MenuSection.fill() =
-                    if (restore) copy(items = items, selectedId = remembered.element) else copy(items = items)
+                // A clear mask bit takes the argument: items always, loadingItemId (the pick) only
+                // on the restore pass.
+                val pick = if (restore) remembered.element else null
+                val mask = if (restore) 3775 else 4031
                 when (kind) {
-                    0 -> state.copy(faceEffects = state.faceEffects?.fill())
-                    1 -> state.copy(filters = state.filters?.fill())
-                    2 -> state.copy(frames = state.frames?.fill())
-                    else -> state.copy(stickers = state.stickers?.fill())
+                    0 -> EditScreen.`copy$default`(state, null, null, null, null, state.faceEffects?.let { FaceEffects.`copy$default`(it, null, null, null, items, null, pick, null, mask) }, null, false, 239)
+                    1 -> EditScreen.`copy$default`(state, null, state.filters?.let { FiltersState.`copy$default`(it, null, null, null, null, items, null, pick, null, null, null, null, if (restore) 523007 else 524031) }, null, null, null, null, false, 253)
+                    2 -> EditScreen.`copy$default`(state, null, null, null, state.frames?.let { AdjustMenuState.`copy$default`(it, null, null, null, items, null, pick, null, mask) }, null, null, false, 247)
+                    else -> EditScreen.`copy$default`(state, null, null, state.stickers?.let { Stickers.`copy$default`(it, null, null, null, items, null, pick, null, mask) }, null, null, null, false, 251)
                 }
             }
         }

@@ -95,11 +95,11 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 return unit;
             // 191 = 255 - 64 clears only bit 64, so just the seventh argument, false, is taken.
             case 8: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
                 // Retry until the compare-and-set succeeds.
-                while (!stateFlow.i(current = stateFlow.getValue(),
-                        VideoEditorMenuState.copy$default((VideoEditorMenuState) current, null, null, null, null, null, null, false, 191))) {
+                while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
+                        EditScreen.copy$default((EditScreen) current, null, null, null, null, null, null, false, 191))) {
                 }
                 return unit;
             }
@@ -107,99 +107,99 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // menu stays null. Cases 9 and 10 differ only in the inner mask: 4079 (0xFEF) clears
             // bit 16, 3071 (0xBFF) clears bit 1024.
             case 9: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                StickerMenuState stickerMenu;
+                EditScreen state;
+                Stickers stickerMenu;
                 // The value is reread and the copy rebuilt on every pass while i returns false, so
                 // a value written between getValue and i is not replaced by a copy of an older
                 // one.
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    stickerMenu = state.stickerMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null, null,
-                                stickerMenu != null ? StickerMenuState.copy$default(stickerMenu, null, null, null, null, null, null, null, 4079) : null,
+                    state = (EditScreen) current;
+                    stickerMenu = state.stickers;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null, null,
+                                stickerMenu != null ? Stickers.copy$default(stickerMenu, null, null, null, null, null, null, null, 4079) : null,
                                 null, null, null, false, 251)));
                 return unit;
             }
             case 10: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                StickerMenuState stickerMenu;
+                EditScreen state;
+                Stickers stickerMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    stickerMenu = state.stickerMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null, null,
-                                stickerMenu != null ? StickerMenuState.copy$default(stickerMenu, null, null, null, null, null, null, null, 3071) : null,
+                    state = (EditScreen) current;
+                    stickerMenu = state.stickers;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null, null,
+                                stickerMenu != null ? Stickers.copy$default(stickerMenu, null, null, null, null, null, null, null, 3071) : null,
                                 null, null, null, false, 251)));
                 return unit;
             }
             // Same pattern for the overlay menu: 247 = 255 - 8 takes the fourth argument. The
             // inner masks are as in cases 9 and 10, and a null overlay menu stays null.
             case 11: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                OverlayMenuState overlayMenu;
+                EditScreen state;
+                AdjustMenuState overlayMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    overlayMenu = state.overlayMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null, null, null,
-                                overlayMenu != null ? OverlayMenuState.copy$default(overlayMenu, null, null, null, null, null, null, null, 4079) : null,
+                    state = (EditScreen) current;
+                    overlayMenu = state.frames;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null, null, null,
+                                overlayMenu != null ? AdjustMenuState.copy$default(overlayMenu, null, null, null, null, null, null, null, 4079) : null,
                                 null, null, false, 247)));
                 return unit;
             }
             case 12: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                OverlayMenuState overlayMenu;
+                EditScreen state;
+                AdjustMenuState overlayMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    overlayMenu = state.overlayMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null, null, null,
-                                overlayMenu != null ? OverlayMenuState.copy$default(overlayMenu, null, null, null, null, null, null, null, 3071) : null,
+                    state = (EditScreen) current;
+                    overlayMenu = state.frames;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null, null, null,
+                                overlayMenu != null ? AdjustMenuState.copy$default(overlayMenu, null, null, null, null, null, null, null, 3071) : null,
                                 null, null, false, 247)));
                 return unit;
             }
             // Same pattern for the effect menu: 239 = 255 - 16 takes the fifth argument. The inner
             // masks are as in cases 9 and 10, and a null effect menu stays null.
             case 13: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                EffectMenuState effectMenu;
+                EditScreen state;
+                FaceEffects effectMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    effectMenu = state.effectMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null, null, null, null,
-                                effectMenu != null ? EffectMenuState.copy$default(effectMenu, null, null, null, null, null, null, null, 4079) : null,
+                    state = (EditScreen) current;
+                    effectMenu = state.faceEffects;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null, null, null, null,
+                                effectMenu != null ? FaceEffects.copy$default(effectMenu, null, null, null, null, null, null, null, 4079) : null,
                                 null, false, 239)));
                 return unit;
             }
             case 14: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                EffectMenuState effectMenu;
+                EditScreen state;
+                FaceEffects effectMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    effectMenu = state.effectMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null, null, null, null,
-                                effectMenu != null ? EffectMenuState.copy$default(effectMenu, null, null, null, null, null, null, null, 3071) : null,
+                    state = (EditScreen) current;
+                    effectMenu = state.faceEffects;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null, null, null, null,
+                                effectMenu != null ? FaceEffects.copy$default(effectMenu, null, null, null, null, null, null, null, 3071) : null,
                                 null, false, 239)));
                 return unit;
             }
@@ -207,50 +207,50 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
             // 524287 (19 bits set): case 15 clears bit 64 (524223), case 16 clears 4096 (520191)
             // and case 17 clears 131072 (393215).
             case 15: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                FilterMenuState filterMenu;
+                EditScreen state;
+                FiltersState filterMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    filterMenu = state.filterMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null,
+                    state = (EditScreen) current;
+                    filterMenu = state.filters;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null,
                                 filterMenu != null
-                                        ? FilterMenuState.copy$default(filterMenu, null, null, null, null, null, null, null, null, null, null, null, 524223) : null,
+                                        ? FiltersState.copy$default(filterMenu, null, null, null, null, null, null, null, null, null, null, null, 524223) : null,
                                 null, null, null, null, false, 253)));
                 return unit;
             }
             case 16: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                FilterMenuState filterMenu;
+                EditScreen state;
+                FiltersState filterMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    filterMenu = state.filterMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null,
+                    state = (EditScreen) current;
+                    filterMenu = state.filters;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null,
                                 filterMenu != null
-                                        ? FilterMenuState.copy$default(filterMenu, null, null, null, null, null, null, null, null, null, null, null, 520191) : null,
+                                        ? FiltersState.copy$default(filterMenu, null, null, null, null, null, null, null, null, null, null, null, 520191) : null,
                                 null, null, null, null, false, 253)));
                 return unit;
             }
             case 17: {
-                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).menuState;
+                MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
-                VideoEditorMenuState state;
-                FilterMenuState filterMenu;
+                EditScreen state;
+                FiltersState filterMenu;
                 do {
                     current = stateFlow.getValue();
-                    state = (VideoEditorMenuState) current;
-                    filterMenu = state.filterMenu;
-                } while (!stateFlow.i(current,
-                        VideoEditorMenuState.copy$default(state, null,
+                    state = (EditScreen) current;
+                    filterMenu = state.filters;
+                } while (!stateFlow.compareAndSet(current,
+                        EditScreen.copy$default(state, null,
                                 filterMenu != null
-                                        ? FilterMenuState.copy$default(filterMenu, null, null, null, null, null, null, null, null, null, null, null, 393215) : null,
+                                        ? FiltersState.copy$default(filterMenu, null, null, null, null, null, null, null, null, null, null, null, 393215) : null,
                                 null, null, null, null, false, 253)));
                 return unit;
             }

@@ -394,7 +394,7 @@ public final class RoomQueryFunction3 implements Function1 {
                 return unit;
             }
             case 19:
-                FrameCategory category = (FrameCategory) input;
+                ItemState category = (ItemState) input;
 
                 Intrinsics.checkNotNullParameter(category, "it");
                 return new FrameCategoryItem(category);

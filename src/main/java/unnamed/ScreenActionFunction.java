@@ -55,128 +55,128 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
                 // and the rest are kept.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default((ScreenState4) value, null, null, null, null, null, null, false, 191)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default((EditScreen) value, null, null, null, null, null, null, false, 191)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
+                EditScreen screenState;
                 Stickers stickers;
                 // Mask 251 leaves only bit 2 clear, so only stickers is replaced. A null stickers
                 // stays null instead of being toggled.
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     stickers = screenState.stickers;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 4079) : null, null, null, null, false, 251)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, stickers != null ? Stickers.copy$default(stickers, null, null, null, null, null, null, null, 4079) : null, null, null, null, false, 251)));
                 return Unit.INSTANCE;
             }
             case 4: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
+                EditScreen screenState;
                 Stickers stickers;
-                // Identical to case 3 except the togglePicking mask: 4079 leaves bit 4 clear, 3071
-                // leaves bit 10 clear, so the two cases change different picking fields.
+                // Identical to case 3 except the inner copy$default mask: 4079 leaves bit 4 clear, 3071
+                // leaves bit 10 clear, so case 3 clears scrollToCategoryId and case 4 scrollToItemId.
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     stickers = screenState.stickers;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, stickers != null ? Stickers.togglePicking$default(stickers, null, null, null, null, null, null, null, 3071) : null, null, null, null, false, 251)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, stickers != null ? Stickers.copy$default(stickers, null, null, null, null, null, null, null, 3071) : null, null, null, null, false, 251)));
                 return Unit.INSTANCE;
             }
             case 5: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
-                FramesUiState framesUiState;
+                EditScreen screenState;
+                AdjustMenuState framesUiState;
                 // Mask 247 leaves only bit 3 clear, so only frames is replaced; null frames stays
                 // null.
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     framesUiState = screenState.frames;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, framesUiState != null ? AdjustMenuState.copy$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
                 return Unit.INSTANCE;
             }
             case 6: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
-                FramesUiState framesUiState;
-                // Differs from case 5 only in the togglePicking mask, 3071 instead of 4079.
+                EditScreen screenState;
+                AdjustMenuState framesUiState;
+                // Differs from case 5 only in the inner copy$default mask, 3071 instead of 4079.
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     framesUiState = screenState.frames;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, framesUiState != null ? FramesUiState.togglePicking$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, framesUiState != null ? AdjustMenuState.copy$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
                 return Unit.INSTANCE;
             }
             case 7: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
+                EditScreen screenState;
                 FaceEffects faceEffects;
                 // Mask 239 leaves only bit 4 clear, so only faceEffects is replaced; a null
                 // faceEffects stays null.
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     faceEffects = screenState.faceEffects;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 4079) : null, null, false, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.copy$default(faceEffects, null, null, null, null, null, null, null, 4079) : null, null, false, 239)));
                 return Unit.INSTANCE;
             }
             case 8: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
+                EditScreen screenState;
                 FaceEffects faceEffects;
-                // Differs from case 7 only in the togglePicking mask, 3071 instead of 4079.
+                // Differs from case 7 only in the inner copy$default mask, 3071 instead of 4079.
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     faceEffects = screenState.faceEffects;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.togglePicking$default(faceEffects, null, null, null, null, null, null, null, 3071) : null, null, false, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, null, faceEffects != null ? FaceEffects.copy$default(faceEffects, null, null, null, null, null, null, null, 3071) : null, null, false, 239)));
                 return Unit.INSTANCE;
             }
             case 9: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
+                EditScreen screenState;
                 FiltersState filtersState;
                 // Mask 253 leaves only bit 1 clear, so only filters is replaced. The three filter
-                // cases differ only in the togglePicking mask: 524223, 520191 and 393215 leave
+                // cases differ only in the inner copy$default mask: 524223, 520191 and 393215 leave
                 // bits 6, 12 and 17 clear.
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     filtersState = screenState.filters;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 524223) : null, null, null, null, null, false, 253)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, filtersState != null ? FiltersState.copy$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 524223) : null, null, null, null, null, false, 253)));
                 return Unit.INSTANCE;
             }
             case 10: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
+                EditScreen screenState;
                 FiltersState filtersState;
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     filtersState = screenState.filters;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 520191) : null, null, null, null, null, false, 253)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, filtersState != null ? FiltersState.copy$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 520191) : null, null, null, null, null, false, 253)));
                 return Unit.INSTANCE;
             }
             case 11: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
-                ScreenState4 screenState;
+                EditScreen screenState;
                 FiltersState filtersState;
                 do {
                     value = mutableStateFlow.getValue();
-                    screenState = (ScreenState4) value;
+                    screenState = (EditScreen) value;
                     filtersState = screenState.filters;
-                } while (!mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState, null, filtersState != null ? FiltersState.togglePicking$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 393215) : null, null, null, null, null, false, 253)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, filtersState != null ? FiltersState.copy$default(filtersState, null, null, null, null, null, null, null, null, null, null, null, 393215) : null, null, null, null, null, false, 253)));
                 return Unit.INSTANCE;
             }
             case 12:

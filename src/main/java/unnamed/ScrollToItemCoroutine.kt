@@ -11,7 +11,7 @@ suspend fun scrollToItem(
 ) {
     // With no selection there is no scroll and no onScrolled call.
     selectedId ?: return
-    val index = data.indexOfFirst { it.templateId == selectedId }
+    val index = data.indexOfFirst { it.id == selectedId }
     gridState.scrollToItem(index)
     currentOnScrolled.value()
 }

@@ -244,14 +244,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         while (true) {
                             Object curVal = state.getValue();
                             EditScreen curState = (EditScreen) curVal;
-                            EffectMenuState oldFilters = curState.filters;
+                            FiltersState oldFilters = curState.filters;
                             // When filters is null, it stays null, but the screen is still
                             // rewritten with the flag set to false.
-                            EffectMenuState newFilters = oldFilters != null ? EffectMenuState.copy(oldFilters, null, null, null, null, null, null, null, null, null, entry, entry, 360447) : null;
+                            FiltersState newFilters = oldFilters != null ? FiltersState.copy$default(oldFilters, null, null, null, null, null, null, null, null, null, entry, entry, 360447) : null;
                             // The read, copy and compare-and-set loop retries until no other
                             // writer changed the state in between, so no concurrent update is
                             // lost.
-                            if (state.compareAndSet(curVal, EditScreen.copy(curState, null, newFilters, null, null, null, null, false, 253))) {
+                            if (state.compareAndSet(curVal, EditScreen.copy$default(curState, null, newFilters, null, null, null, null, false, 253))) {
                                 break;
                             }
                         }
@@ -260,9 +260,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         while (true) {
                             Object curVal = state.getValue();
                             EditScreen curState = (EditScreen) curVal;
-                            EffectMenuState oldFilters = curState.filters;
-                            EffectMenuState newFilters = oldFilters != null ? EffectMenuState.copy(oldFilters, null, null, null, null, null, null, null, null, null, null, entry, 393215) : null;
-                            if (state.compareAndSet(curVal, EditScreen.copy(curState, null, newFilters, null, null, null, null, false, 253))) {
+                            FiltersState oldFilters = curState.filters;
+                            FiltersState newFilters = oldFilters != null ? FiltersState.copy$default(oldFilters, null, null, null, null, null, null, null, null, null, null, entry, 393215) : null;
+                            if (state.compareAndSet(curVal, EditScreen.copy$default(curState, null, newFilters, null, null, null, null, false, 253))) {
                                 break;
                             }
                         }
@@ -271,7 +271,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             Object curVal = state.getValue();
                             // This is a separate update from the filter change, so observers can
                             // see the new filter before the flag turns true.
-                            if (state.compareAndSet(curVal, EditScreen.copy((EditScreen) curVal, null, null, null, null, null, null, true, 191))) {
+                            if (state.compareAndSet(curVal, EditScreen.copy$default((EditScreen) curVal, null, null, null, null, null, null, true, 191))) {
                                 return Unit.INSTANCE;
                             }
                         }

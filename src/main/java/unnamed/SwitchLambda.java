@@ -344,7 +344,7 @@ public final class SwitchLambda implements Function1 {
                     // reset.
                     booleanHolder.element = true;
                     item.selected = true;
-                    MutableLiveData classLevel = frameFragment.getWorkFrameViewModel().selectedFrameCategory;
+                    MutableLiveData classLevel = frameFragment.getWorkFrameViewModel().searchInput;
                     // LiveData notifies observers on every setValue, even with an equal value.
                     // Checking first avoids redundant notifications.
                     if (!Intrinsics.areEqual(classLevel.getValue(), classType)) {

@@ -201,7 +201,7 @@ public final class SwitchRunnable implements Runnable {
                     PagedList pagedList2 = (PagedList) second;
                     if (pagedList2 != null && pagedList2.getLoadedCount() != 0) {
                         RecyclerView recyclerView = (RecyclerView) third;
-                        FrameCategory frameCategory = (FrameCategory) frameFragment.getFrameViewModel().selectedCategory.getValue();
+                        ItemState frameCategory = (ItemState) frameFragment.getWorkFrameViewModel().searchInput.getValue();
                         FastAdapterUtils.withFastAdapter(recyclerView, new FrameStickerColorSelectorView2(11, frameCategory != null ? Long.valueOf(frameCategory.id) : null, frameFragment, recyclerView));
                         return;
                     }

@@ -142,15 +142,15 @@ public final class SwitchSupplier implements Function0 {
                 return new BitmapSaveTask(bitmap, bitmapSaveOptions);
             default:
                 // Covers every kind other than 0 to 25. The password is passed as a char array. A
-                // null or blank entryFilename reads the archive's first entry, and any other name
+                // null or blank entryName reads the archive's first entry, and any other name
                 // is looked up in the archive.
-                EncryptedZippedImage encryptedZippedImage = (EncryptedZippedImage) this.target;
-                String zipFilePath = encryptedZippedImage.zipFilePath;
+                ImageSource encryptedZippedImage = (ImageSource) this.target;
+                String zipFilePath = encryptedZippedImage.path;
                 char[] charArray = encryptedZippedImage.password.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                 ZipFile archiveReader = new ZipFile(zipFilePath, charArray);
                 try {
-                String entryFilename = encryptedZippedImage.entryFilename;
+                String entryFilename = encryptedZippedImage.entryName;
                 FileHeader entry;
                 if (entryFilename != null && !StringUtils.isBlank(entryFilename)) {
                     entry = archiveReader.getFileHeader(entryFilename);

@@ -4,7 +4,7 @@ import androidx.room.util.performInTransactionSuspending
 import com.mellarel.cococam.data.datas.FlashlightData
 import java.io.IOException
 
-suspend fun syncFlashlights(repository: FlashlightRepository, lastSyncedTime: Long): Boolean {
+suspend fun syncFlashlights(repository: AppModule, lastSyncedTime: Long): Boolean {
     // If the response is still unsuccessful after retryWithDelay, an IOException is thrown with
     // its message.
     val response = retryWithDelay(3, ItemLoader(repository = repository, lastSyncedTime = lastSyncedTime))
@@ -25,6 +25,6 @@ suspend fun syncFlashlights(repository: FlashlightRepository, lastSyncedTime: Lo
     }
     val dao = repository.flashlightDao()
     // All items are saved in one Room transaction.
-    performInTransactionSuspending(dao.db, SaveFlashlightsBlock(dao, datas))
+    performInTransactionSuspending(dao.database, SaveFlashlightsBlock(dao, datas))
     return false
 }

@@ -669,7 +669,7 @@ fun videoEditorFaceEffects(
 
 @Composable
 fun videoEditorFaceReshape(
-    faceReshape: ActionBarState,
+    faceReshape: HslMenuState,
     onConfirm: () -> Unit,
     params: OverlayConfig,
     onFaceReshapeChange: (Int, Float) -> Unit,
@@ -739,7 +739,7 @@ fun videoEditorFaceReshape(
 
 @Composable
 fun videoEditorFilters(
-    filters: EffectMenuState,
+    filters: FiltersState,
     onConfirm: () -> Unit,
     selectedItemId: Long?,
     onItemClick: (Long?) -> Unit,
@@ -954,7 +954,7 @@ fun videoEditorFrames(
 }
 
 @Composable
-fun videoEditorStickers(stickers: StickerList2, onConfirm: () -> Unit, onItemClick: (Long?) -> Unit, modifier: Modifier) {
+fun videoEditorStickers(stickers: Stickers, onConfirm: () -> Unit, onItemClick: (Long?) -> Unit, modifier: Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

@@ -85,12 +85,12 @@ public abstract class VideoEditorMenuEventHandler
             while (true) {
                 final MutableStateFlow mutableState = videoEditorMenuViewModel.state;
                 final Object value = mutableState.getValue();
-                final ScreenState4 screenState4 = (ScreenState4)value;
+                final EditScreen screenState4 = (EditScreen)value;
                 final Stickers stickers = screenState4.stickers;
                 // compareAndSet succeeds only against the value just read, so a concurrent update
                 // forces a re-read instead of being overwritten. A null stickers section stays
                 // null.
-                if (mutableState.compareAndSet(value, ScreenState4.copyWith(screenState4, null, null, stickers != null ? Stickers.copyWith(stickers, null, null, null, null, null, Long.valueOf(id), null, 3839) : null, null, null, null, false, 251))) {
+                if (mutableState.compareAndSet(value, EditScreen.copy$default(screenState4, null, null, stickers != null ? Stickers.copy$default(stickers, null, null, null, null, null, Long.valueOf(id), null, 3839) : null, null, null, null, false, 251))) {
                     break;
                 }
                 continue;

@@ -45,12 +45,12 @@ public final class VideoEditorMenuStateUpdater extends SuspendLambda implements 
         VideoEditorMenuViewModel model = this.viewModel;
         sp0 stateFlow = model.state;
 
-        ScreenState4 current;
+        EditScreen current;
         FiltersState newFilters;
         // Reads the current state and repeats until stateFlow.i returns true for that state and
         // its updated copy. Each retry rebuilds the update from a fresh read.
         do {
-            current = (ScreenState4)stateFlow.getValue();
+            current = (EditScreen)stateFlow.getValue();
             FiltersState filters = current.filters;
             // Null filters stay null, and only an existing filters state gets the new list.
             if (filters != null) {
@@ -63,7 +63,7 @@ public final class VideoEditorMenuStateUpdater extends SuspendLambda implements 
             } else {
                 newFilters = null;
             }
-        } while (!stateFlow.i(current, ScreenState4.copy$default(current,
+        } while (!stateFlow.compareAndSet(current, EditScreen.copy$default(current,
                 null,
                 newFilters, null,
                 null, null, null, false, 253)));

@@ -45,13 +45,13 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
         if(action instanceof LocalFilter) {
             MutableStateFlow state;
             Object value;
-            ScreenState4 screenState4;
+            EditScreen screenState4;
             // compareAndSet loop: rereads the state and retries until no other update slipped in
             // between the read and the write.
             do {
                 state = this.viewModel.state;
                 value = state.getValue();
-                screenState4 = (ScreenState4)value;
+                screenState4 = (EditScreen)value;
                 filters = screenState4.filters;
                 // Without a filters state the copy keeps filters null.
                 if(filters == null) {
@@ -59,19 +59,19 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
                 }
                 else {
                     // A LocalFilter action goes into both of the last two filter slots.
-                    filters = FiltersState.copyWith(filters, null, null, null, null, null, null, null, null, null, action, action, 0x57FFF);
+                    filters = FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, null, action, action, 0x57FFF);
                 }
             }
-            while(!state.compareAndSet(value, ScreenState4.copyWith(screenState4, null, filters, null, null, null, null, false, 0xFD)));
+            while(!state.compareAndSet(value, EditScreen.copy$default(screenState4, null, filters, null, null, null, null, false, 0xFD)));
         }
         else if(action instanceof RemoteItem) {
             MutableStateFlow state;
             Object value;
-            ScreenState4 screenState4;
+            EditScreen screenState4;
             do {
                 state = this.viewModel.state;
                 value = state.getValue();
-                screenState4 = (ScreenState4)value;
+                screenState4 = (EditScreen)value;
                 filters = screenState4.filters;
                 if(filters == null) {
                     filters = null;
@@ -79,10 +79,10 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
                 else {
                     // A RemoteItem action fills only the last slot and passes null where
                     // LocalFilter fills the other one.
-                    filters = FiltersState.copyWith(filters, null, null, null, null, null, null, null, null, null, null, action, 0x5FFFF);
+                    filters = FiltersState.copy$default(filters, null, null, null, null, null, null, null, null, null, null, action, 0x5FFFF);
                 }
             }
-            while(!state.compareAndSet(value, ScreenState4.copyWith(screenState4, null, filters, null, null, null, null, false, 0xFD)));
+            while(!state.compareAndSet(value, EditScreen.copy$default(screenState4, null, filters, null, null, null, null, false, 0xFD)));
             HslSettings item = ((RemoteItem)action).item;
             MutableStateFlow state1;
             Object current;
@@ -92,7 +92,7 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
                 state1 = this.viewModel.state;
                 current = state1.getValue();
             }
-            while(!state1.compareAndSet(current, ScreenState4.copyWith(((ScreenState4)current), null, null, null, null, null, null, true, 0xBF)));
+            while(!state1.compareAndSet(current, EditScreen.copy$default(((EditScreen)current), null, null, null, null, null, null, true, 0xBF)));
         }
         else {
             // Any other action type is rejected.

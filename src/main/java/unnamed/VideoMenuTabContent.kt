@@ -17,7 +17,7 @@ import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 class VideoMenuTabContent(
     private val editorState: State<VideoEditorState>,
     private val activity: VideoEditorActivity,
-    private val panelState: State<ScreenState4>,
+    private val panelState: State<EditScreen>,
 ) {
     @Composable
     operator fun invoke(menuTab: AppTab) {

@@ -53,7 +53,7 @@ public final class VideoMenuUpdateCoroutine extends SuspendLambda implements Fun
         // update intervenes.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            ScreenState4 screenState4 = (ScreenState4) value;
+            EditScreen screenState4 = (EditScreen) value;
             FiltersState filtersState = screenState4.filters;
             FiltersState filtersState2 = null;
             // With no filters state, filters stays null and only the outer state copy is written.
@@ -70,7 +70,7 @@ public final class VideoMenuUpdateCoroutine extends SuspendLambda implements Fun
                 // other fields as they are in filtersState.
                 filtersState2 = FiltersState.copy$default(filtersState, null, null, null, null, list, null, null, l, null, null, null, 519935);
             }
-            if (mutableStateFlow.compareAndSet(value, ScreenState4.copy$default(screenState4, null, filtersState2, null, null, null, null, false, 253))) {
+            if (mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState4, null, filtersState2, null, null, null, null, false, 253))) {
                 return Unit.INSTANCE;
             }
         }

@@ -17,13 +17,13 @@ import kotlin.Unit;
 @SuppressWarnings("all")
 public final class VideoTemplateSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
-    public final PaginationHolder callbacks;
+    public final PaginationEntity callbacks;
 
     public final VideoTemplateListViewModel viewModel;
 
     public final Long selectedId;
 
-    public VideoTemplateSelectCoroutine(final Continuation continuation, final PaginationHolder callbacks, final VideoTemplateListViewModel videoTemplateListViewModel, final Long selectedId) {
+    public VideoTemplateSelectCoroutine(final Continuation continuation, final PaginationEntity callbacks, final VideoTemplateListViewModel videoTemplateListViewModel, final Long selectedId) {
         super(2, continuation);
         this.viewModel = videoTemplateListViewModel;
         this.selectedId = selectedId;

@@ -53,9 +53,9 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
         while (true) {
             MutableStateFlow mutableStateFlow = this.viewModel.state;
             Object value = mutableStateFlow.getValue();
-            ScreenState4 screenState4 = (ScreenState4) value;
-            FramesState framesState = screenState4.frames;
-            FramesState framesState2 = null;
+            EditScreen screenState4 = (EditScreen) value;
+            AdjustMenuState framesState = screenState4.frames;
+            AdjustMenuState framesState2 = null;
             // With no frames state there is nothing to update, and the new screen state keeps
             // frames null.
             if (framesState != null) {
@@ -67,9 +67,9 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
                     l = (Long) valueHolder4.value;
                     valueHolder4.value = null;
                 }
-                framesState2 = FramesState.copy(framesState, null, null, null, list, null, null, l, 3007);
+                framesState2 = AdjustMenuState.copy$default(framesState, null, null, null, list, null, null, l, 3007);
             }
-            ScreenState4 copy = ScreenState4.copy(screenState4, null, null, null, framesState2, null, null, false, 247);
+            EditScreen copy = EditScreen.copy$default(screenState4, null, null, null, framesState2, null, null, false, 247);
             // The copy is published only if state still holds the value it was built from.
             if (mutableStateFlow.compareAndSet(value, copy)) {
                 return Unit.INSTANCE;

@@ -234,7 +234,7 @@ class ViewModelActionHandler(
         }
 
         10 -> {
-            (receiver as VideoEditorMenuViewModel).setFrameParam(p as FrameParamItem?)
+            (receiver as VideoEditorMenuViewModel).setFrameParam(p as PlainGridItemModel?)
             Unit
         }
 
@@ -244,7 +244,7 @@ class ViewModelActionHandler(
         }
 
         12 -> {
-            (receiver as VideoEditorMenuViewModel).setFaceEffectParam(p as EffectParamItem?)
+            (receiver as VideoEditorMenuViewModel).setFaceEffectParam(p as Argument?)
             Unit
         }
 
@@ -285,7 +285,7 @@ class ViewModelActionHandler(
         }
 
         16 -> {
-            (receiver as VideoEditorMenuViewModel).setFilterParam(p as EffectParamItem?)
+            (receiver as VideoEditorMenuViewModel).setFilterParam(p as Argument?)
             Unit
         }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hands a pick of the video editor menu to the editor, through the matching signal of the view
- * model: kind 24 face effects, 25 frames. A null item (id null) clears the pick.
+ * model: kind 18 filters, 24 face effects, 25 frames. A null item (id null) clears the pick.
  */
 class ViewModelLaunchBlock(
     private val id: Long?,
@@ -18,6 +18,7 @@ class ViewModelLaunchBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val pick = if (id == null) null else item
         when (kind) {
+            18 -> viewModel.filterParamSignal.value = pick
             24 -> viewModel.faceEffectSignal.value = pick
             25 -> viewModel.frameSignal.value = pick
             else -> throw IllegalArgumentException("Unknown kind $kind")

@@ -16,6 +16,9 @@ import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import com.mellarel.tools.SimpleBoundaryCheck;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,21 +46,21 @@ public final class WorkFrameLiveDataFactory implements Function1 {
             Throwable error = (Exception)arg;
             // A null error sets the message to null. The localized message itself may also be
             // null.
-            this.viewModel.errorMessage.setValue(error != null ? error.getLocalizedMessage() : null);
+            this.viewModel.getEvents().emit(error != null ? error.getLocalizedMessage() : null);
             break;
          }
          case 1:
             // Only a Done status commits, and every Done copies the pending selection again.
             if (Intrinsics.areEqual((LoadStatus)arg, LoadedStatus.INSTANCE)) {
                WorkFrameViewModel model = this.viewModel;
-               model.committedSelection.setValue(model.pendingSelection.getValue());
+               model.searchQuery.setValue(model.searchInput.getValue());
             }
             return Unit.INSTANCE;
          case 2: {
             WorkFrameViewModel model = this.viewModel;
-            FrameRepository repository = model.frameRepository;
-            FrameCategory category = (FrameCategory)arg;
-            PagedListing listing = null;
+            FrameRepository repository = model.repo;
+            ItemState category = (ItemState)arg;
+            ActionHolder listing = null;
             // A null category yields a null listing.
             if (category != null) {
                // The Long.MIN_VALUE id is reserved for favorites, so it never reaches the
@@ -66,32 +69,32 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                   // Favorite frames: refresh in the background and page from the local favorites table
                   CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                   FrameRepository repositoryImpl = (FrameRepository)repository;
-                  tj0 dispatcher = repositoryImpl.dispatcher;
+                  CoroutineContext dispatcher = repositoryImpl.ioCoroutineContext;
                   // The refresh runs on the repository dispatcher inside viewModelScope, so it is
                   // cancelled when the view model is cleared.
                   BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new FrameRepositoryJob(repositoryImpl, null, 1));
-                  tj0 fetchDispatcher = repositoryImpl.dispatcher;
-                  SharedPreferences preferences = repositoryImpl.preferences;
+                  CoroutineContext fetchDispatcher = repositoryImpl.ioCoroutineContext;
+                  SharedPreferences preferences = repositoryImpl.sharedPreferences;
                   BoundaryAction zeroItemsAction = new BoundaryAction(1, 1, null);
                   BoundaryAction endAction = new BoundaryAction(1, 2, null);
-                  ErrorAction errorAction = new ErrorAction(2, 0, null);
+                  BoundaryAction errorAction = new BoundaryAction(2, 0, null);
                   // The key is "frame_" followed by the decimal form of Long.MIN_VALUE, the same
                   // prefix the regular branch uses.
                   SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck<>(scope, fetchDispatcher, preferences,
                         "frame_-9223372036854775808", zeroItemsAction, endAction, errorAction);
-                  FrameDaoImpl favoriteDao = (FrameDaoImpl)repositoryImpl.favoriteDao();
+                  FrameFavoriteDaoImpl favoriteDao = repositoryImpl.getEternalDao();
                   // Rows with templateId -11 sort first, then the rest by newest id.
                   RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Frame ORDER BY CASE WHEN templateId = -11 THEN 0 ELSE 1 END, id DESC",
                         0);
                   DataSource.Factory factory = new FrameFavoriteDao_Impl$getFrameSource$1(favoriteDao, query)
-                        .map(new FrameEntityMapper(repositoryImpl, 0));
+                        .map(new FrameCategoryMapFunction(repositoryImpl, 0));
                   // Pages of 30 without placeholders, so the list only grows as pages load.
                   PagedList.Config config = new PagedList.Config.Builder().setPageSize(30)
                         .setEnablePlaceholders(false).build();
-                  LiveData pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(gm5.a(dispatcher))
+                  LiveData pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(ExecutorsKt.asExecutor((CoroutineDispatcher)dispatcher))
                         .setBoundaryCallback(boundaryCheck).build();
                   MutableLiveData errors = new MutableLiveData<>();
-                  listing = new PagedListing(pagedList, errors, null, null);
+                  listing = new ActionHolder(pagedList, errors, null, null);
                } else {
                   // Regular category: page from the local cache, fetching more from the service at the boundaries
                   CoroutineScope scope = ViewModelKt.getViewModelScope(model);
@@ -100,13 +103,13 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                   // The same errors LiveData goes to the error action, so boundary failures reach
                   // listing.errors, which kind 3 observes.
                   MutableLiveData errors = new MutableLiveData<>();
-                  FrameService service = (FrameService)repositoryImpl.serviceFactory.b(FrameService.class);
-                  tj0 fetchDispatcher = repositoryImpl.dispatcher;
-                  SharedPreferences preferences = repositoryImpl.preferences;
+                  TemplateApi service = (TemplateApi)repositoryImpl.retrofit.create(TemplateApi.class);
+                  CoroutineContext fetchDispatcher = repositoryImpl.ioCoroutineContext;
+                  SharedPreferences preferences = repositoryImpl.sharedPreferences;
                   String checkKey = TextJoin.withPrefix(categoryId, "frame_");
-                  RepositoryAction zeroItemsAction = new RepositoryAction(repositoryImpl, categoryId, null, 4);
-                  ServiceFetchAction endAction = new ServiceFetchAction(repositoryImpl, categoryId, service, null);
-                  ErrorPublisher errorAction = new ErrorPublisher(errors, repositoryImpl, null, 1);
+                  Function1 zeroItemsAction = FrameDaoQueriesKt.frameClearer(repositoryImpl, categoryId);
+                  Function1 endAction = FrameDaoQueriesKt.framePageLoader(repositoryImpl, categoryId, service);
+                  FrameCategorySaveLambda errorAction = new FrameCategorySaveLambda(errors, repositoryImpl, null, 1);
                   SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck<>(scope, fetchDispatcher, preferences, checkKey,
                         zeroItemsAction, endAction, errorAction);
                   BlendDao2 ephemeralDao = (BlendDao2)repositoryImpl.ephemeralDao;
@@ -116,26 +119,26 @@ public final class WorkFrameLiveDataFactory implements Function1 {
                         1);
                   query.bindLong(1, categoryId);
                   DataSource.Factory factory = new CocoEphemeralDao_Impl$getFrameSource$1(ephemeralDao, query)
-                        .map(new FrameEntityMapper(repositoryImpl, 2));
+                        .map(new FrameCategoryMapFunction(repositoryImpl, 2));
                   PagedList.Config config = new PagedList.Config.Builder().setPageSize(30)
                         .setEnablePlaceholders(false).build();
-                  LiveData pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(gm5.a(repositoryImpl.dispatcher))
+                  LiveData pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(ExecutorsKt.asExecutor((CoroutineDispatcher)repositoryImpl.ioCoroutineContext))
                         .setBoundaryCallback(boundaryCheck).build();
-                  listing = new PagedListing(pagedList, errors, null, null);
+                  listing = new ActionHolder(pagedList, errors, null, null);
                }
             }
             return listing;
          }
          case 3: {
-            PagedListing listing = (PagedListing)arg;
+            ActionHolder listing = (ActionHolder)arg;
             if (listing != null) {
-               LiveData errors = listing.errors;
+               LiveData errors = listing.error;
                if (errors != null) {
                   WorkFrameViewModel model = this.viewModel;
                   WorkFrameLiveDataFactory errorHandler = new WorkFrameLiveDataFactory(model, 4);
                   // observeForever ignores lifecycle, so this observer stays registered while the
                   // LiveData lives. Each listing passed here adds one.
-                  errors.observeForever(new LambdaObserver(errorHandler, 20));
+                  errors.observeForever(new LiveDataObserver(errorHandler, 20));
                }
             }
             // A null listing maps to a null paged list.
@@ -143,7 +146,7 @@ public final class WorkFrameLiveDataFactory implements Function1 {
          }
          default: {
             Throwable error = (Exception)arg;
-            this.viewModel.errorMessage.setValue(error != null ? error.getLocalizedMessage() : null);
+            this.viewModel.getEvents().emit(error != null ? error.getLocalizedMessage() : null);
             break;
          }
       }

@@ -72,7 +72,7 @@ public final class WorkItemClickHandler implements Function4 {
                 Intrinsics.checkNotNullParameter(item3, "item");
                 // Only frame items are handled. Any other item returns false.
                 if (item3 instanceof FrameItemModel) {
-                    WorkFrameViewModel frameViewModel = ((FrameFragment) this.target).getFrameViewModel();
+                    WorkFrameViewModel frameViewModel = ((FrameFragment) this.target).getWorkFrameViewModel();
                     FrameEntity item4 = ((FrameItemModel) item3).frame;
                     frameViewModel.getClass();
                     Intrinsics.checkNotNullParameter(item4, "item");

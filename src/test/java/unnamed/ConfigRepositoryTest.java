@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import com.squareup.moshi.Moshi;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.StubServer;
 
 /** The home configuration, fetched from the server stand-in through Retrofit as the app builds it. */
@@ -40,8 +37,7 @@ public class ConfigRepositoryTest {
     private ConfigRepository repository(String baseUrl) {
         Context context = RuntimeEnvironment.getApplication();
         // As the graph's Retrofit provider builds it: Moshi converter on the configured base URL.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(new OkHttpClient())
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build())).build();
+        Retrofit retrofit = StubApi.retrofit(baseUrl);
         return new ConfigRepository(Dispatchers.getIO(), context,
                 context.getSharedPreferences("config-test", Context.MODE_PRIVATE), retrofit);
     }

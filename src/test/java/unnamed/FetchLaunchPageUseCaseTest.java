@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import com.squareup.moshi.Moshi;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.StubServer;
 
 /** The launch page that the launch screen shows next time: kept from the last successful fetch. */
@@ -38,8 +35,7 @@ public class FetchLaunchPageUseCaseTest {
     }
 
     private Object fetch(String baseUrl) throws InterruptedException {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(new OkHttpClient())
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build())).build();
+        Retrofit retrofit = StubApi.retrofit(baseUrl);
         FetchLaunchPageUseCase useCase = new FetchLaunchPageUseCase(Dispatchers.getIO(),
                 new LaunchPageRepository(context, retrofit, preferences));
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> useCase.invoke(null, continuation));

@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import com.squareup.moshi.Moshi;
 import java.time.Instant;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.StubServer;
 
 /** The user's membership as the server stand-in reports it: VIP only when the server says so. */
@@ -43,8 +40,7 @@ public class UserRepositoryTest {
 
     private UserRepository repository(Object requestHijacker) {
         Context context = RuntimeEnvironment.getApplication();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).client(new OkHttpClient())
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build())).build();
+        Retrofit retrofit = StubApi.retrofit(server.baseUrl());
         // The UI context only shows the error toast; unconfined keeps it on the test's main thread.
         return new UserRepository(Dispatchers.getUnconfined(), context, retrofit,
                 context.getSharedPreferences("user-test", Context.MODE_PRIVATE), () -> null, () -> requestHijacker);

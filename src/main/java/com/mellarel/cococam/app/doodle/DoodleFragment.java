@@ -42,9 +42,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PaginationHolder;
+import unnamed.PaginationEntity;
 import unnamed.ReceiverCallback;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelFunction;
 
 /**
@@ -65,7 +65,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 42);
         FragmentProviderFunction delegateProducer = new FragmentProviderFunction(this, 40);
         Lazy createLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderFunction(delegateProducer, 41));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionCompat.createKClass(DoodleViewModel.class), new StoreOwnerGetter(createLazy, 1), new ViewModelCreationExtrasLazy(createLazy), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DoodleViewModel.class), new StoreOwnerGetter(createLazy, 1), new ViewModelCreationExtrasLazy(createLazy), factoryProducer);
     }
 
     /**
@@ -179,13 +179,13 @@ public final class DoodleFragment extends BaseInjectableFragment {
                                                 // at position 0, ahead of every doodle.
                                                 RecyclerView.Adapter[] adapters = {new HeaderAdapter(headerCallback), doodleAdapter};
                                                 doodleRecycler.setAdapter(new ConcatAdapter(adapters));
-                                                PaginationHolder paginationHolder = getViewModel().getState();
+                                                PaginationEntity paginationHolder = getViewModel().getState();
                                                 LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
                                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
                                                 // New pages from the view model's paginated doodles
                                                 // are delivered to doodleAdapter.submitList for as
                                                 // long as the view lives.
-                                                PaginationHolder.observeDefault$default(paginationHolder, viewLifecycleOwner1,
+                                                PaginationEntity.observeDefault(paginationHolder, viewLifecycleOwner1,
                                                         new ReceiverCallback(1, doodleAdapter, DoodleListAdapter.class, "submitList",
                                                         "submitList(Ljava/util/List;)V", 0, 17), null, 4);
                                                 // doodleList is observed with the view lifecycle,

@@ -19,19 +19,22 @@ import unnamed.CategoryItemsFlow
 import unnamed.DatabaseQuery
 import unnamed.RoomQueryFunction2
 import unnamed.CategoryNextPageFetch
+import unnamed.AdjustMenuState
+import unnamed.Argument
+import unnamed.EditScreen
 import unnamed.EditTab
-import unnamed.EffectParamItem
+import unnamed.FaceEffects
 import unnamed.FilterCategory
 import unnamed.FilterFirstPageFetch
 import unnamed.FilterDbOperation
 import unnamed.FilterNextPageFetch
 import unnamed.FilterSelection
-import unnamed.FrameParamItem
+import unnamed.FiltersState
 import unnamed.HslMenuState
 import unnamed.PagedItemsCollector
-import unnamed.SettingLaunchBlock
+import unnamed.PlainGridItemModel
+import unnamed.Stickers
 import kotlin.jvm.internal.Ref
-import unnamed.VideoEditorMenuState
 import unnamed.AppDependencies
 import unnamed.ViewModelFunctionReference
 import unnamed.ViewModelLaunchBlock
@@ -46,15 +49,15 @@ class VideoEditorMenuViewModel(
      * filled in.
      */
     val state = MutableStateFlow(
-        VideoEditorMenuState(
-            tab = EditTab.Controls,
-            filters = null,
-            stickers = null,
-            frames = null,
-            faceEffects = null,
-            hsl = null,
-            editHsl = false,
-            onHslDone = ViewModelFunctionReference(
+        EditScreen(
+            EditTab.Controls,
+            null,
+            null,
+            null,
+            null,
+            null,
+            false,
+            ViewModelFunctionReference(
                 0,
                 this,
                 VideoEditorMenuViewModel::class.java,
@@ -66,7 +69,7 @@ class VideoEditorMenuViewModel(
         )
     )
 
-    val menuState: StateFlow<VideoEditorMenuState> = state.asStateFlow()
+    val menuState: StateFlow<EditScreen> = state.asStateFlow()
 
     // Filter Start
     var isFilterVisible = false
@@ -124,14 +127,14 @@ class VideoEditorMenuViewModel(
     // Face Effect End
 
     fun onHslDone() {
-        state.update { it.copy(editHsl = false) }
+        state.update { EditScreen.`copy$default`(it, null, null, null, null, null, null, false, 191) }
     }
 
     fun updateHslTarget(index: Int) {
         state.update {
             // This has no effect while hsl is null. The existing onSelect is kept and only the
             // index changes.
-            it.copy(hsl = it.hsl?.let { hsl -> HslMenuState(index, hsl.onSelect) })
+            EditScreen.`copy$default`(it, null, null, null, null, null, it.faceReshape?.let { hsl -> HslMenuState(index, hsl.onSelect) }, false, 223)
         }
     }
 
@@ -140,7 +143,7 @@ class VideoEditorMenuViewModel(
         // so its paging is not restarted.
         if (state.value.faceEffects == null) return
         val id = item.id
-        if (state.value.faceEffects?.id == id) return
+        if (state.value.faceEffects?.selectedCategoryId == id) return
 
         // The has-more key includes the category id, so each category keeps its own has-more flag.
         val pagedItems = createPagedLoader(
@@ -164,10 +167,10 @@ class VideoEditorMenuViewModel(
         // Items are emptied before the new load so the previous category's items never show under
         // the new id.
         state.update {
-            it.copy(
-                faceEffects = it.faceEffects?.copy(
-                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
-                )
+            EditScreen.`copy$default`(
+                it, null, null, null, null, it.faceEffects?.let { s -> FaceEffects.`copy$default`(
+                    s, null, id, id, emptyList<Any>(), pagedItems.loadMore, null, null, 3883
+                ) }, null, false, 239
             )
         }
         // Restore the selection remembered for this category
@@ -183,12 +186,12 @@ class VideoEditorMenuViewModel(
         )
     }
 
-    fun setFaceEffectParam(item: EffectParamItem?) {
-        val id = item?.item?.resourceId
-        state.update { it.copy(faceEffects = it.faceEffects?.copy(selectedId = id)) }
+    fun setFaceEffectParam(item: Argument?) {
+        val id = item?.item?.id
+        state.update { EditScreen.`copy$default`(it, null, null, null, null, it.faceEffects?.let { s -> FaceEffects.`copy$default`(s, null, null, null, null, null, id, null, 3839) }, null, false, 239) }
         // A null item clears the selection. The map key then falls back to the current category,
         // and removing that entry stops a stale restore. If both are null, the map is untouched.
-        val modelId = if (item != null) item.item.id else state.value.faceEffects?.id
+        val modelId = if (item != null) item.item.categoryId else state.value.faceEffects?.selectedCategoryId
         if (modelId != null) {
             if (id == null) {
                 faceEffectSettingMap.remove(modelId)
@@ -207,7 +210,7 @@ class VideoEditorMenuViewModel(
     fun selectFilter(item: FilterCategory) {
         if (state.value.filters == null) return
         val id = item.id
-        if (state.value.filters?.id == id) return
+        if (state.value.filters?.selectedCategoryId == id) return
 
         // The variant is part of the key, the fetches and the query, so both filter sets page
         // independently. For example, secondary with id 42 uses the key
@@ -232,10 +235,10 @@ class VideoEditorMenuViewModel(
             ).flowOn(repo.ioDispatcher)
         )
         state.update {
-            it.copy(
-                filters = it.filters?.copy(
-                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
-                )
+            EditScreen.`copy$default`(
+                it, null, it.filters?.let { s -> FiltersState.`copy$default`(
+                    s, null, null, id, id, emptyList<Any>(), pagedItems.loadMore, null, null, null, null, null, 523439
+                ) }, null, null, null, null, false, 253
             )
         }
         // Restore the selection remembered for this category
@@ -248,11 +251,11 @@ class VideoEditorMenuViewModel(
         )
     }
 
-    fun setFilterParam(item: EffectParamItem?) {
-        val id = item?.item?.resourceId
+    fun setFilterParam(item: Argument?) {
+        val id = item?.item?.id
         // Filters also track selectedSourceId, and it is set to the same resource id.
-        state.update { it.copy(filters = it.filters?.copy(selectedId = id, selectedSourceId = id)) }
-        val modelId = if (item != null) item.item.id else state.value.filters?.id
+        state.update { EditScreen.`copy$default`(it, null, it.filters?.let { s -> FiltersState.`copy$default`(s, null, null, null, null, null, null, id, id, null, null, null, 519167) }, null, null, null, null, false, 253) }
+        val modelId = if (item != null) item.item.categoryId else state.value.filters?.selectedCategoryId
         if (modelId != null) {
             if (id == null) {
                 filterSettingMap.remove(modelId)
@@ -263,14 +266,14 @@ class VideoEditorMenuViewModel(
         // Cancel any pending setting launch so that only the newest param is applied.
         filterSettingJob?.cancel()
         filterSettingJob = viewModelScope.launch(
-            block = SettingLaunchBlock(id, this, item, null, 18)
+            block = ViewModelLaunchBlock(id, this, item, null, 18)
         )
     }
 
     fun selectFrame(item: FilterCategory) {
         if (state.value.frames == null) return
         val id = item.id
-        if (state.value.frames?.id == id) return
+        if (state.value.frames?.selectedCategoryId == id) return
 
         val pagedItems = createPagedLoader(
             viewModelScope,
@@ -291,10 +294,10 @@ class VideoEditorMenuViewModel(
             ).flowOn(repo.ioDispatcher)
         )
         state.update {
-            it.copy(
-                frames = it.frames?.copy(
-                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
-                )
+            EditScreen.`copy$default`(
+                it, null, null, null, it.frames?.let { s -> AdjustMenuState.`copy$default`(
+                    s, null, id, id, emptyList<Any>(), pagedItems.loadMore, null, null, 3883
+                ) }, null, null, false, 247
             )
         }
         // Restore the selection remembered for this category
@@ -306,11 +309,11 @@ class VideoEditorMenuViewModel(
         )
     }
 
-    fun setFrameParam(item: FrameParamItem?) {
-        val id = item?.resId
-        state.update { it.copy(frames = it.frames?.copy(selectedId = id)) }
-        // Frames key the map by item.categoryId, while filters and face effects use item.item.id.
-        val modelId = if (item != null) item.categoryId else state.value.frames?.id
+    fun setFrameParam(item: PlainGridItemModel?) {
+        val id = item?.id
+        state.update { EditScreen.`copy$default`(it, null, null, null, it.frames?.let { s -> AdjustMenuState.`copy$default`(s, null, null, null, null, null, id, null, 3839) }, null, null, false, 247) }
+        // Frames key the map by item.categoryId, while filters and face effects use item.item.categoryId.
+        val modelId = if (item != null) item.categoryId else state.value.frames?.selectedCategoryId
         if (modelId != null) {
             if (id == null) {
                 frameSettingMap.remove(modelId)
@@ -328,7 +331,7 @@ class VideoEditorMenuViewModel(
     fun selectSticker(item: FilterCategory) {
         if (state.value.stickers == null) return
         val id = item.id
-        if (state.value.stickers?.id == id) return
+        if (state.value.stickers?.selectedCategoryId == id) return
 
         val pagedItems = createPagedLoader(
             viewModelScope,
@@ -349,10 +352,10 @@ class VideoEditorMenuViewModel(
             ).flowOn(repo.ioDispatcher)
         )
         state.update {
-            it.copy(
-                stickers = it.stickers?.copy(
-                    id = id, sourceId = id, items = emptyList(), loadMore = pagedItems.loadMore
-                )
+            EditScreen.`copy$default`(
+                it, null, null, it.stickers?.let { s -> Stickers.`copy$default`(
+                    s, null, id, id, emptyList<Any>(), pagedItems.loadMore, null, null, 3883
+                ) }, null, null, null, false, 251
             )
         }
         // Restore the selection remembered for this category

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.FaceRepository
-import unnamed.FaceStickerCategoryEntity
+import unnamed.FaceStickerCategory2
 import unnamed.FaceStickerDao
 import unnamed.FaceStickerParams
 import unnamed.createPagedLoader
@@ -24,7 +24,7 @@ class WorkFaceStickerViewModel(
 
     private val categoriesState = run {
         val coroutineScope = viewModelScope
-        val toCategories = { entities: List<FaceStickerCategoryEntity> ->
+        val toCategories = { entities: List<FaceStickerCategory2> ->
             entities.map { it.toCategory() }
         }
         val context = repo.coroutineContext

@@ -21,6 +21,7 @@ import unnamed.BlendDao2;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.TemplateApi;
 import unnamed.FrameCategoryPageLoaderKt;
 import unnamed.FrameCategoryMapFunction;
@@ -33,7 +34,7 @@ import unnamed.LiveDataObserver;
 import unnamed.LoadRequest2;
 import unnamed.FrameDaoQueriesKt;
 import unnamed.WorkFrameLiveDataFactory;
-import unnamed.WorkLaunchSuspendLambda;
+import unnamed.FrameLoadJob;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -98,7 +99,7 @@ public final class WorkFrameViewModel extends BaseViewModel {
                         .setPageSize(20)
                         .setEnablePlaceholders(false)
                         .build()
-        ).setFetchExecutor(ExecutorsKt.asExecutor(storeFactory.ioCoroutineContext))
+        ).setFetchExecutor(ExecutorsKt.asExecutor((CoroutineDispatcher) storeFactory.ioCoroutineContext))
                 .setBoundaryCallback(boundaryCheck)
                 .build();
 
@@ -135,6 +136,6 @@ public final class WorkFrameViewModel extends BaseViewModel {
                 currentJob.cancel(null);
             }
         }
-        this.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(this, entity, null, 3));
+        this.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameLoadJob(this, entity));
     }
 }

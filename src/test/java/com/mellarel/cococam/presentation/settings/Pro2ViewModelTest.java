@@ -10,14 +10,12 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import com.squareup.moshi.Moshi;
 import dagger.internal.DoubleCheck;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.StubServer;
 import unnamed.AliPayPayload;
+import unnamed.StubApi;
 import unnamed.DataToEntityMapper;
 import unnamed.FetchTokenUseCase;
 import unnamed.GetUserUseCase2;
@@ -64,8 +62,7 @@ public class Pro2ViewModelTest {
 
     @Test
     public void theServersProductsAreOfferedAndAnOrderStaysUnpaid() throws Exception {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).client(new OkHttpClient())
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build())).build();
+        Retrofit retrofit = StubApi.retrofit(server.baseUrl());
         // As the graph builds them: mappers 7, 6 and 8, and no request hijacker.
         PaymentRemoteDataSource payments = new PaymentRemoteDataSource(context, retrofit, new DataToEntityMapper(7),
                 new DataToEntityMapper(6), new DataToEntityMapper(8), DoubleCheck.lazy(() -> null));

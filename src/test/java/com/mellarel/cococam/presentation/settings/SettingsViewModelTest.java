@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import com.squareup.moshi.Moshi;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 import stubs.server.StubServer;
+import unnamed.StubApi;
 import unnamed.ConfigRepository;
 import unnamed.FetchTokenUseCase;
 import unnamed.GetSettingsConfigUseCase;
@@ -45,8 +43,7 @@ public class SettingsViewModelTest {
     }
 
     private SettingsViewModel load(String baseUrl) throws InterruptedException {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(new OkHttpClient())
-                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build())).build();
+        Retrofit retrofit = StubApi.retrofit(baseUrl);
         FetchTokenUseCase ensureToken = new FetchTokenUseCase(Dispatchers.getIO(), new TokenRepository(retrofit, preferences));
         SettingsViewModel viewModel = new SettingsViewModel(new GetSettingsConfigUseCase(Dispatchers.getIO(),
                 new ConfigRepository(Dispatchers.getIO(), context, preferences, retrofit), ensureToken));

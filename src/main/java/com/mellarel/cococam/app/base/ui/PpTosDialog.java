@@ -34,7 +34,7 @@ import unnamed.DispatchClickListener;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SerializableBoolean;
 import unnamed.SettingsState;
 import unnamed.TosSpan;
@@ -84,7 +84,7 @@ public final class PpTosDialog extends BaseInjectableDialogFragment {
             if (callback == null) {
                 // With no callback in any of the three places, attaching fails.
                 throw new IllegalStateException(
-                        "Cannot find callback " + ReflectionCompat.createKClass(DialogHandle.class));
+                        "Cannot find callback " + Reflection.getOrCreateKotlinClass(DialogHandle.class));
             }
         }
         this.callback = callback;

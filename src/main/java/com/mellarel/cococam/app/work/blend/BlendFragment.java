@@ -67,7 +67,7 @@ import unnamed.StoreOwnerGetter;
 import unnamed.PaginationBinder;
 import unnamed.PagingDataFlow;
 import unnamed.ReceiverCallback;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateOperationsAdapter;
 import unnamed.SwitchFunction;
 import unnamed.SwitchLambda;
@@ -98,12 +98,12 @@ public final class BlendFragment extends BaseInjectableFragment {
                 new LambdaWrapper(ownerSupplier, 0));
         // Neither view model exists until its getter first calls getValue.
         this.blend2ViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ReflectionCompat.createKClass(WorkBlend2ViewModel.class),
+                Reflection.getOrCreateKotlinClass(WorkBlend2ViewModel.class),
                 new StoreOwnerGetter(blend2Owner, 0),
                 new ViewModelCreationExtrasProvider(blend2Owner), blend2FactoryProducer);
         final FragmentLambda workFactoryProducer = new FragmentLambda(this, 1);
         this.workViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ReflectionCompat.createKClass(WorkViewModel.class),
+                Reflection.getOrCreateKotlinClass(WorkViewModel.class),
                 new FragmentSupplier(this, 0),
                 new FragmentSupplier(this, 1), workFactoryProducer);
     }

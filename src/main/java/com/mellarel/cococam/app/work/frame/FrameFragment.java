@@ -108,7 +108,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         recyclerView.addItemDecoration(new EpoxyItemSpacingDecorator((int) DimensionUtils.toPixels(requireContext, 12)));
         // Each category update is pushed into the first list's paged adapter, together with the
         // list and this fragment.
-        ArchHelperKt.observe(this, getWorkFrameViewModel().categories, new SwitchLambda3(22, recyclerView, pagedModelAdapter, this));
+        ArchHelperKt.observe(this, getWorkFrameViewModel().pagedFrames, new SwitchLambda3(22, recyclerView, pagedModelAdapter, this));
         RecyclerView recyclerView2 = bind.secondList;
         AsyncDifferConfig build2 = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$2$itemAdapter$1()).build();
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
@@ -117,7 +117,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         FastAdapter attachToAdapter2 = AppHelper.attachToAdapter(pagedModelAdapter2);
         attachToAdapter2.setOnClickListener(new AdapterItemClickAction(this, bind, attachToAdapter2, pagedModelAdapter2, 1));
         attachToAdapter2.w = new FragmentSwitchAction(this, 3);
-        ViewStateBinder.observeState(this, getWorkFrameViewModel().viewState, new ObserverAction(this, bind, 1));
+        ViewStateBinder.observeState(this, getWorkFrameViewModel().frameState.refreshState, new ObserverAction(this, bind, 1));
         // The frame list follows the current frame held by the shared WorkViewModel, not the frame
         // view model.
         ArchHelperKt.observe(this, getWorkViewModel().currentFrame, new FragmentLambda(this, recyclerView2));
@@ -132,7 +132,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         // A handler on the main thread is handed to the frames observer, so that observer can post
         // work to the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        ArchHelperKt.observe(this, getWorkFrameViewModel().frames, new SwitchLambda2(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
+        ArchHelperKt.observe(this, getWorkFrameViewModel().frameResults, new SwitchLambda2(pagedModelAdapter2, this, handler, bind, recyclerView2, 4));
         BaseViewModel model = getWorkFrameViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
