@@ -8,7 +8,7 @@ object BitmapFilterUtils {
     suspend fun applyFilterAsync(
         context: Context, 
         bitmap: Bitmap, 
-        filter: Adjustment,
+        filter: BrushInfo,
         maskBitmap: Bitmap,
         overlayBitmap: Bitmap,
         effect: BlendMode,
@@ -29,7 +29,7 @@ object BitmapFilterUtils {
      * A mask sets the blend bitmap and mode, a holder sets only the LUT, and a stack sets both;
      * any other source gives null.
      */
-    fun createFilterParams(filter: Adjustment): BlendBitmapEntity? {
+    fun createFilterParams(filter: BrushInfo): BlendBitmapEntity? {
         return when (val value = filter.source) {
             is BlendLayerMask -> {
                 BlendBitmapEntity(

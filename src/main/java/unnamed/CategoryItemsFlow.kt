@@ -17,28 +17,28 @@ class CategoryItemsFlow(
     private val rows: Flow<Any?>,
     private val repo: AppDependencies,
     private val kind: Int,
-) : Flow<List<MenuItem>> {
-    override suspend fun collect(collector: FlowCollector<List<MenuItem>>) {
-        rows.map { list -> (list as List<*>).map { toItem(it!!) } }.collect(collector)
+) : Flow<List<Any>> {
+    override suspend fun collect(collector: FlowCollector<List<Any>>) {
+        rows.map { list -> (list as List<*>).mapIndexed { position, it -> toItem(it!!, position) } }.collect(collector)
     }
 
-    private fun flags(isUnlock: Int, productType: Int) = StickerFlags(
+    private fun flags(isUnlock: Int, productType: Int) = ItemProductEntity(
         HijackerGuard.checkRequestHijackerCopy(repo.requestHijacker, isUnlock == 0),
         HijackerGuard.checkRequestHijacker(repo.requestHijacker, productType == 2),
     )
 
-    private fun toItem(row: Any): MenuItem = when (kind) {
+    private fun toItem(row: Any, position: Int): Any = when (kind) {
         0 -> (row as VideoEditorFaceEffectData).let {
-            MenuItem(it.categoryId, it.faceStickerId, it.preview, it.url, flags(it.isUnlock, it.productType))
+            Argument(ResourceKey(2, it.categoryId, it.faceStickerId), it.faceStickerName, position, it.preview, it.url, flags(it.isUnlock, it.productType))
         }
         1 -> (row as VideoEditorFilterData).let {
-            MenuItem(it.categoryId, it.filterId, it.preview, it.url, flags(it.isUnlock, it.productType))
+            Argument(ResourceKey(1, it.categoryId, it.filterId), it.filterName, position, it.preview, it.url, flags(it.isUnlock, it.productType))
         }
         2 -> (row as VideoEditorFrameData).let {
-            MenuItem(it.filterCategoryId, it.templateId, it.preview, it.url, flags(it.isUnlock, it.productType))
+            PlainGridItemModel(it.templateId, it.filterCategoryId, it.preview, it.url, flags(it.isUnlock, it.productType))
         }
         else -> (row as VideoEditorStickerData).let {
-            MenuItem(it.categoryId, it.stickerId, it.thumb, it.image, flags(it.isUnlock, it.productType))
+            VideoEditorStickerEntity(it.stickerId, it.categoryId, it.thumb, it.image, BlendModeParser.parseBlendMode(it.blendMode), flags(it.isUnlock, it.productType))
         }
     }
 }

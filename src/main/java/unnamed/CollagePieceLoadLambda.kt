@@ -55,7 +55,7 @@ class CollagePieceLoadLambda(
                 maskBitmap = filterParams?.blendBitmap,
                 blendFilterMode = filterParams?.blendMode
                     ?: BlendFilterMode.Normal,
-                filterAlpha = filter.alpha,
+                filterAlpha = filter.intensity,
             )
             piece.updateInfo(
                 PuzzlePiece.withDrawable(

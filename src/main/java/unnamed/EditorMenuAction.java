@@ -32,7 +32,7 @@ public final class EditorMenuAction implements Function0 {
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
                 FiltersState filters = ((EditScreen) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
                 if (filters != null) {
-                    filters.onTabChange.invoke(FilterTabMode.Default);
+                    filters.onTabChange.invoke(FilterTab.Default);
                 }
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class EditorMenuAction implements Function0 {
                 ((EditorUiState) state.getValue()).onAction.invoke(new PanelSelection(EditorPanel.Filters));
                 FiltersState filters = ((EditScreen) ((ObservableValue) videoEditorActivity.getEditorViewModel().panelState.stateFlow).getValue()).filters;
                 if (filters != null) {
-                    filters.onTabChange.invoke(FilterTabMode.New);
+                    filters.onTabChange.invoke(FilterTab.New);
                 }
                 return unit;
             }

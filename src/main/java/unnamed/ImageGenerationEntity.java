@@ -14,9 +14,9 @@ public final class ImageGenerationEntity {
     public final String listPreviewImageUrl;
     public final String detailPreviewImageUrl;
     public final String detailContrastImageUrl;
-    public final StickerFlags product;
+    public final ItemProductEntity product;
 
-    public ImageGenerationEntity(int type, long id, String name, String description, String listPreviewImageUrl, String detailPreviewImageUrl, String detailContrastImageUrl, StickerFlags product) {
+    public ImageGenerationEntity(int type, long id, String name, String description, String listPreviewImageUrl, String detailPreviewImageUrl, String detailContrastImageUrl, ItemProductEntity product) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(listPreviewImageUrl, "listPreviewImageUrl");

@@ -149,7 +149,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                 "",
                                 settings.image,
                                 settings.thumb,
-                                StickerFlags(false, false),
+                                ItemProductEntity(false, false),
                                 34
                             )
                         )
@@ -164,7 +164,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                     "",
                                     it.image,
                                     it.thumb,
-                                    StickerFlags(false, false),
+                                    ItemProductEntity(false, false),
                                     34
                                 )
                             }
@@ -182,7 +182,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                     "",
                                     it.image,
                                     it.thumb,
-                                    StickerFlags(false, false),
+                                    ItemProductEntity(false, false),
                                     34
                                 )
                             }
@@ -265,7 +265,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                                     "",
                                     it.image,
                                     it.thumb,
-                                    StickerFlags(false, false),
+                                    ItemProductEntity(false, false),
                                     34
                                 )
                             }

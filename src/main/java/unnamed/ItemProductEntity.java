@@ -1,35 +1,40 @@
 package unnamed;
 
-/**
- * Purchase state of a content item: whether it is locked behind the paid tier, and whether a
- * locked item can also be unlocked by watching an ad.
- */
 public final class ItemProductEntity {
+    public final boolean isFree;
     public final boolean isLocked;
     public final boolean adsEnabled;
+    public final boolean adsEntity;
 
-    public ItemProductEntity(boolean isLocked, boolean adsEnabled) {
+    public ItemProductEntity(boolean isLocked, boolean adsEntity) {
         this.isLocked = isLocked;
-        this.adsEnabled = adsEnabled;
+        this.adsEntity = adsEntity;
+        this.adsEnabled = adsEntity;
+        // isFree is true only when neither flag is set. adsEnabled always mirrors adsEntity.
+        this.isFree = (isLocked || adsEntity) ? false : true;
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof ItemProductEntity)) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemProductEntity)) {
             return false;
         }
-        ItemProductEntity that = (ItemProductEntity) other;
-        return isLocked == that.isLocked && adsEnabled == that.adsEnabled;
+        // Only the two constructor inputs are compared. The other fields are derived from them, so
+        // equals and hashCode stay consistent.
+        ItemProductEntity itemProductEntity = (ItemProductEntity) obj;
+        return this.isLocked == itemProductEntity.isLocked && this.adsEntity == itemProductEntity.adsEntity;
     }
 
     @Override
-    public int hashCode() {
-        return Boolean.hashCode(isLocked) * 31 + Boolean.hashCode(adsEnabled);
+    public final int hashCode() {
+        return Boolean.hashCode(this.adsEntity) + (Boolean.hashCode(this.isLocked) * 31);
     }
 
     @Override
-    public String toString() {
-        return "ItemProductEntity(isLocked=" + isLocked + ", adsEnabled=" + adsEnabled + ")";
+    public final String toString() {
+        return "ItemProductEntity(isLocked=" + this.isLocked + ", adsEntity=" + this.adsEntity + ")";
     }
 }

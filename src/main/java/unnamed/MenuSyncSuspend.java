@@ -10,16 +10,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores each received list into the faceEffects of the view model state.
  */
 public final class MenuSyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditorMenuViewModel $model;
-    public final Holder $pendingScroll;
+    public final MutableStateFlow $pendingScroll;
     public Object L$0;
 
-    public MenuSyncSuspend(VideoEditorMenuViewModel videoEditorMenuViewModel, Holder holder, Continuation continuation) {
+    public MenuSyncSuspend(VideoEditorMenuViewModel videoEditorMenuViewModel, MutableStateFlow holder, Continuation continuation) {
         super(2, continuation);
         this.$model = videoEditorMenuViewModel;
         this.$pendingScroll = holder;
@@ -50,8 +51,8 @@ public final class MenuSyncSuspend extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         final List list = (List) this.L$0;
-        sp0 mutableStateFlow = this.$model.state;
-        // The copy is rebuilt from the latest value until mutableStateFlow.i accepts it, so a
+        MutableStateFlow mutableStateFlow = this.$model.state;
+        // The copy is rebuilt from the latest value until mutableStateFlow.compareAndSet accepts it, so a
         // concurrent change is not overwritten with stale data.
         do {
             value = mutableStateFlow.getValue();
@@ -63,8 +64,8 @@ public final class MenuSyncSuspend extends SuspendLambda implements Function2<Ob
                 // The pending scroll is handed over and cleared only with a non-empty list, so it
                 // waits until there are items to scroll to.
                 if (!list.isEmpty()) {
-                    l = (Long) this.$pendingScroll.value;
-                    this.$pendingScroll.value = null;
+                    l = (Long) this.$pendingScroll.getValue();
+                    this.$pendingScroll.setValue(null);
                 } else {
                     l = null;
                 }

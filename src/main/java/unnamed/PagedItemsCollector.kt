@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * undone when more pages arrive.
  */
 class PagedItemsCollector(
-    private val pagedItems: PagedLoader<MenuItem>,
+    private val pagedItems: PagedLoader<Any>,
     private val viewModel: VideoEditorMenuViewModel,
     private val remembered: Ref.ObjectRef<Long?>,
     private val continuation: Continuation<*>?,

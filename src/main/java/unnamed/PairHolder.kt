@@ -12,5 +12,5 @@ data class PairHolder(
     @JvmField val preview: String,
     @JvmField val primaryText: String,
     @JvmField val alternateText: String?,
-    @JvmField val flags: StickerFlags,
+    @JvmField val flags: ItemProductEntity,
 )

@@ -16,9 +16,9 @@ public final class PuzzlePiece implements PieceInfo {
     public final Drawable drawable;
     public final Uri uri;
     public final Bitmap originalBitmap;
-    public final BlendResult filter;
+    public final BrushInfo filter;
 
-    public PuzzlePiece(Drawable drawable, Uri uri, Bitmap bitmap, BlendResult filter) {
+    public PuzzlePiece(Drawable drawable, Uri uri, Bitmap bitmap, BrushInfo filter) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.drawable = drawable;
@@ -43,7 +43,7 @@ public final class PuzzlePiece implements PieceInfo {
     /**
      * Keeps the piece's uri and original bitmap and replaces only the drawable and the filter.
      */
-    public static PuzzlePiece withDrawable(PuzzlePiece piece, BitmapDrawable drawable, BlendResult filter) {
+    public static PuzzlePiece withDrawable(PuzzlePiece piece, BitmapDrawable drawable, BrushInfo filter) {
         Uri uri = piece.uri;
         Bitmap bitmap = piece.originalBitmap;
         Intrinsics.checkNotNullParameter(uri, "uri");

@@ -13,10 +13,10 @@ public final class Sticker {
     public final BlendModeCompat blendMode;
     public final String thumbnailUrl;
     public final String imageUrl;
-    public final StickerFlags product;
+    public final ItemProductEntity product;
     public final int from;
 
-    public Sticker(long l, long j, String str, String str2, BlendModeCompat blendModeCompat, int i, StickerFlags stickerFlags) {
+    public Sticker(long l, long j, String str, String str2, BlendModeCompat blendModeCompat, int i, ItemProductEntity stickerFlags) {
         Intrinsics.checkNotNullParameter(str, "thumbnailUrl");
         Intrinsics.checkNotNullParameter(str2, "imageUrl");
         // The first long is the id and the second the category id.
@@ -102,7 +102,7 @@ public final class Sticker {
      * Convenience constructor that fixes categoryId and from at 0. When the last argument has the
      * 16 bit set, the given blend mode is dropped and null is stored.
      */
-    public Sticker(long l, String str, String str2, BlendModeCompat blendModeCompat, StickerFlags stickerFlags, int i) {
+    public Sticker(long l, String str, String str2, BlendModeCompat blendModeCompat, ItemProductEntity stickerFlags, int i) {
         this(l, 0L, str, str2, (i & 16) != 0 ? null : blendModeCompat, 0, stickerFlags);
     }
 }

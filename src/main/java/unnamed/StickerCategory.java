@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickerCategory {
     public final long categoryId;
     public final String categoryName;
-    public final StickerFlags product;
+    public final ItemProductEntity product;
 
-    public StickerCategory(long id, String categoryName, StickerFlags adFlags) {
+    public StickerCategory(long id, String categoryName, ItemProductEntity adFlags) {
         // A null name is rejected here, and the failure reports the parameter as "name".
         Intrinsics.checkNotNullParameter(categoryName, "name");
         this.categoryId = id;

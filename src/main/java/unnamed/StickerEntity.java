@@ -8,11 +8,11 @@ public final class StickerEntity {
     public final long categoryId;
     public final int from;
     public final String imageUrl;
-    public final StickerFlags product;
+    public final ItemProductEntity product;
     public final String thumbnailUrl;
     public final long stickerId;
 
-    public StickerEntity(long id, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, StickerFlags product, int i) {
+    public StickerEntity(long id, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, ItemProductEntity product, int i) {
         // Bit 16 of i nulls blendMode, so i = 16 gives a null blendMode whatever is passed.
         // categoryId and from are fixed to 0.
         this(id, 0L, thumbnailUrl, imageUrl, (i & 16) != 0 ? null : blendMode, 0, product);
@@ -63,7 +63,7 @@ public final class StickerEntity {
         return builder.toString();
     }
 
-    public StickerEntity(long id, long categoryId, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, int from, StickerFlags product) {
+    public StickerEntity(long id, long categoryId, String thumbnailUrl, String imageUrl, BlendModeCompat blendMode, int from, ItemProductEntity product) {
         // Only thumbnailUrl and imageUrl go through Intrinsics.checkNotNullParameter; blendMode and product are assigned
         // without it.
         Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");

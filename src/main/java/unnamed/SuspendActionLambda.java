@@ -334,7 +334,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     ActivityBackgroundBinding activityBackgroundBinding = activity.binding;
                     activityBackgroundBinding.gpuImageView.setFilter(new NoopFilter());
                 } else {
-                    BackgroundFilter backgroundFilter = entity.filter;
+                    BrushInfo backgroundFilter = entity.filter;
                     if (backgroundFilter != null) {
                         FilterSpec filterSpec = FilterRenderUtil.createFilterSpec(backgroundFilter);
                         // GroupFilter applies these in list order: primary overlay, secondary
@@ -349,7 +349,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         }
                         // strength drives every layer: the overlay's alpha, the blend's alpha, the
                         // built-in effects and the extras.
-                        float strength = backgroundFilter.strength;
+                        float strength = backgroundFilter.intensity;
                         if (primary != null) {
                             BitmapBlendFilter alphaFilter = new AlphaFilter(strength);
                             alphaFilter.setBitmap(primary);
@@ -372,7 +372,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             // gives 0.0045 and 1 gives 0.008.
                             filterList.add(new BlurFilter(0.007f * strength + 0.001f));
                         }
-                        EffectUtils.applyEffects(filterList, backgroundFilter.extra, strength, null);
+                        EffectUtils.applyEffects(filterList, backgroundFilter.effects, strength, null);
                         ActivityBackgroundBinding activityBackgroundBinding = activity.binding;
                         // An empty list gets NoopFilter instead of an empty GroupFilter. This
                         // happens when there are no bitmaps, the id is none of the three built-ins

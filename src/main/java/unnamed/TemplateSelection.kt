@@ -12,5 +12,5 @@ data class TemplateSelection(
     @JvmField val preview: String,
     @JvmField val url: String,
     @JvmField val isChecked: Boolean,
-    @JvmField val flagsOptions: StickerFlags,
+    @JvmField val flagsOptions: ItemProductEntity,
 )

@@ -240,7 +240,7 @@ fun FilterList(
 
 @Composable
 fun FilterTab(
-    type: FilterTabType,
+    type: FilterTab,
     selected: Boolean,
     modifier: Modifier,
     indicator: Boolean = true,
@@ -250,8 +250,8 @@ fun FilterTab(
         Text(
             text = stringResource(
                 id = when (type) {
-                    FilterTabType.FILTER -> R.string.filter
-                    FilterTabType.LUT -> R.string.lut
+                    FilterTab.Default -> R.string.filter
+                    FilterTab.New -> R.string.lut
                 },
             ),
             color = if (selected) Color.White else Color.White.copy(alpha = 0.5f),

@@ -35,8 +35,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
 fun FilterTabs(
-    tabType: FilterTabType,
-    onChange: (FilterTabType) -> Unit,
+    tabType: FilterTab,
+    onChange: (FilterTab) -> Unit,
     modifier: Modifier
 ) {
     Row(
@@ -45,15 +45,15 @@ fun FilterTabs(
         modifier = modifier
     ) {
         FilterTab(
-            tabType = FilterTabType.Default,
-            selected = tabType == FilterTabType.Default,
-            modifier = Modifier.clickable { onChange(FilterTabType.Default) }
+            tabType = FilterTab.Default,
+            selected = tabType == FilterTab.Default,
+            modifier = Modifier.clickable { onChange(FilterTab.Default) }
         )
         Spacer(Modifier.width(66.dp))
         FilterTab(
-            tabType = FilterTabType.New,
-            selected = tabType == FilterTabType.New,
-            modifier = Modifier.clickable { onChange(FilterTabType.New) }
+            tabType = FilterTab.New,
+            selected = tabType == FilterTab.New,
+            modifier = Modifier.clickable { onChange(FilterTab.New) }
         )
     }
 }

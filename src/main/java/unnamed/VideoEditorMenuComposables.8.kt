@@ -44,7 +44,7 @@ fun filterPanel(
     modifier: Modifier,
     showTabs: Boolean
 ) {
-    val isDefaultTab = filters.tab == FilterTabType.Default
+    val isDefaultTab = filters.tab == FilterTab.Default
 
     Column(
         modifier = modifier.verticalScroll(rememberScrollState()),
@@ -144,7 +144,7 @@ fun filterPanel(
 
             // Placed in the same Box, so the adjustment list is drawn over the category and item
             // column, not below it.
-            if (filters.tab == FilterTabType.New) {
+            if (filters.tab == FilterTab.New) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
@@ -167,13 +167,13 @@ fun filterPanel(
 
         // On the New tab the slider always shows. Elsewhere it needs a selected item and non-empty
         // categories and items.
-        if ((selectedItemId != null && !filters.categories.isEmpty() && !filters.items.isEmpty()) || filters.tab == FilterTabType.New) {
+        if ((selectedItemId != null && !filters.categories.isEmpty() && !filters.items.isEmpty()) || filters.tab == FilterTab.New) {
             val adj = filters.adjustment as? LocalFilter
             filterIntensitySlider(
                 intensity = intensity,
                 onIntensityChange = onIntensityChange,
                 onApplyFilter = onApplyFilter,
-                enabled = filters.tab == FilterTabType.New && adj != null && adj.filter.isEnabled(),
+                enabled = filters.tab == FilterTab.New && adj != null && adj.filter.isEnabled(),
                 modifier = Modifier.fillMaxWidth().padding(start = 59.dp - 10.dp, end = 23.dp)
             )
         }

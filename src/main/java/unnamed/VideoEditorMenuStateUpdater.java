@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that replaces one list inside the filters part of the view model's state with the
@@ -43,11 +44,11 @@ public final class VideoEditorMenuStateUpdater extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         VideoEditorMenuViewModel model = this.viewModel;
-        sp0 stateFlow = model.state;
+        MutableStateFlow stateFlow = model.state;
 
         EditScreen current;
         FiltersState newFilters;
-        // Reads the current state and repeats until stateFlow.i returns true for that state and
+        // Reads the current state and repeats until stateFlow.compareAndSet returns true for that state and
         // its updated copy. Each retry rebuilds the update from a fresh read.
         do {
             current = (EditScreen)stateFlow.getValue();

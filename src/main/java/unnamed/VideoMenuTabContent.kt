@@ -41,8 +41,8 @@ class VideoMenuTabContent(
                         // The filter tab shows the editor's single intensity. The adjustment tab
                         // shows the value of the first effect rule matching the current
                         // adjustment.
-                        FilterTab.FILTER -> this.editorState.value.intensity.toFloat()
-                        FilterTab.ADJUSTMENT -> {
+                        FilterTab.Default -> this.editorState.value.intensity.toFloat()
+                        FilterTab.New -> {
                             val tab = filters.adjustment
                             // Falls back to the adjustment's default when no rule matches or the
                             // matched rule yields null.

@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import unnamed.AdHost
-import unnamed.Adjustment
+import unnamed.BrushInfo
 import unnamed.ApplicationUtils
 import unnamed.BlendCategory
 import unnamed.BlendEntity
@@ -57,7 +57,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
      */
     private lateinit var viewModel: WorkBlendViewModel
 
-    private var selectedFilter: Adjustment? = null
+    private var selectedFilter: BrushInfo? = null
 
     var onSliderChanged: ((Float) -> Unit)? = null
 
@@ -194,7 +194,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         }
     }
 
-    fun setFilter(filter: Adjustment?) {
+    fun setFilter(filter: BrushInfo?) {
         val adjustment = selectedFilter
         // Setting the same filter again is a no-op, so the list is not rescanned or rescrolled.
         if (adjustment == filter) {
@@ -235,7 +235,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
      * Otherwise selects the filter's category (unless category -11 is selected) and returns false.
      */
     private fun updateCategory(
-        filter: Adjustment,
+        filter: BrushInfo,
     ): Boolean {
 
         val fastAdapter = binding.categoryList.getFastAdapter<CollageFilterCategoryEntityItem>()
@@ -285,7 +285,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
     companion object {
 
         @JvmStatic
-        fun isAdjustable(filter: Adjustment?): Boolean {
+        fun isAdjustable(filter: BrushInfo?): Boolean {
             // A null filter, the -111 entry, or a filter whose source is BlendSourceNone has no
             // intensity to adjust.
             return filter?.let { it.id != -111L && it.source !is BlendSourceNone } ?: false

@@ -2,7 +2,7 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.StickerFlags
+import unnamed.ItemProductEntity
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import unnamed.PairHolder
@@ -39,7 +39,7 @@ data class ImageGenerationData(
      */
     fun toModel(requestHijacker: Lazy<*>) =
         PairHolder(type, materialId, name, desc, preview, image,
-            imageOrigin?.takeIf { !it.isBlank() }, StickerFlags(
+            imageOrigin?.takeIf { !it.isBlank() }, ItemProductEntity(
                 HijackerGuard.checkRequestHijackerCopy(requestHijacker, isUnlock == 0),
                 HijackerGuard.checkRequestHijacker(requestHijacker, productType == 2)
             )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import dagger.Lazy
 import unnamed.StickerCategory
-import unnamed.StickerFlags
+import unnamed.ItemProductEntity
 import unnamed.HijackerGuard
 
 @Entity(tableName = "StickerCategory")
@@ -31,7 +31,7 @@ data class StickerCategoryData(
         return StickerCategory(
             categoryId,
             categoryName,
-            StickerFlags(
+            ItemProductEntity(
                 HijackerGuard.checkRequestHijackerCopy(requestHijacker, isUnlock == 0),
                 HijackerGuard.checkRequestHijacker(requestHijacker, isVideoAd == 1),
             ),

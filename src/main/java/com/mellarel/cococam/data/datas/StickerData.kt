@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 import unnamed.BlendModeParser
 import dagger.Lazy
 import unnamed.StickerEntity
-import unnamed.StickerFlags
+import unnamed.ItemProductEntity
 import unnamed.HijackerGuard
 
 @Entity(tableName = "Sticker")
@@ -52,7 +52,7 @@ data class StickerData(
             image,
             blendMode?.let { BlendModeParser.parseBlendMode(it) },
             categoryId,
-            StickerFlags(
+            ItemProductEntity(
                 HijackerGuard.checkRequestHijackerCopy(requestHijacker, isUnlock == 0),
                 HijackerGuard.checkRequestHijacker(requestHijacker, isVideoAd == 1),
             ),

@@ -2,7 +2,7 @@ package com.mellarel.cococam.data.datas
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.StickerFlags
+import unnamed.ItemProductEntity
 import dagger.Lazy
 import unnamed.HijackerGuard
 import unnamed.TemplateSelection
@@ -59,7 +59,7 @@ data class VideoTemplateData(
             preview = preview,
             url = url,
             isChecked = favorite,
-            flagsOptions = StickerFlags(
+            flagsOptions = ItemProductEntity(
                 HijackerGuard.checkRequestHijackerCopy(requestHijacker, isUnlock == 0),
                 HijackerGuard.checkRequestHijacker(requestHijacker, productType == 2),
             ),

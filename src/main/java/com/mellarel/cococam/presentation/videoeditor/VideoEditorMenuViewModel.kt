@@ -48,7 +48,7 @@ class VideoEditorMenuViewModel(
      * Every section starts as null. The select functions return early until their section has been
      * filled in.
      */
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         EditScreen(
             EditTab.Controls,
             null,

@@ -55,7 +55,7 @@ import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.AddStickerJob;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StickerList3;
-import unnamed.StickerFlags;
+import unnamed.ItemProductEntity;
 import unnamed.ClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -119,7 +119,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 // The URI string is used for both text fields, and every sticker made here gets
                 // the id -11.
-                StickerEntity stickerEntity = new StickerEntity(-11L, string, string, null, new StickerFlags(false, false), 50);
+                StickerEntity stickerEntity = new StickerEntity(-11L, string, string, null, new ItemProductEntity(false, false), 50);
                 // The sticker is added before it is selected, so the selection points at a sticker
                 // the work already holds.
                 getWorkViewModel().requestSticker(stickerEntity);
@@ -212,10 +212,10 @@ public final class StickerFragment extends BaseInjectableFragment {
                         StickerCategory[] stickerCategoryArr = new StickerCategory[2];
                         String string = context.getString(2131952766);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        stickerCategoryArr[0] = new StickerCategory(-9223372036854775807L, string, new StickerFlags(false, false));
+                        stickerCategoryArr[0] = new StickerCategory(-9223372036854775807L, string, new ItemProductEntity(false, false));
                         String string2 = context.getString(2131952764);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        stickerCategoryArr[1] = new StickerCategory(Long.MIN_VALUE, string2, new StickerFlags(false, false));
+                        stickerCategoryArr[1] = new StickerCategory(Long.MIN_VALUE, string2, new ItemProductEntity(false, false));
                         stickerAdapter.submitList(CollectionsKt.listOf(stickerCategoryArr));
                         StickerCallback stickerCallback2 = new StickerCallback(this, 3);
                         StickerCategoryListAdapter stickerAdapter2 = new StickerCategoryListAdapter(2131558654, stickerCallback2);
