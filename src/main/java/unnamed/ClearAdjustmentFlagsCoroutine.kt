@@ -8,9 +8,9 @@ object ClearAdjustmentFlagsCoroutine {
         val categoriesDao = adjustmentRepository.dao()
         // Each statement runs in its own writable transaction, so the first stays committed if the
         // second fails.
-        performSuspending(categoriesDao.database, false, true, AdjustmentDaoStatement(2))
+        performSuspending(categoriesDao.database, false, true, PlainStatement(2))
         PreferenceHelper.remove(adjustmentRepository.preferences, "has_more_adjustment2_items")
         val itemsDao = adjustmentRepository.dao()
-        performSuspending(itemsDao.database, false, true, AdjustmentDaoStatement(3))
+        performSuspending(itemsDao.database, false, true, PlainStatement(3))
     }
 }

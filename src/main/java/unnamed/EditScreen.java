@@ -10,13 +10,13 @@ public final class EditScreen {
     public final EditTab tab;
     public final FiltersState filters;
     public final Stickers stickers;
-    public final AdjustMenuState frames;
+    public final Stickers frames;
     public final FaceEffects faceEffects;
     public final HslMenuState faceReshape;
     public final boolean editHsl;
     public final Function0 onHslDone;
 
-    public EditScreen(EditTab tab, FiltersState filters, Stickers stickers, AdjustMenuState frames, FaceEffects faceEffects, HslMenuState faceReshape, boolean editHsl, Function0 onHslDone) {
+    public EditScreen(EditTab tab, FiltersState filters, Stickers stickers, Stickers frames, FaceEffects faceEffects, HslMenuState faceReshape, boolean editHsl, Function0 onHslDone) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
         this.filters = filters;
@@ -33,7 +33,7 @@ public final class EditScreen {
      * stickers, 8 frames, 16 faceEffects, 32 faceReshape, 64 editHsl. For example, i = 126
      * replaces only tab. onHslDone is always copied from screen and cannot be changed here.
      */
-    public static EditScreen copy$default(EditScreen screen, EditTab tab, FiltersState filters, Stickers stickers, AdjustMenuState frames, FaceEffects faceEffects, HslMenuState faceReshape, boolean editHsl, int i) {
+    public static EditScreen copy$default(EditScreen screen, EditTab tab, FiltersState filters, Stickers stickers, Stickers frames, FaceEffects faceEffects, HslMenuState faceReshape, boolean editHsl, int i) {
         if ((i & 1) != 0) {
             tab = screen.tab;
         }
@@ -89,7 +89,7 @@ public final class EditScreen {
         result = result * 31 + (effectMenuState == null ? 0 : effectMenuState.hashCode());
         Stickers stickerList2 = this.stickers;
         result = result * 31 + (stickerList2 == null ? 0 : stickerList2.hashCode());
-        AdjustMenuState adjustMenuState = this.frames;
+        Stickers adjustMenuState = this.frames;
         result = result * 31 + (adjustMenuState == null ? 0 : adjustMenuState.hashCode());
         FaceEffects faceEffects = this.faceEffects;
         result = result * 31 + (faceEffects == null ? 0 : faceEffects.hashCode());

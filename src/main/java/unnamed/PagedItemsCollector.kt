@@ -32,7 +32,7 @@ class PagedItemsCollector(
                 when (kind) {
                     0 -> EditScreen.`copy$default`(state, null, null, null, null, state.faceEffects?.let { FaceEffects.`copy$default`(it, null, null, null, items, null, pick, null, mask) }, null, false, 239)
                     1 -> EditScreen.`copy$default`(state, null, state.filters?.let { FiltersState.`copy$default`(it, null, null, null, null, items, null, pick, null, null, null, null, if (restore) 523007 else 524031) }, null, null, null, null, false, 253)
-                    2 -> EditScreen.`copy$default`(state, null, null, null, state.frames?.let { AdjustMenuState.`copy$default`(it, null, null, null, items, null, pick, null, mask) }, null, null, false, 247)
+                    2 -> EditScreen.`copy$default`(state, null, null, null, state.frames?.let { Stickers.`copy$default`(it, null, null, null, items, null, pick, null, mask) }, null, null, false, 247)
                     else -> EditScreen.`copy$default`(state, null, null, state.stickers?.let { Stickers.`copy$default`(it, null, null, null, items, null, pick, null, mask) }, null, null, null, false, 251)
                 }
             }

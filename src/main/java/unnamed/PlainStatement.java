@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A write statement without arguments, run on the connection passed in: kind 12 empties
- * BlendCategory, kind 25 Blend, kind 8 FrameCategory, kind 21 Frame except the bundled frame,
- * kind 9 FlashlightCategory, kind 10 Flashlight.
+ * A write statement without arguments, run on the connection passed in: kind 2 empties
+ * Adjustment2Category, kind 3 Adjustment2, kind 12 BlendCategory, kind 25 Blend, kind 8
+ * FrameCategory, kind 21 Frame except the bundled frame, kind 9 FlashlightCategory, kind 10
+ * Flashlight.
  */
 public final class PlainStatement implements Function1 {
     public final int kind;
@@ -25,6 +26,12 @@ public final class PlainStatement implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         String sql;
         switch (this.kind) {
+            case 2:
+                sql = "DELETE FROM Adjustment2Category";
+                break;
+            case 3:
+                sql = "DELETE FROM Adjustment2";
+                break;
             case 12:
                 sql = "DELETE FROM BlendCategory";
                 break;

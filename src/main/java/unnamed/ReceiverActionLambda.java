@@ -145,14 +145,14 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
                 EditScreen state;
-                AdjustMenuState overlayMenu;
+                Stickers overlayMenu;
                 do {
                     current = stateFlow.getValue();
                     state = (EditScreen) current;
                     overlayMenu = state.frames;
                 } while (!stateFlow.compareAndSet(current,
                         EditScreen.copy$default(state, null, null, null,
-                                overlayMenu != null ? AdjustMenuState.copy$default(overlayMenu, null, null, null, null, null, null, null, 4079) : null,
+                                overlayMenu != null ? Stickers.copy$default(overlayMenu, null, null, null, null, null, null, null, 4079) : null,
                                 null, null, false, 247)));
                 return unit;
             }
@@ -160,14 +160,14 @@ public final class ReceiverActionLambda extends FunctionReferenceImpl implements
                 MutableStateFlow stateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object current;
                 EditScreen state;
-                AdjustMenuState overlayMenu;
+                Stickers overlayMenu;
                 do {
                     current = stateFlow.getValue();
                     state = (EditScreen) current;
                     overlayMenu = state.frames;
                 } while (!stateFlow.compareAndSet(current,
                         EditScreen.copy$default(state, null, null, null,
-                                overlayMenu != null ? AdjustMenuState.copy$default(overlayMenu, null, null, null, null, null, null, null, 3071) : null,
+                                overlayMenu != null ? Stickers.copy$default(overlayMenu, null, null, null, null, null, null, null, 3071) : null,
                                 null, null, false, 247)));
                 return unit;
             }

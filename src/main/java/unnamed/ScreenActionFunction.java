@@ -90,27 +90,27 @@ public final class ScreenActionFunction extends kotlin.jvm.internal.FunctionRefe
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 EditScreen screenState;
-                AdjustMenuState framesUiState;
+                Stickers framesUiState;
                 // Mask 247 leaves only bit 3 clear, so only frames is replaced; null frames stays
                 // null.
                 do {
                     value = mutableStateFlow.getValue();
                     screenState = (EditScreen) value;
                     framesUiState = screenState.frames;
-                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, framesUiState != null ? AdjustMenuState.copy$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, framesUiState != null ? Stickers.copy$default(framesUiState, null, null, null, null, null, null, null, 4079) : null, null, null, false, 247)));
                 return Unit.INSTANCE;
             }
             case 6: {
                 MutableStateFlow mutableStateFlow = ((VideoEditorMenuViewModel) this.receiver).state;
                 Object value;
                 EditScreen screenState;
-                AdjustMenuState framesUiState;
+                Stickers framesUiState;
                 // Differs from case 5 only in the inner copy$default mask, 3071 instead of 4079.
                 do {
                     value = mutableStateFlow.getValue();
                     screenState = (EditScreen) value;
                     framesUiState = screenState.frames;
-                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, framesUiState != null ? AdjustMenuState.copy$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
+                } while (!mutableStateFlow.compareAndSet(value, EditScreen.copy$default(screenState, null, null, null, framesUiState != null ? Stickers.copy$default(framesUiState, null, null, null, null, null, null, null, 3071) : null, null, null, false, 247)));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -31,7 +31,7 @@ import com.mellarel.cococam.R
 // stickers panel.
 @Composable
 fun VideoEditorFrames(
-    frames: AdjustMenuState,
+    frames: Stickers,
     onConfirm: () -> Unit,
     selectedItemId: Long?,
     onItemClick: (Long?) -> Unit,

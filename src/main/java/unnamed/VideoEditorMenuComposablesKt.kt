@@ -887,7 +887,7 @@ fun videoEditorFilters(
 
 @Composable
 fun videoEditorFrames(
-    frames: AdjustMenuState,
+    frames: Stickers,
     onConfirm: () -> Unit,
     selectedItemId: Long?,
     onItemClick: (Long?) -> Unit,

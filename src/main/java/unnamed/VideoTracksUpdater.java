@@ -54,8 +54,8 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
             MutableStateFlow mutableStateFlow = this.viewModel.state;
             Object value = mutableStateFlow.getValue();
             EditScreen screenState4 = (EditScreen) value;
-            AdjustMenuState framesState = screenState4.frames;
-            AdjustMenuState framesState2 = null;
+            Stickers framesState = screenState4.frames;
+            Stickers framesState2 = null;
             // With no frames state there is nothing to update, and the new screen state keeps
             // frames null.
             if (framesState != null) {
@@ -67,7 +67,7 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
                     l = (Long) valueHolder4.value;
                     valueHolder4.value = null;
                 }
-                framesState2 = AdjustMenuState.copy$default(framesState, null, null, null, list, null, null, l, 3007);
+                framesState2 = Stickers.copy$default(framesState, null, null, null, list, null, null, l, 3007);
             }
             EditScreen copy = EditScreen.copy$default(screenState4, null, null, null, framesState2, null, null, false, 247);
             // The copy is published only if state still holds the value it was built from.

@@ -19,7 +19,7 @@ import unnamed.CategoryItemsFlow
 import unnamed.DatabaseQuery
 import unnamed.RoomQueryFunction2
 import unnamed.CategoryNextPageFetch
-import unnamed.AdjustMenuState
+import unnamed.Stickers
 import unnamed.Argument
 import unnamed.EditScreen
 import unnamed.EditTab
@@ -33,7 +33,6 @@ import unnamed.FiltersState
 import unnamed.HslMenuState
 import unnamed.PagedItemsCollector
 import unnamed.PlainGridItemModel
-import unnamed.Stickers
 import kotlin.jvm.internal.Ref
 import unnamed.AppDependencies
 import unnamed.ViewModelFunctionReference
@@ -295,7 +294,7 @@ class VideoEditorMenuViewModel(
         )
         state.update {
             EditScreen.`copy$default`(
-                it, null, null, null, it.frames?.let { s -> AdjustMenuState.`copy$default`(
+                it, null, null, null, it.frames?.let { s -> Stickers.`copy$default`(
                     s, null, id, id, emptyList<Any>(), pagedItems.loadMore, null, null, 3883
                 ) }, null, null, false, 247
             )
@@ -311,7 +310,7 @@ class VideoEditorMenuViewModel(
 
     fun setFrameParam(item: PlainGridItemModel?) {
         val id = item?.id
-        state.update { EditScreen.`copy$default`(it, null, null, null, it.frames?.let { s -> AdjustMenuState.`copy$default`(s, null, null, null, null, null, id, null, 3839) }, null, null, false, 247) }
+        state.update { EditScreen.`copy$default`(it, null, null, null, it.frames?.let { s -> Stickers.`copy$default`(s, null, null, null, null, null, id, null, 3839) }, null, null, false, 247) }
         // Frames key the map by item.categoryId, while filters and face effects use item.item.categoryId.
         val modelId = if (item != null) item.categoryId else state.value.frames?.selectedCategoryId
         if (modelId != null) {

@@ -29,8 +29,8 @@ import unnamed.ItemRefreshAction;
 import kotlin.jvm.internal.Intrinsics;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.ObserverAction;
-import unnamed.OwnerFactory;
-import unnamed.StoreProvider;
+import unnamed.FragmentFactoryGetter;
+import unnamed.ActivityViewModelLookup;
 import unnamed.SwitchLambda2;
 import unnamed.SelectionManager2;
 import unnamed.FastAdapterUtils;
@@ -57,8 +57,8 @@ public final class FrameFragment extends BaseInjectableFragment {
         super(R.layout.fragment_frame);
         // Both view models are only created on the first getValue. The work view model and the
         // frame view model use separate store and factory providers.
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new StoreProvider(this, 0), new StoreProvider(this, 1), new OwnerFactory(this, 0));
-        this.workFrameViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkFrameViewModel.class), new StoreProvider(this, 2), new StoreProvider(this, 3), new OwnerFactory(this, 1));
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new ActivityViewModelLookup(this, 0), new ActivityViewModelLookup(this, 1), new FragmentFactoryGetter(this, 0));
+        this.workFrameViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkFrameViewModel.class), new ActivityViewModelLookup(this, 2), new ActivityViewModelLookup(this, 3), new FragmentFactoryGetter(this, 1));
     }
 
     public final WorkFrameViewModel getWorkFrameViewModel() {

@@ -50,7 +50,7 @@ import unnamed.StickerSeekBinder;
 import unnamed.StickerCategoryListAdapter;
 import unnamed.StickerFactoryGetter;
 import unnamed.StickerCallback;
-import unnamed.StickerStoreProducer;
+import unnamed.StickerFragmentOwner;
 import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.AddStickerJob;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class StickerFragment extends BaseInjectableFragment {
     public StickerFragment() {
         super(R.layout.fragment_sticker);
         StickerFactoryGetter stickerFactoryProducer = new StickerFactoryGetter(this, 2);
-        StickerStoreProducer ownerProducer = new StickerStoreProducer(this, 2);
+        StickerFragmentOwner ownerProducer = new StickerFragmentOwner(this, 2);
         // The store owner is resolved once and shared by the store-owner and extras getters, so
         // both read from the same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
@@ -88,8 +88,8 @@ public final class StickerFragment extends BaseInjectableFragment {
         StickerFactoryGetter workFactoryProducer = new StickerFactoryGetter(this, 0);
         this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WorkViewModel.class),
-                new StickerStoreProducer(this, 0),
-                new StickerStoreProducer(this, 1), workFactoryProducer);
+                new StickerFragmentOwner(this, 0),
+                new StickerFragmentOwner(this, 1), workFactoryProducer);
     }
 
     @Override

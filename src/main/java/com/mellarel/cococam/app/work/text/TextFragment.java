@@ -30,7 +30,7 @@ import unnamed.TextClickListener;
 import unnamed.TextFocusListener;
 import unnamed.TextFragmentCallback;
 import unnamed.TextTabListener;
-import unnamed.TextStoreProducer;
+import unnamed.TextFragmentViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PositionRunnable;
 import unnamed.KeyboardHelper;
@@ -51,9 +51,9 @@ public final class TextFragment extends BaseInjectableFragment {
     public TextFragment() {
         super(2131558638);
         TextFactoryGetter textFactoryGetter = new TextFactoryGetter(this, 0);
-        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextStoreProducer(this, 0), new TextStoreProducer(this, 1), textFactoryGetter);
+        this.textViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new TextFragmentViewModelProvider(this, 0), new TextFragmentViewModelProvider(this, 1), textFactoryGetter);
         TextFactoryGetter textFactoryGetter2 = new TextFactoryGetter(this, 1);
-        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextStoreProducer(this, 2), new TextStoreProducer(this, 3), textFactoryGetter2);
+        this.workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new TextFragmentViewModelProvider(this, 2), new TextFragmentViewModelProvider(this, 3), textFactoryGetter2);
     }
 
     /**
