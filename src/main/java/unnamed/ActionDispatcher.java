@@ -12,28 +12,8 @@ import android.graphics.RectF;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.foundation.FocusableNode;
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
-import androidx.compose.material3.IndicatorLineNode;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.text.font.FontFamilyResolverImpl;
-import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -72,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
@@ -84,6 +63,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /** Shared Function1 implementation; {@link #type} selects which callback body runs. */
 public final class ActionDispatcher implements Function1 {
@@ -238,13 +219,13 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Errors arriving after the fragment is no longer active are dropped, so neither
                 // the dialog nor a toast is touched.
-                if (FragmentStates.isActive(feedbackFragment)) {
+                if (FragmentChecks.isAlive(feedbackFragment)) {
                     loadingDialog.dismiss();
                     String string = feedbackFragment.getString(2131952023, th.getLocalizedMessage());
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = feedbackFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    ToastMaker.make(requireContext, 0, MessageText.of(string)).show();
+                    ToastMaker.make(requireContext, 0, CenterAlignKt.center(string)).show();
                 }
                 return unit;
             case 4:
@@ -276,10 +257,6 @@ public final class ActionDispatcher implements Function1 {
                     function1.invoke(list.get(i2));
                 }
                 return unit;
-            case 5:
-                return FocusableNode.a((MutableInteractionSource) obj2, (Interaction) obj, (Throwable) paramValue);
-            case 6:
-                return FontFamilyResolverImpl.c((FontFamilyResolverImpl) obj2, (TypefaceRequest) obj, (Function1) paramValue);
             case 7:
                 // This case and cases 11, 14, 15, 17, 18, 19 and 21 write on the connection passed
                 // in; the rows come from the constructor arguments.
@@ -316,12 +293,6 @@ public final class ActionDispatcher implements Function1 {
                 PreferenceCache.clearItemCache(frameStoreFactory.sharedPreferences, "frame");
                 simpleBoundaryCheck.loadBoundary(true, new LiveDataCallback(mutableLiveData, 6));
                 return mutableLiveData;
-            case 10:
-                MainDispatcherHolder mainDispatcherHolder = (MainDispatcherHolder) obj2;
-                // Cancels the runner if it is still posted; removing one that was never posted
-                // does nothing.
-                mainDispatcherHolder.handler.removeCallbacks((DeferredTaskRunner) obj);
-                return unit;
             case 11:
                 EditorDatabaseHandle editorDatabaseHandle = (EditorDatabaseHandle) obj2;
                 List list2 = (List) obj;
@@ -411,12 +382,12 @@ public final class ActionDispatcher implements Function1 {
                         View root = layoutImageGenerationAiLabelBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         root.setVisibility(0);
-                        ln3 requestManager = Glide.with(zoomImageView);
+                        RequestManager requestManager = Glide.with(zoomImageView);
                         Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                         // With useOriginal, the original is loaded and the thumbnail shows first
                         // as its preview. Otherwise only the thumbnail loads.
-                        wm3 requestBuilder = requestManager.u(z3 ? overlayItem.original : overlayItem.thumbnail());
-                        wm3 thumbnailBuilder = z3 ? requestManager.u(overlayItem.thumbnail()) : null;
+                        RequestBuilder requestBuilder = requestManager.load(z3 ? overlayItem.original : overlayItem.thumbnail());
+                        RequestBuilder thumbnailBuilder = z3 ? requestManager.load(overlayItem.thumbnail()) : null;
                         requestBuilder.thumbnail(thumbnailBuilder).listener(new ImageRatioBinder(fragmentImageGeneration3WorkDetailBinding)).into(zoomImageView);
                     }
                 }
@@ -604,17 +575,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                 }
                 return unit;
-            case 25:
-                return IndicatorLineNode.b((Path) obj2, (IndicatorLineNode) obj, (ContentDrawScope) paramValue);
-            case 26:
-                return InfiniteTransitionKt.b((InfiniteTransition) obj2, (InfiniteTransition.TransitionAnimationState) obj, (DisposableEffectScope) paramValue);
-            case 27:
-                return LazyGridMeasureKt.d((LazyGridMeasuredLineProvider) obj2, (LazyGridMeasuredItemProvider) obj, ((Integer) paramValue).intValue());
-            case 28:
-                return ((LazySaveableStateHolder.Companion) null)
-                        .a((SaveableStateRegistry) obj2, (SaveableStateHolder) obj, (Map) paramValue);
             default:
-                return ModalBottomSheetKt.r((SheetState) obj2, (Animatable) obj, (GraphicsLayerScope) paramValue);
+                throw new IllegalArgumentException("type " + this.type);
         }
     }
 

@@ -16,9 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
@@ -63,12 +61,6 @@ class ActionDispatcher2(
 
 	override fun invoke(value: Any?): Any? {
 		when (kind) {
-			0 -> {
-				val bindArgs = second as Array<Any?>
-				// The SQL string and bind arguments are captured, and the database arrives as the
-				// call argument.
-				return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.f(first as String, bindArgs, value as SupportSQLiteDatabase)
-			}
 			1 -> {
 				val metaData = value as BackgroundMetaData
 				val activity = first as BackgroundActivity
@@ -337,10 +329,6 @@ class ActionDispatcher2(
 				PreferenceCache.clearItemCache(repository.sharedPreferences, "frame")
 				(second as SimpleBoundaryCheck<*>).loadBoundary(true, LiveDataCallback(data, 6))
 				return data
-			}
-			18 -> {
-				(first as DelayedDismissHost).handler.removeCallbacks(second as DismissRunnable)
-				return Unit
 			}
 			19 -> {
 				val connection = value as SQLiteConnection

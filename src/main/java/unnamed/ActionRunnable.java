@@ -1,38 +1,17 @@
 package unnamed;
 
-import android.app.Activity;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentDialog;
-import androidx.activity.FullyDrawnReporter;
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
-import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.app.ActivityCompat;
-import androidx.core.util.Consumer;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.media3.common.VideoFrameProcessor;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.exoplayer.offline.DownloadHelper;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
-import androidx.media3.transformer.CompositionPlayer;
-import androidx.media3.ui.DefaultTimeBar;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
 
-import com.facebook.login.DeviceAuthDialog;
 import com.mellarel.cococam.app.work.brush.BrushColorPickerView;
 import com.mellarel.cococam.app.work.brush.BrushColorPickerView$addToOverlay$onBackPressedCallback$1;
 import com.mellarel.cococam.app.work.databinding.ActivityHslBinding;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 
 import java.util.List;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed action on target, chosen by kind. Target must be the type that kind casts it to,
@@ -54,42 +33,13 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         Object obj = this.target;
-        // Kinds 0 to 27 each have their own case. Any other kind falls to the default branch,
+        // Kinds 2, 7, 8 and 27 have their own case (the libraries' kinds are in
+        // ActionRunnableLibraryCopy). Any other kind falls to the default branch,
         // which treats target as an HslActivity.
         switch (this.kind) {
-            case 0:
-                ((ObserverHost) obj).release();
-                return;
-            case 1:
-                ActivityCompat.a((Activity) obj);
-                return;
             case 2:
                 AdsManager commonRef = (AdsManager) obj;
                 commonRef.application.registerActivityLifecycleCallbacks(new ActivityTracker(commonRef, 0));
-                return;
-            case 3:
-                AndroidComposeView.b((AndroidComposeView) obj);
-                return;
-            case 4:
-                AndroidComposeViewAccessibilityDelegateCompat.b((AndroidComposeViewAccessibilityDelegateCompat) obj);
-                return;
-            case 5:
-                AndroidContentCaptureManager.a((AndroidContentCaptureManager) obj);
-                return;
-            case 6:
-                LogReason logReason = (LogReason) obj;
-                // The reason is logged only while CrashGuard has not disabled ReasonLogger. Any
-                // Throwable goes to CrashGuard instead of escaping run.
-                if (!CrashShieldHandler.isObjectCrashing(ReasonLogger.class)) {
-                    try {
-                        ParameterChecks.checkNotNull(logReason, "$reason");
-                        ReasonLogger.log(logReason);
-                        return;
-                    } catch (Throwable e) {
-                        CrashShieldHandler.handleThrowable(e, ReasonLogger.class);
-                        return;
-                    }
-                }
                 return;
             case 7:
                 int i = BrushColorPickerView.id;
@@ -101,84 +51,13 @@ public final class ActionRunnable implements Runnable {
                 // Hands the view's current colors to the save callback it exposes.
                 colorPickerView.getSaveColors().invoke(colorPickerView.colors);
                 return;
-            case 9:
-                Carousel.a((Carousel) obj);
-                return;
-            case 10:
-                ObserverHost disposable = (ObserverHost) obj;
-                // Dispose runs only while CrashGuard has not disabled ObserverHost. Failures are
-                // routed to CrashGuard instead of escaping run.
-                if (!CrashShieldHandler.isObjectCrashing(ObserverHost.class)) {
-                    try {
-                        ParameterChecks.checkNotNull(disposable, "this$0");
-                        disposable.dispose();
-                        return;
-                    } catch (Throwable e) {
-                        CrashShieldHandler.handleThrowable(e, ObserverHost.class);
-                        return;
-                    }
-                }
-                return;
-            case 11:
-                ComponentActivity.h((ComponentActivity) obj);
-                return;
-            case 12:
-                ComponentDialog.a((ComponentDialog) obj);
-                return;
-            case 13:
-                CompositionPlayer.o0((CompositionPlayer) obj);
-                return;
-            case 14:
-                DefaultAnalyticsCollector.R((DefaultAnalyticsCollector) obj);
-                return;
-            case 15:
-                DefaultAudioSink.b((DefaultAudioSink) obj);
-                return;
-            case 16:
-                DefaultPreloadManager.h((DefaultPreloadManager) obj);
-                return;
-            case 17:
-                DefaultTimeBar.b((DefaultTimeBar) obj);
-                return;
-            case 18:
-                ((VideoFrameProcessor.Listener) obj).onEnded();
-                return;
-            case 19:
-                DeviceAuthDialog dialog = (DeviceAuthDialog) obj;
-                ParameterChecks.checkNotNull(dialog, "this$0");
-                dialog.k();
-                return;
-            case 20:
-                DownloadHelper.b((DownloadHelper) obj);
-                return;
-            case 21:
-                ExtensionWindowBackendApi0.a((Consumer) obj);
-                return;
-            case 22:
-                CancelHandler.onCancel((CancelHandler) obj);
-                return;
-            case 23:
-                ComponentPair pair = (ComponentPair) obj;
-                FeatureManager featureManager = FeatureManager.instance;
-                // Reports whether pair.second is enabled to pair.first's onChecked.
-                pair.first.onChecked(FeatureManager.isEnabled(pair.second));
-                return;
-            case 24:
-                Fragment.e((Fragment) obj);
-                return;
-            case 25:
-                FragmentManager.c((FragmentManager) obj);
-                return;
-            case 26:
-                FullyDrawnReporter.a((FullyDrawnReporter) obj);
-                return;
             case 27:
                 // Face warp. Only the first landmark array in faces is used, and any further faces
                 // are ignored.
                 FaceWarpFilter onDrawArraysAfterApply = (FaceWarpFilter) obj;
                 FaceWarpProgram uniforms = onDrawArraysAfterApply.uniforms;
-                float width = onDrawArraysAfterApply.width;
-                float height = onDrawArraysAfterApply.height;
+                float width = (float) onDrawArraysAfterApply.getOutputWidth();
+                float height = (float) onDrawArraysAfterApply.getOutputHeight();
                 float enlargeDelta = onDrawArraysAfterApply.enlargeDelta;
                 float thinFaceDelta = onDrawArraysAfterApply.thinFaceDelta;
                 float bigEyeDelta = onDrawArraysAfterApply.bigEyeDelta;
@@ -190,7 +69,7 @@ public final class ActionRunnable implements Runnable {
                 Matrix.setIdentityM(matrix, 0);
                 uniforms.getClass();
                 List faceLandmarksList = onDrawArraysAfterApply.faces;
-                ParameterChecks.checkNotNull(faceLandmarksList, "faceLandmarksList");
+                Intrinsics.checkNotNullParameter(faceLandmarksList, "faceLandmarksList");
                 // A zero width or height returns before any uniform is written, including hasFace.
                 // The previous hasFace value stays in effect, and the divisions by width and
                 // height below are never reached.
@@ -276,33 +155,33 @@ public final class ActionRunnable implements Runnable {
                     GLES20.glUniform1fv(uniforms.facePointsLocation, points.length, points, 0);
                     int thinFaceLocation = uniforms.thinFaceDeltaLocation;
                     // Each delta goes to the uniform named one step along: enlarge to thinFace,
-                    // thinFace to bigEye, bigEye to mouth, mouth to nose, nose to forehead. A
+                    // thinFace to bigEye, bigEye to mouth, mouth to nose, nose to chin. A
                     // non-negative delta is lerped from 0 toward the upper bound. A negative delta
-                    // is first passed through remapSignedToUnit and then lerped from the negative
+                    // is first passed through normalizeRange and then lerped from the negative
                     // bound toward 0.
-                    GLES20.glUniform1f(thinFaceLocation, enlargeDelta >= 0.0f ? Interpolation.lerp(0.0f, 0.075f, enlargeDelta) : Interpolation.lerp(-0.075f, 0.0f, Interpolation.remapSignedToUnit(enlargeDelta)));
+                    GLES20.glUniform1f(thinFaceLocation, enlargeDelta >= 0.0f ? GeometryUtils.lerp(0.0f, 0.075f, enlargeDelta) : GeometryUtils.lerp(-0.075f, 0.0f, GeometryUtils.normalizeRange(enlargeDelta)));
                     int bigEyeLocation = uniforms.bigEyeDeltaLocation;
                     // This delta has no negative branch, so a negative value is passed to lerp as
                     // it is.
-                    GLES20.glUniform1f(bigEyeLocation, Interpolation.lerp(0.0f, 0.2f, thinFaceDelta));
-                    GLES20.glUniform1f(uniforms.mouthDeltaLocation, bigEyeDelta >= 0.0f ? Interpolation.lerp(0.0f, 0.18f, bigEyeDelta) : Interpolation.lerp(-0.18f, 0.0f, Interpolation.remapSignedToUnit(bigEyeDelta)));
-                    GLES20.glUniform1f(uniforms.noseDeltaLocation, mouthDelta >= 0.0f ? Interpolation.lerp(0.0f, 0.05f, mouthDelta) : Interpolation.lerp(-0.05f, 0.0f, Interpolation.remapSignedToUnit(mouthDelta)));
-                    GLES20.glUniform1f(uniforms.foreheadDeltaLocation, noseDelta >= 0.0f ? Interpolation.lerp(0.0f, 0.025f, noseDelta) : Interpolation.lerp(-0.025f, 0.0f, Interpolation.remapSignedToUnit(noseDelta)));
+                    GLES20.glUniform1f(bigEyeLocation, GeometryUtils.lerp(0.0f, 0.2f, thinFaceDelta));
+                    GLES20.glUniform1f(uniforms.mouthDeltaLocation, bigEyeDelta >= 0.0f ? GeometryUtils.lerp(0.0f, 0.18f, bigEyeDelta) : GeometryUtils.lerp(-0.18f, 0.0f, GeometryUtils.normalizeRange(bigEyeDelta)));
+                    GLES20.glUniform1f(uniforms.noseDeltaLocation, mouthDelta >= 0.0f ? GeometryUtils.lerp(0.0f, 0.05f, mouthDelta) : GeometryUtils.lerp(-0.05f, 0.0f, GeometryUtils.normalizeRange(mouthDelta)));
+                    GLES20.glUniform1f(uniforms.chinDeltaLocation, noseDelta >= 0.0f ? GeometryUtils.lerp(0.0f, 0.025f, noseDelta) : GeometryUtils.lerp(-0.025f, 0.0f, GeometryUtils.normalizeRange(noseDelta)));
                     int headLocation = uniforms.headDeltaLocation;
                     float chinDelta = onDrawArraysAfterApply.chinDelta;
                     // The chin delta is scaled by 0.1 * 0.4 = 0.04, so 1.0 uploads 0.04.
                     GLES20.glUniform1f(headLocation, chinDelta * 0.1f * 0.4f);
                     int horizontalLocation = uniforms.horizontalFaceDeltaLocation;
-                    float horizontalScaled = onDrawArraysAfterApply.horizontalFaceDelta * 0.1f;
+                    float horizontalScaled = onDrawArraysAfterApply.headDelta * 0.1f;
                     // The bounds are asymmetric: up to 0.5 on the positive side and down to -0.3
                     // on the negative side. The delta is multiplied by 0.1 before it is mapped.
-                    GLES20.glUniform1f(horizontalLocation, horizontalScaled >= 0.0f ? Interpolation.lerp(0.0f, 0.5f, horizontalScaled) : Interpolation.lerp(-0.3f, 0.0f, Interpolation.remapSignedToUnit(horizontalScaled)));
+                    GLES20.glUniform1f(horizontalLocation, horizontalScaled >= 0.0f ? GeometryUtils.lerp(0.0f, 0.5f, horizontalScaled) : GeometryUtils.lerp(-0.3f, 0.0f, GeometryUtils.normalizeRange(horizontalScaled)));
                     return;
                 }
                 GLES20.glUniform1i(uniforms.hasFaceLocation, 0);
                 return;
             default:
-                // This branch is reached for every kind that is not 0 to 27.
+                // This branch is reached for every kind that is not 2, 7, 8 or 27.
                 HslActivity activity = (HslActivity) obj;
                 ActivityHslBinding activityHslBinding = activity.binding;
                 if (activityHslBinding == null) {

@@ -35,7 +35,7 @@ class ApkInstaller(
             if (saveFile.exists()) saveFile.delete()
             saveFile.createNewFile()
 
-            val response = retrofit.create(ApkApi::class.java).fetch(update).execute()
+            val response = retrofit.create(DownloadService::class.java).download(update).execute()
             val source = response.body()!!.byteStream().source().buffer()
             source.use {
                 saveFile.sink().buffer().use { sink ->

@@ -22,6 +22,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Process-wide file logger. Messages are queued in memory, then written to
@@ -29,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppLogger {
     public static final AppLogger instance = new AppLogger();
-    public static final ContinuationOwner logScope = new ContinuationOwner();
+    public static final Mutex logScope = MutexKt.Mutex(false);
     public static final ArrayList<String> pendingMessages = new ArrayList<>();
     /**
      * This is the lock guarding pendingMessages. Any access to that list must synchronize on this
@@ -59,10 +63,11 @@ public final class AppLogger {
      * Must run before logging reaches the file. Until logFile is set, writeLine returns without
      * writing anything.
      */
-    public static void init(Context context) throws PackageManager.NameNotFoundException {
+    public static void init(Context context) {
         logFile = getLogFile(context);
         PackageInfo packageInfo;
         int i = Build.VERSION.SDK_INT;
+        try {
         // From API 33 the PackageInfoFlags overload is used. Older releases take the int flags
         // overload.
         if (i >= 33) {
@@ -72,6 +77,10 @@ public final class AppLogger {
             packageInfo = pm.getPackageInfo(packageName, flags);
         } else {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        }
+        } catch (PackageManager.NameNotFoundException e) {
+            // The app's own package is always installed; rethrown unchecked like getLogFile does.
+            throw sneakyThrow(e);
         }
         log("Initialize " + packageInfo.versionName + "(" + PackageInfoCompat.getLongVersionCode(packageInfo) + ")");
         log(Build.MANUFACTURER + " " + Build.BRAND + " " + Build.MODEL + " " + i);
@@ -88,7 +97,7 @@ public final class AppLogger {
         }
         LifecycleOwner process = ProcessLifecycleOwner.Companion.get();
         CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(process), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChainedSuspendLambda(2, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(process), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChainedSuspendLambda());
     }
 
     public static void writeLine(String message) {
@@ -105,9 +114,9 @@ public final class AppLogger {
                 // Opens in append mode, which keeps earlier lines.
                 FileOutputStream outputStream = new FileOutputStream(file, true);
                 try {
-                    FileExtensions.writeText(outputStream, time, charset);
+                    outputStream.write(time.getBytes(charset));
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
                 outputStream.close();

@@ -24,7 +24,7 @@ class BlendRepository(
     @JvmField val eternalDatabase: CocoEternalDatabase,
     @JvmField val sharedPreferences: SharedPreferences,
     @JvmField val retrofit: Retrofit,
-    private val blendCategoryDataMapper: Mapper,
+    @JvmField val blendCategoryDataMapper: Mapper,
     @JvmField val blendDataMapper: BlendDataMapper,
 ) {
 

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.arch.core.util.Function;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.Path;
@@ -26,12 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.SQLiteConnection;
@@ -252,7 +247,8 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Kinds 0 to 28 have their own branch. Any other kind falls through to the PAG view
+        // Kinds 0 to 28, less the libraries' 2, 3 and 18 to 20 (in CallbackDispatcherLibraryCopy),
+        // have their own branch. Any other kind falls through to the PAG view
         // factory.
         switch (this.kind) {
             case 0:
@@ -424,11 +420,6 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                     }
                 }
                 return Unit.INSTANCE;
-            case 2:
-                ((ProgressAnimator) this.first).unlock(((CancellableWrapper) this.second).state);
-                return Unit.INSTANCE;
-            case 3:
-                return NavController.c((NavDestination) this.first, (NavController) this.second, (NavOptionsBuilder) obj);
             case 4:
                 Marker2 marker2 = (Marker2) obj;
                 Intrinsics.checkNotNullParameter(marker2, "state");
@@ -661,12 +652,6 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
             case 17:
                 ((RowCounter) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
                 return Unit.INSTANCE;
-            case 18:
-                return Transformations.a((MediatorLiveData) this.first, (Function1) this.second, obj);
-            case 19:
-                return Transformations.d((MediatorLiveData) this.first, (ValueRef) this.second, obj);
-            case 20:
-                return Transformations.b((MediatorLiveData) this.first, (Function) this.second, obj);
             case 21:
                 Argument argument = (Argument) obj;
                 FiltersState filtersState = (FiltersState) this.first;

@@ -5,29 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadataRetriever
 import android.view.LayoutInflater
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.text.TextFieldScrollKt
-import androidx.compose.foundation.text.TextFieldScrollerPosition
-import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
-import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt
-import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.WideNavigationRailStateImpl
-import androidx.compose.material3.WideNavigationRailValue
-import androidx.compose.runtime.SnapshotMutableLongStateImpl
-import androidx.compose.runtime.SnapshotMutableStateImpl
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextLinkStyles
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import androidx.room.coroutines.createFlow
-import androidx.work.WorkQuery
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.utils.StatusRunnable
 import com.mellarel.cococam.app.videoeditor.VideoEditorResultActivity
 import com.mellarel.cococam.app.videotemplate.VideoTemplateResultFragment
 import com.mellarel.cococam.app.work.WorkActivity
@@ -40,7 +22,6 @@ import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel
 import java.io.File
-import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
@@ -58,17 +39,6 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val target = target
         return when (kind) {
-            0 -> SnapshotMutableLongStateImpl.a(target as SnapshotMutableLongStateImpl, value as Long)
-            1 -> SnapshotMutableStateImpl.a(target as SnapshotMutableStateImpl<Any?>, value)
-            2 -> SnapshotStateObserver.c(target as SnapshotStateObserver, value)
-            3 -> StatusRunnable.f(target as UUID, value as WorkDatabase)
-            4 -> StatusRunnable.c(target as WorkQuery, value as WorkDatabase)
-            5 -> TextContextMenuModifierKt.b(
-                target as TextContextMenuBuilderScope,
-                value as Function1<TextContextMenuBuilderScope, Unit>
-            )
-            6 -> TextFieldCoreModifierNode.a(target as TextFieldCoreModifierNode, value as LayoutCoordinates)
-            7 -> TextFieldScrollKt.a(target as TextFieldScrollerPosition, value as Float)
             8 -> { // 字体
                 target as TextFontFragment
                 val entity = value as FontEntity
@@ -91,10 +61,6 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 submitModels(target.recyclerView, ListCallbacks(value as List<*>, 2))
                 Unit
             }
-            11 -> {
-                val intersect = TextKt.g(target as TextLinkStyles, value as AnnotatedString.Range<*>)
-                intersect
-            }
             12 -> {
                 target as LocalTextStyleDataSource
                 mapTextStyle(value as TextStyleData, target.baseDirectory) as TextStyleEntity
@@ -109,14 +75,6 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     false
                 }
                 TextStyleItem(textStyle, used)
-            }
-            14 -> {
-                val serializer = target as ThreeFields
-                val builder = value as SerialDescriptorBuilder
-                builder.element("first", serializer.firstSerializer.descriptor)
-                builder.element("second", serializer.secondSerializer.descriptor)
-                builder.element("third", serializer.thirdSerializer.descriptor)
-                Unit
             }
             15 -> {
                 val filter = target as FilterNode
@@ -189,12 +147,6 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 target as File
                 value as MediaMetadataRetriever
                 value.setDataSource(target.canonicalPath)
-            }
-            20 -> {
-                WideNavigationRailStateImpl.Companion.b(
-                    target as AnimationSpec<Float>,
-                    value as WideNavigationRailValue
-                )
             }
             21 -> {
                 /* 选择字体 */

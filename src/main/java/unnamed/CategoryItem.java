@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.mellarel.cococam.app.list.PickImageCategoryItem$ViewHolder;
 
@@ -39,11 +41,11 @@ public final class CategoryItem extends AbstractItem {
         Context context = categoryHolder.itemView.getContext();
         categoryHolder.titleView.setText(this.entity.name);
         categoryHolder.countView.setText(String.valueOf(this.entity.count));
-        wm3 i = Glide.with(context).asBitmap();
+        RequestBuilder i = Glide.with(context).asBitmap();
         // A category without a cover loads a null model instead of skipping the load, so a
         // recycled holder does not keep the previous thumbnail.
         ImageItem3 pickedImage = this.entity.cover;
-        ((wm3) i.W(pickedImage != null ? (Uri) pickedImage.getUri().getValue() : null).j()).apply(kq.j()).into(categoryHolder.thumbnail);
+        ((RequestBuilder) i.load(pickedImage != null ? (Uri) pickedImage.uri.getValue() : null).centerCrop()).apply(new RequestOptions()).into(categoryHolder.thumbnail);
     }
 
     @Override

@@ -5,37 +5,8 @@ import net.lingala.zip4j.model.FileHeader;
 import java.io.IOException;
 import android.graphics.Bitmap;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.FocusableNode;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
-import androidx.compose.material3.AppBarMenuState;
-import androidx.compose.material3.ClickableAppBarItem;
-import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
-import androidx.compose.material3.ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1;
-import androidx.compose.material3.ModalWideNavigationRailOverrideScope;
-import androidx.compose.material3.TooltipState;
-import androidx.compose.material3.internal.AnchoredDraggableState;
-import androidx.compose.material3.internal.AnimatedShapeKt;
-import androidx.compose.material3.internal.BasicTooltipKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MovableContentStateReference;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.CancelWorkRunnable;
 
 import com.anythink.nativead.api.ATNative;
 import com.mellarel.cococam.app.doodle.DoodleFragment;
@@ -46,13 +17,11 @@ import com.mellarel.cococam.data.datas.FrameDetail2Data;
 import com.mellarel.cococam.presentation.list.DoodleViewModel;
 import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel;
 
-import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -61,8 +30,9 @@ import kotlin.jvm.internal.Ref;
 // Each id selects one of the bundled actions below.
 public final class ClickHandlerFactory implements Function0<Object> {
     /**
-     * Selects the branch in invoke. Any value outside 0–28 falls through to the default branch, so
-     * an unknown id is never rejected.
+     * Selects the branch in invoke. Any value not listed there (the libraries' ids are in
+     * ClickHandlerFactoryLibraryCopy) falls through to the default branch, so an unknown id is
+     * never rejected.
      */
     public final int id;
     public final Object first;
@@ -109,21 +79,6 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 // Takes the runner out of the pending set so it is not run again.
                 adsManager.pendingActions.remove(it);
                 return Unit.INSTANCE;
-            case 3:
-                return AnchoredDraggableState.e((AnchoredDraggableState) receiver, argument);
-            case 4:
-                return AndroidTextContextMenuToolbarProvider.a((Ref.ObjectRef) receiver, (Function0) argument);
-            case 5:
-                return AnimateAsStateKt.a((SerializerBase) receiver, argument);
-            case 6:
-                return AnimatedShapeKt.a((SerializerBase) receiver, (RoundedCornerShape) argument);
-            case 7:
-                TextFieldValue newValue = (TextFieldValue) receiver;
-                return BasicTextFieldKt.r((MutableState) argument, newValue);
-            case 8:
-                return BasicTextKt.s((TextLinkScope) receiver, (AnnotatedString) argument);
-            case 9:
-                return BasicTooltipKt.c((CoroutineScope) receiver, (TooltipState) argument);
             case 10:
                 BlendFragment blendFragment = (BlendFragment) receiver;
                 FragmentBlendBinding binding = (FragmentBlendBinding) argument;
@@ -133,30 +88,12 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 binding.firstPanel.root.setVisibility(8);
                 binding.secondPanel.root.setVisibility(8);
                 return Unit.INSTANCE;
-            case 11:
-                return CancelWorkRunnable.c((WorkManagerImpl) receiver, (UUID) argument);
-            case 12:
-                return ClickableAppBarItem.c((ClickableAppBarItem) receiver, (AppBarMenuState) argument);
             case 13:
                 BitmapProvider blurBackground = (BitmapProvider) receiver;
                 TypedHolder save = (TypedHolder) argument;
                 // The provider is invoked here, so the bitmap is taken at call time, not when this
                 // handler was built.
                 return new BitmapSaveTask((Bitmap) blurBackground.invoke(), save.getType());
-            case 14:
-                return ComposerImpl.f((ComposerImpl) receiver, (MovableContentStateReference) argument);
-            case 15:
-                return CompositionErrorContextImpl.a((CompositionErrorContextImpl) receiver, argument);
-            case 16:
-                return DefaultModalWideNavigationRailOverride.f((SerializerBase) receiver, (ModalWideNavigationRailOverrideScope) argument);
-            case 17:
-                return DefaultModalWideNavigationRailOverride.g((CoroutineScope) receiver, (ModalWideNavigationRailOverrideScope) argument);
-            case 18:
-                return DefaultModalWideNavigationRailOverride.e((CoroutineScope) receiver, (Animatable) argument);
-            case 19:
-                return DefaultTextContextMenuDropdownProvider_androidKt.k((TextContextMenuItem) receiver, (TextContextMenuSession) argument);
-            case 20:
-                return DefaultTextContextMenuDropdownProvider_androidKt.e((TextContextMenuDataProvider) receiver, (Function0) argument);
             case 21:
                 DoodleFragment doodleFragment = (DoodleFragment) receiver;
                 DoodleEntity entity = (DoodleEntity) argument;
@@ -166,24 +103,10 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, entity, null, 9));
                 return Unit.INSTANCE;
-            case 22:
-                EnumTypeSerializer serializer = (EnumTypeSerializer) receiver;
-                String serialName = (String) argument;
-                // The element count equals the number of enum values. Element i is the name of
-                // values[i]; for values {A, B} the descriptor holds "A" at 0 and "B" at 1.
-                EnumTypeDescriptor descriptor = new EnumTypeDescriptor(serialName, serializer.values.length);
-                for (Enum entry : serializer.values) {
-                    descriptor.addElement(entry.name());
-                }
-                return descriptor;
-            case 23:
-                return ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1.f((String) receiver, (MutableState) argument);
             case 24:
                 FlashlightEntity flashlightEntity = (FlashlightEntity) receiver;
                 ((FlashlightState) ((State) argument).getValue()).getOnAction().invoke(new ItemWrapper2(flashlightEntity));
                 return Unit.INSTANCE;
-            case 25:
-                return FocusableNode.b((Ref.ObjectRef) receiver, (FocusableNode) argument);
             case 26:
                 // The argument's value field must hold the FileHeader to read.
                 try {
@@ -203,7 +126,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
             case 28:
                 ((Function1) receiver).invoke((HomeBanner) argument);
                 return Unit.INSTANCE;
-            // Handles id 29 and every other id not matched above.
+            // Handles every id not matched above.
             default:
                 ((Function1) receiver).invoke(((HomeProfileState) argument).profile);
                 return Unit.INSTANCE;

@@ -1,22 +1,17 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
-import androidx.compose.foundation.contextmenu.ContextMenuColors
-import androidx.compose.foundation.contextmenu.ContextMenuUiKt
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -84,13 +79,13 @@ class ComposeContentLambda(
 
     /**
      * The meaning of p1 and p2 depends on caseIndex. For the composable bodies they are a Composer
-     * and an Int of flags. For 2 and 3 they are the tapped item and its position. For 11 and 12
-     * they are Density and Constraints, and for 13 a PointerInputChange and an Offset. Any
-     * mismatch throws ClassCastException at the first cast.
+     * and an Int of flags. For 2 and 3 they are the tapped item and its position. Any
+     * mismatch throws ClassCastException at the first cast. The libraries' forwarding cases 1, 4
+     * and 11 to 13 are in ComposeContentLambdaLibraryCopy.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Any caseIndex outside 0 to 15, including negatives, runs the last branch. Bodies return
-        // Unit, while the forwarding cases return whatever the forwarded call returns.
+        // Any caseIndex not listed below, including negatives, runs the last branch. Bodies return
+        // Unit.
         return when (caseIndex) {
             0 -> {
                 val fragment = capturedA as AdjustmentFragment
@@ -183,16 +178,6 @@ class ComposeContentLambda(
                 Unit
             }
 
-            // The captured values and both arguments are forwarded unchanged, and the call's
-            // result is returned as is.
-            1 -> AndroidTextContextMenuToolbarProvider_androidKt.e(
-                capturedA as Modifier,
-                capturedB as MutableState<*>,
-                capturedC as Function2<*, *, *>,
-                p1 as Composer,
-                p2 as Int
-            )
-
             2 -> {
                 val view = capturedA as BackgroundColorModeView
                 val adManager = capturedB as AdManager
@@ -268,16 +253,6 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-
-            // The captured values and both arguments are forwarded unchanged, and the result is
-            // returned.
-            4 -> ContextMenuUiKt.a(
-                capturedA as Modifier,
-                capturedB as ContextMenuColors,
-                capturedC as Function1<*, *>,
-                p1 as Composer,
-                p2 as Int
-            )
 
             5 -> {
                 val fragment = capturedA as ImageGeneration3UploadFragment
@@ -780,34 +755,6 @@ class ComposeContentLambda(
                 }
                 Unit
             }
-
-            // Forwards a horizontal arrangement together with Density and Constraints, and returns
-            // the call's result.
-            11 -> LazyStaggeredGridDslKt.d(
-                capturedA as PaddingValues,
-                capturedB as StaggeredGridCells,
-                capturedC as Arrangement.Horizontal,
-                p1 as Density,
-                p2 as Constraints
-            )
-
-            // Same as case 11 but with a vertical arrangement.
-            12 -> LazyStaggeredGridDslKt.e(
-                capturedA as PaddingValues,
-                capturedB as StaggeredGridCells,
-                capturedC as Arrangement.Vertical,
-                p1 as Density,
-                p2 as Constraints
-            )
-
-            // The captured values, the pointer change and the offset are forwarded unchanged.
-            13 -> TextFieldSelectionState.e(
-                capturedA as ValueRef,
-                capturedB as TextFieldSelectionState,
-                capturedC as ValueRef,
-                p1 as PointerInputChange,
-                p2 as Offset
-            )
 
             14 -> {
                 val fragment = capturedA as VideoTemplateDetailFragment

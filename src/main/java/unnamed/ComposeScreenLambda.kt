@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
@@ -70,16 +68,6 @@ class ComposeScreenLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (selector) {
-            // p1 and p2 are the composer and the change flags, so this branch only works when
-            // invoked from composition.
-            0 -> BasicTextContextMenuProviderKt.e(
-                captured0 as Modifier,
-                captured1 as MutableState<*>,
-                captured2 as Function2<*, *, *>,
-                captured3 as BasicTextContextMenuProvider,
-                p1 as Composer,
-                p2 as Int,
-            )
 
             1 -> {
                 val currentFilter = captured0 as FilterSelection?

@@ -39,13 +39,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -114,14 +111,6 @@ internal class CoroutineTask private constructor(
                 performInTransactionSuspending(dao.database, BlendInsertTask(dao, blends, null, 0))
                 return Unit
             }
-            3 -> {
-                (arg2 as ChannelFlow<Any?>).collectTo(input as ProducerScope<Any?>)
-                return Unit
-            }
-            4 -> {
-                (arg2 as ChannelFlowOperator<Any?, Any?>).flowCollect(input as FlowCollector<Any?>)
-                return Unit
-            }
             5 -> {
                 (arg1 as Flow<Any?>).collect(arg2 as FlowCollector<Any?>)
                 return Unit
@@ -176,10 +165,6 @@ internal class CoroutineTask private constructor(
                 val repository = (arg1 as FlashlightViewModel).repository
                 val id = (arg2 as FlashlightEntry).item.id
                 withContext(repository.dispatcher, RepositoryIdTask(repository, id, null, 4))
-                return Unit
-            }
-            13 -> {
-                (arg2 as Flow<Any?>).collect(ChannelCollector(input as ProducerScope<Any?>, 0))
                 return Unit
             }
             // For pageCount 5, page 4 goes to 0 and page 2 goes to 3.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +8,6 @@ import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -80,31 +78,8 @@ public final class DeferredActionLambda implements Function0 {
                 adapter.notifyItemChanged(index);
                 return _itself;
             }
-            default: {
-                // Builds one descriptor per element name. index is the count and must not exceed
-                // names.length, or the loop throws ArrayIndexOutOfBoundsException.
-                SerialDescriptor[] array = new SerialDescriptor[index];
-                for (int g = 0; g < index; g++) {
-                    // The name is the owner name, a dot, and the element name. For example,
-                    // "Color" and "RED" give "Color.RED".
-                    String name = (String) owner + "." + ((GeneratedSerialDescriptor) item).names[g];
-                    StructureKind state = StructureKind.OBJECT;
-                    SerialDescriptor[] any = new SerialDescriptor[0];
-                    Intrinsics.checkNotNullParameter(name, "serialName");
-                    // A blank composed name throws IllegalArgumentException, and no array is
-                    // returned.
-                    if (StringsKt.isBlank(name)) {
-                        throw new IllegalArgumentException("Blank serial names are prohibited");
-                    }
-                    if (state.equals(StructureKind.CLASS)) {
-                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                    }
-                    final ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(name);
-                    // Each descriptor has kind OBJECT and no type parameters.
-                    array[g] = new SerialDescriptorImpl(name, state, classSerialDescriptorBuilder.elementNames.size(), ArrayUtils.asList(any), classSerialDescriptorBuilder);
-                }
-                return array;
-            }
+            default:
+                throw new IllegalArgumentException("caseIndex " + i);
         }
     }
 }

@@ -9,48 +9,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.foundation.lazy.LazyItemScopeImpl;
-import androidx.compose.foundation.lazy.LazyListItemProviderKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.pager.LazyLayoutPagerKt;
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
-import androidx.compose.foundation.text.CommonContextMenuAreaKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.material3.AnalogTimePickerState;
-import androidx.compose.material3.ExposedDropdownMenuKt;
-import androidx.compose.material3.SearchBarKt;
-import androidx.compose.material3.SearchBarValue;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.changelist.OperationErrorContext;
-import androidx.compose.runtime.changelist.OperationKt;
-import androidx.compose.runtime.internal.AwaiterQueue;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.unit.Density;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.compose.DropUnlessLifecycleKt;
 import androidx.navigation.NavController;
-import androidx.room.BaseRoomConnectionManager;
-import androidx.work.Data;
-import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkerUpdater;
-import androidx.work.impl.utils.WorkProgressUpdater;
 
 import com.anythink.nativead.api.ATNativeView;
 import com.anythink.nativead.api.NativeAd;
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.ui.CoCoToast;
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment;
 import com.mellarel.cococam.app.list.PickImageFragment;
@@ -68,15 +36,10 @@ import com.mellarel.cococam.presentation.work.HslViewModel;
 import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 
-import java.security.cert.Certificate;
 import java.util.List;
-import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.Address;
-import okhttp3.CertificatePinner;
-import okhttp3.Handshake;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,6 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
+import sdk.tools.arch.ArchHelperKt;
 
 public final class DispatchingAction implements Function0 {
     public final int kind;
@@ -108,16 +72,12 @@ public final class DispatchingAction implements Function0 {
                 NativeAd nativeAd = (NativeAd) this.res2;
                 SizeChangeHandler onViewReady = (SizeChangeHandler) this.resultPlace;
                 ATNativeView aTNativeView = new ATNativeView(activity);
-                LifecycleHelper.observe(activity.getLifecycle(), new LazyValueProvider(aTNativeView, 31));
+                ArchHelperKt.doOnDestroy(activity.getLifecycle(), new LazyValueProvider(aTNativeView, 31));
                 nativeAd.renderAdContainer(aTNativeView, null);
                 nativeAd.prepare(aTNativeView, null);
                 Logger2.log("Ads requestBigBannerAds 0 show view");
                 onViewReady.invoke(aTNativeView);
                 return Unit.INSTANCE;
-            case 1:
-                return AwaiterQueue.a((AwaiterQueue.Awaiter) this.track, (AwaiterQueue) this.res2, (PagingKeyHolder) this.resultPlace);
-            case 2:
-                return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager) this.track, (BaseRoomConnectionManager.DriverWrapper) this.res2, (String) this.resultPlace);
             case 3:
                 BlendFragment blendFragment = (BlendFragment) this.track;
                 FragmentBlendBinding blendBinding = (FragmentBlendBinding) this.res2;
@@ -159,26 +119,6 @@ public final class DispatchingAction implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 4:
-                return BringIntoViewResponderNode.a((BringIntoViewResponderNode) this.track, (LayoutCoordinates) this.res2, (Function0) this.resultPlace);
-            case 5:
-                return CertificatePinner.a((CertificatePinner) this.track, (List) this.res2, (String) this.resultPlace);
-            case 6:
-                return CommonContextMenuAreaKt.c((CoroutineScope) this.track, (MutableState) this.res2, (TextFieldSelectionManager) this.resultPlace);
-            case 7:
-                return CommonContextMenuAreaKt.i((CoroutineScope) this.track, (MutableState) this.res2, (TextFieldSelectionState) this.resultPlace);
-            case 8:
-                CertificatePinner certificatePinner = (CertificatePinner) this.track;
-                Handshake handshake = (Handshake) this.res2;
-                Address okHttpAddress = (Address) this.resultPlace;
-                CertificateChainCleaner chainCleaner = certificatePinner.getCertificateChainCleaner$okhttp();
-                Intrinsics.checkNotNull(chainCleaner);
-                List<Certificate> certificates = handshake.peerCertificates();
-                return chainCleaner.clean(okHttpAddress.url().host(), certificates);
-            case 9:
-                return DropUnlessLifecycleKt.a((LifecycleOwner) this.track, (Lifecycle.State) this.res2, (Function0) this.resultPlace);
-            case 10:
-                return ExposedDropdownMenuKt.g((Function0) this.track, (String) this.res2, (SoftwareKeyboardController) this.resultPlace);
             case 11:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.track;
                 LoadingDialog loadingDialog = (LoadingDialog) this.res2;
@@ -191,7 +131,7 @@ public final class DispatchingAction implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         LifecycleOwner viewLifecycleOwner = feedbackFragment.getViewLifecycleOwner();
                         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                        new CoCoToast(requireActivity, viewLifecycleOwner).show(R.string.common_success);
+                        new CoCoToast(requireActivity, viewLifecycleOwner).showToast(R.string.common_success);
                         Editable text = fragmentFeedbackBinding.editContent.getText();
                         if (text != null) {
                             text.clear();
@@ -243,12 +183,6 @@ public final class DispatchingAction implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 14:
-                return LazyLayoutPagerKt.e((State) this.track, (State) this.res2, (Function0) this.resultPlace);
-            case 15:
-                return LazyListItemProviderKt.b((State) this.track, (LazyListState) this.res2, (LazyItemScopeImpl) this.resultPlace);
-            case 16:
-                return OperationKt.a((Anchor) this.track, (SlotWriter) this.res2, (OperationErrorContext) this.resultPlace);
             case 17:
                 FragmentPickImageBinding binding = (FragmentPickImageBinding) this.track;
                 PickImageFragment pickImageFragment = (PickImageFragment) this.res2;
@@ -258,12 +192,6 @@ public final class DispatchingAction implements Function0 {
                 Intrinsics.checkNotNull(context);
                 root.setVisibility(pickImageFragment.getPermissionState(context) == 1 ? 0 : i);
                 return Unit.INSTANCE;
-            case 18:
-                return SearchBarKt.v((SearchBarValue) this.track, (AnimationSpec) this.res2, (AnimationSpec) this.resultPlace);
-            case 19:
-                return TextLinkScope.e((TextLinkScope) this.track, (AnnotatedString.Range) this.res2, (UriHandler) this.resultPlace);
-            case 20:
-                return TimePickerKt.d((AnalogTimePickerState) this.track, (Density) this.res2, (MutableState) this.resultPlace);
             case 21:
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.track;
                 HslValues hslValues = (HslValues) this.res2;
@@ -296,10 +224,8 @@ public final class DispatchingAction implements Function0 {
                 }
                 activityWorkBinding.textWatermark.setOnScaled(null);
                 return Unit.INSTANCE;
-            case 24:
-                return WorkProgressUpdater.a((WorkProgressUpdater) this.track, (UUID) this.res2, (Data) this.resultPlace);
             default:
-                return WorkerUpdater.a((WorkRequest) this.resultPlace, (WorkManagerImpl) this.track, (String) this.res2);
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -7,25 +7,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.AnimBuilder
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
-import androidx.navigation.NavControllerViewModelKt
-import androidx.navigation.NavDeepLinkBuilder
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
-import androidx.navigation.internal.NavBackStackEntryImpl
-import androidx.navigation.internal.NavControllerImpl
-import androidx.navigation.internal.NavGraphImpl
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
+import com.mellarel.cococam.data.datas.ImageGenerationData
 
 /**
- * One Function1 serves many bodies, chosen by caseIndex. Indices above 28 fall to else. Each case
+ * One Function1 serves many bodies, chosen by caseIndex. Indices above 11 throw (the navigation
+ * library's cases 12 and up are in DispatchingLambdaLibraryCopy). Each case
  * casts p1 and throws ClassCastException on the wrong type.
  */
 class DispatchingLambda(
@@ -120,7 +108,7 @@ class DispatchingLambda(
                 view
             }
             5 -> {
-                val w = p1 as ImageEntry
+                val w = p1 as ImageGenerationData
                 w.image
             }
             6 -> {
@@ -155,25 +143,7 @@ class DispatchingLambda(
                 p1 as SemanticsPropertyReceiver
                 Unit
             }
-            // Cases 12 to 28 cast p1 to the listed type and return the result of the named member.
-            12 -> NavBackStackEntryImpl.a(p1 as CreationExtras)
-            13 -> NavController.f(p1 as AnimBuilder)
-            14 -> NavController.d(p1 as PopUpToBuilder)
-            15 -> NavController.a(p1 as Context)
-            16 -> NavControllerImpl.d(p1 as NavBackStackEntry)
-            17 -> NavControllerImpl.j(p1 as NavDestination)
-            18 -> NavControllerImpl.k(p1 as NavDestination)
-            19 -> NavControllerImpl.m(p1 as NavDestination)
-            20 -> NavControllerImpl.e(p1 as NavBackStackEntry)
-            21 -> NavControllerImpl.l(p1 as NavOptionsBuilder)
-            22 -> NavControllerViewModelKt.a(p1 as CreationExtras)
-            23 -> NavDeepLinkBuilder.b(p1 as Context)
-            24 -> NavDeepLinkBuilder.a(p1 as Context)
-            25 -> NavDestination.Companion.a(p1 as NavDestination)
-            26 -> NavGraph.Companion.a(p1 as NavDestination)
-            27 -> NavGraphBuilder.a(p1 as NavDestination)
-            28 -> NavGraphImpl.a(p1 as NavDestination)
-            else -> NavOptionsBuilder.c(p1 as PopUpToBuilder)
+            else -> throw IllegalArgumentException("caseIndex $caseIndex")
         }
     }
 }

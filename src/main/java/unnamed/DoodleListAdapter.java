@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.mellarel.cococam.app.doodle.DoodleAdapter$1;
 import com.mellarel.cococam.app.doodle.DoodleAdapter$ViewHolder;
 import com.mellarel.cococam.app.doodle.databinding.ListItemDoodleBinding;
@@ -23,13 +25,13 @@ public final class DoodleListAdapter extends PaginationListAdapter {
     public final ClickListener listener;
 
     public DoodleListAdapter(Function0 loadMore, ClickListener clickListener) {
-        Intrinsics.checkNotNullParameter(loadMore, "loadMore");
         super(20, loadMore, new DoodleAdapter$1());
+        Intrinsics.checkNotNullParameter(loadMore, "loadMore");
         this.listener = clickListener;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         RecyclerView.ViewHolder viewHolder = new DoodleAdapter$ViewHolder(ListItemDoodleBinding.inflate(layoutInflater, viewGroup));
         // The click handler is attached once per created holder, not on every bind, and is given
         // the holder rather than an item.
@@ -47,11 +49,11 @@ public final class DoodleListAdapter extends PaginationListAdapter {
         RequestManager requestManager = Glide.with(listItemDoodleBinding.image);
         // A null item has no type, so Glide loads Unit.INSTANCE and the lock badge is
         // hidden.
-        PreviewType type = doodleEntity != null ? doodleEntity.getType() : null;
+        DoodleType type = doodleEntity != null ? doodleEntity.getType() : null;
         // A color type renders as a ColorDrawable of its color, and an image type loads the
         // entity's image. Any other type loads Unit.INSTANCE.
-        requestManager.load(type instanceof ColorPreviewType ? new ColorDrawable(((ColorPreviewType) type).color) : type instanceof ImagePreviewType ? doodleEntity.image : Unit.INSTANCE).d0(DefaultModel.create()).into(listItemDoodleBinding.image);
-        ImageView imageView = listItemDoodleBinding.thumbnail;
+        requestManager.load(type instanceof ColorImageType ? new ColorDrawable(((ColorImageType) type).color) : type instanceof UriImageType ? doodleEntity.previewImageUrl : Unit.INSTANCE).transition(DrawableTransitionOptions.withCrossFade()).into(listItemDoodleBinding.image);
+        ImageView imageView = listItemDoodleBinding.badge;
         // The badge shows only for locked products, with its icon chosen by adsEnabled. Visibility
         // is set on every path because recycled rows keep their previous state.
         if (doodleEntity != null && doodleEntity.product.isLocked) {

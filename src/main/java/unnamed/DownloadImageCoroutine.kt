@@ -14,7 +14,7 @@ internal suspend fun downloadImageCoroutine(
     accessToken: String,
 ) = try {
     val result: ImageGenerationServerWorkStateData =
-        RetryUtils.retryWithDelay(3, FetchWorkStateCoroutine(requestId, repository, accessToken))
+        retryWithDelay(3, FetchWorkStateCoroutine(requestId, repository, accessToken))
     val image = result.image
     Success(
         when {
@@ -29,7 +29,7 @@ internal suspend fun downloadImageCoroutine(
             else -> {
                 // The extension comes from the URL, and a null result falls back to jpg.
                 val extension = MimeTypeMap.getFileExtensionFromUrl(image) ?: "jpg"
-                val deviceGenerationDirectory = repository.deviceGenerationDirectory
+                val deviceGenerationDirectory = repository.generatedImageFolderPath
                 val file = File(deviceGenerationDirectory, "${StringUtils2.generateRandomId()}.$extension")
                 val requestManager = Glide.with(repository.context)
                 val target = requestManager
@@ -59,4 +59,12 @@ internal suspend fun downloadImageCoroutine(
     // Throws if the scope was cancelled, so a cancellation is not reported as a Failure.
     coroutineScope.ensureActive()
     Failure(e)
+}
+
+/**
+ * Puts the downloaded file at [target]. The source stays in Glide's cache, which owns it, so it is
+ * copied rather than renamed.
+ */
+private fun move(source: File, target: File) {
+    source.copyTo(target, overwrite = true)
 }

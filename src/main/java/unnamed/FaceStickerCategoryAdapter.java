@@ -12,6 +12,8 @@ import com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter$ViewHolder;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FaceStickerCategoryAdapter extends RecyclerView.Adapter {
 
     public final WorkActionRunner clickListener;
@@ -29,12 +31,12 @@ public final class FaceStickerCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         FaceStickerCategoryAdapter$ViewHolder holder = (FaceStickerCategoryAdapter$ViewHolder) viewHolder;
-        ValueChecks.checkNotNullParameter(holder, "holder");
-        ValueChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (!payloads.isEmpty()) {
             Iterator it = payloads.iterator();
             while (it.hasNext()) {
-                if (ValueChecks.areEqual(it.next(), PayloadMarkers.SELECTION_CHANGED)) {
+                if (Intrinsics.areEqual(it.next(), Payloads.SELECTION)) {
                     updateSelectionState(holder.binding);
                 }
             }
@@ -46,7 +48,7 @@ public final class FaceStickerCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FaceStickerCategoryAdapter$ViewHolder holder = (FaceStickerCategoryAdapter$ViewHolder) viewHolder;
-        ValueChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ListItemFaceStickerCategoryBinding binding = holder.binding;
         binding.text.setText(2131952721);
         updateSelectionState(binding);
@@ -54,7 +56,7 @@ public final class FaceStickerCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ValueChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FaceStickerCategoryAdapter$ViewHolder holder = new FaceStickerCategoryAdapter$ViewHolder(
                 ListItemFaceStickerCategoryBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent
@@ -69,10 +71,10 @@ public final class FaceStickerCategoryAdapter extends RecyclerView.Adapter {
     ) {
         if (selected) {
             binding.text.setAlpha(1F);
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.view.setVisibility(View.VISIBLE);
         } else {
             binding.text.setAlpha(0.5F);
-            binding.divider.setVisibility(View.INVISIBLE);
+            binding.view.setVisibility(View.INVISIBLE);
         }
     }
 }

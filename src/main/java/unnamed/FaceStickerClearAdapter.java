@@ -39,7 +39,7 @@ public final class FaceStickerClearAdapter extends RecyclerView.Adapter {
         final FaceStickerClearAdapter$ViewHolder holder = (FaceStickerClearAdapter$ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        holder.binding.selectedView.setVisibility(this.showSelected ? 0 : 8);
+        holder.binding.clearView.setVisibility(this.showSelected ? 0 : 8);
     }
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -68,8 +68,8 @@ public final class FaceStickerClearAdapter extends RecyclerView.Adapter {
         // list falls back to a full bind.
         if (!((Collection) payloads).isEmpty()) {
             for (Object item2 : payloads) {
-                if (Intrinsics.areEqual(item2, PayloadMarkers.SELECTION)) {
-                    item.binding.selectedView.setVisibility(this.showSelected ? 0 : 8);
+                if (Intrinsics.areEqual(item2, Payloads.SELECTION)) {
+                    item.binding.clearView.setVisibility(this.showSelected ? 0 : 8);
                 }
             }
 

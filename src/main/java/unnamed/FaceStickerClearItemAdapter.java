@@ -65,11 +65,11 @@ public final class FaceStickerClearItemAdapter extends RecyclerView.Adapter<Face
     public final void onBindViewHolder(FaceStickerClearAdapter$ViewHolder holder, int i, List<Object> list) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        // A non-empty payload list does a partial bind: only SELECTION_CHANGED refreshes the mark,
+        // A non-empty payload list does a partial bind: only Payloads.SELECTION refreshes the mark,
         // and other payloads change nothing.
         if (!list.isEmpty()) {
             for (Object payload : list) {
-                if (Intrinsics.areEqual(payload, Logger3.SELECTION_CHANGED)) {
+                if (Intrinsics.areEqual(payload, Payloads.SELECTION)) {
                     holder.binding.clearView.setVisibility(this.selected ? 0 : 8);
                 }
             }

@@ -4,6 +4,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData;
 import com.mellarel.cococam.data.datas.VideoEditorFilterData;
 
 import java.util.ArrayList;
@@ -15,7 +16,8 @@ import kotlin.Unit;
 /**
  * Runs one database statement on a connection, chosen by kind:
  * 0 deletes image generations, 1 lists filters, 2 counts filters,
- * 3 deletes a filter category, anything else unlocks a filter.
+ * 3 deletes a filter category, 4 lists the filter categories of a type, anything else unlocks a
+ * filter.
  */
 public final class FilterDbOperation implements Function1 {
     public final int kind;
@@ -35,7 +37,7 @@ public final class FilterDbOperation implements Function1 {
     @Override
     public final Object invoke(Object object) {
         VideoEditorFilterData videoEditorFilterData;
-        // Any kind outside 0 to 3 runs the unlock update, so every unknown value writes to the
+        // Any kind outside 0 to 4 runs the unlock update, so every unknown value writes to the
         // table.
         switch (this.kind) {
             default: {
@@ -97,6 +99,30 @@ public final class FilterDbOperation implements Function1 {
                     _stmt.close();
                 }
                 return Unit.INSTANCE;
+            }
+            case 4: {
+                int type = this.type;
+                SQLiteConnection _connection = (SQLiteConnection)((Object)object);
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                // The categories of one filter set, in row id order.
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM VideoEditorFilterCategory WHERE type = ? ORDER BY id");
+                try {
+                    _stmt.bindLong(1, (long)type);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int categoryNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryName");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                    ArrayList<VideoEditorFilterCategoryData> categories = new ArrayList<VideoEditorFilterCategoryData>();
+                    while (_stmt.step()) {
+                        VideoEditorFilterCategoryData category = new VideoEditorFilterCategoryData(_stmt.getLong(idColumn), _stmt.getLong(categoryIdColumn), _stmt.getText(categoryNameColumn));
+                        category.type = (int)_stmt.getLong(typeColumn);
+                        categories.add(category);
+                    }
+                    return categories;
+                }
+                finally {
+                    _stmt.close();
+                }
             }
             case 3: {
                 int type = this.type;

@@ -21,7 +21,7 @@ public final class FontSelectClickListener implements View.OnClickListener {
   public void onClick(View view) {
     TextFontFragment fragment = this.fragment;
     FragmentTextFontBinding binding = this.binding;
-    // Mode 0 passes 2, mode 1 passes 1, and any other mode passes 3 to updateFontSelection.
+    // Mode 0 passes 2, mode 1 passes 1, and any other mode passes 3 to selectIcon.
     int   v=3;
     if(mode==0){
       v=2;
@@ -30,6 +30,6 @@ public final class FontSelectClickListener implements View.OnClickListener {
       v=1;
     }
 
-    fragment.updateFontSelection(binding, v);
+    fragment.selectIcon(binding, v);
   }
 }

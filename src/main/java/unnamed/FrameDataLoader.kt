@@ -1,21 +1,25 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.FrameData
+
 class FrameDataLoader(
     private val repository: FrameRepository
 ) {
     suspend fun load() {
-        val exist = (repository.getEternalDao() as FrameFavoriteDaoImpl).deleteFavorite(-11L)
+        val exist = repository.eternalDao.queryById(-11L)
         // The placeholder frame with id -11 is written only when the lookup returns null.
         if (exist == null) {
-            // Lowest possible orderIndex, empty label, neither free nor vip.
+            // Template id -11, lowest possible row id, empty thumbnail and url, neither locked
+            // nor ad-gated.
             val entity = FrameEntity(
-                id = -11,
-                orderIndex = Long.MIN_VALUE,
-                label = "",
-                item = ItemProductEntity(free = false, vip = false)
+                -11L,
+                Long.MIN_VALUE,
+                "",
+                "", false,
+                ItemProductEntity(false, false)
             )
-            val data = repository.frameMapper.toData(entity)
-            (repository.getEternalDao() as FrameFavoriteDaoImpl).upsertFrame(data)
+            val data = repository.frameDataMapper.toData(entity) as FrameData
+            repository.eternalDao.save(data)
         }
     }
 }

@@ -33,7 +33,7 @@ public final class GalleryImageClickListener implements Function4 {
             ToastMaker.make(this.fragment.requireContext(), 0, this.binding.textPickTips.getText()).show();
             return Boolean.TRUE;
         }
-        selection.add((Uri) ((PickImageItem) item).entity.getUri().getValue());
+        selection.add((Uri) ((PickImageItem) item).entity.uri.getValue());
         this.fragment.getViewModel().stateSignal.setValue(selection);
         return Boolean.TRUE;
     }

@@ -11,7 +11,6 @@ class GetSettingsConfigUseCase(
     private val repo: ConfigDataSource,
     private val ensureToken: FetchTokenUseCase,
 ) : SuspendUseCase<Unit, List<SettingsItem>?>(coroutineContext) {
-    @JvmField
     var callback: List<SettingsItem>? = null
 
     override suspend fun execute(value: Unit?): List<SettingsItem>? {

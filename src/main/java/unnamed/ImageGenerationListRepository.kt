@@ -73,6 +73,21 @@ suspend fun CacheDatabase.countImageGenerations(type: Int): Int =
         }
     }
 
+/**
+ * The stored material [materialId] (of [type] when given), or null when none is stored.
+ */
+suspend fun CacheDatabase.getImageGeneration(materialId: Long, type: Int?): ImageGenerationData? =
+    performSuspending(database, true, false) { connection ->
+        val sql = "SELECT * FROM ImageGeneration WHERE materialId = ?" + (if (type != null) " AND type = ?" else "") + " LIMIT 1"
+        connection.prepare(sql).use { statement ->
+            statement.bindLong(1, materialId)
+            if (type != null) {
+                statement.bindLong(2, type.toLong())
+            }
+            if (statement.step()) statement.readImageGeneration() else null
+        }
+    }
+
 suspend fun CacheDatabase.insertAll(items: List<ImageGenerationData>) {
     performSuspending(database, false, true) { connection ->
         imageGenerationAdapter().insert(connection, items)

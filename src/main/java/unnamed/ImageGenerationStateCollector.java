@@ -55,9 +55,8 @@ public final class ImageGenerationStateCollector extends SuspendLambda implement
         boolean showAd = ((ScreenState5) this.$state$delegate$1.getValue()).showAd;
         MutableState mutableState = this.$state$delegate;
         if (showAd) {
-            // The fragment's imageSaver field serves as the ad manager; the handler is given
-            // mutableState.
-            AdManager adManager = this.this$0.imageSaver;
+            // The fragment's ad manager loads the banner; the handler is given mutableState.
+            AdManager adManager = this.this$0.adManager;
             ((AdsManager) adManager).requestBannerAds(this.$requireActivity, 4, new SizeChangeHandler(mutableState, 2));
         } else {
             // Clears the slot when ads are off, so an earlier value does not remain.

@@ -217,7 +217,7 @@ class ImageLoadTarget : CustomTarget<Any> {
                     is TextSettings -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
                         textViewModel.applyText(settings.text)
-                        textViewModel.textMode = 2
+                        textViewModel.selectedTab = 2
                         activity.selectMenu(2131362431)
                     }
 
@@ -239,19 +239,19 @@ class ImageLoadTarget : CustomTarget<Any> {
                     // instance.
                     TextEditSettings -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
-                        textViewModel.textMode = 2
+                        textViewModel.selectedTab = 2
                         activity.selectMenu(2131362431)
                     }
 
                     TextStyleSettings -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
-                        textViewModel.textMode = 3
+                        textViewModel.selectedTab = 3
                         activity.selectMenu(2131362431)
                     }
 
                     is TextStyleValueSettings -> {
                         val textViewModel by activity.viewModels<WorkTextViewModel>()
-                        textViewModel.textMode = 3
+                        textViewModel.selectedTab = 3
                         activity.viewModel.pendingTextStyle = settings.value
                         activity.selectMenu(2131362431)
                     }

@@ -35,7 +35,7 @@ public final class ImageMeshConfirmAction extends FunctionReferenceImpl implemen
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = ImageMeshVActivity.DEFAULT_VALUE;
+        int i = ImageMeshVActivity.$stable;
         SerializableBoolean confirmedFlag = this.confirmedFlag;
         // The call does nothing once confirmedFlag is set. The same flag object goes to the
         // coroutine.

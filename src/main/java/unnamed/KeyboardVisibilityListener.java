@@ -34,8 +34,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
       final TextFragment textFragment = (TextFragment) host.primary;
       final FragmentTextBinding binding = (FragmentTextBinding) host.secondary;
       textFragment.focusRequested = false;
-      binding.textInput.setText((CharSequence) null);
-      binding.textInput.clearFocus();
+      binding.input.setText((CharSequence) null);
+      binding.input.clearFocus();
     }
   }
 }

@@ -8,13 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
-import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool;
-import androidx.room.paging.CommonLimitOffsetImpl;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import com.google.accompanist.drawablepainter.DrawablePainter;
 import com.mellarel.cococam.Coco;
 import com.mellarel.cococam.app.collage.BackgroundColorModeView;
 import com.mellarel.cococam.app.collage.BackgroundImageModeView;
@@ -46,7 +41,8 @@ import kotlin.Unit;
 
 /**
  * caseIndex selects what invoke produces from receiver. receiver must be the type that case casts
- * to, or invoke throws ClassCastException. Indices outside 0 to 28, 30 and 31 fall to the last branch.
+ * to, or invoke throws ClassCastException. Indices not listed (the libraries' indices 1, 2, 11, 12,
+ * 14 and 21 are in LazyValueProviderLibraryCopy) fall to the last branch.
  */
 public final class LazyValueProvider implements Function0 {
     public final int caseIndex;
@@ -70,12 +66,6 @@ public final class LazyValueProvider implements Function0 {
                 Object api = ((AdjustmentRepository) this.receiver).retrofit.create(AdjustmentApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (AdjustmentApi) api;
-            }
-            case 1: {
-                return AndroidSQLiteDriverConnectionPool.a((AndroidSQLiteDriverConnectionPool) this.receiver);
-            }
-            case 2: {
-                return ArrayWrapperFactory.wrapArray((Object[]) this.receiver);
             }
             case 3: {
                 // A missing factory is returned as null, not thrown; the same holds for every
@@ -174,18 +164,9 @@ public final class LazyValueProvider implements Function0 {
                 }
                 return object == null ? "unknown" : object;
             }
-            case 11: {
-                return CommonLimitOffsetImpl.a((CommonLimitOffsetImpl) this.receiver);
-            }
-            case 12: {
-                return CoroutineLiveData.a((CoroutineLiveData) this.receiver);
-            }
             case 13: {
                 ((View) this.receiver).invalidate();
                 return unitObject;
-            }
-            case 14: {
-                return new PainterHolder((DrawablePainter) this.receiver);
             }
             case 15: {
                 Object api = ((AppDependencies2) this.receiver).retrofit.create(AppApi.class);
@@ -220,9 +201,6 @@ public final class LazyValueProvider implements Function0 {
                 Object api = ((AppModule) this.receiver).retrofit.create(FlashlightApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (FlashlightApi) api;
-            }
-            case 21: {
-                return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) this.receiver);
             }
             case 22: {
                 // Boxed so the Function0 can return it.

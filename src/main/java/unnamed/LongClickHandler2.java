@@ -8,12 +8,11 @@ import android.view.View;
 import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
-import com.jaredrummler.android.colorpicker.ColorPanelView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind selects the action: 0 runs the target's action, 1 calls the colour panel's a(), and any
- * other value shares the log file.
+ * kind selects the action: 0 runs the target's action, and any other value shares the log file
+ * (kind 1, the colour panel's, is in LongClickHandler2LibraryCopy).
  */
 public final class LongClickHandler2 implements View.OnLongClickListener {
     public final int kind;
@@ -30,9 +29,6 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
         switch (this.kind) {
             case 0:
                 ((LongClickTarget) obj).action.run();
-                return true;
-            case 1:
-                ((ColorPanelView) obj).a();
                 return true;
             default:
                 Intrinsics.checkNotNull(view);

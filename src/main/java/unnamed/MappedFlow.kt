@@ -1,5 +1,9 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.VideoEditorFaceEffectCategoryData
+import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData
+import com.mellarel.cococam.data.datas.VideoEditorFrameCategoryData
+import com.mellarel.cococam.data.datas.VideoEditorStickerCategoryData
 import com.mellarel.cococam.data.datas.VideoTemplateCategoryData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Maps each list of stored rows to the list the screen shows; kind picks the mapping: 12 turns
- * video template categories into category tabs.
+ * video template categories into category tabs, 7 to 10 video editor categories into FilterCategory.
  */
 class MappedFlow(
     private val upstream: Flow<Any?>,
@@ -19,6 +23,11 @@ class MappedFlow(
 
     private fun map(row: Any): Any = when (kind) {
         12 -> (row as VideoTemplateCategoryData).let { HeaderItemData(it.categoryId, it.categoryName) }
+        // 7 to 10 are the video editor's category rows: face effects, filters, frames, stickers.
+        7 -> (row as VideoEditorFaceEffectCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }
+        8 -> (row as VideoEditorFilterCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }
+        9 -> (row as VideoEditorFrameCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }
+        10 -> (row as VideoEditorStickerCategoryData).let { FilterCategory(it.categoryId, it.categoryName) }
         else -> throw IllegalArgumentException("Unknown kind $kind")
     }
 }

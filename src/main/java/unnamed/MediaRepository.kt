@@ -44,12 +44,16 @@ class MediaRepository(context: Application) {
     val imageItems: LiveData<List<MediaGroup>> = imageItemsSource.distinctUntilChanged()
 
     val videoIdsSource = MutableLiveData<List<ImageItem3>>()
+    @JvmField
     val videoIds: LiveData<List<ImageItem3>> = videoIdsSource.distinctUntilChanged()
 
     val videoItemsSource = MutableLiveData<List<MediaGroup>>()
+    @JvmField
     val videoItems: LiveData<List<MediaGroup>> = videoItemsSource.distinctUntilChanged()
 
+    @JvmField
     val mediaSource = MutableLiveData<Any>()
+    @JvmField
     val mediaItems: LiveData<Any> = mediaSource.distinctUntilChanged()
 
     @JvmField

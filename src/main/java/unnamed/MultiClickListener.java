@@ -39,15 +39,15 @@ public final class MultiClickListener implements View.OnClickListener {
          TextFragment fragment = (TextFragment)this.first;
          FragmentTextBinding binding = (FragmentTextBinding)this.second;
          // Resets the editing flag, then empties and unfocuses the field, then hides the keyboard.
-         fragment.editing = false;
-         EditText editText = binding.editText;
+         fragment.focusRequested = false;
+         EditText editText = binding.input;
          editText.setText(null);
          editText.clearFocus();
          FragmentActivity activity = fragment.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
          // The keyboard is hidden only when it is visible, and a missing InputMethodManager is
          // skipped.
-         if (KeyboardUtils.isKeyboardVisible(activity)) {
+         if (KeyboardUtils.isKeyboardShown(activity)) {
             Context context = editText.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);

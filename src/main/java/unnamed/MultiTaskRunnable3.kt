@@ -1,38 +1,21 @@
 package unnamed
 
 import android.os.Handler
-import android.util.Log
 import android.util.Size
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.text.BasicText_androidKt
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.WindowMetricsCalculator
-import androidx.work.Operation
-import androidx.work.OperationKt
-import androidx.work.Tracer
 import com.anythink.splashad.api.ATSplashAd
 import com.mellarel.cococam.app.work.brush.BrushFragment2
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
 import com.mellarel.cococam.app.work.databinding.FragmentFrameBinding
 import com.mellarel.cococam.app.work.frame.FrameFragment
 import com.mikepenz.fastadapter.FastAdapter
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.concurrent.locks.Condition
-import java.util.concurrent.locks.ReentrantLock
-import kotlin.concurrent.withLock
-import org.json.JSONObject
 import kotlin.jvm.internal.Ref
 
 /**
@@ -58,29 +41,11 @@ class MultiTaskRunnable3(
         stateHolder: Ref.ObjectRef<Any?>,
     ) : this(adHolder, stateHolder, activity, adsManager, adsFlag, 0)
 
-    /**
-     * Mode 5: result goes to primary, url to secondary and kid to context.
-     */
-    constructor(
-        url: URL,
-        result: Ref.ObjectRef<Any?>,
-        kid: String,
-        lock: ReentrantLock,
-        condition: Condition,
-    ) : this(result, url, kid, lock, condition, 5)
-
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         // Each branch casts the five slots to the types that mode expects, so a mismatched mode
         // and argument set throws ClassCastException.
         when (mode) {
-            1 -> BasicText_androidKt.c(
-                primary as TextStyle,
-                secondary as LayoutDirection,
-                context as String,
-                callback as Density,
-                extra as FontFamily.Resolver
-            )
 
             0 -> {
                 val adHolder = primary as Ref.ObjectRef<Any?>
@@ -123,43 +88,13 @@ class MultiTaskRunnable3(
                 }
             }
 
-            5 -> {
-                val url = secondary as URL
-                val result = primary as Ref.ObjectRef<Any?>
-                val reject = context as String
-                val lock = callback as ReentrantLock
-                val signal = extra as Condition
-                val connection = url.openConnection() as HttpURLConnection
-
-                // On any failure result.element is left unchanged; optString yields an empty string
-                // when the key is missing.
-                try {
-                    val data = connection.inputStream.bufferedReader().readText()
-                    connection.inputStream.close()
-                    result.element = JSONObject(data).optString(reject)
-                } catch (e: Exception) {
-                    Log.d(
-                        PublicKeyFetcher::class.java.name,
-                        if (e.message != null) e.message!! else "Error getting public key"
-                    )
-                } finally {
-                    connection.disconnect()
-
-                    // signal() requires holding the lock. It runs in finally so a waiting thread
-                    // always wakes, even after an error.
-                    lock.withLock {
-                        signal.signal()
-                    }
-                }
-            }
-
             2 -> {
                 val fragment = primary as BrushFragment2
                 val pagedList = secondary as PagedList<*>?
                 val fastAdapter = context as FastAdapter<BrushListItem>
                 val itemChangeObserver = callback as BrushUpdateObserver
                 val binding = extra as FragmentBrush2Binding
-                if (!FragmentGuards.isViewActive(fragment)) return
+                if (!FragmentChecks.isAlive(fragment)) return
                 // A null or empty page has nothing to select, so observers are not re-registered
                 // either.
                 if (pagedList == null || pagedList.loadedCount == 0) return
@@ -179,24 +114,6 @@ class MultiTaskRunnable3(
                 fragment.workViewModel().brushUpdates.observe(fragment.viewLifecycleOwner, itemChangeObserver)
             }
 
-            3 -> {
-                val task = primary as TaskFuture
-                val propagatingFuture = secondary as PropagatingFuture
-                val canceller = context as ObservableFuture
-                val completed = callback as ObservableFuture
-                val throwable = extra as RunStateRef
-                if (task.isDone) {
-                    propagatingFuture.setSource(canceller)
-                } else if (completed.isCancelled && throwable.compareAndSet(
-                        RunState.NOT_RUN,
-                        RunState.CANCELLED
-                    )
-                ) {
-                    // false means a running task is not interrupted.
-                    task.cancel(false)
-                }
-            }
-
             4 -> {
                 val fragment = primary as FrameFragment
                 val pagedList = secondary as PagedList<FrameItem>?
@@ -204,7 +121,7 @@ class MultiTaskRunnable3(
                 val binding = callback as FragmentFrameBinding
                 val btnClearFrame = binding.btnClearFrame
                 val recyclerView = extra as RecyclerView
-                if (!FragmentGuards.isViewActive(fragment)) return
+                if (!FragmentChecks.isAlive(fragment)) return
                 val prevState = fragment.frameViewModel().currentFrame.value
                 val isChange =
                     prevState?.let { it.id == Long.MIN_VALUE && (pagedList.isNullOrEmpty() || pagedList.all { it.id == -11L }) } == true
@@ -235,14 +152,7 @@ class MultiTaskRunnable3(
                     MergedItemAction(selectedId, 6)
                 )
             }
-
-            else -> OperationKt.b(
-                primary as Tracer,
-                secondary as String,
-                context as Function0<Unit>,
-                callback as MutableLiveData<Operation.State>,
-                extra as CallbackToFutureAdapter.Completer<Operation.State.SUCCESS>
-            )
+            else -> throw IllegalArgumentException("mode $mode")
         }
     }
 }

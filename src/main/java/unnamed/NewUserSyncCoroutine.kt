@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 
 class NewUserSyncCoroutine(
     coroutineContext: CoroutineContext,
@@ -12,14 +14,14 @@ class NewUserSyncCoroutine(
     }
 
     suspend fun performSync(): Int {
-        val counter = Counter()
+        val counter = Ref.IntRef()
         // The block receives counter and has finished before count is read below.
-        ScopeRunner.runBlock(ScopedTaskLambda(this, counter, null, 6))
+        coroutineScope(ScopedTaskLambda(this, counter, null, 6))
         // A new user is requested only when the block counted something
-        if (counter.count > 0) {
+        if (counter.element > 0) {
             requestNewUser.invoke(null)
         }
         // The count is returned either way; zero means no request was made.
-        return counter.count
+        return counter.element
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdks.pagination.ui.PaginationListAdapter;
 import kotlin.NoWhenBranchMatchedException;
@@ -72,8 +73,8 @@ public final class PaginationBinder {
         if ((mask & 64) != 0) {
             errorHandler = null;
         }
-        ValueChecks.checkNotNullParameter(owner, "lifecycleOwner");
-        ValueChecks.checkNotNullParameter(pagination, "pagination");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(pagination, "pagination");
 
         GridSpanSizeLookup lookup = new GridSpanSizeLookup(recyclerView);
         GridLayoutManager manager = lookup.layoutManager;
@@ -122,15 +123,15 @@ public final class PaginationBinder {
 
     public static void bindState(PaginationAdapter paginationAdapter, final PaginationState state, final Function0 retry) {
         paginationAdapter.retry = retry;
-        if (ValueChecks.areEqual(state, IdleState.INSTANCE)) {
+        if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
             paginationAdapter.setState(null);
         } else if (state instanceof InitialError) {
             paginationAdapter.setState(null);
-        } else if (ValueChecks.areEqual(state, ErrorState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, ErrorState.INSTANCE)) {
             paginationAdapter.setState(state);
         } else if (state instanceof DataState) {
             paginationAdapter.setState(state);
-        } else if (ValueChecks.areEqual(state, DispatcherConfig.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, DispatcherConfig.INSTANCE)) {
             paginationAdapter.setState(null);
         } else if (state instanceof EndEvent) {
             paginationAdapter.setState(null);

@@ -41,7 +41,7 @@ public final class PickImageClickListener implements View.OnClickListener {
           }
           // The flag flips on every pick, so the ad is offered at most every other time.
           if (prefs.getBoolean("show_image_pick_ad2", true)) {
-            AdState proUser = (AdState) ((LiveData) pickCollageImageFragment.getViewModel().proUser.get()).getValue();
+            AdState proUser = (AdState) ((LiveData) pickCollageImageFragment.getViewModel().getUser.invoke()).getValue();
             // A missing pro value counts as not pro, so such users go through the ad check.
             if (proUser == null || !proUser.isVip) {
               AtomicBoolean atomicBoolean = FeatureFlags.adEnabled;

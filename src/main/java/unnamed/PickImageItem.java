@@ -10,12 +10,15 @@ import com.mellarel.cococam.app.list.PickImageItem$ViewHolder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 /**
  * List item for one pickable image. Equality and hash depend only on the entity, never on the
  * mutable identifier.
  */
-public final class PickImageItem extends BaseItemDelegate {
+public final class PickImageItem extends AbstractItem {
     public final ImageItem3 entity;
     public long identifier;
 
@@ -71,7 +74,7 @@ public final class PickImageItem extends BaseItemDelegate {
     }
 
     @Override
-    public final RecyclerView.ViewHolder wrapViewHolder(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new PickImageItem$ViewHolder(view);
     }
 
@@ -82,9 +85,9 @@ public final class PickImageItem extends BaseItemDelegate {
         // into the holder's image view.
         super.bindView(viewHolder2, list);
 
-        ((ImageRequestBuilder) Glide.with(viewHolder2.itemView.getContext()).request()
-                .load((Uri) entity.uriLazy.getValue())
-                .applyOptions())
-                .transition(ImageTransitions.defaultTransition()).into(viewHolder2.imageView);
+        ((RequestBuilder) Glide.with(viewHolder2.itemView.getContext())
+                .load((Uri) entity.uri.getValue())
+                .centerCrop())
+                .transition(DrawableTransitionOptions.withCrossFade()).into(viewHolder2.imageView);
     }
 }

@@ -11,10 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.mellarel.cococam.app.list.PickVideoItem$ViewHolder;
 import com.mellarel.cococam.app.list.databinding.ListItemPickVideoBinding;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import com.kwad.sdk.R;
 
 import java.util.List;
@@ -57,12 +60,29 @@ public final class PickVideoItem extends AbstractItem {
     }
 
     @Override
-    public final void bindView(ViewBinding viewBinding, List list) {
-        ListItemPickVideoBinding binding = (ListItemPickVideoBinding) viewBinding;
+    public final int getLayoutRes() {
+        return 2131558873;
+    }
+
+    /** FastAdapter creates holders through this; the binding is built by createBinding. */
+    @Override
+    public final RecyclerView.ViewHolder getViewHolder(ViewGroup parent) {
+        return new PickVideoItem$ViewHolder((ListItemPickVideoBinding) createBinding(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
+        // getViewHolder(ViewGroup) above never inflates through this path.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void bindView(RecyclerView.ViewHolder viewHolder, List list) {
+        ListItemPickVideoBinding binding = ((PickVideoItem$ViewHolder) viewHolder).binding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         View view = binding.shadow;
         TextView textView = binding.resolution;
-        Glide.with(binding.image).load((Uri) this.entity.getUri().getValue()).apply(new RequestOptions()).into(binding.image);
+        Glide.with(binding.image).load((Uri) this.entity.uri.getValue()).apply(new RequestOptions()).into(binding.image);
         binding.length.setText((String) this.durationText.getValue());
         Size size = this.entity.size;
         Integer width = size != null ? Integer.valueOf(size.getWidth()) : null;
@@ -103,7 +123,6 @@ public final class PickVideoItem extends AbstractItem {
         }
     }
 
-    @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558873, viewGroup, false);
         // i tracks the id being looked up, so the exception names the first missing child.

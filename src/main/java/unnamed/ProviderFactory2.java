@@ -94,7 +94,7 @@ public final class ProviderFactory2 implements Factory {
                 case 2: {
                     Context context = (Context) firstProvider.get();
                     Retrofit retrofit = (Retrofit) secondProvider.get();
-                    return new StringRepository(context, retrofit);
+                    return new ApkInstaller(context, retrofit);
                 }
                 case 3: {
                     Context context = (Context) firstProvider.get();
@@ -412,13 +412,13 @@ public final class ProviderFactory2 implements Factory {
                     HeaderInterceptor errorInterceptor = new HeaderInterceptor(resumeCallback);
                     // OkHttp runs application interceptors in the order they are added. The header
                     // interceptor therefore sees each request first and each response last, and
-                    // the auth interceptor sits closest to the network.
+                    // the last pass-through interceptor sits closest to the network.
                     builder.addInterceptor(errorInterceptor);
 
                     PassThroughInterceptor passThrough = new PassThroughInterceptor();
                     builder.addInterceptor(passThrough);
 
-                    AuthInterceptor authInterceptor = new AuthInterceptor();
+                    ChainProceedInterceptor authInterceptor = new ChainProceedInterceptor();
                     builder.addInterceptor(authInterceptor);
 
                     OkHttpClient client = builder.build();

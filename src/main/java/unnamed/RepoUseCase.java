@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class RepoUseCase extends SuspendUseCase {
-   public final TextStyleSource repo;
+   public final TextStyleDataSource repo;
 
-   public RepoUseCase(CoroutineContext coroutineContext, TextStyleSource repo) {
+   public RepoUseCase(CoroutineContext coroutineContext, TextStyleDataSource repo) {
       super(coroutineContext);
       this.repo = repo;
    }

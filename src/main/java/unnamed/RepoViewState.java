@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RepoViewState extends AbstractChannelFlow {
-    public final TextStyleSource repository;
+    public final TextStyleDataSource repository;
 
-    public RepoViewState(final TextStyleSource repository) {
+    public RepoViewState(final TextStyleDataSource repository) {
         super(null);
         // Fails on a null repository before the field is set.
         Intrinsics.checkNotNullParameter((Object)repository, "repo");

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class RepositoryAction extends SuspendUseCase {
-  public final WatermarkStoreRef repo;
+  public final TextStyleDataSource repo;
 
   public RepositoryAction(
       CoroutineContext coroutineContext2,
-      WatermarkStoreRef watermarkStoreRef) {
+      TextStyleDataSource watermarkStoreRef) {
     super(coroutineContext2);
     Intrinsics.checkNotNullParameter(coroutineContext2, "coroutineContext");
     Intrinsics.checkNotNullParameter(watermarkStoreRef, "repo");

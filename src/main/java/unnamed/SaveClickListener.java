@@ -98,7 +98,7 @@ public final class SaveClickListener implements View.OnClickListener {
                             Uri image = Uri.fromFile(value.file);
                             prefs.getClass();
                             Intrinsics.checkNotNullParameter(image, "image");
-                            int backgroundFlag = BackgroundActivity.DEFAULT_FLAG;
+                            int backgroundFlag = BackgroundActivity.$stable;
                             Intent addFlags = new Intent(activity, BackgroundActivity.class).putExtra("image", image);
                             Intrinsics.checkNotNullExpressionValue(addFlags, "putExtra(...)");
                             activity.startActivity(addFlags);

@@ -57,7 +57,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(value);
             ImageMeshVActivity activity = this.activity;
             File file = new File(new File(activity.getFilesDir(), "image_mesh_v"), StringUtils2.generateRandomId().concat(".jpg"));
-            FileDescriptions.recreateFile(file);
+            FileUtils.recreateFile(file);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 // WEBP_LOSSY exists only from API 30; older versions fall back to the older WEBP

@@ -64,7 +64,7 @@ public final class SaveResultAction implements Function0 {
                     launchHelper = null;
                 }
                 launchHelper.getClass();
-                activityResultLauncher2.launch(RatingIntents.create(saveResultActivity));
+                activityResultLauncher2.launch(MarketIntents.marketIntent(saveResultActivity));
                 // Marked as rated right after launching, whatever the user then does in the rating
                 // screen.
                 PreferenceHelper.putBoolean(saveResultActivity, "rated", true);

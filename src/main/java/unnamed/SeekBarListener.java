@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 drives FaceStickerFragment's intensity, and any other value drives StickerFragment's. The
  * fragment must match, or the cast fails.
  */
-public final class SeekBarListener extends SeekBarChangeAdapter {
+public final class SeekBarListener extends SeekBarListenerAdapter {
     public final int type;
     public final BaseInjectableFragment fragment;
 
@@ -34,7 +34,7 @@ public final class SeekBarListener extends SeekBarChangeAdapter {
             default:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (z) {
-                    ((StickerFragment) this.fragment).getWorkViewModel().intensity.setValue(Float.valueOf(i / 100.0f));
+                    ((StickerFragment) this.fragment).getWorkViewModel().stickerSeekBarState.setValue(Float.valueOf(i / 100.0f));
                 }
                 break;
         }

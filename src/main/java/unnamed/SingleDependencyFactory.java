@@ -51,7 +51,7 @@ public final class SingleDependencyFactory implements Factory {
             case 8:
                 return new DoodleViewModel((DoodleRepository) provider.get());
             case 9: // billingClient
-                return new SaveStringUseCase(Dispatchers.getIO(), (StringRepository) provider.get());
+                return new RepoQueryChannel(Dispatchers.getIO(), (ApkInstaller) provider.get());
             case 10: // settingsProvider
                 return new FetchTokenUseCase(Dispatchers.getIO(), (TokenRepository) provider.get());
             case 11: // filterService
@@ -69,7 +69,7 @@ public final class SingleDependencyFactory implements Factory {
             case 17: // brushRepository
                 return new GetBrushMosaicSourceUseCase(Dispatchers.getIO(), (BrushRepository) provider.get());
             case 18: // imageGenerationCache
-                return new RepositoryAction(Dispatchers.getIO(), (WatermarkStoreRef) provider.get());
+                return new RepositoryAction(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 19: // authRepository
                 return new GetLaunchPageInfoUseCase((LaunchPageRepository) provider.get());
             case 20: // saveFlow
@@ -83,7 +83,7 @@ public final class SingleDependencyFactory implements Factory {
             case 24: // imageGenerationSession
                 return new GetTextFontUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 25: // imageGenerationOptions
-                return new RepoViewState((TextStyleSource) provider.get());
+                return new RepoViewState((TextStyleDataSource) provider.get());
             case 26: // imageGenerationState
                 return new GetTextStyleUseCase(Dispatchers.getIO(), (TextStyleDataSource) provider.get());
             case 27: // analytics: the current user

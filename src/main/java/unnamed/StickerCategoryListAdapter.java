@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -42,20 +43,20 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
     * unlocked or null items clear it so recycled rows lose a stale icon.
     */
    public static void bindCategoryIcon(ItemStickerCategoryBinding binding, StickerCategory item) {
-      ImageProductEntity product;
+      ItemProductEntity product;
       // A non-null item must carry a non-null product.
       if (item != null && (product = item.product).isLocked) {
          if (product.adsEnabled) {
             TextView textView = binding.nameText;
             Context context = binding.rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            Drawable icon = ContextCompatUtils.getDrawable(context, 2131231188);
+            Drawable icon = ContextCompat.getDrawable(context, 2131231188);
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
          } else {
             TextView textView = binding.nameText;
             Context context = binding.rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            Drawable icon = ContextCompatUtils.getDrawable(context, 2131231758);
+            Drawable icon = ContextCompat.getDrawable(context, 2131231758);
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
          }
       } else {
@@ -68,7 +69,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
     * with it INVISIBLE (4), which keeps its layout space.
     */
    public final void updateSelection(ItemStickerCategoryBinding binding, StickerCategory item) {
-      boolean selected = item != null && item.id == this.selectedId;
+      boolean selected = item != null && item.categoryId == this.selectedId;
       TextView textView = binding.nameText;
       float alpha = 0.5F;
       if (selected) {
@@ -91,11 +92,11 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
     * other payload does nothing past the base call.
     */
    @Override
-   public final void a(RecyclerView.ViewHolder holder, int position, Object payload) {
+   public final void bindPayload(RecyclerView.ViewHolder holder, int position, Object payload) {
       Intrinsics.checkNotNullParameter(payload, "payload");
-      super.a((StickerCategoryAdapter$ViewHolder)holder, position, payload);
+      super.bindPayload((StickerCategoryAdapter$ViewHolder)holder, position, payload);
       StickerCategoryAdapter$ViewHolder h = (StickerCategoryAdapter$ViewHolder)holder;
-      if (payload.equals(Logger3.SELECTION)) {
+      if (payload.equals(Payloads.SELECTION)) {
          StickerCategory item = (StickerCategory)this.getItem(position);
          this.updateSelection(h.binding, item);
       } else if (payload.equals(ItemPayloads.PRODUCT)) {
@@ -108,7 +109,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
     * Builds the binding by hand and throws if either child view is absent.
     */
    @Override
-   public final RecyclerView.ViewHolder b(LayoutInflater inflater, ViewGroup parent) {
+   public final RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
       View itemView = inflater.inflate(2131558654, parent, false);
       // id follows the lookup in progress, so the error names the view that was missing.
       int id = 2131363777;
@@ -149,7 +150,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
       ItemStickerCategoryBinding viewBinding = h.binding;
       String text = null;
       if (item != null) {
-         text = item.name;
+         text = item.categoryName;
       }
 
       viewBinding.nameText.setText((CharSequence)text);
@@ -175,7 +176,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
             for(previousIndex = 0; previousIndex < count; ++previousIndex) {
                StickerCategory item = (StickerCategory)this.getItem(previousIndex);
                boolean matches;
-               if (item != null && item.id == previousId) {
+               if (item != null && item.categoryId == previousId) {
                   matches = true;
                } else {
                   matches = false;
@@ -191,7 +192,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
          }
 
          if (previousIndex >= 0 && previousIndex < this.getItemCount()) {
-            this.notifyItemChanged(previousIndex, Logger3.SELECTION);
+            this.notifyItemChanged(previousIndex, Payloads.SELECTION);
          }
 
          int count = this.getItemCount();
@@ -199,7 +200,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
          for(int i = 0; i < count; ++i) {
             StickerCategory item = (StickerCategory)this.getItem(i);
             boolean matches;
-            if (item != null && item.id == id) {
+            if (item != null && item.categoryId == id) {
                matches = true;
             } else {
                matches = false;
@@ -213,7 +214,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
 
          // An id absent from the list leaves index at -1 and notifies nothing.
          if (index >= 0 && index < this.getItemCount()) {
-            this.notifyItemChanged(index, Logger3.SELECTION);
+            this.notifyItemChanged(index, Payloads.SELECTION);
          }
       }
 

@@ -306,15 +306,15 @@ public final class SwitchRunnable implements Runnable {
             case 17:
                 // Kind 17: leaves editing mode before the text is replaced.
                 FragmentTextBinding fragmentTextBinding = (FragmentTextBinding) second;
-                ((TextFragment) first).setEditing(fragmentTextBinding, false);
-                EditText editText = fragmentTextBinding.editText;
+                ((TextFragment) first).finishEditing(fragmentTextBinding, false);
+                EditText editText = fragmentTextBinding.input;
                 String text = (String) third;
                 editText.setText(text);
                 int length = text.length();
                 // The follow-up action is posted only for non-empty text and carries its length,
                 // for example 3 for "abc".
                 if (length > 0) {
-                    editText.post(new EditTextAction(editText, length, 4));
+                    editText.post(new EditTextSelectionRunnable(editText, length));
                 }
                 return;
             case 18:

@@ -22,6 +22,18 @@ class TokenRepository(
         Failure(e)
     }
 
+    /**
+     * Asks the server for the token of a third-party sign-in: Success with the token, or
+     * FailureResult with the error.
+     */
+    suspend fun requestToken(type: Int, openId: String?): Any = try {
+        Success(retrofit.create(UserService::class.java).getToken(type, openId).await().token)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        FailureResult(e)
+    }
+
     fun saveToken(token: String?) {
         preferences.edit { putString("token", token) }
     }

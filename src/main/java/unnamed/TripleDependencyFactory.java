@@ -91,7 +91,7 @@ public final class TripleDependencyFactory implements Factory {
                         (IdSetSaver) third.get());
             case 14:
                 return new WorkBrushViewModel((GetBrushMosaicSourceUseCase) first.get(), (GetBrushItemUseCase) second.get(),
-                        (WorkDataSource) third.get());
+                        (BrushRepository) third.get());
             default:
                 return new WorkStickerViewModel((Application) first.get(), (SharedPreferences) second.get(),
                         (StickerRepository) third.get());

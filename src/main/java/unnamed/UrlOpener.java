@@ -13,14 +13,13 @@ public abstract class UrlOpener {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         // In-app opens WebViewActivity with the URL under the "url" extra. Otherwise a VIEW intent
-        // for the parsed URI goes through ExternalIntents.wrap.
+        // for the parsed URI goes through IntentUtils.chooseActivityIntent.
         if (inApp) {
-            int companion = WebViewActivity.INSTANCE;
             Intent putExtra = new Intent(context, WebViewActivity.class).putExtra("url", url);
             Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
             context.startActivity(putExtra);
             return;
         }
-        context.startActivity(ExternalIntents.wrap(context, new Intent("android.intent.action.VIEW", Uri.parse(url))));
+        context.startActivity(IntentUtils.chooseActivityIntent(context, new Intent("android.intent.action.VIEW", Uri.parse(url))));
     }
 }

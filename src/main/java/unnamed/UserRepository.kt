@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.Retrofit
+import retrofit2.await
 
 class UserRepository(
     private val uiContext: CoroutineContext,
@@ -159,6 +160,13 @@ class UserRepository(
                 remove("user_icon_url")
             }
         }
+    }
+
+    /**
+     * Sends the new nickname to the server; a failed request throws.
+     */
+    override suspend fun fetchTokenFromRemote(nickname: String) {
+        retrofit.create(UserService::class.java).updateNickname(nickname).await()
     }
 
     override suspend fun uploadAvatar(bitmapUri: Uri): String {

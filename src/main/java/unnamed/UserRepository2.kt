@@ -4,7 +4,8 @@ import android.net.Uri
 
 /**
  * The user account: the cached signed-in user, the server's membership state (posted to the user
- * stream by publishMembership) and the avatar upload. UserRepository implements it.
+ * stream by publishMembership), the avatar upload and the nickname update. UserRepository
+ * implements it.
  */
 interface UserRepository2 {
     suspend fun getCachedUser(): UserEntity?
@@ -14,4 +15,6 @@ interface UserRepository2 {
     suspend fun fetchMembership(): AdState
 
     suspend fun uploadAvatar(bitmapUri: Uri): String
+
+    suspend fun fetchTokenFromRemote(nickname: String)
 }

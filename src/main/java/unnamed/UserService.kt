@@ -1,7 +1,10 @@
 package unnamed
 
 import com.mellarel.cococam.data.datas.TokenData
+import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -11,4 +14,18 @@ import retrofit2.http.POST
 interface UserService {
     @POST("user/token")
     fun getToken(): Call<TokenData>
+
+    /**
+     * Signs a third-party account in: type is the sign-in kind and openId the account's id there.
+     */
+    @POST("user/token")
+    @FormUrlEncoded
+    fun getToken(@Field("type") type: Int, @Field("openId") openId: String?): Call<TokenData>
+
+    /**
+     * Sends the signed-in user's new nickname; the server answers with the updated user.
+     */
+    @POST("user/info")
+    @FormUrlEncoded
+    fun updateNickname(@Field("nickname") nickname: String): Call<ResponseBody>
 }

@@ -105,7 +105,7 @@ implements Function1 {
                     isSaving.setValue(Boolean.FALSE);
                     String string = activity.getString(2131952634);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ToastMaker.make(activity, 0, TextFormatter.format(string)).show();
+                    ToastMaker.make(activity, 0, CenterAlignKt.center(string)).show();
                     // Failure also returns to idle, after the message is shown.
                     activity.getViewModel().saveState.setValue(idle);
                 }

@@ -7,7 +7,8 @@ import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewMode
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 
@@ -22,11 +23,12 @@ class VideoTemplateLoader(
             val repo = viewModel.repo
             val dao = repo.getEternalDao()
             val templates = createFlow(dao.roomDatabase, false, arrayOf("VideoTemplate"), SlotImageClickHandler(2))
-            PagedItems(
-                VideoTemplateMappedFlow(templates, repo, 0),
-                flow(RecentVideoTemplateEmitter(repo)),
-                IndexedCallback(25),
-                null
+            // Favourites are local only: the list follows the eternal table and has no further
+            // pages to load.
+            PagedLoader(
+                VideoTemplateMappedFlow(templates, repo, 0)
+                    .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList()),
+                {}
             )
         } else {
             val repo = viewModel.repo
@@ -57,6 +59,8 @@ class VideoTemplateLoader(
             (it as CategoryScreenState).copy(loadMoreItems = pagedItems.loadMore)
         }
         // A newer list cancels any update still in progress for the previous one.
-        pagedItems.items.collectLatest(VideoTemplateListUpdater(viewModel, null))
+        pagedItems.items.collectLatest(
+            VideoTemplateListUpdater(viewModel, null) as suspend (List<VideoTemplateEntity>) -> Unit
+        )
     }
 }

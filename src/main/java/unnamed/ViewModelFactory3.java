@@ -106,7 +106,7 @@ public final class ViewModelFactory3 implements Factory {
                 CoroutineDispatcher coroutineDispatcher9 = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher9 = Dispatchers.getIO();
                 Preconditions.checkNotNull(ioDispatcher9);
-                WatermarkTextRepository watermarkStoreProvider = (WatermarkTextRepository) this.provider.get();
+                TextStyleDataSource watermarkStoreProvider = (TextStyleDataSource) this.provider.get();
                 return new HistoryTextStyleSaver(ioDispatcher9, watermarkStoreProvider);
             // Modes 11, 12, 17 and 19 to 26 pass only the provided dependency to the constructor.
             case 11:
@@ -169,7 +169,7 @@ public final class ViewModelFactory3 implements Factory {
                 return new WorkStickerSearchViewModel(lastPageCacheProvider);
             // Mode 27 and any other unlisted value end up here.
             default:
-                TextWatermarkRepository watermarkStoreProvider2 = (TextWatermarkRepository) this.provider.get();
+                TextStyleDataSource watermarkStoreProvider2 = (TextStyleDataSource) this.provider.get();
                 return new WorkTextWatermarkViewModel(watermarkStoreProvider2);
         }
     }

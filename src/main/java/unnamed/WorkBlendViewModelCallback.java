@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is chosen by kind. Kind 0 and any unlisted kind post the
- * exception's message to errorMessage. Kind 1 reacts to load status. Kind 2 builds the paged blend
+ * exception's message to the view model's events. Kind 1 reacts to load status. Kind 2 builds the paged blend
  * listing for a category id. Kind 3 wires a listing's error stream and returns its paged list.
  */
 public final class WorkBlendViewModelCallback implements Function1 {
@@ -37,7 +37,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
         switch (this.kind) {
             default: {
                 final Throwable e = (Exception)o;
-                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                this.viewModel.getEvents().emit(e != null ? e.getLocalizedMessage() : null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -74,12 +74,12 @@ public final class WorkBlendViewModelCallback implements Function1 {
                     // The preferences key combines the category id with "blend_", so each category
                     // uses a separate key. mutableLiveData goes to the error poster here and to
                     // the holder below, so boundary errors reach the holder's LiveData.
-                    final SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(viewModelScope, blendRepository.ioCoroutineContext, blendRepository.sharedPreferences, KotlinHelpers.concat(longValue, "blend_"), new CountCheck(dao, longValue, null, 1), new BlendPageFetch(blendRepository, longValue, null, 0), new BlendErrorPost(mutableLiveData, blendRepository, null, 1));
+                    final SimpleBoundaryCheck boundaryCheck = new SimpleBoundaryCheck(viewModelScope, blendRepository.ioCoroutineContext, blendRepository.sharedPreferences, KotlinHelpers.concat(longValue, "blend_"), new CountCheck(dao, longValue, null, 1), new BlendPageFetch(blendRepository, longValue, null, 0), new ErrorPostingSuspend(mutableLiveData, blendRepository, null));
                     // Local rows sort first, then by id, so page order stays stable. The acquire
                     // count of 1 matches the single placeholder bound next.
                     final RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM Blend WHERE categoryId = ? ORDER BY isLocal DESC, id", 1);
                     query.bindLong(1, longValue);
-                    final DataSource.Factory factory = new CocoEphemeralDao_Impl$getBlendSource$1((BlendDao2)dao, query).map(new BlendEntityMapper(blendRepository, 0));
+                    final DataSource.Factory factory = new CocoEphemeralDao_Impl$getBlendSource$1((BlendDao2)dao, query).map(new BlendCategoryMapFunction(blendRepository, 0));
                     // With placeholders enabled, the list reports the full row count and leaves
                     // unloaded positions null. Pages hold 20 rows.
                     final PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(true).build();
@@ -103,7 +103,7 @@ public final class WorkBlendViewModelCallback implements Function1 {
             }
             case 0: {
                 final Throwable e = (Exception)o;
-                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                this.viewModel.getEvents().emit(e != null ? e.getLocalizedMessage() : null);
                 return Unit.INSTANCE;
             }
         }

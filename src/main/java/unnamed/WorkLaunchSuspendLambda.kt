@@ -298,7 +298,7 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                         val source = second as TextRef
                         state = liveData
                         label = 1
-                        val loaded = (sourceFactory as WatermarkStoreRef).fetchTextWatermark(source, this)
+                        val loaded = (sourceFactory as TextStyleDataSource).fetchTextWatermark(source, this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         liveData.value = loaded
                         return Unit

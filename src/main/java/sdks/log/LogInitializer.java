@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LogInitializer implements Initializer {
     @Override
-    public final Object create(Context context) throws PackageManager.NameNotFoundException {
+    public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Read before init, so the returned object is the instance that existed before init ran.
         AppLogger instance = AppLogger.instance;

@@ -9,7 +9,7 @@ import androidx.startup.Initializer;
 import java.util.List;
 
 import unnamed.CoroutineTask;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -40,6 +40,6 @@ public final class FaceDataFinderInitializer implements Initializer {
     @Override
     public final List dependencies() {
         // Declares no dependencies, so startup may run this initializer in any order.
-        return EmptyItemList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

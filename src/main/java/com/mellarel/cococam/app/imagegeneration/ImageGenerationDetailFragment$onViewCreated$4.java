@@ -37,7 +37,7 @@ public final class ImageGenerationDetailFragment$onViewCreated$4 implements Defa
         if (this.paused) {
             ImageGenerationDetailViewModel model = fragment.getViewModel();
             // Refreshes only while an order is pending.
-            if (model.pendingOrder != null) {
+            if (model.pendingOrder) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new DetailRefreshTask(model, null, 2));
             }

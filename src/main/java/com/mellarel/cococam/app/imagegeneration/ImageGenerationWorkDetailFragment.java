@@ -52,7 +52,7 @@ import unnamed.ImageGenerationWorkEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LifecycleHelper;
+import sdk.tools.arch.ArchHelperKt;
 import unnamed.LiveDataObserver;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ComposeViews;
@@ -309,8 +309,8 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
                                                             previewImage.addOnLayoutChangeListener(new PreviewLayoutChangeListener(this, 1));
                                                         }
                                                         compareImage.setOnTouchListener(new TouchHandler(this, 4));
-                                                        LifecycleHelper.observeEvents(viewLifecycleOwner.getLifecycle(), null, null,
-                                                                new ViewModelFactoryProvider2(this, 1), null, 55);
+                                                        ArchHelperKt.doOnLifecycleWithDefaults(viewLifecycleOwner.getLifecycle(), null, null, null,
+                                                                new ViewModelFactoryProvider2(this, 1), null, null, 55, null);
                                                         LiveData stateLiveData = getViewModel().uiStateLiveData;
                                                         ActionDispatcher stateHandler = new ActionDispatcher(22, bind, this);
                                                         stateLiveData.observe(viewLifecycleOwner, new LiveDataObserver(stateHandler, 9));

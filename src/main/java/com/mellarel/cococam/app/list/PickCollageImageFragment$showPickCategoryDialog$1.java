@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.DialogDismissListener;
 import unnamed.CollectionUtils;
 import unnamed.CategoryPickLambda;
-import unnamed.CollectionUtils2;
 import unnamed.CategoryItem;
 import unnamed.ImageItem3;
 import unnamed.MediaGroup;
@@ -64,7 +63,7 @@ public final class PickCollageImageFragment$showPickCategoryDialog$1 implements 
         // its cover, and falls back to a count of 0 and no cover before images load.
         arrayList.add(new CategoryItem(new MediaGroup(Long.MIN_VALUE, string, size, value2 != null ? (ImageItem3) CollectionsKt.firstOrNull(value2) : null)));
         List<MediaGroup> list2 = list;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(list2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator<MediaGroup> it = list2.iterator();
         while (it.hasNext()) {
             arrayList2.add(new CategoryItem(it.next()));

@@ -186,7 +186,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         // When the ad path is active and the fragment has no activity, setup stops here and
         // nothing below is bound.
         if (preferences.getBoolean("show_image_pick_ad2", true)) {
-            final var user = (AdState) ((LiveData) getViewModel().user.asLiveData()).getValue();
+            final var user = (AdState) ((LiveData) getViewModel().getUser.invoke()).getValue();
             if (user == null || !user.isVip) {
                 final AtomicBoolean initialized = FeatureFlags.adEnabled;
                 if (FeatureFlags.isEnabled(preferences)) {
@@ -223,7 +223,7 @@ public final class PickCollageImageFragment extends BaseInjectableFragment {
         getViewModel().selected.observe(getViewLifecycleOwner(), new LiveDataObserver(new ProgressBinder(binding, 0), 12));
         getViewModel().imageManager.imageItems.observe(getViewLifecycleOwner(), new LiveDataObserver(new FragmentCallback(this, 0), 12));
         getViewModel().observeEvents(this, new FragmentCallback(this, 1));
-        final var errorSignal = getViewModel().imageManager.events;
+        final var errorSignal = getViewModel().getEvents();
         final var errorOwner = getViewLifecycleOwner();
         // Clears any observer already tied to this view owner, so each error event is handled by
         // one observer.

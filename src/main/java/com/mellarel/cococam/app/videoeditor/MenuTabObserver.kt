@@ -8,123 +8,115 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AdjustmentParams
-import unnamed.CategoryQueries
-import unnamed.DefaultAdjustment
-import unnamed.FaceEffectCategoriesCollector
-import unnamed.FaceEffectCategoriesLoadMore
-import unnamed.FaceEffectCategoriesRefresh
-import unnamed.FaceEffectsScreen
-import unnamed.FaceReshapeScreen
+import unnamed.DispatchLambda2
+import unnamed.LocalFilter
+import unnamed.CategoryListCollector
+import unnamed.CategoryListFetch
+import unnamed.TABLE_FACE_EFFECT
+import unnamed.FaceEffects
+import unnamed.HslMenuState
 import unnamed.FilterAdjustmentLoader
-import unnamed.FilterCategoriesCollector
-import unnamed.FilterCategoriesLoadMore
-import unnamed.FilterCategoriesRefresh
-import unnamed.FilterCategoryQuery
+import unnamed.TABLE_FILTER
+import unnamed.TABLE_FRAME
+import unnamed.TABLE_STICKER
+import unnamed.FilterDbOperation
 import unnamed.FilterTab
-import unnamed.FiltersScreen
-import unnamed.FrameCategoriesCollector
-import unnamed.FrameCategoriesLoadMore
-import unnamed.FrameCategoriesRefresh
-import unnamed.FrameCategoryQuery
-import unnamed.FramesScreen
-import unnamed.ItemKeys
+import unnamed.FiltersState
+import unnamed.SqlActionFunction
+import unnamed.EditScreen
 import unnamed.MappedFlow
-import unnamed.MenuTab
-import unnamed.PagedLoader
-import unnamed.PendingAdjustment
-import unnamed.PersistentLists
-import unnamed.StickerCategoriesCollector
-import unnamed.StickerCategoriesLoadMore
-import unnamed.StickerCategoriesRefresh
-import unnamed.StickersScreen
+import unnamed.EditTab
+import unnamed.createPagedLoader
+import unnamed.RemoteItem
+import unnamed.Stickers
 
 /**
  * Rebuilds the menu state when the requested tab differs from the current one, and starts paging
  * for that tab.
  */
-class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<MenuTab?> {
-    override fun onChanged(tab: MenuTab?) {
+class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<EditTab?> {
+    override fun onChanged(tab: EditTab?) {
         if (tab != null) {
             val model = activity.menuViewModel
-            val menuState = model.mutableMenuState
+            val menuState = model.state
             val value = menuState.value
             // Re-selecting the current tab changes nothing, and its running jobs keep going.
             if (value.tab != tab) {
                 // Every category and item job is cancelled on a tab change, so collectors of the
                 // tab being left stop writing into the menu state. filterAdjustmentJob is not
                 // touched here.
-                model.filterCategoriesJob?.let {
+                model.filterJob?.let {
                     it.cancel()
-                    model.filterCategoriesJob = null
+                    model.filterJob = null
                 }
-                model.filterItemsJob?.let {
+                model.filterLoadJob?.let {
                     it.cancel()
-                    model.filterItemsJob = null
+                    model.filterLoadJob = null
                 }
-                model.stickerCategoriesJob?.let {
+                model.stickerJob?.let {
                     it.cancel()
-                    model.stickerCategoriesJob = null
+                    model.stickerJob = null
                 }
-                model.stickerItemsJob?.let {
+                model.stickerLoadJob?.let {
                     it.cancel()
-                    model.stickerItemsJob = null
+                    model.stickerLoadJob = null
                 }
-                model.frameCategoriesJob?.let {
+                model.frameJob?.let {
                     it.cancel()
-                    model.frameCategoriesJob = null
+                    model.frameJob = null
                 }
-                model.frameItemsJob?.let {
+                model.frameLoadJob?.let {
                     it.cancel()
-                    model.frameItemsJob = null
+                    model.frameLoadJob = null
                 }
-                model.faceEffectCategoriesJob?.let {
+                model.faceEffectJob?.let {
                     it.cancel()
-                    model.faceEffectCategoriesJob = null
+                    model.faceEffectJob = null
                 }
-                model.faceEffectItemsJob?.let {
+                model.faceEffectLoadJob?.let {
                     it.cancel()
-                    model.faceEffectItemsJob = null
+                    model.faceEffectLoadJob = null
                 }
 
-                val repository = model.repository
+                val repository = model.repo
 
                 // Tabs other than the new one keep their previous screen value, so selections
                 // survive switching away and back.
                 var filters = value.filters
-                if (tab == MenuTab.Filters) {
+                if (tab == EditTab.Filters) {
                     val scope = model.viewModelScope
-                    // The filter set follows isFilterEnabled. type also ends the has-more key,
+                    // The filter set follows useSecondaryFilter. type also ends the has-more key,
                     // e.g. "has_more_video_editor_filter_categories1", so each set tracks its own
                     // paging.
-                    val type = if (model.isFilterEnabled) 1 else 0
-                    val context = repository.ioContext
-                    // ioContext must be a CoroutineDispatcher; any other context fails this cast.
+                    val type = if (model.useSecondaryFilter) 1 else 0
+                    val context = repository.ioDispatcher
+                    // ioDispatcher must be a CoroutineDispatcher; any other context fails this cast.
                     val dispatcher = context as CoroutineDispatcher
                     val hasMoreKey = "has_more_video_editor_filter_categories$type"
-                    val refresh = FilterCategoriesRefresh(repository, type, null)
-                    val loadMore = FilterCategoriesLoadMore(repository, type, null)
-                    val dao = repository.dao()
+                    val refresh = CategoryListFetch(TABLE_FILTER, type, true, repository)
+                    val loadMore = CategoryListFetch(TABLE_FILTER, type, false, repository)
+                    val dao = repository.database
                     // Room runs the query again and emits whenever the named table changes.
                     val categories = MappedFlow(
                         createFlow(
-                            dao.database,
+                            dao.db,
                             false,
                             arrayOf("VideoEditorFilterCategory"),
-                            FilterCategoryQuery(type, 10),
+                            FilterDbOperation(type, 0L, 4),
                         ),
                         8,
                     ).flowOn(context)
-                    val paging = PagedLoader.start(
+                    val paging = createPagedLoader(
                         scope,
                         dispatcher,
-                        repository.preferences,
+                        repository.sharedPreferences,
                         hasMoreKey,
                         refresh,
                         loadMore,
                         categories,
                     )
-                    model.filterCategoriesJob = model.viewModelScope.launch(
-                        block = FilterCategoriesCollector(paging, model, value, null)
+                    model.filterJob = model.viewModelScope.launch(
+                        block = CategoryListCollector(paging, model, TABLE_FILTER)
                     )
                     // A pending tab is used once and then cleared; without one, the filters open
                     // on FilterTab.Default.
@@ -136,24 +128,24 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Menu
                     }
                     // Selected category, items and adjustment carry over from the previous filters
                     // screen, while the two plain lists start empty. With no earlier screen, a
-                    // DefaultAdjustment is used.
-                    filters = FiltersScreen(
+                    // LocalFilter is used.
+                    filters = FiltersState(
                         filterTab,
                         model::onFilterTabChange,
-                        emptyList(),
+                        emptyList<Any>(),
                         paging.loadMore,
                         null,
-                        model::onFilterCategoryClick,
+                        model::selectFilter,
                         null,
                         model::onFilterCategoryScrolled,
-                        emptyList(),
-                        ItemKeys(25),
+                        emptyList<Any>(),
+                        {},
                         filters?.selectedCategoryId,
-                        model::onFilterItemClick,
+                        model::setFilterParam,
                         null,
                         model::onFilterItemScrolled,
-                        filters?.items ?: PersistentLists.empty(),
-                        if (filters != null) filters.adjustment else DefaultAdjustment(AdjustmentParams()),
+                        filters?.items ?: emptyList<Any>(),
+                        if (filters != null) filters.adjustment else LocalFilter(AdjustmentParams()),
                         model::onFilterAdjustmentChange,
                         filters?.adjustment,
                         model::onFilterAdjustmentScrolled,
@@ -161,46 +153,46 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Menu
                 }
 
                 var stickers = value.stickers
-                if (tab == MenuTab.Stickers) {
+                if (tab == EditTab.Stickers) {
                     val scope = model.viewModelScope
-                    val context = repository.ioContext
+                    val context = repository.ioDispatcher
                     val dispatcher = context as CoroutineDispatcher
-                    val refresh = StickerCategoriesRefresh(repository, null)
-                    val loadMore = StickerCategoriesLoadMore(repository, null)
-                    val dao = repository.dao()
+                    val refresh = CategoryListFetch(TABLE_STICKER, 0, true, repository)
+                    val loadMore = CategoryListFetch(TABLE_STICKER, 0, false, repository)
+                    val dao = repository.database
                     val categories = MappedFlow(
                         createFlow(
-                            dao.database,
+                            dao.db,
                             false,
                             arrayOf("VideoEditorStickerCategory"),
-                            CategoryQueries(29),
+                            DispatchLambda2(29),
                         ),
                         10,
                     ).flowOn(context)
                     // Same paging setup as filters, but with one fixed has-more key for all
                     // sticker categories.
-                    val paging = PagedLoader.start(
+                    val paging = createPagedLoader(
                         scope,
                         dispatcher,
-                        repository.preferences,
+                        repository.sharedPreferences,
                         "has_more_video_editor_sticker_categories",
                         refresh,
                         loadMore,
                         categories,
                     )
-                    model.stickerCategoriesJob = model.viewModelScope.launch(
-                        block = StickerCategoriesCollector(paging, model, value, null)
+                    model.stickerJob = model.viewModelScope.launch(
+                        block = CategoryListCollector(paging, model, TABLE_STICKER)
                     )
                     // Only the selected category id carries over; both lists start empty.
-                    stickers = StickersScreen(
-                        emptyList(),
+                    stickers = Stickers(
+                        emptyList<Any>(),
                         paging.loadMore,
                         null,
-                        model::onStickerCategoryClick,
+                        model::selectSticker,
                         null,
                         model::onStickerCategoryScrolled,
-                        emptyList(),
-                        ItemKeys(25),
+                        emptyList<Any>(),
+                        {},
                         stickers?.selectedCategoryId,
                         model::onStickerItemClick,
                         null,
@@ -209,123 +201,119 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Menu
                 }
 
                 var frames = value.frames
-                if (tab == MenuTab.Frames) {
+                if (tab == EditTab.Frames) {
                     val scope = model.viewModelScope
-                    val context = repository.ioContext
+                    val context = repository.ioDispatcher
                     val dispatcher = context as CoroutineDispatcher
-                    val refresh = FrameCategoriesRefresh(repository, null)
-                    val loadMore = FrameCategoriesLoadMore(repository, null)
-                    val dao = repository.dao()
+                    val refresh = CategoryListFetch(TABLE_FRAME, 0, true, repository)
+                    val loadMore = CategoryListFetch(TABLE_FRAME, 0, false, repository)
+                    val dao = repository.database
                     val categories = MappedFlow(
                         createFlow(
-                            dao.database,
+                            dao.db,
                             false,
                             arrayOf("VideoEditorFrameCategory"),
-                            FrameCategoryQuery(9),
+                            SqlActionFunction(9),
                         ),
                         9,
                     ).flowOn(context)
                     // Same paging setup, keyed on frame categories.
-                    val paging = PagedLoader.start(
+                    val paging = createPagedLoader(
                         scope,
                         dispatcher,
-                        repository.preferences,
+                        repository.sharedPreferences,
                         "has_more_video_editor_frame_categories",
                         refresh,
                         loadMore,
                         categories,
                     )
-                    model.frameCategoriesJob = model.viewModelScope.launch(
-                        block = FrameCategoriesCollector(paging, model, value, null)
+                    model.frameJob = model.viewModelScope.launch(
+                        block = CategoryListCollector(paging, model, TABLE_FRAME)
                     )
-                    frames = FramesScreen(
-                        emptyList(),
+                    frames = Stickers(
+                        emptyList<Any>(),
                         paging.loadMore,
                         null,
-                        model::onFrameCategoryClick,
+                        model::selectFrame,
                         null,
                         model::onFrameCategoryScrolled,
-                        emptyList(),
-                        ItemKeys(25),
+                        emptyList<Any>(),
+                        {},
                         frames?.selectedCategoryId,
-                        model::onFrameItemClick,
+                        model::setFrameParam,
                         null,
                         model::onFrameItemScrolled,
                     )
                 }
 
                 var faceEffects = value.faceEffects
-                if (tab == MenuTab.FaceEffects) {
+                if (tab == EditTab.FaceEffects) {
                     val scope = model.viewModelScope
-                    val context = repository.ioContext
+                    val context = repository.ioDispatcher
                     val dispatcher = context as CoroutineDispatcher
-                    val refresh = FaceEffectCategoriesRefresh(repository, null)
-                    val loadMore = FaceEffectCategoriesLoadMore(repository, null)
-                    val dao = repository.dao()
+                    val refresh = CategoryListFetch(TABLE_FACE_EFFECT, 0, true, repository)
+                    val loadMore = CategoryListFetch(TABLE_FACE_EFFECT, 0, false, repository)
+                    val dao = repository.database
                     val categories = MappedFlow(
                         createFlow(
-                            dao.database,
+                            dao.db,
                             false,
                             arrayOf("VideoEditorFaceEffectCategory"),
-                            CategoryQueries(27),
+                            DispatchLambda2(27),
                         ),
                         7,
                     ).flowOn(context)
                     // Same paging setup, keyed on face effect categories.
-                    val paging = PagedLoader.start(
+                    val paging = createPagedLoader(
                         scope,
                         dispatcher,
-                        repository.preferences,
+                        repository.sharedPreferences,
                         "has_more_video_editor_face_effect_categories",
                         refresh,
                         loadMore,
                         categories,
                     )
-                    model.faceEffectCategoriesJob = model.viewModelScope.launch(
-                        block = FaceEffectCategoriesCollector(paging, model, value, null)
+                    model.faceEffectJob = model.viewModelScope.launch(
+                        block = CategoryListCollector(paging, model, TABLE_FACE_EFFECT)
                     )
-                    faceEffects = FaceEffectsScreen(
-                        emptyList(),
+                    faceEffects = FaceEffects(
+                        emptyList<Any>(),
                         paging.loadMore,
                         null,
-                        model::onFaceEffectCategoryClick,
+                        model::selectFaceEffect,
                         null,
                         model::onFaceEffectCategoryScrolled,
-                        emptyList(),
-                        ItemKeys(25),
+                        emptyList<Any>(),
+                        {},
                         faceEffects?.selectedCategoryId,
-                        model::onFaceEffectItemClick,
+                        model::setFaceEffectParam,
                         null,
                         model::onFaceEffectItemScrolled,
                     )
                 }
 
                 var faceReshape = value.faceReshape
-                if (tab == MenuTab.FaceReshape) {
+                if (tab == EditTab.FaceReshape) {
                     // The first reshape entry (index 0) is selected unless one was chosen before.
-                    faceReshape = FaceReshapeScreen(
-                        faceReshape?.selectedIndex ?: 0,
-                        model::onFaceReshapeSelectChange,
+                    faceReshape = HslMenuState(
+                        faceReshape?.selection ?: 0,
+                        model::updateHslTarget,
                     )
                 }
 
                 // Built from the state read before the jobs started, and published in a single
                 // update.
-                val newState = value.copy(
-                    tab = tab,
-                    filters = filters,
-                    stickers = stickers,
-                    frames = frames,
-                    faceEffects = faceEffects,
-                    faceReshape = faceReshape,
+                // Mask 192 keeps editHsl and onHslDone and takes the six values given here.
+                val newState = EditScreen.`copy$default`(
+                    value, tab, filters, stickers, frames, faceEffects, faceReshape, false, 192,
                 )
                 menuState.update { newState }
 
-                if (tab == MenuTab.Filters) {
+                if (tab == EditTab.Filters) {
                     val newFilters = newState.filters
-                    // A PendingAdjustment is loaded only after the new state is published. Any
+                    // A RemoteItem is loaded only after the new state is published. Any
                     // earlier loader is cancelled first, so at most one runs.
-                    if (newFilters?.adjustment is PendingAdjustment) {
+                    if (newFilters?.adjustment is RemoteItem) {
                         val adjustment = newFilters.adjustment
                         model.filterAdjustmentJob?.cancel()
                         model.filterAdjustmentJob = model.viewModelScope.launch(
@@ -336,7 +324,7 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Menu
             }
             // Cleared for every non-null tab, changed or not, so LiveData redelivery does not
             // handle the same request twice.
-            activity.viewModel.mutableMenuTab.value = null
+            activity.viewModel.mutableTab.value = null
         }
     }
 }

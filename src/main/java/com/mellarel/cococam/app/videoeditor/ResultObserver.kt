@@ -3,7 +3,6 @@ package com.mellarel.cococam.app.videoeditor
 import androidx.lifecycle.Observer
 import unnamed.ErrorFormatter
 import unnamed.Failure
-import unnamed.LoadResult
 import unnamed.Success
 import unnamed.ToastMaker
 
@@ -15,8 +14,8 @@ class ResultObserver(
     private val activity: VideoEditorActivity,
     private val dispatch: (Any?) -> Unit,
     private val clear: () -> Unit,
-) : Observer<LoadResult?> {
-    override fun onChanged(result: LoadResult?) {
+) : Observer<Any?> {
+    override fun onChanged(result: Any?) {
         if (result != null) {
             when (result) {
                 is Success -> dispatch(result.value)

@@ -3,7 +3,6 @@ package com.mellarel.cococam.app.videoeditor
 import androidx.lifecycle.Observer
 import unnamed.ErrorFormatter
 import unnamed.Failure
-import unnamed.LoadResult
 import unnamed.Success
 import unnamed.StickerItem
 import unnamed.ToastMaker
@@ -12,8 +11,8 @@ import unnamed.ToastMaker
  * Adds a loaded StickerItem with the default placement, or shows the error as a toast. The result
  * is cleared either way, so redelivery adds nothing twice.
  */
-class StickerObserver(private val activity: VideoEditorActivity) : Observer<LoadResult?> {
-    override fun onChanged(result: LoadResult?) {
+class StickerObserver(private val activity: VideoEditorActivity) : Observer<Any?> {
+    override fun onChanged(result: Any?) {
         if (result != null) {
             when (result) {
                 is Success -> activity.addSticker(result.value as StickerItem)
@@ -23,7 +22,7 @@ class StickerObserver(private val activity: VideoEditorActivity) : Observer<Load
                     ErrorFormatter.format(activity, result.error),
                 ).show()
             }
-            activity.menuViewModel.mutableStickerResult.value = null
+            activity.menuViewModel.stickerSignal.value = null
         }
     }
 }

@@ -35,26 +35,24 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import unnamed.ActivityActions
 import unnamed.AdjustmentLink
-import unnamed.Ads
+import unnamed.AdManager
 import unnamed.BlendModes
 import unnamed.CacheStrategies
-import unnamed.CameraFilterEntity
+import unnamed.EffectKey
 import unnamed.DeepLinkAction
 import unnamed.DimensionUtils
-import unnamed.Drawables
-import unnamed.FaceEffectSelected
+import androidx.core.content.ContextCompat
+import unnamed.SelectFaceEffectIntent
 import unnamed.FaceStickerCategoryLink
 import unnamed.FaceStickerLink
 import unnamed.FilterCategoryLink
 import unnamed.FilterLink
-import unnamed.FilterSelected
-import unnamed.FloatHolder
+import unnamed.SelectFilterIntent
 import unnamed.FrameExtractor
-import unnamed.FrameSelected
+import unnamed.SelectFrameIntent
 import unnamed.GifSources
 import unnamed.Intents
-import unnamed.MainThreadExecutors
-import unnamed.PresetSelected
+import unnamed.AddFilterIntent
 import unnamed.PreviewCollector
 import unnamed.ResultCallbacks
 import unnamed.SceneView
@@ -64,7 +62,7 @@ import unnamed.StickerIcon
 import unnamed.StickerItem
 import unnamed.StickerLinkItem
 import unnamed.StickerOperationCallbacks
-import unnamed.StickerOverlayView
+import unnamed.StickerDrawView
 import unnamed.StickerTarget
 import unnamed.StickerViewActions
 import unnamed.StickerViewCallbacks
@@ -72,20 +70,21 @@ import unnamed.StickersLink
 import unnamed.TempFiles
 import unnamed.TemplateCategoryLink
 import unnamed.TemplateLink
+import unnamed.CenterAlignKt
 import unnamed.ToastMaker
-import unnamed.ToastTexts
-import unnamed.ValueHolder
+import unnamed.PlaybackState
+import unnamed.ComposerState
 import unnamed.VideoEditorActions
 import unnamed.VideoEditorCallback
 import unnamed.VideoEditorClickListener
 import unnamed.VideoEditorDialogsContent
 import unnamed.VideoEditorEventsCollector
-import unnamed.VideoEditorFrameEntity
+import unnamed.EditorFrame
 import unnamed.VideoEditorHandlers
 import unnamed.VideoEditorMenuBarContent
 import unnamed.VideoEditorMenuContent
 import unnamed.ZoomIconHandler
-import unnamed.imageEditorIntent
+import unnamed.IntentFactory
 import unnamed.pause
 import unnamed.resume
 import unnamed.setThemedContent
@@ -133,7 +132,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
     lateinit var intents: Intents
 
     @Inject
-    lateinit var ads: Ads
+    lateinit var ads: AdManager
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -141,7 +140,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
     /**
      * Computed on first read and cached for the rest of the activity's life.
      */
-    val isMultiMode: Boolean by lazy(VideoEditorActions(this, 3))
+    val isMultiMode: Boolean by lazy { intent.getBooleanExtra("live_photo_editor_mode", false) }
 
     lateinit var sceneView: SceneView
 
@@ -196,7 +195,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
             // prepare waits until glView has been measured, so it runs with a laid-out surface; if
             // glView is already laid out, it runs at once.
             viewBinding.glView.doOnLayout {
-                viewModel.prepare(uri, isMultiMode)
+                viewModel.setSourceUri(uri, isMultiMode)
             }
 
             // Player
@@ -217,14 +216,14 @@ class VideoEditorActivity : BaseInjectableActivity() {
             // the doOnLayout above still fires.
             viewBinding.glView.alpha = 0f
 
-            val ratioHolder = FloatHolder()
+            val ratioHolder = Ref.FloatRef()
             // NaN stands for "no ratio yet". It is unequal to every float, including itself, and
             // fails isNonNegativeFinite.
-            ratioHolder.value = Float.NaN
+            ratioHolder.element = Float.NaN
             val shown = Ref.BooleanRef()
-            val widthHolder = ValueHolder(0)
-            val heightHolder = ValueHolder(0)
-            val rotationHolder = ValueHolder(0)
+            val widthHolder = Ref.IntRef()
+            val heightHolder = Ref.IntRef()
+            val rotationHolder = Ref.IntRef()
             // The holders are created once here and passed to the collector, so they keep their
             // values across emissions.
             lifecycleScope.launch(
@@ -253,7 +252,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
         )
         viewBinding.btnSaveLivePhoto.setOnClickListener(VideoEditorClickListener(this, 1))
 
-        viewModel.mode.observe(this, Observer(VideoEditorHandlers(this, 0)))
+        viewModel.selectedIndex.observe(this, Observer(VideoEditorHandlers(this, 0)))
         viewBinding.btnExport.setOnClickListener(VideoEditorClickListener(this, 2))
 
         // Sticker Ui
@@ -264,54 +263,54 @@ class VideoEditorActivity : BaseInjectableActivity() {
                 val iconSizePx = DimensionUtils.dpToPx(this@VideoEditorActivity, 10)
                 add(
                     StickerIcon(
-                        Drawables.get(
+                        ContextCompat.getDrawable(
                             this@VideoEditorActivity,
                             R.drawable.icon_sticker_remove
                         ),
                         0
                     ).apply {
-                        iconSize = iconSizePx
-                        iconHandler = StickerViewActions(viewBinding.stickerView, 7)
+                        iconRadius = iconSizePx
+                        iconEvent = StickerViewActions(viewBinding.stickerView, 7)
                     }
                 )
                 add(
                     StickerIcon(
-                        Drawables.get(
+                        ContextCompat.getDrawable(
                             this@VideoEditorActivity,
                             R.drawable.icon_sticker_zoom
                         ),
                         1
                     ).apply {
-                        iconSize = iconSizePx
-                        iconHandler = ZoomIconHandler(viewBinding.stickerView)
+                        iconRadius = iconSizePx
+                        iconEvent = ZoomIconHandler(viewBinding.stickerView)
                     }
                 )
                 add(
                     StickerIcon(
-                        Drawables.get(
+                        ContextCompat.getDrawable(
                             this@VideoEditorActivity,
                             R.drawable.icon_sticker_flip
                         ),
                         2
                     ).apply {
-                        iconSize = iconSizePx
-                        iconHandler = ActivityActions(this@VideoEditorActivity, 23)
+                        iconRadius = iconSizePx
+                        iconEvent = ActivityActions(this@VideoEditorActivity, 23)
                     }
                 )
                 add(
                     StickerIcon(
-                        Drawables.get(
+                        ContextCompat.getDrawable(
                             this@VideoEditorActivity,
                             R.drawable.icon_sticker_rotate
                         ),
                         3
                     ).apply {
-                        iconSize = iconSizePx
-                        iconHandler = StickerViewCallbacks(viewBinding.stickerView, 27)
+                        iconRadius = iconSizePx
+                        iconEvent = StickerViewCallbacks(viewBinding.stickerView, 27)
                     }
                 )
             }
-            j(list)
+            setIcons(list)
         }
         viewBinding.stickerView.setOnStickerOperationListener(StickerOperationCallbacks(this, 24))
 
@@ -320,11 +319,11 @@ class VideoEditorActivity : BaseInjectableActivity() {
         )
         menuViewModel.apply {
             val multiMode = isMultiMode
-            // The ViewModel outlives configuration changes, so isFilterEnabled is taken from
+            // The ViewModel outlives configuration changes, so useSecondaryFilter is taken from
             // isMultiMode only on first creation and is not overwritten on recreation.
-            if (!isFaceMode) {
-                isFaceMode = true
-                isFilterEnabled = multiMode
+            if (!isFilterVisible) {
+                isFilterVisible = true
+                useSecondaryFilter = multiMode
             }
         }
 
@@ -332,42 +331,42 @@ class VideoEditorActivity : BaseInjectableActivity() {
         viewBinding.composeMenu.setThemedContent(
             composableLambdaInstance(-37689569, true, VideoEditorMenuContent(this))
         )
-        viewModel.menuTab.observe(this, MenuTabObserver(activity = this))
+        viewModel.tab.observe(this, MenuTabObserver(activity = this))
         menuViewModel.apply {
             // LiveData hands its last value to every new observer, so each result is cleared after
             // handling; otherwise it would be applied again after recreation.
-            filterResult.observe(
+            filterParamLiveData.observe(
                 this@VideoEditorActivity,
                 ResultObserver(
                     activity = this@VideoEditorActivity,
                     dispatch = {
-                        viewModel.editorState.value.onEvent(FilterSelected(it as CameraFilterEntity))
+                        (viewModel.playbackState.value as PlaybackState).onEvent.invoke(SelectFilterIntent(it as EffectKey))
                     },
-                    clear = { mutableFilterResult.value = null },
+                    clear = { filterParamSignal.value = null },
                 )
             )
-            presetResult.observe(
+            filterLiveData.observe(
                 this@VideoEditorActivity,
                 ResultObserver(
                     activity = this@VideoEditorActivity,
                     dispatch = {
-                        viewModel.editorState.value.onEvent(PresetSelected(it as CameraFilterEntity))
+                        (viewModel.playbackState.value as PlaybackState).onEvent.invoke(AddFilterIntent(it as EffectKey))
                     },
-                    clear = { mutablePresetResult.value = null },
+                    clear = { filterSignal.value = null },
                 )
             )
-            stickerResult.observe(this@VideoEditorActivity, StickerObserver(activity = this@VideoEditorActivity))
-            stickersToAdd.observe(this@VideoEditorActivity) { stickers ->
+            stickerLiveData.observe(this@VideoEditorActivity, StickerObserver(activity = this@VideoEditorActivity))
+            stickerParamLiveData.observe(this@VideoEditorActivity) { stickers ->
                 if (stickers != null) {
                     val added = ArrayList<Any>()
                     val callback = StickerBatchCallback(3, added, stickers)
-                    stickers.forEachIndexed { index, sticker ->
+                    (stickers as List<*>).forEachIndexed { index, sticker ->
                         // Stagger batch-added stickers so they don't overlap exactly
                         val position = 0.5f + index * 0.05f
                         // Each sticker is stepped diagonally: index 0 sits at 0.5 and index 2 at
                         // 0.6 on both axes. From index 10 on, the position is 1.0 or more.
                         addSticker(
-                            sticker,
+                            sticker as StickerItem,
                             position,
                             position,
                             selectAfterAdd = false,
@@ -376,39 +375,39 @@ class VideoEditorActivity : BaseInjectableActivity() {
                     }
                     // Cleared right after queuing so a redelivered value does not add the batch
                     // twice. The stickers themselves appear later, after layout and image loading.
-                    mutableStickersToAdd.value = null
+                    stickerParamSignal.value = null
                 }
             }
-            frameResult.observe(
+            frameLiveData.observe(
                 this@VideoEditorActivity,
                 ResultObserver(
                     activity = this@VideoEditorActivity,
                     dispatch = {
-                        viewModel.editorState.value.onEvent(FrameSelected(it as VideoEditorFrameEntity))
+                        (viewModel.playbackState.value as PlaybackState).onEvent.invoke(SelectFrameIntent(it as EditorFrame))
                     },
-                    clear = { mutableFrameResult.value = null },
+                    clear = { frameSignal.value = null },
                 )
             )
-            faceEffectResult.observe(
+            faceEffectLiveData.observe(
                 this@VideoEditorActivity,
                 ResultObserver(
                     activity = this@VideoEditorActivity,
                     dispatch = {
-                        viewModel.editorState.value.onEvent(FaceEffectSelected(it as CameraFilterEntity))
+                        (viewModel.playbackState.value as PlaybackState).onEvent.invoke(SelectFaceEffectIntent(it as EffectKey))
                     },
-                    clear = { mutableFaceEffectResult.value = null },
+                    clear = { faceEffectSignal.value = null },
                 )
             )
         }
-        viewModel.editorEvents.observe(this, Observer(VideoEditorHandlers(this, 1)))
-        viewModel.toastMessage.observe(this) { resId ->
+        viewModel.tool.observe(this, Observer(VideoEditorHandlers(this, 1)))
+        viewModel.message.observe(this) { resId ->
             if (resId != null) {
-                // resId arrives as a Long and is narrowed to the Int resource id that getString
+                // resId arrives as a boxed Number and is narrowed to the Int resource id that getString
                 // expects.
-                ToastMaker.make(this, 0, ToastTexts.of(getString(resId.toInt()))).show()
+                ToastMaker.make(this, 0, CenterAlignKt.center(getString((resId as Number).toInt()))).show()
                 // Cleared after showing, so the toast does not repeat when an observer is attached
                 // again.
-                viewModel.mutableToastMessage.value = null
+                viewModel.mutableMessage.value = null
             }
         }
 
@@ -419,7 +418,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
         lifecycleScope.launch(block = VideoEditorEventsCollector(this, null))
 
         if (isMultiMode) {
-            viewModel.mutableMode.value = 1
+            viewModel.mutableSelectedIndex.value = 1
         }
 
         // Recent HSL choices are removed on every onCreate, including recreation after a
@@ -440,17 +439,17 @@ class VideoEditorActivity : BaseInjectableActivity() {
      * Saves the current frame (or the already captured one) as a JPEG and opens it in the image editor.
      */
     suspend fun editCurrentFrame() {
-        val state = viewModel.videoState.value
-        val capturedFrame = state.capturedFrame
+        val state = viewModel.trimState.value as ComposerState
+        val capturedFrame = state.cover
         // An available captured frame is used as is; if its uri is null, the method returns
         // without opening the editor.
-        val uri: Uri = if (capturedFrame.available) {
-            capturedFrame.uri ?: return
+        val uri: Uri = if (capturedFrame.useImage) {
+            capturedFrame.imageUri ?: return
         } else {
             try {
-                // With no clips there is nothing to extract a frame from, so nothing is opened.
-                val clip = state.clips.firstOrNull() ?: return
-                val bitmap = FrameExtractor.extract(this, clip.uri, state.positionMs)
+                // With no source video there is nothing to extract a frame from, so nothing is opened.
+                val clip = viewModel.mediaUri.takeUnless { it == Uri.EMPTY } ?: return
+                val bitmap = FrameExtractor.extract(this, clip, state.positionMs)
                 val file = TempFiles.createImageFile(this)
                 FileOutputStream(file).use {
                     // JPEG at quality 95 out of 100.
@@ -465,7 +464,8 @@ class VideoEditorActivity : BaseInjectableActivity() {
                 return
             }
         }
-        val intent = intents.imageEditorIntent(this, uri)
+        // Mask 12: no settings uri and no doodle, so the image editor opens the frame as is.
+        val intent = IntentFactory.createWorkIntent(intents, this, uri, null, 0L, 12)
         // SINGLE_TOP reuses an image editor already at the top of the task instead of stacking a
         // second one.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -475,15 +475,15 @@ class VideoEditorActivity : BaseInjectableActivity() {
 
     // Back is intercepted only while the editor holds any edit
     fun updateBackCallback() {
-        val state = viewModel.editorState.value
-        val adjustment = state.adjustment
+        val state = viewModel.playbackState.value as PlaybackState
+        val adjustment = state.faceReshape
         // Stickers are counted through the overlay child views of stickerView, not through editor
         // state. Any adjustment intensity above 0 also counts as an edit.
         backCallback.isEnabled = state.modified ||
             state.filter != null ||
-            state.layers.isNotEmpty() ||
-            state.faceEffect?.isActive() == true ||
-            viewBinding.stickerView.children.any { it is StickerOverlayView } ||
+            state.edits.isNotEmpty() ||
+            state.faceEffect != null ||
+            viewBinding.stickerView.children.any { it is StickerDrawView } ||
             state.frame != null ||
             state.template != null ||
             adjustment.intensity > 0f ||
@@ -500,7 +500,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
         selectAfterAdd: Boolean = true,
         onAdded: StickerBatchCallback? = null,
     ) {
-        val source = sticker.source
+        val source = sticker.imageUrl
         // doOnLayout runs at once if stickerView is already laid out and not awaiting layout;
         // otherwise it runs after the next layout.
         viewBinding.stickerView.doOnLayout { view ->
@@ -528,9 +528,6 @@ class VideoEditorActivity : BaseInjectableActivity() {
                         onAdded,
                         sticker,
                     ),
-                    null,
-                    request,
-                    MainThreadExecutors.main,
                 )
             }
         }

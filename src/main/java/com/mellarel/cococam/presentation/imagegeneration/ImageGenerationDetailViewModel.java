@@ -15,7 +15,7 @@ import unnamed.Billing;
 import unnamed.RepoSyncFlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineTask;
-import unnamed.EnsureTokenUseCase;
+import unnamed.TokenEnsuringUseCase;
 import unnamed.FeatureFlags;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ImageGenerationDetailState;
@@ -23,7 +23,7 @@ import unnamed.GetUserUseCase2;
 import unnamed.ImageGenerationDetailSuspendLambda;
 import unnamed.PairHolder;
 import unnamed.AppDependencies3;
-import unnamed.ImageGenerationRepository2;
+import unnamed.PaymentRemoteDataSource;
 import unnamed.NoLabel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -43,9 +43,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ImageGenerationDetailViewModel extends ViewModel {
     public final AppDependencies3 repo;
-    public final ImageGenerationRepository2 paymentRepository;
+    public final PaymentRemoteDataSource paymentRepository;
     public final RepoCollector requestPaymentConfig;
-    public final EnsureTokenUseCase createOrder;
+    public final TokenEnsuringUseCase createOrder;
     public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
@@ -68,7 +68,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     public final Application context;
     public final SharedPreferences sharedPreferences;
 
-    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, AppDependencies3 imageGenerationRepository, GetUserUseCase2 getUserUseCase2, ImageGenerationRepository2 imageGenerationRepository2, RepoCollector requestPaymentConfig, EnsureTokenUseCase ensureTokenUseCase, RepoSyncFlowCollector billingStore) {
+    public ImageGenerationDetailViewModel(Application application, SharedPreferences sharedPreferences, AppDependencies3 imageGenerationRepository, GetUserUseCase2 getUserUseCase2, PaymentRemoteDataSource imageGenerationRepository2, RepoCollector requestPaymentConfig, TokenEnsuringUseCase ensureTokenUseCase, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(imageGenerationRepository, "repo");
@@ -84,7 +84,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         this.requestPaymentConfig = requestPaymentConfig;
         this.createOrder = ensureTokenUseCase;
         this.requestNewUser = billingStore;
-        // The same user LiveData is read directly in requestOrder and also exposed as a flow, so
+        // The same user LiveData is read directly in submitOrder and also exposed as a flow, so
         // both read one source.
         final LiveData userLiveData = (LiveData) getUserUseCase2.invoke();
         this.user = userLiveData;
@@ -109,7 +109,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     /**
      * Does nothing while billing is null or already purchased.
      */
-    public static final void requestOrder(ImageGenerationDetailViewModel imageGenerationDetailViewModel) {
+    public static final void submitOrder(ImageGenerationDetailViewModel imageGenerationDetailViewModel) {
         Billing value = (Billing) ((ImageGenerationDetailState) imageGenerationDetailViewModel.mutableState.getValue()).billing;
         if (value == null || value.purchased) {
             return;

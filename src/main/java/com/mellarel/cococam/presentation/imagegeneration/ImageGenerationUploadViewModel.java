@@ -44,7 +44,7 @@ public final class ImageGenerationUploadViewModel extends ViewModel {
      * Ignored while a generation is running, so the text sent with a request is not changed
      * partway through.
      */
-    public final void updateText(String str) {
+    public final void addImage(String str) {
         MutableStateFlow mutableStateFlow = this.mutableState;
         if (((ImageUploadState) mutableStateFlow.getValue()).loading) {
             return;

@@ -20,6 +20,9 @@ import unnamed.DatabaseQuery
 import unnamed.RoomQueryFunction2
 import unnamed.CategoryNextPageFetch
 import unnamed.Stickers
+import unnamed.StickerItem
+import unnamed.Success
+import unnamed.VideoEditorStickerEntity
 import unnamed.Argument
 import unnamed.EditScreen
 import unnamed.EditTab
@@ -29,6 +32,8 @@ import unnamed.FilterFirstPageFetch
 import unnamed.FilterDbOperation
 import unnamed.FilterNextPageFetch
 import unnamed.FilterSelection
+import unnamed.FilterTab
+import unnamed.FloatProvider
 import unnamed.FiltersState
 import unnamed.HslMenuState
 import unnamed.PagedItemsCollector
@@ -85,6 +90,9 @@ class VideoEditorMenuViewModel(
     val filterLiveData = filterSignal
     val filterParamSignal = MutableLiveData<Any>()
     val filterParamLiveData = filterParamSignal
+    // Tab the filters open on next time (used once), and the loader of a remote adjustment
+    var pendingFilterTab: FilterTab? = null
+    var filterAdjustmentJob: Job? = null
     // Filter End
 
     // Sticker Start
@@ -124,6 +132,57 @@ class VideoEditorMenuViewModel(
     val faceEffectSignal = MutableLiveData<Any>()
     val faceEffectLiveData = faceEffectSignal
     // Face Effect End
+
+    // The list callbacks below clear a scroll request once the list has scrolled to it, or set
+    // the shown filter tab or adjustment. Each mask keeps every other field of the section.
+    fun onFilterTabChange(tab: FilterTab) {
+        state.update { EditScreen.`copy$default`(it, null, it.filters?.let { s -> FiltersState.`copy$default`(s, tab, null, null, null, null, null, null, null, null, null, null, 524286) }, null, null, null, null, false, 253) }
+    }
+
+    fun onFilterCategoryScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, it.filters?.let { s -> FiltersState.`copy$default`(s, null, null, null, null, null, null, null, null, null, null, null, 524223) }, null, null, null, null, false, 253) }
+    }
+
+    fun onFilterItemScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, it.filters?.let { s -> FiltersState.`copy$default`(s, null, null, null, null, null, null, null, null, null, null, null, 520191) }, null, null, null, null, false, 253) }
+    }
+
+    fun onFilterAdjustmentChange(adjustment: FloatProvider) {
+        state.update { EditScreen.`copy$default`(it, null, it.filters?.let { s -> FiltersState.`copy$default`(s, null, null, null, null, null, null, null, null, null, adjustment, null, 491519) }, null, null, null, null, false, 253) }
+    }
+
+    fun onFilterAdjustmentScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, it.filters?.let { s -> FiltersState.`copy$default`(s, null, null, null, null, null, null, null, null, null, null, null, 393215) }, null, null, null, null, false, 253) }
+    }
+
+    // A picked sticker goes to the editor at once, as a loaded result of stickerLiveData.
+    fun onStickerItemClick(item: VideoEditorStickerEntity) {
+        stickerSignal.value = Success(StickerItem(item.id, item.categoryId, item.blendMode, item.downloadUrl))
+    }
+
+    fun onStickerCategoryScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, null, it.stickers?.let { s -> Stickers.`copy$default`(s, null, null, null, null, null, null, null, 2031) }, null, null, null, false, 251) }
+    }
+
+    fun onStickerItemScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, null, it.stickers?.let { s -> Stickers.`copy$default`(s, null, null, null, null, null, null, null, 1023) }, null, null, null, false, 251) }
+    }
+
+    fun onFrameCategoryScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, null, null, it.frames?.let { s -> Stickers.`copy$default`(s, null, null, null, null, null, null, null, 2031) }, null, null, false, 247) }
+    }
+
+    fun onFrameItemScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, null, null, it.frames?.let { s -> Stickers.`copy$default`(s, null, null, null, null, null, null, null, 1023) }, null, null, false, 247) }
+    }
+
+    fun onFaceEffectCategoryScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, null, null, null, it.faceEffects?.let { s -> FaceEffects.`copy$default`(s, null, null, null, null, null, null, null, 2031) }, null, false, 239) }
+    }
+
+    fun onFaceEffectItemScrolled() {
+        state.update { EditScreen.`copy$default`(it, null, null, null, null, it.faceEffects?.let { s -> FaceEffects.`copy$default`(s, null, null, null, null, null, null, null, 1023) }, null, false, 239) }
+    }
 
     fun onHslDone() {
         state.update { EditScreen.`copy$default`(it, null, null, null, null, null, null, false, 191) }

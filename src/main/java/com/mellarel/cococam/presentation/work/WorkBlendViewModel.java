@@ -25,7 +25,7 @@ import unnamed.BlendCategoryLoadCoroutine;
 import unnamed.BlendCategoryMapFunction;
 import unnamed.BlendRepository;
 import unnamed.ActionDispatcher2;
-import unnamed.CategorySaveLambda;
+import unnamed.ExceptionLiveDataPoster;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -93,7 +93,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
                 "blend_category",
                 new BlendCategoryLoadCoroutine(blendRepo, null, 0),
                 new MultiTaskSuspendLambda2(blendRepo, api, null, 0),
-                new CategorySaveLambda(input, blendRepo, null, 0)
+                new ExceptionLiveDataPoster(input, blendRepo, null)
         );
 
         // switchMap drops the previous inner source each time categoryQuery emits, so only the

@@ -20,7 +20,7 @@ import unnamed.GetBrushMosaicSourceUseCase;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelCoroutineTask;
-import unnamed.WorkDataSource;
+import unnamed.BrushRepository;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * coroutine started here fills loadedBrushes.
  */
 public final class WorkBrushViewModel extends BaseViewModel {
-    public final WorkDataSource repo;
+    public final BrushRepository repo;
     public final Lazy brushItemsHolder;
     public final Lazy brushPreset;
     public final Lazy getBrushMosaicSource;
@@ -41,7 +41,7 @@ public final class WorkBrushViewModel extends BaseViewModel {
     public final GetBrushItemUseCase getBrushItem;
     public final LiveData brushItems;
 
-    public WorkBrushViewModel(GetBrushMosaicSourceUseCase getBrushMosaicSource, GetBrushItemUseCase getBrushItem, WorkDataSource repo) {
+    public WorkBrushViewModel(GetBrushMosaicSourceUseCase getBrushMosaicSource, GetBrushItemUseCase getBrushItem, BrushRepository repo) {
         Intrinsics.checkNotNullParameter(getBrushMosaicSource, "getBrushMosaicSource");
         Intrinsics.checkNotNullParameter(getBrushItem, "getBrushItem");
         Intrinsics.checkNotNullParameter(repo, "repo");

@@ -22,7 +22,7 @@ import unnamed.RepoViewState;
 import unnamed.RepositoryAction;
 import unnamed.ScrollToSelectedCoroutine;
 import unnamed.Success;
-import unnamed.TextEntity;
+import unnamed.TextStyleEntity;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +43,7 @@ public final class WorkTextViewModel extends BaseViewModel {
     public final SingleLiveEvent2 errorEvent;
     public Job fontJob;
     public Job styleJob;
-    public int stepCount;
+    public int selectedTab;
     public HistoryTextEntity selectedText;
 
     public WorkTextViewModel(GetTextFontSourceUseCase getTextFontSource,
@@ -61,8 +61,8 @@ public final class WorkTextViewModel extends BaseViewModel {
         this.getTextFont = getTextFont;
         this.getTextStyle = getTextStyle;
         this.setHistoryTextStyles = setHistoryTextStyles;
-        // stepCount starts at 1, not the int default of 0.
-        this.stepCount = 1;
+        // selectedTab starts at 1, not the int default of 0.
+        this.selectedTab = 1;
         this.textFonts = LazyKt.lazy(new DispatchLambda(18, getTextFontSource, this));
         this.textStyles = LazyKt.lazy(new DispatchLambda(19, getTextStyleSource, this));
         // Holds no value until set. The coroutine launched next gets it before the field is
@@ -79,7 +79,7 @@ public final class WorkTextViewModel extends BaseViewModel {
      * Any earlier style job still active is cancelled first, so at most one style job started here
      * runs at a time.
      */
-    public final void applyText(TextEntity entity) {
+    public final void applyTextStyle(TextStyleEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         Job styleJob = this.styleJob;
         if (styleJob != null) {
@@ -91,11 +91,11 @@ public final class WorkTextViewModel extends BaseViewModel {
         // leaves styleJob null.
         this.styleJob = null;
         // For -11 nothing is launched, and errorEvent fires with Success(null) instead.
-        if (entity.a == -11L) {
+        if (entity.id == -11L) {
             Success success = new Success(null);
             this.errorEvent.emit(success);
         } else {
-            // Kept so the next applyText call can cancel it.
+            // Kept so the next applyTextStyle call can cancel it.
             this.styleJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this, entity, null, 25));
         }
     }

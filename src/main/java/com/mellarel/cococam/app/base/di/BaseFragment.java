@@ -49,4 +49,11 @@ public abstract class BaseFragment extends Fragment {
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
+
+    /**
+     * Returns true when the fragment has handled the back press itself.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
 }

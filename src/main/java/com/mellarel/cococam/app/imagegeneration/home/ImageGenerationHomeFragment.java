@@ -100,6 +100,10 @@ public final class ImageGenerationHomeFragment extends BaseInjectableFragment {
       ComposeViews.setContent((ComposeView)view, ComposableLambdaKt.composableLambdaInstance(-1650097083, true, new ComposeScreenLambda(activity, view, this, navController, 9)));
    }
 
+   public final ImageGenerationHomeViewModel getViewModel() {
+      return (ImageGenerationHomeViewModel) this.viewModel$delegate.getValue();
+   }
+
    @Override
    public final boolean shouldApplyWindowInsets() {
       return false;

@@ -61,6 +61,10 @@ public final class ImageGeneration3ShowcaseFragment extends BaseInjectableFragme
                 new StoreOwnerGetter(owner, 8), new CreationExtrasProvider(owner), factoryProducer);
     }
 
+    public final ImageGeneration3ShowcaseViewModel getViewModel() {
+        return (ImageGeneration3ShowcaseViewModel) viewModelLazy.getValue();
+    }
+
     @Override
     public final boolean shouldApplyWindowInsets() {
         return false;

@@ -52,7 +52,7 @@ import unnamed.LambdaWrapper;
 import unnamed.DispatchClickListener;
 import unnamed.StoreOwnerGetter;
 import unnamed.CreationExtrasProvider;
-import unnamed.WorkDetailTools;
+import unnamed.MediaPreviewPresenter;
 import unnamed.WorkLoadBlock;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ImageGeneration3WorkDetailFragment extends BaseInjectableFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public ActivityIntents activityIntents;
-    public WorkDetailTools workDetailTools;
+    public MediaPreviewPresenter workDetailTools;
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher activityResultLauncher;
 

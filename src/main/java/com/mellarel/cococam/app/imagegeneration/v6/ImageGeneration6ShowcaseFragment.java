@@ -60,6 +60,10 @@ public final class ImageGeneration6ShowcaseFragment extends BaseInjectableFragme
         return composeView;
     }
 
+    public final ImageGeneration6ShowcaseViewModel getViewModel() {
+        return (ImageGeneration6ShowcaseViewModel) this.viewModel$delegate.getValue();
+    }
+
     @Override
     public final boolean shouldApplyWindowInsets() {
         return false;

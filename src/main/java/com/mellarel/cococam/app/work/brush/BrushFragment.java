@@ -60,8 +60,8 @@ import unnamed.RecyclerUtils;
 import unnamed.SelectionManager2;
 import unnamed.StateObserver;
 import unnamed.SwitchLambda;
-import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreProvider;
+import unnamed.BrushFactoryGetter;
+import unnamed.FragmentSupplier;
 import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
@@ -73,8 +73,8 @@ public final class BrushFragment extends BaseInjectableFragment {
 
    public BrushFragment() {
       super(2131558624);
-      this.brushViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkBrushViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), new ViewModelFactoryProvider(this, 0));
-      this.workViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), new ViewModelFactoryProvider(this, 1));
+      this.brushViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkBrushViewModel.class), new FragmentSupplier(this, 0), new FragmentSupplier(this, 1), new BrushFactoryGetter(this, 0));
+      this.workViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new FragmentSupplier(this, 0), new FragmentSupplier(this, 1), new BrushFactoryGetter(this, 1));
    }
 
     /**

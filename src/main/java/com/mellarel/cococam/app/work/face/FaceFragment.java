@@ -70,7 +70,7 @@ public final class FaceFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 

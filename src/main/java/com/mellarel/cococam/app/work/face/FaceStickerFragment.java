@@ -84,7 +84,7 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class FrameFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public final boolean isInjectionEnabled() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 

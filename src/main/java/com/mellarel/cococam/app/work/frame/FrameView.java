@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import pl.droidsonroids.gif.GifDrawable;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionUtils2;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DrawableConverter;
 import unnamed.FrameLayer;
@@ -42,13 +41,12 @@ import unnamed.MainDispatcherLoader;
 import unnamed.BackgroundTaskRunner;
 import unnamed.FunctionDispatcher;
 import unnamed.MultiLambda;
-import unnamed.MutableTypeList;
 import unnamed.RenderFrameAction;
 import kotlin.sequences.SequencesKt;
 import unnamed.SimpleLayerSpec;
 import unnamed.StickerLayerSpec;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ya6;
+import unnamed.DistanceUtils;
 import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
@@ -67,9 +65,9 @@ public final class FrameView extends FrameLayout {
     public final LinkedHashMap initialScales;
 
     public FrameView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.view_background_frame, this);
         // i always holds the id currently being looked up, so the exception names the first
         // missing child.
@@ -103,7 +101,7 @@ public final class FrameView extends FrameLayout {
 
     /**
      * Sets the layer's blend mode on the drawable's paint. BitmapDrawable uses getPaint and
-     * GifDrawable uses its field r. Any other drawable, or a null blend mode, leaves the paint
+     * GifDrawable uses getPaint. Any other drawable, or a null blend mode, leaves the paint
      * unchanged.
      */
     public static final void applyBlendMode(StickerLayerSpec stickerLayerSpec, Drawable drawable) {
@@ -125,7 +123,7 @@ public final class FrameView extends FrameLayout {
                 gifDrawable = null;
             }
             if (gifDrawable != null) {
-                paint = gifDrawable.r;
+                paint = gifDrawable.getPaint();
             } else {
                 paint = null;
             }
@@ -180,14 +178,14 @@ public final class FrameView extends FrameLayout {
      * stickerLayout's children in child order.
      */
     public final List<Drawable> getAnimationDrawables() {
-        MutableTypeList createList = CollectionUtils2.createList();
+        List createList = CollectionsKt.createListBuilder();
         ViewBackgroundFrameBinding viewBackgroundFrameBinding = this.binding;
         Drawable drawable = viewBackgroundFrameBinding.imageView.getDrawable();
         if (drawable != null && DrawableConverter.isAnimated(drawable)) {
             createList.add(drawable);
         }
         CollectionsKt.addAll(createList, SequencesKt.filter(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.animationFilter), new FunctionDispatcher(8)), new FunctionDispatcher(9)));
-        return CollectionUtils2.toList(createList);
+        return CollectionsKt.build(createList);
     }
 
     public final ViewBackgroundFrameBinding getBinding() {
@@ -241,7 +239,7 @@ public final class FrameView extends FrameLayout {
                     break;
                 case 2:
                 case 5:
-                    if (!this.isMoved && ya6.a(x, y, this.downX, this.downY) >= this.touchSlop) {
+                    if (!this.isMoved && DistanceUtils.distance(x, y, this.downX, this.downY) >= this.touchSlop) {
                         this.isMoved = true;
                         Function0 function0 = this.onViewMoved;
                         if (function0 != null) {

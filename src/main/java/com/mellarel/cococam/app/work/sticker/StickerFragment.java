@@ -93,7 +93,7 @@ public final class StickerFragment extends BaseInjectableFragment {
     }
 
     @Override
-    public final boolean isOptionEnabled() {
+    public final boolean shouldApplyWindowInsets() {
         return false;
     }
 

@@ -20,19 +20,19 @@ import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mellarel.tools.BaseViewModel;
 
-import unnamed.MultiCallback;
+import unnamed.ImageMeshCallbacks;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CallbackWrapper;
-import unnamed.RewardCallback;
+import unnamed.SwitchRunnable;
 import sdk.tools.arch.ArchHelperKt;
 import unnamed.TextFactoryGetter;
-import unnamed.TextClickListener;
+import unnamed.MultiClickListener;
 import unnamed.TextFocusListener;
 import unnamed.TextFragmentCallback;
 import unnamed.TextTabListener;
 import unnamed.TextFragmentViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PositionRunnable;
+import unnamed.DeferredViewAction;
 import unnamed.KeyboardHelper;
 import unnamed.SearchTextWatcher;
 import kotlin.Lazy;
@@ -47,6 +47,8 @@ public final class TextFragment extends BaseInjectableFragment {
     public final Lazy workViewModelLazy;
     public ViewModelProvider.Factory viewModelFactory;
     public boolean editingFinished;
+    // Set while the input holds focus; cleared when the keyboard hides.
+    public boolean focusRequested;
 
     public TextFragment() {
         super(2131558638);
@@ -83,13 +85,13 @@ public final class TextFragment extends BaseInjectableFragment {
      * Without a view this does nothing. The text is applied through post, so it lands on a later
      * main-thread turn rather than during the current call.
      */
-    public final void setInputText(String text) {
+    public final void showEditText(String text) {
         View view = getView();
         if (view == null) {
             return;
         }
         FragmentTextBinding bind = FragmentTextBinding.bind(view);
-        bind.input.post(new RewardCallback(20, this, bind, text));
+        bind.input.post(new SwitchRunnable(17, this, bind, text));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -101,7 +103,7 @@ public final class TextFragment extends BaseInjectableFragment {
         TabLayout tabLayout = bind.tabs;
         EditText editText = bind.input;
         editText.addTextChangedListener(new SearchTextWatcher(this, 2));
-        bind.icon.setOnClickListener(new TextClickListener(0, this, bind));
+        bind.icon.setOnClickListener(new MultiClickListener(0, this, bind));
         editText.setOnFocusChangeListener(new TextFocusListener(this, bind));
         // An "edit_text" argument pre-fills the input. If the arguments or the key are missing,
         // the input is left unchanged.
@@ -109,7 +111,7 @@ public final class TextFragment extends BaseInjectableFragment {
         if (arguments != null) {
             String string = arguments.getString("edit_text");
             if (string != null) {
-                setInputText(string);
+                showEditText(string);
             }
         }
         // Any exception while registering the keyboard observer is swallowed. The screen still
@@ -119,7 +121,7 @@ public final class TextFragment extends BaseInjectableFragment {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            KeyboardHelper.observe(requireActivity, viewLifecycleOwner, new MultiCallback(21, this, bind));
+            KeyboardHelper.observe(requireActivity, viewLifecycleOwner, new ImageMeshCallbacks(21, this, bind));
         } catch (Exception ignored) {
         }
         // The listener is added before the tabs, so it also receives the selection that addTab
@@ -160,7 +162,7 @@ public final class TextFragment extends BaseInjectableFragment {
         // view.
         viewPager2.setAdapter(new TextFragment$onViewCreated$12(childFragmentManager, lifecycle));
         // The pager position is applied in a later turn, once the new adapter is in place.
-        viewPager2.post(new PositionRunnable(bind, selectedTab, 4));
+        viewPager2.post(new DeferredViewAction(bind, selectedTab, 3));
         BaseViewModel baseViewModel = (WorkTextViewModel) lazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the state for the version 3 upload screen. workId starts null.
+ * Holds the state for the version 3 upload screen. pendingId starts null.
  */
 public final class ImageGeneration3UploadViewModel extends ViewModel {
     public final SuspendDeleter repo;
     public final RepoSyncFlowCollector requestNewUser;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
-    public Long workId;
+    public Long pendingId;
 
     public ImageGeneration3UploadViewModel(SuspendDeleter suspendDeleter, RepoSyncFlowCollector billingStore) {
         Intrinsics.checkNotNullParameter(suspendDeleter, "repo");
