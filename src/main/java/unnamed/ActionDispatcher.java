@@ -60,6 +60,7 @@ import sdks.pagination.ui.PaginationListAdapter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
@@ -155,7 +156,7 @@ public final class ActionDispatcher implements Function1 {
                 boolean z = faceStickerCategoryItem == null;
                 if (faceStickerClearAdapter.showSelected != z) {
                     faceStickerClearAdapter.showSelected = z;
-                    faceStickerClearAdapter.notifyItemChanged(0, PayloadMarkers.SELECTION_CHANGED);
+                    faceStickerClearAdapter.notifyItemChanged(0, Payloads.SELECTION);
                 }
                 RecyclerView recyclerView = fragmentFaceStickerBinding2.list;
                 Intrinsics.checkNotNullParameter(recyclerView, "list");
@@ -175,7 +176,7 @@ public final class ActionDispatcher implements Function1 {
                         // Only the first FaceStickerListAdapter inside the ConcatAdapter receives the
                         // selection. With any other adapter, or none found, the selection is
                         // skipped.
-                        obj3 = (PaginationListAdapter) CollectionUtils.first(arrayList);
+                        obj3 = (PaginationListAdapter) CollectionsKt.first(arrayList);
                     }
                 }
                 FaceStickerListAdapter faceStickerAdapter = (FaceStickerListAdapter) obj3;
@@ -188,7 +189,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return unit;
             case 2:
-                PayloadMarkers payloadMarkers = PayloadMarkers.SELECTION_CHANGED;
+                Payloads payloadMarkers = Payloads.SELECTION;
                 FaceStickerCategoryAdapter faceStickerCategoryAdapter = (FaceStickerCategoryAdapter) obj2;
                 StickerSelector stickerSelector = (StickerSelector) obj;
                 SelectionState selectionState = (SelectionState) paramValue;
@@ -275,7 +276,7 @@ public final class ActionDispatcher implements Function1 {
                 // recycler view.
                 boolean z2 = l != null && j2 == l.longValue();
                 if (z2) {
-                    RecyclerUtils.bind(recyclerView2, frameCategoryItem);
+                    RecyclerUtils.scrollToItem(recyclerView2, frameCategoryItem);
                 }
                 return Boolean.valueOf(z2);
             case 9:
@@ -308,7 +309,7 @@ public final class ActionDispatcher implements Function1 {
                 String str = homeTrendingEntity.redirectionContent;
                 // The click is logged for every redirection type, including types that trigger
                 // nothing below.
-                Analytics.log("home_hotitem_click", String.valueOf(homeTrendingEntity.id));
+                Analytics.logEvent("home_hotitem_click", String.valueOf(homeTrendingEntity.id));
                 // Type 2 launches a web view intent through permissionLauncher, 3 opens the URL,
                 // and 4 passes the content to navigateTo. Other types and null content are
                 // ignored.
@@ -317,13 +318,13 @@ public final class ActionDispatcher implements Function1 {
                     if (i3 == 3) {
                         Intrinsics.checkNotNull(context);
                         if (str != null) {
-                            UrlOpener.open(context, str, false);
+                            UrlOpener.openUrl(context, str, false);
                         }
                     } else if (i3 == 4 && str != null) {
                         homeFragment.navigateTo(str);
                     }
                 } else {
-                    ActivityResultLauncher activityResultLauncher = homeFragment.permissionLauncher;
+                    ActivityResultLauncher activityResultLauncher = homeFragment.resultLauncher;
                     ActivityIntents activityIntents = homeFragment.appNavigator;
                     if (activityIntents == null) {
                         activityIntents = null;
@@ -347,7 +348,7 @@ public final class ActionDispatcher implements Function1 {
                 long workId = coroutineScopeHolder.id;
                 activityIntents2.getClass();
                 // Touches the class so that it gets initialized.
-                int saveActivityMarker = SaveActivity.initMarker;
+                int saveActivityMarker = SaveActivity.DEFAULT_FLAG;
                 // new_picture is always false when SaveActivity is opened from this path; id
                 // carries the work's id.
                 Intent intent = new Intent(context2, SaveActivity.class).putExtra("id", workId)
@@ -425,7 +426,7 @@ public final class ActionDispatcher implements Function1 {
                 MutableFloatState mutableFloatState = (MutableFloatState) obj;
                 float floatValue = ((Float) paramValue).floatValue();
                 // Touches the class so that it gets initialized.
-                int i4 = ImageMeshActivity.initMarker;
+                int i4 = ImageMeshActivity.$stable;
                 mutableFloatState.setFloatValue(floatValue);
                 PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
                 paintShowcaseView.setVisibility(0);
@@ -440,20 +441,20 @@ public final class ActionDispatcher implements Function1 {
                 MutableFloatState mutableFloatState2 = (MutableFloatState) obj;
                 float floatValue2 = ((Float) paramValue).floatValue();
                 // Touches the class so that it gets initialized.
-                int i5 = ImageMeshVActivity.initMarker;
+                int i5 = ImageMeshVActivity.$stable;
                 // The slider's 0..1 value is kept as a -1..1 stretch, so 0.5 means no stretch and
                 // 0 shrinks the band.
                 mutableFloatState2.setFloatValue(MathHelpersKt.lerp(-1.0f, 1.0f, floatValue2));
                 BitmapMeshVView bitmapMeshVView = activityImageMeshVBinding.meshView;
                 float floatValue3 = mutableFloatState2.getFloatValue();
-                RectF rectF = bitmapMeshVView.imageRect;
-                Bitmap bitmap = bitmapMeshVView.bitmap;
+                RectF rectF = bitmapMeshVView.imageBounds;
+                Bitmap bitmap = bitmapMeshVView.originalBitmap;
                 // Each guard below returns without touching the mesh: no bitmap, an empty grid, no
                 // vertex array, an empty selection, a zero content box or an empty image rect.
                 if (bitmap != null && bitmapMeshVView.meshWidth != 0 && bitmapMeshVView.meshHeight != 0) {
-                    float[] fArr = bitmapMeshVView.verts;
+                    float[] fArr = bitmapMeshVView.mesh;
                     if (fArr != null) {
-                        VerticalRange selection = bitmapMeshVView.selection;
+                        FloatRange2 selection = bitmapMeshVView.selection;
                         if (!selection.isEmpty()) {
                             float width = bitmapMeshVView.getWidth();
                             float height = bitmapMeshVView.getHeight();
@@ -465,12 +466,12 @@ public final class ActionDispatcher implements Function1 {
                                     // Selection bounds are fractions of the view height.
                                     // Converting them to pixels and clamping them to the image
                                     // rect keeps the band inside the image.
-                                    float f2 = selection.top * height;
+                                    float f2 = selection.start * height;
                                     float f3 = rectF.top;
                                     if (f2 < f3) {
                                         f2 = f3;
                                     }
-                                    float f4 = selection.bottom * height;
+                                    float f4 = selection.end * height;
                                     float f5 = rectF.bottom;
                                     if (f4 > f5) {
                                         f4 = f5;
@@ -479,7 +480,7 @@ public final class ActionDispatcher implements Function1 {
                                     // The new selection height is the original band plus
                                     // stretchFactor × value of the image rect height. A negative
                                     // result leaves the mesh as it was.
-                                    float height2 = rectF.height() * (bitmapMeshVView.stretchFactor * floatValue3) + f6;
+                                    float height2 = rectF.height() * (bitmapMeshVView.scale * floatValue3) + f6;
                                     if (!(height2 < 0.0f)) {
                                         // This is the total height of the stretched image: the
                                         // part above the selection, the new band and the part
@@ -522,13 +523,13 @@ public final class ActionDispatcher implements Function1 {
                                                 bottom = top + contentHeight;
                                                 right = fittedWidth + left;
                                             }
-                                            bitmapMeshVView.drawRect.set(left, top, right, bottom);
+                                            bitmapMeshVView.cropRect.set(left, top, right, bottom);
                                             float f11 = bottom - top;
                                             // The band top is moved into view pixels;
                                             // stretchedSelection stores it back as a fraction of
                                             // the view height, the same form selection uses.
                                             float f12 = f9 * f11 + top;
-                                            bitmapMeshVView.stretchedSelection = new VerticalRange(f12 / height, (f11 * f10 + top) / height);
+                                            bitmapMeshVView.pendingRange = new FloatRange2(f12 / height, (f11 * f10 + top) / height);
                                             // These are the mesh rows where the clamped selection
                                             // starts and ends in the unstretched image. With
                                             // meshHeight 10, a 400 px image rect and a selection

@@ -160,7 +160,7 @@ class ActionDispatcher2(
 				if (mode != previous) {
 					adapter.selectedMode = mode
 					val previousIndex = modes.indexOf(previous)
-					val payload = AdapterPayload.SELECTION
+					val payload = Payloads.SELECTION
 					if (previousIndex >= 0 && previousIndex < modes.size) {
 						adapter.notifyItemChanged(previousIndex, payload)
 					}
@@ -175,12 +175,12 @@ class ActionDispatcher2(
 			}
 			7 -> {
 				val connection = value as SQLiteConnection
-				(first as HistoryStickerDaoImpl).insertAdapter.insert(connection, second as HistoryStickerData)
+				(first as BlendDao3).historyStickerInsertAdapter.insert(connection, second as HistoryStickerData)
 				return Unit
 			}
 			8 -> {
 				val connection = value as SQLiteConnection
-				(first as StickerBatchDaoImpl).insertAdapter.insert(connection, second as List<*>)
+				(first as DatabaseRef).insertAdapter.insert(connection, second as List<*>)
 				return Unit
 			}
 			9 -> {
@@ -233,7 +233,7 @@ class ActionDispatcher2(
 				val noneAdapter = first as FaceStickerNoneAdapter
 				if (noneAdapter.isSelected != noneSelected) {
 					noneAdapter.isSelected = noneSelected
-					noneAdapter.notifyItemChanged(0, AdapterPayload.SELECTION)
+					noneAdapter.notifyItemChanged(0, Payloads.SELECTION)
 				}
 				val list = (second as FragmentFaceStickerBinding).list
 				val concatAdapter = list.adapter as? ConcatAdapter
@@ -258,7 +258,7 @@ class ActionDispatcher2(
 				val state = value as FaceStickerState
 				val emptyAdapter = first as FaceStickerEmptyAdapter
 				val pagingAdapter = second as FaceStickerPagingAdapter
-				val payload = AdapterPayload.SELECTION
+				val payload = Payloads.SELECTION
 				when (state) {
 					// The empty row and the paging selection are kept mutually exclusive.
 					NoFaceSticker -> {
@@ -309,7 +309,7 @@ class ActionDispatcher2(
 			}
 			15 -> {
 				val connection = value as SQLiteConnection
-				(first as FrameDaoImpl).upsertAdapter.upsert(connection, second as FrameData)
+				(first as FrameFavoriteDao).upsertAdapter.upsert(connection, second as FrameData)
 				return Unit
 			}
 			16 -> {
@@ -411,7 +411,7 @@ class ActionDispatcher2(
 						} else {
 							null
 						}
-						request.thumbnail(thumbnail).listener(WorkDetailImageListener(binding)).into(image)
+						request.thumbnail(thumbnail).listener(ImageRatioBinder(binding)).into(image)
 					}
 				}
 				return Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ class ActionEffectCollector(
     private val request: EntityRecord,
     private val dependencies: RepositoryHolder,
     private val mutex: Mutex,
-    private val counter: IntValue,
+    private val counter: Ref.IntRef,
 ) {
     suspend operator fun invoke() {
         val workId = request.serverWorkId
@@ -41,7 +42,7 @@ class ActionEffectCollector(
                         // the lock even if the increment throws.
                         mutex.lock()
                         try {
-                            counter.value++
+                            counter.element++
                         } finally {
                             mutex.unlock()
                         }

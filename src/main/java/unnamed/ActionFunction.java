@@ -79,7 +79,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unitObject;
             case 1:
                 Activity authActivity = (AuthActivity) this.receiver;
-                int i = AuthActivity.stable;
+                int i = AuthActivity.$stable;
                 // -1 is Activity.RESULT_OK.
                 authActivity.setResult(-1);
                 authActivity.finish();
@@ -283,7 +283,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unitObject;
             case 27:
                 ComponentActivity openAdActivity = (OpenAdActivity) this.receiver;
-                int i4 = OpenAdActivity.stable;
+                int i4 = OpenAdActivity.NONE;
                 Lifecycle lifecycle = openAdActivity.getLifecycle();
                 // The thunk is not run now. It runs through a lifecycle observer tied to resume.
                 ThunkFunction0 thunkFunction0 = new ThunkFunction0(openAdActivity, 15);

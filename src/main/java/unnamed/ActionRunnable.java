@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 
 import com.mellarel.cococam.app.work.brush.BrushColorPickerView;
-import com.mellarel.cococam.app.work.brush.BrushColorPickerView$addToOverlay$onBackPressedCallback$1;
+import androidx.activity.OnBackPressedCallback;
 import com.mellarel.cococam.app.work.databinding.ActivityHslBinding;
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 
@@ -42,11 +44,11 @@ public final class ActionRunnable implements Runnable {
                 commonRef.application.registerActivityLifecycleCallbacks(new ActivityTracker(commonRef, 0));
                 return;
             case 7:
-                int i = BrushColorPickerView.id;
-                ((BrushColorPickerView$addToOverlay$onBackPressedCallback$1) obj).remove();
+                int i = BrushColorPickerView.$stable;
+                ((OnBackPressedCallback) obj).remove();
                 return;
             case 8:
-                int j = BrushColorPickerView.id;
+                int j = BrushColorPickerView.$stable;
                 BrushColorPickerView colorPickerView = (BrushColorPickerView) obj;
                 // Hands the view's current colors to the save callback it exposes.
                 colorPickerView.getSaveColors().invoke(colorPickerView.colors);
@@ -87,8 +89,8 @@ public final class ActionRunnable implements Runnable {
                     // Width over height, e.g. 1080x1920 gives 0.5625.
                     float scaleX = width / height;
                     GLES20.glUniform1f(uniforms.aspectRatioLocation, scaleX);
-                    // The same IntValue is passed to every add call that follows.
-                    IntValue intValue = new IntValue();
+                    // The same IntRef is passed to every add call that follows.
+                    Ref.IntRef intValue = new Ref.IntRef();
                     FaceWarpProgram.addQuadSmoothDefault(uniforms, intValue, fe, width, scaleX, scaleX, width, height, height, 6, 7, 52, 53, 18432);
                     FaceWarpProgram.addQuadSmoothDefault(uniforms, intValue, fe, width, scaleX, scaleX, width, height, height, 25, 26, 52, 53, 18432);
                     FaceWarpProgram.addQuadSmoothDefault(uniforms, intValue, fe, width, scaleX, scaleX, width, height, height, 9, 10, 54, 0, 26624);

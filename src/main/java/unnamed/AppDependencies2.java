@@ -38,7 +38,7 @@ public final class AppDependencies2 {
         this.retrofit = retrofit;
         this.preferences = sharedPreferences;
         this.requestHijacker = requestHijacker;
-        this.databaseLazy = LazyKt.lazy(new DatabaseSupplier(database, 4));
+        this.databaseLazy = LazyKt.lazy(new EphemeralDaoProvider(database, 4));
         // Created after every other field is set, because the supplier is given this.
         this.repositoryLazy = LazyKt.lazy(new LazyValueProvider(this, 15));
     }

@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.util.Size;
 import android.view.View;
 
+import java.util.HashMap;
+
 import androidx.activity.ComponentActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -21,7 +23,8 @@ import com.mellarel.cococam.app.work.segmentation.ImageMattingView;
 import org.libpag.PAGView;
 import kotlin.jvm.internal.Intrinsics;
 
-import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
+import androidx.lifecycle.LifecycleObserver;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Attach listener whose type selects one of three jobs. Each job removes the listener on first
@@ -50,7 +53,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Ad size is the window width by the window height minus the top and bottom
                 // system-bar insets. For example, 1080x2400 bounds with insets 80 and 120 give
                 // 1080x2200.
-                Rect bounds = WindowMetricsCalculator.Companion_2.getOrCreate().computeCurrentWindowMetrics((ComponentActivity) this.owner).getBounds();
+                Rect bounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics((ComponentActivity) this.owner).getBounds();
                 WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets((View) this.target);
                 Insets insets;
                 // Missing root insets, or missing system-bar insets, count as zero.
@@ -60,13 +63,13 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 Size size = new Size(bounds.width(), (bounds.height() - insets.top) - insets.bottom);
                 Logger2.log("Ads scheduleWarmStartAds size " + size);
-                ATSplashAd aTSplashAd = (ATSplashAd) ((ValueHolder4) this.payload).value;
+                ATSplashAd aTSplashAd = (ATSplashAd) ((Ref.ObjectRef) this.payload).element;
                 // Nothing is passed on when the holder has no ad yet.
                 if (aTSplashAd != null) {
-                    ExtrasBundle extrasBundle = new ExtrasBundle();
+                    HashMap<String, Object> extrasBundle = new HashMap<>();
                     extrasBundle.put("key_width", size.getWidth());
                     extrasBundle.put("key_height", size.getHeight());
-                    aTSplashAd.setLocalExtra(extrasBundle.build());
+                    aTSplashAd.setLocalExtra(extrasBundle);
                     return;
                 }
                 return;
@@ -77,7 +80,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ImageMattingView imageMattingView = (ImageMattingView) this.owner;
                 Context context = imageMattingView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                Bitmap bitmap = (Bitmap) ((ValueHolder4) this.payload).value;
+                Bitmap bitmap = (Bitmap) ((Ref.ObjectRef) this.payload).element;
                 BlurUtils.blur(context, bitmap);
                 Canvas canvas = (Canvas) this.target;
                 Paint paint = imageMattingView.maskPaint;
@@ -92,9 +95,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         if (!view2.isAttachedToWindow()) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
             lifecycleOwner.getLifecycle().removeObserver(
-                    (ArchHelperKt$doOnLifecycleEvent$observer$1) this.payload);
+                    (LifecycleObserver) this.payload);
         } else {
-            view2.addOnAttachStateChangeListener(new OnAttachListenerB(view2, (LifecycleOwner) this.owner, (ArchHelperKt$doOnLifecycleEvent$observer$1) this.payload, 1));
+            view2.addOnAttachStateChangeListener(new OnAttachListenerB(view2, (LifecycleOwner) this.owner, (LifecycleObserver) this.payload, 1));
         }
     }
 
@@ -105,7 +108,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     /**
      * Type 0 constructor. rootView supplies the insets, and the holder supplies the splash ad.
      */
-    public AttachStateListener(View view, ComponentActivity activity, View rootView, ValueHolder4 holder) {
+    public AttachStateListener(View view, ComponentActivity activity, View rootView, Ref.ObjectRef holder) {
         this.type = 0;
         this.view = view;
         this.owner = activity;

@@ -5,6 +5,7 @@ import dagger.Lazy
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase
 import retrofit2.Retrofit
 
@@ -14,19 +15,19 @@ class BackgroundCacheCleaner(
     Lazy<*>, private val imageMapper: Lazy<*>
 ) {
 
-    private val api by lazyUnsafe { retrofit.coco }
-    val dao by lazyUnsafe { ephemeralDatabase.backgroundDao() }
+    val api = lazy(LazyThreadSafetyMode.NONE) { retrofit.coco }
+    val dao by lazy(LazyThreadSafetyMode.NONE) { ephemeralDatabase.getBackgroundDao() }
 
     suspend fun clearHasMoreFlags() {
         // Each table is cleared in its own transaction, and its preference flags are dropped right
         // after that clear.
-        performInTransactionSuspending(dao.db) {
+        performInTransactionSuspending(dao.database) {
             dao.clearColors()
         }
         sharedPreferences.edit { remove("has_more_background_color_categories") }
         // Drops every flag whose key begins with this prefix, whatever follows it.
         sharedPreferences.removeStartsWith("has_more_background_colors_")
-        performInTransactionSuspending(dao.db) {
+        performInTransactionSuspending(dao.database) {
             dao.clearImages()
         }
         sharedPreferences.edit { remove("has_more_background_image_categories") }
@@ -40,5 +41,16 @@ class BackgroundCacheCleaner(
                 remove(key)
             }
         }
+    }
+
+    // Rows first, then their categories, each as its own write inside the caller's transaction.
+    private suspend fun BackgroundDaoHolder.clearColors() {
+        performSuspending(database, false, true, TemplateClearAction(13))
+        performSuspending(database, false, true, TemplateClearAction(15))
+    }
+
+    private suspend fun BackgroundDaoHolder.clearImages() {
+        performSuspending(database, false, true, TemplateClearAction(11))
+        performSuspending(database, false, true, TemplateClearAction(10))
     }
 }

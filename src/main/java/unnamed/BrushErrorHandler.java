@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Publishes an error's localized message to the view model's errorMessage and returns Unit.INSTANCE.
+ * Publishes an error's localized message to the view model's events and returns Unit.INSTANCE.
  */
 public final class BrushErrorHandler implements Function1 {
     public final int mode;
@@ -24,13 +24,13 @@ public final class BrushErrorHandler implements Function1 {
         switch (i) {
             case 0:
                 // A null error clears the message to null instead of throwing.
-                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                this.viewModel.getEvents().emit(e != null ? e.getLocalizedMessage() : null);
                 break;
             case 1:
-                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                this.viewModel.getEvents().emit(e != null ? e.getLocalizedMessage() : null);
                 break;
             default:
-                this.viewModel.errorMessage.setValue(e != null ? e.getLocalizedMessage() : null);
+                this.viewModel.getEvents().emit(e != null ? e.getLocalizedMessage() : null);
                 break;
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.asExecutor
 class BrushRepository(
     private val ioCoroutineContext: CoroutineContext,
     private val context: Context,
-    private val ephemeralDatabase: CocoEphemeralDatabase,
+    @JvmField val ephemeralDatabase: CocoEphemeralDatabase,
     private val eternalDatabase: CocoEternalDatabase,
     private val sharedPreferences: SharedPreferences,
     private val retrofit: Retrofit,
@@ -35,7 +35,7 @@ class BrushRepository(
     override fun getBrushes(
         coroutineScope: CoroutineScope,
         dataSourceFactory: DataSource.Factory<Int, BrushStyleData>,
-    ): ActionHolder<PagedList<BrushUiState>, Boolean> {
+    ): ActionHolder<PagedList<BrushStyleItem>, Boolean> {
         val refreshResults = MutableLiveData<Exception>()
         val brushDao = ephemeralDatabase.brushDao()
         val brushService = retrofit.create(BrushService::class.java)
@@ -91,7 +91,7 @@ class BrushRepository(
     /**
      * 解压缩和加载笔刷
      */
-    override suspend fun loadBrush(brushUiState: BrushUiState): Outcome<LoadedBrush> {
+    override suspend fun loadBrush(brushUiState: BrushStyleItem): LoadResult {
         try {
             var brushData: BrushStyleData? =
                 ephemeralDatabase.brushDao().getBrushStyle(brushUiState.id)

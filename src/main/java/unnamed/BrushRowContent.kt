@@ -199,7 +199,7 @@ class BrushRowContent private constructor(
                         adapterOrState as FastAdapter<*>,
                         binder as ChangeObserver,
                         viewHolder as FragmentBrush2Binding,
-                        1,
+                        2,
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlin.coroutines.CoroutineContext
 
 class CacheSyncUseCase(
@@ -33,7 +34,7 @@ class CacheSyncUseCase(
             ensureToken(null)
             invalidateCache(null)
             userRepo.publishMembership()
-            faceStickerRepository.syncFaceStickers()
+            DatabaseTransactionRunner(faceStickerRepository).run()
             brushRepository.syncBrushes(BrushKind.DEFAULT)
             stickerRepository.syncStickers()
             val defaultBlends = blendRepository.ensureDefaultBlends()
@@ -41,7 +42,7 @@ class CacheSyncUseCase(
             val nonPremiumBlends = defaultBlends.filter { it.id == -111L }
             blendRepository.saveBlends(nonPremiumBlends)
             imageGenerationWorkRepository.observeImageGenerationWork()
-            videoTemplateRepository.getCategoryStickers()
+            performSuspending(videoTemplateRepository.getEternalDao().roomDatabase, false, true, SlotImageClickHandler(0))
             frameRepository.clearFrameCaches()
             Success(Unit)
         } catch (e: Exception) {

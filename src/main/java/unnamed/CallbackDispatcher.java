@@ -63,6 +63,9 @@ import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3Uplo
 import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6UploadViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7UploadViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.Arrays;
@@ -73,10 +76,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.libpag.PAGView;
 
-import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
+import sdk.tools.arch.ArchHelperKt;
+import androidx.lifecycle.LifecycleObserver;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -253,7 +259,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
         switch (this.kind) {
             case 0:
                 float floatValue = ((Number) obj).floatValue();
-                int i = ImageMeshActivity.DEFAULT_VALUE;
+                int i = ImageMeshActivity.$stable;
                 ((MutableFloatState) this.second).setFloatValue(floatValue);
                 ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) this.first;
                 PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
@@ -270,7 +276,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 // Maps the 0..1 slider value onto a signed stretch from -1 to 1. For example, 0.75
                 // becomes 0.5.
                 float lerp2 = FloatMath2.lerp(-1.0f, 1.0f, ((Number) obj).floatValue());
-                int i2 = ImageMeshVActivity.DEFAULT_VALUE;
+                int i2 = ImageMeshVActivity.$stable;
                 MutableFloatState mutableFloatState = (MutableFloatState) this.second;
                 mutableFloatState.setFloatValue(lerp2);
                 BitmapMeshVView bitmapMeshVView = ((ActivityImageMeshVBinding) this.first).meshView;
@@ -421,7 +427,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 return Unit.INSTANCE;
             case 4:
-                Marker2 marker2 = (Marker2) obj;
+                PaginationState marker2 = (PaginationState) obj;
                 Intrinsics.checkNotNullParameter(marker2, "state");
                 // Binds the paging source to the new load state, passing along the holder's retry
                 // action.
@@ -440,7 +446,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 return Unit.INSTANCE;
             case 6:
-                ValueHolder2 valueHolder2 = (ValueHolder2) obj;
+                Object valueHolder2 = obj;
                 int i10 = Pro2Activity.DEFAULT_VALUE;
                 boolean z = valueHolder2 instanceof Success;
                 Pro2Activity pro2Activity = (Pro2Activity) this.first;
@@ -497,7 +503,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 proActivity.binding.btnPurchase.setOnClickListener(new ClickHandler(25, proActivity, (String) this.second));
                 return Unit.INSTANCE;
             case 8:
-                ValueHolder2 valueHolder22 = (ValueHolder2) obj;
+                Object valueHolder22 = obj;
                 Intrinsics.checkNotNullParameter(valueHolder22, "fruit");
                 if (valueHolder22 instanceof Success) {
                     ProfileFragment profileFragment = (ProfileFragment) this.first;
@@ -507,7 +513,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                     shareLogoutHelper.getClass();
                     // A successful result logs out of third-party accounts before anything else.
                     ShareLogoutHelper.logoutThirdParty(requireActivity2);
-                    if (profileFragment.cropLauncher.get() != null) {
+                    if (profileFragment.requestHijacker.get() != null) {
                         throw new ClassCastException();
                     }
                 } else if (valueHolder22 instanceof FailureResult) {
@@ -520,7 +526,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 return Unit.INSTANCE;
             case 9:
-                AdapterItem adapterItem = (AdapterItem) this.second;
+                IItem adapterItem = (IItem) this.second;
                 FastAdapter fastAdapter = (FastAdapter) obj;
                 Intrinsics.checkNotNullParameter(fastAdapter, "$this$withFastAdapter");
                 int position;
@@ -530,13 +536,13 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                     // -1.
                     position = fastAdapter.getPosition(adapterItem);
                 } catch (Exception exception) {
-                    Lock2 lock2 = HandlerRegistry.lock;
+                    Timber.Forest lock2 = Timber.Forest;
                     long identifier = adapterItem.getIdentifier();
-                    lock2.recordException(new IllegalStateException("Scroll to " + adapterItem + "(" + identifier + ")"));
+                    lock2.e(new IllegalStateException("Scroll to " + adapterItem + "(" + identifier + ")"));
                     exception.printStackTrace();
                     position = -1;
                 }
-                ScrollUtils.scrollTo((RecyclerView) this.first, position);
+                RecyclerUtils.scrollTo((RecyclerView) this.first, position);
                 return Unit.INSTANCE;
             case 10:
                 Bitmap bitmap2 = (Bitmap) obj;
@@ -572,20 +578,20 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 View view = segmentationActivity.binding.btnPreview;
                 boolean z2 = screenState6.isPreviewing;
                 view.setBackgroundColor(z2 ? ContextCompatUtils.getThemeColor(segmentationActivity, com.kwad.sdk.R.attr.colorPrimary) : Color.parseColor("#272727"));
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.second;
+                Ref.ObjectRef valueHolder4 = (Ref.ObjectRef) this.second;
                 // The button's selected flag still holds the previous preview state, so a job is
                 // launched or cancelled only on a real transition. The flag is updated only at the
                 // end, and moving that update earlier would break this check.
                 if (z2 && !segmentationActivity.binding.btnPreview.isSelected()) {
                     // Any earlier preview job is cancelled before a new one is stored, so at most
                     // one is tracked in the holder.
-                    CoroutineJob coroutineJob = (CoroutineJob) valueHolder4.value;
+                    Job coroutineJob = (Job) valueHolder4.element;
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }
-                    valueHolder4.value = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentationPreviewLoader(segmentationActivity, null));
+                    valueHolder4.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentationPreviewLoader(segmentationActivity, null));
                 } else if (!z2 && segmentationActivity.binding.btnPreview.isSelected()) {
-                    CoroutineJob coroutineJob2 = (CoroutineJob) valueHolder4.value;
+                    Job coroutineJob2 = (Job) valueHolder4.element;
                     if (coroutineJob2 != null) {
                         coroutineJob2.cancel(null);
                     }
@@ -630,17 +636,17 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 StickerCategory stickerCategory = (StickerCategory) obj;
                 // A null category selects id -1 in both adapters, so the two lists always show the
                 // same selection.
-                long j = stickerCategory != null ? stickerCategory.id : -1L;
+                long j = stickerCategory != null ? stickerCategory.categoryId : -1L;
                 ((StickerCategoryListAdapter) this.first).setSelectedId(j);
                 ((StickerCategoryListAdapter) this.second).setSelectedId(j);
                 return Unit.INSTANCE;
             case 14:
-                FontItem fontItem = (FontItem) obj;
+                TextFont fontItem = (TextFont) obj;
                 // A null font selects id -11.
                 FastAdapterUtils.updateSelectionState((FastAdapter) this.first, new ScrollToItemPredicate((RecyclerView) this.second, fontItem != null ? fontItem.id : -11L));
                 return Unit.INSTANCE;
             case 15:
-                ((TextFontFragment) this.first).updateFontSelection((FragmentTextFontBinding) this.second, ((Number) obj).intValue());
+                ((TextFontFragment) this.first).selectIcon((FragmentTextFontBinding) this.second, ((Number) obj).intValue());
                 return Unit.INSTANCE;
             case 16:
                 TextFontData textFontData = (TextFontData) obj;
@@ -668,7 +674,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) this.second;
                 if (argument.lockInfo.adsEntity) {
-                    RewardAdGate.show(videoEditorActivity.adManager, videoEditorActivity, new ArgumentUnlockAction(videoEditorActivity, argument, 1));
+                    AdManager.showForUnlock(videoEditorActivity.adManager, videoEditorActivity, new ArgumentUnlockAction(videoEditorActivity, argument, 1));
                 } else {
                     Intents intents = videoEditorActivity.intents;
                     // The source tag differs when the editor is converting to a live photo.
@@ -689,7 +695,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) this.second;
                 if (videoEditorStickerEntity.lockInfo.adsEntity) {
-                    RewardAdGate.show(videoEditorActivity2.adManager, videoEditorActivity2, new CaseDispatchAction(27, videoEditorActivity2, videoEditorStickerEntity));
+                    AdManager.showForUnlock(videoEditorActivity2.adManager, videoEditorActivity2, new CaseDispatchAction(27, videoEditorActivity2, videoEditorStickerEntity));
                 } else {
                     Intents intents2 = videoEditorActivity2.intents;
                     intents2.getClass();
@@ -710,7 +716,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity3 = (VideoEditorActivity) this.second;
                 if (plainGridItemModel.lockInfo.adsEntity) {
-                    RewardAdGate.show(videoEditorActivity3.adManager, videoEditorActivity3, new CaseDispatchAction(25, videoEditorActivity3, plainGridItemModel));
+                    AdManager.showForUnlock(videoEditorActivity3.adManager, videoEditorActivity3, new CaseDispatchAction(25, videoEditorActivity3, plainGridItemModel));
                 } else {
                     Intents intents3 = videoEditorActivity3.intents;
                     intents3.getClass();
@@ -731,7 +737,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 }
                 VideoEditorActivity videoEditorActivity4 = (VideoEditorActivity) this.second;
                 if (argument2.lockInfo.adsEntity) {
-                    RewardAdGate.show(videoEditorActivity4.adManager, videoEditorActivity4, new ArgumentUnlockAction(videoEditorActivity4, argument2, 0));
+                    AdManager.showForUnlock(videoEditorActivity4.adManager, videoEditorActivity4, new ArgumentUnlockAction(videoEditorActivity4, argument2, 0));
                 } else {
                     Intents intents4 = videoEditorActivity4.intents;
                     intents4.getClass();
@@ -745,12 +751,12 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
             case 26:
                 AnimationScope animationScope = (AnimationScope) obj;
                 float floatValue3 = ((Number) animationScope.getValue()).floatValue();
-                FrameSizing frameSizing = (FrameSizing) this.first;
+                Ref.FloatRef frameSizing = (Ref.FloatRef) this.first;
                 // The state receives the change since the previous frame, not the absolute
-                // animated value. lastValue is updated only after the difference is taken. For
+                // animated value. The ref is updated only after the difference is taken. For
                 // example, frames at 0.3 and then 0.45 give 0.15.
-                float f14 = floatValue3 - frameSizing.lastValue;
-                frameSizing.lastValue = ((Number) animationScope.getValue()).floatValue();
+                float f14 = floatValue3 - frameSizing.element;
+                frameSizing.element = ((Number) animationScope.getValue()).floatValue();
                 Path path = VideoEditorPlaybackComposablesKt.path;
                 ((MutableFloatState) this.second).setFloatValue(f14);
                 return Unit.INSTANCE;
@@ -783,11 +789,11 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 pagView.setRepeatCount(Integer.MAX_VALUE);
                 Function1 function1 = (Function1) this.second;
                 pagView.addListener(new AnimationStateListener(function1));
-                ValueRef valueRef = new ValueRef();
+                Ref.BooleanRef valueRef = new Ref.BooleanRef();
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 // The lifecycle observer drives playback through the two actions, which share
                 // valueRef with the view and the callback.
-                ArchHelperKt$doOnLifecycleEvent$observer$1 observer = LifecycleHelper.doOnLifecycleEvent(lifecycleOwner.getLifecycle(), new PagLifecycleAction(valueRef, pagView, function1), null, null, new PagLifecycleAction(pagView, function1, valueRef), 45);
+                LifecycleObserver observer = ArchHelperKt.doOnLifecycle(lifecycleOwner.getLifecycle(), null, new PagLifecycleAction(valueRef, pagView, function1), null, null, new PagLifecycleAction(pagView, function1, valueRef), null);
                 if (pagView.isAttachedToWindow()) {
                     if (!pagView.isAttachedToWindow()) {
                         lifecycleOwner.getLifecycle().removeObserver(observer);

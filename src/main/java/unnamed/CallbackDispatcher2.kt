@@ -121,7 +121,7 @@ class CallbackDispatcher2(@JvmField val per: Int, @JvmField val parameter1: Any?
                     // overwriting the new background.
                     requestManager.clear(ViewClearTarget(activity.binding!!.imageBackground))
                     when (backgroundInfo) {
-                        is ColorBackground2 -> {
+                        is Color2 -> {
                             activity.binding!!.imageBackground.setImageDrawable(ColorDrawable(backgroundInfo.color))
                         }
                         is ImageBackground2 -> {

@@ -21,8 +21,11 @@ import com.mellarel.cococam.data.datas.TextStyleData
 import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -41,15 +44,15 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             8 -> { // 字体
                 target as TextFontFragment
-                val entity = value as FontEntity
+                val entity = value as TextFontEntity
                 // An unrestricted font always reports false. A restricted one counts only when the
                 // view model has unlocked it under key type 1.
-                val used = if (entity.access.isRestricted) {
-                    target.workViewModel.unlockedItems.contains(ItemKey(1, entity.id))
+                val used = if (entity.product.adsEnabled) {
+                    target.workViewModel().rewardedItems.contains(RewardTarget(1, entity.id))
                 } else {
                     false
                 }
-                FontItem(entity, used)
+                TextFontItem(entity, used)
             }
             9 -> {
                 // Only whether a selection exists matters here, not which text is selected.
@@ -58,7 +61,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             10 -> { // 历史
                 target as FragmentTextHistoryBinding
-                submitModels(target.recyclerView, ListCallbacks(value as List<*>, 2))
+                (target.historyList.getFastAdapter<GenericItem>().adapter(0) as ItemAdapter<GenericItem>).set((value as List<*>).map { HistoryTextItemModel(it as HistoryTextEntity) })
                 Unit
             }
             12 -> {
@@ -69,8 +72,8 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 target as TextStyleFragment
                 val textStyle = value as TextStyleEntity
                 // Same rule as fonts, but text styles are looked up under key type 2.
-                val used = if (textStyle.access.isRestricted) {
-                    target.workViewModel.unlockedItems.contains(ItemKey(2, textStyle.id))
+                val used = if (textStyle.product.adsEnabled) {
+                    target.workViewModel().rewardedItems.contains(RewardTarget(2, textStyle.id))
                 } else {
                     false
                 }
@@ -213,7 +216,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val flow = blends.asFlow()
                     val current = blends.value as List<*>?
                     val hasItems = !(current == null || current.isEmpty())
-                    PagedListing(flow, StateCallback(ContentState(hasItems), 2), ResultCallback(25), null)
+                    PaginationEntity(flow, flowOf(EndEvent(hasItems)), {}, null)
                 } else {
                     val scope = target.viewModelScope
                     val repository = target.repository as BlendRepository
@@ -226,7 +229,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     )
                     // The boundary key includes the id, so each blend id keeps its own paging
                     // boundary in preferences.
-                    pagedListing(
+                    createPaginationHolder(
                         scope,
                         context as CoroutineDispatcher,
                         repository.preferences,
@@ -266,7 +269,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             QueryCallback(21)
                         )
                         val favorites = FavoriteEntityFlow(flow, 2)
-                        pagedListing(
+                        createPaginationHolder(
                             scope,
                             dispatcher,
                             preferences,
@@ -287,7 +290,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             arrayOf("FaceSticker"),
                             IdLookupCallback(id, 13)
                         )
-                        pagedListing(
+                        createPaginationHolder(
                             scope,
                             dispatcher,
                             preferences,

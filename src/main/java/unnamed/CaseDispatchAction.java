@@ -184,7 +184,7 @@ public final class CaseDispatchAction implements Function0 {
             case 18:
                 ((ProgressHandle) first).hide();
                 SaveActivity saveActivity = (SaveActivity) second;
-                new CoCoToast(saveActivity, saveActivity).show(2131952389);
+                new CoCoToast(saveActivity, saveActivity).showToast(2131952389);
                 return unit;
             case 19:
                 ((ListCallbacks) first).onClick.invoke((ListItem) second);

@@ -42,6 +42,9 @@ class ChainedSuspendLambda(
     // Kind 25 works on the shared pending queue and needs no receiver
     constructor() : this(25, null)
 
+    // The form the launching callers use, with an unused completion
+    constructor(kind: Int, receiver: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(kind, receiver)
+
     /**
      * Only kind 9 reads arg; every other kind ignores it.
      */
@@ -122,15 +125,15 @@ class ChainedSuspendLambda(
             10 -> {
                 val viewModel = receiver as HomeProfileViewModel
                 val preferences = viewModel.preferences
-                val result = viewModel.worksUseCase.execute(null)
+                val result = viewModel.getPictures.execute(null)
                 // A result that is not a DataResult, or one with null data, counts as an empty
                 // list. Then the warning can only stay as it was, and the hint is off.
-                val works = (result as? DataResult)?.data as List<*>? ?: emptyList<Any?>()
+                val works = (result as? Success)?.value as List<*>? ?: emptyList<Any?>()
                 // Once the storage warning is shown, it stays shown. Otherwise it turns on only
                 // past 5 works with the preference unset or true. For example, 6 works turns it
                 // on, and 5 does not. && binds tighter than ||.
-                viewModel.uiState.update { state ->
-                    HomeProfileUiState.copyWith(
+                viewModel.state.update { state ->
+                    ScreenState8.copy(
                         state, null, works, false, null,
                         state.showLocalStorageWarning || works.size > 5 &&
                             preferences.getBoolean("home_show_work_local_storage_warning", true),
@@ -155,10 +158,10 @@ class ChainedSuspendLambda(
             }
             13 -> {
                 val viewModel = receiver as ImageGeneration3ShowcaseViewModel
-                val preferences = viewModel.preferences
+                val preferences = viewModel.sharedPreferences
                 // A positive count is saved as a flag, so the unread state remains after the count
                 // later returns to 0. This code only sets the flag and never clears it.
-                val hasNew = (viewModel.unreadCountUseCase.execute(null) as Number).toInt() > 0
+                val hasNew = (viewModel.refresh.execute(null) as Number).toInt() > 0
                 if (hasNew) {
                     val editor = preferences.edit()
                     editor.putBoolean("has_unread_image_generation3_work", true)
@@ -166,43 +169,44 @@ class ChainedSuspendLambda(
                 }
                 // True when there are new works now or the flag was saved on an earlier run.
                 val hasUnread = hasNew || preferences.getBoolean("has_unread_image_generation3_work", false)
-                viewModel.uiState.update {
-                    ImageGeneration3ShowcaseUiState.copyWith(it, null, hasUnread, null, null, null, null, 251)
+                // Mask 93 takes only selected, the work-list dot.
+                viewModel.mutableState.update {
+                    ImageGenerationStateCopier.copy(it, null, hasUnread, null, null, null, null, 93)
                 }
             }
-            14 -> (receiver as ImageGeneration3UploadViewModel).useCase.execute(null)
+            14 -> (receiver as ImageGeneration3UploadViewModel).requestNewUser.execute(null)
             15 -> {
                 val viewModel = receiver as ImageGeneration6ShowcaseViewModel
                 val preferences = viewModel.preferences
-                val hasNew = (viewModel.unreadCountUseCase.execute(null) as Number).toInt() > 0
+                val hasNew = (viewModel.refresh.execute(null) as Number).toInt() > 0
                 if (hasNew) {
                     val editor = preferences.edit()
                     editor.putBoolean("has_unread_image_generation6_work", true)
                     editor.apply()
                 }
                 val hasUnread = hasNew || preferences.getBoolean("has_unread_image_generation6_work", false)
-                viewModel.uiState.update {
-                    ImageGeneration6ShowcaseUiState.copyWith(it, null, hasUnread, null, null, null, 123)
+                viewModel.state.update {
+                    ShowcaseState6.copy(it, null, hasUnread, null, null, null, 123)
                 }
             }
-            16 -> (receiver as ImageGeneration6UploadViewModel).useCase.execute(null)
+            16 -> (receiver as ImageGeneration6UploadViewModel).requestNewUser.execute(null)
             17 -> {
                 val viewModel = receiver as ImageGeneration7ShowcaseViewModel
                 val preferences = viewModel.preferences
-                val hasNew = (viewModel.unreadCountUseCase.execute(null) as Number).toInt() > 0
+                val hasNew = (viewModel.refresh.execute(null) as Number).toInt() > 0
                 if (hasNew) {
                     val editor = preferences.edit()
                     editor.putBoolean("has_unread_image_generation7_work", true)
                     editor.apply()
                 }
                 val hasUnread = hasNew || preferences.getBoolean("has_unread_image_generation7_work", false)
-                viewModel.uiState.update {
-                    ImageGeneration7ShowcaseUiState.copyWith(
+                viewModel.state.update {
+                    ShowcaseState.copy(
                         it, null, hasUnread, null, null, null, null, null, null, null, 1019,
                     )
                 }
             }
-            18 -> (receiver as ImageGeneration7UploadViewModel).useCase.execute(null)
+            18 -> (receiver as ImageGeneration7UploadViewModel).requestNewUser.execute(null)
             19 -> {
                 val viewModel = receiver as ImageGenerationGalleryViewModel
                 val repository = viewModel.repository

@@ -12,9 +12,9 @@ class ClearTemplateCacheFlags(
         store.sharedPreferences.edit {
             remove("has_more_video_template_categories")
         }
-        performSuspending(store.getEphemeralDao().database, false, true, IndexedDaoBlock(27))
+        performSuspending(store.getEphemeralDao().db, false, true, MultiCaseFunction(27))
 
-        PreferenceKeys.remove(store.sharedPreferences, "has_more_video_template_items")
-        performSuspending(store.getEphemeralDao().database, false, true, IndexedDaoBlock(28))
+        PreferenceHelper.remove(store.sharedPreferences, "has_more_video_template_items")
+        performSuspending(store.getEphemeralDao().db, false, true, MultiCaseFunction(28))
     }
 }

@@ -74,7 +74,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             case 8:
                 return new ClearUserBlock(8, (MainActivity) this.captured, completion);
             case 9:
-                return new ClearUserBlock(9, (ActionRunner) this.captured, completion);
+                return new ClearUserBlock(9, (LoadParams) this.captured, completion);
             case 10:
                 // Case 10 captures the lambda's own argument rather than this.captured, so each
                 // run tests the value it was invoked with.
@@ -271,7 +271,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             case 9: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bf6.b(obj);
-                return ((ActionRunner) this.captured).b.invoke();
+                return ((LoadParams) this.captured).onOutOfMemory.invoke();
             }
             case 10: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

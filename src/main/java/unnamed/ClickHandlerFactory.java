@@ -93,7 +93,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 TypedHolder save = (TypedHolder) argument;
                 // The provider is invoked here, so the bitmap is taken at call time, not when this
                 // handler was built.
-                return new BitmapSaveTask((Bitmap) blurBackground.invoke(), save.getType());
+                return new BitmapContent((Bitmap) blurBackground.invoke(), save.getType());
             case 21:
                 DoodleFragment doodleFragment = (DoodleFragment) receiver;
                 DoodleEntity entity = (DoodleEntity) argument;

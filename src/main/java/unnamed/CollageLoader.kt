@@ -4,14 +4,14 @@ import com.mellarel.cococam.presentation.collage.CollageViewModel
 
 class CollageLoader(
     private val model: CollageViewModel,
-    private val request: WorkContent,
+    private val request: TypedHolder,
     private val params: CollageActivityLambda,
 ) {
     suspend fun load() {
         val loadParams = LoadParams(
             request, LambdaCallback(3, params, request)
         )
-        val result = model.savePicture.load(loadParams)
+        val result = model.savePicture.invoke(loadParams)
         // Only a successful save marks the collage as unchanged.
         if (result is Success) {
             model.isUnchanged = true

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
 
 class CollageStepLambda(
     val activity: CollageActivity,
-    val holder: ValueHolder4,
+    val holder: Ref.ObjectRef<Any?>,
     val kind: Int
 ) : Function1<Any?, Unit> {
 
@@ -37,10 +37,10 @@ class CollageStepLambda(
                 TransitionManager.beginDelayedTransition(collageBinding.root, Fade())
                 // The holder keeps the frame-state observer added for the previous options view,
                 // so it can be detached before a new one is added.
-                val observer = this.holder.value as Observer<Any?>?
+                val observer = this.holder.element as Observer<Any?>?
                 if (observer != null) {
                     collageActivity.collageViewModel.frameStateLive.removeObserver(observer)
-                    this.holder.value = null
+                    this.holder.element = null
                 }
                 // Drops the filter and blend observers of the previous filter view, so a replaced
                 // view stops getting updates.
@@ -61,7 +61,7 @@ class CollageStepLambda(
                     // Stored in the holder so the next mode switch can remove exactly this
                     // observer.
                     val observer2 = ChangeObserver(collageCollageModeView, 5)
-                    this.holder.value = observer2
+                    this.holder.element = observer2
                     collageActivity.collageViewModel.frameStateLive.observe(collageActivity, observer2)
                 } else if (n != null && n == 2) {
                     collageBinding.imageModeFilter.setImageResource(2131231760)
@@ -76,7 +76,7 @@ class CollageStepLambda(
                     collageActivity.workBlendViewModel.filterLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 2), 5))
                     collageActivity.workBlendViewModel.blendLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 3), 5))
                     val observer3 = FilterPageObserver(collageFilterModeView, 1)
-                    this.holder.value = observer3
+                    this.holder.element = observer3
                     collageActivity.collageViewModel.frameStateLive.observe(collageActivity, observer3)
                 }
             }
@@ -96,22 +96,22 @@ class CollageStepLambda(
                     throw NoWhenBranchMatchedException()
                 }
                 val collageFilter = filter
-                val valueHolder4 = ValueHolder4(0)
-                valueHolder4.value = collageBinding.layoutPuzzleContainer.findViewById<View>(2131363932)
+                val valueHolder4 = Ref.ObjectRef<Any?>()
+                valueHolder4.element = collageBinding.layoutPuzzleContainer.findViewById<View>(2131363932)
                 // An existing puzzle view is reused; inflating and loading the pieces happens only
                 // when none is present yet.
-                if (valueHolder4.value == null) {
+                if (valueHolder4.element == null) {
                     collageBinding.layoutPuzzleContainer.removeAllViews()
                     val container = collageBinding.layoutPuzzleContainer
                     val view = LayoutInflater.from(collageActivity).inflate(2131558839, container, false)
                     container.addView(view)
                     val puzzleView = view as PuzzleView
-                    valueHolder4.value = puzzleView
+                    valueHolder4.element = puzzleView
                     val n = collageFilter.layoutId
                     puzzleView.setPuzzleLayout(CollageLayoutAction(n))
                     // The tag remembers which layout the puzzle view currently shows
-                    (valueHolder4.value as PuzzleView).setTag(2131363687, n)
-                    val targetView = valueHolder4.value as PuzzleView
+                    (valueHolder4.element as PuzzleView).setTag(2131363687, n)
+                    val targetView = valueHolder4.element as PuzzleView
                     val layers = collageActivity.collageViewModel.layersView
                     val collection = ArrayList<PuzzlePiece>(layers.size)
                     var index = 0
@@ -130,13 +130,13 @@ class CollageStepLambda(
                         index = nextIndex
                     }
                     targetView.addPieces(collection)
-                    (valueHolder4.value as PuzzleView).setOnPieceSelectedListener(MultiFacetHelper(collageActivity))
+                    (valueHolder4.element as PuzzleView).setOnPieceSelectedListener(MultiFacetHelper(collageActivity))
                 }
                 // paddingPercent is in percent of 16 dp, so 50 gives 0.5 × 16 dp = 8 dp, converted
                 // to pixels.
                 val paddingPercent = collageMetaData.paddingPercent / 100.0f
-                (valueHolder4.value as PuzzleView).setPiecePadding(paddingPercent * DimensionUtils.dpToPx(collageActivity, 16))
-                val view = valueHolder4.value as View
+                (valueHolder4.element as PuzzleView).setPiecePadding(paddingPercent * DimensionUtils.dpToPx(collageActivity, 16))
+                val view = valueHolder4.element as View
                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
                 var ratio = collageMetaData.ratio
                 // A ratio of 0 means "use the last layer's aspect", so 1200 × 800 gives 1.5.
@@ -147,21 +147,21 @@ class CollageStepLambda(
                 layoutParams.dimensionRatio = ratio.toString()
                 view.layoutParams = layoutParams
                 val reloadPic = Ref.BooleanRef()
-                val tag = (valueHolder4.value as PuzzleView).getTag(2131363687)
+                val tag = (valueHolder4.element as PuzzleView).getTag(2131363687)
                 val layoutId = collageFilter.layoutId
                 // Right after inflation the tag already equals layoutId, so reloadPic stays false;
                 // a later layout change sets the new layout and requests a reload.
                 if (tag != layoutId) {
-                    (valueHolder4.value as PuzzleView).setPuzzleLayout(CollageLayoutAction(layoutId))
+                    (valueHolder4.element as PuzzleView).setPuzzleLayout(CollageLayoutAction(layoutId))
                     reloadPic.element = true
-                    (valueHolder4.value as PuzzleView).setTag(2131363687, layoutId)
+                    (valueHolder4.element as PuzzleView).setTag(2131363687, layoutId)
                 }
                 // Cancels the previous piece load, so an older load cannot finish after a newer
                 // one.
-                val job = this.holder.value as CancellableJob?
+                val job = this.holder.element as CancellableJob?
                 job?.cancel(null)
                 // The returned job is kept in the holder so the next call can cancel it.
-                this.holder.value = collageActivity.lifecycleScope.launch { CollagePieceLoadLambda(reloadPic, valueHolder4, collageActivity, collageMetaData).invoke() }
+                this.holder.element = collageActivity.lifecycleScope.launch { CollagePieceLoadLambda(reloadPic, valueHolder4, collageActivity, collageMetaData).invoke() }
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hashing cover all four fields, so two colors with the same id but different
  * products are unequal.
  */
-public final class Color2 implements ItemEntity {
+public final class Color2 implements Background {
 	public final long categoryId;
 
 	public final ItemProductEntity product;

@@ -133,7 +133,7 @@ class ComponentMarker(@JvmField val type: Int) : LogSink, FileProcessor, Factory
         registry.register(ArrayChecks::class.java, ArrayChecksEncoder.INSTANCE)
         registry.register(RequestUtils::class.java, RequestUtilsEncoder.INSTANCE)
         registry.register(Hashing::class.java, HashingEncoder.INSTANCE)
-        registry.register(UrlLauncher::class.java, UrlLauncherEncoder.INSTANCE)
+        registry.register(UrlOpener::class.java, UrlLauncherEncoder.INSTANCE)
         registry.register(MultimapSerialization::class.java, MultimapSerializationEncoder.INSTANCE)
         registry.register(TypeHasher::class.java, TypeHasherEncoder.INSTANCE)
         registry.register(RetryKt::class.java, RetryKtEncoder.INSTANCE)

@@ -74,6 +74,9 @@ import com.mellarel.cococam.app.work.text.TextWatermarkAdapter;
 import com.mellarel.cococam.app.work.text.TextWatermarkFragment;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.IItemList;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import java.lang.reflect.Method;
@@ -84,6 +87,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -249,7 +253,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 Iterable iterable = images;
                 // The capacity falls back to 10 only when the size can't be read. A List always
                 // gives its size, so 5 images give capacity 5. An empty list clears the adapter.
-                Collection destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     ImageItem3 one = (ImageItem3) iterator.next();
@@ -271,7 +275,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     ad8.setVisibility(8);
 
                     SharedPreferences sharedPreferences8 = PreferenceHelper.getPreferences(context8);
-                    SharedPreferences preferences = pickImageFragment.preferences;
+                    SharedPreferences preferences = pickImageFragment.sharedPreferences;
                     if (FeatureFlags.isEnabled(preferences == null ? null : preferences) && !sharedPreferences8.getBoolean("physical", false)) {
                         AdManager adManager = pickImageFragment.adManager;
                         Object getAds = (adManager != null) ? adManager : null;
@@ -285,8 +289,8 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
             case 12:
                 FragmentPickImageBinding binding4 = (FragmentPickImageBinding) second;
                 RecyclerView list2 = (RecyclerView) first;
-                AspectRatioSelector adapter = (AspectRatioSelector) third;
-                ItemListAdapter itemAdapter = adapter.itemAdapter;
+                ItemAdapter adapter = (ItemAdapter) third;
+                IItemList itemAdapter = adapter.getItemList();
 
                 List images2 = (List) output;
                 Intrinsics.checkNotNullParameter(images2, "images");
@@ -294,14 +298,14 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 list2.scrollToPosition(0);
                 Iterable iterable4 = images2;
-                Collection collection4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable4, 10));
+                Collection collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator iterator4 = iterable4.iterator();
                 while (iterator4.hasNext()) {
                     ImageItem3 mediaItem = (ImageItem3) iterator4.next();
                     // Ordinal 0 becomes an image item and 1 a video item. Any other media type
                     // throws rather than being dropped.
                     int ordinal = mediaItem.type.ordinal();
-                    ColorItemState pickItem;
+                    IItem pickItem;
                     if (ordinal == 0) {
                         pickItem = new PickImageItem(mediaItem);
                     } else if (ordinal == 1) {
@@ -314,17 +318,17 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 ModelAdapter3 imageItems = new ModelAdapter3(7);
                 // The holder gets the new items only while the flag is set. The diff below runs
                 // either way.
-                if (adapter.flag) {
-                    adapter.itemHolder.update((List) collection4);
+                if (adapter.isUseIdDistributor()) {
+                    adapter.getIdDistributor().checkIds((List) collection4);
                 }
-                FastAdapter fastAdapter = adapter.adapter;
+                FastAdapter fastAdapter = adapter.getFastAdapter();
                 if (fastAdapter != null) {
                     try {
                         // If the expandable extension is registered, it is collapsed before the
                         // diff, so no expanded children shift positions. When it is absent or the
                         // call fails, the diff runs without collapsing.
                         Class<?> cls = Class.forName("com.mikepenz.fastadapter.expandable.ExpandableExtension");
-                        ItemSelector itemSelector = (ItemSelector) fastAdapter.getExtension(cls);
+                        IAdapterExtension itemSelector = (IAdapterExtension) fastAdapter.getExtension(cls);
                         if (itemSelector != null) {
                             Method method = itemSelector.getClass().getMethod("collapse", new Class[0]);
                             method.invoke(itemSelector, new Object[0]);
@@ -335,14 +339,14 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 }
                 // The old items are copied before the backing list is cleared. Without the copy,
                 // the diff would compare the new list with itself.
-                List currentList4 = CollectionUtils.toList((Iterable) itemAdapter.items);
+                List currentList4 = CollectionsKt.toList((Iterable) itemAdapter.getItems());
                 itemAdapter.getClass();
 
                 // Moves are detected as well, so reordered items animate as moves rather than
                 // remove plus insert.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(currentList4, (List) collection4, imageItems), true);
                 Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(FastAdapte\u2026, callback), detectMoves)");
-                List items = itemAdapter.items;
+                List items = itemAdapter.getItems();
                 // The identity check stops the list being cleared when it is also the source of
                 // addAll.
                 if (collection4 != items) {
@@ -448,22 +452,22 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     TextFont getClipSuggestion = (TextFont) ((Success) horizontalScroll).value;
                     if (getClipSuggestion != null) {
                         FastAdapter byArrowTextFormatting = FastAdapterUtils.getFastAdapter(textEngineInsets2);
-                        // Visits indices from 0 while below q and skips null entries. Nothing runs
-                        // when q is 0 or less.
+                        // Visits indices from 0 while below the item count and skips null entries.
+                        // Nothing runs when the count is 0.
                         int index = 0;
-                        int textStyleViewHolderFactory = byArrowTextFormatting.q;
+                        int textStyleViewHolderFactory = byArrowTextFormatting.getItemCount();
                         if (0 < textStyleViewHolderFactory) {
                             do {
                                 int metrics = index;
                                 index++;
-                                AdapterItem markdownTextParser = byArrowTextFormatting.c(metrics);
+                                IItem markdownTextParser = byArrowTextFormatting.getItem(metrics);
                                 if (markdownTextParser != null) {
-                                    FontItem outColors = (FontItem) markdownTextParser;
+                                    TextFontItem outColors = (TextFontItem) markdownTextParser;
                                     if (outColors.checked) {
                                         outColors.checked = false;
                                         // With a font present, unchecked items end with active
                                         // false.
-                                        outColors.font.active = !true;
+                                        outColors.font.isRegularFont = !true;
                                         byArrowTextFormatting.notifyItemChanged(metrics);
                                     }
                                 }
@@ -473,25 +477,25 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         // With no font, unchecked items end with active true.
                         FastAdapter byArrowTextFormatting2 = FastAdapterUtils.getFastAdapter(textEngineInsets2);
                         int index2 = 0;
-                        int textStyleViewHolderFactory2 = byArrowTextFormatting2.q;
+                        int textStyleViewHolderFactory2 = byArrowTextFormatting2.getItemCount();
                         if (0 < textStyleViewHolderFactory2) {
                             do {
                                 int outCustomObjects = index2;
                                 index2++;
-                                AdapterItem markdownTextParser2 = byArrowTextFormatting2.c(outCustomObjects);
+                                IItem markdownTextParser2 = byArrowTextFormatting2.getItem(outCustomObjects);
                                 if (markdownTextParser2 != null) {
-                                    FontItem outColors2 = (FontItem) markdownTextParser2;
+                                    TextFontItem outColors2 = (TextFontItem) markdownTextParser2;
                                     if (outColors2.checked) {
                                         outColors2.checked = false;
-                                        outColors2.font.active = !false;
+                                        outColors2.font.isRegularFont = !false;
                                         byArrowTextFormatting2.notifyItemChanged(outCustomObjects);
                                     }
                                 }
                             } while (index2 < textStyleViewHolderFactory2);
                         }
                     }
-                    fontFragment.getWorkViewModel().textFont.setValue(getClipSuggestion);
-                    WorkTextViewModel workTextViewModel = (WorkTextViewModel) fontFragment.textViewModel.getValue();
+                    fontFragment.workViewModel().textFont.setValue(getClipSuggestion);
+                    WorkTextViewModel workTextViewModel = (WorkTextViewModel) fontFragment.textViewModelLazy.getValue();
 
                     workTextViewModel.font.setValue(getClipSuggestion);
                 } else if (horizontalScroll instanceof Failure) {
@@ -499,23 +503,23 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     // then matched to the font already held.
                     FastAdapter byArrowTextFormatting3 = FastAdapterUtils.getFastAdapter(textEngineInsets2);
                     int index3 = 0;
-                    int textStyleViewHolderFactory3 = byArrowTextFormatting3.q;
+                    int textStyleViewHolderFactory3 = byArrowTextFormatting3.getItemCount();
                     if (0 < textStyleViewHolderFactory3) {
                         do {
                             int markdownTextParser3 = index3;
                             index3++;
-                            AdapterItem outColors3 = byArrowTextFormatting3.c(markdownTextParser3);
+                            IItem outColors3 = byArrowTextFormatting3.getItem(markdownTextParser3);
                             if (outColors3 != null) {
-                                FontItem outCustomObjects2 = (FontItem) outColors3;
+                                TextFontItem outCustomObjects2 = (TextFontItem) outColors3;
                                 if (outCustomObjects2.checked) {
                                     outCustomObjects2.checked = false;
-                                    outCustomObjects2.font.active = !false;
+                                    outCustomObjects2.font.isRegularFont = !false;
                                     byArrowTextFormatting3.notifyItemChanged(markdownTextParser3);
                                 }
                             }
                         } while (index3 < textStyleViewHolderFactory3);
                     }
-                    TextFont fontViewModel = (TextFont) fontFragment.getWorkViewModel().textFont.getValue();
+                    TextFont fontViewModel = (TextFont) fontFragment.workViewModel().textFont.getValue();
 
                     // With no current font, -11 is used. It then matches only an item whose id is
                     // -11, so normally nothing is selected.
@@ -526,16 +530,16 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         do {
                             int markdownParser2 = ff;
                             ff++;
-                            AdapterItem findNodeType = adapter32.getItem(markdownParser2);
+                            IItem findNodeType = adapter32.getItem(markdownParser2);
                             if (findNodeType != null) {
-                                FontItem markdownText = (FontItem) findNodeType;
+                                TextFontItem markdownText = (TextFontItem) findNodeType;
                                 long markdownText2 = markdownText.font.id;
                                 boolean markdownText3 = markdownText2 == getClip;
-                                ColorItemState parseMarkdown2 = (ColorItemState) findNodeType;
+                                IItem parseMarkdown2 = findNodeType;
                                 // notifyItemChanged is called only when the flag actually changes,
                                 // so unchanged rows don't rebind.
-                                if (parseMarkdown2.selected != markdownText3) {
-                                    parseMarkdown2.selected = markdownText3;
+                                if (parseMarkdown2.isSelected() != markdownText3) {
+                                    parseMarkdown2.setSelected(markdownText3);
                                     adapter32.notifyItemChanged(markdownParser2);
                                 }
                             }
@@ -553,7 +557,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 // The new page list is handed over together with a callback that holds the same
                 // list, the fragment and the adapter.
-                pagedAdapter.submitList(it6, new RewardCallback(19, it6, textFontFragment, adapter3));
+                pagedAdapter.submitList(it6, new SwitchRunnable(16, it6, textFontFragment, adapter3));
                 return unit;
             case 27:
                 TextStyleFragment textStyleFragment = (TextStyleFragment) second;
@@ -563,18 +567,18 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 Intrinsics.checkNotNullParameter(fruit, "fruit");
                 // Every checked style is unchecked before the result is looked at, so this happens
                 // for both outcomes.
-                FastAdapter byArrowTextFormatting4 = FastAdapterUtils.getFastAdapter(styleBinding.list);
+                FastAdapter byArrowTextFormatting4 = FastAdapterUtils.getFastAdapter(styleBinding.styleList);
                 int index4 = 0;
-                int textStyleViewHolderFactory4 = byArrowTextFormatting4.q;
+                int textStyleViewHolderFactory4 = byArrowTextFormatting4.getItemCount();
                 if (0 < textStyleViewHolderFactory4) {
                     do {
                         int findNodeType1 = index4;
                         index4++;
-                        AdapterItem themeManager2 = byArrowTextFormatting4.c(findNodeType1);
+                        IItem themeManager2 = byArrowTextFormatting4.getItem(findNodeType1);
                         if (themeManager2 != null) {
-                            StyleItem textStyleViewHolderFactory5 = (StyleItem) themeManager2;
-                            if (textStyleViewHolderFactory5.checked) {
-                                textStyleViewHolderFactory5.checked = false;
+                            TextStyleItem textStyleViewHolderFactory5 = (TextStyleItem) themeManager2;
+                            if (textStyleViewHolderFactory5.pending) {
+                                textStyleViewHolderFactory5.pending = false;
 
                                 byArrowTextFormatting4.notifyItemChanged(findNodeType1);
                             }
@@ -583,9 +587,9 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 }
                 // Success stores the new style. The selection flags are left as they were.
                 if (fruit instanceof Success) {
-                    textStyleFragment.getWorkViewModel().textStyle.setValue(((Success) fruit).value);
+                    textStyleFragment.workViewModel().textStyle.setValue(((Success) fruit).value);
                 } else if (fruit instanceof Failure) {
-                    StyleState markdownParser8 = (StyleState) textStyleFragment.getWorkViewModel().textStyle.getValue();
+                    StyleState markdownParser8 = (StyleState) textStyleFragment.workViewModel().textStyle.getValue();
                     // On failure, the selection goes back to the current style's id, or -11 when
                     // no style is set.
                     long themeManager3 = markdownParser8 != null ? markdownParser8.id : -11L;
@@ -595,14 +599,14 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                         do {
                             int markdownTextParser4 = markdownParser9;
                             markdownParser9++;
-                            AdapterItem markdownParser10 = adapter33.getItem(markdownTextParser4);
+                            IItem markdownParser10 = adapter33.getItem(markdownTextParser4);
                             if (markdownParser10 != null) {
-                                StyleItem textStyle = (StyleItem) markdownParser10;
+                                TextStyleItem textStyle = (TextStyleItem) markdownParser10;
                                 long styleId = textStyle.style.id;
                                 boolean z = styleId == themeManager3;
-                                ColorItemState findNodeType2 = (ColorItemState) markdownParser10;
-                                if (findNodeType2.selected != z) {
-                                    findNodeType2.selected = z;
+                                IItem findNodeType2 = markdownParser10;
+                                if (findNodeType2.isSelected() != z) {
+                                    findNodeType2.setSelected(z);
                                     adapter33.notifyItemChanged(markdownTextParser4);
                                 }
                             }
@@ -619,7 +623,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
                 // The paged list is submitted with a completion action bound to the fragment and
                 // the adapter.
-                model10.f((PagedList) output, new AnimationEndAction(29, styleFragment2, source6));
+                model10.submitList((PagedList) output, new TaskRunnable(0, styleFragment2, source6));
                 return unit;
             default:
                 TextWatermarkFragment styleFragment3 = (TextWatermarkFragment) second;

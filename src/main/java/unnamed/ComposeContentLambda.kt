@@ -182,16 +182,16 @@ class ComposeContentLambda(
                 val view = capturedA as BackgroundColorModeView
                 val adManager = capturedB as AdManager
                 val activity = capturedC as FragmentActivity
-                val entity = p1 as ColorBackground2
+                val entity = p1 as Color2
                 val position = p2 as Int
-                val lock = entity.lock
+                val lock = entity.product
                 val isLocked = lock.isLocked
                 // If checkRewarded returns true for a locked entity, it is treated as unlocked and
                 // goes straight to onColorSelected.
                 if (isLocked && !(view.checkRewarded.invoke(entity) as Boolean)) {
                     // Locked entities that allow unlocking by ad request a rewarded ad. The other
                     // locked ones open the payment page with "color".
-                    if (lock.unlockByAd) {
+                    if (lock.adsEntity) {
                         // The listener carries the view, the tapped entity and its position into
                         // the ad request.
                         val listener = ItemCallback(view, entity, position, 1)
@@ -227,7 +227,7 @@ class ComposeContentLambda(
                 // This follows the same rule as case 2. A true result from checkRewarded skips the
                 // lock entirely.
                 if (isLocked && !(view.checkRewarded.invoke(entity) as Boolean)) {
-                    if (lock.unlockByAd) {
+                    if (lock.adsEntity) {
                         val listener = ItemCallback(view, entity, position, 2)
                         val rewardedAdLoader = adManager as AdsManager
                         Logger2.log("Ads requestRewardedAds")

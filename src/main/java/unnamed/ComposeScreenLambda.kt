@@ -341,22 +341,22 @@ private fun ImageGeneration3ShowcaseFragment.ImageGeneration3Screen(
     activity: FragmentActivity,
 ) {
     val fragment = this
-    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    val state = fragment.viewModel.state.collectAsStateWithLifecycle()
     // Keyed on the error value: the effect runs again only when it changes, so the same error
     // twice in a row does not trigger it a second time.
     LaunchedEffect(
         state.value.error,
-        remember(state, context) { ErrorMessageEffect(context, state, null, 0) }
+        remember(state, context) { ErrorToastEffect(context, state, null) }
             as suspend CoroutineScope.() -> Unit,
     )
     // safeDrawingPadding keeps the content clear of system bars, the cutout and the keyboard.
-    ImageGeneration3ShowcaseContent(
+    Screen(
         navController::popBackStack,
-        remember(fragment, navController) { ShowcaseAction(4, fragment, navController) },
+        remember(fragment, navController) { DeferredAction(4, fragment, navController) } as () -> Unit,
         state.value,
         remember(state, activity, fragment, context, navController) {
-            ShowcaseGenerateAction(activity, fragment, context, navController, state, 0)
-        },
+            ImageGenerationClickAction(activity, fragment, context, navController, state, 0)
+        } as () -> Unit,
         Modifier.fillMaxSize().safeDrawingPadding(),
     )
 }
@@ -371,16 +371,16 @@ private fun ImageGeneration6ShowcaseFragment.ImageGeneration6Screen(
     val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(
         state.value.error,
-        remember(state, context) { ErrorMessageEffect(context, state, null, 2) }
+        remember(state, context) { Showcase6ErrorEffect(context, state, null) }
             as suspend CoroutineScope.() -> Unit,
     )
-    ImageGeneration6ShowcaseContent(
+    screen(
         navController::popBackStack,
-        remember(fragment, navController) { ShowcaseAction(5, fragment, navController) },
+        remember(fragment, navController) { DeferredAction(5, fragment, navController) } as () -> Unit,
         state.value,
         remember(state, activity, fragment, context, navController) {
-            ShowcaseGenerateAction(activity, fragment, context, navController, state, 1)
-        },
+            ImageGenerationClickAction(activity, fragment, context, navController, state, 1)
+        } as () -> Unit,
         Modifier.fillMaxSize().safeDrawingPadding(),
     )
 }
@@ -395,19 +395,19 @@ private fun ImageGeneration7ShowcaseFragment.ImageGeneration7Screen(
     val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
     LaunchedEffect(
         state.value.error,
-        remember(state, context, fragment) { FragmentErrorEffect(context, fragment, state, null, 2) }
+        remember(state, context, fragment) { ViewStateCoroutine(context, fragment, state, null, 2) }
             as suspend CoroutineScope.() -> Unit,
     )
-    // The view model's onAction is passed as a bound reference, which ties it to this view model
+    // The view model's handleAction is passed as a bound reference, which ties it to this view model
     // instance.
-    ImageGeneration7ShowcaseContent(
+    Screen(
         navController::popBackStack,
-        remember(fragment, navController) { ShowcaseAction(6, fragment, navController) },
+        remember(fragment, navController) { DeferredAction(6, fragment, navController) } as () -> Unit,
         state.value,
-        fragment.viewModel::onAction,
+        fragment.viewModel::handleAction,
         remember(state, activity, fragment, context, navController) {
-            ShowcaseGenerateAction(activity, fragment, context, navController, state, 2)
-        },
+            ImageGenerationClickAction(activity, fragment, context, navController, state, 2)
+        } as () -> Unit,
         Modifier.fillMaxSize().safeDrawingPadding(),
     )
 }
@@ -431,7 +431,7 @@ private fun ImageGenerationDetailFragment.ImageGenerationDetailScreen(
     // A separate effect keyed only on the error, so other state changes do not restart it.
     LaunchedEffect(
         state.value.error,
-        remember(state, context) { ErrorMessageEffect(context, state, null, 5) }
+        remember(state, context) { ShowErrorEffect(context, state, null) }
             as suspend CoroutineScope.() -> Unit,
     )
     ImageGenerationDetailContent(
@@ -458,12 +458,12 @@ private fun ImageGenerationHomeFragment.ImageGenerationHomeScreen(
     // never on recomposition.
     DisposableEffect(
         Unit,
-        remember(activity, view) { ScreenCallback(20, activity, view) }
+        remember(activity, view) { ActionDispatcher2(27, activity, view) }
             as DisposableEffectScope.() -> DisposableEffectResult,
     )
-    val uiState = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = fragment.viewModel.state.collectAsStateWithLifecycle()
     // Registered after the DisposableEffect. While composed, this takes system back presses.
-    BackHandler(onBack = remember(navController) { BackPressAction(navController, 1) })
+    BackHandler(onBack = remember(navController) { NavigateHomeAction(navController, 1) } as () -> Unit)
     ImageGenerationHomeContent(
         uiState.value,
         remember(navController, uiState) { HomeStateNavigation(navController, uiState, 1) },
@@ -483,14 +483,14 @@ private fun NavController.VideoTemplateListScreen(
 ) {
     val navController = this
     // The state is read inline, so every emission recomposes this call.
-    VideoTemplateListContent(
+    Content(
         navController::popBackStack,
         fragment.viewModel.uiState.collectAsStateWithLifecycle().value,
         remember(navController, fragment, activity, context) {
-            VideoTemplateAction(navController, fragment, activity, context, 0)
+            TemplateItemClickHandler(navController, fragment, activity, context, 0)
         },
         remember(navController, fragment, activity, context) {
-            VideoTemplateAction(navController, fragment, activity, context, 1)
+            TemplateItemClickHandler(navController, fragment, activity, context, 1)
         },
         fragment.viewModel::toggleFavorite,
         Modifier.fillMaxSize(),

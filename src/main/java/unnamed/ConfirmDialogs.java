@@ -6,8 +6,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.DialogCompat;
+
+import com.mellarel.cococam.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConfirmDialogs {
@@ -18,7 +22,7 @@ public abstract class ConfirmDialogs {
 		int messageResId,
 		int negativeResId,
 		int positiveResId,
-		DismissCallback dismissCallback,
+		Function1 dismissCallback,
 		Function0 positiveAction,
 		Function0 alternativeAction,
 		int defMask
@@ -53,10 +57,10 @@ public abstract class ConfirmDialogs {
 			w.setBackgroundDrawableResource(android.R.color.transparent);
 		}
 
-		final TextView titleView = (TextView) TextViewUtils.findView(dialog, R.id.textView_title);
+		final TextView titleView = (TextView) DialogCompat.requireViewById(dialog, R.id.textView_title);
 		titleView.setText(titleResId);
 
-		final TextView messageView = (TextView) TextViewUtils.findView(dialog, R.id.textView_message);
+		final TextView messageView = (TextView) DialogCompat.requireViewById(dialog, R.id.textView_message);
 
 		if (messageResource != 0) {
 			messageView.setText(messageResource);
@@ -68,11 +72,11 @@ public abstract class ConfirmDialogs {
 		// button closed the dialog.
 		final SerializableBoolean result = new SerializableBoolean();
 
-		final Button confirmButton = (Button) TextViewUtils.findView(dialog, R.id.button_confirm);
+		final Button confirmButton = (Button) DialogCompat.requireViewById(dialog, R.id.button_confirm);
 		confirmButton.setText(positiveResId);
 		confirmButton.setOnClickListener(new ConfirmClickListener(result, positiveAction, dialog, 0));
 
-		final Button cancelButton = (Button) TextViewUtils.findView(dialog, R.id.button_cancel);
+		final Button cancelButton = (Button) DialogCompat.requireViewById(dialog, R.id.button_cancel);
 		cancelButton.setText(negativeResId);
 		cancelButton.setOnClickListener(new ConfirmClickListener(result, alternativeAction, dialog, 1));
 

@@ -189,13 +189,13 @@ internal class CoroutineTask private constructor(
                 // Deletion completes before the follow-up task is launched and the list is
                 // refreshed.
                 model.deleteUseCase.execute(ids)
-                model.viewModelScope.launch(block = ActionTask(10, model, null))
+                model.viewModelScope.launch(block = ChainedSuspendLambda(10, model))
                 HomeProfileViewModel.refresh(model)
                 return Unit
             }
             17 -> {
                 (arg1 as LiveData<Any?>).asFlow()
-                    .collectLatest(CollectTask(8, arg2 as HomeProfileViewModel, null))
+                    .collectLatest(SuspendActionLambda(8, arg2 as HomeProfileViewModel, null) as suspend (Any?) -> Unit)
                 return Unit
             }
             18 -> {
@@ -224,19 +224,19 @@ internal class CoroutineTask private constructor(
                     arrayOf("HomeTrending"),
                     QueryBlock(16),
                 )
-                val trending = createPagedLoader(
+                val trending = createPaginationHolder(
                     viewModelScope,
                     dispatcher,
                     preferences,
                     "has_more_home_trending",
                     SourceTask(7, source, null),
-                    SourceAction(1, source, null),
+                    PageLoadingContinuation(1, source)::run,
                     MappedFlow(query, 6).flowOn(context),
                 )
                 // The paged state is published before collecting, because collectLatest does not
                 // return until the collection is cancelled.
                 model.state.update { it.copy(onLoadMoreTrending = trending.loadMore) }
-                trending.items.collectLatest(CollectTask(9, model, null))
+                trending.flow.collectLatest(SuspendActionLambda(9, model, null) as suspend (Any?) -> Unit)
                 return Unit
             }
             20 -> {
@@ -399,13 +399,13 @@ internal class CoroutineTask private constructor(
             }
             27 -> {
                 (arg1 as PagedFlow).flow
-                    .collectLatest(CollectTask(15, arg2 as ImageGenerationGalleryViewModel, null))
+                    .collectLatest(SuspendActionLambda(15, arg2 as ImageGenerationGalleryViewModel, null) as suspend (Any?) -> Unit)
                 return Unit
             }
             28 -> {
                 val maskState = (arg1 as ImageGenerationMaskFragment).viewModel.maskState
                 // A newer mask state cancels work still running for the previous one.
-                maskState.collectLatest(CollectTask(16, arg2 as FragmentImageGenerationMaskBinding, null))
+                maskState.collectLatest(SuspendActionLambda(16, arg2 as FragmentImageGenerationMaskBinding, null) as suspend (Any?) -> Unit)
                 return Unit
             }
             else -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import kotlin.jvm.internal.Ref;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -95,7 +99,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                (Bitmap)this.third,
                (Function0)this.fourth,
                (Canvas)this.fifth,
-               (SelectionDragContext)this.sixth,
+               (Ref.LongRef)this.sixth,
                completion,
                2
             );
@@ -198,30 +202,30 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
             Canvas canvas = (Canvas)this.fifth;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            SelectionDragContext dragContext = (SelectionDragContext)this.sixth;
+            Ref.LongRef dragContext = (Ref.LongRef)this.sixth;
 
             for (Drawable drawable : (Iterable<Drawable>)drawables) {
-               // Only GIFs and bitmap stickers with a parsed result carry a duration. Anything
+               // Only GIFs and Lottie stickers with a composition carry a duration. Anything
                // else keeps 0.
                long duration = 0L;
                if (drawable instanceof pl.droidsonroids.gif.GifDrawable) {
                   duration = ((pl.droidsonroids.gif.GifDrawable)drawable).getDuration();
-               } else if (drawable instanceof BitmapSticker) {
-                  ParsedResult parsedResult = ((BitmapSticker)drawable).parsedResult;
+               } else if (drawable instanceof LottieDrawable) {
+                  LottieComposition parsedResult = ((LottieDrawable)drawable).getComposition();
                   if (parsedResult != null) {
-                     duration = (long)parsedResult.durationMillis();
+                     duration = (long)parsedResult.getDuration();
                   }
                }
 
                // Fraction of the animation left at the current time.
-               float progress = (float)(duration - dragContext.time % duration) / (float)duration;
+               float progress = (float)(duration - dragContext.element % duration) / (float)duration;
                // With a duration of 1000 ms and a time of 2500, progress is 0.5, so a GIF seeks to
                // 500 ms.
                if (drawable instanceof pl.droidsonroids.gif.GifDrawable) {
                   pl.droidsonroids.gif.GifDrawable gif = (pl.droidsonroids.gif.GifDrawable)drawable;
                   gif.seekTo((int)((float)gif.getDuration() * progress));
-               } else if (drawable instanceof BitmapSticker) {
-                  ((BitmapSticker)drawable).setProgress(progress);
+               } else if (drawable instanceof LottieDrawable) {
+                  ((LottieDrawable)drawable).setProgress(progress);
                }
             }
 

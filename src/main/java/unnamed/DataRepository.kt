@@ -17,13 +17,23 @@ class DataRepository(
     eternalDatabase: dagger.Lazy<*>,
     val faceStickerMapper: dagger.Lazy<*>,
 ) {
-  val serviceLazy: Lazy<Any> = unsafeLazy(LazyInitializer(this, 16))
-  val ephemeralDaoLazy: Lazy<Any> = unsafeLazy(DaoInitializer(ephemeralDatabase, 5))
-  val eternalDaoLazy: Lazy<Any> = unsafeLazy(LazyInitializer(eternalDatabase, 17))
+  val serviceLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyValueProvider(this, 16))
+  val ephemeralDaoLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, EphemeralDaoProvider(ephemeralDatabase, 5))
+  val eternalDaoLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyValueProvider(eternalDatabase, 17))
 
-  fun ephemeralDao(): BlendDao = ephemeralDaoLazy.value as BlendDao
+  fun getEphemeralDatabase(): EntityDatabase = ephemeralDaoLazy.value as EntityDatabase
 
-  fun eternalDao(): EternalDao = eternalDaoLazy.value as EternalDao
+  fun getEternalDatabase(): EternalDatabase = eternalDaoLazy.value as EternalDatabase
+
+  /** The face sticker API and stores under the names the face sticker code reads them by. */
+  val faceService: Lazy<Any?>
+    get() = serviceLazy
+
+  val ephemeralStore: EntityDatabase
+    get() = getEphemeralDatabase()
+
+  val eternalStore: EternalDatabase
+    get() = getEternalDatabase()
 
   /**
    * Any exception other than cancellation, including a failed cast of the result, becomes a

@@ -6,10 +6,10 @@ class DatabaseTransactionRunner(
     private val dataRepository: DataRepository,
 ) {
     suspend fun run() {
-        val dao = dataRepository.eternalDatabase as StickerDetailDatabase
+        val dao = dataRepository.getEternalDatabase()
         // Runs as a writable transaction, so the block's writes commit or roll back together.
         performSuspending(
-            dao.db,
+            dao.database,
             false,
             true,
             RoomQueryFunction3(6),

@@ -67,9 +67,9 @@ public final class DeferredAction implements Function0 {
             ImageGeneration3ShowcaseFragment fragment = (ImageGeneration3ShowcaseFragment)this.first;
             NavController navController = (NavController)this.second;
             ImageGeneration3ShowcaseViewModel viewModel = (ImageGeneration3ShowcaseViewModel)fragment.viewModelLazy.getValue();
-            // Kinds 4, 5 and 6 are the same except for the version. Each starts the load in the
-            // view model scope, then navigates to the same destination with type 1.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShowcase3Job(viewModel, null, 0));
+            // Kinds 4, 5 and 6 are the same except for the version. Each clears the unread-works
+            // flag in the view model scope, then navigates to the same destination with type 1.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkListSeenJob(viewModel, null, 0));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             navController.navigate(2131362425, bundle, NavOptionsBuilderKt.navOptions(new SlotImageClickHandler(12)));
@@ -79,7 +79,7 @@ public final class DeferredAction implements Function0 {
             ImageGeneration6ShowcaseFragment fragment = (ImageGeneration6ShowcaseFragment)this.first;
             NavController navController = (NavController)this.second;
             ImageGeneration6ShowcaseViewModel viewModel = (ImageGeneration6ShowcaseViewModel)fragment.viewModel$delegate.getValue();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShowcase6Job(viewModel, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkListSeenJob(viewModel, null, 0));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             navController.navigate(2131362425, bundle, NavOptionsBuilderKt.navOptions(new SlotImageClickHandler(12)));
@@ -89,7 +89,7 @@ public final class DeferredAction implements Function0 {
             ImageGeneration7ShowcaseFragment fragment = (ImageGeneration7ShowcaseFragment)this.first;
             NavController navController = (NavController)this.second;
             ImageGeneration7ShowcaseViewModel viewModel = fragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadShowcase7Job(viewModel, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkListSeenJob(viewModel, null, 0));
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             navController.navigate(2131362425, bundle, NavOptionsBuilderKt.navOptions(new SlotImageClickHandler(12)));
@@ -125,7 +125,7 @@ public final class DeferredAction implements Function0 {
             ImageItem3 image = (ImageItem3)this.second;
             PickImageViewModel viewModel = fragment.getViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(viewModel, image, null, 16));
-            SharedPreferences preferences = fragment.preferences;
+            SharedPreferences preferences = fragment.sharedPreferences;
             SharedPreferences.Editor editor = preferences.edit();
             // apply() writes the flag asynchronously, so a read right after this may still come
             // from memory rather than disk.

@@ -31,7 +31,7 @@ public final class DeferredActionLambda implements Function0 {
      * A layout and background item with a banner index. The fields keep the same roles as in the
      * other constructor.
      */
-    public DeferredActionLambda(ConstraintLayout layout, BackgroundItem item, int bannerIndex, int dispatcher) {
+    public DeferredActionLambda(ConstraintLayout layout, Object item, int bannerIndex, int dispatcher) {
         this.caseIndex = dispatcher;
         this.owner = layout;
         this.item = item;
@@ -59,7 +59,7 @@ public final class DeferredActionLambda implements Function0 {
                 // The item is marked as rewarded first. Then only the row at index is refreshed,
                 // so the adapter rebinds it with the new state.
                 _this_BackgroundColorModeView.getMarkAsRewarded().invoke((Color2) item);
-                RecyclerView.Adapter adapter = _this_BackgroundColorModeView.colorListener;
+                RecyclerView.Adapter adapter = _this_BackgroundColorModeView.colorAdapter;
                 if (adapter == null) {
                     adapter = null;
                 }
@@ -70,8 +70,8 @@ public final class DeferredActionLambda implements Function0 {
                 BackgroundImageModeView _this_BackgroundImageModeView = (BackgroundImageModeView) owner;
                 // Same order as the colour case: the image is marked as rewarded, then row index
                 // is refreshed.
-                _this_BackgroundImageModeView.getMarkAsRewarded().invoke((BackgroundImageItem) item);
-                RecyclerView.Adapter adapter = _this_BackgroundImageModeView.imageListener;
+                _this_BackgroundImageModeView.getMarkAsRewarded().invoke((ImageBackground2) item);
+                RecyclerView.Adapter adapter = _this_BackgroundImageModeView.imageAdapter;
                 if (adapter == null) {
                     adapter = null;
                 }

@@ -68,7 +68,7 @@ public final class DeferredTaskRunner implements Runnable {
                 
                 BackgroundColorModeView backgroundColorModeView = (BackgroundColorModeView) this.receiver;
                 
-                ColorCategory bindArgument = (ColorCategory) this.argument;
+                BackgroundColorCategory bindArgument = (BackgroundColorCategory) this.argument;
                 
                 Function1 onBind = backgroundColorModeView.getOnFirstCategoryBind();
                 
@@ -81,7 +81,7 @@ public final class DeferredTaskRunner implements Runnable {
                 
                 BackgroundColorModeView backgroundColorModeView = (BackgroundColorModeView) this.receiver;
                 
-                ColorBackground2 control = (ColorBackground2) this.argument;
+                Color2 control = (Color2) this.argument;
                 
                 Function1 onBind = backgroundColorModeView.getOnFirstColorBind();
                 
@@ -94,7 +94,7 @@ public final class DeferredTaskRunner implements Runnable {
                 
                 BackgroundImageModeView backgroundImageModeView = (BackgroundImageModeView) this.receiver;
                 
-                ImageCategory category = (ImageCategory) this.argument;
+                BackgroundImageCategoryEntity category = (BackgroundImageCategoryEntity) this.argument;
                 
                 Function1 onBind = backgroundImageModeView.getOnFirstCategoryBind();
                 

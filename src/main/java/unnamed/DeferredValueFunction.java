@@ -125,7 +125,7 @@ public final class DeferredValueFunction implements Function0 {
                         new BuilderAction((DescriptorSource) this.target, 7));
             case 15:
                 OpenAdActivity openAdActivity = (OpenAdActivity) this.target;
-                openAdActivity.startActivity(NavigationIntents.createGalleryIntent(openAdActivity.navigator, openAdActivity));
+                openAdActivity.startActivity(ActivityIntents.createMainIntent(openAdActivity.appNavigator, openAdActivity, null, false, null, 14));
                 openAdActivity.finish();
                 return Unit.INSTANCE;
             case 16:

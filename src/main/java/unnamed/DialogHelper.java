@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import androidx.core.app.DialogCompat;
 
 public abstract class DialogHelper {
 
@@ -42,22 +42,22 @@ public abstract class DialogHelper {
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        ((TextView) DialogViews.require(dialog, 2131363739)).setText(title);
-        TextView textView = (TextView) DialogViews.require(dialog, 2131363738);
+        ((TextView) DialogCompat.requireViewById(dialog, 2131363739)).setText(title);
+        TextView textView = (TextView) DialogCompat.requireViewById(dialog, 2131363738);
         // A message of 0 hides the message view instead of setting its text.
         if (message != 0) {
             textView.setText(message);
         } else {
             textView.setVisibility(8);
         }
-        // One holder is shared by both button listeners and the dismiss listener.
-        Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
-        Button button = (Button) DialogViews.require(dialog, 2131362217);
+        // One holder is shared by both button listeners.
+        SerializableBoolean booleanHolder = new SerializableBoolean();
+        Button button = (Button) DialogCompat.requireViewById(dialog, 2131362217);
         button.setText(firstButtonText);
-        button.setOnClickListener(new ButtonClickListener(booleanHolder, onFirstButtonClick, dialog, 0));
-        Button button2 = (Button) DialogViews.require(dialog, 2131362218);
+        button.setOnClickListener(new ConfirmClickListener(booleanHolder, onFirstButtonClick, dialog, 0));
+        Button button2 = (Button) DialogCompat.requireViewById(dialog, 2131362218);
         button2.setText(secondButtonText);
-        button2.setOnClickListener(new ButtonClickListener(booleanHolder, onSecondButtonClick, dialog, 1));
-        dialog.setOnDismissListener(new DismissListener(0, booleanHolder, onDismiss));
+        button2.setOnClickListener(new ConfirmClickListener(booleanHolder, onSecondButtonClick, dialog, 1));
+        dialog.setOnDismissListener(onDismiss != null ? new DismissListenerAdapter(onDismiss, 0) : null);
     }
 }

@@ -90,7 +90,7 @@ class DispatchClickListener(
                 val filter = backgroundState.filter
                 backgroundActivity.viewModel.run {
                     when (val background = backgroundState.background) {
-                        is ColorBackground2 -> {
+                        is Color2 -> {
                             Analytics.logEvent("save_color", background.color.toString())
                         }
 
@@ -108,7 +108,7 @@ class DispatchClickListener(
                     // bitmap is saved as-is. Otherwise the source image is re-rendered from
                     // imageUri at the original bitmap size.
                     val request = if (filter?.effects?.any { it.isTrivial() } == true) {
-                        BitmapSaveTask(backgroundActivity.getBitmap(), BitmapHolder)
+                        BitmapContent(backgroundActivity.getBitmap(), BackgroundWorkType)
                     } else {
                         ImageEditRequest(
                             uri = imageUri,
@@ -259,9 +259,9 @@ class DispatchClickListener(
                         puzzleView.previousHandlingPiece = null
                         puzzleView.needChangePieces.clear()
                         puzzleView.invalidate()
-                        BitmapSaveTask(
-                            bitmap = puzzleView.drawToBitmap(),
-                            info = Collage(collageActivity.viewModel.items, layoutIndexInGroup)
+                        BitmapContent(
+                            puzzleView.drawToBitmap(),
+                            CollageData(collageActivity.viewModel.items, layoutIndexInGroup)
                         )
                     } else {
                         // Every list below maps the same validPuzzlePieces in order, so index i
@@ -472,7 +472,7 @@ class DispatchClickListener(
                     // lastSubmitTime.
                     content.length > fragmentFeedbackBinding.layoutContent.counterMaxLength -> {
                         val context = feedbackFragment.requireContext()
-                        SnackbarHelper.show(
+                        ToastMaker.make(
                             context,
                             0,
                             context.resources.getText(
@@ -483,7 +483,7 @@ class DispatchClickListener(
 
                     (currentTimeMillis - feedbackFragment.lastSubmitTime).milliseconds.inWholeMilliseconds <= 2000L -> {
                         val context = feedbackFragment.requireContext()
-                        SnackbarHelper.show(
+                        ToastMaker.make(
                             context,
                             0,
                             context.resources.getText(
@@ -509,18 +509,18 @@ class DispatchClickListener(
                             // The timestamp is taken when the submission starts, so even a failed
                             // submission blocks another one for 2000 ms.
                             feedbackFragment.lastSubmitTime = currentTimeMillis
-                            val viewModel = feedbackFragment.viewModel
+                            val viewModel = feedbackFragment.viewModelLazy.value as com.mellarel.cococam.presentation.settings.FeedbackViewModel
                             // A blank contact is sent as null. The content itself is sent
                             // untrimmed.
                             val contact = fragmentFeedbackBinding.editContact.text?.toString()?.trim()
                                 ?.takeUnless { it.isBlank() }
                             viewModel.viewModelScope.launch(
-                                block = SubmitFeedbackBlock(
+                                block = FeedbackSubmitCoroutine(
                                     viewModel,
                                     content,
                                     contact,
-                                    FeedbackSuccessCallback(11, feedbackFragment, this, fragmentFeedbackBinding),
-                                    FeedbackFailureCallback(3, feedbackFragment, this),
+                                    DispatchingAction(11, feedbackFragment, this, fragmentFeedbackBinding),
+                                    ActionDispatcher(3, feedbackFragment, this),
                                     null
                                 )
                             )
@@ -617,7 +617,7 @@ class DispatchClickListener(
                 moneyActivity1.viewModel.startPayment(
                     1,
                     productId,
-                    PurchaseCallback(moneyActivity1, 2)
+                    MoneyActivityHandler(moneyActivity1, 2)
                 )
             }
 
@@ -675,7 +675,7 @@ class DispatchClickListener(
                 view2.dismissAllowingStateLoss()
                 (context.applicationContext as AppCallback).init()
 
-                view2.callback.onAgreed()
+                view2.callback!!.onAgreed()
             }
 
             24 -> {

@@ -189,7 +189,7 @@ public final class DispatchFunction implements Function1 {
                             }
                         } else {
                             // Type 3 opens the link as a URL.
-                            UrlOpener.open(saveResultActivity, str, false);
+                            UrlOpener.openUrl(saveResultActivity, str, false);
                         }
                     } else {
                         // Type 2 goes through functionLauncher so the result returns to this

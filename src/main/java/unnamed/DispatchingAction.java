@@ -103,11 +103,11 @@ public final class DispatchingAction implements Function0 {
                     }
                     EventSource selected = (EventSource) adapter.getItem(firstIndex);
                     if (selected != null) {
-                        blendFragment.getBlendViewModel().selectItem(selected);
-                        WorkBlend2ViewModel blendViewModel = blendFragment.getBlendViewModel();
+                        blendFragment.getBlend2ViewModel().selectItem(selected);
+                        WorkBlend2ViewModel blendViewModel = blendFragment.getBlend2ViewModel();
                         Long selectedId = selected.id;
                         blendViewModel.mutableCategories.setValue(selectedId);
-                        WorkBlend2ViewModel blendViewModel2 = blendFragment.getBlendViewModel();
+                        WorkBlend2ViewModel blendViewModel2 = blendFragment.getBlend2ViewModel();
                         Long resultId = -111L;
                         blendViewModel2.mutableResult.setValue(resultId);
                     }
@@ -140,7 +140,7 @@ public final class DispatchingAction implements Function0 {
                         if (text2 != null) {
                             text2.clear();
                         }
-                        ((Handler) feedbackFragment.handlerDelegate.getValue()).postDelayed(new DelayedAction(hostActivity, 9), 2000L);
+                        ((Handler) feedbackFragment.handlerLazy.getValue()).postDelayed(new MultiTaskRunnable(hostActivity, 9), 2000L);
                     }
                 }
                 return Unit.INSTANCE;

@@ -96,42 +96,42 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AdItem ad = (AdItem) obj2;
+                AdEntity ad = (AdEntity) obj2;
                 Context context = (Context) obj3;
                 PickCollageImageFragment fragment = (PickCollageImageFragment) obj;
-                long id = ad.id;
-                String link = ad.link;
+                long id = ad.entityId;
+                String link = ad.jumpUrl;
                 // The click is logged with the ad id as a string before the type is checked, so
                 // unknown types are still counted.
                 Analytics.onEvent("ad_click", String.valueOf(id));
                 // Type 1 shows a toast and runs a background task with the link. Types 2 and 3
                 // open the link, passing true and false. Type 4 starts an activity for request
                 // code 301. Any other type does nothing more.
-                int type = ad.type;
+                int type = ad.jumpType;
                 if (type != 1) {
                     if (type != 2) {
                         if (type != 3) {
                             if (type == 4) {
                                 ComponentActivity activity = fragment.requireActivity();
-                                ActivityIntents intents = fragment.activityIntents;
+                                ActivityIntents intents = fragment.intentBuilder;
                                 if (intents != null) {
                                     activityIntents = intents;
                                 }
-                                activity.startActivityForResult(activityIntents.createIntent(context, "ad"), 301);
+                                activity.startActivityForResult(activityIntents.createPro2Intent(context, "ad"), 301);
                             }
                         } else {
-                            LinkOpener.open(context, link, false);
+                            UrlOpener.openUrl(context, link, false);
                         }
                     } else {
-                        LinkOpener.open(context, link, true);
+                        UrlOpener.openUrl(context, link, true);
                     }
                 } else {
                     Context applicationContext = context.getApplicationContext();
-                    AppComponentProvider provider;
-                    // Without an application that implements AppComponentProvider, type 1 does
+                    AppCallback provider;
+                    // Without an application that implements AppCallback, type 1 does
                     // nothing beyond the logged event.
-                    if (applicationContext instanceof AppComponentProvider) {
-                        provider = (AppComponentProvider) applicationContext;
+                    if (applicationContext instanceof AppCallback) {
+                        provider = (AppCallback) applicationContext;
                     } else {
                         provider = null;
                     }
@@ -148,7 +148,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Context context = (Context) obj3;
                 FragmentPickCollageImageBinding binding = (FragmentPickCollageImageBinding) obj2;
                 PickCollageImageFragment fragment = (PickCollageImageFragment) obj;
-                PickHelper.show(context, new BindingCallback(binding, 11), new CollageFragmentCallback(fragment, 1));
+                PermissionDialogs.showActionSheet(context, new DeferredValueFunction(binding, 17), new CollageFragmentCallback(fragment, 1));
                 return;
             }
             // Same as case 2, but for the single-image picker.
@@ -157,18 +157,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FragmentPickImageBinding binding = (FragmentPickImageBinding) obj2;
                 PickImageFragment fragment = (PickImageFragment) obj;
                 Intrinsics.checkNotNull(context);
-                PickHelper.show(context, new BindingCallback(binding, 12), new ImageFragmentCallback(fragment, 1));
+                PermissionDialogs.showActionSheet(context, new DeferredValueFunction(binding, 18), new PickImageLaunchFunction(fragment, 1));
                 return;
             }
             // Same ad handling as case 1, here for PickImageFragment.
             case 4: {
-                AdItem ad = (AdItem) obj2;
+                AdEntity ad = (AdEntity) obj2;
                 Context context = (Context) obj3;
                 PickImageFragment fragment = (PickImageFragment) obj;
-                long id = ad.id;
-                String link = ad.link;
+                long id = ad.entityId;
+                String link = ad.jumpUrl;
                 Analytics.onEvent("ad_click", String.valueOf(id));
-                int type = ad.type;
+                int type = ad.jumpType;
                 if (type != 1) {
                     if (type != 2) {
                         if (type != 3) {
@@ -178,19 +178,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 if (intents != null) {
                                     activityIntents = intents;
                                 }
-                                activity.startActivityForResult(activityIntents.createIntent(context, "ad"), 301);
+                                activity.startActivityForResult(activityIntents.createPro2Intent(context, "ad"), 301);
                             }
                         } else {
-                            LinkOpener.open(context, link, false);
+                            UrlOpener.openUrl(context, link, false);
                         }
                     } else {
-                        LinkOpener.open(context, link, true);
+                        UrlOpener.openUrl(context, link, true);
                     }
                 } else {
                     Context applicationContext = context.getApplicationContext();
-                    AppComponentProvider provider;
-                    if (applicationContext instanceof AppComponentProvider) {
-                        provider = (AppComponentProvider) applicationContext;
+                    AppCallback provider;
+                    if (applicationContext instanceof AppCallback) {
+                        provider = (AppCallback) applicationContext;
                     } else {
                         provider = null;
                     }
@@ -207,7 +207,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PpTosDialog dialog = (PpTosDialog) obj2;
                 DialogPpTosBinding binding = (DialogPpTosBinding) obj;
                 wk3 shownOnce = (wk3) obj3;
-                PpTosCallbacks callbacks = dialog.callbacks;
+                DialogHandle callbacks = dialog.callback;
                 (callbacks != null ? callbacks : null).getClass();
                 // wk3.n marks the first click, which swaps the content text and the button label.
                 // Only a later click finishes the host activity.

@@ -9,8 +9,8 @@ class DoodleFlagClearer(
 
     suspend fun clear() {
         val doodleDao = owner.doodleDao
-        performSuspending(doodleDao.database, false, true, ConnectionStatement(22))
-        val sharedPreferences = owner.preferences
+        performSuspending(doodleDao.database, false, true, DatabaseOperation(22))
+        val sharedPreferences = owner.sharedPreferences
         // Reached only if the database statement completed without throwing.
         sharedPreferences.edit { remove("has_more_doodles") }
     }

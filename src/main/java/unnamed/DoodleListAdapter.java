@@ -16,18 +16,19 @@ import com.mellarel.cococam.app.doodle.DoodleAdapter$ViewHolder;
 import com.mellarel.cococam.app.doodle.databinding.ListItemDoodleBinding;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import sdks.pagination.ui.PaginationListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class DoodleListAdapter extends PaginationListAdapter {
-    public final ClickListener listener;
+    public final Function1 onItemClick;
 
-    public DoodleListAdapter(Function0 loadMore, ClickListener clickListener) {
+    public DoodleListAdapter(Function0 loadMore, Function1 clickListener) {
         super(20, loadMore, new DoodleAdapter$1());
         Intrinsics.checkNotNullParameter(loadMore, "loadMore");
-        this.listener = clickListener;
+        this.onItemClick = clickListener;
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class DoodleListAdapter extends PaginationListAdapter {
         RecyclerView.ViewHolder viewHolder = new DoodleAdapter$ViewHolder(ListItemDoodleBinding.inflate(layoutInflater, viewGroup));
         // The click handler is attached once per created holder, not on every bind, and is given
         // the holder rather than an item.
-        viewHolder.itemView.setOnClickListener(new ClickHandler(8, this, viewHolder));
+        viewHolder.itemView.setOnClickListener(new DispatchClickListener(8, this, viewHolder));
         return viewHolder;
     }
 

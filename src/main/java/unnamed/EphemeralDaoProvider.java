@@ -19,6 +19,12 @@ public final class EphemeralDaoProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
+                // The face makeup DAO that AppDependencies2 hands out.
+                return this.database.getBlendDao();
+            case 5:
+                // The face sticker DAO that DataRepository hands out.
+                return this.database.getTextDao();
             case 8:
                 // The AI materials of AppDependencies3: the ImageGeneration table,
                 return this.database.getBrushDao();

@@ -49,7 +49,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
             Context context = this.context;
             Intrinsics.checkNotNull(context);
             // Shows the described error, then pops the back stack to leave the screen.
-            ToastMaker.make(context, 0, ToastText.of(ErrorMessages.describe(context, throwable))).show();
+            ToastMaker.make(context, 0, ErrorTextResolver.resolve(context, throwable)).show();
             this.navController.popBackStack();
          }
       }

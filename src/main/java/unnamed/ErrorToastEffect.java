@@ -48,7 +48,7 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2<O
         }
         Context context = this.context;
         Intrinsics.checkNotNull(context);
-        ToastMaker.make(context, 0, ErrorMessage.toText(ErrorTextResolver.resolve(context, error))).show();
+        ToastMaker.make(context, 0, ErrorTextResolver.resolve(context, error)).show();
         ((ImageGenerationStateCopier) state.getValue()).onErrorShown.invoke();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun FaceRepository.cacheFaceSticker(faceSticker: FaceStickerParams) {
+suspend fun DataRepository.cacheFaceSticker(faceSticker: FaceStickerParams) {
     // The delete by id runs before the lookup by name, so the lookup sees the store after
     // deletion.
     ephemeralStore.deleteAllFaceStickers(faceSticker.id)
@@ -22,6 +22,6 @@ suspend fun FaceRepository.cacheFaceSticker(faceSticker: FaceStickerParams) {
     }
 }
 
-suspend fun FaceRepository.removeFaceSticker(faceSticker: FaceStickerParams) {
+suspend fun DataRepository.removeFaceSticker(faceSticker: FaceStickerParams) {
     ephemeralStore.removeFaceSticker(faceSticker.id)
 }

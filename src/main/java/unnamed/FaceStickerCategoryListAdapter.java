@@ -65,13 +65,13 @@ public final class FaceStickerCategoryListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder2, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // A non-empty payload list is a partial update. Only the selection look is refreshed, the
-        // text is not set again, and payloads other than PAYLOAD_SELECTION are ignored.
+        // text is not set again, and payloads other than Payloads.SELECTION are ignored.
         if (!payloads.isEmpty()) {
             Iterator iterator = payloads.iterator();
             do {
                 if (!iterator.hasNext()) break;
                 Object next = iterator.next();
-                if (Intrinsics.areEqual(next, Logger3.PAYLOAD_SELECTION)) {
+                if (Intrinsics.areEqual(next, Payloads.SELECTION)) {
                     ListItemFaceStickerCategoryBinding binding = holder2.binding;
                     updateSelectionState(binding);
                 }

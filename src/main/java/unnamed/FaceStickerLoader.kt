@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
  * Loads one face sticker pack described by request from the archive downloaded for request.key.
  */
 class FaceStickerLoader(
-    private val source: FaceRepository,
+    private val source: DataRepository,
     private val request: FaceStickerParams,
 ) {
 
@@ -27,10 +27,10 @@ class FaceStickerLoader(
         )
         // The ephemeral store is asked first, the eternal one only when it has no entry
         val tab = performSuspending(
-            source.getEphemeralStore().db, true, false, DaoQueryLambda(request.key, 19)
+            source.ephemeralStore.db, true, false, DaoQueryLambda(request.key, 19)
         ) as FaceStickerData?
             ?: (performSuspending(
-                (source.getEternalStore() as EternalStoreImpl).db, true, false, DaoQueryLambda(request.key, 20)
+                (source.eternalStore as EternalStoreImpl).db, true, false, DaoQueryLambda(request.key, 20)
             ) as FavoriteFaceSticker?)?.tab()
         // With no stored entry in either store, no key is derived. The same password string is
         // also handed to every item's options below.

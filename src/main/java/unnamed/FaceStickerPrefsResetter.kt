@@ -4,16 +4,16 @@ import androidx.core.content.edit
 import androidx.room.util.performInTransactionSuspending
 
 suspend fun resetFaceStickerPrefs(navigator: DataRepository) {
-    val database = navigator.ephemeralDatabase
+    val database = navigator.getEphemeralDatabase()
     performInTransactionSuspending(
         database.database,
-        CoroutineWaitAction(database, null),
+        CoroutineWaitAction(database),
     )
 
     // If the transaction throws, both flags keep their old values.
-    navigator.preferences.edit {
+    navigator.sharedPreferences.edit {
         remove("has_more_face_sticker_categories")
     }
 
-    PrefsHelper.clear(navigator.preferences, "has_more_face_stickers")
+    PreferenceHelper.remove(navigator.sharedPreferences, "has_more_face_stickers")
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
@@ -113,7 +115,7 @@ public final class FaceWarpProgram {
 
         // Write cursor into vertexData, shared by all the builder calls below; each call advances
         // it by 4.
-        IntValue vertexIndex = new IntValue();
+        Ref.IntRef vertexIndex = new Ref.IntRef();
 
         // The order of these 43 calls fixes each point's slot in the uploaded facePoints array.
         // Adding or removing a call needs vertexData resized to 4 floats per call. 18432 = 16384 +
@@ -339,7 +341,7 @@ public final class FaceWarpProgram {
      */
     public static final void addTriangleLinear(
             FaceWarpProgram warpProgram,
-            IntValue current,
+            Ref.IntRef current,
             float[] snapshot,
             float imageWidth,
             float aspectRatio,
@@ -350,10 +352,10 @@ public final class FaceWarpProgram {
             int index1,
             int index2
     ) {
-        warpProgram.vertexData[current.value++] = pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
-        warpProgram.vertexData[current.value++] = pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
-        warpProgram.vertexData[current.value++] = pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
-        warpProgram.vertexData[current.value++] = pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
+        warpProgram.vertexData[current.element++] = pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
+        warpProgram.vertexData[current.element++] = pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
+        warpProgram.vertexData[current.element++] = pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
+        warpProgram.vertexData[current.element++] = pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
     }
 
     /**
@@ -361,7 +363,7 @@ public final class FaceWarpProgram {
      */
     public static final void addTriangleSmooth(
             FaceWarpProgram warpProgram,
-            IntValue current,
+            Ref.IntRef current,
             float[] snapshot,
             float imageWidth,
             float aspectRatio,
@@ -372,10 +374,10 @@ public final class FaceWarpProgram {
             int index1,
             int index2
     ) {
-        warpProgram.vertexData[current.value++] = pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
-        warpProgram.vertexData[current.value++] = pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
-        warpProgram.vertexData[current.value++] = pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
-        warpProgram.vertexData[current.value++] = pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
+        warpProgram.vertexData[current.element++] = pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
+        warpProgram.vertexData[current.element++] = pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1);
+        warpProgram.vertexData[current.element++] = pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
+        warpProgram.vertexData[current.element++] = pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2);
     }
 
     /**
@@ -384,7 +386,7 @@ public final class FaceWarpProgram {
      */
     public static final void addQuadLinear(
             FaceWarpProgram warpProgram,
-            IntValue current,
+            Ref.IntRef current,
             float[] snapshot,
             float imageWidth,
             float aspectRatio,
@@ -399,22 +401,22 @@ public final class FaceWarpProgram {
             int index2,
             float index2RightScale
     ) {
-        warpProgram.vertexData[current.value++] = GeometryUtils.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1LeftScale),
                 pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1),
                 index1RightScale
         );
-        warpProgram.vertexData[current.value++] = GeometryUtils.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1LeftScale),
                 pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1),
                 index1RightScale
         );
-        warpProgram.vertexData[current.value++] = GeometryUtils.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2LeftScale),
                 pointX(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2),
                 index2RightScale
         );
-        warpProgram.vertexData[current.value++] = GeometryUtils.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2LeftScale),
                 pointY(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2),
                 index2RightScale
@@ -422,11 +424,11 @@ public final class FaceWarpProgram {
     }
 
     /**
-     * Same as addQuadLinear, but through pointXAlt, pointYAlt and FloatMath.lerp.
+     * Same as addQuadLinear, but through pointXAlt, pointYAlt and GeometryUtils.lerp.
      */
     public static final void addQuadSmooth(
             FaceWarpProgram warpProgram,
-            IntValue current,
+            Ref.IntRef current,
             float[] snapshot,
             float imageWidth,
             float aspectRatio,
@@ -441,22 +443,22 @@ public final class FaceWarpProgram {
             int index2,
             float index2RightScale
     ) {
-        warpProgram.vertexData[current.value++] = FloatMath.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1LeftScale),
                 pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1),
                 index1RightScale
         );
-        warpProgram.vertexData[current.value++] = FloatMath.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1LeftScale),
                 pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index1),
                 index1RightScale
         );
-        warpProgram.vertexData[current.value++] = FloatMath.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2LeftScale),
                 pointXAlt(snapshot, imageWidth, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2),
                 index2RightScale
         );
-        warpProgram.vertexData[current.value++] = FloatMath.lerp(
+        warpProgram.vertexData[current.element++] = GeometryUtils.lerp(
                 pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2LeftScale),
                 pointYAlt(snapshot, imageHeight, aspectRatio, imageAspectRatio, surfaceWidth, surfaceHeight, index2),
                 index2RightScale
@@ -466,7 +468,7 @@ public final class FaceWarpProgram {
     // Bits 1024 and 8192 reuse the first index of each pair; bits 2048 and 16384 pick the blend fractions.
     public static void addQuadDefault(
             FaceWarpProgram warpProgram,
-            IntValue current,
+            Ref.IntRef current,
             float[] snapshot,
             float imageWidth,
             float aspectRatio,
@@ -502,7 +504,7 @@ public final class FaceWarpProgram {
      */
     public static void addQuadSmoothDefault(
             FaceWarpProgram warpProgram,
-            IntValue current,
+            Ref.IntRef current,
             float[] snapshot,
             float imageWidth,
             float aspectRatio,

@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.FaceStickerData
 
-private suspend fun FaceRepository.fetchFaceStickers(
+private suspend fun DataRepository.fetchFaceStickers(
         category: Long,
         page: Int
     ): List<FaceStickerData> {

@@ -12,6 +12,14 @@ public final class FloatRange2 {
         this.end = end;
     }
 
+    /**
+     * True only when start is larger than end (or either is NaN), as for a closed range; a range
+     * whose bounds are equal is not empty.
+     */
+    public final boolean isEmpty() {
+        return !(this.start <= this.end);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -43,7 +45,7 @@ public final class FragmentUiObserver implements Function1 {
      * Face sticker mode: holder of the current list binding, two download handlers, binding,
      * fragment, owner and clear item adapter.
      */
-    public FragmentUiObserver(ValueHolder4 valueHolder, ActionLambda actionLambda, ActionDispatcher2 actionDispatcher2, FragmentFaceStickerBinding fragmentFaceStickerBinding, FaceStickerFragment faceStickerFragment, LifecycleOwner lifecycleOwner, FaceStickerClearItemAdapter faceStickerClearItemAdapter) {
+    public FragmentUiObserver(Ref.ObjectRef valueHolder, ActionLambda actionLambda, ActionDispatcher2 actionDispatcher2, FragmentFaceStickerBinding fragmentFaceStickerBinding, FaceStickerFragment faceStickerFragment, LifecycleOwner lifecycleOwner, FaceStickerClearItemAdapter faceStickerClearItemAdapter) {
         this.mode = 1;
         this.subject = valueHolder;
         this.firstListener = actionLambda;
@@ -109,14 +111,14 @@ public final class FragmentUiObserver implements Function1 {
                 PageDataObserver pageDataObserver = (PageDataObserver) obj;
                 PaginationEntity paginationHolder = (PaginationEntity) pageDataObserver.first;
                 ScreenCategory stickerCategory = (ScreenCategory) pageDataObserver.second;
-                ValueHolder4 observerManager = (ValueHolder4) this.subject;
+                Ref.ObjectRef observerManager = (Ref.ObjectRef) this.subject;
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) this.thirdItem;
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.fourthItem;
                 LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
                 FaceStickerClearItemAdapter clearItemAdapter = (FaceStickerClearItemAdapter) this.adapter;
                 // Detaches the previous list binding before making a new one, so two bindings
                 // never drive the same RecyclerView.
-                ObservedStateBinding bindingOob = (ObservedStateBinding) observerManager.value;
+                ObservedStateBinding bindingOob = (ObservedStateBinding) observerManager.element;
                 if (bindingOob != null) {
                     bindingOob.detach();
                 }
@@ -154,7 +156,7 @@ public final class FragmentUiObserver implements Function1 {
                 faceStickerListAdapter.setSelectedId(value != null ? value.id : paginationAdapter != null ? paginationAdapter.selectedId : -1L);
                 List adapters = CollectionsKt.listOf(clearItemAdapter);
                 // Stores the new binding so the next call can unobserve it.
-                observerManager.value = RecyclerViewBinder.bind(lifecycleOwner2, rv, adapters, faceStickerListAdapter, paginationHolder, 208);
+                observerManager.element = RecyclerViewBinder.bind(lifecycleOwner2, rv, adapters, faceStickerListAdapter, paginationHolder, 208);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 class GetBrushItemUseCase(
     coroutineContext: CoroutineContext,
     private val repo: BrushRepository,
-) : SuspendUseCase<BrushUiState, Outcome<LoadedBrush>>(coroutineContext) {
+) : SuspendUseCase<BrushStyleItem, LoadResult>(coroutineContext) {
 
-    override suspend fun execute(value: BrushUiState?): Outcome<LoadedBrush> = repo.loadBrush(requireNotNull(value))
+    override suspend fun execute(value: BrushStyleItem?): LoadResult = repo.loadBrush(requireNotNull(value))
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only imageUri is checked for null. size, sourceTransform and focusPoint may be null. The holder
- * is always tagged with BackgroundMarker.INSTANCE.
+ * is always tagged with BackgroundWorkType.INSTANCE.
  */
 public final class ImageEditRequest extends TypedHolder {
     public final Uri imageUri;
@@ -17,7 +17,7 @@ public final class ImageEditRequest extends TypedHolder {
     public final PointF focusPoint;
 
     public ImageEditRequest(Uri imageUri, Size size, BackgroundMetaDataEntity sourceTransform, PointF focusPoint) {
-        super(BackgroundMarker.INSTANCE);
+        super(BackgroundWorkType.INSTANCE);
         Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         this.imageUri = imageUri;
         this.size = size;

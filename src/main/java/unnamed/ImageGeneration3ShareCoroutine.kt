@@ -4,27 +4,36 @@ import android.content.Context
 import android.net.Uri
 import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3WorkDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import java.io.File
 
 class ImageGeneration3ShareCoroutine(
     private val fragment: ImageGeneration3WorkDetailFragment,
     private val context: Context?,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val viewModel: ImageGeneration3WorkDetailViewModel = fragment.viewModel
         val shareSlot = fragmentScope(fragment)
 
         // A null share file ends the coroutine without launching anything.
-        val file: File = withContext(DefaultDispatchers.IO) {
+        val file: File = withContext(Dispatchers.IO) {
             viewModel.createShareFile(shareSlot)
         } ?: return
 
         // Requires a non-null context; a null one throws here, after the file was created.
-        val intent = fragment.router.createWorkIntent(
-            context = context!!,
-            imageUri = Uri.fromFile(file),
+        // Mask 12 leaves out the settings uri and the doodle id.
+        val intent = ActivityIntents.createWorkIntent(
+            fragment.activityIntents,
+            context!!,
+            Uri.fromFile(file),
+            null,
+            0L,
+            12,
         )
-        fragment.activityLauncher.launch(intent)
+        fragment.activityResultLauncher.launch(intent)
     }
 }

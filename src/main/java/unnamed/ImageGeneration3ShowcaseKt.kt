@@ -1,6 +1,13 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+import android.content.Context
 import android.webkit.MimeTypeMap
+import android.widget.ImageView
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import coil.load
+import org.libpag.PAGView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -80,7 +87,7 @@ fun ImageGeneration345Description(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(text = title, color = textColor, fontSize = 10.sp)
-        ComposeUtils.addSpacer(6, Modifier.Companion)
+        Spacer(Modifier.width(6.dp))
         // Without a description the icon stays in the row at alpha 0, so it keeps its space.
         // Clicks are disabled and it has no content description.
         Image(
@@ -88,7 +95,7 @@ fun ImageGeneration345Description(
             contentDescription = if (hasDesc) stringResource(id = 2131952345) else null,
             modifier = Modifier.Companion
                 .clickable(
-                    onClick = remember { DismissAction(showDesc, 3) },
+                    onClick = remember { { showDesc.value = true } },
                     enabled = hasDesc
                 )
                 .alpha(if (hasDesc) 1.0f else 0.0f),
@@ -100,7 +107,7 @@ fun ImageGeneration345Description(
     // That check is what makes checkNotNull below never throw.
     if (showDesc.value && hasDesc) {
         DescriptionDetails(
-            onDismiss = remember { DismissAction(showDesc, 4) },
+            onDismiss = remember { { showDesc.value = false } },
             description = checkNotNull(description)
         )
     }
@@ -110,9 +117,9 @@ fun ImageGeneration345Description(
  * enabled only dims the label to half opacity. Clicks come from the caller's modifier.
  */
 @Composable
-fun ImageGeneration345UseButton(enabled: Boolean = true, modifier: Modifier) {
+fun ImageGeneration345UseButton(enabled: Boolean = true, modifier: Modifier, textResId: Int = 2131952057) {
     Text(
-        text = stringResource(id = 2131952057),
+        text = stringResource(id = textResId),
         modifier = modifier
             .alpha(if (enabled) 1.0f else 0.5f)
             .background(colorResource(id = 2131099732))
@@ -138,15 +145,15 @@ private fun Preview(url: String?, modifier: Modifier) {
     // yields a new update callback.
     if (isPag) {
         AndroidView(
-            factory = remember { LambdaDispatcher(11) },
+            factory = remember { LambdaDispatcher(11) } as (Context) -> PAGView,
             modifier = modifier,
-            update = remember(url) { CacheQueryFunction(url, 17) }
+            update = remember(url) { { view: PAGView -> view.setPath(url); view.play() } }
         )
     } else {
         AndroidView(
-            factory = remember { LambdaDispatcher(9) },
+            factory = remember { LambdaDispatcher(9) } as (Context) -> ImageView,
             modifier = modifier,
-            update = remember(url) { CacheQueryFunction(url, 16) }
+            update = remember(url) { { view: ImageView -> view.load(url) } }
         )
     }
 }
@@ -229,7 +236,7 @@ private fun WorkListButton(selected: Boolean, modifier: Modifier) {
     Row(
         modifier = modifier.semantics(
             /* mergeDescendants = */ true,
-            /* properties = */ remember { LambdaDispatcher(10) }
+            /* properties = */ remember { LambdaDispatcher(10) } as SemanticsPropertyReceiver.() -> Unit
         ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Companion.Top

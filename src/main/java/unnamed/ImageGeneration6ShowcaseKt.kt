@@ -29,7 +29,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
+import coil.load
 import org.libpag.PAGView
 
 /**
@@ -52,7 +53,7 @@ fun screen(
         Box(
             modifier = Modifier.fillMaxWidth()
         ) {
-            backButton(
+            showcaseBackButton(
                 modifier = Modifier
                     .padding(start = 24.dp, top = 24.dp)
                     .clickable(onClick = onBackClick)
@@ -110,7 +111,7 @@ fun screen(
         Spacer(Modifier.height(30.dp))
 
         ImageGeneration345UseButton(
-            text = R.string.imagegeneration_use,
+            textResId = R.string.imagegeneration_use,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 25.dp)
@@ -122,7 +123,7 @@ fun screen(
         // A null title shows as an empty string; detailsHtml is null when there is no showcase.
         ImageGeneration345Description(
             title = state.title.orEmpty(),
-            detailsHtml = showcase?.detailsHtml
+            description = showcase?.detailsHtml
         )
 
         Spacer(Modifier.height(38.dp))
@@ -162,7 +163,7 @@ fun preview(
 }
 
 @Composable
-fun backButton(modifier: Modifier) {
+private fun showcaseBackButton(modifier: Modifier) {
     Image(
         painter = painterResource(id = R.drawable.imagegeneration6_back_button),
         contentDescription = stringResource(id = R.string.common_back),

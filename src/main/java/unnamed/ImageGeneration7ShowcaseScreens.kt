@@ -44,7 +44,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
+import android.content.Context
+import android.widget.ImageView
+import coil.load
+import org.libpag.PAGView
 
 @Composable
 internal fun Screen(
@@ -55,8 +59,9 @@ internal fun Screen(
   useButtonOnClick: () -> Unit,
   modifier: Modifier
 ) {
-  val mainShowcase = state.mainShowcase
-  val subShowcase = state.subShowcase
+  val mainShowcase = state.info
+  // The selected category; its images are the items of the lower row.
+  val subShowcase = mainShowcase?.items?.firstOrNull { it.id == state.selectedCategoryId }
   Column(
     modifier = modifier,
     verticalArrangement = Arrangement.Top,
@@ -92,13 +97,13 @@ internal fun Screen(
         )
         Spacer(modifier = Modifier.height(12.dp))
         Text(
-          text = it.subtitle,
+          text = it.subTitle,
           color = Color(0xFFA3A3A3),
           fontSize = 13.sp
         )
         Spacer(modifier = Modifier.height(24.dp))
         Preview(
-          subShowcase?.previewUrl,
+          subShowcase?.images?.firstOrNull { it.id == state.selectedItemId }?.previewImageUrl,
           modifier = Modifier
             .fillMaxWidth()
             .weight(1f)
@@ -113,13 +118,13 @@ internal fun Screen(
     Categories(
       modifier = Modifier
         .fillMaxWidth()
-        .alpha(if (mainShowcase != null && mainShowcase.categories.size == 1) 0f else 1f),
+        .alpha(if (mainShowcase != null && mainShowcase.items.size == 1) 0f else 1f),
       categoryId = state.selectedCategoryId,
       anchorTagId = state.anchorCategoryId,
-      include = mainShowcase?.categories ?: emptyList(),
-      onScrollCompleted = remember(dispatcher) { { dispatcher(Categories(listener = true)) } },
+      include = mainShowcase?.items ?: emptyList(),
+      onScrollCompleted = remember(dispatcher) { { dispatcher(ShowcaseActionStart.INSTANCE) } },
       onClick = remember(dispatcher) {
-        { tagId -> dispatcher(CategoryClick(tagId = tagId)) }
+        { tagId -> dispatcher(ShowcaseActionSelect(tagId)) }
       }
     )
     Spacer(modifier = Modifier.height(13.dp))
@@ -136,19 +141,19 @@ internal fun Screen(
       modifier = Modifier
         .fillMaxWidth()
         .alpha(
-          if (mainShowcase != null && mainShowcase.categories.size == 1 &&
-            subShowcase != null && subShowcase.items.size == 1
+          if (mainShowcase != null && mainShowcase.items.size == 1 &&
+            subShowcase != null && subShowcase.images.size == 1
           ) 0f else 1f
         ),
       categoryId = state.selectedItemId,
       anchorItemId = state.anchorItemId,
-      include = subShowcase?.items ?: emptyList(),
-      onScrollCompleted = remember(dispatcher) { { dispatcher(Items(listener = true)) } },
-      onClick = remember(dispatcher) { { itemId -> dispatcher(ItemClick(itemId = itemId)) } }
+      include = subShowcase?.images ?: emptyList(),
+      onScrollCompleted = remember(dispatcher) { { dispatcher(ShowcaseActionRetry.INSTANCE) } },
+      onClick = remember(dispatcher) { { itemId -> dispatcher(ClickItem(itemId)) } }
     )
     Spacer(modifier = Modifier.height(23.dp))
     ImageGeneration345UseButton(
-      textRes = R.string.image_generation_screen_useButton,
+      textResId = R.string.image_generation_screen_useButton,
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 25.dp)
@@ -156,8 +161,8 @@ internal fun Screen(
     )
     Spacer(modifier = Modifier.height(19.dp))
     ImageGeneration345Description(
-      description = state.description ?: "",
-      announcement = mainShowcase?.announcement
+      title = state.description ?: "",
+      description = mainShowcase?.tip
     )
     Spacer(modifier = Modifier.height(38.dp))
   }
@@ -183,14 +188,14 @@ private fun Preview(url: String?, modifier: Modifier) {
   // branch created.
   if (isPag) {
     AndroidView(
-      factory = remember { { context -> PAGView(context) } },
-      update = remember(url) { { view -> (view as PAGView).load(url ?: "") } },
+      factory = remember { { context: Context -> PAGView(context) } },
+      update = remember(url) { { view: PAGView -> view.setPath(url ?: ""); view.play() } },
       modifier = modifier
     )
   } else {
     AndroidView(
-      factory = remember { { context -> PreviewImageView(context) } },
-      update = remember(url) { { view -> (view as PreviewImageView).load(url) } },
+      factory = remember { { context: Context -> ImageView(context) } },
+      update = remember(url) { { view: ImageView -> view.load(url) } },
       modifier = modifier
     )
   }
@@ -222,7 +227,7 @@ private fun WorkListButton(modifier: Modifier) {
 }
 
 @Composable
-fun Categories(
+private fun Categories(
   include: List<ListItemEntry>,
   onClick: (tagId: Long) -> Unit,
   categoryId: Long?,
@@ -236,7 +241,7 @@ fun Categories(
   LaunchedEffect(include, anchorTagId, onScrollCompleted) {
     onScrollCompleted.scrollAndWaitForCompletion(
       scrollTarget = anchorTagId,
-      include = include,
+      index = include.indexOfFirst { it.id == anchorTagId },
       listState = listState
     )
   }
@@ -252,7 +257,7 @@ fun Categories(
       // The key is the title after the underscore swap, so two entries whose titles end up equal
       // would share a key, and lazy list keys must be unique.
       item(key = title) {
-        Category(
+        CategoryTab(
           title = title,
           selected = selected,
           modifier = Modifier.clickable(onClick = { onClick(entry.id) })
@@ -263,7 +268,7 @@ fun Categories(
 }
 
 @Composable
-fun Category(title: String, selected: Boolean, modifier: Modifier) {
+private fun CategoryTab(title: String, selected: Boolean, modifier: Modifier) {
   val color = animateColorAsState(
     targetValue = if (selected) colorResource(id = R.color.colorAccent) else Color(0xFF999999)
   )
@@ -276,9 +281,9 @@ fun Category(title: String, selected: Boolean, modifier: Modifier) {
 }
 
 @Composable
-fun Items(
+private fun Items(
   listState: LazyListState,
-  include: List<ListItemEntry>,
+  include: List<ImageItem>,
   onClick: (tagId: Long) -> Unit,
   categoryId: Long?,
   anchorItemId: Long?,
@@ -290,7 +295,7 @@ fun Items(
   LaunchedEffect(listState, include, anchorItemId, onScrollCompleted) {
     onScrollCompleted.scrollAndWaitForCompletion(
       scrollTarget = anchorItemId,
-      include = include,
+      index = include.indexOfFirst { it.id == anchorItemId },
       listState = listState
     )
   }
@@ -301,11 +306,11 @@ fun Items(
     horizontalArrangement = Arrangement.spacedBy(24.dp, alignment = Alignment.CenterHorizontally)
   ) {
     include.forEach { entry ->
-      item(key = entry.title) {
+      item(key = entry.name) {
         Item(
           modifier = Modifier.clickable(onClick = { onClick(entry.id) }),
-          imageUrl = entry.imageUrl,
-          title = entry.title,
+          imageUrl = entry.previewImageUrl,
+          title = entry.name,
           selected = categoryId == entry.id
         )
       }
@@ -314,7 +319,7 @@ fun Items(
 }
 
 @Composable
-fun Item(imageUrl: String, title: String, selected: Boolean, modifier: Modifier) {
+private fun Item(imageUrl: String, title: String, selected: Boolean, modifier: Modifier) {
   // Only the border color depends on selection. The 64×76 dp size is the same either way.
   val borderColor: Color = if (selected) colorResource(id = R.color.colorAccentWithOpacity60Percent) else Color.Unspecified
   Box(
@@ -328,11 +333,11 @@ fun Item(imageUrl: String, title: String, selected: Boolean, modifier: Modifier)
     contentAlignment = Alignment.TopStart
   ) {
     AndroidView(
-      factory = remember { { ctx -> PreviewImageView(ctx) } },
+      factory = remember { { ctx: Context -> ImageView(ctx) } },
       modifier = Modifier
         .matchParentSize()
         .clip(RoundedCornerShape(3.dp)),
-      update = remember(imageUrl) { { view -> (view as PreviewImageView).load(imageUrl) } }
+      update = remember(imageUrl) { { view: ImageView -> view.load(imageUrl) } }
     )
     Text(
       text = title,
@@ -346,4 +351,18 @@ fun Item(imageUrl: String, title: String, selected: Boolean, modifier: Modifier)
       overflow = TextOverflow.Ellipsis
     )
   }
+}
+
+/**
+ * Scrolls the row to the anchor entry (its position is index, -1 when the list lacks it) and then
+ * reports the anchor as reached. Without an anchor nothing happens.
+ */
+private suspend fun (() -> Unit).scrollAndWaitForCompletion(scrollTarget: Long?, index: Int, listState: LazyListState) {
+  if (scrollTarget == null) {
+    return
+  }
+  if (index >= 0) {
+    listState.animateScrollToItem(index)
+  }
+  invoke()
 }

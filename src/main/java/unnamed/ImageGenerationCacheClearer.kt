@@ -18,15 +18,15 @@ internal class ImageGenerationCacheClearer(
         // 1. Drop the preference flag
         appModule.sharedPreferences
             .edit { remove("has_more_image_generations") }
-        PrefsHelper.remove(appModule.sharedPreferences, "has_more_image_generations")
+        PreferenceHelper.remove(appModule.sharedPreferences, "has_more_image_generations")
 
         // 2. Clear the table behind fileStore
-        performSuspending(appModule.fileStore.db, false, true, ConnectionBlock(20))
+        performSuspending(appModule.fileStore.database, false, true, LambdaDispatcher(20))
 
         // 3. Clear the table behind dataStore
-        performSuspending(appModule.dataStore.db, false, true, ConnectionBlock(7))
+        performSuspending(appModule.dataStore.database, false, true, LambdaDispatcher(7))
 
         // 4. Clear the table behind cache
-        performSuspending(appModule.cache.db, false, true, ConnectionBlock(27))
+        performSuspending(appModule.cache.database, false, true, LambdaDispatcher(27))
     }
 }

@@ -1,11 +1,10 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.p
+import com.mellarel.cococam.R
 import androidx.compose.runtime.State
-import androidx.compose.ui.unit.Density
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +19,7 @@ import com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7ShowcaseFragm
 import com.mellarel.cococam.presentation.imagegeneration.mask.ImageGenerationMaskViewModel
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3ShowcaseViewModel
 import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6ShowcaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -36,7 +36,7 @@ class ImageGenerationClickAction(
     private val caseId: Int,
 ) : () -> Any? {
     /**
-     * Cases 0 to 3 return Unit, and only the else branch returns the result of p.
+     * Cases 0 to 3 return Unit (the library branch is in ImageGenerationClickActionLibraryCopy).
      */
     override fun invoke(): Any? {
         when (caseId) {
@@ -48,28 +48,28 @@ class ImageGenerationClickAction(
                                 (stateHolder as State<*>).let { stateHolder ->
                     Analytics.logEvent("ai_high_definition_function_use", "use");
                     // A null adState makes the click do nothing at all.
-                    val adState = (stateHolder.value as ScreenState5).adState
+                    val adState = (stateHolder.value as ImageGenerationStateCopier).proUser
                     adState?.let {
                         // The sign-in check comes first. Only a missing user combined with
                         // authBeforeImageGeneration launches sign-in under request code 302. A
                         // signed-in user, or a state that doesn't require sign-in, falls through
                         // to the count check.
                         if (it.user == null &&
-                            (stateHolder.value as ScreenState5).authBeforeImageGeneration
+                            (stateHolder.value as ImageGenerationStateCopier).authBeforeImageGeneration
                         ) {
                             // Results for 302 and 301 arrive in the activity, not in this
                             // callback.
                             activity.startActivityForResult(
-                                fragment.dependency!!.createAuthIntent(
+                                fragment.activityIntents.createAuthIntent(
                                     context
                                 ),
                                 302
                             )
-                        } else if ((it.highDefinitionCount ?: 0) > 0) {
-                            (fragment.viewModel.value as ImageGeneration3ShowcaseViewModel)
-                                .lastWorkId?.let { workId ->
-                                    navController.navigateWithArgs(
-                                        R.id.editorFragment,
+                        } else if ((it.combinePresentNum ?: 0) > 0) {
+                            fragment.viewModel
+                                .workId?.let { workId ->
+                                    navController.navigate(
+                                        R.id.imageGenerationUploadV3Fragment,
                                         bundleOf("id" to workId)
                                     )
                                 }
@@ -77,16 +77,16 @@ class ImageGenerationClickAction(
                             // A count that is null or zero ends here. A reached limit only shows a
                             // toast, and otherwise the pro screen opens under request code 301
                             // with "ai_high_definition" as its source tag.
-                            val isLimitReached = it.isLimitReached
+                            val isLimitReached = it.isVip
                             if (isLimitReached) {
-                                ToastHelper.makeText(
+                                ToastMaker.make(
                                     context,
                                     0,
                                     context.getText(R.string.message_limit_reached)
                                 ).show()
                             } else if (!isLimitReached) {
                                 activity.startActivityForResult(
-                                    fragment.dependency!!.createPro2Intent(
+                                    fragment.activityIntents.createPro2Intent(
                                         context, "ai_high_definition"
                                     ),
                                     301
@@ -114,15 +114,15 @@ class ImageGenerationClickAction(
                             (stateHolder.value as ShowcaseState6).authBeforeImageGeneration
                         ) {
                             activity.startActivityForResult(
-                                fragment.imagePickerIntentFactory!!.createAuthIntent(
+                                fragment.imagePickerIntentFactory.createAuthIntent(
                                     context
                                 ),
                                 302
                             )
-                        } else if ((it.commonToolCount ?: 0) > 0) {
-                            (fragment.viewModel.value as ImageGeneration6ShowcaseViewModel)
+                        } else if ((it.colorEnhanceFreeNum ?: 0) > 0) {
+                            fragment.viewModel
                                 .lastPolledId?.let { workId ->
-                                    navController.navigateWithArgs(
+                                    navController.navigate(
                                         2131362416,
                                         bundleOf("id" to workId)
                                     )
@@ -130,16 +130,16 @@ class ImageGenerationClickAction(
                         } else {
                             // With no commonToolCount left, the outcome is either the limit toast
                             // or the pro screen tagged "ai_common_tool".
-                            val isLimitReached = it.isLimitReached
+                            val isLimitReached = it.isVip
                             if (isLimitReached) {
-                                ToastHelper.makeText(
+                                ToastMaker.make(
                                     context,
                                     0,
                                     context.getText(R.string.message_limit_reached)
                                 ).show()
                             } else if (!isLimitReached) {
                                 activity.startActivityForResult(
-                                    fragment.imagePickerIntentFactory!!.createPro2Intent(
+                                    fragment.imagePickerIntentFactory.createPro2Intent(
                                         context,
                                         "ai_common_tool"
                                     ),
@@ -167,16 +167,16 @@ class ImageGenerationClickAction(
                             (stateHolder.value as ShowcaseState).authBeforeImageGeneration
                         ) {
                             activity.startActivityForResult(
-                                fragment.imagePickerIntentFactory!!.createAuthIntent(
+                                fragment.imagePickerIntentFactory.createAuthIntent(
                                     context
                                 ),
                                 302
                             )
-                        } else if ((it.multiToolCount ?: 0) > 0) {
+                        } else if ((it.colorEnhanceFreeNum ?: 0) > 0) {
                             fragment.getViewModel()
-                                .lastWorkId?.let { workId ->
+                                .lastPolledId?.let { workId ->
                                     val itemId = (stateHolder.value as ShowcaseState).selectedItemId
-                                    // Both lastWorkId and itemId must be non-null, or the click
+                                    // Both lastPolledId and itemId must be non-null, or the click
                                     // does nothing. launchSingleTop keeps a second edit screen
                                     // from stacking on top of one already showing.
                                     if (itemId != null) {
@@ -189,16 +189,16 @@ class ImageGenerationClickAction(
                         } else {
                             // With no multiToolCount left, the outcome is either the limit toast
                             // or the pro screen tagged "ai_common_tool_multi".
-                            val isLimitReached = it.isLimitReached
+                            val isLimitReached = it.isVip
                             if (isLimitReached) {
-                                ToastHelper.makeText(
+                                ToastMaker.make(
                                     context,
                                     0,
                                     context.getText(R.string.message_limit_reached)
                                 ).show()
                             } else if (!isLimitReached) {
                                 activity.startActivityForResult(
-                                    fragment.imagePickerIntentFactory!!.createPro2Intent(
+                                    fragment.imagePickerIntentFactory.createPro2Intent(
                                         context,
                                         "ai_common_tool_multi"
                                     ),
@@ -227,7 +227,7 @@ class ImageGenerationClickAction(
                                             (stateHolder.value as ScreenState3).authBeforeImageGeneration
                                         ) {
                                             activity.startActivityForResult(
-                                                fragment.dependency!!.createAuthIntent(
+                                                Intents.createAuthIntent(
                                                     context
                                                 ),
                                                 302
@@ -240,17 +240,17 @@ class ImageGenerationClickAction(
                                             // branch.
                                             val count =
                                                 if ((stateHolder.value as ScreenState3).type == 4) {
-                                                    it.cleanerCount
+                                                    it.eraseFreeNum
                                                 } else {
-                                                    it.hairRepairCount
+                                                    it.outpaintingFreeNum
                                                 }
                                             if ((count ?: 0) > 0) {
-                                                val viewModel = fragment.getViewModel()
+                                                val viewModel = fragment.viewModel
                                                 // The mask is captured at tap time, before the
                                                 // coroutine starts. drawToBitmap throws if the mask
                                                 // view has not been laid out yet.
-                                                val maskBitmap = navController.maskView.drawToBitmap()
-                                                val state = viewModel.state
+                                                val maskBitmap = navController.editSectionEditorView.drawToBitmap()
+                                                val state = viewModel.mutableState as MutableStateFlow<ScreenState3>
                                                 // While a generation is running, further taps are
                                                 // ignored. isGenerating is set before launch so a
                                                 // quick second tap cannot start a second task.
@@ -260,32 +260,13 @@ class ImageGenerationClickAction(
                                                     state.value.type?.let { type ->
                                                         state.value.data?.let { data ->
                                                             state.update { current ->
-                                                                current.copy(
-                                                                    isGenerating = true
-                                                                )
+                                                                ScreenState3.copy(current, null, null, null, null, null, true, null, 671)
                                                             }
                                                             viewModel.viewModelScope.launch {
-                                                                val imagePath =
-                                                                    viewModel.imageGenerationRepository.createTaskAndSaveItem(
-                                                                        type, data, maskBitmap
-                                                                    )
-                                                                // A null path counts as failure and clears
-                                                                // isGenerating so the user can retry. On success,
-                                                                // isGenerating stays true here and only WorkSuccess
-                                                                // is emitted.
-                                                                if (imagePath != null) {
-                                                                    viewModel.emitEvent(
-                                                                        ImageGenerationMaskViewModel.Event.WorkSuccess(
-                                                                            imagePath
-                                                                        )
-                                                                    )
-                                                                } else {
-                                                                    viewModel.state.modifyState {
-                                                                        copy(
-                                                                            isGenerating = false
-                                                                        )
-                                                                    }
-                                                                }
+                                                                // Uploads the image and mask and creates the task; it
+                                                                // ends isGenerating and sets isDone, or the error so the
+                                                                // user can retry.
+                                                                viewModel.processMask(type, data, maskBitmap)
                                                             }
                                                         }
                                                     }
@@ -294,16 +275,16 @@ class ImageGenerationClickAction(
                                                 // With no cleaner or hair repair count left, the
                                                 // outcome is either the limit toast or the pro
                                                 // screen for that tool.
-                                                val isLimitReached = it.isLimitReached
+                                                val isLimitReached = it.isVip
                                                 if (isLimitReached) {
-                                                    ToastHelper.makeText(
+                                                    ToastMaker.make(
                                                         context,
                                                         0,
                                                         context.getText(R.string.message_limit_reached)
                                                     ).show()
                                                 } else if (!isLimitReached) {
                                                     activity.startActivityForResult(
-                                                        fragment.dependency!!.createPro2Intent(
+                                                        Intents.createPro2Intent(
                                                             context,
                                                             if ((stateHolder.value as ScreenState3).type == 4) {
                                                                 "ai_cleaner"
@@ -323,14 +304,6 @@ class ImageGenerationClickAction(
                     }
                 }
             }
-            // Remaining case: the held values are a drawer state, a density and three animation specs
-            else -> return p(
-                activity as DrawerState,
-                fragment as Density,
-                context as FiniteAnimationSpec<Float>,
-                navController as FiniteAnimationSpec<Float>,
-                stateHolder as FiniteAnimationSpec<Float>
-            )
         }
         return Unit
     }

@@ -77,13 +77,13 @@ public final class LazyValueProvider implements Function0 {
                 return factory;
             }
             case 4: {
-                int defaultValue = BackgroundColorModeView.defaultValue;
+                int defaultValue = BackgroundColorModeView.$stable;
                 BackgroundColorModeView backgroundColorModeView = (BackgroundColorModeView) this.receiver;
                 backgroundColorModeView.getOnColorSelected().invoke(null);
                 return unitObject;
             }
             case 5: {
-                int defaultValue = BackgroundImageModeView.defaultValue;
+                int defaultValue = BackgroundImageModeView.$stable;
                 BackgroundImageModeView backgroundImageModeView = (BackgroundImageModeView) this.receiver;
                 backgroundImageModeView.getOnImageSelected().invoke(null);
                 return unitObject;

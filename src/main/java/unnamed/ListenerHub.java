@@ -424,9 +424,9 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
       OpenAdActivity activity = (OpenAdActivity)callbacks;
       CocoAppComponent component = (CocoAppComponent)this.target;
       activity.androidInjector = component.activityInjector();
-      activity.sharedPreferences = (SharedPreferences)component.appContext.get();
-      activity.router = (Intents)component.intentsProvider.get();
-      activity.appInitializer = (AdHost)component.imageStore.get();
+      activity.prefs = (SharedPreferences)component.appContext.get();
+      activity.appNavigator = (ActivityIntents)component.clockProvider.get();
+      activity.adManager = (AdManager)component.imageStore.get();
    }
 
    @Override

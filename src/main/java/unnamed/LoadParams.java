@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadParams {
-    public final WorkContent content;
+    public final TypedHolder content;
     public final Function0 onOutOfMemory;
 
-    public LoadParams(WorkContent content, Function0 onOutOfMemory) {
+    public LoadParams(TypedHolder content, Function0 onOutOfMemory) {
         this.content = content;
         this.onOutOfMemory = onOutOfMemory;
     }
 
     @Override
     public final boolean equals(Object other) {
-        WorkContent otherContent;
+        TypedHolder otherContent;
         if (this == other) {
             return true;
         } else if (!(other instanceof LoadParams)) {

@@ -54,7 +54,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             default:
                 Intrinsics.checkNotNull(view);
                 PickImageFragment fragment = (PickImageFragment) this.owner;
-                AdHost adHost = fragment.adManager;
+                AdManager adHost = fragment.adManager;
                 if (adHost == null) {
                     adHost = null;
                 }

@@ -33,9 +33,9 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
             default:
                 Intrinsics.checkNotNull(view);
                 Context context = (Context) obj;
-                FileLogger fileLogger = FileLogger.INSTANCE;
+                AppLogger fileLogger = AppLogger.instance;
                 // This authority must match the FileProvider declared for the log file.
-                Uri logUri = FileProvider.getUriForFile(context, StringHelper.concat(context.getPackageName(), ".fileprovider.log"), FileLogger.getLogFile(context));
+                Uri logUri = FileProvider.getUriForFile(context, StringHelper.concat(context.getPackageName(), ".fileprovider.log"), AppLogger.getLogFile(context));
                 // Flag 1 grants the receiving app read access to the shared URI.
                 Intent shareIntent = new ShareCompat.IntentBuilder(context).setStream(logUri).setType("text/plain").getIntent().addFlags(1);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an

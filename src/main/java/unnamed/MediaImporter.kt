@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import okio.buffer
 import okio.sink
@@ -12,16 +13,16 @@ internal class MediaImporter(
     coroutineContext: CoroutineContext,
     private val uiContext: CoroutineContext,
     private val repo: SettingStore,
-) : SuspendUseCase<ActionRunner, LoadResult>(coroutineContext) {
+) : SuspendUseCase<LoadParams, LoadResult>(coroutineContext) {
 
-    override suspend fun process(actionRunner: ActionRunner?): LoadResult {
+    override suspend fun execute(actionRunner: LoadParams?): LoadResult {
         return importMedia(actionRunner)
     }
 
-    suspend fun importMedia(actionRunner: ActionRunner?): LoadResult {
+    suspend fun importMedia(actionRunner: LoadParams?): LoadResult {
         val action = requireNotNull(actionRunner)
-        val result: LoadResult = when (val task = action.source) {
-            is BitmapSaveTask -> repo.translateXY(task.bitmap, task.type)
+        val result: LoadResult = when (val task = action.content) {
+            is BitmapContent -> repo.saveBitmap(task.bitmap, task.type)
 
             is FileScanTask -> repo.requestFocus(task.request, task.enabled)
 
@@ -44,7 +45,7 @@ internal class MediaImporter(
                         pictureFile.delete()
                     }
                     val videoFile = File(itemFolder, "video.mp4")
-                    FileCleaner.replaceFile(videoFile)
+                    FileUtils.recreateFile(videoFile)
                     videoFileToImport.source().buffer().use { source ->
                         videoFile.sink().buffer().use { sink ->
                             sink.writeAll(source)
@@ -71,10 +72,10 @@ internal class MediaImporter(
         }
         // Out of memory: obtain a new bitmap source on the UI context and save once more.
         val bitmap = try {
-            (withContext(uiContext, UiTaskLambda(9, action, null)) as BitmapSaveTask).bitmap
+            (withContext(uiContext, ClearUserBlock(9, action, null) as suspend CoroutineScope.() -> Any?) as BitmapContent).bitmap
         } catch (e: Exception) {
             return Failure(e)
         }
-        return repo.translateXY(bitmap, action.source.type)
+        return repo.saveBitmap(bitmap, action.content.type)
     }
 }

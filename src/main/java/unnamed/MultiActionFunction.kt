@@ -207,11 +207,11 @@ class MultiActionFunction(
             val requests = Glide.with(view)
             val context: Context = view.context
             // Both requests ask for a frame of the same uri, one at primaryTime and one at
-            // secondaryTime. The second is chained onto the first with c0 before loading into the
+            // secondaryTime. The second is chained onto the first as its thumbnail before loading into the
             // view.
-            val request = VideoFrameRequests.frameAt(requests, context, uri, primaryTime.longValue, 50)
+            val request = VideoFrameRequests.frameAt(requests, context, uri, primaryTime.longValue)
             val otherContext: Context = view.context
-            request.thumbnail(VideoFrameRequests.frameAt(requests, otherContext, uri, secondaryTime.longValue, 50)).into(view)
+            request.thumbnail(VideoFrameRequests.frameAt(requests, otherContext, uri, secondaryTime.longValue)).into(view)
             return unit
             }
             6 -> {

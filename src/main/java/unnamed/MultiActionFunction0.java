@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -147,7 +149,7 @@ public final class MultiActionFunction0 implements Function0 {
                             ((CallbackRunner) arg1).run();
                             FragmentActivity requiredActivity = fragment.requireActivity();
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                            new CoCoToast(requiredActivity, viewLifecycleOwner).show(2131952020);
+                            new CoCoToast(requiredActivity, viewLifecycleOwner).showToast(2131952020);
                             // After the toast, both inputs are cleared. getText may return null,
                             // so each field is checked on its own. A task on the activity is then
                             // posted to run 2000 ms later.
@@ -160,7 +162,7 @@ public final class MultiActionFunction0 implements Function0 {
                             if (contact != null) {
                                 contact.clear();
                             }
-                            ((Handler) fragment.handler.getValue()).postDelayed(new SingleArgRunnable(activity, 9), 2000L);
+                            ((Handler) fragment.handlerLazy.getValue()).postDelayed(new SingleArgRunnable(activity, 9), 2000L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -249,7 +251,7 @@ public final class MultiActionFunction0 implements Function0 {
                     if (view != null) {
                         container.removeView(view);
                     }
-                    ((ValueHolder4) arg1).value = null;
+                    ((Ref.ObjectRef) arg1).element = null;
                     // Clearing the holder and the onScaled listener pairs with removing the view
                     // above.
                     ActivityWorkBinding binding = ((WorkActivity) arg2).binding;

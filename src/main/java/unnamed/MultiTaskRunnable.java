@@ -45,14 +45,14 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 6: {
-                int POSITION_NORMAL = CollageCollageModeView.DEFAULT_VALUE;
+                int POSITION_NORMAL = CollageCollageModeView.$stable;
                 CollageCollageModeView view = (CollageCollageModeView) payload;
                 view.updateThumbDockerMargin();
                 break;
             }
 
             case 7: {
-                int POSITION_NORMAL = CollageFilterModeView.DEFAULT_POSITION;
+                int POSITION_NORMAL = CollageFilterModeView.$stable;
                 CollageFilterModeView view = (CollageFilterModeView) payload;
                 view.updateThumbPosition();
                 break;
@@ -62,10 +62,10 @@ public final class MultiTaskRunnable implements Runnable {
                 ((FragmentActivity) payload).getOnBackPressedDispatcher().onBackPressed();
                 break;
 
-            // Marks the upload tracker as complete with 1.0.
+            // Shows the frame list's loading indicator (posted with a delay while frames load).
             case 11: {
                 FragmentFrameBinding binding = (FragmentFrameBinding) payload;
-                View textNoFavorite = binding.emptyText;
+                View textNoFavorite = binding.loadingIndicator;
                 // 0 is View.VISIBLE.
                 textNoFavorite.setVisibility(0);
                 break;

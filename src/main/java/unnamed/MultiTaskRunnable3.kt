@@ -16,6 +16,8 @@ import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
 import com.mellarel.cococam.app.work.databinding.FragmentFrameBinding
 import com.mellarel.cococam.app.work.frame.FrameFragment
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.select.getSelectExtension
 import kotlin.jvm.internal.Ref
 
 /**
@@ -83,7 +85,7 @@ class MultiTaskRunnable3(
                     ad.setLocalExtra(builder)
                 } else {
                     decorView.addOnAttachStateChangeListener(
-                        DecorViewAttachListener(decorView, activity, decorView, adHolder)
+                        AttachStateListener(decorView, activity, decorView, adHolder)
                     )
                 }
             }
@@ -91,27 +93,27 @@ class MultiTaskRunnable3(
             2 -> {
                 val fragment = primary as BrushFragment2
                 val pagedList = secondary as PagedList<*>?
-                val fastAdapter = context as FastAdapter<BrushListItem>
-                val itemChangeObserver = callback as BrushUpdateObserver
+                val fastAdapter = context as FastAdapter<GenericItem>
+                val itemChangeObserver = callback as ChangeObserver
                 val binding = extra as FragmentBrush2Binding
                 if (!FragmentChecks.isAlive(fragment)) return
                 // A null or empty page has nothing to select, so observers are not re-registered
                 // either.
                 if (pagedList == null || pagedList.loadedCount == 0) return
-                val current = fragment.workViewModel().selectedBrush.value
+                val current = fragment.workViewModel.currentBrush.value
                 if (current == null) {
                     // With no selected brush, the first item becomes the selection.
-                    ItemSelectors.forAdapter(fastAdapter).select(fastAdapter.getItem(0)!!)
+                    fastAdapter.getSelectExtension().select(fastAdapter.getItem(0)!!, false)
                 } else {
-                    AdapterHelpers.applyToItems(fastAdapter, MergedAction(13, current, binding, fragment))
+                    fastAdapter.updateItemFlags(SwitchLambda3(13, current, binding, fragment) as (GenericItem) -> Boolean)
                 }
 
                 AdapterHelpers.addItemListener(fastAdapter, MergedClickAction(3, fragment, fastAdapter))
 
                 // Removing observers first keeps repeated runs from stacking duplicate observers
                 // on the same owner.
-                fragment.workViewModel().brushUpdates.removeObservers(fragment.viewLifecycleOwner)
-                fragment.workViewModel().brushUpdates.observe(fragment.viewLifecycleOwner, itemChangeObserver)
+                fragment.workViewModel.brushUpdates.removeObservers(fragment.viewLifecycleOwner)
+                fragment.workViewModel.brushUpdates.observe(fragment.viewLifecycleOwner, itemChangeObserver)
             }
 
             4 -> {
@@ -122,13 +124,13 @@ class MultiTaskRunnable3(
                 val btnClearFrame = binding.btnClearFrame
                 val recyclerView = extra as RecyclerView
                 if (!FragmentChecks.isAlive(fragment)) return
-                val prevState = fragment.frameViewModel().currentFrame.value
+                val prevState = fragment.workFrameViewModel.currentFrame.value
                 val isChange =
                     prevState?.let { it.id == Long.MIN_VALUE && (pagedList.isNullOrEmpty() || pagedList.all { it.id == -11L }) } == true
                 if (isChange) {
                     // The loading indicator is shown after 100 ms. Otherwise every pending
                     // callback on this handler is dropped and the indicator is hidden.
-                    handler.postDelayed(MergedRunnable(binding, 11), 100L)
+                    handler.postDelayed(MultiTaskRunnable(binding, 11), 100L)
                 } else {
                     handler.removeCallbacksAndMessages(null)
                     binding.loadingIndicator.visibility = View.GONE
@@ -144,12 +146,11 @@ class MultiTaskRunnable3(
                     return
                 }
 
-                val currentFrame = fragment.workViewModel().appliedFrame.value
+                val currentFrame = fragment.workViewModel.appliedFrame.value
                 val selectedId = currentFrame?.frameId()
 
-                AdapterHelpers.applyToItems(
-                    AdapterHelpers.fastAdapterOf(recyclerView),
-                    MergedItemAction(selectedId, 6)
+                recyclerView.getFastAdapter<GenericItem>().updateItemFlags(
+                    DispatchingFunction2(selectedId, 6) as (GenericItem) -> Boolean
                 )
             }
             else -> throw IllegalArgumentException("mode $mode")

@@ -142,7 +142,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                         if (th != null) {
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);
-                            ToastMaker.make(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
+                            ToastMaker.make(context, 0, ErrorTextResolver.resolve(context, th)).show();
                             this.navController.popBackStack();
                         }
                     }
@@ -177,7 +177,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);
                             // A null error message shows as the text "null".
-                            ToastMaker.make(context, 0, MessageFormatter.format(String.valueOf(((Failure) loadResult).error.getMessage()))).show();
+                            ToastMaker.make(context, 0, String.valueOf(((Failure) loadResult).error.getMessage())).show();
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -194,7 +194,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                         if (th != null) {
                             Context context = this.context;
                             Intrinsics.checkNotNull(context);
-                            ToastMaker.make(context, 0, MessageFormatter.format(MessageText.errorMessage(context, th))).show();
+                            ToastMaker.make(context, 0, ErrorTextResolver.resolve(context, th)).show();
                             this.navController.popBackStack();
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 
-class NonEmptyCheck(private val database: FaceRepository) {
+class NonEmptyCheck(private val database: DataRepository) {
     /**
      * Read-only and outside a transaction. True only when the count is above zero.
      */

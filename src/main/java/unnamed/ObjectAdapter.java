@@ -71,7 +71,7 @@ public final class ObjectAdapter implements ComponentCallbacksConsumer {
     }
 
     public final void p(float f) {
-        ((BackgroundActivity) this.value).getViewModel().setScale(f);
+        ((BackgroundActivity) this.value).getViewModel().setOpacity(f);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ObjectAdapter implements ComponentCallbacksConsumer {
 
     public final float t() {
         BackgroundActivity backgroundActivity = (BackgroundActivity) this.value;
-        BackgroundMetaDataEntity backgroundMetaDataEntity = (BackgroundMetaDataEntity) backgroundActivity.getViewModel().metaData.getValue();
+        BackgroundMetaDataEntity backgroundMetaDataEntity = (BackgroundMetaDataEntity) backgroundActivity.getViewModel().backgroundState.getValue();
         return backgroundMetaDataEntity != null ? backgroundMetaDataEntity.scale : 1.0f;
     }
 

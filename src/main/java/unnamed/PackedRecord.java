@@ -97,7 +97,6 @@ public final class PackedRecord
     public Object secondary;
     public volatile static PackedRecord instance;
     public Object tertiary;
-    public final static AppHelper appHelper = new AppHelper();
     public static PackedRecord cachedInstance;
     public final static Object lock = new Object();
 
@@ -226,23 +225,23 @@ public final class PackedRecord
             final long id = brushStyleItem.id;
             // Ids -14 and 44 highlight #FEE768. Other ids reset the highlight to -1 unless the
             // brush colour is already -1; a null colour also triggers the reset. A locked
-            // selection skips all highlighting, but select still runs.
-            if (id == -14L && !brushFragment.getBrushViewModel().selectionLocked) {
+            // selection skips all highlighting, but applyBrush still runs.
+            if (id == -14L && !brushFragment.getBrushViewModel().changed) {
                 final int parseColor = Color.parseColor("#FEE768");
                 final FastAdapter fastAdapter = FastAdapterUtils.getFastAdapter(colorList);
                 FastAdapterUtils.forEachItemIndexed(fastAdapter, new ItemHighlighter(parseColor, fastAdapter, 0));
-            } else if (id == 44L && !brushFragment.getBrushViewModel().selectionLocked) {
+            } else if (id == 44L && !brushFragment.getBrushViewModel().changed) {
                 final int parseColor2 = Color.parseColor("#FEE768");
                 final FastAdapter fastAdapter2 = FastAdapterUtils.getFastAdapter(colorList);
                 FastAdapterUtils.forEachItemIndexed(fastAdapter2, new ItemHighlighter(parseColor2, fastAdapter2, 0));
-            } else if (!brushFragment.getBrushViewModel().selectionLocked) {
-                final Integer n = (Integer) brushFragment.getWorkViewModel().brushColor.getValue();
+            } else if (!brushFragment.getBrushViewModel().changed) {
+                final Integer n = (Integer) brushFragment.getWorkViewModel().colorLive.getValue();
                 if (n == null || n != -1) {
                     final FastAdapter fastAdapter3 = FastAdapterUtils.getFastAdapter(colorList);
                     FastAdapterUtils.forEachItemIndexed(fastAdapter3, new ItemHighlighter(-1, fastAdapter3, 0));
                 }
             }
-            brushFragment.getBrushViewModel().select(brushStyleItem, new ItemRefresher(brushFragment, 3));
+            brushFragment.getBrushViewModel().applyBrush(brushStyleItem, new ItemRefresher(brushFragment, 3));
         }
     }
 

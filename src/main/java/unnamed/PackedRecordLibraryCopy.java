@@ -41,6 +41,7 @@ import org.json.JSONObject;
 
 public class PackedRecordLibraryCopy implements TypeAdapterRegistry, Socket, GuardedTask, ImageParser, ResourceProvider, Selectable, JsonCallback, CloseHandler {
     public final static FallbackEncoder defaultEncoder = new FallbackEncoder(6);
+    public final static AppHelper appHelper = new AppHelper();
 
     public final static FallbackEncoder alternateEncoder = new FallbackEncoder(8);
 

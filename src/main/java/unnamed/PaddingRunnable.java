@@ -35,7 +35,7 @@ public final class PaddingRunnable implements Runnable {
             }
             default: {
                 // Logged every time mode 1 runs, with the ad id as text.
-                Analytics.logEvent("ad_show", String.valueOf(this.$it.id));
+                Analytics.logEvent("ad_show", String.valueOf(this.$it.entityId));
                 FragmentPickCollageImageBinding binding = this.$binding;
                 View categoryList = binding.listImages;
                 int height = binding.imageAd.getHeight();

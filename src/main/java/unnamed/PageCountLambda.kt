@@ -67,7 +67,7 @@ class PageCountLambda private constructor(
                 return dbl.size >= 15
             }
             3 -> {
-                val self = field1 as FaceRepository
+                val self = field1 as DataRepository
                 val dao = self.faceDao()
                 val pages = (performSuspending(dao.db, true, false, RowCountQuery(18)) as Number).toInt()
                 val totalPages = pages / 30 + 1

@@ -72,8 +72,9 @@ public final class PickVideoItem extends AbstractItem {
 
     @Override
     public final RecyclerView.ViewHolder getViewHolder(View view) {
-        // getViewHolder(ViewGroup) above never inflates through this path.
-        throw new UnsupportedOperationException();
+        // A view already inflated from getLayoutRes(): the same children that createBinding looks up.
+        return new PickVideoItem$ViewHolder(new ListItemPickVideoBinding((ConstraintLayout) view, (ImageView) view.findViewById(R.id.image),
+                (TextView) view.findViewById(2131363741), (TextView) view.findViewById(2131363780), view.findViewById(2131363923)));
     }
 
     @Override

@@ -14,11 +14,11 @@ internal class PrefsClearer(private val repository: AppDependencies2) : suspend 
             repository.getDatabase().database,
             false,
             true,
-            ConnectionBlock(29)
+            DatabaseOperation(29)
         )
-        // The second flag is cleared through PrefsHelper rather than the editor, before block 28
+        // The second flag is cleared through PreferenceHelper rather than the editor, before block 28
         // runs.
-        PrefsHelper.clear(
+        PreferenceHelper.remove(
             repository.preferences,
             "has_more_face_makeups"
         )
@@ -27,7 +27,7 @@ internal class PrefsClearer(private val repository: AppDependencies2) : suspend 
             repository.getDatabase().database,
             false,
             true,
-            ConnectionBlock(28)
+            DatabaseOperation(28)
         )
     }
 }

@@ -23,7 +23,7 @@ public final class Pro2ActivityInjector implements ComponentCallbacksConsumer {
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.router = DoubleCheck.lazy(component.contextModule);
         target.billing = (Intents) component.intentsProvider.get();
-        // UrlLauncher has only static members, so any instance serves the protocol link.
-        target.payment = new UrlLauncher() { };
+        // UrlOpener has only static members, so any instance serves the protocol link.
+        target.payment = new UrlOpener() { };
     }
 }

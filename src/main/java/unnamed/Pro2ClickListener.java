@@ -104,9 +104,9 @@ public final class Pro2ClickListener implements View.OnClickListener {
             }
             case 4: {
                 Pro2Activity activity = this.activity;
-                UrlLauncher navigator = activity.payment;
+                UrlOpener navigator = activity.payment;
                 (navigator != null ? navigator : null).getClass();
-                UrlLauncher.openUrl(activity, "https://app.example/vip-protocol.html", true);
+                UrlOpener.openUrl(activity, "https://app.example/vip-protocol.html", true);
                 return;
             }
             case 5: {

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RepoViewState extends AbstractChannelFlow {
+public final class RepoViewState {
     public final TextStyleDataSource repository;
 
     public RepoViewState(final TextStyleDataSource repository) {
-        super(null);
+        super();
         // Fails on a null repository before the field is set.
         Intrinsics.checkNotNullParameter((Object)repository, "repo");
         this.repository = repository;

@@ -22,6 +22,6 @@ public final class RepositoryAction extends SuspendUseCase {
     // The input is ignored. repo must be a LocalTextStyleDataSource, or this throws
     // ClassCastException.
     Unit unit = (Unit) obj;
-    return ((LocalTextStyleDataSource) repo).load(workTaskSuspendLambda2);
+    return ((LocalTextStyleDataSource) repo).toHistoryTextStyles(workTaskSuspendLambda2);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.VideoView;
 
+import com.bumptech.glide.RequestBuilder;
+
 import com.mellarel.cococam.app.work.databinding.ActivitySaveBinding;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.app.work.save.SaveActivity$setUpObservers$1$2$2;
@@ -76,9 +78,9 @@ public final class SaveActivityHandler implements Function1 {
                 // Anything that is not a VideoMediaType is shown as a still image through Glide in
                 // the preview view.
                 if (!(type instanceof VideoMediaType)) {
-                    // The ActionHolder listener receives the activity and the same media item, so
+                    // The bitmap listener receives the activity and the same media item, so
                     // the load callback can refer back to what was saved.
-                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).asBitmap().load(file).p()).apply(LoadOptions.create()).listener(new ActionHolder(null, new CallbackDispatcher(10, this.activity, mediaItem)));
+                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).asBitmap().load(file).p()).apply(LoadOptions.create()).listener(new BitmapReadyListener(new CallbackDispatcher(10, this.activity, mediaItem), 0));
                     final ActivitySaveBinding binding7 = this.activity.binding;
                     if (binding7 != null) {
                         activitySaveBinding = binding7;
@@ -91,7 +93,7 @@ public final class SaveActivityHandler implements Function1 {
                 videoView.setBackgroundColor(0);
                 // A visibility of 0 equals View.VISIBLE.
                 videoView.setVisibility(0);
-                videoView.setOnPreparedListener(new VideoPreparedListener(videoView, 0));
+                videoView.setOnPreparedListener(new VideoAspectRatioListener(videoView));
                 videoView.setVideoURI(Uri.fromFile(file));
                 videoView.start();
                 // Playback is tied to the activity lifecycle through this observer. Each video

@@ -80,10 +80,14 @@ class ScrollToSelectedCoroutine(
     private val param3: Any? = null,
     private val param4: Any? = null,
     private val switchIndex: Int = 0
-) {
+) : suspend (Any?) -> Any? {
+
+    // The form Java callers use: two captured values, an unused completion and the kind
+    constructor(param1: Any?, param2: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, switchIndex: Int) :
+        this(param1, param2, null, null, switchIndex)
 
     // Runs the step chosen by switchIndex; argument is the value the step is started with
-    suspend operator fun invoke(argument: Any?): Any? {
+    override suspend operator fun invoke(argument: Any?): Any? {
         // Only case 19 hands its result back to the caller; every other case falls through to
         // Unit. The cast on argument must match the case, or it throws ClassCastException.
         when (switchIndex) {
@@ -289,22 +293,22 @@ class ScrollToSelectedCoroutine(
         try {
             val saver = MediaSaver(activity)
             val viewModel = fragment.viewModel
-            val requests = ImageRequests.forFragment(fragment)
+            val requests = fragment.fragmentScope
             // This result is always saved with the jpg extension, whatever format was exported.
-            val file = viewModel.exportImage(requests) ?: return
-            saver.save(SaveTarget(file, "jpg"))
+            val file = viewModel.getImageFile(requests) ?: return
+            saver.saveToGallery(PackedRecord(file, "jpg"))
             CoCoToast(activity, fragment).showToast(2131952407)
         } catch (e: Exception) {
             // A cancelled scope rethrows here, so cancellation is not shown to the user as an
             // error toast.
             scope.ensureActive()
-            ToastFactory.create(activity, 0, e.localizedMessage.toString()).show()
+            ToastMaker.make(activity, 0, e.localizedMessage.toString()).show()
         }
     }
 
     private suspend fun showImagePreviewDialog() {
         val fragment = param1 as ImageGenerationWorkDetailFragment
-        val file = fragment.viewModel.exportImage(ImageRequests.forFragment(fragment)) ?: return
+        val file = fragment.viewModel.getImageFile(fragment.fragmentScope) ?: return
         val dialog = BottomSheetDialog(param2 as Context)
         val lifecycleOwner = param3 as LifecycleOwner
         val activity = param4 as FragmentActivity
@@ -673,7 +677,7 @@ class ScrollToSelectedCoroutine(
 
     private suspend fun applyTextResult(scope: CoroutineScope) {
         val viewModel = param1 as WorkTextViewModel
-        val result = viewModel.textRepository.submit(param2 as TextWorkRequest)
+        val result = viewModel.getTextStyle.invoke(param2 as TextStyleEntity)
         viewModel.handleResult(
             result,
             TextResultHandler(scope, viewModel, null, 2),

@@ -28,7 +28,7 @@ public final class SeekBarListener extends SeekBarListenerAdapter {
                 // Only user drags write back, so setting progress in code does not feed into the
                 // view model. Progress 50 becomes 0.5.
                 if (z) {
-                    ((FaceStickerFragment) this.fragment).getWorkViewModel().intensity.setValue(Float.valueOf(i / 100.0f));
+                    ((FaceStickerFragment) this.fragment).getWorkViewModel().stickerIntensity.setValue(Float.valueOf(i / 100.0f));
                 }
                 break;
             default:

@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // Same null check as kind 0; a missing versionSource throws before the page opens.
                 settingsState.getClass();
-                UrlLauncher.openUrl(this.context, "https://www.app.example/user-protocol.html", true);
+                UrlOpener.openUrl(this.context, "https://www.app.example/user-protocol.html", true);
                 break;
             default:
                 SettingsState settingsState4 = this.fragment.versionSource;
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingsState = settingsState4;
                 }
                 settingsState.getClass();
-                UrlLauncher.openUrl(this.context, "https://www.app.example/privacy-policy.html", true);
+                UrlOpener.openUrl(this.context, "https://www.app.example/privacy-policy.html", true);
                 break;
         }
     }

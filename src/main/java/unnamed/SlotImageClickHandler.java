@@ -133,10 +133,10 @@ public final class SlotImageClickHandler implements Function1 {
             case 7: {
                 MediaMetadataRetriever retriever = (MediaMetadataRetriever)obj;
                 Intrinsics.checkNotNullParameter(retriever, "retriever");
-                // Key 9 is the duration in milliseconds. A missing value, or a null from nr0.q,
+                // Key 9 is the duration in milliseconds. A missing value, or a null from toLongOrNull,
                 // yields 0.
                 String durationText = retriever.extractMetadata(9);
-                Long duration = durationText == null ? null : nr0.q(durationText);
+                Long duration = durationText == null ? null : kotlin.text.StringsKt.toLongOrNull(durationText);
                 return duration == null ? 0L : ((long)duration);
             }
             case 8: {
@@ -145,19 +145,19 @@ public final class SlotImageClickHandler implements Function1 {
                 // Keys 18, 19 and 24 are width, height and rotation. This returns null unless both
                 // width and height are positive.
                 String widthText = retriever.extractMetadata(18);
-                Integer widthValue = widthText == null ? null : nr0.p(widthText);
+                Integer widthValue = widthText == null ? null : kotlin.text.StringsKt.toIntOrNull(widthText);
                 int width = widthValue == null ? 0 : ((int)widthValue);
                 if(width <= 0) {
                     return result;
                 }
                 String heightText = retriever.extractMetadata(19);
-                Integer heightValue = heightText == null ? null : nr0.p(heightText);
+                Integer heightValue = heightText == null ? null : kotlin.text.StringsKt.toIntOrNull(heightText);
                 int height = heightValue == null ? 0 : ((int)heightValue);
                 if(height <= 0) {
                     return result;
                 }
                 String rotationText = retriever.extractMetadata(24);
-                Integer rotationValue = rotationText == null ? null : nr0.p(rotationText);
+                Integer rotationValue = rotationText == null ? null : kotlin.text.StringsKt.toIntOrNull(rotationText);
                 int rotation = rotationValue == null ? 0 : ((int)rotationValue);
                 // At 90 or 270 degrees the sides swap so the size is as displayed. For example,
                 // 1920x1080 rotated 90 gives Size(1080, 1920). At 0 or 180 the order is kept.

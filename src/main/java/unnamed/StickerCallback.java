@@ -54,7 +54,7 @@ public final class StickerCallback implements Function1 {
                 ValueHolder2 valueHolder = (ValueHolder2) obj;
                 WorkStickerViewModel stickerViewModel = fragment.getStickerViewModel();
                 StickerListState requireState = stickerViewModel.requireState();
-                stickerViewModel.mutableUiState.setValue(StickerListState.copy$default(requireState, null, null, false, null, null, null, false, 223));
+                stickerViewModel.mutableUiState.setValue(StickerListState.copy(requireState, null, null, false, null, null, null, false, 223));
                 return unitObject;
             // Sticker tap. In delete mode, a sticker with an unset id is handed to a coroutine and
             // nothing else happens. Any other sticker resets the view-model state first and is
@@ -110,7 +110,7 @@ public final class StickerCallback implements Function1 {
                             // applied.
                             WorkStickerViewModel selectingViewModel = fragment.getStickerViewModel();
                             StickerListState currentState = selectingViewModel.requireState();
-                            selectingViewModel.mutableUiState.setValue(StickerListState.copy$default(currentState, null, null, false, null, stickerEntity.id, null, false, 223));
+                            selectingViewModel.mutableUiState.setValue(StickerListState.copy(currentState, null, null, false, null, stickerEntity.id, null, false, 223));
                             fragment.getWorkViewModel().isActive = false;
                             fragment.getWorkViewModel().requestSticker(stickerEntity);
                             fragment.getWorkViewModel().applySticker(stickerEntity);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
+import kotlin.jvm.internal.Ref
+
 import androidx.lifecycle.asFlow
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -10,7 +14,7 @@ class StickerObserverCoroutine(private val viewModel: WorkStickerViewModel) {
         // arrives. Only the newest category is loaded to the end.
         viewModel.categoryIdInput.asFlow().collectLatest(
             WorkStickerLoadCoroutine(
-                ValueHolder4(0),
+                Ref.ObjectRef<Job?>(),
                 viewModel
             )::load
         )

@@ -233,14 +233,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ((EditorActions) activity.getVideoEditorViewModel().playbackStateFlow.state.getValue()).dispatch.invoke(new HslDoneEvent(hslValues));
                     return Unit.INSTANCE;
                 case 5:
-                    TimeRange entry = (TimeRange) capturedReceiver;
+                    FloatProvider entry = (FloatProvider) capturedReceiver;
                     MutableStateFlow state = ((VideoEditorMenuViewModel) capturedArg).state;
                     CoroutineSingletons a5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    // A SimpleEntry is written into two filter fields in one update. A
-                    // PremiumEntry is written into one field and then sets the boolean flag in a
+                    // A LocalFilter is written into two filter fields in one update. A
+                    // RemoteItem is written into one field and then sets the boolean flag in a
                     // second update.
-                    if (entry instanceof SimpleEntry) {
+                    if (entry instanceof LocalFilter) {
                         while (true) {
                             Object curVal = state.getValue();
                             EditScreen curState = (EditScreen) curVal;
@@ -256,7 +256,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             }
                         }
                         return Unit.INSTANCE;
-                    } else if (entry instanceof PremiumEntry) {
+                    } else if (entry instanceof RemoteItem) {
                         while (true) {
                             Object curVal = state.getValue();
                             EditScreen curState = (EditScreen) curVal;
@@ -266,7 +266,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 break;
                             }
                         }
-                        PremiumProduct product = ((PremiumEntry) entry).product;
+                        HslSettings product = ((RemoteItem) entry).item;
                         while (true) {
                             Object curVal = state.getValue();
                             // This is a separate update from the filter change, so observers can
@@ -283,9 +283,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure($result);
                     Function1 callback = (Function1) capturedReceiver;
                     ComposerState cs = (ComposerState) capturedArg;
-                    // The seek target is absolute. An offset of 2000 plus a range start of 500
+                    // The seek target is absolute. A cover offset of 2000 plus a trim start of 500
                     // seeks to 2500.
-                    long start = cs.offset + cs.range.start;
+                    long start = cs.cover.positionMs + cs.startMs;
                     callback.invoke(new SeekEvent(start));
                     return Unit.INSTANCE;
                 case 7:

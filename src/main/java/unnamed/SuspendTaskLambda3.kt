@@ -1,12 +1,17 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewStub
+import androidx.fragment.app.FragmentActivity
+import com.mellarel.cococam.app.imagegeneration.ImageGenerationWorkDetailFragment
+import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGenerationWorkDetailBinding
 import com.mellarel.cococam.presentation.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Suspend task whose work is chosen by [kind]. Kind 18: MainViewModel's start-up refresh of the
- * launch page.
+ * launch page. Kind 14: the AI work detail screen's share panel for a finished AI photo.
  */
 class SuspendTaskLambda3(
     private val arg0: Any?,
@@ -27,6 +32,19 @@ class SuspendTaskLambda3(
                 val imageUrl = page?.imageUrl
                 if (!imageUrl.isNullOrBlank()) {
                     (viewModel.singleEvent as sdk.tools.arch.SingleLiveEvent<Any?>).postValue(imageUrl)
+                }
+            }
+            14 -> {
+                val fragment = arg0 as ImageGenerationWorkDetailFragment
+                val binding = arg1 as FragmentImageGenerationWorkDetailBinding
+                val activity = arg2 as FragmentActivity
+                // With no image file the panel stays uninflated.
+                val file = fragment.viewModel.getImageFile(fragment.fragmentScope) ?: return
+                val stub = binding.root.findViewById<View?>(2131363361)
+                // A ViewStub inflates only once; the layout must be set before inflate().
+                if (stub is ViewStub) {
+                    stub.layoutResource = 2131558852
+                    fragment.imageSaver.attach(activity, stub.inflate(), file)
                 }
             }
             else -> throw IllegalStateException("kind $kind")

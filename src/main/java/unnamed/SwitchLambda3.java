@@ -340,18 +340,18 @@ public final class SwitchLambda3 implements Function1 {
                     // The adapter is written to the field before the load state listener is added,
                     // because the listener is reached through that field.
                     backgroundColorModeView.categoryAdapter = categoryAdapter;
-                    backgroundColorModeView.binding.categoryList.setAdapter(categoryAdapter);
+                    backgroundColorModeView.binding.primaryList.setAdapter(categoryAdapter);
                     PagingDataAdapter categoryPagingAdapter = backgroundColorModeView.categoryAdapter;
                     categoryPagingAdapter.addLoadStateListener(new ColorModeCallback(backgroundColorModeView, 5));
                     LazyValueProvider clickListener = new LazyValueProvider(backgroundColorModeView, 4);
-                    backgroundColorModeView.colorAdapter = new ColorClearAdapter(clickListener);
+                    backgroundColorModeView.colorAdapter = new BackgroundClearAdapter(clickListener);
                     ViewBackgroundColorModeBinding colorModeBinding = backgroundColorModeView.binding;
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(2, backgroundColorModeView, adsManager, activity2);
                     ColorModeCallback colorCallback = new ColorModeCallback(backgroundColorModeView, 1);
-                    ColorItemAdapter rewardAdapter = new ColorItemAdapter(composeContentLambda, colorCallback, backgroundColorModeView.getCheckRewarded());
+                    ColorAdapter rewardAdapter = new ColorAdapter(composeContentLambda, colorCallback, backgroundColorModeView.getCheckRewarded());
                     backgroundColorModeView.rewardAdapter = rewardAdapter;
-                    RecyclerView recyclerView = colorModeBinding.itemList;
-                    ColorClearAdapter clearAdapter = backgroundColorModeView.colorAdapter;
+                    RecyclerView recyclerView = colorModeBinding.secondaryList;
+                    BackgroundClearAdapter clearAdapter = backgroundColorModeView.colorAdapter;
                     // In the ConcatAdapter the clear adapter comes first, so its rows sit above
                     // the paged color rows.
                     RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[2];
@@ -389,7 +389,7 @@ public final class SwitchLambda3 implements Function1 {
                     backgroundImageModeView.setOnFirstCategoryBind(new BackgroundActivityHandler(activity2, 3));
                     backgroundImageModeView.setOnCategorySelected(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeImageCategory", "changeImageCategory(Lcom/mellarel/cococam/domain/entities/BackgroundImageCategoryEntity;)V", 0, 2));
                     backgroundImageModeView.setOnImageSelected(new BackgroundActivityHandler(activity2, 4));
-                    // As in the color branch, this must precede building ImageItemAdapter, which
+                    // As in the color branch, this must precede building ImageAdapter, which
                     // reads getCheckRewarded() when it is constructed.
                     backgroundImageModeView.setCheckRewarded(new BackgroundActivityHandler(activity2, 5));
                     backgroundImageModeView.setMarkAsRewarded(new BackgroundActivityHandler(activity2, 6));
@@ -399,15 +399,15 @@ public final class SwitchLambda3 implements Function1 {
                     ImageCategoryAdapter imageCategoryAdapter = new ImageCategoryAdapter(new ImageModeCallback(backgroundImageModeView, 1), new ImageModeCallback(backgroundImageModeView, 2));
                     backgroundImageModeView.categoryAdapter = imageCategoryAdapter;
                     ViewBackgroundColorModeBinding imageModeBinding = backgroundImageModeView.binding;
-                    imageModeBinding.categoryList.setAdapter(imageCategoryAdapter);
+                    imageModeBinding.primaryList.setAdapter(imageCategoryAdapter);
                     PagingDataAdapter imageCategoryPagingAdapter = backgroundImageModeView.categoryAdapter;
                     imageCategoryPagingAdapter.addLoadStateListener(new ImageModeCallback(backgroundImageModeView, 3));
                     LazyValueProvider clickListener2 = new LazyValueProvider(backgroundImageModeView, 5);
                     backgroundImageModeView.imageAdapter = new BackgroundClearAdapter(clickListener2);
                     ComposeContentLambda composeContentLambda2 = new ComposeContentLambda(3, backgroundImageModeView, adsManager2, activity2);
-                    ImageItemAdapter imageCallbacks = new ImageItemAdapter(composeContentLambda2, backgroundImageModeView.getCheckRewarded());
+                    ImageAdapter imageCallbacks = new ImageAdapter(composeContentLambda2, backgroundImageModeView.getCheckRewarded());
                     backgroundImageModeView.imageCallbacks = imageCallbacks;
-                    RecyclerView recyclerView2 = imageModeBinding.itemList;
+                    RecyclerView recyclerView2 = imageModeBinding.secondaryList;
                     BackgroundClearAdapter backgroundClearAdapter = backgroundImageModeView.imageAdapter;
                     // The clear adapter again comes first, ahead of the paged image rows.
                     RecyclerView.Adapter[] adapterArr2 = new RecyclerView.Adapter[2];
@@ -729,7 +729,7 @@ public final class SwitchLambda3 implements Function1 {
                         break;
                     }
                     case 2: {
-                        ActivityResultLauncher activityResultLauncher2 = fragment7.permissionLauncher;
+                        ActivityResultLauncher activityResultLauncher2 = fragment7.resultLauncher;
                         ActivityIntents activityIntents2 = fragment7.appNavigator;
                         Intrinsics.checkNotNull(context4);
                         activityResultLauncher2.launch(activityIntents2.createWebViewIntent(context4, link2));
@@ -737,7 +737,7 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     case 3: {
                         Intrinsics.checkNotNull(context4);
-                        UrlOpener.open(context4, link2, false);
+                        UrlOpener.openUrl(context4, link2, false);
                         break;
                     }
                     case 4: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
+import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.IItem;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -267,18 +272,18 @@ public final class SwitchRunnable implements Runnable {
                 PagedList pagedList3 = (PagedList) first;
                 if (pagedList3 != null && !pagedList3.isEmpty()) {
                     TextFontFragment textFontFragment = (TextFontFragment) second;
-                    if (FragmentAliveCheck.isAlive(textFontFragment)) {
-                        Object selectedFont = textFontFragment.getWorkViewModel().selectedFont.getValue();
+                    if (FragmentChecks.isAlive(textFontFragment)) {
+                        Object selectedFont = textFontFragment.workViewModel().textFont.getValue();
                         FastAdapter fastAdapter2 = (FastAdapter) third;
                         // With no font selected, item 0 is selected; Intrinsics.checkNotNull requires that item to
                         // be non-null.
                         if (selectedFont == null) {
-                            AdapterSelectionHelper orCreateExtension = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter2);
-                            AdapterItem firstItem = fastAdapter2.getItem(0);
+                            SelectExtension orCreateExtension = SelectExtensionKt.getSelectExtension(fastAdapter2);
+                            IItem firstItem = fastAdapter2.getItem(0);
                             Intrinsics.checkNotNull(firstItem);
-                            orCreateExtension.selectItem(firstItem);
+                            orCreateExtension.select(firstItem, false);
                         } else {
-                            FontItem fontItem = (FontItem) textFontFragment.getWorkViewModel().selectedFont.getValue();
+                            TextFont fontItem = (TextFont) textFontFragment.workViewModel().textFont.getValue();
                             Long selectedId;
                             if (fontItem != null) {
                                 selectedId = fontItem.id;
@@ -290,12 +295,12 @@ public final class SwitchRunnable implements Runnable {
                             // selected. A null selected id selects nothing.
                             int itemCount = fastAdapter2.getItemCount();
                             for (int index = 0; index < itemCount; index++) {
-                                AdapterItem item = fastAdapter2.getItem(index);
+                                IItem item = fastAdapter2.getItem(index);
                                 if (item != null) {
-                                    FastAdapterItem fastAdapterItem = (FastAdapterItem) item;
+                                    TextFontItem fastAdapterItem = (TextFontItem) item;
                                     long fontId = fastAdapterItem.font.id;
-                                    if (selectedId != null && fontId == selectedId.longValue() && !fastAdapterItem.selected) {
-                                        FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter2).selectItem(fastAdapterItem);
+                                    if (selectedId != null && fontId == selectedId.longValue() && !fastAdapterItem.isSelected()) {
+                                        SelectExtensionKt.getSelectExtension(fastAdapter2).select(fastAdapterItem, false);
                                     }
                                 }
                             }
@@ -346,7 +351,7 @@ public final class SwitchRunnable implements Runnable {
                         list = bx.n;
                     }
                     FrameDetailEntity frame = (FrameDetailEntity) second;
-                    WorkActivityObserver viewListener = new WorkActivityObserver(workActivity, (ValueHolder4) third, 6);
+                    WorkActivityObserver viewListener = new WorkActivityObserver(workActivity, (Ref.ObjectRef) third, 6);
                     Intrinsics.checkNotNullParameter(frame, "frame");
                     ViewBackgroundFrameBinding viewBackgroundFrameBinding = frameView.binding;
                     // The background and all previous layer views are cleared first, so running

@@ -49,11 +49,11 @@ public final class TaskRunnable implements Runnable {
                 FastAdapter fastAdapter = (FastAdapter) argument;
                 // Skipped when the fragment has no view, so nothing touches a destroyed layout.
                 if (fragment.getView() != null) {
-                    TextStyleState textStyleState = (TextStyleState) fragment.getWorkViewModel().styleState.getValue();
+                    TextStyleState textStyleState = (TextStyleState) fragment.workViewModel().textStyle.getValue();
                     // With no current style, position 0 is selected. Otherwise each item is
                     // checked against the style.
                     if (textStyleState == null) {
-                        OverlayFragment.getOrCreateExtension(fastAdapter).select(0, false, true);
+                        com.mikepenz.fastadapter.select.SelectExtensionKt.getSelectExtension(fastAdapter).select(0, false, true);
                     } else {
                         FastAdapterUtils.forEachItem(fastAdapter, new ItemCallback(2, textStyleState, fastAdapter));
                     }

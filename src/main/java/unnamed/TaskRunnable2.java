@@ -85,7 +85,7 @@ public final class TaskRunnable2 implements Runnable
             }
             case 23: {
                 ((SerializableBoolean)this.value).value = false;
-                final int defaultValue = OpenAdActivity.defaultValue;
+                final int defaultValue = OpenAdActivity.NONE;
                 final ComponentActivity openAdActivity = (OpenAdActivity)this.owner;
                 final Lifecycle lifecycle = openAdActivity.getLifecycle();
                 final ActivityAction action = new ActivityAction(openAdActivity, 15);

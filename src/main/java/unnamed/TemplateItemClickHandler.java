@@ -12,8 +12,9 @@ import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TemplateItemClickHandler implements Function1 {
+public final class TemplateItemClickHandler implements Function1<Object, Unit> {
     public final int mode;
     public final NavController navController;
     public final VideoTemplateListFragment fragment;
@@ -29,7 +30,7 @@ public final class TemplateItemClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         FragmentActivity activity = this.activity;
@@ -43,10 +44,10 @@ public final class TemplateItemClickHandler implements Function1 {
                     // Unlocked items open directly; locked ones go through a rewarded ad or the upgrade screen.
                     if (!product.isLocked) {
                         Bundle bundle = new Bundle();
-                        bundle.putLong("", item.id);
-                        navController.navigate(2131362426, bundle, NavOptionsBuilderKt.navOptions(new NavOptionsConfig(4)));
+                        bundle.putLong("id", item.id);
+                        navController.navigate(2131362426, bundle, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                     } else if (product.adsEnabled) {
-                        AdHost adHost = fragment.templateLoader;
+                        AdHost adHost = (AdHost) fragment.adManager;
                         if (adHost == null) {
                             adHost = null;
                         }
@@ -56,11 +57,11 @@ public final class TemplateItemClickHandler implements Function1 {
                         if (!FeatureFlags.isEnabled(warmStartAdManager.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show();
                         } else {
-                            warmStartAdManager.whenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
+                            warmStartAdManager.whenReady(activity, new SwitchRunnable(0, warmStartAdManager, activity, templateSelectAction));
                         }
                     } else {
                         ComponentActivity hostActivity = fragment.requireActivity();
-                        KtChecks.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         hostActivity.startActivityForResult(Intents.createPro2Intent(context, "video_template"), 301);
                     }
                     return unit;
@@ -71,11 +72,11 @@ public final class TemplateItemClickHandler implements Function1 {
                     ItemProductEntity product = item.product;
                     if (!product.isLocked) {
                         Bundle bundle = new Bundle();
-                        bundle.putLong("", item.id);
+                        bundle.putLong("id", item.id);
                         bundle.putInt("image_count", item.imageCount);
-                        navController.navigate(2131362429, bundle, NavOptionsBuilderKt.navOptions(new NavOptionsConfig(4)));
+                        navController.navigate(2131362429, bundle, NavOptionsBuilderKt.navOptions(new DispatchLambda2(4)));
                     } else if (product.adsEnabled) {
-                        AdHost adHost = fragment.templateLoader;
+                        AdHost adHost = (AdHost) fragment.adManager;
                         if (adHost == null) {
                             adHost = null;
                         }
@@ -85,11 +86,11 @@ public final class TemplateItemClickHandler implements Function1 {
                         if (!FeatureFlags.isEnabled(warmStartAdManager.sharedPreferences)) {
                             ToastMaker.make(activity, 0, "Ads unavailable").show();
                         } else {
-                            warmStartAdManager.whenReady(activity, new AdReadyAction(0, warmStartAdManager, activity, templateSelectAction));
+                            warmStartAdManager.whenReady(activity, new SwitchRunnable(0, warmStartAdManager, activity, templateSelectAction));
                         }
                     } else {
                         ComponentActivity hostActivity = fragment.requireActivity();
-                        KtChecks.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         hostActivity.startActivityForResult(Intents.createPro2Intent(context, "video_template"), 301);
                     }
                     return unit;

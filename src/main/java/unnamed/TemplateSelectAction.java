@@ -10,6 +10,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.NonCancellable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts loading the selected template in the view model scope. Both kinds do
@@ -31,18 +34,18 @@ public final class TemplateSelectAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    VideoTemplateListViewModel templateViewModel = this.fragment.getTemplateViewModel();
+                    VideoTemplateListViewModel templateViewModel = this.fragment.getViewModel();
                     long id = this.templateInfo.id;
-                    // The null start argument takes its default, as flagged by mask 2. The
-                    // template is loaded by its id.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(templateViewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new VideoTemplateLoadCoroutine2(id, null, templateViewModel));
+                    // The unlock runs to its end even if the list screen closes (NonCancellable).
+                    // The template is found by its id.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(templateViewModel), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> VideoTemplateLoadCoroutine2Kt.loadVideoTemplates(templateViewModel, id, continuation));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    VideoTemplateListViewModel templateViewModel2 = this.fragment.getTemplateViewModel();
+                    VideoTemplateListViewModel templateViewModel2 = this.fragment.getViewModel();
                     long id2 = this.templateInfo.id;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(templateViewModel2), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new VideoTemplateLoadCoroutine2(id2, null, templateViewModel2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(templateViewModel2), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> VideoTemplateLoadCoroutine2Kt.loadVideoTemplates(templateViewModel2, id2, continuation));
                     return Unit.INSTANCE;
                 }
         }

@@ -24,9 +24,9 @@ public final class TosSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         if (kind == 0) {
-            UrlLauncher.openUrl(context, "https://www.app.example/privacy-policy.html", true);
+            UrlOpener.openUrl(context, "https://www.app.example/privacy-policy.html", true);
         } else {
-            UrlLauncher.openUrl(context, "https://www.app.example/user-protocol.html", true);
+            UrlOpener.openUrl(context, "https://www.app.example/user-protocol.html", true);
         }
     }
 }

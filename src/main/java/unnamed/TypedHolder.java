@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Base for values tagged with a MediaType2 that is fixed at construction.
+ * Base for values tagged with a WorkType that is fixed at construction.
  */
 public abstract class TypedHolder {
-    public final MediaType2 type;
+    public final WorkType type;
 
-    public TypedHolder(MediaType2 mediaType2) {
-        this.type = mediaType2;
+    public TypedHolder(WorkType workType) {
+        this.type = workType;
     }
 
-    public final MediaType2 getType() {
+    public final WorkType getType() {
         return this.type;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 
 class VideoEditorInitTask(
     private val activity: VideoEditorActivity,
     private val ratioState: SerializableBoolean,
-    private val settingsState: ValueHolder4,
-    private val hashtagState: ValueHolder4,
-    private val sourceState: ValueHolder4,
+    private val settingsState: Ref.ObjectRef<Any?>,
+    private val hashtagState: Ref.ObjectRef<Any?>,
+    private val sourceState: Ref.ObjectRef<Any?>,
     private val ratioHolder: StateHolder,
 ) {
     /**

@@ -453,17 +453,17 @@ fun filterList(items: List<*>, onListScroll: () -> Unit, selectedItemId: Long?, 
 }
 
 @Composable
-fun filterTab(tab: VideoTrackSelection, isInUse: Boolean, modifier: Modifier, showTopIndicator: Boolean = true) {
+fun filterTab(tab: FilterTab, isInUse: Boolean, modifier: Modifier, showTopIndicator: Boolean = true) {
     Column(
         modifier = modifier.semantics(mergeDescendants = true, properties = remember { IdLambda(6) }),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // This when must stay exhaustive over VideoTrackSelection, so a new value needs a title
+        // This when must stay exhaustive over FilterTab, so a new value needs a title
         // resource here.
         val titleRes = when (tab) {
-            VideoTrackSelection.Default -> 2131952665
-            VideoTrackSelection.New -> 2131952666
+            FilterTab.Default -> 2131952665
+            FilterTab.New -> 2131952666
         }
         Text(
             text = stringResource(titleRes),
@@ -484,7 +484,7 @@ fun filterTab(tab: VideoTrackSelection, isInUse: Boolean, modifier: Modifier, sh
 }
 
 @Composable
-fun filterTabs(tab: VideoTrackSelection, onTabClick: (VideoTrackSelection) -> Unit, modifier: Modifier) {
+fun filterTabs(tab: FilterTab, onTabClick: (FilterTab) -> Unit, modifier: Modifier) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
@@ -492,9 +492,9 @@ fun filterTabs(tab: VideoTrackSelection, onTabClick: (VideoTrackSelection) -> Un
     ) {
         // Both tabs share onTabClick, and each remembered handler is rebuilt only when onTabClick
         // changes.
-        filterTab(tab = VideoTrackSelection.Default, isInUse = tab == VideoTrackSelection.Default, modifier = Modifier.clickable(onClick = remember(onTabClick) { ActionLambda(onTabClick, 14) }))
+        filterTab(tab = FilterTab.Default, isInUse = tab == FilterTab.Default, modifier = Modifier.clickable(onClick = remember(onTabClick) { ActionLambda(onTabClick, 14) }))
         HorizontalSpacer(66f, Modifier)
-        filterTab(tab = VideoTrackSelection.New, isInUse = tab == VideoTrackSelection.New, modifier = Modifier.clickable(onClick = remember(onTabClick) { ActionLambda(onTabClick, 15) }))
+        filterTab(tab = FilterTab.New, isInUse = tab == FilterTab.New, modifier = Modifier.clickable(onClick = remember(onTabClick) { ActionLambda(onTabClick, 15) }))
     }
 }
 
@@ -794,7 +794,7 @@ fun videoEditorFilters(
             contentAlignment = Alignment.TopStart
         ) {
             // Categories and filters only react to input on the default tab.
-            val isDefaultTab = tab == VideoTrackSelection.Default
+            val isDefaultTab = tab == FilterTab.Default
             Column(modifier = Modifier.fillMaxWidth().drawWithContent(remember(isDefaultTab) { IndicatorDrawer(isDefaultTab, 4) }),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -847,7 +847,7 @@ fun videoEditorFilters(
             // while the Default tab is shown. A state remembered inside the branch would be
             // dropped when the branch leaves composition.
             val adjustmentListState = rememberLazyListState()
-            if (tab == VideoTrackSelection.New) {
+            if (tab == FilterTab.New) {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // 30 − 11 = 19dp below the tab content.
                     Spacer(Modifier.height(30.dp - 11.dp))
@@ -861,11 +861,11 @@ fun videoEditorFilters(
         // && binds tighter than ||, so on the New tab the slider always shows, while on the
         // Default tab it needs a selected item. Because of the early returns above, categories and
         // items are already non-empty whenever this line runs.
-        if (selectedItemId != null && categories.isNotEmpty() && items.isNotEmpty() || tab == VideoTrackSelection.New) {
+        if (selectedItemId != null && categories.isNotEmpty() && items.isNotEmpty() || tab == FilterTab.New) {
             // Centering applies only on the New tab, and only for a FilterEntry whose adjustment
             // reports isCentered(). A null selection, a PremiumEntry or the Default tab all give
             // false.
-            val centered = if (tab == VideoTrackSelection.New) {
+            val centered = if (tab == FilterTab.New) {
                 val entry = selectedAdjustment as? FilterEntry
                 entry != null && entry.adjustment.isCentered()
             } else {

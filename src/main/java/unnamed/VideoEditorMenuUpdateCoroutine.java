@@ -21,9 +21,9 @@ public final class VideoEditorMenuUpdateCoroutine extends SuspendLambda implemen
     public final VideoEditorMenuViewModel viewModel;
 
     public VideoEditorMenuUpdateCoroutine(FloatProvider action, VideoEditorMenuViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.action = action;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda

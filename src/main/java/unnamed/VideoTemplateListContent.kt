@@ -20,22 +20,22 @@ fun VideoTemplateListContent(
     val onBack: () -> Unit = navController::popBackStack
 
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
-    val state = fragment.templateViewModel.pageState.collectAsStateWithLifecycle().value
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle().value
 
     // Both actions are rebuilt only when one of the four inputs changes; the last argument (0
     // here, 1 below) tells them apart.
     val onItemClick = remember(navController, fragment, activity, context) {
-        TemplateItemAction(navController, fragment, activity, context, 0)
+        TemplateItemClickHandler(navController, fragment, activity, context, 0)
     }
     val onItemAction = remember(navController, fragment, activity, context) {
-        TemplateItemAction(navController, fragment, activity, context, 1)
+        TemplateItemClickHandler(navController, fragment, activity, context, 1)
     }
 
-    val videoTemplateViewModel = fragment.templateViewModel
+    val videoTemplateViewModel = fragment.viewModel
     // Bound to the view model read during this composition.
     val onToggleFavorite = videoTemplateViewModel::toggleFavorite
 
-    VideoTemplateListScreen(
+    Content(
         onBack,
         state,
         onItemClick,

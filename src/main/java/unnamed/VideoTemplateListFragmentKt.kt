@@ -48,12 +48,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.facebook.drawee.generic.RoundingParams
-import com.facebook.drawee.view.SimpleDraweeView
+import android.widget.ImageView
+import coil.load
+import coil.transform.RoundedCornersTransformation
 import com.mellarel.cococam.R
 
 @Composable
-fun Category(
+fun TemplateCategory(
     title: String,
     isSelected: Boolean,
     modifier: Modifier,
@@ -85,10 +86,10 @@ fun Category(
 
 @Composable
 fun CategoryList(
-    categories: List<Category>,
+    categories: List<HeaderItemData>,
     loadMoreCategories: () -> Unit,
     selectedCategoryId: Long?,
-    onCategoryClick: (Long) -> Unit,
+    onCategoryClick: (HeaderItemData) -> Unit,
     scrollToCategoryId: Long?,
     onCategoryIdScrolled: () -> Unit,
     modifier: Modifier,
@@ -130,7 +131,7 @@ fun CategoryList(
     LaunchedEffect(categories, scrollToCategoryId) {
         val initIndex =
             scrollToCategoryId?.let { categoryId ->
-                categories.indexOfFirst { it.category_id == categoryId }
+                categories.indexOfFirst { it.id == categoryId }
             }
                 ?.takeIf { it != -1 }
 
@@ -150,14 +151,14 @@ fun CategoryList(
         horizontalArrangement = Arrangement.spacedBy(26.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // Keys must be unique. Duplicate category_id values make the lazy list throw.
-        items(categories, key = { it.category_id }) { video ->
-            Category(
+        // Keys must be unique. Duplicate category ids make the lazy list throw.
+        items(categories, key = { it.id }) { video ->
+            TemplateCategory(
                 title = video.title,
-                isSelected = video.category_id == selectedCategoryId,
-                modifier = Modifier.clickableOnUnelevated(
+                isSelected = video.id == selectedCategoryId,
+                modifier = Modifier.clickable(
                     onClick = {
-                        onCategoryClick(video.category_id)
+                        onCategoryClick(video)
                     },
                 ),
             )
@@ -169,8 +170,8 @@ fun CategoryList(
 fun Content(
     onBack: () -> Unit,
     categoryScreenState: CategoryScreenState,
-    onItemClick: (Long) -> Unit,
-    onItemLongClick: (Long) -> Unit,
+    onItemClick: (VideoTemplateEntity) -> Unit,
+    onItemLongClick: (VideoTemplateEntity) -> Unit,
     onFavoriteClick: (Long) -> Unit,
     modifier: Modifier,
 ) {
@@ -264,19 +265,19 @@ fun Item(
                 .aspectRatio(aspectRatio),
         ) {
             // Rounding is applied once when the view is created. update reloads the image on
-            // recomposition. Here `title` is the image URI, and ItemList passes item.dataA.
+            // recomposition. Here `title` is the image URI, and ItemList passes the small preview.
             AndroidView(
                 factory = { requireContext ->
-                    SimpleDraweeView(requireContext).apply {
-                        // A 15 dp corner radius is converted to pixels for Fresco's
-                        // RoundingParams.
-                        this.hierarchy.roundingParams = RoundingParams
-                            .fromCornersRadius(15.dp.px.toFloat())
+                    ImageView(requireContext).apply {
+                        scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                 },
                 modifier = Modifier.matchParentSize(),
-                update = { simpleDraweeView ->
-                    simpleDraweeView.setImageURI(title)
+                update = { imageView ->
+                    // A 15 dp corner radius is converted to pixels for the rounding.
+                    imageView.load(title) {
+                        transformations(RoundedCornersTransformation(15 * imageView.resources.displayMetrics.density))
+                    }
                 },
             )
 
@@ -366,10 +367,10 @@ fun Item(
 
 @Composable
 fun ItemList(
-    items: List<Item>,
+    items: List<VideoTemplateEntity>,
     loadMoreItems: () -> Unit,
-    onItemClick: (Long) -> Unit,
-    onItemLongClick: (Long) -> Unit,
+    onItemClick: (VideoTemplateEntity) -> Unit,
+    onItemLongClick: (VideoTemplateEntity) -> Unit,
     onFavoriteClick: (Long) -> Unit,
     modifier: Modifier,
 ) {
@@ -419,18 +420,20 @@ fun ItemList(
         reverseLayout = false,
         verticalItemSpacing = 20.dp,
     ) {
-        // item_id must be unique across the list, because duplicate keys make the grid throw.
-        items(items, key = { it.item_id }) { item ->
+        // Template ids must be unique across the list, because duplicate keys make the grid throw.
+        items(items, key = { it.id }) { item ->
             Item(
-                title = item.dataA,
+                title = item.previewSmallImageUrl,
                 aspectRatio = 0.559f,
-                caption = item.title,
-                isPremium = item.isPremium,
-                isNew = item.isNew,
-                onClick = { onItemClick(item.item_id) },
-                onActionClick = { onItemLongClick(item.item_id) },
-                isFavorite = item.isFavorite,
-                onFavoriteClick = { onFavoriteClick(item.item_id) },
+                caption = item.name,
+                // A locked template shows the crown when only the upgrade unlocks it, the other
+                // badge when a rewarded ad does.
+                isPremium = item.product.isLocked && !item.product.adsEnabled,
+                isNew = item.product.isLocked && item.product.adsEnabled,
+                onClick = { onItemClick(item) },
+                onActionClick = { onItemLongClick(item) },
+                isFavorite = item.favorite,
+                onFavoriteClick = { onFavoriteClick(item.id) },
                 modifier = Modifier,
             )
         }

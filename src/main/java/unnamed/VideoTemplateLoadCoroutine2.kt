@@ -4,9 +4,10 @@ import com.mellarel.cococam.presentation.videotemplate.VideoTemplateListViewMode
 import kotlinx.coroutines.withContext
 
 suspend fun VideoTemplateListViewModel.loadVideoTemplates(sortType: Long) {
-    val repository = repository
-    // Runs the sort-specific template load on the repository's IO context.
+    val repository = repo
+    // Marks the template with this id unlocked (after its rewarded ad), on the repository's IO
+    // context.
     withContext(repository.ioCoroutineContext) {
-        unnamed.SuspendPerformLambda(sortType)
+        unnamed.SuspendPerformLambda(repository, sortType)()
     }
 }

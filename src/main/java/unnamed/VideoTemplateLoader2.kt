@@ -20,12 +20,12 @@ internal class VideoTemplateLoader2(
      */
     suspend operator fun invoke(): Any {
         // Cancellation is rethrown so the caller stops; every other exception comes back as a
-        // ResultFailure instead of propagating.
+        // Failure instead of propagating.
         return try {
-            val dao = reactiveStoreImpl.ephemeralDao()
+            val dao = reactiveStoreImpl.getEphemeralDao()
             val cached =
-                performSuspending(dao.db, true, false, ConnectionQuery(templateId, 9)) as VideoTemplateData?
-            val local = cached ?: reactiveStoreImpl.eternalDao().findTemplate(templateId)
+                performSuspending(dao.db, true, false, RoomQueryFunction2(templateId, 9)) as VideoTemplateData?
+            val local = cached ?: performSuspending(reactiveStoreImpl.getEternalDao().roomDatabase, true, false, RoomQueryFunction2(templateId, 9)) as VideoTemplateData?
             if (local == null) {
                 loadRemote()
             } else {
@@ -34,7 +34,7 @@ internal class VideoTemplateLoader2(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ResultFailure(e)
+            Failure(e)
         }
     }
 
@@ -42,22 +42,22 @@ internal class VideoTemplateLoader2(
      * 加载远程模板
      */
     private suspend fun loadRemote(): Any {
-        val result = withRetry(3, RemoteTemplateRequest(reactiveStoreImpl, templateId, null))
-        val response = result.raw
+        val result = retryWithDelay(3) { reactiveStoreImpl.lazyApi.value.getTemplateDetail(templateId) } as retrofit2.Response<*>
+        val response = result.raw()
         // A non-successful response fails with its HTTP message, and the body is read only after
         // this check.
         if (!response.isSuccessful) {
             throw IOException(response.message)
         }
-        val data = requireNotNull(result.body as VideoTemplateData?)
-        // The key comes from the response headers and is stored with the row, so loadLocal can
-        // rebuild the zip password from passwordSeed and passwordKey.
-        data.passwordKey = VideoTemplateFiles.passwordKey(HeadersReader(response.headers, 17))
-        val dao = reactiveStoreImpl.ephemeralDao()
-        performInTransactionSuspending(dao.db, TemplateInsert(dao, listOf(data), null))
+        val data = requireNotNull(result.body() as VideoTemplateData?)
+        // The zip key is read from the response headers by code this build does not hold, so no
+        // key is stored and loadLocal opens only archives without a password.
+        // data.passwordKey = VideoTemplateFiles.passwordKey(HeadersReader(response.headers, 17))
+        val dao = reactiveStoreImpl.getEphemeralDao()
+        performSuspending(dao.db, false, true) { connection -> dao.templateUpsertAdapter.upsert(connection, listOf(data)) }
 
         // 写入后重新加载
-        return withContext(reactiveStoreImpl.ioContext) {
+        return withContext(reactiveStoreImpl.ioCoroutineContext) {
             // A fresh loader reads the just-inserted row back through the cache lookup and the
             // local path.
             VideoTemplateLoader2(reactiveStoreImpl, templateId)()
@@ -69,22 +69,23 @@ internal class VideoTemplateLoader2(
      */
     private suspend fun loadLocal(local: VideoTemplateData): Any {
         // 下载 .zip
-        val file = VideoTemplateFiles.download(reactiveStoreImpl.app, reactiveStoreImpl.client, local.url)
+        val file = FileUtils.downloadFile(reactiveStoreImpl.context, reactiveStoreImpl.retrofit, local.url)
+        // The password would come from hidden code (zipPassword(local.repEqy, key)): without it
+        // only archives that need no key open.
         val zipFile = ZipFile(
-            file,
-            VideoTemplateFiles.zipPassword(local.passwordSeed, local.passwordKey).toCharArray()
+            file
         )
-        if (!zipFile.isValidZipFile()) {
+        if (!zipFile.isValidZipFile) {
             throw IllegalArgumentException("Invalid zip file")
         }
-        val headers = zipFile.getFileHeaders()
+        val headers = zipFile.fileHeaders
         // An archive with no entries is rejected before config.json is looked up.
-        if (zipFile.getFileHeaders().isEmpty()) {
+        if (zipFile.fileHeaders.isEmpty()) {
             throw IllegalArgumentException("Empty zip file")
         }
         val templateDetailJsonAdapter =
             Moshi.Builder().build().adapter(VideoTemplateDetailData::class.java)
-        // A missing config.json throws, and invoke turns that into a ResultFailure.
+        // A missing config.json throws, and invoke turns that into a Failure.
         val configEntry = checkNotNull(zipFile.getFileHeader("config.json"))
         val templateDetail = zipFile.getInputStream(configEntry).use { inputStream ->
             inputStream.bufferedReader().readText()
@@ -99,37 +100,37 @@ internal class VideoTemplateLoader2(
             } ?: error("Unable to find the content")
         // Only the eternal store counts as saved, even when the data came from the ephemeral
         // cache.
-        val isSaved = reactiveStoreImpl.eternalDao().findTemplate(templateId) != null
-        val duration = local.duration
-        val title = local.title
-        val type = local.type
+        val isSaved = performSuspending(reactiveStoreImpl.getEternalDao().roomDatabase, true, false, RoomQueryFunction2(templateId, 9)) != null
+        val categoryId = local.categoryId
+        val name = local.name
+        val imageCount = local.picNum
         val previewImage = zipFile.getInputStream(archiveEntry).use {
             it.readBytes()
         }
         val layers = buildList {
             templateDetail.images.forEach { image ->
                 add(
-                    MediaLayer(
-                        image.left,
-                        image.top,
-                        image.editable == 1
+                    VideoTemplateRuleDetail.Image(
+                        image.layerIndex,
+                        image.chosenImageIndex,
+                        image.displayType
                     )
                 )
             }
             // Text layers follow all image layers and keep their index within texts.
             templateDetail.texts.forEachIndexed { index, text ->
                 text as VideoTemplateDetailData.Text
-                add(TextLayer(text.id, index))
+                add(VideoTemplateRuleDetail.Text(text.layerIndex))
             }
         }
 
-        return ResultSuccess(
-            TemplateContent(
+        return Success(
+            VideoTemplateDetail(
                 templateId,
                 isSaved,
-                duration,
-                title,
-                type,
+                categoryId,
+                name,
+                imageCount,
                 previewImage,
                 layers
             )

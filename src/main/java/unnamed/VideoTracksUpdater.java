@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 
 import java.util.Collection;
@@ -17,11 +19,11 @@ import kotlin.Unit;
  * Takes each emitted track list and writes it into the view model's frames state.
  */
 public final class VideoTracksUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValueHolder4 $pendingRemoveTrack;
+    public final Ref.ObjectRef $pendingRemoveTrack;
     public Object L$0;
     public final VideoEditorMenuViewModel viewModel;
 
-    public VideoTracksUpdater(VideoEditorMenuViewModel videoEditorMenuViewModel, ValueHolder4 valueHolder, Continuation continuation) {
+    public VideoTracksUpdater(VideoEditorMenuViewModel videoEditorMenuViewModel, Ref.ObjectRef valueHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoEditorMenuViewModel;
         this.$pendingRemoveTrack = valueHolder;
@@ -63,9 +65,9 @@ public final class VideoTracksUpdater extends SuspendLambda implements Function2
                 // The pending track id is read and cleared only for a non-empty list. After an
                 // empty list the holder keeps its value.
                 if (!((Collection) list).isEmpty()) {
-                    ValueHolder4 valueHolder4 = this.$pendingRemoveTrack;
-                    l = (Long) valueHolder4.value;
-                    valueHolder4.value = null;
+                    Ref.ObjectRef valueHolder4 = this.$pendingRemoveTrack;
+                    l = (Long) valueHolder4.element;
+                    valueHolder4.element = null;
                 }
                 framesState2 = Stickers.copy$default(framesState, null, null, null, list, null, null, l, 3007);
             }

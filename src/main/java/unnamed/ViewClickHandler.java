@@ -66,7 +66,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 // Runs in the owner's lifecycle scope, so the share work is cancelled when that
                 // owner is destroyed.
-                CoroutineKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.first), null, null, new ImageGeneration3ShareCoroutine((ImageGeneration3WorkDetailFragment) this.second, (Context) this.third, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGeneration3ShareCoroutine((ImageGeneration3WorkDetailFragment) this.second, (Context) this.third, null));
                 return;
             case 1:
                 AdEntity adEntity = (AdEntity) this.first;
@@ -96,10 +96,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                         } else {
                             // Type 3 hands the URL to an external viewer; type 2 opens it in the
                             // in-app web view.
-                            UrlLauncher.openUrl(context3, url, false);
+                            UrlOpener.openUrl(context3, url, false);
                         }
                     } else {
-                        UrlLauncher.openUrl(context3, url, true);
+                        UrlOpener.openUrl(context3, url, true);
                     }
                 } else {
                     // Type 1 acts only when the application object implements HasMoreDoodlesSaver;
@@ -148,10 +148,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 requireActivity2.startActivityForResult(Intents.createPro2Intent(context5, "ad"), 301);
                             }
                         } else {
-                            UrlLauncher.openUrl(context5, url2, false);
+                            UrlOpener.openUrl(context5, url2, false);
                         }
                     } else {
-                        UrlLauncher.openUrl(context5, url2, true);
+                        UrlOpener.openUrl(context5, url2, true);
                     }
                 } else {
                     Context applicationContext2 = context5.getApplicationContext();

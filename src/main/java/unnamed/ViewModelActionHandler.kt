@@ -254,17 +254,17 @@ class ViewModelActionHandler(
         }
 
         14 -> {
-            val selection = p as VideoTrackSelection
-            val uiState = (receiver as VideoEditorMenuViewModel).uiState
-            val trackMenu = (uiState.value as MenuUiState).trackMenu
+            val selection = p as FilterTab
+            val uiState = (receiver as VideoEditorMenuViewModel).state
+            val trackMenu = (uiState.value as EditScreen).filters
             // This compares by identity, so only the same instance skips the update. An equal but
             // distinct selection is still written.
-            if (trackMenu?.selection !== selection) {
+            if (trackMenu?.tab !== selection) {
                 do {
-                    val current = uiState.value as MenuUiState
-                    val menu = current.trackMenu
+                    val current = uiState.value as EditScreen
+                    val menu = current.filters
                     val updated = if (menu != null) {
-                        TrackMenuState.copy(
+                        FiltersState.`copy$default`(
                             menu, selection, null, null, null, null, null, null, null, null, null, null, 524286
                         )
                     } else {
@@ -272,7 +272,7 @@ class ViewModelActionHandler(
                     }
                 } while (!uiState.compareAndSet(
                         current,
-                        MenuUiState.copy(current, null, updated, null, null, null, null, false, 253)
+                        EditScreen.`copy$default`(current, null, updated, null, null, null, null, false, 253)
                     )
                 )
             }
@@ -290,11 +290,11 @@ class ViewModelActionHandler(
         }
 
         17 -> {
-            val range = p as TimeRange
+            val range = p as FloatProvider
             val viewModel = receiver as VideoEditorMenuViewModel
-            // The previous curve job is cancelled first, so only the latest range is processed.
-            viewModel.curveJob?.cancel(null)
-            viewModel.curveJob = viewModel.viewModelScope.launch {
+            // The previous adjustment job is cancelled first, so only the latest adjustment is processed.
+            viewModel.filterAdjustmentJob?.cancel(null)
+            viewModel.filterAdjustmentJob = viewModel.viewModelScope.launch {
                 (SuspendTaskLambda(range, viewModel, null, 5) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
             Unit
@@ -336,7 +336,8 @@ class ViewModelActionHandler(
             val selection = p as TemplateSelection
             val viewModel = receiver as VideoTemplateListViewModel
             viewModel.viewModelScope.launch {
-                MergedCoroutineBlock(viewModel, selection, null, 20).invoke(this)
+                // The favourite toggle of the template list.
+                viewModel.toggleFavorite(selection.id)
             }
             Unit
         }

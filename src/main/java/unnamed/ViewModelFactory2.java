@@ -92,9 +92,9 @@ public final class ViewModelFactory2 implements Factory {
                 SharedPreferences preferences = (SharedPreferences) data.get();
                 AppDependencies3 detailSource = (AppDependencies3) second.get();
                 GetUserUseCase2 getUserUseCase = (GetUserUseCase2) third.get();
-                ImageGenerationRepository2 repository = (ImageGenerationRepository2) fourth.get();
+                PaymentRemoteDataSource repository = (PaymentRemoteDataSource) fourth.get();
                 RepoCollector paymentConfigRequest = (RepoCollector) fifth.get();
-                EnsureTokenUseCase ensureTokenUseCase = (EnsureTokenUseCase) sixth.get();
+                TokenEnsuringUseCase ensureTokenUseCase = (TokenEnsuringUseCase) sixth.get();
                 RepoSyncFlowCollector billingStore = (RepoSyncFlowCollector) seventh.get();
                 return new ImageGenerationDetailViewModel(application, preferences, detailSource, getUserUseCase, repository, paymentConfigRequest, ensureTokenUseCase, billingStore);
             }

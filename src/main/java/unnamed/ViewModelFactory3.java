@@ -156,7 +156,7 @@ public final class ViewModelFactory3 implements Factory {
                 BlendRepository blendRepository = (BlendRepository) this.provider.get();
                 return new WorkBlend2ViewModel(blendRepository);
             case 23:
-                FaceRepository mediaPipeFace = (FaceRepository) this.provider.get();
+                DataRepository mediaPipeFace = (DataRepository) this.provider.get();
                 return new WorkFaceStickerViewModel(mediaPipeFace);
             case 24:
                 AppDependencies2 faceProvider = (AppDependencies2) this.provider.get();

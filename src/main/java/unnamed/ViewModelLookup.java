@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.collage.BackgroundActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelLookup extends C20 implements Function0 {
+public final class ViewModelLookup extends Lambda implements Function0 {
     public final int $conditionId;
     public final BackgroundActivity $this_viewModels;
 

@@ -10,6 +10,7 @@ import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
 import com.mellarel.cococam.presentation.work.WorkFaceViewModel
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
@@ -51,7 +52,7 @@ suspend fun videoTemplateWorkLoad(viewModel: VideoTemplateWorkViewModel, id: Lon
     val templateDownloader = viewModel.repo
     val result = withContext(
         templateDownloader.ioCoroutineContext,
-        VideoTemplateLoadTask(templateDownloader, id, null)
+        { VideoTemplateLoader2(templateDownloader, id)() }
     )
     when (result) {
         is Success -> {
@@ -103,7 +104,7 @@ suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id:
     val templateRepository = viewModel.repo
     val result = withContext(
         templateRepository.ioCoroutineContext,
-        VideoTemplateLoadTask(templateRepository, id, null)
+        { VideoTemplateLoader2(templateRepository, id)() }
     )
     when (result) {
         is Success -> {
@@ -169,15 +170,15 @@ suspend fun videoEditorSeek(viewModel: VideoEditorViewModel, positionMs: Long) {
 }
 
 suspend fun imageGenerationUploadUpdate(viewModel: ImageGenerationUploadViewModel, id: Long) {
-    val repository = viewModel.repository
+    val repository = viewModel.repo
     val image = withContext(
         repository.ioContext,
-        ImageGenerationLoadTask(id, null, repository, null)
-    )
-    // imageUri is overwritten with whatever the load returned, replacing any earlier value.
-    viewModel.state.update { state ->
+    ) { repository.fileStore.getImageGeneration(id, null)?.toModel(repository.requestHijacker) }
+    // entity is overwritten with whatever the load returned (null when the material is not
+    // stored), replacing any earlier value.
+    (viewModel.mutableState as MutableStateFlow<ImageUploadState>).update { state ->
         state.copy(
-            imageUri = image,
+            entity = image,
         )
     }
 }
@@ -197,4 +198,22 @@ suspend fun faceProviderDelete(faceProvider: FaceProvider, id: Long) {
 
 suspend fun adjustmentSourceDelete(adjustmentSource: AdjustmentRepository, id: Long) {
     performSuspending(adjustmentSource.dao().database, false, true, ConnectionBlock(id, 0))
+}
+
+/**
+ * The coroutine the Java callers launch: kind 5 loads the AI material [id] into the upload
+ * screen's state.
+ */
+class ViewModelTaskCoroutine(
+    private val viewModel: Any?,
+    private val id: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            5 -> imageGenerationUploadUpdate(viewModel as ImageGenerationUploadViewModel, id)
+            else -> throw IllegalStateException("kind $kind")
+        }
+    }
 }

@@ -277,7 +277,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                         // After the toast, the cancel action goes to the view model. The toast
                         // shows each time this runs while the error is set.
                         if (error != null) {
-                            ToastMaker.make(context, 0, MessageText.of(ErrorMessages.format(context, error))).show();
+                            ToastMaker.make(context, 0, ErrorTextResolver.resolve(context, error)).show();
                             ((ImageGeneration7ShowcaseFragment) first).getViewModel().handleAction(ShowcaseActionCancel.INSTANCE);
                         }
                         return unit;

@@ -79,7 +79,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			case 1:
 			{
 				Activity authActivity = (AuthActivity) this.receiver;
-				int i2 = AuthActivity.defaultCode;
+				int i2 = AuthActivity.DEFAULT_FLAG;
 				// -1 equals Activity.RESULT_OK.
 				authActivity.setResult(-1);
 				authActivity.finish();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy supplier where kind picks what invoke builds. Kinds 0 and 1 create brush-style pagers, and
- * any other value reuses the view model's brush colors.
+ * any other value reuses the view model's mosaic brush source.
  */
 public final class WorkBrushStyleSupplier implements Function0 {
     public final int kind;
@@ -27,34 +27,34 @@ public final class WorkBrushStyleSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                BrushRepository brushRepository = this.viewModel.repository;
+                BrushRepository brushRepository = this.viewModel.repo;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-                BrushStyleRepository brushStyleRepository = (BrushStyleRepository) brushRepository;
-                BlendDao dao = (BlendDao) brushStyleRepository.database.ephemeralDao();
+                BrushRepository brushStyleRepository = brushRepository;
+                BlendDao2 dao = (BlendDao2) brushStyleRepository.ephemeralDatabase.getStickerDao();
                 RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BrushStyle ORDER BY id", 0);
                 // The pager is tied to the view model scope, so paging stops when the view model
                 // is cleared.
-                BrushPagingResult result = brushStyleRepository.createPager(viewModelScope, new CocoEphemeralDao_Impl$getBrushStyleSource$1(dao, query));
+                ActionHolder result = brushStyleRepository.getBrushes(viewModelScope, new CocoEphemeralDao_Impl$getBrushStyleSource$1(dao, query));
                 // Load-state errors go to the view model's error handler. Kind 0 passes 1 to the
                 // handler, and kind 1 passes 0.
-                result.loadState.observeForever(new LiveDataObserverAdapter(new BrushErrorHandler(this.viewModel, 1), 19));
+                result.error.observeForever(new LiveDataObserver(new BrushErrorHandler(this.viewModel, 1), 19));
                 // Kind 0 returns the whole paging result. Kind 1 and the default return only its
-                // flow.
+                // paged list.
                 return result;
             }
             case 1: {
-                BrushRepository brushRepository2 = this.viewModel.repository;
+                BrushRepository brushRepository2 = this.viewModel.repo;
                 CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(this.viewModel);
-                BrushStyleRepository brushStyleRepository2 = (BrushStyleRepository) brushRepository2;
-                BlendDao dao2 = (BlendDao) brushStyleRepository2.database.ephemeralDao();
+                BrushRepository brushStyleRepository2 = brushRepository2;
+                BlendDao2 dao2 = (BlendDao2) brushStyleRepository2.ephemeralDatabase.getStickerDao();
                 // Same pager as kind 0, but rows whose brushId is 45 are excluded.
                 RoomSQLiteQuery query2 = RoomSQLiteQuery.Companion.acquire("SELECT * FROM BrushStyle WHERE brushId != 45 ORDER BY id", 0);
-                BrushPagingResult result2 = brushStyleRepository2.createPager(viewModelScope2, new CocoEphemeralDao_Impl$getStickerBrushStyleSource$1(dao2, query2));
-                result2.loadState.observeForever(new LiveDataObserverAdapter(new BrushErrorHandler(this.viewModel, 0), 19));
-                return result2.flow;
+                ActionHolder result2 = brushStyleRepository2.getBrushes(viewModelScope2, new CocoEphemeralDao_Impl$getStickerBrushStyleSource$1(dao2, query2));
+                result2.error.observeForever(new LiveDataObserver(new BrushErrorHandler(this.viewModel, 0), 19));
+                return result2.pagedList;
             }
             default:
-                return ((BrushPagingResult) this.viewModel.brushColorsLazy.getValue()).flow;
+                return ((ActionHolder) this.viewModel.getBrushMosaicSource.getValue()).pagedList;
         }
     }
 }

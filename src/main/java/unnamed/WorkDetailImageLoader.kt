@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.mellarel.cococam.R
 import android.view.ViewStub
 import androidx.fragment.app.FragmentActivity
 import com.mellarel.cococam.app.imagegeneration.databinding.FragmentImageGeneration3WorkDetailBinding
@@ -24,14 +25,14 @@ class WorkDetailImageLoader(
         }
         // With no file, nothing is inflated or exported.
         if (file != null) {
-            binding.root.findViewById<View?>(R.id.commonEnterAppView).let {
+            binding.root.findViewById<View?>(R.id.image_generation3_view_stub).let {
                 // The stub replaces itself on inflate, so a second load finds a non-stub and
                 // skips. layoutResource must be set before inflate().
                 if (it is ViewStub) {
-                    val exporter = fragment.exporter
-                    it.layoutResource = R.layout.layout_common_enter_bottom_layout
+                    val exporter = fragment.workDetailTools
+                    it.layoutResource = R.layout.layout_share_options
                     val inflated = it.inflate()
-                    exporter.export(activity, inflated, file)
+                    exporter.attach(activity, inflated, file)
                 }
             }
         }

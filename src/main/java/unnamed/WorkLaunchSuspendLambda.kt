@@ -269,20 +269,20 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                     0 -> {
                         result.throwOnFailure()
                         val liveData = first as MutableLiveData<Any?>
-                        val useCase = second as UseCase
-                        // The result passes through nb0.m0 before being stored, both on the direct
-                        // path and after a resume.
+                        val useCase = second as SuspendUseCase<Any?, Any?>
+                        // The result is copied into a new list before being stored, both on the
+                        // direct path and after a resume.
                         state = liveData
                         label = 1
-                        val loaded = useCase.execute(null, this)
+                        val loaded = (useCase::invoke as Function2<Any?, Continuation<Any?>, Any?>).invoke(null, this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        liveData.value = nb0.m0(loaded as Collection<*>)
+                        liveData.value = (loaded as Collection<*>).toMutableList()
                         return Unit
                     }
                     1 -> {
                         val liveData = state as MutableLiveData<Any?>
                         result.throwOnFailure()
-                        liveData.value = nb0.m0(result.getOrNull() as Collection<*>)
+                        liveData.value = (result.getOrNull() as Collection<*>).toMutableList()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -298,7 +298,7 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                         val source = second as TextRef
                         state = liveData
                         label = 1
-                        val loaded = (sourceFactory as TextStyleDataSource).fetchTextWatermark(source, this)
+                        val loaded = (sourceFactory as WatermarkStoreRef).fetchTextWatermark(source, this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         liveData.value = loaded
                         return Unit

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
+import kotlin.jvm.internal.Ref
+
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import com.mellarel.cococam.presentation.work.WorkStickerViewModel
@@ -14,7 +18,7 @@ import kotlinx.coroutines.launch
  * 负责加载的协程。
  */
 class WorkStickerLoadCoroutine(
-    private val jobHolder: WorkStickerListJobHolder,
+    private val jobHolder: Ref.ObjectRef<Job?>,
     private val viewModel: WorkStickerViewModel
 ) {
     /**
@@ -26,7 +30,7 @@ class WorkStickerLoadCoroutine(
         val stickerHasRequestedDescription = LayoutChangeFlag()
         // Cancel the previous collector first; otherwise an older category would keep writing into
         // the same UI state.
-        jobHolder.job?.cancel()
+        jobHolder.element?.cancel()
         when (categoryId) {
             // 来自 HistorySticker 表的贴纸
             -9223372036854775807L -> {
@@ -50,7 +54,7 @@ class WorkStickerLoadCoroutine(
                     HistoryStickerClearAction(1, null),
                     RepositoryMappedFlow(historyFlow, repository, 2).flowOn(repository.ioContext)
                 )
-                jobHolder.job =
+                jobHolder.element =
                     viewModel.viewModelScope.launch {
                         // Each emission is appended to the current list rather than replacing it.
                         historyStickers.collect { sticker ->
@@ -111,7 +115,7 @@ class WorkStickerLoadCoroutine(
                     HomeStickerPageSaver(refreshTriggerFlow, repository, null),
                     myStickersFlow
                 )
-                jobHolder.job = viewModel.viewModelScope.launch {
+                jobHolder.element = viewModel.viewModelScope.launch {
                     myStickersState.collect { myStickers ->
                         viewModel.mutableUiState.update { value ->
                             value.copy(
@@ -169,7 +173,7 @@ class WorkStickerLoadCoroutine(
             CategoryStickerPageSaver(repository, categoryId, null),
             RepositoryMappedFlow(stickerFlow, repository, 4).flowOn(repository.ioContext)
         )
-        jobHolder.job =
+        jobHolder.element =
             viewModel.viewModelScope.launch {
                 categoryStickers.collect { cp ->
                     viewModel.mutableUiState.update { value ->

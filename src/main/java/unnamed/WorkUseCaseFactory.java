@@ -54,10 +54,10 @@ public final class WorkUseCaseFactory implements Factory {
                         (FrameRepository) eleventh.get());
             default:
                 // The cache cleaner, brush repository and sticker content are taken lazily.
-                return new WorkViewModel((SaveMediaUseCase) first.get(), (GetUserUseCase2) second.get(),
+                return new WorkViewModel((MediaImporter) first.get(), (GetUserUseCase2) second.get(),
                         (RepoSyncFlowCollector) third.get(), (MembershipUseCase) fourth.get(), (IdSetSaver) fifth.get(),
                         DoubleCheck.lazy(sixth), DoubleCheck.lazy(seventh), DoubleCheck.lazy(eighth),
-                        (StickerRepository) ninth.get(), (BlendRepository) tenth.get(), (DatabaseProvider) eleventh.get());
+                        (StickerRepository) ninth.get(), (BlendRepository) tenth.get(), (AppDependencies2) eleventh.get());
         }
     }
 }

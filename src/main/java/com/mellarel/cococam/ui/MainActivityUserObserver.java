@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import unnamed.AdHost;
 import unnamed.Intents;
 import unnamed.ProUserEntity;
-import unnamed.UrlLauncher;
+import unnamed.UrlOpener;
 import unnamed.W20;
 import unnamed.AdsManager;
 
@@ -53,7 +53,7 @@ public final class MainActivityUserObserver implements Observer {
                 // The extra is removed before launching, so a later pass over the same intent does
                 // not open the link again. "internal" defaults to true.
                 activity.getIntent().removeExtra("link");
-                UrlLauncher.launch(activity, stringExtra, activity.getIntent().getBooleanExtra("internal", true));
+                UrlOpener.launch(activity, stringExtra, activity.getIntent().getBooleanExtra("internal", true));
             }
         }
     }

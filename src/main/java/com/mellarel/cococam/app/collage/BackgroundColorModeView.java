@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Background;
 import unnamed.ColorAdapter;
-import unnamed.ColorBackground2;
-import unnamed.ColorCategory;
+import unnamed.Color2;
+import unnamed.BackgroundColorCategory;
 import unnamed.ColorCategoryAdapter;
-import unnamed.ColorClearAdapter;
+import unnamed.BackgroundClearAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Payloads;
 import unnamed.RecyclerUtils;
@@ -29,7 +29,7 @@ import kotlin.Unit;
 public final class BackgroundColorModeView extends ConstraintLayout {
     public static final int $stable = 0;
     public ColorCategoryAdapter categoryAdapter;
-    public ColorClearAdapter colorAdapter;
+    public BackgroundClearAdapter colorAdapter;
     public ColorAdapter rewardAdapter;
     public Background selectedColor;
     public Function1 onFirstCategoryBind;
@@ -51,7 +51,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
      * Each getter returns the stored callback, or null if it was never set. The matching setters
      * throw on a null argument, so once a callback is set it cannot be cleared.
      */
-    public final Function1<ColorBackground2, Boolean> getCheckRewarded() {
+    public final Function1<Color2, Boolean> getCheckRewarded() {
         Function1 function1 = this.checkRewarded;
         if (function1 != null) {
             return function1;
@@ -59,7 +59,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
         return null;
     }
 
-    public final Function1<ColorBackground2, Unit> getMarkAsRewarded() {
+    public final Function1<Color2, Unit> getMarkAsRewarded() {
         Function1 function1 = this.markAsRewarded;
         if (function1 != null) {
             return function1;
@@ -67,7 +67,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
         return null;
     }
 
-    public final Function1<ColorCategory, Unit> getOnCategorySelected() {
+    public final Function1<BackgroundColorCategory, Unit> getOnCategorySelected() {
         Function1 function1 = this.onCategorySelected;
         if (function1 != null) {
             return function1;
@@ -75,7 +75,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
         return null;
     }
 
-    public final Function1<ColorBackground2, Unit> getOnColorSelected() {
+    public final Function1<Color2, Unit> getOnColorSelected() {
         Function1 function1 = this.onColorSelected;
         if (function1 != null) {
             return function1;
@@ -83,7 +83,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
         return null;
     }
 
-    public final Function1<ColorCategory, Unit> getOnFirstCategoryBind() {
+    public final Function1<BackgroundColorCategory, Unit> getOnFirstCategoryBind() {
         Function1 function1 = this.onFirstCategoryBind;
         if (function1 != null) {
             return function1;
@@ -91,7 +91,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
         return null;
     }
 
-    public final Function1<ColorBackground2, Unit> getOnFirstColorBind() {
+    public final Function1<Color2, Unit> getOnFirstColorBind() {
         Function1 function1 = this.onFirstColorBind;
         if (function1 != null) {
             return function1;
@@ -107,7 +107,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
         return null;
     }
 
-    public final void setCheckRewarded(Function1<? super ColorBackground2, Boolean> function1) {
+    public final void setCheckRewarded(Function1<? super Color2, Boolean> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.checkRewarded = function1;
     }
@@ -119,7 +119,7 @@ public final class BackgroundColorModeView extends ConstraintLayout {
     public final void setColor(Background background) {
         if (!Intrinsics.areEqual(background, this.selectedColor)) {
             this.selectedColor = background;
-            ColorClearAdapter clearAdapter = this.colorAdapter;
+            BackgroundClearAdapter clearAdapter = this.colorAdapter;
             ColorAdapter adapter = null;
             if (clearAdapter == null) {
                 clearAdapter = null;
@@ -131,20 +131,20 @@ public final class BackgroundColorModeView extends ConstraintLayout {
             }
             // The adapter is notified only when the flag actually flips. The SELECTION payload
             // limits the update to item 0's selection state.
-            if (z != clearAdapter.clearSelected) {
-                clearAdapter.clearSelected = z;
+            if (z != clearAdapter.selected) {
+                clearAdapter.selected = z;
                 clearAdapter.notifyItemChanged(0, Payloads.SELECTION);
             }
             // For a color background, the category holding it is selected and scrolled into view,
             // and then the color is highlighted by its id.
-            if (background instanceof ColorBackground2) {
-                ColorBackground2 colorBackground2 = (ColorBackground2) background;
+            if (background instanceof Color2) {
+                Color2 colorBackground2 = (Color2) background;
                 ColorCategoryAdapter categoryAdapter = this.categoryAdapter;
                 if (categoryAdapter == null) {
                     categoryAdapter = null;
                 }
                 int position = categoryAdapter.select(colorBackground2.categoryId);
-                RecyclerView recyclerView = this.binding.listCategory;
+                RecyclerView recyclerView = this.binding.primaryList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "listCategory");
                 RecyclerUtils.scrollToPosition(recyclerView, position);
                 ColorAdapter adapter2 = this.rewardAdapter;
@@ -168,39 +168,39 @@ public final class BackgroundColorModeView extends ConstraintLayout {
      * Selects a category and scrolls to it. The selected color and the color highlight are left as
      * they are.
      */
-    public final void setColorCategory(ColorCategory category) {
+    public final void setColorCategory(BackgroundColorCategory category) {
         Intrinsics.checkNotNullParameter(category, "category");
         ColorCategoryAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {
             categoryAdapter = null;
         }
-        int position = categoryAdapter.select(category.id);
-        RecyclerView recyclerView = this.binding.listCategory;
+        int position = categoryAdapter.select(category.categoryId);
+        RecyclerView recyclerView = this.binding.primaryList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "listCategory");
         RecyclerUtils.scrollToPosition(recyclerView, position);
     }
 
-    public final void setMarkAsRewarded(Function1<? super ColorBackground2, Unit> function1) {
+    public final void setMarkAsRewarded(Function1<? super Color2, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.markAsRewarded = function1;
     }
 
-    public final void setOnCategorySelected(Function1<? super ColorCategory, Unit> function1) {
+    public final void setOnCategorySelected(Function1<? super BackgroundColorCategory, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onCategorySelected = function1;
     }
 
-    public final void setOnColorSelected(Function1<? super ColorBackground2, Unit> function1) {
+    public final void setOnColorSelected(Function1<? super Color2, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onColorSelected = function1;
     }
 
-    public final void setOnFirstCategoryBind(Function1<? super ColorCategory, Unit> function1) {
+    public final void setOnFirstCategoryBind(Function1<? super BackgroundColorCategory, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onFirstCategoryBind = function1;
     }
 
-    public final void setOnFirstColorBind(Function1<? super ColorBackground2, Unit> function1) {
+    public final void setOnFirstColorBind(Function1<? super Color2, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onFirstColorBind = function1;
     }

@@ -14,7 +14,7 @@ import unnamed.Background;
 import unnamed.BackgroundClearAdapter;
 import unnamed.ImageAdapter;
 import unnamed.ImageBackground2;
-import unnamed.ImageCategory;
+import unnamed.BackgroundImageCategoryEntity;
 import unnamed.ImageCategoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Payloads;
@@ -66,7 +66,7 @@ public final class BackgroundImageModeView extends ConstraintLayout {
         return null;
     }
 
-    public final Function1<ImageCategory, Unit> getOnCategorySelected() {
+    public final Function1<BackgroundImageCategoryEntity, Unit> getOnCategorySelected() {
         Function1 function1 = this.onCategorySelected;
         if (function1 != null) {
             return function1;
@@ -74,7 +74,7 @@ public final class BackgroundImageModeView extends ConstraintLayout {
         return null;
     }
 
-    public final Function1<ImageCategory, Unit> getOnFirstCategoryBind() {
+    public final Function1<BackgroundImageCategoryEntity, Unit> getOnFirstCategoryBind() {
         Function1 function1 = this.onFirstCategoryBind;
         if (function1 != null) {
             return function1;
@@ -121,8 +121,8 @@ public final class BackgroundImageModeView extends ConstraintLayout {
             }
             // The adapter is notified only when the flag flips. The SELECTION payload limits the
             // update to item 0's selection state.
-            if (z != backgroundClearAdapter.clearSelected) {
-                backgroundClearAdapter.clearSelected = z;
+            if (z != backgroundClearAdapter.selected) {
+                backgroundClearAdapter.selected = z;
                 backgroundClearAdapter.notifyItemChanged(0, Payloads.SELECTION);
             }
             // For an image background, the category holding it is selected and scrolled into view,
@@ -134,7 +134,7 @@ public final class BackgroundImageModeView extends ConstraintLayout {
                     categoryAdapter = null;
                 }
                 int position = categoryAdapter.select(imageBackground2.categoryId);
-                RecyclerView recyclerView = this.binding.listCategory;
+                RecyclerView recyclerView = this.binding.primaryList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "listCategory");
                 RecyclerUtils.scrollToPosition(recyclerView, position);
                 ImageAdapter callbacks = this.imageCallbacks;
@@ -165,14 +165,14 @@ public final class BackgroundImageModeView extends ConstraintLayout {
      * Selects a category and scrolls to it. The selected image and the image highlight are left as
      * they are.
      */
-    public final void setImageCategory(ImageCategory category) {
+    public final void setImageCategory(BackgroundImageCategoryEntity category) {
         Intrinsics.checkNotNullParameter(category, "category");
         ImageCategoryAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {
             categoryAdapter = null;
         }
         int position = categoryAdapter.select(category.id);
-        RecyclerView recyclerView = this.binding.listCategory;
+        RecyclerView recyclerView = this.binding.primaryList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "listCategory");
         RecyclerUtils.scrollToPosition(recyclerView, position);
     }
@@ -182,12 +182,12 @@ public final class BackgroundImageModeView extends ConstraintLayout {
         this.markAsRewarded = function1;
     }
 
-    public final void setOnCategorySelected(Function1<? super ImageCategory, Unit> function1) {
+    public final void setOnCategorySelected(Function1<? super BackgroundImageCategoryEntity, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onCategorySelected = function1;
     }
 
-    public final void setOnFirstCategoryBind(Function1<? super ImageCategory, Unit> function1) {
+    public final void setOnFirstCategoryBind(Function1<? super BackgroundImageCategoryEntity, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.onFirstCategoryBind = function1;
     }

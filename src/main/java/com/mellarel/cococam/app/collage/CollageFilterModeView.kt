@@ -176,7 +176,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         adapter1.submitList(list, SwitchRunnable(4, list, this, adapter))
     }
 
-    private fun updateThumbPosition() {
+    fun updateThumbPosition() {
         with(binding) {
             val sliderWidth = slider.width
             // A width of 0 means the slider is not laid out yet, so the margin would be wrong.

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AdHost;
 import unnamed.BlendClickListener2;
-import unnamed.ClickHandler;
+import unnamed.DispatchClickListener;
 import unnamed.DoodleContextCallback;
 import unnamed.DoodleFragmentCallback;
 import unnamed.FunctionObserver;
@@ -72,7 +72,7 @@ public final class DoodleFragment extends BaseInjectableFragment {
      * Attaches a click handler that carries the given ratio for this button.
      */
     public static final void bindRatioButton(DoodleFragment doodleFragment, TextView textView, Rational rational) {
-        textView.setOnClickListener(new ClickHandler(9, doodleFragment, rational));
+        textView.setOnClickListener(new DispatchClickListener(9, doodleFragment, rational));
     }
 
     /**

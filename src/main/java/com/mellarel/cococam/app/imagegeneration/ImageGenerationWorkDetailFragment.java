@@ -178,7 +178,7 @@ public final class ImageGenerationWorkDetailFragment extends BaseInjectableFragm
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ScrollToSelectedCoroutine(requireActivity, this, null, 11));
+                (kotlin.jvm.functions.Function2) new ScrollToSelectedCoroutine(requireActivity, this, null, 11));
     }
 
     public final ImageGenerationWorkDetailViewModel getViewModel() {

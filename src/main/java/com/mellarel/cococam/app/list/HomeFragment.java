@@ -34,6 +34,7 @@ import unnamed.AdManager;
 import unnamed.AdState;
 import unnamed.AdsManager;
 import unnamed.CallbackDispatcher;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import unnamed.FeatureFlags;
@@ -142,7 +143,7 @@ public final class HomeFragment extends BaseInjectableFragment {
         FragmentActivity activity = requireActivity();
         NavController navController = FragmentKt.findNavController(this);
         ((ComposeView) view).setContent(
-                ComposableLambdaKt.composableLambdaInstance(1399153595, true,
+                (Function2) ComposableLambdaKt.composableLambdaInstance(1399153595, true,
                         new ComposeScreenLambda(this, activity, navController, context, 3)));
         // Checked after the content is set, on every view creation; the per-day rule keeps repeats
         // down.

@@ -32,6 +32,7 @@ import unnamed.ActivityIntents;
 import unnamed.AdManager;
 import unnamed.CallbackDispatcher;
 import unnamed.ChainedSuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeScreenLambda;
 import kotlinx.coroutines.BuildersKt;
@@ -130,7 +131,7 @@ public final class HomeProfileFragment extends BaseInjectableFragment {
         FragmentActivity activity = requireActivity();
         NavController navController = FragmentKt.findNavController(this);
         ((ComposeView) view).setContent(
-                ComposableLambdaKt.composableLambdaInstance(1777097657, true,
+                (Function2) ComposableLambdaKt.composableLambdaInstance(1777097657, true,
                         new ComposeScreenLambda(navController, this, activity, context, 4)));
     }
 

@@ -27,6 +27,7 @@ import com.mellarel.cococam.presentation.settings.SettingsViewModel;
 import java.util.Arrays;
 
 import unnamed.ActivityIntents;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeContentLambda;
 import unnamed.SettingsClickListener;
@@ -149,7 +150,7 @@ public final class SettingsFragment extends BaseInjectableFragment {
                                                     appVersionText.setText(String.format("V%s",
                                                             Arrays.copyOf(new Object[]{appVersion}, 1)));
                                                     migrationHintView.setContent(
-                                                            ComposableLambdaKt.composableLambdaInstance(1657665418,
+                                                            (Function2) ComposableLambdaKt.composableLambdaInstance(1657665418,
                                                             true, new ComposeContentLambda(23)));
                                                     Context requireContext = requireContext();
                                                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

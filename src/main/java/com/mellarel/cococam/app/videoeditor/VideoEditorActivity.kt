@@ -36,7 +36,7 @@ import org.json.JSONArray
 import unnamed.ActivityActions
 import unnamed.AdjustmentLink
 import unnamed.AdManager
-import unnamed.BlendModes
+import unnamed.BlendModeParser
 import unnamed.CacheStrategies
 import unnamed.EffectKey
 import unnamed.DeepLinkAction
@@ -606,7 +606,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                 // otherwise every item gets null.
                 val blendModes = buildList {
                     for (i in 0 until blendModesJson.length()) {
-                        add(BlendModes.parse(blendModesJson.getString(i)))
+                        add(BlendModeParser.parseBlendMode(blendModesJson.getString(i)))
                     }
                 }
                     .takeIf { it.isNotEmpty() }

@@ -23,8 +23,8 @@ public final class ImageGenerationHomeViewModel extends ViewModel {
     public final AppDependencies3 repo;
     public final NewUserRetryUseCase imageGenerationRefresh;
     public final NewUserSyncCoroutine imageGeneration3Refresh;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<HomeUiState> mutableState;
+    public final StateFlow<HomeUiState> state;
     /**
      * Not assigned in the constructor, so it starts null.
      */

@@ -16,6 +16,8 @@ import unnamed.ScreenActionFunction;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.VideoTemplateLoader;
+import unnamed.VideoTemplateLoadCoroutine;
+import unnamed.VideoTemplateEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
@@ -28,7 +30,7 @@ public final class VideoTemplateListViewModel extends ViewModel {
     public final AppServiceLocator repo;
     public Job loadJob;
     public Job categoryJob;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<CategoryScreenState> uiState;
     public final StateFlow liveState;
 
     public VideoTemplateListViewModel(AppServiceLocator repo) {
@@ -60,5 +62,16 @@ public final class VideoTemplateListViewModel extends ViewModel {
         } while (!mutableStateFlow.compareAndSet(value, CategoryScreenState.copy((CategoryScreenState) value, null, null, j, j, EmptyList.INSTANCE, null, 171)));
         // The job is kept so the next selection can cancel it.
         videoTemplateListViewModel.categoryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(videoTemplateListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new VideoTemplateLoader(j, videoTemplateListViewModel).load(continuation));
+    }
+
+    // Adds the shown template with this id to the favourites, or takes it out when it is one.
+    public final void toggleFavorite(long id) {
+        for (Object item : ((CategoryScreenState) uiState.getValue()).getItems()) {
+            VideoTemplateEntity entity = (VideoTemplateEntity) item;
+            if (entity.id == id) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new VideoTemplateLoadCoroutine(this, entity).invoke(continuation));
+                return;
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionHolder;
-import unnamed.BrushLazyInitializer;
+import unnamed.WorkBrushStyleSupplier;
 import unnamed.BrushStyleItem;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
@@ -50,13 +50,13 @@ public final class WorkBrushViewModel extends BaseViewModel {
         this.getBrushItem = getBrushItem;
         this.repo = repo;
 
-        this.brushItemsHolder = LazyKt.lazy(new BrushLazyInitializer(this, 0));
+        this.brushItemsHolder = LazyKt.lazy(new WorkBrushStyleSupplier(this, 0));
         // getValue runs while brushPreset, getBrushMosaicSource, brushExtra and loadedBrushes are
         // still unassigned. Keep this order if that initializer ever touches them.
         this.brushItems = ((ActionHolder) this.brushItemsHolder.getValue()).pagedList;
-        this.brushPreset = LazyKt.lazy(new BrushLazyInitializer(this, 1));
+        this.brushPreset = LazyKt.lazy(new WorkBrushStyleSupplier(this, 1));
         this.getBrushMosaicSource = LazyKt.lazy(new DispatchLambda(17, getBrushMosaicSource, this));
-        this.brushExtra = LazyKt.lazy(new BrushLazyInitializer(this, 2));
+        this.brushExtra = LazyKt.lazy(new WorkBrushStyleSupplier(this, 2));
 
         // The list goes to the coroutine directly because the field is only assigned after launch.
         ArrayList loadedBrushes = new ArrayList();

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.FaceRepository
+import unnamed.DataRepository
 import unnamed.FaceStickerCategory2
 import unnamed.FaceStickerDao
 import unnamed.FaceStickerParams
 import unnamed.createPagedLoader
 
 class WorkFaceStickerViewModel(
-    private val repo: FaceRepository
+    private val repo: DataRepository
 ) :
     ViewModel() {
 
@@ -27,13 +27,13 @@ class WorkFaceStickerViewModel(
         val toCategories = { entities: List<FaceStickerCategory2> ->
             entities.map { it.toCategory() }
         }
-        val context = repo.coroutineContext
+        val context = repo.ioCoroutineContext
         // The context must be a CoroutineDispatcher. With no flowOn, the category mapping runs in
         // the collector's context.
         createPagedLoader(
             coroutineScope,
             context as CoroutineDispatcher,
-            repo.preferences,
+            repo.sharedPreferences,
             "has_more_face_sticker_categories",
             { repo.refreshCategories() },
             { repo.loadMoreCategories() },

@@ -22,7 +22,7 @@ import unnamed.MappedFlow
 import unnamed.ReshapeParams
 import unnamed.FaceReshapeEntity
 import unnamed.ScreenState7
-import unnamed.cachedPaginationHolder
+import unnamed.createPaginationHolder
 
 class WorkFaceViewModel(
     val faceMakeupRepository: AppDependencies2
@@ -67,7 +67,7 @@ class WorkFaceViewModel(
         val repository = faceMakeupRepository
         // The has-more key includes the category id, e.g. category 7 uses
         // "has_more_face_makeups7", so each category pages on its own.
-        val holder = cachedPaginationHolder(
+        val holder = createPaginationHolder(
             viewModelScope,
             repository.ioContext as CoroutineDispatcher,
             repository.pageStore,

@@ -24,7 +24,7 @@ import unnamed.StickerRepository
 import unnamed.StickerRepositoryImpl
 import unnamed.StickerStateObserver
 import unnamed.WorkStateLambda
-import unnamed.cachedPaginationHolder
+import unnamed.createPaginationHolder
 
 class WorkStickerViewModel(
     val application: Application,
@@ -37,7 +37,7 @@ class WorkStickerViewModel(
      */
     val categories = run {
         val repository = repo as StickerRepositoryImpl
-        cachedPaginationHolder(
+        createPaginationHolder(
             viewModelScope,
             repository.ioContext as CoroutineDispatcher,
             repository.pageStore,
@@ -67,11 +67,12 @@ class WorkStickerViewModel(
      */
     val selectedCategoryItems = categoryIdInput.distinctUntilChanged().switchMap(WorkStateLambda(this, 5) as (Long) -> LiveData<Any?>)
 
-    val mutableSelection = MutableLiveData<Pair<StickerItem, Long?>?>()
+    /** The category id the list scrolls to once; StickerScrollObserver clears it after scrolling. */
+    val mutableSelection = MutableLiveData<Long?>()
 
     val selection = mutableSelection
 
-    val mutableUiState = MutableLiveData(StickerListState())
+    val mutableUiState = MutableLiveData(StickerListState(0))
     /**
      * Observers are not notified when a copy equals the current state.
      */
@@ -87,8 +88,8 @@ class WorkStickerViewModel(
     fun requireState(): StickerListState = mutableUiState.value ?: error("Required value was null.")
 
     fun resetState() {
-        mutableUiState.value = requireState().copy(
-            deleting = false
+        mutableUiState.value = StickerListState.copy(
+            requireState(), null, null, false, null, null, null, false, 126
         )
     }
 
@@ -100,10 +101,10 @@ class WorkStickerViewModel(
         if (!requireState().showHeaders) return
         if (!sharedPreferences.getBoolean(KEY_SHOWN_DELETE_LABEL, false)) {
             sharedPreferences.edit { putBoolean(KEY_SHOWN_DELETE_LABEL, true) }
-            mutableUiState.value = requireState().copy(hideStickerLock = null)
+            mutableUiState.value = StickerListState.copy(requireState(), null, null, false, null, null, null, false, 246)
         }
         // Reads the state again so the hideStickerLock change above is kept.
-        mutableUiState.value = requireState().copy(deleting = !requireState().deleting)
+        mutableUiState.value = StickerListState.copy(requireState(), null, null, false, null, null, null, !requireState().deleting, 126)
     }
 
     companion object {

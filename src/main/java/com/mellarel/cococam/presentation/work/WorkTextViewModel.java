@@ -40,6 +40,9 @@ public final class WorkTextViewModel extends BaseViewModel {
     public final MutableLiveData historyTextStyles;
     public final SingleLiveEvent2 fontEvent;
     public final MutableLiveData textStyleState;
+    // The font picked in the font page (a TextFont); selectedFont is the same LiveData.
+    public final MutableLiveData font = new MutableLiveData();
+    public final MutableLiveData selectedFont = font;
     public final SingleLiveEvent2 errorEvent;
     public Job fontJob;
     public Job styleJob;

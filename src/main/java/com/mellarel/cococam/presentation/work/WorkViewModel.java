@@ -24,13 +24,13 @@ import unnamed.BlendEntity;
 import unnamed.BlendState;
 import unnamed.IdSetSaver;
 import unnamed.MembershipUseCase;
-import unnamed.DatabaseProvider;
+import unnamed.AppDependencies2;
 import unnamed.EditorSession;
 import unnamed.GetUserUseCase2;
 import unnamed.AdState;
 import unnamed.ParentState;
 import unnamed.RepoSyncFlowCollector;
-import unnamed.SaveMediaUseCase;
+import unnamed.MediaImporter;
 import unnamed.StickerEntity;
 import unnamed.StickerRepository;
 import unnamed.TextStyleQuery;
@@ -67,11 +67,14 @@ public final class WorkViewModel extends BaseViewModel {
     public EditorSession editorSession;
     public Job fetchJob;
     public boolean isSaved;
-    public String inputText;
+    // Text typed in the text screen's input (SearchTextWatcher); a chosen text style uses it.
+    public final MutableLiveData<String> inputText = new MutableLiveData<>();
+    // Text handed to the open text screen to be put into its input.
+    public final MutableLiveData<String> textInputState = new MutableLiveData<>();
     public TextStyleQuery textStyleQuery;
     public Uri sourceUri;
     public Bitmap sourceBitmap;
-    public final SaveMediaUseCase savePictureUseCase;
+    public final MediaImporter savePictureUseCase;
     public final RepoSyncFlowCollector requestNewUserUseCase;
     public final MembershipUseCase checkIfRewardedUseCase;
     public final IdSetSaver markAsRewardedUseCase;
@@ -80,7 +83,7 @@ public final class WorkViewModel extends BaseViewModel {
     public final dagger.Lazy getStickerImage;
     public final StickerRepository stickerRepository;
     public final BlendRepository blendRepository;
-    public final DatabaseProvider faceMakeupRepository;
+    public final AppDependencies2 faceMakeupRepository;
     public List items;
     public final MutableLiveData loadingLive;
     public final MutableLiveData loading;
@@ -125,6 +128,10 @@ public final class WorkViewModel extends BaseViewModel {
     public final SingleLiveEvent reloadEvent;
     public final MutableLiveData textLive;
     public final MutableLiveData fontLive;
+    // The text font in use (a TextFont); the same LiveData as fontLive.
+    public final MutableLiveData textFont;
+    // The text style in use, as loaded by the text style page.
+    public final MutableLiveData textStyle = new MutableLiveData();
     public final MutableLiveData drawWidth;
     public final MutableLiveData offsetXLive;
     public final MutableLiveData eraserWidth;
@@ -169,7 +176,29 @@ public final class WorkViewModel extends BaseViewModel {
     // Brush size scale; picking the brush or the eraser resets it to 1.
     public final MutableLiveData brushScale = new MutableLiveData(Float.valueOf(1f));
 
-    public WorkViewModel(SaveMediaUseCase savePicture, GetUserUseCase2 getUser, RepoSyncFlowCollector requestNewUser, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, DatabaseProvider faceMakeupRepository) {
+    // Face tool: whether a face was found in the picture, the reshape values, and the reshape and
+    // makeup visibility that FaceFragment writes.
+    public final MutableLiveData faceDetection = new MutableLiveData();
+    public final MutableLiveData faceAdjustments = new MutableLiveData();
+    public final MutableLiveData faceReshapeVisible = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData faceToggle = new MutableLiveData(Boolean.FALSE);
+
+    // Face sticker tool: the sticker to select when FaceStickerFragment opens (applied once, then
+    // cleared), the id its first load starts from, and the intensity seek bar (1.0 = full).
+    public Object pendingFaceSticker;
+    public long faceStickerId = Long.MIN_VALUE;
+    public final MutableLiveData stickerIntensity = new MutableLiveData(Float.valueOf(1f));
+    public final MutableLiveData stickerIntensityVisible = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData selectedFaceSticker = new MutableLiveData();
+    public final SingleLiveEvent faceStickerEvent = new SingleLiveEvent();
+
+    // Sticker tool: stickers the editor reports back to StickerFragment.
+    public final SingleLiveEvent stickerEvents = new SingleLiveEvent();
+
+    // Frame tool: the frame currently applied, which FrameFragment scrolls its list to.
+    public final MutableLiveData currentFrame = new MutableLiveData();
+
+    public WorkViewModel(MediaImporter savePicture, GetUserUseCase2 getUser, RepoSyncFlowCollector requestNewUser, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, AppDependencies2 faceMakeupRepository) {
         super();
 
         Intrinsics.checkNotNullParameter(savePicture, "savePicture");
@@ -261,6 +290,7 @@ public final class WorkViewModel extends BaseViewModel {
         reloadEvent = new SingleLiveEvent();
         textLive = new MutableLiveData();
         fontLive = new MutableLiveData();
+        textFont = fontLive;
         drawWidth = new MutableLiveData(20);
         offsetXLive = new MutableLiveData(-1);
         eraserWidth = new MutableLiveData(20);

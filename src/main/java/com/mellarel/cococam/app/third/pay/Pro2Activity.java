@@ -28,7 +28,7 @@ import unnamed.PaymentInfo;
 import unnamed.Pro2ClickListener;
 import unnamed.ProEntity;
 import unnamed.SuccessResult;
-import unnamed.UrlLauncher;
+import unnamed.UrlOpener;
 
 /**
  * The VIP paywall, started with the "from" extra that names the place that sent the user here.
@@ -45,7 +45,7 @@ public final class Pro2Activity extends BaseInjectableActivity {
     // Injected like the other payment screens' hook: while it holds something no order is placed.
     public dagger.Lazy router;
     public Intents billing;
-    public UrlLauncher payment;
+    public UrlOpener payment;
     // The products shown in the three cards, in order.
     private List<?> shownProducts = Collections.emptyList();
     // The "from" extra, read on first use.

@@ -21,7 +21,7 @@ class BrushColorPickerView(
     private val binding = ViewBrushColorPickerBinding.inflate(LayoutInflater.from(context), this)
 
     // 色块颜色
-    private val colors = ArrayList<Int>()
+    @JvmField val colors = ArrayList<Int>()
 
     // 选中的下标
     private var selectedIndex = -1

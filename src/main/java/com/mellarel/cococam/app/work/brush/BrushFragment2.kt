@@ -32,7 +32,7 @@ import unnamed.BindingObserver
 import unnamed.BrushItem
 import unnamed.BrushItemVisitor
 import unnamed.BrushObserver
-import unnamed.BrushStyleEntity
+import unnamed.BrushStyleItem
 import unnamed.ClickListener2
 import unnamed.ColorItem
 import unnamed.ColorPalette
@@ -110,7 +110,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         val diffCallback = BrushItemDiffCallback()
         val adapterConfig = AsyncDifferConfig.Builder(diffCallback).build()
         val pagedModelAdapter =
-            PagedModelAdapter<BrushStyleEntity, BrushItem2>(adapterConfig, BrushObserver(this, 1))
+            PagedModelAdapter<BrushStyleItem, BrushItem2>(adapterConfig, BrushObserver(this, 1))
         // The order matters: onTabSelected reads adapter(0) as the fixed ItemAdapter and
         // adapter(1) as the paged adapter. Swapping them breaks those casts.
         val items = listOf<IAdapter<BrushItem2>>(brushItemAdapter, pagedModelAdapter)
@@ -328,7 +328,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
         fun onTabSelected(
             fragment: BrushFragment2,
             binding: FragmentBrush2Binding,
-            pagedModelAdapter: PagedModelAdapter<BrushStyleEntity, BrushItem2>,
+            pagedModelAdapter: PagedModelAdapter<BrushStyleItem, BrushItem2>,
             brushItemAdapter: ItemAdapter<BrushItem2>,
             itemAdapter: FastAdapter<BrushItem2>,
             brushStyleListener: ObserverDispatcher,
@@ -344,7 +344,7 @@ class BrushFragment2 : BaseInjectableFragment(R.layout.fragment_brush2) {
                     val fastAdapter = rvBrush.getFastAdapter<GenericItem>()
                     val brushItemAdapter1 = fastAdapter.adapter(0) as ItemAdapter<BrushItem2>
                     val pagedModelAdapter1 =
-                        fastAdapter.adapter(1) as PagedModelAdapter<BrushStyleEntity, BrushItem2>
+                        fastAdapter.adapter(1) as PagedModelAdapter<BrushStyleItem, BrushItem2>
                     pagedModelAdapter1.submitList(
                         null,
                         DispatchRunnable2(

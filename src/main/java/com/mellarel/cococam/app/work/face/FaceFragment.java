@@ -26,8 +26,8 @@ import unnamed.AdManager;
 import unnamed.ChangeTabEvent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher2;
-import unnamed.FaceCallbacks;
-import unnamed.FaceContentState;
+import unnamed.FaceFragmentCallback;
+import unnamed.ScreenState7;
 import unnamed.FaceFactoryGetter;
 import unnamed.FragmentSupplier;
 import unnamed.LambdaWrapper;
@@ -36,7 +36,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserver;
 import unnamed.ViewModelCreationExtrasProvider;
-import unnamed.PainterResources;
 import unnamed.StoreOwnerGetter;
 
 /**
@@ -107,11 +106,11 @@ public final class FaceFragment extends BaseInjectableFragment {
         super.onCreate(bundle);
         // A pending face state is used once. It is copied into the face view model, the tab change
         // is sent, and then it is cleared so a later onCreate does not apply it again.
-        if (getWorkViewModel().pendingFaceState != null) {
-            getFaceViewModel().initialState = getWorkViewModel().pendingFaceState;
-            ((FaceContentState) getFaceViewModel().contentHolder.content.getValue()).onEvent
+        if (getWorkViewModel().pendingFaceMakeupId != null) {
+            getFaceViewModel().setSelectedId(getWorkViewModel().pendingFaceMakeupId);
+            ((ScreenState7) getFaceViewModel().getState().getValue()).onAction
                     .invoke(new ChangeTabEvent(1));
-            getWorkViewModel().pendingFaceState = null;
+            getWorkViewModel().pendingFaceMakeupId = null;
         }
     }
 
@@ -134,15 +133,15 @@ public final class FaceFragment extends BaseInjectableFragment {
         // Every observer below is tied to the view lifecycle. Observers are removed when the view
         // is destroyed and registered again in the next onViewCreated, so they never stack up.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        PainterResources.setContent((ComposeView) view,
+        ((ComposeView) view).setContent(
                 ComposableLambdaKt.composableLambdaInstance(-422626243, true, new ComposeLambdaDispatcher2(this, 7)));
         LiveData faceDetection = getWorkViewModel().faceDetection;
-        faceDetection.observe(lifecycleOwner, new LiveDataObserver(new FaceCallbacks(this, 0), 7));
+        faceDetection.observe(lifecycleOwner, new LiveDataObserver(new FaceFragmentCallback(this, 0), 7));
         // Adjustments flow from the work view model into the face view model's slider state.
         getWorkViewModel().faceAdjustments.observe(lifecycleOwner,
                 new FaceFragment$onViewCreated$$inlined$observeNonNull$1<>(this));
-        LiveData faceMakeupSelection = getWorkViewModel().faceMakeupSelection;
-        faceMakeupSelection.observe(lifecycleOwner, new LiveDataObserver(new FaceCallbacks(this, 1), 7));
+        LiveData faceMakeupSelection = getWorkViewModel().makeupLayers;
+        faceMakeupSelection.observe(lifecycleOwner, new LiveDataObserver(new FaceFragmentCallback(this, 1), 7));
         // Face events flow back the other way, and each handled event is written to the work view
         // model.
         getFaceViewModel().events.observe(lifecycleOwner,

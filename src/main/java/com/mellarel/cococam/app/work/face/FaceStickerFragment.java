@@ -43,8 +43,8 @@ import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
 import unnamed.PaginationEntity;
 import unnamed.SeekBarListener;
-import unnamed.StickerOwnerGetter;
-import unnamed.StickerViewModelProducer;
+import unnamed.ViewModelCreationExtrasProvider;
+import unnamed.FragmentSupplier;
 import unnamed.StoreOwnerGetter;
 import unnamed.SwitchLambda;
 import unnamed.SwitchLambda3;
@@ -70,17 +70,17 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
     public FaceStickerFragment() {
         super(2131558627);
         FactoryProvider2 factory = new FactoryProvider2(this, 0);
-        StickerViewModelProducer ownerProducer = new StickerViewModelProducer(this, 2);
+        FragmentSupplier ownerProducer = new FragmentSupplier(this, 2);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaWrapper(ownerProducer, 4));
         // The sticker view model's store and owner come from one lazily resolved owner, which is
         // shared by both getters.
         faceStickerViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WorkFaceStickerViewModel.class), new StoreOwnerGetter(owner, 3),
-                new StickerOwnerGetter(owner), factory);
+                new ViewModelCreationExtrasProvider(owner), factory);
         FactoryProvider2 factory1 = new FactoryProvider2(this, 2);
         workViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(WorkViewModel.class), new StickerViewModelProducer(this, 0),
-                new StickerViewModelProducer(this, 1), factory1);
+                Reflection.getOrCreateKotlinClass(WorkViewModel.class), new FragmentSupplier(this, 0),
+                new FragmentSupplier(this, 1), factory1);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                         // list.
                         categoryList.setAdapter(new ConcatAdapter(favoriteAdapter, categoryAdapter));
                         CategoryClickListener clickListener = new CategoryClickListener(binding, categoryAdapter, this);
-                        PaginationEntity.observe(getFaceStickerViewModel().categoriesState, lifecycleOwner,
+                        PaginationEntity.observeDefault(getFaceStickerViewModel().categoriesState, lifecycleOwner,
                                 new SwitchLambda(categoryAdapter, this, clickListener, lifecycleOwner, 6), null, 4);
                         LiveData categoryId = getFaceStickerViewModel().categoryId;
                         // A change of category id is sent to both the favorite adapter and the

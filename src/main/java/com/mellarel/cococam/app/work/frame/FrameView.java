@@ -34,7 +34,7 @@ import pl.droidsonroids.gif.GifDrawable;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DrawableConverter;
-import unnamed.FrameLayer;
+import unnamed.ImageLayerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import unnamed.MainDispatcherLoader;
@@ -43,8 +43,8 @@ import unnamed.FunctionDispatcher;
 import unnamed.MultiLambda;
 import unnamed.RenderFrameAction;
 import kotlin.sequences.SequencesKt;
-import unnamed.SimpleLayerSpec;
-import unnamed.StickerLayerSpec;
+import unnamed.FrameDetailEntity;
+import unnamed.Overlay;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DistanceUtils;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class FrameView extends FrameLayout {
     public Job animationJob;
     public float startDistance;
     public final int touchSlop;
-    public SimpleLayerSpec frame;
+    public FrameDetailEntity frame;
     public Function0<Unit> onViewMoved;
     public boolean isMoved;
     public float downX;
@@ -104,7 +104,7 @@ public final class FrameView extends FrameLayout {
      * GifDrawable uses getPaint. Any other drawable, or a null blend mode, leaves the paint
      * unchanged.
      */
-    public static final void applyBlendMode(StickerLayerSpec stickerLayerSpec, Drawable drawable) {
+    public static final void applyBlendMode(Overlay stickerLayerSpec, Drawable drawable) {
         BitmapDrawable bitmapDrawable;
         GifDrawable gifDrawable;
         Paint paint = null;
@@ -141,7 +141,7 @@ public final class FrameView extends FrameLayout {
     public final void renderFrame(Function1 function1) {
         // Nothing is rendered while stickerLayout is empty or no frame is set.
         if (this.binding.stickerLayout.getChildCount() != 0) {
-            SimpleLayerSpec simpleLayerSpec = this.frame;
+            FrameDetailEntity simpleLayerSpec = this.frame;
             if (simpleLayerSpec == null) {
                 return;
             }
@@ -184,7 +184,7 @@ public final class FrameView extends FrameLayout {
         if (drawable != null && DrawableConverter.isAnimated(drawable)) {
             createList.add(drawable);
         }
-        CollectionsKt.addAll(createList, SequencesKt.filter(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.animationFilter), new FunctionDispatcher(8)), new FunctionDispatcher(9)));
+        CollectionsKt.addAll(createList, SequencesKt.filter(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.IMAGE_VIEW_CHECK), new FunctionDispatcher(8)), new FunctionDispatcher(9)));
         return CollectionsKt.build(createList);
     }
 
@@ -192,7 +192,7 @@ public final class FrameView extends FrameLayout {
         return this.binding;
     }
 
-    public final SimpleLayerSpec getFrame() {
+    public final FrameDetailEntity getFrame() {
         return this.frame;
     }
 
@@ -248,10 +248,10 @@ public final class FrameView extends FrameLayout {
                     }
                     break;
             }
-            SimpleLayerSpec simpleLayerSpec = this.frame;
-            // Only two or more pointers on an unlocked frame are intercepted, so single-finger
+            FrameDetailEntity simpleLayerSpec = this.frame;
+            // Only two or more pointers on a frame with editable layers are intercepted, so single-finger
             // touches still reach the children.
-            if (simpleLayerSpec != null && !simpleLayerSpec.locked && motionEvent.getPointerCount() >= 2) {
+            if (simpleLayerSpec != null && simpleLayerSpec.isLayerEditable && motionEvent.getPointerCount() >= 2) {
                 z = true;
             }
             if (z) {
@@ -268,8 +268,8 @@ public final class FrameView extends FrameLayout {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         Iterator children;
         if (motionEvent != null) {
-            SimpleLayerSpec simpleLayerSpec = this.frame;
-            if (simpleLayerSpec != null && !simpleLayerSpec.locked) {
+            FrameDetailEntity simpleLayerSpec = this.frame;
+            if (simpleLayerSpec != null && simpleLayerSpec.isLayerEditable) {
                 int actionMasked = motionEvent.getActionMasked();
                 LinkedHashMap linkedHashMap = this.initialScales;
                 ViewBackgroundFrameBinding viewBackgroundFrameBinding = this.binding;
@@ -289,9 +289,9 @@ public final class FrameView extends FrameLayout {
                                 // Clearing drops the scales captured for the previous pinch, so no
                                 // layer carries a stale starting scale.
                                 linkedHashMap.clear();
-                                children = SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.pinchStartFilter).iterator();
+                                children = SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.FILTER_CANDIDATE_CHECK).iterator();
                                 while (children.hasNext()) {
-                                    FrameLayer frameLayer = (FrameLayer) children.next();
+                                    ImageLayerView frameLayer = (ImageLayerView) children.next();
                                     linkedHashMap.put(frameLayer, Float.valueOf(frameLayer.getExtraScale()));
                                 }
                                 // Stops ancestors from taking the gesture over while the pinch
@@ -308,9 +308,9 @@ public final class FrameView extends FrameLayout {
                     // the same point.
                     if (this.isPinching && motionEvent.getPointerCount() >= 2 && this.startDistance > 0.0f && this.isPinching) {
                         float pointerDistance = getPointerDistance(motionEvent) / this.startDistance;
-                        children = SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.pinchMoveFilter).iterator();
+                        children = SequencesKt.filter(ViewGroupKt.getChildren(viewBackgroundFrameBinding.stickerLayout), MultiLambda.FILTER_CANDIDATE_CHECK_2).iterator();
                         while (children.hasNext()) {
-                            FrameLayer frameLayer2 = (FrameLayer) children.next();
+                            ImageLayerView frameLayer2 = (ImageLayerView) children.next();
                             Float f = (Float) linkedHashMap.get(frameLayer2);
                             // The new scale is the starting scale times the distance ratio.
                             // Example: start distance 200, current 300, starting scale 1.2 gives

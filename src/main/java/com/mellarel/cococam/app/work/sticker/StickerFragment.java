@@ -52,9 +52,9 @@ import unnamed.StickerFactoryGetter;
 import unnamed.StickerCallback;
 import unnamed.StickerFragmentOwner;
 import unnamed.ViewModelCreationExtrasLazy;
-import unnamed.AddStickerJob;
+import unnamed.SaveStickerLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StickerList3;
+import unnamed.StickerListState;
 import unnamed.ItemProductEntity;
 import unnamed.ClickListener;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -128,9 +128,9 @@ public final class StickerFragment extends BaseInjectableFragment {
                 // Runs on the view model scope, so the add job is not cancelled when this
                 // fragment's view is destroyed.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(addingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new AddStickerJob(addingViewModel, stickerEntity, null, 1));
+                        new SaveStickerLambda(addingViewModel, stickerEntity));
                 WorkStickerViewModel stickerViewModel = getStickerViewModel();
-                stickerViewModel.uiStateData.setValue(StickerList3.copy(stickerViewModel.getUiState(), null, null, false, string, null, null, false, 239));
+                stickerViewModel.mutableUiState.setValue(StickerListState.copy(stickerViewModel.requireState(), null, null, false, string, null, null, false, 239));
                 return;
             }
             return;
@@ -168,10 +168,10 @@ public final class StickerFragment extends BaseInjectableFragment {
             long longValue = l.longValue();
             WorkStickerViewModel stickerViewModel = getStickerViewModel();
             Long valueOf = Long.valueOf(longValue);
-            stickerViewModel.selectedCategoryId.setValue(valueOf);
-            // mutableStickers carries a one-shot scroll target. StickerScrollObserver sets it back
+            stickerViewModel.categoryIdInput.setValue(valueOf);
+            // mutableSelection carries a one-shot scroll target. StickerScrollObserver sets it back
             // to null after it scrolls.
-            getStickerViewModel().mutableStickers.setValue(valueOf);
+            getStickerViewModel().mutableSelection.setValue(valueOf);
             getWorkViewModel().pendingStickerCategoryId = null;
         }
     }
@@ -224,9 +224,9 @@ public final class StickerFragment extends BaseInjectableFragment {
                         recyclerView.setItemAnimator(null);
                         // The fixed-category adapter is placed before the paginated one.
                         // StickerScrollObserver's position offset depends on this order.
-                        Reporter.observe(PaginationBinder.bind(recyclerView, CollectionsKt.listOf(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
+                        Reporter.observe(PaginationBinder.createConcatAdapter(recyclerView, CollectionsKt.listOf(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
                                 new SwitchLambda(this, viewLifecycleOwner, fragmentStickerBinding, stickerAdapter2, 13));
-                        getStickerViewModel().stickers.observe(viewLifecycleOwner, new LiveDataObserver(new DispatchLambda2(28, stickerAdapter, stickerAdapter2), 15));
+                        getStickerViewModel().selectedCategoryItems.observe(viewLifecycleOwner, new LiveDataObserver(new DispatchLambda2(28, stickerAdapter, stickerAdapter2), 15));
                         getWorkViewModel().stickerEvents.observe(viewLifecycleOwner, new LiveDataObserver(new StickerCallback(this, 4), 15));
                         // The composition is disposed together with the fragment's view tree, not
                         // with the ComposeView's window.

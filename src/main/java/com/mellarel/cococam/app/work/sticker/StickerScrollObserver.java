@@ -85,7 +85,7 @@ public final class StickerScrollObserver<T> implements Observer {
             }
             // The request is cleared even when the id was not found, so a stale id is not used
             // again when this observer fires later.
-            this.fragment.getStickerViewModel().mutableStickers.setValue(null);
+            this.fragment.getStickerViewModel().mutableSelection.setValue(null);
         }
     }
 }

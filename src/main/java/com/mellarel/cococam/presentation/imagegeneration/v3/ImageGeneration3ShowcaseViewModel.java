@@ -28,8 +28,8 @@ public final class ImageGeneration3ShowcaseViewModel extends ViewModel {
     public final GetUserUseCase2 getUser;
     public final AppDependencies3 repo;
     public final NewUserSyncCoroutine refresh;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<ImageGenerationStateCopier> mutableState;
+    public final StateFlow<ImageGenerationStateCopier> state;
     public Job job;
     /**
      * Starts null and is not set in the constructor.
