@@ -37,7 +37,7 @@ import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
-import com.mellarel.cococam.app.work.imagemesh.PaintShowcaseView;
+import com.xiaopo.flying.sticker.PaintShowcaseView;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.data.datas.FrameData;
 import com.mellarel.cococam.data.datas.ImageGeneration3ShowcaseData;
@@ -338,7 +338,7 @@ public final class ActionDispatcher implements Function1 {
             case 13:
                 HomeProfileFragment homeProfileFragment = (HomeProfileFragment) obj2;
                 Context context2 = (Context) obj;
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) paramValue;
+                FileEntry coroutineScopeHolder = (FileEntry) paramValue;
                 Intrinsics.checkNotNullParameter(coroutineScopeHolder, "it");
                 ActivityIntents activityIntents2 = homeProfileFragment.appNavigator;
                 if (activityIntents2 == null) {
@@ -433,7 +433,7 @@ public final class ActionDispatcher implements Function1 {
                 // Slider values 0..1 map to a brushSize input of 0.1..0.5, so 0.5 gives 0.3. The
                 // state keeps the raw slider value, not the mapped one.
                 float strokeWidth = activityImageMeshBinding.meshView.brushSize(MathHelpersKt.lerp(0.1f, 0.5f, floatValue)) * 2.0f;
-                paintShowcaseView.paint.setStrokeWidth(strokeWidth);
+                paintShowcaseView.fillPaint.setStrokeWidth(strokeWidth);
                 paintShowcaseView.invalidate();
                 return unit;
             case 24:

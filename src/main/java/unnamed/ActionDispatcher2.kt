@@ -42,6 +42,7 @@ import com.mellarel.tools.SimpleBoundaryCheck
 import java.io.File
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -106,7 +107,7 @@ class ActionDispatcher2(
 				// The job reference is shared across calls; the older update is cancelled before
 				// the new one starts.
 				jobRef.element?.cancel(null)
-				jobRef.element = activity.lifecycleScope.launch(block = BackgroundPreviewUpdate(metaData, activity, null))
+				jobRef.element = activity.lifecycleScope.launch(block = SuspendActionLambda(metaData, activity, null, 0) as suspend CoroutineScope.() -> Unit)
 				return Unit
 			}
 			2 -> {
@@ -146,7 +147,7 @@ class ActionDispatcher2(
 				val matches = item.category.id == (first as BrushCategory).id
 				if (matches) {
 					val list = second as RecyclerView?
-					ListScrollHelper.scrollToItem(list!!, item)
+					RecyclerUtils.scrollToItem(list!!, item)
 				}
 				return matches
 			}
@@ -170,7 +171,7 @@ class ActionDispatcher2(
 					}
 				}
 				// The scroll runs even when the selection is unchanged.
-				ListScrollHelper.scrollToPosition((second as FragmentBrushBinding).listBlend, modes.indexOf(mode))
+				RecyclerUtils.scrollToPosition((second as FragmentBrushBinding).listBlend, modes.indexOf(mode))
 				return Unit
 			}
 			7 -> {
@@ -317,7 +318,7 @@ class ActionDispatcher2(
 				val selectedId = first as Long?
 				val matches = selectedId != null && frame.category.id == selectedId
 				if (matches) {
-					ListScrollHelper.scrollToItem(second as RecyclerView, frame)
+					RecyclerUtils.scrollToItem(second as RecyclerView, frame)
 				}
 				return matches
 			}
@@ -354,7 +355,7 @@ class ActionDispatcher2(
 					3 -> {
 						val checkedContext = context!!
 						if (url != null) {
-							ExternalLinks.open(checkedContext, url, false)
+							UrlOpener.openUrl(checkedContext, url, false)
 						}
 					}
 					4 -> if (url != null) {

@@ -38,7 +38,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
+import sdk.tools.arch.ArchHelperKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -273,10 +273,10 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 ((ImageMeshActivity) this.receiver).finish();
                 return unitObject;
             case 24:
-                ((BitmapMeshView) this.receiver).onPrimaryAction();
+                ((BitmapMeshView) this.receiver).undo();
                 return unitObject;
             case 25:
-                ((BitmapMeshView) this.receiver).onSecondaryAction();
+                ((BitmapMeshView) this.receiver).redo();
                 return unitObject;
             case 26:
                 ((ImageMeshVActivity) this.receiver).finish();
@@ -286,9 +286,9 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 int i4 = OpenAdActivity.NONE;
                 Lifecycle lifecycle = openAdActivity.getLifecycle();
                 // The thunk is not run now. It runs through a lifecycle observer tied to resume.
-                ThunkFunction0 thunkFunction0 = new ThunkFunction0(openAdActivity, 15);
+                DeferredValueFunction thunkFunction0 = new DeferredValueFunction(openAdActivity, 15);
                 Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-                lifecycle.addObserver(new ArchHelperKt$doOnResume$observer$1(lifecycle, thunkFunction0));
+                ArchHelperKt.doOnResume(lifecycle, thunkFunction0);
                 return unitObject;
             case 28:
                 ((Pro2Activity) this.receiver).finish();

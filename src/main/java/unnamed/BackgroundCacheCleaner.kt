@@ -15,7 +15,7 @@ class BackgroundCacheCleaner(
     Lazy<*>, private val imageMapper: Lazy<*>
 ) {
 
-    val api = lazy(LazyThreadSafetyMode.NONE) { retrofit.coco }
+    val api = lazy(LazyThreadSafetyMode.NONE) { retrofit.create(BackgroundApi::class.java) }
     val dao by lazy(LazyThreadSafetyMode.NONE) { ephemeralDatabase.getBackgroundDao() }
 
     suspend fun clearHasMoreFlags() {

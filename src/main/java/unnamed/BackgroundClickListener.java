@@ -24,20 +24,20 @@ public final class BackgroundClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                // Created in advance so the dialog's lastFrame button finishes the activity
+                // Created in advance so the dialog's thirdFrame button finishes the activity
                 // through kind 1.
                 BackgroundClickListener backgroundClickListener = new BackgroundClickListener(this.activity, 1);
                 int stable = BackgroundActivity.$stable;
                 BackgroundViewModel viewModel = this.activity.getViewModel();
-                // When autoAdjust is off, the user is asked before leaving. Otherwise the activity
-                // finishes at once.
-                if (!viewModel.autoAdjust) {
+                // When enabled is off (the picture was edited), the user is asked before leaving.
+                // Otherwise the activity finishes at once.
+                if (!viewModel.enabled) {
                     BackgroundActivity backgroundActivity = this.activity;
                     final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(backgroundActivity);
                     final DialogExitCheckBinding binding = DialogExitCheckBinding.inflate(backgroundActivity.getLayoutInflater());
                     bottomSheetDialog.setContentView(binding.rootView);
                     binding.firstFrame.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
-                    binding.lastFrame.setOnClickListener(backgroundClickListener);
+                    binding.thirdFrame.setOnClickListener(backgroundClickListener);
                     bottomSheetDialog.show();
                     return;
                 }
@@ -52,12 +52,13 @@ public final class BackgroundClickListener implements View.OnClickListener {
             case 2: {
                 int stable = BackgroundActivity.$stable;
                 BackgroundViewModel viewModel = this.activity.getViewModel();
-                // Reads from zoomLevelView but writes to zoomLevel.
-                Integer zoomLevel = (Integer) viewModel.zoomLevelView.getValue();
+                // Reads from opacityOutput but writes to opacityState (the same LiveData, which holds
+                // the selected mode tab).
+                Integer zoomLevel = (Integer) viewModel.opacityOutput.getValue();
                 // Skips the write when the zoom already matches. A null value counts as different,
                 // so the first click always sets it.
                 if (zoomLevel == null || zoomLevel.intValue() != 0) {
-                    viewModel.zoomLevel.setValue(0);
+                    viewModel.opacityState.setValue(0);
                     return;
                 }
                 return;
@@ -65,9 +66,9 @@ public final class BackgroundClickListener implements View.OnClickListener {
             case 3: {
                 int stable = BackgroundActivity.$stable;
                 BackgroundViewModel viewModel = this.activity.getViewModel();
-                Integer zoomLevel = (Integer) viewModel.zoomLevelView.getValue();
+                Integer zoomLevel = (Integer) viewModel.opacityOutput.getValue();
                 if (zoomLevel == null || 1 != zoomLevel.intValue()) {
-                    viewModel.zoomLevel.setValue(1);
+                    viewModel.opacityState.setValue(1);
                     return;
                 }
                 return;
@@ -75,9 +76,9 @@ public final class BackgroundClickListener implements View.OnClickListener {
             case 4: {
                 int stable = BackgroundActivity.$stable;
                 BackgroundViewModel viewModel = this.activity.getViewModel();
-                Integer zoomLevel = (Integer) viewModel.zoomLevelView.getValue();
+                Integer zoomLevel = (Integer) viewModel.opacityOutput.getValue();
                 if (zoomLevel == null || 2 != zoomLevel.intValue()) {
-                    viewModel.zoomLevel.setValue(2);
+                    viewModel.opacityState.setValue(2);
                     return;
                 }
                 return;
@@ -86,9 +87,9 @@ public final class BackgroundClickListener implements View.OnClickListener {
             default: {
                 int stable = BackgroundActivity.$stable;
                 BackgroundViewModel viewModel = this.activity.getViewModel();
-                Integer zoomLevel = (Integer) viewModel.zoomLevelView.getValue();
+                Integer zoomLevel = (Integer) viewModel.opacityOutput.getValue();
                 if (zoomLevel == null || 3 != zoomLevel.intValue()) {
-                    viewModel.zoomLevel.setValue(3);
+                    viewModel.opacityState.setValue(3);
                     return;
                 }
                 return;

@@ -54,4 +54,17 @@ public final class BlendDao3 {
             }
         }, continuation);
     }
+
+    /**
+     * Writes the history text styles in one transaction; an id of 0 lets the table assign one.
+     */
+    public final Object addNew(final List styles, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+            @Override
+            public Unit invoke(SQLiteConnection connection) {
+                historyTextStyleInsertAdapter.insert(connection, (Iterable) styles);
+                return Unit.INSTANCE;
+            }
+        }, continuation);
+    }
 }

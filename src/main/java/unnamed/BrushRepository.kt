@@ -51,7 +51,7 @@ class BrushRepository(
                 brushDao.insertBrushStyles(brushStyles)
                 brushStyles.isEmpty()
             },
-            { e: Exception -> refreshResults.postValue(e.toDisplayException(context)) }
+            { e: Exception -> refreshResults.postValue(ExceptionMapper.toDisplayable(e, context)) }
         )
         val boundaryLiveData = MutableLiveData<Boolean>()
         // Runs only while observed: true refreshes, false retries. The ActionHolder setter uses
@@ -205,7 +205,7 @@ class BrushRepository(
             return Failure(IllegalStateException("No bitmap found in ${file.name}"))
         } catch (e: Exception) {
             e.printStackTrace()
-            return Failure(e.toDisplayException(context))
+            return Failure(ExceptionMapper.toDisplayable(e, context))
         }
     }
 }

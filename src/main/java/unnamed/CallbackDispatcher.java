@@ -52,7 +52,7 @@ import com.mellarel.cococam.app.work.databinding.FragmentTextFontBinding;
 import com.mellarel.cococam.app.work.imagemesh.BitmapMeshVView;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
-import com.mellarel.cococam.app.work.imagemesh.PaintShowcaseView;
+import com.xiaopo.flying.sticker.PaintShowcaseView;
 import com.mellarel.cococam.app.work.save.SaveActivity;
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
@@ -268,8 +268,8 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 // Maps the 0..1 slider value into a brush factor from 0.1 to 0.5. For example, 0.5
                 // gives 0.3. The preview stroke is twice the resulting brush size.
                 float lerp = FloatMath2.lerp(0.1f, 0.5f, floatValue);
-                float strokeWidth = activityImageMeshBinding.meshView.toBrushSize(lerp) * 2.0f;
-                paintShowcaseView.paint.setStrokeWidth(strokeWidth);
+                float strokeWidth = activityImageMeshBinding.meshView.brushSize(lerp) * 2.0f;
+                paintShowcaseView.fillPaint.setStrokeWidth(strokeWidth);
                 paintShowcaseView.invalidate();
                 return Unit.INSTANCE;
             case 1:
@@ -653,7 +653,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 Intrinsics.checkNotNullParameter(textFontData, "it");
                 TextFontEntity textFontEntity = (TextFontEntity) ColorUtilsKt.applyMapper(textFontData, ((TextStyleRepository) this.first).fontMapper);
                 // Needs a download when the unpacked font is not on disk yet
-                textFontEntity.isDownloadRequired = textFontEntity.id != -11L && !new File((File) ((DataHolder) this.second).directory, UrlHashing.toHex(UrlHashing.digest(textFontEntity.zipUrl))).exists();
+                textFontEntity.isRegularFont = textFontEntity.id != -11L && !new File((File) ((DataHolder) this.second).directory, UrlHashing.toHex(UrlHashing.digest(textFontEntity.downloadUrl))).exists();
                 return textFontEntity;
             case 17:
                 ((RowCounter) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);

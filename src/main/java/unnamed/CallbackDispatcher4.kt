@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadataRetriever
 import android.view.LayoutInflater
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -311,7 +312,7 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 target as WorkStickerSearchViewModel
                 value as String
                 // Each call builds a new LiveData for this query string.
-                liveData(block = StickerSearchBlock(value, target, null, 4))
+                liveData(block = WorkLaunchSuspendLambda(value, target, null, 4) as suspend LiveDataScope<Any?>.() -> Unit)
             }
         }
     }

@@ -162,8 +162,8 @@ public final class CaseDispatchAction implements Function0 {
             case 14:
                 ActivityImageMeshBinding meshBinding = (ActivityImageMeshBinding) first;
                 BitmapMeshView meshView = meshBinding.meshView;
-                meshView.setRadiusPercentage(V61.b(0.2F, 0.5F, ((MutableFloatState) second).getFloatValue()));
-                meshBinding.radiusHint.setVisibility(8);
+                meshView.setRadiusPercentage(FloatMath2.lerp(0.2F, 0.5F, ((MutableFloatState) second).getFloatValue()));
+                meshBinding.radiusTip.setVisibility(8);
                 return unit;
             case 15:
                 return NavController.NavControllerNavigatorState.a((NavController.NavControllerNavigatorState) first, (NavBackStackEntry) second);

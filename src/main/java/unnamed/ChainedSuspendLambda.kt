@@ -126,7 +126,7 @@ class ChainedSuspendLambda(
                 val viewModel = receiver as HomeProfileViewModel
                 val preferences = viewModel.preferences
                 val result = viewModel.getPictures.execute(null)
-                // A result that is not a DataResult, or one with null data, counts as an empty
+                // A result that is not a Success, or one with a null value, counts as an empty
                 // list. Then the warning can only stay as it was, and the hint is off.
                 val works = (result as? Success)?.value as List<*>? ?: emptyList<Any?>()
                 // Once the storage warning is shown, it stays shown. Otherwise it turns on only
@@ -302,16 +302,16 @@ class ChainedSuspendLambda(
                 }
             }
             // The mutex keeps each take-and-handle step in one-at-a-time order, and the lock
-            // guards only the list. The lock is released before handle runs, because a
+            // guards only the list. The lock is released before writeLine runs, because a
             // synchronized block cannot span a suspension. Each call takes at most one entry, from
             // the head, and does nothing when the list is empty.
-            25 -> PendingQueue.mutex.withLock {
-                val next = synchronized(PendingQueue.lock) {
-                    val pending = PendingQueue.pending
+            25 -> AppLogger.logScope.withLock {
+                val next = synchronized(AppLogger.messageLock) {
+                    val pending = AppLogger.pendingMessages
                     if (pending.isEmpty()) null else pending.removeAt(0) as String
                 }
                 if (next != null) {
-                    PendingQueue.handle(next)
+                    AppLogger.writeLine(next)
                 }
             }
             26 -> {
@@ -326,7 +326,7 @@ class ChainedSuspendLambda(
             }
             28 -> {
                 val activity = receiver as VideoEditorActivity
-                (activity.hslViewModel.value as HslViewModel).hslState
+                (activity.hslViewModel as HslViewModel).selection
                     .collectLatest(VideoEditorCollector(4, activity, null))
             }
             else -> (receiver as SheetState).hide()

@@ -8,7 +8,7 @@ internal class ClearStickerCacheAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // Clears the cached preference entries first, then deletes every stored sticker and
         // category.
-        clearPreferences(repository.sharedPreferences, "sticker")
+        PreferenceCache.clearItemCache(repository.sharedPreferences, "sticker")
         val preferences = repository.sharedPreferences
         preferences.edit().remove("sticker_category").apply()
         preferences.edit().remove("home_sticker").apply()

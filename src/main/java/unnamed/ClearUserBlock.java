@@ -14,6 +14,8 @@ import com.mellarel.cococam.presentation.work.WorkStickerViewModel;
 import com.mellarel.cococam.ui.MainActivity;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -227,18 +229,18 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 HslActivity activity = (HslActivity) this.captured;
                 Intent intent = new Intent();
-                int code = HslActivity.s;
-                Object value = activity.v().y.n.getValue();
+                int code = HslActivity.$stable;
+                Object value = activity.getViewModel().config.getValue();
                 // A null state value throws IllegalStateException instead of finishing the screen.
                 if (value == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                HslValues values = (HslValues) value;
-                // If values.f() is false, the "hsl" extra is put as null rather than the values.
-                if (!values.f()) {
+                HslConfig values = (HslConfig) value;
+                // Without any change, the "hsl" extra is put as null rather than the values.
+                if (!values.hasChanges()) {
                     values = null;
                 }
                 Intent intent2 = intent.putExtra("hsl", (Parcelable) values);
@@ -255,16 +257,16 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 8: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity activity2 = (MainActivity) this.captured;
                 File legal = new File(activity2.getFilesDir(), "cache");
-                FileInfoUtils.c(legal);
+                FileInfoUtils.ensureDirectory(legal);
                 File temp = new File(activity2.getCacheDir(), "coco");
                 // Nothing moves unless both directories exist. The renameTo result is ignored, and
-                // temp is handed to FileExtensions.b either way.
+                // temp is handed to deleteRecursively either way.
                 if (temp.exists() && legal.exists()) {
                     temp.renameTo(legal);
-                    FileExtensions.b(temp);
+                    FilesKt.deleteRecursively(temp);
                 }
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
             case 0:
                 AdjustmentFragment fragment = (AdjustmentFragment) receiver;
                 ItemConfig adjustmentConfig = (ItemConfig) argument;
-                WorkAdjustmentViewModel workAdjustmentViewModel = (WorkAdjustmentViewModel) fragment.adjustmentViewModel.getValue();
+                WorkAdjustmentViewModel workAdjustmentViewModel = fragment.getAdjustmentViewModel();
                 long itemId = adjustmentConfig.id;
                 // Dereferencing the view model makes a null value throw NullPointerException here,
                 // before any coroutine is launched.
@@ -89,7 +89,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 binding.secondPanel.root.setVisibility(8);
                 return Unit.INSTANCE;
             case 13:
-                BitmapProvider blurBackground = (BitmapProvider) receiver;
+                Function0 blurBackground = (Function0) receiver;
                 TypedHolder save = (TypedHolder) argument;
                 // The provider is invoked here, so the bitmap is taken at call time, not when this
                 // handler was built.
@@ -128,7 +128,7 @@ public final class ClickHandlerFactory implements Function0<Object> {
                 return Unit.INSTANCE;
             // Handles every id not matched above.
             default:
-                ((Function1) receiver).invoke(((HomeProfileState) argument).profile);
+                ((Function1) receiver).invoke(((ScreenState8) argument).user);
                 return Unit.INSTANCE;
         }
     }

@@ -6,10 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.mellarel.cococam.app.collage.CollageLayoutItem$ViewHolder;
 import com.mellarel.cococam.app.collage.databinding.ListItemCollageCollageLayoutBinding;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import com.kwad.sdk.R;
 
 import java.util.List;
@@ -53,12 +56,12 @@ public final class CollageLayoutItem extends AbstractItem {
    }
 
    @Override
-   public final void bindView(ViewBinding binding, List payloads) {
-      ListItemCollageCollageLayoutBinding itemBinding = (ListItemCollageCollageLayoutBinding) binding;
+   public final void bindView(RecyclerView.ViewHolder viewHolder, List payloads) {
+      ListItemCollageCollageLayoutBinding itemBinding = ((CollageLayoutItem$ViewHolder) viewHolder).binding;
       Intrinsics.checkNotNullParameter(itemBinding, "binding");
       ImageView image = itemBinding.image;
       // Mirrors the item's selected flag onto the image view on every bind.
-      image.setSelected(this.selected);
+      image.setSelected(isSelected());
       image.setImageResource(this.drawableRes);
    }
 
@@ -80,6 +83,22 @@ public final class CollageLayoutItem extends AbstractItem {
    }
 
    @Override
+   public final int getLayoutRes() {
+      return 2131558863;
+   }
+
+   /** FastAdapter creates holders through this; the binding is built by createBinding. */
+   @Override
+   public final RecyclerView.ViewHolder getViewHolder(ViewGroup parent) {
+      return new CollageLayoutItem$ViewHolder((ListItemCollageCollageLayoutBinding) createBinding(LayoutInflater.from(parent.getContext()), parent));
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder getViewHolder(View view) {
+      // A view already inflated from getLayoutRes(): the same child that createBinding looks up.
+      return new CollageLayoutItem$ViewHolder(new ListItemCollageCollageLayoutBinding((ConstraintLayout) view, (ImageView) view.findViewById(R.id.image)));
+   }
+
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(2131558863, parent, false);
       ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);

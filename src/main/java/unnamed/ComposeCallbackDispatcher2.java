@@ -76,6 +76,8 @@ import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.diff.DiffCallbackImpl;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 import com.mikepenz.fastadapter.IItemList;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
@@ -315,49 +317,8 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     }
                     collection4.add(pickItem);
                 }
-                ModelAdapter3 imageItems = new ModelAdapter3(7);
-                // The holder gets the new items only while the flag is set. The diff below runs
-                // either way.
-                if (adapter.isUseIdDistributor()) {
-                    adapter.getIdDistributor().checkIds((List) collection4);
-                }
-                FastAdapter fastAdapter = adapter.getFastAdapter();
-                if (fastAdapter != null) {
-                    try {
-                        // If the expandable extension is registered, it is collapsed before the
-                        // diff, so no expanded children shift positions. When it is absent or the
-                        // call fails, the diff runs without collapsing.
-                        Class<?> cls = Class.forName("com.mikepenz.fastadapter.expandable.ExpandableExtension");
-                        IAdapterExtension itemSelector = (IAdapterExtension) fastAdapter.getExtension(cls);
-                        if (itemSelector != null) {
-                            Method method = itemSelector.getClass().getMethod("collapse", new Class[0]);
-                            method.invoke(itemSelector, new Object[0]);
-                        }
-                    } catch (Exception e) {
-                        // collapsing is skipped when the extension is not available
-                    }
-                }
-                // The old items are copied before the backing list is cleared. Without the copy,
-                // the diff would compare the new list with itself.
-                List currentList4 = CollectionsKt.toList((Iterable) itemAdapter.getItems());
-                itemAdapter.getClass();
-
-                // Moves are detected as well, so reordered items animate as moves rather than
-                // remove plus insert.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(currentList4, (List) collection4, imageItems), true);
-                Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(FastAdapte\u2026, callback), detectMoves)");
-                List items = itemAdapter.getItems();
-                // The identity check stops the list being cleared when it is also the source of
-                // addAll.
-                if (collection4 != items) {
-                    if (!((Collection) items).isEmpty()) {
-                        items.clear();
-                    }
-                    items.addAll(collection4);
-                }
-                // Updates are dispatched only after the backing list holds the new items, so the
-                // adapter reads positions that match the diff.
-                diffResult.dispatchUpdatesTo(new TaggedDelegate(adapter, 12));
+                DiffCallbackImpl imageItems = new DiffCallbackImpl();
+                FastAdapterDiffUtil.INSTANCE.set(adapter, (List) collection4, imageItems, true);
                 return unit;
             case 13:
                 ProfileFragment profileFragment = (ProfileFragment) second;

@@ -232,7 +232,7 @@ private fun HomeFragment.HomeFragmentScreen(
     val state = fragment.viewModel.value.uiState.collectAsStateWithLifecycle()
     // rememberSaveable keeps this flag across configuration changes and process recreation, while
     // overlayState and pendingContent start over as false and null.
-    val savedFlagState = rememberSaveable(init = StateInitializer(19)) as MutableState<Boolean>
+    val savedFlagState = rememberSaveable(init = ValueSupplier(19)) as MutableState<Boolean>
     val overlayState = remember { mutableStateOf(false) }
     // observeAsState yields null until the LiveData has a value, so isVip is read with a safe
     // call.
@@ -281,16 +281,16 @@ private fun HomeFragment.HomeFragmentScreen(
         }
         // Declared after the Scaffold inside the Box, so it is drawn on top of it and fills the
         // same bounds.
-        HomeImageGenerationEntry(
+        HomeOverlay(
             isImageGenerationNew.value,
             remember(fragment, navController, activity) {
                 // The action receives the same MutableState, so it can clear the "new" marker
                 // without a fresh preference read.
                 ImageGenerationEntryAction(fragment, navController, activity, isImageGenerationNew, 4)
             },
-            remember(navController) { NavigateAction(navController, 4) },
+            remember(navController) { NavigationAction(navController, 4) } as () -> Unit,
             Modifier.matchParentSize(),
-            state.value.entryData,
+            state.value.showBottomAppBar,
             rememberComposableLambda(
                 -821761868,
                 true,
@@ -313,24 +313,24 @@ private fun NavController.HomeProfileScreen(
     // Same preference key as the home screen, but each screen holds its own copy. A change made on
     // one screen reaches the other only when it re-enters composition.
     val isImageGenerationNew = remember {
-        mutableStateOf(fragment.preferences.getBoolean("home_is_image_generation_new", true))
+        mutableStateOf(fragment.prefs.getBoolean("home_is_image_generation_new", true))
     }
-    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    val state = fragment.viewModel.value.uiState.collectAsStateWithLifecycle()
     HomeProfileContent(
         state.value,
-        remember(navController) { NavigateAction(navController, 6) },
+        remember(navController) { NavigationAction(navController, 6) },
         remember(activity, fragment, context) { ProfileAction(activity, fragment, context, 0) },
-        remember(navController) { NavigateAction(navController, 7) },
+        remember(navController) { NavigationAction(navController, 7) },
         remember(activity, fragment, context) { ProfileAction(activity, fragment, context, 1) },
-        remember(fragment, context) { ScreenCallback(13, fragment, context) },
-        remember(fragment) { ProfileFragmentCallback(fragment, 10) },
+        remember(fragment, context) { ActionDispatcher(13, fragment, context) },
+        remember(fragment) { DispatchingFunction2(fragment, 10) },
         isImageGenerationNew.value,
         remember(fragment, navController, activity) {
             ImageGenerationEntryAction(fragment, navController, activity, isImageGenerationNew, 5)
         },
-        remember(navController) { NavigateAction(navController, 5) },
+        remember(navController) { NavigationAction(navController, 5) },
         Modifier.fillMaxSize(),
-        state.value.notice,
+        state.value.showBottomAppBar,
     )
 }
 
@@ -485,7 +485,7 @@ private fun NavController.VideoTemplateListScreen(
     // The state is read inline, so every emission recomposes this call.
     Content(
         navController::popBackStack,
-        fragment.viewModel.uiState.collectAsStateWithLifecycle().value,
+        fragment.viewModel.uiState.collectAsStateWithLifecycle().value as CategoryScreenState,
         remember(navController, fragment, activity, context) {
             TemplateItemClickHandler(navController, fragment, activity, context, 0)
         },

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigKeyRegistrar implements ObjectEncoder {
+public final class ConfigKeyRegistrar implements ObjectEncoder, ValueEncoder {
     public static final ConfigKeyRegistrar INSTANCE = new ConfigKeyRegistrar();
 
     static {
@@ -15,5 +15,11 @@ public final class ConfigKeyRegistrar implements ObjectEncoder {
             throw null;
         }
         throw new ClassCastException();
+    }
+
+    static {
+        Class<ConfigKey> c = ConfigKey.class;
+        Class<ConfigKey> c1 = ConfigKey.class;
+        EncodingSetup.register(EncodingSetup.wrapKey(ConfigKey.class, EncodingSetup.withKeyTag(EncodingSetup.wrapKey(c1, EncodingSetup.withKeyTag(EncodingSetup.wrapKey(c, new KeySeed(1)), 2)), 3)));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigKeyValidator implements ba0 {
+public final class ConfigKeyValidator implements ba0, RecordEncoder {
     public static final ConfigKeyValidator INSTANCE;
 
     static {
@@ -19,5 +19,22 @@ public final class ConfigKeyValidator implements ba0 {
             throw null;
         }
         throw new ClassCastException();
+    }
+
+    public ConfigKeyValidator() {
+    }
+
+    @Override
+    public final void validate(Object obj, Object obj2) {
+        if (obj == null) {
+            EncodingContext context = (EncodingContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Builds the field descriptor; the result is not kept.
+        CommonHelpers.describe(CommonHelpers.annotate(ConfigKey.class, new ProtobufAnnotation2(1)));
     }
 }

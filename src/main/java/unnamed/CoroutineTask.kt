@@ -145,7 +145,7 @@ internal class CoroutineTask private constructor(
             }
             9 -> {
                 val repository = (arg1 as DoodleViewModel).repository
-                val id = (arg2 as DoodleItem).id
+                val id = (arg2 as DoodleEntity).id
                 // The repository work runs on the repository's own dispatcher, not the caller's.
                 withContext(repository.dispatcher, RepositoryIdTask(repository, id, null, 2))
                 return Unit
@@ -153,7 +153,7 @@ internal class CoroutineTask private constructor(
             10 -> {
                 val context = arg2 as Context
                 // The context work is moved to the IO dispatcher.
-                withContext(Dispatchers.IO, ContextTask(2, context, null))
+                withContext(Dispatchers.IO, ClearUserBlock(2, context, null) as suspend CoroutineScope.() -> Any?)
                 return Unit
             }
             11 -> {
@@ -185,10 +185,10 @@ internal class CoroutineTask private constructor(
             }
             16 -> {
                 val model = arg1 as HomeProfileViewModel
-                val ids = (arg2 as List<ProfileItem>).map { it.id }
+                val ids = (arg2 as List<FileEntry>).map { it.id }
                 // Deletion completes before the follow-up task is launched and the list is
                 // refreshed.
-                model.deleteUseCase.execute(ids)
+                model.deletePictures.execute(ids)
                 model.viewModelScope.launch(block = ChainedSuspendLambda(10, model))
                 HomeProfileViewModel.refresh(model)
                 return Unit
@@ -222,7 +222,7 @@ internal class CoroutineTask private constructor(
                     source.homeTrendingDao().database,
                     false,
                     arrayOf("HomeTrending"),
-                    QueryBlock(16),
+                    RoomQueryFunction3(27),
                 )
                 val trending = createPaginationHolder(
                     viewModelScope,

@@ -36,12 +36,12 @@ class DataRepository(
     get() = getEternalDatabase()
 
   /**
-   * Any exception other than cancellation, including a failed cast of the result, becomes a
-   * FailureResult. Cancellation is rethrown so the calling coroutine still stops.
+   * Any exception other than cancellation becomes a FailureResult. Cancellation is rethrown so
+   * the calling coroutine still stops.
    */
-  suspend fun requestSafely(params: RequestParams): ValueHolder2 {
+  suspend fun requestSafely(params: StickerRequest): Any? {
     return try {
-      withContext(ioCoroutineContext, RequestBlock(this, params)) as ValueHolder2
+      withContext(ioCoroutineContext, RequestBlock(this, params))
     } catch (e: Exception) {
       if (e is CancellationException) {
         throw e

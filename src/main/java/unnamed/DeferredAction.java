@@ -58,7 +58,7 @@ public final class DeferredAction implements Function0 {
          case 0: {
             // The flag is cleared before onDismiss runs, so the callback already sees the closed
             // state.
-            HomeProfileState state = (HomeProfileState)this.first;
+            ScreenState8 state = (ScreenState8)this.first;
             ((MutableState)this.second).setValue(Boolean.FALSE);
             state.onDismiss.invoke();
             return Unit.INSTANCE;

@@ -33,7 +33,10 @@ import com.mellarel.cococam.app.doodle.`DoodleAdapter$ViewHolder`
 import com.mellarel.cococam.app.doodle.DoodleFragment
 import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFragment
 import com.mellarel.cococam.app.launch.LaunchActivity
+import androidx.lifecycle.LiveData
+import com.mellarel.cococam.app.list.PickCategoryObserver
 import com.mellarel.cococam.app.list.PickCollageImageFragment
+import com.mellarel.cococam.app.list.`PickCollageImageFragment$showPickCategoryDialog$1`
 import com.mellarel.cococam.app.list.PickImageFragment
 import com.mellarel.cococam.app.list.databinding.FragmentPickCollageImageBinding
 import com.mellarel.cococam.app.list.databinding.FragmentPickImageBinding
@@ -627,9 +630,9 @@ class DispatchClickListener(
                 pickCollageImageFragment.viewModel.apply {
                     // The observer is bound to viewLifecycleOwner and is removed when the
                     // fragment's view is destroyed.
-                    staticAd.categoryLive.observe(
+                    imageManager.imageItems.observe(
                         pickCollageImageFragment.viewLifecycleOwner,
-                        PickCollageImageFragment.CategoryObserver(
+                        `PickCollageImageFragment$showPickCategoryDialog$1`(
                             pickCollageImageFragment,
                             fragmentPickCollageImageBinding
                         )
@@ -658,9 +661,9 @@ class DispatchClickListener(
                 val fragmentPickImageBinding = arg1 as FragmentPickImageBinding
                 // The observer is bound to viewLifecycleOwner and is removed when the fragment's
                 // view is destroyed.
-                pickImageFragment.viewModel.categoryLive.observe(
+                (pickImageFragment.viewModel.categories.value as LiveData<*>).observe(
                     pickImageFragment.viewLifecycleOwner,
-                    PickImageFragment.CategoryObserver(
+                    PickCategoryObserver(
                         pickImageFragment,
                         fragmentPickImageBinding
                     )

@@ -23,6 +23,7 @@ import com.mellarel.cococam.app.work.frame.FrameFragment;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.ISelectionListener;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -54,7 +55,7 @@ import com.mikepenz.fastadapter.IItem;
  * second hold, so each method casts them to the types its kind stored. Calling a method under the
  * wrong kind fails at the cast with ClassCastException.
  */
-public final class DispatchHolder implements ResultCallback2, Serializable2, ResponseCallback, AuthBundleProvider, JsonDispatcher, Resettable, EnabledCheck, ListenerRemover, RequestSender, BitmapDeliverer {
+public final class DispatchHolder implements ResultCallback2, ISelectionListener, Serializable2, ResponseCallback, AuthBundleProvider, JsonDispatcher, Resettable, EnabledCheck, ListenerRemover, RequestSender, BitmapDeliverer {
 
     public static volatile DispatchHolder instance;
     public final int kind;
@@ -284,6 +285,12 @@ public final class DispatchHolder implements ResultCallback2, Serializable2, Res
                 this.first = context;
                 return;
         }
+    }
+
+    // FastAdapter's SelectExtension reports here; SelectionManager2 calls onResult directly.
+    @Override
+    public void onSelectionChanged(IItem fastItem, boolean isSelected) {
+        onResult(fastItem, isSelected);
     }
 
     @Override

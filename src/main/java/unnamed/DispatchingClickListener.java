@@ -6,6 +6,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -137,7 +139,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     if (provider != null) {
                         Context app = (Coco) provider;
-                        int unusedLength = Toasts.length;
+                        int unusedLength = Toast.LENGTH_SHORT;
                         ToastMaker.make(app, 0, app.getResources().getText(2131951806)).show();
                         BackgroundTaskRunner.run(new CoroutineTask(app, link, null, 6));
                     }
@@ -196,7 +198,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     if (provider != null) {
                         Context app = (Coco) provider;
-                        int unusedLength = Toasts.length;
+                        int unusedLength = Toast.LENGTH_SHORT;
                         ToastMaker.make(app, 0, app.getResources().getText(2131951806)).show();
                         BackgroundTaskRunner.run(new CoroutineTask(app, link, null, 6));
                     }
@@ -206,15 +208,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5: {
                 PpTosDialog dialog = (PpTosDialog) obj2;
                 DialogPpTosBinding binding = (DialogPpTosBinding) obj;
-                wk3 shownOnce = (wk3) obj3;
+                Ref.BooleanRef shownOnce = (Ref.BooleanRef) obj3;
                 DialogHandle callbacks = dialog.callback;
                 (callbacks != null ? callbacks : null).getClass();
-                // wk3.n marks the first click, which swaps the content text and the button label.
+                // shownOnce.element marks the first click, which swaps the content text and the button label.
                 // Only a later click finishes the host activity.
-                if (!shownOnce.n) {
-                    shownOnce.n = true;
-                    binding.textContent.setText(2131952427);
-                    binding.btnAction.setText(2131952426);
+                if (!shownOnce.element) {
+                    shownOnce.element = true;
+                    binding.messageText.setText(2131952427);
+                    binding.declineButton.setText(2131952426);
                 } else {
                     dialog.requireActivity().finish();
                 }

@@ -222,13 +222,13 @@ public final class DispatchingFunction2 implements Function1 {
             case 19:
                 ActivityImageMeshBinding activityImageMeshBinding = (ActivityImageMeshBinding) this.captured;
                 boolean booleanValue2 = ((Boolean) p1).booleanValue();
-                int meshDefaultMode = ImageMeshActivity.DEFAULT_MODE;
+                int meshDefaultMode = ImageMeshActivity.$stable;
                 activityImageMeshBinding.meshView.setShowOriginal(booleanValue2);
                 return unit;
             case 20:
                 ActivityImageMeshVBinding activityImageMeshVBinding = (ActivityImageMeshVBinding) this.captured;
                 boolean booleanValue3 = ((Boolean) p1).booleanValue();
-                int meshVDefaultMode = ImageMeshVActivity.DEFAULT_MODE;
+                int meshVDefaultMode = ImageMeshVActivity.$stable;
                 activityImageMeshVBinding.meshView.setShowOriginal(booleanValue3);
                 return unit;
             case 21:

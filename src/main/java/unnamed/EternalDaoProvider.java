@@ -19,6 +19,9 @@ public final class EternalDaoProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                // The history sticker DAO that StickerRepositoryImpl hands out.
+                return this.database.getDoodleDao();
             case 3:
                 // The video template DAO that AppServiceLocator hands out.
                 return this.database.getVideoTemplateDao();

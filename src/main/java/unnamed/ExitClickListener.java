@@ -41,7 +41,7 @@ public final class ExitClickListener implements View.OnClickListener {
 						collageActivity,
 						0
 					);
-					inflate.lastFrame.setOnClickListener(exitClickListener);
+					inflate.thirdFrame.setOnClickListener(exitClickListener);
 					b.show();
 					return;
 				}

@@ -4,11 +4,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import androidx.core.view.children
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import com.mellarel.cococam.app.work.frame.FrameView
 
 private suspend fun FrameView.startDetectFaces(
-    layerSpec: SimpleLayerSpec,
+    layerSpec: FrameDetailEntity,
     childIndex: Int,
     isAllFaceDetect: WorkActivityCallback,
     viewModelActionHandler: ViewModelActionHandler,
@@ -18,14 +20,14 @@ private suspend fun FrameView.startDetectFaces(
     // All face views are gathered first because the check below covers every one of them, even
     // when only one is updated.
     val children =
-        binding.frameContainer.children.filterIsInstance<FrameFaceView>()
+        binding.stickerLayout.children.filterIsInstance<ImageLayerView>()
             .toList()
     // Without a face view at the index there is nothing to update.
     val frameView =
-        if (layerSpec.applyToAll) children else listOf(
-            binding.frameContainer.getChildAt(
+        if (layerSpec.maintainTheSameImage) children else listOf(
+            binding.stickerLayout.getChildAt(
                 childIndex
-            ) as? FrameFaceView ?: return
+            ) as? ImageLayerView ?: return
         )
     frameView.forEach { faceView ->
         faceView.setCurrentImageUri(imageUri)
@@ -38,7 +40,7 @@ private suspend fun FrameView.startDetectFaces(
 
         faceView.setCurrentImageBitmap(bitmap)
         // Face detection runs on the default dispatcher.
-        val faces = switchContext(defaultDispatcher, SuspendBlock(this, faceView, null, 7))
+        val faces = withContext(Dispatchers.Default, SuspendBlock(this, faceView, null, 7))
         faceView.setCurrentImageFaces(faces)
     }
     val hasFaces = children.any {

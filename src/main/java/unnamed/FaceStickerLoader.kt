@@ -8,11 +8,11 @@ import com.mellarel.cococam.data.datas.FaceStickerDetailData
 import com.squareup.moshi.Moshi
 
 /**
- * Loads one face sticker pack described by request from the archive downloaded for request.key.
+ * Loads one face sticker pack described by request from the archive downloaded for request.url.
  */
 class FaceStickerLoader(
     private val source: DataRepository,
-    private val request: FaceStickerParams,
+    private val request: StickerRequest,
 ) {
 
     /**
@@ -23,14 +23,14 @@ class FaceStickerLoader(
         val stickerFile = FileUtils.downloadFaceSticker(
             source.context,
             source.retrofit,
-            request.key,
+            request.url,
         )
         // The ephemeral store is asked first, the eternal one only when it has no entry
         val tab = performSuspending(
-            source.ephemeralStore.db, true, false, DaoQueryLambda(request.key, 19)
+            source.ephemeralStore.db, true, false, RoomQueryFunction(request.url, 19)
         ) as FaceStickerData?
             ?: (performSuspending(
-                (source.eternalStore as EternalStoreImpl).db, true, false, DaoQueryLambda(request.key, 20)
+                (source.eternalStore as EternalStoreImpl).db, true, false, RoomQueryFunction(request.url, 20)
             ) as FavoriteFaceSticker?)?.tab()
         // With no stored entry in either store, no key is derived. The same password string is
         // also handed to every item's options below.

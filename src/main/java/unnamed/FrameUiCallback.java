@@ -40,9 +40,9 @@ public final class FrameUiCallback implements Function1 {
                 FrameFragment frameFragment2 = this.fragment;
                 // The flag is cleared before the new source is published, so anything reacting to
                 // the source already sees it as false.
-                frameFragment2.getWorkViewModel().frameSourceFlag = false;
+                frameFragment2.getWorkViewModel().isActive = false;
                 FrameFragment.clearAdapter(this.binding);
-                frameFragment2.getWorkViewModel().selectedFrameSource.setValue(timelineFrameSource);
+                frameFragment2.getWorkViewModel().currentFrame.setValue(timelineFrameSource);
                 return Unit.INSTANCE;
         }
     }

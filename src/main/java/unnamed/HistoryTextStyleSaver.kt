@@ -24,15 +24,15 @@ class HistoryTextStyleSaver(
         // rows.
         requireNotNull(list)
         // Throws ClassCastException unless repo is a LocalTextStyleDataSource.
-        val db = (repo as LocalTextStyleDataSource).eternalDatabase.styleDao()
+        val db = (repo as LocalTextStyleDataSource).eternalDatabase.getDoodleDao()
         val styles = list.filter { text ->
             text.textFontFile == null || text.textFontFile!!.exists()
         }.map { text ->
             HistoryTextStyleData(
-                id = 0,
-                text = text.text,
-                backgroundFilePath = text.backgroundFile?.absolutePath,
-                textRect = text.rectF?.let {
+                0,
+                text.text,
+                text.backgroundFile?.absolutePath,
+                text.rectF?.let {
                     // Stored in the order left, top, right, bottom; a null rect stays null.
                     listOf(
                         it.left,
@@ -41,11 +41,11 @@ class HistoryTextStyleSaver(
                         it.bottom
                     )
                 },
-                textColor = text.textColor,
-                fontFilePath = text.textFontFile?.absolutePath,
-                strokeColor = MapperUtils.toColorHex(text.borderColor),
-                strokeWidthScale = text.borderWidthPercent,
-                textRectBehind = text.backgroundRectF?.let {
+                text.textColor,
+                text.textFontFile?.absolutePath,
+                MapperUtils.toColorHex(text.borderColor),
+                text.borderWidthPercent,
+                text.backgroundRectF?.let {
                     listOf(
                         it.left,
                         it.top,
@@ -53,25 +53,25 @@ class HistoryTextStyleSaver(
                         it.bottom
                     )
                 },
-                fontColorBehind = MapperUtils.toColorHex(text.backgroundTextColor),
-                strokeColorBehind = MapperUtils.toColorHex(text.backgroundBorderColor),
-                strokeWidthScaleBehind = text.backgroundBorderWidthPercent,
-                textAlign = when (text.alignment) {
+                MapperUtils.toColorHex(text.backgroundTextColor),
+                MapperUtils.toColorHex(text.backgroundBorderColor),
+                text.backgroundBorderWidthPercent,
+                when (text.alignment) {
                     // Alignment 2 maps to left and 3 to right; any other value, even one out of
                     // range, is stored as center.
                     2 -> "left"
                     3 -> "right"
                     else -> "center"
                 },
-                gradientColors = text.gradientTextColor?.colors?.map {
+                text.gradientTextColor?.colors?.map {
                     // Colors are saved as hex strings, while gradient positions are scaled by 100
                     // and saved as text, so 0.25 becomes "25.0".
                     MapperUtils.toColorHex(it)
                 },
-                gradientPositions = text.gradientTextColor?.positions?.map {
+                text.gradientTextColor?.positions?.map {
                     (it * 100f).toString()
                 },
-                gradientOrientation = when (text.gradientTextColor?.direction) {
+                when (text.gradientTextColor?.direction) {
                     // Codes 1 to 8 follow the orientations in 45° steps starting at TOP_BOTTOM; a
                     // missing gradient or an unlisted direction stores null.
                     GradientDrawable.Orientation.TOP_BOTTOM -> 1
@@ -84,9 +84,9 @@ class HistoryTextStyleSaver(
                     GradientDrawable.Orientation.TL_BR -> 8
                     else -> null
                 },
-                underline = if (text.underline) 1 else 0,
-                fontMultiColors = text.characterColors?.colors?.map { MapperUtils.toColorHex(it as Int) },
-                fontMultiColorsShowType = if (text.characterColors?.random == true) 2 else 1
+                if (text.underline) 1 else 0,
+                text.characterColors?.colors?.map { MapperUtils.toColorHex(it as Int) },
+                if (text.characterColors?.random == true) 2 else 1
             )
         }
         db.addNew(styles)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mellarel.cococam.R
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -68,7 +70,7 @@ fun AppBar(
                 Modifier
                     .align(Alignment.TopEnd)
                     .padding(horizontal = 16.dp, vertical = 19.dp)
-                    .clickable(onClick = onConfirm),
+                    .clickable(onClick = onConfirm::invoke),
         )
     }
 }
@@ -110,7 +112,7 @@ fun Screen(
                         Modifier
                             .align(Alignment.TopCenter)
                             .padding(top = 1.dp)
-                            .clickable(onClick = { state.reset() }),
+                            .clickable(onClick = { state.onEvent.invoke(HslClearEvent.INSTANCE) }),
                 )
                 ShowOriginalButton(
                     onPressChanged = onOriginalPressedChange,
@@ -129,37 +131,39 @@ fun Screen(
                             .clickable(onClick = onEyedropperClick),
                 )
                 ColorChannelRow(
-                    channels = state.channels,
-                    selectedChannel = state.selectedChannel,
-                    onChannelSelected = { state.selectChannel(it) },
+                    channels = state.channels as List<HslChannelState>,
+                    selectedChannel = state.selection,
+                    onChannelSelected = { state.onEvent.invoke(HslSwatchEvent(it)) },
                     scrollTarget = state.scrollTarget,
-                    onScrollHandled = { state.onScrollTargetHandled() },
+                    onScrollHandled = { state.onEvent.invoke(HslResetEvent.INSTANCE) },
                     modifier = Modifier.weight(1f),
                 )
             }
             Spacer(modifier = Modifier.height(26.dp))
-            val channel = state.selectedChannel
+            val channel = state.selection
+            // The selected swatch supplies the slider track colours.
+            val channelState = (state.channels as List<HslChannelState>).firstOrNull { it.channel == channel }
             IntensityRow(
-                labelResId = if ((channel as? HslColorChannel)?.kind == 1) 2131952047 else 2131952041,
+                labelResId = if ((channel as? HslChannelSpecific)?.index == 1) 2131952047 else 2131952041,
                 value = state.hue,
-                onValueChanged = { state.setHue(it) },
-                trackColors = state.selectedChannelColors()?.hueColors ?: emptyList(),
+                onValueChanged = { state.onEvent.invoke(ChangeHue(it)) },
+                trackColors = channelState?.hueColors?.map { Color(it) } ?: emptyList(),
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(20.dp))
             IntensityRow(
                 labelResId = R.string.saturation,
                 value = state.saturation,
-                onValueChanged = { state.setSaturation(it) },
-                trackColors = state.selectedChannelColors()?.saturationColors ?: emptyList(),
+                onValueChanged = { state.onEvent.invoke(ChangeSaturation(it)) },
+                trackColors = channelState?.saturationColors?.map { Color(it) } ?: emptyList(),
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(20.dp))
             IntensityRow(
                 labelResId = R.string.luminance,
-                value = state.luminance,
-                onValueChanged = { state.setLuminance(it) },
-                trackColors = state.selectedChannelColors()?.luminanceColors ?: emptyList(),
+                value = state.lightness,
+                onValueChanged = { state.onEvent.invoke(LightnessChange(it)) },
+                trackColors = channelState?.lightColors?.map { Color(it) } ?: emptyList(),
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(23.dp))
@@ -222,9 +226,9 @@ fun ShowOriginalButton(
 
 @Composable
 fun ColorChannelRow(
-    channels: List<HslChannel>,
+    channels: List<HslChannelState>,
     selectedChannel: HslChannel,
-    onChannelSelected: (HslChannel) -> Unit,
+    onChannelSelected: (HslChannelState) -> Unit,
     scrollTarget: HslChannel?,
     onScrollHandled: () -> Unit,
     modifier: Modifier,
@@ -235,7 +239,7 @@ fun ColorChannelRow(
     val currentOnScrollHandled by rememberUpdatedState(onScrollHandled)
     LaunchedEffect(channels, scrollTarget) {
         if (scrollTarget != null) {
-            val index = channels.indexOf(scrollTarget)
+            val index = channels.indexOfFirst { it.channel == scrollTarget }
             if (index >= 0) {
                 listState.animateScrollToItem(index)
             }
@@ -253,11 +257,11 @@ fun ColorChannelRow(
     ) {
         items(channels) { channel ->
             ColorSwatch(
-                color = channel.swatchColor,
-                isSelected = channel == selectedChannel,
+                color = Color(channel.color),
+                isSelected = channel.channel == selectedChannel,
                 modifier = Modifier.clickable { onChannelSelected(channel) },
-                label = channel.swatchLabel,
-                isAdjusted = channel.isAdjusted,
+                label = null,
+                isAdjusted = channel.enabled,
             )
         }
     }
@@ -365,6 +369,7 @@ fun IntensityRow(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IntensitySlider(
     value: Float,

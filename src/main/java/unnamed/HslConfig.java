@@ -1,15 +1,40 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The published HSL values: 27 preset values, the hue of preset 1 kept apart, and 40 custom
  * colour values.
  */
-public final class HslConfig {
+public final class HslConfig implements Parcelable {
     public final List adjustments;
     public final float neutralValue;
     public final List adjustmentsWithVisibility;
+
+    /**
+     * The HSL screen gets its starting values and returns its result as this parcel, under the
+     * "hsl" extra.
+     */
+    public static final Parcelable.Creator<HslConfig> CREATOR = new Parcelable.Creator<HslConfig>() {
+        @Override
+        public HslConfig createFromParcel(Parcel source) {
+            ArrayList adjustments = new ArrayList();
+            source.readList(adjustments, Float.class.getClassLoader());
+            float neutralValue = source.readFloat();
+            ArrayList adjustmentsWithVisibility = new ArrayList();
+            source.readList(adjustmentsWithVisibility, Float.class.getClassLoader());
+            return new HslConfig(adjustments, neutralValue, adjustmentsWithVisibility);
+        }
+
+        @Override
+        public HslConfig[] newArray(int size) {
+            return new HslConfig[size];
+        }
+    };
 
     public HslConfig(List adjustments, float neutralValue, List adjustmentsWithVisibility) {
         this.adjustments = adjustments;
@@ -32,5 +57,38 @@ public final class HslConfig {
     @Override
     public final int hashCode() {
         return (adjustments.hashCode() * 31 + Float.hashCode(neutralValue)) * 31 + adjustmentsWithVisibility.hashCode();
+    }
+
+    /**
+     * True when any preset value, the apart hue or any custom colour's adjustment is non-zero.
+     * The custom colours' target hues (every fourth value) are not changes.
+     */
+    public final boolean hasChanges() {
+        for (Object v : adjustments) {
+            if (((Number) v).floatValue() != 0.0f) {
+                return true;
+            }
+        }
+        if (neutralValue != 0.0f) {
+            return true;
+        }
+        for (int i = 0; i < adjustmentsWithVisibility.size(); i++) {
+            if (i % 4 != 3 && ((Number) adjustmentsWithVisibility.get(i)).floatValue() != 0.0f) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(adjustments);
+        dest.writeFloat(neutralValue);
+        dest.writeList(adjustmentsWithVisibility);
     }
 }

@@ -25,7 +25,7 @@ public final class HslConfirmAction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke() {
-        final int defaultFlags = HslActivity.defaultFlags;
+        final int defaultFlags = HslActivity.$stable;
         final SerializableBoolean value = confirmed;
         // Confirm only once
         if (!value.value) {
@@ -35,7 +35,7 @@ public final class HslConfirmAction extends FunctionReferenceImpl implements Fun
             final HslActivity hslActivity = activity;
             // Runs in the activity's lifecycle scope, so it is cancelled once the activity is
             // destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hslActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HslConfirmCoroutine(hslActivity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hslActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearUserBlock(6, hslActivity, null));
         }
         return Unit.INSTANCE;
     }

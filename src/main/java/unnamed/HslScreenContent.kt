@@ -14,7 +14,7 @@ fun HslScreenContent(confirmState: SerializableBoolean, activity: HslActivity) {
         activity.viewModel.selection.collectAsStateWithLifecycle().value as HslState,
         activity.onBackPressedDispatcher::onBackPressed,
         HslConfirmAction(confirmState, activity),
-        HslActionHandler(activity, 1),
+        HslActionHandler(activity, 1)::invoke,
         activity.binding.eyedropper::enable,
         Modifier.fillMaxSize()
     )

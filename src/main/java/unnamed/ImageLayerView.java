@@ -20,12 +20,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Draws one image layer masked by an overlay bitmap. Supports drag, pinch-scale and double tap.
  * Extra offsets and scale are applied on top of the layer's own transform.
  */
-public final class ImageLayerView extends View implements dp {
+public final class ImageLayerView extends View implements CoroutineScope {
    public final Lazy rotationCamera$delegate;
    public final Lazy rotationYMatrix$delegate;
    public final int touchSlop;
@@ -64,14 +73,14 @@ public final class ImageLayerView extends View implements dp {
    public ImageLayer layer;
    public final Paint paint;
    public final Matrix matrix;
-   public final Fo coroutineHolder;
+   public final CoroutineScope coroutineHolder;
 
    public ImageLayerView(Context context) {
       super(context, null);
-      Fr0 job = Ya1.a();
-      dt dispatcher = yu.a;
-      To coroutineContext = xT0.d(job, K50.a);
-      this.coroutineHolder = new Fo(coroutineContext);
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      CoroutineContext coroutineContext = job.plus(Dispatchers.getMain());
+      this.coroutineHolder = CoroutineScopeKt.CoroutineScope(coroutineContext);
       this.extraScale = 1.0F;
       Paint paint = new Paint();
       paint.setAntiAlias(true);
@@ -81,10 +90,10 @@ public final class ImageLayerView extends View implements dp {
       paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
       this.paint = paint;
       this.matrix = new Matrix();
-      this.rotationYMatrix$delegate = LazyKt.lazy(new FactoryLambda(12));
-      this.rotationCamera$delegate = LazyKt.lazy(new FactoryLambda(13));
+      this.rotationYMatrix$delegate = LazyKt.lazy(new ValueSupplier(12));
+      this.rotationCamera$delegate = LazyKt.lazy(new ValueSupplier(13));
       this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-      this.currentImageFaces = bx.n;
+      this.currentImageFaces = EmptyList.INSTANCE;
       // Layer type 1 is the software layer. The DST_IN blend then composites against this view's
       // own pixels.
       this.setLayerType(1, null);
@@ -104,8 +113,8 @@ public final class ImageLayerView extends View implements dp {
    }
 
    @Override
-   public To getCoroutineContext() {
-      return this.coroutineHolder.n;
+   public CoroutineContext getCoroutineContext() {
+      return this.coroutineHolder.getCoroutineContext();
    }
 
    public final Bitmap getCurrentImageBitmap() {
@@ -147,7 +156,7 @@ public final class ImageLayerView extends View implements dp {
    @Override
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      DT0.b(this, null);
+      CoroutineScopeKt.cancel(this, null);
    }
 
    @Override
@@ -225,7 +234,7 @@ public final class ImageLayerView extends View implements dp {
 
                try {
                   // A null overlay throws here too and is treated like a transparent pixel.
-                  pixel = this.overlayBitmap.getPixel(n60.b(x), n60.b(y));
+                  pixel = this.overlayBitmap.getPixel(MathKt.roundToInt(x), MathKt.roundToInt(y));
                } catch (Exception e) {
                   // A touch outside the overlay counts as a transparent pixel
                }

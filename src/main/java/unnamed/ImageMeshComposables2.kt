@@ -96,9 +96,9 @@ fun IntensitySlider(
 }
 
 @Composable
-fun Screen(
+fun ImageMeshScreen(
     onBack: () -> Unit,
-    activity: ImageMeshImageMeshConfirmAction,
+    activity: ImageMeshConfirmAction,
     fraction: Float,
     onChange: (Float) -> Unit,
     onDismiss: () -> Unit,
@@ -139,7 +139,7 @@ fun Screen(
                     .align(Alignment.TopEnd)
                     .statusBarsPadding()
                     .size(60.dp)
-                    .clickable(onClick = activity),
+                    .clickable(onClick = activity::invoke),
             )
         }
         Column(

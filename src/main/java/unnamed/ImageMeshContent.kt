@@ -53,7 +53,7 @@ fun ImageMeshContent(
     }
     val amount = action.floatValue
     val data = remember(action, state) {
-        FloatStateHandler(23, state, action)
+        ActionDispatcher(23, state, action)
     }
     val uri = remember(state, action) {
         DeferredAction(8, state, action)

@@ -7,21 +7,21 @@ import androidx.compose.ui.Modifier
 @Composable
 operator fun ImageMeshContent2.invoke() {
     ImageMeshScreen(
-        onCancel = activity::finish,
-        onConfirm = ImageMeshConfirmAction(
+        onBack = activity::finish,
+        activity = ImageMeshConfirmAction(
             callbacks,
             activity,
             binding,
             isLoading,
         ),
-        scaleRatio = inverseLerp(
+        fraction = FloatMath2.inverseLerp(
             -1f,
             1f,
             scaleState.floatValue,
         ),
-        onScaleRatioChanged = CallbackDispatcher(1, binding, scaleState),
-        onReset = ThunkFunction0(binding, 8),
-        onSwitchEffect = WorkCallbackTask(binding, 4),
+        onChange = CallbackDispatcher(1, binding, scaleState)::invoke,
+        onDismiss = DeferredValueFunction(binding, 8)::invoke,
+        onPressed = WorkCallbackTask(binding, 4)::invoke,
         modifier = Modifier.fillMaxSize(),
     )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,7 +29,7 @@ class IndexedFlowWrapper(
                 // rethrown, not swallowed.
                 val token = Any()
                 try {
-                    upstream.collect(FlowOperator(IntValue(), collector, token, 2))
+                    upstream.collect(FlowOperator(Ref.IntRef(), collector, token, 2))
                 } catch (e: FlowAbortException) {
                     // Only an abort raised for this collection ends it quietly
                     if (e.token != token) {

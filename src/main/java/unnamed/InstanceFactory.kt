@@ -11,10 +11,8 @@ import android.os.Looper
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionSet
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each id yields one fixed kind of value. Most ids build a new object on every call, so callers
@@ -23,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 public class InstanceFactory(val id: Int) : Function0<Any> {
   override final fun invoke(): Any   {
     // Any id outside 0..28 falls through to a CLEAR xfermode, the same as id 27, so a wrong id
-    // gives no error.
+    // gives no error. Ids 3, 10, 14 and 15 were library code (InstanceFactoryLibraryCopy).
     when (id) {
       0 -> return LazyListState()
       1 -> return LazyListState()
@@ -31,7 +29,6 @@ public class InstanceFactory(val id: Int) : Function0<Any> {
         strokeWidth = 1f
         color = Color.GRAY
       }
-      3 -> return ProgressAnimator()
       4 -> return AutoTransition().apply {
         setOrdering(TransitionSet.ORDERING_TOGETHER)
       }
@@ -50,12 +47,9 @@ public class InstanceFactory(val id: Int) : Function0<Any> {
       // thread posts them.
       8 -> return Handler(Looper.getMainLooper())
       9 -> return Handler(Looper.getMainLooper())
-      10 -> return CoroutineScope(Ya1.a() + yu.a)
       11 -> return LazyListState()
       12 -> return Matrix()
       13 -> return Camera()
-      14 -> return FrameworkSQLiteDatabase.j()
-      15 -> return FrameworkSQLiteDatabase.b()
       16 -> return false
       // 7x7 blur kernel weights
       17 -> return floatArrayOf(0.016629655f, 0.018378612f, 0.019515082f, 0.019909313f, 0.019515082f, 0.018378612f,

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.mikepenz.fastadapter.IItem;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Compares old and new list items for DiffUtil. Every element must be a ListItem, or the cast
+ * Compares old and new list items for DiffUtil. Every element must be an IItem, or the cast
  * throws ClassCastException.
  */
 public final class ItemDiffCallback extends DiffUtil.Callback {
@@ -25,8 +27,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public final boolean areContentsTheSame(int i, int j) {
         Object oldObject = this.oldItems.get(i);
         Object newObject = this.newItems.get(j);
-        ListItem oldItem = (ListItem) oldObject;
-        ListItem newItem = (ListItem) newObject;
+        IItem oldItem = (IItem) oldObject;
+        IItem newItem = (IItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
@@ -36,8 +38,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public final boolean areItemsTheSame(int i, int j) {
         Object oldObject = this.oldItems.get(i);
         Object newObject = this.newItems.get(j);
-        ListItem oldItem = (ListItem) oldObject;
-        ListItem newItem = (ListItem) newObject;
+        IItem oldItem = (IItem) oldObject;
+        IItem newItem = (IItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getIdentifier() == newItem.getIdentifier();
@@ -47,8 +49,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public final Object getChangePayload(int i, int j) {
         Object oldObject = this.oldItems.get(i);
         Object newObject = this.newItems.get(j);
-        ListItem oldItem = (ListItem) oldObject;
-        ListItem newItem = (ListItem) newObject;
+        IItem oldItem = (IItem) oldObject;
+        IItem newItem = (IItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return super.getChangePayload(i, j);

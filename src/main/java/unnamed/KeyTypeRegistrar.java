@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyTypeRegistrar implements BiHandler {
+public final class KeyTypeRegistrar implements BiHandler, ba0 {
     public static final KeyTypeRegistrar INSTANCE = new KeyTypeRegistrar();
 
     @Override // unnamed.BiHandler
@@ -18,5 +18,25 @@ public final class KeyTypeRegistrar implements BiHandler {
         Class<KeyDescriptor> innerClass = KeyDescriptor.class;
         Class<KeyDescriptor> middleClass = KeyDescriptor.class;
         ClassRegistry.register(ClassRegistry.bind(KeyDescriptor.class, ClassRegistry.nest(ClassRegistry.bind(middleClass, ClassRegistry.nest(ClassRegistry.bind(innerClass, new FieldSerializer(1)), 2)), 3)));
+    }
+
+    static {
+        // Registers, when the class loads, a nested chain of four field model steps numbered 1 to
+        // 4.
+        EncoderAnnotations.register(EncoderAnnotations.fieldModelOf(FieldModel.class,
+                EncoderAnnotations.nextFieldModel(EncoderAnnotations.fieldModelOf(FieldModel.class,
+                        EncoderAnnotations.nextFieldModel(EncoderAnnotations.fieldModelOf(FieldModel.class,
+                                EncoderAnnotations.nextFieldModel(EncoderAnnotations.fieldModelOf(FieldModel.class,
+                                        new FieldModelTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Always throws: NullPointerException for null, ClassCastException otherwise.
+        if (obj == null) {
+            ca0 context = (ca0) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
     }
 }

@@ -90,7 +90,7 @@ public final class LazyValueProvider implements Function0 {
             }
             case 6: {
                 // The supplier is called on every invoke; its result is not kept here.
-                return new BitmapContent((Bitmap)((BitmapSupplier) this.receiver).invoke(), BitmapDefaults.DEFAULT);
+                return new BitmapContent((Bitmap)((Function0) this.receiver).invoke(), DefaultWorkType.INSTANCE);
             }
             case 7: {
                 Object api = ((BlendRepository) this.receiver).retrofit.create(CategoryDao.class);

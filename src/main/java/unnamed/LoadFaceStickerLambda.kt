@@ -4,7 +4,7 @@ import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class LoadFaceStickerLambda(
-    private val request: FaceStickerRequest?,
+    private val request: StickerRequest?,
     private val viewModel: WorkFaceStickerViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -27,7 +27,7 @@ class LocalTextStyleDataSource(
     private val ioCoroutineContext: CoroutineContext,
     private val context: Context,
     private val ephemeralDatabase: CocoEphemeralDatabase,
-    private val eternalDatabase: CocoEternalDatabase,
+    val eternalDatabase: CocoEternalDatabase,
     private val sharedPreferences: SharedPreferences,
     private val retrofit: Retrofit,
     private val textFontDataMapper: TextFontMapper,
@@ -52,7 +52,7 @@ class LocalTextStyleDataSource(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            Failure(e.toDisplayException(context))
+            Failure(ExceptionMapper.toDisplayable(e, context))
         }
     }
 
@@ -93,7 +93,7 @@ class LocalTextStyleDataSource(
                     GradientTextColor(
                         colors = it.gradientColors.map { color -> MapperUtils.parseColor(color) }.toIntArray(),
                         positions = it.gradientPositions.map { pos -> pos.toFloat() / 100f }.toFloatArray(),
-                        gradientOrientation = when (it.gradientDirection) {
+                        direction = when (it.gradientDirection) {
                             1 -> GradientDrawable.Orientation.TOP_BOTTOM
                             2 -> GradientDrawable.Orientation.BOTTOM_TOP
                             3 -> GradientDrawable.Orientation.LEFT_RIGHT
@@ -219,7 +219,7 @@ class LocalTextStyleDataSource(
                                 .toIntArray(),
                             positions = style.gradientPositions.map { it.toFloat() / 100f }
                                 .toFloatArray(),
-                            gradientOrientation = when (style.gradientDirection) {
+                            direction = when (style.gradientDirection) {
                                 // An unknown direction code throws here, and the catch turns it
                                 // into a Failure.
                                 1 -> GradientDrawable.Orientation.TOP_BOTTOM
@@ -247,7 +247,7 @@ class LocalTextStyleDataSource(
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            Failure(e.toDisplayException(context))
+            Failure(ExceptionMapper.toDisplayable(e, context))
         }
     }
 

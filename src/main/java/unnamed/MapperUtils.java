@@ -6,30 +6,32 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MapperUtils {
-    public static final Object map(Object obj, ValueMapper mapper) {
+    public static final Object map(Object obj, Mapper mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return mapper.apply(obj);
+        return mapper.map(obj);
     }
 
-    public static final ArrayList mapList(List list, ValueMapper mapper) {
+    public static final ArrayList mapList(List list, Mapper mapper) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.defaultCapacity(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            arrayList.add(mapper.apply(next));
+            arrayList.add(mapper.map(next));
         }
         return arrayList;
     }
 
     public static final int parseColor(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (!LongParser.startsWith(str, "#", false)) {
+        if (!StringsKt.startsWith(str, "#", false)) {
             str = "#".concat(str);
         }
         return Color.parseColor(str);

@@ -54,15 +54,15 @@ public final class MultiLambda implements Function1 {
          case 1:
             return value instanceof ImageView;
          case 2:
-            return value instanceof FilterCandidate;
+            return value instanceof ImageLayerView;
          case 3:
-            return value instanceof FilterCandidate;
+            return value instanceof ImageLayerView;
          case 4:
-            return value instanceof FilterCandidate;
+            return value instanceof ImageLayerView;
          case 5:
-            return value instanceof FilterCandidate;
+            return value instanceof ImageLayerView;
          case 6:
-            return value instanceof FilterCandidate;
+            return value instanceof ImageLayerView;
          case 7:
             {
                // The argument must be a non-null ConstrainScope. The item is centred on its parent

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Compose content for PickImageFragment. It shows the processing dialog while the view model's
- * processing flow is true.
+ * selecting flow (true while a picked image is exported) is true.
  */
 public final class PickImageContent implements Function2 {
     public final PickImageFragment fragment;
@@ -37,7 +37,7 @@ public final class PickImageContent implements Function2 {
             PickImageFragment pickImageFragment = this.fragment;
             // Collected with the lifecycle-aware defaults, so updates stop while the view's
             // lifecycle is below the default active state.
-            if (((Boolean) FlowExtKt.collectAsStateWithLifecycle(pickImageFragment.getViewModel().processing, (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 0, 7).getValue()).booleanValue()) {
+            if (((Boolean) FlowExtKt.collectAsStateWithLifecycle(pickImageFragment.getViewModel().selecting, (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 0, 7).getValue()).booleanValue()) {
                 ProcessingDialogKt.ProcessingDialog(composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {

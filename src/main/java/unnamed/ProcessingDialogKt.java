@@ -30,7 +30,9 @@ public abstract class ProcessingDialogKt {
 
          Function0 onDismissRequest = (Function0)remembered;
          restartComposer.endReplaceGroup();
-         AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(false, false, false, 3, null), (Function2)PickImageComposables.dialogContent, restartComposer, 438, 0);
+         // Only usePlatformDefaultWidth is turned off; back press and outside taps keep their defaults
+         // and reach onDismissRequest, which does nothing.
+         AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(true, true, false), (Function2)ComposableContent.CONTENT_LAMBDA, restartComposer, 438, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

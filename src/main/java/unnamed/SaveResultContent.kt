@@ -19,7 +19,7 @@ import com.mellarel.cococam.app.work.save.SaveResultActivity
 @Composable
 internal fun SaveResultContent(activity: SaveResultActivity) {
     var recommendSteps by remember {
-        mutableStateOf(emptyList<Step>())
+        mutableStateOf(emptyList<Any>())
     }
     // Keyed on Unit, so the steps load once while this stays in composition, and the list is empty
     // until then.
@@ -27,23 +27,23 @@ internal fun SaveResultContent(activity: SaveResultActivity) {
         recommendSteps = activity.viewModel.loadRecommendSteps()
     }
     // Null until saveResult emits a value with a file, so the photo Uri is null meanwhile.
-    val photo = activity.viewModel.saveResult.observeAsState().value?.file
+    val photo = (activity.viewModel.saveResult.observeAsState().value as FileEntry?)?.file
     SaveResult(
-        onClickBack = activity::finish,
-        onClickCreate = {
+        onBack = activity::finish,
+        onHome = {
             activity.startCreate()
         },
-        photo = photo?.let {
+        uri = photo?.let {
             Uri.fromFile(it)
         },
-        photoType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+        mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
             photo?.extension ?: ""
         ),
-        onClickShare = {
+        onShare = {
             activity.share(photo, it)
         },
-        recommendSteps = recommendSteps,
-        onClickStep = {
+        entries = recommendSteps,
+        onEntryClick = {
             activity.openStep(it)
         },
         ad = {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.util.Size;
@@ -176,8 +178,8 @@ public final class SlotImageClickHandler implements Function1 {
             case 10: {
                 int i = WorkActivity.stable;
                 Intrinsics.checkNotNullParameter(((Throwable)obj), "it");
-                // The throwable is handed to the handler first, then logged.
-                HandlerRegistry.lock.handle(((Throwable)obj));
+                // The throwable goes to Timber's trees first, then to Logger2.
+                Timber.Forest.e(((Throwable)obj));
                 Logger2.log(((Throwable)obj));
                 return Unit.INSTANCE;
             }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
 import net.lingala.zip4j.ZipFile
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
@@ -38,23 +39,24 @@ class StickerRepositoryImpl(
     companion object {
         val dbRefHelper = AppHelper()
 
-        val PrefsKeys = ContinuationOwner()
+        val PrefsKeys = Mutex()
     }
 
     /**
      * The API and both DAOs are built on first use, not when the repository is constructed.
      */
-    private val productDbRef = lazy(StickerApiProvider(this, 8))
+    private val productDbRef = lazy(SwitchSupplier(this, 8))
 
-    private val ephemeralDb = lazy(EphemeralDaoProvider(ephemeralDatabase, 13))
+    // Kind 13 of EphemeralDaoProvider is the video template DAO; this repository reads the sticker DAO.
+    private val ephemeralDb = lazy { ephemeralDatabase.getStickerDao() }
 
     private val eternalDb = lazy(EternalDaoProvider(eternalDatabase, 2))
 
     fun getCacheDao() = productDbRef.value as StickerApi
 
-    fun getEphemeralDb() = this.ephemeralDb.value as StickerDao
+    fun getEphemeralDb() = this.ephemeralDb.value as BlendDao
 
-    fun getEternalDb() = this.eternalDb.value as HistoryStickerDaoImpl
+    fun getEternalDb() = this.eternalDb.value as BlendDao3
 
     override fun observeCategory(categoryId: Long): Flow<Any?> {
         // Emits again whenever the StickerCategory table is invalidated.
@@ -103,7 +105,7 @@ class StickerRepositoryImpl(
             var json = sharedPreferences.getString("sticker_search_info", null)
             if (json == null) {
                 // Fetch remotely and cache the raw JSON for later calls
-                val fetched = CoroutineHelper.retry(3, StickerApiCall(this, 4)) as String?
+                val fetched = retryWithDelay(3, FetchBodyStringLambda(this)) as String?
                 val editor = sharedPreferences.edit()
                 // SharedPreferences treats a null value as removing the key, so a null fetch is
                 // fetched again on the next call.
@@ -138,14 +140,14 @@ class StickerRepositoryImpl(
             (getEphemeralDb() as BlendDao2).db,
             true,
             false,
-            UrlQuery(sticker.imageUrl, 8)
+            RoomQueryFunction(sticker.imageUrl, 8)
         ) as StickerData?
         if (stickerData == null) {
             val concreteHistorySticker = performSuspending(
-                eternalDatabase.db,
+                eternalDatabase.database,
                 true,
                 false,
-                UrlQuery(sticker.imageUrl, 9)
+                RoomQueryFunction(sticker.imageUrl, 9)
             ) as HistoryStickerData?
             stickerData = concreteHistorySticker?.toStickerData()
         }
@@ -188,7 +190,7 @@ class StickerRepositoryImpl(
         }.run {
             // The upsert runs in one transaction on the eternal database.
             performInTransactionSuspending(
-                eternalDatabase.db,
+                eternalDatabase.database,
                 HistoryStickerUpsert(eternalDatabase, type, this, index)
             )
         }
@@ -196,7 +198,7 @@ class StickerRepositoryImpl(
 
     override suspend fun downloadSticker(sticker: StickerEntity): Any {
         try {
-            val zipFile = FileUtils.download(
+            val zipFile = FileUtils.downloadFile(
                 context,
                 retrofit,
                 sticker.imageUrl
@@ -206,7 +208,7 @@ class StickerRepositoryImpl(
             // MimeTypeMap returns null for an unknown extension, and null is not in this list, so
             // such files are returned unopened with an empty password, like any non-archive type.
             if (contentType !in listOf("application/zip", "application/octet-stream")) {
-                return SuccessResult(MessageDeleteBuilder(zipFile.absolutePath, "", zipFile.name).also {
+                return SuccessResult(ImageSource(zipFile.absolutePath, "", zipFile.name).also {
                     it.updateFingerprint = MessageDeleteBuilder2(zipFile, 0)
                 })
             }
@@ -216,19 +218,19 @@ class StickerRepositoryImpl(
                 (getEphemeralDb() as BlendDao2).db,
                 true,
                 false,
-                UrlQuery(sticker.imageUrl, 8)
+                RoomQueryFunction(sticker.imageUrl, 8)
             ) as StickerData?
             if (stickerData == null) {
                 val historySticker = performSuspending(
-                    getEternalDb().db,
+                    getEternalDb().database,
                     true,
                     false,
-                    UrlQuery(sticker.imageUrl, 9)
+                    RoomQueryFunction(sticker.imageUrl, 9)
                 ) as HistoryStickerData?
                 stickerData = historySticker?.toStickerData()
                 // Without known sticker data there is no password; use the file as it is
                 if (stickerData == null) {
-                    return SuccessResult(MessageDeleteBuilder(zipFile.absolutePath, "", zipFile.name).also {
+                    return SuccessResult(ImageSource(zipFile.absolutePath, "", zipFile.name).also {
                         it.updateFingerprint = MessageDeleteBuilder2(zipFile, 1)
                     })
                 }
@@ -246,12 +248,12 @@ class StickerRepositoryImpl(
                 zipFile.delete()
                 return FailureResult(e)
             }
-            return SuccessResult(MessageDeleteBuilder(zipFile.absolutePath, password, header.fileName).also {
+            return SuccessResult(ImageSource(zipFile.absolutePath, password, header.fileName).also {
                 it.updateFingerprint = ZipEntrySource(zipFile4j, header, 1)
             })
         } catch (e: Exception) {
             e.printStackTrace()
-            return FailureResult(ExceptionMapper.toDisplayException(e, context))
+            return FailureResult(ExceptionMapper.toDisplayable(e, context))
         }
     }
 }

@@ -79,32 +79,11 @@ public final class SwitchFunction1 implements Function1 {
 		final Unit unit = Unit.INSTANCE;
 		final Object arg = this.arg;
         switch (id) {
-			case 0: {
-				// An element that is the collection itself is printed as a placeholder. Formatting
-				// it with String.valueOf would recurse back into the collection's own toString
-				// without end.
-				return value == (BaseCollection) arg ? "(this Collection)" : String.valueOf(value);
-			}
-			case 1: {
-				final BaseMap map = (BaseMap)arg;
-				Map.Entry it = (Map.Entry)value;
-				Intrinsics.checkNotNullParameter(it, "it");
-				StringBuilder sb = new StringBuilder();
-				Object key = it.getKey();
-				// Key and value each get the same self-reference guard, so a map that contains
-				// itself still prints, for example as "(this Map)=1".
-				StringBuilder sb2 = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
-				Object value2 = it.getValue();
-				return sb2.append(value2 == map ? "(this Map)" : String.valueOf(value2)).toString();
-			}
 			case 2: {
 				AdjustmentFragment adjustmentFragment2 = (AdjustmentFragment)arg;
 				List list = (List)value;
 				adjustmentFragment2.getWorkViewModel().adjustmentList.setValue(list);
 				return unit;
-			}
-			case 3: {
-				return AndroidCursorHandle_androidKt.d((OffsetProvider)arg, (SemanticsPropertyReceiver)value);
 			}
 			case 4: {
 				final TopAppBarScrollBehavior behavior = (TopAppBarScrollBehavior)arg;
@@ -115,34 +94,12 @@ public final class SwitchFunction1 implements Function1 {
 				state.setHeightOffset(state.getHeightOffset() + floatValue);
 				return unit;
 			}
-			case 5: {
-				return AppBarKt.r((BottomAppBarScrollBehavior)arg, (Float)value);
-			}
-			case 6: {
-				return AppBarKt.o((BottomAppBarState)arg, (AnimationScope)value);
-			}
 			case 7: {
 				final AuthActivity activity = (AuthActivity)arg;
 				final String message = (String)value;
 				Intrinsics.checkNotNullParameter(message, "it");
-				ToastCompat.makeText(activity, 0, TextFormatter.format(message)).show();
+				ToastMaker.make(activity, 0, CenterAlignKt.center(message)).show();
 				return unit;
-			}
-			case 8: {
-				return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d((Locale)arg,
-						(SupportSQLiteDatabase)value);
-			}
-			case 9: {
-				return BasicTextContextMenuProviderKt.c((BasicTextContextMenuProvider)arg, (DisposableEffectScope)value);
-			}
-			case 10: {
-				return BasicTextFieldKt.f((TextFieldSelectionState)arg, (DisposableEffectScope)value);
-			}
-			case 11: {
-				return BasicTooltipKt.g((TooltipState)arg, (DisposableEffectScope)value);
-			}
-			case 12: {
-				return androidx.compose.foundation.BasicTooltipKt.a((BasicTooltipState)arg, (DisposableEffectScope)value);
 			}
 			case 13: {
 				PagedAdapter pagedAdapter = (PagedAdapter)arg;
@@ -301,15 +258,6 @@ public final class SwitchFunction1 implements Function1 {
 				onBackPressedCallback.setEnabled(bool);
 				return unit;
 			}
-			case 19: {
-				return BorderModifierNode.b((BorderModifierNode)arg, (CacheDrawScope)value);
-			}
-			case 20: {
-				return CacheDrawScopeDragShadowCallback.b((CacheDrawScopeDragShadowCallback)arg, (ContentDrawScope)value);
-			}
-			case 21: {
-				return ChildSemanticsNode.a((SemanticsPropertyReceiver)arg, (TraversableNode)value);
-			}
 			case 22: {
 				final DatabaseHolder2 databaseHolder2 = (DatabaseHolder2)arg;
 				final SQLiteConnection sqLiteConnection = (SQLiteConnection)value;
@@ -461,18 +409,6 @@ public final class SwitchFunction1 implements Function1 {
 				// in.
 				ImageRequests.into(Glide.with(appCompatImageView).load(stickerEntity.source), appCompatImageView);
 				return unit;
-			}
-			case 24: {
-				return ContextMenuGesturesKt.a((ContextMenuState)arg, (Offset)value);
-			}
-			case 25: {
-				return CoroutinesRoom.Companion.a((Callable)arg, (SQLiteConnection)value);
-			}
-			case 26: {
-				return DefaultSingleRowTopAppBarOverride.b((SingleRowTopAppBarOverrideScope)arg, (Float)value);
-			}
-			case 27: {
-				return DefaultTwoRowsTopAppBarOverride.a((TwoRowsTopAppBarOverrideScope)arg, (Float)value);
 			}
 			// Any id not handled above lands here, with arg treated as a CacheStore.
 			default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.jvm.internal.Ref;
 
 import com.mikepenz.fastadapter.select.SelectExtensionKt;
@@ -57,7 +59,7 @@ import com.mellarel.cococam.app.work.frame.FrameFragment;
 import com.mellarel.cococam.app.work.frame.FrameView;
 import com.mellarel.cococam.app.work.imagemesh.BitmapMeshView;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
-import com.mellarel.cococam.app.work.imagemesh.PaintShowcaseView;
+import com.xiaopo.flying.sticker.PaintShowcaseView;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
@@ -229,11 +231,11 @@ public final class SwitchRunnable implements Runnable {
                 PaintShowcaseView paintShowcaseView = activityImageMeshBinding.paintShowcase;
                 // 0 is View.VISIBLE.
                 paintShowcaseView.setVisibility(0);
-                int defaultFlags = ImageMeshActivity.defaultFlags;
+                int defaultFlags = ImageMeshActivity.$stable;
                 // The float state picks a value between 0.1 and 0.5. That value is converted to
                 // view units, then doubled to give the preview stroke width.
-                float strokeWidth = meshView.scaleToView(FloatMath2.lerp(0.1f, 0.5f, ((MutableFloatState) third).getFloatValue())) * 2.0f;
-                paintShowcaseView.paint.setStrokeWidth(strokeWidth);
+                float strokeWidth = meshView.brushSize(FloatMath2.lerp(0.1f, 0.5f, ((MutableFloatState) third).getFloatValue())) * 2.0f;
+                paintShowcaseView.fillPaint.setStrokeWidth(strokeWidth);
                 paintShowcaseView.invalidate();
                 return;
             case 12:
@@ -346,9 +348,9 @@ public final class SwitchRunnable implements Runnable {
                         throw new IllegalStateException("Required value was null.");
                     }
                     List list = (List) workActivity.getViewModel().faces.getValue();
-                    // A null face list falls back to bx.n.
+                    // A null face list falls back to an empty list.
                     if (list == null) {
-                        list = bx.n;
+                        list = EmptyList.INSTANCE;
                     }
                     FrameDetailEntity frame = (FrameDetailEntity) second;
                     WorkActivityObserver viewListener = new WorkActivityObserver(workActivity, (Ref.ObjectRef) third, 6);
@@ -356,9 +358,9 @@ public final class SwitchRunnable implements Runnable {
                     ViewBackgroundFrameBinding viewBackgroundFrameBinding = frameView.binding;
                     // The background and all previous layer views are cleared first, so running
                     // this again rebuilds the layers instead of stacking duplicates.
-                    viewBackgroundFrameBinding.imageBackground.setImageDrawable(null);
+                    viewBackgroundFrameBinding.imageView.setImageDrawable(null);
                     frameView.frame = frame;
-                    ViewGroup viewGroup = viewBackgroundFrameBinding.layoutLayers;
+                    ViewGroup viewGroup = viewBackgroundFrameBinding.stickerLayout;
                     viewGroup.removeAllViews();
                     // Layers are added in list order, and a FrameLayout draws later children over
                     // earlier ones. -1 is MATCH_PARENT, so every layer fills the frame.

@@ -34,7 +34,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
 
-import sdk.tools.arch.ArchHelperKt$doOnResume$observer$1;
+import sdk.tools.arch.ArchHelperKt;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
@@ -88,9 +88,9 @@ public final class TaskRunnable2 implements Runnable
                 final int defaultValue = OpenAdActivity.NONE;
                 final ComponentActivity openAdActivity = (OpenAdActivity)this.owner;
                 final Lifecycle lifecycle = openAdActivity.getLifecycle();
-                final ActivityAction action = new ActivityAction(openAdActivity, 15);
+                final DeferredValueFunction action = new DeferredValueFunction(openAdActivity, 15);
                 Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-                lifecycle.addObserver(new ArchHelperKt$doOnResume$observer$1(lifecycle, action));
+                ArchHelperKt.doOnResume(lifecycle, action);
                 return;
             }
             case 22: {

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 class TokenInitializer(
     coroutineContext: CoroutineContext,
     private val context: Context,
-    private val repo: Navigator2,
+    private val repo: ConfigRepository,
     private val ensureToken: FetchTokenUseCase
 ) : SuspendUseCase<InitRequest?, Unit>(coroutineContext) {
 
@@ -37,7 +37,7 @@ class TokenInitializer(
                 // Locale.ROOT keeps the comparison independent of the device locale.
                 val channel = PreferenceHelper.getString(PreferenceHelper.getPreferences(context), "channel", "unknown").lowercase(Locale.ROOT)
                 if (channel == "huawei" || request.mode != 0) {
-                    repo.fetchGlobalConfig()
+                    repo.applyGlobalConfig()
                     // Only set on success; other channels with mode 0 retry on every call.
                     initialized = true
                 }

@@ -653,15 +653,15 @@ fun videoEditorFaceEffects(
             ).background(color = Color(4288124823L).copy(alpha = 0.3f)))
             Spacer(Modifier.width(12.dp))
             filterCategoryList(
-                faceEffects.categories, faceEffects.onCategoriesScroll, faceEffects.selectedCategoryId, faceEffects.onCategoryClick,
-                faceEffects.categoryScrollTargetId, faceEffects.onCategoryScrollTargetConsumed, Modifier.weight(1f)
+                faceEffects.categories, faceEffects.loadMoreCategories, faceEffects.selectedCategoryId, faceEffects.onCategoryClick,
+                faceEffects.scrollToCategoryId, faceEffects.onCategoryScrolled, Modifier.weight(1f)
             )
         }
         VerticalSpacer(6f, Modifier)
         faceEffectList(
             faceEffects.items,
-            faceEffects.onItemsScroll,
-            selectedItemId, faceEffects.pendingItemId, onItemClick, faceEffects.itemScrollTargetId, faceEffects.onItemScrollTargetConsumed,
+            faceEffects.loadMoreItems,
+            selectedItemId, faceEffects.loadingItemId, onItemClick, faceEffects.scrollToItemId, faceEffects.onItemScrolled,
             Modifier.fillMaxWidth().weight(1f)
         )
     }
@@ -750,7 +750,7 @@ fun videoEditorFilters(
     modifier: Modifier,
     newFeaturesEnabled: Boolean
 ) {
-    val selectedAdjustment = filters.selectedAdjustment
+    val selectedAdjustment = filters.adjustment
     val items = filters.items
     val categories = filters.categories
     val tab = filters.tab
@@ -770,7 +770,7 @@ fun videoEditorFilters(
             // Without new features, a single title is shown with no tab switching and no selection
             // bar.
             if (newFeaturesEnabled) {
-                filterTabs(tab, filters.onTabClick, titleModifier)
+                filterTabs(tab, filters.onTabChange, titleModifier)
             } else {
                 filterTab(tab = filters.tab, isInUse = true, modifier = titleModifier, showTopIndicator = false)
             }
@@ -820,11 +820,11 @@ fun videoEditorFilters(
                     HorizontalSpacer(13f, Modifier)
                     filterCategoryList(
                         filters.categories,
-                        filters.onCategoriesScroll,
+                        filters.loadMoreCategories,
                         filters.selectedCategoryId,
                         if (isDefaultTab) filters.onCategoryClick else remember { IdLambda(4) },
-                        filters.categoryScrollTargetId,
-                        filters.onCategoryScrollTargetConsumed,
+                        filters.scrollToCategoryId,
+                        filters.onCategoryScrolled,
                         Modifier.weight(1f),
                         userScrollEnabled = isDefaultTab
                     )
@@ -838,8 +838,8 @@ fun videoEditorFilters(
                 }
                 filterList(
                     filters.items,
-                    filters.onItemsScroll,
-                    selectedItemId, filters.pendingItemId, if (isDefaultTab) onItemClick else remember { IdLambda(5) }, filters.itemScrollTargetId, filters.onItemScrollTargetConsumed, Modifier.fillMaxWidth(), isDefaultTab
+                    filters.loadMoreItems,
+                    selectedItemId, filters.loadingItemId, if (isDefaultTab) onItemClick else remember { IdLambda(5) }, filters.scrollToItemId, filters.onItemScrolled, Modifier.fillMaxWidth(), isDefaultTab
                 )
                 Spacer(Modifier.height(15.dp))
             }
@@ -852,8 +852,8 @@ fun videoEditorFilters(
                     // 30 − 11 = 19dp below the tab content.
                     Spacer(Modifier.height(30.dp - 11.dp))
                     filterAdjustmentList(
-                        filters.adjustments, selectedAdjustment, onAdjustmentClick, filters.adjustmentScrollTarget,
-                        filters.onAdjustmentScrollTargetConsumed, Modifier.fillMaxWidth(), adjustmentListState
+                        filters.adjustments, selectedAdjustment, onAdjustmentClick, filters.scrollToAdjustment,
+                        filters.onAdjustmentScrolled, Modifier.fillMaxWidth(), adjustmentListState
                     )
                 }
             }
@@ -939,15 +939,15 @@ fun videoEditorFrames(
             ).background(color = Color(4288124823L).copy(alpha = 0.3f)))
             HorizontalSpacer(13f, Modifier)
             filterCategoryList(
-                frames.categories, frames.onCategoriesScroll, frames.selectedCategoryId, frames.onCategoryClick,
-                frames.categoryScrollTargetId, frames.onCategoryScrollTargetConsumed, Modifier.weight(1f)
+                frames.categories, frames.loadMoreCategories, frames.selectedCategoryId, frames.onCategoryClick,
+                frames.scrollToCategoryId, frames.onCategoryScrolled, Modifier.weight(1f)
             )
         }
         VerticalSpacer(6f, Modifier)
         frameList(
             frames.items,
-            frames.onItemsScroll,
-            selectedItemId, frames.pendingItemId, onItemClick, frames.itemScrollTargetId, frames.onItemScrollTargetConsumed,
+            frames.loadMoreItems,
+            selectedItemId, frames.loadingItemId, onItemClick, frames.scrollToItemId, frames.onItemScrolled,
             Modifier.fillMaxWidth().weight(1f)
         )
     }
@@ -986,13 +986,13 @@ fun videoEditorStickers(stickers: Stickers, onConfirm: () -> Unit, onItemClick: 
         }
 
         filterCategoryList(
-            stickers.categories, stickers.onCategoriesScroll, stickers.selectedCategoryId, stickers.onCategoryClick,
-            stickers.categoryScrollTargetId, stickers.onCategoryScrollTargetConsumed, Modifier.fillMaxWidth(), 23.dp
+            stickers.categories, stickers.loadMoreCategories, stickers.selectedCategoryId, stickers.onCategoryClick,
+            stickers.scrollToCategoryId, stickers.onCategoryScrolled, Modifier.fillMaxWidth(), 23.dp
         )
         VerticalSpacer(6f, Modifier)
         stickerList(
             stickers.items,
-            stickers.onItemsScroll, stickers.selectedItemId, onItemClick, stickers.itemScrollTargetId, stickers.onItemScrollTargetConsumed,
+            stickers.loadMoreItems, stickers.selectedItemId, onItemClick, stickers.scrollToItemId, stickers.onItemScrolled,
             Modifier.fillMaxWidth().weight(1f)
         )
     }

@@ -20,7 +20,7 @@ fun VideoTemplateListContent(
     val onBack: () -> Unit = navController::popBackStack
 
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
-    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle().value
+    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle().value as CategoryScreenState
 
     // Both actions are rebuilt only when one of the four inputs changes; the last argument (0
     // here, 1 below) tells them apart.

@@ -191,21 +191,22 @@ class ViewModelActionHandler(
         8 -> {
             val item = p as StickerItem
             val viewModel = receiver as VideoEditorMenuViewModel
-            val time = item.time
-            val uiState = viewModel.uiState
+            // The id of the sticker being loaded.
+            val time = item.stickerId
+            val uiState = viewModel.state
             do {
-                val current = uiState.value as MenuUiState
-                val stickerMenu = current.stickerMenu
+                val current = uiState.value as EditScreen
+                val stickerMenu = current.stickers
             } while (!uiState.compareAndSet(
                     current,
-                    MenuUiState.copy(
+                    EditScreen.`copy$default`(
                         current,
                         null,
                         null,
                         if (stickerMenu != null) {
                             // The sticker menu is only updated when it exists; a null menu stays
                             // null.
-                            StickerMenuState.copy(stickerMenu, null, null, null, null, null, time, null, 3839)
+                            Stickers.`copy$default`(stickerMenu, null, null, null, null, null, time, null, 3839)
                         } else {
                             null
                         },
@@ -217,13 +218,14 @@ class ViewModelActionHandler(
                     )
                 )
             )
-            // The time is stored per sticker id.
-            viewModel.stickerTimeMap.set(item.id, time)
+            // The sticker id is stored per category, as for frames and face effects.
+            viewModel.stickerSettingMap.set(item.categoryId, time)
             // The previous sticker job is cancelled before a new one starts, so with rapid changes
-            // only the latest time is applied.
+            // only the latest sticker is applied.
             viewModel.stickerSettingJob?.cancel(null)
             viewModel.stickerSettingJob = viewModel.viewModelScope.launch {
-                TimedCoroutineBlock(viewModel, time, item, null, 5).invoke(this)
+                // Hands the pick to the editor, as onStickerItemClick does.
+                viewModel.stickerSignal.value = Success(item)
             }
             Unit
         }

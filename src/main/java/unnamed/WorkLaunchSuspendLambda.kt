@@ -295,10 +295,10 @@ class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?
                         val viewModel = first as WorkTextWatermarkViewModel
                         val liveData = viewModel.textWatermark as MutableLiveData<Any?>
                         val sourceFactory = viewModel.repository
-                        val source = second as TextRef
+                        val source = second as TextStyleQuery
                         state = liveData
                         label = 1
-                        val loaded = (sourceFactory as WatermarkStoreRef).fetchTextWatermark(source, this)
+                        val loaded = ((sourceFactory as TextStyleDataSource)::fetchTextWatermark as Function2<Any?, Continuation<Any?>, Any?>).invoke(source, this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         liveData.value = loaded
                         return Unit

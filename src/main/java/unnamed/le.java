@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lets one of two AppBarKt composables be called as a Function2 of composer and flags: n 0 selects
  * D, any other value selects i.
  */
-public final class le implements Function2 {
+public final class le extends XH implements Function2, Function3 {
     public final int n;
     public final Function2 o;
     public final Modifier p;
@@ -55,5 +56,18 @@ public final class le implements Function2 {
             default:
                 return AppBarKt.i(this.o, this.p, this.q, this.r, this.s, this.t, this.u, this.v, this.w, this.x, composer, intValue);
         }
+    }
+
+    /**
+     * Casts the first two arguments to pe and kl0 and returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object channel, Object select, Object element) {
+        ((pe) channel).B((kl0) select, element);
+        return Unit.INSTANCE;
+    }
+
+    public le(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

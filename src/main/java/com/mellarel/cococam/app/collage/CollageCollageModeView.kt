@@ -8,15 +8,17 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.isInvisible
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.collage.databinding.ViewCollageCollageModeBinding
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.ISelectionListener
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.select.getSelectExtension
 import unnamed.CollageFilter
-import unnamed.CollageItem
+import unnamed.CollageLayoutItem
 import unnamed.DimensionUtils
 import unnamed.IndexList
-import unnamed.ModelItemAdapter
-import unnamed.MultiTaskRunnable2
-import unnamed.getOrCreateExtension
+import unnamed.MultiTaskRunnable
 import unnamed.updateSelectionState
 
 /**
@@ -53,7 +55,7 @@ class CollageCollageModeView(context: Context) : ConstraintLayout(context, null)
             onSliderChanged?.invoke(f / 100f)
         }
         // The listener runs once, before the first draw, and then removes itself.
-        OneShotPreDrawListener.add(this, MultiTaskRunnable2(6, this, this))
+        OneShotPreDrawListener.add(this, MultiTaskRunnable(6, this, this))
         // Each tag holds the ratio passed to onRatioChanged; onClick casts it to Float, so every
         // thumbnail must carry a Float tag.
         binding.layoutDefault.tag = 0f
@@ -71,26 +73,27 @@ class CollageCollageModeView(context: Context) : ConstraintLayout(context, null)
     }
 
     fun setUpCollage(itemCount: Int) {
-        val itemAdapter = ModelItemAdapter<CollageItem, CollageItem>()
+        val itemAdapter = ItemAdapter<CollageLayoutItem>()
         val fastAdapter = FastAdapter.with(itemAdapter)
-        val selectExtension = fastAdapter.getOrCreateExtension()
-        selectExtension.isMultiSelect = true
-        // Taps do not change selection; only updateSelectionState does.
-        selectExtension.selectOnClick = false
-        selectExtension.selectionChangedListener = { icos, b ->
-            onCollageChanged?.invoke(CollageFilter(icos.last().model.index))
-        }
-        binding.collageList.adapter = fastAdapter
+        val selectExtension = fastAdapter.getSelectExtension()
+        selectExtension.multiSelect = true
+        // A tap selects its layout; updateSelectionState then marks the layout the activity applied.
+        selectExtension.isSelectable = true
+        selectExtension.selectionListener = object : ISelectionListener<CollageLayoutItem> { override fun onSelectionChanged(icos: CollageLayoutItem, b: Boolean) {
+            // Only a selection changes the collage; a deselection does nothing.
+            if (b) onCollageChanged?.invoke(CollageFilter(icos.drawableRes))
+        } }
+        binding.listLayout.adapter = fastAdapter
         val items =
-            IndexList.create(itemCount).map { CollageItem(it) }
-        itemAdapter.setItems(items)
+            IndexList.create(itemCount).map { CollageLayoutItem(it) }
+        itemAdapter.set(items)
     }
 
     fun setCollage(@DrawableRes collage: Int) {
         // An item is selected when its identifier equals the drawable resource id widened to Long.
         val collageId = collage.toLong()
         // Does nothing until setUpCollage has set the adapter.
-        val fastAdapter = binding.collageList.adapter as? FastAdapter<*>
+        val fastAdapter = binding.listLayout.adapter as? FastAdapter<CollageLayoutItem>
         fastAdapter?.updateSelectionState { item ->
             item.identifier == collageId
         }

@@ -15,6 +15,7 @@ import com.mellarel.cococam.presentation.work.WorkBlendViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
+import com.mikepenz.fastadapter.select.getSelectExtension
 import unnamed.AdHost
 import unnamed.BrushInfo
 import unnamed.ApplicationUtils
@@ -33,7 +34,7 @@ import unnamed.FilterItemFactory
 import unnamed.FilterSelectionListener
 import unnamed.ItemAnimatorInstaller
 import unnamed.ItemClickHandler
-import unnamed.MultiTaskRunnable2
+import unnamed.MultiTaskRunnable
 import unnamed.RecyclerViewScroller
 import unnamed.SelectionUpdater
 import unnamed.SliderChangeListener
@@ -42,7 +43,6 @@ import unnamed.SwitchRunnable
 import unnamed.TouchListener
 import unnamed.forEachItem
 import unnamed.getFastAdapter
-import unnamed.getOrCreateExtension
 
 class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) {
 
@@ -71,7 +71,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
             addOnChangeListener(SliderChangeListener(this@CollageFilterModeView, 1))
             addOnSliderTouchListener(SliderTouchListener(this@CollageFilterModeView))
         }
-        OneShotPreDrawListener.add(this, MultiTaskRunnable2(7, this, this))
+        OneShotPreDrawListener.add(this, MultiTaskRunnable(7, this, this))
         binding.btnShowOriginal.setOnTouchListener(TouchListener(this, 1))
         // The seek bar starts hidden until an adjustable filter is set. The slider becomes
         // invisible and keeps its space, while the thumb, label and button are removed from
@@ -99,7 +99,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
             CategoryItemFactory(13)
         )
         val categoryFastAdapter = FastAdapter.with(itemAdapter)
-        getOrCreateExtension(categoryFastAdapter).apply {
+        categoryFastAdapter.getSelectExtension().apply {
             // Allows at most one category, and a tap on the selected category clears it, leaving
             // none selected.
             isSelectable = true
@@ -129,7 +129,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         // The order matters: submitItems and updateBlends cast adapter(0) to the ItemAdapter and
         // adapter(1) to the PagedModelAdapter.
         val imageFastAdapter = FastAdapter.with(listOf(imageItemAdapter, imageItemOrigin))
-        getOrCreateExtension(imageFastAdapter).apply {
+        imageFastAdapter.getSelectExtension().apply {
             isSelectable = true
             multiSelect = false
             selectWithItemUpdate = true
@@ -240,7 +240,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
 
         val fastAdapter = binding.categoryList.getFastAdapter<CollageFilterCategoryEntityItem>()
 
-        val fastAdapterExtension = getOrCreateExtension(fastAdapter)
+        val fastAdapterExtension = fastAdapter.getSelectExtension()
         val selectItemFilter = fastAdapterExtension.selectedItems
 
         // While category -11 is selected, the category selection is left unchanged.

@@ -372,7 +372,7 @@ public final class PickImageFragment extends BaseInjectableFragment {
 
         ArchHelperKt.observeInFragment(
                 this,
-                FlowLiveDataConversions.asLiveData(this.getViewModel().selecting),
+                this.getViewModel().adLiveData,
                 new ComposeCallbackDispatcher2(11, this, adView, context)
         );
 

@@ -30,7 +30,7 @@ public final class VideoTemplateListViewModel extends ViewModel {
     public final AppServiceLocator repo;
     public Job loadJob;
     public Job categoryJob;
-    public final MutableStateFlow<CategoryScreenState> uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow liveState;
 
     public VideoTemplateListViewModel(AppServiceLocator repo) {

@@ -17,6 +17,7 @@ import unnamed.HslChannel;
 import unnamed.HslChannelRegistry;
 import unnamed.HslChannelSpecific;
 import unnamed.HslChannelState;
+import unnamed.HslColorEvent;
 import unnamed.HslConfig;
 import unnamed.HslSliderTarget;
 import unnamed.HslState;
@@ -128,6 +129,14 @@ public final class HslViewModel extends ViewModel {
         }
         edit.putInt("hsl_recent_selection", i);
         edit.apply();
+    }
+
+    /**
+     * A colour sampled with the eyedropper goes through the state's event callback like every
+     * other HSL event.
+     */
+    public final void pickColor(int color, boolean fromUser) {
+        ((HslState) selectionState.getValue()).onEvent.invoke(new HslColorEvent(color, fromUser));
     }
 
     /**

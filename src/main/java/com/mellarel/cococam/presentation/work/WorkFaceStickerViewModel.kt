@@ -13,19 +13,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.DataRepository
 import unnamed.FaceStickerCategory2
-import unnamed.FaceStickerDao
+import unnamed.RoomQueryFunction3
+import unnamed.loadFaceStickerCategoryPage
+import com.mellarel.cococam.data.datas.FaceStickerCategoryData
 import unnamed.FaceStickerParams
 import unnamed.createPagedLoader
 
 class WorkFaceStickerViewModel(
-    private val repo: DataRepository
+    val repo: DataRepository
 ) :
     ViewModel() {
 
-    private val categoriesState = run {
+    @JvmField val categoriesState = run {
         val coroutineScope = viewModelScope
-        val toCategories = { entities: List<FaceStickerCategory2> ->
-            entities.map { it.toCategory() }
+        val toCategories = { entities: List<FaceStickerCategoryData> ->
+            entities.map { FaceStickerCategory2(it.faceCategoryId, it.categoryName) }
         }
         val context = repo.ioCoroutineContext
         // The context must be a CoroutineDispatcher. With no flowOn, the category mapping runs in
@@ -35,15 +37,16 @@ class WorkFaceStickerViewModel(
             context as CoroutineDispatcher,
             repo.sharedPreferences,
             "has_more_face_sticker_categories",
-            { repo.refreshCategories() },
-            { repo.loadMoreCategories() },
-            createFlow(repo.dao().db, false, arrayOf("FaceStickerCategory")) { connection ->
-                FaceStickerDao.readCategories(connection)
+            { repo.loadFaceStickerCategoryPage(true) },
+            { repo.loadFaceStickerCategoryPage(false) },
+            createFlow(repo.ephemeralStore.database, false, arrayOf("FaceStickerCategory")) { connection ->
+                @Suppress("UNCHECKED_CAST")
+                (RoomQueryFunction3(5).invoke(connection) as List<FaceStickerCategoryData>)
             }.map { toCategories(it) },
         )
     }
     private val _categoryId = MutableLiveData<Long?>()
-    val categoryId: LiveData<Long?> = _categoryId.distinctUntilChanged()
+    @JvmField val categoryId: LiveData<Long?> = _categoryId.distinctUntilChanged()
     private val _event = MutableLiveData<Any>()
     val event: LiveData<Any> = _event
     /**
@@ -54,7 +57,7 @@ class WorkFaceStickerViewModel(
         categoriesState.items.value.firstOrNull { it.id == id }
     }
     private val _stickers = MutableLiveData<Any>()
-    val stickers: LiveData<Any> = _stickers
+    @JvmField val stickers: LiveData<Any> = _stickers
     private var stickerJob: Job? = null
     private var isEnabled = false
 

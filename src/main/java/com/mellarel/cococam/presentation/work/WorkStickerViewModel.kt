@@ -14,20 +14,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import unnamed.RepositoryMappedFlow
-import unnamed.StickerCategoriesLoadMore
-import unnamed.StickerCategoriesRefresh
-import unnamed.StickerCategoryQuery
+import unnamed.loadStickerCategoryPage
+import unnamed.TemplateClearAction
 import unnamed.BlendDao2
 import unnamed.StickerItem
 import unnamed.StickerListState
 import unnamed.StickerRepository
 import unnamed.StickerRepositoryImpl
-import unnamed.StickerStateObserver
+import unnamed.StickerObserverCoroutine
 import unnamed.WorkStateLambda
 import unnamed.createPaginationHolder
 
 class WorkStickerViewModel(
-    val application: Application,
+    @JvmField val application: Application,
     val sharedPreferences: SharedPreferences,
     val repo: StickerRepository
 ) : ViewModel() {
@@ -35,21 +34,21 @@ class WorkStickerViewModel(
     /**
      * Built once per ViewModel in viewModelScope under the fixed "sticker_category" key.
      */
-    val categories = run {
+    @JvmField val categories = run {
         val repository = repo as StickerRepositoryImpl
         createPaginationHolder(
             viewModelScope,
             repository.ioContext as CoroutineDispatcher,
-            repository.pageStore,
+            repository.sharedPreferences,
             "sticker_category",
-            StickerCategoriesRefresh(repository, null),
-            StickerCategoriesLoadMore(repository, null),
+            { loadStickerCategoryPage(repository, true) },
+            { loadStickerCategoryPage(repository, false) },
             RepositoryMappedFlow(
                 createFlow(
-                    (repository.stickerDao() as BlendDao2).db,
+                    (repository.getEphemeralDb() as BlendDao2).db,
                     false,
                     arrayOf("StickerCategory"),
-                    StickerCategoryQuery(27)
+                    TemplateClearAction(27)
                 ),
                 repository,
                 1
@@ -61,25 +60,26 @@ class WorkStickerViewModel(
      * Starts at Long.MIN_VALUE rather than null, and that value reaches the switch map like any
      * real id.
      */
-    val categoryIdInput = MutableLiveData(Long.MIN_VALUE)
+    @JvmField val categoryIdInput = MutableLiveData(Long.MIN_VALUE)
     /**
      * Setting the same category id again does not reload its items.
      */
-    val selectedCategoryItems = categoryIdInput.distinctUntilChanged().switchMap(WorkStateLambda(this, 5) as (Long) -> LiveData<Any?>)
+    @JvmField val selectedCategoryItems = categoryIdInput.distinctUntilChanged().switchMap(WorkStateLambda(this, 5) as (Long) -> LiveData<Any?>)
 
     /** The category id the list scrolls to once; StickerScrollObserver clears it after scrolling. */
-    val mutableSelection = MutableLiveData<Long?>()
+    @JvmField val mutableSelection = MutableLiveData<Long?>()
 
     val selection = mutableSelection
 
-    val mutableUiState = MutableLiveData(StickerListState(0))
+    @JvmField val mutableUiState = MutableLiveData(StickerListState(0))
     /**
      * Observers are not notified when a copy equals the current state.
      */
     val uiState = mutableUiState.distinctUntilChanged()
 
     init {
-        viewModelScope.launch(block = StickerStateObserver(this, null))
+        // Follows categoryIdInput and loads each selected category into the UI state.
+        viewModelScope.launch { StickerObserverCoroutine(this@WorkStickerViewModel)() }
     }
 
     /**

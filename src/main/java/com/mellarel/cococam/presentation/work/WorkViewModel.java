@@ -186,7 +186,8 @@ public final class WorkViewModel extends BaseViewModel {
     // Face sticker tool: the sticker to select when FaceStickerFragment opens (applied once, then
     // cleared), the id its first load starts from, and the intensity seek bar (1.0 = full).
     public Object pendingFaceSticker;
-    public long faceStickerId = Long.MIN_VALUE;
+    // -1 means no face sticker, as in the face sticker lists.
+    public long faceStickerId = -1L;
     public final MutableLiveData stickerIntensity = new MutableLiveData(Float.valueOf(1f));
     public final MutableLiveData stickerIntensityVisible = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData selectedFaceSticker = new MutableLiveData();

@@ -35,7 +35,7 @@ public class AdjustmentFragment : BaseInjectableFragment(0) {
      * this fragment.
      */
     public val workViewModel: WorkViewModel by activityViewModels { viewModelFactory }
-    private val adjustmentViewModel: WorkAdjustmentViewModel by activityViewModels { viewModelFactory }
+    val adjustmentViewModel: WorkAdjustmentViewModel by activityViewModels { viewModelFactory }
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = adjustmentViewModel

@@ -25,23 +25,21 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import unnamed.AdManager;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ItemRefreshAction;
+import unnamed.ItemIndexedAction;
 import kotlin.jvm.internal.Intrinsics;
 import sdk.tools.arch.ArchHelperKt;
-import unnamed.ObserverAction;
+import unnamed.FrameUiCallback;
 import unnamed.FragmentFactoryGetter;
 import unnamed.ActivityViewModelLookup;
 import unnamed.SwitchLambda2;
-import unnamed.SelectionManager2;
 import unnamed.FastAdapterUtils;
 import unnamed.SwitchLambda3;
-import unnamed.AdapterConfigs;
+import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import unnamed.DimensionUtils;
-import unnamed.AppHelper;
 import unnamed.FunctionDispatcher;
 import unnamed.DispatchHolder;
 import unnamed.AdapterItemClickAction;
-import unnamed.ViewStateBinder;
 import unnamed.FragmentLambda;
 import unnamed.FragmentSwitchAction;
 import kotlin.Lazy;
@@ -78,7 +76,7 @@ public final class FrameFragment extends BaseInjectableFragment {
             return;
         }
         FragmentFrameBinding bind = FragmentFrameBinding.bind(view);
-        setupRecyclerView(bind);
+        clearAdapter(bind);
     }
 
     @Override
@@ -93,14 +91,14 @@ public final class FrameFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         FunctionDispatcher interceptor = new FunctionDispatcher(7);
         PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, interceptor);
-        FastAdapter attachToAdapter = AppHelper.attachToAdapter(pagedModelAdapter);
-        SelectionManager2 configureSelection = AdapterConfigs.configureSelection(attachToAdapter);
+        FastAdapter attachToAdapter = FastAdapter.Companion.with(pagedModelAdapter);
+        SelectExtension configureSelection = SelectExtensionKt.getSelectExtension(attachToAdapter);
         // Clicking a category selects it. These three flags configure selection on the category
         // adapter before it is attached to the list.
-        configureSelection.selectOnClick = true;
-        configureSelection.selectable = false;
-        configureSelection.selected = true;
-        configureSelection.selectionListener = new DispatchHolder(7, recyclerView, this);
+        configureSelection.setSelectable(true);
+        configureSelection.setAllowDeselection(false);
+        configureSelection.setSelectWithItemUpdate(true);
+        configureSelection.setSelectionListener(new DispatchHolder(7, recyclerView, this));
         recyclerView.setAdapter(attachToAdapter);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -114,10 +112,10 @@ public final class FrameFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         FragmentLambda interceptor2 = new FragmentLambda(this, 7);
         PagedModelAdapter pagedModelAdapter2 = new PagedModelAdapter(build2, interceptor2);
-        FastAdapter attachToAdapter2 = AppHelper.attachToAdapter(pagedModelAdapter2);
+        FastAdapter attachToAdapter2 = FastAdapter.Companion.with(pagedModelAdapter2);
         attachToAdapter2.setOnClickListener(new AdapterItemClickAction(this, bind, attachToAdapter2, pagedModelAdapter2, 1));
         attachToAdapter2.w = new FragmentSwitchAction(this, 3);
-        ViewStateBinder.observeState(this, getWorkFrameViewModel().frameState.refreshState, new ObserverAction(this, bind, 1));
+        ArchHelperKt.observeInFragment(this, getWorkFrameViewModel().frameState.refreshState, new FrameUiCallback(this, bind, 1));
         // The frame list follows the current frame held by the shared WorkViewModel, not the frame
         // view model.
         ArchHelperKt.observe(this, getWorkViewModel().currentFrame, new FragmentLambda(this, recyclerView2));
@@ -138,7 +136,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         // It is not kept for the fragment's whole life.
-        model.observeEvents(viewLifecycleOwner, new ObserverAction(this, bind, 0));
+        model.observeEvents(viewLifecycleOwner, new FrameUiCallback(this, bind, 0));
     }
 
     public final WorkViewModel getWorkViewModel() {
@@ -149,8 +147,8 @@ public final class FrameFragment extends BaseInjectableFragment {
      * Runs the refresh action on every item of the frame list's adapter. The frame list must
      * already have its FastAdapter, which is attached in onViewCreated.
      */
-    public static void setupRecyclerView(FragmentFrameBinding fragmentFrameBinding) {
+    public static void clearAdapter(FragmentFrameBinding fragmentFrameBinding) {
         FastAdapter fastAdapter = FastAdapterUtils.getFastAdapter(fragmentFrameBinding.secondList);
-        FastAdapterUtils.forEachItemIndexed(fastAdapter, new ItemRefreshAction(fastAdapter, 0));
+        FastAdapterUtils.forEachItemIndexed(fastAdapter, new ItemIndexedAction(fastAdapter, 0));
     }
 }

@@ -22,7 +22,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.HslPreviewTarget
 import unnamed.HslScreenContent
-import unnamed.HslSelectionParcel
+import unnamed.HslConfig
+import unnamed.EyedropperCallback
+import android.graphics.Bitmap
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import unnamed.setComposeContent
 
@@ -72,15 +74,22 @@ class HslActivity : BaseInjectableActivity() {
         var isEyedropperClicked = true
         // Only the first colour picked after creation is reported with true. Every later pick
         // passes false, and nothing here sets the flag back to true.
-        binding.eyedropperView.setCallback { color ->
+        binding.eyedropperView.setCallback(object : EyedropperCallback {
+            // The eyedropper samples the preview as shown.
+            override fun getContent(): Bitmap = binding.previewView.capture()
+
+            override fun onColorSampled(color: Int) {
             viewModel.pickColor(color, isEyedropperClicked)
             isEyedropperClicked = false
-        }
+            }
+
+            override fun onUp() {}
+        })
         // This runs only on a fresh start, so after recreation the view model keeps its current
         // selection and the intent extra does not overwrite it. The extra is null when the intent
         // lacks it.
         if (savedInstanceState == null) {
-            viewModel.selectColor(IntentCompat.getParcelableExtra(intent, "hsl", HslSelectionParcel::class.java))
+            viewModel.applyConfig(IntentCompat.getParcelableExtra(intent, "hsl", HslConfig::class.java))
         }
         // render
         lifecycleScope.launch {

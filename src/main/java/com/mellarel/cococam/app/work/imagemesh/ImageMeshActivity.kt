@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.ImageMeshBitmapTarget
 import unnamed.ImageMeshCallbacks
+import unnamed.ImageMeshHistoryListener
 import unnamed.ImageMeshContent
 import unnamed.setComposeContent
 
@@ -99,7 +100,7 @@ class ImageMeshActivity : BaseInjectableActivity() {
             )
             // binding
             binding.meshView.setListener(
-                ImageMeshCallbacks(
+                ImageMeshHistoryListener(
                     binding = binding,
                     activity = this,
                     tooltip = tooltip,

@@ -36,7 +36,7 @@ import unnamed.LiveDataObserver;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.DispatchLambda2;
+import unnamed.CallbackDispatcher;
 import unnamed.PaginationBinder;
 import unnamed.SwitchLambda;
 import unnamed.Reporter;
@@ -226,7 +226,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                         // StickerScrollObserver's position offset depends on this order.
                         Reporter.observe(PaginationBinder.createConcatAdapter(recyclerView, CollectionsKt.listOf(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
                                 new SwitchLambda(this, viewLifecycleOwner, fragmentStickerBinding, stickerAdapter2, 13));
-                        getStickerViewModel().selectedCategoryItems.observe(viewLifecycleOwner, new LiveDataObserver(new DispatchLambda2(28, stickerAdapter, stickerAdapter2), 15));
+                        getStickerViewModel().selectedCategoryItems.observe(viewLifecycleOwner, new LiveDataObserver(new CallbackDispatcher(13, stickerAdapter, stickerAdapter2), 15));
                         getWorkViewModel().stickerEvents.observe(viewLifecycleOwner, new LiveDataObserver(new StickerCallback(this, 4), 15));
                         // The composition is disposed together with the fragment's view tree, not
                         // with the ComposeView's window.

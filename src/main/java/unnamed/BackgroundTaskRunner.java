@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Starts app-wide background work in BuildersRunner's process scope, so it keeps running after the
+ * screen that started it is gone.
+ */
+public final class BackgroundTaskRunner {
+
+    private BackgroundTaskRunner() {
+    }
+
+    public static Job run(Function2 block) {
+        return launch(block);
+    }
+
+    public static Job launch(Function2 block) {
+        return BuildersKt.launch((CoroutineScope) BuildersRunner.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+
+import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
+import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content of the vertical mesh screen: holds what the screen needs and draws it through
+ * ImageMeshContent2Kt.invoke.
+ */
+public final class ImageMeshContent2 implements Function2<Composer, Integer, Unit> {
+    public final ImageMeshVActivity activity;
+    public final MutableFloatState scaleState;
+    public final ActivityImageMeshVBinding binding;
+    public final SerializableBoolean callbacks;
+    public final boolean isLoading;
+
+    public ImageMeshContent2(ImageMeshVActivity activity, MutableFloatState scaleState, ActivityImageMeshVBinding binding, SerializableBoolean callbacks, boolean isLoading) {
+        this.activity = activity;
+        this.scaleState = scaleState;
+        this.binding = binding;
+        this.callbacks = callbacks;
+        this.isLoading = isLoading;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        // Skips like a compiled composable lambda while nothing it reads has changed.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageMeshContent2Kt.invoke(this, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
