@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Subclasses implement computeNext. It must either set nextValue and state 1, or set state 2 when
  * there are no more elements. Leaving state at 3 marks the iterator as failed.
  */
-public abstract class AbstractStateIterator implements Iterator, MutableCursor {
+public abstract class AbstractStateIterator implements Iterator, KMappedMarker {
     public Object nextValue;
     // 0: not computed, 1: value ready, 2: done, 3: computing or failed
     public int state = 0;

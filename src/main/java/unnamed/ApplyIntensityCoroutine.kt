@@ -13,9 +13,9 @@ class ApplyIntensityCoroutine(
    * Its result is discarded.
    */
   suspend operator fun invoke() {
-    val repository = viewModel.repository
+    val repository = viewModel.repo
     @Suppress("UNCHECKED_CAST")
     val block = RepositoryProjectTask(repository, projectId, null) as suspend CoroutineScope.() -> Any?
-    withContext(repository.dispatcher, block)
+    withContext(repository.ioDispatcher, block)
   }
 }

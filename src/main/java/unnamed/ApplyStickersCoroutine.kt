@@ -1,10 +1,12 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.VideoEditorFilterCategoryData
+
 object ApplyStickersCoroutine {
     /**
      * The whole list goes to EffectBatchWriter.saveFilterCategories in one call.
      */
     suspend fun execute(context: ArchiveHandle, list: List<*>) {
-        EffectBatchWriter.saveFilterCategories(context, list)
+        EffectBatchWriter.saveFilterCategories(context, list as List<VideoEditorFilterCategoryData>)
     }
 }

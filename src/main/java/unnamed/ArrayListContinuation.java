@@ -12,10 +12,10 @@ public final class ArrayListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit of label marks this call as a resumption, and EditingImageUtils.load then
+        // The top bit of label marks this call as a resumption, and EditingImageUtils.exportEditingImageUris then
         // keeps its state in this object's fields.
         this.label |= Integer.MIN_VALUE;
-        return EditingImageUtils.load(null, null, this);
+        return EditingImageUtils.INSTANCE.exportEditingImageUris(null, null, this);
     }
 
     public ArrayListContinuation(Continuation continuation) {

@@ -7,8 +7,8 @@ class AwaitConditionLambda(
 {
     suspend operator fun invoke(): Boolean
     {
-        repository.ensureDefaultBlends(delayMillis = delayMillis)
-        // Always false, whatever ensureDefaultBlends did.
+        BlendRepository.refreshDefaultBlends(repository, delayMillis)
+        // Always false, whatever refreshDefaultBlends did.
         return false
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.VideoEditorFrameCategoryData
+
 /**
  * Forwards the list unchanged to the writer; nothing here runs asynchronously.
  */
 internal suspend fun batchSaveJob(batchStore: ArchiveHandle, feature: List<Any?>) {
-    EffectBatchWriter.saveFrameCategories(batchStore, feature)
+    EffectBatchWriter.saveFrameCategories(batchStore, feature as List<VideoEditorFrameCategoryData>)
 }

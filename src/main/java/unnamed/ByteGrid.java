@@ -124,8 +124,8 @@ public final class ByteGrid {
       if (paths.size() > 0) {
          PathDrawer path = (PathDrawer)paths.get(last);
          List points = path.points;
-         path.lastX = x;
-         path.lastY = y;
+         path.offsetX = x;
+         path.offsetY = y;
          points.add(new DrawPoint(x, y, flag));
       }
 

@@ -6,8 +6,8 @@ internal class CategoryItemLoader(
     private val categoryId: Int,
 ) {
     /** 加载 */
-    suspend fun load() = repository.repository.getFaceEffectCategories(
-        categoryId = categoryId,
-        pageSize = 25,
+    suspend fun load() = AppDependencies.getRepository(repository).getFaceEffectCategories(
+        categoryId,
+        25,
     )
 }

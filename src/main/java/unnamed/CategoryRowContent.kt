@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import com.mellarel.cococam.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class CenteredBelowConstraint(
     val reference: ConstrainedLayoutReference,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.centerHorizontallyTo(reference)
         // With both top and bottom linked, the item sits between the reference (4 dp gap) and the

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChannelSender(
@@ -12,7 +14,7 @@ internal class ChannelSender(
         // The index tells the receiver which source produced the value; send suspends while the
         // channel is full.
         channel.send(IndexedValue(index, value))
-        ChannelUtils.yieldNow()
+        yield()
     }
 
 }

@@ -7,7 +7,7 @@ public abstract class CharUtils {
     */
    public static void checkRadix(int radix) {
       if(2 > radix || radix >= 37) {
-         throw new IllegalArgumentException(MessageBuilders.surround(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1)).toString());
+         throw new IllegalArgumentException(MessageBuilders.surround(radix, "radix ", " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
       }
    }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 public final class ClampedProgressLambda implements Function0 {
     public final float durationSeconds;
@@ -20,13 +21,13 @@ public final class ClampedProgressLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        long scrollValue = StateUtils.longValue(this.scrollState);
+        long scrollValue = ((Number) this.scrollState.getValue()).longValue();
         float progress = this.progressState.getFloatValue();
         float normalized = progress / this.durationSeconds;
         // The result is milliseconds of progress plus scroll, capped only from above. For example,
         // progress 1.5 over duration 3 gives 500, plus scroll 200 gives 700, and maxOffset 600
         // caps it at 600.
-        long result = FloatRounding.round(normalized * 1000.0f) + scrollValue;
+        long result = MathKt.roundToLong(normalized * 1000.0f) + scrollValue;
         return Long.valueOf(result > this.maxOffset ? this.maxOffset : result);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on both the image list and the layout index. Equal lists with the same index
@@ -11,7 +12,7 @@ public final class CollageData implements WorkType {
     public final int layoutIndex;
 
     public CollageData(final List list, final int layoutIndex) {
-        Preconditions.checkNotNullParameter(list, "images");
+        Intrinsics.checkNotNullParameter(list, "images");
         this.images = list;
         this.layoutIndex = layoutIndex;
     }
@@ -23,7 +24,7 @@ public final class CollageData implements WorkType {
         }
         if (o instanceof CollageData) {
             final CollageData collageData = (CollageData)o;
-            if (Preconditions.areEqual(this.images, collageData.images) && this.layoutIndex == collageData.layoutIndex) {
+            if (Intrinsics.areEqual(this.images, collageData.images) && this.layoutIndex == collageData.layoutIndex) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -33,7 +35,7 @@ public abstract class CollectionUtils {
         return next;
     }
 
-    public static void removeRangeIf(List list, ElementPredicate predicate, int i, int i2) {
+    public static void removeRangeIf(List list, Predicate predicate, int i, int i2) {
         // First removes matching elements after index i2, walking backwards so that removals never
         // shift indexes still to be visited.
         for (int size = list.size() - 1; size > i2; size--) {

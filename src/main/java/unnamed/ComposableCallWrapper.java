@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * The constructor fixes the variant. The (Function3, String, …) form sets 1 and calls GeneralItem.
- * The (String, Modifier, …) form sets 0 and calls generalItem.
+ * The (String, Modifier, …) form sets 0 and calls the other GeneralItem.
  */
 public final class ComposableCallWrapper implements Function2 {
     public final int variant;
@@ -39,12 +39,12 @@ public final class ComposableCallWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // ORing in 1 forces recomposition. defaultFlags passes through unchanged so
                 // omitted parameters keep their defaults.
-                ImageGeneration3WorkListComposablesKt.generalItem(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer, this.modifier, this.text, this.content, this.enabled);
+                ImageGeneration3WorkListComposablesKt.GeneralItem(this.text, this.modifier, this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ImageGenerationWorkListFragmentKt.GeneralItem(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer2, this.modifier, this.text, this.content, this.enabled);
+                ImageGenerationWorkListFragmentKtKt.GeneralItem(this.content, this.text, this.modifier, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,12 +30,12 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forcing the low bit of changed before updateChangedFlags marks the call as
                 // forced, so the re-entered composable does not skip.
-                GalleryComposables.ImageGenerationGallery(this.onClick, this.shape, this.onValueChange, this.onLongClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                GalleryComposablesKt.ImageGenerationGallery(this.onClick, this.shape, this.onValueChange, this.onLongClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GalleryComposables.ImageGenerationGallery(this.onClick, this.shape, this.onValueChange, this.onLongClick, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                GalleryComposablesKt.ImageGenerationGallery(this.onClick, this.shape, this.onValueChange, this.onLongClick, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,5 +7,5 @@ public abstract class ComposableSingletons {
    /**
     * One shared lambda instance; the first argument is its Compose group key.
     */
-   public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1921781492, false, HslSliderComposable.INSTANCE);
+   public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1921781492, false, HslSliderComposableKt.getHslSliderComposable());
 }

@@ -41,7 +41,7 @@ public final class ComposableValueLambda implements Function2 {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                VideoEditorResultKt.LivePhotoPlayer((String) this.fileName, this.overrideVolume, this.modifier, composer2, updatedFlags2);
+                VideoEditorResultKtKt.LivePhotoPlayer((String) this.fileName, this.overrideVolume, this.modifier, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -42,14 +42,15 @@ public final class ComposeLambdaAdapter implements Function2 {
          case 0:
             Composer composer = (Composer)composerArg;
             int changedValue = (Integer)changed;
-            return CanvasKt.a(this.modifier, this.text, this.content, this.flags, composer, changedValue);
+            CanvasKt.Canvas(this.modifier, this.text, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            return Unit.INSTANCE;
          default:
             Composer defaultComposer = (Composer)composerArg;
             ((Integer)changed).intValue();
             // Mode 1 ignores the incoming changed value and derives flags from the captured flags
-            // with bit 0 forced on. Mode 0 passes changed through as given.
+            // with bit 0 forced on, as mode 0 does too.
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            ImageGenerationDetailKt.ContentImage(this.modifier, this.text, this.content, defaultComposer, updateChangedFlags);
+            ImageGenerationDetailScreenKtKt.ContentImage(this.text, this.content, this.modifier, defaultComposer, updateChangedFlags);
             return Unit.INSTANCE;
       }
    }

@@ -5,8 +5,8 @@ suspend fun configFetchJob(
     repository: ImageGenerationRepository,
     s: String
 ): Any? {
-    // The DAO is read from the flow's value once, so later emissions don't affect this call.
-    val dao = repository.generationDaoFlow.value
-    val result = dao.fetch(s)
+    // The DAO is read from the repository's lazy value once.
+    val dao = repository.generationDao
+    val result = dao.getProjectByFolder(s)
     return result
 }

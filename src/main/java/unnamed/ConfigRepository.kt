@@ -11,7 +11,7 @@ public class ConfigRepository(
     @JvmField val ioCoroutineContext: CoroutineContext,
     private val context: Context,
     @JvmField val sharedPreferences: SharedPreferences,
-    private val retrofit: Retrofit,
+    val retrofit: Retrofit,
 ) : ConfigDataSource {
 
     override suspend fun loadHomeConfig(): LoadResult = try {

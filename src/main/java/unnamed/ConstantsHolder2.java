@@ -10,6 +10,6 @@ public abstract class ConstantsHolder2 {
     static {
         ZERO = 0;
         // Reading the field initializes ConstantsHolder together with this class.
-        ConstantsHolder holder = ConstantsHolder.INSTANCE;
+        DeepLinkResolver holder = ConstantsHolder.defaultInstance;
     }
 }

@@ -7,7 +7,7 @@ suspend fun <R> invokeSafely(type: R, block: suspend R.(cause: Throwable?) -> Un
         // Keeps the original cause attached to the new failure unless the block rethrew that same
         // throwable.
         if (cause !== null && cause !== exception) {
-            addSuppressedSafely(exception, cause)
+            exception.addSuppressed(cause)
         }
         throw exception
     }

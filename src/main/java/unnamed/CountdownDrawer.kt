@@ -49,7 +49,7 @@ internal class CountdownDrawer(
         // initial progress value.
         val contentProgressMs =
             if (videoProgressMs.floatValue.isNaN()) {
-                (frameTime.longValue - readLongState(initialVideoProgressState)).toFloat()
+                (frameTime.longValue - initialVideoProgressState.value).toFloat()
             } else {
                 videoProgressMs.floatValue
             }
@@ -137,7 +137,7 @@ internal class CountdownDrawer(
 
         if (contentEndX < drawScope.size.width) {
             // The right mask stops at the canvas edge or at the clip's end, whichever is nearer.
-            val actualEndX = (minuteTotalMs - readLongState(initialVideoProgressState)) / 1000f * motionVelocity + BRIGHTNESS_LEVEL
+            val actualEndX = (minuteTotalMs - initialVideoProgressState.value) / 1000f * motionVelocity + BRIGHTNESS_LEVEL
             drawScope.drawRect(
                 color = maskColor,
                 topLeft = Offset(contentEndX, segmentTopY),
@@ -190,7 +190,7 @@ internal class CountdownDrawer(
                 style = Stroke(width = dpToPx(1.6f) * 2),
             )
         } finally {
-            canvas.restoreWithSize(currentSize)
+            canvas.canvas.restore(); canvas.size = currentSize
         }
     }
 }

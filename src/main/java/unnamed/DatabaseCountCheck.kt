@@ -11,7 +11,7 @@ class DatabaseCountCheck(
         // The cast throws ClassCastException if the query result is not a Number.
         val dao = dependencies.getDatabase()
         val queryResult = performSuspending(
-            dao.roomDatabase,
+            dao.db,
             true,
             false,
             RoomQueryFunction2(key, 2)

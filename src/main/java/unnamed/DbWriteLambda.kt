@@ -9,6 +9,6 @@ class DbWriteLambda(
     suspend operator fun invoke() {
         val database = owner.database
         // Not read-only, and it runs inside a transaction.
-        performSuspending(database.handle, false, true, RoomQueryFunction2(rowId, 4))
+        performSuspending(database.db, false, true, RoomQueryFunction2(rowId, 4))
     }
 }

@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for a fragment's lazily created view model.
  */
-public final class DefaultExtrasProvider extends rn2 implements Function0 {
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
     public final Object $fragmentViewModelLazy;
 
     public DefaultExtrasProvider(Lazy lazy) {
@@ -21,7 +22,7 @@ public final class DefaultExtrasProvider extends rn2 implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$fragmentViewModelLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.$fragmentViewModelLazy).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without a default factory get CreationExtras.Empty rather than null, so callers
         // always receive a value.

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import com.otaliastudios.opengl.core.Egloo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -85,7 +86,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 GLES20.glTexParameterf(texTarget, 10240, 9729.0f);
                 GLES20.glTexParameteri(texTarget, 10242, 33071);
                 GLES20.glTexParameteri(texTarget, 10243, 33071);
-                Nw.a("glTexParameter");
+                Egloo.checkGlError("glTexParameter");
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.mellarel.cococam.data.worker.ImageGenerationDownloadImageWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadImageWorkerContinuation extends ContinuationFrameImpl {
+public final class DownloadImageWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageGenerationDownloadImageWorker worker;

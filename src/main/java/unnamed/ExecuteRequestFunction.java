@@ -41,6 +41,6 @@ implements Function1<Object, Object> {
         Intrinsics.checkNotNullExpressionValue(object, "create(...)");
         // Retrofit's execute() is blocking, so this runs the request on the current thread without
         // suspending.
-        return ((UserApi)object).request().execute();
+        return ((UserApi)object).getExistingUser().execute();
     }
 }

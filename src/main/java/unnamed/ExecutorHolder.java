@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public abstract class ExecutorHolder {
 
-    public static final BitmapTriple executor;
+    public static final ScheduledThreadPoolExecutor executor;
 
     static {
         // DiscardPolicy drops rejected tasks silently instead of throwing.
-        BitmapTriple bitmapTriple = new BitmapTriple(1, new ThreadPoolExecutor.DiscardPolicy());
+        ScheduledThreadPoolExecutor bitmapTriple = new ScheduledThreadPoolExecutor(1, new ThreadPoolExecutor.DiscardPolicy());
         executor = bitmapTriple;
     }
 }

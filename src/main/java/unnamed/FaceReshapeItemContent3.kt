@@ -33,6 +33,6 @@ class FaceReshapeItemContent3(
                     isActive,
                 )
             }
-        faceReshapeItem(iconRes, 2131952679, selected, Modifier.clickable(onClick = onClick))
+        faceReshapeItem(iconRes, 2131952679, selected, Modifier.clickable(onClick = onClick as () -> Unit))
     }
 }

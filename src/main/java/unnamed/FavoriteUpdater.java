@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for three tables, chosen by kind: 0 is Frame, 1 is FaceSticker, and any
@@ -31,7 +32,7 @@ public final class FavoriteUpdater implements Function1 {
                 final boolean favorite = this.favorite;
                 final long templateId = this.templateId;
                 final SQLiteConnection connection = (SQLiteConnection)o;
-                Preconditions.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final SQLiteStatement statement = connection.prepare("UPDATE Frame SET favorite = ? WHERE templateId = ?");
                 try {
                     // Parameters are 1-based, and the flag is stored as the integer 1 or 0.
@@ -51,7 +52,7 @@ public final class FavoriteUpdater implements Function1 {
                 final boolean favorite = this.favorite;
                 final long templateId = this.templateId;
                 final SQLiteConnection connection = (SQLiteConnection)o;
-                Preconditions.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Same binding order as the Frame update: the flag first, then the id.
                 final SQLiteStatement statement = connection.prepare("UPDATE FaceSticker SET favorite =? WHERE faceStickerId = ?");
                 try {
@@ -68,7 +69,7 @@ public final class FavoriteUpdater implements Function1 {
                 final boolean favorite = this.favorite;
                 final long templateId = this.templateId;
                 final SQLiteConnection connection = (SQLiteConnection)o;
-                Preconditions.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 final SQLiteStatement statement = connection.prepare("UPDATE VideoTemplate SET favorite = ? WHERE templateId = ?");
                 try {
                     statement.bindLong(1, favorite ? 1L : 0L);

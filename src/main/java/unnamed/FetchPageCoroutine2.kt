@@ -5,4 +5,4 @@ package unnamed
  */
 internal suspend fun AppDependencies.FetchPageCoroutine3(
     page: Int, categoryId: Long
-) = service.getFaceEffectsByCategory(categoryId, page, 30)
+) = AppDependencies.getRepository(this).getFaceEffectsByCategory(categoryId, page, 30)

@@ -2,5 +2,5 @@ package unnamed
 
 private suspend fun fetchPage(resolver: AppDependencies, query: Int): Any? {
     // The page size is fixed at 25.
-    return resolver.getRepository().getFrameCategories(query, 25)
+    return AppDependencies.getRepository(resolver).getFrameCategories(query, 25)
 }

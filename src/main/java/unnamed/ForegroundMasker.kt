@@ -55,7 +55,7 @@ internal object ForegroundMasker {
                 // The negated test also sends NaN to transparent, along with values below 0.5.
                 if (!(foreGroundValue >= 0.5f)) Color.TRANSPARENT
                 else Color.argb(
-                    (inverseLerp(
+                    (FloatMath2.inverseLerp(
                         0.5f,
                         1.0f,
                         foreGroundValue,

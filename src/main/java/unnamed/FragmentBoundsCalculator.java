@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.RectF;
 import android.view.View;
+import com.mellarel.cococam.R;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;

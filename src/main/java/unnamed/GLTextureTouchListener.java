@@ -53,7 +53,7 @@ public final class GLTextureTouchListener implements View.OnTouchListener {
             case 1:
                 // Only the distance between press and release is checked, not how far the finger
                 // wandered in between.
-                if (PointMath.distance(x, y, this.startX, this.startY) <= ((float) this.touchSlop)) {
+                if (StickerDrawView.distance(x, y, this.startX, this.startY) <= ((float) this.touchSlop)) {
                     v.performClick();
                 }
                 v.getParent().requestDisallowInterceptTouchEvent(false);
@@ -69,7 +69,7 @@ public final class GLTextureTouchListener implements View.OnTouchListener {
                 } else if (i != 2 || event.getPointerCount() < 2) {
                     return true;
                 } else {
-                    float distance = PointMath.distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
+                    float distance = StickerDrawView.distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
                     // Scale is relative to the scale at pinch start: 1.5 with distance going from
                     // 100 to 200 gives 3.0.
                     float intensity = (this.startScale * distance) / this.startDistance;
@@ -86,7 +86,7 @@ public final class GLTextureTouchListener implements View.OnTouchListener {
             case 5:
                 this.touchMode = 2;
                 this.startScale = this.textureView.getScaleX();
-                this.startDistance = PointMath.distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
+                this.startDistance = StickerDrawView.distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
                 return true;
             default:
                 return true;

@@ -10,7 +10,7 @@ class HasRowsLambda(
         val dao = subrepo.getDoodleDao()
         // The result must be a Number, and any count above zero means rows exist.
         return (performSuspending(
-            dao.db,
+            dao.database,
             true,
             false,
             DatabaseOperation(23)

@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes the second and third bitmaps for collageType and stores the result in the view model's
@@ -43,7 +45,7 @@ public final class ImageCollageCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The body does not suspend, so its return value is ignored and unit is returned.
-        ImageCollageCoroutine coroutine = (ImageCollageCoroutine) create((dp) coroutineScope, (Continuation) continuation);
+        ImageCollageCoroutine coroutine = (ImageCollageCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -71,7 +73,7 @@ public final class ImageCollageCoroutine extends SuspendLambda implements Functi
                 float fullHeight = (float) height;
                 // Type 1 builds a side-by-side 4:3 canvas at the second bitmap's height. For
                 // example, height 900 gives width 1200 and halves of 600.
-                int collageWidth = n60.b(1.3333334f * fullHeight);
+                int collageWidth = MathKt.roundToInt(1.3333334f * fullHeight);
                 float halfWidth = ((float) collageWidth) / 2.0f;
                 Bitmap createBitmap = Bitmap.createBitmap(collageWidth, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(createBitmap);
@@ -142,7 +144,7 @@ public final class ImageCollageCoroutine extends SuspendLambda implements Functi
                 // 1 vertically. For example, width 900 gives height 1200 and halves of 600.
                 int width4 = secondBitmap.getWidth();
                 float fullWidth = (float) width4;
-                int collageHeight = n60.b(fullWidth / 0.75f);
+                int collageHeight = MathKt.roundToInt(fullWidth / 0.75f);
                 float halfHeight = ((float) collageHeight) / 2.0f;
                 Bitmap createBitmap3 = Bitmap.createBitmap(width4, collageHeight, Bitmap.Config.ARGB_8888);
                 Canvas canvas2 = new Canvas(createBitmap3);

@@ -5,5 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ImageGenerationDetailViewModel.collectUserFlow() {
     // Each new user emission cancels unfinished handling of the previous one.
-    userFlow.collectLatest(ImageGenerationDetailLoadCoroutine(this))
+    val handler = ImageGenerationDetailLoadCoroutine(this)
+    userFlow.collectLatest { handler(it as AdState) }
 }

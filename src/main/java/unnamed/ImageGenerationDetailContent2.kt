@@ -11,7 +11,7 @@ class ImageGenerationDetailContent2(private val fragment: ImageGenerationWorkDet
     operator fun invoke() {
         // Collects only while the lifecycle is at least STARTED; otherwise the last value stays
         // shown.
-        val value = fragment.getViewModel().state.collectAsStateWithLifecycle().value
-        ImageGenerationComposables.WorkDetail(value,modifier = Modifier.fillMaxSize())
+        val value = fragment.getViewModel().stateStore.collectAsStateWithLifecycle().value
+        WorkDetail(value,modifier = Modifier.fillMaxSize())
     }
 }

@@ -118,7 +118,7 @@ class ImageGenerationMaskContent(
          )
          Spacer(Modifier.height(15.dp))
          // A null status shows as an empty line so the layout height stays steady.
-         ImageGeneration345Description(uiState.usageDescription ?: "", uiState.usageDetailsHtml, color = Color(0xFF828282))
+         ImageGeneration345Description(uiState.usageDescription ?: "", uiState.usageDetailsHtml, textColor = Color(0xFF828282))
          Spacer(Modifier.height(42.dp))
       }
 

@@ -25,7 +25,8 @@ internal fun AnimatedVisibilityScope.ImageGenerationWorkListContent2(
         // Keyed on viewModel so the same action object is reused across recompositions; 0 selects
         // its behaviour.
         showLocalStorageWarning(
-            remember(viewModel) { DispatchedAction(viewModel, 0) },
+            @Suppress("UNCHECKED_CAST")
+            remember(viewModel) { DispatchedAction(viewModel, 0) as () -> Unit },
             Modifier.fillMaxWidth()
         )
     }

@@ -4,8 +4,8 @@ package unnamed
  * Runs [HistoryStickerUtils.removeStickerBatch] for [dataStore] and the given entries.
  */
 internal class ImageSyncRunner(
-    private val dataStore: DwellManager,
-    private val entries: List<*>,
+    private val dataStore: BlendDao3,
+    private val entries: ArrayList<*>,
 ) {
     /**
      * Suspends until the batch removal returns; any exception it throws reaches the caller.

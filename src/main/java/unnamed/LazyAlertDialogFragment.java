@@ -33,7 +33,7 @@ public class LazyAlertDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (alertDialog == null) {
                 Activity activity = getActivity();
-                yd6.e(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 alertDialog = new AlertDialog.Builder(activity).create();
             }
             dialog = alertDialog;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 // -1 marks that no index is pending
 suspend fun LazyListState.scrollToPendingIndex(pendingIndexState: MutableIntState) {
     if (pendingIndexState.intValue != -1) {
-        scrollListToIndex(pendingIndexState.intValue)
+        scrollToItem(pendingIndexState.intValue)
     }
 }
 
@@ -15,7 +15,7 @@ suspend fun LazyListState.scrollToPendingIndex(pendingIndexState: MutableIntStat
  */
 suspend fun LazyListState.scrollToPendingIndexAndReset(pendingIndexState: MutableIntState) {
     if (pendingIndexState.intValue != -1) {
-        scrollListToIndex(pendingIndexState.intValue)
+        scrollToItem(pendingIndexState.intValue)
         pendingIndexState.intValue = -1
     }
 }

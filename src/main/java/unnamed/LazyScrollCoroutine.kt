@@ -21,7 +21,7 @@ class LazyScrollCoroutine(
             }
             // When nothing matches, there is no scroll and onDone is never called.
             if (index != -1) {
-                ListScroller.scrollToIndex(listState, index)
+                listState.scrollToItem(index)
                 onDone()
             }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Keeps the list reference it is given, with no copy and no null check.
  */
-public final class ListHolder {
+public class ListHolder {
     public final List items;
 
     public ListHolder(List items) {

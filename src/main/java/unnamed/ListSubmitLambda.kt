@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.HomeTrendingData
+
 class ListSubmitLambda(
     private val repository: HomeDaoHolder,
     private val items: List<Any?>,
@@ -8,6 +10,6 @@ class ListSubmitLambda(
     suspend operator fun invoke()
     {
         // Replaces the stored trending data with exactly these items.
-        TrendingDataUpdater.replaceTrendingData(repository, items)
+        TrendingDataUpdater.replaceTrendingData(repository, items as List<HomeTrendingData>)
     }
 }

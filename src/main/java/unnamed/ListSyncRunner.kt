@@ -1,6 +1,8 @@
 package unnamed
 
-class ListSyncRunner<T : Adjustments2>(
+import com.mellarel.cococam.data.datas.Adjustment2CategoryData
+
+class ListSyncRunner<T : Adjustment2CategoryData>(
     private val repository: AdjustmentUpsertAdapters,
     private val items: List<T>
 ) {

@@ -12,7 +12,7 @@ public final class LoadBitmapContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resumed call for loadBitmap.
         this.label |= Integer.MIN_VALUE;
-        return ForegroundMasker.loadBitmap(null, null, null, this);
+        return ForegroundMasker.INSTANCE.loadBitmap(null, null, null, this);
     }
 
     public LoadBitmapContinuation(Continuation continuation) {

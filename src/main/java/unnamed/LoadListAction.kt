@@ -1,8 +1,10 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.VideoEditorStickerCategoryData
+
 /**
  * The ids pass through unchanged; the archive handle does the saving.
  */
 suspend fun loadListAction(database: ArchiveHandle, ids: List<Any>) {
-    database.saveStickerCategories(ids)
+    EffectBatchWriter.saveStickerCategories(database, ids as List<VideoEditorStickerCategoryData>)
 }

@@ -54,7 +54,7 @@ public final class LoadMoreEffect2 extends SuspendLambda implements Function2<Ob
         // so the latest one is called.
         List list = this.items;
         // Load more once the visible position is within 15 items of the end
-        if (!list.isEmpty() && CollectionsKt.g(list) - ((Number) this.lastVisibleIndex.getValue()).intValue() <= 15) {
+        if (!list.isEmpty() && CollectionsKt.getLastIndex(list) - ((Number) this.lastVisibleIndex.getValue()).intValue() <= 15) {
             ((Function0) this.onLoadMore.getValue()).invoke();
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -49,7 +50,7 @@ public final class LoadMoreTrigger extends SuspendLambda implements Function2<Ob
       // Both states are read on every run, so the newest callback and index are used.
       ResultKt.throwOnFailure(result);
       // Request more items once the visible index is within seven of the last one
-      if (!this.items.isEmpty() && cl.g(this.items) - ((Number)this.visibleIndexState.getValue()).intValue() <= 7) {
+      if (!this.items.isEmpty() && CollectionsKt.getLastIndex(this.items) - ((Number)this.visibleIndexState.getValue()).intValue() <= 7) {
          ((Function0)this.callbackState.getValue()).invoke();
       }
 

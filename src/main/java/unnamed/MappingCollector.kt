@@ -9,11 +9,11 @@ class MappingCollector(
         // Mode 0 maps categories; every other mode maps blends. A value of the wrong list type
         // throws on the cast.
         when (mode) {
-            0 -> delegate.emit(mapList(
+            0 -> delegate.emit(MapperUtils.mapList(
                 value as List<BlendCategory>,
                 config.blendCategoryDataMapper
             ))
-            else -> delegate.emit(mapList(
+            else -> delegate.emit(MapperUtils.mapList(
                 value as List<BlendEntity>,
                 config.blendDataMapper
             ))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NamedItem2 {

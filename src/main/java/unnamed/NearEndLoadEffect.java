@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class NearEndLoadEffect extends SuspendLambda implements Function2<
         // empty list never does.
         List list = this.$videoFrames;
         // Requests more once the current index is within 20 items of the end.
-        if (!list.isEmpty() && CollectionFactory2.lastIndex(list) - ((Number) this.$currentIndex.getValue()).intValue() <= 20) {
+        if (!list.isEmpty() && CollectionsKt.getLastIndex(list) - ((Number) this.$currentIndex.getValue()).intValue() <= 20) {
             ((Function0) this.$onNearEnd.getValue()).invoke();
         }
         return Unit.INSTANCE;

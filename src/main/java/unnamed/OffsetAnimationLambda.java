@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
@@ -41,6 +42,6 @@ public final class OffsetAnimationLambda implements Function1 {
         // long before the shift matters, because an int shifted by 32 is unchanged. Example: 2000
         // / 1000 * 3 = 6, so x = 6.
         return IntOffset.box_impl(IntOffset.constructor_impl(
-                (long) FloatRounding.round((pxFromTimeNanos / 1000.0f) * this.pixelsPerSecond) << 32));
+                (long) MathKt.roundToInt((pxFromTimeNanos / 1000.0f) * this.pixelsPerSecond) << 32));
     }
 }

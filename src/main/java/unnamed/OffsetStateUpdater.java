@@ -26,7 +26,7 @@ public final class OffsetStateUpdater extends SuspendLambda implements Function3
 
     @Override
     public final Object invoke(Object scope, Object offsetObj, Object completionArg) {
-        long packedOffset = ((Offset) offsetObj).unbox_impl();
+        long packedOffset = ((Offset) offsetObj).getPackedValue();
         Continuation completion = (Continuation) completionArg;
         // A new instance per call holds the offset, so overlapping invocations never overwrite
         // each other's offset field.

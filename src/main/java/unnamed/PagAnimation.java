@@ -29,7 +29,7 @@ public final class PagAnimation implements Animation {
 
    @Override
    public int getFrameCount() {
-      return this.source.createTexture();
+      return this.source.getTextureId();
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class PagAnimationSource implements TextureSource {
     }
 
     @Override
-    public final int createTexture() {
+    public final int getTextureId() {
         int texture = 0;
         int[] textures = {0};
         GLES20.glGenTextures(1, textures, 0);

@@ -16,9 +16,9 @@ public final class PagerPageAdvanceCoroutine extends SuspendLambda implements Fu
     public final MutableIntState pageState;
 
     public PagerPageAdvanceCoroutine(PagerState pagerState, MutableIntState pageState, Continuation continuation) {
+        super(2, continuation);
         this.pagerState = pagerState;
         this.pageState = pageState;
-        super(2, continuation);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda

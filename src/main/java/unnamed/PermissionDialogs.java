@@ -49,7 +49,7 @@ public abstract class PermissionDialogs {
                     bottomSheetDialog.show();
                     secondActionView.setOnClickListener(new DismissClickListener(bottomSheetDialog, secondAction, 0));
                     firstActionView.setOnClickListener(new DismissClickListener(bottomSheetDialog, firstAction, 1));
-                    cancelView.setOnClickListener(new DialogCancelListener(bottomSheetDialog, 3));
+                    cancelView.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 3));
                     return;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import com.mellarel.cococam.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

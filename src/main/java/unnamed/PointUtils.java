@@ -15,7 +15,7 @@ public abstract class PointUtils {
     }
 
     public static float lerp(float s, float e, float factor) {
-	return FloatOps.subtractMultiplyAdd(e, s, factor, s);
+	return ComposeHelpers.lerp(e, s, factor, s);
     }
 
     /**

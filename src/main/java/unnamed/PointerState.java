@@ -12,6 +12,7 @@ public final class PointerState {
 
     public PointerState(float f) {
         this.threshold = f;
-        this.offset = Offset.Companion.getZero_F1C5BW0();
+        // Offset.Zero packs (0f, 0f) into 0L; its getter is not callable by name from Java.
+        this.offset = 0L;
     }
 }

@@ -40,7 +40,7 @@ public final class ProActivityAction implements Function0 {
                     activityProBinding = binding;
                 }
                 // performClick runs the purchase flow through the button's own click listener.
-                activityProBinding.buttonPurchase.performClick();
+                activityProBinding.buyVip.performClick();
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.Adjustment2Data
+
 class ProcessItemsCoroutine(
     private val owner: AdjustmentUpsertAdapters,
     private val items: List<*>,
@@ -8,6 +10,7 @@ class ProcessItemsCoroutine(
      * Passes items unchanged to replace the owner's adjustment data.
      */
     override suspend fun invoke() {
-        Adjustment2Updater.replaceAdjustmentData(owner, items)
+        @Suppress("UNCHECKED_CAST")
+        Adjustment2Updater.replaceAdjustmentData(owner, items as List<Adjustment2Data>)
     }
 }

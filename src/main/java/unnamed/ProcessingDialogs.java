@@ -26,9 +26,9 @@ public abstract class ProcessingDialogs {
                 rememberedValue = new ValueSupplier(25);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            // The first two DialogProperties flags turn off dismissal by back press and by tapping
-            // outside, so the user cannot close it.
-            AndroidDialog_androidKt.Dialog((Function0) rememberedValue, new DialogProperties(false, false, false, 3, null), (Function2) ComposableContent.CONTENT_LAMBDA, startRestartGroup, 438, 0);
+            // Back press and tapping outside keep their default (true) and go to the remembered
+            // dismiss callback; only the platform default width is turned off.
+            AndroidDialog_androidKt.Dialog((Function0) rememberedValue, new DialogProperties(true, true, false), (Function2) ComposableContent.CONTENT_LAMBDA, startRestartGroup, 438, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,7 +8,7 @@ class ProgressCollector(
      * Ensures the default blends exist, then always reports false.
      */
     suspend fun run(): Boolean {
-        BlendRepository.ensureDefaultBlends(repository, timeoutMillis)
+        BlendRepository.refreshDefaultBlends(repository, timeoutMillis)
         return false
     }
 }

@@ -22,7 +22,7 @@ public final class RatioConstraintLambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        Dimension.Companion companion = Dimension.Companion_2;
+        Dimension.Companion companion = Dimension.Companion;
         constrainScope.setWidth(companion.getFillToConstraints());
         constrainScope.setHeight(companion.ratio(String.valueOf(this.ratioState.getFloatValue())));
         constrainScope.centerTo(parentRef);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ReceiverlessProperty extends PropertyReferenceBase {
     public ReceiverlessProperty(Class ownerClass, String name, String signature, int flags) {
-        super(of.NO_RECEIVER, ownerClass, name, signature, flags);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, ownerClass, name, signature, flags);
     }
 
     @Override

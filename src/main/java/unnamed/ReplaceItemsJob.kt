@@ -1,6 +1,8 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.VideoEditorStickerData
+
 private suspend fun replaceItems(target: ArchiveHandle, stickers: List<*>) {
     // Passes the list unchanged to EffectBatchWriter for the target archive.
-    EffectBatchWriter.saveStickers(target, stickers)
+    EffectBatchWriter.saveStickers(target, stickers as List<VideoEditorStickerData>)
 }

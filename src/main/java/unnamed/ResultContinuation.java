@@ -18,6 +18,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // The sign bit on label flags a resume, so deleteAllBackgroundImages continues rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return BackgroundSyncHelper.deleteAllBackgroundImages(null, this);
+        return BackgroundSyncHelper.INSTANCE.deleteAllBackgroundImages(null, this);
     }
 }

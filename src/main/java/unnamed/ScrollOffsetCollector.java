@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Turns the list's scroll position into a timeline position in milliseconds and reports it through
@@ -32,7 +33,7 @@ public final class ScrollOffsetCollector implements FlowCollector2 {
         float first = lazyListState.getFirstVisibleItemIndex();
         // Item index plus the fraction of an item scrolled, times 1000. Example: item 2, offset
         // 49, extent 99 gives (49 / 98 + 2) × 1000 = 2500.
-        long rountAt = FloatRounding.roundToLong((lazyListState.getFirstVisibleItemScrollOffset() / (this.itemExtent - 1.0f) + first) * 1000L);
+        long rountAt = MathKt.roundToLong((lazyListState.getFirstVisibleItemScrollOffset() / (this.itemExtent - 1.0f) + first) * 1000L);
         Timeline2 timeline2 = this.timeline;
         long j = timeline2.durationMilli;
         // Only an upper clamp to the timeline duration is applied here.

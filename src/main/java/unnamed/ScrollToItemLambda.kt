@@ -23,7 +23,7 @@ class ScrollToItemLambda(
             return
         }
         // The callback runs only after the scroll finishes.
-        scrollToItemCentered(listState, index)
+        listState.scrollToItemCentered(index)
         (callbackState.value as () -> Unit)()
     }
 }

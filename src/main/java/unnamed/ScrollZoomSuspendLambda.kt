@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.math.MathUtils
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventType
 
@@ -20,7 +21,7 @@ class ScrollZoomSuspendLambda(
                     val deltaY = change.scrollDelta.y
                     // A deltaY of 1 gives 1 - 0.3 = 0.7 and -1 gives 1.3; larger deltas are held
                     // to 0.66..1.5.
-                    val zoom = MathHelper.clamp(1f + deltaY * -0.3f, 0.66f, 1.5f)
+                    val zoom = MathUtils.clamp(1f + deltaY * -0.3f, 0.66f, 1.5f)
                     // A factor of exactly 1 is no zoom, so the event stays unconsumed.
                     if (zoom != 1f) {
                         val factor = zoom

@@ -45,7 +45,7 @@ class SliderTrackDrawer2(
             y = scope.center.y
         )
         val sliderRangeStart = Offset(
-            x = sliderStart.x + (sliderEnd.x - sliderStart.x) * (sliderState.valueRange as jj).n,
+            x = sliderStart.x + (sliderEnd.x - sliderStart.x) * sliderState.valueRange.start,
             y = scope.center.y
         )
         // When flipped, the segment runs from the value to the track centre instead of from the

@@ -29,7 +29,7 @@ public final class SliderWidthCalculator implements Function1 {
         // 268, so 100 is stored.
         IntSize size = (IntSize) obj;
         // the upper 32 bits of the packed size hold the width
-        float min = Math.min((((float) this.durationMillis) / 1000.0f) * this.widthPerSecond, ((int) (size.unbox_impl() >> 32)) - (this.horizontalPadding * 2.0f));
+        float min = Math.min((((float) this.durationMillis) / 1000.0f) * this.widthPerSecond, ((int) (size.getPackedValue() >> 32)) - (this.horizontalPadding * 2.0f));
         MutableFloatState mutableFloatState = this.widthState;
         mutableFloatState.setFloatValue(min);
         return Unit.INSTANCE;

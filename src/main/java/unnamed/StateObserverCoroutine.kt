@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * onChange receives values that snapshotFlow emits as observedState.value changes.
@@ -10,5 +11,5 @@ private suspend fun <T> StateObserverCoroutine(
     observedState: State<T>,
     onChange: (T) -> Unit,
 ) = snapshotFlow { observedState.value }
-    .distinctValues()
-    .collectValues { onChange(it) }
+    .distinctUntilChanged()
+    .collect { onChange(it) }

@@ -7,7 +7,7 @@ public class StatusException extends Exception {
     public StatusException(Status status) {
         // Message is the status code, a colon, and the status message, or an empty suffix when the
         // message is null.
-        super(status.n + ": " + (status.o != null ? status.o : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }

@@ -5,7 +5,7 @@ import com.mellarel.cococam.data.datas.HistoryStickerData
 class StickerHistoryRestorer(
     private val store: BlendDao3,
     private val index: Int,
-    private val sticker: HistoryStickerData?,
+    private val sticker: HistoryStickerData,
     private val position: Int,
 ) {
     /**

@@ -26,7 +26,7 @@ public final class StickerSearchHandler implements Function1 {
       Unit result;
       switch(this.classId) {
       case 0:
-         LoadEvent event = (LoadEvent)value;
+         PaginationState event = (PaginationState)value;
          Intrinsics.checkNotNullParameter(event, "it");
          View textEmpty = this.searchView.binding.textEmpty;
          Intrinsics.checkNotNullExpressionValue(textEmpty, "textEmpty");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import java.io.Serializable;
 
 public final class StringPair2 implements Serializable {
@@ -13,7 +14,7 @@ public final class StringPair2 implements Serializable {
         this.label = label;
         // Notes that isAbsent accepts are stored as null, so equals and hashCode see them as one
         // value.
-        this.note = StringChecks.isAbsent(note) ? null : note;
+        this.note = TextUtils.isEmpty(note) ? null : note;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.VideoEditorFilterData
+
 class SuspendingListWriter internal constructor(
     private val repository: ArchiveHandle,
     private val items: List<*>
@@ -9,6 +11,7 @@ class SuspendingListWriter internal constructor(
      * Delegates to EffectBatchWriter.saveFilters with the captured repository and items.
      */
     suspend fun write() {
-        EffectBatchWriter.saveFilters(repository, items)
+        @Suppress("UNCHECKED_CAST")
+        EffectBatchWriter.saveFilters(repository, items as List<VideoEditorFilterData>)
     }
 }

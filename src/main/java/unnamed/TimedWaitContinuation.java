@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.TimeoutKt;
 
 /**
  * Keeps the state of a suspended withTimeoutOrNull call so that it can resume with the stored

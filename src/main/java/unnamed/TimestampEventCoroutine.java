@@ -14,9 +14,9 @@ public final class TimestampEventCoroutine extends SuspendLambda implements Func
     public final Timeline2 clipState;
 
     public TimestampEventCoroutine(Function1 callback, Timeline2 clipState, Continuation continuation) {
+        super(2, continuation);
         this.callback = callback;
         this.clipState = clipState;
-        super(2, continuation);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda

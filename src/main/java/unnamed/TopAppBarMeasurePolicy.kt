@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -8,6 +9,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterial3Api::class)
 class TopAppBarMeasurePolicy(
     private val appBarState: AppBarLayoutPolicyHolder,
     private val verticalArrangement: Arrangement.Vertical

@@ -8,10 +8,10 @@ public final class UniformUploadRunnable implements Runnable {
     public final int kind;
 
     public UniformUploadRunnable(TemperatureHueFilter filter, float[] values, int i) {
+        super();
         this.kind = i;
         this.target = filter;
         this.values = values;
-        super();
     }
 
     @Override

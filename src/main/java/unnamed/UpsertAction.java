@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class UpsertAction implements Function1 {
     public final int kind;
-    public final AdjustmentDao dao;
+    public final FlashlightDaoImpl dao;
     public final List entities;
 
-    public UpsertAction(AdjustmentDao adjustmentDao, List list, int i) {
+    public UpsertAction(FlashlightDaoImpl adjustmentDao, List list, int i) {
         this.kind = i;
         this.dao = adjustmentDao;
         this.entities = list;

@@ -50,9 +50,9 @@ internal class VideoTemplateLoader2(
             throw IOException(response.message)
         }
         val data = requireNotNull(result.body() as VideoTemplateData?)
-        // The zip key is read from the response headers by code this build does not hold, so no
-        // key is stored and loadLocal opens only archives without a password.
-        // data.passwordKey = VideoTemplateFiles.passwordKey(HeadersReader(response.headers, 17))
+        // The key comes from the response headers and is stored with the row, so loadLocal can
+        // rebuild the zip password from passwordSeed and passwordKey.
+        data.passwordKey = VideoTemplateFiles.passwordKey(HeadersReader(response.headers, 17))
         val dao = reactiveStoreImpl.getEphemeralDao()
         performSuspending(dao.db, false, true) { connection -> dao.templateUpsertAdapter.upsert(connection, listOf(data)) }
 
@@ -70,10 +70,9 @@ internal class VideoTemplateLoader2(
     private suspend fun loadLocal(local: VideoTemplateData): Any {
         // 下载 .zip
         val file = FileUtils.downloadFile(reactiveStoreImpl.context, reactiveStoreImpl.retrofit, local.url)
-        // The password would come from hidden code (zipPassword(local.repEqy, key)): without it
-        // only archives that need no key open.
         val zipFile = ZipFile(
-            file
+            file,
+            VideoTemplateFiles.zipPassword(local.passwordSeed, local.passwordKey).toCharArray()
         )
         if (!zipFile.isValidZipFile) {
             throw IllegalArgumentException("Invalid zip file")

@@ -7,11 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras for a view model, taken from the owner that ownerLazy yields.
  */
-public final class ViewModelCreationExtras extends rn2 implements Function0 {
+public final class ViewModelCreationExtras extends Lambda implements Function0 {
     public ViewModelCreationExtras(Lazy ownerLazy) {
     super(0);
       this.factoryProducer = ownerLazy;
@@ -24,7 +25,7 @@ public final class ViewModelCreationExtras extends rn2 implements Function0 {
         CreationExtras defaultViewModelCreationExtras;
           Lazy thisFun = (Lazy) this.factoryProducer;
           // The owner is resolved on every invoke, not cached here.
-          ViewModelStoreOwner access$viewModels$lambda$1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(thisFun);
+          ViewModelStoreOwner access$viewModels$lambda$1 = (ViewModelStoreOwner) thisFun.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // An owner without a default factory gets CreationExtras.Empty, so the result is never
         // null.

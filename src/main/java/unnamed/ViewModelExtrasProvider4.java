@@ -21,7 +21,7 @@ public final class ViewModelExtrasProvider4 extends Lambda implements Function0 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory sValue;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.$viewModelProvider$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.$viewModelProvider$delegate).getValue();
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             sValue = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewSavedState extends View.BaseSavedState {
     public int count;
     public float ratio;
-    public static final ViewSavedStateCreator CREATOR = new ViewSavedStateCreator();
+    public static final BiParcelCreator CREATOR = new BiParcelCreator();
 
     public ViewSavedState(Parcel source) {
         super(source);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import com.mellarel.cococam.R
 
 @Composable
 fun AnimatedVisibilityScope.VisibilityLoadingIndicator() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.BlendData
+
 import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
 
 class WorkBlendSaveCoroutine(
@@ -9,6 +11,6 @@ class WorkBlendSaveCoroutine(
 
     suspend operator fun invoke()  {
         // toList copies items first, so later changes to the ArrayList do not alter what is saved.
-        viewModel.repo.saveBlends(items.toList())
+        viewModel.repo.saveBlends(items.toList() as List<BlendData>)
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,10 +25,10 @@ public final class WorkBlendSelectionCoroutine extends SuspendLambda implements 
     public final long targetId;
 
     public WorkBlendSelectionCoroutine(final WorkBlend2ViewModel viewModel, final CoroutineScope scope, final long targetId, final Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.scope = scope;
         this.targetId = targetId;
-        super(2, continuation);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.SuspendLambda
@@ -88,11 +89,11 @@ public final class WorkBlendSelectionCoroutine extends SuspendLambda implements 
                 // The chosen id is also posted to blendRequests.
                 this.viewModel.blendRequests.setValue(new Long(blendCategory.id));
                 // Cancelling right after selection makes this a one-time pick.
-                CoroutineScopeKt.cancelScope(this.scope, null);
+                CoroutineScopeKt.cancel(this.scope, null);
             }
         }
         else {
-            CoroutineScopeKt.cancelScope(this.scope, null);
+            CoroutineScopeKt.cancel(this.scope, null);
         }
         return Unit.INSTANCE;
     }

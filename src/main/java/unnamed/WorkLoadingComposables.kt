@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.mellarel.cococam.R
 
 @Composable
 fun WorkLoadingComposables() {
@@ -38,7 +39,7 @@ fun WorkLoadingComposables() {
             Spacer(modifier = Modifier.height(26.dp))
             Text(
                 text = stringResource(R.string.work_loading_title),
-                color = colorResource(com.anythink.network.csj.R.color.colorAccent),
+                color = colorResource(R.color.colorAccent),
                 fontSize = 14.sp
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -56,7 +57,7 @@ fun WorkLoadingComposables() {
             // The same accent color as the title, at half alpha, keeps the spinner subdued.
             CircularProgressIndicator(
                 modifier = Modifier.size(17.dp),
-                color = colorResource(com.anythink.network.csj.R.color.colorAccent).copy(alpha = 0.5f),
+                color = colorResource(R.color.colorAccent).copy(alpha = 0.5f),
                 strokeWidth = 1.4.dp
             )
             // The bottom gap is 42dp, larger than the 26dp top gap.

@@ -5,13 +5,13 @@ import java.util.ArrayList
 
 internal class WorkTextSaver(
     private val viewModel: WorkTextViewModel,
-    private val items: ArrayList<TextData>
+    private val items: ArrayList<HistoryTextEntity>
 ) {
 
     /**
      * Stores the given list as the history text styles.
      */
     suspend operator fun invoke() {
-        viewModel.setHistoryTextStyles.save(items)
+        viewModel.setHistoryTextStyles.invoke(items)
     }
 }

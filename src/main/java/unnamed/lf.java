@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.reflect.Type;
 
 /**
- * j() exposes a Type; t() takes a ra0 call and returns an Object.
+ * j() exposes a Type; t() takes a retrofit2.Call and returns an Object.
  */
 public interface lf {
     Type j();
 
-    Object t(ra0 call);
+    Object t(retrofit2.Call call);
 }

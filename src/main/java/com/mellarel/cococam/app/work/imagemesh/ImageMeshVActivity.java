@@ -31,6 +31,7 @@ import unnamed.ImageMeshCallbacks;
 import unnamed.ImageMeshContent2;
 import unnamed.ImageMeshListener;
 import unnamed.SerializableBoolean;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen that loads the image from the intent's data URI into a BitmapMeshVView and drives it from
@@ -90,7 +91,7 @@ public final class ImageMeshVActivity extends BaseActivity {
                             MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                             meshView.setListener(new ImageMeshListener(state));
                             SerializableBoolean flag = new SerializableBoolean();
-                            composeView.setContent(
+                            composeView.setContent((Function2)
                                     ComposableLambdaKt.composableLambdaInstance(738888600, true,
                                     new ImageMeshContent2(this, state, binding, flag, notJpeg)));
                             return;
