@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.work.text.TextStyleFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityOwnerLambda extends ArityLambda implements Function0 {
+public final class ActivityOwnerLambda extends Lambda implements Function0 {
     public final TextStyleFragment $onCreateView;
     public final int kind;
 

@@ -23,7 +23,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (kind) {
             case 0:
-                OnBackPressedDispatcher.Api33Impl.a((Function0) target);
+                ((Function0) target).invoke();
                 return;
             default:
                 ((Runnable) target).run();

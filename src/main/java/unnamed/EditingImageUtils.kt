@@ -69,3 +69,9 @@ object EditingImageUtils {
             ?: throw IllegalStateException("No images")
     }
 }
+
+/** The provider's display name of uri, or null when it gives none. */
+private fun android.content.ContentResolver.queryName(uri: Uri): String? =
+    query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+        if (cursor.moveToFirst()) cursor.getString(0) else null
+    }

@@ -4,5 +4,5 @@ package unnamed
  * Only deletes the given items through the DAO; nothing is written back.
  */
 suspend fun syncItems(dao: BlendDao3, items: List<*>) {
-    dao.removeStickers(items)
+    HistoryStickerUtils.removeStickers(dao, items)
 }

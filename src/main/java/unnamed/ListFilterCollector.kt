@@ -14,12 +14,12 @@ class ListFilterCollector(
         when (mode) {
             0 -> {
                 val list = value as List<Any?>
-                val filtered = mapList(list, settings.faceStickerMapper.get())
+                val filtered = MapperUtils.mapList(list, settings.faceStickerMapper.get() as Mapper)
                 upstream.emit(filtered)
             }
             else -> {
                 val list = value as List<Any?>
-                val filtered = mapList(list, settings.faceStickerMapper.get())
+                val filtered = MapperUtils.mapList(list, settings.faceStickerMapper.get() as Mapper)
                 upstream.emit(filtered)
             }
         }

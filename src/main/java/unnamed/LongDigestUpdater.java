@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Option;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class LongDigestUpdater implements DigestUpdater {
+public final class LongDigestUpdater implements Option.CacheKeyUpdater {
     /**
      * One buffer is reused for every call, so writes into it are serialized on the buffer itself.
      */

@@ -10,6 +10,6 @@ class PageLoadLambda(
 ) : suspend () -> kotlin.Any? {
     override suspend fun invoke(): kotlin.Any? {
         // Fixed page size of 25; pageIndex is passed through unchanged.
-        return dependencies.repository.getStickerCategories(pageIndex, 25)
+        return AppDependencies.getRepository(dependencies).getStickerCategories(pageIndex, 25)
     }
 }

@@ -7,13 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Placement callback: when given the placement scope, it has the measurer place the stored
  * placeables using the state map.
  */
-public final class PlaceLayoutAction extends BaseLambda implements Function1 {
+public final class PlaceLayoutAction extends Lambda implements Function1 {
     public final List placeables;
     public final Measurer2 measurer;
     public final LinkedHashMap state;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 class ProgressUpdateLoop(
     private val viewModel: VideoEditorViewModel,
-    private val progress: LongValue2,
+    private val progress: LongValue,
     private val total: Long
 ) {
 

@@ -11,6 +11,12 @@ public final class RotationRadialBlur implements ImageFilter {
         this.intensity = f;
     }
 
+    // A blur starts at 0 (no blur), not at the centre of its range.
+    @Override
+    public final boolean isCentered() {
+        return false;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -10,7 +10,7 @@ class SuspendCountPositive(
     suspend operator fun invoke(): Boolean {
         val dao = dbHolder.getDatabase()
         // Runs read-only without a transaction; the result must be an Int.
-        val count = performSuspending(dao.roomDatabase, true, false, FilterDbOperation(tableId, key, 2)) as Int
+        val count = performSuspending(dao.db, true, false, FilterDbOperation(tableId, key, 2)) as Int
         // True only when at least one row is counted.
         return count > 0
     }

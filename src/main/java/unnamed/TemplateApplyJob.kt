@@ -7,5 +7,5 @@ private suspend fun TemplateApplyJob(
     template: VideoTemplateData
 ) {
     // Writes the given template through the database wrapper's update.
-    database.updateTemplate(template)
+    updateTemplate(database, template)
 }

@@ -20,7 +20,7 @@ public final class ViewModelExtrasProvider2 extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // The owner is looked up on every call rather than cached.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.fragment);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.fragment).getValue();
         // An owner lacking a default factory yields CreationExtras.Empty, so the result is never
         // null.
         HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

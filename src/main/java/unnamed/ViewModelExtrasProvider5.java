@@ -14,8 +14,8 @@ public final class ViewModelExtrasProvider5 extends Lambda implements Function0 
     public final Object fragment;
 
     public ViewModelExtrasProvider5(Lazy fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ViewModelExtrasProvider5 extends Lambda implements Function0 
         CreationExtras extras;
         HasDefaultViewModelProviderFactory factory;
         // The owner is resolved again on every call.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) fragment);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) fragment).getValue();
         // Owners without default creation extras get CreationExtras.Empty instead of null.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

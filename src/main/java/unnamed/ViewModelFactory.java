@@ -43,7 +43,7 @@ public final class ViewModelFactory implements Factory {
                 return new AuthViewModel(
                         (GetUserUseCase2) this.firstProvider.get(),
                         (EnsureTokenFetcher) this.secondProvider.get(),
-                        (OuterProcessor) this.thirdProvider.get(),
+                        (SaveUserUseCase) this.thirdProvider.get(),
                         (TokenRefreshUseCase) this.fourthProvider.get(),
                         (RepoSyncFlowCollector) this.fifthProvider.get(),
                         (ClearAllCachesAction) this.sixthProvider.get());

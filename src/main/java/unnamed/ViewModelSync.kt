@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class ViewModelSync(private val fetcher: LaunchPageFetcher, private val viewModel: MainViewModel, private val updater: RepoFetchAction) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = fetcher.fetch(null)
+        val result = fetcher.execute(null)
         // Only a Success result updates events; any other result leaves the previous value.
         if (result is Success) {
             val url = (result.value as LaunchPageInfoEntity).imageUrl
-            viewModel.events.value = url
+            viewModel.events.emit(url)
         }
         // The updater runs whether or not the fetch succeeded.
         updater.execute(null)

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Coroutine body run for each collected Throwable: it is sent to errorEvents as a FailureResult
+ * Coroutine body run for each collected Throwable: it is emitted on errorEvent as a Failure
  * first, then passed to onError.
  */
 public final class WorkTextErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class WorkTextErrorCollector extends SuspendLambda implements Funct
         var error = (Throwable) this.error;
         // Throws if scope was cancelled, so a late error is neither sent nor reported.
         CoroutineScopeKt.ensureActive(this.scope);
-        this.model.errorEvents.send(new FailureResult(error));
+        this.model.errorEvent.emit(new Failure(error));
         this.model.onError(error);
         return Unit.INSTANCE;
     }
