@@ -94,12 +94,12 @@ public final class ActionDispatcher implements Function1 {
             case 0:
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) obj2;
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) obj;
-                FaceStickerParams faceStickerParams = (FaceStickerParams) paramValue;
+                StickerRequest faceStickerParams = (StickerRequest) paramValue;
                 Intrinsics.checkNotNullParameter(faceStickerParams, "entity");
                 // There are three outcomes. An entry that is not locked launches the view-model
                 // update; a rewarded entry shows a rewarded ad whose reward runs RewardAction; any
                 // other entry sets purchaseSource and refreshes the work view model.
-                ItemProductEntity flagsOptions = faceStickerParams.flags;
+                ItemProductEntity flagsOptions = faceStickerParams.lock;
                 if (!flagsOptions.isLocked) {
                     WorkFaceStickerViewModel faceStickerViewModel = faceStickerFragment.getFaceStickerViewModel();
                     faceStickerViewModel.getClass();

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.work.WorkViewModel
-import com.mellarel.cococam.presentation.work.insertPendingSticker
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
 /** The block of WorkViewModel.applySticker: records the sticker in the sticker history. */
@@ -10,6 +10,6 @@ class ApplyStickerLambda(
     private val sticker: StickerEntity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.insertPendingSticker(sticker)
+        withContext(viewModel.stickerRepository.ioContext) { viewModel.stickerRepository.insertHistorySticker(sticker) }
     }
 }

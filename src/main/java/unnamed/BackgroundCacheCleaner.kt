@@ -11,8 +11,8 @@ import retrofit2.Retrofit
 
 class BackgroundCacheCleaner(
     retrofit: Retrofit, ephemeralDatabase: CocoEphemeralDatabase,
-    val sharedPreferences: SharedPreferences, private val colorMapper:
-    Lazy<*>, private val imageMapper: Lazy<*>
+    val sharedPreferences: SharedPreferences, @JvmField val colorMapper:
+    Lazy<*>, @JvmField val imageMapper: Lazy<*>
 ) {
 
     val api = lazy(LazyThreadSafetyMode.NONE) { retrofit.create(BackgroundApi::class.java) }

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.mellarel.cococam.data.repositories.`BackgroundRepoImpl$getColorCategoryPagingDataFlow$1`
-import com.mellarel.cococam.data.repositories.`BackgroundRepoImpl$getImageCategoryPagingDataFlow$1`
+import kotlinx.coroutines.flow.Flow
+import com.mellarel.cococam.data.repositories.ColorCategoryRemoteMediator
+import com.mellarel.cococam.data.repositories.ImageCategoryRemoteMediator
 import com.mellarel.cococam.presentation.collage.BackgroundViewModel
 
 class BackgroundPagingProvider(
@@ -21,20 +23,20 @@ class BackgroundPagingProvider(
         return when (type) {
             0 -> {
                 val backgroundRepo = viewModel.backgroundRepo
-                val transform = CategoryMapper(1)
+                val transform = DataToEntityMapper(1)
 
                 val config = PagingConfig(pageSize = 10)
                 val flow = Pager(
                     config = config,
                     initialKey = null,
-                    remoteMediator = `BackgroundRepoImpl$getColorCategoryPagingDataFlow$1`(backgroundRepo),
+                    remoteMediator = ColorCategoryRemoteMediator(backgroundRepo),
                     pagingSourceFactory = CategoryPagingSourceFactory(backgroundRepo, 1)
 
                 ).flow
                 // cachedIn shares loaded pages with later collectors until viewModelScope is
-                // cancelled. Because it comes after TransformedFlow, the cached pages are that
+                // cancelled. Because it comes after FlowOperator2, the cached pages are that
                 // transform's output.
-                TransformedFlow(1, flow, transform)
+                (FlowOperator2(1, flow, transform) as Flow<PagingData<Any>>)
                     .cachedIn(
                         viewModel.viewModelScope
                     ).asLiveData()
@@ -42,17 +44,17 @@ class BackgroundPagingProvider(
 
             else -> {
                 val backgroundRepo = viewModel.backgroundRepo
-                val transform = CategoryMapper(2)
+                val transform = DataToEntityMapper(2)
 
                 val config = PagingConfig(pageSize = 10)
                 val flow = Pager(
                     config = config,
                     initialKey = null,
-                    remoteMediator = `BackgroundRepoImpl$getImageCategoryPagingDataFlow$1`(backgroundRepo),
+                    remoteMediator = ImageCategoryRemoteMediator(backgroundRepo),
                     pagingSourceFactory = CategoryPagingSourceFactory(backgroundRepo, 0)
 
                 ).flow
-                TransformedFlow(2, flow, transform)
+                (FlowOperator2(2, flow, transform) as Flow<PagingData<Any>>)
                     .cachedIn(
                         viewModel.viewModelScope
                     ).asLiveData()

@@ -33,14 +33,14 @@ public final class BackgroundSourceFactory implements Function0 {
         // colors.
         switch (this.sourceType) {
             case 0:
-                BackgroundDaoImpl dao = this.daoProvider.getDao();
+                BackgroundDaoHolder dao = this.daoProvider.getDao();
                 // ORDER BY id keeps row order stable across pages. Keep the table name array below
                 // matching the table in this SQL.
                 RoomRawQuery query = new RoomRawQuery("SELECT * FROM BackgroundImage WHERE categoryId = ? ORDER BY id",
                         new StatementBinder(this.categoryId, 10));
                 return new BackgroundDao_Impl$getBackgroundImageSource$1(query, dao, dao.database, new String[]{"BackgroundImage"});
             default:
-                BackgroundDaoImpl dao2 = this.daoProvider.getDao();
+                BackgroundDaoHolder dao2 = this.daoProvider.getDao();
                 RoomRawQuery query2 = new RoomRawQuery("SELECT * FROM BackgroundColor WHERE categoryId = ? ORDER BY id",
                         new StatementBinder(this.categoryId, 9));
                 return new BackgroundDao_Impl$getBackgroundColorSource$1(query2, dao2, dao2.database, new String[]{"BackgroundColor"});

@@ -1,8 +1,7 @@
 package unnamed
 
-import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import com.mellarel.cococam.data.R
+import com.mellarel.cococam.R
 import com.mellarel.cococam.data.datas.BlendCategoryData
 
 /**
@@ -17,23 +16,25 @@ class BlendCategoryLoadCoroutine(
     override suspend fun invoke(): Any {
         when (kind) {
             0 -> {
-                val v = repository.blendDao()
-                val d = v as BlendCategoryDaoImpl
-                performInTransactionSuspending(d.database, DaoTransactionTask(d, null, 1))
+                val v = repository.blendDao
+                val d = v as BlendDao2
+                performSuspending(d.db, false, true, PlainStatement(12))
                 return Unit
             }
             1 -> {
-                val v = repository.blendDao()
-                val r = performSuspending((v as BlendCategoryDaoImpl).database, true, false, QueryTask(20))
+                val v = repository.blendDao
+                val r = performSuspending((v as BlendDao2).db, true, false) { connection ->
+                    connection.prepare("SELECT COUNT(*) FROM BlendCategory").use { if (it.step()) it.getLong(0) else 0L }
+                }
                 // Any positive count reads as true. A result that is not a Number throws on the
                 // cast.
                 return (r as Number).toInt() > 0
             }
             else -> {
                 val p = repository
-                val ns1 = RepositoryTask(1, p, null)
+                val ns1: suspend () -> List<BlendCategoryData> = { p.fetchCategories() }
                 @Suppress("UNCHECKED_CAST")
-                val list = SuspendRunner.run(3, ns1) as List<BlendCategoryData>
+                val list = retryWithDelay(3, ns1) as List<BlendCategoryData>
                 // The fetched categories framed by the two built-in ones
                 val sq1 = buildList {
                     val string = p.context.getString(R.string.blend_category_my)
@@ -42,10 +43,10 @@ class BlendCategoryLoadCoroutine(
                     val string1 = p.context.getString(R.string.blend_category_favorite)
                     add(BlendCategoryData(0L, -12L, string1))
                 }
-                val v = p.blendDao()
-                val d = v as BlendCategoryDaoImpl
+                val v = p.blendDao
+                val d = v as BlendDao2
                 // The whole framed list is written within one transaction.
-                performInTransactionSuspending(d.database, CategoryListTransactionTask(d, sq1, null, 0))
+                performSuspending(d.db, false, true, ListStatement(p, sq1, 1))
                 return false
             }
         }

@@ -11,13 +11,13 @@ public final class BlendLayer implements BlendIntensity {
     public final CameraFilterContent content;
 
     @Override // unnamed.BlendIntensity
-    public final float alpha() {
+    public final float getFraction() {
         return EffectUtils.computeAlpha(this);
     }
 
     @Override // unnamed.BlendIntensity
-    public final boolean isBlank() {
-        // A blend layer is never blank.
+    public final boolean isEnabled() {
+        // A blend layer is never enabled.
         return false;
     }
 

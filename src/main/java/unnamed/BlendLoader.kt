@@ -38,7 +38,7 @@ class BlendLoader(
             ?: error("Where is the blend JSON?")
 
         var blendSource: BlendSource = BlendSourceNone
-        val layers = mutableListOf<EffectLayer>()
+        val layers = mutableListOf<EffectSpec>()
 
         // Type 1 can only add an overlay layer and type 2 only sets blendSource. Any other value
         // leaves blendSource as BlendSourceNone, so only the adjustment layers below apply.
@@ -149,7 +149,7 @@ class BlendLoader(
         // Layers are applied in list order: overlay layers first, then each adjustment in the
         // order checked here. Only values above zero add a layer, so zero or negative settings are
         // skipped.
-        val adjustmentEffectLayers = mutableListOf<EffectLayer>()
+        val adjustmentEffectLayers = mutableListOf<EffectSpec>()
         layers.forEach { adjustmentEffectLayers.add(it) }
         val aberration = blend.aberration.takeIf { it > 0f }
         aberration?.let { value ->

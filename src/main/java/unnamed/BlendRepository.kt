@@ -10,6 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
+import com.mellarel.cococam.R
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BlendCategoryData
 import com.mellarel.cococam.data.datas.FrameCategoryData
@@ -121,16 +122,16 @@ class BlendRepository(
 
     suspend fun fetchBlend(request: BlendEntity): LoadResult = try {
         val blendId = request.id
-        // These ids match the bundled entries above and are answered with a gradient brush,
-        // without any I/O.
+        // These ids match the bundled entries above and are answered with no source (the built-in
+        // effect is picked by id where the filter is applied), without any I/O.
         if (blendId in listOf(-10L, -11L, -12L)) {
             Success(
                 value = BrushInfo(
-                    id = blendId,
-                    name = request.name,
-                    brush = GradientBrush,
-                    relativeLuminance = .8F,
-                    data = emptyList(),
+                    blendId,
+                    request.categoryId,
+                    BlendSourceNone,
+                    .8F,
+                    emptyList<Any>(),
                 )
             )
         } else {
@@ -172,6 +173,36 @@ class BlendRepository(
         }
         performSuspending(impl.db, false, true, ListStatement(impl, list, 1))
     }
+
+    /**
+     * Fetches the blend categories and stores them, framed by the two built-in ones (-11 first,
+     * -12 last), in place of the stored ones. The server sends all categories at once, so no
+     * further page follows (false).
+     */
+    suspend fun refreshCategories(): Boolean {
+        val fetched = retryWithDelay(3) { fetchCategories() }
+        val categories = buildList {
+            add(BlendCategoryData(0L, -11L, context.getString(R.string.blend_category_my)))
+            addAll(fetched)
+            add(BlendCategoryData(0L, -12L, context.getString(R.string.blend_category_favorite)))
+        }
+        performSuspending(db, false, true, PlainStatement(12))
+        saveBlendCategories(categories)
+        return false
+    }
+
+    /**
+     * The blend categories as the server sends them (an empty list for an empty body).
+     */
+    suspend fun fetchCategories(): List<BlendCategoryData> =
+        withContext(ioCoroutineContext) { blendApi.getCategories().execute().body().orEmpty() }
+
+    /**
+     * The categories come in one page (see refreshCategories): there is never a next page.
+     */
+    suspend fun loadMoreCategories(): Boolean = false
+
+    fun toCategory(data: BlendCategoryData): BlendCategory = blendCategoryDataMapper.map(data) as BlendCategory
 
     suspend fun clearCategories() {
         val impl = this

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlurEffect implements Effect {
+public final class BlurEffect implements EffectSpec {
     public final float intensity;
 
     public BlurEffect(float f) {

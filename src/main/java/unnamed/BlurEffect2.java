@@ -9,13 +9,13 @@ public final class BlurEffect2 implements BlendIntensity {
     }
 
     @Override
-    public final float getIntensity() {
+    public final float getFraction() {
         // The value comes from BlendIntensityDefaults, not straight from the field.
         return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override
-    public boolean isInverted() {
+    public boolean isEnabled() {
         return false;
     }
 

@@ -4,12 +4,12 @@ package unnamed;
 public final class Brightness implements BlendIntensity {
 
     @Override
-    public final float getIntensity() {
+    public final float getFraction() {
         return EffectUtils.intensityOf(this);
     }
 
     @Override
-    public final boolean isAdjustable() {
+    public final boolean isEnabled() {
         return true;
     }
 

@@ -37,7 +37,7 @@ public final class BrushCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BrushEntity brushEntity = (BrushEntity) obj;
+                BrushStyleItem brushEntity = (BrushStyleItem) obj;
                 Intrinsics.checkNotNullParameter(brushEntity, "entity");
                 BrushFragment2 brushFragment22 = this.fragment;
                 ArrayList arrayList = brushFragment22.getBrushViewModel().selectedBrushes;
@@ -49,7 +49,7 @@ public final class BrushCallbacks implements Function1 {
                 if (arrayList == null || !arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        if (((BrushEntity) it.next()).id == id) {
+                        if (((BrushStyleItem) it.next()).id == id) {
                             selected = true;
                             break;
                         }
@@ -58,7 +58,7 @@ public final class BrushCallbacks implements Function1 {
                 boolean rewarded;
                 // Reward state is looked up only for brushes unlocked by ads; all others report
                 // not rewarded.
-                if (brushEntity.unlock.requiresAd) {
+                if (brushEntity.product.adsEnabled) {
                     WorkViewModel model = brushFragment22.getWorkViewModel();
                     RewardTarget target = new RewardTarget(4, id);
                     rewarded = model.rewardedItems.contains(target);
@@ -76,7 +76,7 @@ public final class BrushCallbacks implements Function1 {
                 return new BrushListItem(brushEntity, selected, rewarded, needsMembership);
             }
             default: {
-                BrushResult brushResult = (BrushResult) obj;
+                LoadedBrush brushResult = (LoadedBrush) obj;
                 Intrinsics.checkNotNullParameter(brushResult, "it");
                 this.fragment.getWorkViewModel().eraserLive.setValue(brushResult);
                 return Unit.INSTANCE;

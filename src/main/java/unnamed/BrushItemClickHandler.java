@@ -137,7 +137,7 @@ public final class BrushItemClickHandler implements Function4 {
                             }
                         } else {
                             BrushListItem first;
-                            BrushEntity firstEntity;
+                            BrushStyleItem firstEntity;
                             int pos;
                             if (this.adapter.getItemCount() > 0 && (first = (BrushListItem) this.adapter.getItem(0)) != null && (firstEntity = first.entity) != null && firstEntity.id == 40L) {
                                 pos = 1;

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 public final class BrushListItem extends BaseItemDelegate {
     public boolean availableAsReward;
-    public final BrushEntity entity;
+    public final BrushStyleItem entity;
     public final int spanSize;
     public boolean isFavorite;
     public boolean isPremium;
@@ -22,7 +22,7 @@ public final class BrushListItem extends BaseItemDelegate {
     public final int viewType;
 
 
-    public BrushListItem(BrushEntity brushEntity, boolean z, boolean z2, boolean z3) {
+    public BrushListItem(BrushStyleItem brushEntity, boolean z, boolean z2, boolean z3) {
         Intrinsics.checkNotNullParameter(brushEntity, "entity");
         this.entity = brushEntity;
         this.isFavorite = z;
@@ -116,7 +116,7 @@ public final class BrushListItem extends BaseItemDelegate {
                         break;
                     default:
                         viewHolder.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        Glide.with(context).load(this.entity.preview).apply(ImageTransforms.defaultTransition()).into(viewHolder.image);
+                        Glide.with(context).load(this.entity.image).apply(ImageTransforms.defaultTransition()).into(viewHolder.image);
                         break;
                 }
         }
@@ -150,7 +150,7 @@ public final class BrushListItem extends BaseItemDelegate {
         }
     }
 
-    public BrushListItem(BrushEntity brushEntity, boolean z, int i) {
+    public BrushListItem(BrushStyleItem brushEntity, boolean z, int i) {
         this(brushEntity, (i & 2) == 0, z, false);
     }
 
@@ -168,7 +168,7 @@ public final class BrushListItem extends BaseItemDelegate {
 
     @Override
     public String toString() {
-        BrushEntity brushEntity = this.entity;
+        BrushStyleItem brushEntity = this.entity;
         boolean z = this.isFavorite;
         boolean z2 = this.availableAsReward;
         boolean z3 = this.isPremium;

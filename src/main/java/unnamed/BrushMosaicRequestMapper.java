@@ -48,6 +48,6 @@ public final class BrushMosaicRequestMapper extends Mapper {
             z = false;
         }
         // The title argument is always empty here.
-        return new BrushEntity(j, i, "", from.squarePreview, from.url, new ItemProductEntity(checkRequestHijackerCopy, HijackerGuard.checkRequestHijacker(requestHijacker, z)));
+        return new BrushStyleItem(j, i, "", from.squarePreview, from.url, new ItemProductEntity(checkRequestHijackerCopy, HijackerGuard.checkRequestHijacker(requestHijacker, z)));
     }
 }

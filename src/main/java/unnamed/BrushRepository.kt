@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
@@ -23,47 +24,48 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asExecutor
 
 class BrushRepository(
-    private val ioCoroutineContext: CoroutineContext,
-    private val context: Context,
+    @JvmField val ioCoroutineContext: CoroutineContext,
+    @JvmField val context: Context,
     @JvmField val ephemeralDatabase: CocoEphemeralDatabase,
     private val eternalDatabase: CocoEternalDatabase,
-    private val sharedPreferences: SharedPreferences,
-    private val retrofit: Retrofit,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val retrofit: Retrofit,
     private val brushStyleDataMapper: BrushStyleDataMapper,
-    private val brushMosaicStyleDataMapper: BrushMosaicRequestMapper,
+    @JvmField val brushMosaicStyleDataMapper: BrushMosaicRequestMapper,
 ) : StorageSource {
     override fun getBrushes(
         coroutineScope: CoroutineScope,
         dataSourceFactory: DataSource.Factory<Int, BrushStyleData>,
     ): ActionHolder<PagedList<BrushStyleItem>, Boolean> {
         val refreshResults = MutableLiveData<Exception>()
-        val brushDao = ephemeralDatabase.brushDao()
+        val onFetchError: suspend (Exception) -> Unit = { e: Exception -> refreshResults.postValue(ExceptionMapper.toDisplayable(e, context)) }
+        val brushDao = ephemeralDatabase.getStickerDao()
         val brushService = retrofit.create(BrushService::class.java)
-        val boundaryCheck = SimpleBoundaryCheck(
+        val boundaryCheck = SimpleBoundaryCheck<BrushStyleItem>(
             coroutineScope,
             ioCoroutineContext,
             sharedPreferences,
             "brush",
-            { brushDao.deleteBrushStyles() },
-            {
+            suspend { brushDao.deleteBrushStyles() } as Function1<*, *>,
+            suspend {
                 // The returned flag is true when the service sent no styles.
                 val brushStyles = brushService.getBrushStyles()
                 brushDao.insertBrushStyles(brushStyles)
                 brushStyles.isEmpty()
-            },
-            { e: Exception -> refreshResults.postValue(ExceptionMapper.toDisplayable(e, context)) }
+            } as Function1<*, *>,
+            onFetchError as Function2<*, *, *>
         )
         val boundaryLiveData = MutableLiveData<Boolean>()
         // Runs only while observed: true refreshes, false retries. The ActionHolder setter uses
         // setValue, so it must be called on the main thread.
         val switchMapLiveData = boundaryLiveData.switchMap {
             if (it) {
-                boundaryCheck.refresh()
+                boundaryCheck.loadWithState(true)
             } else {
-                boundaryCheck.retry()
+                boundaryCheck.loadWithState(false)
             }
         }
-        val dataSource = dataSourceFactory.map { brushStyleDataMapper.map(it) }
+        val dataSource = dataSourceFactory.map { brushStyleDataMapper.map(it) as BrushStyleItem }
         val pageSize = 20
         // Placeholders are off, so the list holds only loaded items, 20 per page.
         val config =
@@ -82,9 +84,9 @@ class BrushRepository(
     }
 
     override suspend fun clearCache() {
-        ephemeralDatabase.brushDao().deleteBrushStyles()
+        ephemeralDatabase.getStickerDao().deleteBrushStyles()
         sharedPreferences.edit().remove("boundary_brush").apply()
-        ephemeralDatabase.brushDao().deleteBrushMosaicStyles()
+        ephemeralDatabase.getStickerDao().deleteBrushMosaicStyles()
         sharedPreferences.edit().remove("boundary_mosaic_brush").apply()
     }
 
@@ -94,39 +96,39 @@ class BrushRepository(
     override suspend fun loadBrush(brushUiState: BrushStyleItem): LoadResult {
         try {
             var brushData: BrushStyleData? =
-                ephemeralDatabase.brushDao().getBrushStyle(brushUiState.id)
+                ephemeralDatabase.getStickerDao().getBrushStyle(brushUiState.id)
             // Lookup order is ephemeral brush styles, then ephemeral mosaic styles, then the
             // eternal database; if all three miss, brushData stays null and the zip opens with an
             // empty password array.
             if (brushData == null) {
                 brushData =
-                    ephemeralDatabase.brushDao().getBrushMosaicStyle(brushUiState.id)
+                    ephemeralDatabase.getStickerDao().getBrushMosaicStyle(brushUiState.id)
                         ?.let { mosaic ->
                             BrushStyleData(
                                 mosaic.id,
-                                mosaic.categoryId,
-                                mosaic.sort,
-                                mosaic.name,
-                                mosaic.name,
-                                mosaic.preview,
-                                mosaic.fileKey,
-                                mosaic.lockType,
-                                mosaic.status,
+                                mosaic.pixelBrushId,
+                                mosaic.brushType,
+                                mosaic.squarePreview,
+                                mosaic.squarePreview,
+                                mosaic.url,
+                                mosaic.repEqy,
+                                mosaic.isUnlock,
+                                mosaic.isVideoAd,
                             ).apply {
-                                // extra is not a constructor argument, so it is applied after
-                                // construction.
-                                applyExtra(mosaic.extra)
+                                // repEqy2 (the mosaic's note) is not a constructor argument, so it
+                                // is set after construction.
+                                repEqy2 = mosaic.note
                             }
                         }
                 if (brushData == null) {
-                    brushData = eternalDatabase.brushDao().getBrushStyle(brushUiState.id)
+                    brushData = eternalDatabase.getDoodleDao().getBrushStyle(brushUiState.id)
                 }
             }
             val file = FileUtils.downloadFile(context, retrofit, brushUiState.url)
             val zipFile = ZipFile(
                 file,
                 brushData?.let {
-                    FileUtils.zipPassword(it.fileKey, it.extra)
+                    FileUtils.zipPassword(it.repEqy, it.repEqy2)
                 }.orEmpty().toCharArray()
             )
             val zipEntries = zipFile.fileHeaders
@@ -208,4 +210,18 @@ class BrushRepository(
             return Failure(ExceptionMapper.toDisplayable(e, context))
         }
     }
+}
+
+/**
+ * true clears the stored "no more pages" flag and loads from the start (the stored styles are
+ * deleted first); false loads again. The returned LiveData holds LoadingState until the load ends.
+ */
+fun SimpleBoundaryCheck<*>.loadWithState(refresh: Boolean): LiveData<Any?> {
+    val state = MutableLiveData<Any?>()
+    state.value = LoadingState
+    if (refresh) {
+        sharedPreferences.edit().remove(boundaryKey).apply()
+    }
+    loadBoundary(refresh, LiveDataCallback(state, 0))
+    return state
 }

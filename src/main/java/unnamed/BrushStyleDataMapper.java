@@ -23,6 +23,6 @@ public final class BrushStyleDataMapper extends Mapper {
         Intrinsics.checkNotNullParameter(from, "from");
         boolean locked = HijackerGuard.checkRequestHijackerCopy(this.requestHijacker, from.isUnlock == 0);
         boolean videoAd = HijackerGuard.checkRequestHijacker(this.requestHijacker, from.isVideoAd == 1);
-        return new BrushEntity(from.brushId, from.brushType, "", from.squarePreview, from.url, new ItemProductEntity(locked, videoAd));
+        return new BrushStyleItem(from.brushId, from.brushType, "", from.squarePreview, from.url, new ItemProductEntity(locked, videoAd));
     }
 }

@@ -651,7 +651,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
             case 16:
                 TextFontData textFontData = (TextFontData) obj;
                 Intrinsics.checkNotNullParameter(textFontData, "it");
-                TextFontEntity textFontEntity = (TextFontEntity) ColorUtilsKt.applyMapper(textFontData, ((TextStyleRepository) this.first).fontMapper);
+                TextFontEntity textFontEntity = (TextFontEntity) ColorUtilsKt.applyMapper(textFontData, ((LocalTextStyleDataSource) this.first).textFontDataMapper);
                 // Needs a download when the unpacked font is not on disk yet
                 textFontEntity.isRegularFont = textFontEntity.id != -11L && !new File((File) ((DataHolder) this.second).directory, UrlHashing.toHex(UrlHashing.digest(textFontEntity.downloadUrl))).exists();
                 return textFontEntity;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import com.mellarel.cococam.app.work.adjustment.CenteredSeekBar;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 /**
  * Builds a CenteredSeekBar for the given Context. Type 0 and any other value configure it
@@ -40,7 +41,7 @@ public final class CenteredSeekBarFactory implements Function1 {
                 CenteredSeekBar centeredSeekBar2 = new CenteredSeekBar(context2, null);
                 centeredSeekBar2.setMode(0);
                 // The indicator covers -100 to 100 inclusive in steps of 1, so 201 values.
-                centeredSeekBar2.setIndicatorTextRange(new NZ(-100, 100, 1));
+                centeredSeekBar2.setIndicatorTextRange(IntProgression.Companion.fromClosedRange(-100, 100, 1));
                 centeredSeekBar2.setListener(new SeekValueListener(1, this.valueState));
                 centeredSeekBar2.setOnStopListener(new SeekStopListener(2, this.rangeState));
                 // Progress text is hidden while the bar is idle.

@@ -35,7 +35,7 @@ class ClearAllCachesAction(
      */
     suspend fun clearAll() {
         withContext(stickerRepo.ioCoroutineContext) {
-            ClearStickerCacheAction(stickerRepo)()
+            ClearStickerCacheAction(stickerRepo as StickerRepositoryImpl)()
         }
         // Text, brush, frame and background steps run on the caller's context instead of
         // switching.

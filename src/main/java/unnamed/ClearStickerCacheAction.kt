@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 
 internal class ClearStickerCacheAction(
-    private val repository: StickerRepository,
+    private val repository: StickerRepositoryImpl,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Clears the cached preference entries first, then deletes every stored sticker and
@@ -13,7 +14,7 @@ internal class ClearStickerCacheAction(
         preferences.edit().remove("sticker_category").apply()
         preferences.edit().remove("home_sticker").apply()
         preferences.edit().remove("sticker_search_info").apply()
-        repository.getEternalDao().deleteAllStickers()
-        repository.getEternalDao().deleteAllCategories()
+        performSuspending((repository.getEphemeralDb() as BlendDao2).db, false, true, DatabaseOperation(0))
+        performSuspending((repository.getEphemeralDb() as BlendDao2).db, false, true, DatabaseOperation(4))
     }
 }

@@ -16,6 +16,10 @@ import com.mellarel.cococam.ui.MainActivity;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -137,7 +141,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
         switch (caseIndex) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 AdsManager manager = (AdsManager) this.captured;
                 // ready is set before the queued actions run. The list is cleared only after the
                 // loop, so each queued action runs once.
@@ -150,14 +154,14 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 BlendRepository repository = (BlendRepository) this.captured;
                 EternalEntity entity = (EternalEntity) repository.eternalDatabase.getValue();
                 // Blocking database read; the rows are mapped one by one and keep their query
                 // order.
                 Object dao = DBUtil.performBlocking(entity.a, true, false, new BlockingTask(26));
                 List<BlendData> data = (List) dao;
-                ArrayList result = new ArrayList(ob0.e(data, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (BlendData data2 : data) {
                     BlendData data3 = (BlendData) data2;
                     BlendRequest request = MapperUtils.map(data3, repository.blendDataMapper);
@@ -168,7 +172,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             case 2: {
                 Context context = (Context) this.captured;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     File dir = new File(context.getFilesDir(), "models");
                     dir.mkdirs();
@@ -190,14 +194,14 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                             FileOutputStream stream2 = new FileOutputStream(model);
                             try {
                                 Intrinsics.checkNotNull(stream);
-                                rj5.a(stream, stream2);
+                                ByteStreamsKt.copyTo(stream, stream2, 8192);
                             } catch (Throwable th) {
-                                uk5.a(stream2, th);
+                                CloseableKt.closeFinally(stream2, th);
                                 throw th;
                             }
                             stream2.close();
                         } catch (Throwable th2) {
-                            uk5.a(stream, th2);
+                            CloseableKt.closeFinally(stream, th2);
                             throw th2;
                         }
                         stream.close();
@@ -208,23 +212,23 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DispatchingAction) this.captured).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ProfileLoader loader = (ProfileLoader) this.captured;
                 return loader.a(loader.g, false);
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 String event = "home_function_entrance_show";
                 HomeFunctionEntrance entrance = (HomeFunctionEntrance) this.captured;
-                String place = String.valueOf(entrance.a);
-                Analytics.i(event, place);
+                String place = String.valueOf(entrance.id);
+                Analytics.logEvent(event, place);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -251,7 +255,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 7: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 SupplierTask task = (SupplierTask) this.captured;
                 return task.get();
             }
@@ -272,18 +276,18 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 9: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((LoadParams) this.captured).onOutOfMemory.invoke();
             }
             case 10: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for every state except START.
                 return Boolean.valueOf(((kz3) this.captured) != kz3.START);
             }
             case 11: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 UserRepositoryImpl repository2 = (UserRepositoryImpl) this.captured;
                 Context context = repository2.context;
                 CharSequence charSequence = context.getText(2131952336);
@@ -296,7 +300,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 12: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 VideoEditorMenuViewModel viewModel = (VideoEditorMenuViewModel) this.captured;
                 MutableStateFlow flow = viewModel.state;
                 Object expected;
@@ -314,14 +318,14 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             }
             case 13: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Transformer transformer = (Transformer) this.captured;
                 transformer.cancel();
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                bf6.b(obj);
+                ResultKt.throwOnFailure(obj);
                 File segmentation = new File(((WorkStickerViewModel) this.captured).application.getFilesDir(), "segmentation");
                 if (segmentation.exists()) {
                     File[] files = segmentation.listFiles();
@@ -331,7 +335,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                         // Sorted with the comparator, the first length minus 50 files are deleted.
                         // For example, 73 files delete the first 23 and keep the last 50. A null
                         // listFiles result skips the trim.
-                        for (File file : (List<File>) nb0.z((Iterable) xg.Q(comparator, files), files.length - 50)) {
+                        for (File file : (List<File>) CollectionsKt.take((Iterable) ArraysKt.sortedWith(files, comparator), files.length - 50)) {
                             file.delete();
                         }
                     }

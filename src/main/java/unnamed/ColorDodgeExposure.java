@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorDodgeExposure implements BlendEffect {
+public final class ColorDodgeExposure implements EffectSpec {
     public final float intensity;
     
     public ColorDodgeExposure(final float intensity) {

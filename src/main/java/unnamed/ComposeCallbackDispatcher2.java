@@ -7,54 +7,7 @@ import android.content.SharedPreferences;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.KeyCommand;
-import androidx.compose.foundation.text.TextFieldDelegate;
-import androidx.compose.foundation.text.TextFieldKeyInput;
-import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
-import androidx.compose.foundation.text.selection.MouseSelectionObserver;
-import androidx.compose.foundation.text.selection.SelectionAdjustment;
-import androidx.compose.foundation.text.selection.SelectionGesturesKt;
-import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.SearchBarDefaults;
-import androidx.compose.material3.SearchBarState;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SwipeToDismissBoxState;
-import androidx.compose.material3.SwipeToDismissBoxValue;
-import androidx.compose.material3.TextFieldLabelPosition;
-import androidx.compose.material3.internal.TextFieldImplKt;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.livedata.LiveDataAdapterKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.input.EditProcessor;
-import androidx.compose.ui.unit.Density;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.compose.LifecycleEffectKt;
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
-import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
@@ -90,16 +43,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import sdks.pagination.ui.PaginationListAdapter;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Ref;
 
 /**
  * One Function1 that runs one of many callbacks, chosen by caseIndex and fixed at construction.
@@ -125,41 +76,10 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
     }
 
     /**
-     * Fixed to case 20, which reads the manager from second, the menu state from first and the
-     * State from third. The assignments follow those casts, not the parameter order.
-     */
-    public ComposeCallbackDispatcher2(TextFieldSelectionManager textFieldSelectionManager, ContextMenuState contextMenuState, State state) {
-        this.caseIndex = 20;
-        this.third = state;
-        this.second = textFieldSelectionManager;
-        this.first = contextMenuState;
-    }
-
-    /**
-     * Fixed to case 18, which reads the label position from second, the State from third and the
-     * MutableState from first.
-     */
-    public ComposeCallbackDispatcher2(TextFieldLabelPosition labelPosition, State state, MutableState mutableState) {
-        this.caseIndex = 18;
-        this.second = labelPosition;
-        this.third = state;
-        this.first = mutableState;
-    }
-
-    /**
-     * Fixed to case 3, which reads the LiveData from first, the owner from second and the
-     * MutableState from third.
-     */
-    public ComposeCallbackDispatcher2(LiveData liveData, LifecycleOwner lifecycleOwner, MutableState mutableState) {
-        this.caseIndex = 3;
-        this.first = liveData;
-        this.second = lifecycleOwner;
-        this.third = mutableState;
-    }
-
-    /**
      * Casts the argument to whatever the selected case expects. Cases that only update views
      * return Unit. Any caseIndex outside 0 to 28 falls to the default branch.
+     * The libraries' cases 0 to 6 and 14 to 24, with their fixed constructors, are in
+     * ComposeCallbackDispatcher2LibraryCopy.
      */
     @Override
     public Object invoke(Object output) {
@@ -173,22 +93,6 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         switch (caseNumber) {
-            // Cases 0 to 6 and 14 to 24 pass the slots and the argument to a library callback.
-            // Each cast must match the slot that the constructor filled.
-            case 0:
-                return LifecycleEffectKt.o((LifecycleOwner) second, (Lifecycle.Event) first, (State) third, (DisposableEffectScope) output);
-            case 1:
-                return LifecycleEffectKt.p((LifecycleOwner) second, (LifecycleStartStopEffectScope) first, (Function1) third, (DisposableEffectScope) output);
-            case 2:
-                return LifecycleEffectKt.l((LifecycleOwner) second, (LifecycleResumePauseEffectScope) first, (Function1) third, (DisposableEffectScope) output);
-            case 3:
-                return LiveDataAdapterKt.b((LiveData) first, (LifecycleOwner) second, (MutableState) third, (DisposableEffectScope) output);
-            case 4:
-                return ModalBottomSheetKt.h((CoroutineScope) second, (SheetState) first, (Function0) third, (Float) output);
-            case 5:
-                return Navigator.b((Navigator) second, (NavOptions) first, (Navigator.Extras) third, (NavBackStackEntry) output);
-            case 6:
-                return OutlinedTextFieldKt.d((Function0) second, (PaddingValues) first, (Alignment.Horizontal) third, (ContentDrawScope) output);
             case 7:
                 Function1 modifier = (Function1) second;
                 PaginationListAdapter listAdapter = (PaginationListAdapter) first;
@@ -334,8 +238,8 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     return unit;
                 }
 
-                binding6.textNickname.setText(user.nickname);
-                ((GlideRequestBuilder) Glide.with(profileFragment).load(user.avatarUrl).apply(RequestOptions.circleCropTransform()).transform(new BitmapTransform())).into(binding6.imageAvatar);
+                binding6.textNickname.setText(user.name);
+                ((RequestBuilder) Glide.with(profileFragment).load(user.iconUrl).apply(RequestOptions.circleCropTransform()).transform(new BitmapTransform())).into(binding6.imageAvatar);
                 TextView textView = binding6.textType;
                 String string;
                 // Only types 2, 3 and 5 have a label. Any other type sets null, which clears any
@@ -368,39 +272,6 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 }
 
                 return unit;
-            case 14:
-                return SearchBarDefaults.h((String) second, (SearchBarState) first, (String) third, (SemanticsPropertyReceiver) output);
-            case 15:
-                return SelectionGesturesKt.c((MouseSelectionObserver) second, (SelectionAdjustment) first, (Ref.BooleanRef) third, (PointerInputChange) output);
-            case 16:
-                return ((SwipeToDismissBoxState.Companion) null).a((SwipeToDismissBoxValue) output, (Density) second, (Function1) first, (Function1) third);
-            case 17:
-                return ((TextFieldDelegate.Companion) null).a((EditProcessor) second, (Function1) first, (ObjectRef) third, (List) output);
-            case 18:
-                TextFieldLabelPosition labelPosition = (TextFieldLabelPosition) second;
-                return TextFieldImplKt.i(labelPosition, (State) third, (MutableState) first, (Size) output);
-            case 19:
-                KeyCommand keyCommand = (KeyCommand) second;
-                TextFieldKeyInput keyInput = (TextFieldKeyInput) first;
-                Ref.BooleanRef beforeEdit = (Ref.BooleanRef) third;
-                TextFieldPreparedSelection selectionPreparedSelection = (TextFieldPreparedSelection) output;
-                return TextFieldKeyInput.g(keyCommand, keyInput, beforeEdit, selectionPreparedSelection);
-            case 20:
-                return TextFieldSelectionManagerKt.g((State) third, (TextFieldSelectionManager) second, (ContextMenuState) first, (ContextMenuScope) output);
-            case 21:
-                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) second;
-                return TextFieldSelectionManager_androidKt.i(textFieldSelectionManager, (CoroutineScope) first, (Context) third, (TextContextMenuBuilderScope) output);
-            case 22:
-                TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) first;
-                Offset offset = (Offset) output;
-                return TextFieldSelectionState.l((SelectionDragContext) second, textFieldSelectionState, (SelectionDragContext) third, offset);
-            case 23:
-                TextFieldSelectionState textFieldSelectionState1 = (TextFieldSelectionState) first;
-                return TextFieldSelectionStateKt.a((Function0) second, textFieldSelectionState1, (Function0) third, (Offset) output);
-            case 24:
-                TextFieldSelectionState textFieldSelectionState2 = (TextFieldSelectionState) second;
-
-                return TextFieldSelectionState_androidKt.d(textFieldSelectionState2, (CoroutineScope) first, (Context) third, (TextContextMenuBuilderScope) output);
             case 25:
                 TextFontFragment fontFragment = (TextFontFragment) second;
                 RecyclerView textEngineInsets2 = ((FragmentTextFontBinding) first).firstList;

@@ -244,7 +244,7 @@ private fun HomeFragment.HomeFragmentScreen(
         savedFlagState.value,
         accountState.value?.isVip,
         remember(accountState, savedFlagState, fragment, activity) {
-            HomeStartEffect(fragment, activity, accountState, pendingContent, overlayState, savedFlagState, null, 0)
+            CoroutineTask2(fragment, activity, accountState, pendingContent, overlayState, savedFlagState, null, 0)
         } as suspend CoroutineScope.() -> Unit,
     )
     Box(modifier = Modifier.fillMaxSize()) {
@@ -264,7 +264,7 @@ private fun HomeFragment.HomeFragmentScreen(
             topBar = rememberComposableLambda(
                 -2122490319,
                 true,
-                HomeTopBar(behavior, savedFlagState, context, fragment, activity, state, navController),
+                HomeAppBarContentLambda(behavior, savedFlagState, context, fragment, activity, state, navController),
             ) as @Composable () -> Unit,
             containerColor = Color.Unspecified,
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
@@ -294,7 +294,7 @@ private fun HomeFragment.HomeFragmentScreen(
             rememberComposableLambda(
                 -821761868,
                 true,
-                HomeOverlayContent(8, overlayState, pendingContent),
+                ComposeLambdaDispatcher(8, overlayState, pendingContent),
             ) as @Composable () -> Unit,
         )
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.room.RoomRawQuery;
-import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Wraps callback in a behaviour picked by type. Types 0 and 1 behave alike, as do type 2 and every
- * value outside 0 to 4.
+ * value outside 0 to 2 and 4.
  */
 public final class ConditionalInvoker implements Function1 {
 
@@ -47,19 +45,17 @@ public final class ConditionalInvoker implements Function1 {
                     function1.invoke(f);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                return RoomRawQuery.b(this.callback, (SQLiteStatement) obj);
             case 4:
-                ViewState viewState = (ViewState) obj;
+                ValueHolder2 viewState = (ValueHolder2) obj;
                 if (viewState != null) {
-                    if (!viewState.handled) {
-                        if (viewState.handled) {
+                    if (!viewState.flag) {
+                        if (viewState.flag) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        // Setting handled before the callback runs means each ViewState delivers
+                        // Setting flag before the callback runs means each ValueHolder2 delivers
                         // its content at most once.
-                        viewState.handled = true;
-                        this.callback.invoke(viewState.content);
+                        viewState.flag = true;
+                        this.callback.invoke(viewState.value);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -16,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several small queries chosen by mode. Every mode except 3 expects an
+ * Runs one of several small queries chosen by mode. Every mode expects an
  * SQLiteConnection and filters on the type and categoryId fields.
  */
 public final class ConnectionQuery implements Function1 {
@@ -33,19 +31,10 @@ public final class ConnectionQuery implements Function1 {
         this.categoryId = categoryId;
     }
 
-    /**
-     * Takes the id before the type and always selects mode 3.
-     */
-    public ConnectionQuery(long categoryId, int type) {
-        this.mode = 3;
-        this.categoryId = categoryId;
-        this.type = type;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Object count;
-        // Any mode outside 0 to 6 falls to the default branch, so an unexpected mode runs the
+        // Any mode outside 0 to 2 and 4 to 6 falls to the default branch, so an unexpected mode runs the
         // unlock update rather than failing.
         switch (this.mode) {
             case 0:
@@ -134,11 +123,6 @@ public final class ConnectionQuery implements Function1 {
                 } finally {
                     sQLiteStatementPrepare3.close();
                 }
-            case 3:
-                // This is not a database query. The argument is a DrawScope, and the long field is
-                // passed first, the int second.
-                int i = this.type;
-                return ProgressIndicatorKt.e(this.categoryId, i, (DrawScope) obj);
             case 4:
                 int type4 = this.type;
                 long j4 = this.categoryId;

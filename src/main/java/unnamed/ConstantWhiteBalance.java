@@ -7,7 +7,7 @@ package unnamed;
 public final class ConstantWhiteBalance implements BlendIntensity {
 
     @Override // unnamed.BlendIntensity
-    public final float resolvedIntensity() {
+    public final float getFraction() {
         return EffectUtils.resolveIntensity(this);
     }
 

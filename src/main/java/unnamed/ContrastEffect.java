@@ -9,7 +9,7 @@ public final class ContrastEffect implements BlendIntensity {
     }
 
     @Override
-    public final float intensity() {
+    public final float getFraction() {
         return EffectUtils.intensity(this);
     }
 

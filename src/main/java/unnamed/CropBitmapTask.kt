@@ -6,20 +6,21 @@ import android.util.Rational
 import com.bumptech.glide.Glide
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import kotlinx.coroutines.runInterruptible
 
 class CropBitmapTask(
     private val aspectRatio: Rational,
-    private val source: CropSource,
+    private val source: DoodleEntity,
     private val imageSaver: DoodleRepository,
 ) {
 
     /**
-     * Returns Succeeded or Failed. Every error except cancellation is caught and returned as
-     * Failed.
+     * Returns Success or Failure. Every error except cancellation is caught and returned as
+     * Failure.
      */
     suspend fun crop(): Any {
         return try {
-            val aspectRatioFloat = aspectRatio.floatValue()
+            val aspectRatioFloat = aspectRatio.toFloat()
             when (val type = source.type) {
                 is ColorImageType -> {
                     // The width is fixed at 1024 and the height follows the ratio. For example,
@@ -32,15 +33,15 @@ class CropBitmapTask(
                     if (type.color != Color.TRANSPARENT) {
                         bitmap.eraseColor(type.color)
                     }
-                    val uri = imageSaver.saveBitmap(bitmap, true)
-                    Succeeded(uri)
+                    val uri = DoodleRepository.saveDoodleImage(imageSaver, bitmap, true)
+                    Success(uri)
                 }
 
                 is UriImageType -> {
                     val requestManager = Glide.with(imageSaver.context)
                     val requestTarget = requestManager.asBitmap().load(type.uri).submit()
                     val cropped = try {
-                        val bitmap = awaitBlocking(3) { requestTarget.get() }
+                        val bitmap = runInterruptible { requestTarget.get() }
                         val bitmapWidth = bitmap.width
                         val bitmapHeight = bitmap.height
                         val bitmapAspectRatio = bitmapWidth.toFloat() / bitmapHeight
@@ -75,8 +76,8 @@ class CropBitmapTask(
                         // all of it. That bitmap belongs to Glide, so it must be saved here,
                         // before the finally block clears the request.
                         if (dst === bitmap) {
-                            val uri = imageSaver.saveBitmap(bitmap, false)
-                            return Succeeded(uri)
+                            val uri = DoodleRepository.saveDoodleImage(imageSaver, bitmap, false)
+                            return Success(uri)
                         }
                         dst
                     } finally {
@@ -84,17 +85,17 @@ class CropBitmapTask(
                         // separate bitmap, so it does not depend on it.
                         requestManager.clear(requestTarget)
                     }
-                    val uri = imageSaver.saveBitmap(cropped, true)
-                    Succeeded(uri)
+                    val uri = DoodleRepository.saveDoodleImage(imageSaver, cropped, true)
+                    Success(uri)
                 }
             }
         } catch (e: Throwable) {
             // Cancellation is rethrown so that coroutine cancellation still propagates instead of
-            // being reported as Failed.
+            // being reported as Failure.
             if (e is CancellationException) {
                 throw e
             }
-            Failed(e)
+            Failure(e)
         }
     }
 }

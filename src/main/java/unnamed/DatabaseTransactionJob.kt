@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 
 class DatabaseTransactionJob(
-    val owner: TextStyleRepository,
+    val owner: LocalTextStyleDataSource,
     val key: Long
 ) {
     suspend fun run() {

@@ -18,7 +18,7 @@ public final class DeferredIdleTask implements Runnable {
                 Looper.myQueue().addIdleHandler(new IdleTaskHandler(this));
                 break;
             default:
-                owner.state.signalled = true;
+                owner.pending.element = true;
                 break;
         }
     }

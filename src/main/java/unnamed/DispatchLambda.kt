@@ -47,6 +47,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /**
@@ -217,33 +218,39 @@ class DispatchLambda(
         // Builds a paged listing of mosaic brush styles. It throws IllegalArgumentException when
         // the view model has no scope.
         17 -> {
-            val sourceFactory = first as MosaicBrushSourceFactory
+            val sourceFactory = first as GetBrushMosaicSourceUseCase
             val workBrushViewModel = second as WorkBrushViewModel
             val viewModelScope = workBrushViewModel.viewModelScope
                 ?: throw IllegalArgumentException("Required value was null.")
-            val repository = sourceFactory.repository as MosaicBrushRepository
+            val repository = sourceFactory.repository
             val networkState = MutableLiveData<Any?>()
-            val dao = repository.database.ephemeralDao()
-            val service = repository.retrofit.create(MosaicBrushService::class.java)
-            val boundaryCheck = SimpleBoundaryCheck(
+            val dao = repository.ephemeralDatabase.getStickerDao()
+            val service = repository.retrofit.create(BrushService::class.java)
+            val onFetchError: suspend (Exception) -> Unit = { e -> networkState.postValue(ExceptionMapper.toDisplayable(e, repository.context)) }
+            val boundaryCheck = SimpleBoundaryCheck<BrushStyleItem>(
                 viewModelScope,
-                repository.dispatcher,
-                repository.preferences,
+                repository.ioCoroutineContext,
+                repository.sharedPreferences,
                 "mosaic_brush",
-                LocalCheckTask(dao, null, 0),
-                RemoteFetchTask(dao, service, null, 0),
-                MosaicNetworkStateTask(networkState, repository, null, 0)
+                suspend { dao.deleteBrushMosaicStyles() } as Function1<*, *>,
+                suspend {
+                    // true when the service sent no styles
+                    val mosaicStyles = service.getMosaicStyles()
+                    dao.insertBrushMosaicStyles(mosaicStyles)
+                    mosaicStyles.isEmpty()
+                } as Function1<*, *>,
+                onFetchError as Function2<*, *, *>
             )
             val refreshTrigger = MutableLiveData<Any?>()
             // Each value set on refreshTrigger starts a new refresh; switchMap leaves refreshState
             // following only the latest one.
-            val refreshState = refreshTrigger.switchMap(MosaicRefreshFunction(repository, boundaryCheck, 0))
+            val refreshState = refreshTrigger.switchMap { refresh: Any? -> boundaryCheck.loadWithState(refresh == true) }
             val daoImpl = dao as BlendDao2
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM BrushMosaicStyle ORDER BY id", 0)
             val create =
                 `CocoEphemeralDao_Impl$getBrushMosaicStyleSource$1`(daoImpl, roomSQLiteQuery).map(
-                    MosaicItemMapper(repository, 0)
+                    { repository.brushMosaicStyleDataMapper.map(it) as BrushStyleItem }
                 )
             // Pages hold 20 rows without placeholders. Loading runs on the repository dispatcher,
             // and the boundary check is called when the local rows run out.
@@ -252,12 +259,12 @@ class DispatchLambda(
                 .setEnablePlaceholders(false)
                 .build()
             val pagedList = LivePagedListBuilder(create, build).setFetchExecutor(
-                repository.dispatcher.asExecutor()
+                (repository.ioCoroutineContext as CoroutineDispatcher).asExecutor()
             ).setBoundaryCallback(boundaryCheck).build()
-            val listing = PagedListing(pagedList, networkState, RefreshLambda(refreshTrigger, 1), refreshState)
+            val listing = ActionHolder(pagedList, networkState, { refresh: Any? -> refreshTrigger.value = refresh }, refreshState)
             // observeForever keeps this observer attached regardless of any lifecycle until it is
             // removed.
-            listing.networkState.observeForever(LambdaObserver(BrushObserverLambda(workBrushViewModel, 1), 19))
+            listing.error.observeForever(LiveDataObserver(BrushErrorHandler(workBrushViewModel, 1), 19))
             listing
         }
 

@@ -48,14 +48,6 @@ public final class DispatchLambda2 implements Function1 {
         Object p02 = p0;
         boolean z = false;
         switch (this.mode) {
-            case 0:
-                return NavOptionsBuilder.b((PopUpToBuilder) p02);
-            case 1:
-                return NavOptionsBuilder.a((PopUpToBuilder) p02);
-            case 2:
-                return Navigation.a((View) p02);
-            case 3:
-                return Navigation.b((View) p02);
             case 4:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) p02;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
@@ -72,15 +64,13 @@ public final class DispatchLambda2 implements Function1 {
                 animBuilder.setPopEnter(2130772032);
                 animBuilder.setPopExit(2130772033);
                 return Unit.INSTANCE;
-            case 6:
-                return Navigator.a((NavOptionsBuilder) p02);
             case 7:
                 List list = (List) p02;
                 // Modes 7 to 10 only reject a null argument and return Unit.
                 Intrinsics.checkNotNullParameter(list, "it");
                 return Unit.INSTANCE;
             case 8:
-                Marker2 marker2 = (Marker2) p02;
+                PaginationState marker2 = (PaginationState) p02;
                 Intrinsics.checkNotNullParameter(marker2, "it");
                 return Unit.INSTANCE;
             case 9:
@@ -88,17 +78,9 @@ public final class DispatchLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(list2, "it");
                 return Unit.INSTANCE;
             case 10:
-                Marker2 marker22 = (Marker2) p02;
+                PaginationState marker22 = (PaginationState) p02;
                 Intrinsics.checkNotNullParameter(marker22, "it");
                 return Unit.INSTANCE;
-            case 11:
-                return PreferenceUtils.a((Long) p02);
-            case 12:
-                return ResourceFileSystem.b((ZipEntry) p02);
-            case 13:
-                return RoomRawQuery.a((SQLiteStatement) p02);
-            case 14:
-                return SavedStateConfig_androidKt.a((List) p02);
             case 15:
                 ScreenState6 screenState6 = (ScreenState6) p02;
                 Intrinsics.checkNotNullParameter(screenState6, "it");
@@ -113,28 +95,6 @@ public final class DispatchLambda2 implements Function1 {
                     z = true;
                 }
                 return Boolean.valueOf(z);
-            case 17:
-                TypeRef typeRef = (TypeRef) p02;
-                Intrinsics.checkNotNullParameter(typeRef, "it");
-                // The resolver is tried first. A ContextualTypeSerializer is built only for
-                // serializable types, so other unresolved types give null.
-                Serializer serializer = SerializerResolver.resolve(typeRef);
-                if (serializer == null) {
-                    serializer = TypeChecks.isSerializable(typeRef) ? new ContextualTypeSerializer(typeRef) : null;
-                }
-                return serializer;
-            case 18:
-                TypeRef typeRef2 = (TypeRef) p02;
-                Intrinsics.checkNotNullParameter(typeRef2, "it");
-                Serializer serializer2 = SerializerResolver.resolve(typeRef2);
-                if (serializer2 == null) {
-                    serializer2 = TypeChecks.isSerializable(typeRef2) ? new ContextualTypeSerializer(typeRef2) : null;
-                }
-                // A null from the lookup stays null and is never wrapped as nullable.
-                if (serializer2 != null) {
-                    return SerializerFactory.asNullable(serializer2);
-                }
-                return null;
             case 19:
                 View view = (View) p02;
                 // Touches StickerParentView's static state before the lookup
@@ -209,10 +169,6 @@ public final class DispatchLambda2 implements Function1 {
                 } finally {
                     prepare3.close();
                 }
-            case 25:
-                return TransactorKt.a((SQLiteStatement) p02);
-            case 26:
-                return TriggerBasedInvalidationTracker.c((SQLiteStatement) p02);
             case 27:
                 SQLiteConnection sQLiteConnection4 = (SQLiteConnection) p02;
                 Intrinsics.checkNotNullParameter(sQLiteConnection4, "_connection");

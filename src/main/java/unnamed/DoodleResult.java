@@ -2,17 +2,19 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of a doodle and its uri. Both are checked non-null at construction, so equals and hashCode
  * never see null fields.
  */
 public final class DoodleResult {
-    public final Doodle doodle;
+    public final DoodleEntity doodle;
     public final Uri uri;
 
-    public DoodleResult(Doodle doodle, Uri uri) {
-        ObjectChecks.checkNotNullParameter(doodle, "doodle");
-        ObjectChecks.checkNotNullParameter(uri, "uri");
+    public DoodleResult(DoodleEntity doodle, Uri uri) {
+        Intrinsics.checkNotNullParameter(doodle, "doodle");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.doodle = doodle;
         this.uri = uri;
     }
@@ -25,7 +27,7 @@ public final class DoodleResult {
             return false;
         }
         DoodleResult doodleResult = (DoodleResult) obj;
-        if (ObjectChecks.areEqual(this.doodle, doodleResult.doodle) && ObjectChecks.areEqual(this.uri, doodleResult.uri)) {
+        if (Intrinsics.areEqual(this.doodle, doodleResult.doodle) && Intrinsics.areEqual(this.uri, doodleResult.uri)) {
             return true;
         }
         return false;

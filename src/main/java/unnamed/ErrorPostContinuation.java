@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class ErrorPostContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableLiveData liveData;
-    public final TextStyleRepository resultHolder;
+    public final LocalTextStyleDataSource resultHolder;
     public Object exception;
-    public ErrorPostContinuation(MutableLiveData mld, TextStyleRepository resultHolder, Continuation c) {
+    public ErrorPostContinuation(MutableLiveData mld, LocalTextStyleDataSource resultHolder, Continuation c) {
             super(2, c);
             this.liveData = mld;
             this.resultHolder = resultHolder;

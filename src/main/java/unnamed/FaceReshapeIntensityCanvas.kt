@@ -3,13 +3,16 @@ package unnamed
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal class FaceReshapeIntensityCanvas(private val enabled: Boolean, private val color: Long) {
+@OptIn(ExperimentalMaterial3Api::class)
+internal class FaceReshapeIntensityCanvas(private val enabled: Boolean, private val color: Color) {
 
     @Composable
     operator fun invoke(state: SliderState) {

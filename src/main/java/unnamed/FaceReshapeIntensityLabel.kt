@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Draws a small colour swatch with the slider's value as a number above it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FaceReshapeIntensityLabel(
     state: SliderState,

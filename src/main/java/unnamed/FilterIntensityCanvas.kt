@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FilterIntensityBar(
   state: SliderState,
@@ -19,8 +21,8 @@ fun FilterIntensityBar(
   modifier = Modifier.fillMaxWidth().height(3.dp),
   onDraw = remember(state, isActive, color) {
     SliderTrackDrawer(
-      state = state, isActive = isActive,
-      color = color
+      state, isActive,
+      color
     )
   }
 )

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 public final class FilteredFlow implements Flow {
@@ -16,7 +17,7 @@ public final class FilteredFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each value passes through EnabledFlowFilter. The suspended marker is returned as is so
         // the caller suspends; otherwise the result is Unit.
         Object result = this.source.collect(new EnabledFlowFilter(collector, this.enabled), continuation);

@@ -20,8 +20,8 @@ public final class FixedSplit implements BlendIntensity {
     }
 
     @Override
-    public final boolean isSpanning() {
-        // This is never spanning, whatever the count.
+    public final boolean isEnabled() {
+        // This is never enabled, whatever the count.
         return false;
     }
 

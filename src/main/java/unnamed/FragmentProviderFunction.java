@@ -20,13 +20,14 @@ import com.mellarel.cococam.app.videotemplate.VideoTemplateListFragment;
 import com.mellarel.cococam.app.videotemplate.VideoTemplateWorkFragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Supplies a fragment or a ViewModelStoreOwner on demand; kind decides what source must be and how
  * it becomes the result.
  */
-public final class FragmentProviderFunction extends rn2 implements Function0 {
+public final class FragmentProviderFunction extends Lambda implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -92,9 +93,9 @@ public final class FragmentProviderFunction extends rn2 implements Function0 {
             case 20:
                 // Kinds 20 and 21 take other provider types as source but apply the same
                 // ViewModelStoreOwner cast.
-                return (ViewModelStoreOwner)((OwnerProducerFunction) source).invoke();
+                return (ViewModelStoreOwner)((Function0) source).invoke();
             case 21:
-                return (ViewModelStoreOwner)((StoreOwnerFunction) source).invoke();
+                return (ViewModelStoreOwner)((Function0) source).invoke();
             case 22:
                 return (VideoTemplateDetailFragment) source;
             case 23:
@@ -110,7 +111,7 @@ public final class FragmentProviderFunction extends rn2 implements Function0 {
             // Any kind above 27 expects a FragmentHolder whose fragment field holds an
             // Application; it prewarms views and returns Unit.INSTANCE instead of an owner.
             default:
-                ImageAdapters.prewarmViewHierarchy((Application) ((FragmentHolder) source).fragment);
+                ImageAdapters.prepareAccessibility((Application) ((FragmentHolder) source).fragment);
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 import kotlinx.coroutines.launch
 
 @Composable

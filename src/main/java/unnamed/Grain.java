@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Grain implements ImageEffect {
+public final class Grain implements EffectSpec {
     public final float intensity;
 
     public Grain(float f) {

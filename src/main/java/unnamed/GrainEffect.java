@@ -20,12 +20,12 @@ public final class GrainEffect implements BlendIntensity {
     }
 
     @Override
-    public final float getStrength() {
+    public final float getFraction() {
         return EffectUtils.strengthOf(this);
     }
 
     @Override
-    public final boolean isAnimated() {
+    public final boolean isEnabled() {
         return false;
     }
 

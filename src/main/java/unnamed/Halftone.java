@@ -8,7 +8,7 @@ public final class Halftone implements BlendIntensity {
     }
 
     @Override
-    public boolean isOriginal() {
+    public boolean isEnabled() {
         // Always false, whatever the intensity, including 0.
         return false;
     }
@@ -34,7 +34,7 @@ public final class Halftone implements BlendIntensity {
     }
 
     @Override
-    public float resolvedIntensity() {
+    public float getFraction() {
         return EffectUtils.intensityOf(this);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 public final class HasMoreTextWatermarkQuery extends SuspendLambda implements Function1<Object, Object> {
-   public final TextStyleRepository store;
+   public final LocalTextStyleDataSource store;
 
-   public HasMoreTextWatermarkQuery(TextStyleRepository store, Continuation continuation) {
+   public HasMoreTextWatermarkQuery(LocalTextStyleDataSource store, Continuation continuation) {
       super(1, continuation);
       this.store = store;
    }

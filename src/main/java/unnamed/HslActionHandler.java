@@ -9,6 +9,7 @@ import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.presentation.work.HslViewModel;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -34,19 +35,19 @@ public final class HslActionHandler implements Function1 {
             case 0: {
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 HslViewModel viewModel = hslActivity.getViewModel();
-                Object currentValue = viewModel.hsl.getValue();
+                Object currentValue = viewModel.config.getValue();
                 // The current HSL value must already be set; a null value throws.
                 if (currentValue == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                // If the value differs from originalHsl, a confirmation dialog is shown. Otherwise
+                // If the value differs from currentConfig, a confirmation dialog is shown. Otherwise
                 // the activity finishes with result 0, which is RESULT_CANCELED.
-                if (!currentValue.equals(viewModel.originalHsl)) {
+                if (!currentValue.equals(viewModel.currentConfig)) {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(hslActivity);
                     DialogExitCheckBinding inflate = DialogExitCheckBinding.inflate(hslActivity.getLayoutInflater());
                     bottomSheetDialog.setContentView(inflate.rootView);
-                    inflate.btnCancel.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 2));
-                    inflate.btnConfirm.setOnClickListener(new ClickListener(hslActivity, 9));
+                    inflate.firstFrame.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 2));
+                    inflate.thirdFrame.setOnClickListener(new ClickListener(hslActivity, 9));
                     bottomSheetDialog.show();
                 } else {
                     hslActivity.setResult(0);
@@ -58,23 +59,23 @@ public final class HslActionHandler implements Function1 {
                 boolean showOriginal = (Boolean) obj;
                 ActivityHslBinding binding = hslActivity.binding;
                 GPUImageView gpuImageView = (binding == null ? null : binding).previewView;
-                ImageFilter filter;
-                // The plain ImageFilter carries no HSL settings.
+                GPUImageFilter filter;
+                // The plain GPUImageFilter carries no HSL settings.
                 if (showOriginal) {
-                    filter = new ImageFilter();
+                    filter = new GPUImageFilter();
                 } else {
-                    HslFilter hslFilter = new HslFilter();
+                    TemperatureHueFilter hslFilter = new TemperatureHueFilter();
                     filter = hslFilter;
-                    // The preview reads previewState.hsl, not the viewModel.hsl that the
-                    // back-press check compares. A null value throws.
-                    Object value = hslActivity.getViewModel().previewState.hsl.getValue();
+                    // The preview reads the same config that the back-press check compares.
+                    // A null value throws.
+                    Object value = hslActivity.getViewModel().config.getValue();
                     if (value == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    HslAdjustment adjustment = (HslAdjustment) value;
-                    hslFilter.setHue(adjustment.getHue());
-                    hslFilter.setSaturation(adjustment.getSaturation());
-                    hslFilter.setLightness(adjustment.getLightness());
+                    HslConfig adjustment = (HslConfig) value;
+                    hslFilter.setChanges(adjustment.getChanges());
+                    hslFilter.setExtraChanges(adjustment.getExtraChanges());
+                    hslFilter.setTemperature(adjustment.getTemperature());
                 }
                 // A new filter instance replaces the old one on every toggle.
                 gpuImageView.setFilter(filter);

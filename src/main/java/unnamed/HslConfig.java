@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -78,6 +80,20 @@ public final class HslConfig implements Parcelable {
             }
         }
         return false;
+    }
+
+    /** The nine preset channels' hue, saturation and lightness, as the filter's changes uniform takes them. */
+    public final float[] getChanges() {
+        return CollectionsKt.toFloatArray(adjustments);
+    }
+
+    /** The ten custom colours' four values each, as the filter's extraChanges uniform takes them. */
+    public final float[] getExtraChanges() {
+        return CollectionsKt.toFloatArray(adjustmentsWithVisibility);
+    }
+
+    public final float getTemperature() {
+        return neutralValue;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Applies each new HSL state by building a fresh filter and setting it on the image view.
+ * Applies each new HSL config by building a fresh filter and setting it on the image view.
  */
 public final class HslFilterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -33,7 +33,7 @@ public final class HslFilterUpdater extends SuspendLambda implements Function2<O
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        HslFilterUpdater hslFilterUpdater = (HslFilterUpdater) create((HslState) obj, (Continuation) obj2);
+        HslFilterUpdater hslFilterUpdater = (HslFilterUpdater) create((HslConfig) obj, (Continuation) obj2);
         Unit unitObject = Unit.INSTANCE;
         hslFilterUpdater.invokeSuspend(unitObject);
         return unitObject;
@@ -43,7 +43,7 @@ public final class HslFilterUpdater extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        HslState hslState = (HslState) this.state;
+        HslConfig hslState = (HslConfig) this.state;
         // The binding must be set before the first state arrives.
         ActivityHslBinding activityHslBinding = this.activity.binding;
         if (activityHslBinding == null) {

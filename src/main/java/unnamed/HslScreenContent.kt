@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
@@ -15,7 +16,11 @@ fun HslScreenContent(confirmState: SerializableBoolean, activity: HslActivity) {
         activity.onBackPressedDispatcher::onBackPressed,
         HslConfirmAction(confirmState, activity),
         HslActionHandler(activity, 1)::invoke,
-        activity.binding.eyedropper::enable,
+        {
+            // The eyedropper button shows or hides the sampling view over the preview.
+            val eyedropperView = activity.binding.eyedropperView
+            eyedropperView.visibility = if (eyedropperView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        },
         Modifier.fillMaxSize()
     )
 }

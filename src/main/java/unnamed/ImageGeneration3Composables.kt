@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -45,7 +46,7 @@ fun backButton(modifier: Modifier) {
 }
 
 @Composable
-fun imagePreview(uri: Uri, modifier: Modifier) {
+fun imagePreview(uri: Uri?, modifier: Modifier) {
     // The factory runs once per view. update reruns whenever imageUri changes, so Glide reloads
     // into the same view.
     AndroidView(

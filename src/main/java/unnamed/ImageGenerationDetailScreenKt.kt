@@ -41,7 +41,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 @Composable
 fun ImageGenerationDetail(

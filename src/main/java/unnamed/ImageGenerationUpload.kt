@@ -47,7 +47,7 @@ import androidx.compose.ui.res.stringResource
 
 import coil.load
 
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 import com.google.android.material.imageview.ShapeableImageView
 
 import java.io.File

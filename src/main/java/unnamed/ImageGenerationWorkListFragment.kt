@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 @Composable
 fun WorkListContent(items: List<Any>?, onSelect: (Int) -> Unit, onDelete: (Int) -> Unit, blurItems: Boolean, onRetry: () -> Unit, onEmptyAction: () -> Unit, modifier: Modifier) {

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 private const val IMAGE_UNSELECTED_TEXT_COLOR = 0x80FFFFFF
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -34,8 +35,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.mellarel.cococam.app.work.adjustment.CenteredSeekBar
 
-import com.anythink.network.csj.R
+import com.mellarel.cococam.R
 
 @Composable
 fun IntensitySlider(
@@ -65,12 +67,12 @@ fun IntensitySlider(
         // The update lambda is rebuilt only when fraction changes, so other recompositions hand
         // the view the same instance.
         AndroidView(
-            factory = factory,
+            factory = factory as (Context) -> CenteredSeekBar,
             modifier = Modifier
                 .weight(1f)
                 .height(48.dp),
             update = remember(fraction) {
-                SliderUpdateLambda(fraction, 1)
+                SliderUpdateLambda(fraction, 1) as (CenteredSeekBar) -> Unit
             },
         )
         Spacer(Modifier.width(9.dp))

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits the string into lines at \n, \r or \r\n, and separators are dropped from the results.
  * state 0 means the next line is not located yet. state 1 means it is located but not consumed,
  * and state 2 means iteration has ended.
  */
-public final class LineIterator implements Iterator, MutableCursor {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final String string;
     public int state;
     public int lineEnd = 0;

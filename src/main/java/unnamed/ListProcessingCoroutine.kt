@@ -1,13 +1,13 @@
 package unnamed
 
 class ListProcessingCoroutine(
-    private val consumer: ListConsumer,
+    private val consumer: BackgroundDaoHolder,
     private val items: List<*>
-) {
+) : suspend () -> Unit {
     /**
      * Suspends until processList finishes handling items with consumer.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         processList(consumer, items)
     }
 }

@@ -5,6 +5,10 @@ import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BlendData
 import com.mellarel.cococam.data.datas.BlendItemData
 import com.squareup.moshi.Moshi
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import net.lingala.zip4j.ZipFile
+import androidx.core.graphics.drawable.toBitmap
 
 suspend fun LoadBlendCoroutine(
   repo: BlendRepository,
@@ -16,32 +20,32 @@ suspend fun LoadBlendCoroutine(
 
   // Blend record from the database
   val blendData = performSuspending(
-    (repo.blendDao as BlendDao2).db, true, false, BlendByIdQuery(request.id, 0)
+    (repo.blendDao as BlendDao2).db, true, false, DatabaseQuery(request.id, 2)
   ) as BlendData?
   val password = if (blendData != null) {
-    FileUtils.buildPassword(blendData.repEqy, blendData.mainEqy)
+    FileUtils.buildPassword(blendData.repEqy, blendData.repEqy2)
   } else {
     ""
   }
 
-  val archiveReader = p65(file, password.toCharArray())
+  val archiveReader = ZipFile(file, password.toCharArray())
 
   // Entry holding the blend JSON
-  val entry = archiveReader.j()!!.first { f74.h(it.h, "json", false) }
+  val entry = archiveReader.fileHeaders!!.first { it.fileName.endsWith("json", false) }
 
   val adapter = Moshi.Builder().build().adapter(BlendItemData::class.java)
 
   // A JSON body that parses to null fails here instead of producing an empty brush.
-  val blendItem = archiveReader.k(entry).bufferedReader().use { it.readText() }
+  val blendItem = archiveReader.getInputStream(entry).bufferedReader().use { it.readText() }
     .let { adapter.fromJson(it) as BlendItemData? }
     ?: throw IllegalStateException("Where is the blend JSON?")
 
   val intensity = blendItem.intensity
 
   val filters: MutableList<FrontBlend> = mutableListOf()
-  // Stays NoneBlend for adjustmentType values other than 2, and for filterType values other than
+  // Stays BlendSourceNone for adjustmentType values other than 2, and for filterType values other than
   // 1, 2 and 3.
-  var blend: BlendBase = NoneBlend
+  var blend: BlendBase = BlendSourceNone
   when (blendItem.adjustmentType) {
     1 -> {
       // Background and foreground LUTs
@@ -73,18 +77,18 @@ suspend fun LoadBlendCoroutine(
       blend = when (blendItem.filterType) {
         1 -> {
           val lutEntry = ImageSource(file.absolutePath, password, blendItem.lutImage!!)
-          val lutBitmap = loadOnIo(repo.context, lutEntry, -1)
-          Lut(lutBitmap)
+          val lutBitmap = loadOnIo(repo.context, lutEntry, -1).toBitmap()
+          BlendSourceFilter(lutBitmap)
         }
         // blendItem.filterType == 2
         2 -> {
           val blendMode = blendItem.blendMode!!
           val lutEntry =  ImageSource(file.absolutePath, password, blendItem.lutImage!!)
-          val lutBitmap = loadOnIo(repo.context, lutEntry, -1)
-          val lut = Lut(lutBitmap)
+          val lutBitmap = loadOnIo(repo.context, lutEntry, -1).toBitmap()
+          val lut = BlendSourceFilter(lutBitmap)
           val blendEntry = ImageSource(file.absolutePath, password, blendItem.blendImage!!)
-          val blendBitmap = loadOnIo(repo.context, blendEntry, -1)
-          val blend = Blend(blendBitmap,
+          val blendBitmap = loadOnIo(repo.context, blendEntry, -1).toBitmap()
+          val blend = BlendSourceMask(blendBitmap,
             BlendMode.all.find { it.key == blendMode }!!
           )
           LutBlend(lut, blend)
@@ -92,20 +96,20 @@ suspend fun LoadBlendCoroutine(
         3 -> {
           val blendMode = blendItem.blendMode!!
           val blendEntry = ImageSource(file.absolutePath, password, blendItem.blendImage!!)
-          val blendBitmap = loadOnIo(repo.context, blendEntry, -1)
-          Blend(blendBitmap,
+          val blendBitmap = loadOnIo(repo.context, blendEntry, -1).toBitmap()
+          BlendSourceMask(blendBitmap,
             BlendMode.all.find { it.key == blendMode }!!
           )
         }
-        else -> NoneBlend
+        else -> BlendSourceNone
       }
     }
   }
 
-  val timestamp = request.timestamp
+  val categoryId = request.categoryId
   // The list order is fixed here: front blends first, then each effect in this sequence. An effect
   // is added only when its value is above zero, so zero or negative values leave it out.
-  val effects = buildList {
+  val effects = buildList<Any> {
     addAll(filters)
     var f = blendItem.aberration
     if (f > 0F) add(AberrationEffect(f))
@@ -123,9 +127,9 @@ suspend fun LoadBlendCoroutine(
       }
     }
     if (dImage != null) {
-      val dImageBitmap = loadOnIo(repo.context, ImageSource(file.absolutePath, password, dImage), -1)
+      val dImageBitmap = loadOnIo(repo.context, ImageSource(file.absolutePath, password, dImage), -1).toBitmap()
       add(
-        FilterOp(
+        DisplacementEffect(
           dImageBitmap,
           blendItem.displacementHorizontalScale / 100F,
           blendItem.displacementVerticalScale / 100F,
@@ -160,21 +164,21 @@ suspend fun LoadBlendCoroutine(
 
   return Success(
     BrushInfo(
-      id = requestId,
-      ts = timestamp,
-      op = blend,
-      intensity = intensity,
-      highlights = effects,
+      requestId,
+      categoryId,
+      blend,
+      intensity,
+      effects,
     )
   )
 }
 
 fun loadBitmap(query: ImageSource,
   repo: BlendRepository): Bitmap =
-  (com.bumptech.glide.a
-   .d(repo.context)
+  (Glide
+   .with(repo.context)
    .asBitmap()
    .load(query)
-   .diskCacheStrategy(qv0.b) as wm3)
+   .diskCacheStrategy(DiskCacheStrategy.NONE))
    .submit()
    .get() as Bitmap

@@ -19,9 +19,9 @@ public final class LoadByIdUseCase extends SuspendUseCase {
         Long l2 = (Long) obj;
         // A null id is rejected before it reaches the repository.
         if (l2 != null) {
-            // repo must be a TextStyleRepository. Any other TextRepository fails here with
+            // repo must be a LocalTextStyleDataSource. Any other TextRepository fails here with
             // ClassCastException.
-            return ((TextStyleRepository) this.repo).findById(l2.longValue(), argumentInvokeTask);
+            return ((LocalTextStyleDataSource) this.repo).findById(l2.longValue(), argumentInvokeTask);
         }
         throw new IllegalArgumentException("Required value was null.");
     }

@@ -6,6 +6,7 @@ import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
 
 import androidx.core.content.edit
+import androidx.room.util.performSuspending
 
 import com.mellarel.cococam.data.datas.TextStyleItemData
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase
@@ -24,15 +25,15 @@ import retrofit2.Retrofit
  * preferences and downloaded resource files.
  */
 class LocalTextStyleDataSource(
-    private val ioCoroutineContext: CoroutineContext,
-    private val context: Context,
-    private val ephemeralDatabase: CocoEphemeralDatabase,
+    val ioCoroutineContext: CoroutineContext,
+    val context: Context,
+    val ephemeralDatabase: CocoEphemeralDatabase,
     val eternalDatabase: CocoEternalDatabase,
-    private val sharedPreferences: SharedPreferences,
-    private val retrofit: Retrofit,
-    private val textFontDataMapper: TextFontMapper,
-    private val textStyleDataMapper: TextStyleMapper,
-    private val textWatermarkMapper: TextWatermarkMapper,
+    val sharedPreferences: SharedPreferences,
+    val retrofit: Retrofit,
+    val textFontDataMapper: TextFontMapper,
+    val textStyleDataMapper: TextStyleMapper,
+    val textWatermarkMapper: TextWatermarkMapper,
 ) : TextStyleDataSource {
     /**
      * Any failure, from a missing cache row to a failed download, is caught and returned as a
@@ -40,14 +41,14 @@ class LocalTextStyleDataSource(
      */
     override suspend fun getTextFont(id: Long): LoadResult {
         return try {
-            val fontData: TextFontData =
-                ephemeralDatabase.textFontDao().cacheQuery(id).map(textFontDataMapper)
-            val resourceFile = findFileInDirectory(fontData.fileName)
+            val fontData: TextFontEntity = ColorUtilsKt.applyMapper(
+                performSuspending(ephemeralDatabase, true, false, TextFontByIdQuery(id)), textFontDataMapper) as TextFontEntity
+            val resourceFile = findFileInDirectory(fontData.downloadUrl)
             Success(
                 TextFont(
                     id = fontData.id,
-                    resourceFile = resourceFile,
-                    name = fontData.name,
+                    file = resourceFile,
+                    maxTextSizePercent = fontData.maxTextSizePercent,
                 )
             )
         } catch (e: Exception) {
@@ -64,28 +65,28 @@ class LocalTextStyleDataSource(
         return eternalDatabase.historyTextStyleDao().historyTextStyles().map {
             // The background file and its rect are only used when the stored path is usable
             val backgroundPath = it.backgroundFilePath?.takeIf { path -> isUsableFilePath(path) }
-            HistoryTextData(
-                bgPath = backgroundPath?.let { path -> File(path) },
-                rect = (if (backgroundPath != null) it.rectF else null)?.let { list ->
+            HistoryTextEntity(
+                it.text,
+                backgroundPath?.let { path -> File(path) },
+                (if (backgroundPath != null) it.rectF else null)?.let { list ->
                     RectF(list[0].toFloat(), list[1].toFloat(), list[2].toFloat(), list[3].toFloat())
                 },
-                color = it.textColor,
-                text = it.text,
-                fontPath = it.fontFilePath?.let { path -> File(path).takeIf { file -> file.exists() } },
-                strokeColor = it.strokeColor?.let { str -> MapperUtils.parseColor(str) } ?: 0,
-                strokeWidthScale = it.strokeWidthScale ?: 0f,
-                bgRect = it.textRectBehind.takeIf { list -> list?.size == 4 }?.let { list ->
+                it.textColor,
+                it.fontFilePath?.let { path -> File(path).takeIf { file -> file.exists() } },
+                it.strokeColor?.let { str -> MapperUtils.parseColor(str) } ?: 0,
+                it.strokeWidthScale ?: 0f,
+                it.textRectBehind.takeIf { list -> list?.size == 4 }?.let { list ->
                     RectF(list[0].toFloat(), list[1].toFloat(), list[2].toFloat(), list[3].toFloat())
                 },
-                fontColorBehind = it.fontColorBehind?.let { str -> MapperUtils.parseColor(str) } ?: 0,
-                strokeColorBehind = it.strokeColorBehind?.let { str -> MapperUtils.parseColor(str) } ?: 0,
-                strokeWidthScaleBehind = it.strokeWidthScaleBehind ?: 0f,
-                alignment = when (it.alignment) {
+                it.fontColorBehind?.let { str -> MapperUtils.parseColor(str) } ?: 0,
+                it.strokeColorBehind?.let { str -> MapperUtils.parseColor(str) } ?: 0,
+                it.strokeWidthScaleBehind ?: 0f,
+                when (it.alignment) {
                     "left" -> 2
                     "right" -> 3
                     else -> 1
                 },
-                gradientTextColor = if (it.gradientColors != null &&
+                if (it.gradientColors != null &&
                     it.gradientPositions != null && it.gradientDirection != null
                 ) {
                     // Stored positions are percentages, so 50 becomes 0.5f. A direction outside 1
@@ -108,11 +109,11 @@ class LocalTextStyleDataSource(
                 } else {
                     null
                 },
-                underline = it.underline == 1,
-                fontMultiColors = it.fontMultiColors?.takeIf { colors -> colors.isNotEmpty() }?.let { colors ->
-                    FontMultiColors(
-                        colorList = colors.map { color -> MapperUtils.parseColor(color) },
-                        colorChange = it.fontMultiColorShowType == 2,
+                it.underline == 1,
+                it.fontMultiColors?.takeIf { colors -> colors.isNotEmpty() }?.let { colors ->
+                    CharacterColors(
+                        ArrayList(colors.map { color -> MapperUtils.parseColor(color) }),
+                        it.fontMultiColorShowType == 2,
                     )
                 }
             )
@@ -252,12 +253,12 @@ class LocalTextStyleDataSource(
     }
 
     /**
-     * Deletes the cached font rows and watermark rows together with the preference keys stored
+     * Deletes the cached font, style and watermark rows together with the preference keys stored
      * alongside them.
      */
     override suspend fun clearTextCache() {
-        ephemeralDatabase.textFontDao().deleteAllCacheData()
-        ephemeralDatabase.textFontDao().deleteAllData()
+        performSuspending(ephemeralDatabase, false, true, TemplateClearAction(22))
+        performSuspending(ephemeralDatabase, false, true, TemplateClearAction(20))
         // Each edit block applies separately, so the removals are not one atomic change.
         sharedPreferences.edit {
             remove("boundary_text_font")
@@ -265,7 +266,7 @@ class LocalTextStyleDataSource(
         sharedPreferences.edit {
             remove("boundary_text_style")
         }
-        ephemeralDatabase.textWatermarkDao().deleteAll()
+        performSuspending(ephemeralDatabase, false, true, DispatchLambda2(23))
         sharedPreferences.edit {
             remove("has_more_text_watermark")
         }
@@ -279,10 +280,9 @@ class LocalTextStyleDataSource(
         return try {
             withContext(ioCoroutineContext) {
                 TextWatermarkLoader(
-                    sharedPreferences = sharedPreferences,
-                    dataSource = this@LocalTextStyleDataSource,
-                    filter = ref,
-                ).invoke()
+                    repository = this@LocalTextStyleDataSource,
+                    query = ref,
+                ).load()
             }
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine still cancels instead of reporting a
@@ -299,7 +299,7 @@ class LocalTextStyleDataSource(
     override suspend fun findFileInDirectory(name: String): File {
         val downloader = ResourceDownloader(context, retrofit)
         // Downloading is attempted up to three times
-        val fileDir = retry(3) {
+        val fileDir = retryWithDelay(3) {
             downloader.download(name)
         }
         return fileDir.listFiles()?.lastOrNull {

@@ -13,12 +13,12 @@ public final class Lut implements BlendIntensity {
     }
 
     @Override
-    public final boolean isIdentity() {
+    public final boolean isEnabled() {
         return false;
     }
 
     @Override
-    public final float getIntensity() {
+    public final float getFraction() {
         return EffectUtils.resolveIntensity(this);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * lut must be non-null. blend is not checked.
  */
 public final class LutBlend extends BlendBase {
-    public final Lut lut;
-    public final Blend blend;
+    public final BlendSourceFilter lut;
+    public final BlendSourceMask blend;
 
-    public LutBlend(Lut lut, Blend blend) {
+    public LutBlend(BlendSourceFilter lut, BlendSourceMask blend) {
         super();
         Intrinsics.checkNotNullParameter(lut, "lut");
         this.lut = lut;
@@ -28,9 +28,9 @@ public final class LutBlend extends BlendBase {
 
     @Override
     public final int hashCode() {
-        // equals compares lut, but this hashes lut.data. Equal luts must therefore have equal data
-        // hashes.
-        return this.blend.hashCode() + this.lut.data.hashCode() * 31;
+        // equals compares lut, but this hashes lut.bitmap, which is the hash of lut itself (its only
+        // field).
+        return this.blend.hashCode() + this.lut.bitmap.hashCode() * 31;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.mellarel.cococam.app.work.text.TextWatermarkAdapter;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,12 +59,12 @@ public final class MultiClickListener implements View.OnClickListener {
          break;
       case 1:
          TextWatermarkAdapter adapter = (TextWatermarkAdapter)this.first;
-         ItemCallback callback = adapter.onItemClick;
+         Function1 callback = adapter.clickListener;
          // getBindingAdapterPosition returns NO_POSITION (-1) for an unbound holder; a null item
          // skips the callback.
-         TextWatermark item = (TextWatermark)adapter.getItem(((TextWatermarkAdapter.ViewHolder)this.second).getBindingAdapterPosition());
+         TextStyleQuery item = (TextStyleQuery)adapter.getItem(((TextWatermarkAdapter.ViewHolder)this.second).getBindingAdapterPosition());
          if (item != null) {
-            callback.invoke(adapter, item);
+            callback.invoke(item);
          }
          break;
       default:

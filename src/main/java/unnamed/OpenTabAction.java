@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OpenTabAction implements ExtensionMarker {
-    public final AppTab tab;
+public final class OpenTabAction implements ExtensionMarker, BrushItemMarker {
+    public final EditTab tab;
 
-    public OpenTabAction(AppTab appTab) {
+    public OpenTabAction(EditTab appTab) {
         this.tab = appTab;
     }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class PostExceptionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object exception;
    public final MutableLiveData data;
-   public final TextStyleRepository params;
+   public final LocalTextStyleDataSource params;
 
    public final Continuation create(Object value, Continuation continuation) {
       PostExceptionSuspend lambda = new PostExceptionSuspend(this.data, this.params, continuation);
@@ -43,7 +43,7 @@ public final class PostExceptionSuspend extends SuspendLambda implements Functio
       return Unit.INSTANCE;
    }
 
-   public PostExceptionSuspend(MutableLiveData data, TextStyleRepository params, Continuation continuation) {
+   public PostExceptionSuspend(MutableLiveData data, LocalTextStyleDataSource params, Continuation continuation) {
       super(2, continuation);
       this.data = data;
       this.params = params;

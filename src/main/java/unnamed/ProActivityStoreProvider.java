@@ -3,8 +3,9 @@ package unnamed;
 import com.mellarel.cococam.app.settings.ProActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProActivityStoreProvider extends C20 implements Function0 {
+public final class ProActivityStoreProvider extends Lambda implements Function0 {
     public final ProActivity activity;
     public final int kind;
 

@@ -9,7 +9,7 @@ import okio.BufferedSource;
 import okio.Okio;
 
 /**
- * Reads go through FailureTrackingSource, and every other call is passed to the wrapped body.
+ * Reads go through ErrorRecordingSource, and every other call is passed to the wrapped body.
  */
 public final class ProgressResponseBody extends ResponseBody {
     public IOException failure;
@@ -20,7 +20,7 @@ public final class ProgressResponseBody extends ResponseBody {
         this.delegate = responseBody;
         // This is built once, so every source() call returns the same buffered source over the
         // tracking wrapper.
-        this.bufferedSource = Okio.buffer(new FailureTrackingSource(this, responseBody.source()));
+        this.bufferedSource = Okio.buffer(new ErrorRecordingSource(this, responseBody.source()));
     }
 
     @Override // okhttp3.ResponseBody, java.io.Closeable, java.lang.AutoCloseable

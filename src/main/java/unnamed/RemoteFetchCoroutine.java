@@ -31,7 +31,7 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Functio
         Object obj = this.target;
         switch (i) {
             case 0:
-                return new RemoteFetchCoroutine(0, (BlendListSource) obj, continuation);
+                return new RemoteFetchCoroutine(0, (BlendApi) obj, continuation);
             case 1:
                 return new RemoteFetchCoroutine(1, (BlendViewModelHelper) obj, continuation);
             case 2:
@@ -85,12 +85,12 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Functio
                 // Rethrows if the coroutine was resumed with a failure, before any request is
                 // made. No step in this block suspends.
                 ResultKt.throwOnFailure(obj);
-                list = (List) ((BlendListSource) obj2).createCall().execute().body;
+                list = (List) ((BlendApi) obj2).getCategories().execute().body();
                 // A missing body gives an empty list instead of null.
                 return list != null ? list : emptyList;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                list = (List) ((BlendListSource) ((BlendViewModelHelper) obj2).blendCache.getValue()).createCall().execute().body;
+                list = (List) ((BlendApi) ((BlendViewModelHelper) obj2).blendCache.getValue()).getCategories().execute().body();
                 return list != null ? list : emptyList;
             case 2:
                 ResultKt.throwOnFailure(obj);

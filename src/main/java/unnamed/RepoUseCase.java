@@ -14,7 +14,7 @@ public final class RepoUseCase extends SuspendUseCase {
    @Override
    public final Object execute(Object params, Continuation task) {
       // params is ignored. The cast throws ClassCastException if repo is not a
-      // TextStyleRepository.
-      return ((TextStyleRepository)this.repo).load(task);
+      // LocalTextStyleDataSource.
+      return ((LocalTextStyleDataSource)this.repo).load(task);
    }
 }

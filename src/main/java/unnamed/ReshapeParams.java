@@ -31,27 +31,27 @@ public final class ReshapeParams {
     }
 
     /**
-     * Selections 0 to 7 map to value0 through value7. Any other selection reads as 0.
+     * Selections 0 to 7 map to the eight inputs in constructor order (smooth through mouth). Any other selection reads as 0.
      */
     public final float selectedValue() {
         FaceReshapeEntity faceReshapeEntity = this.values;
         switch (this.selection) {
             case 0:
-                return faceReshapeEntity.value0;
+                return faceReshapeEntity.smooth;
             case 1:
-                return faceReshapeEntity.value1;
+                return faceReshapeEntity.head;
             case 2:
-                return faceReshapeEntity.value2;
+                return faceReshapeEntity.face;
             case 3:
-                return faceReshapeEntity.value3;
+                return faceReshapeEntity.horizontalFace;
             case 4:
-                return faceReshapeEntity.value4;
+                return faceReshapeEntity.chin;
             case 5:
-                return faceReshapeEntity.value5;
+                return faceReshapeEntity.eyes;
             case 6:
-                return faceReshapeEntity.value6;
+                return faceReshapeEntity.nose;
             case 7:
-                return faceReshapeEntity.value7;
+                return faceReshapeEntity.mouth;
             default:
                 return 0.0f;
         }

@@ -12,14 +12,14 @@ public final class RotationRadialBlurEffect implements BlendIntensity
     }
 
     @Override
-    public final float getIntensity() {
+    public final float getFraction() {
         // Returns whatever BlendIntensityDefaults computes for this instance, not the field
         // directly.
         return BlendIntensityDefaults.getIntensity(this);
     }
 
     @Override
-    public final boolean isSeparable() {
+    public final boolean isEnabled() {
         return false;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewStub;
 import android.widget.VideoView;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import com.mellarel.cococam.app.work.databinding.ActivitySaveBinding;
 import com.mellarel.cococam.app.work.save.SaveActivity;
@@ -80,7 +81,7 @@ public final class SaveActivityHandler implements Function1 {
                 if (!(type instanceof VideoMediaType)) {
                     // The bitmap listener receives the activity and the same media item, so
                     // the load callback can refer back to what was saved.
-                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).asBitmap().load(file).p()).apply(LoadOptions.create()).listener(new BitmapReadyListener(new CallbackDispatcher(10, this.activity, mediaItem), 0));
+                    final RequestBuilder request = ((RequestBuilder)com.bumptech.glide.Glide.with(this.activity).asBitmap().load(file).disallowHardwareConfig()).transition(BitmapTransitionOptions.withCrossFade()).listener(new BitmapReadyListener(new CallbackDispatcher(10, this.activity, mediaItem), 0));
                     final ActivitySaveBinding binding7 = this.activity.binding;
                     if (binding7 != null) {
                         activitySaveBinding = binding7;
@@ -132,7 +133,7 @@ public final class SaveActivityHandler implements Function1 {
                 final String s = (String)o;
                 final int default_MODE = SaveActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(s, "it");
-                ToastMaker.make(this.activity, 0, MessageText.of(s)).show();
+                ToastMaker.make(this.activity, 0, CenterAlignKt.center(s)).show();
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -349,21 +349,20 @@ class ScrollEffect private constructor(
                 Unit
             }
             6 -> {
-                val spec = stateValue as DoodleSpec
+                val spec = stateValue as DoodleEntity
                 val viewModel = capturedArg as DoodleViewModel
-                val target = viewModel.saveResult
-                val repository = viewModel.repository
+                val target = viewModel.entityLiveData
+                val repository = viewModel.repo
                 // ratio must be set before this runs; a null value throws here.
-                val ratio = viewModel.ratio.value!! as Rational
+                val ratio = viewModel.aspectRatio.value!! as Rational
                 val result = withContext(
-                    repository.dispatcher,
-                    DoodleSaveTask(ratio, spec, repository),
-                ) as ResultState
+                    repository.ioContext,
+                ) { CropBitmapTask(ratio, spec, repository).crop() } as LoadResult
                 // A failure is passed on unchanged; a success is wrapped with the spec it was
                 // saved from.
                 val mapped = when (result) {
-                    is ResultSuccess -> ResultSuccess(SavedDoodle(spec, result.value as Uri))
-                    is ResultFailure -> result
+                    is Success -> Success(DoodleResult(spec, result.value as Uri))
+                    is Failure -> result
                     else -> throw NoWhenBranchMatchedException()
                 }
                 target.setValue(mapped)

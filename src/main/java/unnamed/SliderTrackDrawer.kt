@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -9,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 // Draws a slider track and its filled part up to the current value; when active, the fill starts at the track's centre.
+@OptIn(ExperimentalMaterial3Api::class)
 class SliderTrackDrawer private constructor(
     private val mode: Int,
     private val sliderState: SliderState,

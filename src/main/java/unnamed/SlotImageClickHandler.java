@@ -207,8 +207,8 @@ public final class SlotImageClickHandler implements Function1 {
                 return z;
             }
             default: {
-                // Every caseId above 14 ends here and expects a ZipEntry.
-                return ZipFilesKt.a(((ZipEntry)obj));
+                // The okio entry predicate that stood here is in SlotImageClickHandlerLibraryCopy.
+                throw new IllegalArgumentException("caseId " + this.caseId);
             }
         }
     }

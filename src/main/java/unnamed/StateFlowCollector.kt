@@ -68,13 +68,13 @@ class StateFlowCollector(
             1 -> {
                 val mapper = state as DataToEntityMapper
                 (delegate as FlowCollector<Any?>).emit(
-                    (value as PagingData<Any>).map { mapper.mapDataToEntity(it) }
+                    (value as PagingData<Any>).map { mapper.map(it) }
                 )
             }
 
             2 -> {
                 val mapper = state as DataToEntityMapper
-                val map = (value as PagingData<Any>).map { mapper.mapBackgroundImage(it) }
+                val map = (value as PagingData<Any>).map { mapper.map(it) }
                 (delegate as FlowCollector<Any?>).emit(map)
             }
             3 ->

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members to MutableCursor.
+ * Adds no members to KMappedMarker.
  */
-public interface StateHolder extends MutableCursor {
+public interface StateHolder extends KMappedMarker {
 }

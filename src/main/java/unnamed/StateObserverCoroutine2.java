@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the state's current value to callback. The value is read when the
@@ -33,7 +34,7 @@ public final class StateObserverCoroutine2 extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((StateObserverCoroutine2) this.create((dp)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateObserverCoroutine2) this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class StickerImage extends StickerElement {
    public final boolean flipVertically;
    public final BlendModeCompat blendMode;
    public final float alpha;
-   public final DrawInfo draw;
+   public final DrawCommand draw;
 
-   public StickerImage(long stickerId, int from, ImageSource image, float centerXPercent, float centerYPercent, int rotation, float widthPercent, boolean flipHorizontally, boolean flipVertically, BlendModeCompat blendMode, float alpha, DrawInfo draw) {
+   public StickerImage(long stickerId, int from, ImageSource image, float centerXPercent, float centerYPercent, int rotation, float widthPercent, boolean flipHorizontally, boolean flipVertically, BlendModeCompat blendMode, float alpha, DrawCommand draw) {
       super();
       Intrinsics.checkNotNullParameter(image, "image");
       this.stickerId = stickerId;
@@ -98,7 +98,7 @@ public final class StickerImage extends StickerElement {
       // A null blendMode or draw contributes 0.
       result = (result + (blendMode == null ? 0 : blendMode.hashCode())) * 31;
       result = VerticalSpacer.addFloatHash(this.alpha, result, 31);
-      DrawInfo draw = this.draw;
+      DrawCommand draw = this.draw;
       return result + (draw != null ? draw.hashCode() : 0);
    }
 
@@ -115,7 +115,7 @@ public final class StickerImage extends StickerElement {
       boolean flipVertically = this.flipVertically;
       BlendModeCompat blendMode = this.blendMode;
       float alpha = this.alpha;
-      DrawInfo draw = this.draw;
+      DrawCommand draw = this.draw;
       // The label reads "Image(", not the class name.
       return "Image(stickerId=" + stickerId + ", from=" + from + ", image=" + image + ", centerXPercent=" + centerXPercent + ", centerYPercent=" + centerYPercent + ", rotation=" + rotation + ", widthPercent=" + widthPercent + ", flipHorizontally=" + flipHorizontally + ", flipVertically=" + flipVertically + ", blendMode=" + blendMode + ", alpha=" + alpha + ", draw=" + draw + ")";
    }

@@ -183,8 +183,8 @@ class StickerRepositoryImpl(
             ).apply {
                 this.type = type
                 // Key and salt stay empty when neither database knows the image URL.
-                passwordKey = stickerData?.passwordKey ?: ""
-                passwordSalt = stickerData?.passwordSalt ?: ""
+                name = stickerData?.repEqy ?: ""
+                tag = stickerData?.cacheKey ?: ""
                 sort = sticker.from
             }
         }.run {
@@ -237,7 +237,7 @@ class StickerRepositoryImpl(
             }
             // The derived password is passed into the result with the entry name so the entry can
             // be opened later.
-            val password = FileUtils.zipPassword(stickerData.passwordKey, stickerData.passwordSalt)
+            val password = FileUtils.zipPassword(stickerData.repEqy, stickerData.cacheKey)
             val zipFile4j = ZipFile(zipFile, password.toCharArray())
             // If the archive holds only directories, first throws, so the downloaded file is
             // deleted before the failure is returned; every success path keeps the file.

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block taking two arguments. Once run, it returns whatever the owner's onOutOfMemory
@@ -27,7 +28,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each call first creates a new instance bound to the given continuation, then runs it.
-      return ((SuspendBlockRunner)this.create((dp)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SuspendBlockRunner)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -2,42 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
-import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
-import androidx.compose.foundation.gestures.NestedScrollScope;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
-import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
-import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
-import androidx.compose.foundation.text.CoreTextFieldKt;
-import androidx.compose.foundation.text.LegacyTextFieldState;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
-import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
-import androidx.compose.material3.internal.AnchoredDraggableState;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.layout.SubcomposeLayoutState;
-import androidx.compose.ui.text.input.ImeOptions;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.input.TextInputService;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavDestination;
-import androidx.navigation.internal.NavControllerImpl;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,9 +38,7 @@ import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -81,25 +53,14 @@ public final class SwitchLambda implements Function1 {
     /**
      * Picks the body in invoke. Values 0 to 15 have their own case; any other value, including the
      * 16 set by the list constructor, runs the default grid branch.
+     * The libraries' selectors 0, 4, 9 to 11, 14 and 15, with their typed constructors, are in
+     * SwitchLambdaLibraryCopy.
      */
     public final int selector;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Selector 0. The fields are stored out of parameter order: first and second hold the two
-     * Function1 values, and third and fourth hold the Function0 values. Case 0 reads them back in
-     * that layout.
-     */
-    public SwitchLambda(Function0 first, Function1 second, Function1 third, Function0 fourth) {
-        this.selector = 0;
-        this.first = second;
-        this.second = third;
-        this.third = first;
-        this.fourth = fourth;
-    }
 
     /**
      * The caller must pass objects that match the casts for the chosen selector. A mismatch fails
@@ -126,30 +87,6 @@ public final class SwitchLambda implements Function1 {
     }
 
     /**
-     * Selector 15. Case 15 passes third, fourth, first, second, which is this constructor's
-     * parameter order.
-     */
-    public SwitchLambda(Function0 third, Function0 fourth, TextFieldSelectionState first, TextToolbarState second) {
-        this.selector = 15;
-        this.third = third;
-        this.fourth = fourth;
-        this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * Selector 10. Case 10 passes second, third, fourth, first, which is this constructor's
-     * parameter order.
-     */
-    public SwitchLambda(TransformState second, MouseWheelScrollingLogic third, NestedScrollScope fourth, Function1 first) {
-        this.selector = 10;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.first = first;
-    }
-
-    /**
      * Most cases return Unit. Case 8 returns a Boolean, and the delegating cases return whatever
      * their call returns.
      */
@@ -167,14 +104,6 @@ public final class SwitchLambda implements Function1 {
         Object firstValue = this.first;
         Object thirdValue = this.third;
         switch (this.selector) {
-            case 0:
-                return ((AnchoredDraggableState.Companion) null).b(
-                        (Function1) firstValue,
-                        (Function0) thirdValue,
-                        (Function0) fourthValue,
-                        (Function1) secondValue,
-                        arg
-                );
             case 1: {
                 BlendFragment fragment = (BlendFragment) firstValue;
                 LifecycleOwner viewLifecycleOwner = (LifecycleOwner) secondValue;
@@ -235,14 +164,6 @@ public final class SwitchLambda implements Function1 {
                 pagedModelAdapter.submitList(pagedList, new DispatchRunnable2(brushFragment, pagedList, fastAdapter, recyclerView, 2));
                 return unit;
             }
-            case 4:
-                return CoreTextFieldKt.k(
-                        (LegacyTextFieldState) firstValue,
-                        (TextInputService) secondValue,
-                        (TextFieldValue) thirdValue,
-                        (ImeOptions) fourthValue,
-                        (DisposableEffectScope) arg
-                );
             case 5: {
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) firstValue;
                 ObserverWrapper observer = (ObserverWrapper) secondValue;
@@ -355,30 +276,6 @@ public final class SwitchLambda implements Function1 {
                 // The Boolean result lets this serve as a predicate over category items.
                 return Boolean.valueOf(booleanValue);
             }
-            case 9:
-                return LazyLayoutKt.e(
-                        (LazyLayoutPrefetchState) firstValue,
-                        (LazyLayoutItemContentFactory) secondValue,
-                        (SubcomposeLayoutState) thirdValue,
-                        (PrefetchScheduler) fourthValue,
-                        (DisposableEffectScope) arg
-                );
-            case 10:
-                return MouseWheelScrollingLogic.a(
-                        (TransformState) secondValue,
-                        (MouseWheelScrollingLogic) thirdValue,
-                        (NestedScrollScope) fourthValue,
-                        (Function1) firstValue,
-                        (AnimationScope) arg
-                );
-            case 11:
-                return NavControllerImpl.b(
-                        (Ref.BooleanRef) firstValue,
-                        (NavControllerImpl) secondValue,
-                        (NavDestination) thirdValue,
-                        (Bundle) fourthValue,
-                        (NavBackStackEntry) arg
-                );
             case 12: {
                 FragmentSettingsBinding binding = (FragmentSettingsBinding) firstValue;
                 Context context = (Context) secondValue;
@@ -433,22 +330,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             }
-            case 14:
-                return TextFieldSelectionStateKt.c(
-                        (State) firstValue,
-                        (ContextMenuState) secondValue,
-                        (Function2) thirdValue,
-                        (TextFieldSelectionState) fourthValue,
-                        (ContextMenuScope) arg
-                );
-            case 15:
-                return TextFieldSelectionState_androidKt.g(
-                        (Function0) thirdValue,
-                        (Function0) fourthValue,
-                        (TextFieldSelectionState) firstValue,
-                        (TextToolbarState) secondValue,
-                        (TextContextMenuSession) arg
-                );
             default:
                 // Reached for every selector outside 0 to 15.
                 List gridItems = (List) thirdValue;

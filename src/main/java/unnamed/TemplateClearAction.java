@@ -47,10 +47,6 @@ public final class TemplateClearAction implements Function1 {
         Unit unitObject = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
-            case 0: {
-                Context context = (Context) obj;
-                return ActivityNavigator.c(context);
-            }
             case 1: {
                 // COUNT(*) always yields exactly one row, so step() is true here and count takes
                 // the table's row count. It stays 0 only for an empty table. The long is narrowed
@@ -126,11 +122,11 @@ public final class TemplateClearAction implements Function1 {
                 return unitObject;
             case 6: {
                 Context context = (Context) obj;
-                AppCompatImageView imageView = ViewHelpers.createImageView(context, context, "context");
+                AppCompatImageView imageView = MiscUtils.createImageView(context, context, "context");
                 // The float from dpToPx(context, 30) is truncated by the int cast, so 82.5 becomes
                 // 82. Width and height both get this value.
                 int size = (int) DimensionUtils.dpToPx(context, 30);
-                ViewHelpers.setLayoutSize(size, size, imageView);
+                MiscUtils.setViewLayoutParams(size, size, imageView);
                 return imageView;
             }
             case 7:
@@ -140,8 +136,6 @@ public final class TemplateClearAction implements Function1 {
                 // Only the placement scope is null-checked, and nothing is placed.
                 Intrinsics.checkNotNullParameter((Placeable.PlacementScope) obj, "$this$layout");
                 return unitObject;
-            case 9:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((SupportSQLiteDatabase) obj);
             case 10: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");

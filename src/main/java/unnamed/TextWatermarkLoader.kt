@@ -7,7 +7,7 @@ import com.mellarel.cococam.data.datas.TextWatermarkDetailData
 import com.squareup.moshi.Moshi
 
 class TextWatermarkLoader(
-    private val repository: TextStyleRepository,
+    private val repository: LocalTextStyleDataSource,
     private val query: TextStyleQuery,
 ) {
 
@@ -15,18 +15,18 @@ class TextWatermarkLoader(
      * Fails with IllegalStateException when the download, the entry list, the config or the image
      * entry is missing, or the config cannot be parsed.
      */
-    suspend fun load(): Success<TextWatermarkDetailEntity> {
+    suspend fun load(): Success {
         val context = repository.context
 
         val watermarkFile =
-            BrushUtils.download(context, repository.retrofit, query.watermarkId)
+            FileUtils.downloadFile(context, repository.retrofit, query.downloadUrl)
         if (!watermarkFile.exists()) {
             throw IllegalStateException("Failed to download the watermark")
         }
 
         val textWatermarkData =
             repository.ephemeralDatabase.textWatermarkDao()
-                .getTextWatermarkDataById(query.watermarkId)
+                .getTextWatermarkDataById(query.id)
         // The archive password comes from the stored watermark row; with no row it is empty.
         val text = textWatermarkData?.let {
             BrushUtils.buildText(it.material, textWatermarkData.note)
@@ -56,7 +56,7 @@ class TextWatermarkLoader(
         } ?: throw IllegalStateException("Unable to find the watermark's image")
 
         val watermark = ImageSource(
-            archivePath = watermarkFile.absolutePath,
+            path = watermarkFile.absolutePath,
             password = text,
             entryName = watermarkEntry.fileName,
         )
@@ -66,23 +66,23 @@ class TextWatermarkLoader(
         // textRect must hold at least four numbers, read as left, top, right, bottom. Opacity is a
         // percentage, e.g. 50 gives 0.5f.
         val image = TextWatermarkDetailEntity(
-            id = query.entityId,
-            watermark = watermark,
-            text = RectF(
+            query.id,
+            watermark,
+            RectF(
                 config.textRect[0].toFloat(),
                 config.textRect[1].toFloat(),
                 config.textRect[2].toFloat(),
                 config.textRect[3].toFloat(),
             ),
-            font = config.fontId?.let { config.fontFilename?.let { it1 ->
+            config.fontId?.let { config.fontFilename?.let { it1 ->
                 if (it1.isBlank()) null
-                else FontItem(it, repository.fetchFont(it1))
+                else WatermarkFont(it, repository.findFileInDirectory(it1).absolutePath)
             } },
-            color = config.fontColor?.takeIf
-            { it.isNotBlank() }?.toColor() ?: Color.BLACK,
-            defaultText = config.defaultText,
-            rotation = config.rotation,
-            opacity = config.opacity / 100f,
+            config.fontColor?.takeIf
+            { it.isNotBlank() }?.let { MapperUtils.parseColor(it) } ?: Color.BLACK,
+            config.defaultText,
+            config.rotation,
+            config.opacity / 100f,
         )
         return Success(value = image)
     }

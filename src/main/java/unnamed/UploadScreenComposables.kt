@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.net.Uri
 import android.widget.ImageView
 import androidx.activity.compose.BackHandler

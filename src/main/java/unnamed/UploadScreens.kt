@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.net.Uri
 import android.widget.ImageView
 import androidx.activity.compose.BackHandler
@@ -107,7 +108,7 @@ object UploadScreens {
         // The dialog is drawn in addition to the column, which stays visible with its controls
         // disabled.
         if (isGenerating) {
-            ImageGeneration3Composables.generatingDialog()
+            generatingDialog()
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ValueChangeHandler implements Function1 {
                 return ClickableTextKt.c(this.state, this.onValueChange, (TextLayoutResult) obj);
             default:
                 // Scales the negated delta by a third of the stored height
-                this.onValueChange.invoke(-((Float) obj).floatValue() / (((int) (((IntSize) this.state.getValue()).unbox_impl() & 4294967295L)) / 3.0F));
+                this.onValueChange.invoke(-((Float) obj).floatValue() / (((int) (((IntSize) this.state.getValue()).getPackedValue() & 4294967295L)) / 3.0F));
                 return Unit.INSTANCE;
         }
     }

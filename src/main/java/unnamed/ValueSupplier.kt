@@ -8,12 +8,8 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.ImmLeaksCleaner
-import androidx.compose.foundation.IndicationKt
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 
 /**
  * Each per picks one kind of value. Branches that construct an object (Paint, Handler, Matrix,
@@ -22,15 +18,9 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
  */
 class ValueSupplier(@JvmField val per: Int): () -> Any {
     override fun invoke(): Any {
-        // Any per outside 0..28, negatives included, falls through to the else branch and does not
-        // fail.
+        // The libraries' keys 0 to 5, 14, 15, 28 and their else branch are in ValueSupplierLibraryCopy;
+        // any other per not listed here throws IllegalArgumentException.
         return when (per) {
-            0 -> DragGestureDetectorKt.d()
-            1 -> DragGestureDetectorKt.s()
-            2 -> DragGestureDetectorKt.f()
-            3 -> DragGestureDetectorKt.e()
-            4 -> DragGestureDetectorKt.h()
-            5 -> DragGestureDetectorKt.a()
             // Keys 6 and 7 build identical Paints. They stay separate keys so each consumer gets
             // its own Paint to mutate.
             6 -> Paint().also {
@@ -51,8 +41,6 @@ class ValueSupplier(@JvmField val per: Int): () -> Any {
             11 -> LazyListState()
             12 -> Matrix()
             13 -> Camera()
-            14 -> FrameworkSQLiteDatabase.j()
-            15 -> FrameworkSQLiteDatabase.b()
             16 -> false
             // The 49 weights sum to about 1.0 (0.99999986), so the blur keeps overall brightness.
             // The grid is symmetric, with 0.0238 at the centre and 0.0166 at the corners. Keys 17
@@ -72,8 +60,7 @@ class ValueSupplier(@JvmField val per: Int): () -> Any {
             // CLEAR makes every pixel drawn with this mode fully transparent, whatever the source
             // colour.
             27 -> PorterDuffXfermode(PorterDuff.Mode.CLEAR)
-            28 -> ImmLeaksCleaner.a()
-            else -> IndicationKt.a()
+            else -> throw IllegalArgumentException("per $per")
         }
     }
 

@@ -112,7 +112,7 @@ implements Function1 {
                 return unit;
             }
             case 2: {
-                AppTab tab = (AppTab)object;
+                EditTab tab = (EditTab)object;
                 int n = VideoEditorActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 ((VideoEditorState)((MutableStateFlow)activity.getViewModel().uiState.flow).getValue()).onEvent.invoke(new OpenTabAction(tab));

@@ -14,11 +14,11 @@ class VideoEditorInitTask(
 ) {
     /**
      * Suspends inside collectWithLifecycle. Every holder given to this task is passed unchanged to
-     * VideoEditorStateSync, which receives each editorState value.
+     * VideoEditorStateSync, which receives each playbackStateFlow value.
      */
     suspend operator fun invoke() {
         // Collect the view model's flow and sync each value into the captured state
-        activity.viewModel.editorState.collectWithLifecycle(
+        activity.viewModel.playbackStateFlow.collectWithLifecycle(
             VideoEditorStateSync(
                 activity,
                 ratioState,

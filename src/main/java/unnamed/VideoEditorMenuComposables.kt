@@ -256,7 +256,7 @@ fun drawFaceReshapeIntensitySlider(
             onValueChange = onValueChange,
             modifier = Modifier.weight(1F),
             thumb = { FaceReshapeIntensityLabel(it, color, bipolar) },
-            track = { FaceReshapeIntensityCanvas(it, bipolar, color) },
+            track = { FaceReshapeIntensityCanvas(bipolar, color)(it) },
         )
 
         Image(

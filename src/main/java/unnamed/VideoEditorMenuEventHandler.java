@@ -24,7 +24,7 @@ public abstract class VideoEditorMenuEventHandler
         Intrinsics.checkNotNullParameter(videoEditorMenuViewModel, "viewModel");
         if (videoEditorMenuEvent instanceof FilterSelected) {
             videoEditorMenuViewModel.selectedFilterId = ((FilterSelected)videoEditorMenuEvent).id;
-            callback.invoke(AppTab.Filters);
+            callback.invoke(EditTab.Filters);
         }
         else if (videoEditorMenuEvent instanceof FilterCreated) {
             final FilterCreated filterCreated = (FilterCreated)videoEditorMenuEvent;
@@ -32,7 +32,7 @@ public abstract class VideoEditorMenuEventHandler
             // The category id, possibly null, is stored as the selected filter id before the tab
             // callback runs.
             videoEditorMenuViewModel.selectedFilterId = categoryId;
-            callback.invoke(AppTab.Filters);
+            callback.invoke(EditTab.Filters);
             long longValue;
             if (categoryId != null) {
                 longValue = categoryId;
@@ -46,18 +46,18 @@ public abstract class VideoEditorMenuEventHandler
         }
         else if (videoEditorMenuEvent instanceof FilterNew) {
             videoEditorMenuViewModel.curveControl = CurveControlMode.New;
-            callback.invoke(AppTab.Filters);
+            callback.invoke(EditTab.Filters);
         }
         else if (videoEditorMenuEvent instanceof StickerSelected) {
             videoEditorMenuViewModel.selectedFaceId = ((StickerSelected)videoEditorMenuEvent).id;
-            callback.invoke(AppTab.Stickers);
+            callback.invoke(EditTab.Stickers);
         }
         else if (videoEditorMenuEvent instanceof StickerListSelected) {
             final StickerListSelected stickerListSelected = (StickerListSelected)videoEditorMenuEvent;
             final Iterable items = stickerListSelected.items;
             // Takes the first value mapped from the items, or null when there are no items.
             videoEditorMenuViewModel.selectedFaceId = (Long)SequenceOps.firstOrNull(SequenceOps.map(CollectionsKt.asSequence(items), new SqlActionFunction(12)));
-            callback.invoke(AppTab.Stickers);
+            callback.invoke(EditTab.Stickers);
             // Presizes from the item count, or 10 when items is not a collection.
             final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             final Iterator iterator = items.iterator();
@@ -104,13 +104,13 @@ public abstract class VideoEditorMenuEventHandler
         }
         else if (videoEditorMenuEvent instanceof FrameSelected) {
             videoEditorMenuViewModel.selectedFrameId = ((FrameSelected)videoEditorMenuEvent).id;
-            callback.invoke(AppTab.Frames);
+            callback.invoke(EditTab.Frames);
         }
         else if (videoEditorMenuEvent instanceof FrameItem) {
             final FrameItem frameItem = (FrameItem)videoEditorMenuEvent;
             final Long categoryId3 = frameItem.categoryId;
             videoEditorMenuViewModel.selectedFrameId = categoryId3;
-            callback.invoke(AppTab.Frames);
+            callback.invoke(EditTab.Frames);
             long longValue3;
             if (categoryId3 != null) {
                 longValue3 = categoryId3;
@@ -123,7 +123,7 @@ public abstract class VideoEditorMenuEventHandler
         }
         else if (videoEditorMenuEvent instanceof FaceEffectSelected) {
             videoEditorMenuViewModel.selectedStickerId = ((FaceEffectSelected)videoEditorMenuEvent).id;
-            callback.invoke(AppTab.FaceEffects);
+            callback.invoke(EditTab.FaceEffects);
         }
         else {
             if (!(videoEditorMenuEvent instanceof FaceEffectCreated)) {
@@ -132,7 +132,7 @@ public abstract class VideoEditorMenuEventHandler
             final FaceEffectCreated faceEffectCreated = (FaceEffectCreated)videoEditorMenuEvent;
             final Long categoryId4 = faceEffectCreated.categoryId;
             videoEditorMenuViewModel.selectedStickerId = categoryId4;
-            callback.invoke(AppTab.FaceEffects);
+            callback.invoke(EditTab.FaceEffects);
             long longValue4;
             if (categoryId4 != null) {
                 longValue4 = categoryId4;

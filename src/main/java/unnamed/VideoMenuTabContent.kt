@@ -20,11 +20,11 @@ class VideoMenuTabContent(
     private val panelState: State<EditScreen>,
 ) {
     @Composable
-    operator fun invoke(menuTab: AppTab) {
+    operator fun invoke(menuTab: EditTab) {
         when (menuTab) {
             // Crop has no panel here.
-            AppTab.CROP -> {}
-            AppTab.FILTER -> {
+            EditTab.Controls -> {}
+            EditTab.Filters -> {
                 // Returning early also skips the BackHandler, so system back is not intercepted
                 // until filter data is present.
                 val filters = panelState.value.filters ?: return
@@ -70,7 +70,7 @@ class VideoMenuTabContent(
                 )
             }
 
-            AppTab.STICKER -> {
+            EditTab.Stickers -> {
                 val stickers = panelState.value.stickers ?: return
                 BackHandler(onBack = ActionLambda2(6, editorState))
                 VideoEditorStickers(
@@ -86,7 +86,7 @@ class VideoMenuTabContent(
                 )
             }
 
-            AppTab.FRAME -> {
+            EditTab.Frames -> {
                 val frames = panelState.value.frames ?: return
                 BackHandler(onBack = ActionLambda2(8, editorState))
                 // frameId is null when no frame is applied.
@@ -104,7 +104,7 @@ class VideoMenuTabContent(
                 )
             }
 
-            AppTab.FACE_EFFECT -> {
+            EditTab.FaceEffects -> {
                 val faceEffects = panelState.value.faceEffects ?: return
                 BackHandler(onBack = ActionLambda2(10, editorState))
                 // The selected effect id comes from filterSpec, the same spec whose extra controls
@@ -123,7 +123,7 @@ class VideoMenuTabContent(
                 )
             }
 
-            AppTab.FACE_RESHAPE -> {
+            EditTab.FaceReshape -> {
                 // The back handler is registered even while the reshape panel has no data yet
                 BackHandler(onBack = ActionLambda2(12, editorState))
                 val faceReshape = panelState.value.faceReshape ?: return

@@ -16,5 +16,5 @@ fun VideoPlayerComposable(
   // The factory is keyed on both arguments. AndroidView calls its factory only when it first
   // creates the view, so later changes do not rebuild the view.
   val factory = remember(activity, videoFile) { CallbackDispatcher(27, activity, videoFile) }
-  AndroidView(factory = factory, modifier = Modifier.fillMaxWidth())
+  AndroidView(factory = { context: android.content.Context -> factory.invoke(context) as android.view.View }, modifier = Modifier.fillMaxWidth())
 }

@@ -173,10 +173,10 @@ class ViewModelCoroutineTask(
             else -> {
                 val workBrushViewModel = result as WorkBrushViewModel
                 val brushStyleItem = viewModel as BrushStyleItem
-                val outcome: Outcome = workBrushViewModel.loadBrush.execute(brushStyleItem)
+                val outcome: LoadResult = workBrushViewModel.getBrushItem.invoke(brushStyleItem)
                 @Suppress("UNCHECKED_CAST")
                 val onResult = args as (Any?) -> Unit
-                workBrushViewModel.handleOutcome(outcome, { value ->
+                workBrushViewModel.handleResult(outcome, { value ->
                     scope.ensureActive()
                     onResult(value)
                 })

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
-public final class ViewModelCreationExtrasLambda extends rn2 implements Function0 {
+public final class ViewModelCreationExtrasLambda extends Lambda implements Function0 {
     public final Object viewModelLazy;
 
     public ViewModelCreationExtrasLambda(Lazy lazy) {
@@ -18,7 +19,7 @@ public final class ViewModelCreationExtrasLambda extends rn2 implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) viewModelLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) viewModelLazy).getValue();
         // An owner without a default factory yields CreationExtras.Empty rather than null, so
         // callers always get extras.
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -25,7 +25,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // The owner is resolved on every call, not when this object is built.
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.ownerFn);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = (ViewModelStoreOwner) ((Lazy) this.ownerFn).getValue();
         if (_access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1;
         } else {

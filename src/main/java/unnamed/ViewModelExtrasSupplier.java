@@ -19,7 +19,7 @@ public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -116,16 +116,16 @@ class ViewModelFactoryDispatch(
             4 -> {
                 val p1 = second as WorkTextViewModel
                 val viewModelScope = p1.viewModelScope
-                val p2 = first as GetTextFontSource
+                val p2 = first as GetTextFontSourceUseCase
                 requireNotNull(viewModelScope)
-                val repository = p2.repository as TextStyleRepository
+                val repository = p2.repository as LocalTextStyleDataSource
                 val loadState = MutableLiveData<Any>()
                 val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
                 val retrofit = repository.retrofit
                 val watermarkConfig = retrofit.create(WatermarkConfig::class.java)
                 // Uses key "text_font", so its stored state stays apart from the "mosaic_brush"
                 // and "text_style" lists.
-                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.coroutineContext, repository.sharedPreferences, "text_font", RoomTransactionBlock(blendDatabase), TextFontPageLoader(blendDatabase, repository, watermarkConfig), ErrorPostContinuation(loadState, repository))
+                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_font", RoomTransactionBlock(blendDatabase), TextFontPageLoader(blendDatabase, repository, watermarkConfig), ErrorPostContinuation(loadState, repository))
                 val refresh = MutableLiveData<Any>()
                 val s = refresh.switchMap(TextSwitchMapFn(repository, boundaryCheck, 0))
                 val dataHolder = DataHolder(repository.context, retrofit)
@@ -136,7 +136,7 @@ class ViewModelFactoryDispatch(
                     .setEnablePlaceholders(false)
                     .build()
                 val query = LivePagedListBuilder(sourceFactory, config)
-                val pagedList = query.setFetchExecutor(repository.coroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
+                val pagedList = query.setFetchExecutor(repository.ioCoroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
                 val repoViewState = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 7), s)
                 // The observer stays registered with no lifecycle owner, as in the brush branch.
                 repoViewState.loadState.observeForever(FunctionObserver(TextModelCallback(p1, 0), 21))
@@ -147,13 +147,13 @@ class ViewModelFactoryDispatch(
                 // Every kind other than 0 to 4 builds the text style list.
                 val p1 = second as WorkTextViewModel
                 val viewModelScope = p1.viewModelScope
-                val p2 = first as GetTextStyleSource
+                val p2 = first as RepoViewState
                 requireNotNull(viewModelScope)
-                val repository = p2.repository as TextStyleRepository
+                val repository = p2.repository as LocalTextStyleDataSource
                 val loadState = MutableLiveData<Any>()
                 val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
                 val watermarkConfig = repository.retrofit.create(WatermarkConfig::class.java)
-                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.coroutineContext, repository.sharedPreferences, "text_style", TextStyleDaoBlock(blendDatabase), TextStylePageLoader(blendDatabase, watermarkConfig), PostExceptionSuspend(loadState, repository))
+                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_style", TextStyleDaoBlock(blendDatabase), TextStylePageLoader(blendDatabase, watermarkConfig), PostExceptionSuspend(loadState, repository))
                 val refresh = MutableLiveData<Any>()
                 val s = refresh.switchMap(TextSwitchMapFn(repository, boundaryCheck, 1))
                 val sourceFactory = blendDatabase.getTextStyleSource().map(TextStyleMapFn(repository, 18))
@@ -163,7 +163,7 @@ class ViewModelFactoryDispatch(
                     .setEnablePlaceholders(false)
                     .build()
                 val query = LivePagedListBuilder(sourceFactory, config)
-                val pagedList = query.setFetchExecutor(repository.coroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
+                val pagedList = query.setFetchExecutor(repository.ioCoroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
                 val repoViewState = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 8), s)
                 repoViewState.loadState.observeForever(FunctionObserver(TextModelCallback(p1, 1), 21))
                 return repoViewState

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class ViewModelProviderFactory implements Factory {
-    // 0 builds a BackgroundViewModel, 1 builds a TextStyleRepository
+    // 0 builds a BackgroundViewModel, 1 builds a LocalTextStyleDataSource
     public final int kind;
     public final CocoOrMapProvider cocoProvider;
     public final Provider provider1;
@@ -54,7 +54,7 @@ public final class ViewModelProviderFactory implements Factory {
                 // provider7 is handed on via Injector.lazy rather than resolved here.
                 Lazy collageCategorySyncHelper = Injector.lazy(this.provider7);
                 return new BackgroundViewModel(contextWrapper, backgroundRepository, saveMediaUseCase, checkIfRewarded, sharedPreferencesHelper, vectorGraphicsHelper, backgroundSyncHelper, collageCategorySyncHelper);
-            // Any kind other than 0 builds a TextStyleRepository; the constructors only set 0 or
+            // Any kind other than 0 builds a LocalTextStyleDataSource; the constructors only set 0 or
             // 1.
             default:
                 MainDispatchers mainDispatchers = DispatcherHolder.dispatcher;
@@ -70,7 +70,7 @@ public final class ViewModelProviderFactory implements Factory {
                 TextFontMapper textFontMapper = (TextFontMapper) ((ProviderSwitch) this.provider6).get();
                 TextStyleMapper textStyleMapper = (TextStyleMapper) ((ProviderSwitch) this.provider7).get();
                 Formatter textFontMapper2 = (Formatter) this.provider5.get();
-                return new TextStyleRepository(defaultDispatchers, contextWrapper2, cocoEphemeralDatabase, cocoEternalDatabase, sharedPreferences, retrofitClient, textFontMapper, textStyleMapper, textFontMapper2);
+                return new LocalTextStyleDataSource(defaultDispatchers, contextWrapper2, cocoEphemeralDatabase, cocoEternalDatabase, sharedPreferences, retrofitClient, textFontMapper, textStyleMapper, textFontMapper2);
         }
     }
 

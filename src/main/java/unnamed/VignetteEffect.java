@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VignetteEffect implements EffectIntensity {
+public final class VignetteEffect implements BlendIntensity {
 
     public final float intensity;
 
@@ -20,7 +20,7 @@ public final class VignetteEffect implements EffectIntensity {
     }
 
     @Override
-    public final float getIntensity() {
+    public final float getFraction() {
         return EffectIntensityDefaults.getIntensity(this);
     }
 
@@ -30,7 +30,7 @@ public final class VignetteEffect implements EffectIntensity {
     }
 
     @Override
-    public final boolean isNone() {
+    public final boolean isEnabled() {
         return false;
     }
 

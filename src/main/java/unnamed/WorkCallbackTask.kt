@@ -159,7 +159,7 @@ class WorkCallbackTask(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 zC.e((target as FragmentTextHistoryBinding).historyBar, TextHistoryUpdate(value as List<*>, 0))
                 Unit
             }
-            18 -> TextStyleMappers.toEntity(value as TextStyleData, (target as TextStyleRepository).config) as TextStyleEntity
+            18 -> TextStyleMappers.toEntity(value as TextStyleData, (target as LocalTextStyleDataSource).config) as TextStyleEntity
             19 -> {
                 val style = value as TextStyleEntity
                 var unlocked = false

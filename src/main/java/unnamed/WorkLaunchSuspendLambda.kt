@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Coroutine bodies started by the work screens' view models; [caseIndex] picks the body.
  */
-class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
 
     /**
      * 0 means not yet started. 1 and 2 are resume points, and any other value throws in

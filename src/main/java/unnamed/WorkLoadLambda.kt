@@ -11,15 +11,16 @@ class WorkLoadLambda(
 
     suspend fun run() {
         // Result types other than success and failure leave both LiveData untouched.
-        when (val result = viewModel.getStickerImage.get().execute(params)) {
+        when (val result = (viewModel.getStickerImage.get() as GetStickerContentUseCase)(params)) {
             is SuccessResult -> {
-                viewModel.stickerResult.value = SuccessResult(
+                viewModel.stickerResult.value = Success(
                     listOf(
-                        ImageElement(
-                            id = params.stickerId,
-                            from = params.from,
-                            path = result.value,
-                            blendMode = params.blendMode,
+                        StickerImage(
+                            params.stickerId,
+                            params.from,
+                            result.value as ImageSource,
+                            params.blendMode,
+                            0,
                         ),
                     ),
                 )
@@ -28,8 +29,8 @@ class WorkLoadLambda(
             }
 
             is FailureResult -> {
-                // On failure, both LiveData receive the same FailureResult.
-                viewModel.stickerResult.value = result
+                // On failure, stickerResult gets it as a Failure and stickerUpdatedAt the FailureResult.
+                viewModel.stickerResult.value = Failure(result.exception)
                 viewModel.stickerUpdatedAt.value = result
             }
         }

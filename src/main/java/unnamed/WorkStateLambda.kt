@@ -141,10 +141,10 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
 
             else -> {
                 // Every type other than 0 through 4 lands here, so it must pass a Long and a
-                // WorkStickerViewModel.
+                // WorkStickerViewModel. It follows the stored sticker category with that id.
                 val categoryId = p1 as Long
                 val stickerViewModel = (container as WorkStickerViewModel)
-                liveData<Any?> { stickerViewModel.StickerSearchFlow(categoryId) }
+                liveData<Any?> { stickerViewModel.repo.observeCategory(categoryId).collect { emit(it) } }
             }
         }
     }

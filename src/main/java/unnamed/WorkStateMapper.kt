@@ -16,10 +16,10 @@ internal class WorkStateMapper(private val model: WorkViewModel, private val sti
         // Stickers whose lookup is not a Success, or has null data, are dropped; the rest keep
         // input order.
         val result = stickers.mapNotNull {
-            val obj = model.getStickerImage.get().invoke(it)
+            val obj = (model.getStickerImage.get() as GetStickerContentUseCase)(it)
 
-            (obj as? Success)?.data?.let { sq ->
-                ImageElement(it.clipId, 0, sq, it.componentIndex, 3578)
+            (obj as? SuccessResult)?.value?.let { sq ->
+                StickerImage(it.stickerId, 0, sq as ImageSource, it.blendMode, 3578)
             }
         }
 

@@ -32,14 +32,15 @@ public final class SimpleBoundaryCheck<T> extends PagedList.BoundaryCallback<T> 
         this.ioCoroutineContext = ioCoroutineContext;
         this.sharedPreferences = sharedPreferences;
 
-        // The fetchers must be SuspendLambda instances, or these casts throw.
-        SuspendLambda endFetcher0 = (SuspendLambda) endFetcher;
+        // The fetchers are suspend functions: a suspend lambda or any class implementing a suspend
+        // function type (its Function1/Function2 takes the continuation last).
+        Function1 endFetcher0 = endFetcher;
         this.endFetcher = endFetcher0;
 
-        SuspendLambda zeroFetcher0 = (SuspendLambda) zeroFetcher;
+        Function1 zeroFetcher0 = zeroFetcher;
         this.zeroFetcher = zeroFetcher0;
 
-        SuspendLambda pageFetcher0 = (SuspendLambda) pageFetcher;
+        Function2 pageFetcher0 = pageFetcher;
         this.pageFetcher = pageFetcher0;
 
         StringBuilder sb = new StringBuilder();
@@ -98,8 +99,8 @@ public final class SimpleBoundaryCheck<T> extends PagedList.BoundaryCallback<T> 
     public final CoroutineContext ioCoroutineContext;
     public final SharedPreferences sharedPreferences;
     public final String boundaryKey;
-    public final SuspendLambda endFetcher;
-    public final SuspendLambda zeroFetcher;
-    public final SuspendLambda pageFetcher;
+    public final Function1 endFetcher;
+    public final Function1 zeroFetcher;
+    public final Function2 pageFetcher;
     public boolean loading;
 }

@@ -17,24 +17,24 @@ public final class HistoryTextStyleData {
    public final String text;
    public final String backgroundFilePath;
    /**
-    * Declared as a raw List, while the constructor takes List<Float> for rectF and textRectBehind
-    * and List<String> for the three colour and position lists.
+    * Typed as the constructor takes them: List<Float> for rectF and textRectBehind and
+    * List<String> for the three colour and position lists.
     */
-   public final List rectF;
+   public final List<Float> rectF;
    public final int textColor;
    public final String fontFilePath;
    public final String strokeColor;
    public final Float strokeWidthScale;
-   public final List textRectBehind;
+   public final List<Float> textRectBehind;
    public final String fontColorBehind;
    public final String strokeColorBehind;
    public final Float strokeWidthScaleBehind;
    public final String alignment;
-   public final List gradientColors;
-   public final List gradientPositions;
+   public final List<String> gradientColors;
+   public final List<String> gradientPositions;
    public final Integer gradientDirection;
    public final int underline;
-   public final List fontMultiColors;
+   public final List<String> fontMultiColors;
    public final int fontMultiColorShowType;
 
    public HistoryTextStyleData(long id, String text, String backgroundFilePath,

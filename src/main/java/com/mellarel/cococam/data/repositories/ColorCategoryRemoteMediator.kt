@@ -8,7 +8,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BackgroundColorCategoryData
 import unnamed.BackgroundCacheCleaner
-import unnamed.DbQueryFunction
+import unnamed.TemplateClearAction
 import unnamed.InsertColorCategoriesBlock
 import unnamed.LoadPageSuspend
 import unnamed.retryWithDelay
@@ -47,7 +47,7 @@ class ColorCategoryRemoteMediator(
         try {
             val countDao = cleaner.dao
             val savedSize =
-                (performSuspending(countDao.database, true, false, DbQueryFunction(12)) as Number).toInt()
+                (performSuspending(countDao.database, true, false, TemplateClearAction(12)) as Number).toInt()
             // An empty table takes initialLoadSize, otherwise pageSize. Example: 60 rows stored
             // with pageSize 20 gives page 60 / 20 + 1 = 4.
             val loadSize = if (savedSize == 0) {
@@ -60,7 +60,7 @@ class ColorCategoryRemoteMediator(
             @Suppress("UNCHECKED_CAST")
             val data = retryWithDelay(
                 3,
-                LoadPageSuspend(cleaner, loadNumber, loadSize, null)
+                LoadPageSuspend(cleaner, loadNumber, loadSize)
             ) as List<BackgroundColorCategoryData>
             val dao = cleaner.dao
             performInTransactionSuspending(dao.database, InsertColorCategoriesBlock(dao, data, null))

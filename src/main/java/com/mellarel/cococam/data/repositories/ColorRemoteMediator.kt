@@ -10,7 +10,7 @@ import com.mellarel.cococam.data.datas.BackgroundColorData
 import unnamed.BackgroundCacheCleaner
 import unnamed.InsertColorsBlock
 import unnamed.ItemFetchCoroutine
-import unnamed.RoomQueryFunction
+import unnamed.CategoryCountQuery
 import unnamed.retryWithDelay
 
 /**
@@ -50,7 +50,7 @@ class ColorRemoteMediator(
                 countDao.database,
                 true,
                 false,
-                RoomQueryFunction(categoryId, 10)
+                CategoryCountQuery(categoryId, 10)
             ) as Number).toInt()
             // The stored count is for categoryId only. Example: 40 rows stored with pageSize 20
             // gives page 40 / 20 + 1 = 3.

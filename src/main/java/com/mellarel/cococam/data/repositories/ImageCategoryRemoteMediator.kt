@@ -8,7 +8,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BackgroundImageCategoryData
 import unnamed.BackgroundCacheCleaner
-import unnamed.DbQueryFunction
+import unnamed.TemplateClearAction
 import unnamed.ListProcessingCoroutine
 import unnamed.PagedLoadAction
 import unnamed.retryWithDelay
@@ -45,7 +45,7 @@ class ImageCategoryRemoteMediator(
         try {
             val countDao = cleaner.dao
             val savedSize =
-                (performSuspending(countDao.database, true, false, DbQueryFunction(14)) as Number).toInt()
+                (performSuspending(countDao.database, true, false, TemplateClearAction(14)) as Number).toInt()
             // An empty table takes initialLoadSize, otherwise pageSize. Example: 60 rows stored
             // with pageSize 20 gives page 60 / 20 + 1 = 4.
             val loadSize = if (savedSize == 0) {
@@ -63,7 +63,7 @@ class ImageCategoryRemoteMediator(
             val dao = cleaner.dao
             performInTransactionSuspending(
                 dao.database,
-                ListProcessingCoroutine(dao, data, null)
+                ListProcessingCoroutine(dao, data)
             )
             // A page shorter than loadSize, including an empty one, is the last. A full last page
             // needs one more empty fetch.

@@ -10,7 +10,7 @@ import com.mellarel.cococam.data.datas.BackgroundImageData
 import unnamed.BackgroundCacheCleaner
 import unnamed.InsertImagesBlock
 import unnamed.ItemLoader2
-import unnamed.RoomQueryFunction
+import unnamed.CategoryCountQuery
 import unnamed.retryWithDelay
 
 /**
@@ -50,7 +50,7 @@ class ImageRemoteMediator(
                 countDao.database,
                 true,
                 false,
-                RoomQueryFunction(categoryId, 7)
+                CategoryCountQuery(categoryId, 7)
             ) as Number).toInt()
             // The stored count is for categoryId only. Example: 40 rows stored with pageSize 20
             // gives page 40 / 20 + 1 = 3.

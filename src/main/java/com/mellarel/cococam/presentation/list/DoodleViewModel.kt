@@ -11,16 +11,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import kotlinx.coroutines.flow.Flow
+import unnamed.DatabaseOperation
 import unnamed.DoodleEntity
-import unnamed.DoodleQuery
 import unnamed.DoodleRepository
-import unnamed.FetchFirstPageBlock
-import unnamed.FetchNextPageBlock
-import unnamed.LoadHasMoreBlock
-import unnamed.MappedRoomFlow
-import unnamed.SaveHasMoreBlock
-import unnamed.ViewModelLaunchBlock
-import unnamed.pagedItems
+import unnamed.FlowOperator2
+import unnamed.LoadResult
+import unnamed.ScrollEffect
+import unnamed.checkLargeList
+import unnamed.createPaginationHolder
 
 class DoodleViewModel(
     val repo: DoodleRepository
@@ -36,21 +35,23 @@ class DoodleViewModel(
     val distinctAspectRatio: LiveData<Rational> = aspectRatio.distinctUntilChanged()
 
     // Doodles loaded page by page and observed from the "Doodle" table
-    val state = pagedItems(
+    // The "has_more_doodles" preference keeps whether the server has more pages.
+    val state = createPaginationHolder(
         viewModelScope,
         repo.ioContext as CoroutineDispatcher,
-        LoadHasMoreBlock(4, repo, null),
-        SaveHasMoreBlock(0, repo, null),
-        FetchFirstPageBlock(2, repo, null),
-        FetchNextPageBlock(1, repo, null),
-        MappedRoomFlow(
+        repo.sharedPreferences,
+        "has_more_doodles",
+        { repo.checkLargeList() },
+        { repo.checkLargeList() },
+        FlowOperator2(
             3,
-            createFlow(repo.dao().database, false, arrayOf("Doodle"), DoodleQuery(22)),
+            createFlow(repo.doodleDao.database, false, arrayOf("Doodle"), DatabaseOperation(21)),
             repo
-        )
+        ) as Flow<List<*>>
     )
 
-    val entityLiveData = MutableLiveData<DoodleEntity?>()
+    // The picked doodle's canvas saved at the chosen ratio (Success of a DoodleResult), or the failure
+    val entityLiveData = MutableLiveData<LoadResult?>()
     val entityEvents = entityLiveData
 
     var job: Job? = null
@@ -59,6 +60,6 @@ class DoodleViewModel(
         // Cancel the previous selection's work first so that an earlier, slower launch cannot
         // finish after a newer one.
         job?.cancel()
-        job = viewModelScope.launch(block = ViewModelLaunchBlock(this, entity, null, 6))
+        job = viewModelScope.launch { ScrollEffect(this@DoodleViewModel, entity, 6).invoke(this) }
     }
 }

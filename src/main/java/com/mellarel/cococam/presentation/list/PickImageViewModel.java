@@ -35,8 +35,8 @@ public final class PickImageViewModel extends BaseViewModel {
     public final MediaRepository observer;
 
     public final MutableLiveData resultInput = new MutableLiveData();
-    // The album shown; null or the id Long.MIN_VALUE means all media.
-    public final MutableLiveData categoryInput = new MutableLiveData();
+    // The album shown; null (the start) or the id Long.MIN_VALUE means all media.
+    public final MutableLiveData categoryInput = new MutableLiveData(null);
     public final LiveData currentCategory = Transformations.distinctUntilChanged(categoryInput);
     public final LiveData result = Transformations.distinctUntilChanged(resultInput);
 

@@ -10,7 +10,7 @@ import java.io.File;
 import unnamed.FailureResult;
 import unnamed.FallbackLambda;
 import unnamed.FileLambda;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MediaUtils;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class ExportResultListener implements Transformer.Listener {
         File file = this.outputFile;
         // The file size is read with a fallback, so a failed read only changes this log line and
         // never blocks the resume.
-        Logger.log("VE result size " + MediaUtils.runCatchingOr(new FileLambda(file, 25), new FallbackLambda(8)));
+        Logger2.log("VE result size " + MediaUtils.runCatchingOr(new FileLambda(file, 25), new FallbackLambda(8)));
         continuation.resumeWith(file);
     }
 

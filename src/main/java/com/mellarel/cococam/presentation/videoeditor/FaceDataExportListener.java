@@ -12,11 +12,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.AppTab;
-import unnamed.AspectRatio;
+import unnamed.EditTab;
+import unnamed.PlaybackState;
 import kotlinx.coroutines.Job;
-import unnamed.CollectionUtils;
-import unnamed.Logger;
+import kotlin.collections.CollectionsKt;
+import unnamed.Logger2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OpenTabAction;
 import kotlin.jvm.internal.Ref;
@@ -53,10 +53,10 @@ public final class FaceDataExportListener implements Transformer.Listener {
         final VideoEditorViewModel videoEditorViewModel = this.viewModel;
         // The list is cleared before filling, so a repeated run replaces the previous data instead
         // of appending to it.
-        videoEditorViewModel.faceDataList.clear();
-        ArrayList faceDataList = videoEditorViewModel.faceDataList;
+        videoEditorViewModel.faceDataLists.clear();
+        ArrayList faceDataList = videoEditorViewModel.faceDataLists;
         ArrayList results = this.faceDataResults;
-        faceDataList.addAll((Collection) CollectionUtils.flatten(results));
+        faceDataList.addAll((Collection) CollectionsKt.flatten(results));
         // Face data counts as found when any frame has at least one entry
         boolean found = false;
         for (Object frameFaces : results) {
@@ -67,37 +67,37 @@ public final class FaceDataExportListener implements Transformer.Listener {
         }
         // 1 marks the data ready. -2 marks a finished run with no face, which isFaceDataFailed
         // treats like an error.
-        videoEditorViewModel.hasFaceData = found;
+        videoEditorViewModel.faceDataReady = found;
         MutableStateFlow mutableStateFlow = videoEditorViewModel.faceDataProgress;
         Object expected;
         do {
             expected = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(expected, videoEditorViewModel.hasFaceData ? 1.0F : -2.0F));
-        MutableStateFlow mutableStateFlow2 = videoEditorViewModel.editorState;
+        } while (!mutableStateFlow.compareAndSet(expected, videoEditorViewModel.faceDataReady ? 1.0F : -2.0F));
+        MutableStateFlow mutableStateFlow2 = videoEditorViewModel.playbackState;
         // The tab queued while face data loaded is read before the state update below.
-        AppTab tab = ((AspectRatio) mutableStateFlow2.getValue()).tab;
+        EditTab tab = ((PlaybackState) mutableStateFlow2.getValue()).pendingTab;
         Object value;
         while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(),
-                AspectRatio.copy((AspectRatio) value, 0, 0, false, false, null, videoEditorViewModel.hasFaceData, false, null, 0.0F, null, null, false, null, null,
+                PlaybackState.copy((PlaybackState) value, 0, 0, false, false, null, videoEditorViewModel.faceDataReady, false, null, 0.0F, null, null, false, null, null,
                 null, null, false, 524191))) {}
         if (tab == null) {
             return;
         }
         // Progress is already 1 at this point, so OpenTabAction opens the tab directly instead of
         // queueing it again.
-        if (videoEditorViewModel.hasFaceData) {
+        if (videoEditorViewModel.faceDataReady) {
             videoEditorViewModel.onPlaybackIntent(new OpenTabAction(tab));
             return;
         }
-        MutableLiveData mutableLiveData = videoEditorViewModel.errorMessage;
+        MutableLiveData mutableLiveData = videoEditorViewModel.mutableMessage;
         // Only the face-effect (4) and face-reshape (5) tabs wait for face data; any other queued
         // tab throws.
         switch (tab.ordinal()) {
             case 4:
-                mutableLiveData.setValue(R.string.video_error_portraitEffects);
+                mutableLiveData.setValue(R.string.video_editor_face_effect_no_face);
                 break;
             case 5:
-                mutableLiveData.setValue(R.string.video_error_faceReshape);
+                mutableLiveData.setValue(R.string.video_editor_face_reshape_no_face);
                 break;
             default:
                 throw new IllegalStateException(tab + " doesn't use face data");
@@ -108,8 +108,8 @@ public final class FaceDataExportListener implements Transformer.Listener {
     public final void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
         Transformer.Listener.super.onError(composition, exportResult, exportException);
         transformer.cancel();
-        Logger.log("VE face exception");
-        Logger.logError(exportException);
+        Logger2.log("VE face exception");
+        Logger2.log(exportException);
         this.tempFile.delete();
         Job job = (Job) faceJobHolder.element;
         if (job != null) {
@@ -123,20 +123,20 @@ public final class FaceDataExportListener implements Transformer.Listener {
         do {
             expected = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(expected, -1.0F));
-        MutableStateFlow mutableStateFlow2 = videoEditorViewModel.editorState;
-        AppTab tab = ((AspectRatio) mutableStateFlow2.getValue()).tab;
+        MutableStateFlow mutableStateFlow2 = videoEditorViewModel.playbackState;
+        EditTab tab = ((PlaybackState) mutableStateFlow2.getValue()).pendingTab;
         Object value;
         while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(),
-                AspectRatio.copy((AspectRatio) value, 0, 0, false, false, null, false, false, null, 0.0F, null, null, false, null, null,
+                PlaybackState.copy((PlaybackState) value, 0, 0, false, false, null, false, false, null, 0.0F, null, null, false, null, null,
                 null, null, false, 524191))) {}
         if (tab != null) {
-            MutableLiveData mutableLiveData = videoEditorViewModel.errorMessage;
+            MutableLiveData mutableLiveData = videoEditorViewModel.mutableMessage;
             switch (tab.ordinal()) {
                 case 4:
-                    mutableLiveData.setValue(R.string.video_error_portraitEffects);
+                    mutableLiveData.setValue(R.string.video_editor_face_effect_no_face);
                     break;
                 case 5:
-                    mutableLiveData.setValue(R.string.video_error_faceReshape);
+                    mutableLiveData.setValue(R.string.video_editor_face_reshape_no_face);
                     break;
                 default:
                     throw new IllegalStateException(tab + " doesn't use face data");

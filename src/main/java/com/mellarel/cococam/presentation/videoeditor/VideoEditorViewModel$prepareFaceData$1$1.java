@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import unnamed.Logger2;
-import unnamed.OpenTabIntent;
+import unnamed.OpenTabAction;
 import kotlinx.coroutines.Job;
 import unnamed.EditTab;
 import kotlin.jvm.internal.Ref;
@@ -118,7 +118,7 @@ public final class VideoEditorViewModel$prepareFaceData$1$1 implements Transform
             if (viewModel.faceDataReady) {
                 // faceDataReady and progress are both set by now, so the dispatched marker opens
                 // the tab instead of storing it as pending again.
-                viewModel.onPlaybackIntent(new OpenTabIntent(pendingTab));
+                viewModel.onPlaybackIntent(new OpenTabAction(pendingTab));
             } else {
                 MutableLiveData messageLiveData = viewModel.mutableMessage;
                 int messageRes;

@@ -52,7 +52,7 @@ import unnamed.BeginTrimIntent;
 import unnamed.EditorFrame;
 import unnamed.CancelTabIntent;
 import unnamed.BrushItemMarker;
-import unnamed.OpenTabIntent;
+import unnamed.OpenTabAction;
 import unnamed.ChangeFilter;
 import unnamed.ChangeFilterEvent;
 import unnamed.ChangeIntensity;
@@ -716,10 +716,10 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
             this.savedClip = null;
 
         } else if (intent instanceof BrushItemMarker) {
-            if (intent instanceof OpenTabIntent) {
+            if (intent instanceof OpenTabAction) {
                 // Opening a tab. The filter, frame and face tabs snapshot their current values
                 // first so CancelTabIntent can put them back.
-                switch (((OpenTabIntent) intent).tab.ordinal()) {
+                switch (((OpenTabAction) intent).tab.ordinal()) {
                     case 0: {
                         this.mutableTab.setValue(EditTab.Controls);
                     } break;

@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import unnamed.BlendCategory
 import unnamed.BlendDao
 import unnamed.BlendDao2
-import unnamed.BlendItem
 import unnamed.BlendRepository
 import unnamed.createPagedLoader
 
@@ -67,7 +66,7 @@ class WorkBlend2ViewModel(
     private val _event = MutableLiveData<Any>()
     val event: LiveData<Any> = _event
 
-    fun selectCategory(value: BlendItem) {
+    fun selectCategory(value: BlendCategory) {
         // Selecting the same id again emits nothing because selectedId is distinctUntilChanged.
         _selectedId.value = value.id
     }

@@ -37,7 +37,6 @@ import kotlin.LazyKt;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataObserver;
 import unnamed.MembershipUseCase;
-import unnamed.MultiTaskSuspendLambda2;
 import unnamed.WorkBlendViewModelCallback;
 import unnamed.WorkLaunchSuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -91,8 +90,8 @@ public final class WorkBlendViewModel extends BaseViewModel {
                 blendRepo.ioCoroutineContext,
                 blendRepo.sharedPreferences,
                 "blend_category",
-                new BlendCategoryLoadCoroutine(blendRepo, null, 0),
-                new MultiTaskSuspendLambda2(blendRepo, api, null, 0),
+                new BlendCategoryLoadCoroutine(blendRepo, 0),
+                new BlendCategoryLoadCoroutine(blendRepo, 2),
                 new ExceptionLiveDataPoster(input, blendRepo, null)
         );
 

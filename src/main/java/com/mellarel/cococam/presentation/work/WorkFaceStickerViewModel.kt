@@ -16,7 +16,7 @@ import unnamed.FaceStickerCategory2
 import unnamed.RoomQueryFunction3
 import unnamed.loadFaceStickerCategoryPage
 import com.mellarel.cococam.data.datas.FaceStickerCategoryData
-import unnamed.FaceStickerParams
+import unnamed.StickerRequest
 import unnamed.createPagedLoader
 
 class WorkFaceStickerViewModel(
@@ -61,11 +61,11 @@ class WorkFaceStickerViewModel(
     private var stickerJob: Job? = null
     private var isEnabled = false
 
-    fun loadStickers(params: FaceStickerParams) {
+    fun loadStickers(params: StickerRequest) {
         // Cancels the previous request so only the latest params can set _stickers.
         stickerJob?.cancel()
         stickerJob = viewModelScope.launch {
-            _stickers.value = repo.getStickers(params)
+            _stickers.value = repo.requestSafely(params)
         }
     }
 }

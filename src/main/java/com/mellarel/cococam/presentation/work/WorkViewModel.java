@@ -180,6 +180,8 @@ public final class WorkViewModel extends BaseViewModel {
     // makeup visibility that FaceFragment writes.
     public final MutableLiveData faceDetection = new MutableLiveData();
     public final MutableLiveData faceAdjustments = new MutableLiveData();
+    /** The adjustment screen's applied items, kept here so a new adjustment screen starts from them. */
+    public final MutableLiveData adjustmentList = new MutableLiveData();
     public final MutableLiveData faceReshapeVisible = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData faceToggle = new MutableLiveData(Boolean.FALSE);
 

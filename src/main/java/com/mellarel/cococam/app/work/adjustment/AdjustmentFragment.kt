@@ -19,6 +19,7 @@ import unnamed.ComposeContentLambda
 import unnamed.ComposeViews
 import unnamed.FragmentLambda
 import unnamed.LifecycleHelper
+import sdk.tools.arch.ArchHelperKt
 import unnamed.FunctionObserver
 import unnamed.ScrollToSelectedCoroutine
 import unnamed.SwitchFunction1
@@ -69,9 +70,10 @@ public class AdjustmentFragment : BaseInjectableFragment(0) {
         val lifecycleOwner = viewLifecycleOwner
         ComposeViews.setContent(view as ComposeView,
                 composableLambdaInstance(-641193203, true, ComposeContentLambda(0, this, workActivity, viewContext)))
-        LifecycleHelper.addCallbacks(lifecycleOwner.lifecycle, null, null, FragmentLambda(this, 0), null, 55)
+        // Mask 55 leaves only the fourth callback (onPause) set.
+        ArchHelperKt.doOnLifecycleWithDefaults(lifecycleOwner.lifecycle, null, null, null, FragmentLambda(this, 0), null, null, 55, null)
         // The selection is seeded from the work view model, and null becomes an empty list.
-        adjustmentViewModel.selectedItems.value = workViewModel.selectedOptions.value.orEmpty()
+        adjustmentViewModel.selectedItems.value = (workViewModel.adjustmentList.value as List<Any>?).orEmpty()
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
         adjustmentViewModel.items.observe(lifecycleOwner, FunctionObserver(SwitchFunction1(this, 2), 0))
     }

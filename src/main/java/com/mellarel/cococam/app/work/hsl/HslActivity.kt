@@ -22,6 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.HslPreviewTarget
 import unnamed.HslScreenContent
+import unnamed.HslFilterUpdater
+import unnamed.SerializableBoolean
 import unnamed.HslConfig
 import unnamed.EyedropperCallback
 import android.graphics.Bitmap
@@ -96,27 +98,18 @@ class HslActivity : BaseInjectableActivity() {
             // Collection stops below STARTED and restarts on return, so the preview is not updated
             // while the screen is hidden.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.filter.collect {
-                    binding.previewView.setFilter(it)
+                viewModel.config.collect {
+                    HslFilterUpdater(this@HslActivity, null).invoke(it, null)
                 }
             }
         }
         // compose
-        var isEyedropperShown = false
+        // Confirm runs at most once; the flag outlives recompositions.
+        val confirmed = SerializableBoolean()
         val content = @Composable {
             HslScreenContent(
-                viewModel = viewModel,
-                onSaved = {
-                    finish()
-                },
-                onEyedropper = {
-                    binding.eyedropperView.visibility =
-                        if (it) View.VISIBLE else View.GONE
-                    isEyedropperShown = it
-                },
-                resetEyedropper = {
-                    binding.eyedropperView.reset()
-                }
+                confirmState = confirmed,
+                activity = this
             )
         }
         binding.composeView.setComposeContent(

@@ -19,7 +19,6 @@ import com.mellarel.cococam.app.work.databinding.ActivityImageMeshBinding
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import unnamed.ImageMeshBitmapTarget
-import unnamed.ImageMeshCallbacks
 import unnamed.ImageMeshHistoryListener
 import unnamed.ImageMeshContent
 import unnamed.setComposeContent

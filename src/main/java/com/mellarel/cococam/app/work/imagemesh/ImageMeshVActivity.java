@@ -1,6 +1,8 @@
 package com.mellarel.cococam.app.work.imagemesh;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +24,9 @@ import com.bumptech.glide.Glide;
 import com.mellarel.cococam.app.base.ui.BaseActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.io.FilesKt;
@@ -31,6 +36,7 @@ import unnamed.ImageMeshCallbacks;
 import unnamed.ImageMeshContent2;
 import unnamed.ImageMeshListener;
 import unnamed.SerializableBoolean;
+import unnamed.StringUtils2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -102,5 +108,32 @@ public final class ImageMeshVActivity extends BaseActivity {
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Writes the warped image to filesDir/image_mesh and returns its file URI as the result, as the
+     * other mesh screens do. Called off the main thread; the result is set on the main thread.
+     */
+    public final void saveImage(Bitmap work, boolean notJpeg) throws IOException {
+        File file = new File(new File(getFilesDir(), "image_mesh"), StringUtils2.generateRandomId() + ".jpg");
+        file.getParentFile().mkdirs();
+        Bitmap.CompressFormat format;
+        if (notJpeg) {
+            // WEBP_LOSSY exists only from API 30, where plain WEBP is deprecated.
+            format = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP;
+        } else {
+            format = Bitmap.CompressFormat.JPEG;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            work.compress(format, 95, out);
+        }
+        if (!file.exists() || file.length() <= 0) {
+            throw new IllegalArgumentException("Unable to create the file");
+        }
+        Uri result = Uri.fromFile(file);
+        runOnUiThread(() -> {
+            setResult(Activity.RESULT_OK, new Intent().setData(result));
+            finish();
+        });
     }
 }
