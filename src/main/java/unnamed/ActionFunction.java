@@ -181,25 +181,25 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 }
                 return unitObject;
             case 13:
-                MutableStateHolder detailState = ((ImageGenerationDetailViewModel) this.receiver).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow detailState = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
                 Object value6;
-                while (!detailState.compareAndSet(value6 = detailState.getValue(), ScreenState5.copy$default((ScreenState5) value6, 0L, false, null, null, null, null, null, null, false, null, 3967))) {
+                while (!detailState.compareAndSet(value6 = detailState.getValue(), ImageGenerationDetailState.copy((ImageGenerationDetailState) value6, 0L, false, null, null, null, null, null, null, false, null, 3967))) {
                 }
                 return unitObject;
             case 14:
-                MutableStateHolder detailState2 = ((ImageGenerationDetailViewModel) this.receiver).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow detailState2 = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
                 Object value7;
-                while (!detailState2.compareAndSet(value7 = detailState2.getValue(), ScreenState5.copy$default((ScreenState5) value7, 0L, false, null, null, null, null, null, null, false, null, 3071))) {
+                while (!detailState2.compareAndSet(value7 = detailState2.getValue(), ImageGenerationDetailState.copy((ImageGenerationDetailState) value7, 0L, false, null, null, null, null, null, null, false, null, 3071))) {
                 }
                 return unitObject;
             case 15:
-                MutableStateHolder detailState3 = ((ImageGenerationDetailViewModel) this.receiver).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow detailState3 = ((ImageGenerationDetailViewModel) this.receiver).mutableState;
                 Object value8;
-                while (!detailState3.compareAndSet(value8 = detailState3.getValue(), ScreenState5.copy$default((ScreenState5) value8, 0L, false, null, null, null, null, null, null, false, null, 4031))) {
+                while (!detailState3.compareAndSet(value8 = detailState3.getValue(), ImageGenerationDetailState.copy((ImageGenerationDetailState) value8, 0L, false, null, null, null, null, null, null, false, null, 4031))) {
                 }
                 return unitObject;
             case 16:
-                ImageGenerationDetailViewModel.startGeneration((ImageGenerationDetailViewModel) this.receiver);
+                ImageGenerationDetailViewModel.submitOrder((ImageGenerationDetailViewModel) this.receiver);
                 return unitObject;
             case 17:
                 MutableStateHolder galleryState = ((ImageGenerationGalleryViewModel) this.receiver).uiState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mikepenz.fastadapter.ISelectionListener
 import android.content.ComponentCallbacks
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
  * Behaviour depends on kind and on the object in target. Each method casts target to the type it
  * needs, so a method called on a handler built with another target throws ClassCastException.
  */
-class AndroidRequestHandler : ResponseCallback, Resettable, ItemClickListener, TypeAdapter2, Provider2, HeaderReader,
+class AndroidRequestHandler : ResponseCallback, Resettable, ISelectionListener<CollageFilterCategoryEntityItem>, TypeAdapter2, Provider2, HeaderReader,
     ComponentCallbacksConsumer, DrawableConverter, ListTransform, FileProcessor, InstanceFactory,
     StickerTouchListener, ProgressListener, TaskCompleteListener, zzhz, MessageInfoSource {
 
@@ -234,12 +235,12 @@ class AndroidRequestHandler : ResponseCallback, Resettable, ItemClickListener, T
     override fun onTouchDown(motionEvent: MotionEvent?) {
     }
 
-    override fun onItemSelected(item: SelectableItem, selected: Boolean) {
+    override fun onSelectionChanged(item: CollageFilterCategoryEntityItem, selected: Boolean) {
         val filter = item as CollageFilterCategoryEntityItem
         if (selected) {
             filter.isSelected = true
             val modeView = target as CollageFilterModeView
-            RecyclerViewScroller.scrollToItem(modeView.binding.listCategories, filter)
+            RecyclerUtils.scrollToItem(modeView.binding.listCategories, filter)
             modeView.clearSelection()
 
             val payload = filter.entity

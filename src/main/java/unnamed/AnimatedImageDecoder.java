@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import com.bumptech.glide.load.Options;
 
 /**
  * Mode 0 takes a ByteBuffer. Any other mode takes an InputStream, and passing the wrong input type
@@ -24,7 +25,7 @@ public final class AnimatedImageDecoder implements DataDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, Options2 options2) throws IOException {
+    public final boolean handles(Object obj, Options options2) throws IOException {
         switch (this.mode) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
@@ -42,7 +43,7 @@ public final class AnimatedImageDecoder implements DataDecoder {
     }
 
     @Override
-    public final RecyclableItem decode(Object obj, int i, int i2, Options2 options2) throws IOException {
+    public final RecyclableItem decode(Object obj, int i, int i2, Options options2) throws IOException {
         switch (this.mode) {
             case 0:
                 return BroadcastHost.decodeSource(ImageDecoder.createSource((ByteBuffer) obj), i, i2, options2);

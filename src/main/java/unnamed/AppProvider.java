@@ -48,7 +48,7 @@ public final class AppProvider implements Factory {
          // Id 0 and the default case take the same first five dependencies. They differ only in
          // the two mappers and the repository they build.
          case 0: {
-            DispatcherBase dispatcher = SchedulerHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             CoroutineDispatcher context = Dispatchers.getIO();
             // The I/O context is checked before it is handed to the repository.
             Preconditions3.checkProvidesNotNull(context);
@@ -110,7 +110,7 @@ public final class AppProvider implements Factory {
          }
          // Any id other than 0, 1 or 2 lands here and builds a FrameRepository.
          default: {
-            DispatcherBase dispatcher = SchedulerHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             CoroutineDispatcher context = Dispatchers.getIO();
             Preconditions3.checkProvidesNotNull(context);
             Coco coco = (Coco)this.module.value;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind picks the cast for source: 0 Object[], 1 int[], 2 long[], 3 float[], 4 double[], 5 a
  * LazyValueProvider whose receiver is an Object[], 6 an IterableSource, any other value a
  * GeneratedSerialDescriptor.
  */
-public final class ArrayIterable implements Iterable, MutableCursor {
+public final class ArrayIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 

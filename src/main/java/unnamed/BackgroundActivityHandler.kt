@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide

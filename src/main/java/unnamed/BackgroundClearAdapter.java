@@ -28,7 +28,7 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
     }
 
     public final void updateSelection(ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder) {
-        View view = imageClearAdapter$ViewHolder.n.b;
+        View view = imageClearAdapter$ViewHolder.binding.indicator;
         Intrinsics.checkNotNullParameter(view, "viewSelection");
         // 0 is VISIBLE and 8 is GONE, so an unselected cell also frees the marker's layout space.
         view.setVisibility(this.selected ? 0 : 8);
@@ -50,7 +50,7 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = new ImageClearAdapter$ViewHolder(ListItemBackgroundClearBinding.a(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = new ImageClearAdapter$ViewHolder(ListItemBackgroundClearBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         imageClearAdapter$ViewHolder.itemView.setOnClickListener(new ClickListener(this, 10));
         return imageClearAdapter$ViewHolder;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object BitmapFilterUtils {
@@ -13,7 +14,7 @@ object BitmapFilterUtils {
         overlayBitmap: Bitmap,
         effect: BlendMode,
         strength: Float
-    ) = withContext(SchedulerHolder.dispatcher) {
+    ) = withContext(Dispatchers.Default) {
         BitmapEffects.getBitmap(
             context, 
             bitmap, 
@@ -31,21 +32,21 @@ object BitmapFilterUtils {
      */
     fun createFilterParams(filter: BrushInfo): BlendBitmapEntity? {
         return when (val value = filter.source) {
-            is BlendLayerMask -> {
+            is BlendSourceMask -> {
                 BlendBitmapEntity(
-                    blendBitmap = value.bitmap,
-                    blendMode = value.mode
+                    null, value.bitmap,
+                    value.blendMode, 1
                 )
             }
-            is BitmapHolder -> {
+            is BlendSourceFilter -> {
                 val lutBitmap = value.bitmap
-                BlendBitmapEntity(lutBitmap = lutBitmap)
+                BlendBitmapEntity(lutBitmap, null, BlendMode.Normal, 6)
             }
-            is BlendLayerStack -> {
+            is LutBlend -> {
                 BlendBitmapEntity(
-                    lutBitmap = value.lut.bitmap,
-                    blendBitmap = value.mask.bitmap,
-                    blendMode = value.mask.mode
+                    value.lut.bitmap,
+                    value.blend.bitmap,
+                    value.blend.blendMode
                 )
             }
             else -> null

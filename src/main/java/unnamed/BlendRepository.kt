@@ -118,7 +118,7 @@ class BlendRepository(
 
     private val eternalBlendDao by lazy { eternalDatabase.getDoodleDao() }
 
-    private val blendApi by lazy { retrofit.create(BlendApi::class.java) }
+    val blendApi by lazy { retrofit.create(BlendApi::class.java) }
 
     suspend fun fetchBlend(request: BlendEntity): LoadResult = try {
         val blendId = request.id

@@ -8,18 +8,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that forwards the emitted InstantBoundsState to the view model's events. It sends
- * only when DT0.e(owner) is true; otherwise the value is dropped.
+ * only when CoroutineScopeKt.isActive(owner) is true; otherwise the value is dropped.
  */
 public final class BlendStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
-    public final dp owner;
+    public final CoroutineScope owner;
     public final WorkBlendViewModel viewModel;
 
-    public BlendStateCoroutine(final dp owner, final WorkBlendViewModel viewModel, final Continuation continuation) {
+    public BlendStateCoroutine(final CoroutineScope owner, final WorkBlendViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.viewModel = viewModel;
@@ -44,7 +46,7 @@ public final class BlendStateCoroutine extends SuspendLambda implements Function
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final InstantBoundsState l$0 = (InstantBoundsState)this.L$0;
-        if (DT0.e(this.owner)) {
+        if (CoroutineScopeKt.isActive(this.owner)) {
             this.viewModel.events.setValue(l$0);
         }
         return Unit.INSTANCE;

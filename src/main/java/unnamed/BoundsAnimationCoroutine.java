@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One gesture step: scales the current zoom by targetScale, clamps the result, then animates
@@ -93,7 +94,7 @@ public final class BoundsAnimationCoroutine extends SuspendLambda implements Fun
         
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         
-        bf6.b(obj);
+        ResultKt.throwOnFailure(obj);
         
         // A pressed state allows zooming out slightly below 1x. Otherwise the lower limit is
         // exactly 1x.

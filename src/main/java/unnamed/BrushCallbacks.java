@@ -65,12 +65,12 @@ public final class BrushCallbacks implements Function1 {
                 } else {
                     rewarded = false;
                 }
-                MembershipState state;
+                AdState state;
                 // Membership is required only for this brush type while the membership state is
                 // loaded and says non-member; an unloaded state leaves it false.
                 if (brushEntity.getType() != -2147483645
-                        || (state = (MembershipState) brushFragment22.getWorkViewModel().membershipState.getValue()) == null
-                        || state.isMember) {
+                        || (state = (AdState) brushFragment22.getWorkViewModel().userLive.getValue()) == null
+                        || state.isVip) {
                     needsMembership = false;
                 }
                 return new BrushListItem(brushEntity, selected, rewarded, needsMembership);

@@ -14,7 +14,7 @@ suspend fun loadBrushStylePage(
     val offset = (dao.getCount() - 6).coerceAtLeast(0)
     val pageIndex = offset / 20 + 1
     var newList: List<BrushStyleData> =
-        retry(3, BrushStylePageRequest(repository, pageIndex, null, 0))
+        retryWithDelay(3, BrushStylePageRequest(repository, pageIndex, null, 0) as suspend () -> List<BrushStyleData>)
     // The first page starts with the built-in styles.
     if (offset == 0) {
         newList = listOf(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,6 +47,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function0 standing in for many small callbacks. kind picks the branch, and each branch casts
@@ -77,7 +81,7 @@ public final class CaseDispatchAction implements Function0 {
                 WorkAdjustmentViewModel workAdjustmentViewModel = adjustmentFragment.getViewModel();
                 long adjustmentId = adjustmentItem.id;
                 workAdjustmentViewModel.getClass();
-                gS0.b(ViewModelKt.getViewModelScope(workAdjustmentViewModel), null, null, new SelectAdjustmentTask(workAdjustmentViewModel, adjustmentId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(workAdjustmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAdjustmentTask(workAdjustmentViewModel, adjustmentId, null));
                 return unit;
             case 1:
                 ((CallbackRegistry) first).callbacks.remove((Callback) second);
@@ -97,7 +101,7 @@ public final class CaseDispatchAction implements Function0 {
                 DoodleFragment doodleFragment = (DoodleFragment) first;
                 DoodleViewModel doodleViewModel = doodleFragment.getViewModel();
                 DoodleEntity doodleEntity = (DoodleEntity) second;
-                gS0.b(ViewModelKt.getViewModelScope(doodleViewModel), null, null, new SelectDoodleTask(doodleViewModel, doodleEntity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(doodleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectDoodleTask(doodleViewModel, doodleEntity, null));
                 return unit;
             case 5:
                 Rx serializer = (Rx) first;
@@ -145,7 +149,7 @@ public final class CaseDispatchAction implements Function0 {
                 NavController navController = (NavController) second;
                 ImageGeneration3ShowcaseViewModel imageGeneration3ShowcaseViewModel = (ImageGeneration3ShowcaseViewModel) imageGeneration3ShowcaseFragment.viewModel.getValue();
                 imageGeneration3ShowcaseViewModel.getClass();
-                gS0.b(ViewModelKt.getViewModelScope(imageGeneration3ShowcaseViewModel), null, null, new ShowcaseTask(imageGeneration3ShowcaseViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3ShowcaseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowcaseTask(imageGeneration3ShowcaseViewModel, null));
                 // The upload destination receives "type" set to 1 in its arguments, and it must
                 // read the same key with the same type.
                 Bundle bundle = new Bundle();
@@ -174,7 +178,7 @@ public final class CaseDispatchAction implements Function0 {
                 PickImageFragment pickImageFragment = (PickImageFragment) first;
                 PickImageViewModel pickImageViewModel = pickImageFragment.getViewModel();
                 ImageItem imageItem = (ImageItem) second;
-                gS0.b(ViewModelKt.getViewModelScope(pickImageViewModel), null, null, new PickImageTask(pickImageViewModel, imageItem, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pickImageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickImageTask(pickImageViewModel, imageItem, null));
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. Later reads therefore see false even before the write finishes.
                 SharedPreferences.Editor editor = pickImageFragment.preferences.edit();
@@ -199,7 +203,7 @@ public final class CaseDispatchAction implements Function0 {
                 StickerFragment stickerFragment = (StickerFragment) first;
                 WorkStickerViewModel stickerViewModel = stickerFragment.getViewModel();
                 Sticker sticker = (Sticker) second;
-                gS0.b(ViewModelKt.getViewModelScope(stickerViewModel), null, null, new SelectStickerTask(stickerViewModel, sticker, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectStickerTask(stickerViewModel, sticker, null));
                 return unit;
             case 22:
                 TextWatermarkFragment textWatermarkFragment = (TextWatermarkFragment) first;
@@ -218,7 +222,7 @@ public final class CaseDispatchAction implements Function0 {
                 TextWatermarkFragment watermarkFragment = (TextWatermarkFragment) first;
                 WorkTextWatermarkViewModel watermarkViewModel = watermarkFragment.getViewModel();
                 TextWatermarkEntity watermarkEntity = (TextWatermarkEntity) second;
-                gS0.b(ViewModelKt.getViewModelScope(watermarkViewModel), null, null, new SelectTextWatermarkTask(watermarkViewModel, watermarkEntity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(watermarkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTextWatermarkTask(watermarkViewModel, watermarkEntity, null));
                 return unit;
             case 24:
                 MutableState firstUseState = (MutableState) first;
@@ -234,16 +238,16 @@ public final class CaseDispatchAction implements Function0 {
             case 25:
                 VideoEditorMenuViewModel entryViewModel = ((VideoEditorActivity) first).getMenuViewModel();
                 long entryId = ((VideoMenuEntry) second).id;
-                gS0.b(ViewModelKt.getViewModelScope(entryViewModel), null, null, new MenuEntryTask(entryViewModel, entryId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(entryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuEntryTask(entryViewModel, entryId, null));
                 return unit;
             case 26:
                 VideoEditorMenuViewModel itemViewModel = ((VideoEditorActivity) first).getMenuViewModel();
-                gS0.b(ViewModelKt.getViewModelScope(itemViewModel), null, null, new MenuItemTask(itemViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(itemViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuItemTask(itemViewModel, null));
                 return unit;
             case 27:
                 VideoEditorMenuViewModel optionViewModel = ((VideoEditorActivity) first).getMenuViewModel();
                 long optionId = ((VideoMenuOption) second).id;
-                gS0.b(ViewModelKt.getViewModelScope(optionViewModel), null, null, new MenuOptionTask(optionViewModel, optionId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(optionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuOptionTask(optionViewModel, optionId, null));
                 return unit;
             case 28:
                 ConvertUiState convertState = (ConvertUiState) first;

@@ -25,7 +25,7 @@ class CategoryListMapper(
         // categories.
         when (kind) {
             0 -> downstream.emit((value as List<Adjustment2CategoryData>).map { Adjustment2Item(it.categoryId, it.categoryName) })
-            1 -> downstream.emit((value as List<FaceMakeupCategoryData>).map { FaceMakeupItem(it.categoryId, it.categoryName) })
+            1 -> downstream.emit((value as List<FaceMakeupCategoryData>).map { FaceMakeupCategoryEntity(it.categoryId, it.categoryName) })
             2 -> downstream.emit((value as List<FaceStickerSource>).map { it.toFaceStickerData() })
             3 -> downstream.emit((value as List<FlashlightCategoryData>).map { FlashlightItem(it.categoryId, it.categoryName) })
             // Kind 4 forwards the value unchanged and emits nothing for null.

@@ -147,7 +147,7 @@ class ChainedSuspendLambda(
                 val editor = repository.preferences.edit()
                 editor.remove("has_more_home_trending")
                 editor.apply()
-                performSuspending(repository.homeTrendingDao().database, false, true, TrendingStatement(17))
+                performSuspending(repository.homeTrendingDao().database, false, true, RoomQueryFunction3(28))
             }
             12 -> {
                 val activity = receiver as HslActivity

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.collage.CollageFilterCategoryItem$ViewHolder;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one BlendCategory. Equality and hash code depend only on the entity, so changing
  * the identifier does not affect equals.
  */
-public final class CollageFilterCategoryEntityItem extends BaseItemDelegate {
+public final class CollageFilterCategoryEntityItem extends AbstractItem {
     public final BlendCategory entity;
     public long identifier;
 
@@ -50,17 +51,17 @@ public final class CollageFilterCategoryEntityItem extends BaseItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindView(RecyclerView.ViewHolder viewHolder, List list) {
         CollageFilterCategoryItem$ViewHolder itemHolder = (CollageFilterCategoryItem$ViewHolder) viewHolder;
         // The base binding runs first; the title and selection state are then applied over it.
-        super.bindViewHolder(itemHolder, list);
+        super.bindView(itemHolder, list);
         String str = this.entity.name;
-        TextView textView = itemHolder.titleView;
+        TextView textView = itemHolder.title;
         textView.setText(str);
-        View view = itemHolder.selectionView;
+        View view = itemHolder.indicator;
         // Selected items show a fully opaque title and a visible indicator. Otherwise the title is
         // drawn at half alpha and the indicator is INVISIBLE, which keeps its layout space.
-        if (this.selected) {
+        if (isSelected()) {
             textView.setAlpha(1.0f);
             view.setVisibility(0);
             return;
@@ -92,7 +93,7 @@ public final class CollageFilterCategoryEntityItem extends BaseItemDelegate {
     }
 
     @Override
-    public final RecyclerView.ViewHolder wrapViewHolder(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new CollageFilterCategoryItem$ViewHolder(view);
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mellarel.cococam.app.collage.CollageFilterModeView;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,9 +21,9 @@ public final class CollageItemClickListener implements Function4 {
     public final AdHost adManager;
     public final FastAdapter adapter;
     public final FragmentActivity activity;
-    public final ModelItemAdapter selectionState;
+    public final ItemAdapter selectionState;
 
-    public CollageItemClickListener(CollageFilterModeView filterView, ModelItemAdapter selectionState, FastAdapter adapter, AdHost adManager, FragmentActivity activity) {
+    public CollageItemClickListener(CollageFilterModeView filterView, ItemAdapter selectionState, FastAdapter adapter, AdHost adManager, FragmentActivity activity) {
         this.filterView = filterView;
         this.selectionState = selectionState;
         this.adapter = adapter;
@@ -66,7 +67,7 @@ public final class CollageItemClickListener implements Function4 {
         } else if (blend.id != -111L) {
             // The entry at position is removed from selectionState only when the item was already
             // selected and selectionState is not empty.
-            if (!filterItem.selected || this.selectionState.getItemCount() <= 0) {
+            if (!filterItem.selected || this.selectionState.getAdapterItemCount() <= 0) {
                 z2 = false;
             }
             boolean d = filterItem.selected;
@@ -89,7 +90,7 @@ public final class CollageItemClickListener implements Function4 {
             // Every adapter item with this blend id is updated to the new selected state.
             FastAdapterUtils.forEachItem(this.adapter, new SelectionUpdater(blend.id, z, this.adapter, 1));
             if (z2) {
-                this.selectionState.removeItem(position);
+                this.selectionState.remove(position);
             }
         }
         return Boolean.TRUE;

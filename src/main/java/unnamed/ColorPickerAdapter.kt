@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup

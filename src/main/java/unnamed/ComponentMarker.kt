@@ -14,6 +14,7 @@ import okhttp3.Protocol
 import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The class implements several unrelated interfaces. Only toString depends on type: 10 gives a
@@ -214,7 +215,7 @@ class ComponentMarker(@JvmField val type: Int) : LogSink, FileProcessor, Factory
     /**
      * Clipping runs on the CPU dispatcher, so the caller's thread is not tied up with pixel work.
      */
-    suspend fun clipBitmap(bitmap: Bitmap) = withContext(SchedulerHolder.CPU) {
+    suspend fun clipBitmap(bitmap: Bitmap) = withContext(Dispatchers.Default) {
         clipPixels(bitmap)
     }
 

@@ -48,6 +48,13 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     /**
+     * A content that captures nothing: 23 the migration hint of the settings screen.
+     */
+    public ComposeContentLambda(int kind) {
+        this(0, kind);
+    }
+
+    /**
      * The content of a screen: 14 the video template detail, 15 the share panel of the template
      * result, any other kind the template work screen.
      */
@@ -86,6 +93,9 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 VideoEditorMenuComposables.videoEditorExportingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 23:
+                SettingsMigrationHintKt.SettingsMigrationHint(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 VideoTemplateWorkFragmentKtKt.SavingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

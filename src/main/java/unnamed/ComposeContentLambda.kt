@@ -515,7 +515,7 @@ class ComposeContentLambda(
                             composer.changedInstance(activity)
                     var rememberedEffect = composer.rememberedValue()
                     if (effectChanged || rememberedEffect == Composer.Empty) {
-                        rememberedEffect = ImageGenerationDetailEffect(fragment, activity, state, nullableView, null, 3)
+                        rememberedEffect = ViewActionCoroutine(fragment, activity, state, nullableView, null, 3)
                         composer.updateRememberedValue(rememberedEffect)
                     }
                     // The only key is showBanner. A fragment, activity or state change builds a

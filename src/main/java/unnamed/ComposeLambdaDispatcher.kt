@@ -602,7 +602,7 @@ class ComposeLambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) 
             val value = p1 as Long
             val list = p2 as List<*>
             ref.n = value
-            results.add(nb0.l0(list as Iterable<*>))
+            results.add((list as Iterable<*>).toList())
             Unit
         }
     }

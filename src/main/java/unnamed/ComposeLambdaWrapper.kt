@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderKt
 import androidx.compose.foundation.ClickableKt

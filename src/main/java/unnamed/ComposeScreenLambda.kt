@@ -113,7 +113,7 @@ class ComposeScreenLambda(
             2 -> runContent(p1, p2) {
                 (captured0 as NavController).ContentHomeRender(
                     fragment = captured1 as HomeFragment,
-                    homeState = captured2 as State<HomeUiState>,
+                    homeState = captured2 as State<HomeState>,
                     context = captured3 as Context,
                 )
             }
@@ -192,29 +192,29 @@ private fun runContent(composer: Any?, changed: Any?, content: @Composable () ->
 }
 
 @Composable
-private fun NavController.ContentHomeRender(
+internal fun NavController.ContentHomeRender(
     fragment: HomeFragment,
-    homeState: State<HomeUiState>,
+    homeState: State<HomeState>,
     context: Context,
 ) {
     val navController = this
-    // Arguments are positional and must follow HomeListContent's parameter order. Each action is
+    // Arguments are positional and must follow HomeHeader's parameter order. Each action is
     // remembered against its keys, so a new instance is made only when navController, fragment or
     // the state change.
-    HomeListContent(
-        remember(navController) { NavigateAction(navController, 0) },
-        remember(navController) { NavigateAction(navController, 1) },
-        remember(navController) { NavigateAction(navController, 2) },
-        remember(fragment) { HomeFragmentAction(fragment, 2) },
-        homeState.value.hasUpdate,
-        remember(navController) { NavigateAction(navController, 3) },
-        homeState.value.items,
-        remember(homeState, fragment, context) { HomeItemAction(23, fragment, context, homeState) },
-        remember(fragment) { HomeFragmentAction(fragment, 3) },
-        remember(fragment) { HomeFragmentAction(fragment, 4) },
-        remember(fragment) { HomeFragmentAction(fragment, 5) },
-        remember(fragment) { HomeFragmentAction(fragment, 6) },
-        remember(fragment) { HomeFragmentAction(fragment, 1) },
+    HomeHeader(
+        remember(navController) { NavigationAction(navController, 0) } as () -> Unit,
+        remember(navController) { NavigationAction(navController, 1) } as () -> Unit,
+        remember(navController) { NavigationAction(navController, 2) } as () -> Unit,
+        remember(fragment) { HomeFragmentCallback(fragment, 2) } as () -> Unit,
+        homeState.value.showImageGeneration3Entry,
+        remember(navController) { NavigationAction(navController, 3) } as () -> Unit,
+        homeState.value.functions,
+        remember(homeState, fragment, context) { SwitchLambda3(23, fragment, context, homeState) },
+        remember(fragment) { HomeFragmentCallback(fragment, 3) } as () -> Unit,
+        remember(fragment) { HomeFragmentCallback(fragment, 4) } as () -> Unit,
+        remember(fragment) { HomeFragmentCallback(fragment, 5) } as () -> Unit,
+        remember(fragment) { HomeFragmentCallback(fragment, 6) } as () -> Unit,
+        remember(fragment) { HomeFragmentCallback(fragment, 1) } as () -> Unit,
         Modifier.fillMaxWidth(),
     )
 }
@@ -271,7 +271,7 @@ private fun HomeFragment.HomeFragmentScreen(
             content = rememberComposableLambda(
                 -1748357882,
                 true,
-                HomeBody(fragment, context, state, pendingContent, 0),
+                HomeFragmentPaddingContent(fragment, context, state, pendingContent as MutableState<View?>),
             ) as @Composable (PaddingValues) -> Unit,
         )
         // The preference is read once, when this enters composition, and defaults to true when the
@@ -309,14 +309,14 @@ private fun NavController.HomeProfileScreen(
     val navController = this
     // While this screen is composed, the system back press goes to this handler instead of the
     // default back behaviour.
-    BackHandler(onBack = remember(navController) { BackPressAction(navController, 0) })
+    BackHandler(onBack = remember(navController) { NavigateHomeAction(navController, 0) } as () -> Unit)
     // Same preference key as the home screen, but each screen holds its own copy. A change made on
     // one screen reaches the other only when it re-enters composition.
     val isImageGenerationNew = remember {
         mutableStateOf(fragment.prefs.getBoolean("home_is_image_generation_new", true))
     }
     val state = fragment.viewModel.value.uiState.collectAsStateWithLifecycle()
-    HomeProfileContent(
+    homeProfile(
         state.value,
         remember(navController) { NavigationAction(navController, 6) },
         remember(activity, fragment, context) { ProfileAction(activity, fragment, context, 0) },
@@ -420,12 +420,13 @@ private fun ImageGenerationDetailFragment.ImageGenerationDetailScreen(
     activity: FragmentActivity,
 ) {
     val fragment = this
-    val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+    val state = (fragment.getViewModel().state as kotlinx.coroutines.flow.StateFlow<ImageGenerationDetailState>)
+        .collectAsStateWithLifecycle()
     // Keyed on the whole state, so any field change cancels the running effect and starts a new
     // one.
     LaunchedEffect(
         state.value,
-        remember(state, navController) { NavigationStateEffect(navController, state, null, 0) }
+        remember(state, navController) { PopBackStackCoroutine(navController, state, null) }
             as suspend CoroutineScope.() -> Unit,
     )
     // A separate effect keyed only on the error, so other state changes do not restart it.
@@ -434,15 +435,15 @@ private fun ImageGenerationDetailFragment.ImageGenerationDetailScreen(
         remember(state, context) { ShowErrorEffect(context, state, null) }
             as suspend CoroutineScope.() -> Unit,
     )
-    ImageGenerationDetailContent(
+    ImageGenerationDetail(
         navController::popBackStack,
         state.value,
-        remember(state, navController, fragment) { NavigationStateAction(13, navController, fragment, state) },
+        remember(state, navController, fragment) { DispatchingAction(13, navController, fragment, state) } as () -> Unit,
         Modifier.fillMaxSize().safeDrawingPadding(),
         rememberComposableLambda(
             1216587115,
             true,
-            StateFragmentContent(8, state, fragment, activity),
+            DetailAndroidViewContent(state, fragment, activity),
         ) as @Composable () -> Unit,
     )
 }
@@ -464,13 +465,13 @@ private fun ImageGenerationHomeFragment.ImageGenerationHomeScreen(
     val uiState = fragment.viewModel.state.collectAsStateWithLifecycle()
     // Registered after the DisposableEffect. While composed, this takes system back presses.
     BackHandler(onBack = remember(navController) { NavigateHomeAction(navController, 1) } as () -> Unit)
-    ImageGenerationHomeContent(
+    Screen(
         uiState.value,
-        remember(navController, uiState) { HomeStateNavigation(navController, uiState, 1) },
-        remember(navController) { NavigateWithValue(navController, 1) },
-        remember(navController) { NavigateWithValue(navController, 2) },
-        remember(navController) { NavigateAction(navController, 8) },
-        remember(navController) { NavigateAction(navController, 9) },
+        remember(navController, uiState) { NavigationAction3(navController, uiState, 1) } as () -> Unit,
+        remember(navController) { NavigationClickHandler(navController, 2) } as (Int) -> Unit,
+        remember(navController) { NavigationClickHandler(navController, 1) } as (GridItemModel) -> Unit,
+        remember(navController) { NavigationAction(navController, 8) } as () -> Unit,
+        remember(navController) { NavigationAction(navController, 9) } as () -> Unit,
         Modifier.fillMaxSize(),
     )
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.ensureActive
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import com.squareup.moshi.Moshi
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Builds an Adjustment from the config.json inside a password-protected archive, reporting the
@@ -256,7 +257,7 @@ class ConfigBitmapLoader(
         return Glide.with(repository.application)
             .asBitmap()
             .load(source)
-            .diskCacheStrategy(du.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .submit()
             .get()
     }

@@ -13,6 +13,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts one ImageCopyCoroutine per item in the captured scope. It shares file, results and
@@ -47,7 +52,7 @@ public final class CopyItemsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CopyItemsCoroutine copyItemsCoroutine = (CopyItemsCoroutine) create((dp) obj, (Continuation) obj2);
+        CopyItemsCoroutine copyItemsCoroutine = (CopyItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitObject = Unit.INSTANCE;
         copyItemsCoroutine.invokeSuspend(unitObject);
         return unitObject;
@@ -57,7 +62,7 @@ public final class CopyItemsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        dp coroutineScope = (dp) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         int i = 0;
         // Launch one copy job per item, passing along its index
         for (Object obj2 : this.items) {
@@ -65,12 +70,12 @@ public final class CopyItemsCoroutine extends SuspendLambda implements Function2
             // This path is taken only if the index wraps past Integer.MAX_VALUE, and it never
             // continues.
             if (i < 0) {
-                cl.n();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Jobs are launched without waiting, so copies may still be running when this returns.
             // Each job gets its item's position i.
-            gS0.b(coroutineScope, null, null, new ImageCopyCoroutine((CopySourceItem) obj2, this.resolver, this.file, this.results, i, this.context, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageCopyCoroutine((CopySourceItem) obj2, this.resolver, this.file, this.results, i, this.context, null));
             i = i2;
         }
         return Unit.INSTANCE;

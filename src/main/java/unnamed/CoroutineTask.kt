@@ -144,10 +144,13 @@ internal class CoroutineTask private constructor(
                     .get()
             }
             9 -> {
-                val repository = (arg1 as DoodleViewModel).repository
+                val repository = (arg1 as DoodleViewModel).repo
                 val id = (arg2 as DoodleEntity).id
-                // The repository work runs on the repository's own dispatcher, not the caller's.
-                withContext(repository.dispatcher, RepositoryIdTask(repository, id, null, 2))
+                // The repository work runs on the repository's own dispatcher, not the caller's: the
+                // rewarded doodle is unlocked ("UPDATE Doodle SET isUnlock = 1 WHERE bgId = ?").
+                withContext(repository.ioContext) {
+                    androidx.room.util.performSuspending(repository.doodleDao.database, false, true, DatabaseQuery(id, 4))
+                }
                 return Unit
             }
             10 -> {
@@ -229,7 +232,7 @@ internal class CoroutineTask private constructor(
                     dispatcher,
                     preferences,
                     "has_more_home_trending",
-                    SourceTask(7, source, null),
+                    { source.clearHomeTrendingCache(); PageLoadingContinuation(1, source).run() },
                     PageLoadingContinuation(1, source)::run,
                     MappedFlow(query, 6).flowOn(context),
                 )
@@ -302,57 +305,59 @@ internal class CoroutineTask private constructor(
             }
             24 -> {
                 val model = arg2 as ImageGenerationDetailViewModel
-                val state = model.state
-                val account = input as AccountInfo
-                val credits = account.credits
+                val state = model.mutableState as kotlinx.coroutines.flow.MutableStateFlow<ImageGenerationDetailState>
+                val account = input as AdState
+                val credits = account.aiPhotoLeftNum
                 if (credits == null) {
-                    state.update { it.copy(creditState = CreditsUnknown) }
+                    state.update { ImageGenerationDetailState.copy(it, 0L, false, null, null, null, NoLabel.INSTANCE, null, null, false, null, 4063) }
                 } else if (credits >= 1) {
                     state.update {
-                        val event = if (model.pendingPurchase != null) {
-                            model.pendingPurchase = null
-                            model.logEvent("buy")
-                            PurchaseSucceeded
+                        val event = if (model.selectedPosition != null) {
+                            model.selectedPosition = null
+                            model.trackEvent("buy")
+                            Unit
                         } else {
                             null
                         }
-                        it.copy(creditState = CreditsAvailable(credits), paymentSheet = null, purchaseEvent = event)
+                        ImageGenerationDetailState.copy(it, 0L, false, null, null, null, TimesValue(credits), null, event, false, null, 3871)
                     }
-                } else if (state.value.creditState !is PaymentRequired) {
-                    when (val result = model.productSource.fetchProduct()) {
-                        is Success<*> -> state.update {
-                            it.copy(creditState = PaymentRequired(result.value as Product))
+                } else if (state.value.label !is Pricing) {
+                    when (val result = model.paymentRepository.fetchImageGeneration()) {
+                        is SuccessResult -> state.update {
+                            ImageGenerationDetailState.copy(it, 0L, false, null, null, null, Pricing(result.value as PriceInfo), null, null, false, null, 4063)
                         }
-                        is Failure -> state.update { it.copy(creditState = CreditsUnknown) }
+                        is FailureResult -> state.update { ImageGenerationDetailState.copy(it, 0L, false, null, null, null, NoLabel.INSTANCE, null, null, false, null, 4063) }
                     }
                 }
-                // autoGenerate is cleared before starting generation, so later account emissions
+                // pendingOrder is cleared before the order starts, so later account emissions
                 // with a user do not start it again.
-                if (model.autoGenerate && account.user != null) {
-                    model.autoGenerate = false
-                    ImageGenerationDetailViewModel.startGeneration(model)
+                if (model.pendingOrder && account.user != null) {
+                    model.pendingOrder = false
+                    ImageGenerationDetailViewModel.submitOrder(model)
                 }
                 return Unit
             }
             25 -> {
                 val model = arg1 as ImageGenerationDetailViewModel
-                val sheet = arg2 as PaymentSheet
+                val sheet = arg2 as PaymentState
+                val state = model.mutableState as kotlinx.coroutines.flow.MutableStateFlow<ImageGenerationDetailState>
                 // isPaying is set before the order request and reset on both outcomes, so the
                 // sheet never stays in the paying state after a result.
-                model.state.update { it.copy(paymentSheet = it.paymentSheet?.copy(isPaying = true)) }
-                val result = model.createOrder.execute(OrderRequest(sheet.product.id, sheet.selectedMethod))
+                state.update { ImageGenerationDetailState.copy(it, 0L, false, null, null, null, null, (it.payment as PaymentState?)?.let { p -> PaymentState.`copy$default`(p, 0, true, 8) }, null, false, null, 4031) }
+                val result = model.createOrder.invoke(RequestParams(sheet.product.productId, sheet.selectPaymentMethod))
                 when (result) {
-                    is Success<*> -> {
-                        // A non-null pendingPurchase makes the next emission with credits of one
-                        // or more report PurchaseSucceeded.
-                        model.pendingPurchase = 0
-                        model.state.update { it.copy(paymentSheet = it.paymentSheet?.copy(isPaying = false)) }
-                        model.order.value = result.value as Order
+                    is SuccessResult -> {
+                        // A non-null selectedPosition makes the next emission with credits of one
+                        // or more report the payment result.
+                        model.selectedPosition = 0
+                        state.update { ImageGenerationDetailState.copy(it, 0L, false, null, null, null, null, (it.payment as PaymentState?)?.let { p -> PaymentState.`copy$default`(p, 0, false, 8) }, null, false, null, 4031) }
+                        (model.mutableEvent as androidx.lifecycle.MutableLiveData<Any?>).value = result.value
                     }
-                    is Failure -> model.state.update {
-                        it.copy(
-                            paymentSheet = it.paymentSheet?.copy(isPaying = false),
-                            errorMessage = result.error,
+                    is FailureResult -> state.update {
+                        ImageGenerationDetailState.copy(
+                            it, 0L, false, null, null, null, null,
+                            (it.payment as PaymentState?)?.let { p -> PaymentState.`copy$default`(p, 0, false, 8) },
+                            null, false, result.exception, 3007,
                         )
                     }
                 }
@@ -360,40 +365,43 @@ internal class CoroutineTask private constructor(
             }
             26 -> {
                 val model = arg1 as ImageGenerationDetailViewModel
-                when (val result = model.paymentMethodsUseCase.execute(null)) {
-                    is Success<*> -> {
-                        val methods = result.value as PaymentMethods
-                        // The list order decides the preselected method: primary (2), then
-                        // secondary (3), then tertiary (1).
+                val state = model.mutableState as kotlinx.coroutines.flow.MutableStateFlow<ImageGenerationDetailState>
+                when (val result = model.requestPaymentConfig.invoke(Unit)) {
+                    is SuccessResult -> {
+                        val methods = result.value as PaymentInfo
+                        // The list order decides the preselected method: WeChat Pay (2), then
+                        // QQ pay (3), then Alipay (1).
                         val available = buildList {
-                            if (methods.primaryEnabled) {
+                            if (methods.weChatPay) {
                                 add(2)
                             }
-                            if (methods.secondaryEnabled) {
+                            if (methods.qqPay) {
                                 add(3)
                             }
-                            if (methods.tertiaryEnabled) {
+                            if (methods.aliPay) {
                                 add(1)
                             }
                         }
-                        model.logEvent("show")
-                        val required = arg2 as PaymentRequired
+                        model.trackEvent("show")
+                        val required = arg2 as Pricing
                         // With no enabled method the selection is -1 and the list is empty.
-                        model.state.update {
-                            it.copy(
-                                paymentSheet = PaymentSheet(
-                                    model::onDismissPayment,
+                        state.update {
+                            ImageGenerationDetailState.copy(
+                                it, 0L, false, null, null, null, null,
+                                PaymentState(
+                                    ActionFunction(0, model, ImageGenerationDetailViewModel::class.java, "dismissPayment", "dismissPayment()V", 0, 15),
                                     required.product,
                                     available,
                                     available.firstOrNull() ?: -1,
-                                    model::onSelectPaymentMethod,
+                                    ReceiverCallback(1, model, ImageGenerationDetailViewModel::class.java, "selectPaymentMethod", "selectPaymentMethod(I)V", 0, 28),
                                     false,
-                                    model::onPay,
+                                    ActionFunction(0, model, ImageGenerationDetailViewModel::class.java, "submitOrder", "submitOrder()V", 0, 16),
                                 ),
+                                null, false, null, 4031,
                             )
                         }
                     }
-                    is Failure -> model.state.update { it.copy(errorMessage = result.error) }
+                    is FailureResult -> state.update { ImageGenerationDetailState.copy(it, 0L, false, null, null, null, null, null, null, false, result.exception, 3071) }
                 }
                 return Unit
             }

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Provider2, TimestampSource, ConstantsHolder, ColorReader, LoggerProvider {
 
@@ -28,7 +29,7 @@ public final class DeepLinkResolver implements Parser, TokenEndpointProvider, Pr
         }
         String uriStr = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uriStr, "toString(...)");
-        if (ir0.B(uriStr)) {
+        if (StringsKt.isBlank(uriStr)) {
             return null;
         }
         // The adjustment branches return without finishResult, so scheme, host and leftover

@@ -53,7 +53,7 @@ public final class DependencyProvider implements Factory {
      */
     @Override
     public final Object get() {
-        Dispatcher dispatcher = SchedulerHolder.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineDispatcher ioContext = Dispatchers.getIO();
         // The IO context is checked for null before the other providers are resolved.
         Preconditions3.checkProvidesNotNull(ioContext);

@@ -29,7 +29,7 @@ class DetailAndroidViewContent(
 
         // Kept across recompositions and rebuilt only when uiState, fragment or activity change.
         val effect = remember(uiState, fragment, activity) {
-            DetailEffect(fragment, activity, uiState, view)
+            ViewActionCoroutine(fragment, activity, uiState, view, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         }
         // Restarts the effect whenever showAd changes and cancels the previous run.
         LaunchedEffect(key1 = showAd, effect)

@@ -323,9 +323,9 @@ class DispatchClickListener(
                 val colorViewHolder = arg0 as `ColorAdapter$ViewHolder`
                 val colorAdapter = arg1 as ColorAdapter
                 val adapterPosition = colorViewHolder.bindingAdapterPosition
-                colorAdapter.getItem(adapterPosition)?.run {
+                colorAdapter.peek(adapterPosition)?.run {
                     // Clicking the colour that is already selected does not call onItemClick.
-                    if (colorValue != colorAdapter.selectedColor) {
+                    if (id != colorAdapter.selectedId) {
                         colorAdapter.onItemClick.invoke(this, adapterPosition)
                     }
                 }
@@ -334,7 +334,7 @@ class DispatchClickListener(
             7 -> {
                 val colorCategoryAdapter = arg0 as ColorCategoryAdapter
                 val categoryViewHolder2 = arg1 as `ColorCategoryAdapter$ViewHolder`
-                colorCategoryAdapter.getItem(categoryViewHolder2.bindingAdapterPosition)?.let {
+                colorCategoryAdapter.peek(categoryViewHolder2.bindingAdapterPosition)?.let {
                     colorCategoryAdapter.onItemClick(it)
                 }
             }
@@ -536,7 +536,7 @@ class DispatchClickListener(
                 val viewHolder3 = arg0 as `ImageAdapter$ViewHolder`
                 val imageAdapter = arg1 as ImageAdapter
                 val adapterPosition1 = viewHolder3.bindingAdapterPosition
-                imageAdapter.getItem(adapterPosition1)?.run {
+                imageAdapter.peek(adapterPosition1)?.run {
                     // Clicking the image that is already selected does not call onItemClick.
                     if (id != imageAdapter.selectedId) {
                         imageAdapter.onItemClick.invoke(this, adapterPosition1)
@@ -552,7 +552,7 @@ class DispatchClickListener(
                 imageCategoryViewHolder.bindingAdapterPosition.takeIf {
                     it in 0 until imageCategoryAdapter.itemCount
                 }?.let {
-                    imageCategoryAdapter.getItem(it)
+                    imageCategoryAdapter.peek(it)
                 }?.let {
                     imageCategoryAdapter.onItemClick(it)
                 }

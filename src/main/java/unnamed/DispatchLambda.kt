@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.content.Context
 import org.greenrobot.eventbus.EventBus
 import android.content.Intent
@@ -29,7 +30,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.performSuspending
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkerUpdater
@@ -39,6 +42,8 @@ import com.mellarel.cococam.app.work.text.TextWatermarkFragment
 import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getBrushMosaicStyleSource$1`
 import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextFontSource$1`
 import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextStyleSource$1`
+import com.mellarel.cococam.data.datas.TextFontData
+import com.mellarel.cococam.data.datas.TextStyleData
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 import com.mellarel.cococam.presentation.work.WorkTextViewModel
 import com.mellarel.cococam.wxapi.WXPayEntryActivity
@@ -276,39 +281,51 @@ class DispatchLambda(
             val workTextViewModel = second as WorkTextViewModel
             val viewModelScope = workTextViewModel.viewModelScope
                 ?: throw IllegalArgumentException("Required value was null.")
-            val repository = sourceFactory.repository as TextRepository
+            val repository = sourceFactory.repository as LocalTextStyleDataSource
             val networkState = MutableLiveData<Any?>()
-            val dao = repository.database.ephemeralDao()
+            val dao = repository.ephemeralDatabase.getStickerDao()
             val retrofit = repository.retrofit
             val service = retrofit.create(TextService::class.java)
-            val boundaryCheck = SimpleBoundaryCheck(
+            val boundaryCheck = SimpleBoundaryCheck<TextFontEntity>(
                 viewModelScope,
-                repository.dispatcher,
-                repository.preferences,
+                repository.ioCoroutineContext,
+                repository.sharedPreferences,
                 "text_font",
-                LocalCheckTask(dao, null, 1),
-                TextFontFetchTask(dao, repository, service, null),
-                TextNetworkStateTask(networkState, repository, null, 0)
+                suspend { performSuspending((dao as BlendDao2).db, false, true, TemplateClearAction(22)) } as Function1<*, *>,
+                suspend {
+                    // true when the service sent no fonts
+                    val textFonts = service.getTextFonts()
+                    @Suppress("UNCHECKED_CAST")
+                    val adapter = (dao as BlendDao2).textFontInsertAdapter as EntityInsertAdapter<TextFontData>
+                    performSuspending(dao.db, false, true) { connection -> adapter.insert(connection, textFonts) }
+                    textFonts.isEmpty()
+                } as Function1<*, *>,
+                ErrorPostContinuation(networkState, repository, null)
             )
             val refreshTrigger = MutableLiveData<Any?>()
-            val refreshState = refreshTrigger.switchMap(TextRefreshFunction(repository, boundaryCheck, 0))
-            val fontSource = FontFileSource(repository.context, retrofit)
+            val refreshState = refreshTrigger.switchMap { refresh: Any? -> boundaryCheck.loadWithState(refresh == true) }
+            val fontSource = ResourceDownloader(repository.context, retrofit)
             val daoImpl = dao as BlendDao2
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM TextFont ORDER BY id", 0)
             val create =
                 `CocoEphemeralDao_Impl$getTextFontSource$1`(daoImpl, roomSQLiteQuery).map(
-                    IndexedMapperLambda(7, repository, fontSource)
+                    { data: TextFontData ->
+                        // Marked while the font still needs a download
+                        (repository.textFontDataMapper.map(data) as TextFontEntity).also {
+                            it.isRegularFont = it.id != -11L && !fontSource.isDownloaded(it.downloadUrl)
+                        }
+                    }
                 )
             val build = PagedList.Config.Builder()
                 .setPageSize(20)
                 .setEnablePlaceholders(false)
                 .build()
             val pagedList = LivePagedListBuilder(create, build).setFetchExecutor(
-                repository.dispatcher.asExecutor()
+                (repository.ioCoroutineContext as CoroutineDispatcher).asExecutor()
             ).setBoundaryCallback(boundaryCheck).build()
-            val listing = PagedListing(pagedList, networkState, RefreshLambda(refreshTrigger, 7), refreshState)
-            listing.networkState.observeForever(LambdaObserver(TextObserverLambda(workTextViewModel, 0), 21))
+            val listing = ActionHolder(pagedList, networkState, { refresh: Any? -> refreshTrigger.value = refresh }, refreshState)
+            listing.error.observeForever(LiveDataObserver(WorkTextErrorHandler(workTextViewModel, 0), 21))
             listing
         }
 
@@ -319,37 +336,44 @@ class DispatchLambda(
             val workTextViewModel2 = second as WorkTextViewModel
             val viewModelScope2 = workTextViewModel2.viewModelScope
                 ?: throw IllegalArgumentException("Required value was null.")
-            val repository2 = sourceFactory.repository as TextRepository
+            val repository2 = sourceFactory.repository as LocalTextStyleDataSource
             val networkState2 = MutableLiveData<Any?>()
-            val dao2 = repository2.database.ephemeralDao()
+            val dao2 = repository2.ephemeralDatabase.getStickerDao()
             val service2 = repository2.retrofit.create(TextService::class.java)
-            val boundaryCheck2 = SimpleBoundaryCheck(
+            val boundaryCheck2 = SimpleBoundaryCheck<TextStyleEntity>(
                 viewModelScope2,
-                repository2.dispatcher,
-                repository2.preferences,
+                repository2.ioCoroutineContext,
+                repository2.sharedPreferences,
                 "text_style",
-                LocalCheckTask(dao2, null, 2),
-                RemoteFetchTask(dao2, service2, null, 2),
-                TextNetworkStateTask(networkState2, repository2, null, 1)
+                suspend { performSuspending((dao2 as BlendDao2).db, false, true, TemplateClearAction(20)) } as Function1<*, *>,
+                suspend {
+                    // true when the service sent no styles
+                    val textStyles = service2.getTextStyles()
+                    @Suppress("UNCHECKED_CAST")
+                    val adapter = (dao2 as BlendDao2).textStyleInsertAdapter as EntityInsertAdapter<TextStyleData>
+                    performSuspending(dao2.db, false, true) { connection -> adapter.insert(connection, textStyles) }
+                    textStyles.isEmpty()
+                } as Function1<*, *>,
+                PostExceptionSuspend(networkState2, repository2, null)
             )
             val refreshTrigger = MutableLiveData<Any?>()
-            val refreshState = refreshTrigger.switchMap(TextRefreshFunction(repository2, boundaryCheck2, 1))
+            val refreshState = refreshTrigger.switchMap { refresh: Any? -> boundaryCheck2.loadWithState(refresh == true) }
             val daoImpl2 = dao2 as BlendDao2
             val roomSQLiteQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM TextStyle ORDER BY id", 0)
             val create =
                 `CocoEphemeralDao_Impl$getTextStyleSource$1`(daoImpl2, roomSQLiteQuery).map(
-                    StyleMapperLambda(repository2, 12)
+                    { repository2.textStyleDataMapper.map(it) as TextStyleEntity }
                 )
             val build = PagedList.Config.Builder()
                 .setPageSize(20)
                 .setEnablePlaceholders(false)
                 .build()
             val pagedList = LivePagedListBuilder(create, build).setFetchExecutor(
-                repository2.dispatcher.asExecutor()
+                (repository2.ioCoroutineContext as CoroutineDispatcher).asExecutor()
             ).setBoundaryCallback(boundaryCheck2).build()
-            val listing = PagedListing(pagedList, networkState2, RefreshLambda(refreshTrigger, 8), refreshState)
-            listing.networkState.observeForever(LambdaObserver(TextObserverLambda(workTextViewModel2, 1), 21))
+            val listing = ActionHolder(pagedList, networkState2, { refresh: Any? -> refreshTrigger.value = refresh }, refreshState)
+            listing.error.observeForever(LiveDataObserver(WorkTextErrorHandler(workTextViewModel2, 1), 21))
             listing
         }
 

@@ -159,7 +159,7 @@ public final class DispatchingAction implements Function0 {
                 if (galleryConfig != null) {
                     ContentLabel code = value.label;
                     if (!(code instanceof NoLabel)) {
-                        if (code instanceof TimesLabel) {
+                        if (code instanceof TimesValue) {
                             long configId = galleryConfig.id;
                             Bundle bundle = new Bundle();
                             bundle.putLong("", configId);

@@ -79,8 +79,6 @@ public final class DispatchingFunction2 implements Function1 {
         boolean statusEnabled = true;
         boolean defaultUnlocked = false;
         switch (this.caseId) {
-            case 0:
-                return DragGestureNode.a((DragGestureNode) this.captured, (PointerType) p1);
             case 1:
                 StickerItemData stickerItemData = (StickerItemData) this.captured;
                 DrawingStickerView drawingStickerView = (DrawingStickerView) p1;
@@ -93,12 +91,6 @@ public final class DispatchingFunction2 implements Function1 {
                 float floatValue = ((Float) p1).floatValue();
                 mutableFloatState.setFloatValue(mutableFloatState.getFloatValue() + floatValue);
                 return unit;
-            case 3:
-                return FlowLayoutKt.e((MutableVector) this.captured, (Placeable.PlacementScope) p1);
-            case 4:
-                return ForwardingFileSystem.a((ForwardingFileSystem) this.captured, (Path) p1);
-            case 5:
-                return FragmentNavigator.i((FragmentNavigator) this.captured, (NavBackStackEntry) p1);
             case 6:
                 Long selectedId = (Long) this.captured;
                 IItem fastItem = (IItem) p1;
@@ -106,10 +98,10 @@ public final class DispatchingFunction2 implements Function1 {
                 if (fastItem instanceof EmptyFrameItem) {
                     return Boolean.valueOf(selectedId == null);
                 }
-                if (!(fastItem instanceof FrameItem)) {
+                if (!(fastItem instanceof FrameItemModel)) {
                     return Boolean.FALSE;
                 }
-                return Boolean.valueOf(selectedId != null && ((FrameItem) fastItem).frame.id == selectedId.longValue());
+                return Boolean.valueOf(selectedId != null && ((FrameItemModel) fastItem).entity.id == selectedId.longValue());
             case 7:
                 FrameFragment frameFragment = (FrameFragment) this.captured;
                 FrameEntity loadRequest2 = (FrameEntity) p1;
@@ -124,7 +116,7 @@ public final class DispatchingFunction2 implements Function1 {
                 if (workFrameState == null || !workFrameState.status.enabled) {
                     statusEnabled = false;
                 }
-                return new FrameItem(loadRequest2, statusEnabled, !statusEnabled && loadRequest2.product.isLocked ? frameFragment.getWorkViewModel().lockStates.isUnlocked(new ContentKey(3, frameId)).booleanValue() : defaultUnlocked);
+                return new FrameItemModel(loadRequest2, statusEnabled, !statusEnabled && loadRequest2.product.isLocked ? frameFragment.getWorkViewModel().checkIfRewardedUseCase.execute(new TypedParams(3, frameId)).booleanValue() : defaultUnlocked);
             case 8:
                 RecyclerView recyclerView = (RecyclerView) this.captured;
                 WorkContext workContext = (WorkContext) p1;
@@ -152,10 +144,6 @@ public final class DispatchingFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter(appCompatImageView, "");
                 ComposeNodeHelper.loadInto(com.bumptech.glide.Glide.with(appCompatImageView).load(cachedUser.avatar), appCompatImageView);
                 return unit;
-            case 12:
-                return IconKt.a((ColorProducer) this.captured, (CacheDrawScope) p1);
-            case 13:
-                return IconKt.c((GraphicsLayer) this.captured, (ContentDrawScope) p1);
             case 14:
                 ImageGenerationDetailViewModel imageGenerationDetailViewModel = (ImageGenerationDetailViewModel) this.captured;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -231,22 +219,6 @@ public final class DispatchingFunction2 implements Function1 {
                 int meshVDefaultMode = ImageMeshVActivity.$stable;
                 activityImageMeshVBinding.meshView.setShowOriginal(booleanValue3);
                 return unit;
-            case 21:
-                return IndicatorLineNode.a((IndicatorLineNode) this.captured, (CacheDrawScope) p1);
-            case 22:
-                return LazyGridState.c((LazyGridState) this.captured, (Float) p1);
-            case 23:
-                return LazyGridState.Companion.c((LazyGridPrefetchStrategy) this.captured, (List) p1);
-            case 24:
-                return LazyListMeasureKt.b((LazyListMeasuredItemProvider) this.captured, (Integer) p1);
-            case 25:
-                return LazyListState.c((LazyListState) this.captured, (Float) p1);
-            case 26:
-                return LazyListState.Companion.d((LazyListPrefetchStrategy) this.captured, (List) p1);
-            case 27:
-                return LazyStaggeredGridIntervalContent.f((StaggeredGridItemSpan) this.captured, (Integer) p1);
-            case 28:
-                return LazyStaggeredGridState.c((LazyStaggeredGridState) this.captured, (Float) p1);
             default:
                 return ((IndexFunction) this.captured).apply((Integer) p1);
         }

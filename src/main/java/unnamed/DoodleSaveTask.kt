@@ -8,8 +8,8 @@ class DoodleSaveTask(
     private val item: DoodleEntity
 ) {
     suspend fun run() {
-        val repository = viewModel.doodleRepository
+        val repository = viewModel.repo
         // The delete block runs on the repository's dispatcher, not the caller's context.
-        withContext(repository.dispatcher, DoodleDeleteBlock(repository, item.id))
+        withContext(repository.ioContext) { doodleStateDelete(repository, item.id) }
     }
 }

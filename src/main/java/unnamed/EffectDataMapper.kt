@@ -23,6 +23,7 @@ import com.mellarel.cococam.app.videoeditor.filters.CameraViewVignetteFilter
 import com.mellarel.cococam.app.videoeditor.filters.CameraViewWhiteBalanceFilter
 
 import org.libpag.PAGFile
+import androidx.compose.ui.util.lerp
 
 /**
  * Each branch casts node to the filter type that matches its data class. A mismatched pair throws

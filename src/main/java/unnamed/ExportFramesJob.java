@@ -21,9 +21,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that encodes the bitmap into the file as timed video frames. Each new frame is
@@ -65,7 +68,7 @@ final public class ExportFramesJob extends SuspendLambda implements Function2<Ob
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Runs the whole export synchronously in a new copy and always returns Unit.
-        ExportFramesJob job = (ExportFramesJob) create((dp) obj, (Continuation) obj2);
+        ExportFramesJob job = (ExportFramesJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -106,7 +109,7 @@ final public class ExportFramesJob extends SuspendLambda implements Function2<Ob
             if (frameSource.value <= 0) {
                 bitmap = null;
             } else {
-                Dispatcher dispatcher = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 WorkCanvasDrawCoroutine coroutine = new WorkCanvasDrawCoroutine(
                         textureToDraw, activity, bitmapToDraw, mainFrameOnlyDraw, encoderCanvas, frameSource, null
                 );
@@ -148,7 +151,7 @@ final public class ExportFramesJob extends SuspendLambda implements Function2<Ob
                     if (frameSource.value <= 0) {
                         nextBitmap = null;
                     } else {
-                        Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
+                        CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                         WorkCanvasDrawCoroutine coroutine2 = new WorkCanvasDrawCoroutine(
                                 textureToDraw, activity, bitmapToDraw, mainFrameOnlyDraw, encoderCanvas, frameSource, null
                         );

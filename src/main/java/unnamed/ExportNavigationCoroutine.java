@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
 import android.content.Context;
 import android.os.Bundle;
 

@@ -23,7 +23,7 @@ class ExportThumbnailJob(
                 output,
                 WorkCallbackTask(activity, 22)
             )
-            val innerDispatcher = DispatcherHolder.dispatcher
+            val innerDispatcher = Dispatchers.IO
             // The loader work runs on Dispatchers.IO, not the caller's dispatcher.
             withContext(Dispatchers.IO) {
                 videoFixCoroutine(glideLoader)

@@ -4,7 +4,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 
 // Reports whether a full page was loaded, so more may follow.
-private suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, timestamp: Long): Boolean {
+suspend fun fetchFaceMakeups(dbProvider: AppDependencies2, timestamp: Long): Boolean {
     val db = dbProvider.database
     val total = performSuspending(
         db.database,

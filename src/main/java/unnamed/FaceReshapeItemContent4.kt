@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope

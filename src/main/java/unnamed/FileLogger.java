@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Appends timestamped lines to files/sdks-log/log.txt.
@@ -64,7 +65,7 @@ public final class FileLogger {
             pending.add(string);
         }
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
-        Dispatcher dispatcher = SchedulerHolder.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineLaunch.launch(lifecycleScope, Dispatchers.getIO(), null, new LogFlushTask(2, null), 2);
     }
 

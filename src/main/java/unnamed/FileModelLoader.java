@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * The variant picks the model type: 0 is any object, 1 is File, 2 is ImageSource. Other variants
@@ -16,7 +19,7 @@ public final class FileModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         switch (this.variant) {
             case 0:
                 return new LoadData(new ObjectKey(obj), new ByteBufferFileLoader(obj, 1));

@@ -13,6 +13,7 @@ import com.mellarel.cococam.data.datas.FaceDistortionDetailData
 import com.mellarel.cococam.data.datas.FaceMakeupDetailData
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Builds a FilterSpec from a downloaded archive opened with key. Its config.json decides which
@@ -357,6 +358,6 @@ object FilterConfigLoader {
      * thrown from get().
      */
     fun loadBitmap(source: ImageSource, context: Context): Bitmap {
-        return Glide.with(context).asBitmap().load(source).m(du.b).submit().get()
+        return Glide.with(context).asBitmap().load(source).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get()
     }
 }

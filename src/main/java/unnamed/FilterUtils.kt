@@ -23,6 +23,7 @@ import com.mellarel.cococam.app.videoeditor.filters.CameraViewWhiteBalanceFilter
 import java.util.ArrayList
 
 import org.libpag.PAGFile
+import androidx.compose.ui.util.lerp
 
 fun FaceMakeup.toRenderInput() = FaceMakeupRenderInput(
     bitmap,

@@ -224,7 +224,7 @@ public final class FragmentObserverFunction implements Function1 {
                     if (!Intrinsics.areEqual(selectedCategory.getValue(), category)) {
                         selectedCategory.setValue(category);
                     }
-                    RecyclerViewScroller.scroll((RecyclerView) this.fourth, categoryItem);
+                    RecyclerUtils.scrollToItem((RecyclerView) this.fourth, categoryItem);
                 }
                 return Boolean.valueOf(matches);
             case 7:

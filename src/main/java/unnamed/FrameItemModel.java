@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.frame.FrameItem$ViewHolder;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one frame entity. The badge reflects the entity's marked flag, this item's locked
  * and flagged flags and the product's pricing; the selection overlay follows the selected field.
  */
-public final class FrameItemModel extends BaseItemDelegate
+public final class FrameItemModel extends AbstractItem
 {
     public final FrameEntity entity;
     public final boolean locked;
@@ -85,7 +86,7 @@ public final class FrameItemModel extends BaseItemDelegate
         }
         // The border follows the inherited isSelected, while the overlay below follows this
         // class's own selected field. The two are set independently.
-        holder.overlayView.setVisibility(this.isSelected ? 0 : 8);
+        holder.overlayView.setVisibility(this.isSelected() ? 0 : 8);
         if (this.selected)
         {
             visibility = 0;
@@ -114,7 +115,7 @@ public final class FrameItemModel extends BaseItemDelegate
     }
 
     @Override
-    public final RecyclerView.ViewHolder wrapViewHolder(View view)
+    public final RecyclerView.ViewHolder getViewHolder(View view)
     {
         return new FrameItem$ViewHolder(view);
     }

@@ -75,7 +75,7 @@ fun CategoryRow(
         // items with equal hash codes both show as selected, and a null selectedCategory selects
         // none.
         itemsIndexed(list) { index, item ->
-            Category(
+            GalleryCategory(
                 name = item.toString(),
                 selected = selectedCategory == item.hashCode().toLong(),
                 modifier = Modifier
@@ -90,7 +90,7 @@ fun CategoryRow(
 }
 
 @Composable
-fun Category(
+fun GalleryCategory(
     name: String,
     selected: Boolean,
     modifier: Modifier,
@@ -126,7 +126,7 @@ fun Category(
                 .height(2.dp)
                 .graphicsLayer {
                     // Reading alpha inside the graphicsLayer block keeps the underline fade in the
-                    // layer update instead of recomposing Category every frame.
+                    // layer update instead of recomposing GalleryCategory every frame.
                     this.alpha = alpha
                 }
                 .background(colorResource(id = R.color.colorAccent), RoundedCornerShape(50))
@@ -156,8 +156,8 @@ fun ImageGenerationGallery(
         TypeRow(
             type = state.type,
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            types = state.types,
-            onTypeChange = state.onTypeChange,
+            types = state.types as List<Int>,
+            onTypeChange = state.onTypeChange as (Int) -> Unit,
         )
         // With categories null, neither the category row nor the grid is composed; only the top
         // bar and the type row show.
@@ -174,8 +174,8 @@ fun ImageGenerationGallery(
                 // changes.
                 CategoryRow(
                     state = listState.getOrPut(state.type) { LazyListState() },
-                    list = categories,
-                    onCategoryClick = state.onCategoryClick,
+                    list = categories as List<Any>,
+                    onCategoryClick = state.onCategoryClick as (Any) -> Unit,
                     selectedCategory = state.selectedCategory,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -184,7 +184,7 @@ fun ImageGenerationGallery(
             // The grid state is remembered inside ImageGrid, so unlike the category row its scroll
             // position is shared by all types. It is lost when categories becomes null.
             ImageGrid(
-                items = state.items ?: emptyList(),
+                items = (state.items ?: emptyList<Any>()) as List<Any>,
                 onItemClick = onItemClick,
                 modifier = Modifier
                     .fillMaxWidth()

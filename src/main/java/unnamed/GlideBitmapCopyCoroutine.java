@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GlideBitmapCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -31,7 +32,7 @@ public final class GlideBitmapCopyCoroutine extends SuspendLambda implements Fun
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((GlideBitmapCopyCoroutine) create((dp) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GlideBitmapCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

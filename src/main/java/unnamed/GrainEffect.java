@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 public final class GrainEffect implements BlendIntensity {
 
     public final float intensity;
@@ -11,7 +13,7 @@ public final class GrainEffect implements BlendIntensity {
      * never equal.
      */
     public GrainEffect(float intensity) {
-        DefaultRandom r = RandomProvider.INSTANCE;
+        Random.Default r = Random.Default;
         float seed1 = r.nextFloat();
         float seed2 = r.nextFloat();
         this.intensity = intensity;

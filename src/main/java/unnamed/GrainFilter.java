@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adds per-pixel noise to the image. The seed is fixed per instance; only strength can change.
@@ -39,7 +40,7 @@ public final class GrainFilter extends NI {
     public final void setStrength(float value) {
         // Both uniforms are sent on every call, so the seed reaches the shader even when only
         // strength changed.
-        this.strength = Q81.b(value, 0.0f, 1.0f);
+        this.strength = RangesKt.coerceIn(value, 0.0f, 1.0f);
         k(this.strengthLocation, this.strength);
         k(this.seedLocation, this.seed);
     }

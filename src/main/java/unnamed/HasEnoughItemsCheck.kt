@@ -13,7 +13,7 @@ suspend fun hasEnoughItemsCheck(store: AppServiceLocator): Boolean {
         pageSize = c,
         startPage = 1
     )
-    val load = withRetry(3) {
+    val load = retryWithDelay(3) {
         PagedItemLoader(store, page, c).invoke()
     }
     val items = load

@@ -14,7 +14,7 @@ class HasEnoughItemsQuery(
       / 25)
       .inc()
     val items =
-      withRetry(3) {
+      retryWithDelay(3) {
         repository.fetchHistoryItems(page)
       }
     val dao = repository.historyDao()

@@ -8,35 +8,36 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.cococam.app.work.text.`HistoryTextItem$ViewHolder`
 import java.io.File
 import com.bumptech.glide.Glide
+import com.mikepenz.fastadapter.items.AbstractItem
 
 /**
  * List item for one history text entry. Equality and hashing follow entity only, so models with
  * equal entities count as the same item.
  */
-class HistoryTextItemModel(val entity: HistoryTextEntity) : BaseItemDelegate() {
+class HistoryTextItemModel(val entity: HistoryTextEntity) : AbstractItem<`HistoryTextItem$ViewHolder`>() {
     override val type = com.mellarel.cococam.R.layout.item_history_text
     override val layoutRes = com.mellarel.cococam.R.layout.item_history_text
 
-    override fun wrapViewHolder(itemView: View) = `HistoryTextItem$ViewHolder`(
+    override fun getViewHolder(itemView: View) = `HistoryTextItem$ViewHolder`(
         itemView
     )
 
-    override fun bindViewHolder(
-        holder: RecyclerView.ViewHolder, payloads: List<Any>
+    override fun bindView(
+        holder: `HistoryTextItem$ViewHolder`, payloads: List<Any>
     ) {
-        // The cast assumes the holder came from wrapViewHolder.
+        // The cast assumes the holder came from getViewHolder.
         val holder = holder as `HistoryTextItem$ViewHolder`
-        super.bindViewHolder(holder = holder, payloads = payloads)
+        super.bindView(holder = holder, payloads = payloads)
 
         val context = holder.itemView.context
 
 
         val text = entity.text
-        TextViewHelper.applyText(holder.titleView, text)
-        holder.titleView.setTextColor(entity.textColor)
+        holder.text.text = text
+        holder.text.setTextColor(entity.textColor)
         // The typeface is changed only when a font path is set.
-        entity.textFont?.let { path ->
-            holder.titleView.typeface = FontLoader.load(path)
+        entity.textFontFile?.absolutePath?.let { path ->
+            holder.text.typeface = FontLoader.load(path)
         }
 
         val backgroundPath: File? = entity.backgroundFile
@@ -47,20 +48,20 @@ class HistoryTextItemModel(val entity: HistoryTextEntity) : BaseItemDelegate() {
             // With no background, the icon is cleared. The title is stretched to its constraints
             // (0 means match-constraints in ConstraintLayout) and its text is centered.
             null -> {
-                holder.iconView.setImageDrawable(null)
-                holder.titleView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                holder.image.setImageDrawable(null)
+                holder.text.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     width = 0
                     height = 0
                     horizontalBias = 0.5f
                     verticalBias = 0.5f
                 }
-                holder.titleView.gravity = Gravity.CENTER
+                holder.text.gravity = Gravity.CENTER
             }
 
             else -> {
-                (Glide.with(context).load(backgroundPath).p() as ImageRequestBuilder)
+                Glide.with(context).load(backgroundPath)
                     .listener(ThumbnailListener(this, holder))
-                    .into(holder.iconView)
+                    .into(holder.image)
             }
         }
     }

@@ -2,8 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,17 +19,27 @@ import androidx.navigation.NavController
 import com.mellarel.cococam.app.list.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class HomeAppBarContentLambda(
     val scrollBehavior: TopAppBarScrollBehavior,
-    val state: MutableState<Any?>,
+    val state: MutableState<Boolean>,
     val context: Context,
     val fragment: HomeFragment,
     val activity: FragmentActivity,
-    val uiState: State<Any?>,
+    val uiState: State<HomeState>,
     val navController: NavController
-) {
+) : Function2<Composer, Int, Unit> {
+    // A composable lambda is compiled to a (Composer, Int) -> Unit, so it can run with the
+    // composer that the Scaffold's top bar slot hands to invoke.
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
     @Composable
-    fun invoke() {
+    fun Content() {
         val density = LocalDensity.current
         // The effect lambda is rebuilt only when scrollBehavior, density or state changes.
         val effect = remember(scrollBehavior, density, state) {
@@ -40,22 +53,22 @@ class HomeAppBarContentLambda(
 
         val scrollableBlockHeight = 18.dp
 
-        // 150.dp + 18.dp = 168.dp, the height handed to HomeAppBarContent.
+        // 150.dp + 18.dp = 168.dp, the height handed to TopAppBar.
         val appBarHeight =
             topAppBarHeight + scrollableBlockHeight
 
-        HomeAppBarContent(
+        TopAppBar(
             {
-                // Content and navigation are passed as lambdas, so HomeAppBarContent decides when
+                // Content and navigation are passed as lambdas, so TopAppBar decides when
                 // they are composed.
-                HomeContentRenderer(context, fragment, activity, uiState, state)
+                HomeListContent(context, fragment, activity, uiState, state)()
             },
             appBarHeight,
             scrollBehavior,
             Modifier.fillMaxWidth(),
-            null,
+            TopAppBarDefaults.windowInsets,
             {
-                HomeNavigation(navController, fragment, uiState, context)
+                navController.ContentHomeRender(fragment, uiState, context)
             }
         )
     }

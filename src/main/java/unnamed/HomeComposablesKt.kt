@@ -318,8 +318,8 @@ internal fun HomeHeader(
     onCollageClick: () -> Unit,
     showAiBotPhoto: Boolean,
     onImageGeneration3Click: () -> Unit,
-    imageGenerationExtras: List<String>?,
-    onImageGenerationExtraClick: (String) -> Unit,
+    imageGenerationExtras: List<HomeFunctionEntrance>?,
+    onImageGenerationExtraClick: (HomeFunctionEntrance) -> Any?,
     onMosaicClick: () -> Unit,
     onFaceStickerClick: () -> Unit,
     onMarkerClick: () -> Unit,
@@ -464,8 +464,8 @@ private fun ListEntries(
     onCollageClick: () -> Unit,
     showAiBotPhoto: Boolean,
     onImageGeneration3Click: () -> Unit,
-    imageGenerationExtras: List<String>?,
-    onImageGenerationExtraClick: (String) -> Unit,
+    imageGenerationExtras: List<HomeFunctionEntrance>?,
+    onImageGenerationExtraClick: (HomeFunctionEntrance) -> Any?,
     onMosaicClick: () -> Unit,
     onFaceStickerClick: () -> Unit,
     onMarkerClick: () -> Unit,
@@ -478,7 +478,7 @@ private fun ListEntries(
         contentPadding = PaddingValues(horizontal = 18.dp),
         horizontalArrangement = Arrangement.spacedBy(14.dp)
     ) {
-        // Entry order is the AI entry first when enabled, then each extra name in list order, then
+        // Entry order is the AI entry first when enabled, then each extra entrance in list order, then
         // the fixed tools.
         if (showAiBotPhoto) {
             item {
@@ -494,12 +494,12 @@ private fun ListEntries(
         if (imageGenerationExtras != null) {
             // Items have no key, so they are identified by position. Reordering the list reuses
             // item state by index.
-            items(imageGenerationExtras) { name ->
+            items(imageGenerationExtras) { entrance ->
                 ListEntry(
-                    text = name,
-                    label = name,
+                    text = entrance.name,
+                    label = entrance.name,
                     modifier = Modifier.clickable {
-                        onImageGenerationExtraClick(name)
+                        onImageGenerationExtraClick(entrance)
                     },
                     selected = false
                 )

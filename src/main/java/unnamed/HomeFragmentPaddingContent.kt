@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -23,12 +24,21 @@ class HomeFragmentPaddingContent(
     private val context: Context,
     private val state: State<HomeState>,
     private val anchorView: MutableState<View?>
-) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    // A composable lambda is compiled to a (PaddingValues, Composer, Int) -> Unit, so it can run
+    // with the composer that the Scaffold hands to invoke.
+    private val content: @Composable (PaddingValues) -> Unit = { Content(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(paddingValues, composer, changed)
+    }
+
     @Composable
-    operator fun invoke(paddingValues: PaddingValues) {
+    fun Content(paddingValues: PaddingValues) {
         HomeContent(
             screen = state.value,
-            onTrendingClick = remember(homeFragment, context) { ActionDispatcher2(20, homeFragment, context) },
+            onTrendingClick = remember(homeFragment, context) { ActionDispatcher(12, homeFragment, context) },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)

@@ -11,7 +11,7 @@ internal suspend fun HomeTrendingSource.clearHomeTrendingCache() {
     val dao = this.homeTrendingDao()
     // Runs as a write in a transaction. The statement is closed even if step throws.
     performSuspending(dao.database, false, true) { connection ->
-        val statement = connection.prepare("DELETE FROM HomeTrendingImage")
+        val statement = connection.prepare("DELETE FROM HomeTrending")
         try {
             statement.step()
         } finally {

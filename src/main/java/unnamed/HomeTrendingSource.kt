@@ -18,5 +18,6 @@ class HomeTrendingSource(
     /** Created on first use, from this source's Retrofit. */
     val api: HomeTrendingApi by lazy { retrofit.create(HomeTrendingApi::class.java) }
 
-    fun homeTrendingDao() = database.getHomeTrendingDao()
+    // The HomeTrending DAO is the one the database hands out as getImageGenerationDao.
+    fun homeTrendingDao() = database.getImageGenerationDao()
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.Options;
 
 public final class HttpUriLoader implements L70 {
     /**
@@ -20,7 +21,7 @@ public final class HttpUriLoader implements L70 {
     }
 
     @Override
-    public final K70 a(Object obj, int i, int i2, Options2 options2) {
+    public final K70 a(Object obj, int i, int i2, Options options2) {
         Uri uri = (Uri) obj;
         // The whole URI string becomes the cache key; width, height and options pass through
         // unchanged.

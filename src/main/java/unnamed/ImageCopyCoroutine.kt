@@ -31,7 +31,7 @@ suspend fun copyImageToDirectory(
     // before copying and stays filled even if the copy fails. result must already hold more than
     // index elements.
     val outFile = File(directory, "${StringUtils2.generateRandomId()}.$ext")
-    ensureFile(outFile)
+    FileUtils.ensureFile(outFile)
     result[index] = outFile
     when {
         mimeType.startsWith("image") -> {

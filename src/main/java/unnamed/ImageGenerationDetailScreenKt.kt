@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.annotation.DrawableRes
@@ -46,7 +48,7 @@ import com.mellarel.cococam.R
 @Composable
 fun ImageGenerationDetail(
     onBack: () -> Unit,
-    state: ScreenState5,
+    state: ImageGenerationDetailState,
     onClick: () -> Unit,
     modifier: Modifier,
     content: @Composable () -> Unit,
@@ -56,16 +58,16 @@ fun ImageGenerationDetail(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val detail = state.item
+        val detail = state.entry
         TopBar(
             Modifier.fillMaxWidth(),
             detail?.name.orEmpty(),
             onBack
         )
         // Without an item or a preview URL, only the top bar and the trailing content are shown.
-        if (detail != null && state.previewImageUrl != null) {
+        if (detail != null && state.preview != null) {
             Content(
-                previewImageUrl = state.previewImageUrl,
+                previewImageUrl = state.preview,
                 label = when (detail.type) {
                     // Only types 1 and 2 have a label; any other type throws here and crashes this
                     // composition. The branch runs only when both item and previewImageUrl are
@@ -76,7 +78,8 @@ fun ImageGenerationDetail(
                 },
                 labelState = state.label,
                 onClick = onClick,
-                onContrast = state.onContrast,
+                // The detail state carries no contrast callback, so a tap on the image does nothing.
+                onContrast = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
@@ -88,22 +91,23 @@ fun ImageGenerationDetail(
     }
     // This dialog shows whenever state.payment is non-null, whatever else is on screen. Dismissing
     // it goes through payment.onDismiss.
-    state.payment
+    (state.payment as PaymentState?)
         ?.let { payment ->
             Payment(
-                onDismiss = payment.onDismiss,
-                productName = payment.product.name,
-                productPrice = payment.product.price,
-                paymentMethods = payment.paymentMethods,
+                onDismiss = payment.onDismiss as () -> Unit,
+                // The product has no name: the sheet shows its price, and the original price below it.
+                productName = payment.product.price,
+                productPrice = payment.product.originalPrice,
+                paymentMethods = payment.paymentMethods as List<Int>,
                 selectedPaymentMethod = payment.selectPaymentMethod,
-                onSelectPaymentMethod = payment.onSelectPaymentMethod,
+                onSelectPaymentMethod = payment.onSelectPaymentMethod as (Int) -> Unit,
                 isPaying = payment.isPaying,
-                onPay = payment.onPay,
+                onPay = payment.onPay as () -> Unit,
             )
         }
     // The success dialog stays composed while paymentResult is non-null. Dismissing it calls
     // state.consumePaymentResult.
-    state.paymentResult.let { result -> if (result != null) PaymentSuccessDialog(onDismiss = state.consumePaymentResult) }
+    state.paymentResult.let { result -> if (result != null) PaymentSuccessDialog(onDismiss = state.consumePaymentResult as () -> Unit) }
 }
 
 @Composable
@@ -150,7 +154,7 @@ fun TopBar(
 fun Content(
     previewImageUrl: String,
     @StringRes label: Int,
-    labelState: ImageGenerationEvent,
+    labelState: ContentLabel,
     onClick: () -> Unit,
     onContrast: (String) -> Unit,
     modifier: Modifier,
@@ -237,7 +241,7 @@ fun ContentImage(
 @Composable
 fun ContentButton(
     @StringRes label: Int,
-    state: ImageGenerationEvent,
+    state: ContentLabel,
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
@@ -247,7 +251,7 @@ fun ContentButton(
     ) {
         // Modifier order matters here. The outer padding comes before clickable, so the 25dp/16dp
         // margin is not tappable. The background and the 13dp inner padding sit inside the
-        // clickable area. The button is disabled only while the state is FreeButtonState.
+        // clickable area. The button is disabled only while the state is NoLabel.
         Text(
             text = stringResource(label),
             modifier = Modifier
@@ -257,7 +261,7 @@ fun ContentButton(
                     vertical = 16.dp,
                 )
                 .clickable(
-                    enabled = state !is FreeButtonState,
+                    enabled = state !is NoLabel,
                     onClick = onClick
                 )
                 .background(
@@ -283,7 +287,7 @@ fun ContentButton(
                     )
             )
 
-            is PricingInfo -> ContentLabelPricing(
+            is Pricing -> ContentLabelPricing(
                 state = state,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -326,7 +330,7 @@ fun ContentLabelTimes(
 
 @Composable
 fun ContentLabelPricing(
-    state: PricingInfo,
+    state: Pricing,
     modifier: Modifier,
 ) {
     Text(
@@ -370,7 +374,7 @@ fun Payment(
     onDismiss: () -> Unit,
     productName: String,
     productPrice: String,
-    paymentMethods: List<PaymentMethod>,
+    paymentMethods: List<Int>,
     selectedPaymentMethod: Int,
     onSelectPaymentMethod: (Int) -> Unit,
     isPaying: Boolean,
@@ -384,15 +388,15 @@ fun Payment(
     ) {
         // The same onDismiss serves the outside tap or back press and any close control inside the
         // content.
-        PaymentContent(
-            onDismiss = onDismiss,
-            productName = productName,
-            productPrice = productPrice,
-            paymentMethods = paymentMethods,
-            selectedPaymentMethod = selectedPaymentMethod,
-            onSelectPaymentMethod = onSelectPaymentMethod,
-            isPaying = isPaying,
-            onPay = onPay
+        PaymentSheetContent(
+            onClick = onDismiss,
+            title = productName,
+            subtitle = productPrice,
+            options = paymentMethods,
+            selectedIndex = selectedPaymentMethod,
+            disabled = isPaying,
+            onConfirm = onPay,
+            onOptionSelected = onSelectPaymentMethod
         )
     }
 }

@@ -21,6 +21,11 @@ public final class ImageGenerationDetailState {
     public final boolean showBanner;
     public final Throwable error;
     public final Function0 consumeError;
+    /**
+     * True only when loading has finished and there is no entry; derived, so equals and hashCode
+     * leave it out.
+     */
+    public final boolean isEmpty;
 
     public ImageGenerationDetailState(long id, boolean isLoading, PairHolder entry, String preview, Object billing, ContentLabel label,
             Object payment, Object paymentResult, Function0 consumePaymentResult, boolean showBanner, Throwable error, Function0 consumeError) {
@@ -36,6 +41,7 @@ public final class ImageGenerationDetailState {
         this.showBanner = showBanner;
         this.error = error;
         this.consumeError = consumeError;
+        this.isEmpty = !isLoading && entry == null;
     }
 
     /**

@@ -53,10 +53,10 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 internal fun Screen(
-    state: AiFunctionUiState,
+    state: HomeUiState,
     onWorkClick: () -> Unit,
     onCategoryClick: (Int) -> Unit,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (GridItemModel) -> Unit,
     onBottomLeftClick: () -> Unit,
     onBottomRightClick: () -> Unit,
     modifier: Modifier,
@@ -78,9 +78,9 @@ internal fun Screen(
             // This reserves the status bar height so the entry is not drawn under it.
             Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
             Spacer(modifier = Modifier.height(20.dp))
-            // The red dot is shown only when the state has a work.
+            // The red dot is shown only when the state holds a new-images count.
             WorkListEntry(
-                hasWork = state.work != null,
+                hasWork = state.hasNewImagesInTab != null,
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(end = 12.dp)
@@ -89,7 +89,7 @@ internal fun Screen(
             Spacer(modifier = Modifier.height(6.dp))
             // The weight gives the lazy list a bounded height, which it needs inside a Column.
             CategoryList(
-                categories = state.categories,
+                categories = state.content as List<ImageGenerationHomeCategoryEntity>,
                 onCategoryClick = onCategoryClick,
                 onItemClick = onItemClick,
                 modifier = Modifier
@@ -219,7 +219,7 @@ private fun WorkListEntry(
 private fun CategoryList(
     categories: List<ImageGenerationHomeCategoryEntity>,
     onCategoryClick: (Int) -> Unit,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (GridItemModel) -> Unit,
     modifier: Modifier,
 ) {
     LazyColumn(
@@ -241,7 +241,7 @@ private fun CategoryList(
                     modifier = Modifier.fillMaxWidth(),
                     category = category,
                     onItemClick = onItemClick,
-                    onMoreClick = { onCategoryClick(category.id) },
+                    onMoreClick = { onCategoryClick(category.type) },
                 )
 
                 "trending" -> TrendingCategory(
@@ -271,7 +271,7 @@ private fun CategoryList(
 @Composable
 private fun TypeCategory(
     category: ImageGenerationHomeCategoryEntity,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (GridItemModel) -> Unit,
     onMoreClick: () -> Unit,
     modifier: Modifier,
     state: LazyListState = rememberLazyListState(),
@@ -308,11 +308,11 @@ private fun TypeCategory(
             // with this ratio gives a card 165 dp high.
             items(category.items, { it.id }, { it.style }) { item ->
                 imageOrPag(
-                    image = item.image,
+                    contentUrl = item.image,
                     modifier = Modifier
                         .width(136.dp)
                         .aspectRatio(136f / 165f)
-                        .clickable(onClick = { onItemClick(item.id) }),
+                        .clickable(onClick = { onItemClick(item) }),
                 )
             }
         }
@@ -322,7 +322,7 @@ private fun TypeCategory(
 @Composable
 private fun TrendingCategory(
     category: ImageGenerationHomeCategoryEntity,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (GridItemModel) -> Unit,
     modifier: Modifier,
     state: LazyListState = rememberLazyListState(),
 ) {
@@ -352,7 +352,7 @@ private fun TrendingCategory(
                 TrendingItem(
                     modifier = Modifier
                         .width(118.dp)
-                        .clickable(onClick = { onItemClick(item.id) }),
+                        .clickable(onClick = { onItemClick(item) }),
                     image = item.image,
                     title = item.title,
                 )
@@ -364,7 +364,7 @@ private fun TrendingCategory(
 @Composable
 private fun HeroCategory(
     category: ImageGenerationHomeCategoryEntity,
-    onItemClick: (Int) -> Unit,
+    onItemClick: (GridItemModel) -> Unit,
     modifier: Modifier,
     state: LazyGridState = rememberLazyGridState(),
 ) {
@@ -393,7 +393,7 @@ private fun HeroCategory(
                 HeroItem(
                     modifier = Modifier
                         .width(168.dp)
-                        .clickable(onClick = { onItemClick(item.id) }),
+                        .clickable(onClick = { onItemClick(item) }),
                     image = item.image,
                 )
             }
@@ -414,7 +414,7 @@ private fun TrendingItem(
     ) {
         // The 118 dp image width matches the column width set by the caller.
         imageOrPag(
-            image = image,
+            contentUrl = image,
             modifier = Modifier
                 .size(width = 118.dp, height = 88.dp)
                 .clip(RoundedCornerShape(2.dp)),
@@ -434,7 +434,7 @@ private fun HeroItem(
     modifier: Modifier,
 ) {
     imageOrPag(
-        image = image,
+        contentUrl = image,
         modifier = modifier
             .clip(RoundedCornerShape(2.dp)),
     )

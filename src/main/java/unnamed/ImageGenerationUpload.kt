@@ -444,7 +444,7 @@ fun ContentTargetExplanation(
 }
 
 @Composable
-private fun GeneratingDialog() {
+private fun UploadGeneratingDialog() {
     // Back presses and outside dismissals are swallowed while generating.
     BackHandler {}
     Dialog(
@@ -458,14 +458,14 @@ private fun GeneratingDialog() {
 @Composable
 fun ImageGenerationUpload(
     onClickBack: () -> Unit,
-    state: ImageGenerationUploadUiState,
+    state: ImageUploadState,
     onClickSelectImage: () -> Unit,
     onClickPreviewImage: () -> Unit,
     onClickViewMore: () -> Unit,
     modifier: Modifier,
 ) {
-    val item = state.item
-    val isGenerating = state.isGenerating
+    val item = state.entity
+    val isGenerating = state.loading
     // With no item nothing is drawn at all, not even the generating dialog.
     if (item == null) return
 
@@ -488,7 +488,7 @@ fun ImageGenerationUpload(
                         .weight(1f)
                 ) {
                     Content(
-                        sourceImagePath = state.sourceImagePath,
+                        sourceImagePath = state.text,
                         enabled = enabled,
                         onClickSelectImage = onClickSelectImage,
                         onClickPreviewImage = onClickPreviewImage,
@@ -498,8 +498,8 @@ fun ImageGenerationUpload(
                     )
                 }
                 BottomBar(
-                    enabled = state.sourceImagePath != null,
-                    onClick = state.onClickGenerate,
+                    enabled = state.text != null,
+                    onClick = state.onClick,
                     secondEnabled = enabled,
                     onSecondClick = onClickViewMore,
                     modifier = Modifier.fillMaxWidth(),
@@ -519,7 +519,7 @@ fun ImageGenerationUpload(
 
     // Placed after the layout so the dialog is shown over either type of content while generating.
     if (isGenerating) {
-        GeneratingDialog()
+        UploadGeneratingDialog()
     }
 }
 
@@ -556,12 +556,12 @@ fun TopBar(
 @Composable
 fun Upload2Content(
     onClickBack: () -> Unit,
-    state: ImageGenerationUploadUiState,
+    state: ImageUploadState,
     onClickViewMore: () -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier = modifier) {
-        val isGenerating = state.isGenerating
+        val isGenerating = state.loading
         // The system back handler is active only while not generating. The back image below is not
         // gated by isGenerating.
         BackHandler(enabled = !isGenerating, onBack = onClickBack)
@@ -575,7 +575,7 @@ fun Upload2Content(
         // This works out to a 32dp gap.
         Spacer(Modifier.height(86.dp - 54.dp))
 
-        val sourceImagePath = state.sourceImagePath
+        val sourceImagePath = state.text
         // A blank path counts as no image here. Only the back control and the spacer are shown,
         // with no generate or view-more buttons.
         if (!sourceImagePath.isNullOrBlank()) {
@@ -589,7 +589,7 @@ fun Upload2Content(
                     factory = { context -> ImageView(context) },
                     modifier = Modifier.matchParentSize(),
                     update = { view ->
-                        view.load(state.sourceImagePath?.let { File(it) })
+                        view.load(state.text?.let { File(it) })
                     }
                 )
             }
@@ -603,7 +603,7 @@ fun Upload2Content(
                     .fillMaxWidth()
                     .padding(horizontal = 25.dp)
                     .background(colorResource(R.color.colorAccent))
-                    .clickable(enabled, onClick = state.onClickGenerate)
+                    .clickable(enabled, onClick = state.onClick)
                     .padding(vertical = 13.dp),
                 color = Color.White,
                 fontSize = 13.sp,

@@ -11,6 +11,8 @@ import com.mellarel.cococam.app.work.databinding.ActivityImageMeshVBinding
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshSActivity
+import com.theartofdev.edmodo.cropper.CropResult2
+import com.theartofdev.edmodo.cropper.CropResultHandler
 
 /**
  * Shared callback implementation: [kind] selects the behaviour where a callback has several,
@@ -24,10 +26,10 @@ class ImageMeshCallbacks(
     CropResultHandler {
 
     override fun run(result: CropResult2) {
-        val c = primary as CallbackRunner
-        // The runner goes first. The activity then finishes with RESULT_OK and the cropped URI as
-        // the intent data.
-        c.run()
+        val c = primary as LoadingDialog
+        // The loading dialog closes first. The activity then finishes with RESULT_OK and the
+        // cropped URI as the intent data.
+        c.done()
         val intent = android.content.Intent().setData(result.uri)
         val parentActivity = secondary as CropActivity
         parentActivity.setResult(android.app.Activity.RESULT_OK, intent)

@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Warps the image at uri with the given mesh, saves it and returns the file to the calling
@@ -40,7 +41,7 @@ class ImageMeshSaveTask(
             // attempt.
             busyHolder.value = false
         }
-        withContext(DispatcherHolder.dispatcher) {
+        withContext(Dispatchers.Default) {
             MeshWarp(original, meshPoints, scaleX, scaleY)
         }
         val warped = Bitmap.createBitmap(
@@ -63,8 +64,8 @@ class ImageMeshSaveTask(
         // Recycled only after being drawn into warped; recycling earlier would leave nothing to
         // draw.
         original.recycle()
-        val resultFile = File(File(activity.filesDir, "image_mesh"), "${generateRandomId()}.jpg")
-        resultFile.recreateFile()
+        val resultFile = File(File(activity.filesDir, "image_mesh"), "${StringUtils2.generateRandomId()}.jpg")
+        FileUtils.recreateFile(resultFile)
         FileOutputStream(resultFile).use {
             warped.compress(
                 if (useWebp) {

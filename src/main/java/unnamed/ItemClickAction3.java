@@ -12,6 +12,9 @@ import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.presentation.list.PickCollageImageViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mellarel.cococam.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.theartofdev.edmodo.cropper.CropOverlayView;
 
@@ -100,8 +103,8 @@ public final class ItemClickAction3 implements Function4 {
             case 1:
                 ((Integer) obj4).intValue();
                 View view2 = (View) obj;
-                UnusedArg unusedArg2 = (UnusedArg) obj2;
-                AdapterItem adapterItem = (AdapterItem) obj3;
+                IAdapter unusedArg2 = (IAdapter) obj2;
+                IItem adapterItem = (IItem) obj3;
                 int i = CropActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(unusedArg2, "<unused var>");
                 Intrinsics.checkNotNullParameter(adapterItem, "item");
@@ -143,18 +146,18 @@ public final class ItemClickAction3 implements Function4 {
                     // The item's drawable resource decides which crop-view action runs. An
                     // unmatched resource does nothing.
                     int i2 = ((RotateTextItem) adapterItem).drawableRes;
-                    if (i2 == 2131231471) {
+                    if (i2 == R.drawable.ic_rotate_90_180) {
                         ActivityCropBinding binding4 = cropActivity.binding;
                         binding4.cropImageView.e(-90);
-                    } else if (i2 == 2131231472) {
+                    } else if (i2 == R.drawable.ic_rotate_90) {
                         ActivityCropBinding binding5 = cropActivity.binding;
                         binding5.cropImageView.e(90);
-                    } else if (i2 == 2131231468) {
+                    } else if (i2 == R.drawable.ic_flip) {
                         ActivityCropBinding binding6 = cropActivity.binding;
                         CropImageView cropImageView2 = binding6.cropImageView;
                         cropImageView2.y = true ^ cropImageView2.y;
                         cropImageView2.a(cropImageView2.getWidth(), cropImageView2.getHeight(), true, false);
-                    } else if (i2 == 2131231469) {
+                    } else if (i2 == R.drawable.ic_flip_180) {
                         ActivityCropBinding binding7 = cropActivity.binding;
                         CropImageView cropImageView3 = binding7.cropImageView;
                         cropImageView3.z = true ^ cropImageView3.z;

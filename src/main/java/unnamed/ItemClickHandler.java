@@ -99,7 +99,7 @@ public final class ItemClickHandler implements Function4 {
                     if (job2 != null && job2.isActive()) {
                         job2.cancel(null);
                     }
-                    frameViewModel.events.setValue(new ViewState(null));
+                    frameViewModel.events.setValue(new ValueHolder2(null));
                     return Boolean.TRUE;
                 }
                 if (adapterItem instanceof FrameItemModel) {

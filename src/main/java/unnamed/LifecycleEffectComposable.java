@@ -25,19 +25,6 @@ public final class LifecycleEffectComposable implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public LifecycleEffectComposable(Object first, Object second, Object third,
-                                     LifecycleOwner lifecycleOwner, Function1 callback,
-                                     int flags, int changedFlags, int mode) {
-        this.mode = mode;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.owner = lifecycleOwner;
-        this.callback = callback;
-        this.flags = flags;
-        this.changedFlags = changedFlags;
-    }
-
     /**
      * Always mode 2. Here owner holds a Modifier, second holds the event and third holds the click
      * action.
@@ -56,21 +43,7 @@ public final class LifecycleEffectComposable implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Modes 0 and 1 forward every field to the two LifecycleEffectKt functions and return
-        // their result. changed must be an Integer or the cast fails.
         switch (this.mode) {
-            case 0: {
-                return LifecycleEffectKt.j(
-                        this.first, this.second, this.third,
-                        (LifecycleOwner) this.owner, this.callback, this.flags, this.changedFlags, (Composer) composer, (Integer) changed
-                );
-            }
-            case 1: {
-                return LifecycleEffectKt.l(
-                        this.first, this.second, this.third,
-                        (LifecycleOwner) this.owner, this.callback, this.flags, this.changedFlags, (Composer) composer, (Integer) changed
-                );
-            }
             // The composer's changed argument is not forwarded here. Instead, changedFlags with
             // its low bit set passes through updateChangedFlags, and the result is always Unit.
             default: {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.Options;
 
 /**
  * Tries each decode path in order and returns the first non-null result. It throws only when every
@@ -30,7 +31,7 @@ public final class LoadPath {
 
     public final RecyclableItem decodeResource(final int width, final int height,
                                                final InputSource inputSource,
-                                               final Resettable optimizer, final Options2 options2) throws DecodeException {
+                                               final Resettable optimizer, final Options options2) throws DecodeException {
         // The exception list is borrowed from listPool and handed back in the finally block,
         // whether decoding succeeds or fails.
         List exceptions = (List) this.listPool.acquire();

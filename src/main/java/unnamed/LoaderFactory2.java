@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * kind selects which loader create builds. DEFAULT_INSTANCE uses kind 0.

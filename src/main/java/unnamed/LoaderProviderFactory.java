@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public final class LoaderProviderFactory implements ProviderFactory3 {
     public final LoaderProvider provider;
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.edit
 import androidx.room.util.performSuspending
 
+import com.mellarel.cococam.data.datas.HistoryTextStyleData
 import com.mellarel.cococam.data.datas.TextStyleItemData
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase
 import com.mellarel.cococam.data.db.CocoEternalDatabase
@@ -25,15 +26,15 @@ import retrofit2.Retrofit
  * preferences and downloaded resource files.
  */
 class LocalTextStyleDataSource(
-    val ioCoroutineContext: CoroutineContext,
-    val context: Context,
-    val ephemeralDatabase: CocoEphemeralDatabase,
-    val eternalDatabase: CocoEternalDatabase,
-    val sharedPreferences: SharedPreferences,
-    val retrofit: Retrofit,
-    val textFontDataMapper: TextFontMapper,
-    val textStyleDataMapper: TextStyleMapper,
-    val textWatermarkMapper: TextWatermarkMapper,
+    @JvmField val ioCoroutineContext: CoroutineContext,
+    @JvmField val context: Context,
+    @JvmField val ephemeralDatabase: CocoEphemeralDatabase,
+    @JvmField val eternalDatabase: CocoEternalDatabase,
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val retrofit: Retrofit,
+    @JvmField val textFontDataMapper: TextFontMapper,
+    @JvmField val textStyleDataMapper: TextStyleMapper,
+    @JvmField val textWatermarkMapper: TextWatermarkMapper,
 ) : TextStyleDataSource {
     /**
      * Any failure, from a missing cache row to a failed download, is caught and returned as a
@@ -62,7 +63,7 @@ class LocalTextStyleDataSource(
      * whose file no longer exists becomes null.
      */
     override suspend fun toHistoryTextStyles(): List<HistoryTextEntity> {
-        return eternalDatabase.historyTextStyleDao().historyTextStyles().map {
+        return (performSuspending(eternalDatabase, true, false, SwitchFunction1(eternalDatabase.getDoodleDao(), 22)) as List<HistoryTextStyleData>).map {
             // The background file and its rect are only used when the stored path is usable
             val backgroundPath = it.backgroundFilePath?.takeIf { path -> isUsableFilePath(path) }
             HistoryTextEntity(
@@ -144,10 +145,10 @@ class LocalTextStyleDataSource(
             val style = Moshi.Builder().build().adapter(TextStyleItemData::class.java)
                 .fromJson(jsonFile.readText())!!
             Success(
-                TextStyle(
+                TextStyleState(
                     id = ref.id,
-                    resourceFile = resourceFile,
-                    textRect = style.textRect.let {
+                    backgroundFile = resourceFile,
+                    rectF = style.textRect.let {
                         // The rect needs at least four numbers. A shorter list throws and ends as
                         // a Failure.
                         RectF(
@@ -157,7 +158,7 @@ class LocalTextStyleDataSource(
                             it[3].toFloat(),
                         )
                     },
-                    fontColor = style.fontColor?.takeIf { !it.isBlank() }?.let {
+                    textColor = style.fontColor?.takeIf { !it.isBlank() }?.let {
                         MapperUtils.parseColor(
                             it
                         )
@@ -170,24 +171,24 @@ class LocalTextStyleDataSource(
                             it
                         )
                     },
-                    defaultText = style.defaultText,
-                    strokeColor = style.strokeColor?.takeIf { !it.isBlank() }
+                    text = style.defaultText,
+                    borderColor = style.strokeColor?.takeIf { !it.isBlank() }
                         ?.let {
                             MapperUtils.parseColor(
                                 it
                             )
                         },
-                    strokeWidthScale = style.strokeWidthScale,
-                    textAlignment = when (style.alignment) {
+                    borderWidthPercent = style.strokeWidthScale,
+                    alignment = when (style.alignment) {
                         "left" -> 2
                         "right" -> 3
                         else -> 1
                     },
-                    behindTextStyle = style.textRectBehind?.let {
+                    background = style.textRectBehind?.let {
                         // Unlike the history mapping, this has no size check on the behind rect,
                         // so a short list fails the load.
-                        BehindTextStyle(
-                            textRect = it.let {
+                        TextBackground(
+                            rectF = it.let {
                                 RectF(
                                     it[0].toFloat(),
                                     it[1].toFloat(),
@@ -195,19 +196,19 @@ class LocalTextStyleDataSource(
                                     it[3].toFloat(),
                                 )
                             },
-                            fontColor = style.fontColorBehind?.takeIf { !it.isBlank() }
+                            textColor = style.fontColorBehind?.takeIf { !it.isBlank() }
                                 ?.let {
                                     MapperUtils.parseColor(
                                         it
                                     )
                                 },
-                            strokeColor = style.strokeColorBehind?.takeIf { !it.isBlank() }
+                            borderColor = style.strokeColorBehind?.takeIf { !it.isBlank() }
                                 ?.let {
                                     MapperUtils.parseColor(
                                         it
                                     )
                                 },
-                            strokeWidthScale = style.strokeWidthScaleBehind,
+                            borderWidthPercent = style.strokeWidthScaleBehind,
                         )
                     },
                     gradientTextColor = if (style.gradientColors != null &&
@@ -238,10 +239,10 @@ class LocalTextStyleDataSource(
                         null
                     },
                     underline = style.underline == 1,
-                    fontMultiColors = style.fontMultiColors?.takeIf { it.isNotEmpty() }?.let { colors ->
-                        FontMultiColors(
-                            colorList = colors.map { MapperUtils.parseColor(it) },
-                            colorChange = style.fontMultiColorShowType == 2,
+                    characterColors = style.fontMultiColors?.takeIf { it.isNotEmpty() }?.let { colors ->
+                        CharacterColors(
+                            ArrayList(colors.map { MapperUtils.parseColor(it) }),
+                            style.fontMultiColorShowType == 2,
                         )
                     }
                 )
@@ -306,4 +307,7 @@ class LocalTextStyleDataSource(
             it.isFile
         } ?: throw IllegalStateException(fileDir.list()?.joinToString().toString())
     }
+
+    // A stored path is usable when it is not blank and its file is still there.
+    private fun isUsableFilePath(path: String): Boolean = path.isNotBlank() && File(path).exists()
 }

@@ -4,12 +4,13 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind 0 yields entries, kind 1 yields keys, and any other value yields values. Slots whose hash
  * is negative are always skipped.
  */
-public final class MapIterator implements Iterator, MutableCursor {
+public final class MapIterator implements Iterator, KMappedMarker {
     public final int kind;
     public int expectedModCount;
     public int index;

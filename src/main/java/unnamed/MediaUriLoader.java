@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public final class MediaUriLoader implements ModelLoader {
     public final ModelLoader fileLoader;
@@ -19,7 +22,7 @@ public final class MediaUriLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object model, int width, int height, Options2 options) {
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
         var uri = (Uri) model;
         // The key depends on the URI alone; width, height and options do not change it.
         var key = new ObjectKey(uri);

@@ -27,7 +27,7 @@ public final class ModelProvider implements Factory {
         final ProviderBox source = this.source;
         switch (variant) {
             default: {
-                Dispatcher dispatcher = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 final CoroutineDispatcher context = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(context);
                 // Each get() builds a new loader and pulls fresh values from both providers;
@@ -35,7 +35,7 @@ public final class ModelProvider implements Factory {
                 return new TokenLoader(context, (Navigator2) source.get(), (FetchTokenUseCase) factory.get());
             }
             case 0: {
-                Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
                 final CoroutineDispatcher context2 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(context2);
                 return new CachedTokenLoader(context2, (Navigator2) source.get(), (FetchTokenUseCase) factory.get());

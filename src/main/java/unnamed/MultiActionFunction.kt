@@ -370,11 +370,11 @@ class MultiActionFunction(
                 // Shuffling happens on every application, so per-character colours may differ each
                 // time the same sticker is applied.
                 if (palette.shuffled) {
-                    val shuffledColors = nb0.n0(paletteColors)
+                    val shuffledColors = paletteColors.toMutableList()
                     Collections.shuffle(shuffledColors)
                     paletteColors = shuffledColors
                 }
-                charColors = nb0.k0(paletteColors)
+                charColors = paletteColors.toIntArray()
             } else {
                 charColors = null
             }

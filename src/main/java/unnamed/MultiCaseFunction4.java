@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IAdapter;
 
 public final class MultiCaseFunction4 implements Function4 {
     public final int caseId;
@@ -49,9 +50,6 @@ public final class MultiCaseFunction4 implements Function4 {
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
         switch (caseId) {
-            case 0:
-                return AndroidParagraphIntrinsics.a((AndroidParagraphIntrinsics) target, (FontFamily) a,
-                        (FontWeight) b, (FontStyle) c, (FontSynthesis) d);
             case 1:
                 int i = (Integer) d;
                 Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
@@ -67,17 +65,17 @@ public final class MultiCaseFunction4 implements Function4 {
             case 3:
                 FrameFragment frameFragment = (FrameFragment) target;
                 Intrinsics.checkNotNullExpressionValue((View) a, "<unused var>");
-                Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
+                Intrinsics.checkNotNullExpressionValue((IAdapter) b, "<unused var>");
                 IItem frameItem = (IItem) c;
                 Intrinsics.checkNotNullParameter(frameItem, "item");
                 boolean handled;
-                if (frameItem instanceof FrameListItem) {
+                if (frameItem instanceof FrameItemModel) {
                     WorkFrameViewModel model = frameFragment.getWorkFrameViewModel();
-                    FrameTemplate frame = ((FrameListItem) frameItem).frame;
+                    FrameEntity frame = ((FrameItemModel) frameItem).entity;
                     Intrinsics.checkNotNullParameter(frame, "item");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new ViewModelSuspendBlock(model, frame, null, 29));
-                    if (!frame.collected) {
+                    if (!frame.favorite) {
                         Analytics.logEvent("collect_picedit_template", String.valueOf(frame.id));
                     }
                     handled = true;
@@ -85,12 +83,6 @@ public final class MultiCaseFunction4 implements Function4 {
                     handled = false;
                 }
                 return handled;
-            case 4:
-                return FrameworkSQLiteDatabase.k((SupportSQLiteQuery) target, (SQLiteDatabase) a,
-                        (SQLiteCursorDriver) b, (String) c, (SQLiteQuery) d);
-            case 5:
-                return SelectionManager.c((SelectionManager) target, (Boolean) a, (LayoutCoordinates) b, (Offset) c,
-                        (SelectionAdjustment) d);
             case 6:
                 TextHistoryFragment locker = (TextHistoryFragment) target;
                 int m = (Integer) d;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * Combines loaders. Every loader that handles the model adds its fetcher to one shared fetcher.
@@ -16,8 +19,8 @@ public final class MultiModelLoader implements ModelLoader {
         this.pool = pool;
     }
 
-    @Override // unnamed.ModelLoader
-    public final LoadData buildLoadData(Object model, int width, int height, Options2 options) {
+    @Override // com.bumptech.glide.load.model.ModelLoader
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         ArrayList loaders = this.loaders;
         int size = loaders.size();
         // At most one fetcher per loader, hence this capacity.
@@ -41,7 +44,7 @@ public final class MultiModelLoader implements ModelLoader {
         return new LoadData(digestKey, new MultiFetcher(fetchers, this.pool));
     }
 
-    @Override // unnamed.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final boolean handles(Object model) {
         // True if any loader handles the model. An empty list gives false.
         Iterator it = this.loaders.iterator();

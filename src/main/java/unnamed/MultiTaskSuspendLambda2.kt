@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.mellarel.cococam.R
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.BlendCategoryData

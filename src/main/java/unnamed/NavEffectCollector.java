@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that acts on the pending event in the upload UI state: it navigates or shows a
@@ -39,7 +41,7 @@ public final class NavEffectCollector extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy made by create; the result is always Unit, not the body's
         // return value.
-        NavEffectCollector navEffectCollector = (NavEffectCollector) create((dp) obj, (Continuation) obj2);
+        NavEffectCollector navEffectCollector = (NavEffectCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitObject = Unit.INSTANCE;
         navEffectCollector.invokeSuspend(unitObject);
         return unitObject;

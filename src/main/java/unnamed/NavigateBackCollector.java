@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
 import android.os.Bundle;
 
 import androidx.compose.runtime.State;
@@ -12,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, when the current mask state asks for it, replaces the current destination
@@ -31,7 +33,7 @@ public final class NavigateBackCollector extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once; the emitted
         // value itself is never read.
-        NavigateBackCollector collector = (NavigateBackCollector) create((dp) obj, (Continuation) obj2);
+        NavigateBackCollector collector = (NavigateBackCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.os.Bundle
 import androidx.compose.runtime.State
 import androidx.navigation.NavController

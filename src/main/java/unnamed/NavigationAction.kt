@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
+import com.mellarel.cococam.R
 import com.mellarel.cococam.app.imagegeneration.home.ImageGenerationHomeFragment
 import com.mellarel.cococam.app.list.HomeProfileFragment
 
@@ -21,11 +23,11 @@ class NavigationAction(
             }
             2 -> {
                 Analytics.logEvent("function_use", "video_template")
-                host.navigate(R.id.previewFragment, null, navOptions(ComposeCallbackRouter(2)))
+                host.navigate(R.id.previewFragment, null, navOptions(ComposeCallbackRouter(2) as NavOptionsBuilder.() -> Unit))
             }
             3 -> {
                 Analytics.logEvent("function_use", "ai_high_definition")
-                host.navigate(R.id.ai_hd, null, navOptions(ComposeCallbackRouter(2)))
+                host.navigate(R.id.ai_hd, null, navOptions(ComposeCallbackRouter(2) as NavOptionsBuilder.() -> Unit))
             }
             4 -> {
                 Analytics.logEvent("function_use", "mine")
@@ -38,7 +40,7 @@ class NavigationAction(
                 HomeProfileFragment.navigateToSettings(host)
             }
             6 -> AnimatedColorHelper.navigateTo(host, R.id.pictureEffect, null)
-            7 -> host.navigate(R.id.photoBeautify, null, navOptions(ComposeCallbackRouter(2)))
+            7 -> host.navigate(R.id.photoBeautify, null, navOptions(ComposeCallbackRouter(2) as NavOptionsBuilder.() -> Unit))
             8 -> {
                 Analytics.logEvent("function_use", "home")
                 ImageGenerationHomeFragment.navigateToHomeTab(host)

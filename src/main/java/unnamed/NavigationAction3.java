@@ -43,13 +43,13 @@ public final class NavigationAction3 implements Function0 {
                 Analytics.logEvent("ai_creation_function_use", "tasks");
                 Bundle bundle2 = new Bundle();
                 State state = this.state;
-                Integer num = ((AiFunctionUiState) state.getValue()).type;
+                Integer num = ((HomeUiState) state.getValue()).hasNewImagesInTab;
                 if (num != null) {
                     bundle2.putInt("type", num.intValue());
                 }
                 NavOptions options2 = NavOptionsBuilderKt.navOptions(new DispatchLambda2(4));
                 this.navController.navigate(2131362419, bundle2, options2);
-                ((AiFunctionUiState) state.getValue()).onEvent.invoke(AiFunctionEvent.TASKS_OPENED);
+                ((HomeUiState) state.getValue()).onAction.invoke(ImageGenerationAction.INSTANCE);
                 return unit;
             default:
                 State state2 = this.state;

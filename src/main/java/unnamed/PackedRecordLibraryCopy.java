@@ -38,6 +38,7 @@ import okio.Socket;
 import okio.Source;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.load.Options;
 
 public class PackedRecordLibraryCopy implements TypeAdapterRegistry, Socket, GuardedTask, ImageParser, ResourceProvider, Selectable, JsonCallback, CloseHandler {
     public final static FallbackEncoder defaultEncoder = new FallbackEncoder(6);
@@ -942,7 +943,7 @@ public class PackedRecordLibraryCopy implements TypeAdapterRegistry, Socket, Gua
      * other drawable gives null.
      */
     @Override
-    public PoolableBuffer transform(final PoolableBuffer q, final Options2 options2) {
+    public PoolableBuffer transform(final PoolableBuffer q, final Options options2) {
         final Drawable drawable = (Drawable) q.get();
         if (drawable instanceof BitmapDrawable) {
             final InterstitialPreloadListener transcoder = (InterstitialPreloadListener) this.secondary;

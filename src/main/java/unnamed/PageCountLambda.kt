@@ -41,16 +41,16 @@ class PageCountLambda private constructor(
                 return Unit
             }
             1 -> {
-                val self = field1 as DoodleState
-                val dao = self.doodleDao()
-                val pages = (performSuspending(dao.db, true, false, PageCountRequest(24)) as Number).toInt()
+                val self = field1 as DoodleRepository
+                val dao = self.doodleDao
+                val pages = (performSuspending(dao.database, true, false, DatabaseOperation(23)) as Number).toInt()
                 // Integer division gives a 1-based page index. For example, 0 cached rows ask for
                 // page 1, and 85 rows ask for page 3 (85 / 40 = 2, plus 1).
                 val totalPages = pages / 40 + 1
                 val loader = DoodlePageLoader(self, totalPages, null, 0)
-                val dbl = CoroutineHelper.withContextPage(3, loader) as List<*>
-                val dao2 = self.doodleDao()
-                performInTransactionSuspending(dao2.db, DoodleSaver(dao2, dbl, null, 2))
+                val dbl = retryWithDelay(3, loader as suspend () -> Any?) as List<*>
+                val dao2 = self.doodleDao
+                performInTransactionSuspending(dao2.database, DoodleSaver(dao2, dbl, null, 2))
                 // A result shorter than the page size means nothing is left to load. The other
                 // kinds apply the same rule with 15, 30 and 15.
                 return dbl.size >= 40
@@ -61,7 +61,7 @@ class PageCountLambda private constructor(
                 val pages = (performSuspending(dao.db, true, false, RowCountQuery(14)) as Number).toInt()
                 val totalPages = pages / 15 + 1
                 val loader = DoodlePageLoader(self, totalPages, null, 1)
-                val dbl = CoroutineHelper.withContextPage(3, loader) as List<*>
+                val dbl = retryWithDelay(3, loader as suspend () -> Any?) as List<*>
                 val dao2 = self.faceMakeupDao()
                 performInTransactionSuspending(dao2.db, FaceMakeupUpsertJob(dao2, dbl, null, 0))
                 return dbl.size >= 15
@@ -72,7 +72,7 @@ class PageCountLambda private constructor(
                 val pages = (performSuspending(dao.db, true, false, RowCountQuery(18)) as Number).toInt()
                 val totalPages = pages / 30 + 1
                 val loader = DoodlePageLoader(self, totalPages, null, 2)
-                val dbl = CoroutineHelper.withContextPage(3, loader) as List<*>
+                val dbl = retryWithDelay(3, loader as suspend () -> Any?) as List<*>
                 val dao2 = self.faceDao()
                 performSuspending(dao2.db, false, true, FaceSaveJob(dao2, dbl, 1))
                 return dbl.size >= 30
@@ -83,7 +83,7 @@ class PageCountLambda private constructor(
                 val pages = (performSuspending(dao.db, true, false, CountQueryBlock(18)) as Number).toInt()
                 val totalPages = (pages / 15) + 1
                 val loader = DoodlePageLoader(self, totalPages, null, 3)
-                val dbl = CoroutineHelper.withContextPage(3, loader) as List<*>
+                val dbl = retryWithDelay(3, loader as suspend () -> Any?) as List<*>
                 val dao2 = self.stickerDao() as BlendDao2
                 performInTransactionSuspending(dao2.db, StickerSaveJob(dao2, dbl, null, 2))
                 return dbl.size >= 15

@@ -20,9 +20,9 @@ suspend fun fetchAdjustmentPages(source: AdjustmentRepository, timestamp: Long):
     val pageSize = 15
     // Picks the next page from the rows already stored. 30 stored rows give page 30 / 15 + 1 = 3,
     // and 14 rows give page 1.
-    val response = CoroutineHelper.retry(
+    val response = retryWithDelay(
         3,
-        FetchPageBlock(source, timestamp, totalCount / pageSize + 1, pageSize, null, 0)
+        FetchPageBlock(source, timestamp, totalCount / pageSize + 1, pageSize, null, 0) as suspend () -> Any?
     ) as ApiResponse<List<Adjustment2Data>>
 
     val raw = response.raw
@@ -50,9 +50,9 @@ suspend fun fetchFramePages(api: FrameApi, factory: FrameRepository, timestamp: 
     // Clamped so an empty store and a store with one row both request page 1.
     val lastIndex = (totalCount - 1).coerceAtLeast(0)
     // 31 stored rows give lastIndex 30, so page 30 / 30 + 1 = 2 is requested.
-    val page = CoroutineHelper.retry(
+    val page = retryWithDelay(
         3,
-        FrameFetchBlock(api, timestamp, lastIndex / 30 + 1, factory, null)
+        FrameFetchBlock(api, timestamp, lastIndex / 30 + 1, factory, null) as suspend () -> Any?
     ) as List<Any?>
 
     // The first page starts with a local entry (id -11)
@@ -90,9 +90,9 @@ suspend fun fetchVideoEditorFilterPages(type: Int, timestamp: Long, source: Brus
     ) as Number).toInt()
     // 50 stored rows give page 50 / 25 + 1 = 3.
     val pageSize = 25
-    val response = CoroutineHelper.retry(
+    val response = retryWithDelay(
         3,
-        FetchPageBlock(type, totalCount / pageSize + 1, timestamp, null, source)
+        FetchPageBlock(type, totalCount / pageSize + 1, timestamp, null, source) as suspend () -> Any?
     ) as ApiResponse<List<VideoEditorFilterData>>
 
     val raw = response.raw

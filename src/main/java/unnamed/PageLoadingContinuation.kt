@@ -33,7 +33,7 @@ class PageLoadingContinuation(
                 // fetched again.
                 pageCount = pageTotal / pageSize + 1
                 val pager = PageLoader(repo, pageCount, pageSize, null, 0)
-                pageItems = CoroutineHelper.retry(3, pager) as List<*>
+                pageItems = retryWithDelay(3, pager as suspend () -> Any?) as List<*>
                 val dao = repo.dao()
                 // The whole page is written in one transaction, so the stored count behind the
                 // next page number moves by the full page or not at all.
@@ -50,14 +50,14 @@ class PageLoadingContinuation(
                 val repo2 = source as HomeTrendingSource
                 pageSize = 15
                 pageTotal = (performSuspending(
-                    repo2.homeTrendingDao().database, true, false, HomeTrendingQueries(15)
+                    repo2.homeTrendingDao().database, true, false, RoomQueryFunction3(26)
                 ) as Number).toInt()
                 pageCount = pageTotal / pageSize + 1
-                val pager2 = PageLoader(repo2, pageCount, pageSize, null, 1)
-                pageItems = CoroutineHelper.retry(3, pager2) as List<*>
+                val pager2: suspend () -> List<*> = { repo2.api.loadTrending(pageCount, pageSize) }
+                pageItems = retryWithDelay(3, pager2)
                 val dao2 = repo2.homeTrendingDao()
                 performInTransactionSuspending(
-                    dao2.database, HomeTrendingTransactions(dao2, pageItems, null, 6)
+                    dao2.database, { ListSubmitLambda(dao2, pageItems)() }
                 )
                 pageItems.size >= pageSize
             }
@@ -70,7 +70,7 @@ class PageLoadingContinuation(
                 // This branch uses a fixed size of 25 and leaves pageSize at 0.
                 pageCount = pageTotal / 25 + 1
                 val pager3 = PageLoader(categoryId, pageCount, null, repo3)
-                val rawList = CoroutineHelper.retry(3, pager3) as Iterable<VideoEditorFilterCategoryData>
+                val rawList = retryWithDelay(3, pager3 as suspend () -> Any?) as Iterable<VideoEditorFilterCategoryData>
                 // Each item is tagged with categoryId before saving, tying the stored rows to this
                 // category.
                 pageItems = rawList.onEach { it.d = categoryId } as List<*>
@@ -90,7 +90,7 @@ class PageLoadingContinuation(
                 ) as Number).toInt()
                 pageCount = pageTotal / pageSize + 1
                 val pager4 = PageLoader(repo4, pageCount, pageSize, null, 3)
-                pageItems = CoroutineHelper.retry(3, pager4) as List<*>
+                pageItems = retryWithDelay(3, pager4 as suspend () -> Any?) as List<*>
                 val dao4 = repo4.videoTemplateUpserter
                 performInTransactionSuspending(
                     dao4.db, TemplateTransactions(dao4, pageItems, null, 0)

@@ -6,7 +6,7 @@ package unnamed
 suspend fun FaceRepositoryImpl.fetchFacePage(categoryId: Long): Boolean {
     // Pages are 1-based with 60 items each; 120 stored items ask for page 3, and so do 130.
     val pageIndex = faceEphemeralStore.offset(categoryId) / 60 + 1
-    val fetchedItems = retry(3) { wrapFetchFacePage(pageIndex, categoryId) }
+    val fetchedItems = retryWithDelay(3) { wrapFetchFacePage(pageIndex, categoryId) }
     faceEphemeralStore.upsertAll(fetchedItems)
     // A short page means no further pages.
     return fetchedItems.size >= 60
@@ -14,7 +14,7 @@ suspend fun FaceRepositoryImpl.fetchFacePage(categoryId: Long): Boolean {
 
 suspend fun StickerRepositoryImpl.fetchStickerPage(categoryId: Long): Boolean {
     val pageIndex = localDataSource.offset(categoryId) / 60 + 1
-    val response = retry(3) { wrapFetchStickerPage(pageIndex, categoryId) }
+    val response = retryWithDelay(3) { wrapFetchStickerPage(pageIndex, categoryId) }
     val raw = response.raw()
     check(raw.isSuccessful) { raw.message() }
     val headers = raw.headers()
@@ -32,7 +32,7 @@ suspend fun StickerRepositoryImpl.fetchStickerPage(categoryId: Long): Boolean {
 suspend fun MakeupRepositoryImpl.fetchFaceMakeupPage(categoryId: Long): Boolean {
     // Makeup pages hold 15 items; the divisor and the check below must match.
     val pageIndex = faceMakeupStore.offset(categoryId) / 15 + 1
-    val response = retry(3) { wrapFetchFaceMakeupPage(pageIndex, categoryId) }
+    val response = retryWithDelay(3) { wrapFetchFaceMakeupPage(pageIndex, categoryId) }
     val raw = response.raw()
     check(raw.isSuccessful) { raw.message() }
     val fetchedItems = response.body() ?: emptyList()

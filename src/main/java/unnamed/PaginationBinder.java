@@ -10,7 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.collections.EmptyList;
 
 import sdks.pagination.ui.PaginationListAdapter;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,15 +22,15 @@ import kotlin.NoWhenBranchMatchedException;
 public final class PaginationBinder {
     // Set bits in mask mark arguments that take their default value.
     public static PaginationHandle createConcatAdapter(RecyclerView recyclerView, List headers, PaginationListAdapter adapter, int mask) {
-        Collection footers = EmptyCollection.INSTANCE;
+        Collection footers = EmptyList.INSTANCE;
         if ((mask & 2) != 0) {
             headers = (List) footers;
         }
 
-        GridSpanSizeLookup lookup = new GridSpanSizeLookup(recyclerView);
-        GridLayoutManager manager = lookup.layoutManager;
+        HeaderAwareSpanSizeLookup lookup = new HeaderAwareSpanSizeLookup(recyclerView);
+        GridLayoutManager manager = lookup.gridLayoutManager;
         if (manager != null) {
-            if (!(lookup.existingLookup instanceof GridSpanSizeLookup)) {
+            if (!(lookup.delegateLookup instanceof HeaderAwareSpanSizeLookup)) {
                 manager.setSpanSizeLookup(lookup);
             }
         }
@@ -48,16 +52,16 @@ public final class PaginationBinder {
 
         ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
-        AdapterListBuilder builder = new AdapterListBuilder(5);
+        SpreadBuilder builder = new SpreadBuilder(5);
 
         builder.add(new HeaderAdapter());
 
-        builder.addAll(headers.toArray(new RecyclerView.Adapter[0]));
+        builder.addSpread(headers.toArray(new RecyclerView.Adapter[0]));
         builder.add(adapter);
-        builder.addAll(footers.toArray(new RecyclerView.Adapter[0]));
+        builder.addSpread(footers.toArray(new RecyclerView.Adapter[0]));
         builder.add(paginationAdapter);
 
-        RecyclerView.Adapter[] adapters = (RecyclerView.Adapter[]) builder.list.toArray(new RecyclerView.Adapter[builder.list.size()]);
+        RecyclerView.Adapter[] adapters = (RecyclerView.Adapter[]) builder.toArray(new RecyclerView.Adapter[builder.size()]);
         ConcatAdapter concat = new ConcatAdapter(config, adapters);
         recyclerView.setAdapter(concat);
 
@@ -66,7 +70,7 @@ public final class PaginationBinder {
 
     // Set bits in mask mark arguments that take their default value.
     public static ObservedStateBinding bindPagination(LifecycleOwner owner, RecyclerView recyclerView, List headers, PaginationListAdapter adapter, PaginationEntity pagination, ErrorHandler errorHandler, int mask) {
-        Collection footers = (Collection) EmptyCollection.INSTANCE;
+        Collection footers = (Collection) EmptyList.INSTANCE;
         if ((mask & 4) != 0) {
             headers = (List) footers;
         }
@@ -76,10 +80,10 @@ public final class PaginationBinder {
         Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(pagination, "pagination");
 
-        GridSpanSizeLookup lookup = new GridSpanSizeLookup(recyclerView);
-        GridLayoutManager manager = lookup.layoutManager;
+        HeaderAwareSpanSizeLookup lookup = new HeaderAwareSpanSizeLookup(recyclerView);
+        GridLayoutManager manager = lookup.gridLayoutManager;
         if (manager != null) {
-            if (!(lookup.existingLookup instanceof GridSpanSizeLookup)) {
+            if (!(lookup.delegateLookup instanceof HeaderAwareSpanSizeLookup)) {
                 manager.setSpanSizeLookup(lookup);
             }
         }
@@ -101,16 +105,16 @@ public final class PaginationBinder {
 
         ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
 
-        AdapterListBuilder builder = new AdapterListBuilder(5);
+        SpreadBuilder builder = new SpreadBuilder(5);
 
         builder.add(new HeaderAdapter());
 
-        builder.addAll(headers.toArray(new RecyclerView.Adapter[0]));
+        builder.addSpread(headers.toArray(new RecyclerView.Adapter[0]));
         builder.add(adapter);
-        builder.addAll(footers.toArray(new RecyclerView.Adapter[0]));
+        builder.addSpread(footers.toArray(new RecyclerView.Adapter[0]));
         builder.add(paginationAdapter);
 
-        RecyclerView.Adapter[] adapters = (RecyclerView.Adapter[]) builder.list.toArray(new RecyclerView.Adapter[builder.list.size()]);
+        RecyclerView.Adapter[] adapters = (RecyclerView.Adapter[]) builder.toArray(new RecyclerView.Adapter[builder.size()]);
         ConcatAdapter concat = new ConcatAdapter(config, adapters);
         recyclerView.setAdapter(concat);
 
@@ -119,6 +123,26 @@ public final class PaginationBinder {
                 new DispatchLambda2(4, adapter, errorHandler),
                 new DispatchLambda2(5, paginationAdapter, pagination)
         );
+    }
+
+    /**
+     * Binds a paged list to the adapters of createConcatAdapter: each list goes to the list's
+     * adapter and then to onList; each paging state goes to the footer adapter, whose retry asks
+     * pagination for the next page.
+     */
+    public static ObservedStateBinding bindPagination(PaginationHandle handle, LifecycleOwner owner, PaginationEntity pagination, Function1 onList) {
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(pagination, "pagination");
+        final PaginationListAdapter adapter = handle.adapter;
+        final PaginationAdapter paginationAdapter = handle.paginationAdapter;
+        return pagination.observe(owner, (Function1) list -> {
+            adapter.submitList((List) list);
+            onList.invoke(list);
+            return Unit.INSTANCE;
+        }, (Function1) state -> {
+            bindState(paginationAdapter, (PaginationState) state, pagination.loadMore);
+            return Unit.INSTANCE;
+        });
     }
 
     public static void bindState(PaginationAdapter paginationAdapter, final PaginationState state, final Function0 retry) {

@@ -41,7 +41,7 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The state is read once, so a later change does not pop.
-        if (((ScreenState5) this.$stateCompose.getValue()).isEmpty) {
+        if (((ImageGenerationDetailState) this.$stateCompose.getValue()).isEmpty) {
             this.$navController.popBackStack();
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import dagger.internal.Factory;
 
 /**
@@ -22,26 +23,26 @@ public final class ProviderFactory4 implements Factory {
         // Every call builds a new use case object; nothing is cached here.
         switch (this.variant) {
             case 0:
-                Dispatcher dispatcher = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CoroutineDispatcher ioContext = Dispatchers.getIO();
                 // Fails fast if the shared Dispatchers.IO is null, before provider.get runs.
                 Preconditions3.checkProvidesNotNull(ioContext);
                 SuspendOwner suspendOwner = (SuspendOwner) this.provider.get();
                 return new CacheDeleteAction(ioContext, suspendOwner);
             case 1:
-                Dispatcher dispatcher2 = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
                 CoroutineDispatcher ioContext2 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext2);
                 SuspendOwner suspendOwner2 = (SuspendOwner) this.provider.get();
                 return new GetPicture(ioContext2, suspendOwner2);
             case 2:
-                Dispatcher dispatcher3 = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher3 = Dispatchers.getIO();
                 CoroutineDispatcher ioContext3 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext3);
                 SuspendOwner suspendOwner3 = (SuspendOwner) this.provider.get();
                 return new GetPictureList(ioContext3, suspendOwner3);
             case 3:
-                Dispatcher dispatcher4 = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher4 = Dispatchers.getIO();
                 CoroutineDispatcher ioContext4 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext4);
                 SuspendOwner suspendOwner4 = (SuspendOwner) this.provider.get();
@@ -49,14 +50,14 @@ public final class ProviderFactory4 implements Factory {
             // Any variant other than 0–3 builds SaveMediaUseCase, which also needs the shared
             // image repository.
             default:
-                Dispatcher dispatcher5 = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher5 = Dispatchers.getIO();
                 CoroutineDispatcher ioContext5 = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ioContext5);
-                Dispatcher dispatcher6 = SchedulerHolder.dispatcher;
-                ImageRepository imageRepository = RepositoryHolder.repository;
-                Preconditions3.checkProvidesNotNull(imageRepository);
+                MainCoroutineDispatcher dispatcher6 = Dispatchers.getMain();
+                MainCoroutineDispatcher mainContext = Dispatchers.getMain();
+                Preconditions3.checkProvidesNotNull(mainContext);
                 SuspendOwner suspendOwner5 = (SuspendOwner) this.provider.get();
-                return new SaveMediaUseCase(ioContext5, imageRepository, suspendOwner5);
+                return new SaveMediaUseCase(ioContext5, mainContext, suspendOwner5);
         }
     }
 }

@@ -91,7 +91,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(backgroundImageCategoryEntity, "p0");
                 BackgroundViewModel backgroundViewModel = (BackgroundViewModel) this.receiver;
                 backgroundViewModel.getClass();
-                backgroundViewModel.filterSelection.setValue(backgroundImageCategoryEntity);
+                backgroundViewModel.pendingSave.setValue(backgroundImageCategoryEntity);
                 return Unit.INSTANCE;
             case 3:
                 str = (String) obj;
@@ -144,7 +144,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(backgroundColorCategory, "p0");
                 BackgroundViewModel backgroundViewModel4 = (BackgroundViewModel) this.receiver;
                 backgroundViewModel4.getClass();
-                backgroundViewModel4.typeSelection.setValue(backgroundColorCategory);
+                backgroundViewModel4.pendingBackground.setValue(backgroundColorCategory);
                 return Unit.INSTANCE;
             case 9:
                 float floatValue = ((Number) obj).floatValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.FutureTarget;
 import com.mellarel.cococam.data.datas.TokenData;
 
 import java.util.List;
@@ -10,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * One coroutine class covering eight one-shot loads, chosen by kind 0 to 7. The target must be the
@@ -33,11 +36,11 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Functio
             case 0:
                 return new RemoteFetchCoroutine(0, (BlendApi) obj, continuation);
             case 1:
-                return new RemoteFetchCoroutine(1, (BlendViewModelHelper) obj, continuation);
+                return new RemoteFetchCoroutine(1, (BlendRepository) obj, continuation);
             case 2:
                 return new RemoteFetchCoroutine(2, (ConfigRepository) obj, continuation);
             case 3:
-                return new RemoteFetchCoroutine(3, (SupplierTask) obj, continuation);
+                return new RemoteFetchCoroutine(3, (FutureTarget) obj, continuation);
             case 4:
                 return new RemoteFetchCoroutine(4, (DoodleRepository) obj, continuation);
             case 5:
@@ -77,9 +80,9 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         List list;
         int i = this.kind;
-        List emptyList = EmptyItemList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         Object obj2 = this.target;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure, before any request is
@@ -90,19 +93,24 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Functio
                 return list != null ? list : emptyList;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                list = (List) ((BlendApi) ((BlendViewModelHelper) obj2).blendCache.getValue()).getCategories().execute().body();
+                list = (List) ((BlendApi) ((BlendRepository) obj2).getBlendApi()).getCategories().execute().body();
                 return list != null ? list : emptyList;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                Object b = ((ConfigRepository) obj2).retrofit.create(LaunchPageApi.class);
+                Object b = ((ConfigRepository) obj2).getRetrofit().create(ConfigService.class);
                 Intrinsics.checkNotNullExpressionValue(b, "create(...)");
-                Object obj3 = ((LaunchPageApi) b).fetchConfig().execute().body;
+                Object obj3 = ((ConfigService) b).fetchGlobalConfig().execute().body();
                 // Unlike the list kinds, a missing body fails here instead of being replaced.
                 Intrinsics.checkNotNull(obj3);
                 return obj3;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                return ((SupplierTask) obj2).get();
+                // The wait blocks this thread; get's checked exceptions are rethrown as they are.
+                try {
+                    return ((FutureTarget) obj2).get();
+                } catch (Exception e) {
+                    throw sneakyThrow(e);
+                }
             case 4:
                 ResultKt.throwOnFailure(obj);
                 // A missing key reads as true, so more doodles are assumed until a stored false
@@ -111,23 +119,29 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Functio
             case 5:
                 ResultKt.throwOnFailure(obj);
                 LaunchPageRepository launchPageRepository = (LaunchPageRepository) obj2;
-                Object b2 = launchPageRepository.retrofit.create(LaunchPageApi.class);
+                Object b2 = launchPageRepository.retrofit.create(ConfigService.class);
                 Intrinsics.checkNotNullExpressionValue(b2, "create(...)");
-                Object obj4 = ((LaunchPageApi) b2).fetchLaunchPage().execute().body;
+                Object obj4 = ((ConfigService) b2).fetchLaunchPageInfo().execute().body();
                 Intrinsics.checkNotNull(obj4);
                 // The raw response goes through the repository's mapper before it is returned.
-                return MapperUtil.map(obj4, launchPageRepository.mapper);
+                return ((Function1) launchPageRepository.mapper).invoke(obj4);
             case 6:
                 ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((LocalTextStyleDataSource) obj2).sharedPreferences.getBoolean("has_more_text_watermark", true));
             default:
                 ResultKt.throwOnFailure(obj);
-                Object b3 = ((TokenRepository) obj2).retrofit.create(TokenApi.class);
+                Object b3 = ((TokenRepository) obj2).getRetrofit().create(UserService.class);
                 Intrinsics.checkNotNullExpressionValue(b3, "create(...)");
-                Object obj5 = ((TokenApi) b3).fetchToken().execute().body;
+                Object obj5 = ((UserService) b3).getToken().execute().body();
                 Intrinsics.checkNotNull(obj5);
                 // Only the token field is returned. The rest of the response body is dropped.
                 return ((TokenData) obj5).token;
         }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

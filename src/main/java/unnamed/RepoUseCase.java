@@ -15,6 +15,6 @@ public final class RepoUseCase extends SuspendUseCase {
    public final Object execute(Object params, Continuation task) {
       // params is ignored. The cast throws ClassCastException if repo is not a
       // LocalTextStyleDataSource.
-      return ((LocalTextStyleDataSource)this.repo).load(task);
+      return ((LocalTextStyleDataSource)this.repo).toHistoryTextStyles(task);
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
 
 public interface ResourceDecoder {
-    boolean canDecode(Object obj, Options2 options) throws IOException;
+    boolean canDecode(Object obj, Options options) throws IOException;
 
-    RecyclableItem decode(Object obj, int i, int i2, Options2 options) throws Exception;
+    RecyclableItem decode(Object obj, int i, int i2, Options options) throws Exception;
 }

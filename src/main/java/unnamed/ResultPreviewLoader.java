@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Loads the file at path into the given view, with a timeout and a callback that updates state.
@@ -37,7 +38,7 @@ public final class ResultPreviewLoader implements Function1 {
     public final Object invoke(Object obj) {
         AppCompatImageView appCompatImageView = (AppCompatImageView) obj;
         Intrinsics.checkNotNullParameter(appCompatImageView, "view");
-        di0 brRq = Glide.with(appCompatImageView).load(Uri.fromFile(new File(this.path)));
+        RequestBuilder brRq = Glide.with(appCompatImageView).load(Uri.fromFile(new File(this.path)));
         Reference reference = VideoEditorResultActivity.currentActivity;
         // The reference may be null or already cleared. In that case no in-memory bitmap is added
         // and only the file load runs.
@@ -47,7 +48,7 @@ public final class ResultPreviewLoader implements Function1 {
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             // The bitmap is wrapped with the view's resources, so the drawable's density follows
             // the view's context.
-            brRq = (di0) brRq.placeholder(new BitmapDrawable(resources, bitmap));
+            brRq = (RequestBuilder) brRq.placeholder(new BitmapDrawable(resources, bitmap));
         }
         Intrinsics.checkNotNullExpressionValue(brRq, "let(...)");
         // The timeout is applied before the listener is attached. state is handed to

@@ -10,6 +10,6 @@ class RoomTransactionBlock(
      */
     suspend fun run() {
         // Writable connection, run inside a transaction
-        performSuspending((roomHolder as BlendDao2).db, false, true, ConnectionBlock(22))
+        performSuspending((roomHolder as BlendDao2).db, false, true, TemplateClearAction(22))
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.utils.StatusRunnable
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 // Callbacks over a list; kind selects what is done with the argument.
 class RowItemsBuilder(private val items: List<*>, private val kind: Int) : (Any?) -> Any? {

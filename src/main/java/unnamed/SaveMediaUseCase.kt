@@ -7,6 +7,7 @@ import okio.buffer
 import okio.sink
 import okio.source
 import org.json.JSONObject
+import com.otaliastudios.cameraview.controls.Mode
 
 class SaveMediaUseCase(
     coroutineContext: CoroutineContext, val uiContext: CoroutineContext, val repo: SuspendOwner
@@ -36,14 +37,14 @@ class SaveMediaUseCase(
                     // The folder is named by the current millis, and the same value becomes the
                     // SavedMedia id.
                     val dir = File(root, now.toString())
-                    dir.ensureDirectory()
+                    FileUtils.ensureDirectory(dir)
                     val files = dir.listFiles()
                     val old = files?.find { it.name.startsWith("picture") }
                     if (old != null && old.exists()) {
                         old.delete()
                     }
                     val out = File(dir, "video.mp4")
-                    out.recreateFile()
+                    FileUtils.recreateFile(out)
                     // Copy fully before deleting the source, so a failed copy leaves the source
                     // file in place.
                     content.file.source().buffer().use { bis ->
@@ -54,11 +55,11 @@ class SaveMediaUseCase(
                     content.file.delete()
                     // 保存类型
                     val file = File(dir, "config.txt")
-                    file.ensureFile()
+                    FileUtils.ensureFile(file)
                     // Stores {"type":"video"} next to the media.
                     val value = JSONObject().put("type", "video").toString()
                     FileMover.write(file, value)
-                    SaveMediaResult.Success(SavedMedia(now, out, MediaKind.VIDEO))
+                    SaveMediaResult.Success(SavedMedia(now, out, Mode.VIDEO))
                 }.getOrElse {
                     it.printStackTrace()
                     SaveMediaResult.FailureResult(it)

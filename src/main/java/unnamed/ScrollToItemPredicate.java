@@ -29,7 +29,7 @@ public final class ScrollToItemPredicate implements Function1 {
         if (equals) {
             RecyclerView view = this.recyclerView;
             Intrinsics.checkNotNull(view);
-            RecyclerViewScroller.scrollTo(view, childItem);
+            RecyclerUtils.scrollTo(view, childItem);
         }
         return Boolean.valueOf(equals);
     }

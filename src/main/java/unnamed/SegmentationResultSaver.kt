@@ -23,7 +23,7 @@ private suspend fun SegmentationActivity.saveSegmentationResult() {
         imageBitmap
     } else {
         val maskBitmap = binding.maskView.drawToBitmap()
-        val bitmap = withContext(SchedulerHolder.CPU) {
+        val bitmap = withContext(Dispatchers.Default) {
             mergeBitmaps(imageBitmap, maskBitmap)
         }
         // The mask is no longer needed once merged.

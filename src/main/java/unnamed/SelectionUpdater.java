@@ -62,8 +62,8 @@ public final class SelectionUpdater implements Function2 {
                 } else {
                     selected = false;
                 }
-                if (selected != collageFilterCategoryEntityItem.selected) {
-                    collageFilterCategoryEntityItem.selected = selected;
+                if (selected != collageFilterCategoryEntityItem.isSelected()) {
+                    collageFilterCategoryEntityItem.setSelected(selected);
                     this.adapter.notifyItemChanged(intValue);
                 }
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import android.os.Bundle
 import java.util.ArrayList
 import java.util.Collections
 import java.util.UUID
+import com.facebook.share.model.ShareHashtag
 
 /**
  * mode picks the share path: 0, 2 and 3 set up native calls, 1 only logs to the feed, and any
@@ -145,7 +146,7 @@ class ShareLauncher(var owner: ShareHost, var mode: Int) {
                 // Attachments are registered before the web call is set up, so their URLs exist
                 // when the media list is sent.
                 MediaPartFactory.addAttachments(attachments)
-                val shareHashtag = request.shareHashtag as ParcelableRecord?
+                val shareHashtag = request.shareHashtag as ShareHashtag?
                 val photoList = CollectionOps.toList(photos)
                 val bundle = Bundle()
                 BundleUtils.putString(bundle, "hashtag", shareHashtag?.hashtag)

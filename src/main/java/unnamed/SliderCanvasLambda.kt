@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import com.mellarel.cococam.app.work.segmentation.SegmentationViewModel
+import kotlin.math.roundToInt
 
 class SliderCanvasLambda(
     private val sizeDp: Dp,
@@ -60,7 +61,7 @@ class SquareImageViewFactory(
     override fun invoke(context: Context): AppCompatImageView {
         return createImageView(context, context, "context").apply {
             // Width and height share one pixel value, so the view is square.
-            val size = n60.b(with(density) { sizeDp.toPx() })
+            val size = with(density) { sizeDp.toPx() }.roundToInt()
             setViewLayoutParams(size, size, this)
             scaleType = ImageView.ScaleType.CENTER_CROP
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height

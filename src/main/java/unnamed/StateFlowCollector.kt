@@ -79,7 +79,7 @@ class StateFlowCollector(
             }
             3 ->
                 (delegate as FlowCollector<Any?>).emit(
-                    (value as List<Any>).mapList((state as DoodleRepository).doodleMapper)
+                    MapperUtils.mapList(value as List<Any>, (state as DoodleRepository).doodleMapper)
                 )
 
             4 -> {

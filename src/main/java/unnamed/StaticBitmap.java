@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality follows Bitmap.equals. hashCode dereferences the bitmap, so a null bitmap fails there
  * although equals accepts it.
  */
-public final class StaticBitmap implements BitmapSource {
+public final class StaticBitmap implements CameraFilterContent {
    public final Bitmap bitmap;
 
    public StaticBitmap(Bitmap bitmap) {

@@ -259,7 +259,7 @@ public final class SwitchFunction1 implements Function1 {
 				return unit;
 			}
 			case 22: {
-				final DatabaseHolder2 databaseHolder2 = (DatabaseHolder2)arg;
+				final BlendDao3 databaseHolder2 = (BlendDao3)arg;
 				final SQLiteConnection sqLiteConnection = (SQLiteConnection)value;
 				Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
 				final String s = "SELECT * FROM HistoryTextStyle";
@@ -310,8 +310,8 @@ public final class SwitchFunction1 implements Function1 {
 						else {
 							text3 = prepare.getText(columnIndexOrThrow4);
 						}
-						final TaggedDelegate converters = databaseHolder2.converters;
-						final ArrayList rectList = LockPayload.toList(text3);
+						final JsonColumnConverter converters = databaseHolder2.listenerHub;
+						final ArrayList rectList = BrushUtils.toList(text3);
 						// Integer columns come back as long and are narrowed with an int cast,
 						// which keeps only the low 32 bits.
 						final int textColor = (int)prepare.getLong(columnIndexOrThrow5);
@@ -337,7 +337,7 @@ public final class SwitchFunction1 implements Function1 {
 							// Real columns come back as double and are narrowed to float.
 							value2 = (float)prepare.getDouble(columnIndexOrThrow8);
 						}
-						final ArrayList rectBehindList = LockPayload.toList(prepare.isNull(columnIndexOrThrow9) ? null : prepare.getText(columnIndexOrThrow9));
+						final ArrayList rectBehindList = BrushUtils.toList(prepare.isNull(columnIndexOrThrow9) ? null : prepare.getText(columnIndexOrThrow9));
 						String text6;
 						if (prepare.isNull(columnIndexOrThrow10)) {
 							text6 = null;

@@ -673,12 +673,12 @@ public final class SwitchLambda3 implements Function1 {
                 // The click is logged and passed to the UI state before the link check, so
                 // entrances without a link still report the click.
                 Analytics.logEvent("home_function_entrance_click", String.valueOf(it7.id));
-                ((HomeUiState) state6.getValue()).onEntranceClick.invoke(it7);
+                ((HomeState) state6.getValue()).onExtraEntryClick.invoke(it7);
                 String link = it7.link;
                 if (link == null) {
                     return Unit.INSTANCE;
                 }
-                int target = it7.target;
+                int target = it7.type;
                 // 2 opens the link in a web view through permissionLauncher, 3 hands it to
                 // UrlOpener, and 4 navigates inside the app. Any other target does nothing.
                 switch (target) {
@@ -718,9 +718,9 @@ public final class SwitchLambda3 implements Function1 {
                     case 1: {
                         Intrinsics.checkNotNull(context4);
                         Context applicationContext = context4.getApplicationContext();
-                        // Target 1 acts only when the application context is an AppEntry.
+                        // Target 1 acts only when the application context is an AppCallback.
                         // Otherwise the click is only logged.
-                        AppEntry appEntry = applicationContext instanceof AppEntry ? (AppEntry) applicationContext : null;
+                        AppCallback appEntry = applicationContext instanceof AppCallback ? (AppCallback) applicationContext : null;
                         if (appEntry != null) {
                             Context coco = (Coco) appEntry;
                             ToastMaker.make(coco, 0, coco.getResources().getText(2131951806)).show();

@@ -76,6 +76,7 @@ import org.libpag.PAGView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Runs one of 24 unrelated tasks, chosen by kind. first, second and third are that task's
@@ -365,7 +366,7 @@ public final class SwitchRunnable implements Runnable {
                     // Layers are added in list order, and a FrameLayout draws later children over
                     // earlier ones. -1 is MATCH_PARENT, so every layer fills the frame.
                     for (Effect next : (List<Effect>) frame.layers) {
-                        du cacheStrategy = du.b;
+                        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
                         if (next instanceof ImageLayer) {
                             Context context = frameView.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

@@ -60,7 +60,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                 }
                 var blendMode = (BlendModeCompat) this.fragment.getViewModel().blendMode.getValue();
                 // indexOf gives -1 when the current blend mode is not among the adapter's items.
-                RecyclerViewScroller.scrollTo(recyclerView, this.blendAdapter.items.indexOf(blendMode));
+                RecyclerUtils.scrollTo(recyclerView, this.blendAdapter.items.indexOf(blendMode));
             }
         }
         // This is set for every tab, so switching away from tab 2 clears the flag.

@@ -7,5 +7,5 @@ internal suspend fun textWatermarkCoroutine(
     textLanguageCode: TextStyleQuery,
 ) {
     // Replaces the whole settings value with the styles fetched for this query.
-    viewModel.mutableSettings.value = viewModel.repository.getTextStyles(textLanguageCode)
+    viewModel.mutableSettings.value = viewModel.repository.fetchTextWatermark(textLanguageCode)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimesValue implements ImageGenerationEvent {
+public final class TimesValue implements ImageGenerationEvent, ContentLabel {
     public final int times;
 
     public TimesValue(int times) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable

@@ -1,7 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
@@ -13,6 +17,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
@@ -26,6 +31,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 @Composable
@@ -52,7 +58,7 @@ fun TopAppBar(
         Modifier
     } else {
         val dragListener = remember(behavior) {
-            SwitchFunction(behavior, 3)
+            SwitchFunction(behavior, 3) as (Float) -> Unit
         }
         val dragState = rememberDraggableState(dragListener)
         val onDragStopped = remember<suspend CoroutineScope.(Float) -> Unit>(behavior) {
@@ -115,19 +121,29 @@ suspend fun settleAppBar(
         return Velocity.Zero
     }
 
-    val velocityHolder = FrameSizing()
-    velocityHolder.value = velocity
+    val velocityHolder = Ref.FloatRef()
+    velocityHolder.element = velocity
 
     // A fling runs only above 1 unit of speed, so a near-still release goes straight to the snap
     // step.
     if (flingAnimationSpec != null && abs(velocity) > 1f) {
 
-        val lastValueHolder = FrameSizing()
+        val lastValueHolder = Ref.FloatRef()
         val decayState = AnimationState(0f, velocity)
 
         decayState.animateDecay(
             flingAnimationSpec,
-            block = SwitchLambda(3, lastValueHolder, state, velocityHolder)
+            block = {
+                // Moves the bar by the decay's step; once the bar stops taking the step (it hit a
+                // limit), the decay is cancelled. The velocity left over is kept for the caller.
+                val delta = value - lastValueHolder.element
+                val initialHeightOffset = state.heightOffset
+                state.heightOffset = initialHeightOffset + delta
+                val consumed = abs(initialHeightOffset - state.heightOffset)
+                lastValueHolder.element = value
+                velocityHolder.element = this.velocity
+                if (abs(delta - consumed) > 0.5f) cancelAnimation()
+            }
         )
     }
 
@@ -140,10 +156,10 @@ suspend fun settleAppBar(
             // fraction of 0.3 snaps to 0.
             val finalTarget = if (state.collapsedFraction < 0.5f) 0f else state.heightOffsetLimit
 
-            snapState.animateTo(finalTarget, snapAnimationSpec, block = SwitchFunction(state, 4))
+            snapState.animateTo(finalTarget, snapAnimationSpec, block = SwitchFunction(state, 4) as AnimationScope<Float, AnimationVector1D>.() -> Unit)
         }
     }
     // The fling block receives velocityHolder, and whatever it holds afterwards is reported.
     // Without a fling, this is the incoming velocity.
-    return Velocity(0f, velocityHolder.value)
+    return Velocity(0f, velocityHolder.element)
 }

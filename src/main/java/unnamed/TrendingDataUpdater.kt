@@ -12,8 +12,8 @@ object TrendingDataUpdater {
         // another.
         for (item in data) {
             val hotItemId = item.hotItemId
-            performSuspending(homeDaoHolder.database, false, true, LongArgLambda(hotItemId, 20))
+            performSuspending(homeDaoHolder.database, false, true, DatabaseQuery(hotItemId, 20))
         }
-        performSuspending(homeDaoHolder.database, false, true, TwoArgLambda(19, homeDaoHolder, data))
+        performSuspending(homeDaoHolder.database, false, true) { connection -> homeDaoHolder.dao.insert(connection, data) }
     }
 }

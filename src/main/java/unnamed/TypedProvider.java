@@ -19,7 +19,7 @@ public final class TypedProvider implements ObjectFactory {
         // GetBrushMosaicSource. provider.get() runs on every call.
         switch (this.kind) {
             case 0:
-                DispatcherSource dispatchers = DispatcherHolder.INSTANCE;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                 ProvisionChecks.checkProvidesNotNull(coroutineDispatcher);
                 BrushRepository brushRepository = (BrushRepository) provider.get();

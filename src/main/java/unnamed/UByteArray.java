@@ -4,9 +4,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 @SuppressWarnings("ArrayEquality")
-public final class UByteArray implements Collection, MutableCursor {
+public final class UByteArray implements Collection, KMappedMarker {
 
 	public final byte[] storage;
 

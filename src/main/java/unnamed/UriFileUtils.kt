@@ -7,6 +7,8 @@ import java.io.File
 import okio.buffer
 import okio.sink
 import okio.source
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 fun copyUriToFile(context: Context, uri: Uri, file: File) {
     // If the resolver returns no stream, nothing is copied, no error is raised, and the file is
@@ -23,14 +25,14 @@ fun copyUriToFile(context: Context, uri: Uri, file: File) {
 /**
  * A Bitmap model is returned as is; any other model is loaded and awaited through get().
  */
-fun loadBitmap(requestManager: si0, model: Any?): Bitmap {
+fun loadBitmap(requestManager: RequestManager, model: Any?): Bitmap {
     return if (model is Bitmap) {
         model
     } else {
-        requestManager.i()
-            .Y(model)
-            .m(du.b)
-            .b0()
+        requestManager.asBitmap()
+            .load(model)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .submit()
             .get()
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
 
 /**
  * Kind 0 takes any media URI, kind 1 non-video media URIs, and every other kind video media URIs.
@@ -33,7 +34,7 @@ public final class UriLoaderFactory implements qz2 {
      * size.
      */
     @Override
-    public final pz2 a(Object model, int width, int height, Options2 options) {
+    public final pz2 a(Object model, int width, int height, Options options) {
         pz2 loadData;
         switch (kind) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
 
 public final class UriModelLoader implements L70 {
 
@@ -27,7 +28,7 @@ public final class UriModelLoader implements L70 {
     }
 
     @Override
-    public final K70 a(Object object, int i, int i2, Options2 options) {
+    public final K70 a(Object object, int i, int i2, Options options) {
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) object;

@@ -41,7 +41,7 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
             case 0: {
                 boolean hasMore = value;
                 ResultKt.throwOnFailure($result);
-                SharedPreferences.Editor editor = ((DoodlePreferences) target).preferences.edit();
+                SharedPreferences.Editor editor = ((DoodleRepository) target).sharedPreferences.edit();
                 editor.putBoolean("has_more_doodles", hasMore);
                 // apply() writes to disk in the background, while the in-memory preferences change
                 // at once.
@@ -145,7 +145,7 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
         // becomes its value.
         switch (variant) {
             case 0: {
-                VideoEditorToggleJob job = new VideoEditorToggleJob(0, (DoodlePreferences) target, continuation);
+                VideoEditorToggleJob job = new VideoEditorToggleJob(0, (DoodleRepository) target, continuation);
                 job.value = (Boolean) obj;
                 return job;
             }

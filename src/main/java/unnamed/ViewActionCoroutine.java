@@ -291,7 +291,7 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 // When ads are off, the stored value is cleared to null rather than left stale.
                 if (((ImageGenerationDetailState) ((State) obj2).getValue()).showBanner) {
-                    Object adsManager = ((ImageGenerationDetailFragment) this.data).analytics;
+                    Object adsManager = ((ImageGenerationDetailFragment) this.data).adManager;
                     ((AdsManager) adsManager).requestBannerAds((FragmentActivity) obj4, 4, new SizeChangeHandler(mutableState2, 8));
                 } else {
                     mutableState2.setValue(null);

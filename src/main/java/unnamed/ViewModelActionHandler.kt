@@ -705,7 +705,7 @@ class ViewModelActionHandler(
 
         else -> {
             // This branch handles kind 28 and any other unlisted kind.
-            WorkFaceViewModel.onMakeupCategoryClick(receiver as WorkFaceViewModel, p as FaceMakeupCategoryEntity)
+            (receiver as WorkFaceViewModel).onMakeupCategoryClick(p as FaceMakeupCategoryEntity)
             Unit
         }
     }

@@ -144,9 +144,9 @@ class ViewModelCoroutineTask(
                     // The directory is cleaned and recreated, then the output is named by the
                     // current millisecond time, for example 1700000000000.mp4.
                     cleanDirectory(directory)
-                    ensureDirectory(directory)
+                    FileUtils.ensureDirectory(directory)
                     val output = File(directory, "${System.currentTimeMillis()}.mp4")
-                    ensureFile(output)
+                    FileUtils.ensureFile(output)
                     withContext(viewModel.ioDispatcher) {
                         viewModel.exportVideo(pagFile, output)
                     }

@@ -22,7 +22,7 @@ public final class ViewModelFactory5 implements Factory {
         // WorkStickerSearchViewModel without one.
         switch (k) {
             case 0:
-                TaskDispatcher dispatcher = SchedulerHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CoroutineDispatcher ctx = Dispatchers.getIO();
                 Preconditions3.checkProvidesNotNull(ctx);
                 // The repository is fetched on every get, so each call builds a new view model.

@@ -13,16 +13,25 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.TextFontData
+import com.mellarel.cococam.data.datas.TextStyleData
+import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextFontSource$1`
+import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextStyleSource$1`
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 import com.mellarel.cococam.presentation.work.WorkTextViewModel
 import com.mellarel.cococam.wxapi.WXPayEntryActivity
 import com.mellarel.tools.SimpleBoundaryCheck
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asExecutor
 
 /**
  * Runs the action chosen by kind, casting first and second to that branch's types; a wrong type
- * throws ClassCastException. Kinds 0 to 2 return Unit, the others return a RepoViewState.
+ * throws ClassCastException. Kinds 0 to 2 return Unit, the others return a paged listing (an
+ * ActionHolder for the text lists).
  */
 class ViewModelFactoryDispatch(
     private val kind: Int,
@@ -120,26 +129,38 @@ class ViewModelFactoryDispatch(
                 requireNotNull(viewModelScope)
                 val repository = p2.repository as LocalTextStyleDataSource
                 val loadState = MutableLiveData<Any>()
-                val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
+                val blendDatabase = repository.ephemeralDatabase.getStickerDao()
                 val retrofit = repository.retrofit
-                val watermarkConfig = retrofit.create(WatermarkConfig::class.java)
+                val watermarkConfig = retrofit.create(TextService::class.java)
                 // Uses key "text_font", so its stored state stays apart from the "mosaic_brush"
                 // and "text_style" lists.
-                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_font", RoomTransactionBlock(blendDatabase), TextFontPageLoader(blendDatabase, repository, watermarkConfig), ErrorPostContinuation(loadState, repository))
+                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_font", suspend { RoomTransactionBlock(blendDatabase).run() } as Function1<*, *>, suspend {
+                    // true when the service sent no fonts
+                    val textFonts = watermarkConfig.getTextFonts()
+                    @Suppress("UNCHECKED_CAST")
+                    val adapter = (blendDatabase as BlendDao2).textFontInsertAdapter as EntityInsertAdapter<TextFontData>
+                    performSuspending(blendDatabase.db, false, true) { connection -> adapter.insert(connection, textFonts) }
+                    textFonts.isEmpty()
+                } as Function1<*, *>, ErrorPostContinuation(loadState, repository, null))
                 val refresh = MutableLiveData<Any>()
-                val s = refresh.switchMap(TextSwitchMapFn(repository, boundaryCheck, 0))
-                val dataHolder = DataHolder(repository.context, retrofit)
-                val sourceFactory = blendDatabase.getTextFontSource().map(TextFontMapFn(16, repository, dataHolder))
+                val s = refresh.switchMap { r: Any -> boundaryCheck.loadWithState(r == true) }
+                val dataHolder = ResourceDownloader(repository.context, retrofit)
+                val sourceFactory = `CocoEphemeralDao_Impl$getTextFontSource$1`(blendDatabase as BlendDao2, RoomSQLiteQuery.acquire("SELECT * FROM TextFont ORDER BY id", 0)).map { data: TextFontData ->
+                    // Marked while the font still needs a download
+                    (repository.textFontDataMapper.map(data) as TextFontEntity).also {
+                        it.isRegularFont = it.id != -11L && !dataHolder.isDownloaded(it.downloadUrl)
+                    }
+                }
                 val pageSize = 20
                 val config = PagedList.Config.Builder()
                     .setPageSize(pageSize)
                     .setEnablePlaceholders(false)
                     .build()
                 val query = LivePagedListBuilder(sourceFactory, config)
-                val pagedList = query.setFetchExecutor(repository.ioCoroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
-                val repoViewState = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 7), s)
+                val pagedList = query.setFetchExecutor((repository.ioCoroutineContext as CoroutineDispatcher).asExecutor()).setBoundaryCallback(boundaryCheck).build()
+                val repoViewState = ActionHolder(pagedList, loadState, { r: Any? -> refresh.value = r }, s)
                 // The observer stays registered with no lifecycle owner, as in the brush branch.
-                repoViewState.loadState.observeForever(FunctionObserver(TextModelCallback(p1, 0), 21))
+                repoViewState.error.observeForever(FunctionObserver(WorkTextErrorHandler(p1, 0), 21))
                 return repoViewState
             }
 
@@ -151,21 +172,28 @@ class ViewModelFactoryDispatch(
                 requireNotNull(viewModelScope)
                 val repository = p2.repository as LocalTextStyleDataSource
                 val loadState = MutableLiveData<Any>()
-                val blendDatabase = repository.ephemeralDatabase.cocoEphemeralDao()
-                val watermarkConfig = repository.retrofit.create(WatermarkConfig::class.java)
-                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_style", TextStyleDaoBlock(blendDatabase), TextStylePageLoader(blendDatabase, watermarkConfig), PostExceptionSuspend(loadState, repository))
+                val blendDatabase = repository.ephemeralDatabase.getStickerDao()
+                val watermarkConfig = repository.retrofit.create(TextService::class.java)
+                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_style", suspend { performSuspending((blendDatabase as BlendDao2).db, false, true, TemplateClearAction(20)) } as Function1<*, *>, suspend {
+                    // true when the service sent no styles
+                    val textStyles = watermarkConfig.getTextStyles()
+                    @Suppress("UNCHECKED_CAST")
+                    val adapter = (blendDatabase as BlendDao2).textStyleInsertAdapter as EntityInsertAdapter<TextStyleData>
+                    performSuspending(blendDatabase.db, false, true) { connection -> adapter.insert(connection, textStyles) }
+                    textStyles.isEmpty()
+                } as Function1<*, *>, PostExceptionSuspend(loadState, repository, null))
                 val refresh = MutableLiveData<Any>()
-                val s = refresh.switchMap(TextSwitchMapFn(repository, boundaryCheck, 1))
-                val sourceFactory = blendDatabase.getTextStyleSource().map(TextStyleMapFn(repository, 18))
+                val s = refresh.switchMap { r: Any -> boundaryCheck.loadWithState(r == true) }
+                val sourceFactory = `CocoEphemeralDao_Impl$getTextStyleSource$1`(blendDatabase as BlendDao2, RoomSQLiteQuery.acquire("SELECT * FROM TextStyle ORDER BY id", 0)).map { repository.textStyleDataMapper.map(it) as TextStyleEntity }
                 val pageSize = 20
                 val config = PagedList.Config.Builder()
                     .setPageSize(pageSize)
                     .setEnablePlaceholders(false)
                     .build()
                 val query = LivePagedListBuilder(sourceFactory, config)
-                val pagedList = query.setFetchExecutor(repository.ioCoroutineContext.asExecutor()).setBoundaryCallback(boundaryCheck).build()
-                val repoViewState = RepoViewState(pagedList, loadState, LiveDataAction(refresh, 8), s)
-                repoViewState.loadState.observeForever(FunctionObserver(TextModelCallback(p1, 1), 21))
+                val pagedList = query.setFetchExecutor((repository.ioCoroutineContext as CoroutineDispatcher).asExecutor()).setBoundaryCallback(boundaryCheck).build()
+                val repoViewState = ActionHolder(pagedList, loadState, { r: Any? -> refresh.value = r }, s)
+                repoViewState.error.observeForever(FunctionObserver(WorkTextErrorHandler(p1, 1), 21))
                 return repoViewState
             }
         }

@@ -36,12 +36,12 @@ public final class ViewModelFactoryProvider implements Factory {
     @Override
     public final Object get() {
 
-        // Branches that take a context read SchedulerHolder.dispatcher and then
+        // Branches that take a context read Dispatchers.getIO() into an unused local and then
         // Dispatchers.getIO(). They check the context before calling the factory, so a null context
         // fails without factory.get() ever running.
         switch(this.caseIndex){
           case 0:
-            Dispatcher dispatcher = SchedulerHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             CoroutineDispatcher context = Dispatchers.getIO();
             Preconditions3.checkProvidesNotNull(context);
 
@@ -53,12 +53,12 @@ public final class ViewModelFactoryProvider implements Factory {
               DoodleRepository doodleRepository = (DoodleRepository) this.factory.get();
               return new DoodleViewModel(doodleRepository);
             case 2:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new RepoQueryChannel(context, (ApkInstaller)this.factory.get());
             case 3:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               TokenRepository tokenRepository = (TokenRepository)this.factory.get();
@@ -68,14 +68,14 @@ public final class ViewModelFactoryProvider implements Factory {
                 return new FeedbackViewModel(feedbackRepository);
 
             case 5:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               // Cases 5, 6, 10 and 11 all take a LaunchPageAdStore as their second argument. Keep
               // their factories of that type.
               return new LaunchPageAdViewModel(context, (LaunchPageAdStore)this.factory.get());
             case 6:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new Repository(context, (LaunchPageAdStore)this.factory.get());
@@ -91,13 +91,13 @@ public final class ViewModelFactoryProvider implements Factory {
               return new HslViewModel((SharedPreferences) pref);
             case 9:
 
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new Clipboard(context, (RewardStorage)this.factory.get());
             case 10:
 
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new RepoFetchAction(context, (LaunchPageAdStore)this.factory.get());
@@ -105,31 +105,31 @@ public final class ViewModelFactoryProvider implements Factory {
             case 11:
 
 
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new LaunchPageFetcher(context, (LaunchPageAdStore)this.factory.get());
             case 12:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               // Cases 12 and 13 share the PaymentRemoteDataSource dependency, and cases 7, 14 and
               // 18 share UserRepository2.
               return new PaymentRepository(context, (PaymentRemoteDataSource)this.factory.get());
             case 13:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new PaymentStateCollector(context, (PaymentRemoteDataSource)this.factory.get());
             case 14:
 
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new OuterProcessor(context, (UserRepository2)this.factory.get());
 
             case 15:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new FeedbackRepository(context, (RemoteCaller)this.factory.get());
@@ -142,7 +142,7 @@ public final class ViewModelFactoryProvider implements Factory {
               LaunchHelper analytics = (LaunchHelper)this.factory.get();
               return new MediaPreviewPresenter(analytics);
             case 18:
-              dispatcher = SchedulerHolder.dispatcher;
+              dispatcher = Dispatchers.getIO();
               context = Dispatchers.getIO();
               Preconditions3.checkProvidesNotNull(context);
               return new UserFetchUseCase(context, (UserRepository2)this.factory.get());

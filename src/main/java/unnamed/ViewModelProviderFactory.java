@@ -11,6 +11,8 @@ import com.mellarel.cococam.presentation.collage.BackgroundViewModel;
 import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ViewModelProviderFactory implements Factory {
     // 0 builds a BackgroundViewModel, 1 builds a LocalTextStyleDataSource
@@ -57,8 +59,8 @@ public final class ViewModelProviderFactory implements Factory {
             // Any kind other than 0 builds a LocalTextStyleDataSource; the constructors only set 0 or
             // 1.
             default:
-                MainDispatchers mainDispatchers = DispatcherHolder.dispatcher;
-                DefaultDispatchers defaultDispatchers = DefaultDispatchers.INSTANCE;
+                CoroutineDispatcher mainDispatchers = Dispatchers.getIO();
+                CoroutineDispatcher defaultDispatchers = Dispatchers.getIO();
                 Preconditions3.checkNotNull(defaultDispatchers);
                 Coco contextWrapper2 = (Coco) this.cocoProvider.value;
                 CocoEphemeralDatabase cocoEphemeralDatabase = (CocoEphemeralDatabase) this.provider1.get();

@@ -137,10 +137,10 @@ suspend fun videoTemplateDetailLoad(viewModel: VideoTemplateDetailViewModel, id:
 }
 
 suspend fun doodleStateDelete(
-    doodleState: DoodleState,
+    doodleState: DoodleRepository,
     id: Long
 ) {
-    performSuspending(doodleState.dao().database, false, true, ConnectionAction(id, 6))
+    performSuspending(doodleState.doodleDao.database, false, true, DatabaseQuery(id, 3))
 }
 
 suspend fun localTextStyleClear(localTextStyleDataSource: LocalTextStyleDataSource, id: Long) {

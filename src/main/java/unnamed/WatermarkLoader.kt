@@ -1,37 +1,41 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import com.mellarel.cococam.data.datas.TextWatermarkData
 
 class WatermarkLoader(
     private val repository: RowCounter,
-    private val config: WatermarkConfig,
+    private val config: TextWatermarkService,
 ) {
 
     suspend fun load(): Boolean {
-        val countData = performSuspending(repository.database, true, false, DatabaseQuery(24))
+        val countData = performSuspending(repository.database, true, false, DispatchLambda2(24)) as Int
         // The page to request is derived from the stored row count and PAGE_SIZE.
-        val page = PageCalculator.pageOf(countData, PAGE_SIZE, 1)
-        val apiResponse = CoroutineTimeoutUtils.retryWithDelay(
-            3, FetchWatermarkTask(config, page)
+        val page = countData / PAGE_SIZE + 1
+        val apiResponse = retryWithDelay(
+            3, { config.getTextWatermarks(page, PAGE_SIZE) }
         )
-        if (apiResponse.raw.isSuccessful) {
-            val headers = apiResponse.raw.headers
+        if (apiResponse.isSuccessful) {
+            val headers = apiResponse.headers()
             // A missing body counts as an empty page, so nothing gets inserted and load returns
             // false.
-            val watermarkList = apiResponse.body ?: emptyList()
+            val watermarkList = apiResponse.body() ?: emptyList()
             watermarkList.forEach {
                 it.note = HeaderUtils.read(HeadersReader(headers, 12))
             }
             // All items of one page are inserted in a single transaction.
-            performInTransactionSuspending(
-                repository.database, InsertWatermarksBlock(repository, watermarkList)
-            )
+            @Suppress("UNCHECKED_CAST")
+            val adapter = repository.insertAdapter as EntityInsertAdapter<TextWatermarkData>
+            performSuspending(
+                repository.database, false, true
+            ) { connection -> adapter.insert(connection, watermarkList) }
             // A full page means more may be left to load
             return watermarkList.size >= PAGE_SIZE
         } else {
             // An unsuccessful response throws rather than returning false.
-            throw ApiException(apiResponse.errorBody.toString())
+            throw DisplayableException(apiResponse.errorBody().toString())
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mellarel.cococam.R;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 /**
  * One Function1 whose behaviour is picked by actionId. Ids 0 to 5 have their own branch. Any other
@@ -123,7 +125,7 @@ public final class WorkActivityAction implements Function1 {
                 textSticker.state = null;
                 PointF centerBefore = textSticker.getCenterPoint();
                 float scaleBefore = textSticker.getScale();
-                Drawable drawable = g91.a(workActivity, R.drawable.sticker_text_background_0);
+                Drawable drawable = ContextCompat.getDrawable(workActivity, R.drawable.sticker_text_background_0);
                 textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                 // The view model's alignment is updated together with the sticker's.
                 workActivity.getViewModel().textAlignment.setValue(1);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.graphics.Canvas
 import com.mellarel.cococam.app.work.WorkActivity
 

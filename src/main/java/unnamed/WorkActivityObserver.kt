@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.work.WorkActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * The flag decides how value is read, so each instance must observe values of the type that its
@@ -40,7 +41,7 @@ internal class WorkActivityObserver(
                                 } else {
                                     val request = Glide.with(activity)
                                         .t(data)
-                                        .m(du.b)
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     request.S(
                                         FrameImageTarget(activity, frame, binding.zoomLayout),
                                         null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.R
 import android.graphics.drawable.BitmapDrawable
 import androidx.activity.viewModels
 import androidx.core.graphics.drawable.toBitmap

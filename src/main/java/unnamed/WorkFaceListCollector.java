@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects the latest makeup item list into the view model state. It picks an item to load when no
@@ -39,7 +40,7 @@ public final class WorkFaceListCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WorkFaceState newState;
+        ScreenState7 newState;
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -50,26 +51,26 @@ public final class WorkFaceListCollector extends SuspendLambda implements Functi
         // the copy is rebuilt from the fresh value, so neither update is lost.
         do {
             value = mutableStateFlow.getValue();
-            WorkFaceState workFaceState = (WorkFaceState) value;
+            ScreenState7 workFaceState = (ScreenState7) value;
             MakeupState makeupState = workFaceState.makeup;
             // With no makeup state the list is dropped and makeup stays null.
             MakeupState copy = makeupState != null
                     ? MakeupState.copy(makeupState, list, null, null, null, null, null, null, null, 2046)
                     : null;
-            newState = WorkFaceState.copy(workFaceState, null, 0.0f, false, 0, null, copy, 95);
+            newState = ScreenState7.copy(workFaceState, null, 0.0f, false, 0, null, copy, 95);
         } while (!mutableStateFlow.compareAndSet(value, newState));
-        WorkFaceState workFaceState2 = (WorkFaceState) workFaceViewModel.state.getValue();
+        ScreenState7 workFaceState2 = (ScreenState7) workFaceViewModel.state.getValue();
         MakeupState makeupState2 = workFaceState2.makeup;
         // An item is chosen only when nothing is selected and the list has entries. An empty list
         // loads nothing.
         if ((makeupState2 != null ? makeupState2.selectedCategoryId : null) == null && !list.isEmpty()) {
-            FaceMakeupItem faceMakeupItem = null;
+            FaceMakeupCategoryEntity faceMakeupItem = null;
             if (workFaceViewModel.selectedId != null) {
                 // Prefer the item whose id matches the previously selected one
                 for (Object item : list) {
                     Long selectedId = workFaceViewModel.selectedId;
-                    if (selectedId != null && ((FaceMakeupItem) item).id == selectedId.longValue()) {
-                        faceMakeupItem = (FaceMakeupItem) item;
+                    if (selectedId != null && ((FaceMakeupCategoryEntity) item).id == selectedId.longValue()) {
+                        faceMakeupItem = (FaceMakeupCategoryEntity) item;
                         break;
                     }
                 }
@@ -77,7 +78,7 @@ public final class WorkFaceListCollector extends SuspendLambda implements Functi
             // Falls back to the first item when no id is remembered or the remembered id is no
             // longer in the list.
             if (faceMakeupItem == null) {
-                faceMakeupItem = (FaceMakeupItem) CollectionOps.first(list);
+                faceMakeupItem = (FaceMakeupCategoryEntity) CollectionsKt.first(list);
             }
             WorkFaceViewModel.loadFaceMakeup(workFaceViewModel, faceMakeupItem);
         }

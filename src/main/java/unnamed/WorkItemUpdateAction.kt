@@ -48,7 +48,7 @@ class WorkItemUpdateAction(
             return
         }
 
-        when (val result = (viewModel.blendRepository as BlendRepository).loadBlend(item)) {
+        when (val result = (viewModel.blendRepository as BlendRepository).fetchBlend(item)) {
             is Success -> {
 
                 viewModel.isActive = false
@@ -62,10 +62,10 @@ class WorkItemUpdateAction(
                     (fetched as? Success)?.value as BlendEntity? ?: item
                 }
 
-                val lut = result.value as Adjustment
+                val lut = result.value as BrushInfo
                 // A density stored for this blend id overrides the LUT's own density.
                 val densities = viewModel.lazyCache.value as ArrayMap<Long, Float?>
-                val density = densities.getOrDefault(item.id, lut.density)
+                val density = densities.getOrDefault(item.id, lut.intensity)
 
                 val blendItem = BlendItem(
                     blend = resolvedItem,

@@ -23,10 +23,10 @@ public final class WorkTextErrorHandler implements Function1 {
             case 0:
                 // A null exception sets the message to null. getLocalizedMessage may also yield
                 // null.
-                this.viewModel.errorMessage.setValue(exc != null ? exc.getLocalizedMessage() : null);
+                this.viewModel.getEvents().emit(exc != null ? exc.getLocalizedMessage() : null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.errorMessage.setValue(exc != null ? exc.getLocalizedMessage() : null);
+                this.viewModel.getEvents().emit(exc != null ? exc.getLocalizedMessage() : null);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package com.mellarel.cococam.app.collage
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.isInvisible
@@ -13,29 +14,30 @@ import androidx.recyclerview.widget.DiffUtil
 import com.mellarel.cococam.app.collage.databinding.ViewCollageFilterModeBinding
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.ISelectionListener
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.paged.PagedModelAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 import unnamed.AdHost
 import unnamed.BrushInfo
-import unnamed.ApplicationUtils
 import unnamed.BlendCategory
 import unnamed.BlendEntity
 import unnamed.BlendSourceNone
-import unnamed.CategoryItemFactory
-import unnamed.CategorySelectionListener
+import unnamed.DatabaseOperation
+import unnamed.AndroidRequestHandler
 import unnamed.CollageFilterCallback
 import unnamed.CollageFilterCategoryEntityItem
 import unnamed.CollageItemClickListener
 import unnamed.DimensionUtils
-import unnamed.DeselectPayload
+import unnamed.Payloads
 import unnamed.FilterItem
-import unnamed.FilterItemFactory
-import unnamed.FilterSelectionListener
+import unnamed.DispatchHolder
 import unnamed.ItemAnimatorInstaller
 import unnamed.ItemClickHandler
 import unnamed.MultiTaskRunnable
-import unnamed.RecyclerViewScroller
+import unnamed.RecyclerUtils
+import unnamed.RunnableDispatcher
 import unnamed.SelectionUpdater
 import unnamed.SliderChangeListener
 import unnamed.SliderTouchListener
@@ -46,7 +48,8 @@ import unnamed.getFastAdapter
 
 class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) {
 
-    private val binding = ViewCollageFilterModeBinding.inflate(
+    @JvmField
+    val binding = ViewCollageFilterModeBinding.inflate(
         LayoutInflater.from(context),
         this
     )
@@ -96,7 +99,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
                     return oldItem == newItem
                 }
             }).build(),
-            CategoryItemFactory(13)
+            interceptor = DatabaseOperation(13) as (BlendCategory) -> CollageFilterCategoryEntityItem
         )
         val categoryFastAdapter = FastAdapter.with(itemAdapter)
         categoryFastAdapter.getSelectExtension().apply {
@@ -105,7 +108,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
             isSelectable = true
             multiSelect = false
             allowDeselection = true
-            selectionListener = CategorySelectionListener(this@CollageFilterModeView, 6)
+            selectionListener = AndroidRequestHandler(this@CollageFilterModeView, 6)
         }
         binding.categoryList.adapter = categoryFastAdapter
     }
@@ -124,7 +127,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         val imageItemAdapter = ItemAdapter<FilterItem>()
         val imageItemOrigin = PagedModelAdapter<BlendEntity, FilterItem>(
             AsyncDifferConfig.Builder(simpleItemCallback).build(),
-            FilterItemFactory(this, 4)
+            interceptor = CollageFilterCallback(this, 4) as (BlendEntity) -> FilterItem
         )
         // The order matters: submitItems and updateBlends cast adapter(0) to the ItemAdapter and
         // adapter(1) to the PagedModelAdapter.
@@ -133,12 +136,12 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
             isSelectable = true
             multiSelect = false
             selectWithItemUpdate = true
-            selectionListener = FilterSelectionListener(4, this@CollageFilterModeView, imageFastAdapter)
+            selectionListener = DispatchHolder(3, this@CollageFilterModeView, imageFastAdapter) as ISelectionListener<FilterItem>
         }
         imageFastAdapter.onPreClickListener =
-            CollageItemClickListener(this, adsManager, activity, imageFastAdapter)
+            ItemClickHandler(this, adsManager, activity, imageFastAdapter) as (View?, IAdapter<FilterItem>, FilterItem, Int) -> Boolean
         imageFastAdapter.onClickListener =
-            ItemClickHandler(this, imageItemAdapter, imageFastAdapter, adsManager, activity)
+            CollageItemClickListener(this, imageItemAdapter, imageFastAdapter, adsManager, activity) as (View?, IAdapter<FilterItem>, FilterItem, Int) -> Boolean
         binding.itemList.adapter = imageFastAdapter
     }
 
@@ -149,9 +152,9 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         // against itemCount before use.
         if (oldSelectedIndex >= 0 && oldSelectedIndex < fastAdapter.itemCount) {
             fastAdapter.getItem(oldSelectedIndex)?.apply {
-                highlighted = false
+                isSelected = false
             }
-            fastAdapter.notifyItemChanged(oldSelectedIndex, DeselectPayload)
+            fastAdapter.notifyItemChanged(oldSelectedIndex, Payloads.SELECTION)
         }
         // The index is reset even when it was out of range, so a stale value is never reused.
         viewModel.selectedIndex = -1
@@ -161,7 +164,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         val adapter = binding.categoryList.getFastAdapter<CollageFilterCategoryEntityItem>()
         val adapter2 =
             adapter.adapter(0) as PagedModelAdapter<BlendCategory, CollageFilterCategoryEntityItem>
-        adapter2.submitList(list, CollageFilterCallback(list, this, adapter2, adapter))
+        adapter2.submitList(list, RunnableDispatcher(list, this, adapter2, adapter))
     }
 
     fun submitItems(list: PagedList<BlendEntity>) {
@@ -284,6 +287,9 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
 
     companion object {
 
+        // Static marker that the merged list callbacks read before their work; always 0.
+        const val DEFAULT_POSITION = 0
+
         @JvmStatic
         fun isAdjustable(filter: BrushInfo?): Boolean {
             // A null filter, the -111 entry, or a filter whose source is BlendSourceNone has no
@@ -304,10 +310,10 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
             // Notifies only items whose state changed, which avoids rebinding every row.
             if (item.selected != selected) {
                 item.selected = selected
-                fastAdapter.notifyItemChanged(i, ApplicationUtils.SELECTION_PAYLOAD)
+                fastAdapter.notifyItemChanged(i, Payloads.SELECTION)
             }
             if (selected) {
-                RecyclerViewScroller.scrollToItem(collageFilterMode.binding.itemList, item)
+                RecyclerUtils.scrollToItem(collageFilterMode.binding.itemList, item)
                 collageFilterMode.setSeekBarEnable(adjustable)
             }
         }
@@ -345,7 +351,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
                 // The second argument is false only for the -111 entry.
                 FilterItem(it, it.id != -111L, true)
             })
-            fastAdapter.forEachItem(SelectionUpdater(collageFilterMode.selectedFilter?.id, fastAdapter, 2))
+            fastAdapter.forEachItem(SelectionUpdater(collageFilterMode.selectedFilter?.id, fastAdapter, 2) as (FilterItem, Int) -> Unit)
             collageFilterMode.binding.itemList.post(ItemAnimatorInstaller(collageFilterMode, 1))
         }
     }

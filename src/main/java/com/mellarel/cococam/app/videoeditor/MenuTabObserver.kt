@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AdjustmentParams
+import unnamed.Brightness
 import unnamed.DispatchLambda2
 import unnamed.LocalFilter
 import unnamed.CategoryListCollector
@@ -15,7 +15,7 @@ import unnamed.CategoryListFetch
 import unnamed.TABLE_FACE_EFFECT
 import unnamed.FaceEffects
 import unnamed.HslMenuState
-import unnamed.FilterAdjustmentLoader
+import unnamed.VideoEditorMenuUpdateCoroutine
 import unnamed.TABLE_FILTER
 import unnamed.TABLE_FRAME
 import unnamed.TABLE_STICKER
@@ -145,7 +145,7 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Edit
                         null,
                         model::onFilterItemScrolled,
                         filters?.items ?: emptyList<Any>(),
-                        if (filters != null) filters.adjustment else LocalFilter(AdjustmentParams()),
+                        if (filters != null) filters.adjustment else LocalFilter(Brightness()),
                         model::onFilterAdjustmentChange,
                         filters?.adjustment,
                         model::onFilterAdjustmentScrolled,
@@ -317,7 +317,7 @@ class MenuTabObserver(private val activity: VideoEditorActivity) : Observer<Edit
                         val adjustment = newFilters.adjustment
                         model.filterAdjustmentJob?.cancel()
                         model.filterAdjustmentJob = model.viewModelScope.launch(
-                            block = FilterAdjustmentLoader(adjustment, model, null)
+                            block = VideoEditorMenuUpdateCoroutine(adjustment, model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                         )
                     }
                 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.Background;
+import unnamed.BackgroundColorCategory;
+import unnamed.BackgroundImageCategoryEntity;
 import unnamed.BackgroundMetaDataEntity;
 import unnamed.BackgroundPagingProvider;
 import unnamed.BackgroundSwitchFunction;
@@ -107,6 +109,25 @@ public final class BackgroundViewModel extends ViewModel {
 
         LiveData map3 = (LiveData) getUser.invoke();
         this.user = map3;
+    }
+
+    /** The colour list follows the pending category (backgroundSwitch). */
+    public final void changeColorCategory(BackgroundColorCategory category) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        this.pendingBackground.setValue(category);
+    }
+
+    /** The image list follows the pending category (saveSwitch). */
+    public final void changeImageCategory(BackgroundImageCategoryEntity category) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        this.pendingSave.setValue(category);
+    }
+
+    /** Replaces only the ratio; with no current state the value stays null. */
+    public final void changeRatio(float ratio) {
+        final BackgroundMetaDataEntity backgroundMetaDataEntity = (BackgroundMetaDataEntity)this.backgroundState.getValue();
+        this.backgroundState.setValue(backgroundMetaDataEntity == null ? null : BackgroundMetaDataEntity.copy(backgroundMetaDataEntity, ratio, 0.0f, null, null, false, 30));
+        this.enabled = false;
     }
 
     public final void setOpacity(float n) {

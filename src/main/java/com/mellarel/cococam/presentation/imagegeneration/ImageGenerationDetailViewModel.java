@@ -24,6 +24,7 @@ import unnamed.ImageGenerationDetailSuspendLambda;
 import unnamed.PairHolder;
 import unnamed.AppDependencies3;
 import unnamed.PaymentRemoteDataSource;
+import unnamed.PaymentState;
 import unnamed.NoLabel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -107,11 +108,11 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
     }
 
     /**
-     * Does nothing while billing is null or already purchased.
+     * Does nothing while no payment sheet is open or it is already paying.
      */
     public static final void submitOrder(ImageGenerationDetailViewModel imageGenerationDetailViewModel) {
-        Billing value = (Billing) ((ImageGenerationDetailState) imageGenerationDetailViewModel.mutableState.getValue()).billing;
-        if (value == null || value.purchased) {
+        PaymentState value = (PaymentState) ((ImageGenerationDetailState) imageGenerationDetailViewModel.mutableState.getValue()).payment;
+        if (value == null || value.isPaying) {
             return;
         }
         // With the flag on, a user without an account who also has the preference flag set is sent
@@ -129,7 +130,7 @@ public final class ImageGenerationDetailViewModel extends ViewModel {
         // Tracked only on the path that actually launches the order, not when it is put off for
         // login.
         imageGenerationDetailViewModel.trackEvent("order");
-        // The coroutine gets the billing read at the top of this method, not any later state.
+        // The coroutine gets the payment sheet read at the top of this method, not any later state.
         BuildersKt.launch(ViewModelKt.getViewModelScope(imageGenerationDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(imageGenerationDetailViewModel, value, null, 25));
     }
 

@@ -6,19 +6,21 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CollectFaceMakeups
-import unnamed.FaceMakeupCategory
+import unnamed.FaceMakeupCategoryEntity
 import unnamed.FaceMakeupItem
-import unnamed.FaceMakeupLoadMore
-import unnamed.FaceMakeupQuery
-import unnamed.FaceMakeupRefresh
+import unnamed.DatabaseQuery
+import unnamed.FlowOperator2
+import unnamed.fetchFaceMakeups
 import unnamed.AppDependencies2
 import unnamed.MappedFlow
+import unnamed.MakeupState
 import unnamed.ReshapeParams
 import unnamed.FaceReshapeEntity
 import unnamed.ScreenState7
@@ -50,7 +52,7 @@ class WorkFaceViewModel(
     val liveItems = mutableLiveItems
 
     sealed interface Action {
-        class SelectCategory(val category: FaceMakeupCategory) : Action
+        class SelectCategory(val category: FaceMakeupCategoryEntity) : Action
     }
 
     private fun onAction(action: Action) {
@@ -59,7 +61,20 @@ class WorkFaceViewModel(
         }
     }
 
-    private fun selectCategory(category: FaceMakeupCategory) {
+    /** A tap on a makeup category loads that category's makeups. */
+    fun onMakeupCategoryClick(category: FaceMakeupCategoryEntity) {
+        selectCategory(category)
+    }
+
+    companion object {
+        /** Loads the category's makeups; the makeup list collector calls it for the category it picks. */
+        @JvmStatic
+        fun loadFaceMakeup(viewModel: WorkFaceViewModel, category: FaceMakeupCategoryEntity) {
+            viewModel.selectCategory(category)
+        }
+    }
+
+    private fun selectCategory(category: FaceMakeupCategoryEntity) {
         val categoryId = category.id
         // Reselecting the current category returns early, so its holder and running collection are
         // kept rather than rebuilt.
@@ -70,20 +85,20 @@ class WorkFaceViewModel(
         val holder = createPaginationHolder(
             viewModelScope,
             repository.ioContext as CoroutineDispatcher,
-            repository.pageStore,
+            repository.preferences,
             "has_more_face_makeups$categoryId",
-            FaceMakeupRefresh(repository, categoryId, null),
-            FaceMakeupLoadMore(repository, categoryId, null),
-            MappedFlow(
+            { fetchFaceMakeups(repository, categoryId) },
+            { fetchFaceMakeups(repository, categoryId) },
+            (FlowOperator2(
                 4,
                 createFlow(
-                    repository.faceMakeupDao().db,
+                    repository.database.database,
                     false,
                     arrayOf("FaceMakeup"),
-                    FaceMakeupQuery(categoryId, 8)
+                    DatabaseQuery(categoryId, 8)
                 ),
                 repository
-            ).flowOn(repository.ioContext)
+            ) as Flow<List<*>>).flowOn(repository.ioContext)
         )
         // If makeup is still null the copy leaves it null, yet the holder and collection below are
         // still started.
@@ -115,7 +130,7 @@ class WorkFaceViewModel(
         // Skip the update when the id is unchanged.
         if (id != makeup.selectedItemId) {
             state.update {
-                it.copy(makeup = makeup.copy(selectedItemId = id))
+                ScreenState7.copy(it, null, 0f, false, 0, null, MakeupState.copy(makeup, null, null, null, null, null, null, id, null, 1791), 31)
             }
         }
     }
@@ -126,15 +141,17 @@ class WorkFaceViewModel(
             // Reshape tab: intensity follows the current reshape value.
             0 -> {
                 state.update {
-                    it.copy(
-                        intensity = it.reshape.value(),
-                        isIntensityStartFromCenter = when (it.reshape.selection) {
+                    ScreenState7.copy(
+                        it, null,
+                        it.reshape.selectedValue(),
+                        when (it.reshape.selection) {
                             // Selections 0, 1 and 5 start from the slider's edge; every other
                             // selection starts from the centre.
                             0, 1, 5 -> false
 
                             else -> true
-                        }
+                        },
+                        0, null, null, 57
                     )
                 }
             }
@@ -144,9 +161,11 @@ class WorkFaceViewModel(
                 // With no selected id or no matching loaded item, intensity falls back to 0.
                 val item = faceMakeupItems.find { it.item.id == id }
                 state.update {
-                    it.copy(
-                        intensity = item?.progress ?: 0f,
-                        isIntensityStartFromCenter = false
+                    ScreenState7.copy(
+                        it, null,
+                        item?.progress ?: 0f,
+                        false,
+                        0, null, null, 57
                     )
                 }
             }

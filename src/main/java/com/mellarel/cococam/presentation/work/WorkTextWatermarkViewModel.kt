@@ -4,54 +4,54 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
-import unnamed.MappedFlow
-import unnamed.TextWatermarkCacheCheck
-import unnamed.TextWatermarkFetch
-import unnamed.TextWatermarkItem
-import unnamed.TextWatermarkQuery
-import unnamed.TextWatermarkRepository
-import unnamed.TextWatermarkRepositoryImpl
+import kotlinx.coroutines.flow.map
+import unnamed.DispatchLambda2
+import unnamed.LoadResult
+import unnamed.LocalTextStyleDataSource
+import unnamed.TextStyleDataSource
 import unnamed.TextWatermarkService
-import unnamed.TextWatermarksLoadMore
-import unnamed.TextWatermarksRefresh
-import unnamed.paginationHolder
+import unnamed.WatermarkLoader
+import unnamed.createPaginationHolder
 
 class WorkTextWatermarkViewModel(
-    val repository: TextWatermarkRepository
+    val repository: TextStyleDataSource
 ) : ViewModel() {
 
     var watermarkJob: Job? = null
 
     /**
-     * Unlike the cached holders, this one takes no page store or key; it gets a cache check and a
-     * fetch step over the same DAO.
+     * The text watermarks page by page from the TextWatermark table, filled from the service; the
+     * "has_more_text_watermark" preference keeps whether the server has more pages.
      */
-    val textStyleStates = run {
-        val repository = repository as TextWatermarkRepositoryImpl
-        val dao = repository.database.textWatermarkDao()
+    val states = run {
+        val repository = repository as LocalTextStyleDataSource
+        val dao = repository.ephemeralDatabase.getVideoEditorFilterDao()
         // A new service instance is created each time this ViewModel is constructed.
         val service = repository.retrofit.create(TextWatermarkService::class.java)
-        paginationHolder(
+        createPaginationHolder(
             viewModelScope,
-            repository.ioContext as CoroutineDispatcher,
-            TextWatermarksRefresh(repository, null),
-            TextWatermarksLoadMore(repository, null),
-            TextWatermarkCacheCheck(dao, null),
-            TextWatermarkFetch(dao, service, null),
-            MappedFlow(
-                17,
-                createFlow(dao.db, false, arrayOf("TextWatermark"), TextWatermarkQuery(22)),
-                repository
-            )
+            repository.ioCoroutineContext as CoroutineDispatcher,
+            repository.sharedPreferences,
+            "has_more_text_watermark",
+            {
+                // A refresh starts again from the first page
+                performSuspending(dao.database, false, true, DispatchLambda2(23))
+                WatermarkLoader(dao, service).load()
+            },
+            { WatermarkLoader(dao, service).load() },
+            createFlow(dao.database, false, arrayOf("TextWatermark"), DispatchLambda2(22)).map { rows ->
+                (rows as List<*>).map { repository.textWatermarkMapper.map(it) }
+            }
         )
     }
 
     /**
      * settings is the same instance as mutableSettings, so it is writable too.
      */
-    val mutableSettings = MutableLiveData<Pair<TextWatermarkItem.Text, Long>?>()
+    val mutableSettings = MutableLiveData<LoadResult?>()
     val settings = mutableSettings
 
 }

@@ -201,6 +201,19 @@ public final class WorkViewModel extends BaseViewModel {
     // Frame tool: the frame currently applied, which FrameFragment scrolls its list to.
     public final MutableLiveData currentFrame = new MutableLiveData();
 
+    // Brush tool: the state of the brush in use (a BrushUiState); BrushFragment shows its colour
+    // list only when that state supports colour.
+    public final MutableLiveData brushUiState = new MutableLiveData();
+    // Whether the brush screen shows its blend tab (BrushFragment writes it on each tab change).
+    public final MutableLiveData blendTabSelected = new MutableLiveData();
+    // Whether the brush screen's blend controls may show; only TRUE shows them.
+    public final MutableLiveData blendAvailable = new MutableLiveData();
+    // The blend mode picked for the brush (a BlendModeCompat, or null), which the brush screen's
+    // blend list marks and scrolls to.
+    public final MutableLiveData blendItems = new MutableLiveData();
+    // The brush colour in use; the same LiveData as colorLive.
+    public final MutableLiveData selectedColor;
+
     public WorkViewModel(MediaImporter savePicture, GetUserUseCase2 getUser, RepoSyncFlowCollector requestNewUser, MembershipUseCase checkIfRewarded, IdSetSaver markAsRewarded, dagger.Lazy invalidateCache, dagger.Lazy brushRepository, dagger.Lazy getStickerContent, StickerRepository stickerRepository, BlendRepository blendRepository, AppDependencies2 faceMakeupRepository) {
         super();
 
@@ -272,6 +285,7 @@ public final class WorkViewModel extends BaseViewModel {
         textConfirmed = new MutableLiveData();
         brushSizeLive = new MutableLiveData();
         colorLive = new MutableLiveData();
+        selectedColor = colorLive;
 
         textColor = new MutableLiveData();
         textColor.setValue(-1);

@@ -373,10 +373,10 @@ public final class BrushFragment extends BaseInjectableFragment {
 
       FragmentClickListener secondaryClickListener = new FragmentClickListener(this, 0);
       binding.secondaryButton.setOnClickListener(secondaryClickListener);
-      ArchHelperKt.observe(this, this.getWorkViewModel().secondaryButtonState, new StateObserver(binding, this));
+      ArchHelperKt.observe(this, this.getWorkViewModel().canUndo, new StateObserver(binding, this));
       FragmentClickListener primaryClickListener = new FragmentClickListener(this, 1);
       binding.primaryButton.setOnClickListener(primaryClickListener);
-      ArchHelperKt.observe(this, this.getWorkViewModel().primaryButtonState, new BindingCallback(binding, 1));
+      ArchHelperKt.observe(this, this.getWorkViewModel().canRedo, new BindingCallback(binding, 1));
       ArchHelperKt.observe(this, this.getWorkViewModel().blendAvailable, new StateObserver(this, binding));
 
       BaseViewModel brushViewModel = this.getBrushViewModel();

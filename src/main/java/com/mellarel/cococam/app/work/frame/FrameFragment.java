@@ -40,8 +40,8 @@ import unnamed.DimensionUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.DispatchHolder;
 import unnamed.AdapterItemClickAction;
-import unnamed.FragmentLambda;
-import unnamed.FragmentSwitchAction;
+import unnamed.DispatchingFunction2;
+import unnamed.MultiCaseFunction4;
 import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
@@ -90,7 +90,7 @@ public final class FrameFragment extends BaseInjectableFragment {
         AsyncDifferConfig build = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$1$itemAdapter$1()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         FunctionDispatcher interceptor = new FunctionDispatcher(7);
-        PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, interceptor);
+        PagedModelAdapter pagedModelAdapter = new PagedModelAdapter(build, FrameFragment::noPlaceholder, interceptor);
         FastAdapter attachToAdapter = FastAdapter.Companion.with(pagedModelAdapter);
         SelectExtension configureSelection = SelectExtensionKt.getSelectExtension(attachToAdapter);
         // Clicking a category selects it. These three flags configure selection on the category
@@ -110,15 +110,15 @@ public final class FrameFragment extends BaseInjectableFragment {
         RecyclerView recyclerView2 = bind.secondList;
         AsyncDifferConfig build2 = new AsyncDifferConfig.Builder(new FrameFragment$onViewCreated$2$itemAdapter$1()).build();
         Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-        FragmentLambda interceptor2 = new FragmentLambda(this, 7);
-        PagedModelAdapter pagedModelAdapter2 = new PagedModelAdapter(build2, interceptor2);
+        DispatchingFunction2 interceptor2 = new DispatchingFunction2(this, 7);
+        PagedModelAdapter pagedModelAdapter2 = new PagedModelAdapter(build2, FrameFragment::noPlaceholder, interceptor2);
         FastAdapter attachToAdapter2 = FastAdapter.Companion.with(pagedModelAdapter2);
         attachToAdapter2.setOnClickListener(new AdapterItemClickAction(this, bind, attachToAdapter2, pagedModelAdapter2, 1));
-        attachToAdapter2.w = new FragmentSwitchAction(this, 3);
+        attachToAdapter2.setOnPreLongClickListener(new MultiCaseFunction4(this, 3));
         ArchHelperKt.observeInFragment(this, getWorkFrameViewModel().frameState.refreshState, new FrameUiCallback(this, bind, 1));
         // The frame list follows the current frame held by the shared WorkViewModel, not the frame
         // view model.
-        ArchHelperKt.observe(this, getWorkViewModel().currentFrame, new FragmentLambda(this, recyclerView2));
+        ArchHelperKt.observe(this, getWorkViewModel().currentFrame, new DispatchingFunction2(this, recyclerView2));
         recyclerView2.setAdapter(attachToAdapter2);
         // Removes the default item animator, so rebinding a frame item does not play a cross-fade
         // change animation.
@@ -137,6 +137,14 @@ public final class FrameFragment extends BaseInjectableFragment {
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         // It is not kept for the fragment's whole life.
         model.observeEvents(viewLifecycleOwner, new FrameUiCallback(this, bind, 0));
+    }
+
+    /**
+     * Placeholder interceptor of the paged adapters. Placeholders are off in both paged lists, so
+     * it is never asked for an item.
+     */
+    public static Object noPlaceholder(Object position) {
+        throw new IllegalStateException("No placeholder item at " + position);
     }
 
     public final WorkViewModel getWorkViewModel() {

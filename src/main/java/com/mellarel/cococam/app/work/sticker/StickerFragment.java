@@ -39,7 +39,6 @@ import kotlin.Lazy;
 import unnamed.CallbackDispatcher;
 import unnamed.PaginationBinder;
 import unnamed.SwitchLambda;
-import unnamed.Reporter;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.StickerCategory;
@@ -224,7 +223,7 @@ public final class StickerFragment extends BaseInjectableFragment {
                         recyclerView.setItemAnimator(null);
                         // The fixed-category adapter is placed before the paginated one.
                         // StickerScrollObserver's position offset depends on this order.
-                        Reporter.observe(PaginationBinder.createConcatAdapter(recyclerView, CollectionsKt.listOf(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
+                        PaginationBinder.bindPagination(PaginationBinder.createConcatAdapter(recyclerView, CollectionsKt.listOf(stickerAdapter), stickerAdapter2, 56), viewLifecycleOwner, getStickerViewModel().categories,
                                 new SwitchLambda(this, viewLifecycleOwner, fragmentStickerBinding, stickerAdapter2, 13));
                         getStickerViewModel().selectedCategoryItems.observe(viewLifecycleOwner, new LiveDataObserver(new CallbackDispatcher(13, stickerAdapter, stickerAdapter2), 15));
                         getWorkViewModel().stickerEvents.observe(viewLifecycleOwner, new LiveDataObserver(new StickerCallback(this, 4), 15));

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellarel.cococam.app.collage.ColorCategoryAdapter$ViewHolder;
+import com.mellarel.cococam.app.collage.databinding.ListItemCollageFilterCategoryBinding;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Paged list of colour categories; the selected one shows its indicator. A full bind of
+ * position 0 reports that category through onFirstItemBind.
+ */
+public final class ColorCategoryAdapter extends PagingDataAdapter<BackgroundColorCategory, ColorCategoryAdapter$ViewHolder> {
+    private static final DiffUtil.ItemCallback<BackgroundColorCategory> DIFF = new DiffUtil.ItemCallback<BackgroundColorCategory>() {
+        @Override
+        public boolean areItemsTheSame(BackgroundColorCategory oldItem, BackgroundColorCategory newItem) {
+            return oldItem.categoryId == newItem.categoryId;
+        }
+
+        @Override
+        public boolean areContentsTheSame(BackgroundColorCategory oldItem, BackgroundColorCategory newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+    };
+
+    public final Function1<BackgroundColorCategory, Unit> onItemClick;
+    public final Function1<BackgroundColorCategory, Unit> onFirstItemBind;
+    public Long selectedId;
+
+    public ColorCategoryAdapter(Function1<BackgroundColorCategory, Unit> onItemClick, Function1<BackgroundColorCategory, Unit> onFirstItemBind) {
+        super(DIFF);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onFirstItemBind, "onFirstItemBind");
+        this.onItemClick = onItemClick;
+        this.onFirstItemBind = onFirstItemBind;
+    }
+
+    private void bindIndicator(ColorCategoryAdapter$ViewHolder holder, BackgroundColorCategory item) {
+        boolean selected = item != null && this.selectedId != null && item.categoryId == this.selectedId;
+        holder.binding.indicator.setVisibility(selected ? 0 : 8);
+    }
+
+    @Override
+    public final void onBindViewHolder(ColorCategoryAdapter$ViewHolder holder, int position) {
+        BackgroundColorCategory item = getItem(position);
+        if (position == 0 && item != null) {
+            this.onFirstItemBind.invoke(item);
+        }
+        holder.binding.title.setText(item == null ? null : item.name);
+        bindIndicator(holder, item);
+    }
+
+    @Override
+    public final void onBindViewHolder(ColorCategoryAdapter$ViewHolder holder, int position, List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        // Selection payloads refresh only the indicator.
+        for (Object payload : payloads) {
+            if (Intrinsics.areEqual(payload, Payloads.SELECTION)) {
+                bindIndicator(holder, getItem(position));
+            }
+        }
+    }
+
+    @Override
+    public final ColorCategoryAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ColorCategoryAdapter$ViewHolder holder = new ColorCategoryAdapter$ViewHolder(ListItemCollageFilterCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        holder.itemView.setOnClickListener(new DispatchClickListener(7, this, holder));
+        return holder;
+    }
+
+    /**
+     * Marks the category with this id and returns its position, or NO_POSITION when it is already
+     * selected or not loaded yet.
+     */
+    public final int select(long categoryId) {
+        Long previous = this.selectedId;
+        if (previous != null && previous == categoryId) {
+            return RecyclerView.NO_POSITION;
+        }
+        this.selectedId = categoryId;
+        int position = RecyclerView.NO_POSITION;
+        for (int i = 0; i < getItemCount(); i++) {
+            BackgroundColorCategory item = peek(i);
+            if (item == null) {
+                continue;
+            }
+            if (previous != null && item.categoryId == previous) {
+                notifyItemChanged(i, Payloads.SELECTION);
+            } else if (item.categoryId == categoryId) {
+                position = i;
+                notifyItemChanged(i, Payloads.SELECTION);
+            }
+        }
+        return position;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is chosen by kind; the type of arg and of the invoke argument
+ * depend on that kind.
+ */
+public final class SwitchFunction implements Function1 {
+    public final Object arg;
+    public final int kind;
+
+    public SwitchFunction(Object arg, int kind) {
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 3: {
+                // Top app bar drag: the bar's height offset follows the drag delta.
+                TopAppBarState state = ((TopAppBarScrollBehavior) this.arg).getState();
+                state.setHeightOffset(state.getHeightOffset() + ((Float) value).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Top app bar snap: each animation frame moves the bar to the animated offset.
+                ((TopAppBarState) this.arg).setHeightOffset(((Float) ((AnimationScope) value).getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 17:
+                // Crop ratio list: an item is selected when it is the ratio option equal to arg
+                // (a Pair); every other item is not.
+                return Boolean.valueOf(value instanceof AspectRatioListItem && ((AspectRatioListItem) value).ratioData.equals(this.arg));
+            default:
+                throw new IllegalStateException("SwitchFunction kind " + this.kind);
+        }
+    }
+}
