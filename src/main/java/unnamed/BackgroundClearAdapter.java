@@ -51,7 +51,7 @@ public final class BackgroundClearAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ImageClearAdapter$ViewHolder imageClearAdapter$ViewHolder = new ImageClearAdapter$ViewHolder(ListItemBackgroundClearBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
-        imageClearAdapter$ViewHolder.itemView.setOnClickListener(new ClickListener(this, 10));
+        imageClearAdapter$ViewHolder.itemView.setOnClickListener(new ClickListener(this.listener, 10));
         return imageClearAdapter$ViewHolder;
     }
 

@@ -41,7 +41,7 @@ implements Function1 {
                 BackgroundImageCategoryEntity category = (BackgroundImageCategoryEntity)object;
                 Intrinsics.checkNotNullParameter(category, "it");
                 this.view.getOnCategorySelected().invoke(category);
-                this.view.binding.imageList.scrollToPosition(0);
+                this.view.binding.secondaryList.scrollToPosition(0);
                 return Unit.INSTANCE;
             }
             // Kind 2 defers the work with post, so it runs on the UI thread after the current
@@ -49,7 +49,7 @@ implements Function1 {
             case 2: {
                 BackgroundImageCategoryEntity category = (BackgroundImageCategoryEntity)object;
                 Intrinsics.checkNotNullParameter(category, "it");
-                this.view.binding.categoryList.post(new ViewRunnable(11, this.view, category));
+                this.view.binding.primaryList.post(new DispatchRunnable3(11, this.view, category));
                 return Unit.INSTANCE;
             }
             // Kind 3 shows at most one toast per update. A refresh error wins over an append
@@ -69,7 +69,7 @@ implements Function1 {
                     Throwable throwable = error.getError();
                     Context errorContext = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
-                    ToastMaker.make(context, 0, TextWrapper.wrap(ErrorTextResolver.resolve(errorContext, throwable))).show();
+                    ToastMaker.make(context, 0, CenterAlignKt.center(ErrorTextResolver.resolve(errorContext, throwable))).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ implements Function1 {
                     Throwable throwable = error.getError();
                     Context errorContext = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
-                    ToastMaker.make(context, 0, TextWrapper.wrap(ErrorTextResolver.resolve(errorContext, throwable))).show();
+                    ToastMaker.make(context, 0, CenterAlignKt.center(ErrorTextResolver.resolve(errorContext, throwable))).show();
                 }
                 return Unit.INSTANCE;
             }

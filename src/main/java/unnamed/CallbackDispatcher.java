@@ -689,12 +689,12 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 Intrinsics.checkNotNullParameter(videoEditorStickerEntity, "entity");
                 // Stickers are never null here. Unlocked ones pass through, and locked ones go
                 // through the ad or pro flow like the other item kinds.
-                if (!videoEditorStickerEntity.lockInfo.isLocked) {
+                if (!videoEditorStickerEntity.product.isLocked) {
                     ((Stickers) this.first).onItemClick.invoke(videoEditorStickerEntity);
                     return Unit.INSTANCE;
                 }
                 VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) this.second;
-                if (videoEditorStickerEntity.lockInfo.adsEntity) {
+                if (videoEditorStickerEntity.product.adsEntity) {
                     AdManager.showForUnlock(videoEditorActivity2.adManager, videoEditorActivity2, new CaseDispatchAction(27, videoEditorActivity2, videoEditorStickerEntity));
                 } else {
                     Intents intents2 = videoEditorActivity2.intents;
@@ -705,7 +705,7 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 return Unit.INSTANCE;
             case 23:
                 PlainGridItemModel plainGridItemModel = (PlainGridItemModel) obj;
-                FramesState framesState = (FramesState) this.first;
+                Stickers framesState = (Stickers) this.first;
                 if (plainGridItemModel == null) {
                     framesState.onItemClick.invoke(null);
                     return Unit.INSTANCE;

@@ -41,17 +41,17 @@ public final class ChangeObserver implements Observer {
         switch (this.kind) {
             case 0:
                 int i = BackgroundActivity.$stable;
-                BackgroundMetaData metaData = (BackgroundMetaData) obj;
+                BackgroundMetaDataEntity metaData = (BackgroundMetaDataEntity) obj;
                 ((RatioModeView) this.target).setRatio(metaData.ratio);
                 return;
             case 1:
                 int i2 = BackgroundActivity.$stable;
-                BackgroundMetaData metaData2 = (BackgroundMetaData) obj;
+                BackgroundMetaDataEntity metaData2 = (BackgroundMetaDataEntity) obj;
                 ((BackgroundImageModeView) this.target).setImage(metaData2.backgroundInfo);
                 return;
             case 2:
                 int i3 = BackgroundActivity.$stable;
-                BackgroundMetaData metaData3 = (BackgroundMetaData) obj;
+                BackgroundMetaDataEntity metaData3 = (BackgroundMetaDataEntity) obj;
                 ((BackgroundColorModeView) this.target).setColor(metaData3.backgroundInfo);
                 return;
             case 3:

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import androidx.media3.transformer.Transformer;
 import androidx.room.util.DBUtil;
 
+import com.bumptech.glide.request.FutureTarget;
+
 import com.mellarel.cococam.app.work.hsl.HslActivity;
 import com.mellarel.cococam.data.datas.BlendData;
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
@@ -76,7 +78,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             case 6:
                 return new ClearUserBlock(6, (HslActivity) this.captured, completion);
             case 7:
-                return new ClearUserBlock(7, (SupplierTask) this.captured, completion);
+                return new ClearUserBlock(7, (FutureTarget) this.captured, completion);
             case 8:
                 return new ClearUserBlock(8, (MainActivity) this.captured, completion);
             case 9:
@@ -256,8 +258,13 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
             case 7: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                SupplierTask task = (SupplierTask) this.captured;
-                return task.get();
+                FutureTarget task = (FutureTarget) this.captured;
+                // The wait blocks this thread; get's checked exceptions are rethrown as they are.
+                try {
+                    return task.get();
+                } catch (Exception e) {
+                    throw sneakyThrow(e);
+                }
             }
             case 8: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -292,7 +299,7 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 Context context = repository2.context;
                 CharSequence charSequence = context.getText(2131952336);
                 Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
-                CharSequence message = MessageText.a(MessageText.a(charSequence));
+                CharSequence message = CenterAlignKt.center(CenterAlignKt.center(charSequence));
                 android.widget.Toast toast = ToastMaker.make(context, 0, message);
                 toast.show();
                 // The toast is returned after it is shown.
@@ -343,5 +350,13 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Rethrows a checked exception without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -36,6 +36,10 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 10:
+                // The "clear background" cell: the owner is BackgroundClearAdapter's listener.
+                ((kotlin.jvm.functions.Function0) this.owner).invoke();
+                break;
             case 13:
                 // The close button of the payment sheet (MoneyActivity).
                 ((Activity) this.owner).finish();

@@ -30,12 +30,12 @@ public final class CollageFilterCallback
         switch( kind )
         {
         case 0:
-            i = BackgroundActivity.defaultIndex;
+            i = BackgroundActivity.$stable;
             filterView.submitCategories( ( PagedList )obj );
             return unit;
 
         case 1:
-            i = BackgroundActivity.defaultIndex;
+            i = BackgroundActivity.$stable;
             filterView.submitItems( ( PagedList )obj );
             return unit;
 
@@ -57,7 +57,7 @@ public final class CollageFilterCallback
             boolean rewarded;
             if( entityId != -111L )
             {
-                ArrayList items = filterView.viewModel.items;
+                ArrayList items = filterView.viewModel.loadedItems;
                 if( items.isEmpty() )
                 {
                     alreadyAdded = false;
@@ -84,8 +84,8 @@ public final class CollageFilterCallback
             if( entity.product.isLocked )
             {
                 WorkBlendViewModel viewModel = filterView.viewModel;
-                TypedId typedId = new TypedId( 5, entityId );
-                rewarded = viewModel.checkIfRewarded.check( typedId );
+                TypedParams typedId = new TypedParams( 5, entityId );
+                rewarded = viewModel.checkIfRewarded.execute( typedId );
             } else
             {
                 rewarded = false;

@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.mellarel.cococam.app.collage.CollageFilterModeView;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.ArrayList;
@@ -34,7 +37,7 @@ public final class CollageItemClickListener implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object v, Object item, Object i, Object e) {
         View view2 = (View) v;
-        Payload iVar = (Payload) item;
+        IAdapter iVar = (IAdapter) item;
         FilterItem filterItem = (FilterItem) i;
         int position = (Integer) e;
         int defaultPosition = CollageFilterModeView.DEFAULT_POSITION;
@@ -43,9 +46,9 @@ public final class CollageItemClickListener implements Function4 {
         Intrinsics.checkNotNullParameter(filterItem, "item");
         boolean z2 = true;
         boolean unlocked = filterItem.isUnlocked();
-        final BlendEntity blend = filterItem.blend;
+        final BlendEntity blend = filterItem.entity;
         if (!unlocked) {
-            if (blend.access.viaRewardedAd) {
+            if (blend.product.adsEntity) {
                 SelectItemAction selectItemAction = new SelectItemAction(filterItem, this.filterView, this.adapter, position, 2);
                 FragmentActivity activity = this.activity;
                 final AdsManager adManager = (AdsManager) this.adManager;
@@ -56,10 +59,10 @@ public final class CollageItemClickListener implements Function4 {
                 if (!FeatureFlags.isEnabled(adManager.sharedPreferences)) {
                     ToastMaker.make(activity, 0, "Ads unavailable").show();
                 } else {
-                    adManager.whenReady(activity, new AdRequestTask(0, adManager, activity, selectItemAction));
+                    adManager.whenReady(activity, new SwitchRunnable(0, adManager, activity, selectItemAction));
                 }
             } else {
-                Function1 function1 = this.filterView.toPaymentPage;
+                Function1 function1 = this.filterView.getToPaymentPage();
                 if (function1 != null) {
                     function1.invoke("filter");
                 }
@@ -79,13 +82,13 @@ public final class CollageItemClickListener implements Function4 {
             }
             workBlendViewModel.getClass();
             // The view model is flagged as loading before its list changes.
-            workBlendViewModel.loading = true;
-            ArrayList<BlendEntity> arrayList = workBlendViewModel.items;
+            workBlendViewModel.loadingMore = true;
+            ArrayList<BlendEntity> arrayList = workBlendViewModel.loadedItems;
             // Selecting adds the blend; deselecting removes every matching entry.
             if (!d) {
                 arrayList.add(blend);
             } else {
-                ListUtil.removeMatching(arrayList, new WorkStateLambda(blend, 1));
+                CollectionsKt.removeAll((List) arrayList, (Function1) new WorkStateLambda(blend, 1));
             }
             // Every adapter item with this blend id is updated to the new selected state.
             FastAdapterUtils.forEachItem(this.adapter, new SelectionUpdater(blend.id, z, this.adapter, 1));

@@ -75,7 +75,7 @@ class CollageStepLambda(
                     collageFilterModeView.setToPaymentPage(BoundFunctionReference(1, collageActivity, CollageActivity::class.java, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 16))
                     collageActivity.workBlendViewModel.filterLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 2), 5))
                     collageActivity.workBlendViewModel.blendLive.observe(collageActivity, FunctionObserver(CollageFilterCallback(collageFilterModeView, 3), 5))
-                    val observer3 = FilterPageObserver(collageFilterModeView, 1)
+                    val observer3 = FilterModeObserver(collageFilterModeView, 1)
                     this.holder.element = observer3
                     collageActivity.collageViewModel.frameStateLive.observe(collageActivity, observer3)
                 }

@@ -39,18 +39,18 @@ public final class ColorModeCallback implements Function1 {
                 break;
             }
             case 1: {
-                ColorItem color = (ColorItem) obj;
-                int stability = BackgroundColorModeView.stability;
+                Color2 color = (Color2) obj;
+                int stability = BackgroundColorModeView.$stable;
                 Intrinsics.checkNotNullParameter(color, "it");
                 BackgroundColorModeView colorModeView = this.view;
                 // Posting defers the work to the list's message queue instead of running it inside
                 // this callback.
-                colorModeView.binding.colorList.post(new CaseRunnable(10, colorModeView, color));
+                colorModeView.binding.secondaryList.post(new DispatchRunnable3(10, colorModeView, color));
                 break;
             }
             case 2: {
                 CombinedLoadStates states = (CombinedLoadStates) obj;
-                int stability = BackgroundColorModeView.stability;
+                int stability = BackgroundColorModeView.$stable;
                 Intrinsics.checkNotNullParameter(states, "it");
                 androidx.paging.LoadState.Error error = null;
 
@@ -74,34 +74,34 @@ public final class ColorModeCallback implements Function1 {
                     Throwable throwable = error.getError();
                     Context errorContext = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
-                    ToastMaker.make(context, 0, CenterAlignKt.centered(ErrorFormatter.format(errorContext, throwable))).show();
+                    ToastMaker.make(context, 0, CenterAlignKt.center(ErrorFormatter.format(errorContext, throwable))).show();
                 }
                 break;
             }
             case 3: {
                 BackgroundColorCategory category = (BackgroundColorCategory) obj;
-                int stability = BackgroundColorModeView.stability;
+                int stability = BackgroundColorModeView.$stable;
                 Intrinsics.checkNotNullParameter(category, "it");
                 BackgroundColorModeView colorModeView = this.view;
                 // Scrolling to 0 after a new category is chosen starts its colour list at the
                 // first item.
                 colorModeView.getOnCategorySelected().invoke(category);
-                colorModeView.binding.colorList.scrollToPosition(0);
+                colorModeView.binding.secondaryList.scrollToPosition(0);
                 break;
             }
             case 4: {
                 BackgroundColorCategory category = (BackgroundColorCategory) obj;
-                int stability = BackgroundColorModeView.stability;
+                int stability = BackgroundColorModeView.$stable;
                 BackgroundColorModeView colorModeView = this.view;
                 Intrinsics.checkNotNullParameter(category, "it");
                 // Deferred through the category list's queue, like case 1 does with the colour
                 // list.
-                colorModeView.binding.categoryList.post(new CaseRunnable(9, colorModeView, category));
+                colorModeView.binding.primaryList.post(new DispatchRunnable3(9, colorModeView, category));
                 break;
             }
             default: {
                 CombinedLoadStates states = (CombinedLoadStates) obj;
-                int stability = BackgroundColorModeView.stability;
+                int stability = BackgroundColorModeView.$stable;
                 Intrinsics.checkNotNullParameter(states, "it");
                 androidx.paging.LoadState.Error error = null;
 
@@ -123,7 +123,7 @@ public final class ColorModeCallback implements Function1 {
                     Throwable throwable = error.getError();
                     Context errorContext = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "getContext(...)");
-                    ToastMaker.make(context, 0, CenterAlignKt.centered(ErrorFormatter.format(errorContext, throwable))).show();
+                    ToastMaker.make(context, 0, CenterAlignKt.center(ErrorFormatter.format(errorContext, throwable))).show();
                 }
                 break;
             }

@@ -95,7 +95,7 @@ internal class CoroutineTask private constructor(
                 val model = arg1 as BackgroundViewModel
                 // submit().get() blocks until the bitmap is ready, and Glide rejects it on the
                 // main thread. override(intArg) uses intArg as both target width and height.
-                return Glide.with(model.context).asBitmap().load(arg2 as Uri).override(intArg).submit().get()
+                return Glide.with(model.application).asBitmap().load(arg2 as Uri).override(intArg).submit().get()
             }
             2 -> {
                 val store = arg2 as BlendStore
@@ -111,12 +111,8 @@ internal class CoroutineTask private constructor(
                 performInTransactionSuspending(dao.database, BlendInsertTask(dao, blends, null, 0))
                 return Unit
             }
-            5 -> {
-                (arg1 as Flow<Any?>).collect(arg2 as FlowCollector<Any?>)
-                return Unit
-            }
             6 -> {
-                val useCase = (arg1 as Coco).stringUseCase.get()
+                val useCase = (arg1 as Coco).billingClient.get() as RepoQueryChannel
                 useCase.execute(arg2 as String)
                 return Unit
             }
@@ -136,7 +132,7 @@ internal class CoroutineTask private constructor(
             8 -> {
                 val model = arg1 as CollageViewModel
                 val uri = arg2 as Uri
-                return Glide.with(model.context).asBitmap()
+                return Glide.with(model.application).asBitmap()
                     .load(if (uri.scheme == "file") uri.toFile() else uri)
                     .override(intArg)
                     .p()
@@ -189,11 +185,11 @@ internal class CoroutineTask private constructor(
             16 -> {
                 val model = arg1 as HomeProfileViewModel
                 val ids = (arg2 as List<FileEntry>).map { it.id }
-                // Deletion completes before the follow-up task is launched and the list is
-                // refreshed.
+                // Deletion completes before the follow-up task (which reloads the list) is
+                // launched; then selection mode is left, which clears the selection.
                 model.deletePictures.execute(ids)
                 model.viewModelScope.launch(block = ChainedSuspendLambda(10, model))
-                HomeProfileViewModel.refresh(model)
+                HomeProfileViewModel.toggleSelectingMode(model)
                 return Unit
             }
             17 -> {
@@ -411,7 +407,7 @@ internal class CoroutineTask private constructor(
                 return Unit
             }
             28 -> {
-                val maskState = (arg1 as ImageGenerationMaskFragment).viewModel.maskState
+                val maskState = (arg1 as ImageGenerationMaskFragment).viewModel.state
                 // A newer mask state cancels work still running for the previous one.
                 maskState.collectLatest(SuspendActionLambda(16, arg2 as FragmentImageGenerationMaskBinding, null) as suspend (Any?) -> Unit)
                 return Unit

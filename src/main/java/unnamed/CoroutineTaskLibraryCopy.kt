@@ -36,6 +36,10 @@ internal class CoroutineTaskLibraryCopy private constructor(
                 (arg2 as ChannelFlowOperator<Any?, Any?>).flowCollect(input as FlowCollector<Any?>)
                 return Unit
             }
+            5 -> {
+                (arg1 as Flow<Any?>).collect(arg2 as FlowCollector<Any?>)
+                return Unit
+            }
             13 -> {
                 (arg2 as Flow<Any?>).collect(ChannelCollector(input as ProducerScope<Any?>, 0))
                 return Unit

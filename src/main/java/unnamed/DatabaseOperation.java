@@ -25,8 +25,8 @@ import kotlin.Unit;
 
 /**
  * One function whose behaviour is chosen by kind. Each kind casts the argument to its own type, so
- * the wrong argument type throws ClassCastException. Kinds 0 to 28 are matched explicitly; any
- * other value runs the default branch.
+ * the wrong argument type throws ClassCastException. Kinds 0 to 29 are matched explicitly
+ * (kinds 20, 24 and 26 are in DatabaseOperationUncalled); any other value is refused.
  */
 public final class DatabaseOperation implements Function1 {
     // Selects which of the operations below this function performs.
@@ -273,11 +273,6 @@ public final class DatabaseOperation implements Function1 {
                 // The argument must be a non-null Float, or unboxing throws. For example, 1.5f
                 // gives "1.5".
                 return String.valueOf(((Float) obj).floatValue());
-            case 20:
-                NodeBase node = (NodeBase) obj;
-                // Narrows the node: a DispatcherNode is returned as is, and any other node gives
-                // null.
-                return node instanceof DispatcherNode ? (DispatcherNode) node : null;
             case 21:
                 SQLiteConnection _connection14 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection14, "_connection");
@@ -323,18 +318,10 @@ public final class DatabaseOperation implements Function1 {
                 } finally {
                     _stmt16.close();
                 }
-            case 24:
-                ParentState it2 = (ParentState) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.value;
             case 25:
                 // Only checks that the receiver is non-null; no semantics properties are set.
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unitObject;
-            case 26:
-                ChildState it3 = (ChildState) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.value;
             case 27:
                 Context context6 = (Context) obj;
                 AppCompatImageView createImageView4 = MiscUtils.createImageView(context6, context6, "context");
@@ -351,8 +338,8 @@ public final class DatabaseOperation implements Function1 {
                 } finally {
                     _stmt17.close();
                 }
-            // Also reached for negative kinds and for kinds above 28.
-            default:
+            // Kind 29; kinds 20, 24 and 26 are in DatabaseOperationUncalled, and other kinds are refused.
+            case 29:
                 SQLiteConnection _connection18 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection18, "_connection");
                 SQLiteStatement _stmt18 = _connection18.prepare("DELETE FROM FaceMakeupCategory");
@@ -362,6 +349,8 @@ public final class DatabaseOperation implements Function1 {
                 } finally {
                     _stmt18.close();
                 }
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

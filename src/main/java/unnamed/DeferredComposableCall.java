@@ -155,10 +155,10 @@ public final class DeferredComposableCall implements Function2 {
                 ImageGeneration3ShowcaseComponents.DescriptionDetails((Function0) this.firstArg, (String) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
-                ImageGenerationDetailKt.ContentLabelTimes((TimesLabel) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ImageGenerationDetailScreenKtKt.ContentLabelTimes((TimesValue) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
-                ImageGenerationDetailKt.ContentLabelPricing((PricingLabel) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ImageGenerationDetailScreenKtKt.ContentLabelPricing((Pricing) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 ImageGenerationComposables.WorkDetail((ComposeParams) this.firstArg, (Modifier) this.secondArg, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -60,6 +60,7 @@ import com.mellarel.cococam.app.work.sticker.`StickerCategoryAdapter$ViewHolder`
 import com.mikepenz.fastadapter.FastAdapter
 import com.xiaopo.flying.puzzle.PuzzleView
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import com.mikepenz.fastadapter.GenericItem
@@ -67,7 +68,8 @@ import com.mikepenz.fastadapter.GenericItem
 /**
  * Each instance handles one click kind chosen by type, and arg0 and arg1 are cast to whatever that
  * type expects, so a mismatched pair throws ClassCastException on the first click rather than at
- * construction. Any type outside 0 to 28 falls through to the sticker category branch.
+ * construction. Any type outside 0 to 28 falls through to the sticker category branch. Type 10
+ * (FastAdapter's own selection click) now lives in DispatchClickListenerLibraryCopy, so it falls through too.
  */
 class DispatchClickListener(
     @JvmField val type: Int,
@@ -78,21 +80,21 @@ class DispatchClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val blendHolderRef = arg0 as BlendHolderRef
+                val blendHolderRef = arg0 as Ref.ObjectRef<Any?>
                 val backgroundActivity = arg1 as BackgroundActivity
                 // The dialog is stored in the shared holder, which makes it reachable by anything
                 // else holding that reference.
                 LoadingDialog(backgroundActivity).apply {
-                    blendHolderRef.task = this
+                    blendHolderRef.element = this
                 }.show()
                 // Disabled before the save starts so repeated taps cannot start a second save.
                 // Nothing in this listener enables it again.
                 backgroundActivity.binding.btnSave.isEnabled = false
                 Analytics.logEvent("function_use", "background")
-                val backgroundState = backgroundActivity.viewModel.backgroundState.value!!
+                val backgroundState = backgroundActivity.viewModel.backgroundState.value!! as BackgroundMetaDataEntity
                 val filter = backgroundState.filter
                 backgroundActivity.viewModel.run {
-                    when (val background = backgroundState.background) {
+                    when (val background = backgroundState.backgroundInfo) {
                         is Color2 -> {
                             Analytics.logEvent("save_color", background.color.toString())
                         }
@@ -114,18 +116,18 @@ class DispatchClickListener(
                         BitmapContent(backgroundActivity.getBitmap(), BackgroundWorkType)
                     } else {
                         ImageEditRequest(
-                            uri = imageUri,
-                            outputSize = bitmap.run {
+                            imageUri,
+                            bitmap.run {
                                 Size(width, height)
                             },
-                            backgroundState = backgroundState,
-                            imagePosition = PointF().apply {
+                            backgroundState,
+                            PointF().apply {
                                 backgroundActivity.binding.run {
                                     // The image centre is stored as a fraction of the canvas, and
                                     // no translation gives 0.5. For example, translationX 108 on a
                                     // 1080-wide canvas gives x = 0.6.
-                                    x = image.translationX / canvas.width + 0.5F
-                                    y = image.translationY / canvas.height + 0.5F
+                                    x = gpuImageView.translationX / containerView.width + 0.5F
+                                    y = gpuImageView.translationY / containerView.height + 0.5F
                                 }
                             }
                         )
@@ -179,8 +181,8 @@ class DispatchClickListener(
                 val brushFragment = arg0 as BrushFragment2
                 val fragmentBrush2Binding = arg1 as FragmentBrush2Binding
                 // The colour is null when the swatch background is not a ColorDrawable.
-                brushFragment.viewModel.montageColor.value =
-                    (fragmentBrush2Binding.layoutColor.viewColor.background as? ColorDrawable)?.color
+                brushFragment.workViewModel.selectedColor.value =
+                    (fragmentBrush2Binding.viewSelectedColor.viewColorContent.background as? ColorDrawable)?.color
             }
 
             4 -> {
@@ -192,10 +194,10 @@ class DispatchClickListener(
             }
 
             5 -> {
-                val blendHolderRef = arg0 as BlendHolderRef
+                val blendHolderRef = arg0 as Ref.ObjectRef<Any?>
                 val collageActivity = arg1 as CollageActivity
                 LoadingDialog(collageActivity).apply {
-                    blendHolderRef.task = this
+                    blendHolderRef.element = this
                 }.show()
                 view.isEnabled = false
                 Analytics.logEvent("function_use", "puzzle")
@@ -355,104 +357,11 @@ class DispatchClickListener(
                 }
             }
 
-            10 -> {
-                val viewHolder2 = arg0 as RecyclerView.ViewHolder
-                val viewHolderListener = arg1 as ViewHolderListener
-                @Suppress("UNCHECKED_CAST")
-                val adapter = viewHolder2.itemView.getTag(R.id.fastadapter_item_adapter) as? FastAdapter<GenericItem>
-                adapter?.let {
-                    val pos = viewHolder2.adapterPosition
-                    if (pos != -1) {
-                        val item = viewHolder2.itemView?.getTag(R.id.fastadapter_item) as? GenericItem
-                        item?.let {
-                            viewHolderListener as ItemClickHook
-                            // Only positions in [0, adapter.itemCount) are looked up. Outside that range
-                            // relativeAdapter stays null, so neither the selection logic nor the
-                            // adapter.onClickListener click callback runs.
-                            val relativeAdapter = if (pos >= 0 && pos < adapter.itemCount) {
-                                adapter.getAdapter(pos)
-                            } else {
-                                null
-                            }
-                            if (relativeAdapter != null) {
-                                for (extension in adapter.extensions) {
-                                    val selectionExtension = extension as SelectionExtension
-                                    if (!selectionExtension.isSelectable) {
-                                        continue
-                                    }
-                                    val fastAdapter = selectionExtension.fastAdapter
-                                    if (!item.isSelectable()) {
-                                        continue
-                                    }
-                                    val selectableItem = item as BaseItem
-                                    val selected = selectableItem.isSelected
-                                    // Clicking an already selected item leaves it selected when
-                                    // deselection is not allowed, and this extension is skipped.
-                                    if (selected && !selectionExtension.allowDeselection) {
-                                        continue
-                                    }
-                                    if (!selectionExtension.selectWithItemUpdate) {
-                                        // With selectWithItemUpdate off, the selection changes in
-                                        // place. Other selected items are deselected first, then
-                                        // the clicked item is flipped and the view's selected
-                                        // state is set directly.
-                                        if (!selectionExtension.multiSelect) {
-                                            // Single selection: deselect every other selected item.
-                                            val selections = ArraySet<GenericItem>()
-                                            for (i in 0 until fastAdapter.itemCount) {
-                                                val info = fastAdapter.getRelativeInfo(i)
-                                                val other = info.item
-                                                if (other != null && info.adapter != null && (other as BaseItem).isSelected) {
-                                                    selections.add(other)
-                                                }
-                                            }
-                                            // The clicked item is taken out of the set so this
-                                            // pass does not deselect it; its own toggle happens
-                                            // below.
-                                            selections.remove(item)
-                                            for (i in 0 until fastAdapter.itemCount) {
-                                                val info = fastAdapter.getRelativeInfo(i)
-                                                val other = info.item
-                                                if (other != null && info.adapter != null && selections.contains(other)) {
-                                                    selectionExtension.deselect(other, i)
-                                                }
-                                            }
-                                        }
-                                        val newSelected = !selected
-                                        selectableItem.isSelected = newSelected
-                                        view.isSelected = newSelected
-                                        selectionExtension.selectionListener?.onSelectionChanged(item, newSelected)
-                                        continue
-                                    }
-                                    // With selectWithItemUpdate on, single selection clears
-                                    // everything before the clicked position is selected or
-                                    // deselected.
-                                    if (!selectionExtension.multiSelect) {
-                                        selectionExtension.deselectAll()
-                                    }
-                                    if (selected) {
-                                        // A null item here skips only this extension; the
-                                        // remaining extensions and the click callback still run.
-                                        val current = fastAdapter.getItem(pos) ?: continue
-                                        selectionExtension.deselect(current, pos)
-                                        continue
-                                    }
-                                    selectionExtension.select(pos, false, false)
-                                }
-                                // This runs after every extension has been processed, whatever
-                                // each one decided.
-                                adapter.onClickListener?.invoke(view, relativeAdapter, item, pos)
-                            }
-                        }
-                    }
-                }
-            }
-
             11 -> {
                 val faceStickerAdapter = arg0 as FaceStickerListAdapter
                 val faceStickerViewHolder = arg1 as `FaceStickerAdapter$ViewHolder`
                 faceStickerAdapter.getItem(faceStickerViewHolder.bindingAdapterPosition)
-                    ?.let { faceStickerAdapter.onItemClick(faceStickerAdapter, it) }
+                    ?.let { faceStickerAdapter.actionLambda.invoke(faceStickerAdapter, it) }
             }
 
             12 -> {
@@ -712,10 +621,10 @@ class DispatchClickListener(
             }
 
             26 -> {
-                val blendHolderRef = arg0 as BlendHolderRef
+                val blendHolderRef = arg0 as Ref.ObjectRef<Any?>
                 val segmentationActivity = arg1 as SegmentationActivity
-                (blendHolderRef.task as Job?)?.cancel(null)
-                blendHolderRef.task = segmentationActivity.lifecycleScope.launch(
+                (blendHolderRef.element as Job?)?.cancel(null)
+                blendHolderRef.element = segmentationActivity.lifecycleScope.launch(
                     block = SegmentationBlock(segmentationActivity, null)
                 )
             }
@@ -736,11 +645,11 @@ class DispatchClickListener(
             }
 
             else -> {
-                val stickerCategoryAdapter1 = arg0 as StickerCategoryAdapter
+                val stickerCategoryAdapter1 = arg0 as StickerCategoryListAdapter
                 val stickerCategoryViewHolder1 = arg1 as `StickerCategoryAdapter$ViewHolder`
                 stickerCategoryAdapter1.getItem(stickerCategoryViewHolder1.bindingAdapterPosition)
                     ?.let {
-                        stickerCategoryAdapter1.onItemClick.invoke(it)
+                        stickerCategoryAdapter1.onClick.invoke(it)
                     }
             }
         }

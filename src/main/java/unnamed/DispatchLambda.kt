@@ -30,7 +30,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import androidx.room.EntityInsertAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.performSuspending
 import androidx.work.WorkRequest
@@ -43,7 +42,6 @@ import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getBrushMosaicStyleSo
 import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextFontSource$1`
 import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextStyleSource$1`
 import com.mellarel.cococam.data.datas.TextFontData
-import com.mellarel.cococam.data.datas.TextStyleData
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 import com.mellarel.cococam.presentation.work.WorkTextViewModel
 import com.mellarel.cococam.wxapi.WXPayEntryActivity
@@ -295,9 +293,7 @@ class DispatchLambda(
                 suspend {
                     // true when the service sent no fonts
                     val textFonts = service.getTextFonts()
-                    @Suppress("UNCHECKED_CAST")
-                    val adapter = (dao as BlendDao2).textFontInsertAdapter as EntityInsertAdapter<TextFontData>
-                    performSuspending(dao.db, false, true) { connection -> adapter.insert(connection, textFonts) }
+                    dao.insertTextFonts(textFonts)
                     textFonts.isEmpty()
                 } as Function1<*, *>,
                 ErrorPostContinuation(networkState, repository, null)
@@ -349,9 +345,7 @@ class DispatchLambda(
                 suspend {
                     // true when the service sent no styles
                     val textStyles = service2.getTextStyles()
-                    @Suppress("UNCHECKED_CAST")
-                    val adapter = (dao2 as BlendDao2).textStyleInsertAdapter as EntityInsertAdapter<TextStyleData>
-                    performSuspending(dao2.db, false, true) { connection -> adapter.insert(connection, textStyles) }
+                    dao2.insertTextStyles(textStyles)
                     textStyles.isEmpty()
                 } as Function1<*, *>,
                 PostExceptionSuspend(networkState2, repository2, null)

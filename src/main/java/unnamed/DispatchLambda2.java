@@ -32,9 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Function1 whose behaviour is fixed by mode at construction. Modes 0 to 28 have their own branch;
- * every other value, negative ones included, runs the VideoEditorStickerCategory query in the
- * default branch.
+ * Function1 whose behaviour is fixed by mode at construction. Modes 0 to 29 have their own branch
+ * (mode 20 is in DispatchLambda2Uncalled); every other value, negative ones included, is refused.
  */
 public final class DispatchLambda2 implements Function1 {
     public final int mode;
@@ -87,7 +86,7 @@ public final class DispatchLambda2 implements Function1 {
                 // Both branches return a copy and leave the original untouched. The trailing int
                 // tells copy$default which arguments are defaults, so it has to change whenever
                 // the argument list changes.
-                return screenState6.isUsingSegmentation ? ScreenState6.copy$default(screenState6, false, false, false, 0.0f, !screenState6.canUndo, false, false, false, false, 939) : ScreenState6.copy$default(screenState6, false, false, false, 0.0f, false, false, true, false, false, 427);
+                return screenState6.isUsingSegmentation ? ScreenState6.copy(screenState6, false, false, false, 0.0f, !screenState6.canUndo, false, false, false, false, 939) : ScreenState6.copy(screenState6, false, false, false, 0.0f, false, false, true, false, false, 427);
             case 16:
                 // No cast here, so any argument type is accepted. The result is TRUE only for
                 // null.
@@ -98,7 +97,7 @@ public final class DispatchLambda2 implements Function1 {
             case 19:
                 View view = (View) p02;
                 // Touches StickerParentView's static state before the lookup
-                int ignored = StickerParentView.x;
+                int ignored = StickerParentView.$stable;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // A view of any other type gives null rather than a ClassCastException. A null
                 // view still fails the check above.
@@ -107,12 +106,6 @@ public final class DispatchLambda2 implements Function1 {
                     return stickerDrawView.getSticker();
                 }
                 return null;
-            case 20:
-                FastAdapterItem fastAdapterItem = (FastAdapterItem) p02;
-                Intrinsics.checkNotNullParameter(fastAdapterItem, "$this$updateItemAtPosition");
-                // Modes 20 and 21 mutate the item in place and return nothing useful.
-                fastAdapterItem.isSelected = true;
-                return Unit.INSTANCE;
             case 21:
                 TextStickerItem textStickerItem = (TextStickerItem) p02;
                 Intrinsics.checkNotNullParameter(textStickerItem, "$this$updateItemAtPosition");
@@ -198,8 +191,8 @@ public final class DispatchLambda2 implements Function1 {
                 } finally {
                     prepare5.close();
                 }
-            default:
-                // This branch also catches every mode with no case of its own.
+            // Mode 29; mode 20 is in DispatchLambda2Uncalled, and other modes are refused below.
+            case 29:
                 SQLiteConnection sQLiteConnection6 = (SQLiteConnection) p02;
                 Intrinsics.checkNotNullParameter(sQLiteConnection6, "_connection");
                 SQLiteStatement prepare6 = sQLiteConnection6.prepare("SELECT * FROM VideoEditorStickerCategory ORDER BY id");
@@ -215,6 +208,8 @@ public final class DispatchLambda2 implements Function1 {
                 } finally {
                     prepare6.close();
                 }
+            default:
+                throw new IllegalArgumentException("mode " + this.mode);
         }
     }
 }

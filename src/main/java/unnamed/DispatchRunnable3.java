@@ -184,15 +184,15 @@ public final class DispatchRunnable3 implements Runnable {
                 AudioRendererEventListener.EventDispatcher.l((AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
                 return;
             case 9:
-                int categoryDefault = BackgroundColorModeView.defaultValue;
+                int categoryDefault = BackgroundColorModeView.$stable;
                 ((BackgroundColorModeView) this.target).getOnFirstCategoryBind().invoke((BackgroundColorCategory) this.argument);
                 return;
             case 10:
-                int colorDefault = BackgroundColorModeView.defaultValue;
+                int colorDefault = BackgroundColorModeView.$stable;
                 ((BackgroundColorModeView) this.target).getOnFirstColorBind().invoke((Color2) this.argument);
                 return;
             case 11:
-                int imageDefault = BackgroundImageModeView.defaultValue;
+                int imageDefault = BackgroundImageModeView.$stable;
                 ((BackgroundImageModeView) this.target).getOnFirstCategoryBind().invoke((BackgroundImageCategoryEntity) this.argument);
                 return;
             case 12:

@@ -273,9 +273,9 @@ fun reshape(
 
 @Composable
 fun makeupCategoryList(
-    list: List<MakeupCategory>,
+    list: List<FaceMakeupCategoryEntity>,
     onLoadMoreCategories: () -> Unit,
-    onCategoryClick: (Long) -> Unit,
+    onCategoryClick: (FaceMakeupCategoryEntity) -> Unit,
     selectedCategoryId: Long?,
     scrollToCategoryId: Long?,
     onCategoryScrolled: () -> Unit,
@@ -322,7 +322,7 @@ fun makeupCategoryList(
             makeupCategory(
                 name = category.name,
                 selected = category.id == selectedCategoryId,
-                modifier = Modifier.clickable(enabled = enabled) { onCategoryClick(category.id) }
+                modifier = Modifier.clickable(enabled = enabled) { onCategoryClick(category) }
             )
         }
     }

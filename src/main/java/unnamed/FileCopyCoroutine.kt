@@ -24,6 +24,6 @@ suspend fun Context.onSaveSelectedFiles(
         selectionActions.exitSelection.invoke()
     } catch (e: Exception) {
         e.log()
-        createToast(this, 0, e.message.toString().center()).show()
+        ToastMaker.make(this, 0, e.message.toString().center()).show()
     }
 }

@@ -35,7 +35,7 @@ public final class FilterItem extends AbstractItem<CollageFilterItem$ViewHolder>
     }
 
     @Override
-    public final void bindView(CollageFilterItem$ViewHolder holder, List<Object> payloads) {
+    public final void bindView(CollageFilterItem$ViewHolder holder, List<? extends Object> payloads) {
         super.bindView(holder, payloads);
         holder.selectedIndicator.setVisibility(this.selected ? View.VISIBLE : View.GONE);
         holder.badge.setVisibility(isUnlocked() ? View.GONE : View.VISIBLE);

@@ -18,31 +18,11 @@ class FlowOperator2(
     private val transform: Any?
 ) : Flow<Any?> {
 
-    /**
-     * Shorthand for kind 11, where transform must be a suspend (Any?) -> Boolean.
-     */
-    constructor(other: Any?, transform: Any?) : this(11, other, transform)
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Kind numbers differ from the collector mode numbers (kind 8 uses mode 6). Unlisted kinds
         // fall through to mode 15.
         when (kind) {
-            11 -> {
-                val whileCollector = SwitchingCollector(
-                    transform as suspend (Any?) -> Boolean,
-                    collector
-                )
-                try {
-                    (source as Flow<Any?>).collect(whileCollector)
-                } catch (e: FlowAbortException) {
-                    // Only an abort thrown by this collector ends collection quietly. Aborts owned
-                    // by other collectors propagate.
-                    if (e.owner !== whileCollector) throw e
-                    // The collection may have been cancelled before the abort was thrown
-                    coroutineContext.ensureActive()
-                }
-            }
             8 -> (source as Flow<Any?>).collect(
                 StateFlowCollector(
                     6,
@@ -60,7 +40,7 @@ class FlowOperator2(
             7 -> (source as Flow<Any?>).collect(
                 ListFilterCollector(
                     collector,
-                    transform,
+                    transform as DataRepository,
                     1
                 )
             )
@@ -68,7 +48,7 @@ class FlowOperator2(
             6 -> (source as Flow<Any?>).collect(
                 ListFilterCollector(
                     collector,
-                    transform,
+                    transform as DataRepository,
                     0
                 )
             )
@@ -123,7 +103,7 @@ class FlowOperator2(
             16 -> (source as FlowOperator2).collect(
                 StickerMapFlow(
                     collector,
-                    transform, 4
+                    transform as StickerRepository, 4
                 )
             )
             3 -> (source as Flow<Any?>).collect(
@@ -140,20 +120,6 @@ class FlowOperator2(
                     transform
                 )
             )
-            10 -> {
-                // A new marker is made for each collect call, so repeated collections don't share
-                // it.
-                val stopMarker = LayoutChangeFlag()
-                source as Flow<Any?>
-                source.collect(
-                    FlowEmitter(
-                        stopMarker,
-                        collector,
-                        transform,
-                        1
-                    )
-                )
-            }
             15 -> (source as Flow<Any?>).collect(
                 StateFlowCollector(
                     11,

@@ -21,11 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
 
 import com.mellarel.cococam.app.flashlight.FlashlightFragment;
-import com.mellarel.cococam.app.settings.SettingItem;
 import com.mellarel.cococam.app.settings.SettingsFragment;
 import com.mellarel.cococam.app.settings.databinding.FragmentSettingsBinding;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
-import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$21$lambda$20$$inlined$observeNonNull$1;
 import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$7$$inlined$observeNonNull$1;
 import com.mellarel.cococam.app.work.brush.BrushFragment;
 import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
@@ -35,7 +33,6 @@ import com.mellarel.cococam.app.work.databinding.LayoutBlendFavoriteInstructionB
 import com.mellarel.cococam.app.work.face.FaceStickerFragment;
 import com.mellarel.cococam.app.work.frame.FrameFragment;
 import com.mellarel.cococam.app.work.sticker.StickerFragment;
-import com.mellarel.cococam.app.work.sticker.StickerFragment$onViewCreated$lambda$8$$inlined$observeNonNull$1;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
@@ -72,18 +69,6 @@ public final class FragmentObserverFunction implements Function1 {
         this.fourth = fourth;
     }
 
-    /**
-     * Unlike the other constructors, this one puts the adapter in third and the binding in fourth,
-     * which is the layout case 1 expects.
-     */
-    public FragmentObserverFunction(BlendFragment blendFragment, LifecycleOwner lifecycleOwner, FragmentBlendBinding fragmentBlendBinding, BlendAdapter blendAdapter) {
-        this.id = 1;
-        this.first = blendFragment;
-        this.second = lifecycleOwner;
-        this.fourth = fragmentBlendBinding;
-        this.third = blendAdapter;
-    }
-
     public FragmentObserverFunction(Object first, Object second, Object third, Object fourth, int id) {
         this.id = id;
         this.first = first;
@@ -107,60 +92,10 @@ public final class FragmentObserverFunction implements Function1 {
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.fourth;
                 favorites.observe(lifecycleOwner, new BlendFragment$onViewCreated$lambda$7$$inlined$observeNonNull$1(blendFavoriteAdapter, fragmentBlendBinding, blendFragment));
                 return Unit.INSTANCE;
-            case 1:
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "list");
-                BlendFragment blendFragment2 = (BlendFragment) this.first;
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.second;
-                // Removes earlier blends observers for the owner first, so only one stays active.
-                blendFragment2.getBlend2ViewModel().blends.removeObservers(lifecycleOwner2);
-                LiveData blends = blendFragment2.getBlend2ViewModel().blends;
-                BlendAdapter blendAdapter = (BlendAdapter) this.third;
-                FragmentBlendBinding fragmentBlendBinding2 = (FragmentBlendBinding) this.fourth;
-                blends.observe(lifecycleOwner2, new BlendFragment$onViewCreated$lambda$21$lambda$20$$inlined$observeNonNull$1(blendAdapter, fragmentBlendBinding2, blendFragment2));
-                LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding2.favoriteInstruction;
-                TextView instructionText = layoutBlendFavoriteInstructionBinding.instructionText;
-                Long selectedId = (Long) blendFragment2.getBlend2ViewModel().selectedId.getValue();
-                // The instruction is shown (0, VISIBLE) only when selectedId is -11 and the list
-                // holds exactly one entry whose id is -111. Otherwise it is GONE (8).
-                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) CollectionsKt.last(list)).id == -111 ? 0 : 8);
-                TextView instructionText2 = layoutBlendFavoriteInstructionBinding.instructionText;
-                // Text is set only while visible, so a hidden instruction keeps its old text.
-                if (instructionText2.getVisibility() == 0) {
-                    instructionText2.setText(2131952703);
-                }
-                return Unit.INSTANCE;
             case 2:
                 PagedList pagedList = (PagedList) obj;
                 BrushFragment brushFragment = (BrushFragment) this.second;
-                ((PagedModelAdapter) this.first).f(pagedList, new RunnableDispatcher(brushFragment, pagedList, (FastAdapter) this.third, (RecyclerView) this.fourth, 0));
-                return Unit.INSTANCE;
-            case 3:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.first;
-                ConsumerObserver consumerObserver = (ConsumerObserver) this.third;
-                // The observer is detached before anything else, so it is never registered twice
-                // when this runs again.
-                faceStickerFragment.getFaceStickerViewModel().favorites.removeObserver(consumerObserver);
-                TextView textView = ((FragmentFaceStickerBinding) this.fourth).hintText;
-                // false shows the hint. true either starts watching favorites or hides the hint,
-                // depending on whether the "has_used_face_sticker_favorite" preference is set.
-                if (!booleanValue) {
-                    textView.setVisibility(0);
-                    textView.setText(2131952740);
-                } else {
-                    SharedPreferences sharedPreferences = faceStickerFragment.preferences;
-                    if (!sharedPreferences.getBoolean("has_used_face_sticker_favorite", false)) {
-                        faceStickerFragment.getFaceStickerViewModel().favorites.observe((LifecycleOwner) this.second, consumerObserver);
-                    } else {
-                        textView.setVisibility(8);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 4:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "list");
-                ((FaceStickerListAdapter) this.first).submitList(list2, new RunnableDispatcher(list2, (FaceStickerFragment) this.third, (FaceStickerCallback) this.fourth, (LifecycleOwner) this.second, 5));
+                ((PagedModelAdapter) this.first).submitList(pagedList, new RunnableDispatcher(brushFragment, pagedList, (FastAdapter) this.third, (RecyclerView) this.fourth, 0));
                 return Unit.INSTANCE;
             case 5:
                 State state = (State) this.fourth;
@@ -205,7 +140,7 @@ public final class FragmentObserverFunction implements Function1 {
                 // value tells the caller whether this item matched.
                 FrameCategoryItem categoryItem = (FrameCategoryItem) obj;
                 Intrinsics.checkNotNullParameter(categoryItem, "item");
-                FrameCategory category = categoryItem.category;
+                ItemState category = categoryItem.entity;
                 long categoryId = category.id;
                 Long targetId = (Long) this.first;
                 boolean matches;
@@ -216,7 +151,7 @@ public final class FragmentObserverFunction implements Function1 {
                 }
                 if (matches) {
                     ((SerializableBoolean) this.second).value = true;
-                    categoryItem.selected = true;
+                    categoryItem.setSelected(true);
                     FrameFragment frameFragment = (FrameFragment) this.third;
                     MutableLiveData selectedCategory = frameFragment.getWorkFrameViewModel().searchInput;
                     // LiveData is set only when the category differs, so observers get no repeat
@@ -227,54 +162,8 @@ public final class FragmentObserverFunction implements Function1 {
                     RecyclerUtils.scrollToItem((RecyclerView) this.fourth, categoryItem);
                 }
                 return Boolean.valueOf(matches);
-            case 7:
-                return NavControllerImpl.b((SerializableBoolean) this.first, (NavControllerImpl) this.second, (NavDestination) this.third, (Bundle) this.fourth, (NavBackStackEntry) obj);
-            case 8:
-                List list3 = (List) obj;
-                FragmentSettingsBinding fragmentSettingsBinding = (FragmentSettingsBinding) this.first;
-                // Starting the transition before the views change animates the rebuild of the
-                // list.
-                TransitionManager.beginDelayedTransition(fragmentSettingsBinding.content);
-                ViewGroup itemContainer = fragmentSettingsBinding.itemsLayout.itemsSection;
-                // The list is rebuilt from scratch on every emission, so old items never remain.
-                itemContainer.removeAllViews();
-                Intrinsics.checkNotNull(list3);
-                for (SettingEntry settingEntry : (List<SettingEntry>) list3) {
-                    Context context2 = (Context) this.second;
-                    SettingItem settingItem = new SettingItem(context2, null);
-                    settingItem.setText(settingEntry.title);
-                    GlideRequestBuilder2 request = Glide.with(settingItem).load(settingEntry.iconUrl);
-                    // Icons are loaded into an 18dp by 18dp target.
-                    int dpToPx = (int) DimensionUtils.dpToPx(context2, 18);
-                    int dpToPx2 = (int) DimensionUtils.dpToPx(context2, 18);
-                    IconTarget iconTarget = new IconTarget(settingItem, dpToPx, dpToPx2);
-                    request.into(iconTarget, null, request, FloatRounding.DEFAULT);
-                    settingItem.setOnClickListener(new SettingClickListener(settingEntry, context2, (FragmentActivity) this.third, (SettingsFragment) this.fourth));
-                    itemContainer.addView(settingItem);
-                }
-                return Unit.INSTANCE;
-            case 9:
-                List list4 = (List) obj;
-                Intrinsics.checkNotNullParameter(list4, "list");
-                StickerFragment stickerFragment = (StickerFragment) this.first;
-                LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.second;
-                // Removes earlier stickers observers. A new one is attached only for a non-empty
-                // list, so an empty list leaves nothing observing.
-                stickerFragment.getStickerViewModel().stickers.removeObservers(lifecycleOwner3);
-                if (!list4.isEmpty()) {
-                    LiveData stickers = stickerFragment.getStickerViewModel().stickers;
-                    stickers.observe(lifecycleOwner3, new StickerFragment$onViewCreated$lambda$8$$inlined$observeNonNull$1((FragmentStickerBinding) this.third, (StickerCategoryListAdapter) this.fourth, stickerFragment));
-                }
-                return Unit.INSTANCE;
             default:
-                LazyStaggeredGridScope lazyStaggeredGridScope = (LazyStaggeredGridScope) obj;
-                Intrinsics.checkNotNullParameter(lazyStaggeredGridScope, "$this$LazyVerticalStaggeredGrid");
-                SwitchFunction2 switchFunction2 = new SwitchFunction2(3);
-                List list5 = (List) this.first;
-                // The list size sets the grid item count. The item factory and key getter index
-                // into the same list5, so the list must not change while the grid uses it.
-                lazyStaggeredGridScope.items(list5.size(), new ItemRenderer(20, switchFunction2, list5), new ListItemGetter(list5, 27), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-886456479, true, new LazyGridItemContent(list5, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, 2)));
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("id " + this.id);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.frame.FrameItem$ViewHolder;
 import com.mikepenz.fastadapter.items.AbstractItem;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class FrameItemModel extends AbstractItem
         byte visibility = 8;
         FrameItem$ViewHolder holder = (FrameItem$ViewHolder)viewHolder;
         super.bindView(holder, list);
-        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(this.entity.thumbnail).apply(DefaultModel.create()).into(holder.thumbnailView);
+        com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(this.entity.thumbnail).transition(DrawableTransitionOptions.withCrossFade()).into(holder.thumbnailView);
         // Badge precedence: a favorite entity always shows its badge. Otherwise a locked item, a
         // free product or a flagged item hides it. Otherwise it shows one of two images, chosen by
         // adsEnabled.

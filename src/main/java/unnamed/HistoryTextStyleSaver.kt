@@ -72,16 +72,16 @@ class HistoryTextStyleSaver(
                     (it * 100f).toString()
                 },
                 when (text.gradientTextColor?.direction) {
-                    // Codes 1 to 8 follow the orientations in 45° steps starting at TOP_BOTTOM; a
-                    // missing gradient or an unlisted direction stores null.
+                    // Codes 1 to 8 are the ones LocalTextStyleDataSource reads back (the style
+                    // JSON's codes); a missing gradient or an unlisted direction stores null.
                     GradientDrawable.Orientation.TOP_BOTTOM -> 1
-                    GradientDrawable.Orientation.TR_BL -> 2
-                    GradientDrawable.Orientation.RIGHT_LEFT -> 3
-                    GradientDrawable.Orientation.BR_TL -> 4
-                    GradientDrawable.Orientation.BOTTOM_TOP -> 5
-                    GradientDrawable.Orientation.BL_TR -> 6
-                    GradientDrawable.Orientation.LEFT_RIGHT -> 7
-                    GradientDrawable.Orientation.TL_BR -> 8
+                    GradientDrawable.Orientation.TR_BL -> 8
+                    GradientDrawable.Orientation.RIGHT_LEFT -> 4
+                    GradientDrawable.Orientation.BR_TL -> 6
+                    GradientDrawable.Orientation.BOTTOM_TOP -> 2
+                    GradientDrawable.Orientation.BL_TR -> 5
+                    GradientDrawable.Orientation.LEFT_RIGHT -> 3
+                    GradientDrawable.Orientation.TL_BR -> 7
                     else -> null
                 },
                 if (text.underline) 1 else 0,

@@ -95,9 +95,9 @@ fun ImageGenerationDetail(
         ?.let { payment ->
             Payment(
                 onDismiss = payment.onDismiss as () -> Unit,
-                // The product has no name: the sheet shows its price, and the original price below it.
-                productName = payment.product.price,
-                productPrice = payment.product.originalPrice,
+                // The product carries no name: the sheet names the material it pays for.
+                productName = state.entry?.name.orEmpty(),
+                productPrice = payment.product.price.orEmpty(),
                 paymentMethods = payment.paymentMethods as List<Int>,
                 selectedPaymentMethod = payment.selectPaymentMethod,
                 onSelectPaymentMethod = payment.onSelectPaymentMethod as (Int) -> Unit,

@@ -8,4 +8,7 @@ data class ImageSource(
     @JvmField val path: String,
     @JvmField val password: String,
     @JvmField val entryName: String,
-)
+) {
+    /** Opens the image's bytes when set (an archive entry or a plain file); not part of equality. */
+    @JvmField var streamProvider: (() -> java.io.InputStream)? = null
+}

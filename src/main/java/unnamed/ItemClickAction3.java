@@ -14,6 +14,7 @@ import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mellarel.cococam.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.theartofdev.edmodo.cropper.CropOverlayView;
@@ -28,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several lists. kind picks the branch and fixes the runtime types of
- * target, data and the four arguments. Kinds 0 to 2 are handled in the switch, and any other value
- * falls through to the font handler below.
+ * target, data and the four arguments. Kinds 0 and 1 are handled in the switch; kind 2 and the
+ * font handler are in ItemClickAction3Uncalled, and any other value is refused.
  */
 public final class ItemClickAction3 implements Function4 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class ItemClickAction3 implements Function4 {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                UnusedArg unusedArg = (UnusedArg) obj2;
+                IAdapter unusedArg = (IAdapter) obj2;
                 BrushListItem brushListItem = (BrushListItem) obj3;
                 int intValue = (Integer) obj4;
                 Intrinsics.checkNotNullParameter(unusedArg, "<unused var>");
@@ -62,7 +63,7 @@ public final class ItemClickAction3 implements Function4 {
                     // product sets the "brush" query and refreshes user state instead.
                     if (brushListItem.entity.product.adsEnabled) {
 
-                        AdsManager warmStartAdManager = brushFragment.adHost;
+                        AdsManager warmStartAdManager = (AdsManager) brushFragment.brushConfig;
                         Object adManager = warmStartAdManager != null ? warmStartAdManager : null;
 
                         FragmentActivity activity = brushFragment.requireActivity();
@@ -70,7 +71,7 @@ public final class ItemClickAction3 implements Function4 {
                         // The selection action is built before the availability check so it can be
                         // handed to the ad host. Brushes use action kind 0 and fonts use kind 3.
                         SelectItemAction selectItemAction = new SelectItemAction(brushListItem, brushFragment, (FastAdapter) this.data, intValue, 0);
-                        AdHost adHost = (AdHost) adManager;
+                        AdsManager adHost = (AdsManager) adManager;
 
                         Logger2.log("Ads requestRewardedAds");
 
@@ -141,7 +142,7 @@ public final class ItemClickAction3 implements Function4 {
                     // Scrolls to the chosen item, then updates the adapter's selection state using
                     // the chosen ratio.
                     RecyclerUtils.scrollTo(binding3.recyclerView, adapterItem);
-                    FastAdapterUtils.updateSelectionState((FastAdapter) this.data, new SwitchFunction(aspectRatioData, 17));
+                    FastAdapterUtils.updateItemFlags((FastAdapter) this.data, new SwitchFunction(aspectRatioData, 17));
                 } else if (adapterItem instanceof RotateTextItem) {
                     // The item's drawable resource decides which crop-view action runs. An
                     // unmatched resource does nothing.
@@ -165,73 +166,8 @@ public final class ItemClickAction3 implements Function4 {
                     }
                 }
                 return true;
-            case 2:
-                View view3 = (View) obj;
-                UnusedArg unusedArg3 = (UnusedArg) obj2;
-                ImageItem imageItem = (ImageItem) obj3;
-                int intValue4 = (Integer) obj4;
-                Intrinsics.checkNotNullParameter(unusedArg3, "<unused var>");
-                Intrinsics.checkNotNullParameter(imageItem, "<unused var>");
-                SelectedImageList selectedImages = (SelectedImageList) this.target;
-                // The item is removed by adapter position first. The view model's selection is
-                // then rebuilt from what remains, so both lists keep the same items in the same
-                // order.
-                selectedImages.removeItem(intValue4);
-                PickCollageImageViewModel viewModel = ((PickCollageImageFragment) this.data).getViewModel();
-                Iterable items = (Iterable) selectedImages.itemList.items;
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-                for (ImageItem item : (Iterable<ImageItem>) items) {
-                    list.add(item.entity);
-                }
-                // A new list is published rather than the old value being changed.
-                viewModel.stateSignal.setValue(list);
-                return true;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
-
-        // Default branch for font items. It works like kind 0 but sets the "font" query and uses
-        // action kind 3.
-        View view4 = (View) obj;
-        UnusedArg unusedArg4 = (UnusedArg) obj2;
-        FastAdapterItem fontItem = (FastAdapterItem) obj3;
-        int intValue5 = (Integer) obj4;
-        Intrinsics.checkNotNullParameter(unusedArg4, "<unused var>");
-        Intrinsics.checkNotNullParameter(fontItem, "item");
-        if (!fontItem.isEnabled()) {
-            TextFontFragment textFontFragment = (TextFontFragment) this.target;
-
-            if (fontItem.entity.product.adsEnabled) {
-
-                AdsManager warmStartAdManager2 = textFontFragment.adHost;
-                Object adManager2 = warmStartAdManager2 != null ? warmStartAdManager2 : null;
-
-                FragmentActivity activity2 = textFontFragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
-                SelectItemAction selectItemAction2 = new SelectItemAction(fontItem, textFontFragment, (FastAdapter) this.data, intValue5, 3);
-                AdHost adHost2 = (AdHost) adManager2;
-
-                Logger2.log("Ads requestRewardedAds");
-
-                AtomicBoolean atomicBoolean2 = FeatureFlags.adEnabled;
-
-                if (!FeatureFlags.isEnabled(adHost2.sharedPreferences)) {
-
-                    ToastMaker.make(activity2, 0, "Ads unavailable").show();
-
-                } else {
-
-                    adHost2.whenReady(activity2, new SwitchRunnable(0, adHost2, activity2, selectItemAction2));
-
-                }
-            } else {
-
-                WorkViewModel workViewModel2 = textFontFragment.getWorkViewModel();
-
-                workViewModel2.purchaseSource = ("font");
-
-                textFontFragment.getWorkViewModel().refreshUserState();
-
-            }
-        }
-        return true;
     }
 }

@@ -16,6 +16,7 @@ import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -55,13 +56,13 @@ public final class ItemClickHandler implements Function4 {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                Payload payload = (Payload) obj2;
+                IAdapter payload = (IAdapter) obj2;
                 FilterItem filterItem = (FilterItem) obj3;
                 int position = (Integer) obj4;
                 int i = CollageFilterModeView.DEFAULT_POSITION;
                 Intrinsics.checkNotNullExpressionValue(payload, "<unused var>");
                 Intrinsics.checkNotNullParameter(filterItem, "item");
-                if (!filterItem.isLocked()) {
+                if (!filterItem.isUnlocked()) {
                     if (filterItem.entity.product.adsEnabled) {
                         FragmentActivity fragmentActivity = (FragmentActivity) obj5;
                         FastAdapter fastAdapter = this.adapter;
@@ -76,7 +77,7 @@ public final class ItemClickHandler implements Function4 {
                         }
                     } else {
                         CollageFilterModeView collageFilterModeView = (CollageFilterModeView) obj7;
-                        Function1 function1 = collageFilterModeView.toPaymentPage;
+                        Function1 function1 = collageFilterModeView.getToPaymentPage();
                         if (function1 != null) {
                             function1.invoke("filter");
                         }
@@ -85,7 +86,7 @@ public final class ItemClickHandler implements Function4 {
                 return Boolean.TRUE;
             case 1:
                 View view2 = (View) obj;
-                Payload payload2 = (Payload) obj2;
+                IAdapter payload2 = (IAdapter) obj2;
                 AdapterItem adapterItem = (AdapterItem) obj3;
                 int position2 = (Integer) obj4;
                 Intrinsics.checkNotNullExpressionValue(payload2, "<unused var>");
@@ -152,7 +153,7 @@ public final class ItemClickHandler implements Function4 {
                 return Boolean.FALSE;
             default:
                 View view3 = (View) obj;
-                Payload payload3 = (Payload) obj2;
+                IAdapter payload3 = (IAdapter) obj2;
                 TextStickerItem textStickerItem = (TextStickerItem) obj3;
                 int position3 = (Integer) obj4;
                 Intrinsics.checkNotNullExpressionValue(payload3, "<unused var>");

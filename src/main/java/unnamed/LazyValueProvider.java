@@ -41,8 +41,9 @@ import kotlin.Unit;
 
 /**
  * caseIndex selects what invoke produces from receiver. receiver must be the type that case casts
- * to, or invoke throws ClassCastException. Indices not listed (the libraries' indices 1, 2, 11, 12,
- * 14 and 21 are in LazyValueProviderLibraryCopy) fall to the last branch.
+ * to, or invoke throws ClassCastException. Indices 0, 9 and 10 are in LazyValueProviderUncalled and
+ * the libraries' indices 1, 2, 11, 12, 14 and 21 in LazyValueProviderLibraryCopy; indices not listed
+ * are refused.
  */
 public final class LazyValueProvider implements Function0 {
     public final int caseIndex;
@@ -56,17 +57,10 @@ public final class LazyValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         Unit unitObject = Unit.INSTANCE;
-        // object stays null except in case 10, so the factory cases below return null when no
-        // factory is set.
+        // object stays null (case 10, which sets it, is in LazyValueProviderUncalled), so the
+        // factory cases below return null when no factory is set.
         Object object = null;
         switch (this.caseIndex) {
-            case 0: {
-                // Creates the API from the receiver's Retrofit; a null result fails the check with
-                // the "create(...)" message.
-                Object api = ((AdjustmentRepository) this.receiver).retrofit.create(AdjustmentApi.class);
-                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-                return (AdjustmentApi) api;
-            }
             case 3: {
                 // A missing factory is returned as null, not thrown; the same holds for every
                 // viewModelFactory case.
@@ -93,76 +87,14 @@ public final class LazyValueProvider implements Function0 {
                 return new BitmapContent((Bitmap)((Function0) this.receiver).invoke(), DefaultWorkType.INSTANCE);
             }
             case 7: {
-                Object api = ((BlendRepository) this.receiver).retrofit.create(CategoryDao.class);
+                Object api = ((BlendRepository) this.receiver).retrofit.create(BlendApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
-                return (CategoryDao) api;
+                return (BlendApi) api;
             }
             case 8: {
                 ExternalOesFilter externalOesFilter = (ExternalOesFilter) this.receiver;
                 // Built anew on every invoke from the receiver's current fields.
                 return new FaceFilterRenderer(externalOesFilter.layers, externalOesFilter.flipHorizontally);
-            }
-            case 9: {
-                FilterSource filterSource = (FilterSource) this.receiver;
-                return new FilterProcessor(filterSource.first, filterSource.second);
-            }
-            case 10: {
-                // Reads the channel from the installed APK's payload, falling back to "unknown".
-                Coco coco = (Coco) this.receiver;
-                coco.applicationState.getClass();
-                String sourceDir;
-                try {
-                    // Any failure reading ApplicationInfo counts as no source dir, which ends in
-                    // "unknown".
-                    ApplicationInfo applicationInfo = coco.getApplicationInfo();
-                    if (applicationInfo != null) {
-                        sourceDir = applicationInfo.sourceDir;
-                    } else {
-                        sourceDir = null;
-                    }
-                } catch (Throwable e) {
-                    sourceDir = null;
-                }
-                ChannelRecord channelRecord;
-                if (!TextUtils.isEmpty(sourceDir)) {
-                    File apkFile = new File(sourceDir);
-                    HashMap values;
-                    try {
-                        // A null payload, or JSON that fails to parse, leaves values null and the
-                        // result "unknown".
-                        String payload = ApkPayload.readString(apkFile);
-                        if (payload != null) {
-                            JSONObject json = new JSONObject(payload);
-                            Iterator keys = json.keys();
-                            values = new HashMap<>();
-                            while (keys.hasNext()) {
-                                String key = keys.next().toString();
-                                values.put(key, json.getString(key));
-                            }
-                        } else {
-                            values = null;
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        values = null;
-                    }
-                    if (values != null) {
-                        // A payload without a "channel" key also ends in "unknown"; the other keys
-                        // are read but dropped.
-                        String channel = (String) values.get("channel");
-                        values.remove("channel");
-                        channelRecord = new ChannelRecord();
-                        channelRecord.channel = channel;
-                    } else {
-                        channelRecord = null;
-                    }
-                } else {
-                    channelRecord = null;
-                }
-                if (channelRecord != null) {
-                    object = channelRecord.channel;
-                }
-                return object == null ? "unknown" : object;
             }
             case 13: {
                 ((View) this.receiver).invalidate();
@@ -263,9 +195,12 @@ public final class LazyValueProvider implements Function0 {
                 view.destory();
                 return unitObject;
             }
+            case 29:
+                break;
             default:
+                throw new IllegalArgumentException("caseIndex " + this.caseIndex);
         }
-        // Default branch: caseIndex 29 and any value not listed above.
+        // caseIndex 29.
         ViewModelProvider.Factory factory = ((ImageGeneration3WorkDetailFragment) this.receiver).viewModelFactory;
         if (factory == null) {
             return null;

@@ -21,6 +21,15 @@ import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.app.work.text.TextFragment;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.ISelectionListener;
+import com.mellarel.cococam.presentation.work.WorkViewModel;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 
 import java.io.InputStream;
 import java.lang.reflect.ParameterizedType;
@@ -43,129 +52,14 @@ import kotlin.jvm.internal.Intrinsics;
  * target holds the object that role needs, so each method casts target to the type its kind
  * expects.
  */
-public final class ListenerHub implements Factory2, StickerEventListener, TaskCallback, Provider2, ComponentCallbacksConsumer, ListUpdateCallback, DataObserver, Resettable, ResponseListener, ListTransform, ItemClickListener, StickerOperationListener, ResultHandler, OnErrorListener, FlowListener {
-   public static final ComponentMarker sharedPool;
+public final class ListenerHub implements StickerEventListener, ComponentCallbacksConsumer, ISelectionListener, StickerOperationListener, IconTouchHandler {
    public final int kind;
    public Object target;
 
 
-   static {
-      sharedPool = new ComponentMarker(12);
-   }
-
    public ListenerHub(final Object target, final int kind) {
       this.kind = kind;
       this.target = target;
-   }
-
-   /**
-    * Builds a quality report for one upload and sends it, then blocks the calling thread until the
-    * completion task has released its latch.
-    */
-   public static void logUploadResult(final String token, final String key, final TaskResult result, final JSONObject response, MultiFacetHelper metrics, final TaskDispatcher dispatcher) {
-      TaggedRecord record = TaggedRecord.parseToken(token);
-      // A null metrics is replaced so the region totals below still have a helper to read.
-      if (metrics == null) {
-         metrics = new MultiFacetHelper(23, false);
-      }
-
-      ReportItem item = new ReportItem(2);
-      item.put("quality", "log_type");
-      // The timestamp is divided by 1000 before it is stored as up_time.
-      item.put(TimeUtils.currentTimestamp() / 1000L, "up_time");
-      String status;
-      if (result == null) {
-         status = "unknown_error";
-      } else {
-         int code = result.statusCode;
-         // Codes 200 to 299 count as ok. Any code from 400 to 499, plus the listed higher codes,
-         // counts as bad_request, so 573 maps there while 503 falls through.
-         if (code > 199 && code < 300) {
-            status = "ok";
-         } else if (code > 399 && (code < 500 || code == 573 || code == 579 || code == 608 || code == 612 || code == 614 || code == 630
-               || code == 631 || code == 701)) {
-            status = "bad_request";
-         } else if (code == -6) {
-            status = "zero_size_file";
-         } else if (code == -3) {
-            status = "invalid_file";
-         } else if (code != -5 && code != -4) {
-            status = null;
-         } else {
-            status = "invalid_args";
-         }
-         if (status == null) {
-            status = ReportItem.describeResult(result);
-         }
-      }
-      item.put(status, "result");
-      item.put(key, "target_key");
-      item.put(record != null ? (String) record.bucket : null, "target_bucket");
-
-      // Each of the four loops walks the same region map and skips null entries, so an empty map
-      // gives zero for every total.
-      HashMap regions = (HashMap) metrics.value;
-      long totalElapsedTime = 0L;
-      for (String name : (Set<String>) regions.keySet()) {
-         RegionRequestStats stats = (RegionRequestStats) regions.get(name);
-         if (stats != null) {
-            totalElapsedTime += stats.totalElapsedTime();
-         }
-      }
-      item.put(totalElapsedTime, "total_elapsed_time");
-
-      long requestsCount = 0L;
-      for (String name : (Set<String>) regions.keySet()) {
-         RegionRequestStats stats = (RegionRequestStats) regions.get(name);
-         if (stats != null) {
-            requestsCount += (long) stats.requests.size();
-         }
-      }
-      item.put(requestsCount, "requests_count");
-
-      long regionsCount = 0L;
-      for (String name : (Set<String>) regions.keySet()) {
-         RegionRequestStats stats = (RegionRequestStats) regions.get(name);
-         if (stats != null) {
-            RegionDescriptor region = stats.region;
-            if (region != null) {
-               RegionInfo info = region.regionInfo;
-               // Regions with the sdkEmptyRegionId placeholder are not counted as real regions.
-               if (info != null && !info.regionId.equals("sdkEmptyRegionId")) {
-                  regionsCount += 1L;
-               }
-            }
-         }
-      }
-      item.put(regionsCount, "regions_count");
-
-      long bytesSent = 0L;
-      for (String name : (Set<String>) regions.keySet()) {
-         RegionRequestStats stats = (RegionRequestStats) regions.get(name);
-         if (stats != null) {
-            bytesSent += stats.bytesSent();
-         }
-      }
-      item.put(bytesSent, "bytes_sent");
-      UploadReporter.shared.report(item, token);
-
-      // Block until the completion task has released the latch.
-      MultiFacetHelper waiter = new MultiFacetHelper(24, false);
-      TaskRunner.execute(new CompletionTask(dispatcher, key, result, response, waiter, 0));
-      // An interrupt is swallowed and the count checked again, so the method returns only once the
-      // latch reaches zero.
-      while (true) {
-         CountDownLatch latch = (CountDownLatch) waiter.value;
-         if (latch.getCount() <= 0L) {
-            return;
-         }
-         try {
-            latch.await();
-         } catch (InterruptedException e) {
-            continue;
-         }
-         return;
-      }
    }
 
    @Override
@@ -173,136 +67,10 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
       Intrinsics.checkNotNullParameter(sticker, "sticker");
    }
 
-   @Override
-   public void observeFlow(final ClassRef classRef, final Function1 function) {
-      ((HttpClient)this.target).observe(classRef, function, true);
-   }
-
-   /**
-    * Once every part of every chunk is uploaded and no error is recorded, this posts the mkfile
-    * request; otherwise it handles the stored error.
-    */
-   public void uploadBlocks() {
-      ResumableUploader uploader = (ResumableUploader)this.target;
-      TransportContextTask blockTable = uploader.blockTable;
-      // Stays true when the block table is null or empty, or when a chunk has no parts, so those
-      // cases go straight to mkfile.
-      boolean z = true;
-      ArrayList chunks = (ArrayList)blockTable.payload;
-      if (chunks != null && chunks.size() != 0) {
-         for (FileChunk chunk : (ArrayList<FileChunk>)chunks) {
-            ArrayList parts = chunk.parts;
-            if (parts == null) {
-               continue;
-            }
-
-            boolean chunkUploaded = true;
-            for (ChunkPart part : (ArrayList<ChunkPart>)parts) {
-               if (!part.uploaded) {
-                  chunkUploaded = false;
-                  break;
-               }
-            }
-
-            if (!chunkUploaded) {
-               z = false;
-               break;
-            }
-         }
-      }
-
-      if (z && uploader.error == null) {
-         MultiCallback callback = new MultiCallback(this, 17);
-         TransportContextTask table = uploader.blockTable;
-         Request2 request = uploader.buildContext();
-         ArrayList payload = (ArrayList)table.payload;
-         ArrayList contexts = null;
-         if (payload != null && payload.size() != 0) {
-            contexts = new ArrayList();
-            for (FileChunk chunk : (ArrayList<FileChunk>)payload) {
-               // Chunks without a block context are dropped. The rest keep chunk order, and the
-               // comma-joined body depends on that order.
-               String blockContext = chunk.blockContext;
-               if (blockContext != null) {
-                  contexts.add(blockContext);
-               }
-            }
-         }
-
-         // With no context at all the request is never sent, and the callback gets error -4.
-         if (contexts == null || contexts.size() == 0) {
-            callback.onResultReady(TaskResult.error(-4, "block ctx invalid"), (JSONObject)null);
-            return;
-         }
-
-         String[] blockContexts = (String[])contexts.toArray(new String[contexts.size()]);
-         ContextHolder holder = new ContextHolder(16, uploader, false, callback);
-         long size = table.nextRequestMs;
-         String fileName = uploader.name;
-         ((RequestMetadata)request.metadata).action = "mkfile";
-         if (blockContexts == null) {
-            request.complete(TaskResult.error(-4, "invalid blockContexts"), null, null, holder);
-            return;
-         }
-
-         String uploadToken = (String)((TaggedRecord)request.token).value;
-         // A null upload token still yields the "UpToken " prefix with nothing after it.
-         HashMap headers = ComposeRestartHelper.headers("Authorization", "UpToken ".concat(uploadToken == null ? "" : uploadToken), "Content-Type", "application/octet-stream");
-         headers.put("User-Agent", (String)request.userAgent);
-         UploadOptions options = (UploadOptions)request.options;
-         String mimeTypePath = Strings.concatPath("/mimeType/", UrlEncoder.encode(options.mimeType));
-         // The path grows in a fixed order: size, mime type, optional key, each extra as
-         // /name/value, then file name. With a size of 1024 it starts "/mkfile/1024".
-         String path = String.format("/mkfile/%d%s", size, mimeTypePath);
-         String key = (String)request.key;
-         if (key != null) {
-            path = path.concat("/key/" + UrlEncoder.encode(key));
-         }
-
-         HashMap extras = options.extras;
-         if (extras != null) {
-            for (String name : (Set<String>)extras.keySet()) {
-               String value = (String)extras.get(name);
-               // Extras with a null value are left out of the path.
-               if (value != null) {
-                  path = ComposeUtils.concat(path, ComposeRestartHelper.segment("/", name, "/").append(UrlEncoder.encode(value)).toString());
-               }
-            }
-         }
-
-         String url = ComposeUtils.concat(path, Strings.concatPath("/fname/", UrlEncoder.encode(fileName)));
-         byte[] body = StringUtils.join(",", blockContexts).getBytes();
-         ResponseSink sink = new ResponseSink(10);
-         ((HttpClient)request.client).post(url, true, body, headers, sink, null, new DataHolder(14, request, false, holder));
-         return;
-      }
-
-      // A retryable error first tries another region. The error is reported only when the region
-      // switch is refused.
-      if (uploader.error.isRetryable()) {
-         if (!uploader.switchRegionAndRetry()) {
-            uploader.onFinish(uploader.error, uploader.errorJson);
-         }
-         return;
-      }
-
-      uploader.onFinish(uploader.error, uploader.errorJson);
-   }
-
-   /**
-    * Offset of this adapter's item inside the FastAdapter, or 0 when none is attached. The
-    * list-update callbacks below add it to each incoming position.
-    */
-   public int getAdapterPosition() {
-      ModelItemAdapter adapter = (ModelItemAdapter)this.target;
-      FastAdapter fastAdapter = adapter.fastAdapter;
-      return fastAdapter != null ? fastAdapter.getPreItemCountByOrder(adapter.item) : 0;
-   }
-
-   public List getListForKey(final String json) {
+   public List getListForKey(final String json) throws IOException {
       // Null or blank input gives null, not an empty list.
       if (json != null && !StringsKt.isBlank(json)) {
-         return (List)((JsonValueAdapter)this.target).fromJson(json);
+         return (List)((JsonAdapter)this.target).fromJson(json);
       } else {
          return null;
       }
@@ -321,22 +89,6 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    }
 
    @Override
-   public void reset() {
-      StreamBuffer buffer = (StreamBuffer)this.target;
-      buffer.release();
-   }
-
-   @Override
-   public void registerPolymorphic(final ClassRef baseClass, final ClassRef subclass, final Serializer serializer) {
-      ((HttpClient)this.target).bind(baseClass, subclass, serializer, true);
-   }
-
-   @Override
-   public Object wrapObject(final ObjectContext context) {
-      return this.target;
-   }
-
-   @Override
    public void onTouchDown(final MotionEvent event) {
    }
 
@@ -344,12 +96,12 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
     * Only selection changes the text colour; deselection is ignored.
     */
    @Override
-   public void onItemSelected(final AdapterItem adapterItem, final boolean selected) {
+   public void onSelectionChanged(final IItem adapterItem, final boolean selected) {
       ColorItem item = (ColorItem)adapterItem;
       Intrinsics.checkNotNullParameter(item, "item");
       if (selected) {
          TextFontFragment fragment = (TextFontFragment)this.target;
-         WorkViewModel viewModel = fragment.getWorkViewModel();
+         WorkViewModel viewModel = fragment.workViewModel();
          viewModel.textColor.setValue(item.color);
       }
    }
@@ -360,59 +112,9 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    }
 
    @Override
-   public void observeOnce(final ClassRef classRef, final Function1 function) {
-      ((HttpClient)this.target).observeOnce(classRef, function, true);
-   }
-
-   @Override
    public void onStickerDeleted(final TransformedDrawable sticker) {
       Intrinsics.checkNotNullParameter(sticker, "sticker");
       VideoEditorActivity.refreshStickerActions((VideoEditorActivity)this.target);
-   }
-
-   /**
-    * Returns the same buffer every time, calling reset on it first.
-    */
-   @Override
-   public Object current() {
-      StreamBuffer buffer = (StreamBuffer)this.target;
-      buffer.reset();
-      return buffer;
-   }
-
-   /**
-    * Every transform gets the same input list, and the first non-empty result wins. With no
-    * transforms a new empty list is returned; if every result is empty, the last one is returned.
-    */
-   @Override
-   public List transform(final List list) {
-      ListTransform[] transforms = (ListTransform[])this.target;
-      List result = null;
-
-      for (ListTransform transform : transforms) {
-         result = transform.transform(list);
-         if (!result.isEmpty()) {
-            break;
-         }
-      }
-
-      if (result == null) {
-         return new ArrayList();
-      }
-
-      return result;
-   }
-
-   @Override
-   public void signal() {
-      ((CountDownLatch)this.target).countDown();
-   }
-
-   @Override
-   public void registerSerializer(final ClassRef classRef, final Serializer serializer) {
-      Intrinsics.checkNotNullParameter(serializer, "serializer");
-      SerializerWrapper wrapper = new SerializerWrapper(serializer);
-      ((HttpClient)this.target).register(classRef, wrapper, true);
    }
 
    /**
@@ -430,69 +132,7 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    }
 
    @Override
-   public void onChanged(final int position, final int count, final Object payload) {
-      FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
-      if (fastAdapter != null) {
-         fastAdapter.notifyAdapterItemRangeChanged(this.getAdapterPosition() + position, count, payload);
-      }
-   }
-
-   @Override
-   public void onInserted(final int position, final int count) {
-      FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
-      if (fastAdapter != null) {
-         fastAdapter.notifyAdapterItemRangeInserted(this.getAdapterPosition() + position, count);
-      }
-   }
-
-   @Override
-   public void onMoved(final int fromPosition, final int toPosition) {
-      FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
-      if (fastAdapter != null) {
-         int from = this.getAdapterPosition() + fromPosition;
-         fastAdapter.notifyItemMoved(from, toPosition);
-      }
-   }
-
-   @Override
-   public void onRemoved(final int position, final int count) {
-      FastAdapter fastAdapter = ((ModelItemAdapter)this.target).fastAdapter;
-      if (fastAdapter != null) {
-         fastAdapter.notifyAdapterItemRangeRemoved(this.getAdapterPosition() + position, count);
-      }
-   }
-
-   /**
-    * For kind 4, throw null raises a NullPointerException. Every other kind releases the latch
-    * held in target.
-    */
-   @Override
-   public void onSuccess(final Object result) {
-      switch (this.kind) {
-         case 4:
-            // This kind never completes successfully.
-            throw null;
-         default:
-            ((CountDownLatch)this.target).countDown();
-            return;
-      }
-   }
-
-   @Override
-   public Track2 create(final int index, final boolean flag) {
-      Track2 track = ((MultiFacetHelper)this.target).create(index, flag);
-      return new BroadcastHost(2, this, track);
-   }
-
-   @Override
-   public void bindClass(final ClassRef kClass, final DispatchLambda2 provider) {
-      Intrinsics.checkNotNullParameter(kClass, "kClass");
-      DispatchSerializer serializer = new DispatchSerializer(provider);
-      ((HttpClient)this.target).register(kClass, serializer, true);
-   }
-
-   @Override
-   public void onTouchUp(final MotionEvent event) {
+   public void onTouchMove(final MotionEvent event) {
    }
 
    @Override
@@ -527,30 +167,6 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
       }
    }
 
-   /**
-    * Gives an empty EnumSet for a declared type such as EnumSet<Color>. A raw EnumSet, or a type
-    * argument that is not a concrete class, supplies no element class and raises JsonIOException.
-    */
-   @Override
-   public Object provide() {
-      Type type = (Type)this.target;
-      if (!(type instanceof ParameterizedType)) {
-         throw new JsonIOException("Invalid EnumSet type: " + type.toString());
-      } else {
-         Type elementType = ((ParameterizedType)type).getActualTypeArguments()[0];
-         if (!(elementType instanceof Class)) {
-            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
-         } else {
-            return EnumSet.noneOf((Class)elementType);
-         }
-      }
-   }
-
-   @Override
-   public void onError(final Exception e) {
-      ((CountDownLatch)this.target).countDown();
-   }
-
    @Override
    public void onStickerRotated(final TransformedDrawable sticker) {
       Intrinsics.checkNotNullParameter(sticker, "sticker");
@@ -564,15 +180,15 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    }
 
    /**
-    * Opens text editing only when the current sticker is a TextDrawable with non-null fallback
+    * Opens text editing only when the current sticker is a TextSticker with non-null fallback
     * text.
     */
    @Override
-   public void handleTextStickerTouch(final MotionEvent event) {
+   public void onStickerTouch(final MotionEvent event) {
       WorkActivity activity = (WorkActivity)this.target;
       ActivityWorkBinding binding = activity.binding;
       TransformedDrawable currentSticker = (binding == null ? null : binding).stickerParentView.getCurrentSticker();
-      TextDrawable textSticker = currentSticker instanceof TextDrawable ? (TextDrawable)currentSticker : null;
+      TextSticker textSticker = currentSticker instanceof TextSticker ? (TextSticker)currentSticker : null;
       if (textSticker != null) {
          CharSequence sequence = textSticker.fallbackText;
          if (sequence != null) {
@@ -596,8 +212,8 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
                }
 
                ActivityWorkBinding currentBinding = activity.binding;
-               ViewUpdates.apply(ViewUpdates.of((currentBinding == null ? null : currentBinding).editPanel), new BuilderLambda(14));
-               activity.getNavController().navigate(2131362425, BundleKt.bundleOf(new Pair("edit_text", text)), NavOptionsBuilderKt.navOptions(new BuilderLambda(12)));
+               ViewUpdates.apply(ViewUpdates.of((currentBinding == null ? null : currentBinding).editPanel), new SlotImageClickHandler(14));
+               activity.getNavController().navigate(2131362425, BundleKt.bundleOf(new Pair("edit_text", text)), NavOptionsBuilderKt.navOptions(new SlotImageClickHandler(12)));
             }
          }
       }
@@ -609,9 +225,8 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
    }
 
    /**
-    * Chooses target by kind. Kind 27 gets a latch of count 1 for signal, onSuccess and onError,
-    * kind 20 leaves target null, and any unlisted kind gets a MultiCallback over the base and
-    * shared component specs.
+    * Chooses target by kind. Kind 20 and any unlisted kind leave target null (the latch of kind 27
+    * and the MultiCallback of the other kinds belong to library code kept in ListenerHubLibraryCopy).
     */
    public ListenerHub(final int kind) {
       this.kind = kind;
@@ -626,52 +241,12 @@ public final class ListenerHub implements Factory2, StickerEventListener, TaskCa
             this.target = new SparseArray();
             return;
          case 17:
-            JsonEngineConfig config = new JsonEngineConfig(1);
-            this.target = new JsonEngine(config).adapterFor(GenericTypes.listOf(String.class), AnnotationSets.EMPTY, null);
+            Moshi.Builder config = new Moshi.Builder();
+            this.target = config.build().adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, null);
             return;
          case 20:
             return;
-         case 27:
-            this.target = new CountDownLatch(1);
-            return;
-         default:
-            ComponentSpec[] components = {CoreComponents.base, sharedPool};
-            MultiCallback callback = new MultiCallback(components, 28);
-            this.target = callback;
-            return;
       }
    }
 
-   public ListenerHub(final InputStream stream, final BufferPool pool) {
-      this.kind = 15;
-      StreamBuffer buffer = new StreamBuffer(stream, pool);
-      this.target = buffer;
-      // Allow rewinding within the first 5 MB of the stream.
-      buffer.mark(5242880);
-   }
-
-   /**
-    * Starts DNS work that is shared by the whole process.
-    */
-   public ListenerHub(final DnsSettings settings) {
-      this.kind = 23;
-      this.target = settings;
-      // The static flag is checked and set under the class lock, so loadDns is scheduled at most
-      // once however many instances are built.
-      synchronized (DnsPrefetchState.class) {
-         if (!DnsPrefetchState.started) {
-            DnsPrefetchState.started = true;
-            ScheduledTransaction transaction = new ScheduledTransaction("loadDns", new DnsTask(2));
-            TransactionScheduler.shared.add(transaction);
-         }
-      }
-      synchronized (DnsPrefetchState.class) {
-         TransactionScheduler scheduler = TransactionScheduler.shared;
-         // Looking the transaction up by name keeps a duplicate check transaction out of the
-         // scheduler.
-         if (!scheduler.contains("dnsCheckWhetherCachedValidTransaction")) {
-            scheduler.add(new ScheduledTransaction(new DnsTask(3)));
-         }
-      }
-   }
 }

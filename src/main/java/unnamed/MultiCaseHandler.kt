@@ -55,7 +55,7 @@ class MultiCaseHandler(
                             ToastMaker.make(
                                 activity,
                                 0,
-                                toastText(errorMessage(activity, value.exception)),
+                                toastText(ErrorFormatter.format(activity, value.exception)),
                             ).show()
                         }
                     }
@@ -91,7 +91,7 @@ class MultiCaseHandler(
                             ToastMaker.make(
                                 activity,
                                 0,
-                                toastText(errorMessage(activity, value.exception)),
+                                toastText(ErrorFormatter.format(activity, value.exception)),
                             ).show()
                         }
                     }

@@ -52,7 +52,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 7: {
-                int POSITION_NORMAL = CollageFilterModeView.$stable;
+                int POSITION_NORMAL = CollageFilterModeView.DEFAULT_POSITION;
                 CollageFilterModeView view = (CollageFilterModeView) payload;
                 view.updateThumbPosition();
                 break;

@@ -10,6 +10,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler whose behaviour is picked by kind: 0 takes a PairHolder, 1 a GridItemModel with a
@@ -72,7 +73,7 @@ public final class NavigationClickHandler implements Function1 {
                     // Matching is by prefix, so any query string after the scheme and host still
                     // matches. None of the prefixes is a prefix of another, so the branch order
                     // does not decide the match.
-                    if (LongParser.startsWith(deepLink, "cocam://aiphotodetail", false)) {
+                    if (StringsKt.startsWith(deepLink, "cocam://aiphotodetail", false)) {
                         
                         Bundle bundle = new Bundle();
                         
@@ -98,7 +99,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         navController.navigate(2131362419, bundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aipaintingdetail", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aipaintingdetail", false)) {
                         
                         Bundle bundle = new Bundle();
                         
@@ -119,7 +120,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         navController.navigate(2131362419, bundle, NavOptionsBuilderKt.navOptions(new ComposeCallbackRouter(2)));
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aihighdefinitiondetail", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aihighdefinitiondetail", false)) {
                         
                         Uri parse = Uri.parse(deepLink);
                         
@@ -131,7 +132,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         if (queryParameter != null) {
                             
-                            Long longOrNull = LongParser.parseLongOrNull(queryParameter);
+                            Long longOrNull = StringsKt.toLongOrNull(queryParameter);
                             
                             if (longOrNull != null) {
                                 
@@ -145,7 +146,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         AnimatedColorHelper.navigate(navController, 2131362412, bundle);
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aicleanerdetail", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aicleanerdetail", false)) {
                         
                         // Cleaner and hair repair share one destination and differ only by type, 4
                         // versus 5. Neither reads any query parameter.
@@ -153,13 +154,13 @@ public final class NavigationClickHandler implements Function1 {
                         
                         AnimatedColorHelper.navigate(navController, 2131362422, bundle);
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aihairrepairdetail", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aihairrepairdetail", false)) {
                         
                         Bundle bundle = AnimatedColorHelper.createTypeBundle(5, "type");
                         
                         AnimatedColorHelper.navigate(navController, 2131362422, bundle);
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aicommontooldetail", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aicommontooldetail", false)) {
                         
                         Uri parse = Uri.parse(deepLink);
                         
@@ -167,7 +168,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         // A missing or unparsable materialId skips navigation entirely rather than
                         // passing a placeholder id.
-                        Long parsed = queryParameter == null ? null : LongParser.parseLongOrNull(queryParameter);
+                        Long parsed = queryParameter == null ? null : StringsKt.toLongOrNull(queryParameter);
                         
                         if (parsed != null) {
                             
@@ -178,7 +179,7 @@ public final class NavigationClickHandler implements Function1 {
                             AnimatedColorHelper.navigate(navController, 2131362415, bundle);
                         }
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aicommontoolmultidetail", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aicommontoolmultidetail", false)) {
                         
                         Bundle bundle = new Bundle();
                         
@@ -188,7 +189,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         AnimatedColorHelper.navigate(navController, 2131362417, bundle);
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aiphotocategorylist", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aiphotocategorylist", false)) {
                         
                         Uri parse = Uri.parse(deepLink);
                         
@@ -200,7 +201,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         if (queryParameter != null) {
                             
-                            Long longOrNull = LongParser.parseLongOrNull(queryParameter);
+                            Long longOrNull = StringsKt.toLongOrNull(queryParameter);
                             
                             if (longOrNull != null) {
                                 
@@ -216,7 +217,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         AnimatedColorHelper.navigate(navController, 2131362420, bundle);
                         
-                    } else if (LongParser.startsWith(deepLink, "cocam://aipaintingcategorylist", false)) {
+                    } else if (StringsKt.startsWith(deepLink, "cocam://aipaintingcategorylist", false)) {
                         
                         Uri parse = Uri.parse(deepLink);
                         
@@ -226,7 +227,7 @@ public final class NavigationClickHandler implements Function1 {
                         
                         if (queryParameter != null) {
                             
-                            Long longOrNull = LongParser.parseLongOrNull(queryParameter);
+                            Long longOrNull = StringsKt.toLongOrNull(queryParameter);
                             
                             if (longOrNull != null) {
                                 

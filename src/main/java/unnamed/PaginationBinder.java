@@ -54,7 +54,7 @@ public final class PaginationBinder {
 
         SpreadBuilder builder = new SpreadBuilder(5);
 
-        builder.add(new HeaderAdapter());
+        builder.add(new PaginationHeaderAdapter());
 
         builder.addSpread(headers.toArray(new RecyclerView.Adapter[0]));
         builder.add(adapter);
@@ -107,7 +107,7 @@ public final class PaginationBinder {
 
         SpreadBuilder builder = new SpreadBuilder(5);
 
-        builder.add(new HeaderAdapter());
+        builder.add(new PaginationHeaderAdapter());
 
         builder.addSpread(headers.toArray(new RecyclerView.Adapter[0]));
         builder.add(adapter);
@@ -127,8 +127,8 @@ public final class PaginationBinder {
 
     /**
      * Binds a paged list to the adapters of createConcatAdapter: each list goes to the list's
-     * adapter and then to onList; each paging state goes to the footer adapter, whose retry asks
-     * pagination for the next page.
+     * adapter, and onList gets it once the adapter has taken it in; each paging state goes to the
+     * footer adapter, whose retry asks pagination for the next page.
      */
     public static ObservedStateBinding bindPagination(PaginationHandle handle, LifecycleOwner owner, PaginationEntity pagination, Function1 onList) {
         Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
@@ -136,8 +136,7 @@ public final class PaginationBinder {
         final PaginationListAdapter adapter = handle.adapter;
         final PaginationAdapter paginationAdapter = handle.paginationAdapter;
         return pagination.observe(owner, (Function1) list -> {
-            adapter.submitList((List) list);
-            onList.invoke(list);
+            adapter.submitList((List) list, () -> onList.invoke(list));
             return Unit.INSTANCE;
         }, (Function1) state -> {
             bindState(paginationAdapter, (PaginationState) state, pagination.loadMore);

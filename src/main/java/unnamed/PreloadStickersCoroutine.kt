@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 private suspend fun StickerManager.preloadStickers() {
     loadStickers()
 }
@@ -18,6 +20,6 @@ private suspend fun StickerManager.preloadStickersDefault() {
         return
     }
     // Data is already present, so wait briefly before loading again.
-    delayMillis(256L)
+    delay(256L)
     runScoped(SuspendBlock(19, this, null))
 }

@@ -76,7 +76,7 @@ class RatioModeView @JvmOverloads constructor(
             paddingLeft,
             paddingTop,
             paddingRight,
-            ScreenUnits.dpToPx(context, 32).toInt()
+            DimensionUtils.dpToPx(context, 32).toInt()
         )
 
         // Each button's tag holds its aspect ratio; 0 stands for a free ratio
@@ -125,7 +125,7 @@ class RatioModeView @JvmOverloads constructor(
             // The match uses exact Float equality, so a value not among the tags leaves no button
             // selected.
             it.isSelected = it.tag == ratio
-            if (it.isSelected) it.post(PairArgRunnable(12, this, it))
+            if (it.isSelected) it.post(DispatchRunnable3(12, this, it))
         }
     }
 }

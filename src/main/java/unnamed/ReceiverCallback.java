@@ -275,7 +275,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 }
                 return Integer.valueOf(i);
             case 22:
-                ImageEvent imageEvent = (ImageEvent) obj;
+                FaceStickerCategory2 imageEvent = (FaceStickerCategory2) obj;
                 Intrinsics.checkNotNullParameter(imageEvent, "p0");
                 WorkFaceStickerViewModel workFaceStickerViewModel = (WorkFaceStickerViewModel) this.receiver;
                 workFaceStickerViewModel.getClass();

@@ -6,10 +6,10 @@ import android.webkit.WebView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.audio.DefaultAudioSink
-import androidx.media3.transformer.ExperimentalFrameExtractor
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -43,7 +43,7 @@ class RunnableDispatcher : Runnable {
     val tag: Int
 
     /**
-     * Tags 0 to 9 each pick one branch. Any other tag falls through to the last branch.
+     * Tags 0, 1, 2, 5 and 8 each pick one branch; the library branches are in RunnableDispatcherLibraryCopy.
      */
     public override fun run() {
         when (this.tag) {
@@ -51,11 +51,11 @@ class RunnableDispatcher : Runnable {
                 val brushFragment = obj1 as BrushFragment
                 // The brush list is only touched while FragmentChecks.isViewAlive reports the
                 // fragment's view as alive.
-                if (FragmentChecks.isViewAlive(brushFragment)) {
+                if (FragmentChecks.isAlive(brushFragment)) {
                     // A null list or one with nothing loaded leaves the selection unchanged.
                     val pagedList = obj2 as PagedList<*>?
                     if (pagedList != null && pagedList.loadedCount != 0) {
-                        val activeMode = brushFragment.workViewModel().selectedBrush.value
+                        val activeMode = brushFragment.workViewModel.selectedBrush.value
                         val fastAdapter = obj3 as FastAdapter<*>
                         if (activeMode == null) {
                             // Nothing selected yet: select the first item
@@ -99,111 +99,45 @@ class RunnableDispatcher : Runnable {
                     val loadedCount = pagedList2.loadedCount
                     if (loadedCount != 0) {
                         val collageFilterModeView = obj1 as CollageFilterModeView
-                        val value = collageFilterModeView.blendViewModel.currentFilterId.value
+                        val value = collageFilterModeView.viewModel.distinctCategory.value as Long?
                         val fastAdapter = obj3 as FastAdapter<*>
                         if (value == null) {
                             // No filter chosen: mark the second entry as selected and request it
                             if (loadedCount > 1) {
-                                ((obj4 as PagedModelAdapter<*, *>).q.r(1) as FilterItem).isSelected = true
+                                ((obj4 as PagedModelAdapter<*, *>).getAdapterItem(1) as CollageFilterCategoryEntityItem).isSelected = true
                                 // The item was changed in place, so the row has to be notified
                                 // before it redraws as selected.
                                 fastAdapter.notifyItemChanged(1)
                                 // The entry may not be loaded yet. In that case the row is still
                                 // marked but no filter is requested.
-                                val entity = CollectionUtils.getOrNull(1, pagedList2) as FilterEntity?
+                                val entity = pagedList2.getOrNull(1) as BlendCategory?
                                 if (entity != null) {
-                                    // This sets the requested filter, not currentFilterId.
-                                    collageFilterModeView.blendViewModel.requestedFilterId.value = entity.id
+                                    // This sets the requested category (categoryQuery), not distinctCategory.
+                                    collageFilterModeView.viewModel.categoryQuery.value = entity.id
                                 }
                             }
                         } else {
-                            AdapterItems.visitItems(
-                                fastAdapter,
-                                SelectedIdAction(
+                            (fastAdapter as FastAdapter<CollageFilterCategoryEntityItem>).forEachItem(
+                                SelectionUpdater(
                                     value,
                                     fastAdapter,
                                     1
-                                )
+                                ) as (CollageFilterCategoryEntityItem, Int) -> Unit
                             )
                         }
                     }
                 }
             }
-            3 -> {
-                // Tags 3, 4, 6, 9 and the fallback pass the four fields unchanged to a static
-                // call. Nullable casts let nulls through.
-                DefaultAudioSink.c(
-                    obj1 as AudioTrack?,
-                    obj2 as AudioSink.Listener?,
-                    obj3 as Handler?,
-                    obj4 as AudioSink.AudioTrackConfig?
-                )
-            }
-            4 -> {
-                ExperimentalFrameExtractor.i(
-                    obj1 as ExperimentalFrameExtractor?,
-                    obj2 as CallbackToFutureAdapter.Completer<*>?,
-                    obj3 as List<*>?,
-                    obj4 as MediaItem?
-                )
-            }
             5 -> {
                 // Nothing is re-observed when the list is empty.
                 if (!(obj1 as List<*>).isEmpty()) {
                     val faceStickerFragment = obj2 as FaceStickerFragment
-                    val stickerListLiveData = faceStickerFragment.stickerViewModel().stickers
-                    val observer = obj3 as FaceStickerObserver
+                    val stickerListLiveData = faceStickerFragment.faceStickerViewModel.stickers
+                    val observer = obj3 as Observer<Any>
                     // LiveData rejects the same observer under a different lifecycle owner.
                     // Removing it first lets it rebind to obj4.
                     stickerListLiveData.removeObserver(observer)
-                    faceStickerFragment.stickerViewModel().stickers.observe(obj4 as LifecycleOwner, observer)
-                }
-            }
-            6 -> {
-                Schedulers.b(
-                    obj1 as List<*>?,
-                    obj2 as WorkGenerationalId?,
-                    obj3 as Configuration?,
-                    obj4 as WorkDatabase?
-                )
-            }
-            7 -> {
-                val viewData = obj1 as JSONObject?
-                val buttonText = obj2 as String
-                val predictor = obj3 as ButtonClickPredictor
-                val pathId = obj4 as String?
-                if (!CrashShieldHandler.isObjectCrashing(ButtonClickPredictor::class.java)) {
-                    try {
-                        // This inner catch swallows every Exception. Only non-Exception
-                        // throwables, such as Errors, reach CrashGuard.handle.
-                        try {
-                            val appName = AppInfo.name(SdkContext.applicationContext()).toLowerCase()
-                            val dense = ViewFeatures.dense(appName, viewData)
-                            val textFeature = ViewFeatures.text(buttonText, predictor.screenName, appName)
-                            // Without dense features no prediction is made and nothing is
-                            // recorded.
-                            if (dense != null) {
-                                val predictions = ModelRunner.predict(
-                                    ModelTask.MTML_APP_EVENT_PREDICTION,
-                                    arrayOf(dense),
-                                    arrayOf(textFeature)
-                                )
-                                if (predictions != null) {
-                                    val eventName = predictions[0]
-                                    // The prediction is recorded for pathId even when it is
-                                    // "other".
-                                    PredictionHistory.add(pathId, eventName)
-                                    // "other" is recorded but never handled.
-                                    if (eventName != "other") {
-                                        PredictedEventHandler.handle(eventName, buttonText, dense)
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                        }
-                    } catch (e: Throwable) {
-                        CrashShieldHandler.handleThrowable(e, ButtonClickPredictor::class.java)
-                    }
+                    faceStickerFragment.faceStickerViewModel.stickers.observe(obj4 as LifecycleOwner, observer)
                 }
             }
             8 -> {
@@ -290,22 +224,6 @@ class RunnableDispatcher : Runnable {
                     )
                 // Posted, so it runs on a later UI-thread turn instead of inside this call.
                 workActivity.binding.root.post(WorkActivityRunnable(workActivity, 0))
-            }
-            9 -> {
-                com.anythink.basead.webtemplet.a.c.d(
-                    obj1 as com.anythink.basead.webtemplet.a.c?,
-                    obj2 as WebView?,
-                    obj3 as String?,
-                    obj4 as String?
-                )
-            }
-            else -> {
-                com.anythink.basead.webtemplet.a.c.c(
-                    obj1 as com.anythink.basead.webtemplet.a.c?,
-                    obj2 as com.anythink.basead.webtemplet.e?,
-                    obj3 as String?,
-                    obj4 as String?
-                )
             }
         }
     }

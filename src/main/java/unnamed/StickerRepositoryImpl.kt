@@ -67,7 +67,7 @@ class StickerRepositoryImpl(
             IdQuery(categoryId, 22)
         )
         // The mapping runs on ioContext, not on the collector's context.
-        return MappedFlow(categories, this, 0).flowOn(ioContext)
+        return RepositoryMappedFlow<Any?>(categories, this, 0).flowOn(ioContext)
     }
 
     override fun observeSticker(
@@ -79,8 +79,8 @@ class StickerRepositoryImpl(
         // The key is built from stickerId, so each sticker id keeps separate paging state in
         // sharedPreferences.
         val lastKey = HorizontalSpacer.keyFor(stickerId, "sticker")
-        val refreshTask = StickerRefreshTask(this, stickerId, 5)
-        val loadMoreTask = StickerLoadMoreTask(this, stickerId, 2)
+        val refreshTask: suspend () -> Boolean = { loadStickerPage(this, stickerId, true) }
+        val loadMoreTask: suspend () -> Boolean = { loadStickerPage(this, stickerId, false) }
         // Re-queries whenever the Sticker table changes.
         val stickers = createFlow(
             (getEphemeralDb() as BlendDao2).db,
@@ -88,8 +88,8 @@ class StickerRepositoryImpl(
             arrayOf("Sticker"),
             IdQuery(stickerId, 20)
         )
-        val dependencies = MappedFlow(stickers, this, 4).flowOn(ioContext)
-        return AppHelper.createPagedFlowFromPrefs(
+        val dependencies = RepositoryMappedFlow<List<*>>(stickers, this, 4).flowOn(ioContext)
+        return createPaginationHolder(
             scope,
             dispatcher,
             sharedPreferences,
@@ -209,7 +209,7 @@ class StickerRepositoryImpl(
             // such files are returned unopened with an empty password, like any non-archive type.
             if (contentType !in listOf("application/zip", "application/octet-stream")) {
                 return SuccessResult(ImageSource(zipFile.absolutePath, "", zipFile.name).also {
-                    it.updateFingerprint = MessageDeleteBuilder2(zipFile, 0)
+                    it.streamProvider = { zipFile.inputStream() }
                 })
             }
             // The password key and salt come from the cached sticker row first, then from a
@@ -231,7 +231,7 @@ class StickerRepositoryImpl(
                 // Without known sticker data there is no password; use the file as it is
                 if (stickerData == null) {
                     return SuccessResult(ImageSource(zipFile.absolutePath, "", zipFile.name).also {
-                        it.updateFingerprint = MessageDeleteBuilder2(zipFile, 1)
+                        it.streamProvider = { zipFile.inputStream() }
                     })
                 }
             }
@@ -249,7 +249,7 @@ class StickerRepositoryImpl(
                 return FailureResult(e)
             }
             return SuccessResult(ImageSource(zipFile.absolutePath, password, header.fileName).also {
-                it.updateFingerprint = ZipEntrySource(zipFile4j, header, 1)
+                it.streamProvider = { zipFile4j.getInputStream(header) }
             })
         } catch (e: Exception) {
             e.printStackTrace()

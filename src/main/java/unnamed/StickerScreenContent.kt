@@ -16,25 +16,25 @@ private fun StickerFragment.StickerScreenContent(
     context: Context
 ) {
     // The empty StickerListState is rendered until the LiveData emits.
-    val listState by stickerViewModel.uiState.observeAsState(StickerListState())
+    val listState by stickerViewModel.uiState.observeAsState(StickerListState(0))
     StickerList(
-        listState = listState,
-        onScroll = stickerViewModel::onScrolled,
-        launcherForSingle = remember(
+        stickerList = listState,
+        onScrolled = stickerViewModel::onScrolled,
+        onSegmentationClick = remember(
             this,
             context
-        ) { StickerLauncher(this, context, 0) },
-        launcherForMulti = remember(
+        ) { StickerLauncher(this, context, 0) as () -> Unit },
+        onDeviceImageClick = remember(
             this,
             context
-        ) { StickerLauncher(this, context, 1) },
-        callbackForList = remember(
+        ) { StickerLauncher(this, context, 1) as () -> Unit },
+        onStickerClick = remember(
             this,
             context
-        ) { StickerCallback(this, context) },
-        callbackForToolbar = remember(this) { StickerCallback(this, 4) },
+        ) { StickerCallback(this, context) as (StickerEntity) -> Unit },
+        onStickerLongClick = remember(this) { StickerCallback(this, 4) as (StickerEntity) -> Unit },
         modifier = Modifier
             .padding(top = 4.dp)
-            .clickable(onClick = stickerViewModel::onToggleDelete)
+            .clickable(onClick = stickerViewModel::toggleDeleteMode)
     )
 }

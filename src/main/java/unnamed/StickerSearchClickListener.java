@@ -52,7 +52,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
       if (text != null) {
         String raw = text.toString();
         if (raw != null) {
-          String trimmed = StringUtils3.trim(raw).toString();
+          String trimmed = StringsKt.trim((CharSequence) raw).toString();
           if (trimmed != null) {
             if (!StringsKt.isBlank(trimmed)) {
               query = trimmed;
@@ -69,7 +69,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
         if (hint != null) {
           String hintString = hint.toString();
           if (hintString != null) {
-            String trimmedHint = StringUtils3.trim(hintString).toString();
+            String trimmedHint = StringsKt.trim((CharSequence) hintString).toString();
             if (trimmedHint != null) {
               if (!StringsKt.isBlank(trimmedHint)) {
                 hintText = trimmedHint;

@@ -304,13 +304,13 @@ public final class SwitchLambda3 implements Function1 {
                     binding8.ratioIcon.setImageDrawable(iconDrawable);
                     ActivityBackgroundBinding binding9 = activity2.binding;
                     binding9.modeContainer.removeAllViews();
-                    RatioSelectorView ratioSelectorView = new RatioSelectorView(activity2);
+                    RatioModeView ratioSelectorView = new RatioModeView(activity2);
                     ActivityBackgroundBinding binding10 = activity2.binding;
                     binding10.modeContainer.addView(ratioSelectorView);
                     ratioSelectorView.setAlpha(0.0f);
                     ratioSelectorView.animate().alpha(1.0f).start();
                     ratioSelectorView.setOnRatioChanged(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeRatio", "changeRatio(F)V", 0, 7));
-                    ModeObserver ratioObserver = new ModeObserver(ratioSelectorView, 0);
+                    ChangeObserver ratioObserver = new ChangeObserver(ratioSelectorView, 0);
                     // Stored before observe so bitmapHolder always refers to the observer that is
                     // actually registered.
                     bitmapHolder.element = ratioObserver;
@@ -361,7 +361,7 @@ public final class SwitchLambda3 implements Function1 {
                     recyclerView.setAdapter(concatAdapter);
                     PagingDataAdapter rewardPagingAdapter = backgroundColorModeView.rewardAdapter;
                     rewardPagingAdapter.addLoadStateListener(new ColorModeCallback(backgroundColorModeView, 2));
-                    ModeObserver colorObserver = new ModeObserver(backgroundColorModeView, 2);
+                    ChangeObserver colorObserver = new ChangeObserver(backgroundColorModeView, 2);
                     bitmapHolder.element = colorObserver;
                     activity2.getViewModel().backgroundStateOutput.observe(activity2, colorObserver);
                     // These three observers use the activity as owner. That matches the
@@ -396,12 +396,12 @@ public final class SwitchLambda3 implements Function1 {
                     backgroundImageModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 3));
                     AdManager adsManager2 = activity2.adsManager;
                     Intrinsics.checkNotNullParameter(adsManager2, "adsManager");
-                    ImageCategoryAdapter imageCategoryAdapter = new ImageCategoryAdapter(new ImageModeCallback(backgroundImageModeView, 1), new ImageModeCallback(backgroundImageModeView, 2));
+                    ImageCategoryAdapter imageCategoryAdapter = new ImageCategoryAdapter(new BackgroundImageModeObserver(backgroundImageModeView, 1), new BackgroundImageModeObserver(backgroundImageModeView, 2));
                     backgroundImageModeView.categoryAdapter = imageCategoryAdapter;
                     ViewBackgroundColorModeBinding imageModeBinding = backgroundImageModeView.binding;
                     imageModeBinding.primaryList.setAdapter(imageCategoryAdapter);
                     PagingDataAdapter imageCategoryPagingAdapter = backgroundImageModeView.categoryAdapter;
-                    imageCategoryPagingAdapter.addLoadStateListener(new ImageModeCallback(backgroundImageModeView, 3));
+                    imageCategoryPagingAdapter.addLoadStateListener(new BackgroundImageModeObserver(backgroundImageModeView, 3));
                     LazyValueProvider clickListener2 = new LazyValueProvider(backgroundImageModeView, 5);
                     backgroundImageModeView.imageAdapter = new BackgroundClearAdapter(clickListener2);
                     ComposeContentLambda composeContentLambda2 = new ComposeContentLambda(3, backgroundImageModeView, adsManager2, activity2);
@@ -416,14 +416,14 @@ public final class SwitchLambda3 implements Function1 {
                     ConcatAdapter concatAdapter2 = new ConcatAdapter(adapterArr2);
                     recyclerView2.setAdapter(concatAdapter2);
                     PagingDataAdapter imagePagingAdapter = backgroundImageModeView.imageCallbacks;
-                    imagePagingAdapter.addLoadStateListener(new ImageModeCallback(backgroundImageModeView, 4));
-                    ModeObserver imageObserver = new ModeObserver(backgroundImageModeView, 1);
+                    imagePagingAdapter.addLoadStateListener(new BackgroundImageModeObserver(backgroundImageModeView, 4));
+                    ChangeObserver imageObserver = new ChangeObserver(backgroundImageModeView, 1);
                     bitmapHolder.element = imageObserver;
                     activity2.getViewModel().backgroundStateOutput.observe(activity2, imageObserver);
                     // These pair with the removals in the image panel scan: pendingSaveOutput,
                     // rewardedLive and saveSwitch, all owned by the activity.
                     LiveData pendingSave = activity2.getViewModel().pendingSaveOutput;
-                    ImageModeCallback pendingSaveCallback = new ImageModeCallback(backgroundImageModeView, 0);
+                    BackgroundImageModeObserver pendingSaveCallback = new BackgroundImageModeObserver(backgroundImageModeView, 0);
                     pendingSave.observe(activity2, new LiveDataObserver(pendingSaveCallback, 1));
                     LiveData rewarded = (LiveData) activity2.getViewModel().rewardedLive.getValue();
                     ImageModeStateCallback rewardedCallback = new ImageModeStateCallback(backgroundImageModeView, activity2, 0);
@@ -442,17 +442,17 @@ public final class SwitchLambda3 implements Function1 {
                     collageFilterModeView.setAlpha(0.0f);
                     collageFilterModeView.animate().alpha(1.0f).start();
                     AdManager adsManager3 = activity2.adsManager;
-                    collageFilterModeView.bind(activity2, adsManager3, activity2.getFilterViewModel());
+                    collageFilterModeView.setUp(activity2, adsManager3, activity2.getFilterViewModel());
                     collageFilterModeView.setOnSliderChanged(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeFilterIntensity", "changeFilterIntensity(F)V", 0, 4));
                     collageFilterModeView.setOnShowOriginal(new ReceiverCallback(1, activity2.getViewModel(), BackgroundViewModel.class, "changeShowOriginal", "changeShowOriginal(Z)V", 0, 5));
                     collageFilterModeView.setToPaymentPage(new ReceiverCallback(1, activity2, BackgroundActivity.class, "toPaymentPage", "toPaymentPage(Ljava/lang/String;)V", 0, 6));
                     // These pair with the removals in the filter panel scan. The state observer
                     // goes into bitmapHolder like those of the other tabs.
-                    LiveData filterList = activity2.getFilterViewModel().filters;
-                    FilterModeCallback filtersCallback = new FilterModeCallback(collageFilterModeView, 0);
+                    LiveData filterList = activity2.getFilterViewModel().pagedList;
+                    CollageFilterCallback filtersCallback = new CollageFilterCallback(collageFilterModeView, 0);
                     filterList.observe(activity2, new LiveDataObserver(filtersCallback, 1));
-                    LiveData currentFilter = activity2.getFilterViewModel().currentFilter;
-                    FilterModeCallback currentFilterCallback = new FilterModeCallback(collageFilterModeView, 1);
+                    LiveData currentFilter = activity2.getFilterViewModel().blendItems;
+                    CollageFilterCallback currentFilterCallback = new CollageFilterCallback(collageFilterModeView, 1);
                     currentFilter.observe(activity2, new LiveDataObserver(currentFilterCallback, 1));
                     FilterModeObserver filterObserver = new FilterModeObserver(collageFilterModeView, 0);
                     bitmapHolder.element = filterObserver;

@@ -76,10 +76,13 @@ import org.libpag.PAGView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import pl.droidsonroids.gif.GifDrawable;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Runs one of 24 unrelated tasks, chosen by kind. first, second and third are that task's
+ * Runs one of the app's tasks, chosen by kind (the library tasks merged in here are kept in
+ * SwitchRunnableLibraryCopy). first, second and third are that task's
  * arguments, and each case casts them to the types it expects. If kind and arguments do not match,
  * run() fails with ClassCastException. Nothing checks this when the object is built.
  */
@@ -102,7 +105,7 @@ public final class SwitchRunnable implements Runnable {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // Any kind outside 0 to 22, including negative values, goes to the default branch.
+        // Any kind without a case below, including negative values, does nothing.
         switch (kind) {
             case 0:
                 // Kind 0: shows the rewarded ad whose id comes from the manager's lazy state,
@@ -124,18 +127,6 @@ public final class SwitchRunnable implements Runnable {
                 Logger2.log("Ads requestRewardedAds not ready " + valueOf + " " + valueOf2 + " " + aTTopAdInfo);
                 ToastMaker.make(activity, 2131952622).show();
                 return;
-            case 1:
-                // Kinds 1, 2, 3, 8, 13, 14, 15, 18, 19, 20, 22 and the default only forward their
-                // three arguments to a static helper. The argument order must match that helper's
-                // parameters.
-                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
-                return;
-            case 2:
-                BasePreloadManager.c((BasePreloadManager) first, (PreloadException) second, (MediaSource) third);
-                return;
-            case 3:
-                CancelWorkRunnable.a((WorkDatabase) first, (String) second, (WorkManagerImpl) third);
-                return;
             case 4:
                 // Kind 4: a null or empty list skips selection, but the item animator installer is
                 // still posted in every case.
@@ -148,64 +139,27 @@ public final class SwitchRunnable implements Runnable {
                         if (workBlendViewModel == null) {
                             workBlendViewModel = null;
                         }
-                        ArrayList arrayList = workBlendViewModel.items;
-                        BrushInfo adjustment = collageFilterModeView.selectedFilter;
+                        ArrayList arrayList = workBlendViewModel.loadedItems;
+                        BrushInfo adjustment = collageFilterModeView.getSelectedFilter();
                         FastAdapter fastAdapter = (FastAdapter) third;
                         // With no selected filter, the first item is selected before the per-item
                         // pass runs.
                         if (adjustment == null) {
-                            FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter).selectAt(0, true, true);
+                            SelectExtensionKt.getSelectExtension(fastAdapter).select(0, true, true);
                         }
-                        FastAdapterUtils.forEachItem(fastAdapter, new FilterApplyRunnable(adjustment, fastAdapter, collageFilterModeView, arrayList, 2));
+                        FastAdapterUtils.forEachItem(fastAdapter, new ComposeScreenLambda(adjustment, fastAdapter, collageFilterModeView, arrayList, 1));
                     }
                 }
                 // Posting queues the installer on the UI thread to run after the current message,
                 // not inline.
-                collageFilterModeView.binding.list.post(new ItemAnimatorInstaller(collageFilterModeView, 0));
-                return;
-            case 5:
-                // Kind 5: finish is called once per run. On success it gets the bundle and a null
-                // error. If handleResult throws ErrorReportException, finish gets a null bundle
-                // and that exception. Any other exception propagates and finish is not called.
-                ResultRequestHandler handler = (ResultRequestHandler) first;
-                Intrinsics.checkNotNullParameter(handler, "this$0");
-                RequestParams requestParams = (RequestParams) second;
-                Intrinsics.checkNotNullParameter(requestParams, "$request");
-                Bundle bundle = (Bundle) third;
-                try {
-                    handler.handleResult(requestParams, bundle);
-                    handler.finish(requestParams, bundle, null);
-                } catch (ErrorReportException e) {
-                    handler.finish(requestParams, null, e);
-                }
-                return;
-            case 6:
-                // Kind 6: a call whose raw call was canceled is reported as a failure with
-                // IOException "Canceled", and the response in third is ignored.
-                DataHolder dataHolder = (DataHolder) first;
-                RequestCall call = (RequestCall) dataHolder.extra;
-                if (call.rawCall.isCanceled()) {
-                    ((ResultCallback3) second).onFailure2(call, new IOException("Canceled"));
-                    return;
-                } else {
-                    ((ResultCallback3) second).onSuccess(call, (ApiResponse) third);
-                    return;
-                }
-            case 7:
-                // Kind 7: the failure path. third must be a Throwable.
-                DataHolder dataHolder2 = (DataHolder) first;
-                RequestCall call2 = (RequestCall) dataHolder2.extra;
-                ((ResultCallback3) second).onFailure2(call2, (Throwable) third);
-                return;
-            case 8:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) first, (DrmSessionEventListener) second, (Exception) third);
+                collageFilterModeView.getBinding().itemList.post(new ItemAnimatorInstaller(collageFilterModeView, 0));
                 return;
             case 9:
                 // Kind 9: does nothing if the fragment is not alive, or if the list is null or has
                 // nothing loaded. Otherwise it passes the selected category id to the adapter
                 // step, or null when no category is selected.
                 FrameFragment frameFragment = (FrameFragment) first;
-                if (FragmentAliveCheck.isAlive(frameFragment)) {
+                if (FragmentChecks.isAlive(frameFragment)) {
                     PagedList pagedList2 = (PagedList) second;
                     if (pagedList2 != null && pagedList2.getLoadedCount() != 0) {
                         RecyclerView recyclerView = (RecyclerView) third;
@@ -220,8 +174,8 @@ public final class SwitchRunnable implements Runnable {
                 // Kind 10: second receives the mask view's undo availability and third its redo
                 // availability. Swapping them swaps the buttons.
                 FragmentImageGenerationMaskBinding fragmentImageGenerationMaskBinding = (FragmentImageGenerationMaskBinding) first;
-                ((MutableState) second).setValue(fragmentImageGenerationMaskBinding.viewMask.getCanUndo());
-                ((MutableState) third).setValue(fragmentImageGenerationMaskBinding.viewMask.getCanRedo());
+                ((MutableState) second).setValue(fragmentImageGenerationMaskBinding.editSectionEditorView.getCanUndo());
+                ((MutableState) third).setValue(fragmentImageGenerationMaskBinding.editSectionEditorView.getCanRedo());
                 return;
             case 11:
                 // Kind 11: zoom is reset to 1 without animation before the new bitmap is set.
@@ -238,37 +192,6 @@ public final class SwitchRunnable implements Runnable {
                 float strokeWidth = meshView.brushSize(FloatMath2.lerp(0.1f, 0.5f, ((MutableFloatState) third).getFloatValue())) * 2.0f;
                 paintShowcaseView.fillPaint.setStrokeWidth(strokeWidth);
                 paintShowcaseView.invalidate();
-                return;
-            case 12:
-                // Kind 12: deliverResult runs only if handleResult did not throw. An
-                // HttpErrorException delivers its type, message and code, with the code turned
-                // into a string. An ErrorReportException delivers only its message, with null type
-                // and code.
-                ErrorRequestHandler errorHandler = (ErrorRequestHandler) first;
-                Intrinsics.checkNotNullParameter(errorHandler, "this$0");
-                RequestParams requestParams2 = (RequestParams) second;
-                Intrinsics.checkNotNullParameter(requestParams2, "$request");
-                Bundle bundle2 = (Bundle) third;
-                try {
-                    errorHandler.handleResult(requestParams2, bundle2);
-                    errorHandler.deliverResult(requestParams2, bundle2);
-                    return;
-                } catch (HttpErrorException e) {
-                    ErrorDetails errorDetails = e.details;
-                    errorHandler.deliverError(requestParams2, errorDetails.type, errorDetails.getErrorMessage(), String.valueOf(errorDetails.code));
-                    return;
-                } catch (ErrorReportException e2) {
-                    errorHandler.deliverError(requestParams2, null, e2.getMessage(), null);
-                    return;
-                }
-            case 13:
-                PAGView.a((PAGView) first, (String) second, (PAGFile.LoadListener) third);
-                return;
-            case 14:
-                Processor.c((Processor) first, (ExecutorFuture) second, (WorkerWrapper) third);
-                return;
-            case 15:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) first, (IY) second, (Timeline) third);
                 return;
             case 16:
                 // Kind 16: acts only on a non-empty list and a live fragment.
@@ -325,15 +248,6 @@ public final class SwitchRunnable implements Runnable {
                     editText.post(new EditTextSelectionRunnable(editText, length));
                 }
                 return;
-            case 18:
-                Util.c((ExecutorFuture) first, (MediaSourceHolder) second, (Transformer2) third);
-                return;
-            case 19:
-                Util.a((MediaSourceHolder) first, (Runnable) second, third);
-                return;
-            case 20:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
-                return;
             case 21:
                 int defaultMode = WorkActivity.stable;
                 // Kind 21: does nothing without a bitmap, or when the activity is destroyed or
@@ -375,8 +289,8 @@ public final class SwitchRunnable implements Runnable {
                             ImageLayer imageLayer = (ImageLayer) next;
                             Intrinsics.checkNotNullParameter(imageLayer, "layer");
                             imageLayerView.layer = imageLayer;
-                            GlideRequestBuilder2 layerRequest = (GlideRequestBuilder2) Glide.with(imageLayerView).asBitmap().load(imageLayer.imageSource).diskCacheStrategy(cacheStrategy);
-                            layerRequest.S(new ImageLoadListener(imageLayerView), null, layerRequest, FloatRounding.DEFAULT);
+                            RequestBuilder layerRequest = (RequestBuilder) Glide.with(imageLayerView).asBitmap().load(imageLayer.imageSource).diskCacheStrategy(cacheStrategy);
+                            layerRequest.into(new ImageLoadListener(imageLayerView));
                             imageLayerView.imageBitmap = bitmap;
                             imageLayerView.invalidate();
                             imageLayerView.setCurrentImageUri(data);
@@ -398,10 +312,10 @@ public final class SwitchRunnable implements Runnable {
                         ImageView imageView;
                         // GIF and AnimatedDrawable overlays are shown directly with the blend mode
                         // applied. All other overlays are loaded through Glide.
-                        if (!(drawable instanceof pl.droidsonroids.gif.c) && !(drawable instanceof AnimatedDrawable)) {
+                        if (!(drawable instanceof GifDrawable) && !(drawable instanceof AnimatedDrawable)) {
                             imageView = new AppCompatImageView(frameView.getContext());
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            GlideRequestBuilder2 overlayRequest = ((GlideRequestBuilder2) Glide.with(imageView).load(overlay.imageFile).diskCacheStrategy(cacheStrategy)).apply(DefaultModel.create());
+                            RequestBuilder overlayRequest = ((RequestBuilder) Glide.with(imageView).load(overlay.imageFile).diskCacheStrategy(cacheStrategy)).apply(DefaultModel.create());
                             overlayRequest.listener(new GlideTargetCallback(null, new SwitchFunction((Overlay) next, 26))).into(imageView);
                         } else {
                             FrameView.applyBlendMode((Overlay) next, drawable);
@@ -420,12 +334,6 @@ public final class SwitchRunnable implements Runnable {
                     workBinding.layerTip.setVisibility(workActivity.isLayerTipVisible() ? 0 : 8);
                     return;
                 }
-                return;
-            case 22:
-                WorkLauncherImpl.a((WorkLauncherImpl) first, (StartStopToken) second, (WorkerParameters.RuntimeExtras) third);
-                return;
-            default:
-                a_2.c((a_2) first, (SharedPreferences.OnSharedPreferenceChangeListener) second, (String) third);
                 return;
         }
     }

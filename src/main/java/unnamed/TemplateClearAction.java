@@ -212,14 +212,14 @@ public final class TemplateClearAction implements Function1 {
             }
             case 16: {
                 ImageView imageView = (ImageView) obj;
-                int y = BrushColorPickerView.y;
+                int y = BrushColorPickerView.$stable;
                 Intrinsics.checkNotNullParameter(imageView, "it");
                 // True only while the view has no drawable at all.
                 return imageView.getDrawable() == null;
             }
             case 17: {
                 ImageView imageView = (ImageView) obj;
-                int y = BrushColorPickerView.y;
+                int y = BrushColorPickerView.$stable;
                 Intrinsics.checkNotNullParameter(imageView, "it");
                 // After this the view has a drawable, so case 16 returns false for it.
                 imageView.setImageDrawable(new GradientDrawable());

@@ -9,7 +9,7 @@ class ThresholdCheckJob(
         val pageSize = 20
         val nextPage = calculatePage(repository.getDao().count(), pageSize, 1)
         val items =
-            retryRequest(3) { fetchExternalData(nextPage, pageSize).reshapeItemList }
+            retryWithDelay(3) { fetchExternalData(nextPage, pageSize).reshapeItemList }
         repository.getDao().replaceAll(items)
         return items.size >= pageSize
     }

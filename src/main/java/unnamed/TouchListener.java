@@ -67,13 +67,13 @@ public final class TouchListener implements View.OnTouchListener {
                     if (action == 1) {
                         // With no onShowOriginal callback set, the touch is still consumed and
                         // nothing happens.
-                        Function1 function1 = collageFilterModeView.onShowOriginal;
+                        Function1 function1 = collageFilterModeView.getOnShowOriginal();
                         if (function1 != null) {
                             function1.invoke(Boolean.FALSE);
                         }
                     }
                 } else {
-                    Function1 function1 = collageFilterModeView.onShowOriginal;
+                    Function1 function1 = collageFilterModeView.getOnShowOriginal();
                     if (function1 != null) {
                         function1.invoke(Boolean.TRUE);
                     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class UserRepositoryImpl(
     private val uiContext: CoroutineContext,
-    private val context: Context,
+    @JvmField val context: Context,
     private val retrofit: Retrofit,
     private val sharedPreferences: SharedPreferences,
     private val uploadOfficer: dagger.Lazy<*>,

@@ -18,7 +18,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 class ValueSupplier(@JvmField val per: Int): () -> Any {
     override fun invoke(): Any {
-        // The libraries' keys 0 to 5, 14, 15, 28 and their else branch are in ValueSupplierLibraryCopy;
+        // The libraries' keys 0 to 5, 10, 14, 15, 28 and their else branch are in ValueSupplierLibraryCopy;
         // any other per not listed here throws IllegalArgumentException.
         return when (per) {
             // Keys 6 and 7 build identical Paints. They stay separate keys so each consumer gets
@@ -37,7 +37,6 @@ class ValueSupplier(@JvmField val per: Int): () -> Any {
             // whichever thread invokes this.
             8 -> Handler(Looper.getMainLooper())
             9 -> Handler(Looper.getMainLooper())
-            10 -> LifecycleUtils.createScope(CoroutineContexts.plus(GlobalCoroutineContext.mainScopeDispatcher(), SafeScopeDispatchers.mainSafeScopeDispatcher))
             11 -> LazyListState()
             12 -> Matrix()
             13 -> Camera()
@@ -77,61 +76,61 @@ class ValueSupplier(@JvmField val per: Int): () -> Any {
         )
         /**
          * This builds seven entries on every call. Their type ids are 1, 0, 2, 3, 4, 6, 8: they
-         * are not contiguous and not in list order, so look entries up by HslColorType, not by
+         * are not contiguous and not in list order, so look entries up by HslChannelSpecific, not by
          * index. Every colour has alpha FF (opaque). Each entry's second list is the same gray
          * followed by that entry's main colour, and every entry ends with false.
          */
         private fun colors() = listOf(*arrayOf(
-                HslColorNames(
-                    HslColorType(1),
+                HslChannelState(
+                    HslChannelSpecific(1),
                     Color.parseColor("#FFF4C09D"),
                     listOf(*arrayOf(Color.parseColor("#FF90BFFF"), Color.parseColor("#FFF2B389"))),
                     listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFF19F67"))),
                     listOf(*arrayOf(Color.parseColor("#FF685245"), Color.parseColor("#FFFCDFCD"))),
                     false,
                 ),
-                HslColorNames(
-                    HslColorType(0),
+                HslChannelState(
+                    HslChannelSpecific(0),
                     Color.parseColor("#FFFF6162"),
                     listOf(*arrayOf(Color.parseColor("#FFE753C9"), Color.parseColor("#FFFF6162"), Color.parseColor("#FFFF9A39"))),
                     listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFF6162"))),
                     listOf(*arrayOf(Color.parseColor("#FF853F40"), Color.parseColor("#FFF5D6D6"))),
                     false,
                 ),
-                HslColorNames(
-                    HslColorType(2),
+                HslChannelState(
+                    HslChannelSpecific(2),
                     Color.parseColor("#FFFF9A39"),
                     listOf(*arrayOf(Color.parseColor("#FFFF6162"), Color.parseColor("#FFFF9A39"), Color.parseColor("#FFFFE33A"))),
                     listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFF9A39"))),
                     listOf(*arrayOf(Color.parseColor("#FF7B5F42"), Color.parseColor("#FFFCE2C9"))),
                     false,
                 ),
-                HslColorNames(
-                    HslColorType(3),
+                HslChannelState(
+                    HslChannelSpecific(3),
                     Color.parseColor("#FFFFE33A"),
                     listOf(*arrayOf(Color.parseColor("#FFFF9A39"), Color.parseColor("#FFFFE33A"), Color.parseColor("#FF6DDE4E"))),
                     listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFFFE33A"))),
                     listOf(*arrayOf(Color.parseColor("#FF867E4C"), Color.parseColor("#FFF2E9B9"))),
                     false,
                 ),
-                HslColorNames(
-                    HslColorType(4),
+                HslChannelState(
+                    HslChannelSpecific(4),
                     Color.parseColor("#FF6DDE4E"),
                     listOf(*arrayOf(Color.parseColor("#FFFFE33A"), Color.parseColor("#FF6DDE4E"), Color.parseColor("#FF4F6ADE"))),
                     listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FF6DDE4E"))),
                     listOf(*arrayOf(Color.parseColor("#FF4A7856"), Color.parseColor("#FFC7E1CE"))),
                     false,
                 ),
-                HslColorNames(
-                    HslColorType(6),
+                HslChannelState(
+                    HslChannelSpecific(6),
                     Color.parseColor("#FF4F6ADE"),
                     listOf(*arrayOf(Color.parseColor("#FF6DDE4E"), Color.parseColor("#FF4F6ADE"), Color.parseColor("#FFE753C9"))),
                     listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FF4F6ADE"))),
                     listOf(*arrayOf(Color.parseColor("#FF4F6ADE"), Color.parseColor("#FFBAC3ED"))),
                     false,
                 ),
-                HslColorNames(
-                    HslColorType(8),
+                HslChannelState(
+                    HslChannelSpecific(8),
                     Color.parseColor("#FFE753C9"),
                     listOf(*arrayOf(Color.parseColor("#FF4F6ADE"), Color.parseColor("#FFE753C9"), Color.parseColor("#FFFF6162"))),
                     listOf(*arrayOf(Color.parseColor("#FF7E7E7E"), Color.parseColor("#FFE753C9"))),

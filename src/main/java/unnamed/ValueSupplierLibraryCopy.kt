@@ -1,4 +1,4 @@
-// Library copy: Compose foundation (drag gestures, indication), activity (ImmLeaksCleaner) and sqlite-framework internals that were merged into ValueSupplier; kept out of the build.
+// Library copy: Compose foundation (drag gestures, indication), activity (ImmLeaksCleaner), kotlinx.coroutines (main scope) and sqlite-framework internals that were merged into ValueSupplier; kept out of the build.
 package unnamed
 
 import androidx.activity.ImmLeaksCleaner
@@ -15,6 +15,7 @@ class ValueSupplierLibraryCopy(@JvmField val per: Int): () -> Any {
             3 -> DragGestureDetectorKt.e()
             4 -> DragGestureDetectorKt.h()
             5 -> DragGestureDetectorKt.a()
+            10 -> LifecycleUtils.createScope(CoroutineContexts.plus(GlobalCoroutineContext.mainScopeDispatcher(), SafeScopeDispatchers.mainSafeScopeDispatcher))
             14 -> FrameworkSQLiteDatabase.j()
             15 -> FrameworkSQLiteDatabase.b()
             28 -> ImmLeaksCleaner.a()

@@ -13,11 +13,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import androidx.room.EntityInsertAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.performSuspending
 import com.mellarel.cococam.data.datas.TextFontData
-import com.mellarel.cococam.data.datas.TextStyleData
 import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextFontSource$1`
 import com.mellarel.cococam.data.db.`CocoEphemeralDao_Impl$getTextStyleSource$1`
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel
@@ -134,12 +132,10 @@ class ViewModelFactoryDispatch(
                 val watermarkConfig = retrofit.create(TextService::class.java)
                 // Uses key "text_font", so its stored state stays apart from the "mosaic_brush"
                 // and "text_style" lists.
-                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_font", suspend { RoomTransactionBlock(blendDatabase).run() } as Function1<*, *>, suspend {
+                val boundaryCheck = SimpleBoundaryCheck<TextFontEntity>(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_font", suspend { RoomTransactionBlock(blendDatabase).run() } as Function1<*, *>, suspend {
                     // true when the service sent no fonts
                     val textFonts = watermarkConfig.getTextFonts()
-                    @Suppress("UNCHECKED_CAST")
-                    val adapter = (blendDatabase as BlendDao2).textFontInsertAdapter as EntityInsertAdapter<TextFontData>
-                    performSuspending(blendDatabase.db, false, true) { connection -> adapter.insert(connection, textFonts) }
+                    blendDatabase.insertTextFonts(textFonts)
                     textFonts.isEmpty()
                 } as Function1<*, *>, ErrorPostContinuation(loadState, repository, null))
                 val refresh = MutableLiveData<Any>()
@@ -174,12 +170,10 @@ class ViewModelFactoryDispatch(
                 val loadState = MutableLiveData<Any>()
                 val blendDatabase = repository.ephemeralDatabase.getStickerDao()
                 val watermarkConfig = repository.retrofit.create(TextService::class.java)
-                val boundaryCheck = SimpleBoundaryCheck(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_style", suspend { performSuspending((blendDatabase as BlendDao2).db, false, true, TemplateClearAction(20)) } as Function1<*, *>, suspend {
+                val boundaryCheck = SimpleBoundaryCheck<TextStyleEntity>(viewModelScope, repository.ioCoroutineContext, repository.sharedPreferences, "text_style", suspend { performSuspending((blendDatabase as BlendDao2).db, false, true, TemplateClearAction(20)) } as Function1<*, *>, suspend {
                     // true when the service sent no styles
                     val textStyles = watermarkConfig.getTextStyles()
-                    @Suppress("UNCHECKED_CAST")
-                    val adapter = (blendDatabase as BlendDao2).textStyleInsertAdapter as EntityInsertAdapter<TextStyleData>
-                    performSuspending(blendDatabase.db, false, true) { connection -> adapter.insert(connection, textStyles) }
+                    blendDatabase.insertTextStyles(textStyles)
                     textStyles.isEmpty()
                 } as Function1<*, *>, PostExceptionSuspend(loadState, repository, null))
                 val refresh = MutableLiveData<Any>()

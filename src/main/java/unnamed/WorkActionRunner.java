@@ -208,7 +208,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 						break;
 					}
 				}
-				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(imageGeneration3UploadViewModel, longValue, uri, null, 1));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3UploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(imageGeneration3UploadViewModel, longValue, uri, 1));
 				return unit;
 			}
 			case 12:

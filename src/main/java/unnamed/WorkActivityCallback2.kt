@@ -42,9 +42,9 @@ class WorkActivityCallback2(val kind: Int, val first: Any, val second: Any) : (A
                             // localized message.
                             if (error is OutOfMemoryError) {
                                 val string = activity.getString(R.string.app_work_error_saveOom)
-                                createToast(activity, 0, string.center()).show()
+                                ToastMaker.make(activity, 0, string.center()).show()
                             } else {
-                                createToast(
+                                ToastMaker.make(
                                     activity,
                                     0,
                                     error.localizedMessage?.toString().toString().center()

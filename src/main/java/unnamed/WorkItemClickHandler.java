@@ -123,8 +123,8 @@ public final class WorkItemClickHandler implements Function4 {
                     Integer num = historyTextEntity.textColor;
                     File file3 = historyTextEntity.textFontFile;
                     String str = historyTextEntity.text;
-                    Integer num2 = historyTextEntity.textAlignment;
-                    Float f = historyTextEntity.textAlignmentPercent;
+                    Integer num2 = historyTextEntity.borderColor;
+                    Float f = historyTextEntity.borderWidthPercent;
                     int i = historyTextEntity.alignment;
                     TextBackground textBackground = null;
                     RectF rectF2 = historyTextEntity.backgroundRectF;

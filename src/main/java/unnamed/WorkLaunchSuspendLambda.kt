@@ -293,7 +293,7 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                     0 -> {
                         result.throwOnFailure()
                         val viewModel = first as WorkTextWatermarkViewModel
-                        val liveData = viewModel.textWatermark as MutableLiveData<Any?>
+                        val liveData = viewModel.mutableSettings as MutableLiveData<Any?>
                         val sourceFactory = viewModel.repository
                         val source = second as TextStyleQuery
                         state = liveData

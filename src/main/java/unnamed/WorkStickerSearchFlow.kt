@@ -28,13 +28,13 @@ suspend fun LiveDataScope<PaginationEntity?>.workStickerSearchFlow(
     val dispatcher = ioContext as CoroutineDispatcher
     // The key embeds the query, so different queries never share a key.
     val key = "sticker!@#$query!@#"
-    val loader = StickerSearchLoader(repository, query, null)
-    val pageLoader = StickerSearchPageLoader(repository, query, null)
-    val dao = repository.stickerDao() as BlendDao2
+    val loader: suspend () -> Boolean = { loadStickerSearchPage(repository, query, true) }
+    val pageLoader: suspend () -> Boolean = { loadStickerSearchPage(repository, query, false) }
+    val dao = repository.getEphemeralDb() as BlendDao2
     // Re-emits whenever the Sticker table changes.
-    val stickers = createFlow(dao.db, false, arrayOf("Sticker"), QueryByTextBlock(query, 3))
+    val stickers = createFlow(dao.db, false, arrayOf("Sticker"), RoomQueryFunction(query, 6))
     // The mapping runs on ioContext, not on the collector's context.
-    val mappedStickers = MappedFlow(stickers, repository, 5).flowOn(ioContext)
+    val mappedStickers = RepositoryMappedFlow<List<*>>(stickers, repository, 5).flowOn(ioContext)
     emit(
         createPaginationHolder(
             scope,

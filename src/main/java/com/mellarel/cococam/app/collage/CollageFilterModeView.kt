@@ -58,9 +58,10 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
      * setUp must run before clearSelection, setFilter or updateBlends, since they all read this
      * lateinit property and would throw while it is unset.
      */
-    private lateinit var viewModel: WorkBlendViewModel
+    lateinit var viewModel: WorkBlendViewModel
 
-    private var selectedFilter: BrushInfo? = null
+    @JvmField
+    var selectedFilter: BrushInfo? = null
 
     var onSliderChanged: ((Float) -> Unit)? = null
 
@@ -275,7 +276,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
         binding.slider.value = intensity
     }
 
-    private fun setSeekBarEnable(enable: Boolean) {
+    fun setSeekBarEnable(enable: Boolean) {
         binding.run {
             slider.isInvisible = !enable
             slider.isEnabled = enable
@@ -327,7 +328,7 @@ class CollageFilterModeView(context: Context) : ConstraintLayout(context, null) 
             // Empties the paged part so that only the fixed items built below remain.
             pagedModelItemAdapters.itemList.differ.submitList(null)
 
-            val items = collageFilterMode.viewModel.blendItems
+            val items = collageFilterMode.viewModel.loadedItems as List<BlendEntity>
             // The label is shown when there is at most one blend item, and the seek bar is then
             // hidden.
             collageFilterMode.binding.label.isVisible = items.size <= 1

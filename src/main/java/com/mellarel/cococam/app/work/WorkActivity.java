@@ -8,6 +8,7 @@ import androidx.navigation.NavController;
 
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity;
 import com.mellarel.cococam.app.work.databinding.ActivityWorkBinding;
+import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.xiaopo.flying.sticker.StickerParentView;
@@ -19,6 +20,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityViewModelProvider;
+import unnamed.AdHost;
 import unnamed.DestinationChangeListener;
 import unnamed.DrawSettings;
 import unnamed.Intents;
@@ -39,6 +41,9 @@ public final class WorkActivity extends BaseInjectableActivity {
 
     public Intents intents;
 
+    // Shows the rewarded ads that unlock stickers in the sticker search.
+    public AdHost adHost;
+
     public ActivityWorkBinding binding;
 
     // Shown once per install when a brush tool is first picked (ToolSelectionListener).
@@ -52,6 +57,8 @@ public final class WorkActivity extends BaseInjectableActivity {
     public final Lazy textStickerIcons = LazyKt.lazy(new WorkActivityCallback(this, 17));
 
     private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkViewModel.class), new ActivityViewModelProvider(this, 0), new WorkActivityCallback(this, 0), new ActivityViewModelProvider(this, 1));
+
+    private final Lazy stickerSearchViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkStickerSearchViewModel.class), new ActivityViewModelProvider(this, 4), new WorkActivityCallback(this, 3), new ActivityViewModelProvider(this, 5));
 
     private final Lazy navController = LazyKt.lazy(new WorkActivityCallback(this, 4));
 
@@ -75,6 +82,10 @@ public final class WorkActivity extends BaseInjectableActivity {
 
     public final WorkViewModel getViewModel() {
         return (WorkViewModel) this.viewModel.getValue();
+    }
+
+    public final WorkStickerSearchViewModel getStickerSearchViewModel() {
+        return (WorkStickerSearchViewModel) this.stickerSearchViewModel.getValue();
     }
 
     public final ViewModelProvider.Factory getViewModelFactory() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import unnamed.StickerRepository
+import unnamed.StickerSearchLiveDataCollector
 import unnamed.WorkStateLambda
 import unnamed.WorkStickerSearchLiveDataEmitter
 
@@ -15,6 +16,9 @@ class WorkStickerSearchViewModel(
 ) : ViewModel() {
 
     val initialItems = liveData<Any?>(block = WorkStickerSearchLiveDataEmitter(this))
+
+    /** The trending stickers shown before a search: one pagination holder, built when first observed. */
+    val trendingStickers = liveData<Any?> { StickerSearchLiveDataCollector(this@WorkStickerSearchViewModel, 1).collect(this) }
 
     val queryInput = MutableLiveData<String>()
 

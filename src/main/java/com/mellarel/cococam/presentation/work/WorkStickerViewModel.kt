@@ -43,7 +43,7 @@ class WorkStickerViewModel(
             "sticker_category",
             { loadStickerCategoryPage(repository, true) },
             { loadStickerCategoryPage(repository, false) },
-            RepositoryMappedFlow(
+            RepositoryMappedFlow<List<*>>(
                 createFlow(
                     (repository.getEphemeralDb() as BlendDao2).db,
                     false,
@@ -91,6 +91,11 @@ class WorkStickerViewModel(
         mutableUiState.value = StickerListState.copy(
             requireState(), null, null, false, null, null, null, false, 126
         )
+    }
+
+    /** Called once the list has scrolled to scrollToImageUrl: clears it so the scroll is not repeated. */
+    fun onScrolled() {
+        mutableUiState.value = StickerListState.copy(requireState(), null, null, false, null, null, null, false, 239)
     }
 
     /**

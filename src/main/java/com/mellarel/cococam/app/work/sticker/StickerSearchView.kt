@@ -11,13 +11,14 @@ import androidx.core.view.doOnAttach
 import androidx.transition.TransitionManager
 import com.mellarel.cococam.app.work.WorkActivity
 import com.mellarel.cococam.app.work.databinding.ViewStickerSearchBinding
+import unnamed.AdState
 import unnamed.AdsManager
 import unnamed.FeatureFlags
 import unnamed.IntHolder
 import unnamed.Logger2
 import unnamed.ObserverDisposer
 import unnamed.PaginationObserverDisposer
-import unnamed.Product
+import unnamed.ItemProductEntity
 import unnamed.SwitchRunnable
 import unnamed.SearchEditorActionListener
 import unnamed.SearchKeyListener
@@ -62,7 +63,7 @@ class StickerSearchView(
             val searchResultObserver = SearchResultObserver(this, context)
             // observeForever ignores lifecycles, so every observer registered here gets a matching
             // disposer in `observers`.
-            activity.stickerViewModel.searchResults.observeForever(searchResultObserver)
+            activity.stickerSearchViewModel.initialItems.observeForever(searchResultObserver)
             observers += ObserverDisposer(24, this, searchResultObserver)
 
             // These page counters are shared between the observer and its disposer.
@@ -70,12 +71,12 @@ class StickerSearchView(
             val trendingTotal = IntHolder(0)
             val trendingPaginationObserver =
                 TrendingPaginationObserver(trendingPage, trendingTotal, this, context, searchResultObserver)
-            activity.stickerViewModel.trendingStickers.observeForever(trendingPaginationObserver)
+            activity.stickerSearchViewModel.trendingStickers.observeForever(trendingPaginationObserver)
             observers += PaginationObserverDisposer(trendingPage, trendingTotal, this, trendingPaginationObserver, 0)
 
             val searchPage = IntHolder(0)
             val searchPaginationObserver = SearchPaginationObserver(searchPage, this, context)
-            activity.stickerViewModel.searchStickers.observeForever(searchPaginationObserver)
+            activity.stickerSearchViewModel.searchResults.observeForever(searchPaginationObserver)
             observers += SearchObserverDisposer(4, searchPage, this, searchPaginationObserver, false)
 
             val stickerStateObserver = StickerStateObserver(this, 0)
@@ -83,7 +84,7 @@ class StickerSearchView(
             observers += ObserverDisposer(25, this, stickerStateObserver)
 
             val adStateObserver = StickerStateObserver(this, 1)
-            activity.viewModel.adState.observeForever(adStateObserver)
+            activity.viewModel.userLive.observeForever(adStateObserver)
             observers += ObserverDisposer(26, this, adStateObserver)
         }
     }
@@ -176,15 +177,15 @@ class StickerSearchView(
             sticker: StickerEntity,
             keyword: String
         ) {
-            val adState = view.activity.viewModel.adState.value
+            val adState = view.activity.viewModel.userLive.value as AdState?
             // A missing ad state is treated like ad-free, so every sticker is selectable.
-            if (adState == null || adState.adFree) {
+            if (adState == null || adState.isVip) {
                 onItemTap(onSelect, sticker, view)
                 return
             }
-            val product: Product = sticker.product
-            val isPaid = product.isPaid
-            val rewardedUnlock = product.rewardedUnlock
+            val product: ItemProductEntity = sticker.product
+            val isPaid = product.isLocked
+            val rewardedUnlock = product.adsEntity
             // Free stickers are selected directly. Paid ones need a rewarded ad when that is
             // allowed, and a purchase otherwise.
             if (!isPaid || rewardedUnlock) {
@@ -196,19 +197,19 @@ class StickerSearchView(
                     onItemTap(onSelect, sticker, view)
                 }
             } else {
-                view.activity.viewModel.pendingKeyword = keyword
-                view.activity.viewModel.showPurchase()
+                view.activity.viewModel.purchaseSource = keyword
+                view.activity.viewModel.refreshUserState()
             }
         }
 
         @JvmStatic
         fun onItemTap(onSelect: (Any?) -> Unit, sticker: StickerEntity, view: StickerSearchView) {
-            onSelect(sticker.id)
-            view.activity.viewModel.selectSticker(sticker)
-            view.activity.viewModel.addRecentSticker(sticker)
+            onSelect(sticker.stickerId)
+            view.activity.viewModel.requestSticker(sticker)
+            view.activity.viewModel.applySticker(sticker)
             // Leaving search clears the flag and shows panel 3.
-            view.activity.viewModel.stickerSearchVisible = false
-            view.activity.viewModel.switchPanel(3)
+            view.activity.viewModel.isActive = false
+            view.activity.viewModel.selectTab(3)
         }
 
         @JvmStatic
@@ -220,7 +221,7 @@ class StickerSearchView(
                 it.run()
             }
             // The query lives on the view model, which outlives this view, so it is reset here.
-            view.activity.stickerViewModel.searchQuery.value = null
+            view.activity.stickerSearchViewModel.queryInput.value = null
             view.hideKeyboard()
         }
 
@@ -229,7 +230,7 @@ class StickerSearchView(
             view: StickerSearchView,
             block: () -> Unit
         ) {
-            val adsManager = view.activity.adManager as AdsManager
+            val adsManager = view.activity.adHost as AdsManager
             val activity = view.activity
             Logger2.log("Ads requestRewardedAds")
             // When no ad is ready only a toast shows and block is never passed on, so the sticker

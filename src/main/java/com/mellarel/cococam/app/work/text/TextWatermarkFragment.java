@@ -29,7 +29,7 @@ import unnamed.ViewModelCreationExtrasLazy;
 import unnamed.StoreOwnerGetter;
 import unnamed.PaginationEntity;
 import unnamed.TextStyleQuery;
-import unnamed.TextWatermarkCoroutine;
+import unnamed.WorkLaunchSuspendLambda;
 import unnamed.TextWatermarkFactoryProvider;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +137,7 @@ public final class TextWatermarkFragment extends BaseInjectableFragment {
             }
 
             model.watermarkJob = null;
-            model.watermarkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextWatermarkCoroutine(model, textStyle, null));
+            model.watermarkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkLaunchSuspendLambda(model, textStyle, null, 7));
             this.getWorkViewModel().textStyleQuery = null;
         }
 
