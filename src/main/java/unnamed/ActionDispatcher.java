@@ -191,26 +191,26 @@ public final class ActionDispatcher implements Function1 {
             case 2:
                 Payloads payloadMarkers = Payloads.SELECTION;
                 FaceStickerCategoryAdapter faceStickerCategoryAdapter = (FaceStickerCategoryAdapter) obj2;
-                StickerSelector stickerSelector = (StickerSelector) obj;
-                SelectionState selectionState = (SelectionState) paramValue;
+                com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter stickerSelector = (com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter) obj;
+                FaceStickerCategorySelection selectionState = (FaceStickerCategorySelection) paramValue;
                 // None selects the clear row and passes -1 as no selection. An item clears that
                 // row and selects the item's id. Any other state type throws.
-                if (Intrinsics.areEqual(selectionState, SelectionNone.INSTANCE)) {
+                if (Intrinsics.areEqual(selectionState, FaceStickerCategorySelection.None.INSTANCE)) {
                     if (!faceStickerCategoryAdapter.selected) {
                         faceStickerCategoryAdapter.selected = true;
                         faceStickerCategoryAdapter.notifyItemChanged(0, payloadMarkers);
                     }
-                    stickerSelector.select(-1L);
+                    stickerSelector.setSelectedId(-1L);
                 } else {
-                    if (!(selectionState instanceof SelectionItem)) {
+                    if (!(selectionState instanceof FaceStickerCategorySelection.Selected)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     if (faceStickerCategoryAdapter.selected) {
                         faceStickerCategoryAdapter.selected = false;
                         faceStickerCategoryAdapter.notifyItemChanged(0, payloadMarkers);
                     }
-                    SelectionItem selectionItem = (SelectionItem) selectionState;
-                    stickerSelector.select(selectionItem.item.id);
+                    FaceStickerCategorySelection.Selected selectionItem = (FaceStickerCategorySelection.Selected) selectionState;
+                    stickerSelector.setSelectedId(selectionItem.category.id);
                 }
                 return unit;
             case 3:

@@ -3,16 +3,12 @@ package unnamed
 import com.mikepenz.fastadapter.ISelectionListener
 import android.content.ComponentCallbacks
 import android.content.res.Resources
-import android.graphics.Bitmap
 import android.os.HandlerThread
 import android.os.Looper
 import android.util.Log
-import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.mellarel.cococam.app.collage.CollageFilterModeView
-import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
-import com.mellarel.cococam.app.work.WorkActivity
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
@@ -46,8 +42,7 @@ import kotlinx.coroutines.launch
  * Behaviour depends on kind and on the object in target. Each method casts target to the type it
  * needs, so a method called on a handler built with another target throws ClassCastException.
  */
-class AndroidRequestHandler : ISelectionListener<CollageFilterCategoryEntityItem>,
-    StickerTouchListener, ProgressListener {
+class AndroidRequestHandler : ISelectionListener<CollageFilterCategoryEntityItem> {
 
     @JvmField
     val kind: Int
@@ -62,13 +57,6 @@ class AndroidRequestHandler : ISelectionListener<CollageFilterCategoryEntityItem
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
-    }
-
-    override fun getBitmap(): Bitmap? {
-        return (target as WorkActivity).getCurrentBitmap()
-    }
-
-    override fun onTouchDown(motionEvent: MotionEvent?) {
     }
 
     override fun onSelectionChanged(item: CollageFilterCategoryEntityItem, selected: Boolean) {
@@ -98,43 +86,6 @@ class AndroidRequestHandler : ISelectionListener<CollageFilterCategoryEntityItem
                 modeView.viewModel.categoryQuery.value = payload.id
             }
         }
-    }
-
-    override fun setProgress(progress: Int) {
-        (target as WorkActivity).let { activity ->
-            activity.viewModel.sliderProgress.value = progress
-            activity.viewModel.effectProgress.value = progress
-        }
-    }
-
-    override fun onUp() {
-        val activity = target as WorkActivity
-        activity.viewModel.isAdjusting.value = false
-    }
-
-    override fun onTouchUp(motionEvent: MotionEvent?) {
-    }
-
-    override fun onStickerTouch(motionEvent: MotionEvent?) {
-        val activity = target as VideoEditorActivity
-        // Does nothing when no sticker is selected. Position and scale are passed as fractions of
-        // the view size.
-        val sticker = activity.binding.stickerParentView.currentSticker ?: return
-        val detailEntity = sticker.data as StickerDetailEntity
-        val width = activity.binding.stickerParentView.width.toFloat()
-        val height = activity.binding.stickerParentView.height.toFloat()
-        val centerPoint = sticker.centerPoint
-        val scale = sticker.scale
-        // The copy is offset by 3% of the view in each direction. A center of 540 in a 1080-wide
-        // view gives 0.5 + 0.03 = 0.53.
-        activity.addSticker(
-            detailEntity,
-            centerPoint.x / width + 0.03f,
-            centerPoint.y / height + 0.03f,
-            sticker.rotation,
-            scale / width,
-            sticker.flipHorizontal,
-        )
     }
 
 }

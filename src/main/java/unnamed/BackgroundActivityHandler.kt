@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.mellarel.cococam.app.collage.BackgroundActivity
 
 import sdk.tools.arch.EventObserver
+import kotlin.jvm.internal.Ref
 
 /**
  * Each instance handles one case, chosen by caseIndex. The type of the argument depends on that
@@ -47,8 +48,8 @@ class BackgroundActivityHandler(
                     activity,
                     FunctionObserver(BackgroundActivityHandler(activity, 1), 1)
                 )
-                val filterHolder = ValueHolder(0)
-                activity.binding.btnSave.setOnClickListener(DoneClickListener(0, filterHolder, activity))
+                val filterHolder = Ref.ObjectRef<Any?>()
+                activity.binding.btnSave.setOnClickListener(DispatchClickListener(0, filterHolder, activity))
                 val imageFilterProcessor = activity.viewModel.imageFilterProcessor
                 // Clears this owner's earlier observers so that repeated setup doesn't stack
                 // handlers.

@@ -1,19 +1,24 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun blendWorkCoroutine(
-    coroutineScope: CoroutineScope,
-    viewModel: WorkBlend2ViewModel,
-    workId: Long,
-) {
-    val blendCategories = viewModel.blendRepository.blendCategories
+class BlendWorkCoroutine(
+    private val viewModel: WorkBlend2ViewModel,
+    private val workId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(coroutineScope: CoroutineScope) {
+    val blendCategories = viewModel.blendCategories.flow
     // Suspends while the blend categories are collected; each emission goes to
     // WorkBlendSelectionCoroutine for this work.
-    FlowBuilder.collectLatest(
-        blendCategories, WorkBlendSelectionCoroutine(
-            viewModel, coroutineScope, workId
-        )
+    @Suppress("UNCHECKED_CAST")
+    blendCategories.collectLatest(
+        WorkBlendSelectionCoroutine(
+            viewModel, coroutineScope, workId, null
+        ) as suspend (Any?) -> Unit
     )
+  }
 }

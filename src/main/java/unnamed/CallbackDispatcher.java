@@ -253,9 +253,9 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Kinds 0 to 28, less the libraries' 2, 3 and 18 to 20 (in CallbackDispatcherLibraryCopy),
-        // have their own branch. Any other kind falls through to the PAG view
-        // factory.
+        // Kinds 0 to 28, less the libraries' 2, 3 and 18 to 20 (in CallbackDispatcherLibraryCopy)
+        // and the uncalled 4, 6, 7, 12, 16, 25 and 26 (in CallbackDispatcherUncalled), have their
+        // own branch. Any other kind falls through to the PAG view factory.
         switch (this.kind) {
             case 0:
                 float floatValue = ((Number) obj).floatValue();
@@ -426,13 +426,6 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                     }
                 }
                 return Unit.INSTANCE;
-            case 4:
-                PaginationState marker2 = (PaginationState) obj;
-                Intrinsics.checkNotNullParameter(marker2, "state");
-                // Binds the paging source to the new load state, passing along the holder's retry
-                // action.
-                RecyclerViewBinder.bind((PagingDataSource) this.first, marker2, ((PaginationEntity) this.second).refresh);
-                return Unit.INSTANCE;
             case 5:
                 MediaGroup mediaGroup = (MediaGroup) obj;
                 FragmentPickImageBinding fragmentPickImageBinding = (FragmentPickImageBinding) this.first;
@@ -444,63 +437,6 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 } else {
                     textView.setText(mediaGroup.name);
                 }
-                return Unit.INSTANCE;
-            case 6:
-                Object valueHolder2 = obj;
-                int i10 = Pro2Activity.DEFAULT_VALUE;
-                boolean z = valueHolder2 instanceof Success;
-                Pro2Activity pro2Activity = (Pro2Activity) this.first;
-                if (z) {
-                    pro2Activity.binding.layoutProducts.setVisibility(0);
-                    List<ProEntity> list = (List) ((Success) valueHolder2).value;
-                    // Missing list entries come through as null when there are fewer than three
-                    // products.
-                    Pro2Activity.bindProduct(pro2Activity.binding.productFirst, pro2Activity, (ProEntity) CollectionsKt.getOrNull(list, 0));
-                    Pro2Activity.bindProduct(pro2Activity.binding.productSecond, pro2Activity, (ProEntity) CollectionsKt.getOrNull(list, 1));
-                    Pro2Activity.bindProduct(pro2Activity.binding.productThird, pro2Activity, (ProEntity) CollectionsKt.getOrNull(list, 2));
-                    // The observer is removed before it is added again, so repeated successes do
-                    // not register it twice.
-                    pro2Activity.getViewModel().paymentMethodDistinct.removeObserver((ChangeObserver) this.second);
-                    pro2Activity.getViewModel().paymentMethodDistinct.observe(pro2Activity, (ChangeObserver) this.second);
-                } else if (valueHolder2 instanceof FailureResult) {
-                    pro2Activity.binding.layoutProducts.setVisibility(8);
-                    // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until Retry
-                    // is pressed or it is replaced.
-                    Snackbar.make(pro2Activity.binding.scrollRoot, ErrorFormatter.format(pro2Activity, ((FailureResult) valueHolder2).exception), -2).setAction("Retry", new FunctionClickListener(new ActivityAction(pro2Activity, 2), 2)).show();
-                } else {
-                    // Only success and failure results are accepted. Anything else throws.
-                    throw new NoWhenBranchMatchedException();
-                }
-                return Unit.INSTANCE;
-            case 7:
-                ProEntity vipProductEntity = (ProEntity) obj;
-                ProActivity proActivity = (ProActivity) this.first;
-                // The purchase button is enabled only once a product has arrived. Its click
-                // handler is replaced on every new product.
-                proActivity.binding.btnPurchase.setEnabled(true);
-                float f12 = vipProductEntity.originPrice;
-                String str = vipProductEntity.priceLabel;
-                float f13 = vipProductEntity.price;
-                // With no positive original price, only the current price is shown. The server
-                // price text is preferred, and the numeric price formatted to two decimals is the
-                // fallback, for example 12.5 becomes "12.50".
-                if (f12 <= 0.0f) {
-                    proActivity.binding.textPrice.setText(proActivity.getString(2131952365, proActivity.getString(2131952344), str == null ? String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(f13)}, 1)) : str));
-                } else {
-                    String string = proActivity.getString(2131952365, proActivity.getString(2131952362), String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.originPrice)}, 1)));
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String string2 = proActivity.getString(2131952344);
-                    if (str == null) {
-                        str = String.format("%.02f", Arrays.copyOf(new Object[]{Float.valueOf(vipProductEntity.price)}, 1));
-                    }
-                    String string3 = proActivity.getString(2131952364, string, proActivity.getString(2131952365, string2, str));
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    SpannableString spannableString = new SpannableString(string3);
-                    // Strike through the original price part
-                    spannableString.setSpan(new StrikethroughSpan(), 0, string.length(), 17);
-                    proActivity.binding.textPrice.setText(spannableString, TextView.BufferType.SPANNABLE);
-                }
-                proActivity.binding.btnPurchase.setOnClickListener(new ClickHandler(25, proActivity, (String) this.second));
                 return Unit.INSTANCE;
             case 8:
                 Object valueHolder22 = obj;
@@ -570,68 +506,6 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 String localizedMessage = th.getLocalizedMessage();
                 ToastMaker.make((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
                 return Unit.INSTANCE;
-            case 12:
-                ScreenState6 screenState6 = (ScreenState6) obj;
-                SegmentationActivity segmentationActivity = (SegmentationActivity) this.first;
-                segmentationActivity.binding.btnUndo.setEnabled(screenState6.canUndo);
-                segmentationActivity.binding.btnRedo.setEnabled(screenState6.canRedo);
-                View view = segmentationActivity.binding.btnPreview;
-                boolean z2 = screenState6.isPreviewing;
-                view.setBackgroundColor(z2 ? ContextCompatUtils.getThemeColor(segmentationActivity, com.kwad.sdk.R.attr.colorPrimary) : Color.parseColor("#272727"));
-                Ref.ObjectRef valueHolder4 = (Ref.ObjectRef) this.second;
-                // The button's selected flag still holds the previous preview state, so a job is
-                // launched or cancelled only on a real transition. The flag is updated only at the
-                // end, and moving that update earlier would break this check.
-                if (z2 && !segmentationActivity.binding.btnPreview.isSelected()) {
-                    // Any earlier preview job is cancelled before a new one is stored, so at most
-                    // one is tracked in the holder.
-                    Job coroutineJob = (Job) valueHolder4.element;
-                    if (coroutineJob != null) {
-                        coroutineJob.cancel(null);
-                    }
-                    valueHolder4.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentationPreviewLoader(segmentationActivity, null));
-                } else if (!z2 && segmentationActivity.binding.btnPreview.isSelected()) {
-                    Job coroutineJob2 = (Job) valueHolder4.element;
-                    if (coroutineJob2 != null) {
-                        coroutineJob2.cancel(null);
-                    }
-                    // Leaving preview clears the preview image and restores full canvas opacity.
-                    segmentationActivity.binding.imagePreview.setImageDrawable(null);
-                    segmentationActivity.binding.imagePreview.setBackground(null);
-                    segmentationActivity.binding.canvasContainer.setAlpha(1.0f);
-                }
-                segmentationActivity.binding.btnPreview.setSelected(z2);
-                // The seek bar takes paintSize scaled down by 50. For example, a paintSize of 25
-                // gives progress 0.5.
-                segmentationActivity.binding.seekBarSize.setProgress(screenState6.paintSize / 50.0f);
-                segmentationActivity.binding.segmentationView.setStrokeWidth(DimensionUtils.dpToPx(segmentationActivity, screenState6.paintSize));
-                if (screenState6.applyOriginal) {
-                    // The original is restored first, then a modified copy of the current state is
-                    // written back. This needs a non-null screen state, otherwise it throws.
-                    segmentationActivity.binding.segmentationView.restoreOriginal();
-                    MutableLiveData screenState = segmentationActivity.getViewModel().screenState;
-                    Object value = screenState.getValue();
-                    if (value == null) {
-                        throw new IllegalStateException("Required value was null.");
-                    }
-                    screenState.setValue(ScreenState6.copy((ScreenState6) value, false, false, false, 0.0f, false, false, false, false, false, 991));
-                }
-                segmentationActivity.binding.btnOriginal.setSelected(screenState6.isOriginal);
-                segmentationActivity.binding.textOriginal.setSelected(segmentationActivity.binding.btnOriginal.isSelected());
-                segmentationActivity.binding.btnMatting.setSelected(screenState6.isUsingSegmentation);
-                segmentationActivity.binding.textMatting.setSelected(segmentationActivity.binding.btnMatting.isSelected());
-                segmentationActivity.binding.segmentationView.setEnableMatting(screenState6.isUsingSegmentation);
-                segmentationActivity.binding.btnPaint.setSelected(screenState6.isPainting);
-                TextView textView2 = segmentationActivity.binding.textPaint;
-                // The paint label is selected only when the paint button shows a
-                // StateListDrawable.
-                textView2.setSelected(segmentationActivity.binding.btnPaint.isSelected() && (segmentationActivity.binding.btnPaint.getDrawable() instanceof StateListDrawable));
-                segmentationActivity.binding.btnErase.setSelected(screenState6.isErasing);
-                segmentationActivity.binding.textErase.setSelected(segmentationActivity.binding.btnErase.isSelected());
-                segmentationActivity.binding.segmentationView.setErasing(screenState6.isErasing);
-                segmentationActivity.binding.btnInverse.setSelected(screenState6.isInverse);
-                segmentationActivity.binding.textInverse.setSelected(segmentationActivity.binding.btnInverse.isSelected());
-                return Unit.INSTANCE;
             case 13:
                 StickerCategory stickerCategory = (StickerCategory) obj;
                 // A null category selects id -1 in both adapters, so the two lists always show the
@@ -648,13 +522,6 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
             case 15:
                 ((TextFontFragment) this.first).selectIcon((FragmentTextFontBinding) this.second, ((Number) obj).intValue());
                 return Unit.INSTANCE;
-            case 16:
-                TextFontData textFontData = (TextFontData) obj;
-                Intrinsics.checkNotNullParameter(textFontData, "it");
-                TextFontEntity textFontEntity = (TextFontEntity) ColorUtilsKt.applyMapper(textFontData, ((LocalTextStyleDataSource) this.first).textFontDataMapper);
-                // Needs a download when the unpacked font is not on disk yet
-                textFontEntity.isRegularFont = textFontEntity.id != -11L && !new File((File) ((DataHolder) this.second).directory, UrlHashing.toHex(UrlHashing.digest(textFontEntity.downloadUrl))).exists();
-                return textFontEntity;
             case 17:
                 ((RowCounter) this.first).insertAdapter.insert((SQLiteConnection) obj, (List) this.second);
                 return Unit.INSTANCE;
@@ -744,21 +611,6 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                     Intent createPro2Intent4 = Intents.createPro2Intent(videoEditorActivity4, "videoedit_facesticker");
                     videoEditorActivity4.proLauncher.launch(createPro2Intent4);
                 }
-                return Unit.INSTANCE;
-            case 25:
-                ((Function2) this.first).invoke(((FaceReshapeSelection) this.second).selection, Float.valueOf(((Number) obj).floatValue()));
-                return Unit.INSTANCE;
-            case 26:
-                AnimationScope animationScope = (AnimationScope) obj;
-                float floatValue3 = ((Number) animationScope.getValue()).floatValue();
-                Ref.FloatRef frameSizing = (Ref.FloatRef) this.first;
-                // The state receives the change since the previous frame, not the absolute
-                // animated value. The ref is updated only after the difference is taken. For
-                // example, frames at 0.3 and then 0.45 give 0.15.
-                float f14 = floatValue3 - frameSizing.element;
-                frameSizing.element = ((Number) animationScope.getValue()).floatValue();
-                Path path = VideoEditorPlaybackComposablesKt.path;
-                ((MutableFloatState) this.second).setFloatValue(f14);
                 return Unit.INSTANCE;
             case 27:
                 Context context2 = (Context) obj;

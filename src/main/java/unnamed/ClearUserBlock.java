@@ -38,21 +38,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One suspend lambda class serving fifteen unrelated bodies; caseIndex picks the body and captured
+ * One suspend lambda class serving twelve unrelated bodies (the uncalled 1, 4 and 10 are in
+ * ClearUserBlockUncalled); caseIndex picks the body and captured
  * holds the object that body works on. create copies both into a fresh instance for each run.
  */
 public final class ClearUserBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object captured;
     public final int caseIndex;
-
-    /**
-     * This constructor always gives caseIndex 10 and leaves captured unset; create fills captured
-     * with the lambda argument.
-     */
-    public ClearUserBlock(int arity, Continuation continuation) {
-        super(arity, continuation);
-        this.caseIndex = 10;
-    }
 
     public ClearUserBlock(int index, Object captured, Continuation continuation) {
         super(2, continuation);
@@ -65,14 +57,10 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
         switch (caseIndex) {
             case 0:
                 return new ClearUserBlock(0, (AdsManager) this.captured, completion);
-            case 1:
-                return new ClearUserBlock(1, (BlendRepository) this.captured, completion);
             case 2:
                 return new ClearUserBlock(2, (Context) this.captured, completion);
             case 3:
                 return new ClearUserBlock(3, (DispatchingAction) this.captured, completion);
-            case 4:
-                return new ClearUserBlock(4, (ProfileLoader) this.captured, completion);
             case 5:
                 return new ClearUserBlock(5, (HomeFunctionEntrance) this.captured, completion);
             case 6:
@@ -83,12 +71,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 return new ClearUserBlock(8, (MainActivity) this.captured, completion);
             case 9:
                 return new ClearUserBlock(9, (LoadParams) this.captured, completion);
-            case 10:
-                // Case 10 captures the lambda's own argument rather than this.captured, so each
-                // run tests the value it was invoked with.
-                ClearUserBlock clear = new ClearUserBlock(2, completion);
-                clear.captured = value;
-                return clear;
             case 11:
                 return new ClearUserBlock(11, (UserRepositoryImpl) this.captured, completion);
             case 12:
@@ -105,16 +87,12 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
         switch (caseIndex) {
             case 0:
                 // Every case builds a fresh instance and runs it with Unit.INSTANCE. Case 3 casts its
-                // first argument to tj4 and case 10 to kz3; the rest take CoroutineScope.
-                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 1:
+                // first argument to Unit; the rest take CoroutineScope.
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((ClearUserBlock) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -125,8 +103,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 10:
-                return ((ClearUserBlock) create((kz3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 return ((ClearUserBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
@@ -153,23 +129,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 }
                 manager.pendingActions.clear();
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                BlendRepository repository = (BlendRepository) this.captured;
-                EternalEntity entity = (EternalEntity) repository.eternalDatabase.getValue();
-                // Blocking database read; the rows are mapped one by one and keep their query
-                // order.
-                Object dao = DBUtil.performBlocking(entity.a, true, false, new BlockingTask(26));
-                List<BlendData> data = (List) dao;
-                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
-                for (BlendData data2 : data) {
-                    BlendData data3 = (BlendData) data2;
-                    BlendRequest request = MapperUtils.map(data3, repository.blendDataMapper);
-                    result.add(request);
-                }
-                return result;
             }
             case 2: {
                 Context context = (Context) this.captured;
@@ -217,12 +176,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 ((DispatchingAction) this.captured).invoke();
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                ProfileLoader loader = (ProfileLoader) this.captured;
-                return loader.a(loader.g, false);
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -285,12 +238,6 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 return ((LoadParams) this.captured).onOutOfMemory.invoke();
-            }
-            case 10: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                // True for every state except START.
-                return Boolean.valueOf(((kz3) this.captured) != kz3.START);
             }
             case 11: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -37,9 +37,9 @@ public final class ConsumerObserver implements Observer {
                 BlendFragment.refreshViews((BlendFragment) this.owner, (FragmentBlendBinding) this.target);
                 break;
             case 1:
-                ScreenCategory screenCategory = (ScreenCategory) obj;
+                FaceStickerCategorySelection screenCategory = (FaceStickerCategorySelection) obj;
                 Intrinsics.checkNotNullParameter(screenCategory, "screenCategory");
-                boolean isFavorite = screenCategory.equals(FavoriteCategory.INSTANCE);
+                boolean isFavorite = screenCategory.equals(FaceStickerCategorySelection.None.INSTANCE);
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) this.target;
                 // The favorite tooltip shows until the preference is set, and this observer never
                 // writes it. If it is already set, the tooltip is left untouched.
@@ -54,8 +54,8 @@ public final class ConsumerObserver implements Observer {
                         break;
                     }
                 } else {
-                    // Any category besides favorite or CategoryItem throws.
-                    if (!(screenCategory instanceof CategoryItem)) {
+                    // Any category besides favorite or Selected throws.
+                    if (!(screenCategory instanceof FaceStickerCategorySelection.Selected)) {
                         throw new v4(false);
                     }
                     View textTooltip4 = fragmentFaceStickerBinding.textTooltip;

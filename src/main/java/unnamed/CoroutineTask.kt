@@ -63,11 +63,6 @@ internal class CoroutineTask private constructor(
 
     constructor(model: ViewModel, uri: Uri, intArg: Int, decompSource: Int) : this(decompSource, model, uri, intArg)
 
-    /**
-     * Fixes decompSource to 29, which is handled by the else branch.
-     */
-    constructor(model: ImageGenerationMaskViewModel, intArg: Int) : this(29, null, model, intArg)
-
     constructor(arg1: Any?, arg2: Any?, decompSource: Int) : this(decompSource, arg1, arg2, 0)
 
     /** The form Java callers use; the continuation slot is unused. */
@@ -80,7 +75,7 @@ internal class CoroutineTask private constructor(
     constructor(function: suspend CoroutineScope.() -> Any?) : this(11, null, function, 0)
 
     /**
-     * Returns Unit except for 1 and 8, which return a bitmap, and 22, which returns a File or
+     * Returns Unit except for 1, which returns a bitmap, and 22, which returns a File or
      * null.
      */
     override suspend fun invoke(input: Any?): Any? {
@@ -97,47 +92,10 @@ internal class CoroutineTask private constructor(
                 // main thread. override(intArg) uses intArg as both target width and height.
                 return Glide.with(model.application).asBitmap().load(arg2 as Uri).override(intArg).submit().get()
             }
-            2 -> {
-                val store = arg2 as BlendStore
-                val list = arg1 as List<Any?>
-                val mapper = store.mapper
-                val blends = list.map { mapper.convert(it) }
-                val dao = store.dao.value
-                // Every converted entry is stored with state 1. The insert runs in one
-                // transaction, so either all rows are written or none are.
-                for (blend in blends) {
-                    (blend as BlendData).state = 1
-                }
-                performInTransactionSuspending(dao.database, BlendInsertTask(dao, blends, null, 0))
-                return Unit
-            }
             6 -> {
                 val useCase = (arg1 as Coco).billingClient.get() as RepoQueryChannel
                 useCase.execute(arg2 as String)
                 return Unit
-            }
-            7 -> {
-                val context = arg1 as Context
-                val dao = CocoEternalDatabase.getInstance(context, arg2 as SharedPreferences).blendDao()
-                val name = context.getString(2131952725)
-                // A single built-in entry with a fixed blendId and sortOrder, inserted in its own
-                // transaction. Its name comes from a string resource.
-                val data = BlendData(blendId = -111L, name = name, preview = "", url = "", type = 1)
-                data.sortOrder = -11L
-                data.state = 1
-                val list = listOf(data)
-                performInTransactionSuspending(dao.database, BlendInsertTask(dao, list, null, 0))
-                return Unit
-            }
-            8 -> {
-                val model = arg1 as CollageViewModel
-                val uri = arg2 as Uri
-                return Glide.with(model.application).asBitmap()
-                    .load(if (uri.scheme == "file") uri.toFile() else uri)
-                    .override(intArg)
-                    .p()
-                    .submit()
-                    .get()
             }
             9 -> {
                 val repository = (arg1 as DoodleViewModel).repo
@@ -160,26 +118,12 @@ internal class CoroutineTask private constructor(
                 block(input as CoroutineScope)
                 return Unit
             }
-            12 -> {
-                val repository = (arg1 as FlashlightViewModel).repository
-                val id = (arg2 as FlashlightEntry).item.id
-                withContext(repository.dispatcher, RepositoryIdTask(repository, id, null, 4))
-                return Unit
-            }
             // For pageCount 5, page 4 goes to 0 and page 2 goes to 3.
             14 -> {
                 // Advances to the next page, wrapping around after the last one
                 val page = (input as Number).toInt()
                 (arg2 as MutableIntState).intValue =
                     if (page != (arg1 as PagerState).pageCount - 1) page + 1 else 0
-                return Unit
-            }
-            15 -> {
-                val pager = arg1 as PagerState
-                val pages = lo5.f(snapshotFlow(PagerStateReader(pager, 1)))
-                // collectLatest cancels the handling of a previous page list when a newer one
-                // arrives.
-                pages.collectLatest(ActionTask(9, arg2 as List<*>, null))
                 return Unit
             }
             16 -> {
@@ -276,28 +220,6 @@ internal class CoroutineTask private constructor(
                     return file
                 }
                 return withContext(Dispatchers.IO, ExportTask(arg2 as ExportConfig, file, model.application, null))
-            }
-            23 -> {
-                val model = arg1 as ImageGeneration3WorkDetailViewModel
-                val repository = model.workRepository as WorkRepositoryImpl
-                val work = withContext(
-                    repository.dispatcher,
-                    WorkLookupTask(0, null, repository, arg2 as String),
-                ) as Work?
-                val size = if (work != null) {
-                    // Reads only the image bounds
-                    val options = BitmapFactory.Options()
-                    options.inJustDecodeBounds = true
-                    // With inJustDecodeBounds set, no pixels are allocated and only the dimensions
-                    // are filled in. On a decode error BitmapFactory sets them to -1.
-                    BitmapFactory.decodeFile(File(work.imagePath).absolutePath, options)
-                    Size(options.outWidth, options.outHeight)
-                } else {
-                    null
-                }
-                val state = model.uiState
-                state.value = state.value?.copy(work = work, imageSize = size)
-                return Unit
             }
             24 -> {
                 val model = arg2 as ImageGenerationDetailViewModel
@@ -401,26 +323,13 @@ internal class CoroutineTask private constructor(
                 }
                 return Unit
             }
-            27 -> {
-                (arg1 as PagedFlow).flow
-                    .collectLatest(SuspendActionLambda(15, arg2 as ImageGenerationGalleryViewModel, null) as suspend (Any?) -> Unit)
-                return Unit
-            }
             28 -> {
                 val maskState = (arg1 as ImageGenerationMaskFragment).viewModel.state
                 // A newer mask state cancels work still running for the previous one.
                 maskState.collectLatest(SuspendActionLambda(16, arg2 as FragmentImageGenerationMaskBinding, null) as suspend (Any?) -> Unit)
                 return Unit
             }
-            else -> {
-                // Both tasks are launched concurrently in the caller's scope. This block returns
-                // without waiting for them.
-                val scope = input as CoroutineScope
-                val model = arg2 as ImageGenerationMaskViewModel
-                scope.launch(block = MaskTask(model, intArg, null))
-                scope.launch(block = MaskTask(model, null, 2))
-                return Unit
-            }
+            else -> throw IllegalArgumentException("decompSource $decompSource")
         }
     }
 }

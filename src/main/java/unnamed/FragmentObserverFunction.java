@@ -24,7 +24,7 @@ import com.mellarel.cococam.app.flashlight.FlashlightFragment;
 import com.mellarel.cococam.app.settings.SettingsFragment;
 import com.mellarel.cococam.app.settings.databinding.FragmentSettingsBinding;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
-import com.mellarel.cococam.app.work.blend.BlendFragment$onViewCreated$lambda$7$$inlined$observeNonNull$1;
+import com.mellarel.cococam.app.work.blend.BlendCategoryScrollObserver;
 import com.mellarel.cococam.app.work.brush.BrushFragment;
 import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
 import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
@@ -84,13 +84,13 @@ public final class FragmentObserverFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 BlendFragment blendFragment = (BlendFragment) this.first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
-                // Existing favorites observers for this owner are removed before observing again.
+                // Existing blendRequests observers for this owner are removed before observing again.
                 // Without this, each call would stack another observer.
-                blendFragment.getBlend2ViewModel().favorites.removeObservers(lifecycleOwner);
-                LiveData favorites = blendFragment.getBlend2ViewModel().favorites;
+                blendFragment.getBlend2ViewModel().blendRequests.removeObservers(lifecycleOwner);
+                LiveData blendRequests = blendFragment.getBlend2ViewModel().blendRequests;
                 BlendFavoriteAdapter blendFavoriteAdapter = (BlendFavoriteAdapter) this.third;
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.fourth;
-                favorites.observe(lifecycleOwner, new BlendFragment$onViewCreated$lambda$7$$inlined$observeNonNull$1(blendFavoriteAdapter, fragmentBlendBinding, blendFragment));
+                blendRequests.observe(lifecycleOwner, new BlendCategoryScrollObserver(blendFavoriteAdapter, fragmentBlendBinding, blendFragment));
                 return Unit.INSTANCE;
             case 2:
                 PagedList pagedList = (PagedList) obj;

@@ -110,7 +110,7 @@ public final class FragmentUiObserver implements Function1 {
             default:
                 PageDataObserver pageDataObserver = (PageDataObserver) obj;
                 PaginationEntity paginationHolder = (PaginationEntity) pageDataObserver.first;
-                ScreenCategory stickerCategory = (ScreenCategory) pageDataObserver.second;
+                FaceStickerCategorySelection stickerCategory = (FaceStickerCategorySelection) pageDataObserver.second;
                 Ref.ObjectRef observerManager = (Ref.ObjectRef) this.subject;
                 FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) this.thirdItem;
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.fourthItem;
@@ -125,7 +125,7 @@ public final class FragmentUiObserver implements Function1 {
                 ActionLambda downloadHandler = (ActionLambda) this.firstListener;
                 ActionDispatcher2 localDownloadHandler = (ActionDispatcher2) this.secondListener;
                 // A new adapter is built for every page and category pair.
-                FaceStickerListAdapter faceStickerListAdapter = new FaceStickerListAdapter(paginationHolder.loadMore, Intrinsics.areEqual(stickerCategory, StickerCategory2.INSTANCE), downloadHandler, localDownloadHandler);
+                FaceStickerListAdapter faceStickerListAdapter = new FaceStickerListAdapter(paginationHolder.loadMore, Intrinsics.areEqual(stickerCategory, FaceStickerCategorySelection.None.INSTANCE), downloadHandler, localDownloadHandler);
                 RecyclerView rv = fragmentFaceStickerBinding.stickerList;
                 RecyclerView.Adapter currentAdapter = rv.getAdapter();
                 FaceStickerListAdapter faceStickerListAdapter2 = null;

@@ -48,7 +48,8 @@ import kotlin.Unit;
 public final class ReceiverCallback extends FunctionReferenceImpl implements Function1 {
 
     /**
-     * Fixed at construction. Values 0 to 27, 29 and 30 pick their own case; any other value falls through to
+     * Fixed at construction. Values 0 to 27, 29 and 30 (less the uncalled 19, 21 and 23, in
+     * ReceiverCallbackUncalled) pick their own case; any other value falls through to
      * the default branch, which treats the receiver as an ImageGenerationDetailViewModel.
      */
     public final int kind;
@@ -61,7 +62,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
     /**
      * The argument is cast to whatever the chosen kind expects, so a wrong kind and argument
      * pairing fails with ClassCastException. Most kinds return Unit; kind 10 returns the selection
-     * result and kinds 18 to 21 return an Integer.
+     * result and kinds 18 and 20 return an Integer.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -167,9 +168,9 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     BlendEntity blendEntity = blendItem.entity;
                     Intrinsics.checkNotNullParameter(blendEntity, "entity");
-                    Adjustment adjustment = blendItem.adjustment;
-                    Intrinsics.checkNotNullParameter(adjustment, "item");
-                    mutableList.set(i2, new BlendItem(blendEntity, adjustment, floatValue));
+                    BrushInfo lut = blendItem.lut;
+                    Intrinsics.checkNotNullParameter(lut, "lut");
+                    mutableList.set(i2, new BlendItem(blendEntity, lut, floatValue));
                     // Mask 1 keeps the current index and replaces only the list.
                     mutableLiveData4.setValue(BlendState.copy(blendState, 0, mutableList, 1));
                     ((ArrayMap) workViewModel.lazyCache.getValue()).put(blendEntity.id, Float.valueOf(floatValue));
@@ -249,11 +250,6 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 // Identity mapping: the receiver is only null-checked and the input comes back
                 // unchanged.
                 return Integer.valueOf(intValue);
-            case 19:
-                int intValue2 = ((Number) obj).intValue();
-                ColorOffsetMapper colorOffsetMapper = (ColorOffsetMapper) this.receiver;
-                colorOffsetMapper.getClass();
-                return Integer.valueOf(intValue2);
             case 20:
                 i = ((Number) obj).intValue();
                 LookupTables lookupTables2 = (LookupTables) this.receiver;
@@ -264,76 +260,15 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                     i += 52;
                 }
                 return Integer.valueOf(i);
-            case 21:
-                i = ((Number) obj).intValue();
-                ColorOffsetMapper colorOffsetMapper2 = (ColorOffsetMapper) this.receiver;
-                colorOffsetMapper2.getClass();
-                // Same shift as kind 20: 208 maps to 260, and anything below 208 passes through
-                // unchanged.
-                if (i >= 208) {
-                    i += 52;
-                }
-                return Integer.valueOf(i);
             case 22:
                 FaceStickerCategory2 imageEvent = (FaceStickerCategory2) obj;
                 Intrinsics.checkNotNullParameter(imageEvent, "p0");
                 WorkFaceStickerViewModel workFaceStickerViewModel = (WorkFaceStickerViewModel) this.receiver;
                 workFaceStickerViewModel.getClass();
-                // Each LiveData gets its own CategoryItem instance, so the two never share one
+                // Each LiveData gets its own Selected instance, so the two never share one
                 // object.
-                workFaceStickerViewModel.selectedCategory.setValue(new CategoryItem(imageEvent));
-                workFaceStickerViewModel.stickerRequests.setValue(new CategoryItem(imageEvent));
-                return Unit.INSTANCE;
-            case 23:
-                FlashlightEvent flashlightEvent = (FlashlightEvent) obj;
-                Intrinsics.checkNotNullParameter(flashlightEvent, "p0");
-                FlashlightViewModel flashlightViewModel = (FlashlightViewModel) this.receiver;
-                flashlightViewModel.getClass();
-                if (flashlightEvent instanceof ItemWrapper) {
-                    flashlightViewModel.onAction2(((ItemWrapper) flashlightEvent).item, null);
-                } else {
-                    if (flashlightEvent.equals(FlashlightOnEvent.INSTANCE)) {
-                        // Compare-and-set retry: the copy is rebuilt from the latest value until
-                        // no concurrent update has slipped in between the read and the write.
-                        do {
-                            map = flashlightViewModel.state;
-                            value = map.getValue();
-                        } while (!map.compareAndSet(value, ScreenState3.copy$default((ScreenState3) value, null, null, null, null, null, null, null, 0.0f, 507)));
-                    } else if (flashlightEvent instanceof ItemWrapper2) {
-                        flashlightViewModel.saveFillLightColor(((ItemWrapper2) flashlightEvent).item);
-                    } else if (flashlightEvent.equals(FlashlightOffEvent.INSTANCE)) {
-                        do {
-                            map = flashlightViewModel.state;
-                            value = map.getValue();
-                        } while (!map.compareAndSet(value, ScreenState3.copy$default((ScreenState3) value, null, null, null, null, null, null, null, 0.0f, 479)));
-                    } else if (flashlightEvent instanceof ItemHolder) {
-                        // The state change for this event runs asynchronously in the view-model
-                        // scope and is not applied before invoke returns.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(flashlightViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashlightStateUpdater(flashlightViewModel, flashlightEvent, null));
-                    } else if (flashlightEvent instanceof FloatValue2) {
-                        FloatValue2 floatValue2 = (FloatValue2) flashlightEvent;
-                        MutableStateFlow mutableStateFlow = flashlightViewModel.state;
-                        float f5;
-                        while (true) {
-                            Object value2 = mutableStateFlow.getValue();
-                            ScreenState3 screenState3 = (ScreenState3) value2;
-                            f5 = floatValue2.amount;
-                            // Mask 383 is 0b101111111, so only the eighth field, the brightness,
-                            // is replaced.
-                            if (mutableStateFlow.compareAndSet(value2, ScreenState3.copy$default(screenState3, null, null, null, null, null, null, null, f5, 383))) {
-                                break;
-                            }
-                        }
-                        // The brightness is persisted only after the state update has won its
-                        // compare-and-set. apply writes to disk asynchronously.
-                        SharedPreferences.Editor edit = flashlightViewModel.preferences.edit();
-                        edit.putFloat("flashlight_screen_brightness", f5);
-                        edit.apply();
-                    } else {
-                        // Every event subtype must be handled above; any other subtype throws.
-                        throw new NoWhenBranchMatchedException();
-                    }
-                }
+                workFaceStickerViewModel.mutableCategoryId.setValue(new FaceStickerCategorySelection.Selected(imageEvent));
+                workFaceStickerViewModel.mutableCategories.setValue(new FaceStickerCategorySelection.Selected(imageEvent));
                 return Unit.INSTANCE;
             case 24:
                 List list3 = (List) obj;
@@ -357,7 +292,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                   MutableStateFlow state = homeViewModel.state;
                   Object current;
                   HomeState homeState;
-                  ArrayList list;
+                  ArrayList entrances;
                   // The list is rebuilt inside the loop so that a retry after a failed compareAndSet
                   // works on the latest functions.
                   do {
@@ -366,7 +301,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                      List functions = homeState.functions;
                      if (functions != null) {
                         Iterable iterable = (Iterable) functions;
-                        list = new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
+                        entrances = new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
                         for (HomeFunctionEntrance item : (Iterable<HomeFunctionEntrance>) iterable) {
                            long id = item.id;
                            // Every entry with the same id loses its badge; all other entries are reused
@@ -380,13 +315,13 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                               Intrinsics.checkNotNullParameter(name, "name");
                               item = new HomeFunctionEntrance(id, imageUrl, name, false, type, target);
                            }
-                           list.add(item);
+                           entrances.add(item);
                         }
                      } else {
                         // A null function list stays null instead of becoming empty.
-                        list = null;
+                        entrances = null;
                      }
-                  } while (!state.compareAndSet(current, homeState.copy(homeState.banners, list, homeState.onExtraEntryClick, homeState.showBottomAppBar, homeState.showImageGeneration3Entry, homeState.trendingItems, homeState.onLoadMoreTrending, homeState.categories)));
+                  } while (!state.compareAndSet(current, homeState.copy(homeState.banners, entrances, homeState.onExtraEntryClick, homeState.showBottomAppBar, homeState.showImageGeneration3Entry, homeState.trendingItems, homeState.onLoadMoreTrending, homeState.categories)));
                }
                return Unit.INSTANCE;
             }

@@ -142,8 +142,8 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullParameter(value, "value");
                     // Both live data fields receive the same selection before the job is
                     // cancelled, so later emissions are not collected.
-                    mutableLiveData.setValue(new SelectedCategory(value));
-                    model.mutableCategories.setValue(new SelectedCategory(value));
+                    mutableLiveData.setValue(new FaceStickerCategorySelection.Selected(value));
+                    model.mutableCategories.setValue(new FaceStickerCategorySelection.Selected(value));
                     CoroutineJobs.requireJob(this.scope.getCoroutineContext()).cancel(null);
                 }
                 yield Unit.INSTANCE;

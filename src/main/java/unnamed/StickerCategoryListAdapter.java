@@ -121,7 +121,7 @@ public final class StickerCategoryListAdapter extends PaginationListAdapter {
             ConstraintLayout constraintLayout = (ConstraintLayout)itemView;
             ItemStickerCategoryBinding binding = new ItemStickerCategoryBinding(constraintLayout, textView, indicatorView);
             StickerCategoryAdapter$ViewHolder viewHolder = new StickerCategoryAdapter$ViewHolder(binding);
-            viewHolder.itemView.setOnClickListener(new ClickHandler(29, this, viewHolder));
+            viewHolder.itemView.setOnClickListener(new DispatchClickListener(29, this, viewHolder));
             return viewHolder;
          }
       }

@@ -173,8 +173,8 @@ class ViewModelAction private constructor(
                 WorkCollectAction(model, receiver as CoroutineScope, itemId, 0)
             )
 
-            7 -> (model as WorkFaceStickerViewModel).repo.flow.collectLatest(
-                WorkCollectAction(model, receiver as CoroutineScope, itemId, 1)
+            7 -> (model as WorkFaceStickerViewModel).categoriesState.items.collectLatest(
+                SelectTrackCoroutine(model, receiver as CoroutineScope, itemId, null, 1) as suspend (Any?) -> Unit
             )
 
             else -> {

@@ -7,6 +7,7 @@ import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 
 import java.io.File
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -17,9 +18,9 @@ import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
 
 /**
- * One coroutine body for four view-model jobs, chosen by namespace. Each secondary constructor
- * fixes the namespace and the slot order, so fields carry unrelated values; result holds the
- * prompt text for 0 and the PAGFile for 1.
+ * One coroutine body for two view-model jobs, chosen by namespace: 0 starts an AI generation, 3
+ * applies a brush. Each secondary constructor fixes the namespace and the slot order, so fields
+ * carry unrelated values; result holds the prompt text for 0 and the view model for 3.
  */
 class ViewModelCoroutineTask(
     private val namespace: Int,
@@ -28,40 +29,27 @@ class ViewModelCoroutineTask(
     private val result: Any?,
     private val viewModel: Any?,
     private val args: Any?
-) : suspend CoroutineScope.() -> Unit {
-
-    constructor(
-        flowHolder: AdjustmentFlowHolder,
-        viewModel: WorkAdjustmentViewModel,
-        context: AdjustmentContext,
-        target: AdjustmentTarget,
-        params: AdjustmentParams
-    ) : this(2, flowHolder, viewModel, context, target, params)
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(
         viewModel: ImageGenerationUploadViewModel,
-        item: PathTitle,
-        text: String
+        item: PairHolder,
+        text: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(0, null, null, text, viewModel, item)
-
-    constructor(
-        viewModel: VideoTemplateWorkViewModel,
-        file: PAGFile,
-        templateInfo: VideoTemplateDetail,
-        images: List<*>
-    ) : this(1, null, viewModel, file, templateInfo, images)
 
     constructor(
         viewModel: WorkBrushViewModel,
         brushStyleItem: BrushStyleItem,
-        onResult: (Any?) -> Unit
+        onResult: (Any?) -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(3, null, null, viewModel, brushStyleItem, onResult)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (namespace) {
             0 -> {
                 val viewModel = viewModel as ImageGenerationUploadViewModel
-                val item = args as PathTitle
+                val item = args as PairHolder
                 // Loading is set before the request and cleared on every return path below.
                 viewModel.state.update { it.copy(loading = true) }
                 val repository = viewModel.repository as ImageGenerationRepository
@@ -131,46 +119,7 @@ class ViewModelCoroutineTask(
                 delay(2000L)
                 viewModel.state.update { it.copy(loading = false, status = WorkInProgress) }
             }
-            1 -> {
-                val pagFile = result as PAGFile
-                val templateInfo = viewModel as VideoTemplateDetail
-                // In this job the slots shift: viewModel holds the template info and state holds
-                // the view model.
-                val viewModel = state as VideoTemplateWorkViewModel
-                try {
-                    viewModel.state.update { it.copy(saving = true) }
-                    viewModel.applyImages(pagFile, templateInfo.rules, args as List<String?>)
-                    val directory = File(viewModel.context.filesDir, "memories")
-                    // The directory is cleaned and recreated, then the output is named by the
-                    // current millisecond time, for example 1700000000000.mp4.
-                    cleanDirectory(directory)
-                    FileUtils.ensureDirectory(directory)
-                    val output = File(directory, "${System.currentTimeMillis()}.mp4")
-                    FileUtils.ensureFile(output)
-                    withContext(viewModel.ioDispatcher) {
-                        viewModel.exportVideo(pagFile, output)
-                    }
-                    viewModel.state.update {
-                        it.copy(saving = false, exportResult = Success(output))
-                    }
-                } catch (th: Throwable) {
-                    viewModel.state.update {
-                        it.copy(saving = false, exportResult = Failure(th))
-                    }
-                }
-            }
-            // collectLatest cancels an adjustment still running when a newer value arrives, so
-            // only the latest one finishes.
-            2 -> {
-                val workAdjustmentViewModel = state as WorkAdjustmentViewModel
-                val context = result as AdjustmentContext
-                val target = viewModel as AdjustmentTarget
-                val params = args as AdjustmentParams
-                (action as AdjustmentFlowHolder).flow.collectLatest { value ->
-                    workAdjustmentViewModel.applyAdjustment(value, context, target, params)
-                }
-            }
-            else -> {
+            3 -> {
                 val workBrushViewModel = result as WorkBrushViewModel
                 val brushStyleItem = viewModel as BrushStyleItem
                 val outcome: LoadResult = workBrushViewModel.getBrushItem.invoke(brushStyleItem)
@@ -181,6 +130,7 @@ class ViewModelCoroutineTask(
                     onResult(value)
                 })
             }
+            else -> throw IllegalArgumentException()
         }
     }
 }

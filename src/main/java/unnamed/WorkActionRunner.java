@@ -61,21 +61,6 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 		Unit unit = Unit.INSTANCE;
 		switch (index)
 		{
-			case 0:
-			{
-				WorkActivity workActivity = (WorkActivity) this.receiver;
-				Uri data = workActivity.getIntent().getData();
-				// A WorkActivity opened without intent data fails here, before the HSL screen
-				// starts.
-				Intrinsics.checkNotNull(data);
-				HslValues value = (HslValues) workActivity.getViewModel().hslValues.getValue();
-				Intent intent = new Intent(workActivity, HslActivity.class).setData(data).putExtra("hsl", value);
-				Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-				// The result comes back under this same request code, so the code here and the
-				// result handler must agree.
-				workActivity.startActivityForResult(intent, 603);
-				return unit;
-			}
 			case 1:
 			{
 				Activity authActivity = (AuthActivity) this.receiver;
@@ -83,25 +68,6 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 				// -1 equals Activity.RESULT_OK.
 				authActivity.setResult(-1);
 				authActivity.finish();
-				return unit;
-			}
-			case 2:
-			{
-				int value;
-				DrawView drawView = (DrawView) this.receiver;
-				value = DrawView.DEFAULT_STATE;
-				Bitmap bitmap = drawView.bitmap;
-				// Does nothing before the bitmap exists. The canvas is cleared only when both the
-				// bitmap and the canvas are present.
-				if (bitmap != null)
-				{
-					bitmap.eraseColor(0);
-					Canvas canvas = drawView.canvas;
-					if (canvas != null)
-					{
-						canvas.drawColor(0);
-					}
-				}
 				return unit;
 			}
 			case 3:
@@ -118,7 +84,7 @@ public final class WorkActionRunner extends FunctionReferenceWrapper implements 
 			{
 				WorkFaceStickerViewModel workFaceStickerViewModel = (WorkFaceStickerViewModel) this.receiver;
 				MutableLiveData mutableLiveData = workFaceStickerViewModel.mutableCategoryId;
-				Empty empty = Empty.INSTANCE;
+				FaceStickerCategorySelection.None empty = FaceStickerCategorySelection.None.INSTANCE;
 				mutableLiveData.setValue(empty);
 				workFaceStickerViewModel.mutableCategories.setValue(empty);
 				return unit;

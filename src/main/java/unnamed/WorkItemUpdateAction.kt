@@ -68,9 +68,9 @@ class WorkItemUpdateAction(
                 val density = densities.getOrDefault(item.id, lut.intensity)
 
                 val blendItem = BlendItem(
-                    blend = resolvedItem,
-                    lut = lut,
-                    density = density!!
+                    resolvedItem,
+                    lut,
+                    density!!
                 )
 
                 // The first selection goes in at the front at index 0; later ones overwrite the

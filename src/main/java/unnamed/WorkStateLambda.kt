@@ -76,8 +76,8 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
             }
 
             3 -> {
-                val screenCategory = p1 as ScreenCategory
-                val flag = screenCategory == StickerCategory2
+                val screenCategory = p1 as FaceStickerCategorySelection
+                val flag = screenCategory == FaceStickerCategorySelection.None.INSTANCE
                 val faceStickerViewModel = container as WorkFaceStickerViewModel
                 // Favorites use one fixed key, so all favorite paging shares a single boundary
                 // state.
@@ -100,9 +100,9 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
                         mapped
                     )
                 } else {
-                    // Any category that is neither StickerCategory2 nor a CategoryItem ends here
+                    // Any category that is neither None nor Selected ends here
                     // with an exception.
-                    if (screenCategory !is CategoryItem) {
+                    if (screenCategory !is FaceStickerCategorySelection.Selected) {
                         throw NoWhenBranchMatchedException()
                     }
                     val repository = faceStickerViewModel.repository

@@ -15,7 +15,9 @@ import unnamed.BlendCategory
 import unnamed.BlendDao
 import unnamed.BlendDao2
 import unnamed.BlendRepository
-import unnamed.createPagedLoader
+import unnamed.BlendEntity
+import unnamed.PaginationEntity
+import unnamed.createPaginationHolder
 
 class WorkBlend2ViewModel(
     val repo: BlendRepository,
@@ -25,11 +27,12 @@ class WorkBlend2ViewModel(
      * Requires repo's I/O context to be a CoroutineDispatcher. Otherwise construction throws
      * ClassCastException.
      */
-    private val blendCategories = run {
+    @JvmField
+    val blendCategories: PaginationEntity = run {
         val coroutineScope = viewModelScope
         val repository = repo
         val context = repository.ioCoroutineContext
-        createPagedLoader(
+        createPaginationHolder(
             coroutineScope,
             context as CoroutineDispatcher,
             repository.sharedPreferences,
@@ -52,7 +55,7 @@ class WorkBlend2ViewModel(
      */
     private val _categories = MutableLiveData<List<BlendCategory>>().also { data ->
         viewModelScope.launch {
-            blendCategories.items.collect { data.value = it }
+            blendCategories.flow.collect { data.value = it as List<BlendCategory> }
         }
     }
     val categories: LiveData<List<BlendCategory>> = _categories
@@ -63,6 +66,11 @@ class WorkBlend2ViewModel(
     val selectedCategory: LiveData<BlendCategory?> = selectedId.map { id ->
         categories.value?.firstOrNull { it.id == id }
     }
+    /**
+     * Id of a category the category list should scroll to; the list clears it once scrolled.
+     */
+    @JvmField
+    val blendRequests = MutableLiveData<Long?>()
     private val _event = MutableLiveData<Any>()
     val event: LiveData<Any> = _event
 
@@ -70,6 +78,14 @@ class WorkBlend2ViewModel(
         // Selecting the same id again emits nothing because selectedId is distinctUntilChanged.
         _selectedId.value = value.id
     }
+
+    /**
+     * The favorite blends; the blend list's favorite toggle adds and removes entries.
+     */
+    @JvmField
+    val blendItems = MutableLiveData<List<BlendEntity>>()
+
+    fun isItemSelected(entity: BlendEntity): Boolean = blendItems.value?.contains(entity) == true
 
     fun isAvailable(entity: BlendCategory): Boolean {
         val list = categories.value ?: emptyList()

@@ -34,7 +34,7 @@ import unnamed.IdSetSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
-import unnamed.LazyInitializer;
+import unnamed.InstanceFactory;
 import unnamed.LiveDataObserver;
 import unnamed.MembershipUseCase;
 import unnamed.WorkBlendViewModelCallback;
@@ -68,7 +68,7 @@ public final class WorkBlendViewModel extends BaseViewModel {
         this.repo = repo;
         this.checkIfRewarded = checkIfRewarded;
         this.markAsRewarded = markAsRewarded;
-        this.lazyState = LazyKt.lazy(new LazyInitializer(16));
+        this.lazyState = LazyKt.lazy(new InstanceFactory(16));
 
         // Get pagedList from repo
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);

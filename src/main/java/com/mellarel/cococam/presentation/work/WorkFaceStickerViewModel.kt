@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.DataRepository
 import unnamed.FaceStickerCategory2
+import unnamed.FaceStickerCategorySelection
 import unnamed.RoomQueryFunction3
 import unnamed.loadFaceStickerCategoryPage
 import com.mellarel.cococam.data.datas.FaceStickerCategoryData
@@ -45,21 +46,27 @@ class WorkFaceStickerViewModel(
             }.map { toCategories(it) },
         )
     }
-    private val _categoryId = MutableLiveData<Long?>()
-    @JvmField val categoryId: LiveData<Long?> = _categoryId.distinctUntilChanged()
+    @JvmField val mutableCategoryId = MutableLiveData<FaceStickerCategorySelection?>()
+    @JvmField val categoryId: LiveData<FaceStickerCategorySelection?> = mutableCategoryId.distinctUntilChanged()
+    /** A one-shot scroll request for the category list, set together with mutableCategoryId. */
+    @JvmField val mutableCategories = MutableLiveData<FaceStickerCategorySelection?>()
     private val _event = MutableLiveData<Any>()
     val event: LiveData<Any> = _event
     /**
      * Snapshot of the loaded categories when categoryId changes; null if none is loaded yet or
      * none matches.
      */
-    val selectedCategory = categoryId.map { id ->
+    val selectedCategory = categoryId.map { selection ->
+        val id = (selection as? FaceStickerCategorySelection.Selected)?.category?.id
         categoriesState.items.value.firstOrNull { it.id == id }
     }
     private val _stickers = MutableLiveData<Any>()
     @JvmField val stickers: LiveData<Any> = _stickers
+    /** The same load result as stickers; the fragment sets it back to null once it has shown it. */
+    @JvmField val pendingResult: MutableLiveData<Any> = _stickers
+    @JvmField val visibleStickers: LiveData<Any> = _stickers
     private var stickerJob: Job? = null
-    private var isEnabled = false
+    @JvmField var isInitialized = false
 
     fun loadStickers(params: StickerRequest) {
         // Cancels the previous request so only the latest params can set _stickers.

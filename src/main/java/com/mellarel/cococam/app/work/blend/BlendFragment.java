@@ -45,7 +45,7 @@ import unnamed.BlendState;
 import unnamed.BlendWorkCoroutine;
 import unnamed.CaseDispatchAction;
 import unnamed.ChangeObserver;
-import unnamed.ClickHandler;
+import unnamed.DispatchClickListener;
 import unnamed.ConcatSection;
 import unnamed.ConsumerObserver;
 import kotlinx.coroutines.BuildersKt;
@@ -65,7 +65,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.MultiActionFunction0;
 import unnamed.StoreOwnerGetter;
 import unnamed.PaginationBinder;
-import unnamed.PagingDataFlow;
+import unnamed.PaginationEntity;
 import unnamed.ReceiverCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StateOperationsAdapter;
@@ -250,7 +250,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 topBlendList.setItemAnimator(null);
                                                                 topStateList.setItemAnimator(null);
                                                                 PaginationHandle bindCategoryList = PaginationBinder.createConcatAdapter(topCategoryList, null, categoryAdapter, 58);
-                                                                PagingDataFlow blendCategories = getBlend2ViewModel().blendCategories;
+                                                                PaginationEntity blendCategories = getBlend2ViewModel().blendCategories;
                                                                 FragmentObserverFunction onStateChange = new FragmentObserverFunction(this, viewLifecycleOwner, categoryAdapter, binding, 0);
                                                                 PaginationBinder.bindPagination(bindCategoryList, viewLifecycleOwner, blendCategories, onStateChange);
 
@@ -279,7 +279,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 PaginationHandle bindBlendList = PaginationBinder.createConcatAdapter(topBlendList, null, blendAdapter, 58);
                                                                 BlendListBinder blendListBinder = new BlendListBinder(bindBlendList, viewLifecycleOwner, this, binding, blendAdapter);
 
-                                                                stateModeButton.setOnClickListener(new ClickHandler(1, this, categoryAdapter));
+                                                                stateModeButton.setOnClickListener(new DispatchClickListener(1, this, categoryAdapter));
 
                                                                 // Starts disabled, so back presses go elsewhere
                                                                 // until editMode observation enables it. A handled

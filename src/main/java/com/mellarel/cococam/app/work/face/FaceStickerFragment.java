@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -27,8 +28,6 @@ import unnamed.ActionDispatcher;
 import unnamed.AdManager;
 import unnamed.BindingObserver;
 import unnamed.ReceiverCallback;
-import unnamed.CategoryAdapter;
-import unnamed.CategoryClickListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeLambdaDispatcher2;
 import kotlinx.coroutines.BuildersKt;
@@ -43,6 +42,7 @@ import unnamed.LiveDataObserver;
 import unnamed.ObserverWrapper;
 import unnamed.PaginationEntity;
 import unnamed.SeekBarListener;
+import unnamed.StickerRequest;
 import unnamed.ViewModelCreationExtrasProvider;
 import unnamed.FragmentSupplier;
 import unnamed.StoreOwnerGetter;
@@ -114,7 +114,7 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
         // A pending sticker is applied once and then cleared. The load above runs asynchronously,
         // so this call can run before the load finishes.
         if (getWorkViewModel().pendingFaceSticker != null) {
-            getFaceStickerViewModel().applySticker(getWorkViewModel().pendingFaceSticker);
+            getFaceStickerViewModel().loadStickers((StickerRequest) getWorkViewModel().pendingFaceSticker);
             getWorkViewModel().pendingFaceSticker = null;
         }
     }
@@ -154,8 +154,8 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                         FaceStickerCategoryAdapter favoriteAdapter = new FaceStickerCategoryAdapter(
                                 new WorkActionRunner(0, getFaceStickerViewModel(), WorkFaceStickerViewModel.class,
                                         "checkFavorite", "checkFavorite()V", 0, 5));
-                        CategoryAdapter categoryAdapter = new CategoryAdapter(
-                                getFaceStickerViewModel().categoriesState.selection,
+                        com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter categoryAdapter = new com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter(
+                                getFaceStickerViewModel().categoriesState.getLoadMore(),
                                 new ReceiverCallback(1, getFaceStickerViewModel(), WorkFaceStickerViewModel.class,
                                         "changeCategory",
                                         "changeCategory(Lcom/mellarel/cococam/domain/entities/FaceStickerCategoryEntity;)V",
@@ -163,9 +163,9 @@ public final class FaceStickerFragment extends BaseInjectableFragment {
                         // ConcatAdapter shows the favorite entry before the categories in a single
                         // list.
                         categoryList.setAdapter(new ConcatAdapter(favoriteAdapter, categoryAdapter));
-                        CategoryClickListener clickListener = new CategoryClickListener(binding, categoryAdapter, this);
-                        PaginationEntity.observeDefault(getFaceStickerViewModel().categoriesState, lifecycleOwner,
-                                new SwitchLambda(categoryAdapter, this, clickListener, lifecycleOwner, 6), null, 4);
+                        FaceStickerScrollObserver clickListener = new FaceStickerScrollObserver(binding, categoryAdapter, this);
+                        FlowLiveDataConversions.asLiveData(getFaceStickerViewModel().categoriesState.getItems()).observe(lifecycleOwner,
+                                new LiveDataObserver(new SwitchLambda(categoryAdapter, this, clickListener, lifecycleOwner, 6), 8));
                         LiveData categoryId = getFaceStickerViewModel().categoryId;
                         // A change of category id is sent to both the favorite adapter and the
                         // category adapter.

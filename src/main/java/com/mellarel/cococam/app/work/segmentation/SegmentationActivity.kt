@@ -15,7 +15,8 @@ import com.mellarel.cococam.app.work.databinding.ActivitySegmentationBinding
 
 import unnamed.ActivityRunnable
 import unnamed.ActivityTouchListener
-import unnamed.CapturingClickListener
+import kotlin.jvm.internal.Ref
+import unnamed.DispatchClickListener
 import unnamed.CapturingFunction
 import unnamed.FunctionObserver
 import unnamed.SegmentationAction
@@ -67,8 +68,8 @@ class SegmentationActivity : BaseInjectableActivity() {
 
         // A mutable holder captured by the save listener, so its state carries across clicks and
         // isn't shared with the state observer's holder.
-        val saveClickState = ValueRef(0)
-        binding.btnSave.setOnClickListener(CapturingClickListener(26, saveClickState, this))
+        val saveClickState = Ref.ObjectRef<Any?>()
+        binding.btnSave.setOnClickListener(DispatchClickListener(26, saveClickState, this))
         binding.btnUndo.setOnClickListener(SegmentationClickListener(this, 2))
         binding.btnRedo.setOnClickListener(SegmentationClickListener(this, 1))
         binding.imageMatting.setOnUndoRedoChanged(SegmentationCallback(this, 0))
