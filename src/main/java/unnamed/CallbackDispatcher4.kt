@@ -66,10 +66,6 @@ class CallbackDispatcher4(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 (target.historyList.getFastAdapter<GenericItem>().adapter(0) as ItemAdapter<GenericItem>).set((value as List<*>).map { HistoryTextItemModel(it as HistoryTextEntity) })
                 Unit
             }
-            12 -> {
-                target as LocalTextStyleDataSource
-                mapTextStyle(value as TextStyleData, target.baseDirectory) as TextStyleEntity
-            }
             13 -> {
                 target as TextStyleFragment
                 val textStyle = value as TextStyleEntity

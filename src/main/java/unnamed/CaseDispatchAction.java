@@ -69,23 +69,12 @@ public final class CaseDispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Branches that only cause effects return this unit value. Branches 3, 5, 7, 8, 15 and the
-        // default return a computed result instead, so callers must not assume unit.
+        // Branches that only cause effects return this unit value. The default returns a computed
+        // result instead, so callers must not assume unit.
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
-            case 0:
-                AdjustmentFragment adjustmentFragment = (AdjustmentFragment) first;
-                AdjustmentItem adjustmentItem = (AdjustmentItem) second;
-                WorkAdjustmentViewModel workAdjustmentViewModel = adjustmentFragment.getViewModel();
-                long adjustmentId = adjustmentItem.id;
-                workAdjustmentViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(workAdjustmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAdjustmentTask(workAdjustmentViewModel, adjustmentId, null));
-                return unit;
-            case 1:
-                ((CallbackRegistry) first).callbacks.remove((Callback) second);
-                return unit;
             case 2:
                 BlendFragment blendFragment = (BlendFragment) first;
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) second;
@@ -95,109 +84,14 @@ public final class CaseDispatchAction implements Function0 {
                 fragmentBlendBinding.layoutHint.root.setVisibility(8);
                 fragmentBlendBinding.layoutTip.root.setVisibility(8);
                 return unit;
-            case 3:
-                return new LayerBitmap((Bitmap) ((BitmapLoader) first).invoke(), ((LayerSource) second).getType());
-            case 4:
-                DoodleFragment doodleFragment = (DoodleFragment) first;
-                DoodleViewModel doodleViewModel = doodleFragment.getViewModel();
-                DoodleEntity doodleEntity = (DoodleEntity) second;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(doodleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectDoodleTask(doodleViewModel, doodleEntity, null));
-                return unit;
-            case 5:
-                Rx serializer = (Rx) first;
-                String serialName = (String) second;
-                serializer.getClass();
-                // Each constant's name() is added in declaration order, so renaming or reordering
-                // the enum constants changes what is added here. An enum with no constants adds
-                // nothing.
-                Enum[] values = serializer.a;
-                Nx descriptor = new Nx(serialName, values.length);
-                for (Enum value : values) {
-                    descriptor.i(value.name());
-                }
-                return descriptor;
-            case 6:
-                // The State is read when the action runs, not when it is built, so the click
-                // reaches the onEvent of the latest PanelState.
-                Function1 onEvent = ((PanelState) ((State) second).getValue()).onEvent;
-                PanelItem panelItem = (PanelItem) first;
-                onEvent.invoke(new PanelItemClick(panelItem));
-                return unit;
-            case 7:
-                ImageRequests imageRequests = (ImageRequests) first;
-                ImageSource source = (ImageSource) ((mh0) second).n;
-                return imageRequests.build(source);
-            case 8:
-                ImageRequests stickerRequests = (ImageRequests) first;
-                return stickerRequests.build(stickerRequests.fromUrl(((FrameDetail2Data.StickerImage) second).url));
-            case 9:
-                ((Function1) first).invoke((ActionEvent) second);
-                return unit;
-            case 10:
-                // The list is read at invoke time, so the callback gets the items that are current
-                // when the action runs.
-                List list = ((PickerState) second).items;
-                ((Function1) first).invoke(list);
-                return unit;
-            case 11:
-                PickerState pickerState = (PickerState) first;
-                ((MutableState) second).setValue(Boolean.FALSE);
-                pickerState.onClose.invoke();
-                return unit;
-            case 12:
-                ImageGeneration3ShowcaseFragment imageGeneration3ShowcaseFragment = (ImageGeneration3ShowcaseFragment) first;
-                NavController navController = (NavController) second;
-                ImageGeneration3ShowcaseViewModel imageGeneration3ShowcaseViewModel = (ImageGeneration3ShowcaseViewModel) imageGeneration3ShowcaseFragment.viewModel.getValue();
-                imageGeneration3ShowcaseViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(imageGeneration3ShowcaseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowcaseTask(imageGeneration3ShowcaseViewModel, null));
-                // The upload destination receives "type" set to 1 in its arguments, and it must
-                // read the same key with the same type.
-                Bundle bundle = new Bundle();
-                bundle.putInt("type", 1);
-                NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavOptionsSetup(4));
-                navController.navigate(R.id.imageGenerationUploadV3Fragment, bundle, navOptions);
-                return unit;
-            case 13:
-                ImageGenerationUploadFragment uploadFragment = (ImageGenerationUploadFragment) first;
-                AppNavigator navigator = uploadFragment.navigator;
-                Intent intent = ImagePickerIntents.create(navigator, (Context) second);
-                uploadFragment.pickerLauncher.launch(intent);
-                return unit;
             case 14:
                 ActivityImageMeshBinding meshBinding = (ActivityImageMeshBinding) first;
                 BitmapMeshView meshView = meshBinding.meshView;
                 meshView.setRadiusPercentage(FloatMath2.lerp(0.2F, 0.5F, ((MutableFloatState) second).getFloatValue()));
                 meshBinding.radiusTip.setVisibility(8);
                 return unit;
-            case 15:
-                return NavController.NavControllerNavigatorState.a((NavController.NavControllerNavigatorState) first, (NavBackStackEntry) second);
             case 16:
                 ((FragmentPickCollageImageBinding) first).layoutAction.rootView.setVisibility(PermissionChecks.imagePermissionState((Context) second) == 1 ? 0 : 8);
-                return unit;
-            case 17:
-                PickImageFragment pickImageFragment = (PickImageFragment) first;
-                PickImageViewModel pickImageViewModel = pickImageFragment.getViewModel();
-                ImageItem imageItem = (ImageItem) second;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pickImageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickImageTask(pickImageViewModel, imageItem, null));
-                // apply() updates the in-memory preferences at once and writes to disk in the
-                // background. Later reads therefore see false even before the write finishes.
-                SharedPreferences.Editor editor = pickImageFragment.preferences.edit();
-                editor.putBoolean("show_image_pick_ad2", false);
-                editor.apply();
-                return unit;
-            case 18:
-                ((ProgressHandle) first).hide();
-                SaveActivity saveActivity = (SaveActivity) second;
-                new CoCoToast(saveActivity, saveActivity).showToast(2131952389);
-                return unit;
-            case 19:
-                ((ListCallbacks) first).onClick.invoke((ListItem) second);
-                return unit;
-            case 20:
-                ListCallbacks listCallbacks = (ListCallbacks) first;
-                // second is passed without a cast, so any value reaches onLongClick, unlike
-                // onClick above, which requires a ListItem.
-                listCallbacks.onLongClick.invoke(second);
                 return unit;
             case 21:
                 StickerFragment stickerFragment = (StickerFragment) first;
@@ -218,50 +112,17 @@ public final class CaseDispatchAction implements Function0 {
                 textWatermarkFragment.getWorkViewModel().selectedTextWatermark.setValue(null);
                 ((TextWatermarkAdapter) second).setSelectedId(-1L);
                 return unit;
-            case 23:
-                TextWatermarkFragment watermarkFragment = (TextWatermarkFragment) first;
-                WorkTextWatermarkViewModel watermarkViewModel = watermarkFragment.getViewModel();
-                TextWatermarkEntity watermarkEntity = (TextWatermarkEntity) second;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(watermarkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTextWatermarkTask(watermarkViewModel, watermarkEntity, null));
-                return unit;
-            case 24:
-                MutableState firstUseState = (MutableState) first;
-                // The analytics event fires only while the flag is true, and the flag is cleared
-                // first, so it is sent once until the flag is set true again. The cover edit event
-                // is sent every time.
-                if ((Boolean) firstUseState.getValue()) {
-                    firstUseState.setValue(Boolean.FALSE);
-                    Analytics.event("converttolive_function_use", "edit_cover");
-                }
-                ((ConvertUiState) ((State) second).getValue()).onEvent.invoke(new CoverEditEvent(false, true));
-                return unit;
             case 25:
                 VideoEditorMenuViewModel entryViewModel = ((VideoEditorActivity) first).getMenuViewModel();
                 long entryId = ((VideoMenuEntry) second).id;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(entryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuEntryTask(entryViewModel, entryId, null));
-                return unit;
-            case 26:
-                VideoEditorMenuViewModel itemViewModel = ((VideoEditorActivity) first).getMenuViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(itemViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuItemTask(itemViewModel, null));
                 return unit;
             case 27:
                 VideoEditorMenuViewModel optionViewModel = ((VideoEditorActivity) first).getMenuViewModel();
                 long optionId = ((VideoMenuOption) second).id;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(optionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuOptionTask(optionViewModel, optionId, null));
                 return unit;
-            case 28:
-                ConvertUiState convertState = (ConvertUiState) first;
-                // Dismiss is sent on every path, and only the toast text depends on enabled.
-                convertState.onEvent.invoke(DismissEvent.INSTANCE);
-                boolean enabled = convertState.enabled;
-                Context context = (Context) second;
-                if (enabled) {
-                    ToastMaker.make(context, 2131952656).show();
-                } else {
-                    ToastMaker.make(context, 2131952649).show();
-                }
-                return unit;
-            // Any kind outside 0 to 28 lands here. It returns end minus start as a Long, for
+            // Any kind not listed above lands here. It returns end minus start as a Long, for
             // example 1500 - 1200 = 300, and the result is negative when start is larger.
             default:
                 MutableLongState endState = (MutableLongState) first;

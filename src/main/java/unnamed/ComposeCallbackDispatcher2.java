@@ -77,9 +77,9 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
 
     /**
      * Casts the argument to whatever the selected case expects. Cases that only update views
-     * return Unit. Any caseIndex outside 0 to 28 falls to the default branch.
+     * return Unit. Any caseIndex without a case is refused.
      * The libraries' cases 0 to 6 and 14 to 24, with their fixed constructors, are in
-     * ComposeCallbackDispatcher2LibraryCopy.
+     * ComposeCallbackDispatcher2LibraryCopy; the uncalled case 7 is in ComposeCallbackDispatcher2Uncalled.
      */
     @Override
     public Object invoke(Object output) {
@@ -93,18 +93,6 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         switch (caseNumber) {
-            case 7:
-                Function1 modifier = (Function1) second;
-                PaginationListAdapter listAdapter = (PaginationListAdapter) first;
-                Function1 function1 = (Function1) third;
-                List it = (List) output;
-                // A null list throws here, before either callback sees it.
-                Intrinsics.checkNotNullParameter(it, "it");
-                // The first callback gets the list before the adapter does. The same list is then
-                // handed to the completion action.
-                modifier.invoke(it);
-                listAdapter.submitList(it, new AnimationEndAction(16, function1, it));
-                return unit;
             case 8:
                 PaginationAdapter adapter2 = (PaginationAdapter) second;
                 PaginationEntity paginationEntity = (PaginationEntity) first;
@@ -457,7 +445,7 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                 // the adapter.
                 model10.submitList((PagedList) output, new TaskRunnable(0, styleFragment2, source6));
                 return unit;
-            default:
+            case 29:
                 TextWatermarkFragment styleFragment3 = (TextWatermarkFragment) second;
                 Context context32 = (Context) first;
 
@@ -479,6 +467,8 @@ public final class ComposeCallbackDispatcher2 implements Function1 {
                     styleFragment3.getWorkViewModel().pendingWatermark.setValue(null);
                 }
                 return unit;
+            default:
+                throw new IllegalArgumentException("caseIndex " + caseNumber);
         }
     }
 }

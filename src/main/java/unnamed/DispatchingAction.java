@@ -144,12 +144,6 @@ public final class DispatchingAction implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 12:
-                IndexCallback callback = (IndexCallback) this.track;
-                FrameView frameView = (FrameView) this.res2;
-                FrameItemView child = (FrameItemView) this.resultPlace;
-                callback.invoke(frameView.binding.frameContainer.indexOfChild(child));
-                return Unit.INSTANCE;
             case 13:
                 NavController navController = (NavController) this.track;
                 ImageGenerationDetailFragment fragment = (ImageGenerationDetailFragment) this.res2;

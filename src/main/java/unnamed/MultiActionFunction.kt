@@ -16,17 +16,14 @@ import android.text.Layout
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.TimePickerKt
 import androidx.compose.runtime.LongState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -54,99 +51,12 @@ class MultiActionFunction(
 
     /**
      * Dispatches on actionId. Each branch casts first, second, third and p1 to the types that
-     * action expects, so a mismatched instance fails with ClassCastException. Every branch except
-     * 0 and 1 returns Unit.
+     * action expects, so a mismatched instance fails with ClassCastException. Every branch returns
+     * Unit, and an unknown actionId is refused.
      */
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         when (actionId) {
-            0 -> {
-            val firstState = first as MutableState<Any?>
-            val secondState = second as MutableState<Any?>
-            val thirdState = third as MutableState<Any?>
-            return TimePickerKt.x(firstState, secondState, thirdState, p1 as LayoutCoordinates)
-            }
-            1 -> {
-            val mapper = first as Function1<Any?, Any?>
-            val holder = second as al3
-            val result = third as MediatorLiveData<Any?>
-            return Transformations.a(mapper, holder, result, p1)
-            }
-            2 -> {
-            val activity = first as VideoEditorActivity
-            val track = second as VideoTrackInfo
-            val playback = third as PlaybackState
-            val drawable = p1 as Drawable
-            // Makes the overlay fully opaque before its layout and transform are rebuilt.
-            activity.binding.imageOverlay.alpha = 1.0f
-            val width = drawable.intrinsicWidth.toFloat()
-            val height = drawable.intrinsicHeight.toFloat()
-            val frame: View = activity.binding.imageFrame
-            val frameParams = frame.layoutParams as ConstraintLayout.LayoutParams
-            // The frame takes the drawable's own aspect ratio; for a 1000x800 drawable this gives
-            // "1000.0:800.0".
-            frameParams.dimensionRatio = "$width:$height"
-            frame.layoutParams = frameParams
-            val crop: RectF = track.cropRect
-            // cropRect is a fraction of the drawable, so multiplying gives pixels. A crop of
-            // 0.5x0.5 on 1000x800 gives 500x400.
-            var scaledWidth = crop.width() * width
-            val scaledHeight = crop.height() * height
-            val ratio = playback.ratioWidth.toFloat() / playback.ratioHeight
-            // Widens or heightens the crop box to match the playback ratio, never shrinks it. With
-            // a 16:9 ratio (1.778) and 500x400, the ratio beats 1.25, so the width grows to 711.1
-            // and the height stays 400.
-            if (ratio > scaledWidth / scaledHeight) {
-                scaledWidth = ratio * scaledHeight
-            }
-            val fittedHeight = scaledWidth / ratio
-            val overlay: View = activity.binding.imageOverlay
-            val overlayParams = overlay.layoutParams as ConstraintLayout.LayoutParams
-            overlayParams.startToStart = 2131363927
-            overlayParams.topToTop = 2131363927
-            overlayParams.endToEnd = 2131363926
-            overlayParams.bottomToBottom = 2131363926
-            overlay.layoutParams = overlayParams
-            val startGuide: View = activity.binding.cropStart
-            val startParams = startGuide.layoutParams as ConstraintLayout.LayoutParams
-            val centerX = crop.centerX()
-            // Half the fitted width as a fraction of the drawable. 711.1 / 1000 / 2 = 0.356, so a
-            // centre of 0.5 gives guides at 0.144 and 0.856.
-            val halfWidth = scaledWidth / width / 2.0f
-            val left = centerX - halfWidth
-            // Biases must stay in 0..1, so a box that spills past an edge is clipped to that edge
-            // rather than shifted.
-            startParams.horizontalBias = if (left < 0.0f) 0.0f else left
-            val centerY = crop.centerY()
-            val halfHeight = fittedHeight / height / 2.0f
-            val top = centerY - halfHeight
-            startParams.verticalBias = if (top < 0.0f) 0.0f else top
-            startGuide.layoutParams = startParams
-            val endGuide: View = activity.binding.cropEnd
-            val endParams = endGuide.layoutParams as ConstraintLayout.LayoutParams
-            val right = crop.centerX() + halfWidth
-            endParams.horizontalBias = if (right > 1.0f) 1.0f else right
-            val bottom = crop.centerY() + halfHeight
-            endParams.verticalBias = if (bottom > 1.0f) 1.0f else bottom
-            endGuide.layoutParams = endParams
-            // Rotation comes from the track, and translation and scale go back to identity. The
-            // new touch listener then starts from a clean transform.
-            activity.binding.imageOverlay.rotation = track.rotation
-            activity.binding.imageOverlay.translationX = 0.0f
-            activity.binding.imageOverlay.translationY = 0.0f
-            activity.binding.imageOverlay.scaleX = 1.0f
-            activity.binding.imageOverlay.scaleY = 1.0f
-            val touchListener = TransformTouchListener(activity.binding.imageOverlay)
-            activity.binding.imageFrame.setOnTouchListener(touchListener)
-            val border: View = activity.binding.overlayBorder
-            val borderParams = border.layoutParams as ConstraintLayout.LayoutParams
-            borderParams.startToStart = 2131362617
-            borderParams.topToTop = 2131362617
-            borderParams.endToEnd = 2131362617
-            borderParams.bottomToBottom = 2131362617
-            border.layoutParams = borderParams
-            return unit
-            }
             3 -> {
             val menuState = first as EffectMenuState
             val activity = second as VideoEditorActivity
@@ -178,25 +88,6 @@ class MultiActionFunction(
                     )
                 }
             }
-            return unit
-            }
-            4 -> {
-            val items = first as List<TimeRange>
-            val selected = second as TimeRange
-            val onSelect = third as Function1<Any?, Any?>
-            val scope = p1 as LazyListScope
-            // Emits one lazy item per range, each with a stable key and content type taken from
-            // the list.
-            val keyFactory = ItemKeyFactory(10)
-            scope.items(
-                items.size,
-                IndexedItemKey(14, keyFactory, items),
-                ItemContentType(items, 21),
-                ComposableLambdaKt.composableLambdaInstance(
-                    802480018, true,
-                    AdjustmentItemContent(items, selected, onSelect, 3)
-                ) as Function4<Any?, Any?, Any?, Any?, Any?>
-            )
             return unit
             }
             5 -> {
@@ -265,131 +156,7 @@ class MultiActionFunction(
             }
             return unit
             }
-            else -> {
-            val sticker = first as TextStickerData
-            val bitmap = second as Bitmap
-            val activity = third as WorkActivity
-            val layer = p1 as TextLayerDrawable
-            val paint: Paint = layer.textPaint
-            val matrix: Matrix = layer.matrix
-            layer.stickerData = sticker
-            val config = bitmap.config
-            // A null bitmap config falls back to ARGB_8888. The copy is immutable.
-            val copy = bitmap.copy(config ?: Bitmap.Config.ARGB_8888, false)
-            val resources: Resources = activity.resources
-            val drawable: Drawable = BitmapDrawable(resources, copy)
-            // Centre and scale are captured before setFrame and fitTextSticker change them; they
-            // are restored at the end.
-            val oldCenter: PointF = layer.center()
-            val oldScale = layer.currentScale()
-            val bounds: RectF = sticker.frameBounds
-            val intrinsicWidth = drawable.intrinsicWidth
-            val intrinsicHeight = drawable.intrinsicHeight
-            val widthF = intrinsicWidth.toFloat()
-            val heightF = intrinsicHeight.toFloat()
-            // frameBounds are fractions of the bitmap. Bounds (0.1, 0.2, 0.9, 0.8) on 500x300 give
-            // Rect(50, 60, 450, 240).
-            layer.setFrame(
-                drawable,
-                Rect(
-                    (bounds.left * widthF).toInt(), (bounds.top * heightF).toInt(),
-                    (widthF * bounds.right).toInt(), (heightF * bounds.bottom).toInt()
-                )
-            )
-            val textColor = sticker.textColor
-            if (textColor != null) {
-                paint.color = textColor.toInt()
-            }
-            val strokeColor = sticker.strokeColor
-            layer.strokeColor = strokeColor ?: 0
-            val strokeWidth = sticker.strokeWidth
-            // Stroke width is a fraction of the frame width, defaulting to 0.01, so 5 px on a 500
-            // px frame. A missing stroke colour becomes 0.
-            layer.strokeWidth = (strokeWidth ?: 0.01f) * layer.frameDrawable.intrinsicWidth
-            val alignment = sticker.alignment
-            // Alignment 2 maps to NORMAL and 3 to OPPOSITE; any other value, including null,
-            // centres.
-            layer.alignment = if (alignment != 2) {
-                if (alignment != 3) Layout.Alignment.ALIGN_CENTER else Layout.Alignment.ALIGN_OPPOSITE
-            } else {
-                Layout.Alignment.ALIGN_NORMAL
-            }
-            activity.viewModel.textAlignment.value = alignment
-            val fontFile = sticker.fontFile
-            if (fontFile != null) {
-                paint.typeface = Typefaces.fromFile(fontFile)
-                val fontId = sticker.fontId
-                val font = TextFont(fontId ?: 0L, fontFile, 0.1f, true)
-                layer.font = font
-                activity.viewModel.textFont.value = font
-                (activity.textViewModel.value as WorkTextViewModel).selectedFont.value = font
-            } else {
-                paint.typeface = null
-            }
-            // Text the user already typed wins over the sticker's default. If neither is usable,
-            // the layer keeps its current text.
-            val inputText = activity.viewModel.inputText.value as String?
-            if (inputText != null && !inputText.isBlank()) {
-                layer.text = inputText
-                layer.originalText = inputText
-            } else {
-                val defaultText = sticker.defaultText
-                if (defaultText != null) {
-                    layer.text = defaultText
-                    layer.originalText = defaultText
-                }
-            }
-            val box = sticker.backgroundBox
-            if (box != null) {
-                val boxRect = box.rect
-                val boxColor = box.fillColor
-                val boxStrokeColor = box.strokeColor
-                val boxStrokeWidth = box.strokeWidth
-                // The box stroke width is also a fraction of the frame width, defaulting to 0,
-                // then truncated to an int.
-                layer.setBackgroundBox(
-                    boxRect, boxColor, boxStrokeColor,
-                    ((boxStrokeWidth ?: 0.0f) * layer.frameDrawable.intrinsicWidth).toInt()
-                )
-            } else {
-                layer.backgroundBox = null
-            }
-            val gradient = sticker.gradient
-            val gradientColors = gradient?.colors
-            val gradientPositions = gradient?.positions
-            val gradientOrientation = gradient?.orientation
-            // Without a gradient, all three gradient fields are cleared together.
-            layer.gradientColors = gradientColors
-            layer.gradientPositions = gradientPositions
-            layer.gradientOrientation = gradientOrientation
-            layer.setDecoration(sticker.decoration)
-            val palette = sticker.palette
-            val charColors: IntArray?
-            if (palette != null) {
-                var paletteColors = palette.colors
-                // Shuffling happens on every application, so per-character colours may differ each
-                // time the same sticker is applied.
-                if (palette.shuffled) {
-                    val shuffledColors = paletteColors.toMutableList()
-                    Collections.shuffle(shuffledColors)
-                    paletteColors = shuffledColors
-                }
-                charColors = paletteColors.toIntArray()
-            } else {
-                charColors = null
-            }
-            layer.charColors = charColors
-            // Clears the cache so colours computed from the previous charColors are not reused.
-            layer.charColorCache = null
-            WorkActivity.fitTextSticker(layer, true, 0.1f)
-            // Keep the sticker at its previous center and on-screen size.
-            val newCenter = layer.center()
-            matrix.postTranslate(oldCenter.x - newCenter.x, oldCenter.y - newCenter.y)
-            val pivot = layer.center()
-            val scaleFactor = oldScale / layer.currentScale()
-            matrix.postScale(scaleFactor, scaleFactor, pivot.x, pivot.y)
-            return unit
-            }
+            else -> throw IllegalArgumentException("Unknown action $actionId")
         }
     }
 

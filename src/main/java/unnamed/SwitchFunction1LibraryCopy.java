@@ -1,4 +1,4 @@
-// Library copy: Kotlin stdlib, Compose (foundation, material3, ui) and Room internals that were merged into SwitchFunction1; kept out of the build.
+// Library copy: Kotlin stdlib, Compose (foundation, material3, ui) Room and OkHttp (DiskLruCache) internals that were merged into SwitchFunction1; kept out of the build.
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
@@ -136,6 +136,15 @@ public final class SwitchFunction1LibraryCopy implements Function1 {
 			}
 			case 27: {
 				return DefaultTwoRowsTopAppBarOverride.a((TwoRowsTopAppBarOverrideScope)arg, (Float)value);
+			}
+			// Any id not handled above lands here, with arg treated as a CacheStore.
+			default: {
+				CacheStore cacheStore = (CacheStore)arg;
+				Intrinsics.checkNotNullParameter((IOException)value, "it");
+				TimeZone timeZone = TimeZones.DEFAULT;
+				// Any IOException passed in sets the error flag; its details are not kept.
+				cacheStore.hasIoErrors = true;
+				return unit;
 			}
         }
 		return null;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.compose.BackHandlerKt;
-import androidx.activity.compose.BackHandlerKt$BackHandler$backCallback$1$1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationSpec;
@@ -29,7 +28,6 @@ import androidx.compose.material3.BottomAppBarState;
 import androidx.compose.material3.DragHandleColors;
 import androidx.compose.material3.DragHandleKt;
 import androidx.compose.material3.DragHandleShapes;
-import androidx.compose.material3.EnterAlwaysSearchBarScrollBehavior;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
 import androidx.compose.material3.internal.BasicTooltipKt;
@@ -111,8 +109,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * One Function1 whose behaviour is chosen by kind. The three fields hold the captured values, and
  * their types depend on kind. Passing values that don't match the kind fails with a
- * ClassCastException only when invoke runs, not when the object is built. Any kind outside 0–28
- * falls through to the default branch.
+ * ClassCastException only when invoke runs, not when the object is built. A kind without a case
+ * is refused with IllegalArgumentException.
  */
 public final class SwitchLambda3 implements Function1 {
 
@@ -140,86 +138,6 @@ public final class SwitchLambda3 implements Function1 {
         Object second = this.second;
         Object third = this.third;
         switch (kind) {
-            case 0: {
-                LifecycleOwner owner = (LifecycleOwner) first;
-                Function1 onChecked = (Function1) second;
-                Function0 onAccessibilityServicesDisabled = (Function0) third;
-                return AccessibilityServiceStateProvider_androidKt.b(owner, onChecked, onAccessibilityServicesDisabled, (DisposableEffectScope) p1);
-            }
-            case 1: {
-                AdjustmentFragment fragment = (AdjustmentFragment) first;
-                WorkActivity activity = (WorkActivity) second;
-                State state = (State) third;
-                ItemAdjustment item = (ItemAdjustment) p1;
-                Intrinsics.checkNotNullParameter(item, "item");
-                AdjustmentEntity entity = item.item;
-                UnlockInfo unlock = entity.unlock;
-                // There are three outcomes. An unlocked item is selected at once. A locked item
-                // that is rewardable goes through a rewarded ad, and onRewarded runs once the
-                // reward is granted. Any other locked item opens payment.
-                if (!unlock.locked) {
-                    ((AdjustmentState) state.getValue()).onSelect.invoke(new AdjustmentSelected(item));
-                } else if (unlock.rewardable) {
-                    AdManager adManager = fragment.adjustmentSaver;
-                    ClickHandlerFactory onRewarded = new ClickHandlerFactory(0, fragment, entity);
-                    AdsManager rewardedAdsManager = (AdsManager) adManager;
-                    Logger2.log("Ads requestRewardedAds");
-                    // If no ad provider is available, only a toast is shown and the item stays
-                    // locked.
-                    if (!FeatureFlags.isEnabled(rewardedAdsManager.sharedPreferences)) {
-                        ToastMaker.make(activity, 0, "Ads unavailable").show();
-                    } else {
-                        rewardedAdsManager.whenReady(activity, new SwitchRunnable(0, rewardedAdsManager, activity, onRewarded));
-                    }
-                } else {
-                    WorkViewModel workViewModel = fragment.getWorkViewModel();
-                    // The entrance tag must be set before refreshUserState so the payment flow sees
-                    // which entry point opened it.
-                    workViewModel.purchaseSource = "online_adjustment";
-                    fragment.getWorkViewModel().refreshUserState();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                List onlineEffects = (List) first;
-                AdjustmentTarget selectedAdjustment = (AdjustmentTarget) third;
-                Function1 onSelectedChanged = (Function1) second;
-                LazyListScope LazyRow = (LazyListScope) p1;
-                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                // There is one row per list entry and no stable key, so items are identified by
-                // position.
-                LazyRow.items(onlineEffects.size(), null, new ItemTypeProvider(onlineEffects, 0), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(onlineEffects, selectedAdjustment, onSelectedChanged, 0)));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                List filters = (List) first;
-                FilterOption selectedFilter = (FilterOption) third;
-                Function1 onSelectedChanged2 = (Function1) second;
-                LazyListScope LazyRow2 = (LazyListScope) p1;
-                Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
-                LazyRow2.items(filters.size(), null, new ItemTypeProvider(filters, 1), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(filters, selectedFilter, onSelectedChanged2, 1)));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                TransformState contentTransform = (TransformState) first;
-                BottomAppBarState bottomAppBarState = (BottomAppBarState) second;
-                TransformState navigationIconTransform = (TransformState) third;
-                AnimationScope animationScope = (AnimationScope) p1;
-                return AppBarKt.e(contentTransform, bottomAppBarState, navigationIconTransform, animationScope);
-            }
-            case 5: {
-                String sql = (String) first;
-                String newBookmark = (String) second;
-                Object[] args2 = (Object[]) third;
-                SupportSQLiteDatabase it = (SupportSQLiteDatabase) p1;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(sql, newBookmark, args2, it);
-            }
-            case 6: {
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
-                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) second;
-                BackHandlerKt$BackHandler$backCallback$1$1 backCallback = (BackHandlerKt$BackHandler$backCallback$1$1) third;
-                return BackHandlerKt.b(onBackPressedDispatcher, lifecycleOwner, backCallback, (DisposableEffectScope) p1);
-            }
             case 7: {
                 Ref.ObjectRef bitmapHolder = (Ref.ObjectRef) first;
                 BackgroundActivity activity2 = (BackgroundActivity) second;
@@ -460,41 +378,6 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                Function1 onValueChange = (Function1) second;
-                MutableState mutableState = (MutableState) first;
-                MutableState state2 = (MutableState) third;
-                return BasicTextFieldKt.t(onValueChange, mutableState, state2, (TextFieldValue) p1);
-            }
-            case 9: {
-                String str3 = (String) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                TooltipState state3 = (TooltipState) third;
-                return BasicTooltipKt.d(str3, coroutineScope, state3, (SemanticsPropertyReceiver) p1);
-            }
-            case 10: {
-                // Same shape as kind 9, but it uses the foundation tooltip semantics with
-                // BasicTooltipState.
-                return androidx.compose.foundation.BasicTooltipKt.c((String) first, (CoroutineScope) second, (BasicTooltipState) third, (SemanticsPropertyReceiver) p1);
-            }
-            case 11: {
-                BlendFragment fragment2 = (BlendFragment) first;
-                FragmentBlendBinding binding20 = (FragmentBlendBinding) second;
-                BlendStateOperationsAdapter blendAdapter = (BlendStateOperationsAdapter) third;
-                // Unboxing the Integer; a null p1 would throw here.
-                int it4 = (Integer) p1;
-                fragment2.getBlendViewModel().selectBlendMode(it4);
-                View view2 = binding20.blendPanel.root;
-                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
-                // 8 is View.GONE. Both panels close once a mode is picked, and the adapter's
-                // selected state is dropped to match.
-                view2.setVisibility(8);
-                View view3 = binding20.intensityPanel.root;
-                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
-                view3.setVisibility(8);
-                blendAdapter.setSelectedState(false);
-                return Unit.INSTANCE;
-            }
             case 12: {
                 FastAdapter fastAdapter = (FastAdapter) first;
                 FragmentBrush2Binding binding21 = (FragmentBrush2Binding) second;
@@ -523,37 +406,6 @@ public final class SwitchLambda3 implements Function1 {
                     BrushFragment2.updateControls(binding22, fragment4, (i2 == -2147483647 || i2 == -2147483646 || i2 == -2147483645 || i2 == -2147483644 || i2 == -24 || i2 == -26 || i2 == -28) ? false : true);
                 }
                 return Boolean.valueOf(z);
-            }
-            case 14: {
-                LegacyTextFieldState state4 = (LegacyTextFieldState) first;
-                TextFieldValue textFieldValue = (TextFieldValue) second;
-                OffsetMapping offsetMapping = (OffsetMapping) third;
-                return CoreTextFieldKt.g(state4, textFieldValue, offsetMapping, (DrawScope) p1);
-            }
-            case 15: {
-                TextContextMenuData textContextMenuData = (TextContextMenuData) first;
-                Context context = (Context) second;
-                TextContextMenuSession textContextMenuSession = (TextContextMenuSession) third;
-                return DefaultTextContextMenuDropdownProvider_androidKt.j(textContextMenuData, context, textContextMenuSession, (ContextMenuScope) p1);
-            }
-            case 16: {
-                DragHandleShapes shapes = (DragHandleShapes) first;
-                State thickness = (State) second;
-                MutableState interactionSource = (MutableState) third;
-                return DragHandleKt.b(shapes, thickness, interactionSource, (GraphicsLayerScope) p1);
-            }
-            case 17: {
-                DragHandleColors colors = (DragHandleColors) first;
-                State thickness2 = (State) second;
-                MutableState interactionSource2 = (MutableState) third;
-                return DragHandleKt.a(colors, thickness2, interactionSource2, (DrawScope) p1);
-            }
-            case 18: {
-                Function0 searchBarState = (Function0) third;
-                AnimationSpec defaultAnimationSpec = (AnimationSpec) first;
-                DecayAnimationSpec decayAnimationSpec = (DecayAnimationSpec) second;
-                List filters2 = (List) p1;
-                return ((EnterAlwaysSearchBarScrollBehavior.Companion) null).a(searchBarState, defaultAnimationSpec, decayAnimationSpec, filters2);
             }
             case 19: {
                 FragmentFaceStickerBinding binding23 = (FragmentFaceStickerBinding) first;
@@ -601,55 +453,6 @@ public final class SwitchLambda3 implements Function1 {
                     // Reset to null, which the check at the top of this case skips. A redelivered
                     // value therefore does not repeat the toast or the selection.
                     fragment5.getFaceStickerViewModel().pendingResult.setValue(null);
-                }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                return FragmentNavigator.e((FragmentNavigator) first, (Fragment) second, (NavBackStackEntry) third, (LifecycleOwner) p1);
-            }
-            case 21: {
-                Long l = (Long) first;
-                FrameFragment frameFragment = (FrameFragment) second;
-                RecyclerView recyclerView3 = (RecyclerView) third;
-                FastAdapter fastAdapter2 = (FastAdapter) p1;
-                Intrinsics.checkNotNullParameter(fastAdapter2, "$this$withFastAdapter");
-                // A null id means there is no explicit selection. The code first tries to restore
-                // selectedId from the view model, and otherwise falls back to the item at position
-                // 1.
-                if (l == null) {
-                    Long selectedId = frameFragment.getWorkFrameViewModel().selectedId;
-                    AdsFlag ads = new AdsFlag();
-                    if (selectedId != null) {
-                        // The per-item callback sets ads.value when it matches selectedId. On a
-                        // match, selectedId is cleared so the restore happens only once.
-                        FastAdapterUtils.updateItemFlags(fastAdapter2, new SwitchLambda(selectedId, ads, frameFragment, recyclerView3, 8));
-                        if (ads.value) {
-                            frameFragment.getWorkFrameViewModel().selectedId = null;
-                        }
-                    }
-                    if (!ads.value) {
-                        // Position 1 is assumed to hold a FrameCategoryItem; the cast throws
-                        // otherwise. If the adapter has no item there, nothing is selected.
-                        IItem genericItem = fastAdapter2.getItem(1);
-                        if (genericItem != null) {
-                            FrameCategoryItem frameCategoryItem = (FrameCategoryItem) genericItem;
-                            frameCategoryItem.selected = true;
-                            WorkFrameViewModel workFrameViewModel = frameFragment.getWorkFrameViewModel();
-                            ItemState state5 = frameCategoryItem.entity;
-                            MutableLiveData searchInput = workFrameViewModel.searchInput;
-                            // LiveData.setValue notifies observers even for an equal value. The
-                            // comparison keeps an unchanged selection from emitting a new search
-                            // input.
-                            if (!Intrinsics.areEqual(searchInput.getValue(), state5)) {
-                                searchInput.setValue(state5);
-                            }
-                            // The item was changed in place, so the adapter must be told to rebind
-                            // that row.
-                            fastAdapter2.notifyItemChanged(1);
-                        }
-                    }
-                } else {
-                    FastAdapterUtils.updateItemFlags(fastAdapter2, new ActionDispatcher(8, l, recyclerView3));
                 }
                 return Unit.INSTANCE;
             }
@@ -765,7 +568,7 @@ public final class SwitchLambda3 implements Function1 {
                 // dp. For example, 0.4 becomes 20 dp before conversion to pixels.
                 float it8 = (Float) p1;
                 strokeWidth.setFloatValue(it8);
-                MaskEditorView maskEditorView = binding24.maskEditor;
+                MaskEditorView maskEditorView = binding24.editSectionEditorView;
                 Intrinsics.checkNotNull(context5);
                 maskEditorView.setStrokeWidth(DimensionUtils.dpToPx(context5, it8 * 50.0f));
                 return Unit.INSTANCE;
@@ -821,18 +624,8 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 28: {
-                List pinnedItems = (List) first;
-                LazyStaggeredGridMeasureContext state7 = (LazyStaggeredGridMeasureContext) second;
-                LazyLayoutMeasureScope measureScope = (LazyLayoutMeasureScope) third;
-                return LazyStaggeredGridMeasureKt.a(pinnedItems, state7, measureScope, (Placeable.PlacementScope) p1);
-            }
-            default: {
-                LazyStaggeredGridMeasureContext measureContext = (LazyStaggeredGridMeasureContext) first;
-                ArrayList args = (ArrayList) second;
-                LazyLayoutMeasureScope measureScope2 = (LazyLayoutMeasureScope) third;
-                return LazyStaggeredGridMeasureKt.c(measureContext, args, measureScope2, (Placeable.PlacementScope) p1);
-            }
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 
@@ -845,38 +638,5 @@ public final class SwitchLambda3 implements Function1 {
         this.second = second;
         this.first = first;
         this.third = third;
-    }
-
-    /**
-     * Builds kind 1 with the fragment as first, the activity as second and the adjustment UI state
-     * as third.
-     */
-    public SwitchLambda3(AdjustmentFragment fragment, WorkActivity activity, State state, Context context) {
-        this.kind = 1;
-        this.first = fragment;
-        this.second = activity;
-        this.third = state;
-    }
-
-    /**
-     * Used for kinds 2 and 3. The list goes to first, the selected value to third and the change
-     * callback to second, which is the layout those cases read.
-     */
-    public SwitchLambda3(List list, Object selected, Function1 onSelectedChanged, int kind) {
-        this.kind = kind;
-        this.first = list;
-        this.third = selected;
-        this.second = onSelectedChanged;
-    }
-
-    /**
-     * Builds kind 18. The animation spec goes to first, the decay spec to second and the state
-     * function to third.
-     */
-    public SwitchLambda3(Function0 searchBarState, AnimationSpec animationSpec, DecayAnimationSpec decayAnimationSpec) {
-        this.kind = 18;
-        this.third = searchBarState;
-        this.first = animationSpec;
-        this.second = decayAnimationSpec;
     }
 }

@@ -19,48 +19,6 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
 
     override fun invoke(p1: Any): Any {
         return when (type) {
-            0 -> {
-                val id = p1 as Long
-                val source = container as WorkBlend2ViewModel
-                // Id -11 follows the in-memory blendItemSource instead of a database-backed pager;
-                // isEnough is fixed from its value at this call.
-                if (id == -11L) {
-                    val itemSource = source.blendItemSource.asFlow()
-                    val current = source.blendItemSource.value
-                    val isEnough = !current.isNullOrEmpty()
-                    SuspendCollector(
-                        itemSource,
-                        BoundLambdas(NonEmptyState(isEnough), 2),
-                        StaticLambdas(25),
-                        null
-                    )
-                } else {
-                    val loadingScope = source.viewModelScope
-                    val repository = source.repository as BlendRepository
-                    val context = repository.dispatcher
-                    val dispatcher = context as CoroutineDispatcher
-                    // The boundary key includes the id, so each id keeps its own paging state in
-                    // keyValueStore.
-                    val key = StringKeys.keyOf(id, "boundary_blend_")
-                    val loadAction = BlendLoadAction(repository, id, null)
-                    val appendAction = BlendAppendAction(repository, id, null)
-                    val dao = repository.blendDao() as BlendDao2
-                    // Room re-runs this query whenever the Blend table changes, and the mapping
-                    // runs on the repository dispatcher.
-                    val blends = createFlow(dao.db, false, arrayOf("Blend"), IdQueryLambdas(id, 28))
-                    val mapped = FlowContexts.flowOnContext(RepositoryFlowMapper(blends, repository, 1), context)
-                    PagedSourceFactory.create(
-                        loadingScope,
-                        dispatcher,
-                        repository.keyValueStore,
-                        key,
-                        loadAction,
-                        appendAction,
-                        mapped
-                    )
-                }
-            }
-
             // Entities match by id only, so two copies of the same row with different fields still
             // count as equal.
             1 -> {
@@ -75,62 +33,6 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
                 (target2 as BrushEntity).id == other2.id
             }
 
-            3 -> {
-                val screenCategory = p1 as FaceStickerCategorySelection
-                val flag = screenCategory == FaceStickerCategorySelection.None.INSTANCE
-                val faceStickerViewModel = container as WorkFaceStickerViewModel
-                // Favorites use one fixed key, so all favorite paging shares a single boundary
-                // state.
-                val source = if (flag) {
-                    val repository = faceStickerViewModel.repository
-                    val viewModelScope2 = faceStickerViewModel.viewModelScope
-                    val dispatcher = repository.dispatcher as CoroutineDispatcher
-                    val loadAction = FavoriteFaceStickerLoadAction(repository, null)
-                    val appendAction = IndexedSuspendActions(1, null)
-                    val dao = repository.favoriteDao() as FavoriteFaceStickerDaoImpl
-                    val favorites = createFlow(dao.db, false, arrayOf("FaceStickerFavorite"), ConnectionLambdas(7))
-                    val mapped = FlowTransforms(6, MappedFlow(favorites, 2), repository)
-                    PagedSourceFactory.create(
-                        viewModelScope2,
-                        dispatcher,
-                        repository.keyValueStore,
-                        "favorite_face_stickers",
-                        loadAction,
-                        appendAction,
-                        mapped
-                    )
-                } else {
-                    // Any category that is neither None nor Selected ends here
-                    // with an exception.
-                    if (screenCategory !is FaceStickerCategorySelection.Selected) {
-                        throw NoWhenBranchMatchedException()
-                    }
-                    val repository = faceStickerViewModel.repository
-                    val viewModelScope2 = faceStickerViewModel.viewModelScope
-                    val categoryId = screenCategory.category.id
-                    val dispatcher = repository.dispatcher as CoroutineDispatcher
-                    // Each category id gets its own has-more key, so categories page
-                    // independently.
-                    val key = StringKeys.keyOf(categoryId, "has_more_face_stickers")
-                    val loadAction = FaceStickerLoadAction(repository, categoryId, null)
-                    val appendAction = FaceStickerAppendAction(repository, categoryId, null)
-                    val dao = repository.faceStickerDao()
-                    val stickers = createFlow(dao.db, false, arrayOf("FaceSticker"), CategoryQueryLambdas(categoryId, 11))
-                    val mapped = FlowTransforms(7, stickers, repository)
-                    PagedSourceFactory.create(
-                        viewModelScope2,
-                        dispatcher,
-                        repository.keyValueStore,
-                        key,
-                        loadAction,
-                        appendAction,
-                        mapped
-                    )
-                }
-                // The source is paired with the category it was built for.
-                CategorySource(source, screenCategory)
-            }
-
             4 -> {
                 val query = p1 as String
                 val viewModel2 = (container as WorkStickerSearchViewModel)
@@ -139,13 +41,15 @@ class WorkStateLambda(private val container: Any, private val type: Int) :
                 liveData<PaginationEntity?> { workStickerSearchFlow(query, viewModel2) }
             }
 
-            else -> {
-                // Every type other than 0 through 4 lands here, so it must pass a Long and a
-                // WorkStickerViewModel. It follows the stored sticker category with that id.
+            5 -> {
+                // Type 5 must pass a Long and a WorkStickerViewModel. It follows the stored
+                // sticker category with that id.
                 val categoryId = p1 as Long
                 val stickerViewModel = (container as WorkStickerViewModel)
                 liveData<Any?> { stickerViewModel.repo.observeCategory(categoryId).collect { emit(it) } }
             }
+
+            else -> throw IllegalArgumentException("Unknown type $type")
         }
     }
 }
