@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Function1 {
                     faceStickerClearAdapter.showSelected = z;
                     faceStickerClearAdapter.notifyItemChanged(0, Payloads.SELECTION);
                 }
-                RecyclerView recyclerView = fragmentFaceStickerBinding2.list;
+                RecyclerView recyclerView = fragmentFaceStickerBinding2.stickerList;
                 Intrinsics.checkNotNullParameter(recyclerView, "list");
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 ConcatAdapter concatAdapter = adapter instanceof ConcatAdapter ? (ConcatAdapter) adapter : null;
@@ -294,13 +294,6 @@ public final class ActionDispatcher implements Function1 {
                 PreferenceCache.clearItemCache(frameStoreFactory.sharedPreferences, "frame");
                 simpleBoundaryCheck.loadBoundary(true, new LiveDataCallback(mutableLiveData, 6));
                 return mutableLiveData;
-            case 11:
-                EditorDatabaseHandle editorDatabaseHandle = (EditorDatabaseHandle) obj2;
-                List list2 = (List) obj;
-                SQLiteConnection connection2 = (SQLiteConnection) paramValue;
-                Intrinsics.checkNotNullParameter(connection2, "_connection");
-                editorDatabaseHandle.insertAdapter.insert(connection2, (Iterable) list2);
-                return unit;
             case 12:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 Context context = (Context) obj;
@@ -356,64 +349,10 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 homeProfileFragment.startActivity(intent);
                 return unit;
-            case 14:
-                SQLiteConnection connection3 = (SQLiteConnection) paramValue;
-                Intrinsics.checkNotNullParameter(connection3, "_connection");
-                ((ShowcaseDao2) obj2).upsertAdapter.upsert(connection3, (ImageGeneration3ShowcaseData) obj);
-                return unit;
-            case 15:
-                SQLiteConnection connection4 = (SQLiteConnection) paramValue;
-                Intrinsics.checkNotNullParameter(connection4, "_connection");
-                ((ImageGenerationWorkDao) obj2).upsertAdapter.upsert(connection4, (ImageGenerationWorkEntry) obj);
-                return unit;
-            case 16:
-                NavController navController = (NavController) obj2;
-                FragmentImageGeneration3WorkDetailBinding fragmentImageGeneration3WorkDetailBinding = (FragmentImageGeneration3WorkDetailBinding) obj;
-                ImageDetailState imageDetailState = (ImageDetailState) paramValue;
-                OverlayItem overlayItem = imageDetailState.source;
-                boolean z3 = imageDetailState.useOriginal;
-                // A null source leaves the screen as it is. Content that is not a showcase pops
-                // the back stack, and only status 0 shows the AI label and loads the image.
-                if (overlayItem != null) {
-                    if (!(overlayItem.content instanceof ShowcaseContent)) {
-                        navController.popBackStack();
-                    } else if (overlayItem.status == 0) {
-                        LayoutImageGenerationAiLabelBinding layoutImageGenerationAiLabelBinding = fragmentImageGeneration3WorkDetailBinding.aiLabel;
-                        ZoomImageView zoomImageView = fragmentImageGeneration3WorkDetailBinding.imageView;
-                        View root = layoutImageGenerationAiLabelBinding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        root.setVisibility(0);
-                        RequestManager requestManager = Glide.with(zoomImageView);
-                        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
-                        // With useOriginal, the original is loaded and the thumbnail shows first
-                        // as its preview. Otherwise only the thumbnail loads.
-                        RequestBuilder requestBuilder = requestManager.load(z3 ? overlayItem.original : overlayItem.thumbnail());
-                        RequestBuilder thumbnailBuilder = z3 ? requestManager.load(overlayItem.thumbnail()) : null;
-                        requestBuilder.thumbnail(thumbnailBuilder).listener(new ImageRatioBinder(fragmentImageGeneration3WorkDetailBinding)).into(zoomImageView);
-                    }
-                }
-                return unit;
-            case 17:
-                SQLiteConnection connection5 = (SQLiteConnection) paramValue;
-                Intrinsics.checkNotNullParameter(connection5, "_connection");
-                ((ShowcaseDao3) obj2).upsertAdapter.upsert(connection5, (ImageGeneration6ShowcaseData) obj);
-                return unit;
-            case 18:
-                SQLiteConnection connection6 = (SQLiteConnection) paramValue;
-                Intrinsics.checkNotNullParameter(connection6, "_connection");
-                ((ShowcaseDao) obj2).upsertAdapter.upsert(connection6, (ImageGeneration7ShowcaseData) obj);
-                return unit;
             case 19:
                 SQLiteConnection connection7 = (SQLiteConnection) paramValue;
                 Intrinsics.checkNotNullParameter(connection7, "_connection");
-                ((ImageGenerationHomeDao) obj2).upsertAdapter.upsert(connection7, (Iterable) obj);
-                return unit;
-            case 20:
-                return ImageGenerationHomeFragment.createLightBarsEffect((FragmentActivity) obj2, (View) obj, (DisposableEffectScope) paramValue);
-            case 21:
-                SQLiteConnection connection8 = (SQLiteConnection) paramValue;
-                Intrinsics.checkNotNullParameter(connection8, "_connection");
-                ((ImageGenerationDownloadDao) obj2).insertAdapter.insert(connection8, (ImageGenerationWork) obj);
+                ((BackgroundRepository) obj2).upsertAdapter.upsert(connection7, (Iterable) obj);
                 return unit;
             case 22:
                 FragmentImageGenerationWorkDetailBinding fragmentImageGenerationWorkDetailBinding = (FragmentImageGenerationWorkDetailBinding) obj2;

@@ -394,7 +394,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?, val thi
                 val fontFile = style.fontFile
                 if (fontFile != null) {
                     paint.typeface = FontLoader.load(fontFile)
-                    val font = FontItem(style.fontId ?: 0L, fontFile, 0.1f, true)
+                    val font = TextFont(style.fontId ?: 0L, fontFile, 0.1f, true)
                     sticker.font = font
                     workActivity.viewModel.textFont.value = font
                     workActivity.textViewModel.font.value = font

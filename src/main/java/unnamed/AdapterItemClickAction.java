@@ -25,8 +25,9 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Job;
 
 /**
- * One FastAdapter click handler shared by three lists, chosen by kind: 0 is the collage filter
- * list, 1 the frame list, any other value the text style list. The meaning of host, support and
+ * One FastAdapter click handler shared by two lists, chosen by kind: 1 the frame list, any other
+ * value the text style list (the collage filter kind 0, which nothing creates, is in
+ * AdapterItemClickActionUncalled). The meaning of host, support and
  * extra depends on kind. The Boolean returned tells FastAdapter whether the click was consumed.
  */
 public final class AdapterItemClickAction implements Function4 {
@@ -37,8 +38,7 @@ public final class AdapterItemClickAction implements Function4 {
     public final Object extra;
 
     /**
-     * Fragment constructor, for kind 1 or the text style kind. With kind 0, invoke would cast the
-     * fragment to CollageFilterModeView and throw.
+     * Fragment constructor, for kind 1 or the text style kind.
      */
     public AdapterItemClickAction(BaseInjectableFragment fragment, ViewBinding binding, FastAdapter adapter,
             PagedModelAdapter pagedAdapter, int kind) {
@@ -49,18 +49,6 @@ public final class AdapterItemClickAction implements Function4 {
         this.extra = pagedAdapter;
     }
 
-    /**
-     * Collage filter constructor. Kind is always 0, and extra holds the activity that shows the ad
-     * or the snackbar.
-     */
-    public AdapterItemClickAction(CollageFilterModeView view, AdHolder adHolder, FragmentActivity activity,
-            FastAdapter adapter) {
-        this.kind = 0;
-        this.host = view;
-        this.support = adHolder;
-        this.extra = activity;
-        this.fastAdapter = adapter;
-    }
 
     /**
      * The arguments arrive as view, adapter, item and position. Each branch casts them to the
@@ -72,48 +60,6 @@ public final class AdapterItemClickAction implements Function4 {
         Object found = null;
         boolean handled = false;
         switch (this.kind) {
-            case 0: {
-                CollageFilterModeView collageFilterModeView = (CollageFilterModeView) this.host;
-                AdHolder adHolder = (AdHolder) this.support;
-                FragmentActivity requireActivity = (FragmentActivity) this.extra;
-                View view = (View) viewArg;
-                ListItemBase adapter = (ListItemBase) adapterArg;
-                FilterItem filterItem = (FilterItem) itemArg;
-                int intValue = (Integer) positionArg;
-                int defaultState = CollageFilterModeView.DEFAULT_STATE;
-                NullCheck.checkParameter(adapter, "<unused var>");
-                NullCheck.checkParameter(filterItem, "item");
-                // Clicking a filter that is already applied changes nothing, but the click is
-                // still consumed.
-                if (!filterItem.isApplied()) {
-                    FilterValue filterValue = filterItem.value;
-                    // RewardedItemAction keeps the item and position, so the reward can update
-                    // that row once the ad finishes.
-                    if (filterValue.unlock.rewardedAd) {
-                        RewardedItemAction onRewarded = new RewardedItemAction(filterItem, collageFilterModeView,
-                                this.fastAdapter, intValue, 2);
-                        AdsManager adsManager = (AdsManager) adHolder;
-                        adsManager.getClass();
-                        Logger2.log("Ads requestRewardedAds");
-                        AtomicBoolean initialized = FeatureFlags.adEnabled;
-                        // When ads are unavailable, only a snackbar is shown, and the reward
-                        // callback never runs.
-                        if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
-                            SnackbarHelper.make(requireActivity, 0, "Ads unavailable").show();
-                        } else {
-                            adsManager.whenReady(requireActivity,
-                                    new SwitchRunnable(0, adsManager, requireActivity, onRewarded));
-                        }
-                    } else {
-                        // With no purchase listener set, a locked filter click does nothing.
-                        Function1 function12 = collageFilterModeView.onPurchaseRequest;
-                        if (function12 != null) {
-                            function12.invoke("filter");
-                        }
-                    }
-                }
-                return Boolean.TRUE;
-            }
             case 1: {
                 FrameFragment fragment = (FrameFragment) this.host;
                 FragmentFrameBinding binding = (FragmentFrameBinding) this.support;

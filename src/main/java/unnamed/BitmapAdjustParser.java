@@ -591,7 +591,7 @@ public class BitmapAdjustParser implements BitmapPoolCallbacks, Evaluator, Objec
         }
 
         long watermarkIdLong = queryParam.getLong("watermarkId");
-        DeepLinkItem watermarkItem = new WatermarkItem(new TextRef(
+        DeepLinkItem watermarkItem = new WatermarkItem(new TextStyleQuery(
                 watermarkIdLong,
                 "",
                 queryParam.getString("watermarkUrl",false),

@@ -122,7 +122,7 @@ public final class BlendItemClickHandler implements Function2 {
                         // The UI value is set before the save is launched. Both use the same
                         // newItems list.
                         mutableLiveData.setValue(newItems);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(workBlend2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlendSaveCoroutine(workBlend2ViewModel, newItems, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(workBlend2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBlendSaveCoroutine(workBlend2ViewModel, newItems));
                     }
                     // Every row is rebound with the CHANGED payload so selection marks follow the
                     // new list.

@@ -12,7 +12,7 @@ public final class BlendLayer implements BlendIntensity {
 
     @Override // unnamed.BlendIntensity
     public final float getFraction() {
-        return EffectUtils.computeAlpha(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override // unnamed.BlendIntensity

@@ -5,7 +5,7 @@ public final class Brightness implements BlendIntensity {
 
     @Override
     public final float getFraction() {
-        return EffectUtils.intensityOf(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override

@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellarel.cococam.app.work.brush.BrushItem2$ViewHolder;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class BrushListItem extends BaseItemDelegate {
+public final class BrushListItem extends AbstractItem {
     public boolean availableAsReward;
     public final BrushStyleItem entity;
     public final int spanSize;
@@ -61,7 +63,7 @@ public final class BrushListItem extends BaseItemDelegate {
     }
 
     @Override
-    public final RecyclerView.ViewHolder wrapViewHolder(View view) {
+    public final RecyclerView.ViewHolder getViewHolder(View view) {
         return new BrushItem2$ViewHolder(view);
     }
 
@@ -71,52 +73,52 @@ public final class BrushListItem extends BaseItemDelegate {
         super.bindView(viewHolder, list);
         if (!list.isEmpty()) {
             for (Object obj : list) {
-                if (obj instanceof BadgeChangePayload) {
+                if (obj instanceof LockPayload) {
                     bindImage(viewHolder);
                 }
             }
             return;
         }
         Context context = viewHolder.itemView.getContext();
-        Glide.with(context).clear(viewHolder.image);
-        viewHolder.image.setScaleType(ImageView.ScaleType.FIT_XY);
+        Glide.with(context).clear(viewHolder.iconView);
+        viewHolder.iconView.setScaleType(ImageView.ScaleType.FIT_XY);
         int type = this.entity.getType();
         switch (type) {
             case -2147483647:
-                viewHolder.image.setImageResource(2131231288);
+                viewHolder.iconView.setImageResource(2131231288);
                 break;
             case -2147483646:
-                viewHolder.image.setImageResource(2131231289);
+                viewHolder.iconView.setImageResource(2131231289);
                 break;
             case -2147483645:
-                viewHolder.image.setImageResource(2131231287);
+                viewHolder.iconView.setImageResource(2131231287);
                 break;
             case -14:
-                viewHolder.image.setImageResource(2131231280);
+                viewHolder.iconView.setImageResource(2131231280);
                 break;
             default:
                 switch (type) {
                     case 40:
-                        viewHolder.image.setImageResource(2131231292);
+                        viewHolder.iconView.setImageResource(2131231292);
                         break;
                     case 41:
-                        viewHolder.image.setImageResource(2131231282);
+                        viewHolder.iconView.setImageResource(2131231282);
                         break;
                     case 42:
-                        viewHolder.image.setImageResource(2131231293);
+                        viewHolder.iconView.setImageResource(2131231293);
                         break;
                     case 43:
-                        viewHolder.image.setImageResource(2131231281);
+                        viewHolder.iconView.setImageResource(2131231281);
                         break;
                     case 44:
-                        viewHolder.image.setImageResource(2131231294);
+                        viewHolder.iconView.setImageResource(2131231294);
                         break;
                     case 45:
-                        viewHolder.image.setImageResource(2131231286);
+                        viewHolder.iconView.setImageResource(2131231286);
                         break;
                     default:
-                        viewHolder.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        Glide.with(context).load(this.entity.image).apply(ImageTransforms.defaultTransition()).into(viewHolder.image);
+                        viewHolder.iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                        Glide.with(context).load(this.entity.image).apply(new RequestOptions()).into(viewHolder.iconView);
                         break;
                 }
         }
@@ -135,18 +137,18 @@ public final class BrushListItem extends BaseItemDelegate {
 
     public final void bindImage(BrushItem2$ViewHolder viewHolder) {
         if (isEnabled() && !this.isFavorite) {
-            viewHolder.badge.setVisibility(8);
+            viewHolder.badgeView.setVisibility(8);
         } else if (isEnabled() && this.isFavorite) {
-            viewHolder.badge.setImageResource(2131231509);
-            viewHolder.badge.setVisibility(0);
+            viewHolder.badgeView.setImageResource(2131231509);
+            viewHolder.badgeView.setVisibility(0);
         } else if (this.entity.product.isLocked && this.entity.product.adsEnabled) {
-            viewHolder.badge.setImageResource(2131231188);
-            viewHolder.badge.setVisibility(0);
+            viewHolder.badgeView.setImageResource(2131231188);
+            viewHolder.badgeView.setVisibility(0);
         } else if (this.entity.product.isLocked && !this.entity.product.adsEnabled || this.isPremium) {
-            viewHolder.badge.setImageResource(2131231758);
-            viewHolder.badge.setVisibility(0);
+            viewHolder.badgeView.setImageResource(2131231758);
+            viewHolder.badgeView.setVisibility(0);
         } else {
-            viewHolder.badge.setVisibility(8);
+            viewHolder.badgeView.setVisibility(8);
         }
     }
 

@@ -506,6 +506,68 @@ public final class CallbackDispatcher implements Function1, ActivityResultCallba
                 String localizedMessage = th.getLocalizedMessage();
                 ToastMaker.make((SaveActivity) this.second, 0, String.valueOf(localizedMessage != null ? localizedMessage.toString() : null)).show();
                 return Unit.INSTANCE;
+            case 12:
+                ScreenState4 screenState4 = (ScreenState4) obj;
+                SegmentationActivity segmentationActivity = (SegmentationActivity) this.first;
+                segmentationActivity.binding.btnUndo.setEnabled(screenState4.canUndo);
+                segmentationActivity.binding.btnRedo.setEnabled(screenState4.canRedo);
+                View view = segmentationActivity.binding.btnOriginal;
+                boolean z2 = screenState4.isPreviewing;
+                view.setBackgroundColor(z2 ? ContextCompatUtils.getThemeColor(segmentationActivity, com.kwad.sdk.R.attr.colorPrimary) : Color.parseColor("#272727"));
+                Ref.ObjectRef valueHolder4 = (Ref.ObjectRef) this.second;
+                // The button's selected flag still holds the previous preview state, so a job is
+                // launched or cancelled only on a real transition. The flag is updated only at the
+                // end, and moving that update earlier would break this check.
+                if (z2 && !segmentationActivity.binding.btnOriginal.isSelected()) {
+                    // Any earlier preview job is cancelled before a new one is stored, so at most
+                    // one is tracked in the holder.
+                    Job coroutineJob = (Job) valueHolder4.element;
+                    if (coroutineJob != null) {
+                        coroutineJob.cancel(null);
+                    }
+                    valueHolder4.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentationPreviewLoader(segmentationActivity));
+                } else if (!z2 && segmentationActivity.binding.btnOriginal.isSelected()) {
+                    Job coroutineJob2 = (Job) valueHolder4.element;
+                    if (coroutineJob2 != null) {
+                        coroutineJob2.cancel(null);
+                    }
+                    // Leaving preview clears the preview image and restores full canvas opacity.
+                    segmentationActivity.binding.imagePreview.setImageDrawable(null);
+                    segmentationActivity.binding.imagePreview.setBackground(null);
+                    segmentationActivity.binding.canvasContainer.setAlpha(1.0f);
+                }
+                segmentationActivity.binding.btnOriginal.setSelected(z2);
+                // The seek bar takes paintSize scaled down by 50. For example, a paintSize of 25
+                // gives progress 0.5.
+                segmentationActivity.binding.seekBar.setProgress(screenState4.paintSize / 50.0f);
+                segmentationActivity.binding.imageMatting.setStrokeWidth(DimensionUtils.dpToPx(segmentationActivity, screenState4.paintSize));
+                if (screenState4.applyOriginal) {
+                    // The original is restored first, then a modified copy of the current state is
+                    // written back. This needs a non-null screen state, otherwise it throws.
+                    segmentationActivity.binding.imageMatting.restoreOriginal();
+                    MutableLiveData screenState = segmentationActivity.getViewModel().state;
+                    Object value = screenState.getValue();
+                    if (value == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    screenState.setValue(ScreenState4.copy((ScreenState4) value, false, false, false, 0.0f, false, false, false, false, false, 991));
+                }
+                segmentationActivity.binding.btnMode.setSelected(screenState4.isOriginal);
+                segmentationActivity.binding.textMode.setSelected(segmentationActivity.binding.btnMode.isSelected());
+                segmentationActivity.binding.btnAuto.setSelected(screenState4.isUsingSegmentation);
+                segmentationActivity.binding.textAuto.setSelected(segmentationActivity.binding.btnAuto.isSelected());
+                segmentationActivity.binding.imageMatting.setEnableMatting(screenState4.isUsingSegmentation);
+                segmentationActivity.binding.btnBrush.setSelected(screenState4.isPainting);
+                TextView textView2 = segmentationActivity.binding.textBrush;
+                // The paint label is selected only when the paint button shows a
+                // StateListDrawable.
+                textView2.setSelected(segmentationActivity.binding.btnBrush.isSelected() && (segmentationActivity.binding.btnBrush.getDrawable() instanceof StateListDrawable));
+                segmentationActivity.binding.btnEraser.setSelected(screenState4.isErasing);
+                segmentationActivity.binding.textEraser.setSelected(segmentationActivity.binding.btnEraser.isSelected());
+                segmentationActivity.binding.imageMatting.setErasing(screenState4.isErasing);
+                segmentationActivity.binding.btnInvert.setSelected(screenState4.isInverse);
+                segmentationActivity.binding.textInvert.setSelected(segmentationActivity.binding.btnInvert.isSelected());
+                return Unit.INSTANCE;
             case 13:
                 StickerCategory stickerCategory = (StickerCategory) obj;
                 // A null category selects id -1 in both adapters, so the two lists always show the

@@ -169,68 +169,6 @@ public final class CallbackDispatcherUncalled implements Function1 {
                 }
                 proActivity.binding.btnPurchase.setOnClickListener(new DispatchClickListener(25, proActivity, (String) this.second));
                 return Unit.INSTANCE;
-            case 12:
-                ScreenState6 screenState6 = (ScreenState6) obj;
-                SegmentationActivity segmentationActivity = (SegmentationActivity) this.first;
-                segmentationActivity.binding.btnUndo.setEnabled(screenState6.canUndo);
-                segmentationActivity.binding.btnRedo.setEnabled(screenState6.canRedo);
-                View view = segmentationActivity.binding.btnPreview;
-                boolean z2 = screenState6.isPreviewing;
-                view.setBackgroundColor(z2 ? ContextCompatUtils.getThemeColor(segmentationActivity, com.kwad.sdk.R.attr.colorPrimary) : Color.parseColor("#272727"));
-                Ref.ObjectRef valueHolder4 = (Ref.ObjectRef) this.second;
-                // The button's selected flag still holds the previous preview state, so a job is
-                // launched or cancelled only on a real transition. The flag is updated only at the
-                // end, and moving that update earlier would break this check.
-                if (z2 && !segmentationActivity.binding.btnPreview.isSelected()) {
-                    // Any earlier preview job is cancelled before a new one is stored, so at most
-                    // one is tracked in the holder.
-                    Job coroutineJob = (Job) valueHolder4.element;
-                    if (coroutineJob != null) {
-                        coroutineJob.cancel(null);
-                    }
-                    valueHolder4.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(segmentationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentationPreviewLoader(segmentationActivity, null));
-                } else if (!z2 && segmentationActivity.binding.btnPreview.isSelected()) {
-                    Job coroutineJob2 = (Job) valueHolder4.element;
-                    if (coroutineJob2 != null) {
-                        coroutineJob2.cancel(null);
-                    }
-                    // Leaving preview clears the preview image and restores full canvas opacity.
-                    segmentationActivity.binding.imagePreview.setImageDrawable(null);
-                    segmentationActivity.binding.imagePreview.setBackground(null);
-                    segmentationActivity.binding.canvasContainer.setAlpha(1.0f);
-                }
-                segmentationActivity.binding.btnPreview.setSelected(z2);
-                // The seek bar takes paintSize scaled down by 50. For example, a paintSize of 25
-                // gives progress 0.5.
-                segmentationActivity.binding.seekBarSize.setProgress(screenState6.paintSize / 50.0f);
-                segmentationActivity.binding.segmentationView.setStrokeWidth(DimensionUtils.dpToPx(segmentationActivity, screenState6.paintSize));
-                if (screenState6.applyOriginal) {
-                    // The original is restored first, then a modified copy of the current state is
-                    // written back. This needs a non-null screen state, otherwise it throws.
-                    segmentationActivity.binding.segmentationView.restoreOriginal();
-                    MutableLiveData screenState = segmentationActivity.getViewModel().screenState;
-                    Object value = screenState.getValue();
-                    if (value == null) {
-                        throw new IllegalStateException("Required value was null.");
-                    }
-                    screenState.setValue(ScreenState6.copy((ScreenState6) value, false, false, false, 0.0f, false, false, false, false, false, 991));
-                }
-                segmentationActivity.binding.btnOriginal.setSelected(screenState6.isOriginal);
-                segmentationActivity.binding.textOriginal.setSelected(segmentationActivity.binding.btnOriginal.isSelected());
-                segmentationActivity.binding.btnMatting.setSelected(screenState6.isUsingSegmentation);
-                segmentationActivity.binding.textMatting.setSelected(segmentationActivity.binding.btnMatting.isSelected());
-                segmentationActivity.binding.segmentationView.setEnableMatting(screenState6.isUsingSegmentation);
-                segmentationActivity.binding.btnPaint.setSelected(screenState6.isPainting);
-                TextView textView2 = segmentationActivity.binding.textPaint;
-                // The paint label is selected only when the paint button shows a
-                // StateListDrawable.
-                textView2.setSelected(segmentationActivity.binding.btnPaint.isSelected() && (segmentationActivity.binding.btnPaint.getDrawable() instanceof StateListDrawable));
-                segmentationActivity.binding.btnErase.setSelected(screenState6.isErasing);
-                segmentationActivity.binding.textErase.setSelected(segmentationActivity.binding.btnErase.isSelected());
-                segmentationActivity.binding.segmentationView.setErasing(screenState6.isErasing);
-                segmentationActivity.binding.btnInverse.setSelected(screenState6.isInverse);
-                segmentationActivity.binding.textInverse.setSelected(segmentationActivity.binding.btnInverse.isSelected());
-                return Unit.INSTANCE;
             case 16:
                 TextFontData textFontData = (TextFontData) obj;
                 Intrinsics.checkNotNullParameter(textFontData, "it");

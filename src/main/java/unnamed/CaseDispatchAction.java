@@ -50,6 +50,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 standing in for many small callbacks. kind picks the branch, and each branch casts
@@ -95,31 +96,31 @@ public final class CaseDispatchAction implements Function0 {
                 return unit;
             case 21:
                 StickerFragment stickerFragment = (StickerFragment) first;
-                WorkStickerViewModel stickerViewModel = stickerFragment.getViewModel();
-                Sticker sticker = (Sticker) second;
+                WorkStickerViewModel stickerViewModel = stickerFragment.getStickerViewModel();
+                StickerEntity sticker = (StickerEntity) second;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(stickerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectStickerTask(stickerViewModel, sticker, null));
                 return unit;
             case 22:
                 TextWatermarkFragment textWatermarkFragment = (TextWatermarkFragment) first;
-                WorkTextWatermarkViewModel textWatermarkViewModel = textWatermarkFragment.getViewModel();
-                g10 job = textWatermarkViewModel.job;
+                WorkTextWatermarkViewModel textWatermarkViewModel = textWatermarkFragment.getTextWatermarkViewModel();
+                Job job = textWatermarkViewModel.watermarkJob;
                 // A missing job is skipped. Either way the field ends as null, and the selection
                 // is cleared both in the work view model and, through id -1, in the adapter.
                 if (job != null) {
                     job.cancel(null);
                 }
-                textWatermarkViewModel.job = null;
+                textWatermarkViewModel.watermarkJob = null;
                 textWatermarkFragment.getWorkViewModel().selectedTextWatermark.setValue(null);
                 ((TextWatermarkAdapter) second).setSelectedId(-1L);
                 return unit;
             case 25:
                 VideoEditorMenuViewModel entryViewModel = ((VideoEditorActivity) first).getMenuViewModel();
-                long entryId = ((VideoMenuEntry) second).id;
+                long entryId = ((PlainGridItemModel) second).id;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(entryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuEntryTask(entryViewModel, entryId, null));
                 return unit;
             case 27:
                 VideoEditorMenuViewModel optionViewModel = ((VideoEditorActivity) first).getMenuViewModel();
-                long optionId = ((VideoMenuOption) second).id;
+                long optionId = ((VideoEditorStickerEntity) second).id;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(optionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuOptionTask(optionViewModel, optionId, null));
                 return unit;
             // Any kind not listed above lands here. It returns end minus start as a Long, for

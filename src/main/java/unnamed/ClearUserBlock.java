@@ -138,10 +138,10 @@ public final class ClearUserBlock extends SuspendLambda implements Function2<Obj
                     File dir = new File(context.getFilesDir(), "models");
                     dir.mkdirs();
                     File model = new File(dir, "face_mobile[1.0.0].vnnmodel");
-                    List list = ModelPaths.a;
-                    // The path is recorded before any copy is attempted, so ModelPaths.d is set
+                    List list = FaceModelPaths.facePoints;
+                    // The path is recorded before any copy is attempted, so FaceModelPaths.modelPath is set
                     // even when the file already exists or the copy fails.
-                    ModelPaths.d = model.getCanonicalPath();
+                    FaceModelPaths.modelPath = model.getCanonicalPath();
                     // The asset is copied only when the file is missing or zero-length. An empty
                     // leftover is deleted and recreated before the copy.
                     if (!model.exists() || model.length() <= 0) {

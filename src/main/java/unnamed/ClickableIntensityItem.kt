@@ -20,7 +20,7 @@ class ClickableIntensityItem(
     @Composable
     fun LazyItemScope.Item() {
         // Highlighted only while mode 4 is active and the item is enabled
-        FaceFragmentUi.adjustmentItem(
+        adjustmentItem(
             R.drawable.ic_face_intensity,
             R.string.z_intensity,
             Modifier.clickable(enabled) { onClick(state.intValue) },

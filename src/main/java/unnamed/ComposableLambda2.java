@@ -74,7 +74,7 @@ public final class ComposableLambda2 implements Function2 {
          case 5:
             composer = (Composer)first;
             ((Integer)second).intValue();
-            VideoEditorMenuComposables.videoEditorExportingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+            VideoEditorMenuComposables.VideoEditorExportingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
             return Unit.INSTANCE;
          default:
             composer = (Composer)first;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
@@ -68,7 +69,7 @@ public final class ComposableLambdaContent implements Function3 {
                 // Shows a drawable with a localized content description. The same description
                 // string is used in case 1, with a different drawable.
                 ImageKt.Image(
-                        Fn.f(2131231508, composer, 0),
+                        PainterResources_androidKt.painterResource(2131231508, composer, 0),
                         StringResources_androidKt.stringResource(2131952367, composer, 0),
                         null,
                         null,
@@ -99,7 +100,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.work.face.ComposableSingletons$FaceFragmentKt.lambda$1702718303.<anonymous> (FaceFragment.kt:719)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231507, composer2, 0),
+                        PainterResources_androidKt.painterResource(2131231507, composer2, 0),
                         StringResources_androidKt.stringResource(2131952367, composer2, 0),
                         null,
                         null,
@@ -182,7 +183,7 @@ public final class ComposableLambdaContent implements Function3 {
                 // The content description is null, so Compose treats this image as decorative and
                 // accessibility services do not announce it.
                 ImageKt.Image(
-                        Fn.f(2131231519, composer5, 0),
+                        PainterResources_androidKt.painterResource(2131231519, composer5, 0),
                         null,
                         null,
                         null,
@@ -237,7 +238,7 @@ public final class ComposableLambdaContent implements Function3 {
                 // Unlike cases 4 and 7, this image has a localized content description, so
                 // accessibility services announce it.
                 ImageKt.Image(
-                        Fn.f(2131231526, composer7, 0),
+                        PainterResources_androidKt.painterResource(2131231526, composer7, 0),
                         StringResources_androidKt.stringResource(2131951892, composer7, 0),
                         null,
                         null,
@@ -265,7 +266,7 @@ public final class ComposableLambdaContent implements Function3 {
                 }
                 // This image is also decorative, with no content description, like case 4.
                 ImageKt.Image(
-                        Fn.f(2131231524, composer8, 0),
+                        PainterResources_androidKt.painterResource(2131231524, composer8, 0),
                         null,
                         null,
                         null,
@@ -291,9 +292,9 @@ public final class ComposableLambdaContent implements Function3 {
                             -1,
                             "com.mellarel.cococam.app.work.imagemesh.ComposableSingletons$ImageMeshActivityKt.lambda$229236729.<anonymous> (ImageMeshActivity.kt:365)");
                 }
-                // Shows the tooltip as the content of an AnimatedVisibility, passing null for its
-                // first argument.
-                ImageMeshComposables.Tooltip(null, composer9, 0);
+                // Shows the tooltip as the content of an AnimatedVisibility; null with default mask 1
+                // gives the modifier its default.
+                ImageMeshComposablesKt.Tooltip(null, composer9, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -314,7 +315,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$-1250428344.<anonymous> (VideoEditorMenuComposables.kt:1109)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231733, composer10, 0),
+                        PainterResources_androidKt.painterResource(2131231733, composer10, 0),
                         StringResources_androidKt.stringResource(2131952369, composer10, 0),
                         null,
                         null,
@@ -341,7 +342,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$-1505330899.<anonymous> (VideoEditorMenuComposables.kt:1442)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231733, composer11, 0),
+                        PainterResources_androidKt.painterResource(2131231733, composer11, 0),
                         StringResources_androidKt.stringResource(2131952369, composer11, 0),
                         null,
                         null,
@@ -368,7 +369,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$-1829194489.<anonymous> (VideoEditorMenuComposables.kt:1100)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231734, composer12, 0),
+                        PainterResources_androidKt.painterResource(2131231734, composer12, 0),
                         StringResources_androidKt.stringResource(2131952369, composer12, 0),
                         null,
                         null,
@@ -395,7 +396,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$-2121936453.<anonymous> (VideoEditorMenuComposables.kt:457)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231734, composer13, 0),
+                        PainterResources_androidKt.painterResource(2131231734, composer13, 0),
                         StringResources_androidKt.stringResource(2131952369, composer13, 0),
                         null,
                         null,
@@ -422,7 +423,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$2051602694.<anonymous> (VideoEditorMenuComposables.kt:740)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231734, composer14, 0),
+                        PainterResources_androidKt.painterResource(2131231734, composer14, 0),
                         StringResources_androidKt.stringResource(2131952369, composer14, 0),
                         null,
                         null,
@@ -449,7 +450,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$2059420348.<anonymous> (VideoEditorMenuComposables.kt:466)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231733, composer15, 0),
+                        PainterResources_androidKt.painterResource(2131231733, composer15, 0),
                         StringResources_androidKt.stringResource(2131952369, composer15, 0),
                         null,
                         null,
@@ -476,7 +477,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$678945038.<anonymous> (VideoEditorMenuComposables.kt:1433)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231734, composer16, 0),
+                        PainterResources_androidKt.painterResource(2131231734, composer16, 0),
                         StringResources_androidKt.stringResource(2131952369, composer16, 0),
                         null,
                         null,
@@ -503,7 +504,7 @@ public final class ComposableLambdaContent implements Function3 {
                             "com.mellarel.cococam.app.videoeditor.ComposableSingletons$VideoEditorMenuComposablesKt.lambda$947337117.<anonymous> (VideoEditorMenuComposables.kt:734)");
                 }
                 ImageKt.Image(
-                        Fn.f(2131231733, composer17, 0),
+                        PainterResources_androidKt.painterResource(2131231733, composer17, 0),
                         StringResources_androidKt.stringResource(2131952369, composer17, 0),
                         null,
                         null,

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Draggable2DKt
-import androidx.compose.foundation.gestures.DraggableKt
-import androidx.compose.foundation.gestures.Scrollable2DStateKt
-import androidx.compose.foundation.gestures.ScrollableStateKt
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
@@ -23,9 +18,6 @@ class ComposeCallbackDispatcher(
 ) : Function1<@ParameterName(name = "\$p1value") Any?, @ParameterName(name = "\$result") Any?> {
   override operator fun invoke(p1: Any?): Any? =
       when (branch) {
-          0 -> DefaultSingleRowTopAppBarOverride.e(state, p1 as DrawScope)
-          1 -> Draggable2DKt.b(state, p1 as Offset)
-          2 -> DraggableKt.a(state, p1 as Float)
           3 -> {
               (p1 as GraphicsLayerScope).alpha = (state.value as Number).toFloat()
               Unit
@@ -34,8 +26,6 @@ class ComposeCallbackDispatcher(
           // Branches 5 and 6 do the same thing: the Float goes to the lambda held in state.
           5 -> (p1 as Float).let { (state.value as (value: Float) -> Unit).invoke(it) }
           6 -> (p1 as Float).let { (state.value as (value: Float) -> Unit).invoke(it) }
-          7 -> Scrollable2DStateKt.a(state, p1 as Offset)
-          8 -> ScrollableStateKt.a(state, p1 as Float)
           9 -> {
               val enabled = p1 as Boolean
               (state.value as PlaybackState).onEvent(FilterOptionIntent(enabled))

@@ -8,35 +8,26 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment
 import com.mellarel.cococam.app.collage.BackgroundColorModeView
 import com.mellarel.cococam.app.collage.BackgroundImageModeView
-import com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment
 import com.mellarel.cococam.app.imagegeneration.ImageGenerationUploadFragment
 import com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment
 import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3UploadFragment
@@ -106,17 +97,10 @@ class ComposeContentLambda(
                             "com.mellarel.cococam.app.work.adjustment.AdjustmentFragment.onViewCreated.<anonymous> (AdjustmentFragment.kt:126)"
                         )
                     }
-                    val viewModel = fragment.viewModel.value as WorkAdjustmentViewModel
-                    val observeAsState = viewModel.state.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val viewModel = fragment.adjustmentViewModel
+                    val observeAsState = collectState(composer, viewModel.uiState as StateFlow<Any?>)
                     // A null emission, or a value of any other type, makes this cast throw.
-                    val value = observeAsState.value as ItemState
+                    val value = observeAsState.value as AdjustmentState
                     val saveImageEvent = fragment.workViewModel.pending
                     // changedInstance compares by identity, so a different pending holder rebinds
                     // setValue to that holder.
@@ -157,16 +141,14 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedLaunch)
                     }
                     val launchHslCallback = rememberedLaunch as () -> Unit
-                    AdjustmentPanel(
+                    runContent(composer, 0) { AdjustmentPanel(
                         value,
                         saveImageCallback,
                         closeCallback,
                         selectCallback,
                         launchHslCallback,
                         Modifier.fillMaxSize(),
-                        composer,
-                        196608
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -247,8 +229,8 @@ class ComposeContentLambda(
                         view.toPaymentPage.invoke("background")
                     }
                 } else {
-                    // entity.id is recorded in selectedImage before onImageSelected is invoked.
-                    view.selectedImage.select(entity.id)
+                    // entity.id is highlighted in the image list before onImageSelected is invoked.
+                    view.imageCallbacks.select(entity.id)
                     view.onImageSelected.invoke(entity)
                 }
                 Unit
@@ -270,14 +252,7 @@ class ComposeContentLambda(
                         )
                     }
                     val viewModel = fragment.viewModel.value as ImageGeneration3UploadViewModel
-                    val observeAsState = viewModel.repository.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val observeAsState = collectState(composer, viewModel.state as StateFlow<Any?>)
                     val error = (observeAsState.value as UploadScreenState).error
                     val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
                     var rememberedError = composer.rememberedValue()
@@ -288,7 +263,7 @@ class ComposeContentLambda(
                     // The effect runs once on first composition even when error is null. Each time
                     // error changes by equals, the running coroutine is cancelled and the current
                     // block starts again.
-                    LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit) }
                     val usageDetails = (observeAsState.value as UploadScreenState).isShowing
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
@@ -298,7 +273,7 @@ class ComposeContentLambda(
                     }
                     // This is keyed separately from error, so a usageDetails change restarts only
                     // this effect and leaves the error effect running.
-                    LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit) }
                     val backChanged = composer.changedInstance(navController)
                     var rememberedBack = composer.rememberedValue()
                     if (backChanged || rememberedBack == Composer.Empty) {
@@ -318,14 +293,12 @@ class ComposeContentLambda(
                         rememberedContext = ContextAction(context, 0)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    ImageGeneration3UploadScreen(
-                        backCallback,
+                    runContent(composer, 0) { Screen(
+                        { backCallback() },
                         value,
                         rememberedContext as () -> Unit,
                         Modifier.fillMaxSize().safeDrawingPadding(),
-                        composer,
-                        0
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -350,15 +323,8 @@ class ComposeContentLambda(
                             "com.mellarel.cococam.app.imagegeneration.v6.ImageGeneration6UploadFragment.onViewCreated.<anonymous> (ImageGeneration6UploadFragment.kt:116)"
                         )
                     }
-                    val viewModel = fragment.viewModel.value as ImageGeneration6UploadViewModel
-                    val observeAsState = viewModel.uiState.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val viewModel = fragment.`viewModel$delegate`.value as ImageGeneration6UploadViewModel
+                    val observeAsState = collectState(composer, viewModel.uiState as StateFlow<Any?>)
                     val error = (observeAsState.value as UploadScreenState).error
                     val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
                     var rememberedError = composer.rememberedValue()
@@ -368,7 +334,7 @@ class ComposeContentLambda(
                     }
                     // Behaves as in case 5. It runs once on entry, including with a null error,
                     // and restarts on each change of error.
-                    LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit) }
                     val usageDetails = (observeAsState.value as UploadScreenState).isShowing
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
@@ -377,7 +343,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // Restarts only when usageDetails changes, independent of the error effect.
-                    LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit) }
                     val backChanged = composer.changedInstance(navController)
                     var rememberedBack = composer.rememberedValue()
                     if (backChanged || rememberedBack == Composer.Empty) {
@@ -393,14 +359,12 @@ class ComposeContentLambda(
                         rememberedContext = ContextAction(context, 1)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    ImageGeneration6UploadScreen(
+                    runContent(composer, 0) { ImageGeneration6UploadScreen(
                         backCallback,
                         value,
                         rememberedContext as () -> Unit,
                         Modifier.fillMaxSize().safeDrawingPadding(),
-                        composer,
-                        0
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -425,15 +389,8 @@ class ComposeContentLambda(
                             "com.mellarel.cococam.app.imagegeneration.v7.ImageGeneration7UploadFragment.onViewCreated.<anonymous> (ImageGeneration7UploadFragment.kt:119)"
                         )
                     }
-                    val viewModel = fragment.viewModel.value as ImageGeneration7UploadViewModel
-                    val observeAsState = viewModel.uiState.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val viewModel = fragment.`viewModel$delegate`.value as ImageGeneration7UploadViewModel
+                    val observeAsState = collectState(composer, viewModel.uiState as StateFlow<Any?>)
                     val error = (observeAsState.value as ScreenState3).error
                     val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
                     var rememberedError = composer.rememberedValue()
@@ -443,7 +400,7 @@ class ComposeContentLambda(
                     }
                     // Same keying as case 5. It runs on entry and restarts whenever error changes
                     // by equals.
-                    LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit) }
                     val usageDetails = (observeAsState.value as ScreenState3).usageDetails
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
@@ -452,7 +409,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // Restarts only when usageDetails changes.
-                    LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(usageDetails, rememberedNav as suspend CoroutineScope.() -> Unit) }
                     val backChanged = composer.changedInstance(navController)
                     var rememberedBack = composer.rememberedValue()
                     if (backChanged || rememberedBack == Composer.Empty) {
@@ -468,92 +425,12 @@ class ComposeContentLambda(
                         rememberedContext = ContextAction(context, 2)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    ImageGeneration7UploadScreen(
+                    runContent(composer, 0) { ImageGeneration7UploadScreen(
                         backCallback,
                         value,
                         rememberedContext as () -> Unit,
                         Modifier.fillMaxSize().safeDrawingPadding(),
-                        composer,
-                        0
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-
-            8 -> {
-                val state = capturedA as State<*>
-                val fragment = capturedB as ImageGenerationDetailFragment
-                val activity = capturedC as FragmentActivity
-                val composer = p1 as Composer
-                val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            1216587115,
-                            intValue,
-                            -1,
-                            "com.mellarel.cococam.app.imagegeneration.ImageGenerationDetailFragment.onViewCreated.<anonymous>.<anonymous> (ImageGenerationDetailFragment.kt:168)"
-                        )
-                    }
-                    // No key is checked here, so the holder is created on the first composition
-                    // only. It keeps its View across recompositions and is dropped only when this
-                    // group leaves composition.
-                    var rememberedView = composer.rememberedValue()
-                    if (rememberedView == Composer.Empty) {
-                        rememberedView = mutableStateOf<View?>(null)
-                        composer.updateRememberedValue(rememberedView)
-                    }
-                    val nullableView = rememberedView as MutableState<View?>
-                    val showBanner = (state.value as ImageGenerationDetailState).showBanner
-                    val effectChanged = composer.changed(state) or
-                            composer.changedInstance(fragment) or
-                            composer.changedInstance(activity)
-                    var rememberedEffect = composer.rememberedValue()
-                    if (effectChanged || rememberedEffect == Composer.Empty) {
-                        rememberedEffect = ViewActionCoroutine(fragment, activity, state, nullableView, null, 3)
-                        composer.updateRememberedValue(rememberedEffect)
-                    }
-                    // The only key is showBanner. A fragment, activity or state change builds a
-                    // new block above, but a running effect keeps its old block until showBanner
-                    // changes.
-                    LaunchedEffect(showBanner, rememberedEffect as suspend CoroutineScope.() -> Unit, composer, 0)
-                    // This reads through the MutableState, so writing a view into nullableView
-                    // later recomposes this body and moves it into the AndroidView branch.
-                    val view = nullableView.value
-                    if (view == null) {
-                        // Each branch opens a replace group with its own key. Switching between
-                        // null and a view therefore discards the other branch's slots, including
-                        // the remembered factory.
-                        composer.startReplaceGroup(-1881637128)
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(-1881637127)
-                        val viewChanged = composer.changedInstance(view)
-                        var rememberedFactory = composer.rememberedValue()
-                        if (viewChanged || rememberedFactory == Composer.Empty) {
-                            // The factory is rebuilt only when a different View instance arrives.
-                            // An equal but distinct View still counts as a change, because
-                            // changedInstance compares identity.
-                            rememberedFactory = ViewFactory(view, 1)
-                            composer.updateRememberedValue(rememberedFactory)
-                        }
-                        AndroidView(
-                            rememberedFactory as (Context) -> View,
-                            Modifier.fillMaxWidth()
-                                .background(Color.White)
-                                .heightIn(max = dimensionResource(2131165305, composer, 0)),
-                            null,
-                            composer,
-                            0,
-                            4
-                        )
-                        composer.endReplaceGroup()
-                    }
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -578,14 +455,7 @@ class ComposeContentLambda(
                             "com.mellarel.cococam.app.imagegeneration.mask.ImageGenerationMaskFragment.onViewCreated.<anonymous> (ImageGenerationMaskFragment.kt:148)"
                         )
                     }
-                    val observeAsState = fragment.viewModel.uiState.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val observeAsState = collectState(composer, fragment.viewModel.state as StateFlow<Any?>)
                     // Back goes through the activity's dispatcher rather than a NavController, so
                     // registered back callbacks get the press. The reference is rebuilt only if
                     // the dispatcher instance changes.
@@ -597,7 +467,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedBack)
                     }
                     val backCallback = rememberedBack as () -> Unit
-                    val type = (observeAsState.value as MaskUiState).type
+                    val type = (observeAsState.value as ScreenState3).type
                     // String resource chosen by mask type
                     val titleRes = if (type == null || type != 4) 2131952087 else 2131952086
                     val contextChanged = composer.changedInstance(context)
@@ -606,14 +476,12 @@ class ComposeContentLambda(
                         rememberedContext = ContextAction(context, 3)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    ImageGenerationMaskHeader(
+                    runContent(composer, 0) { ImageGenerationMaskHeader(
                         backCallback,
                         titleRes,
                         rememberedContext as () -> Unit,
                         Modifier.fillMaxWidth(),
-                        composer,
-                        3072
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -639,14 +507,7 @@ class ComposeContentLambda(
                         )
                     }
                     val viewModel = fragment.viewModel.value as ImageGenerationUploadViewModel
-                    val observeAsState = viewModel.stateHolder.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val observeAsState = collectState(composer, viewModel.stateHolder as StateFlow<Any?>)
                     // Created once without keys. It only supplies the initial value to
                     // rememberSaveable.
                     var rememberedInit = composer.rememberedValue()
@@ -684,13 +545,11 @@ class ComposeContentLambda(
                     }
                     // Keyed on both generation and prompt. A change in either cancels the running
                     // effect and starts it again, and both initial values cause one run on entry.
-                    LaunchedEffect(
+                    runContent(composer, 0) { LaunchedEffect(
                         generation,
                         prompt,
                         rememberedUpload as suspend CoroutineScope.() -> Unit,
-                        composer,
-                        0
-                    )
+                    ) }
                     val uploadResult = (observeAsState.value as UploadUiState).uploadResult
                     val navChanged = composer.changed(observeAsState) or
                             composer.changedInstance(navController) or
@@ -700,12 +559,12 @@ class ComposeContentLambda(
                         // The same type is built with navController first for indexes 0 and 2, and
                         // with context first for indexes 1 and 3. Keep each call's argument order
                         // with its index.
-                        rememberedNav = ImageGenerationNavUpload(navController, context, observeAsState, null, 0)
+                        rememberedNav = NavEventSuspendLambda(navController, context, observeAsState, null, 0)
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // Restarts only when uploadResult changes by equals, and runs once on entry
                     // even if it is null.
-                    LaunchedEffect(uploadResult, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(uploadResult, rememberedNav as suspend CoroutineScope.() -> Unit) }
                     val backChanged = composer.changedInstance(navController)
                     var rememberedBack = composer.rememberedValue()
                     if (backChanged || rememberedBack == Composer.Empty) {
@@ -737,16 +596,14 @@ class ComposeContentLambda(
                         rememberedContext = ContextAction(context, 4)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    ImageGenerationUploadScreen(
+                    runContent(composer, 0) { ImageGenerationUploadScreen(
                         backCallback,
                         value,
                         fragmentContextCallback,
                         fragmentCallback,
                         rememberedContext as () -> Unit,
                         Modifier.fillMaxSize().safeDrawingPadding(),
-                        composer,
-                        0
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -772,14 +629,7 @@ class ComposeContentLambda(
                         )
                     }
                     val viewModel = fragment.viewModel.value as VideoTemplateDetailViewModel
-                    val observeAsState = viewModel.uiState.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val observeAsState = collectState(composer, viewModel.liveState as StateFlow<Any?>)
                     val navigationEvent = (observeAsState.value as Screen).unrecoverableFailure
                     val navChanged = composer.changed(observeAsState) or
                             composer.changedInstance(context) or
@@ -787,12 +637,12 @@ class ComposeContentLambda(
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
                         // Context comes before navController here, matching index 1.
-                        rememberedNav = ImageGenerationNavUpload(context, navController, observeAsState, null, 1)
+                        rememberedNav = NavEventSuspendLambda(context, navController, observeAsState, null, 1)
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // Restarts only when navigationEvent changes. A rebuilt block waits for the
                     // next key change.
-                    LaunchedEffect(navigationEvent, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(navigationEvent, rememberedNav as suspend CoroutineScope.() -> Unit) }
                     val backChanged = composer.changedInstance(navController)
                     var rememberedBack = composer.rememberedValue()
                     if (backChanged || rememberedBack == Composer.Empty) {
@@ -807,17 +657,15 @@ class ComposeContentLambda(
                     if (detailChanged || rememberedDetail == Composer.Empty) {
                         // Rebuilt only when the state holder or navController changes identity,
                         // not on each new state value.
-                        rememberedDetail = ImageGenerationDetailEffectNav(navController, observeAsState, 2)
+                        rememberedDetail = NavigationAction3(navController, observeAsState, 2)
                         composer.updateRememberedValue(rememberedDetail)
                     }
-                    VideoTemplateDetailScreen(
-                        backCallback,
+                    runContent(composer, 0) { content(
+                        { backCallback() },
                         value,
                         rememberedDetail as () -> Unit,
                         Modifier.fillMaxSize(),
-                        composer,
-                        3072
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -847,7 +695,7 @@ class ComposeContentLambda(
                     val factoryChanged = composer.changedInstance(fragment)
                     var rememberedValue = composer.rememberedValue()
                     if (factoryChanged || rememberedValue == Composer.Empty) {
-                        rememberedValue = ResultFactory(fragment, 17)
+                        rememberedValue = CallbackDispatcher4(fragment, 17)
                         composer.updateRememberedValue(rememberedValue)
                     }
                     val viewFactory = rememberedValue as (Context) -> View
@@ -860,17 +708,14 @@ class ComposeContentLambda(
                             composer.changedInstance(file)
                     var rememberedUpdate = composer.rememberedValue()
                     if (update || rememberedUpdate == Composer.Empty) {
-                        rememberedUpdate = ResultUpdate(6, fragment, activity, file)
+                        rememberedUpdate = MultiActionFunction(6, fragment, activity, file)
                         composer.updateRememberedValue(rememberedUpdate)
                     }
-                    AndroidView(
+                    runContent(composer, 0) { AndroidView(
                         viewFactory,
                         modifier,
                         rememberedUpdate as (View) -> Unit,
-                        composer,
-                        48,
-                        0
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -895,17 +740,10 @@ class ComposeContentLambda(
                             "com.mellarel.cococam.app.videotemplate.VideoTemplateWorkFragment.onViewCreated.<anonymous> (VideoTemplateWorkFragment.kt:152)"
                         )
                     }
-                    val observeAsState = fragment.viewModel.uiState.collectAsStateWithLifecycle(
-                        null as LifecycleOwner?,
-                        null as Lifecycle.State?,
-                        null,
-                        composer,
-                        0,
-                        7
-                    )
+                    val observeAsState = collectState(composer, fragment.getViewModel().uiState as StateFlow<Any?>)
                     // Export and navigation are watched by separate effects, so each restarts only
                     // on its own key.
-                    val exportEvent = (observeAsState.value as WorkViewState).exportEvent
+                    val exportEvent = (observeAsState.value as VideoTemplateWorkState).exportResult
                     val exportChanged = composer.changed(observeAsState) or
                             composer.changedInstance(navController) or
                             composer.changedInstance(context)
@@ -913,24 +751,24 @@ class ComposeContentLambda(
                     if (exportChanged || rememberedExport == Composer.Empty) {
                         // navController comes first here (index 2), while the navigation effect
                         // below passes context first (index 3).
-                        rememberedExport = ImageGenerationNavUpload(navController, context, observeAsState, null, 2)
+                        rememberedExport = NavEventSuspendLambda(navController, context, observeAsState, null, 2)
                         composer.updateRememberedValue(rememberedExport)
                     }
                     // Runs on entry even when exportEvent is null, and restarts on each change of
                     // exportEvent.
-                    LaunchedEffect(exportEvent, rememberedExport as suspend CoroutineScope.() -> Unit, composer, 0)
-                    val navigationEvent = (observeAsState.value as WorkViewState).navigationEvent
+                    runContent(composer, 0) { LaunchedEffect(exportEvent, rememberedExport as suspend CoroutineScope.() -> Unit) }
+                    val navigationEvent = (observeAsState.value as VideoTemplateWorkState).loadState
                     val navChanged = composer.changed(observeAsState) or
                             composer.changedInstance(context) or
                             composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
-                        rememberedNav = ImageGenerationNavUpload(context, navController, observeAsState, null, 3)
+                        rememberedNav = NavEventSuspendLambda(context, navController, observeAsState, null, 3)
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // Restarts only when navigationEvent changes and leaves the export effect
                     // running.
-                    LaunchedEffect(navigationEvent, rememberedNav as suspend CoroutineScope.() -> Unit, composer, 0)
+                    runContent(composer, 0) { LaunchedEffect(navigationEvent, rememberedNav as suspend CoroutineScope.() -> Unit) }
                     val backChanged = composer.changedInstance(navController)
                     var rememberedBack = composer.rememberedValue()
                     if (backChanged || rememberedBack == Composer.Empty) {
@@ -939,7 +777,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedBack)
                     }
                     val backCallback = rememberedBack as () -> Boolean
-                    val value = observeAsState.value as WorkViewState
+                    val value = observeAsState.value as VideoTemplateWorkState
                     // Rebuilt when the state holder, fragment or context changes identity, so the
                     // screen's item callback otherwise keeps its identity.
                     val updateChanged = composer.changed(observeAsState) or
@@ -947,19 +785,17 @@ class ComposeContentLambda(
                             composer.changedInstance(context)
                     var rememberedUpdate = composer.rememberedValue()
                     if (updateChanged || rememberedUpdate == Composer.Empty) {
-                        // The first argument picks the action in ResultUpdate: 8 here and 6 in
+                        // The first argument picks the action in MultiActionFunction: 8 here and 6 in
                         // case 15.
-                        rememberedUpdate = ResultUpdate(8, fragment, context, observeAsState)
+                        rememberedUpdate = MultiActionFunction(8, fragment, context, observeAsState)
                         composer.updateRememberedValue(rememberedUpdate)
                     }
-                    VideoTemplateWorkScreen(
-                        backCallback,
+                    runContent(composer, 0) { Content(
+                        { backCallback() },
                         value,
-                        rememberedUpdate as (Any?) -> Unit,
+                        rememberedUpdate as (Int) -> Unit,
                         Modifier.fillMaxSize(),
-                        composer,
-                        3072
-                    )
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -970,4 +806,16 @@ class ComposeContentLambda(
             }
         }
     }
+}
+
+// Runs a composable body in the composer handed to this lambda's invoke.
+private fun runContent(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Any?).invoke(composer as Composer, changed as Int)
+}
+
+// Collects the flow in the composer handed to this lambda's invoke and returns the State it keeps.
+private fun <T> collectState(composer: Any?, flow: StateFlow<T>): State<T> {
+    var state: State<T>? = null
+    runContent(composer, 0) { state = flow.collectAsStateWithLifecycle() }
+    return state!!
 }

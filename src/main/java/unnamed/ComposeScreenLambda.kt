@@ -70,27 +70,27 @@ class ComposeScreenLambda(
         return when (selector) {
 
             1 -> {
-                val currentFilter = captured0 as FilterSelection?
+                val currentFilter = captured0 as BrushInfo?
                 val fastAdapter = captured1 as FastAdapter<*>
                 val this_ = captured2 as CollageFilterModeView
                 val list = captured3 as List<*>
-                val item = p1 as CollageFilterItem
+                val item = p1 as FilterItem
                 val position = p2 as Int
-                val id = item.filter.id
+                val id = item.entity.id
                 // -111 is the id of the entry that stands for "no filter"
                 val selected = id == -111L && currentFilter == null ||
                     currentFilter != null && id == currentFilter.id
                 // Notifying only when the flag actually flips avoids rebinding every row each time
                 // this runs for the whole list.
-                if (selected != item.isSelected) {
-                    item.isSelected = selected
+                if (selected != item.selected) {
+                    item.selected = selected
                     fastAdapter.notifyItemChanged(position)
                 }
                 // This scrolls on every call for the selected row, not only when the selection
                 // changes.
                 if (selected) {
-                    val recyclerView = this_.binding.list
-                    scrollToItem(recyclerView, item)
+                    val recyclerView = this_.binding.itemList
+                    RecyclerUtils.scrollToItem(recyclerView, item)
                 }
                 // The no-filter entry never counts as having a variant, so the variant list is not
                 // searched for it.
@@ -99,13 +99,13 @@ class ComposeScreenLambda(
                 } else {
                     // An empty list gives false. Every element must be a FilterVariant or the cast
                     // throws.
-                    list.any { (it as FilterVariant).id == id }
+                    list.any { (it as BlendEntity).id == id }
                 }
-                if (hasVariant != item.hasVariant) {
-                    item.hasVariant = hasVariant
+                if (hasVariant != item.availableAsReward) {
+                    item.availableAsReward = hasVariant
                     // Passing the payload lets the adapter do a partial bind for the variant
                     // marker instead of a full rebind.
-                    fastAdapter.notifyItemChanged(position, FilterModeItemPayload)
+                    fastAdapter.notifyItemChanged(position, Payloads.SELECTION)
                 }
                 Unit
             }

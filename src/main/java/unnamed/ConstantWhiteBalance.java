@@ -8,7 +8,7 @@ public final class ConstantWhiteBalance implements BlendIntensity {
 
     @Override // unnamed.BlendIntensity
     public final float getFraction() {
-        return EffectUtils.resolveIntensity(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override // unnamed.BlendIntensity

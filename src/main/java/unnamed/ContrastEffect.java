@@ -10,7 +10,7 @@ public final class ContrastEffect implements BlendIntensity {
 
     @Override
     public final float getFraction() {
-        return EffectUtils.intensity(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override

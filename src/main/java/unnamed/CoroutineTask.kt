@@ -75,8 +75,8 @@ internal class CoroutineTask private constructor(
     constructor(function: suspend CoroutineScope.() -> Any?) : this(11, null, function, 0)
 
     /**
-     * Returns Unit except for 1, which returns a bitmap, and 22, which returns a File or
-     * null.
+     * Returns Unit except for 1, which returns a bitmap (22, which returns a File or null, is in
+     * CoroutineTaskUncalled).
      */
     override suspend fun invoke(input: Any?): Any? {
         when (decompSource) {
@@ -187,39 +187,6 @@ internal class CoroutineTask private constructor(
                 val id = (arg2 as HomeFunctionEntrance).id
                 withContext(repository.ioCoroutineContext, MarkEntryNotNewCoroutine(repository, id, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
-            }
-            21 -> {
-                val fragment = arg1 as ImageGeneration3WorkDetailFragment
-                val model = fragment.viewModel
-                val config = ExportConfigs.of(fragment)
-                // Runs the export branch (22) on the IO dispatcher. The editor is launched only
-                // for a non-null file.
-                val file = withContext(
-                    Dispatchers.IO,
-                    CoroutineTask(model, config, 22) as suspend CoroutineScope.() -> File?,
-                )
-                if (file != null) {
-                    val context = arg2 as Context
-                    fragment.editLauncher.launch(fragment.navigator.createIntent(context, Uri.fromFile(file)))
-                }
-                return Unit
-            }
-            22 -> {
-                val model = arg1 as ImageGeneration3WorkDetailViewModel
-                // Returns null when there is no state, no work, no output path, or the file is
-                // gone. Returns the untouched file when no processing is required. Otherwise it
-                // returns the processed result.
-                val state = model.uiState.value ?: return null
-                val work = state.work ?: return null
-                val path = work.outputPath() ?: return null
-                val file = File(path)
-                if (!file.exists()) {
-                    return null
-                }
-                if (!ExportRules.shouldProcess(model.membership, work.type)) {
-                    return file
-                }
-                return withContext(Dispatchers.IO, ExportTask(arg2 as ExportConfig, file, model.application, null))
             }
             24 -> {
                 val model = arg2 as ImageGenerationDetailViewModel

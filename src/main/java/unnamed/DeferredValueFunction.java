@@ -76,18 +76,6 @@ public final class DeferredValueFunction implements Function0 {
                     return factory4;
                 }
                 return null;
-            case 4:
-                // Clear the mask, reset the history and notify the history listeners
-                FragmentImageGenerationMaskBinding binding = (FragmentImageGenerationMaskBinding) this.target;
-                MaskEditorView maskEditorView = binding.maskEditor;
-                maskEditorView.strokes.clear();
-                maskEditorView.historyIndex = -1;
-                maskEditorView.invalidate();
-                for (Runnable listener : (ArrayList<Runnable>) maskEditorView.historyChangeListeners) {
-                    listener.run();
-                }
-                binding.slider.setValue(0.0f, true);
-                return Unit.INSTANCE;
             case 5:
                 Object b = ((AppDependencies3) this.target).retrofit.create(ImageGenerationService.class);
                 Intrinsics.checkNotNullExpressionValue(b, "create(...)");
@@ -106,23 +94,12 @@ public final class DeferredValueFunction implements Function0 {
             case 8:
                 ((ActivityImageMeshVBinding) this.target).meshView.setDrawManipulationBoundary(true);
                 return Unit.INSTANCE;
-            case 9:
-                return (ArrayMap) ((ProviderFactory) this.target).get();
             case 10:
                 ViewModelProvider.Factory factory6 = ((MoneyActivity) this.target).viewModelFactory;
                 if (factory6 != null) {
                     return factory6;
                 }
                 return null;
-            case 11:
-                return NavBackStackEntry.a((NavBackStackEntry) this.target);
-            case 12:
-                return NavDestinationImpl.b((String) this.target);
-            case 13:
-                return NavHostFragment.h((NavHostFragment) this.target);
-            case 14:
-                return DescriptorBuilder.build("kotlin.Unit", ObjectKind.INSTANCE, new FieldInfo[0],
-                        new BuilderAction((DescriptorSource) this.target, 7));
             case 15:
                 OpenAdActivity openAdActivity = (OpenAdActivity) this.target;
                 openAdActivity.startActivity(ActivityIntents.createMainIntent(openAdActivity.appNavigator, openAdActivity, null, false, null, 14));
@@ -138,32 +115,8 @@ public final class DeferredValueFunction implements Function0 {
             case 18:
                 ((FragmentPickImageBinding) this.target).btnGrantPermission.performClick();
                 return Unit.INSTANCE;
-            case 19:
-                // Minutes and seconds of the video duration
-                long j = ((PickVideoItem) this.target).video.durationMillis;
-                return String.format("", Arrays.copyOf(new Object[]{Long.valueOf(j / 60000), Long.valueOf((j % 60000) / 1000)}, 2));
-            case 20:
-                SerializerHolder serializerHolder = (SerializerHolder) this.target;
-                BuiltDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.Polymorphic", OpenPolymorphicKind.INSTANCE,
-                        new FieldInfo[0], new BuilderAction(serializerHolder, 10));
-                SerialModule module = serializerHolder.module;
-                Intrinsics.checkNotNullParameter(module, "context");
-                return new ContextualTypeDescriptor(descriptor, module);
-            case 21:
-                return ResourceFileSystem.a((ResourceFileSystem) this.target);
-            case 22:
-                return RoomDatabase.d((Runnable) this.target);
-            case 23:
-                return RoomDatabase.b((Callable) this.target);
-            case 24:
-                return SavedStateHandlesProvider.a((ViewModelStoreOwner) this.target);
-            case 25:
-                return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.target);
             case 26:
                 return this.target;
-            case 27:
-                BuiltDescriptor builtDescriptor = (BuiltDescriptor) this.target;
-                return TypeHasher.computeHash(builtDescriptor, builtDescriptor.typeParameters);
             case 28:
                 return ((ValueSupplier) (ValueHolder) ((ArrayList) this.target).get(0)).getValue();
             default:

@@ -60,7 +60,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.libpag.PAGView;
 
-import sdk.tools.arch.ArchHelperKt$doOnLifecycleEvent$observer$1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,12 +84,11 @@ public final class DelegatingFunction implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int classId = this.classId;
-      // Sentinel id used when the holder in case 4 is null. Case 7 compares entity ids against the
-      // same value.
+      // Sentinel id used when the holder in case 4 is null. Case 7 (now in DelegatingFunctionUncalled)
+      // compared entity ids against the same value.
       long noId = -11L;
       // Stays false unless case 7 finds an entity with a real id whose font file is absent.
       boolean needsDownload = false;
-      ResultPreviewBinder noBinder = null;
       AdManager noAdManager = null;
       ActivityIntents noIntents = null;
       Unit unit = Unit.INSTANCE;
@@ -98,237 +96,21 @@ public final class DelegatingFunction implements Function1 {
       Object first = this.first;
       // Each classId selects one of the bodies merged into this function
       switch (classId) {
-         // Cases 0–3, 6, 9–19 and the default only forward the captured pair and the argument to a
-         // library helper.
-         case 0:
-            return SystemIdInfoDao_Impl.e((SystemIdInfoDao_Impl) first, (SystemIdInfo) second, (SQLiteConnection) arg);
-         case 1:
-            return TextFieldImplKt.c((Outline) first, (ColorProducer) second, (DrawScope) arg);
-         case 2:
-            return TextFieldImplKt.h((Shape) first, (ColorProducer) second, (CacheDrawScope) arg);
-         case 3:
-            return TextFieldPressGestureFilterKt.a((MutableState) first, (MutableInteractionSource) second,
-                  (DisposableEffectScope) arg);
+         // The library cases (0–3, 6, 9–19 and the old default) are in DelegatingFunctionLibraryCopy,
+         // the uncalled ones in DelegatingFunctionUncalled; an unknown classId is refused.
          case 4:
             {
                FastAdapter adapter = (FastAdapter) first;
                RecyclerView view = (RecyclerView) second;
-               IdHolder holder = (IdHolder) arg;
+               TextStyleState holder = (TextStyleState) arg;
                // A null holder maps to the sentinel id instead of failing.
                long id = holder != null ? holder.id : noId;
                FastAdapterUtils.updateItemFlags(adapter, new DispatchLambda3(3, id, view));
                return unit;
             }
          case 5:
-            ((TextFontFragment) first).highlightFontOption((FragmentTextFontBinding) second, (Integer) arg);
+            ((TextFontFragment) first).selectIcon((FragmentTextFontBinding) second, (Integer) arg);
             return unit;
-         case 6:
-            return TextLinkScope.d((TextLinkScope) first, (AnnotatedString.Range) second, (GraphicsLayerScope) arg);
-         case 7:
-            {
-               TextFontSource source = (TextFontSource) first;
-               FontDirectory directory = (FontDirectory) second;
-               TextFontData data = (TextFontData) arg;
-               Intrinsics.checkNotNullParameter(data, "it");
-               TextFontEntity entity = (TextFontEntity) EntityMappers.map(data, source.mapper);
-               // Only entities with a real id are checked on disk. Sentinel-id entities always
-               // report needsDownload as false.
-               if (entity.id != -11L) {
-                  String zipUrl = entity.zipUrl;
-                  Intrinsics.checkNotNullParameter(zipUrl, "zipUrl");
-                  // The local file name is the hex form of a hash of the zip URL, so the same URL
-                  // always maps to the same file in the font directory.
-                  String fileName = FileNames.toHex(FileNames.hash(zipUrl));
-                  if (!new File((File) directory.dir, fileName).exists()) {
-                     needsDownload = true;
-                  }
-               }
-               // Assigned on every path, so the returned entity always carries a value.
-               entity.needsDownload = needsDownload;
-               return entity;
-            }
-         case 8:
-            {
-               TextWatermarkDao dao = (TextWatermarkDao) first;
-               List list = (List) second;
-               SQLiteConnection connection = (SQLiteConnection) arg;
-               Intrinsics.checkNotNullParameter(connection, "_connection");
-               dao.adapter.insert(connection, (Iterable) list);
-               return unit;
-            }
-         case 9:
-            return TimePickerKt.G((AnalogTimePickerState) first, (TimePickerColors) second, (ContentDrawScope) arg);
-         case 10:
-            return TooltipScopeImpl.a((Function2) first, (TooltipScopeImpl) second, (CacheDrawScope) arg);
-         case 11:
-            return Transformations.b((MediatorLiveData) first, (Function1) second, arg);
-         case 12:
-            return Transformations.d((MediatorLiveData) first, (Ref.BooleanRef) second, arg);
-         case 13:
-            return Transformations.c((MediatorLiveData) first, (Function) second, arg);
-         case 14:
-            return Transition.b((CoroutineScope) first, (Transition) second, (DisposableEffectScope) arg);
-         case 15:
-            return TransitionKt.e((Transition) first, (Transition) second, (DisposableEffectScope) arg);
-         case 16:
-            return TransitionKt.h((Transition) first, (Transition.DeferredAnimation) second, (DisposableEffectScope) arg);
-         case 17:
-            return TransitionKt.g((Transition) first, (Transition.TransitionAnimationState) second,
-                  (DisposableEffectScope) arg);
-         case 18:
-            return TypefaceRequestCache.a((TypefaceRequestCache) first, (TypefaceRequest) second, (TypefaceResult) arg);
-         case 19:
-            return UpdatableAnimationState.a((UpdatableAnimationState) first, (Function1) second, (Long) arg);
-         case 20:
-            {
-               TemplatePanel panel = (TemplatePanel) first;
-               VideoEditorActivity activity = (VideoEditorActivity) second;
-               TemplateItem item = (TemplateItem) arg;
-               int code = VideoEditorActivity.CODE;
-               // A null item clears the selection. Otherwise, unlocked items are selected
-               // directly, ad-unlockable items go through an ad first, and everything else opens
-               // the purchase screen.
-               if (item == null) {
-                  panel.onSelect.invoke(null);
-               } else {
-                  LockState lock = item.lock;
-                  if (!lock.locked) {
-                     panel.onSelect.invoke(item);
-                  } else if (lock.adUnlockable) {
-                     AdManager adManager = activity.adManager;
-                     AdManager.showForUnlock(adManager != null ? adManager : noAdManager, activity,
-                           new UnlockAction(9, activity, item));
-                  } else {
-                     ActivityResultLauncher launcher = activity.purchaseLauncher;
-                     ActivityIntents intents = activity.intents;
-                     // The string names the purchase entry point, and each panel passes its own.
-                     launcher.launch((intents != null ? intents : noIntents)
-                           .createPurchaseIntent(activity, "videoedit_template"));
-                  }
-               }
-               return unit;
-            }
-         case 21:
-            {
-               FaceStickerPanel panel = (FaceStickerPanel) first;
-               VideoEditorActivity activity = (VideoEditorActivity) second;
-               LockableItem item = (LockableItem) arg;
-               // Same flow as case 20, with its own unlock action and entry point.
-               int code = VideoEditorActivity.CODE;
-               if (item == null) {
-                  panel.onSelect.invoke(null);
-               } else {
-                  LockState lock = item.lock;
-                  if (!lock.locked) {
-                     panel.onSelect.invoke(item);
-                  } else if (lock.adUnlockable) {
-                     AdManager adManager = activity.adManager;
-                     AdManager.showForUnlock(adManager != null ? adManager : noAdManager, activity,
-                           new ItemUnlockAction(activity, item, 1));
-                  } else {
-                     ActivityResultLauncher launcher = activity.purchaseLauncher;
-                     ActivityIntents intents = activity.intents;
-                     launcher.launch((intents != null ? intents : noIntents)
-                           .createPurchaseIntent(activity, "videoedit_facesticker"));
-                  }
-               }
-               return unit;
-            }
-         case 22:
-            {
-               FilterPanel panel = (FilterPanel) first;
-               VideoEditorActivity activity = (VideoEditorActivity) second;
-               LockableItem item = (LockableItem) arg;
-               // Same flow as case 20. Here the purchase entry point also depends on
-               // convert-to-live mode.
-               int code = VideoEditorActivity.CODE;
-               if (item == null) {
-                  panel.onSelect.invoke(null);
-               } else {
-                  LockState lock = item.lock;
-                  if (!lock.locked) {
-                     panel.onSelect.invoke(item);
-                  } else if (lock.adUnlockable) {
-                     AdManager adManager = activity.adManager;
-                     AdManager.showForUnlock(adManager != null ? adManager : noAdManager, activity,
-                           new ItemUnlockAction(activity, item, 0));
-                  } else {
-                     ActivityResultLauncher launcher = activity.purchaseLauncher;
-                     ActivityIntents intents = activity.intents;
-                     launcher.launch((intents != null ? intents : noIntents)
-                           .createPurchaseIntent(activity,
-                                 activity.isConvertToLive() ? "converttolive_filter" : "videoedit_filter"));
-                  }
-               }
-               return unit;
-            }
-         case 23:
-            {
-               StickerPanel panel = (StickerPanel) first;
-               VideoEditorActivity activity = (VideoEditorActivity) second;
-               StickerItem item = (StickerItem) arg;
-               int code = VideoEditorActivity.CODE;
-               // Unlike the other panels, a null sticker fails this check instead of clearing the
-               // selection.
-               Intrinsics.checkNotNullParameter(item, "entity");
-               LockState lock = item.lock;
-               if (!lock.locked) {
-                  panel.onSelect.invoke(item);
-               } else if (lock.adUnlockable) {
-                  AdManager adManager = activity.adManager;
-                  AdManager.showForUnlock(adManager != null ? adManager : noAdManager, activity,
-                        new UnlockAction(8, activity, item));
-               } else {
-                  ActivityResultLauncher launcher = activity.purchaseLauncher;
-                  ActivityIntents intents = activity.intents;
-                  launcher.launch((intents != null ? intents : noIntents)
-                        .createPurchaseIntent(activity, "videoedit_sticker"));
-               }
-               return unit;
-            }
-         case 24:
-            {
-               Function2 function = (Function2) first;
-               AdjustmentItem item = (AdjustmentItem) second;
-               Float value = (Float) arg;
-               // Unboxing here makes a null value throw before the callback is reached.
-               value.floatValue();
-               function.invoke(item.type, value);
-               return unit;
-            }
-         case 25:
-            {
-               FloatHolder previous = (FloatHolder) first;
-               MutableFloatState state = (MutableFloatState) second;
-               AnimationScope scope = (AnimationScope) arg;
-               // Reports the change since the previous frame, not the absolute value. For example,
-               // previous 0.3 and current 0.5 give a delta of 0.2, and previous becomes 0.5. The
-               // delta must be taken before previous is overwritten.
-               float delta = ((Number) scope.getValue()).floatValue() - previous.value;
-               previous.value = ((Number) scope.getValue()).floatValue();
-               Path sharedPath = ShapePaths.shared;
-               state.setFloatValue(delta);
-               return unit;
-            }
-         case 26:
-            {
-               VideoEditorResultActivity activity = (VideoEditorResultActivity) first;
-               File file = (File) second;
-               Context context = (Context) arg;
-               WeakReference instanceRef = VideoEditorResultActivity.instanceRef;
-               Intrinsics.checkNotNullParameter(context, "context");
-               LayoutInflater inflater = LayoutInflater.from(context);
-               ResultPreviewBinder binder = activity.previewBinder;
-               (binder == null ? null : binder).getClass();
-               View view = inflater.inflate(2131558852, null);
-               ResultPreviewBinder currentBinder = activity.previewBinder;
-               ResultPreviewBinder target = currentBinder != null ? currentBinder : noBinder;
-               Intrinsics.checkNotNull(view);
-               // Binds the result file to the freshly inflated view, and that view is what this
-               // case returns.
-               target.bind(activity, view, file);
-               return view;
-            }
          case 27:
             {
                VideoTemplateFavoriteDao dao = (VideoTemplateFavoriteDao) first;
@@ -338,39 +120,8 @@ public final class DelegatingFunction implements Function1 {
                dao.upsertAdapter.upsert(connection, data);
                return unit;
             }
-         case 28:
-            {
-               LifecycleOwner owner = (LifecycleOwner) first;
-               Function1 function = (Function1) second;
-               Context context = (Context) arg;
-               Intrinsics.checkNotNullParameter(context, "context");
-               PAGView view = new PAGView(context);
-               // The largest int is used as the repeat count so playback keeps looping.
-               view.setRepeatCount(Integer.MAX_VALUE);
-               view.addListener(new PagPlaybackListener(function));
-               Ref.BooleanRef flag = new Ref.BooleanRef();
-               // Both lifecycle actions share one flag, view and callback, so they act on the same
-               // playback state.
-               ArchHelperKt$doOnLifecycleEvent$observer$1 observer = LifecycleHelpers.doOnLifecycleEvent(
-                     owner.getLifecycle(), new PagLifecycleAction(flag, view, function), null, null,
-                     new PagLifecycleAction(view, function, flag), 45);
-               // If the view is already attached, the observer's cleanup is tied to detach.
-               // Otherwise a watcher waits for attachment first. The inner re-check removes the
-               // observer at once when the view is not attached.
-               if (view.isAttachedToWindow()) {
-                  if (!view.isAttachedToWindow()) {
-                     owner.getLifecycle().removeObserver(observer);
-                  } else {
-                     view.addOnAttachStateChangeListener(new DetachCleanup(view, owner, observer, 1));
-                  }
-               } else {
-                  view.addOnAttachStateChangeListener(new AttachWatcher(view, view, owner, observer, 2));
-               }
-               return view;
-            }
-         // Any classId other than 0 through 28 lands here.
          default:
-            return WideNavigationRailKt.a((String) first, (MutableState) second, (SemanticsPropertyReceiver) arg);
+            throw new IllegalArgumentException("unknown classId " + classId);
       }
    }
 }

@@ -5,7 +5,7 @@ import com.otaliastudios.opengl.core.Egloo;
 import com.otaliastudios.cameraview.filter.BaseFilter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectionalBlurFilter extends BaseFilter implements HasSize {
+public final class DirectionalBlurFilter extends BaseFilter implements SizedFilter {
     public int directionalStepLocation;
     public int height;
     public int samples = 10;

@@ -46,6 +46,7 @@ import com.mellarel.cococam.app.work.blend.BlendFragment
 import com.mellarel.cococam.app.work.brush.BrushFragment2
 import com.mellarel.cococam.app.work.databinding.FragmentBrush2Binding
 import com.mellarel.cococam.app.work.face.`FaceStickerAdapter$ViewHolder`
+import com.mellarel.cococam.app.work.face.FaceStickerCategoryAdapter
 import com.mellarel.cococam.app.work.face.`FaceStickerCategoryAdapter$ViewHolder`
 import com.mellarel.cococam.app.work.segmentation.SegmentationActivity
 import com.mellarel.cococam.app.work.sticker.`StickerCategoryAdapter$ViewHolder`
@@ -61,7 +62,7 @@ import com.mikepenz.fastadapter.GenericItem
  * type expects, so a mismatched pair throws ClassCastException on the first click rather than at
  * construction. Type 29 is the sticker category branch; any other type throws IllegalArgumentException. Type 10
  * (FastAdapter's own selection click) lives in DispatchClickListenerLibraryCopy, and the uncalled types 2, 4, 5,
- * 17, 27 and 28 in DispatchClickListenerUncalled.
+ * 17, 18, 25, 27 and 28 in DispatchClickListenerUncalled.
  */
 class DispatchClickListener(
     @JvmField val type: Int,
@@ -138,23 +139,23 @@ class DispatchClickListener(
 
             1 -> {
                 val blendFragment = arg0 as BlendFragment
-                val categoryAdapter = arg1 as CategoryAdapter
-                blendFragment.viewModel.isBlendAvailable(false)
-                blendFragment.viewModel.blendLive.value?.run {
+                val categoryAdapter = arg1 as BlendFavoriteAdapter
+                blendFragment.workViewModel.setEditMode(false)
+                (blendFragment.workViewModel.pageState.value as BlendState?)?.run {
                     // With no page item at the selected index, the whole click ends here, after
-                    // blend availability has already been cleared.
-                    val pageItem = ListSlicer.first(this.selectedIndex, this.items) ?: return
-                    val res = pageItem.blend
+                    // edit mode has already been left.
+                    val pageItem = this.blends.getOrNull(this.index) as BlendItem? ?: return
+                    val res = pageItem.entity
                     val blendId = res.categoryId
                     // The result is -1 when no category matches the blend's categoryId. The
-                    // selection updates below run only when getItem yields an item.
+                    // selection updates below run only when the list holds an item at that index.
                     val index = (0 until categoryAdapter.itemCount).firstOrNull {
-                        categoryAdapter.getItem(it)?.id == blendId
+                        (categoryAdapter.getItem(it) as BlendCategory?)?.id == blendId
                     } ?: -1
-                    categoryAdapter.getItem(index)?.let {
-                        blendFragment.workViewModel.selectCategory(it)
-                        blendFragment.workViewModel.mutableSelectedId.value = it.id
-                        blendFragment.workViewModel.mutableResult.value = res.id
+                    (categoryAdapter.currentList.getOrNull(index) as BlendCategory?)?.let {
+                        blendFragment.blend2ViewModel.selectCategory(it)
+                        blendFragment.blend2ViewModel.blendRequests.value = it.id
+                        blendFragment.blend2ViewModel.selectedItem.value = res.id
                     }
                 }
             }
@@ -216,7 +217,7 @@ class DispatchClickListener(
                     arg1 as `FaceStickerCategoryAdapter$ViewHolder`
                 faceStickerCategoryAdapter.getItem(faceStickerCategoryViewHolder.bindingAdapterPosition)
                     ?.let {
-                        faceStickerCategoryAdapter.onItemClick(it)
+                        faceStickerCategoryAdapter.callback.invoke(it)
                     }
             }
 
@@ -331,37 +332,13 @@ class DispatchClickListener(
                 }
             }
 
-            18 -> {
-                val launchPageContent = arg0 as LaunchPageInfoEntity?
-                val launchActivity = arg1 as LaunchActivity
-                // A null launch page, or an action other than 1 to 3, does nothing. The !! below
-                // cannot fail, because a non-null action implies a non-null page.
-                when (launchPageContent?.jumpType) {
-                    1 -> launchActivity.run {
-                        val target = launchPageContent!!.jumpUrl
-                        (applicationContext as? AppComponent)?.run {
-                            // Assumes the application that implements AppComponent is also a Coco.
-                            val context = this as Coco
-                            ToastMaker.make(context, 0, context.resources.getText(R.string.feature_launch_update_available)).show()
-                            ToastUtils.launch(
-                                CoroutineTask(context, target, null, 6)
-                            )
-                        }
-                    }
-
-                    // Actions 2 and 3 differ only in the flag passed to openMain.
-                    2 -> launchActivity.openMain(launchPageContent!!.jumpUrl, true)
-                    3 -> launchActivity.openMain(launchPageContent!!.jumpUrl, false)
-                }
-            }
-
             19 -> {
                 val moneyActivity1 = arg0 as MoneyActivity
                 val productId = arg1 as String
                 // Keeps a touch outside the window from closing the activity while the purchase
                 // runs.
                 moneyActivity1.setFinishOnTouchOutside(false)
-                // The "from" extra is required. The ProActivity branch below always supplies it,
+                // The "from" extra is required. The ProActivity branch (DispatchClickListenerUncalled) always supplies it,
                 // together with "product_id".
                 Analytics.logEvent("buy", moneyActivity1.intent.getStringExtra("from")!!)
                 moneyActivity1.viewModel.startPayment(
@@ -434,36 +411,12 @@ class DispatchClickListener(
                 pro2Activity.viewModel.paymentMethod.value = proEntity
             }
 
-            25 -> {
-                val proActivity = arg0 as ProActivity
-                val from = arg1 as String
-
-                // When the flag is on and there is no signed-in account, the register page opens
-                // instead of the purchase, and openedRegister records this.
-                if (BooleanFeatureFlags.RegisterAfterTrial.get()
-                    && proActivity.viewModel.account.value?.id == null
-                ) {
-                    proActivity.startActivity(proActivity.activityIntents.registerAfterProFreePage(proActivity))
-                    proActivity.openedRegister = true
-                    return
-                }
-                // Requires the product to be loaded already. The MoneyActivity result returns
-                // under request code 3011.
-                val productId = proActivity.viewModel.product.value!!.productId
-                proActivity.startActivityForResult(
-                    Intent(proActivity, MoneyActivity::class.java)
-                        .putExtra("product_id", productId)
-                        .putExtra("from", from),
-                    3011
-                )
-            }
-
             26 -> {
                 val blendHolderRef = arg0 as Ref.ObjectRef<Any?>
                 val segmentationActivity = arg1 as SegmentationActivity
                 (blendHolderRef.element as Job?)?.cancel(null)
                 blendHolderRef.element = segmentationActivity.lifecycleScope.launch(
-                    block = SegmentationBlock(segmentationActivity, null)
+                    block = { segmentationActivity.saveSegmentationResult() }
                 )
             }
 

@@ -16,6 +16,12 @@ import com.mellarel.cococam.app.work.blend.`StateAdapter$ViewHolder`
 import com.mellarel.cococam.app.work.brush.BrushBlendAdapter
 import com.mellarel.cococam.app.work.sticker.StickerAdapter
 import com.xiaopo.flying.puzzle.PuzzleView
+import android.content.Intent
+import com.mellarel.cococam.Coco
+import com.mellarel.cococam.R
+import com.mellarel.cococam.app.launch.LaunchActivity
+import com.mellarel.cococam.app.settings.ProActivity
+import com.mellarel.cococam.app.third.pay.MoneyActivity
 
 class DispatchClickListenerUncalled(
     @JvmField val type: Int,
@@ -192,6 +198,54 @@ class DispatchClickListenerUncalled(
                 stickerAdapter.getItem(stickerViewHolder.bindingAdapterPosition)?.let {
                     stickerAdapter.onItemClick.invoke(stickerAdapter, it)
                 }
+            }
+
+            18 -> {
+                val launchPageContent = arg0 as LaunchPageInfoEntity?
+                val launchActivity = arg1 as LaunchActivity
+                // A null launch page, or an action other than 1 to 3, does nothing. The !! below
+                // cannot fail, because a non-null action implies a non-null page.
+                when (launchPageContent?.jumpType) {
+                    1 -> launchActivity.run {
+                        val target = launchPageContent!!.jumpUrl
+                        (applicationContext as? AppComponent)?.run {
+                            // Assumes the application that implements AppComponent is also a Coco.
+                            val context = this as Coco
+                            ToastMaker.make(context, 0, context.resources.getText(R.string.feature_launch_update_available)).show()
+                            ToastUtils.launch(
+                                CoroutineTask(context, target, null, 6)
+                            )
+                        }
+                    }
+
+                    // Actions 2 and 3 differ only in the flag passed to openMain.
+                    2 -> launchActivity.openMain(launchPageContent!!.jumpUrl, true)
+                    3 -> launchActivity.openMain(launchPageContent!!.jumpUrl, false)
+                }
+            }
+
+            25 -> {
+                val proActivity = arg0 as ProActivity
+                val from = arg1 as String
+
+                // When the flag is on and there is no signed-in account, the register page opens
+                // instead of the purchase, and openedRegister records this.
+                if (BooleanFeatureFlags.RegisterAfterTrial.get()
+                    && proActivity.viewModel.account.value?.id == null
+                ) {
+                    proActivity.startActivity(proActivity.activityIntents.registerAfterProFreePage(proActivity))
+                    proActivity.openedRegister = true
+                    return
+                }
+                // Requires the product to be loaded already. The MoneyActivity result returns
+                // under request code 3011.
+                val productId = proActivity.viewModel.product.value!!.productId
+                proActivity.startActivityForResult(
+                    Intent(proActivity, MoneyActivity::class.java)
+                        .putExtra("product_id", productId)
+                        .putExtra("from", from),
+                    3011
+                )
             }
 
             else -> throw IllegalArgumentException("Unknown kind $type")

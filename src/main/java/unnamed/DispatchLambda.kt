@@ -8,16 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.OutputTransformation
-import androidx.compose.foundation.text.input.internal.CodepointTransformation
-import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
 import androidx.compose.material3.AppBarMenuState
-import androidx.compose.material3.ToggleableAppBarItem
-import androidx.compose.material3.WideNavigationRailStateKt
 import androidx.compose.material3.WideNavigationRailValue
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -34,7 +26,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.performSuspending
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.WorkerUpdater
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 import com.mellarel.cococam.app.work.text.TextWatermarkAdapter
 import com.mellarel.cococam.app.work.text.TextWatermarkFragment
@@ -63,95 +54,14 @@ class DispatchLambda(
     private val second: Any?,
 ) : () -> Any? {
 
-    /**
-     * Stores current as first and state as second, matching the casts in case 7.
-     */
-    constructor(state: MutableState<Boolean>, current: State<VideoEditorUiState>) : this(7, current, state)
-
     override fun invoke(): Any? = when (type) {
-        0 -> {
-            TextFieldSelectionManager_androidKt.k(first as TextFieldSelectionManager, second as MutableState<*>)
-        }
-
-        1 -> {
-            TextFieldSelectionState.f(first as TextFieldSelectionState, second as Handle)
-        }
-
-        2 -> {
-            val textWatermarkFragment = first as TextWatermarkFragment
-            val textWatermarkAdapter = second as TextWatermarkAdapter
-            val model = textWatermarkFragment.watermarkViewModel
-            // The job is cancelled and its reference dropped before the selection is cleared in
-            // both the view model and the adapter.
-            model.job?.cancel()
-            model.job = null
-            textWatermarkFragment.workViewModel.watermarkSelection.value = null
-            textWatermarkAdapter.select(-1L)
-            Unit
-        }
 
         3 -> {
             val textWatermarkFragment = first as TextWatermarkFragment
-            val entity = second as TextWatermarkEntity
-            val model = textWatermarkFragment.watermarkViewModel
+            val entity = second as TextStyleQuery
+            val model = textWatermarkFragment.textWatermarkViewModel
             model.viewModelScope.launch(
-                block = WatermarkTaskLambda(model, entity, null, 2) as suspend CoroutineScope.() -> Unit
-            )
-            Unit
-        }
-
-        4 -> {
-            ToggleableAppBarItem.c(first as ToggleableAppBarItem, second as AppBarMenuState)
-        }
-
-        5 -> {
-            TransformedTextFieldState.b(first as TransformedTextFieldState, second as OutputTransformation)
-        }
-
-        6 -> {
-            TransformedTextFieldState.a(first as TransformedTextFieldState, second as CodepointTransformation)
-        }
-
-        7 -> {
-            val mutableState = second as MutableState<Boolean>
-            val state = first as State<VideoEditorUiState>
-            // The flag is reset before logging, so the event is logged once per time the flag is
-            // set, while the cover event is sent on every call.
-            if (mutableState.value) {
-                mutableState.value = false
-                Analytics.logEvent("converttolive_function_use", "edit_cover")
-            }
-            state.value.onEvent(CoverEvent(false, true))
-            Unit
-        }
-
-        8 -> {
-            val activity = first as VideoEditorActivity
-            val item = second as EditorMenuItem
-            val model = activity.menuViewModel
-            model.viewModelScope.launch(
-                block = MenuTaskLambda(model, item.id, null, 3) as suspend CoroutineScope.() -> Unit
-            )
-            Unit
-        }
-
-        9 -> {
-            val activity = first as VideoEditorActivity
-            val item = second as EditorSubMenuItem
-            val model = activity.menuViewModel
-            model.viewModelScope.launch(
-                block = MenuTaskLambda(model, item.id, null, 2) as suspend CoroutineScope.() -> Unit
-            )
-            Unit
-        }
-
-        10 -> {
-            val activity = first as VideoEditorActivity
-            val model = activity.menuViewModel
-            // The action is read but not passed on
-            (second as EditorMenuAction).action
-            model.viewModelScope.launch(
-                block = MenuActionTaskLambda(0, model, null) as suspend CoroutineScope.() -> Unit
+                block = WorkLaunchSuspendLambda(model, entity, null, 7) as suspend CoroutineScope.() -> Unit
             )
             Unit
         }
@@ -160,36 +70,6 @@ class DispatchLambda(
         // on overflow.
         11 -> {
             (first as MutableLongState).longValue - (second as MutableLongState).longValue
-        }
-
-        12 -> {
-            val uiState = first as VideoEditorUiState
-            val context = second as Context
-            uiState.onEvent(ConfirmEvent)
-            // isSuccess is read after onEvent returns and chooses between the two toast messages.
-            if (uiState.isSuccess) {
-                ToastMaker.make(context, 2131952675)
-                    .show()
-            } else {
-                ToastMaker.make(context, 2131952668)
-                    .show()
-            }
-        }
-
-        // Popping up to nav_work inclusively before navigating to it keeps repeated calls from
-        // stacking copies of that destination. The args may be null.
-        13 -> {
-            (first as NavController).navigate(
-                resId = R.id.nav_work,
-                args = (second as Bundle?),
-                navOptions = NavOptions.Builder()
-                    .setEnterAnim(2130837530)
-                    .setExitAnim(2130837531)
-                    .setPopEnterAnim(2130837532)
-                    .setPopExitAnim(2130837533)
-                    .setPopUpTo(R.id.nav_work, true)
-                    .build()
-            )
         }
 
         14 -> {
@@ -204,13 +84,6 @@ class DispatchLambda(
                 .sendBroadcast(Intent("action_we_chat").putExtra("extra_result", z))
             EventBus.getDefault().post(PayResultEvent(z))
             Unit
-        }
-
-        15 -> {
-            WideNavigationRailStateKt.a(
-                (first as WideNavigationRailValue),
-                (second as FiniteAnimationSpec<*>)
-            )
         }
 
         // Draws at the origin with a null paint, so default paint settings apply.
@@ -371,6 +244,6 @@ class DispatchLambda(
             listing
         }
 
-        else -> WorkerUpdater.c(first as WorkManagerImpl, second as WorkRequest)
+        else -> throw IllegalArgumentException("kind $type")
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 /**
  * Function1 whose behaviour is fixed by mode at construction. Modes 0 to 29 have their own branch
- * (mode 20 is in DispatchLambda2Uncalled); every other value, negative ones included, is refused.
+ * (modes 20 and 21 are in DispatchLambda2Uncalled); every other value, negative ones included, is refused.
  */
 public final class DispatchLambda2 implements Function1 {
     public final int mode;
@@ -106,11 +106,6 @@ public final class DispatchLambda2 implements Function1 {
                     return stickerDrawView.getSticker();
                 }
                 return null;
-            case 21:
-                TextStickerItem textStickerItem = (TextStickerItem) p02;
-                Intrinsics.checkNotNullParameter(textStickerItem, "$this$updateItemAtPosition");
-                textStickerItem.isSelected = true;
-                return Unit.INSTANCE;
             case 22:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) p02;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
@@ -191,7 +186,7 @@ public final class DispatchLambda2 implements Function1 {
                 } finally {
                     prepare5.close();
                 }
-            // Mode 29; mode 20 is in DispatchLambda2Uncalled, and other modes are refused below.
+            // Mode 29; modes 20 and 21 are in DispatchLambda2Uncalled, and other modes are refused below.
             case 29:
                 SQLiteConnection sQLiteConnection6 = (SQLiteConnection) p02;
                 Intrinsics.checkNotNullParameter(sQLiteConnection6, "_connection");

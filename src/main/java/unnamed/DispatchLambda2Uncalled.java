@@ -50,6 +50,11 @@ public final class DispatchLambda2Uncalled implements Function1 {
                 // Modes 20 and 21 mutate the item in place and return nothing useful.
                 fastAdapterItem.isSelected = true;
                 return Unit.INSTANCE;
+            case 21:
+                TextStickerItem textStickerItem = (TextStickerItem) p02;
+                Intrinsics.checkNotNullParameter(textStickerItem, "$this$updateItemAtPosition");
+                textStickerItem.isSelected = true;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("mode " + this.mode);
         }

@@ -100,9 +100,9 @@ public final class DispatchLambda3 implements Function1 {
                     return NavigationDrawerKt.h(longValue, (Function0) me, (DrawScope) p);
                 default: {
                     RecyclerView view = (RecyclerView) me;
-                    FontItem item = (FontItem) p;
+                    TextFontItem item = (TextFontItem) p;
                     Intrinsics.checkNotNullParameter(item, "childItem");
-                    boolean check = item.data.id == longValue;
+                    boolean check = item.font.id == longValue;
                     if (check) {
                         Intrinsics.checkNotNull(view);
                         RecyclerUtils.showItem(view, item);

@@ -335,7 +335,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (segmentationBinding == null) {
                     segmentationBinding = null;
                 }
-                segmentationBinding.segmentationView.setSegmentationMask(mask);
+                segmentationBinding.imageMatting.setSegmentationMask(mask);
                 return;
             case 25:
                 SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) obj, (WindowLayoutInfo) arg);

@@ -39,26 +39,10 @@ class DispatchRunnable2(
     val kind: Int
 ) : Runnable {
     override fun run() {
-        // Any kind outside 0..9 falls through to the last branch. Kinds 0, 1, 6, 9 and that branch
-        // only forward the arguments, and their nullable casts let null through.
+        // Any kind outside 0..9 falls through to the last branch. Kind 9 and that branch only
+        // forward the arguments, and their nullable casts let null through. Kinds 0, 1, 4, 6, 7 and 8
+        // were moved to DispatchRunnable2LibraryCopy / DispatchRunnable2Uncalled.
         when (kind) {
-            0 -> {
-                BasePreloadManager.i(
-                    firstArg as BasePreloadManager<*, *>?,
-                    secondArg as MediaItem?,
-                    thirdArg as PreloadListener?,
-                    fourthArg as PreloadException?
-                )
-            }
-            1 -> {
-                // Same as kind 0, but the second argument is a MediaSource instead of a MediaItem.
-                BasePreloadManager.j(
-                    firstArg as BasePreloadManager<*, *>?,
-                    secondArg as MediaSource?,
-                    thirdArg as PreloadListener?,
-                    fourthArg as PreloadException?
-                )
-            }
             2 -> {
                 // Only the list is allowed to be null here; the fragment, adapter and view casts
                 // throw on null.
@@ -95,36 +79,6 @@ class DispatchRunnable2(
                 val selectedId = value?.id
                 AdapterTasks.run(adapter, SelectByIdTask(selectedId, adapter, 0))
             }
-            4 -> {
-                val list = firstArg as PagedList<*>?
-                val view = secondArg as CollageFilterModeView
-                val pagedAdapter = thirdArg as PagedModelAdapter<*, *>
-                val adapter = fourthArg as FastAdapter<*>
-                val flag = CollageFilterModeView.DEFAULT_FLAG
-                if (list != null) {
-                    val loadedCount = list.loadedCount
-                    // There is nothing to select until at least one item has loaded.
-                    if (loadedCount != 0) {
-                        val value = view.viewModel.currentBlendId.value as Long?
-                        if (value == null) {
-                            // No blend chosen yet: mark the second entry and request it
-                            if (loadedCount > 1) {
-                                (pagedAdapter.q.s(1) as FilterModeItem).selected = true
-                                // The model was changed in place, so row 1 must be rebound
-                                // explicitly to show it.
-                                adapter.notifyItemChanged(1)
-                                val item = list.getOrNull(1) as BlendItem?
-                                if (item != null) {
-                                    // The blend is requested only when an item exists at index 1.
-                                    view.viewModel.requestedBlendId.value = item.id
-                                }
-                            }
-                        } else {
-                            AdapterTasks.run(adapter, SelectByIdTask(value, adapter, 1))
-                        }
-                    }
-                }
-            }
             5 -> {
                 val list = firstArg as List<*>
                 val fragment = secondArg as FaceStickerFragment
@@ -137,136 +91,6 @@ class DispatchRunnable2(
                     fragment.viewModel.stickers.observe(owner, observer)
                 }
             }
-            6 -> {
-                Schedulers.b(
-                    firstArg as List<*>?,
-                    secondArg as WorkGenerationalId?,
-                    thirdArg as Configuration?,
-                    fourthArg as WorkDatabase?
-                )
-            }
-            7 -> {
-                val viewData = firstArg as JSONObject
-                val buttonText = secondArg as String
-                val tracker = thirdArg as ButtonEventTracker
-                val pathId = fourthArg as String
-                // The whole kind-7 body is skipped while CrashGuard reports this tracker class as
-                // disabled.
-                if (!CrashShieldHandler.isObjectCrashing(ButtonEventTracker::class.java)) {
-                    try {
-                        // An Exception from the prediction path is swallowed. Any other Throwable
-                        // reaches CrashGuard.handle.
-                        try {
-                            val appName = (AppInfo.appName(SdkEnvironment.applicationContext()) as String)
-                                .lowercase(Locale.getDefault())
-                            val features = FeatureExtractor.denseFeatures(appName, viewData)
-                            val textFeature = FeatureExtractor.textFeature(buttonText, tracker.pageName, appName)
-                            // No prediction is made without dense features.
-                            if (features != null) {
-                                val predictions = ModelRunner.predict(
-                                    ModelTask.MTML_APP_EVENT_PREDICTION,
-                                    arrayOf(features),
-                                    arrayOf(textFeature)
-                                )
-                                if (predictions != null) {
-                                    // Only the first prediction is used, matching the single input
-                                    // row.
-                                    val prediction = predictions[0]
-                                    PredictionStore.save(pathId, prediction)
-                                    // "other" is still saved for the path, but nothing is sent for
-                                    // it.
-                                    if (prediction != "other") {
-                                        val handled = ButtonEventTracker.handledButtons
-                                        PredictedEventSender.send(prediction, buttonText, features)
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                        }
-                    } catch (t: Throwable) {
-                        CrashShieldHandler.handleThrowable(t, ButtonEventTracker::class.java)
-                    }
-                }
-            }
-            8 -> {
-                val activity = firstArg as WorkActivity
-                val state = secondArg as LayerState
-                val containerWidth = thirdArg as IntBox
-                val containerHeight = fourthArg as IntBox
-                val image = activity.binding.moveView
-                val params = image.layoutParams as ConstraintLayout.LayoutParams
-                val bitmap = activity.viewModel.sourceBitmap
-                if (bitmap != null) {
-                    // Fit the image into the container by its aspect ratio
-                    val ratio = bitmap.width.toFloat() / bitmap.height
-                    val placed = state as PlacedLayerState
-                    val containerRatio = placed.containerRatio
-                    val widthScale = placed.widthScale
-                    val heightScale = placed.heightScale
-                    val referenceRatio = placed.referenceRatio
-                    // A wider image fills the container width and derives its height. For example,
-                    // width 1000 at ratio 1.5 gives height 666, because toInt truncates. Otherwise
-                    // it fills the height and derives the width.
-                    if (ratio > containerRatio) {
-                        params.width = containerWidth.value
-                        params.height = (params.width / ratio).toInt()
-                    } else {
-                        params.height = containerHeight.value
-                        params.width = (params.height * ratio).toInt()
-                    }
-                    // The initial scale is applied only when the scale layout is not already
-                    // scaled, so an existing scale is left as it is.
-                    if (!activity.binding.scaleLayout.viewGroupScaleDelegate.scaled) {
-                        val target = activity.binding.moveView
-                        val scale: Float
-                        if (ratio > referenceRatio) {
-                            if (ratio > containerRatio) {
-                                scale = ratio * containerHeight.value * heightScale / containerWidth.value
-                            } else {
-                                val height = containerHeight.value.toFloat()
-                                // height / height cancels, so the scale is heightScale unless the
-                                // height is zero.
-                                scale = heightScale * height / height
-                            }
-                        } else if (ratio > containerRatio) {
-                            val width = containerWidth.value.toFloat()
-                            scale = widthScale * width / width
-                        } else {
-                            // Example: width 1000, widthScale 0.8, height 500, ratio 1.0 gives 800
-                            // / 500 = 1.6.
-                            scale = containerWidth.value * widthScale / (containerHeight.value * ratio)
-                        }
-                        target.scaleX = scale
-                        target.scaleY = scale
-                    }
-                }
-                // Params are assigned back even with no bitmap, in which case the size is
-                // unchanged.
-                image.layoutParams = params
-                // Restore the saved position (relative to the container) and rotation
-                val placed = state as PlacedLayerState
-                val center = placed.center
-                val x = center.x
-                val y = center.y
-                val width = activity.binding.scaleLayout.width
-                val height = activity.binding.scaleLayout.height
-                val animator = activity.binding.moveView.animate()
-                val widthF = width.toFloat()
-                // center is a fraction of the scale layout, and translation is measured from its
-                // middle. x 0.75 with width 800 gives 600 - 400 = 200; x 0.5 gives 0.
-                val animator1 = animator.translationX(x * widthF - widthF / 2.0f)
-                val heightF = height.toFloat()
-                animator1.translationY(y * heightF - heightF / 2.0f).start()
-                activity.binding.moveView.rotation = placed.rotation
-                // Moving and scaling are enabled only after the position and rotation have been
-                // restored.
-                activity.binding.moveView.moveViewDelegate.movable = true
-                val viewGroupScaleDelegate = activity.binding.scaleLayout.viewGroupScaleDelegate
-                viewGroupScaleDelegate.enabled = true
-                viewGroupScaleDelegate.onScale = WorkActivityAction(activity, 22)
-                // Posted so it runs in a later message on the UI thread, after this setup.
-                activity.binding.root.post(WorkActivityRunnable(activity, 0))
-            }
             9 -> {
                 com.anythink.basead.webtemplet.a.c.d(
                     firstArg as com.anythink.basead.webtemplet.a.c?,
@@ -275,6 +99,8 @@ class DispatchRunnable2(
                     fourthArg as String?
                 )
             }
+            0, 1, 6, 7 -> throw IllegalArgumentException("kind moved to DispatchRunnable2LibraryCopy")
+            4, 8 -> throw IllegalArgumentException("kind moved to DispatchRunnable2Uncalled")
             else -> {
                 com.anythink.basead.webtemplet.a.c.c(
                     firstArg as com.anythink.basead.webtemplet.a.c?,

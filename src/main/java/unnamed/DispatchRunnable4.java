@@ -13,12 +13,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.effect.MultipleInputVideoGraph;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.media3.transformer.WatchdogTimer;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 import androidx.paging.LivePagedList;
-import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
 import androidx.window.area.WindowAreaControllerImpl;
 import androidx.window.area.WindowAreaPresentationSessionCallback;
 import androidx.window.area.WindowAreaSessionCallback;
@@ -58,55 +55,8 @@ public final class DispatchRunnable4 implements Runnable {
         TextureRenderer textureRenderer = null;
         ActivitySegmentationBinding activitySegmentationBinding = null;
         switch (this.caseId) {
-            case 0:
-                ListenableFutureKt.e((CoroutineJob) target);
-                return;
-            case 1:
-                LivePagedList.a((LivePagedList) target);
-                return;
-            case 2:
-                LottieTask task = (LottieTask) target;
-                LottieResult result = task.result;
-                if (result == null) {
-                    return;
-                }
-                Object value = result.value;
-                if (value != null) {
-                    synchronized (task) {
-                        Iterator iterator = new ArrayList(task.successListeners).iterator();
-                        while (iterator.hasNext()) {
-                            ((LottieListener) iterator.next()).onResult(value);
-                        }
-                    }
-                    return;
-                }
-                Throwable exception = result.exception;
-                synchronized (task) {
-                    ArrayList failureListeners = new ArrayList(task.failureListeners);
-                    if (failureListeners.isEmpty()) {
-                        Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
-                        return;
-                    }
-                    Iterator failureIterator = failureListeners.iterator();
-                    while (failureIterator.hasNext()) {
-                        ((LottieListener) failureIterator.next()).onResult(exception);
-                    }
-                    return;
-                }
-            case 3:
-                MultipleInputVideoGraph.c((MultipleInputVideoGraph) target);
-                return;
-            case 4:
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) target);
-                return;
-            case 5:
-                PlayerControlView.b((PlayerControlView) target);
-                return;
             case 6:
                 ((PlayerView) target).invalidate();
-                return;
-            case 7:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
                 return;
             case 8:
                 if (((PuzzleView) target).touching) {
@@ -120,19 +70,13 @@ public final class DispatchRunnable4 implements Runnable {
                 BaseResponse response = (BaseResponse) this.target;
                 EventBus.getDefault().post(new PayResultEvent((response instanceof PayResponse) ? ((PayResponse) response).isSuccess() : false));
                 return;
-            case 10:
-                RippleHostView.a((RippleHostView) target);
-                return;
-            case 11:
-                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) target);
-                return;
             case 12:
-                int mode = SegmentationActivity.initialMode;
+                int mode = SegmentationActivity.$stable;
                 ActivitySegmentationBinding currentBinding = ((SegmentationActivity) target).binding;
                 if (currentBinding != null) {
                     activitySegmentationBinding = currentBinding;
                 }
-                activitySegmentationBinding.progressView.setProgress(0.9f, false);
+                activitySegmentationBinding.zoomLayout.zoomTo(0.9f, false);
                 return;
             case 13:
                 MotionEvent downEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 0.0f, 0.0f, 0);
@@ -140,15 +84,9 @@ public final class DispatchRunnable4 implements Runnable {
                 editText.dispatchTouchEvent(downEvent);
                 editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, 0.0f, 0.0f, 0));
                 return;
-            case 14:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) target);
-                return;
             case 15:
                 int state = StickerSearchView.defaultState;
                 ((StickerSearchView$addToOverlay$onBackPressedCallback$1) target).remove();
-                return;
-            case 16:
-                TextInputServiceAndroid.a((TextInputServiceAndroid) target);
                 return;
             case 17:
                 TextStyleItem$ViewHolder viewHolder = (TextStyleItem$ViewHolder) target;
@@ -157,8 +95,8 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 18:
                 ListItemTextWatermarkBinding listItemTextWatermarkBinding = (ListItemTextWatermarkBinding) target;
-                listItemTextWatermarkBinding.progress.setAlpha(0.0f);
-                View progress = listItemTextWatermarkBinding.progress;
+                listItemTextWatermarkBinding.selectionMark.setAlpha(0.0f);
+                View progress = listItemTextWatermarkBinding.selectionMark;
                 Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 progress.setVisibility(0);
                 return;
@@ -176,52 +114,6 @@ public final class DispatchRunnable4 implements Runnable {
             case 21:
                 TextureRenderer renderer = (TextureRenderer) target;
                 renderer.onReleaseListener.invoke(renderer.surfaceTexture);
-                return;
-            case 22:
-                // Attaches click listeners to the clickable views of the watched activity.
-                LayoutWatcher layoutWatcher = (LayoutWatcher) target;
-                boolean isObjectCrashing = CrashShieldHandler.isObjectCrashing(LayoutWatcher.class);
-                if (isObjectCrashing) {
-                    return;
-                }
-                try {
-                    Intrinsics.checkNotNullParameter(layoutWatcher, "");
-                    Reference reference = layoutWatcher.activityRef;
-                    try {
-                        View rootView = ViewUtils.getRootView((Activity) reference.get());
-                        Activity activity = (Activity) reference.get();
-                        if (rootView != null && activity != null) {
-                            for (View view : (ArrayList<View>) ViewHierarchyUtils.getClickableViews(rootView)) {
-                                if (SensitiveDataUtils.isSensitive(view)) {
-                                    continue;
-                                }
-                                String text = ViewHierarchyUtils.getTextOfView(view);
-                                if (text.length() > 0 && text.length() <= 300) {
-                                    HashSet attachedViews = ClickListenerRegistry.attachedViews;
-                                    String localClassName = activity.getLocalClassName();
-                                    Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
-                                    ApplicationUtils.attachClickListener(view, rootView, localClassName);
-                                }
-                            }
-                        }
-                    } catch (Exception ignored) {
-                    }
-                    return;
-                } catch (Throwable throwable) {
-                    CrashShieldHandler.handleThrowable(throwable, LayoutWatcher.class);
-                    return;
-                }
-            case 23:
-                ((WatchdogTimer.Listener) target).onTimeout();
-                return;
-            case 24:
-                WindowAreaControllerImpl.b((WindowAreaPresentationSessionCallback) target);
-                return;
-            case 25:
-                WindowAreaControllerImpl.a((WindowAreaSessionCallback) target);
-                return;
-            case 26:
-                WindowAreaControllerImpl.RearDisplaySessionConsumer.b((WindowAreaControllerImpl.RearDisplaySessionConsumer) target);
                 return;
             case 27:
                 com.anythink.core.common.n.b.a.k.a.a((com.anythink.core.common.n.b.a.k.a) target);

@@ -39,7 +39,7 @@ import com.mellarel.cococam.app.work.frame.FrameFragment;
 import com.mellarel.cococam.app.work.frame.FrameView;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshActivity;
 import com.mellarel.cococam.app.work.imagemesh.ImageMeshVActivity;
-import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryConverter;
+import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryItemAdapterHolder;
 import com.mellarel.cococam.data.datas.ImageGenerationHomeCategoryData;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationDetailViewModel;
 import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationGalleryViewModel;
@@ -81,7 +81,7 @@ public final class DispatchingFunction2 implements Function1 {
         switch (this.caseId) {
             case 1:
                 StickerItemData stickerItemData = (StickerItemData) this.captured;
-                DrawingStickerView drawingStickerView = (DrawingStickerView) p1;
+                StickerDrawView drawingStickerView = (StickerDrawView) p1;
                 Intrinsics.checkNotNullParameter(drawingStickerView, "stickerItemView");
                 drawingStickerView.setTag(2131363695, stickerItemData);
                 drawingStickerView.setInteractive(false);
@@ -165,7 +165,7 @@ public final class DispatchingFunction2 implements Function1 {
                 imageGenerationGalleryViewModel.selectGroup(groupEntry.group);
                 return unit;
             case 16:
-                ImageGenerationHomeDao imageGenerationHomeDao = (ImageGenerationHomeDao) this.captured;
+                BackgroundRepository imageGenerationHomeDao = (BackgroundRepository) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement prepare = connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id");
@@ -182,10 +182,10 @@ public final class DispatchingFunction2 implements Function1 {
                         int categoryType = (int) prepare.getLong(columnIndexOrThrow3);
                         String title = prepare.getText(columnIndexOrThrow4);
                         String itemListJson = prepare.getText(columnIndexOrThrow5);
-                        ImageGenerationHomeCategoryConverter imageGenerationHomeCategoryConverter = imageGenerationHomeDao.converter;
+                        ImageGenerationHomeCategoryItemAdapterHolder imageGenerationHomeCategoryConverter = imageGenerationHomeDao.itemAdapterHolder;
                         imageGenerationHomeCategoryConverter.getClass();
                         Intrinsics.checkNotNullParameter(itemListJson, "json");
-                        List list = (List) imageGenerationHomeCategoryConverter.adapter.fromJson(itemListJson);
+                        List list = (List) imageGenerationHomeCategoryConverter.itemAdapter.fromJson(itemListJson);
                         if (list == null) {
                             list = EmptyList.INSTANCE;
                         }

@@ -372,7 +372,7 @@ fun List<ContentLayer>.toLayerList(): ArrayList<FaceFilter> {
         // across calls.
         val animation: Animation = when (val p = it.content) {
             is BitmapContent -> {
-                BitmapSource(p.bitmap)
+                BitmapTexture(p.bitmap)
             }
 
             is PagContent -> {
@@ -383,7 +383,7 @@ fun List<ContentLayer>.toLayerList(): ArrayList<FaceFilter> {
             }
 
             is BytesContent -> {
-                BytesSource(p.bytes)
+                GifTexture(p.bytes)
             }
 
             else -> throw NoWhenBranchMatchedException()

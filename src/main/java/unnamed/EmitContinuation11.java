@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation11 extends ContinuationImpl {
 
-    public final StickerMapFlow flow;
+    public final StickerFlowMapper flow;
     public Object result;
     public int label;
-    public EmitContinuation11(StickerMapFlow stickerMapFlow, Continuation continuation) {
+    public EmitContinuation11(StickerFlowMapper stickerMapFlow, Continuation continuation) {
         super(continuation);
         this.flow = stickerMapFlow;
     }

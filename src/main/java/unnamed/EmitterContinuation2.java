@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitterContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final StickerMapFlow owner;
+   public final StickerFlowMapper owner;
 
-   public EmitterContinuation2(StickerMapFlow owner, Continuation continuation) {
+   public EmitterContinuation2(StickerFlowMapper owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

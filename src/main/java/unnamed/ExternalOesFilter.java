@@ -52,8 +52,8 @@ public final class ExternalOesFilter extends BaseFilter {
         Iterable iterable = this.layers;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FaceFilter faceFilter : (Iterable<FaceFilter>) iterable) {
-            FaceShape shape = faceFilter.shape.copy();
-            FaceStyle style = faceFilter.style;
+            Animation shape = faceFilter.content.copy();
+            Position style = faceFilter.position;
             arrayList.add(new FaceFilter(shape, style));
         }
         return new ExternalOesFilter(arrayList, this.flipHorizontally);
@@ -63,7 +63,7 @@ public final class ExternalOesFilter extends BaseFilter {
     public final void onDraw(long renderTime) {
         // Faces are drawn after the base frame, so they appear on top of it.
         super.onDraw(renderTime);
-        ((FaceFilterRenderer) this.program.getValue()).drawFaces(FaceModelPaths.points, FaceModelPaths.parameters, FaceModelPaths.settings, -1L);
+        ((FaceFilterRenderer) this.program.getValue()).drawFaces(FaceModelPaths.facePoints, FaceModelPaths.frameWidth, FaceModelPaths.frameHeight, -1L);
     }
 
     @Override // unnamed.BaseFilter

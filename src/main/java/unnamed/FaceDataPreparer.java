@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -75,14 +79,14 @@ public final class FaceDataPreparer extends SuspendLambda implements Function2<O
             File cacheDir = viewModel.application.getCacheDir();
             // The file name is fixed, so every run writes to the same file in the cache directory.
             File file = new File(cacheDir, "faceData.mp4");
-            FileUtils.prepareOutput(file);
+            FileUtils.recreateFile(file);
             ArrayList list = new ArrayList<>();
             // The holder is registered with the listener while still empty and is filled only
             // after the tracker is launched below. The listener must therefore tolerate reading it
             // before that.
             Ref.ObjectRef jobHolder = new Ref.ObjectRef();
             transformer.addListener(new VideoEditorViewModel$prepareFaceData$1$1(transformer, jobHolder, file, this.viewModel, list));
-            LongValue2 longValue2 = new LongValue2();
+            LongValue longValue2 = new LongValue();
             MediaItem mediaItem = new MediaItem.Builder().setUri(this.uri).build();
             EditedMediaItem.Builder itemBuilder = new EditedMediaItem.Builder(mediaItem);
             // Frames are scaled to height 500 before the face processor sees them, because effects
@@ -90,9 +94,9 @@ public final class FaceDataPreparer extends SuspendLambda implements Function2<O
             Presentation presentation = Presentation.createForHeight(500);
             CapturingLambda frameCallback = new CapturingLambda(3, longValue2, list);
             List effects = CollectionsKt.listOf(new GlEffect[]{presentation, new FaceFrameProcessor(frameCallback)});
-            transformer.start(itemBuilder.setEffects(new Effects(Lists.EMPTY, effects)).build(), file.getCanonicalPath());
+            transformer.start(itemBuilder.setEffects(new Effects(EmptyList.INSTANCE, effects)).build(), file.getCanonicalPath());
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            jobHolder.element = Coroutines.launch(viewModelScope, null, null, new FaceDataTracker(this.viewModel, longValue2, this.position, null), 3);
+            jobHolder.element = BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceDataTracker(this.viewModel, longValue2, this.position, null));
             // The transformer is handed to the view model as a closeable, which the view model
             // closes when it is cleared.
             viewModel.addCloseable(new PlayerReleaser(transformer, 1));

@@ -5,6 +5,8 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.GlProgram;
+import androidx.media3.common.util.GlUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +31,7 @@ public final class FaceFilterRenderer {
      */
     public final ArrayList textureIds = new ArrayList();
 
-    public GlProgram2 program;
+    public GlProgram program;
 
     public float surfaceWidth;
 
@@ -67,8 +69,12 @@ public final class FaceFilterRenderer {
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // initialize must run first; program is null until then.
-        GlProgram2 glProgram = this.program;
-        GLES20.glUseProgram(glProgram.programId);
+        GlProgram glProgram = this.program;
+        try {
+            glProgram.use();
+        } catch (GlUtil.GlException e) {
+            throw new IllegalStateException(e);
+        }
         // Read once per call, so all faces and filters share one orientation.
         boolean shouldFlip = ((Boolean) this.flipHorizontally.invoke()).booleanValue();
         // Each face is a float[] of landmarks; any other element type throws ClassCastException.
@@ -80,15 +86,15 @@ public final class FaceFilterRenderer {
                 // texIndex pairs each filter with textureIds by position. textureIds is filled in
                 // initialize, so filters added afterwards make get(i) throw.
                 int i = texIndex++;
-                GlTexture2 texture = filter.texture;
-                GlProgram2 prg = this.program;
+                Animation texture = filter.content;
+                GlProgram prg = this.program;
                 // Texture unit 0 is used for every draw.
-                prg.setSampler(
+                prg.setSamplerTexIdUniform(
                         "uTexSampler",
                         ((Number) this.textureIds.get(i)).intValue(),
                         0
                 );
-                FaceFilterPosition region = filter.region;
+                Position region = filter.position;
                 float[] result = this.transformValues;
                 // result: scale, x, y (normalized), x/y rotation, roll
                 switch (region.getType()) {
@@ -130,11 +136,11 @@ public final class FaceFilterRenderer {
                         result[5] = 0.0f;
                         break;
                     default:
-                        // When mirrored, flippedRegion supplies the part type, bounds and anchors.
-                        // region still chooses this branch and supplies flipped below.
-                        FaceFilterPosition draw = shouldFlip ? filter.flippedRegion : region;
-                        StabilizeXFunction stabilize = StabilizeXFunction.INSTANCE;
-                        FaceMeshLayout layout = FaceMeshLayout.INSTANCE;
+                        // When mirrored, the mirrored position supplies the part type, bounds and anchors.
+                        // region still chooses this branch and supplies rotateXy below.
+                        Position draw = shouldFlip ? filter.mirrored : region;
+                        StabilizeXFunction stabilize = StabilizeXFunction.STABILIZE_X;
+                        FaceStickerPlacer layout = FaceStickerPlacer.INSTANCE;
                         float unit = FaceStickerPlacer.referenceDistance;
                         Intrinsics.checkNotNullParameter(draw, "faceFilterPosition");
                         Intrinsics.checkNotNullParameter(faceLandmarks, "faceLandmarks");
@@ -151,7 +157,7 @@ public final class FaceFilterRenderer {
                         // landmarks 68 and 76 with a scale of 150 gives 2, so 100 layout pixels
                         // become 200 surface pixels.
                         float baseline = (float) GeometryUtils.distance(ex, ey, sx, sy) / FaceStickerPlacer.referenceDistance;
-                        RectF bounds = draw.bounds;
+                        RectF bounds = draw.rect;
                         float pixelAnchorX;
                         float pixelAnchorY;
                         float anchorY;
@@ -342,8 +348,8 @@ public final class FaceFilterRenderer {
                 // In result, y is 0 at the top and 1 at the bottom, while NDC y points up.
                 float ndcY = GeometryUtils.lerp( 1.0f, -1.0f, result[2]);
                 float scale = result[0];
-                float extraX = region.flipped ? result[3] : 0.0f;
-                float extraY = region.flipped ? result[4] : 0.0f;
+                float extraX = region.rotateXy ? result[3] : 0.0f;
+                float extraY = region.rotateXy ? result[4] : 0.0f;
                 float rawRoll = result[5];
                 // Landmark y grows downward, opposite to GL, so roll is negated. It is not negated
                 // when mirrored, because the x reflection reverses the rotation direction again.
@@ -390,16 +396,17 @@ public final class FaceFilterRenderer {
                 Matrix.multiplyMM(ms.transform, 0, ms.transform, 0, ms.inverseAspectScale, 0);
                 Matrix.multiplyMM(ms.transform, 0, ms.transform, 0, ms.scale, 0);
 
-                GlProgram2 gp = this.program;
+                GlProgram gp = this.program;
                 // Throws if the shader has no uTransformationMatrix; the name must match the
                 // vertex shader.
-                GlUniform uniform = Assertions.checkNotNull(
-                        (GlUniform) gp.uniforms.get("uTransformationMatrix")
-                );
                 // All 16 values are copied before use() for this draw.
-                System.arraycopy(ms.transform, 0, uniform.values, 0, ms.transform.length);
-                GlProgram2 draw = this.program;
-                draw.use();
+                gp.setFloatsUniform("uTransformationMatrix", ms.transform);
+                GlProgram draw = this.program;
+                try {
+                    draw.use();
+                } catch (GlUtil.GlException e) {
+                    throw new IllegalStateException(e);
+                }
                 // Called once per face per filter, each time with the same frame time.
                 texture.update(frameTimeNs);
                 // Four vertices as a strip draw the two triangles of the quad.
@@ -412,33 +419,34 @@ public final class FaceFilterRenderer {
 
     public final void initialize() {
         // The fragment shader samples at 1 - t, which flips the texture vertically.
-        this.program = new GlProgram2(
+        try {
+        this.program = new GlProgram(
                 "attribute vec4 aFramePosition;\nuniform mat4 uTransformationMatrix;\nuniform mat4 uTexTransformationMatrix;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n  gl_Position = uTransformationMatrix * aFramePosition;\n  vec4 texturePosition = vec4(aFramePosition.x * 0.5 + 0.5,\n                              aFramePosition.y * 0.5 + 0.5, 0.0, 1.0);\n  vTexSamplingCoord = (uTexTransformationMatrix * texturePosition).xy;\n}",
                 "precision highp float;\nuniform sampler2D uTexSampler;\nvarying vec2 vTexSamplingCoord;\n\nvoid main() {\n    gl_FragColor = texture2D(uTexSampler, vec2(vTexSamplingCoord.s, 1.0 -vTexSamplingCoord.t));    \n}"
         );
-        GlProgram2 prog = this.program;
+        } catch (GlUtil.GlException e) {
+            throw new IllegalStateException(e);
+        }
+        GlProgram prog = this.program;
         // Quad corners as x, y, z, w, four components each, in strip order: bottom-left,
         // bottom-right, top-left, top-right, covering NDC -1..1.
-        prog.setAttribute(
+        prog.setBufferAttribute(
                 "aFramePosition",
                 new float[]{-1.0f, -1.0f, 0.0f, 1.0f, 1.0f, -1.0f, 0.0f, 1.0f, -1.0f, 1.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f},
                 4
         );
-        GlProgram2 progm = this.program;
-        float[] identity = TextureMatrices.identityMatrix();
-        GlUniform uniform = Assertions.checkNotNull(
-                (GlUniform) progm.uniforms.get("uTexTransformationMatrix")
-        );
+        GlProgram progm = this.program;
+        float[] identity = GlUtil.create4x4IdentityMatrix();
         // Texture coordinates pass through unchanged.
-        System.arraycopy(identity, 0, uniform.values, 0, 16);
+        progm.setFloatsUniform("uTexTransformationMatrix", identity);
         // Ids are collected in faceFilters order, which drawFaces relies on.
         this.textureIds.clear();
         Iterable filters = this.faceFilters;
         ArrayList target = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (Object item : filters) {
-            target.add(Integer.valueOf(((FaceFilter) item).texture.textureId()));
+            target.add(Integer.valueOf(((FaceFilter) item).content.createTexture()));
         }
-        ListUtil.replaceAll(this.textureIds, target);
+        CollectionsKt.addAll(this.textureIds, target);
     }
 
     /**
@@ -447,7 +455,7 @@ public final class FaceFilterRenderer {
     public final void release() {
         Iterator it = this.faceFilters.iterator();
         while (it.hasNext()) {
-            ((FaceFilter) it.next()).texture.destroy();
+            ((FaceFilter) it.next()).content.destroy();
         }
         Iterator idIt = this.textureIds.iterator();
         while (idIt.hasNext()) {
@@ -455,8 +463,12 @@ public final class FaceFilterRenderer {
             GLES20.glDeleteTextures(1, new int[]{id}, 0);
         }
         this.textureIds.clear();
-        GlProgram2 prog = this.program;
-        prog.delete();
+        GlProgram prog = this.program;
+        try {
+            prog.delete();
+        } catch (GlUtil.GlException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

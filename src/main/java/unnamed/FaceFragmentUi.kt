@@ -1,3 +1,5 @@
+@file:JvmName("FaceFragmentUi")
+
 package unnamed
 
 import android.widget.ImageView

@@ -67,7 +67,7 @@ public final class FacePixelateFilter extends BaseFilter {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
         super.onPreDraw(present, transformMatrix);
         FaceUniformUpdater updater = (FaceUniformUpdater)this.uniforms.getValue();
-        List paths = FaceModelPaths.paths;
+        List paths = FaceModelPaths.facePoints;
         // Face uniforms are refreshed every frame, after the base draw.
         updater.updateUniforms(paths, Boolean.FALSE);
     }

@@ -45,8 +45,8 @@ public final class FaceReshapeFilter extends BaseFilter {
      * The shader divides coordinates by the stretch values, so they must stay non-zero.
      */
     public FaceReshapeFilter(float eyesRadius, float eyesScale, float eyesStretchX, float eyesStretchY, float mouthRadius, float mouthScale, float mouthStretchX, float mouthStretchY, float foreheadOffset, float foreheadRadius, float foreheadScale, float foreheadStretchX, float foreheadStretchY, Function0 flipHorizontally) {
-        Intrinsics.checkNotNullParameter(flipHorizontally, "flipHorizontally");
         super();
+        Intrinsics.checkNotNullParameter(flipHorizontally, "flipHorizontally");
         this.eyesRadius = eyesRadius;
         this.eyesScale = eyesScale;
         this.eyesStretchX = eyesStretchX;
@@ -87,7 +87,7 @@ public final class FaceReshapeFilter extends BaseFilter {
         // Uniform locations exist only once the program is created, so this lookup must run before
         // the first draw.
         super.onCreate(program);
-        this.uniforms.getLocations(program);
+        this.uniforms.loadUniformLocations(program);
         Egloo.checkGlError("getLocations");
     }
 
@@ -112,9 +112,9 @@ public final class FaceReshapeFilter extends BaseFilter {
         Intrinsics.checkNotNullParameter(transformMatrix, "transformMatrix");
         super.draw(timestamp, transformMatrix);
         // Faces come from static state in FaceModelPaths and are read again on every frame.
-        List faces = FaceModelPaths.faces;
-        float sourceWidth = FaceModelPaths.sourceWidth;
-        float sourceHeight = FaceModelPaths.sourceHeight;
+        List faces = FaceModelPaths.facePoints;
+        float sourceWidth = FaceModelPaths.frameWidth;
+        float sourceHeight = FaceModelPaths.frameHeight;
         float outputWidth = (float) this.width;
         float outputHeight = (float) this.height;
         // The flip flag is read each frame, so mirroring can change without rebuilding the filter.
@@ -132,7 +132,7 @@ public final class FaceReshapeFilter extends BaseFilter {
         float foreheadScale = this.foreheadScale;
         float foreheadStretchX = this.foreheadStretchX;
         float foreheadStretchY = this.foreheadStretchY;
-        this.uniforms.apply(faces, sourceWidth, sourceHeight, outputWidth, outputHeight, flip, eyesRadius, eyesScale, eyesStretchX, eyesStretchY, mouthRadius, mouthScale, mouthStretchX, mouthStretchY, foreheadOffset, foreheadRadius, foreheadScale, foreheadStretchX, foreheadStretchY, transformMatrix);
+        this.uniforms.applyUniforms(faces, sourceWidth, sourceHeight, outputWidth, outputHeight, flip, eyesRadius, eyesScale, eyesStretchX, eyesStretchY, mouthRadius, mouthScale, mouthStretchX, mouthStretchY, foreheadOffset, foreheadRadius, foreheadScale, foreheadStretchX, foreheadStretchY, transformMatrix);
         Egloo.checkGlError("draw");
     }
 }

@@ -22,7 +22,7 @@ fun LazyItemScope.FaceReshapeItem(
             onClick(2)
         }
     }
-    FaceFragmentUi.adjustmentItem(
+    adjustmentItem(
         iconRes = 2131231207,
         nameRes = 2131952680,
         modifier = Modifier.clickable(enabled, onClick = onItemClick),

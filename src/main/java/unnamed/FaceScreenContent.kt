@@ -13,7 +13,7 @@ import com.mellarel.cococam.app.work.face.FaceFragment
 fun FaceScreenContent(fragment: FaceFragment) {
     // Collection pauses while the lifecycle is below STARTED.
     val faceUiState by fragment.faceViewModel.uiState.collectAsStateWithLifecycle()
-    FaceFragmentUi.content(
+    content(
         uiState = faceUiState,
         launchImageMesh = remember(fragment.workActivity) {
             fragment.workActivity::launchImageMesh

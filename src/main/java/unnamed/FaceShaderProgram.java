@@ -32,7 +32,7 @@ public final class FaceShaderProgram extends BaseGlShaderProgram {
             if (this.faceTracker.faceHandle == 0) {
                 int createFace;
                 try {
-                    createFace = VNN.createFace(new String[]{FaceModels.MODEL_PATH});
+                    createFace = VNN.createFace(new String[]{FaceModelPaths.modelPath});
                 } catch (Throwable e) {
                     // a failed native init leaves face detection off
                     createFace = 0;

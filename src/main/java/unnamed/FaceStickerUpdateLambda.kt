@@ -1,66 +1,38 @@
 package unnamed
 
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class FaceStickerUpdateLambda(
-  val request: FaceRequest?,
+  val request: StickerRequest?,
   val model: WorkFaceStickerViewModel,
   val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
-  /**
-   * Fixes kind 2.
-   */
-  constructor(model: WorkFaceStickerViewModel, request: FaceRequest?) : this(request, model, 2)
+  /** The form ActionDispatcher calls: the continuation is not kept. */
+  constructor(request: StickerRequest?, model: WorkFaceStickerViewModel, completion: Continuation<Unit>?, kind: Int) : this(request, model, kind)
 
   override suspend fun invoke(p1: CoroutineScope) {
     when (kind) {
-      0 -> {
-        val mutableStickers = model.mutableStickers
-        // A null request publishes Success(null) and clears loadJob without calling the repo.
-        if (request == null) {
-          mutableStickers.value = Success(null)
-          model.loadJob = null
-          return
-        }
-        when (val result = model.repo.loadSticker(request)) {
-          is Success -> {
-            mutableStickers.value = result
-          }
-
-          is Failure -> {
-            mutableStickers.value = result
-          }
-        }
-        // loadJob is cleared after success and failure alike.
-        model.loadJob = null
-      }
-
       1 -> {
         val repo = model.repo
         // Kind 1 throws on a null request; isEnabled chooses which repo task runs.
         if (request!!.isEnabled) {
           withContext(
-            repo.dispatcher,
+            repo.ioCoroutineContext,
             CapturingSuspendLambda(repo, request, null, 7) as suspend CoroutineScope.() -> Unit
           )
         } else {
           withContext(
-            repo.dispatcher,
+            repo.ioCoroutineContext,
             FaceRepositoryTaskLambda(repo, request, null, 0) as suspend CoroutineScope.() -> Unit
           )
         }
       }
 
-      else -> {
-        val repo = model.repo
-        // Repo work runs on repo.dispatcher, and invoke suspends until it finishes.
-        withContext(
-          repo.dispatcher,
-          FaceRepositoryTaskLambda(repo, request, null, 1) as suspend CoroutineScope.() -> Unit
-        )
-      }
+      // Kinds 0 and 2 are in FaceStickerUpdateLambdaUncalled: nothing in the tree creates them.
+      else -> throw IllegalArgumentException("Unknown kind $kind")
     }
   }
 }

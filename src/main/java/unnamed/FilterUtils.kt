@@ -46,20 +46,20 @@ fun FaceMakeup.toRenderInput() = FaceMakeupRenderInput(
  * Produces one FaceFilter per provider, in list order; an empty list gives an empty ArrayList.
  */
 fun List<DelegateProvider>.toRenderItems(): ArrayList<FaceFilter> = mapTo(ArrayList()) { delegateProvider ->
-    val texture: GlTexture = when (val delegate = delegateProvider.delegate) {
+    val texture: Animation = when (val delegate = delegateProvider.delegate) {
         is StaticBitmap -> BitmapTexture(delegate.bitmap)
         is GifContent -> GifTexture(delegate.bytes)
         is PageContent -> {
             // Built with the same arguments as the PAG input in applyParam, so a matching bytes
             // array there is not reloaded.
             val pagFile = PAGFile.Load(delegate.bytes)
-            PagTexture(PagFileInput(pagFile, delegate.bytes, 0.0, true))
+            PagAnimation(PagAnimationSource(pagFile, delegate.bytes, 0.0, true))
         }
     }
     when (delegateProvider) {
         is NormalSticker -> FaceFilter(
             texture,
-            FaceRegion(
+            Position(
                 RectF(),
                 when (delegateProvider.position) {
                     // Sticker positions 1 to 3 become region types -1 to -3 with an empty rect;
@@ -75,7 +75,7 @@ fun List<DelegateProvider>.toRenderItems(): ArrayList<FaceFilter> = mapTo(ArrayL
 
         is OnFace -> FaceFilter(
             texture,
-            FaceRegion(
+            Position(
                 delegateProvider.position,
                 delegateProvider.type,
                 delegateProvider.rotateXy
@@ -152,9 +152,9 @@ fun applyParam(filter: FrameRenderer, data: Any, intensity: Float) {
                     val pageInput = blendFilter.input
                     // PAGFile.Load parses the whole byte array, so it runs only when the current
                     // input is not a PAG input or wraps a different array instance.
-                    if (pageInput !is PagFileInput || pageInput.bytes !== effectContent.bytes) {
+                    if (pageInput !is PagAnimationSource || pageInput.byteArray !== effectContent.bytes) {
                         val file = PAGFile.Load(effectContent.bytes)
-                        blendFilter.updateInput(PagFileInput(file, effectContent.bytes, 0.0, true))
+                        blendFilter.updateInput(PagAnimationSource(file, effectContent.bytes, 0.0, true))
                     }
                     blendFilter.intensity = alpha
                 }

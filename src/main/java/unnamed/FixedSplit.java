@@ -16,7 +16,7 @@ public final class FixedSplit implements BlendIntensity {
 
     @Override
     public final float getFraction() {
-        return EffectUtils.fractionOf(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override

@@ -101,9 +101,9 @@ class FlowOperator2(
             )
             // Unlike the other branches, source must itself be a FlowOperator2.
             16 -> (source as FlowOperator2).collect(
-                StickerMapFlow(
+                StickerFlowMapper(
                     collector,
-                    transform as StickerRepository, 4
+                    transform as StickerRepositoryImpl, 4
                 )
             )
             3 -> (source as Flow<Any?>).collect(

@@ -28,8 +28,8 @@ import kotlin.Unit;
 
 /**
  * Callback whose mode comes from the constructor. Mode 0 switches the blend screen between its
- * settings list and blend view. Mode 1 rebuilds the face sticker list for a new page and category
- * pair. Each mode casts the fields differently, so their meaning depends on which constructor ran.
+ * settings list and blend view. Mode 1 (the face sticker list rebuild, which nothing creates) is in
+ * FragmentUiObserverUncalled; any other mode is refused.
  */
 public final class FragmentUiObserver implements Function1 {
     public final int mode;
@@ -41,20 +41,6 @@ public final class FragmentUiObserver implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final RecyclerView.Adapter adapter;
 
-    /**
-     * Face sticker mode: holder of the current list binding, two download handlers, binding,
-     * fragment, owner and clear item adapter.
-     */
-    public FragmentUiObserver(Ref.ObjectRef valueHolder, ActionLambda actionLambda, ActionDispatcher2 actionDispatcher2, FragmentFaceStickerBinding fragmentFaceStickerBinding, FaceStickerFragment faceStickerFragment, LifecycleOwner lifecycleOwner, FaceStickerClearItemAdapter faceStickerClearItemAdapter) {
-        this.mode = 1;
-        this.subject = valueHolder;
-        this.firstListener = actionLambda;
-        this.secondListener = actionDispatcher2;
-        this.thirdItem = fragmentFaceStickerBinding;
-        this.fourthItem = faceStickerFragment;
-        this.lifecycleOwner = lifecycleOwner;
-        this.adapter = faceStickerClearItemAdapter;
-    }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -108,56 +94,7 @@ public final class FragmentUiObserver implements Function1 {
                     break;
                 }
             default:
-                PageDataObserver pageDataObserver = (PageDataObserver) obj;
-                PaginationEntity paginationHolder = (PaginationEntity) pageDataObserver.first;
-                FaceStickerCategorySelection stickerCategory = (FaceStickerCategorySelection) pageDataObserver.second;
-                Ref.ObjectRef observerManager = (Ref.ObjectRef) this.subject;
-                FragmentFaceStickerBinding fragmentFaceStickerBinding = (FragmentFaceStickerBinding) this.thirdItem;
-                FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.fourthItem;
-                LifecycleOwner lifecycleOwner2 = this.lifecycleOwner;
-                FaceStickerClearItemAdapter clearItemAdapter = (FaceStickerClearItemAdapter) this.adapter;
-                // Detaches the previous list binding before making a new one, so two bindings
-                // never drive the same RecyclerView.
-                ObservedStateBinding bindingOob = (ObservedStateBinding) observerManager.element;
-                if (bindingOob != null) {
-                    bindingOob.detach();
-                }
-                ActionLambda downloadHandler = (ActionLambda) this.firstListener;
-                ActionDispatcher2 localDownloadHandler = (ActionDispatcher2) this.secondListener;
-                // A new adapter is built for every page and category pair.
-                FaceStickerListAdapter faceStickerListAdapter = new FaceStickerListAdapter(paginationHolder.loadMore, Intrinsics.areEqual(stickerCategory, FaceStickerCategorySelection.None.INSTANCE), downloadHandler, localDownloadHandler);
-                RecyclerView rv = fragmentFaceStickerBinding.stickerList;
-                RecyclerView.Adapter currentAdapter = rv.getAdapter();
-                FaceStickerListAdapter faceStickerListAdapter2 = null;
-                // The old sticker adapter is the first FaceStickerListAdapter inside the current
-                // ConcatAdapter. Any other adapter, or none, means there is no old one.
-                ConcatAdapter concatAdapter = currentAdapter instanceof ConcatAdapter ? (ConcatAdapter) currentAdapter : null;
-                if (concatAdapter != null) {
-                    List childAdapters = concatAdapter.getAdapters();
-                    if (childAdapters != null) {
-                        Iterable childIterable = (Iterable) childAdapters;
-                        ArrayList stickerAdapters = new ArrayList();
-                        for (Object child : childIterable) {
-                            if (child instanceof FaceStickerListAdapter) {
-                                stickerAdapters.add(child);
-                            }
-                        }
-                        faceStickerListAdapter2 = (FaceStickerListAdapter) ((PaginationListAdapter) CollectionsKt.firstOrNull(stickerAdapters));
-                    }
-                }
-                FaceStickerListAdapter paginationAdapter = faceStickerListAdapter2;
-                if (paginationAdapter != null) {
-                    // Copies the old adapter's state into the new one.
-                    faceStickerListAdapter.setState(paginationAdapter.state);
-                }
-                FaceStickerResult value = (FaceStickerResult) faceStickerFragment.viewModel().selectedSticker.getValue();
-                // Selected id comes from the view model first, then the old adapter, and otherwise
-                // is -1.
-                faceStickerListAdapter.setSelectedId(value != null ? value.id : paginationAdapter != null ? paginationAdapter.selectedId : -1L);
-                List adapters = CollectionsKt.listOf(clearItemAdapter);
-                // Stores the new binding so the next call can unobserve it.
-                observerManager.element = RecyclerViewBinder.bind(lifecycleOwner2, rv, adapters, faceStickerListAdapter, paginationHolder, 208);
-                break;
+                throw new IllegalArgumentException("unknown mode " + this.mode);
         }
         return Unit.INSTANCE;
     }

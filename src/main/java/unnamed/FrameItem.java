@@ -3,7 +3,7 @@ package unnamed;
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorMenuViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FrameItem implements VideoEditorMenuItem {
+public final class FrameItem implements VideoEditorMenuEvent {
 
    public final long id;
 
@@ -20,7 +20,7 @@ public final class FrameItem implements VideoEditorMenuItem {
     }
 
     @Override
-    public void apply(VideoEditorMenuViewModel viewModel, VideoEditorCallback callback) {
+    public void handle(VideoEditorMenuViewModel viewModel, VideoEditorCallback callback) {
         VideoEditorMenuEventHandler.handleEvent(this, viewModel, callback);
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to LiveData's Observer. kind fixes the concrete function type that each
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * 1 and 2 behave identically, as do 4 and 7, and any kind outside 0 to 8 is treated as
  * ActionDispatcher.
  */
-public final class FunctionObserver2 implements Observer, UH {
+public final class FunctionObserver2 implements Observer, FunctionAdapter {
     public final Function1 function;
     public final int kind;
 
@@ -23,60 +25,60 @@ public final class FunctionObserver2 implements Observer, UH {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((SwitchFunction) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((SwitchFunction) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((ActionDispatcher2) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionDispatcher2) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((ActionDispatcher2) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionDispatcher2) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((SaveActivityObserver) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((SaveActivityHandler) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((CallbackDispatcher) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((CallbackDispatcher) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((FragmentObserverFunction) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((FragmentObserverFunction) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((ConditionalInvoker) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ConditionalInvoker) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((CallbackDispatcher) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((CallbackDispatcher) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((WorkCallbackTask) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((WorkCallbackTask) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof UH)) {
-                    return ((ActionDispatcher) this.function).equals(((UH) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ActionDispatcher) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
     }
 
     @Override
-    public final SH getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (SwitchFunction) this.function;
@@ -85,7 +87,7 @@ public final class FunctionObserver2 implements Observer, UH {
             case 2:
                 return (ActionDispatcher2) this.function;
             case 3:
-                return (SaveActivityObserver) this.function;
+                return (SaveActivityHandler) this.function;
             case 4:
                 return (CallbackDispatcher) this.function;
             case 5:
@@ -111,7 +113,7 @@ public final class FunctionObserver2 implements Observer, UH {
             case 2:
                 return ((ActionDispatcher2) this.function).hashCode();
             case 3:
-                return ((SaveActivityObserver) this.function).hashCode();
+                return ((SaveActivityHandler) this.function).hashCode();
             case 4:
                 return ((CallbackDispatcher) this.function).hashCode();
             case 5:
@@ -141,7 +143,7 @@ public final class FunctionObserver2 implements Observer, UH {
                 ((ActionDispatcher2) function1).invoke(obj);
                 return;
             case 3:
-                ((SaveActivityObserver) function1).invoke(obj);
+                ((SaveActivityHandler) function1).invoke(obj);
                 return;
             case 4:
                 ((CallbackDispatcher) function1).invoke(obj);

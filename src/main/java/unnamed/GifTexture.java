@@ -3,34 +3,44 @@ package unnamed;
 import android.opengl.GLES20;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.GlUtil;
 
 import java.nio.ByteBuffer;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import pl.droidsonroids.gif.GifOptions;
+import pl.droidsonroids.gif.GifTexImage2D;
+import pl.droidsonroids.gif.InputSource;
 
-public final class GifTexture implements GlTexture2 {
+public final class GifTexture implements Animation {
     public final byte[] gifBytes;
-    public final pl.droidsonroids.gif.d gifDecoder;
+    public final GifTexImage2D gifDecoder;
     public final float width;
     public final float height;
 
     public GifTexture(byte[] bArr) {
         this.gifBytes = bArr;
-        pl.droidsonroids.gif.d dVar = new pl.droidsonroids.gif.d(new AndroidRequestHandler(bArr, 14), new SentinelValue(8));
+        GifTexImage2D dVar;
+        try {
+            dVar = new GifTexImage2D(new InputSource.ByteArraySource(bArr), new GifOptions());
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
         this.gifDecoder = dVar;
-        this.width = dVar.d();
-        this.height = dVar.b();
-        dVar.h();
+        this.width = dVar.getWidth();
+        this.height = dVar.getHeight();
+        dVar.startDecoderThread();
     }
 
     /**
      * Builds a fresh decoder from the same bytes, so the copy keeps its own frame position.
      */
-    @Override // unnamed.GlTexture2
-    public final GlTexture2 copy() {
+    @Override // unnamed.Animation
+    public final Animation copy() {
         return new GifTexture(this.gifBytes);
     }
 
-    @Override // unnamed.GlTexture2
+    @Override // unnamed.Animation
     public final int createTexture() {
         try {
             int width = (int) this.width;
@@ -42,15 +52,16 @@ public final class GifTexture implements GlTexture2 {
             // check stands in for a context check.
             Assertions.checkState(iArr[0] > 0, "Create a OpenGL context first or run the GL methods on an OpenGL thread.");
             if (width < 0 || height < 0) {
-                throw new GlTextureException("width or height is less than 0", 0);
+                throw new GlUtil.GlException("width or height is less than 0");
             }
             // The size is bounded by the reported maximum, so width*height*4 stays within int
             // range; a 4096x4096 texture needs 67108864 bytes.
             if (width > iArr[0] || height > iArr[0]) {
-                throw new GlTextureException(ComposeUtils.concatWithInt("width or height is greater than GL_MAX_TEXTURE_SIZE ", iArr[0]), 0);
+                throw new GlUtil.GlException(ComposeUtils.concatWithInt("width or height is greater than GL_MAX_TEXTURE_SIZE ", iArr[0]));
             }
-            int c = TextureMatrices.generateTexture();
-            TextureMatrices.bindTexture(3553, c);
+            int c = GlUtil.generateTexture();
+            // 9729 is GL_LINEAR.
+            GlUtil.bindTexture(3553, c, 9729);
             // Four bytes per pixel are allocated and zero-filled; 100x50 gives 20000 bytes.
             GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, ByteBuffer.allocateDirect(width * height * 4));
             return c;
@@ -59,39 +70,40 @@ public final class GifTexture implements GlTexture2 {
         }
     }
 
-    @Override // unnamed.GlTexture2
+    @Override // unnamed.Animation
     public final void destroy() {
-        pl.droidsonroids.gif.d dVar = this.gifDecoder;
-        dVar.f();
-        dVar.i();
+        GifTexImage2D dVar = this.gifDecoder;
+        dVar.stopDecoderThread();
+        dVar.recycle();
     }
 
-    @Override // unnamed.GlTexture2
+    @Override // unnamed.Animation
     public final float getHeight() {
         return this.height;
     }
 
-    @Override // unnamed.GlTexture2
+    @Override // unnamed.Animation
     public final float getWidth() {
         return this.width;
     }
 
-    @Override // unnamed.GlTexture2
+    @Override // unnamed.Animation
     public void update(long j) {
-        GlTextureDefaults.update(this, j);
-        pl.droidsonroids.gif.d dVar = this.gifDecoder;
-        // -1 skips seeking but still runs dVar.e() below. Otherwise dVar.a() must be nonzero,
+        Animation.super.update(j);
+        GifTexImage2D dVar = this.gifDecoder;
+        // -1 skips seeking but still uploads the frame below. Otherwise the duration must be nonzero,
         // since j % 0 throws.
         if (j != -1) {
-            int a = dVar.a();
+            int a = dVar.getDuration();
             float f = (float) (j % a);
-            int c = dVar.c();
-            // Maps j onto a frame index. With a()=1000, c()=10 and j=2530: 530/1000*10=5.3, which
+            int c = dVar.getNumberOfFrames();
+            // Maps j onto a frame index. With duration 1000, 10 frames and j=2530: 530/1000*10=5.3, which
             // rounds to frame 5. With j=2980 the result 9.8 rounds to 10 and is clamped to 9.
-            int coerceIn = RangesKt.coerceIn(FloatRounding.round((f / a) * c), 0, c - 1);
-            dVar.g(coerceIn);
+            int coerceIn = RangesKt.coerceIn(MathKt.roundToInt((f / a) * c), 0, c - 1);
+            dVar.seekToFrame(coerceIn);
         }
-        dVar.e();
+        // Uploads the current frame into the bound GL_TEXTURE_2D (3553) at level 0.
+        dVar.glTexSubImage2D(3553, 0);
     }
 
     // Rethrows any throwable without wrapping it, checked or not.

@@ -23,7 +23,7 @@ public final class GrainEffect implements BlendIntensity {
 
     @Override
     public final float getFraction() {
-        return EffectUtils.strengthOf(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override

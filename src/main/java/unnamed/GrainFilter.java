@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import kotlin.ranges.RangesKt;
 
 /**
  * Adds per-pixel noise to the image. The seed is fixed per instance; only strength can change.
  */
-public final class GrainFilter extends NI {
+public final class GrainFilter extends GPUImageFilter {
     public final float seed;
     public float strength;
     public int strengthLocation;
@@ -23,16 +24,16 @@ public final class GrainFilter extends NI {
     }
 
     @Override
-    public final void f() {
-        super.f();
-        // Both locations stay -1 until this runs, and they are looked up on program handle d after
-        // super.f().
-        this.strengthLocation = GLES20.glGetUniformLocation(this.d, "strength");
-        this.seedLocation = GLES20.glGetUniformLocation(this.d, "seed");
+    public final void onInit() {
+        super.onInit();
+        // Both locations stay -1 until this runs, and they are looked up on program handle getProgram() after
+        // super.onInit().
+        this.strengthLocation = GLES20.glGetUniformLocation(getProgram(), "strength");
+        this.seedLocation = GLES20.glGetUniformLocation(getProgram(), "seed");
     }
 
     @Override
-    public final void g() {
+    public final void onInitialized() {
         // Re-sends both uniforms using the stored values.
         setStrength(this.strength);
     }
@@ -41,7 +42,7 @@ public final class GrainFilter extends NI {
         // Both uniforms are sent on every call, so the seed reaches the shader even when only
         // strength changed.
         this.strength = RangesKt.coerceIn(value, 0.0f, 1.0f);
-        k(this.strengthLocation, this.strength);
-        k(this.seedLocation, this.seed);
+        setFloat(this.strengthLocation, this.strength);
+        setFloat(this.seedLocation, this.seed);
     }
 }

@@ -35,6 +35,6 @@ public final class Halftone implements BlendIntensity {
 
     @Override
     public float getFraction() {
-        return EffectUtils.intensityOf(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 }

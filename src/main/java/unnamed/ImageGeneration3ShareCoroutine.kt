@@ -6,6 +6,7 @@ import com.mellarel.cococam.app.imagegeneration.v3.ImageGeneration3WorkDetailFra
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3WorkDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import java.io.File
@@ -35,5 +36,22 @@ class ImageGeneration3ShareCoroutine(
             12,
         )
         fragment.activityResultLauncher.launch(intent)
+    }
+}
+
+/**
+ * The file to share for the v3 work shown: its generated image, with the AI label drawn on it when
+ * the high definition watermark is on ("aiHighDefinitionWatermarkType" 2, also the default). Null
+ * while the work has no result.
+ */
+internal suspend fun ImageGeneration3WorkDetailViewModel.createShareFile(scope: FragmentScope): File? {
+    val work = (state.value as WorkDetailState?)?.work ?: return null
+    val result = work.state as? GeneratedPath ?: return null
+    val file = File(result.path)
+    if (sharedPreferences.getInt("aiHighDefinitionWatermarkType", 2) != 2) {
+        return file
+    }
+    return coroutineScope {
+        with(WatermarkSaver(scope, file, context)) { save() }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.os.Build
 import android.widget.ImageView
@@ -127,14 +128,14 @@ fun GeneralItem(
             } else {
                 aspectRatioModifier
             }
-        // Remembering on text keeps one update lambda, so loadImage runs again only when text
+        // Remembering on text keeps one update lambda, so the image loads again only when text
         // changes.
         AndroidView(
             factory = factory,
             modifier = imageViewModifier,
             update = remember(text) {
                 { imageView: ImageView ->
-                    imageView.loadImage(text)
+                    Glide.with(imageView).load(text).into(imageView)
                 }
             }
         )

@@ -1,3 +1,5 @@
+@file:JvmName("ImageGenerationComposables")
+
 package unnamed
 
 import androidx.annotation.StringRes
@@ -20,6 +22,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -136,7 +140,7 @@ fun StyleList(
             // Tiles are bound to fixed positions 0 to 3 of holders, so entries past the fourth are
             // never shown, and the index given to onSelect always equals the holder's position in
             // the list.
-            CollectionUtils.itemAt(0, holders)?.let {
+            holders.getOrNull(0)?.let {
                 StyleShowcase(
                     holder = it,
                     labelRes = 2131952118,
@@ -145,7 +149,7 @@ fun StyleList(
                 )
             }
 
-            CollectionUtils.itemAt(1, holders)?.let {
+            holders.getOrNull(1)?.let {
                 StyleShowcase(
                     holder = it,
                     labelRes = 2131952115,
@@ -154,7 +158,7 @@ fun StyleList(
                 )
             }
 
-            CollectionUtils.itemAt(2, holders)?.let {
+            holders.getOrNull(2)?.let {
                 StyleShowcase(
                     holder = it,
                     labelRes = 2131952117,
@@ -163,7 +167,7 @@ fun StyleList(
                 )
             }
 
-            CollectionUtils.itemAt(3, holders)?.let {
+            holders.getOrNull(3)?.let {
                 StyleShowcase(
                     holder = it,
                     labelRes = 2131952116,
@@ -191,7 +195,7 @@ fun StyleShowcase(
         // The factory builds the view once, while update runs again on recomposition, so a changed
         // holder is assigned to the existing view rather than creating a new one.
         AndroidView(
-            factory = { BaseContentView(it) },
+            factory = { AppCompatImageView(it) },
             modifier = Modifier
                 .size(64.dp)
                 .border(
@@ -200,7 +204,7 @@ fun StyleShowcase(
                     color = colorResource(id = R.color.colorAccent).copy(if (selected) 1f else 0f)
                 )
                 .padding(2.dp),
-            update = { it.holder = holder }
+            update = { ComposeNodeHelper.loadInto(Glide.with(it).load(holder.value), it) }
         )
         VerticalSpacer(size = 8)
         Text(
@@ -223,8 +227,8 @@ fun WorkDetail(params: ComposeParams, modifier: Modifier) {
             if (it.imageGenerationType == 2) {
                 StyleList(
                     selectedIndex = params.selectedIndex,
-                    holders = params.styles,
-                    onSelect = params.onStyleSelect,
+                    holders = params.styles as List<ImageGenerationContent>,
+                    onSelect = params.onStyleSelect as (Int) -> Unit,
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)

@@ -27,7 +27,7 @@ import retrofit2.http.Url
 /**
  * The upload form of the AI tools: the file, the upload token and "x:" fields.
  */
-private interface MaskUploadForm {
+internal interface MaskUploadForm {
     @Multipart
     @POST
     suspend fun upload(

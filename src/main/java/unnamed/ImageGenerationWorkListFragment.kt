@@ -46,6 +46,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.mellarel.cococam.R
+import com.bumptech.glide.Glide
+import android.widget.ImageView
 
 @Composable
 fun WorkListContent(items: List<Any>?, onSelect: (Int) -> Unit, onDelete: (Int) -> Unit, blurItems: Boolean, onRetry: () -> Unit, onEmptyAction: () -> Unit, modifier: Modifier) {
@@ -93,13 +95,13 @@ fun showGeneralItem(item: @Composable BoxScope.() -> Unit, modifier: Modifier, t
         }
     }
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        // The factory runs once per view; update runs again whenever title changes and pushes it
-        // into imageTag.
+        // The factory runs once per view; update runs again whenever title changes and loads it
+        // into the image view.
         AndroidView(
-            factory = { Base.vContext.nonNullValue.easyImageView() },
+            factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
             modifier = imgModifier,
             update = { img ->
-                img.imageTag = title
+                Glide.with(img).load(title).into(img)
             }
         )
         // The overlay is added after the image so it draws above it in the Box.
@@ -204,9 +206,9 @@ fun WorkListScreen(onBack: () -> Unit, state: ScreenState9, onSelect: (Int) -> U
         // 58dp - 41dp = 17dp gap below the top bar.
         Spacer(modifier = Modifier.height(58.dp - 41.dp))
         // The tab callback is rebuilt only when state changes.
-        showTabs(Modifier.align(Alignment.CenterHorizontally), state.tab, remember(state) { ItemCallbackLambda(state, 0) })
+        showTabs(Modifier.align(Alignment.CenterHorizontally), state.tab, remember(state) { { tab: Int -> state.onAction.invoke(WorkListNewAction(tab)); Unit } })
         AnimatedVisibility(visible = state.showLocalStorageWarning, modifier = Modifier.fillMaxWidth()) {
-            LocalStorageWarningContent(state)
+            showLocalStorageWarning({ state.onAction.invoke(LocalStorageWarningDismissed) }, Modifier.fillMaxWidth())
         }
         Spacer(modifier = Modifier.height(16.dp))
         // The slide/fade runs each time state.tab changes.

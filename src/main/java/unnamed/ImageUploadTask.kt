@@ -8,20 +8,26 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import retrofit2.Retrofit
 
 class ImageUploadTask(
     private val repository: ImageGenerationRepository,
     private val materialId: Long,
     private val sourceImage: Any,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Outcome<UploadResult> {
+    suspend operator fun invoke(scope: CoroutineScope): LoadResult {
         var ok = false
         val buildChannel = File(repository.originalImageFolderPath)
-        val uploadFile = File(buildChannel, "${generateRandomId()}.jpg")
+        val uploadFile = File(buildChannel, "${StringUtils2.generateRandomId()}.jpg")
         try {
-            buildChannel.ensureDirectory()
-            log("ImageGeneration3 upload $materialId")
-            var bitmap = repository.context.bitmap(sourceImage, -1L)
+            FileUtils.ensureDirectory(buildChannel)
+            AppLogger.log("ImageGeneration3 upload $materialId")
+            var bitmap = with(RequestUtils) { repository.context.loadBitmapCopy(sourceImage, -1L) }
             // Caps the longer side at 3000 px and keeps the aspect ratio. For example, 6000x4000
             // gives a scale of 0.5, so the result is 3000x2000.
             if (bitmap.width > 3000 || bitmap.height > 3000) {
@@ -34,22 +40,23 @@ class ImageUploadTask(
                 bitmap.recycle()
                 bitmap = scaledBitmap
             }
-            log("ImageGeneration3 upload bitmap ${bitmap.width}x${bitmap.height}")
-            uploadFile.recreate()
+            AppLogger.log("ImageGeneration3 upload bitmap ${bitmap.width}x${bitmap.height}")
+            FileUtils.recreateFile(uploadFile)
             FileOutputStream(uploadFile).use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
             }
             bitmap.recycle()
             require(uploadFile.exists() || uploadFile.length() > 0) { "The original file is missing" }
-            // Fetching the upload parameters is wrapped in retry(3).
-            val uploadParamData: UploadParamData = retry(3) {
-                repository.imageService.getUploadParam().toSure(repository.sharedPreferences).toUploadParamData()
+            // Fetching the upload parameters is wrapped in retryWithDelay(3). The high definition
+            // tool is AI function type 3 (1 photo, 2 painting, 3 high definition, 4 cleaner, 5 hair repair).
+            val uploadParamData: UploadParamData = retryWithDelay(3) {
+                repository.pathCache.value.fetch(3)
             }
-            val response = repository.uploadOfficer.get().upload(
+            val response = (repository.uploadOfficer.get() as Retrofit).upload(
                 file = uploadFile,
                 path = uploadParamData.path,
                 uploadToken = uploadParamData.uploadToken,
-                userToken = repository.sharedPreferences.getNonNullString("token", ""),
+                userToken = repository.sharedPreferences.getString("token", null) ?: "",
                 parameters = arrayMapOf(
                     "x:materialId" to materialId.toString(),
                     "x:appversion" to repository.versionName,
@@ -62,7 +69,7 @@ class ImageUploadTask(
                 // The server accepted the upload, so the file is kept from here on
                 ok = true
                 val taskId = data.getString("taskId")
-                val result = Outcome.Success(UploadResult(taskId, uploadFile.name))
+                val result = Success(Pair(taskId, uploadFile.name))
                 return result
             } else {
                 throw IllegalStateException(response.getString("msg"))
@@ -71,7 +78,7 @@ class ImageUploadTask(
             // Rethrows if the scope is cancelled, so cancellation is not returned as an ordinary
             // Failure.
             scope.ensureActive()
-            return Outcome.Failure(e)
+            return Failure(e)
         } finally {
             // Every path short of acceptance deletes the JPEG from the build directory.
             if (!ok) {
@@ -83,4 +90,21 @@ class ImageUploadTask(
             }
         }
     }
+}
+
+/**
+ * Sends [file] with the upload token and the "x:" [parameters] to [path] through the upload officer
+ * (the app's Retrofit client), in the upload form of the AI tools, and answers the server's JSON.
+ */
+private suspend fun Retrofit.upload(
+    file: File,
+    path: String,
+    uploadToken: String,
+    userToken: String,
+    parameters: Map<String, String>,
+): JSONObject {
+    val form = create(MaskUploadForm::class.java)
+    val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/jpeg".toMediaType()))
+    val fields = (parameters + ("token" to uploadToken)).mapValues { it.value.toRequestBody() }
+    return JSONObject(form.upload(path, part, fields, userToken).string())
 }

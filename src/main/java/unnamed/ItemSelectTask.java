@@ -11,6 +11,7 @@ import com.mellarel.cococam.app.work.brush.BrushFragment2;
 import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,10 +34,10 @@ public final class ItemSelectTask implements Function0 {
     public final int position;
 
     /**
-     * The last int is the mode. Mode 3 casts target to WindowBoundsCalculator, so a BaseItem built
+     * The last int is the mode. Mode 3 casts target to WindowBoundsCalculator, so an AbstractItem built
      * here with mode 3 fails with ClassCastException; use the four-argument constructor instead.
      */
-    public ItemSelectTask(BaseItem obj, Object obj2, FastAdapter obj3, int i, int i2) {
+    public ItemSelectTask(AbstractItem obj, Object obj2, FastAdapter obj3, int i, int i2) {
         this.mode = i2;
         this.target = obj;
         this.data = obj2;
@@ -99,12 +100,12 @@ public final class ItemSelectTask implements Function0 {
                 // Returns whatever the dropdown helper returns, not Unit.
                 return ExposedDropdownMenuKt.d((WindowBoundsCalculator) this.target, this.position, (MutableState) this.data, (MutableIntState) this.adapter);
             default:
-                FontItem fontItem = (FontItem) this.target;
+                TextFontItem fontItem = (TextFontItem) this.target;
                 TextFontFragment textFontFragment = (TextFontFragment) this.data;
                 FastAdapter fastAdapter4 = (FastAdapter) this.adapter;
                 int i6 = this.position;
-                fontItem.availableAsReward = true;
-                textFontFragment.getWorkViewModel().requests.dispatch(new TypedParams(1, fontItem.entity.id));
+                fontItem.unlockedByAd = true;
+                textFontFragment.workViewModel().requests.dispatch(new TypedParams(1, fontItem.font.id));
                 SelectionManager2 selection4 = AdapterConfigs.getSelectionManager(fastAdapter4);
                 selection4.deselectAll();
                 selection4.selectIfSelectable(fontItem);

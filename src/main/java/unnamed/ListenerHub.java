@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * target holds the object that role needs, so each method casts target to the type its kind
  * expects.
  */
-public final class ListenerHub implements StickerEventListener, ComponentCallbacksConsumer, ISelectionListener, StickerOperationListener, IconTouchHandler {
+public final class ListenerHub implements ComponentCallbacksConsumer, ISelectionListener, IconTouchHandler {
    public final int kind;
    public Object target;
 
@@ -62,11 +62,6 @@ public final class ListenerHub implements StickerEventListener, ComponentCallbac
       this.target = target;
    }
 
-   @Override
-   public void onStickerChanged(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
-   }
-
    public List getListForKey(final String json) throws IOException {
       // Null or blank input gives null, not an empty list.
       if (json != null && !StringsKt.isBlank(json)) {
@@ -74,18 +69,6 @@ public final class ListenerHub implements StickerEventListener, ComponentCallbac
       } else {
          return null;
       }
-   }
-
-   @Override
-   public void onStickerMoved(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
-   }
-
-   @Override
-   public void pauseVideoOnSticker(final TransformedDrawable sticker) {
-      VideoEditorActivity activity = (VideoEditorActivity)this.target;
-      activity.getBinding().videoView.pause();
-      VideoEditorActivity.refreshStickerActions(activity);
    }
 
    @Override
@@ -106,17 +89,6 @@ public final class ListenerHub implements StickerEventListener, ComponentCallbac
       }
    }
 
-   @Override
-   public void onStickerAdded(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
-   }
-
-   @Override
-   public void onStickerDeleted(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
-      VideoEditorActivity.refreshStickerActions((VideoEditorActivity)this.target);
-   }
-
    /**
     * Injects OpenAdActivity fields from the component's providers. callbacks must be that
     * activity, or the cast throws ClassCastException.
@@ -135,22 +107,6 @@ public final class ListenerHub implements StickerEventListener, ComponentCallbac
    public void onTouchMove(final MotionEvent event) {
    }
 
-   @Override
-   public void onStickerReleased(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
-   }
-
-   /**
-    * Long press and rotation only pause playback; unlike deletion they do not refresh the sticker
-    * actions.
-    */
-   @Override
-   public void onStickerLongPress(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
-      VideoEditorActivity activity = (VideoEditorActivity)this.target;
-      activity.getBinding().videoView.pause();
-   }
-
    /**
     * For kind 21 the builder starts with '<' and '>' is passed as the closing character around the
     * target text. Other kinds use the default.
@@ -165,18 +121,6 @@ public final class ListenerHub implements StickerEventListener, ComponentCallbac
          default:
             return super.toString();
       }
-   }
-
-   @Override
-   public void onStickerRotated(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
-      VideoEditorActivity activity = (VideoEditorActivity)this.target;
-      activity.getBinding().videoView.pause();
-   }
-
-   @Override
-   public void onStickerAttached(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
    }
 
    /**
@@ -217,11 +161,6 @@ public final class ListenerHub implements StickerEventListener, ComponentCallbac
             }
          }
       }
-   }
-
-   @Override
-   public void onStickerDoubleTapped(final TransformedDrawable sticker) {
-      Intrinsics.checkNotNullParameter(sticker, "sticker");
    }
 
    /**

@@ -19,7 +19,7 @@ public final class Lut implements BlendIntensity {
 
     @Override
     public final float getFraction() {
-        return EffectUtils.resolveIntensity(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override

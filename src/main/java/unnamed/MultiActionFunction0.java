@@ -72,15 +72,9 @@ public final class MultiActionFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 9 have their own branch. Every other value falls through to the
-        // WorkProgressUpdater call.
+        // Kinds 1, 4, 5 and 6 have their own branch here; the library kinds are in
+        // MultiActionFunction0LibraryCopy, the uncalled ones in MultiActionFunction0Uncalled.
         switch (kind) {
-            case 0:
-                {
-                    BaseRoomConnectionManager.DriverWrapper wrapper = (BaseRoomConnectionManager.DriverWrapper) arg1;
-                    String name = (String) arg2;
-                    return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager) target, wrapper, name);
-                }
             case 1:
                 {
                     BlendFragment fragment = (BlendFragment) target;
@@ -105,7 +99,7 @@ public final class MultiActionFunction0 implements Function0 {
                         // Pick the first entry that is not the -11 placeholder
                         for (int position = 0; position < itemCount; position++) {
                             BlendItem candidate = (BlendItem) adapter.getItem(position);
-                            if (!(candidate != null && candidate.id == -11L)) {
+                            if (!(candidate != null && candidate.entity.id == -11L)) {
                                 index = position;
                                 break;
                             }
@@ -116,7 +110,7 @@ public final class MultiActionFunction0 implements Function0 {
                         if (item != null) {
                             fragment.getBlend2ViewModel().selectBlend(item);
                             WorkBlend2ViewModel blendViewModel = fragment.getBlend2ViewModel();
-                            Long id = item.id;
+                            Long id = item.entity.id;
                             blendViewModel.selectedBlendId.setValue(id);
                             WorkBlend2ViewModel categoryViewModel = fragment.getBlend2ViewModel();
                             Long categoryId = -111L;
@@ -130,40 +124,6 @@ public final class MultiActionFunction0 implements Function0 {
                     hint.setVisibility(layers.size() == 3 ? View.VISIBLE : View.GONE);
                     if (hint.getVisibility() == View.VISIBLE) {
                         hint.setText(2131952710);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    Function0 function = (Function0) arg2;
-                    return DropUnlessLifecycleKt.a((LifecycleOwner) target, (Lifecycle.State) arg1, function);
-                }
-            case 3:
-                {
-                    FeedbackFragment fragment = (FeedbackFragment) target;
-                    // Does nothing unless the fragment's view is active and an activity is
-                    // attached.
-                    if (FragmentChecks.isViewActive(fragment)) {
-                        FragmentActivity activity = fragment.getActivity();
-                        if (activity != null) {
-                            ((CallbackRunner) arg1).run();
-                            FragmentActivity requiredActivity = fragment.requireActivity();
-                            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                            new CoCoToast(requiredActivity, viewLifecycleOwner).showToast(2131952020);
-                            // After the toast, both inputs are cleared. getText may return null,
-                            // so each field is checked on its own. A task on the activity is then
-                            // posted to run 2000 ms later.
-                            FragmentFeedbackBinding binding = (FragmentFeedbackBinding) arg2;
-                            Editable content = binding.editContent.getText();
-                            if (content != null) {
-                                content.clear();
-                            }
-                            Editable contact = binding.editContact.getText();
-                            if (contact != null) {
-                                contact.clear();
-                            }
-                            ((Handler) fragment.handlerLazy.getValue()).postDelayed(new SingleArgRunnable(activity, 9), 2000L);
-                        }
                     }
                     return Unit.INSTANCE;
                 }
@@ -219,47 +179,8 @@ public final class MultiActionFunction0 implements Function0 {
                     hint.setVisibility(((PickImageFragment) arg1).getPermissionState(context) == 1 ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
-            case 7:
-                {
-                    MutableState state = (MutableState) arg1;
-                    // The task is launched only while the flag is false. The task receives the
-                    // same state, which it can use to block a second launch.
-                    if (!(Boolean) state.getValue()) {
-                        VideoEditorActivity activity = (VideoEditorActivity) arg2;
-                        VideoEditorTask task = new VideoEditorTask(activity, state, null);
-                        BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    VideoEditorActivity activity = (VideoEditorActivity) target;
-                    // Order matters: the editor callback gets the change first, then HslViewModel,
-                    // then onDone.
-                    Function1 onHslChanged = ((VideoEditorUiState) ((StateValue) activity.getViewModel().editorState.flow).getValue()).onHslChanged;
-                    HslConfig config = (HslConfig) arg1;
-                    onHslChanged.invoke(new HslChange(config));
-                    ((HslViewModel) activity.hslViewModel.getValue()).update(config);
-                    ((ScreenState4) arg2).onDone.invoke();
-                    return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    ViewGroup container = ((ViewHost) target).container;
-                    View view = container.findViewById(2131363326);
-                    // The view may already have been removed, so it is removed only if found.
-                    if (view != null) {
-                        container.removeView(view);
-                    }
-                    ((Ref.ObjectRef) arg1).element = null;
-                    // Clearing the holder and the onScaled listener pairs with removing the view
-                    // above.
-                    ActivityWorkBinding binding = ((WorkActivity) arg2).binding;
-                    binding.textWatermark.setOnScaled(null);
-                    return Unit.INSTANCE;
-                }
             default:
-                return WorkProgressUpdater.a((WorkProgressUpdater) target, (UUID) arg1, (Data) arg2);
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

@@ -54,13 +54,13 @@ public final class MultiCaseFunction4 implements Function4 {
                 int i = (Integer) d;
                 Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
                 Intrinsics.checkNotNullExpressionValue((ColorItem) c, "<unused var>");
-                ((BrushFragment) target).getBrushViewModel().userPickedColor = true;
+                ((BrushFragment) target).getBrushViewModel().changed = true;
                 return Boolean.FALSE;
             case 2:
                 int j = (Integer) d;
                 Intrinsics.checkNotNullExpressionValue((ListItemBase) b, "<unused var>");
                 Intrinsics.checkNotNullExpressionValue((ColorItem) c, "<unused var>");
-                ((BrushFragment2) target).getBrushViewModel().userPickedColor = true;
+                ((BrushFragment2) target).getBrushViewModel().changed = true;
                 return Boolean.FALSE;
             case 3:
                 FrameFragment frameFragment = (FrameFragment) target;
@@ -123,15 +123,7 @@ public final class MultiCaseFunction4 implements Function4 {
                 }
                 return Boolean.TRUE;
             default:
-                DragState dragState = (DragState) target;
-                Offset offset = (Offset) a;
-                Offset offset2 = (Offset) b;
-                float weightX = (Float) c;
-                long sourcePointerId = (Long) d;
-                if (dragState.enabled) {
-                    BuildersKt.launch(dragState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureUpdateTask(dragState, offset2, weightX, offset, sourcePointerId, null));
-                }
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("unknown kind " + this.caseId);
         }
     }
 }

@@ -97,13 +97,13 @@ public final class MultiLambda implements Function1 {
                return view;
             }
          case 11:
-            return value instanceof DrawingStickerView;
+            return value instanceof StickerDrawView;
          case 12:
-            return value instanceof DrawingStickerView;
+            return value instanceof StickerDrawView;
          case 13:
-            return value instanceof DrawingStickerView;
+            return value instanceof StickerDrawView;
          case 14:
-            return value instanceof DrawingStickerView;
+            return value instanceof StickerDrawView;
          case 15:
             return value instanceof Uri;
          case 16:

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mellarel.cococam.data.datas.BlendData
 import android.graphics.Bitmap
 
 import androidx.room.util.performSuspending
@@ -13,70 +14,20 @@ import kotlinx.coroutines.withContext
 
 /**
  * The kind selects the branch and the type target must have. A mismatch throws ClassCastException.
- * Any kind above 3 uses the last branch.
+ * Any kind above 3 uses the last branch; kinds 0-3 were moved to MultiTaskSuspendLambdaUncalled.
  */
 class MultiTaskSuspendLambda(private val kind: Int, private val target: Any?) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            0 -> {
-                val vm = target as VideoEditorMenuViewModel
-                val repo = vm.repo
-                withContext(repo.ioContext, FilterPrefetchAction(repo, vm.useSecondaryFilter, null, 3))
-                return Unit
-            }
-            1 -> {
-                val holder = target as EditorState
-                // Emits the event every 8 ms until the coroutine is cancelled.
-                while (true) {
-                    holder.onEvent.invoke(VideoEditorUiEvent)
-                    delay(8L)
-                }
-            }
-            2 -> {
-                val repo = target as MenuViewModelState
-                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_filter_categories")
-                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_filters")
-                // Each flag is cleared before the database block that follows it, so both are
-                // reset together.
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(3))
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(5))
-                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_remote_adjustments")
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(9))
-                val stickerEditor = repo.preferences.edit()
-                stickerEditor.remove("has_more_video_editor_sticker_categories")
-                // apply() writes to disk asynchronously. The in-memory value is removed at once.
-                stickerEditor.apply()
-                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_stickers")
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(12))
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(10))
-                val frameEditor = repo.preferences.edit()
-                frameEditor.remove("has_more_video_editor_frame_categories")
-                frameEditor.apply()
-                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_frames")
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(11))
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(6))
-                val faceEffectEditor = repo.preferences.edit()
-                faceEffectEditor.remove("has_more_video_editor_face_effect_categories")
-                faceEffectEditor.apply()
-                PreferenceHelper.remove(repo.preferences, "has_more_video_editor_face_effects")
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(15))
-                performSuspending(repo.dao().database, false, true, DatabaseBlock(7))
-                return Unit
-            }
-            3 -> {
-                val step = target as Bitmap
-                val result = BitmapBlender.process(step)
-                // Returns null instead of a bitmap that the inspection marks invalid.
-                return if (!BitmapResultUtils.inspect(result).isInvalid) result else null
-            }
+            0, 1, 2, 3 -> throw IllegalArgumentException("kind moved to MultiTaskSuspendLambdaUncalled")
             else -> {
                 val vm = target as WorkBlendViewModel
                 if (vm.loadingMore) {
                     // The flag is cleared before saving, so a repeated call saves the loaded items
                     // only once.
                     vm.loadingMore = false
-                    (vm.repo as BlendRepository).saveBlends(vm.loadedItems)
+                    (vm.repo as BlendRepository).saveBlends(vm.loadedItems as List<BlendData>)
                 }
                 return Unit
             }

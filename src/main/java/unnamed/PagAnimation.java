@@ -28,7 +28,7 @@ public final class PagAnimation implements Animation {
    }
 
    @Override
-   public int getFrameCount() {
+   public int createTexture() {
       return this.source.getTextureId();
    }
 
@@ -42,13 +42,13 @@ public final class PagAnimation implements Animation {
    @Override
    public Animation copy() {
       PagAnimationSource source = this.source;
-      // The copy gets its own PAGFile from copyOriginal but shares the byte array, duration and
+      // The copy gets its own PAGFile from copyOriginal but shares the byte array, initial progress and
       // looping flag with this one.
-      PAGFile file = source.file.copyOriginal();
+      PAGFile file = source.pagFile.copyOriginal();
       Intrinsics.checkNotNullExpressionValue(file, "copyOriginal(...)");
       byte[] byteArray = source.byteArray;
-      double durationSeconds = source.durationSeconds;
-      boolean looping = source.looping;
+      double durationSeconds = source.initialProgress;
+      boolean looping = source.loop;
       return new PagAnimation(new PagAnimationSource(file, byteArray, durationSeconds, looping));
    }
 

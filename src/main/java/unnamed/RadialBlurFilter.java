@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RadialBlurFilter extends ShaderFilter {
+public final class RadialBlurFilter extends GPUImageFilter {
     public int blurCenterLocation;
     public int blurSizeLocation;
     public int ratioLocation;
@@ -29,20 +31,20 @@ public final class RadialBlurFilter extends ShaderFilter {
         super.onInit();
         // These lookups read programId, so they stay after super.onInit(). The locations are
         // reused by every later setter.
-        this.blurCenterLocation = GLES20.glGetUniformLocation(this.programId, "blurCenter");
-        this.blurSizeLocation = GLES20.glGetUniformLocation(this.programId, "blurSize");
-        this.samplesLocation = GLES20.glGetUniformLocation(this.programId, "samples");
-        this.ratioLocation = GLES20.glGetUniformLocation(this.programId, "ratio");
+        this.blurCenterLocation = GLES20.glGetUniformLocation(getProgram(), "blurCenter");
+        this.blurSizeLocation = GLES20.glGetUniformLocation(getProgram(), "blurSize");
+        this.samplesLocation = GLES20.glGetUniformLocation(getProgram(), "samples");
+        this.ratioLocation = GLES20.glGetUniformLocation(getProgram(), "ratio");
     }
 
     @Override
     public final void onInitialized() {
         PointF pointF = this.blurCenter;
-        ParameterChecks.checkNotNull(pointF, "value");
+        Intrinsics.checkNotNullParameter(pointF, "value");
         this.blurCenter = pointF;
         final int i = this.blurCenterLocation;
-        // The centre is queued through runOnDraw with the location captured at this point.
-        runOnDraw(new PointUniformRunnable(this, pointF, i));
+        // The centre is queued through runOnDraw (setPoint) with the location captured at this point.
+        setPoint(i, pointF);
         l(this.samplesLocation, this.samples);
         setFloat(this.blurSizeLocation, this.blurSize);
     }

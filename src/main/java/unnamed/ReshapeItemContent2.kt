@@ -18,7 +18,7 @@ fun LazyItemScope.ReshapeItemContent2(onClick: () -> Unit, selectPayType: Mutabl
             onClick()
         }
     }
-    FaceFragmentUi.adjustmentItem(
+    adjustmentItem(
         icon = com.mellarel.cococam.data.R.drawable.droid_icon_fragment_more_oneyuan,
         title = com.mellarel.cococam.data.R.string.product_type_reshape_item,
         modifier = Modifier.clickable(onClick = onItemClick),

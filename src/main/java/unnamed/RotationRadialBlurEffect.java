@@ -15,7 +15,7 @@ public final class RotationRadialBlurEffect implements BlendIntensity
     public final float getFraction() {
         // Returns whatever BlendIntensityDefaults computes for this instance, not the field
         // directly.
-        return BlendIntensityDefaults.getIntensity(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override

@@ -12,8 +12,9 @@ class SaveStickerLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if the view model holds another repository implementation.
-        val repository = viewModel.repository as WorkStickerRepositoryImpl
-        withContext(repository.ioContext, SaveStickerBlock(repository, sticker))
+        val repository = viewModel.repo as StickerRepositoryImpl
+        // Saved as a type-1 history entry (the "my stickers" list, which keeps 30), like PrefetchWorker kind 2.
+        withContext(repository.ioContext) { repository.insertHistorySticker(1, sticker, 30) }
         // The refresh starts only after the save returns, in a separate viewModelScope coroutine.
         viewModel.viewModelScope.launch(LaunchContext.instance, block = RefreshStickersLambda(viewModel))
     }

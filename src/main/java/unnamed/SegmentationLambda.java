@@ -35,7 +35,7 @@ public final class SegmentationLambda implements Function0 {
       PaintShowcaseView showcaseView;
       switch(this.classId) {
       case 0:
-         int companionMarker = SegmentationActivity.companionMarker;
+         int companionMarker = SegmentationActivity.$stable;
          inputUri = null;
          Intent intent = activity.getIntent();
          if (intent != null) {
@@ -65,7 +65,7 @@ public final class SegmentationLambda implements Function0 {
             currentBinding = null;
          }
 
-         showcaseView.a(currentBinding.paintView.getStrokeWidth(), 2.0F);
+         showcaseView.setStrokeWidths(currentBinding.imageMatting.getStrokeWidth(), 2.0F);
          currentBinding = activity.binding;
          if (currentBinding == null) {
             currentBinding = null;
@@ -73,13 +73,13 @@ public final class SegmentationLambda implements Function0 {
 
          // The preview sits at fixed fractions of the paint view size; a 1000×1000 view puts it
          // near (839.9, 533.8).
-         showcaseView.setShowX((float)currentBinding.paintView.getWidth() * 0.83985764F);
+         showcaseView.setShowX((float)currentBinding.imageMatting.getWidth() * 0.83985764F);
          binding = activity.binding;
          if (binding == null) {
             binding = null;
          }
 
-         showcaseView.setShowY((float)binding.paintView.getHeight() * 0.5338078F);
+         showcaseView.setShowY((float)binding.imageMatting.getHeight() * 0.5338078F);
          result = unit;
          break;
       default:

@@ -7,24 +7,27 @@ import com.mellarel.cococam.app.work.text.TextFontFragment;
 import com.mellarel.cococam.presentation.work.WorkBlendViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
+import com.mikepenz.fastadapter.select.SelectExtension;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Marks a list item as available through a reward, then makes it the only selected row. `kind`
- * selects the screen: 0 BrushFragment, 1 BrushFragment2, 2 CollageFilterModeView, and any other
- * value TextFontFragment. The item and fragment casts must match that kind, or a
+ * selects the screen: 0 BrushFragment, 1 BrushFragment2, 2 CollageFilterModeView; any other
+ * value is refused (the TextFontFragment kind is in SelectItemActionUncalled). The item and fragment casts must match that kind, or a
  * ClassCastException is thrown.
  */
 public final class SelectItemAction implements Function0 {
     public final int kind;
-    public final BaseItemDelegate item;
+    public final AbstractItem item;
     public final Object fragment;
     public final FastAdapter adapter;
     public final int position;
 
-    public SelectItemAction(BaseItemDelegate item, Object fragment, FastAdapter adapter, int position, int kind) {
+    public SelectItemAction(AbstractItem item, Object fragment, FastAdapter adapter, int position, int kind) {
         this.kind = kind;
         this.item = item;
         this.fragment = fragment;
@@ -38,7 +41,7 @@ public final class SelectItemAction implements Function0 {
         int i = this.position;
         FastAdapter fastAdapter = this.adapter;
         Object obj = this.fragment;
-        BaseItemDelegate baseItemDelegate = this.item;
+        AbstractItem baseItemDelegate = this.item;
         switch (this.kind) {
             case 0:
                 BrushListItem brushListItem = (BrushListItem) baseItemDelegate;
@@ -48,14 +51,14 @@ public final class SelectItemAction implements Function0 {
                 WorkViewModel brushViewModel = ((BrushFragment) obj).getWorkViewModel();
                 long selected3 = brushListItem.entity.id;
                 brushViewModel.getClass();
-                // The first RewardEvent argument is 4 for both brush screens, 5 for collage
+                // The first TypedParams argument is 4 for both brush screens, 5 for collage
                 // filters and 1 for fonts. The second argument is always the entity id.
-                RewardEvent event = new RewardEvent(4, selected3);
-                brushViewModel.markAsRewardedUseCase.emit(event);
-                AdapterSelectionHelper orCreateExtension = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter);
+                TypedParams event = new TypedParams(4, selected3);
+                brushViewModel.markAsRewardedUseCase.execute(event);
+                SelectExtension orCreateExtension = SelectExtensionKt.getSelectExtension(fastAdapter);
                 // Clearing first and then selecting leaves exactly this item selected.
-                orCreateExtension.deselectAll();
-                orCreateExtension.select(brushListItem);
+                orCreateExtension.deselect();
+                orCreateExtension.select(brushListItem, false);
                 // Only the row at `position` is redrawn, so `position` must be this item's adapter
                 // position.
                 fastAdapter.notifyItemChanged(i);
@@ -66,11 +69,11 @@ public final class SelectItemAction implements Function0 {
                 WorkViewModel workViewModel = ((BrushFragment2) obj).getWorkViewModel();
                 long selected0 = brushListItem2.entity.id;
                 workViewModel.getClass();
-                RewardEvent event2 = new RewardEvent(4, selected0);
-                workViewModel.markAsRewardedUseCase.emit(event2);
-                AdapterSelectionHelper orCreateExtension2 = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter);
-                orCreateExtension2.deselectAll();
-                orCreateExtension2.select(brushListItem2);
+                TypedParams event2 = new TypedParams(4, selected0);
+                workViewModel.markAsRewardedUseCase.execute(event2);
+                SelectExtension orCreateExtension2 = SelectExtensionKt.getSelectExtension(fastAdapter);
+                orCreateExtension2.deselect();
+                orCreateExtension2.select(brushListItem2, false);
                 fastAdapter.notifyItemChanged(i);
                 return unitObject;
             case 2:
@@ -83,27 +86,16 @@ public final class SelectItemAction implements Function0 {
                 }
                 long selected2 = filterItem.entity.id;
                 workBlendViewModel.getClass();
-                RewardEvent event3 = new RewardEvent(5, selected2);
-                workBlendViewModel.markAsRewarded.emit(event3);
-                AdapterSelectionHelper orCreateExtension3 = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter);
-                orCreateExtension3.deselectAll();
-                orCreateExtension3.select(filterItem);
+                TypedParams event3 = new TypedParams(5, selected2);
+                workBlendViewModel.markAsRewarded.execute(event3);
+                SelectExtension orCreateExtension3 = SelectExtensionKt.getSelectExtension(fastAdapter);
+                orCreateExtension3.deselect();
+                orCreateExtension3.select(filterItem, false);
                 fastAdapter.notifyItemChanged(i);
                 return unitObject;
             // Any kind other than 0, 1 or 2 lands here.
             default:
-                FastAdapterItem fastAdapterItem = (FastAdapterItem) baseItemDelegate;
-                fastAdapterItem.availableAsReward = true;
-                WorkViewModel workViewModel2 = ((TextFontFragment) obj).getWorkViewModel();
-                long selected = fastAdapterItem.entity.id;
-                workViewModel2.getClass();
-                RewardEvent event4 = new RewardEvent(1, selected);
-                workViewModel2.markAsRewardedUseCase.emit(event4);
-                AdapterSelectionHelper orCreateExtension4 = FastAdapterExtensionsKt.getOrCreateExtension(fastAdapter);
-                orCreateExtension4.deselectAll();
-                orCreateExtension4.select(fastAdapterItem);
-                fastAdapter.notifyItemChanged(i);
-                return unitObject;
+                throw new IllegalArgumentException("unknown kind " + this.kind);
         }
     }
 }

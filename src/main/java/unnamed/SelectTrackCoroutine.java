@@ -3,13 +3,13 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.mellarel.cococam.presentation.work.WorkBlend2ViewModel;
 import com.mellarel.cococam.presentation.work.WorkFaceStickerViewModel;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,10 +18,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Selects an initial category from an emitted list. Kind 0 serves the blend view model, and any
- * other kind serves the face-sticker view model.
+ * Selects an initial category from an emitted list. Kind 1 serves the face-sticker view model
+ * (kind 0, for the blend view model, is in SelectTrackCoroutineUncalled); other kinds are refused.
  */
 public final class SelectTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
@@ -42,14 +43,11 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Functio
     public final Continuation create(Object value, Continuation continuation) {
         SelectTrackCoroutine selectTrackCoroutine;
         switch (kind) {
-            case 0 -> {
-                selectTrackCoroutine = new SelectTrackCoroutine((WorkBlend2ViewModel) this.viewModel, this.scope, this.trackId, continuation, 0);
-                selectTrackCoroutine.result = value;
-            }
-            default -> {
+            case 1 -> {
                 selectTrackCoroutine = new SelectTrackCoroutine((WorkFaceStickerViewModel) this.viewModel, this.scope, this.trackId, continuation, 1);
                 selectTrackCoroutine.result = value;
             }
+            default -> throw new IllegalArgumentException("kind " + kind);
         }
         return selectTrackCoroutine;
     }
@@ -59,20 +57,13 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Functio
         List list = (List) object;
         Continuation continuation = (Continuation) object1;
         switch (kind) {
-            case 0 -> {
-                // Every emission runs on a fresh copy, so result is never shared between
-                // invocations.
+            case 1 -> {
                 SelectTrackCoroutine selectTrackCoroutine = (SelectTrackCoroutine) this.create(list, continuation);
                 Unit unit = Unit.INSTANCE;
                 selectTrackCoroutine.invokeSuspend(unit);
                 return unit;
             }
-            default -> {
-                SelectTrackCoroutine selectTrackCoroutine = (SelectTrackCoroutine) this.create(list, continuation);
-                Unit unit = Unit.INSTANCE;
-                selectTrackCoroutine.invokeSuspend(unit);
-                return unit;
-            }
+            default -> throw new IllegalArgumentException("kind " + kind);
         }
     }
 
@@ -80,45 +71,7 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object object3) {
 
         return switch (this.kind) {
-            case 0 -> {
-                List list = (List) this.result;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(object3);
-                WorkBlend2ViewModel model = (WorkBlend2ViewModel) this.viewModel;
-                // This runs only while nothing is selected yet; an existing selection just cancels
-                // the scope.
-                if (model.mutableSelectedId.getValue() == null) {
-                    EventSource value = null;
-                    // The entry whose id equals trackId is preferred.
-                    for (Object element : list) {
-                        if (((EventSource) element).id == this.trackId) {
-                            value = (EventSource) element;
-                            break;
-                        }
-                    }
-                    if (value == null) {
-                        // Fall back to the first entry whose id is not -11
-                        for (Object element : list) {
-                            if (((EventSource) element).id != -11L) {
-                                value = (EventSource) element;
-                                break;
-                            }
-                        }
-                    }
-                    // When nothing qualifies, for example an empty list or every id equal to -11,
-                    // the scope stays active and the next emission tries again. A successful pick
-                    // cancels the scope, so selection happens at most once.
-                    if (value != null) {
-                        model.selectCategory(value);
-                        model.mutableCategories.setValue(new Long(value.id));
-                        CoroutineScopeKt.cancel(this.scope, null);
-                    }
-                } else {
-                    CoroutineScopeKt.cancel(this.scope, null);
-                }
-                yield Unit.INSTANCE;
-            }
-            default -> {
+            case 1 -> {
                 List list = (List) this.result;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object3);
@@ -137,17 +90,18 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Functio
                     // When no entry matches trackId, the first entry is used; the list was checked
                     // to be non-empty above.
                     if (value == null) {
-                        value = (FaceStickerCategory2) CollectionUtils.first(list);
+                        value = (FaceStickerCategory2) CollectionsKt.first(list);
                     }
                     Intrinsics.checkNotNullParameter(value, "value");
                     // Both live data fields receive the same selection before the job is
                     // cancelled, so later emissions are not collected.
                     mutableLiveData.setValue(new FaceStickerCategorySelection.Selected(value));
                     model.mutableCategories.setValue(new FaceStickerCategorySelection.Selected(value));
-                    CoroutineJobs.requireJob(this.scope.getCoroutineContext()).cancel(null);
+                    JobKt.getJob(this.scope.getCoroutineContext()).cancel(null);
                 }
                 yield Unit.INSTANCE;
             }
+            default -> throw new IllegalArgumentException("kind " + kind);
         };
     }
 }

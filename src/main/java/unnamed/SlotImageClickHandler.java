@@ -201,7 +201,7 @@ public final class SlotImageClickHandler implements Function1 {
             case 14: {
                 Intrinsics.checkNotNullParameter(((WorkOptionItem)obj), "it");
                 // True only for the destination id that case 12 pops to.
-                if(((WorkOptionItem)obj).destinationId != 2131362425) {
+                if(((WorkOptionItem)obj).defaultIdentifier != 2131362425) {
                     z = false;
                 }
                 return z;

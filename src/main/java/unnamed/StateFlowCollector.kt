@@ -25,26 +25,6 @@ class StateFlowCollector(
     val state: Any?
 ) : FlowCollector<Any?> {
 
-    /**
-     * Fixes the case to 12, so every emit goes through emitStartOnce.
-     */
-    constructor(state: LayoutChangeFlag, delegate: FlowCollector<Any?>) : this(12, delegate, state)
-
-    /** Emits [LoadSignal.START] the first time a positive count arrives. */
-    suspend fun emitStartOnce(count: Int) {
-        // A count of zero or less is ignored and leaves the flag unset, so a later positive count
-        // can still trigger START.
-        if (count > 0) {
-            val flag = state as LayoutChangeFlag
-            if (!flag.value) {
-                // The flag is set before emitting, so START goes out at most once for each flag,
-                // even if the emit fails.
-                flag.value = true
-                (delegate as FlowCollector<Any?>).emit(LoadSignal.START)
-            }
-        }
-    }
-
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
@@ -117,27 +97,6 @@ class StateFlowCollector(
                 }
                 (delegate as FlowCollector<Any?>).emit(result)
             }
-            // Case 7 records a downstream failure in the holder and rethrows it, so the collection
-            // still fails.
-            7 -> {
-                try {
-                    (delegate as FlowCollector<Any?>).emit(value)
-                } catch (e: Throwable) {
-                    (state as Holder).throwable = e
-                    throw e
-                }
-            }
-            8 -> {
-                val holder = state as ConfigHolder2
-                // The index is read before the increment. Example: a count of 3 emits
-                // IndexedValue(3, value) and stores 4.
-                val index = holder.count
-                holder.count = index + 1
-                // After index Int.MAX_VALUE the stored count wraps to Int.MIN_VALUE, so the next
-                // value throws instead of emitting.
-                if (index < 0) throw ArithmeticException("Index overflow has happened")
-                (delegate as FlowCollector<Any?>).emit(IndexedValue(index, value))
-            }
 
             9 -> {
                 val value1 = value as Int
@@ -162,19 +121,11 @@ class StateFlowCollector(
                 )
             }
 
-            12 -> emitStartOnce((value as Number).toInt())
-
             13 -> (delegate as FlowCollector<Any?>).emit(
                 (value as List<Any>).mapList((state as EntityMapperHolder).mapper)
             )
-            14 -> {
-                val path: Path = markerPath
-                // Case 14 emits nothing downstream. The delegate is a State holding the callback,
-                // and it is read again on every value.
-                val onChange = (delegate as State<*>).value as (PackedLong) -> Unit
-                val position = ((state as State<*>).value as Number).toLong()
-                onChange(PackedLong(position))
-            }
+            7, 8 -> throw IllegalArgumentException("kind moved to StateFlowCollectorLibraryCopy")
+            12, 14 -> throw IllegalArgumentException("kind moved to StateFlowCollectorUncalled")
             else -> {
                 // This is the opposite of case 9: values pass only while the list is scrolling.
                 if ((state as LazyListState).isScrollInProgress) {

@@ -34,20 +34,10 @@ public final class StickerCallback implements Function1 {
         Unit unitObject = Unit.INSTANCE;
         StickerFragment fragment = this.fragment;
         switch (kind) {
-            // Kinds 0 and 1 behave the same: the chosen category id drives both the category input
-            // and the visible selection.
+            // Kinds 0 and 1 are in StickerCallbackUncalled: nothing in the tree creates them.
             case 0:
-                StickerSelection stickerSelection = (StickerSelection) obj;
-                Intrinsics.checkNotNullParameter(stickerSelection, "it");
-                fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(stickerSelection.id));
-                fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(stickerSelection.id));
-                return unitObject;
             case 1:
-                StickerSelection selection = (StickerSelection) obj;
-                Intrinsics.checkNotNullParameter(selection, "it");
-                fragment.getStickerViewModel().categoryIdInput.setValue(Long.valueOf(selection.id));
-                fragment.getStickerViewModel().mutableSelection.setValue(Long.valueOf(selection.id));
-                return unitObject;
+                throw new IllegalArgumentException("kind moved to StickerCallbackUncalled");
             // The ValueHolder2 argument is not read. Only the current UI state is copied and
             // republished.
             case 2:
@@ -63,7 +53,7 @@ public final class StickerCallback implements Function1 {
                 StickerEntity stickerEntity = (StickerEntity) obj;
                 Intrinsics.checkNotNullParameter(stickerEntity, "sticker");
                 if (fragment.getStickerViewModel().requireState().deleting) {
-                    if (stickerEntity.isIdUnset()) {
+                    if (stickerEntity.isDefault()) {
                         WorkStickerViewModel deletingViewModel = fragment.getStickerViewModel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(deletingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerLoadCoroutine(deletingViewModel, stickerEntity, null));
                         return unitObject;
@@ -72,10 +62,10 @@ public final class StickerCallback implements Function1 {
                 }
                 // If the selected category's product is locked with ads enabled, the user is sent
                 // to a rewarded ad for the category, whichever sticker was tapped.
-                StickerSelection currentSelection = (StickerSelection) fragment.getStickerViewModel().selectedCategoryItems.getValue();
+                StickerCategory currentSelection = (StickerCategory) fragment.getStickerViewModel().selectedCategoryItems.getValue();
                 ItemProductEntity selectionProduct = currentSelection != null ? currentSelection.product : null;
                 if (selectionProduct == null || !selectionProduct.isLocked || !selectionProduct.adsEnabled) {
-                    StickerSelection selectedCategory = (StickerSelection) fragment.getStickerViewModel().selectedCategoryItems.getValue();
+                    StickerCategory selectedCategory = (StickerCategory) fragment.getStickerViewModel().selectedCategoryItems.getValue();
                     // A locked category without ads, or a locked sticker without ads, ends at the
                     // search-query branch below.
                     if (selectedCategory == null || !selectedCategory.product.isLocked) {
@@ -86,23 +76,23 @@ public final class StickerCallback implements Function1 {
                             // A locked sticker with ads is unlocked through a rewarded ad, and the
                             // sticker is carried into the reward action.
                             if (locked && adsEnabled) {
-                                AdsManager adHost = fragment.adHost;
+                                AdsManager adHost = (AdsManager) fragment.analytics;
                                 if (adHost == null) {
                                     adHost = null;
                                 }
                                 FragmentActivity activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 CaseDispatchAction onRewarded = new CaseDispatchAction(21, fragment, stickerEntity);
-                                // adHost must be a DefaultAdManager here, or the cast throws.
-                                DefaultAdManager adManager = (DefaultAdManager) adHost;
+                                // fragment.analytics must be an AdsManager here, or the cast throws.
+                                AdsManager adManager = adHost;
                                 Logger2.log("Ads requestRewardedAds");
                                 // When ads are unavailable only a toast is shown. No ad is loaded
                                 // and the sticker is not applied.
-                                if (!FeatureFlags.isEnabled(adManager.config)) {
+                                if (!FeatureFlags.isEnabled(adManager.sharedPreferences)) {
                                     ToastMaker.make(activity, 0, "Ads unavailable").show();
                                     return unitObject;
                                 }
-                                adManager.loadRewarded(activity, new RewardedAdRequest(0, adManager, activity, onRewarded));
+                                adManager.whenReady(activity, new SwitchRunnable(0, adManager, activity, onRewarded));
                                 return unitObject;
                             }
                             // For an unlocked sticker, it is first marked selected in the UI
@@ -110,7 +100,7 @@ public final class StickerCallback implements Function1 {
                             // applied.
                             WorkStickerViewModel selectingViewModel = fragment.getStickerViewModel();
                             StickerListState currentState = selectingViewModel.requireState();
-                            selectingViewModel.mutableUiState.setValue(StickerListState.copy(currentState, null, null, false, null, stickerEntity.id, null, false, 223));
+                            selectingViewModel.mutableUiState.setValue(StickerListState.copy(currentState, null, null, false, null, stickerEntity.stickerId, null, false, 223));
                             fragment.getWorkViewModel().isActive = false;
                             fragment.getWorkViewModel().requestSticker(stickerEntity);
                             fragment.getWorkViewModel().applySticker(stickerEntity);
@@ -122,19 +112,19 @@ public final class StickerCallback implements Function1 {
                     fragment.getWorkViewModel().refreshUserState();
                     return unitObject;
                 }
-                AdsManager categoryAdHost = fragment.adHost;
+                AdsManager categoryAdHost = (AdsManager) fragment.analytics;
                 if (categoryAdHost == null) {
                     categoryAdHost = null;
                 }
                 FragmentActivity categoryActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(categoryActivity, "requireActivity(...)");
                 RewardCallback rewardCallback = new RewardCallback(fragment, 2);
-                DefaultAdManager categoryAdManager = (DefaultAdManager) categoryAdHost;
+                AdsManager categoryAdManager = categoryAdHost;
                 Logger2.log("Ads requestRewardedAds");
-                if (!FeatureFlags.isEnabled(categoryAdManager.config)) {
+                if (!FeatureFlags.isEnabled(categoryAdManager.sharedPreferences)) {
                     ToastMaker.make(categoryActivity, 0, "Ads unavailable").show();
                 } else {
-                    categoryAdManager.loadRewarded(categoryActivity, new RewardedAdRequest(0, categoryAdManager, categoryActivity, rewardCallback));
+                    categoryAdManager.whenReady(categoryActivity, new SwitchRunnable(0, categoryAdManager, categoryActivity, rewardCallback));
                 }
                 return unitObject;
             default:
@@ -142,7 +132,7 @@ public final class StickerCallback implements Function1 {
                 // unset.
                 StickerEntity entity = (StickerEntity) obj;
                 Intrinsics.checkNotNullParameter(entity, "it");
-                if (entity.isIdUnset()) {
+                if (entity.isDefault()) {
                     fragment.getStickerViewModel().toggleDeleteMode();
                 }
                 return unitObject;

@@ -1,3 +1,5 @@
+@file:JvmName("StickerComposables")
+
 package unnamed
 
 import android.widget.ImageView
@@ -152,7 +154,7 @@ fun StickerItem(
 
 @Composable
 fun StickerList(
-    stickerList: StickerList3,
+    stickerList: StickerListState,
     onScrolled: () -> Unit,
     onSegmentationClick: () -> Unit,
     onDeviceImageClick: () -> Unit,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickerDrawable extends TransformedDrawable {
     public final Drawable drawable;
-    public final boolean animated;
+    public boolean animated;
 
     public StickerDrawable(Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");

@@ -16,12 +16,12 @@ import kotlin.Unit;
  */
 public final class StickerDrawableCallback implements Function1 {
     public final WorkActivity activity;
-    public final DrawingStickerView stickerConfig;
-    public final m44 sourceState;
+    public final StickerDrawView stickerConfig;
+    public final TransformedDrawable sourceState;
     public final float offsetX;
     public final float offsetY;
 
-    public StickerDrawableCallback(WorkActivity workActivity, float f, float f2, m44 sticker, DrawingStickerView drawingStickerView) {
+    public StickerDrawableCallback(WorkActivity workActivity, float f, float f2, TransformedDrawable sticker, StickerDrawView drawingStickerView) {
         this.activity = workActivity;
         this.offsetX = f;
         this.offsetY = f2;
@@ -40,22 +40,22 @@ public final class StickerDrawableCallback implements Function1 {
             activityWorkBinding = null;
         }
         StickerParentView stickerParentView = activityWorkBinding.stickerParentView;
-        uz0 drawingSticker = new uz0(drawable);
-        drawingSticker.h = this.sourceState.h;
-        // The source sticker must be a uz0, otherwise this cast throws ClassCastException.
-        uz0 drawingSticker2 = (uz0) this.sourceState;
-        Drawable drawable2 = drawingSticker2.l;
+        StickerDrawable drawingSticker = new StickerDrawable(drawable);
+        drawingSticker.blendMode = this.sourceState.blendMode;
+        // The source sticker must be a StickerDrawable, otherwise this cast throws ClassCastException.
+        StickerDrawable drawingSticker2 = (StickerDrawable) this.sourceState;
+        Drawable drawable2 = drawingSticker2.drawable;
         Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(...)");
-        drawingSticker.n = DrawableConverter.a(drawable2);
+        drawingSticker.animated = DrawableConverter.isAnimated(drawable2);
         // Copies the source alpha so the replacement draws with the same transparency.
-        drawingSticker.l.setAlpha(drawable2.getAlpha());
-        drawingSticker.k = this.sourceState.k;
-        float h = drawingSticker2.h();
-        float i2 = drawingSticker2.i();
+        drawingSticker.drawable.setAlpha(drawable2.getAlpha());
+        drawingSticker.tag = this.sourceState.tag;
+        float h = drawingSticker2.getRotation();
+        float i2 = drawingSticker2.getScale();
         ActivityWorkBinding activityWorkBinding2 = workActivity.binding;
-        // The source's i() value is divided by the parent view width to make it relative, e.g. 270
+        // The source's getScale() value is divided by the parent view width to make it relative, e.g. 270
         // over 1080 gives 0.25; a width of 0 gives Infinity or NaN.
-        stickerParentView.a(drawingSticker, this.offsetX, this.offsetY, h, i2 / (activityWorkBinding2 != null ? activityWorkBinding2 : null).stickerParentView.getWidth(), drawingSticker2.i, drawingSticker2.j, true, new CallbackDispatcher4(this.stickerConfig, 24));
+        stickerParentView.addSticker(drawingSticker, this.offsetX, this.offsetY, h, i2 / (activityWorkBinding2 != null ? activityWorkBinding2 : null).stickerParentView.getWidth(), drawingSticker2.flipHorizontal, drawingSticker2.flipVertical, true, new CallbackDispatcher4(this.stickerConfig, 24));
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class StickerEventListener
     }
 
     @Override
-    public void onStickerDeleted(TransformedDrawable sticker)
+    public void onStickerRemoved(TransformedDrawable sticker)
     {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         WorkActivity activity = this.activity;
@@ -86,13 +86,13 @@ public final class StickerEventListener
     }
 
     @Override
-    public void onStickerTouchUp(TransformedDrawable sticker)
+    public void onStickerDeselected(TransformedDrawable sticker)
     {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void onStickerRotated(TransformedDrawable sticker)
+    public void onStickerSelected(TransformedDrawable sticker)
     {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }

@@ -21,23 +21,23 @@ class StickerFlowMapper(
             0 -> {
                 // A null category passes through as null.
                 val data = value as StickerCategoryData?
-                downstream.emit(data?.toEntity(context.mappingContext))
+                downstream.emit(data?.toCategory(context.requestHijacker))
             }
             1 -> {
                 val categories = value as List<StickerCategoryData>
-                downstream.emit(categories.map { it.toEntity(context.mappingContext) })
+                downstream.emit(categories.map { it.toCategory(context.requestHijacker) })
             }
             2 -> {
                 val history = value as List<HistoryStickerData>
                 // Each history entry keeps its own stored type instead of a fixed one.
-                downstream.emit(history.map { it.toStickerData().toEntity(context.mappingContext, it.type) })
+                downstream.emit(history.map { it.toStickerData().toSticker(context.requestHijacker, it.type) })
             }
             3 -> {
                 // Keeps only history stickers whose image can still be found
                 val list = ArrayList<StickerData>()
                 for (data in value as List<HistoryStickerData>) {
                     val sticker = data.toStickerData()
-                    val imageUri = sticker.imageUri
+                    val imageUri = sticker.image
                     val contentResolver = context.context.contentResolver
                     val uri = Uri.parse(imageUri)
                     var exists = false
@@ -65,12 +65,12 @@ class StickerFlowMapper(
             }
             4, 5 -> {
                 val stickers = value as List<StickerData>
-                downstream.emit(stickers.map { it.toEntity(context.mappingContext, 0) })
+                downstream.emit(stickers.map { it.toSticker(context.requestHijacker, 0) })
             }
             else -> {
                 // Every kind other than 0 to 5 maps with type 1.
                 val stickers = value as List<StickerData>
-                downstream.emit(stickers.map { it.toEntity(context.mappingContext, 1) })
+                downstream.emit(stickers.map { it.toSticker(context.requestHijacker, 1) })
             }
         }
     }

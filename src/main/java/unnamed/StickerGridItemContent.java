@@ -42,12 +42,12 @@ public final class StickerGridItemContent implements Function3 {
                                 -1,
                                 "com.mellarel.cococam.app.work.sticker.StickerList.<anonymous>.<anonymous>.<anonymous> (Composables.kt:211)");
                     }
-                    // The drawable resource id is passed in the Composer's slot position. Keep
-                    // that argument order if this call changes.
+                    // The drawable resource id comes first, then the click lambda, as StickerHeader
+                    // declares them.
                     StickerComposables.StickerHeader(
+                            2131231674,
                             this.content,
                             composer,
-                            2131231674,
                             0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -72,9 +72,9 @@ public final class StickerGridItemContent implements Function3 {
                                 "com.mellarel.cococam.app.work.sticker.StickerList.<anonymous>.<anonymous>.<anonymous> (Composables.kt:217)");
                     }
                     StickerComposables.StickerHeader(
+                            2131231673,
                             this.content,
                             composer2,
-                            2131231673,
                             0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

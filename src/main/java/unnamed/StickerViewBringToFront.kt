@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable
 
 class StickerViewBringToFront(
     private val kind: Int,
-    private val views: ArrayList<DrawingStickerView>,
+    private val views: ArrayList<StickerDrawView>,
     private val stickers: List<StickerImage>
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -25,7 +25,7 @@ class StickerViewBringToFront(
             else -> {
                 // Views are collected one by one. Reordering waits until there is one view per
                 // sticker.
-                val child = p1 as DrawingStickerView
+                val child = p1 as StickerDrawView
                 views += child
                 // Equality means the reorder runs once, when the last view arrives.
                 if (views.size == stickers.size) {
@@ -33,7 +33,7 @@ class StickerViewBringToFront(
                     // Stickers with no matching view are skipped.
                     for (sticker in stickers) {
                         val match = views.firstOrNull {
-                            (it.sticker.content as StickerImage).stickerId == sticker.stickerId
+                            (it.sticker.tag as StickerImage).stickerId == sticker.stickerId
                         }
                         match?.bringToFront()
                     }

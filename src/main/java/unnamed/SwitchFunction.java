@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarState;
 
+import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,6 +42,19 @@ public final class SwitchFunction implements Function1 {
                 // Crop ratio list: an item is selected when it is the ratio option equal to arg
                 // (a Pair); every other item is not.
                 return Boolean.valueOf(value instanceof AspectRatioListItem && ((AspectRatioListItem) value).ratioData.equals(this.arg));
+            case 11: {
+                // Blend screen: the intensity bar follows the current layer's intensity.
+                BlendState state = (BlendState) value;
+                BlendItem item = state == null ? null : (BlendItem) CollectionsKt.getOrNull(state.blends, state.index);
+                if (item != null) {
+                    ((FragmentBlendBinding) this.arg).seekBarLayout.seekBar.setProgress(item.intensity);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+                // Blend screen: back is handled by the screen only while edit mode is on.
+                ((OnBackPressedCallback) this.arg).setEnabled(Boolean.TRUE.equals(value));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchFunction kind " + this.kind);
         }

@@ -91,8 +91,8 @@ public final class SwitchLambda implements Function1 {
      * their call returns.
      */
     public final Object invoke(Object arg) {
-        // Only case 2 sets this to 1. The default branch hands it to ContentTypeProvider, where it
-        // is always 0.
+        // Only case 2 (now in SwitchLambdaUncalled) set this to 1. The default branch hands it to
+        // ContentTypeProvider, where it is always 0.
         int i = 0;
         boolean booleanValue = false;
         ActivityIntents intentFactory = null;
@@ -104,57 +104,6 @@ public final class SwitchLambda implements Function1 {
         Object firstValue = this.first;
         Object thirdValue = this.third;
         switch (this.selector) {
-            case 1: {
-                BlendFragment fragment = (BlendFragment) firstValue;
-                LifecycleOwner viewLifecycleOwner = (LifecycleOwner) secondValue;
-                ItemListAdapter2 ItemListAdapter2 = (ItemListAdapter2) thirdValue;
-                FragmentBlendBinding binding = (FragmentBlendBinding) fourthValue;
-                List it = (List) arg;
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Removing the observers first means each new list replaces the previous
-                // selectedBlend observer instead of adding another one.
-                fragment.getBlendViewModel().selectedBlend.removeObservers(viewLifecycleOwner);
-                fragment.getBlendViewModel().selectedBlend.observe(viewLifecycleOwner, new BlendFragment$onViewCreated$lambda$4$$inlined$observeNonNull$1(
-                        ItemListAdapter2,
-                        binding,
-                        fragment
-                ));
-                return unit;
-            }
-            case 2: {
-                BlendFragment blendFragment = (BlendFragment) firstValue;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
-                FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) thirdValue;
-                IconAdapter iconAdapter = (IconAdapter) fourthValue;
-                List list = (List) arg;
-                Intrinsics.checkNotNullParameter(list, "list");
-                blendFragment.getBlendViewModel().blendIcons.removeObservers(lifecycleOwner);
-                blendFragment.getBlendViewModel().blendIcons.observe(
-                        lifecycleOwner,
-                        new BlendFragment$onViewCreated$lambda$12$0$$inlined$observeNonNull$1(
-                                iconAdapter,
-                                fragmentBlendBinding,
-                                blendFragment
-                        )
-                );
-                TextView textView = fragmentBlendBinding.layoutTip.textTip;
-                Long l = (Long) blendFragment.getBlendViewModel().selectedCategoryId.getValue();
-                // The tip shows only when the selected category id is -11 and the list holds
-                // exactly one item with id -111. A null category id, an empty list or a longer
-                // list hides it.
-                if ((l != null && l.longValue() == -11) && list.size() == 1) {
-                    if (((BlendRequest) ListSlicer.first(list)).id == -111) {
-                        i = 1;
-                    }
-                }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                textView.setVisibility(i != 0 ? 0 : 8);
-                // Text is set only when the tip is shown; a hidden tip keeps its previous text.
-                if (textView.getVisibility() == 0) {
-                    textView.setText(2131952722);
-                }
-                return unit;
-            }
             case 3: {
                 PagedModelAdapter pagedModelAdapter = (PagedModelAdapter) firstValue;
                 BrushFragment brushFragment = (BrushFragment) secondValue;
@@ -204,46 +153,6 @@ public final class SwitchLambda implements Function1 {
                 // ListAdapter runs the runnable after the list is committed, so it sees the
                 // adapter already holding these stickers.
                 faceStickerAdapter.submitList(stickers, new DispatchRunnable2(stickers, faceStickerFragment, face, viewLifecycleOwner, 5));
-                return unit;
-            }
-            case 7: {
-                FlashlightFragment flashlightFragment = (FlashlightFragment) firstValue;
-                ComponentActivity activity = (FragmentActivity) secondValue;
-                Context context = (Context) thirdValue;
-                State uiState = (State) fourthValue;
-                FlashlightEntity item = (FlashlightEntity) arg;
-                Intrinsics.checkNotNullParameter(item, "item");
-                ItemProductEntity flags = item.product;
-                // There are three outcomes. An unlocked item is sent to the view model as a click.
-                // A locked, ad-unlockable item requests a rewarded ad. Any other locked item
-                // starts the pro intent with request code 301.
-                if (!flags.isLocked) {
-                    FlashlightViewModel filllightViewModel = (FlashlightViewModel) uiState.getValue();
-                    filllightViewModel.onAction.invoke(new ItemClickAction(item));
-                } else if (flags.adsEnabled) {
-                    AdManager filllightAdManager = flashlightFragment.analytics;
-                    Object manager = filllightAdManager != null ? filllightAdManager : fallback;
-                    ClickHandlerFactory filllightItemInfo = new ClickHandlerFactory(24, item, uiState);
-                    AdsManager adsManager = (AdsManager) manager;
-                    adsManager.getClass();
-                    Logger2.log("Ads requestRewardedAds");
-                    AtomicBoolean atomicBoolean = FeatureFlags.adEnabled;
-                    // When ads are unavailable, only a toast is shown and no reward callback is
-                    // registered.
-                    if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
-                        ToastMaker.make(activity, 0, "Ads unavailable").show();
-                    } else {
-                        adsManager.whenReady(activity, new SwitchRunnable(0, adsManager, activity, filllightItemInfo));
-                    }
-                } else {
-                    ActivityIntents factory = flashlightFragment.shareIntentFactory;
-                    if (factory != null) {
-                        intentFactory = factory;
-                        fallback = intentFactory;
-                    }
-                    Intrinsics.checkNotNull(context);
-                    activity.startActivityForResult(intentFactory.createPro2Intent(context, "filllight_color"), 301);
-                }
                 return unit;
             }
             case 8: {

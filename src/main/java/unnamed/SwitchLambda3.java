@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -195,9 +197,9 @@ public final class SwitchLambda3 implements Function1 {
                     if (iterator3.hasNext()) {
                         View child = (View) iterator3.next();
                         if (child instanceof CollageFilterModeView) {
-                            activity2.getFilterViewModel().filters.removeObservers(activity2);
-                            activity2.getFilterViewModel().currentFilter.removeObservers(activity2);
-                            activity2.getFilterViewModel().reset();
+                            activity2.getFilterViewModel().pagedList.removeObservers(activity2);
+                            activity2.getFilterViewModel().blendItems.removeObservers(activity2);
+                            activity2.getFilterViewModel().cancelJob();
                             break;
                         }
                     } else {
@@ -428,7 +430,7 @@ public final class SwitchLambda3 implements Function1 {
                                 stickerAdapters.add(element);
                             }
                         }
-                        firstStickerAdapter = (PaginationListAdapter) CollectionUtils.firstOrNull(stickerAdapters);
+                        firstStickerAdapter = (PaginationListAdapter) CollectionsKt.firstOrNull((List) stickerAdapters);
                     }
                     FaceStickerListAdapter faceStickerAdapter = (FaceStickerListAdapter) firstStickerAdapter;
                     if (faceStickerAdapter != null) {
@@ -437,17 +439,17 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     // Success selects the loaded sticker on the work view model. Failure shows a
                     // toast with the resolved error message. Any other subtype throws
-                    // UnexpectedResultException.
+                    // NoWhenBranchMatchedException.
                     if (!(loadResult instanceof Success)) {
                         if (loadResult instanceof Failure) {
                             Intrinsics.checkNotNull(context2);
-                            ToastMaker.make(context2, 0, MessageText.from(ErrorMessages.resolve(context2, ((Failure) loadResult).error))).show();
+                            ToastMaker.make(context2, 0, ErrorFormatter.format(context2, ((Failure) loadResult).error)).show();
                         } else {
-                            throw new UnexpectedResultException(false);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         WorkViewModel workViewModel = fragment5.getWorkViewModel();
-                        FaceStickerEntity sticker = (FaceStickerEntity) ((Success) loadResult).data;
+                        Object sticker = ((Success) loadResult).value;
                         workViewModel.selectedFaceSticker.setValue(sticker);
                     }
                     // Reset to null, which the check at the top of this case skips. A redelivered
@@ -464,7 +466,7 @@ public final class SwitchLambda3 implements Function1 {
                 // The list is shown only when more than one item is loaded; a null list counts as
                 // 0. For example, a loaded count of 1 gives GONE (8), and 2 gives VISIBLE (0).
                 recyclerView4.setVisibility(((newList != null ? newList.getLoadedCount() : 0) <= 1) ^ true ? 0 : 8);
-                pagedAdapter.submitList(newList, new RewardCallback(12, frameFragment2, newList, recyclerView4));
+                pagedAdapter.submitList(newList, new SwitchRunnable(9, frameFragment2, newList, recyclerView4));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -552,7 +554,7 @@ public final class SwitchLambda3 implements Function1 {
                         Intrinsics.checkNotNull(context4);
                         // The payment screen is started with the entrance "banner" and request
                         // code 301. The activity's result handling must use the same code.
-                        fragmentActivity.startActivityForResult(activityIntents3.createPaymentIntent(context4, "banner"), 301);
+                        fragmentActivity.startActivityForResult(activityIntents3.createPro2Intent(context4, "banner"), 301);
                         break;
                     }
                     default:

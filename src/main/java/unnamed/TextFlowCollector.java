@@ -34,7 +34,7 @@ public final class TextFlowCollector extends SuspendLambda implements Function2<
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        TextFlowCollector textFlowCollector = (TextFlowCollector) create((FontItem) obj, (Continuation) obj2);
+        TextFlowCollector textFlowCollector = (TextFlowCollector) create((TextFont) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion at once. This block never suspends, so invoke always returns Unit.
         textFlowCollector.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class TextFlowCollector extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FontItem fontItem = (FontItem) this.item;
+        TextFont fontItem = (TextFont) this.item;
         DT0.d(this.scope);
         this.viewModel.fontEvents.post(new Success(fontItem));
         return Unit.INSTANCE;

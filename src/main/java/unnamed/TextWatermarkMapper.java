@@ -22,6 +22,6 @@ public final class TextWatermarkMapper extends Mapper {
         Intrinsics.checkNotNullParameter(from, "from");
         boolean locked = HijackerGuard.checkRequestHijackerCopy(this.requestHijacker, from.isUnlock == 0);
         boolean videoAd = HijackerGuard.checkRequestHijacker(this.requestHijacker, from.isVideoAd == 1);
-        return new TextWatermarkEntity(from.watermarkId, from.preview, from.url, new ItemProductEntity(locked, videoAd));
+        return new TextStyleQuery(from.watermarkId, from.preview, from.url, new ItemProductEntity(locked, videoAd));
     }
 }

@@ -9,12 +9,15 @@ import javax.microedition.khronos.opengles.GL10;
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
 import kotlin.jvm.internal.Intrinsics;
 import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.NoFilter;
+import com.otaliastudios.cameraview.internal.GlTextureDrawer;
 
 /**
  * Draws frames delivered to a SurfaceTexture into a GLTextureView. GL objects are rebuilt whenever
  * a new surface, and so a new context, is created.
  */
-public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrameAvailableListener {
+public final class TextureRenderer implements GLTextureView.Renderer, SurfaceTexture.OnFrameAvailableListener {
 
     public final GLTextureView glTextureView;
 
@@ -22,9 +25,9 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
 
     public SurfaceTexture surfaceTexture;
 
-    public FrameProcessor frameProcessor;
+    public GlTextureDrawer frameProcessor;
 
-    public FrameRenderer filter;
+    public Filter filter;
 
     public int viewWidth;
 
@@ -41,11 +44,11 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
         // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT. Until drawing can proceed, each
         // frame is only cleared to the white set in onSurfaceCreated.
         GLES20.glClear(16640);
-        FrameProcessor processor = this.frameProcessor;
+        GlTextureDrawer processor = this.frameProcessor;
         // Drawing is skipped until a processor and texture exist and onSurfaceChanged has supplied
         // a positive size.
         if (processor != null && (surfaceTexture = this.surfaceTexture) != null && this.viewWidth > 0 && this.viewHeight > 0) {
-            float[] transform = processor.textureTransform;
+            float[] transform = processor.getTextureTransform();
             Intrinsics.checkNotNullExpressionValue(transform, "getTextureTransform(...)");
             // updateTexImage must come before getTransformMatrix, because the matrix describes the
             // most recently latched image.
@@ -59,7 +62,7 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
 
     @Override
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        this.glTextureView.b();
+        this.glTextureView.requestRender();
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
         GLES20.glViewport(0, 0, width, height);
         this.viewWidth = width;
         this.viewHeight = height;
-        FrameRenderer frameRenderer = this.filter;
+        Filter frameRenderer = this.filter;
         if (frameRenderer != null) {
             frameRenderer.setSize(width, height);
         }
@@ -80,11 +83,11 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
     @Override
     public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
         GLES20.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
-        FrameRenderer frameRenderer = this.filter;
+        Filter frameRenderer = this.filter;
         if (frameRenderer == null) {
-            this.filter = new DefaultFrameRenderer();
+            this.filter = new NoFilter();
         } else {
-            FrameRenderer copy = frameRenderer.copy();
+            Filter copy = frameRenderer.copy();
             try {
                 frameRenderer.onDestroy();
                 Egloo.checkGlError("Ignore");
@@ -101,18 +104,18 @@ public final class TextureRenderer implements GlRenderer, SurfaceTexture.OnFrame
             this.onReleaseListener.invoke(null);
             this.surfaceTexture = null;
         }
-        FrameProcessor processor = this.frameProcessor = new FrameProcessor();
-        FrameRenderer frameRenderer2 = this.filter;
+        GlTextureDrawer processor = this.frameProcessor = new GlTextureDrawer();
+        Filter frameRenderer2 = this.filter;
         if (frameRenderer2 == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        processor.renderer = frameRenderer2;
-        FrameProcessor processor2 = this.frameProcessor;
+        processor.setFilter(frameRenderer2);
+        GlTextureDrawer processor2 = this.frameProcessor;
         if (processor2 == null) {
             throw new IllegalStateException("Required value was null.");
         }
         // The new SurfaceTexture is bound to the texture of the processor created just above.
-        SurfaceTexture surfaceTexture2 = this.surfaceTexture = new SurfaceTexture(processor2.texture.textureId);
+        SurfaceTexture surfaceTexture2 = this.surfaceTexture = new SurfaceTexture(processor2.getTexture().getId());
         surfaceTexture2.setOnFrameAvailableListener(this);
         this.glTextureView.post(new DispatchRunnable4(this, 21));
     }

@@ -103,7 +103,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 return true;
             default:
                 SegmentationActivity segmentationActivity = (SegmentationActivity) this.captured;
-                int segmentationFlag = SegmentationActivity.classFlag;
+                int segmentationFlag = SegmentationActivity.$stable;
                 int actionMasked5 = motionEvent.getActionMasked();
                 // Down toggles isPreviewing only when not already previewing. Up or cancel toggles
                 // it only while previewing, so it flips once each way per gesture.
@@ -117,14 +117,14 @@ public final class TouchHandler implements View.OnTouchListener {
                             activitySegmentationBinding = null;
                         }
                         // The preview view animates to 0.9 on down only.
-                        activitySegmentationBinding.previewView.animateTo(0.9f, true);
+                        activitySegmentationBinding.zoomLayout.zoomTo(0.9f, true);
                         MutableLiveData mutableLiveData3 = segmentationActivity.getViewModel().state;
                         Object value3 = mutableLiveData3.getValue();
                         if (value3 == null) {
                             throw new IllegalStateException("Required value was null.".toString());
                         }
                         ScreenState4 screenState = (ScreenState4) value3;
-                        mutableLiveData3.setValue(ScreenState4.copy$default(screenState, false, false, !screenState.isPreviewing, 0.0f, false, false, false, false, false, 1019));
+                        mutableLiveData3.setValue(ScreenState4.copy(screenState, false, false, !screenState.isPreviewing, 0.0f, false, false, false, false, false, 1019));
                     }
                 } else if (actionMasked5 == 1 || actionMasked5 == 3) {
                     ScreenState4 screenState42 = (ScreenState4) segmentationActivity.getViewModel().displayState.getValue();
@@ -135,7 +135,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             throw new IllegalStateException("Required value was null.".toString());
                         }
                         ScreenState4 screenState2 = (ScreenState4) value4;
-                        mutableLiveData4.setValue(ScreenState4.copy$default(screenState2, false, false, !screenState2.isPreviewing, 0.0f, false, false, false, false, false, 1019));
+                        mutableLiveData4.setValue(ScreenState4.copy(screenState2, false, false, !screenState2.isPreviewing, 0.0f, false, false, false, false, false, 1019));
                     }
                 }
                 return true;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 public final class TransformingFlow implements Flow {
@@ -17,26 +18,26 @@ public final class TransformingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation jo) {
-        StickerMapFlow f;
+    public final Object collect(FlowCollector flowCollector, Continuation jo) {
+        StickerFlowMapper f;
         switch (caseIndex) {
             case 0:
-                f = new StickerMapFlow(flowCollector, transform, 0);
+                f = new StickerFlowMapper(flowCollector, (StickerRepositoryImpl) transform, 0);
                 break;
             case 1:
-                f = new StickerMapFlow(flowCollector, transform, 1);
+                f = new StickerFlowMapper(flowCollector, (StickerRepositoryImpl) transform, 1);
                 break;
             case 2:
-                f = new StickerMapFlow(flowCollector, transform, 2);
+                f = new StickerFlowMapper(flowCollector, (StickerRepositoryImpl) transform, 2);
                 break;
             case 3:
-                f = new StickerMapFlow(flowCollector, transform, 3);
+                f = new StickerFlowMapper(flowCollector, (StickerRepositoryImpl) transform, 3);
                 break;
             case 4:
-                f = new StickerMapFlow(flowCollector, transform, 5);
+                f = new StickerFlowMapper(flowCollector, (StickerRepositoryImpl) transform, 5);
                 break;
             default:
-                f = new StickerMapFlow(flowCollector, transform, 6);
+                f = new StickerFlowMapper(flowCollector, (StickerRepositoryImpl) transform, 6);
         }
         Object o = upstream.collect(f, jo);
         return o != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : o;

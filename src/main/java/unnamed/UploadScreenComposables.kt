@@ -110,10 +110,12 @@ fun GeneratingDialog(){
 @Composable
 fun Screen(
     onBack: () -> Unit,
-    state: ScreenState,
+    state: UploadScreenState,
     onPolicyClick: () -> Unit,
     modifier: Modifier
 ) {
+    // With no image nothing is drawn and no back handler is registered.
+    val uri = state.imageUri ?: return
     // System back calls onBack only while no generation is running; the generate and policy clicks
     // use the same condition further down.
     BackHandler(enabled = !state.isGenerating, onBack = onBack)
@@ -127,7 +129,7 @@ fun Screen(
         Spacer(Modifier.height(32.dp))
 
         Content(
-            state.data,
+            uri,
             Modifier
                 .fillMaxWidth()
                 .weight(1f)
@@ -142,7 +144,7 @@ fun Screen(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 25.dp)
-                .clickable(enabled = enabled, onClick = state.onGenerate)
+                .clickable(enabled = enabled, onClick = state.onGenerateClick)
         )
 
         Spacer(Modifier.height(16.dp))

@@ -119,14 +119,14 @@ class VideoEditorContent(
                     )
                 }
                 if (videoEditor.exitRequestedState.value) {
-                    videoEditorExitConfirmationDialog(
+                    VideoEditorExitConfirmationDialog(
                         ActionCallback(videoEditor, 5),
                         videoEditor::finish,
                     )
                 }
                 // The exporting dialog stays up for as long as loadingState is true.
                 if (videoEditor.loadingState.value) {
-                    videoEditorExportingDialog()
+                    VideoEditorExportingDialog()
                 }
             }
 

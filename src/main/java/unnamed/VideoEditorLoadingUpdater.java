@@ -105,7 +105,7 @@ public final class VideoEditorLoadingUpdater extends SuspendLambda implements Fu
 		}
 
 		// The control panel is only disabled, never hidden.
-		current.controlPanel.setEnabled(!this.loading);
+		current.controlsLayout.setEnabled(!this.loading);
 		return Unit.INSTANCE;
 	}
 }

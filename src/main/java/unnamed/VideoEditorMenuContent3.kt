@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 
 @Composable
-private fun VideoEditorMenuContent(activity: VideoEditorActivity) {
+internal fun VideoEditorMenuContent(activity: VideoEditorActivity) {
     val editorState by activity.viewModel.state.collectAsStateWithLifecycle()
     val panelState by activity.panelViewModel.uiState.collectAsStateWithLifecycle()
     Crossfade(

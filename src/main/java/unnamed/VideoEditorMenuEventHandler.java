@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -20,18 +21,18 @@ public abstract class VideoEditorMenuEventHandler
      * Maps each menu event to view-model updates and tells the callback which tab to show. An
      * unhandled event type throws NoWhenBranchMatchedException.
      */
-    public static void handleEvent(final VideoEditorMenuEvent videoEditorMenuEvent, final VideoEditorMenuViewModel videoEditorMenuViewModel, final Callback callback) {
+    public static void handleEvent(final VideoEditorMenuEvent videoEditorMenuEvent, final VideoEditorMenuViewModel videoEditorMenuViewModel, final VideoEditorCallback callback) {
         Intrinsics.checkNotNullParameter(videoEditorMenuViewModel, "viewModel");
-        if (videoEditorMenuEvent instanceof FilterSelected) {
-            videoEditorMenuViewModel.selectedFilterId = ((FilterSelected)videoEditorMenuEvent).id;
+        if (videoEditorMenuEvent instanceof FilterCategoryLink) {
+            videoEditorMenuViewModel.setLastFilterId(((FilterCategoryLink)videoEditorMenuEvent).id);
             callback.invoke(EditTab.Filters);
         }
-        else if (videoEditorMenuEvent instanceof FilterCreated) {
-            final FilterCreated filterCreated = (FilterCreated)videoEditorMenuEvent;
+        else if (videoEditorMenuEvent instanceof FilterLink) {
+            final FilterLink filterCreated = (FilterLink)videoEditorMenuEvent;
             final Long categoryId = filterCreated.categoryId;
             // The category id, possibly null, is stored as the selected filter id before the tab
             // callback runs.
-            videoEditorMenuViewModel.selectedFilterId = categoryId;
+            videoEditorMenuViewModel.setLastFilterId(categoryId);
             callback.invoke(EditTab.Filters);
             long longValue;
             if (categoryId != null) {
@@ -42,21 +43,21 @@ public abstract class VideoEditorMenuEventHandler
                 // key argument, and face effects use 2.
                 longValue = -1L;
             }
-            videoEditorMenuViewModel.selectFilter(new Argument(new ResourceKey(1, longValue, filterCreated.id), "", 0, "", filterCreated.downloadUrl, new ItemProductEntity(false, false)));
+            videoEditorMenuViewModel.setFilterParam(new Argument(new ResourceKey(1, longValue, filterCreated.id), "", 0, "", filterCreated.downloadUrl, new ItemProductEntity(false, false)));
         }
-        else if (videoEditorMenuEvent instanceof FilterNew) {
-            videoEditorMenuViewModel.curveControl = CurveControlMode.New;
+        else if (videoEditorMenuEvent instanceof AdjustmentEffect) {
+            videoEditorMenuViewModel.setPendingFilterTab(FilterTab.New);
             callback.invoke(EditTab.Filters);
         }
-        else if (videoEditorMenuEvent instanceof StickerSelected) {
-            videoEditorMenuViewModel.selectedFaceId = ((StickerSelected)videoEditorMenuEvent).id;
+        else if (videoEditorMenuEvent instanceof StickerCategoryLink) {
+            videoEditorMenuViewModel.setLastStickerId(((StickerCategoryLink)videoEditorMenuEvent).id);
             callback.invoke(EditTab.Stickers);
         }
-        else if (videoEditorMenuEvent instanceof StickerListSelected) {
-            final StickerListSelected stickerListSelected = (StickerListSelected)videoEditorMenuEvent;
+        else if (videoEditorMenuEvent instanceof StickersLink) {
+            final StickersLink stickerListSelected = (StickersLink)videoEditorMenuEvent;
             final Iterable items = stickerListSelected.items;
             // Takes the first value mapped from the items, or null when there are no items.
-            videoEditorMenuViewModel.selectedFaceId = (Long)SequenceOps.firstOrNull(SequenceOps.map(CollectionsKt.asSequence(items), new SqlActionFunction(12)));
+            videoEditorMenuViewModel.setLastStickerId((Long)SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(items), new SqlActionFunction(12))));
             callback.invoke(EditTab.Stickers);
             // Presizes from the item count, or 10 when items is not a collection.
             final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -97,19 +98,19 @@ public abstract class VideoEditorMenuEventHandler
             }
             // The sticker map is updated only after the state write succeeds, keyed by the first
             // sticker's category id.
-            videoEditorMenuViewModel.stickerMap.set(videoEditorStickerEntity.categoryId, id);
+            videoEditorMenuViewModel.getStickerSettingMap().set(videoEditorStickerEntity.categoryId, id);
             // The full list is processed asynchronously in the view-model scope, so this method
             // returns before that work finishes.
             BuildersKt.launch(ViewModelKt.getViewModelScope(videoEditorMenuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoEditorMenuUpdater(list, videoEditorMenuViewModel, null));
         }
-        else if (videoEditorMenuEvent instanceof FrameSelected) {
-            videoEditorMenuViewModel.selectedFrameId = ((FrameSelected)videoEditorMenuEvent).id;
+        else if (videoEditorMenuEvent instanceof TemplateCategoryLink) {
+            videoEditorMenuViewModel.setLastFrameId(((TemplateCategoryLink)videoEditorMenuEvent).id);
             callback.invoke(EditTab.Frames);
         }
         else if (videoEditorMenuEvent instanceof FrameItem) {
             final FrameItem frameItem = (FrameItem)videoEditorMenuEvent;
             final Long categoryId3 = frameItem.categoryId;
-            videoEditorMenuViewModel.selectedFrameId = categoryId3;
+            videoEditorMenuViewModel.setLastFrameId(categoryId3);
             callback.invoke(EditTab.Frames);
             long longValue3;
             if (categoryId3 != null) {
@@ -119,19 +120,19 @@ public abstract class VideoEditorMenuEventHandler
                 // A frame without a category gets -1 as its category in the grid item.
                 longValue3 = -1L;
             }
-            videoEditorMenuViewModel.selectFrame(new PlainGridItemModel(frameItem.id, longValue3, "", frameItem.downloadUrl, new ItemProductEntity(false, false)));
+            videoEditorMenuViewModel.setFrameParam(new PlainGridItemModel(frameItem.id, longValue3, "", frameItem.downloadUrl, new ItemProductEntity(false, false)));
         }
-        else if (videoEditorMenuEvent instanceof FaceEffectSelected) {
-            videoEditorMenuViewModel.selectedStickerId = ((FaceEffectSelected)videoEditorMenuEvent).id;
+        else if (videoEditorMenuEvent instanceof FaceStickerCategoryLink) {
+            videoEditorMenuViewModel.setLastFaceEffectId(((FaceStickerCategoryLink)videoEditorMenuEvent).id);
             callback.invoke(EditTab.FaceEffects);
         }
         else {
-            if (!(videoEditorMenuEvent instanceof FaceEffectCreated)) {
+            if (!(videoEditorMenuEvent instanceof FaceStickerLink)) {
                 throw new NoWhenBranchMatchedException();
             }
-            final FaceEffectCreated faceEffectCreated = (FaceEffectCreated)videoEditorMenuEvent;
+            final FaceStickerLink faceEffectCreated = (FaceStickerLink)videoEditorMenuEvent;
             final Long categoryId4 = faceEffectCreated.categoryId;
-            videoEditorMenuViewModel.selectedStickerId = categoryId4;
+            videoEditorMenuViewModel.setLastFaceEffectId(categoryId4);
             callback.invoke(EditTab.FaceEffects);
             long longValue4;
             if (categoryId4 != null) {
@@ -141,7 +142,7 @@ public abstract class VideoEditorMenuEventHandler
                 // A missing category becomes -1 in the face-effect resource key.
                 longValue4 = -1L;
             }
-            videoEditorMenuViewModel.selectFaceEffect(new Argument(new ResourceKey(2, longValue4, faceEffectCreated.id), "", 0, "", faceEffectCreated.downloadUrl, new ItemProductEntity(false, false)));
+            videoEditorMenuViewModel.setFaceEffectParam(new Argument(new ResourceKey(2, longValue4, faceEffectCreated.id), "", 0, "", faceEffectCreated.downloadUrl, new ItemProductEntity(false, false)));
         }
     }
 }

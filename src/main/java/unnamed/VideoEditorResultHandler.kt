@@ -23,7 +23,7 @@ class VideoEditorResultHandler(
         when (key) {
             0 -> {
                 // User state is reloaded whether the launched screen succeeded or was cancelled.
-                val vm = owner.userState.value
+                val vm = owner.userStateViewModel
                 vm.viewModelScope.launch {
                     UserStateLoadCoroutine(vm).load()
                 }
@@ -46,7 +46,7 @@ class VideoEditorResultHandler(
                             )
                         }
                         .setOnDismissListener(
-                            DismissListenerWrapper(VideoEditorActivityAction(owner, 4), 1)
+                            DismissListenerAdapter(VideoEditorActivityAction(owner, 4), 1)
                         )
             }
 
@@ -58,8 +58,8 @@ class VideoEditorResultHandler(
                             "converttolive_function_use",
                             "beauty_cover"
                         )
-                        ((owner.viewModelHolder().state.flow as StateValueFlow<*>).value as AspectRatio).endTag.invoke(
-                            BeautyCoverSelected(uri)
+                        (owner.viewModel.playbackState.value as PlaybackState).onEvent.invoke(
+                            CoverImageIntent(uri)
                         )
                     }
                 }
@@ -70,7 +70,7 @@ class VideoEditorResultHandler(
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The system bars' top inset, not only the status bar's, sets the top spacer height.
         val statusBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        owner.binding.apply {
+        owner.viewBinding.apply {
             (top.layoutParams as ViewGroup.LayoutParams).apply {
                 height = statusBars.top
                 // Reassigning layoutParams requests a relayout, which mutating them alone would

@@ -57,7 +57,7 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
             case 2: {
                 boolean hasMore = value;
                 ResultKt.throwOnFailure($result);
-                SharedPreferences.Editor editor = ((TextWatermarkPreferences) target).preferences.edit();
+                SharedPreferences.Editor editor = ((LocalTextStyleDataSource) target).sharedPreferences.edit();
                 editor.putBoolean("has_more_text_watermark", hasMore);
                 editor.apply();
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class VideoEditorToggleJob extends SuspendLambda implements Functio
                 return job;
             }
             case 2: {
-                VideoEditorToggleJob job = new VideoEditorToggleJob(2, (TextWatermarkPreferences) target, continuation);
+                VideoEditorToggleJob job = new VideoEditorToggleJob(2, (LocalTextStyleDataSource) target, continuation);
                 job.value = (Boolean) obj;
                 return job;
             }

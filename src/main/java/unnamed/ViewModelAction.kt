@@ -37,41 +37,12 @@ class ViewModelAction private constructor(
     constructor(itemId: Long, current: MutableLongState, previous: MutableLongState) :
         this(4, itemId, current, previous)
 
-    constructor(itemId: Long, model: WorkStickerViewModel) : this(8, itemId, model, null)
-
     constructor(model: ViewModel, itemId: Long, kind: Int) : this(kind, itemId, model, null)
 
     constructor(model: ViewModel, itemId: Long, extra: Any?, kind: Int) : this(kind, itemId, model, extra)
 
-    constructor(model: ImageGenerationGalleryViewModel, itemId: Long, index: Int) :
-        this(3, itemId, model, null, index)
-
-    constructor(model: VideoEditorViewModel, progress: ClearImagesContinuation, itemId: Long) :
-        this(5, itemId, model, progress)
-
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            0 -> {
-                val viewModel = model as FlashlightViewModel
-                val repository = viewModel.repository
-                // On Failure nothing is stored and the UI state is left as it was.
-                when (val result = withContext(repository.dispatcher, FlashlightRepositoryTask(repository, itemId, 0))) {
-                    is ResultBox.Success -> {
-                        val item = result.value as FlashlightItem
-                        val entity = extra as FlashlightEntity
-                        // Preferences are written only after the item loaded, so a failed load
-                        // keeps the previous selection stored.
-                        val editor = viewModel.preferences.edit()
-                        editor.putLong("flashlight_category_id", entity.categoryId)
-                        editor.putLong("flashlight_item_id", entity.id)
-                        editor.apply()
-                        viewModel.uiState.update { it.copy(selectedItemId = itemId, selectedItem = item) }
-                    }
-
-                    is ResultBox.Failure -> Unit
-                }
-            }
-
             1 -> {
                 val viewModel = model as ImageGeneration3UploadViewModel
                 val repository = viewModel.repository as ImageGenerationRepositoryImpl
@@ -103,47 +74,6 @@ class ViewModelAction private constructor(
                 viewModel.uiState.update { it.copy(isUploading = false) }
             }
 
-            2 -> {
-                val viewModel = model as ImageGenerationDetailViewModel
-                val state = viewModel.uiState
-                // Loading is shown before the fetch. A null detail also clears title and leaves
-                // onSaveImage null.
-                state.update { it.copy(id = itemId, isLoading = true) }
-                val repository = viewModel.repository
-                val detail: GenerationDetail? =
-                    withContext(repository.dispatcher, GenerationDetailRequest(itemId, repository, extra as Int?))
-                state.update {
-                    val imageUrl = detail?.imageUrl
-                    it.copy(
-                        isLoading = false,
-                        detail = detail,
-                        title = detail?.title,
-                        onSaveImage = if (imageUrl != null && !imageUrl.isBlank()) ViewModelCallback(viewModel, 14) else null
-                    )
-                }
-                Glide.with(viewModel.context).load(detail?.imageUrl).preload()
-            }
-
-            3 -> {
-                @Suppress("UNCHECKED_CAST")
-                val groups = receiver as List<GenerationGroup>
-                val galleryModel = model as ImageGenerationGalleryViewModel
-                val selections = galleryModel.selectionByIndex
-                galleryModel.uiState.update { it.copy(groups = groups) }
-                // Groups are always replaced, but an existing selection is never overridden.
-                if (galleryModel.uiState.value.selectedGroup == null && groups.isNotEmpty()) {
-                    // Falls back to the first group when no matching or remembered selection exists.
-                    val id = if (itemId != -1L) {
-                        groups.firstOrNull { it.id == itemId }?.id ?: groups.first().id
-                    } else {
-                        // A remembered selection for this index is used only when no specific
-                        // itemId was requested (-1).
-                        if (selections.containsKey(index)) selections[index] else groups.first().id
-                    }
-                    galleryModel.selectGroup(id)
-                }
-            }
-
             4 -> {
                 val mState = model as MutableLongState
                 val mState2 = extra as MutableLongState
@@ -155,42 +85,12 @@ class ViewModelAction private constructor(
                 mState.longValue = itemId
             }
 
-            5 -> {
-                val cont = extra as ClearImagesContinuation
-
-                // This loop never returns, so only cancellation stops it. itemId is the divisor:
-                // position 250 with itemId 1000 gives 0.25, and an itemId of 0 gives a non-finite
-                // float. It updates about every 16 ms.
-                while (true) {
-                    (model as VideoEditorViewModel).faceDataProgress.update { cont.position.toFloat() / itemId }
-                    delay(16)
-                }
-            }
-
-            // With collectLatest, a new value cancels the block still handling the previous one.
-            // receiver must be a CoroutineScope.
-            6 -> (model as WorkBlend2ViewModel).repo.flow.collectLatest(
-                WorkCollectAction(model, receiver as CoroutineScope, itemId, 0)
-            )
-
             7 -> (model as WorkFaceStickerViewModel).categoriesState.items.collectLatest(
                 SelectTrackCoroutine(model, receiver as CoroutineScope, itemId, null, 1) as suspend (Any?) -> Unit
             )
 
-            else -> {
-                // receiver must be a LiveDataScope. emitSource keeps forwarding the category's
-                // updates until the scope ends.
-                @Suppress("UNCHECKED_CAST")
-                val scope = receiver as LiveDataScope<StickerCategoryItem>
-                // Both sentinel ids get an empty placeholder instead of a stored category.
-                if (itemId != -9223372036854775807L && itemId != Long.MIN_VALUE) {
-                    val vm = model as WorkStickerViewModel
-                    val liveData = (vm.repository as StickerRepositoryImpl).observeCategory(itemId).asLiveData()
-                    scope.emitSource(liveData)
-                } else {
-                    scope.emit(StickerCategoryItem(itemId, "", StickerCategoryFlags(false, false)))
-                }
-            }
+            0, 2, 3, 5, 6 -> throw IllegalArgumentException("kind moved to ViewModelActionUncalled")
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

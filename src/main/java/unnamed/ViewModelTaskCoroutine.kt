@@ -15,37 +15,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
 
-suspend fun workFaceSync(viewModel: WorkFaceViewModel, workId: Long) {
-    val faceProvider = viewModel.repository
-    // The delete runs on the repository's own context, not the caller's.
-    withContext(faceProvider.ioContext) {
-        faceProviderDelete(faceProvider, workId)
-    }
-}
-
-suspend fun workAdjustmentSync(viewModel: WorkAdjustmentViewModel, workId: Long) {
-    val adjustmentSource = viewModel.repo
-    withContext(adjustmentSource.ioCoroutineContext) {
-        adjustmentSourceDelete(adjustmentSource, workId)
-    }
-}
-
-suspend fun workBlendSync(viewModel: WorkBlend2ViewModel, workId: Long) {
-    val blendProvider = viewModel.repo as BlendProvider
-    withContext(blendProvider.ioContext) {
-        blendProviderDelete(blendProvider, workId)
-    }
-}
-
-suspend fun workStickerSearchSync(
-    viewModel: WorkStickerSearchViewModel,
-    id: Long
-) {
-    val repository = viewModel.repository as StickerSearchRepositoryImpl
-    // The task result is discarded, so callers only get completion or an exception.
-    withContext(repository.ioContext, StickerSearchTask(1, id, null, repository))
-}
-
 suspend fun videoTemplateWorkLoad(viewModel: VideoTemplateWorkViewModel, id: Long) {
     val actions = viewModel.pendingActions
     val uiState = viewModel.state
@@ -143,19 +112,6 @@ suspend fun doodleStateDelete(
     performSuspending(doodleState.doodleDao.database, false, true, DatabaseQuery(id, 3))
 }
 
-suspend fun localTextStyleClear(localTextStyleDataSource: LocalTextStyleDataSource, id: Long) {
-    performSuspending(
-        localTextStyleDataSource.appDatabase.textStyleDao().database,
-        false,
-        true,
-        ConnectionTask(id, 0)
-    )
-}
-
-suspend fun localRecordDelete(localRecordSource: LocalRecordSource, id: Long) {
-    performSuspending(localRecordSource.dao().database, false, true, ConnectionAction(id, 15))
-}
-
 suspend fun videoEditorSeek(viewModel: VideoEditorViewModel, positionMs: Long) {
     viewModel.player.seekTo(positionMs)
     // The wait lets the player settle before the pending seek is cleared. A newer request made
@@ -181,23 +137,6 @@ suspend fun imageGenerationUploadUpdate(viewModel: ImageGenerationUploadViewMode
             entity = image,
         )
     }
-}
-
-suspend fun blendProviderDelete(blendProvider: BlendProvider, id: Long) {
-    performSuspending(
-        (blendProvider.dao() as BlendDao2).db,
-        false,
-        true,
-        ConnectionBlock(id, 19)
-    )
-}
-
-suspend fun faceProviderDelete(faceProvider: FaceProvider, id: Long) {
-    performSuspending(faceProvider.dao().database, false, true, ConnectionAction(id, 7))
-}
-
-suspend fun adjustmentSourceDelete(adjustmentSource: AdjustmentRepository, id: Long) {
-    performSuspending(adjustmentSource.dao().database, false, true, ConnectionBlock(id, 0))
 }
 
 /**

@@ -21,7 +21,7 @@ public final class VignetteEffect implements BlendIntensity {
 
     @Override
     public final float getFraction() {
-        return EffectIntensityDefaults.getIntensity(this);
+        return BlendIntensityDefaults.intensityOf(this);
     }
 
     @Override

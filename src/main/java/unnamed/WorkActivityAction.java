@@ -22,8 +22,9 @@ import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 
 /**
- * One Function1 whose behaviour is picked by actionId. Ids 0 to 5 have their own branch. Any other
- * id treats the argument as an Integer position.
+ * One Function1 whose behaviour is picked by actionId. Ids 0 and 2 to 5 have their own branch
+ * (id 1 is in WorkActivityActionUncalled). Ids 6 and 22 treat the argument as an Integer colour;
+ * any other id is refused.
  */
 public final class WorkActivityAction implements Function1 {
     public final int actionId;
@@ -65,12 +66,6 @@ public final class WorkActivityAction implements Function1 {
                 }
                 StickerParentView.showEraser(workActivity.binding.stickerParentView, true, motionEvent.getX(), motionEvent.getY(), 8);
                 break;
-            case 1:
-                WorkUiState workUiState = (WorkUiState) obj;
-                int i2 = WorkActivity.stable;
-                Intrinsics.checkNotNullParameter(workUiState, "it");
-                workActivity.getViewModel().workUiState.setValue(workUiState);
-                break;
             case 2:
                 Unit unit2 = (Unit) obj;
                 ActivityWorkBinding activityWorkBinding = workActivity.binding;
@@ -88,7 +83,7 @@ public final class WorkActivityAction implements Function1 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (((StickerItem) next).getCanDraw()) {
+                        if (((StickerDrawView) next).getCanDraw()) {
                             obj2 = next;
                             break;
                         }
@@ -97,14 +92,14 @@ public final class WorkActivityAction implements Function1 {
                         break;
                     }
                 }
-                StickerItem stickerItem2 = (StickerItem) obj2;
+                StickerDrawView stickerItem2 = (StickerDrawView) obj2;
                 if (stickerItem2 != null) {
                     // Only the first drawable sticker item is affected. The handling item is set
                     // when enabling and cleared when disabling. With no such item the value is
                     // ignored.
-                    stickerParentView.handlingItem = booleanValue ? stickerItem2 : null;
+                    stickerParentView.currentHandlingItem = booleanValue ? stickerItem2 : null;
                     stickerItem2.setHandling(booleanValue);
-                    stickerParentView.isHandling = booleanValue;
+                    stickerParentView.intercepting = booleanValue;
                     stickerItem2.invalidate();
                     break;
                 }
@@ -120,12 +115,12 @@ public final class WorkActivityAction implements Function1 {
                 int i4 = WorkActivity.stable;
                 Intrinsics.checkNotNullParameter(textSticker, "$this$withCurrentTextSticker");
                 // Resets the current text sticker to its default look. This means centred text,
-                // the default background, no stroke colour, no fill, stroke, shadow or background
-                // styles, no underline and no custom font.
+                // the default background, no stroke colour, no gradient fill or letter colours,
+                // no underline and no custom font.
                 textSticker.state = null;
                 PointF centerBefore = textSticker.getCenterPoint();
                 float scaleBefore = textSticker.getScale();
-                Drawable drawable = ContextCompat.getDrawable(workActivity, R.drawable.sticker_text_background_0);
+                Drawable drawable = ContextCompat.getDrawable(workActivity, R.drawable.background_text);
                 textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                 // The view model's alignment is updated together with the sticker's.
                 workActivity.getViewModel().textAlignment.setValue(1);
@@ -135,15 +130,15 @@ public final class WorkActivityAction implements Function1 {
                 // Background and text bounds both take the drawable's intrinsic size. A 300×120
                 // drawable gives (0, 0, 300, 120) for both.
                 textSticker.backgroundBounds.set(0, 0, intrinsicWidth, intrinsicHeight);
-                textSticker.textBounds.set(0, 0, textSticker.background.getIntrinsicWidth(), textSticker.background.getIntrinsicHeight());
+                textSticker.textArea.set(0, 0, textSticker.background.getIntrinsicWidth(), textSticker.background.getIntrinsicHeight());
                 textSticker.strokeColor = 0;
-                textSticker.fillStyle = null;
-                textSticker.strokeStyle = null;
-                textSticker.shadowStyle = null;
-                textSticker.backgroundStyle = null;
+                textSticker.gradientColors = null;
+                textSticker.gradientPositions = null;
+                textSticker.gradientOrientation = null;
+                textSticker.spanColors = null;
                 textSticker.setUnderline(false);
-                textSticker.fontFile = null;
-                textSticker.fontName = null;
+                textSticker.extra = null;
+                textSticker.textPaint.setTypeface(null);
                 WorkActivity.updateTextStickerBackground(textSticker, false, 0.1f);
                 // Keep the sticker's previous center and scale
                 PointF centerAfter = textSticker.getCenterPoint();
@@ -155,15 +150,18 @@ public final class WorkActivityAction implements Function1 {
                 float scaleRatio = scaleBefore / textSticker.getScale();
                 matrix.postScale(scaleRatio, scaleRatio, center.x, center.y);
                 break;
-            default:
-                // Any other action id: the value becomes both the selected and the current
-                // position.
+            case 6:
+            case 22:
+                // Action ids 6 and 22: the value (the colour picked in the brush colour picker)
+                // becomes the brush colour; selectedColor and colorLive are one LiveData.
                 Integer num = (Integer) obj;
                 num.intValue();
                 int i5 = WorkActivity.stable;
-                workActivity.getViewModel().selectedPosition.setValue(num);
-                workActivity.getViewModel().currentPosition.setValue(num);
+                workActivity.getViewModel().selectedColor.setValue(num);
+                workActivity.getViewModel().colorLive.setValue(num);
                 break;
+            default:
+                throw new IllegalArgumentException("actionId " + this.actionId);
         }
         return unit;
     }

@@ -26,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -100,30 +101,30 @@ public final class WorkActivityCallback implements Function0 {
             case 5:
                 int i2 = WorkActivity.stable;
                 // Retries every paging source the screen shows: frames first, then the primary and
-                // secondary lists of text and then of brushes. A source whose retry is null is
-                // skipped.
+                // secondary lists of text and then of brushes. Each listing's refresh is given false,
+                // which retries instead of refreshing.
                 Lazy lazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkFrameViewModel.class), new WorkActivityProducer(workActivity, 16), new WorkActivityCallback(workActivity, 18), new WorkActivityProducer(workActivity, 17));
-                Function0 function0 = ((WorkFrameViewModel) lazy.getValue()).framePagingResult.retry;
+                Function1 function0 = ((WorkFrameViewModel) lazy.getValue()).frameState.refresh;
                 if (function0 != null) {
-                    function0.invoke();
+                    function0.invoke(Boolean.FALSE);
                 }
                 Lazy lazy2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new WorkActivityProducer(workActivity, 18), new WorkActivityCallback(workActivity, 19), new WorkActivityProducer(workActivity, 19));
-                Function0 function02 = ((BrushPagingResult) ((WorkTextViewModel) lazy2.getValue()).primaryPagingResult.getValue()).retry;
+                Function1 function02 = ((ActionHolder) ((WorkTextViewModel) lazy2.getValue()).textFonts.getValue()).refresh;
                 if (function02 != null) {
-                    function02.invoke();
+                    function02.invoke(Boolean.FALSE);
                 }
-                Function0 function03 = ((BrushPagingResult) ((WorkTextViewModel) lazy2.getValue()).secondaryPagingResult.getValue()).retry;
+                Function1 function03 = ((ActionHolder) ((WorkTextViewModel) lazy2.getValue()).textStyles.getValue()).refresh;
                 if (function03 != null) {
-                    function03.invoke();
+                    function03.invoke(Boolean.FALSE);
                 }
                 Lazy lazy3 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkBrushViewModel.class), new WorkActivityProducer(workActivity, 20), new WorkActivityCallback(workActivity, 20), new WorkActivityProducer(workActivity, 21));
-                Function0 function04 = ((BrushPagingResult) ((WorkBrushViewModel) lazy3.getValue()).primaryPagingResult.getValue()).retry;
+                Function1 function04 = ((ActionHolder) ((WorkBrushViewModel) lazy3.getValue()).brushItemsHolder.getValue()).refresh;
                 if (function04 != null) {
-                    function04.invoke();
+                    function04.invoke(Boolean.FALSE);
                 }
-                Function0 function05 = ((BrushPagingResult) ((WorkBrushViewModel) lazy3.getValue()).secondaryPagingResult.getValue()).retry;
+                Function1 function05 = ((ActionHolder) ((WorkBrushViewModel) lazy3.getValue()).brushPreset.getValue()).refresh;
                 if (function05 != null) {
-                    function05.invoke();
+                    function05.invoke(Boolean.FALSE);
                 }
                 return unit;
             case 6:

@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.NavDestination
-import androidx.navigation.internal.NavGraphImpl
-import androidx.room.RoomConnectionManager
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
@@ -36,51 +34,9 @@ import com.bumptech.glide.Glide
  */
 class WorkCallbackTask(@JvmField val target: Any?, @JvmField val type: Int) : (Any?) -> Any? {
 
-    constructor(font: FontItem?, activity: WorkActivity) : this(font, 26)
-
     override fun invoke(value: Any?): Any? {
         val target = this.target
         return when (type) {
-            0 -> {
-                // Rows come back ordered by id, and the statement is closed in the finally block
-                // even when a column lookup throws for a missing column.
-                val dao = target as ImageGenerationHomeCategoryDaoImpl
-                val connection = value as SQLiteConnection
-                val statement = connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id")
-                try {
-                    val idIndex = getColumnIndexOrThrow(statement, "id")
-                    val categoryIdIndex = getColumnIndexOrThrow(statement, "aiCreationCategoryId")
-                    val categoryTypeIndex = getColumnIndexOrThrow(statement, "aiCreationCategoryType")
-                    val titleIndex = getColumnIndexOrThrow(statement, "title")
-                    val itemListIndex = getColumnIndexOrThrow(statement, "itemList")
-                    val list = ArrayList<ImageGenerationHomeCategoryData>()
-                    while (statement.step()) {
-                        val id = statement.getLong(idIndex)
-                        val categoryId = statement.getLong(categoryIdIndex)
-                        // The category type is read as a long and narrowed to Int.
-                        val categoryType = statement.getLong(categoryTypeIndex).toInt()
-                        val title = statement.getText(titleIndex)
-                        val itemListJson = statement.getText(itemListIndex)
-                        // A null result from the adapter is stored as an empty item list, so the
-                        // data never holds a null list.
-                        val items = dao.converters.itemListAdapter.b(itemListJson) ?: emptyList()
-                        list.add(ImageGenerationHomeCategoryData(id, categoryId, categoryType, title, items))
-                    }
-                    list
-                } finally {
-                    statement.close()
-                }
-            }
-            1 -> {
-                val view = value as AppCompatImageView
-                y7.u(Glide.with(view).load((target as ImageGenerationContent).image), view)
-                Unit
-            }
-            2 -> {
-                val view = value as AppCompatImageView
-                y7.u(Glide.with(view).load((target as ImagePreviewItem).image), view)
-                Unit
-            }
             3 -> {
                 (target as ActivityImageMeshBinding).meshView.setShowOriginal(value as Boolean)
                 Unit
@@ -89,141 +45,14 @@ class WorkCallbackTask(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 (target as ActivityImageMeshVBinding).meshView.setShowOriginal(value as Boolean)
                 Unit
             }
-            5 -> (target as l60).a(value as Int)
-            6 -> NavGraphImpl.b(target, value as NavDestination)
             7 -> Unit
-            8 -> {
-                val adView = value as View
-                (adView.parent as? ViewGroup)?.removeView(adView)
-                val binding = target as FragmentPickImageBinding
-                val container = binding.adContainer
-                container.removeAllViews()
-                container.addView(adView)
-                // Posted so it runs after the container has handled the new child rather than
-                // during this call.
-                container.post(AdLayoutRunnable(binding, adView, 0))
-                Unit
-            }
-            9 -> {
-                val index = value as Int
-                val descriptor = target as me0
-                descriptor.e[index] + ": " + descriptor.f(index).g()
-            }
-            10 -> {
-                val builder = value as aj
-                aj.a(builder, "type", hr0.b)
-                // For example, if c() returns "Foo", the name is
-                // "kotlinx.serialization.Polymorphic<Foo>".
-                val serialName = "kotlinx.serialization.Polymorphic<" + ((target as ze0).a as Zi).c() + ">"
-                val kind = ye0.c
-                val typeParameters = emptyArray<Gl0>()
-                if (serialName.isBlank()) {
-                    throw IllegalArgumentException("Blank serial names are prohibited")
-                }
-                if (kind.equals(pr0.b)) {
-                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                }
-                val elementsBuilder = aj(serialName)
-                aj.a(builder, "value", Il0(serialName, kind, elementsBuilder.b.size, typeParameters.toList(), elementsBuilder))
-                Unit
-            }
-            11 -> RoomConnectionManager.a(target as RoomConnectionManager, value as SupportSQLiteDatabase)
-            12 -> RoomSQLiteQuery.a(target as RoomSQLiteQuery, value as SQLiteStatement)
-            13 -> {
-                (target as y1).invoke(value)
-                // The value is passed through unchanged after the call.
-                value
-            }
-            14 -> {
-                val index = value as Int
-                val descriptor = target as Il0
-                descriptor.e[index] + ": " + descriptor.f[index].g()
-            }
-            15 -> {
-                val font = value as TextFontEntity
-                var unlocked = false
-                // Only fonts that need unlocking are checked; all others get false. Kind 1 is used
-                // for fonts here and kind 2 for styles.
-                if (font.unlockInfo.needsUnlock) {
-                    unlocked = (target as TextFontFragment).viewModel.unlockedItems.isUnlocked(UnlockTarget(1, font.id))
-                }
-                TextFontItem(font, unlocked)
-            }
-            16 -> {
-                // Any non-null state counts as editing.
-                val editing = (value as TextEditState?) != null
-                TextKeyboard.update(target as FragmentTextBinding, editing)
-                Unit
-            }
-            17 -> {
-                zC.e((target as FragmentTextHistoryBinding).historyBar, TextHistoryUpdate(value as List<*>, 0))
-                Unit
-            }
-            18 -> TextStyleMappers.toEntity(value as TextStyleData, (target as LocalTextStyleDataSource).config) as TextStyleEntity
-            19 -> {
-                val style = value as TextStyleEntity
-                var unlocked = false
-                if (style.unlockInfo.needsUnlock) {
-                    unlocked = (target as TextStyleFragment).viewModel.unlockedItems.isUnlocked(UnlockTarget(2, style.id))
-                }
-                TextStyleItem(style, unlocked)
-            }
-            20 -> {
-                val builder = value as aj
-                val serializer = target as Hv0
-                aj.a(builder, "first", serializer.a.descriptor)
-                aj.a(builder, "second", serializer.b.descriptor)
-                aj.a(builder, "third", serializer.c.descriptor)
-                Unit
-            }
-            21 -> {
-                @Suppress("UNCHECKED_CAST")
-                val pairs = value as List<Bb0?>
-                val filter = target as BD
-                // C90 filters are left as they are; any other filter must be t80, or require
-                // throws IllegalArgumentException.
-                if (filter !is C90) {
-                    require(filter is t80)
-                    val filters = filter.a
-                    // Adjustments start at slot 2, so the first two filters are never changed
-                    // here. Every entry in pairs, even a null one, uses up at least one slot.
-                    var index = 2
-                    for (pair in pairs) {
-                        if (pair != null) {
-                            // The amount must be a Number, or the cast throws ClassCastException.
-                            val amount = (pair.o as Number).toFloat()
-                            val adjustment = pair.n
-                            if (adjustment is BlurAdjustment) {
-                                // Blur is split over the two one-pass filters that follow the current index.
-                                val radius = V61.b(0.0f, 3.0f, adjustment.intensity * amount)
-                                (filters[index + 1] as CameraViewGaussianBlurOnePassFilter).horizontalRadius = radius
-                                // A blur uses three slots. Starting at index 2, the horizontal
-                                // radius goes to 3, the vertical one to 4, and the next pair
-                                // starts at 5.
-                                index += 2
-                                (filters[index] as CameraViewGaussianBlurOnePassFilter).verticalRadius = radius
-                            } else {
-                                try {
-                                    FilterAdjuster.adjust(filters[index] as BD, adjustment, amount)
-                                } catch (e: Exception) {
-                                    // The index and the full filter list are added to the message
-                                    // so a pairs/filters mismatch can be traced.
-                                    throw IllegalStateException("currentIndex " + index + " " + filters.joinToString(), e)
-                                }
-                            }
-                        }
-                        index++
-                    }
-                }
-                Unit
-            }
             22 -> {
                 val saver = MediaSaver(target as VideoEditorResultActivity)
-                // Files are saved with the MIME type derived from the file, and bitmaps as JPEG.
+                // Files are saved under the type of their extension, and bitmaps as JPEG.
                 // Any other value throws IllegalStateException.
                 when (value) {
-                    is File -> saver.save(SaveRequest(value, FileTypes.mimeTypeOf(value)))
-                    is Bitmap -> saver.save(SaveRequest(value, Bitmap.CompressFormat.JPEG))
+                    is File -> saver.saveToGallery(PackedRecord(value, value.extension))
+                    is Bitmap -> saver.saveToGallery(PackedRecord(value, Bitmap.CompressFormat.JPEG))
                     else -> error("Unsupported type $value")
                 }
                 Unit
@@ -234,52 +63,12 @@ class WorkCallbackTask(@JvmField val target: Any?, @JvmField val type: Int) : (A
                 // With a null root, the layout params from the XML root are not applied.
                 inflater.inflate(2131558852, null)
             }
-            24 -> {
-                val index = value as Int
-                (target as SelectionCallbacks).onItemSelected.invoke(index, null)
-                Unit
-            }
             25 -> {
                 (value as MediaMetadataRetriever).setDataSource((target as File).canonicalPath)
                 Unit
             }
-            26 -> {
-                val sticker = value as TextSticker
-                val paint = sticker.paint
-                val font = target as FontItem?
-                if (font == null) {
-                    paint.typeface = null
-                    WorkActivity.applySpacing(sticker, sticker.background is BitmapDrawable, 0.1f)
-                } else {
-                    paint.typeface = TypefaceCache.get(font.path)
-                    WorkActivity.applySpacing(sticker, sticker.background is BitmapDrawable, font.spacing)
-                }
-                sticker.font = font
-                Unit
-            }
-            27 -> {
-                (value as TextSticker).paint.color = target as Int
-                Unit
-            }
-            28 -> (value as WorkTab).destinationId == (target as NavDestination).id
-            else -> {
-                val newItem = value as DrawingView
-                val oldItem = target as DrawingView
-                val drawHistory = oldItem.drawHistory as DrawHistory
-                val history = newItem.controller.history
-                @Suppress("UNCHECKED_CAST")
-                val steps = history.steps as ArrayList<DrawStep>
-                // Existing steps are dropped so the new view holds exactly the old history.
-                steps.clear()
-                for (step in drawHistory.steps) {
-                    steps.add(step as DrawStep)
-                }
-                // Positions are copied after the steps so they point into the rebuilt list.
-                history.position = drawHistory.position
-                history.savedPosition = drawHistory.savedPosition
-                newItem.setTag(2131363682, oldItem.getTag(2131363682))
-                Unit
-            }
+            28 -> (value as WorkOptionItem).defaultIdentifier == (target as NavDestination).id
+            else -> throw IllegalArgumentException("type " + type)
         }
     }
 }

@@ -2,12 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.mellarel.cococam.app.work.face.FaceFragment;
 import com.mellarel.cococam.app.work.sticker.StickerAdapter;
 import com.mellarel.cococam.app.work.sticker.StickerSearchView;
-import com.mellarel.cococam.presentation.work.WorkFaceViewModel;
 import com.mellarel.cococam.presentation.work.WorkStickerSearchViewModel;
-import com.mellarel.cococam.presentation.work.WorkViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,26 +35,14 @@ public final class WorkDispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 is the face path; every other value takes the sticker path.
+        // Kind 1 is the sticker path (kind 0, the face path, is in WorkDispatchActionUncalled);
+        // any other kind is refused.
         switch (this.kind) {
-            case 0:
-                FaceFragment faceFragment = (FaceFragment) this.source;
-                WorkFaceViewModel faceViewModel = faceFragment.getFaceViewModel();
-                long faceId = ((ParentState) this.item).id;
-                faceViewModel.getClass();
-                // The job runs in the view model's scope, so it is cancelled when that view model
-                // is cleared; startFetch below does not wait for it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(faceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceItemJob(faceViewModel, faceId, null));
-                WorkViewModel workViewModel = faceFragment.getWorkViewModel();
-                // For kind 0, adapter must hold a FaceMakeupRequest.
-                FaceMakeupRequest faceMakeup = (FaceMakeupRequest) ((UiEvent) this.adapter);
-                workViewModel.startFetch(faceMakeup.categoryId, faceMakeup.makeup);
-                return Unit.INSTANCE;
-            default:
+            case 1:
                 StickerSearchView stickerSearchView = (StickerSearchView) this.source;
                 WorkStickerSearchViewModel searchViewModel = stickerSearchView.getActivity().getStickerSearchViewModel();
                 StickerEntity sticker = (StickerEntity) this.item;
-                long stickerId = sticker.id;
+                long stickerId = sticker.stickerId;
                 searchViewModel.getClass();
                 // Launched asynchronously; applySticker runs right away without waiting for the
                 // job.
@@ -65,6 +50,8 @@ public final class WorkDispatchAction implements Function0 {
                 StickerAdapter targetRef = (StickerAdapter) this.adapter;
                 AppContentLambda.applySticker(targetRef, sticker, stickerSearchView);
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -110,7 +110,7 @@ public final class WorkItemClickHandler implements Function4 {
                 // The font is replaced only when the entry has a font file. Otherwise the current
                 // font stays.
                 if (file != null) {
-                    ((WorkViewModel) lazyHolder2.getValue()).fontLive.setValue(new FontItem(0L, file, 0.1f, 8));
+                    ((WorkViewModel) lazyHolder2.getValue()).fontLive.setValue(new TextFont(0L, file, 0.1f, true));
                 }
                 // A layer is posted only when the entry has a background file. rectF is expected
                 // to be set whenever backgroundFile is.

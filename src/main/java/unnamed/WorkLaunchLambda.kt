@@ -37,7 +37,7 @@ class WorkLaunchLambda(
             }
             2 -> {
                 val viewModel = receiver as WorkTextWatermarkViewModel
-                val styleRef = argument as TextRef
+                val styleRef = argument as TextStyleQuery
                 val repository = viewModel.repository as TextWatermarkRepositoryImpl
                 withContext(repository.dispatcher, RepositoryIdLambda(repository, styleRef.id, null, 6))
             }

@@ -19,6 +19,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 /**
@@ -37,8 +40,7 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
     val caseIndex: Int
 
     /**
-     * Holds the value a step needs after it resumes. For case 4 it is the LiveDataScope, and for
-     * cases 5 and 8 it is set at construction.
+     * Holds the value a step needs after it resumes. For case 4 it is the LiveDataScope.
      */
     @JvmField
     var state: Any? = null
@@ -61,57 +63,12 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
     }
 
     /**
-     * Used by create for cases 5 and 8, whose bodies read their input from state rather than from
-     * first or second.
-     */
-    constructor(
-        state: Any?,
-        first: Any?,
-        second: Any?,
-        completion: Continuation<Any?>?,
-        caseIndex: Int,
-    ) : super(2, completion) {
-        this.caseIndex = caseIndex
-        this.state = state
-        this.first = first
-        this.second = second
-    }
-
-    /**
      * Each call either finishes with Unit or returns COROUTINE_SUSPENDED, in which case the same
      * instance is resumed later with the awaited value in result. label tells the resume where to
      * pick up, and state carries what that step needs.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
-            0 -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val liveData = first as MutableLiveData<Any?>
-                        val viewModel = second as WorkBlend2ViewModel
-                        val repository = viewModel.repo
-                        // Saved before the call because after a suspension only state, not the
-                        // local, is available in branch 1.
-                        state = liveData
-                        label = 1
-                        val repositoryImpl = repository as BlendRepository
-                        val loaded = nj5.d(repositoryImpl.dispatcher, BlendLoadLambda(1, repositoryImpl, null), this)
-                        // If the call finished without suspending, its value is used at once and
-                        // branch 1 is never entered.
-                        if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        liveData.value = loaded
-                        return Unit
-                    }
-                    1 -> {
-                        val liveData = state as MutableLiveData<Any?>
-                        result.throwOnFailure()
-                        liveData.value = result.getOrNull()
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
             1 -> {
                 when (label) {
                     0 -> {
@@ -124,7 +81,7 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                         state = target
                         label = 1
                         val repositoryImpl = repository as BlendRepository
-                        val loaded = nj5.d(repositoryImpl.dispatcher, BlendLoadLambda(1, repositoryImpl, null), this)
+                        val loaded = (withContextFn as Function3<Any?, Any?, Continuation<Any?>, Any?>).invoke(repositoryImpl.ioCoroutineContext, BlendLoadLambda(1, repositoryImpl, null), this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         target.addAll(loaded as Collection<Any?>)
                         return Unit
@@ -147,8 +104,8 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                         val repository = viewModel.repo
                         state = target
                         label = 1
-                        val repositoryImpl = repository as BrushRepositoryImpl
-                        val loaded = nj5.d(repositoryImpl.dispatcher, BrushLoadLambda(repositoryImpl, null, 1), this)
+                        val repositoryImpl = repository as BrushRepository
+                        val loaded = (withContextFn as Function3<Any?, Any?, Continuation<Any?>, Any?>).invoke(repositoryImpl.ioCoroutineContext, BrushLoadLambda(repositoryImpl, null, 1), this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         target.addAll(loaded as Collection<Any?>)
                         return Unit
@@ -157,33 +114,6 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                         val target = state as ArrayList<Any?>
                         result.throwOnFailure()
                         target.addAll(result.getOrNull() as Collection<Any?>)
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-            3 -> {
-                val viewModel = first as WorkFrameViewModel
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val repository = viewModel.repo
-                        val request = second as FrameEntity
-                        state = viewModel
-                        label = 1
-                        val loaded = (repository as FrameRepository).loadFrame(request, this)
-                        if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        // showFrame moves label to 2, so a suspension inside it resumes in branch
-                        // 2, which only checks for failure.
-                        return this.showFrame(viewModel, loaded as LoadResult)
-                    }
-                    1 -> {
-                        val owner = state as WorkFrameViewModel
-                        result.throwOnFailure()
-                        return this.showFrame(owner, result.getOrNull() as LoadResult)
-                    }
-                    2 -> {
-                        result.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -241,29 +171,6 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            5 -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        // Here state is set at construction rather than saved before a suspension,
-                        // so it must already be a PagedFlow when the body starts.
-                        val flow = lo5.f((state as PagedFlow<*>).source)
-                        val viewModel = first as WorkStickerViewModel
-                        val holder = second as Ref.BooleanRef
-                        val collector = StickerCollectLambda(viewModel, holder, null, 14)
-                        // Nothing needs to outlive the collect call, so only label changes before
-                        // it.
-                        label = 1
-                        if (lo5.d(flow, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        return Unit
-                    }
-                    1 -> {
-                        result.throwOnFailure()
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
             6 -> {
                 when (label) {
                     0 -> {
@@ -312,30 +219,7 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            else -> {
-                // state is never cleared in this case, so the view model is read from it both on
-                // the first run and after a resume.
-                val viewModel = state as WorkViewModel
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val useCase = viewModel.draftRepository
-                        val item = first as AdapterItem
-                        val listItem = second as ListItemBase
-                        val mapper = ItemMapper(listItem, 25)
-                        val request = RepositoryAction(item, mapper)
-                        label = 1
-                        val loaded = useCase.execute(request, this)
-                        if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        return this.publish(viewModel, loaded as LoadResult)
-                    }
-                    1 -> {
-                        result.throwOnFailure()
-                        return this.publish(viewModel, result.getOrNull() as LoadResult)
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
+            else -> throw IllegalArgumentException("kind " + caseIndex)
         }
     }
 
@@ -347,46 +231,23 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
         exceptionOrNull()?.let { throw it }
     }
 
-    private fun showFrame(viewModel: WorkFrameViewModel, result: LoadResult): Any? {
-        // block is built from first, while handleResult gets the viewModel argument. In case 3 the
-        // two are the same object.
-        val block = WorkTaskSuspendLambda(28, first as WorkFrameViewModel, null)
-        // Setting label before handleResult means a resume after its suspension lands in case 3's
-        // branch 2.
-        state = null
-        label = 2
-        if (BaseViewModel.handleResult(viewModel, result, block, null, this, 12) === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-        }
-        return Unit
-    }
-
-    private fun publish(viewModel: WorkViewModel, result: LoadResult): Any? {
-        // loadSucceeded is only ever set to true here, never back to false. loadResult is updated
-        // for every result, failed ones included.
-        if (result is Success) {
-            viewModel.loadSucceeded = true
-        }
-        viewModel.loadResult.value = result
-        return Unit
-    }
+    /** kotlinx.coroutines withContext, called with this continuation like the other suspend calls here. */
+    private val withContextFn: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? = ::withContext
 
     /**
-     * Only case 4 keeps value, as state (its LiveDataScope receiver). Cases 5 and above copy this
-     * instance's state into the new one. Every index above 7 is turned into 8, which still runs
-     * the else body.
+     * Only case 4 keeps value, as state (its LiveDataScope receiver). Kinds 0, 3, 5 and 8 are in
+     * WorkLaunchSuspendLambdaUncalled; any other kind is refused.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
-            0, 1, 2, 3, 6, 7 -> WorkLaunchSuspendLambda(first, second, continuation, caseIndex)
+            1, 2, 6, 7 -> WorkLaunchSuspendLambda(first, second, continuation, caseIndex)
             4 -> {
                 val lambda = WorkLaunchSuspendLambda(first, second, continuation, 4)
                 lambda.state = value
                 lambda
             }
-            5 -> WorkLaunchSuspendLambda(state, first, second, continuation, 5)
-            else -> WorkLaunchSuspendLambda(state, first, second, continuation, 8)
+            else -> throw IllegalArgumentException("kind " + caseIndex)
         }
     }
 

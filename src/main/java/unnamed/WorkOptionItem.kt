@@ -7,14 +7,15 @@ import androidx.annotation.StringRes
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.mellarel.cococam.app.work.R
-import com.mellarel.cococam.app.work.WorkOptionItem.ViewHolder as WorkOptionItemViewHolder
+import androidx.core.content.ContextCompat
+import com.mikepenz.fastadapter.items.AbstractItem
 
 class WorkOptionItem(
     @StringRes private val titleRes: Int,
     @DrawableRes private val iconRes: Int,
-    private val defaultIdentifier: Int,
+    @JvmField val defaultIdentifier: Int,
     private val width: Int,
-) : BaseItemDelegate() {
+) : AbstractItem<RecyclerView.ViewHolder>() {
 
     /**
      * Starts from defaultIdentifier but is a var, so it can be reassigned after construction.
@@ -29,18 +30,18 @@ class WorkOptionItem(
      */
     override val type = layoutRes
 
-    override fun wrapViewHolder(view: View): RecyclerView.ViewHolder = WorkOptionItemViewHolder(view).also {
+    override fun getViewHolder(view: View): RecyclerView.ViewHolder = WorkOptionItemViewHolder(view).also {
         // Width is applied only when the holder is created, not on bind.
         it.itemView.updateLayoutParams<ViewGroup.LayoutParams> { this.width = this@WorkOptionItem.width }
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         // Throws ClassCastException if given a holder made by another delegate.
         holder as WorkOptionItemViewHolder
-        super.bindViewHolder(holder, payloads)
+        super.bindView(holder, payloads)
         val context = holder.itemView.context
-        applyText(holder.titleView, context.getString(titleRes))
-        val drawable = context.drawable(iconRes)
+        holder.titleView.text = context.getString(titleRes)
+        val drawable = ContextCompat.getDrawable(context, iconRes)
         // The top drawable is set only when it differs from the current one, avoiding a redundant
         // reset on rebinding.
         if (holder.titleView.compoundDrawablesRelative[1] != drawable) {

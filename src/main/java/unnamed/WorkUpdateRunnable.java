@@ -17,11 +17,11 @@ public final class WorkUpdateRunnable implements Runnable {
     public final int kind;
 
     public WorkUpdateRunnable(TransformedDrawable state, WorkActivity activity, StickerParentView stickerView, int i) {
+        super();
         this.kind = i;
         this.state = state;
         this.activity = activity;
         this.stickerView = stickerView;
-        super();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class WorkUpdateRunnable implements Runnable {
                 WorkActivity activity = this.activity;
                 // Text drawables get the text sticker icons, and every other drawable gets the
                 // regular sticker icons.
-                stickerView.j(state instanceof TextDrawable ? ((List)activity.textStickerIcons.getValue()) : activity.getStickerIcons());
+                stickerView.setIcons(state instanceof TextSticker ? ((List)activity.textStickerIcons.getValue()) : activity.getStickerIcons());
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class WorkUpdateRunnable implements Runnable {
                 int i1 = WorkActivity.stable;
                 StickerParentView stickerView1 = this.stickerView;
                 WorkActivity activity1 = this.activity;
-                stickerView1.j(state1 instanceof TextDrawable ? ((List)activity1.textStickerIcons.getValue()) : activity1.getStickerIcons());
+                stickerView1.setIcons(state1 instanceof TextSticker ? ((List)activity1.textStickerIcons.getValue()) : activity1.getStickerIcons());
                 ActivityWorkBinding activityWorkBinding1 = activity1.binding;
                 if(activityWorkBinding1 == null) {
                     activityWorkBinding1 = null;

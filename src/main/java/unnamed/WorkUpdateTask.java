@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 import android.text.Layout;
 import android.view.View;
 
@@ -41,7 +42,7 @@ public final class WorkUpdateTask implements Runnable {
             case 0:
                 // Load the sticker's state into the view models
                 drawable = this.sticker;
-                boolean z = drawable instanceof TextDrawable;
+                boolean z = drawable instanceof TextSticker;
                 WorkActivity workActivity = this.activity;
                 if (!z) {
                     workActivity.getViewModel().stickerSeekBarValue.setValue(Boolean.TRUE);
@@ -50,32 +51,32 @@ public final class WorkUpdateTask implements Runnable {
                     workActivity.getViewModel().fontLive.setValue(drawable.blendMode);
                 } else {
                     WorkViewModel workViewModel = workActivity.getViewModel();
-                    // isLoading is raised only for text stickers and is cleared again by the other
+                    // isActive is raised only for text stickers and is cleared again by the other
                     // mode.
-                    workViewModel.isLoading = true;
+                    workViewModel.isActive = true;
                     MutableLiveData mutableLiveData = workActivity.getViewModel().brushSizeLive;
-                    CharSequence charSequence2 = ((TextDrawable) drawable).fallbackText;
+                    CharSequence charSequence2 = ((TextSticker) drawable).fallbackText;
                     String charSequence3 = charSequence2 != null ? charSequence2.toString() : null;
                     // A lone "|" counts as no text, so the view model gets null.
                     mutableLiveData.setValue((charSequence3 == null || charSequence3.equals("|")) ? null : charSequence3);
-                    Layout.Alignment alignment = ((TextDrawable) drawable).alignment;
+                    Layout.Alignment alignment = ((TextSticker) drawable).alignment;
                     // Alignment codes: normal 2, opposite 3, anything else 1. The history write
                     // below uses the same mapping, so change both together.
                     workActivity.getViewModel().textAlignment.setValue(alignment == Layout.Alignment.ALIGN_NORMAL ? 2 : alignment == Layout.Alignment.ALIGN_OPPOSITE ? 3 : 1);
                     WorkTextViewModel workTextViewModel = (WorkTextViewModel) workActivity.textViewModel.getValue();
-                    Object obj = ((TextDrawable) drawable).fontItem;
-                    MutableLiveData mutableLiveData2 = workTextViewModel.styleState;
-                    FontItem fontItem = null;
+                    Object obj = ((TextSticker) drawable).extra;
+                    MutableLiveData mutableLiveData2 = workTextViewModel.font;
+                    TextFont fontItem = null;
                     // A font object of any other type is published as null.
-                    if (obj instanceof FontItem) {
-                        fontItem = (FontItem) obj;
+                    if (obj instanceof TextFont) {
+                        fontItem = (TextFont) obj;
                     }
                     mutableLiveData2.setValue(fontItem);
                 }
                 return;
             default:
                 drawable = this.sticker;
-                boolean z2 = drawable instanceof TextDrawable;
+                boolean z2 = drawable instanceof TextSticker;
                 WorkActivity workActivity2 = this.activity;
                 if (!z2) {
                     workActivity2.getViewModel().stickerSeekBarValue.setValue(Boolean.FALSE);
@@ -84,12 +85,12 @@ public final class WorkUpdateTask implements Runnable {
                     WindowCompat.getInsetsController(workActivity2.getWindow(), (workActivity2.binding == null ? null : workActivity2.binding).root)
                             .hide(WindowInsetsCompat.Type.ime());
                     workActivity2.getViewModel().brushSizeLive.setValue(null);
-                    workActivity2.getViewModel().isLoading = false;
+                    workActivity2.getViewModel().isActive = false;
                     // 1 is the code that mode 0 gives to alignments other than normal and
                     // opposite.
                     workActivity2.getViewModel().textAlignment.setValue(1);
                     // Remove text stickers left empty
-                    if (Intrinsics.areEqual(((TextDrawable) drawable).fallbackText, "|") || ((TextDrawable) drawable).fallbackText == null || StringsKt.isBlank(((TextDrawable) drawable).fallbackText)) {
+                    if (Intrinsics.areEqual(((TextSticker) drawable).fallbackText, "|") || ((TextSticker) drawable).fallbackText == null || StringsKt.isBlank(((TextSticker) drawable).fallbackText)) {
                         StickerParentView stickerParentView = (workActivity2.binding == null ? null : workActivity2.binding).stickerParentView;
                         // The current sticker is removed through its handling view. Otherwise the
                         // children are searched for views that hold this drawable.
@@ -112,19 +113,19 @@ public final class WorkUpdateTask implements Runnable {
                     // History is written only while textConfirmed is TRUE, and the flag is reset
                     // afterward, so one request gives at most one write.
                     if (Intrinsics.areEqual(workActivity2.getViewModel().textConfirmed.getValue(), Boolean.TRUE)) {
-                        WorkTextViewModel workTextViewModel2 = (WorkTextViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new ActivityProducer(workActivity2, 22), new WorkActivityCallback(workActivity2, 24), new ActivityProducer(workActivity2, 23)).getValue();
-                        HistoryTextEntity historyTextEntity = workTextViewModel2.textState;
-                        // Without a textState nothing is saved, but the flag is still cleared.
+                        WorkTextViewModel workTextViewModel2 = (WorkTextViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(WorkTextViewModel.class), new WorkActivityProducer(workActivity2, 22), new WorkActivityCallback(workActivity2, 24), new WorkActivityProducer(workActivity2, 23)).getValue();
+                        HistoryTextEntity historyTextEntity = workTextViewModel2.selectedText;
+                        // Without a selectedText nothing is saved, but the flag is still cleared.
                         if (historyTextEntity != null) {
-                            CharSequence fallbackText = ((TextDrawable) drawable).fallbackText;
+                            CharSequence fallbackText = ((TextSticker) drawable).fallbackText;
                             String charSequence5 = fallbackText != null ? fallbackText.toString() : null;
                             if (charSequence5 == null) {
                                 // Null text is stored as an empty string.
                                 charSequence5 = "";
                             }
                             historyTextEntity.text = charSequence5;
-                            historyTextEntity.textColor = ((TextDrawable) drawable).textPaint.getColor();
-                            Object obj2 = ((TextDrawable) drawable).state;
+                            historyTextEntity.textColor = ((TextSticker) drawable).textPaint.getColor();
+                            Object obj2 = ((TextSticker) drawable).state;
                             TextStyleState textStyleState = null;
                             if (obj2 instanceof TextStyleState) {
                                 textStyleState = (TextStyleState) obj2;
@@ -150,18 +151,18 @@ public final class WorkUpdateTask implements Runnable {
                                 historyTextEntity.underline = textStyleState.underline;
                                 historyTextEntity.characterColors = textStyleState.characterColors;
                             }
-                            Layout.Alignment alignment2 = ((TextDrawable) drawable).alignment;
+                            Layout.Alignment alignment2 = ((TextSticker) drawable).alignment;
                             historyTextEntity.alignment = alignment2 == Layout.Alignment.ALIGN_NORMAL ? 2 : alignment2 == Layout.Alignment.ALIGN_OPPOSITE ? 3 : 1;
-                            Object obj3 = ((TextDrawable) drawable).fontItem;
-                            FontItem fontItem = null;
-                            if (obj3 instanceof FontItem) {
-                                fontItem = (FontItem) obj3;
+                            Object obj3 = ((TextSticker) drawable).extra;
+                            TextFont fontItem = null;
+                            if (obj3 instanceof TextFont) {
+                                fontItem = (TextFont) obj3;
                             }
                             historyTextEntity.textFontFile = fontItem != null ? fontItem.file : null;
                         }
                         workActivity2.getViewModel().textConfirmed.setValue(Boolean.FALSE);
                     }
-                    MutableLiveData mutableLiveData3 = ((WorkTextViewModel) workActivity2.textViewModel.getValue()).styleState;
+                    MutableLiveData mutableLiveData3 = ((WorkTextViewModel) workActivity2.textViewModel.getValue()).font;
                     // The style state is taken back from the style view's current font.
                     mutableLiveData3.setValue((workActivity2.binding != null ? workActivity2.binding : null).textWatermark.getTextFont());
                 }

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * kind picks the action. view must be a DrawController for kinds 3, 5, 6, 7 and any kind above 7,
- * and a DrawingStickerView for kind 4.
+ * kind picks the action. view must be a DrawSettings for kinds 3, 5, 6, 7 and any kind above 7,
+ * and a StickerDrawView for kind 4.
  */
 public final class WorkViewAction implements Function1 {
     public final int kind;
     public final View view;
 
-    public WorkViewAction(DrawController drawController, int kind) {
+    public WorkViewAction(DrawSettings drawController, int kind) {
         this.kind = kind;
         // The controller must itself be a View, or the cast throws ClassCastException.
         this.view = (View) drawController;
@@ -81,13 +81,13 @@ public final class WorkViewAction implements Function1 {
             }
             case 3: {
                 int i4 = WorkActivity.stable;
-                ((DrawController) view).undo();
+                ((DrawSettings) view).undo();
                 return unit;
             }
             case 4: {
                 BlendModeCompat blendMode = (BlendModeCompat) obj;
                 int i5 = WorkActivity.stable;
-                DrawingStickerView stickerView = (DrawingStickerView) view;
+                StickerDrawView stickerView = (StickerDrawView) view;
                 stickerView.getSticker().blendMode = blendMode;
                 // Redraws so the new blend mode shows at once.
                 stickerView.invalidate();
@@ -98,27 +98,27 @@ public final class WorkViewAction implements Function1 {
                 int i6 = WorkActivity.stable;
                 // A null argument fails at this check rather than when it is unboxed.
                 Intrinsics.checkNotNull(canDraw);
-                ((DrawController) view).setCanDraw(canDraw);
+                ((DrawSettings) view).setCanDraw(canDraw);
                 return unit;
             }
             case 6: {
                 Float hardness = (Float) obj;
                 int i7 = WorkActivity.stable;
                 Intrinsics.checkNotNull(hardness);
-                ((DrawController) view).setEraserHardnessPercent(hardness);
+                ((DrawSettings) view).setEraserHardnessPercent(hardness);
                 return unit;
             }
             case 7: {
                 Integer color = (Integer) obj;
                 int i8 = WorkActivity.stable;
                 Intrinsics.checkNotNull(color);
-                ((DrawController) view).setDrawColor(color);
+                ((DrawSettings) view).setDrawColor(color);
                 return unit;
             }
             // Kind 8, and any other unlisted kind, runs redo.
             default: {
                 int i9 = WorkActivity.stable;
-                ((DrawController) view).redo();
+                ((DrawSettings) view).redo();
                 return unit;
             }
         }

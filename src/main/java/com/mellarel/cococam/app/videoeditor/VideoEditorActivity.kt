@@ -34,12 +34,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import unnamed.ActivityActions
-import unnamed.AdjustmentLink
+import unnamed.AdjustmentEffect
 import unnamed.AdManager
 import unnamed.BlendModeParser
 import unnamed.CacheStrategies
 import unnamed.EffectKey
-import unnamed.DeepLinkAction
+import unnamed.VideoEditorMenuEvent
 import unnamed.DimensionUtils
 import androidx.core.content.ContextCompat
 import unnamed.SelectFaceEffectIntent
@@ -60,22 +60,23 @@ import unnamed.StickerBatchCallback
 import unnamed.StickerCategoryLink
 import unnamed.StickerIcon
 import unnamed.StickerItem
-import unnamed.StickerLinkItem
+import unnamed.StickerInfo
 import unnamed.StickerOperationCallbacks
 import unnamed.StickerDrawView
 import unnamed.StickerTarget
-import unnamed.StickerViewActions
-import unnamed.StickerViewCallbacks
+import unnamed.TaskDispatcher
+import unnamed.StickerIconEvent
 import unnamed.StickersLink
 import unnamed.TempFiles
 import unnamed.TemplateCategoryLink
-import unnamed.TemplateLink
+import unnamed.FrameItem
 import unnamed.CenterAlignKt
 import unnamed.ToastMaker
 import unnamed.PlaybackState
 import unnamed.ComposerState
 import unnamed.VideoEditorActions
 import unnamed.VideoEditorCallback
+import unnamed.VideoEditorResultHandler
 import unnamed.VideoEditorClickListener
 import unnamed.VideoEditorDialogsContent
 import unnamed.VideoEditorEventsCollector
@@ -150,12 +151,12 @@ class VideoEditorActivity : BaseInjectableActivity() {
      */
     val exportLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        VideoEditorCallback(this, 0)
+        VideoEditorResultHandler(this, 0)
     )
 
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        VideoEditorCallback(this, 1)
+        VideoEditorResultHandler(this, 1)
     )
 
     val pickLauncher = registerForActivityResult(
@@ -165,7 +166,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
 
     val shareLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        VideoEditorCallback(this, 2)
+        VideoEditorResultHandler(this, 2)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -239,7 +240,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
             )
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, VideoEditorCallback(this, 3))
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, VideoEditorResultHandler(this, 3))
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
@@ -270,7 +271,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                         0
                     ).apply {
                         iconRadius = iconSizePx
-                        iconEvent = StickerViewActions(viewBinding.stickerView, 7)
+                        iconEvent = TaskDispatcher(viewBinding.stickerView, 7)
                     }
                 )
                 add(
@@ -306,7 +307,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                         3
                     ).apply {
                         iconRadius = iconSizePx
-                        iconEvent = StickerViewCallbacks(viewBinding.stickerView, 27)
+                        iconEvent = StickerIconEvent(viewBinding.stickerView, 27)
                     }
                 )
             }
@@ -329,7 +330,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
 
         // Menu
         viewBinding.composeMenu.setThemedContent(
-            composableLambdaInstance(-37689569, true, VideoEditorMenuContent(this))
+            { VideoEditorMenuContent(this) }
         )
         viewModel.tab.observe(this, MenuTabObserver(activity = this))
         menuViewModel.apply {
@@ -469,7 +470,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
         // SINGLE_TOP reuses an image editor already at the top of the task instead of stacking a
         // second one.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        // Started through shareLauncher, so the result goes to VideoEditorCallback(this, 2).
+        // Started through shareLauncher, so the result goes to VideoEditorResultHandler(this, 2).
         shareLauncher.launch(intent)
     }
 
@@ -539,7 +540,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
      * first complete one is used, and unmatched input yields no action.
      */
     private fun handleDeepLink(uri: Uri) {
-        val action: DeepLinkAction? = run {
+        val action: VideoEditorMenuEvent? = run {
             // A categoryType not in this list, or no categoryType at all, falls through to the id
             // checks below.
             when (uri.getQueryParameter("categoryType")) {
@@ -559,7 +560,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                     uri.getQueryParameter("videoEditStickerCategoryId")?.toLongOrNull()
                 )
 
-                "videoEditAdjustment" -> return@run AdjustmentLink
+                "videoEditAdjustment" -> return@run AdjustmentEffect.INSTANCE
             }
 
             val filterId = uri.getQueryParameter("videoEditFilterId")?.toLongOrNull()
@@ -624,7 +625,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                 if (urls != null) {
                     return@run StickersLink(
                         List(stickerIds.size) { index ->
-                            StickerLinkItem(
+                            StickerInfo(
                                 stickerIds[index],
                                 categoryIds?.getOrNull(index),
                                 urls[index],
@@ -639,7 +640,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
             if (templateId != null) {
                 val url = uri.getQueryParameter("videoEditTemplateUrl")?.takeUnless { it.isBlank() }
                 if (url != null) {
-                    return@run TemplateLink(
+                    return@run FrameItem(
                         templateId,
                         uri.getQueryParameter("videoEditTemplateCategoryId")?.toLongOrNull(),
                         url,
@@ -660,10 +661,12 @@ class VideoEditorActivity : BaseInjectableActivity() {
             }
             null
         }
-        action?.dispatch(menuViewModel, VideoEditorHandlers(this, 2))
+        action?.handle(menuViewModel, VideoEditorCallback(this, 2))
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
          * False for NaN and both infinities; 0 counts as valid.
          */

@@ -35,13 +35,13 @@ class PickCollageImageViewModel(
     val imageManager = MediaRepository(application)
 
     @JvmField
-    val selectedSignal = MutableLiveData<MediaGroup?>()
+    val selectedSignal = MutableLiveData<MediaGroup?>(null)
     @JvmField
     val selected = selectedSignal.distinctUntilChanged()
 
     /**
-     * combine waits for both sources to emit once. selectedSignal starts with no value, so uiState
-     * emits nothing until it is set, even to null.
+     * combine waits for both sources to emit once. selectedSignal starts at null (all albums), so
+     * the full list shows as soon as the images are loaded.
      */
     @JvmField
     val uiState = combine(

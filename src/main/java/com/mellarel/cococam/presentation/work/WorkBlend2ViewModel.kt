@@ -63,6 +63,7 @@ class WorkBlend2ViewModel(
      * Recomputed only when selectedId changes. It reads the category list as it is then, giving
      * null if the list hasn't loaded or has no match.
      */
+    @JvmField
     val selectedCategory: LiveData<BlendCategory?> = selectedId.map { id ->
         categories.value?.firstOrNull { it.id == id }
     }
@@ -71,6 +72,11 @@ class WorkBlend2ViewModel(
      */
     @JvmField
     val blendRequests = MutableLiveData<Long?>()
+    /**
+     * Id of a blend the blend list should scroll to; the list clears it once scrolled.
+     */
+    @JvmField
+    val selectedItem = MutableLiveData<Long?>()
     private val _event = MutableLiveData<Any>()
     val event: LiveData<Any> = _event
 

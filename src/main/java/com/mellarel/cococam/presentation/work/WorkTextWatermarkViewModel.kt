@@ -20,6 +20,7 @@ class WorkTextWatermarkViewModel(
     val repository: TextStyleDataSource
 ) : ViewModel() {
 
+    @JvmField
     var watermarkJob: Job? = null
 
     /**

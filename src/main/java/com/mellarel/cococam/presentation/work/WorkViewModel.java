@@ -158,6 +158,8 @@ public final class WorkViewModel extends BaseViewModel {
     public final MutableLiveData busyLive;
     public final LiveData userLive;
     public boolean isActive;
+    // Index of the frame slot whose picture is being picked (request code 400).
+    public int selectedFrameIndex;
     public final SingleLiveEvent refreshEvent;
     public String purchaseSource;
     public final MutableLiveData delayLive;

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 
@@ -31,6 +32,8 @@ public final class CenteredSeekBar extends View {
     private boolean dragging;
     private Function1 listener;
     private Function1 onStopListener;
+    private Function0 onStartAction;
+    private Function0 onStopAction;
 
     public CenteredSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,6 +70,16 @@ public final class CenteredSeekBar extends View {
     // Called with the final progress (a Float) when a touch ends.
     public final void setOnStopListener(Function1 onStopListener) {
         this.onStopListener = onStopListener;
+    }
+
+    // Called when a touch starts.
+    public final void setOnStartListener(Function0 onStartListener) {
+        this.onStartAction = onStartListener;
+    }
+
+    // Called without the progress when a touch ends.
+    public final void setOnStopListener(Function0 onStopListener) {
+        this.onStopAction = onStopListener;
     }
 
     public final float getProgress() {
@@ -115,6 +128,9 @@ public final class CenteredSeekBar extends View {
         if (!isEnabled()) {
             return false;
         }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && this.onStartAction != null) {
+            this.onStartAction.invoke();
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
@@ -128,6 +144,9 @@ public final class CenteredSeekBar extends View {
                 invalidate();
                 if (this.onStopListener != null) {
                     this.onStopListener.invoke(Float.valueOf(this.progress));
+                }
+                if (this.onStopAction != null) {
+                    this.onStopAction.invoke();
                 }
                 return true;
             default:

@@ -254,7 +254,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 FragmentObserverFunction onStateChange = new FragmentObserverFunction(this, viewLifecycleOwner, categoryAdapter, binding, 0);
                                                                 PaginationBinder.bindPagination(bindCategoryList, viewLifecycleOwner, blendCategories, onStateChange);
 
-                                                                LiveData selectedCategory = getBlend2ViewModel().distinctCategory;
+                                                                LiveData selectedCategory = getBlend2ViewModel().selectedCategory;
                                                                 SwitchFunction categoryUpdate = new SwitchFunction(categoryAdapter, 9);
                                                                 FunctionObserver categorySelect = new FunctionObserver(categoryUpdate, 3);
                                                                 selectedCategory.observe(viewLifecycleOwner, categorySelect);

@@ -11,12 +11,12 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.mellarel.cococam.app.work.databinding.ViewBrushColorPickerBinding
-import unnamed.AnimatedOverlay
+import unnamed.ViewGroupAnimator
 import unnamed.DimensionUtils
 
 class BrushColorPickerView(
     context: Context,
-) : ConstraintLayout(context, null), AnimatedOverlay {
+) : ConstraintLayout(context, null), ViewGroupAnimator {
 
     private val binding = ViewBrushColorPickerBinding.inflate(LayoutInflater.from(context), this)
 
@@ -91,7 +91,7 @@ class BrushColorPickerView(
     /**
      * The container must be a FrameLayout. saveColors must be assigned before the fade ends.
      */
-    override fun animateOut(container: ViewGroup, immediate: Boolean) {
+    override fun animateChildren(container: ViewGroup, immediate: Boolean) {
         val frameLayout = container as FrameLayout
         this.animate().alpha(0f).setDuration(200)
             .withEndAction {

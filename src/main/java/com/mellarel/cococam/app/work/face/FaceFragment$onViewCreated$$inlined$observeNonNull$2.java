@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AdManager;
 import unnamed.AdsManager;
 import unnamed.ChangeFaceReshapeVisibility;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.UiEvent;
 import unnamed.FaceMakeup;
 import unnamed.ChangeFaceReshape;
@@ -31,11 +31,11 @@ import unnamed.MakeupLayer;
 import unnamed.RewardAction;
 import unnamed.SwitchRunnable;
 import unnamed.ToastMaker;
-import unnamed.UnexpectedEventException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Sends each UiEvent to the work view model. Any event type not listed throws
- * UnexpectedEventException, and in that case pendingEvent is not cleared.
+ * NoWhenBranchMatchedException, and in that case pendingEvent is not cleared.
  */
 public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> implements Observer {
     public final FaceFragment fragment;
@@ -106,7 +106,7 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                 // stays null.
                 if (layers != null) {
                     Iterable iterable = (Iterable) layers;
-                    list = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (LayerEntry entry : (Iterable<LayerEntry>) iterable) {
                         MakeupLayer item = entry.item;
                         if (item.id == layerId) {
@@ -123,7 +123,7 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$2<T> imple
                 makeupLayers.setValue(list);
             } else {
                 if (!(event instanceof FaceMakeupVisibilityChange)) {
-                    throw new UnexpectedEventException(false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 fragment.getWorkViewModel().faceToggle.setValue(((FaceMakeupVisibilityChange) event).visible);
             }

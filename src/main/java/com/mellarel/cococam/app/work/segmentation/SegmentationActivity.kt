@@ -13,19 +13,17 @@ import com.bumptech.glide.Glide
 import com.mellarel.cococam.app.base.di.BaseInjectableActivity
 import com.mellarel.cococam.app.work.databinding.ActivitySegmentationBinding
 
-import unnamed.ActivityRunnable
-import unnamed.ActivityTouchListener
+import unnamed.DispatchRunnable4
+import unnamed.TouchHandler
 import kotlin.jvm.internal.Ref
 import unnamed.DispatchClickListener
-import unnamed.CapturingFunction
+import unnamed.CallbackDispatcher
 import unnamed.FunctionObserver
-import unnamed.SegmentationAction
+import unnamed.SegmentationLambda
 import unnamed.SegmentationCallback
 import unnamed.SegmentationClickListener
 import unnamed.SegmentationImageListener
 import unnamed.SegmentationSeekBarListener
-import unnamed.ValueRef
-import unnamed.unsafeLazy
 
 class SegmentationActivity : BaseInjectableActivity() {
     lateinit var binding: ActivitySegmentationBinding
@@ -35,7 +33,7 @@ class SegmentationActivity : BaseInjectableActivity() {
     /**
      * Computed on first read, without locking; it is only read from main-thread callbacks here.
      */
-    val imageUri by unsafeLazy(SegmentationAction(this, 0))
+    val imageUri by lazy(LazyThreadSafetyMode.NONE, SegmentationLambda(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,14 +52,14 @@ class SegmentationActivity : BaseInjectableActivity() {
             }
         }
         // Posting defers this until onCreate has returned and the view hierarchy is attached.
-        binding.zoomLayout.post(ActivityRunnable(this, 12))
+        binding.zoomLayout.post(DispatchRunnable4(this, 12))
 
         // Both start disabled before the image request is issued; nothing in onCreate enables them
         // again.
         binding.btnSave.isEnabled = false
         binding.btnOriginal.isEnabled = false
         Glide.with(binding.image)
-            .i()
+            .asDrawable()
             .load(imageUri as Uri)
             .listener(SegmentationImageListener(this))
             .into(binding.image)
@@ -74,15 +72,15 @@ class SegmentationActivity : BaseInjectableActivity() {
         binding.btnRedo.setOnClickListener(SegmentationClickListener(this, 1))
         binding.imageMatting.setOnUndoRedoChanged(SegmentationCallback(this, 0))
 
-        binding.btnOriginal.setOnTouchListener(ActivityTouchListener(this, 5))
+        binding.btnOriginal.setOnTouchListener(TouchHandler(this, 5))
 
         binding.seekBar.setMode(1)
         binding.seekBar.setListener(SegmentationSeekBarListener(this, 0))
-        binding.seekBar.setOnStartListener(SegmentationAction(this, 1))
-        binding.seekBar.setOnStopListener(SegmentationAction(this, 2))
+        binding.seekBar.setOnStartListener(SegmentationLambda(this, 1))
+        binding.seekBar.setOnStopListener(SegmentationLambda(this, 2))
 
         binding.imageMatting.setOnMove(SegmentationCallback(this, 1))
-        binding.imageMatting.setOnMoveDone(SegmentationAction(this, 3))
+        binding.imageMatting.setOnMoveDone(SegmentationLambda(this, 3))
 
         binding.btnInvert.setOnClickListener(SegmentationClickListener(this, 3))
         binding.textInvert.setOnClickListener(SegmentationClickListener(this, 5))
@@ -96,12 +94,12 @@ class SegmentationActivity : BaseInjectableActivity() {
         binding.btnEraser.setOnClickListener(SegmentationClickListener(this, 12))
         binding.textEraser.setOnClickListener(SegmentationClickListener(this, 0))
 
-        // The observer's own holder, starting at zero, so the handler keeps state between
+        // The observer's own holder, starting empty, so the handler keeps state between
         // emissions.
-        val stateHandlerState = ValueRef(0)
+        val stateHandlerState = Ref.ObjectRef<Any?>()
         viewModel.state.observe(
             this,
-            FunctionObserver(CapturingFunction(12, this, stateHandlerState), 4)
+            FunctionObserver(CallbackDispatcher(12, this, stateHandlerState), 4)
         )
 
         // Waits for layout because the view's bounds are all zero before it. Doing so keeps system

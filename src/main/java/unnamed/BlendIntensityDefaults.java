@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The default intensity of a BlendIntensity filter, as a slider fraction: the neutral point of its
+ * slider, which is the middle (0.5) for a centred slider and the start (0) otherwise.
+ */
+public final class BlendIntensityDefaults {
+
+    private BlendIntensityDefaults() {
+    }
+
+    public static float intensityOf(BlendIntensity filter) {
+        return filter.isEnabled() ? 0.5f : 0.0f;
+    }
+}

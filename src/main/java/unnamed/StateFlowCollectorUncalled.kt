@@ -1,0 +1,60 @@
+// Uncalled kinds of StateFlowCollector: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.mellarel.cococam.data.datas.Adjustment2Data
+import com.mellarel.cococam.data.datas.FaceMakeupData
+import com.mellarel.cococam.data.datas.FlashlightData
+import com.mellarel.cococam.data.datas.ImageGenerationData
+import kotlin.math.abs
+import kotlinx.coroutines.flow.FlowCollector
+
+class StateFlowCollectorUncalled(
+    val caseIndex: Int,
+    val delegate: Any?,
+    val state: Any?
+) : FlowCollector<Any?> {
+
+    /**
+     * Fixes the case to 12, so every emit goes through emitStartOnce.
+     */
+    constructor(state: LayoutChangeFlag, delegate: FlowCollector<Any?>) : this(12, delegate, state)
+
+    /** Emits [LoadSignal.START] the first time a positive count arrives. */
+    suspend fun emitStartOnce(count: Int) {
+        // A count of zero or less is ignored and leaves the flag unset, so a later positive count
+        // can still trigger START.
+        if (count > 0) {
+            val flag = state as LayoutChangeFlag
+            if (!flag.value) {
+                // The flag is set before emitting, so START goes out at most once for each flag,
+                // even if the emit fails.
+                flag.value = true
+                (delegate as FlowCollector<Any?>).emit(LoadSignal.START)
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (caseIndex) {
+            12 -> emitStartOnce((value as Number).toInt())
+
+            14 -> {
+                val path: Path = markerPath
+                // Case 14 emits nothing downstream. The delegate is a State holding the callback,
+                // and it is read again on every value.
+                val onChange = (delegate as State<*>).value as (PackedLong) -> Unit
+                val position = ((state as State<*>).value as Number).toLong()
+                onChange(PackedLong(position))
+            }
+            else -> throw IllegalArgumentException("kind $caseIndex")
+        }
+    }
+}
