@@ -60,22 +60,22 @@ class ActionDispatcher2(
 	override fun invoke(value: Any?): Any? {
 		when (kind) {
 			2 -> {
-				val blend = value as BlendItem?
-				val viewModel = (first as BlendFragment).viewModel
-				// A null blend is stored as -111L, and the adapter selection is cleared with -1L.
-				viewModel.selectedBlendId.value = blend?.id ?: -111L
+				val blend = value as BlendEntity?
+				val viewModel = (first as BlendFragment).blend2ViewModel
+				// A null blend asks the list for -111L, and the adapter selection is cleared with -1L.
+				viewModel.selectedItem.value = blend?.id ?: -111L
 				(second as BlendAdapter).select(-1L)
 				return Unit
 			}
 			3 -> {
-				val scope = value as StateOperationsScope
+				val scope = value as StateOperationsAdapter
 				val fragment = second as BlendFragment
 				val binding = first as FragmentBlendBinding
-				BlendFragment.refreshOperations(fragment, binding)
-				binding.layoutHint.root.visibility = View.GONE
-				// The hint is hidden after the refresh, and the scope is enabled only while the
-				// actions bar is visible.
-				scope.setEnabled(binding.layoutActions.root.visibility == View.VISIBLE)
+				BlendFragment.updateSeekBarVisibility(fragment, binding)
+				binding.layoutHint.visibility = View.GONE
+				// The hint is hidden after the refresh, and the operations row is selected only
+				// while the intensity bar is visible.
+				scope.setSelected(binding.seekBarLayout.root.visibility == View.VISIBLE)
 				return Unit
 			}
 			4 -> {

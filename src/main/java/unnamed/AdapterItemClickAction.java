@@ -16,12 +16,16 @@ import com.mellarel.cococam.presentation.work.WorkFrameViewModel;
 import com.mellarel.cococam.presentation.work.WorkTextViewModel;
 import com.mellarel.cococam.presentation.work.WorkViewModel;
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.paged.PagedModelAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -56,7 +60,7 @@ public final class AdapterItemClickAction implements Function4 {
      */
     @Override
     public final Object invoke(Object viewArg, Object adapterArg, Object itemArg, Object positionArg) {
-        FrameItem frameItem = null;
+        FrameItemModel frameItem = null;
         Object found = null;
         boolean handled = false;
         switch (this.kind) {
@@ -65,54 +69,54 @@ public final class AdapterItemClickAction implements Function4 {
                 FragmentFrameBinding binding = (FragmentFrameBinding) this.support;
                 PagedModelAdapter pagedAdapter = (PagedModelAdapter) this.extra;
                 View view = (View) viewArg;
-                ListItemBase adapter = (ListItemBase) adapterArg;
-                ListItem item = (ListItem) itemArg;
+                IAdapter adapter = (IAdapter) adapterArg;
+                IItem item = (IItem) itemArg;
                 int position = (Integer) positionArg;
-                NullCheck.checkParameter(adapter, "<unused var>");
-                NullCheck.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(adapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Clicking an already selected frame returns false, so the click is not consumed.
-                if (!((BaseListItem) item).selected) {
+                if (!item.isSelected()) {
                     // Any running apply job is cancelled before the selection is cleared.
                     // Otherwise a late apply could bring back a frame after "no frame" was chosen.
-                    if (item instanceof NoFrameItem) {
+                    if (item instanceof EmptyFrameItem) {
                         WorkFrameViewModel frameViewModel = fragment.getWorkFrameViewModel();
                         Job applyJob = frameViewModel.currentJob;
                         if (applyJob != null && applyJob.isActive()) {
                             applyJob.cancel(null);
                         }
-                        frameViewModel.selectedFrame.setValue(new ValueHolder(null));
+                        frameViewModel.frameEvent.setValue(new ValueHolder2(null));
                         handled = true;
-                    } else if (item instanceof FrameItem) {
-                        FrameItem clickedItem = (FrameItem) item;
-                        Frame frame = clickedItem.frame;
+                    } else if (item instanceof FrameItemModel) {
+                        FrameItemModel clickedItem = (FrameItemModel) item;
+                        FrameEntity frame = clickedItem.entity;
                         // VIP-only frames always open purchase, whatever their unlock state.
-                        if (clickedItem.vipOnly) {
+                        if (clickedItem.locked) {
                             WorkViewModel workViewModel = fragment.getWorkViewModel();
                             workViewModel.getClass();
                             workViewModel.purchaseSource = "template";
                             fragment.getWorkViewModel().refreshUserState();
                         } else {
-                            UnlockState unlock = frame.unlock;
-                            boolean unlocked = unlock.unlocked;
+                            ItemProductEntity unlock = frame.product;
+                            boolean unlocked = !unlock.isLocked;
                             FastAdapter itemsAdapter = this.fastAdapter;
                             // Locked frames are unlocked by a rewarded ad or lead to the purchase screen
-                            if (!unlocked && !clickedItem.unlockedByAd) {
-                                if (unlock.rewardedAd) {
+                            if (!unlocked && !clickedItem.flagged) {
+                                if (unlock.adsEnabled) {
                                     FragmentActivity activity = fragment.requireActivity();
-                                    NullCheck.checkValue(activity, "requireActivity(...)");
-                                    AdHolder adHolder = fragment.adHolder;
+                                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                                    AdManager adHolder = fragment.imageLoader;
                                     Object ads = adHolder != null ? adHolder : found;
                                     // Here the position comes before the paged adapter. In the
                                     // text style branch it comes after, so each picks a different
                                     // constructor overload.
-                                    RewardedUnlockAction onRewarded = new RewardedUnlockAction(clickedItem, fragment,
+                                    SelectionInvoker onRewarded = new SelectionInvoker(clickedItem, fragment,
                                             itemsAdapter, position, pagedAdapter);
                                     AdsManager adsManager = (AdsManager) ads;
                                     adsManager.getClass();
                                     Logger2.log("Ads requestRewardedAds");
                                     AtomicBoolean initialized = FeatureFlags.adEnabled;
                                     if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
-                                        SnackbarHelper.make(activity, 0, "Ads unavailable").show();
+                                        ToastMaker.make(activity, 0, "Ads unavailable").show();
                                     } else {
                                         adsManager.whenReady(activity,
                                                 new SwitchRunnable(0, adsManager, activity, onRewarded));
@@ -129,26 +133,26 @@ public final class AdapterItemClickAction implements Function4 {
                                 int index = itemsAdapter.getPosition(item);
                                 // Clearing earlier pending marks first leaves the clicked frame as
                                 // the only pending row.
-                                FrameFragment.clearPendingItems(binding);
-                                FastAdapter listAdapter = FastAdapterUtils.getFastAdapter(binding.list);
-                                ListItem current = listAdapter.getItem(index);
+                                FrameFragment.clearAdapter(binding);
+                                FastAdapter listAdapter = FastAdapterUtils.getFastAdapter(binding.secondList);
+                                IItem current = listAdapter.getItem(index);
                                 if (current != null) {
-                                    if (current instanceof FrameItem) {
-                                        frameItem = (FrameItem) current;
+                                    if (current instanceof FrameItemModel) {
+                                        frameItem = (FrameItemModel) current;
                                         found = frameItem;
                                     }
-                                    // Only a FrameItem row is marked pending. The row is refreshed
+                                    // Only a FrameItemModel row is marked pending. The row is refreshed
                                     // either way.
                                     if (found != null) {
-                                        frameItem.pending = true;
+                                        frameItem.selected = true;
                                     }
                                     listAdapter.notifyItemChanged(index);
                                 }
-                                fragment.getWorkFrameViewModel().selectFrame(frame);
+                                fragment.getWorkFrameViewModel().loadFrame(frame);
                             }
                         }
-                        // Any FrameItem click counts as handled, including the ad and purchase
-                        // paths. Item types other than NoFrameItem and FrameItem fall through as
+                        // Any FrameItemModel click counts as handled, including the ad and purchase
+                        // paths. Item types other than EmptyFrameItem and FrameItemModel fall through as
                         // not handled.
                         handled = true;
                     }
@@ -157,53 +161,53 @@ public final class AdapterItemClickAction implements Function4 {
             }
             default: {
                 TextStyleFragment fragment = (TextStyleFragment) this.host;
-                RecyclerView list = ((FragmentTextStyleBinding) this.support).list;
+                RecyclerView list = ((FragmentTextStyleBinding) this.support).styleList;
                 PagedModelAdapter pagedAdapter = (PagedModelAdapter) this.extra;
                 View view = (View) viewArg;
-                ListItemBase adapter = (ListItemBase) adapterArg;
+                IAdapter adapter = (IAdapter) adapterArg;
                 TextStyleItem item = (TextStyleItem) itemArg;
                 int position = (Integer) positionArg;
-                NullCheck.checkParameter(adapter, "<unused var>");
-                NullCheck.checkParameter(item, "item");
+                Intrinsics.checkNotNullParameter(adapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Unlike frames, there is no selected check here, so clicking the current style
                 // selects it again.
-                TextStyle style = item.style;
-                UnlockState unlock = style.unlock;
-                boolean unlocked = unlock.unlocked;
+                TextStyleEntity style = item.style;
+                ItemProductEntity unlock = style.product;
+                boolean unlocked = unlock.isFree;
                 FastAdapter itemsAdapter = this.fastAdapter;
                 if (!unlocked && !item.unlockedByAd) {
-                    if (unlock.rewardedAd) {
-                        AdHolder adHolder = fragment.adHolder;
+                    if (unlock.adsEnabled) {
+                        AdManager adHolder = fragment.adManager;
                         Object ads = adHolder != null ? adHolder : found;
                         FragmentActivity activity = fragment.requireActivity();
-                        NullCheck.checkValue(activity, "requireActivity(...)");
-                        RewardedUnlockAction onRewarded = new RewardedUnlockAction(item, fragment, itemsAdapter,
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        SelectionInvoker onRewarded = new SelectionInvoker(item, fragment, itemsAdapter,
                                 pagedAdapter, position);
                         AdsManager adsManager = (AdsManager) ads;
                         adsManager.getClass();
                         Logger2.log("Ads requestRewardedAds");
                         AtomicBoolean initialized = FeatureFlags.adEnabled;
                         if (!FeatureFlags.isEnabled(adsManager.sharedPreferences)) {
-                            SnackbarHelper.make(activity, 0, "Ads unavailable").show();
+                            ToastMaker.make(activity, 0, "Ads unavailable").show();
                         } else {
                             adsManager.whenReady(activity, new SwitchRunnable(0, adsManager, activity, onRewarded));
                         }
                     } else {
-                        WorkViewModel workViewModel = fragment.getWorkViewModel();
+                        WorkViewModel workViewModel = fragment.workViewModel();
                         workViewModel.getClass();
                         // The purchase source is "type" here, against "template" for frames.
                         workViewModel.purchaseSource = "type";
-                        fragment.getWorkViewModel().refreshUserState();
+                        fragment.workViewModel().refreshUserState();
                     }
                 } else {
                     // The changed flag is reset before the new style is selected.
-                    fragment.getWorkViewModel().textStyleChanged = false;
+                    fragment.workViewModel().isActive = false;
                     int index = itemsAdapter.getPosition(item);
                     FastAdapter listAdapter = FastAdapterUtils.getFastAdapter(list);
                     int count = listAdapter.getItemCount();
                     // Clear the pending mark on every other style before marking the clicked one
                     for (int i = 0; i < count; i++) {
-                        ListItem current = listAdapter.getItem(i);
+                        IItem current = listAdapter.getItem(i);
                         if (current != null) {
                             TextStyleItem styleItem = (TextStyleItem) current;
                             // Only rows whose flag actually changes are rebound.
@@ -213,8 +217,11 @@ public final class AdapterItemClickAction implements Function4 {
                             }
                         }
                     }
-                    FastAdapterUtils.updateItemAt(FastAdapterUtils.getFastAdapter(list), index, new ItemUpdater(29));
-                    ((WorkTextViewModel) fragment.textViewModel.getValue()).selectTextStyle(style);
+                    FastAdapterUtils.updateItemAt(FastAdapterUtils.getFastAdapter(list), index, clicked -> {
+                        ((TextStyleItem) clicked).pending = true;
+                        return Unit.INSTANCE;
+                    });
+                    ((WorkTextViewModel) fragment.textViewModelLazy.getValue()).applyTextStyle(style);
                 }
                 // Every text style click is consumed, whichever path ran.
                 return Boolean.TRUE;

@@ -75,12 +75,12 @@ fun AdjustmentPanel(
             // The 60dp horizontal padding keeps the slider clear of the icon aligned at CenterEnd
             // over it.
             AdjustmentIntensitySlider(
-                value = state.value,
+                value = state.amount,
                 onValueChange = { state.onValueChange(it) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 60.dp),
-                showLabel = state.showLabel,
+                showLabel = state.showAmount,
             )
             Image(
                 painter = painterResource(id = 2131231645),
@@ -105,10 +105,10 @@ fun AdjustmentPanel(
 
         CategoryList(
             list = state.categories,
-            onSelect = state.onSelectCategory,
-            selected = state.selectedFilter,
+            onSelect = state.loadMoreCategories,
+            selected = state.item,
             onSelectFilter = { state.selectFilter(it) },
-            target = state.targetFilter,
+            target = state.loadedItem,
             onClearFilter = { state.clearTargetFilter() },
             modifier = Modifier.fillMaxWidth(),
         )
@@ -120,33 +120,33 @@ fun AdjustmentPanel(
         // state when the branch leaves composition.
         val left = rememberLazyListState()
         val right = rememberLazyListState()
-        when (val selectedTarget = state.selectedFilter) {
-            AllOption, NoneOption -> {
+        when (val selectedTarget = state.item) {
+            SpecialId.INSTANCE, BasisMarker.INSTANCE -> {
                 // Repeats the outer branch; the else cannot be reached here.
                 val list = when (selectedTarget) {
-                    AllOption -> left
-                    NoneOption -> right
+                    SpecialId.INSTANCE -> left
+                    BasisMarker.INSTANCE -> right
                     else -> error("Unsupported")
                 }
                 TabContent(
                     onBack = onCancel,
-                    filter = state.selectedFilter,
-                    filterTarget = state.selectedItem as? FilterTarget,
+                    filter = state.item,
+                    filterTarget = state.state as? FilterTarget,
                     onSelectAll = { state.selectModel(it) },
-                    targetTarget = state.otherItem as? FilterTarget,
+                    targetTarget = state.cache as? FilterTarget,
                     onSelectNone = { state.clearTargetModel() },
                     onClose = onClear,
                     modifier = Modifier.fillMaxWidth(),
                     state = list,
                 )
             }
-            is CustomOption -> {
+            is CategoryKey -> {
                 AdjustmentItemRow(
                     list = state.items,
-                    onSelect = state.onSelectItem,
-                    selected = state.selectedItem,
+                    onSelect = state.loadMore,
+                    selected = state.state,
                     onDeselect = onSelectFilter,
-                    other = state.otherItem,
+                    other = state.cache,
                     onReset = { state.clearOtherItem() },
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -386,13 +386,13 @@ fun Category(
 
 @Composable
 fun CategoryList(
-    list: List<FilterOption>,
+    list: List<Identifiable>,
 
     onSelect: () -> Unit,
-    selected: FilterOption?,
+    selected: Identifiable?,
 
-    onSelectFilter: (FilterOption) -> Unit,
-    target: FilterOption?,
+    onSelectFilter: (Identifiable) -> Unit,
+    target: Identifiable?,
     onClearFilter: () -> Unit,
 
     modifier: Modifier,
@@ -443,7 +443,7 @@ fun CategoryList(
 @Composable
 fun TabContent(
     onBack: () -> Unit,
-    filter: FilterOption,
+    filter: Identifiable,
     filterTarget: FilterTarget?,
     onSelectAll: (FilterModel) -> Unit,
     targetTarget: FilterTarget?,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.SharedPreferences
+import com.mellarel.cococam.data.datas.Adjustment2Data
 import com.mellarel.cococam.data.db.CocoEphemeralDatabase
 import kotlin.coroutines.CoroutineContext
 import retrofit2.Retrofit
@@ -21,4 +22,23 @@ class AdjustmentRepository(
     private val daoLazy: Lazy<AdjustmentUpsertAdapters> = lazy { database.getAdjustment2Dao() }
 
     fun dao(): AdjustmentUpsertAdapters = daoLazy.value
+
+    /**
+     * A stored adjustment as a list item: locked while isUnlock is 0, unlockable by an ad when
+     * productType is 2.
+     */
+    fun toItem(data: Adjustment2Data): AdjustmentTarget =
+        ItemAdjustment(
+            ItemConfig(
+                data.adjustmentId,
+                data.name,
+                data.unselectedIcon,
+                data.selectedIcon,
+                data.url,
+                ItemProductEntity(
+                    HijackerGuard.checkRequestHijackerCopy(productCache, data.isUnlock == 0),
+                    HijackerGuard.checkRequestHijacker(productCache, data.productType == 2),
+                ),
+            )
+        )
 }

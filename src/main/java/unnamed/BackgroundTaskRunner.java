@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -22,5 +23,10 @@ public final class BackgroundTaskRunner {
 
     public static Job launch(Function2 block) {
         return BuildersKt.launch((CoroutineScope) BuildersRunner.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** As launch(block), on the given dispatcher. */
+    public static Job launch(CoroutineContext context, Function2 block) {
+        return BuildersKt.launch((CoroutineScope) BuildersRunner.scope.getValue(), context, CoroutineStart.DEFAULT, block);
     }
 }

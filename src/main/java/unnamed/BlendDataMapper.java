@@ -25,4 +25,17 @@ public final class BlendDataMapper extends Mapper {
         boolean videoAd = HijackerGuard.checkRequestHijacker(this.requestHijacker, from.isVideoAd == 1);
         return new BlendEntity(from.filterId, from.categoryId, from.filterName, from.preview, from.url, new ItemProductEntity(locked, videoAd));
     }
+
+    /**
+     * Inverse of map for saving a blend: locked writes isUnlock 0, ads write isVideoAd 1; the row id
+     * is left 0 and the category comes from the entity.
+     */
+    public final Object toData(Object o) {
+        BlendEntity from = (BlendEntity) o;
+        Intrinsics.checkNotNullParameter(from, "from");
+        ItemProductEntity product = from.product;
+        BlendData blendData = new BlendData(0L, from.id, from.name, from.previewUrl, from.downloadUrl, "", !product.isLocked ? 1 : 0, product.adsEnabled ? 1 : 0);
+        blendData.categoryId = from.categoryId;
+        return blendData;
+    }
 }

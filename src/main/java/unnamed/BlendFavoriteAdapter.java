@@ -21,10 +21,11 @@ import sdks.pagination.ui.PaginationListAdapter;
 /**
  * Paged list of the blend categories (the favorites category included) on the blend screen. A tap
  * on a loaded row hands its BlendCategory to onClick. Rows use the category item layout of the
- * sticker screen.
+ * sticker screen; the selected category (by id, -1 = none) shows its indicator.
  */
 public final class BlendFavoriteAdapter extends PaginationListAdapter {
     public final Function1 onClick;
+    public long selectedId = -1L;
 
     public BlendFavoriteAdapter(Function1 onClick) {
         super(10, new DiffUtil.ItemCallback() {
@@ -40,6 +41,24 @@ public final class BlendFavoriteAdapter extends PaginationListAdapter {
         });
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
+    }
+
+    /**
+     * Rebinds the old and the new selected row.
+     */
+    public final void select(long id) {
+        long old = this.selectedId;
+        if (old == id) {
+            return;
+        }
+        this.selectedId = id;
+        int count = getItemCount();
+        for (int i = 0; i < count; i++) {
+            BlendCategory category = (BlendCategory) getItem(i);
+            if (category != null && (category.id == old || category.id == id)) {
+                notifyItemChanged(i);
+            }
+        }
     }
 
     /**
@@ -80,7 +99,7 @@ public final class BlendFavoriteAdapter extends PaginationListAdapter {
         ItemStickerCategoryBinding binding = ((StickerCategoryAdapter$ViewHolder) holder).binding;
         BlendCategory item = (BlendCategory) getItem(position);
         binding.nameText.setText(item != null ? item.name : null);
-        // INVISIBLE (4) keeps the indicator's layout space.
-        binding.viewStickerCategoryIndicator.setVisibility(4);
+        // INVISIBLE (4) keeps the indicator's layout space on the rows that are not selected.
+        binding.viewStickerCategoryIndicator.setVisibility(item != null && item.id == this.selectedId ? 0 : 4);
     }
 }

@@ -182,7 +182,7 @@ public final class CallSiteRouter implements Function1 {
                 String _sql = "SELECT * FROM Adjustment2Category ORDER BY id";
                 SQLiteStatement _stmt = connection.prepare(_sql);
                 try {
-                    int _columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+                    int _columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                     int _columnIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
                     int _columnIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryName");
                     final List<Adjustment2CategoryData> _result = new ArrayList<Adjustment2CategoryData>();

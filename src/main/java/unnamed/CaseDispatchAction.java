@@ -79,11 +79,12 @@ public final class CaseDispatchAction implements Function0 {
             case 2:
                 BlendFragment blendFragment = (BlendFragment) first;
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) second;
-                blendFragment.getViewModel().select(null, true);
-                // 8 is View.GONE. Once the selection is cleared, both the hint and the tip are
+                // A null blend removes the current layer (WorkItemUpdateAction).
+                blendFragment.getWorkViewModel().exportImage(null, true);
+                // 8 is View.GONE. Once the layer is removed, both the hint and the tip are
                 // hidden, whichever of them was showing.
-                fragmentBlendBinding.layoutHint.root.setVisibility(8);
-                fragmentBlendBinding.layoutTip.root.setVisibility(8);
+                fragmentBlendBinding.layoutHint.setVisibility(8);
+                fragmentBlendBinding.layoutTip.setVisibility(8);
                 return unit;
             case 14:
                 ActivityImageMeshBinding meshBinding = (ActivityImageMeshBinding) first;

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * List key for a category; id is copied from the category once, at construction.
  */
 public final class CategoryKey implements Identifiable {
-    public final Adjustment2Item category;
+    public final Adjustment2CategoryEntity category;
     public final long id;
 
-    public CategoryKey(Adjustment2Item category) {
+    public CategoryKey(Adjustment2CategoryEntity category) {
         Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
-        this.id = category.id;
+        this.id = category.categoryId;
     }
 
     /**

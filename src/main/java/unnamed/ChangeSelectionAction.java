@@ -4,7 +4,7 @@ package unnamed;
  * Value type. Two actions are equal exactly when their selection matches, and hashCode uses only
  * that field.
  */
-public final class ChangeSelectionAction implements UiAction {
+public final class ChangeSelectionAction implements FaceAction {
     public final int selection;
 
     public ChangeSelectionAction(int i) {

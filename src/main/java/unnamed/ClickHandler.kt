@@ -15,6 +15,7 @@ import com.mellarel.cococam.app.work.brush.BrushFragment
 import com.mellarel.cococam.app.work.crop.CropActivity
 import com.mellarel.cococam.app.work.text.TextFontFragment
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 /**
  * One click callback shared by several screens. The kind decides how target, extra and the four
@@ -66,15 +67,15 @@ class ClickHandler(
                 return true
             }
             3 -> {
-                val mSelector = target as AspectRatioSelector
+                val mSelector = target as ItemAdapter<*>
                 val fragment = extra as PickCollageImageFragment
                 val position = position as Int
 
-                // Select first so that the published list already includes the tapped position.
+                // Remove first so that the published list no longer holds the tapped position.
                 // Every selected item must be a CollageImageItem.
-                mSelector.select(position)
+                mSelector.remove(position)
                 fragment.viewModel.stateSignal.value =
-                    (mSelector.selection.items as Iterable<*>).map { (it as CollageImageItem).image }
+                    (mSelector.itemList.items as Iterable<*>).map { (it as CollageImageItem).image }
                 return true
             }
             1, 2 -> throw IllegalArgumentException("kind moved to ClickHandlerUncalled")

@@ -63,7 +63,7 @@ public final class ComposableLambda2 implements Function2 {
          case 3:
             composer = (Composer)first;
             ((Integer)second).intValue();
-            ProcessingDialogs.ProcessingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+            ProcessingDialogKt.ProcessingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
             return Unit.INSTANCE;
          case 4:
             composer = (Composer)first;

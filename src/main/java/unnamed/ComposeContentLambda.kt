@@ -42,6 +42,7 @@ import com.mellarel.cococam.presentation.imagegeneration.ImageGenerationUploadVi
 import com.mellarel.cococam.presentation.imagegeneration.v3.ImageGeneration3UploadViewModel
 import com.mellarel.cococam.presentation.imagegeneration.v6.ImageGeneration6UploadViewModel
 import com.mellarel.cococam.presentation.imagegeneration.v7.ImageGeneration7UploadViewModel
+import com.mellarel.cococam.presentation.imagegeneration.v6.navigateWhenShowing
 import com.mellarel.cococam.presentation.videotemplate.VideoTemplateDetailViewModel
 import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import java.io.File
@@ -288,9 +289,9 @@ class ComposeContentLambda(
                     val contextChanged = composer.changedInstance(context)
                     var rememberedContext = composer.rememberedValue()
                     if (contextChanged || rememberedContext == Composer.Empty) {
-                        // The second argument picks the action inside ContextAction, and each
-                        // screen passes its own value (0 to 4 across the cases).
-                        rememberedContext = ContextAction(context, 0)
+                        // The second argument picks the kind inside AiPhotoRulesOpener, and each
+                        // screen passes its own value (0 to 4 across the cases); every kind opens the rules page.
+                        rememberedContext = AiPhotoRulesOpener(context, 0)
                         composer.updateRememberedValue(rememberedContext)
                     }
                     runContent(composer, 0) { Screen(
@@ -339,7 +340,7 @@ class ComposeContentLambda(
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
-                        rememberedNav = ImageGenerationNav6(navController, observeAsState, null)
+                        rememberedNav = navigateWhenShowingEffect(observeAsState as State<UploadScreenState>, navController)
                         composer.updateRememberedValue(rememberedNav)
                     }
                     // Restarts only when usageDetails changes, independent of the error effect.
@@ -356,11 +357,11 @@ class ComposeContentLambda(
                     val contextChanged = composer.changedInstance(context)
                     var rememberedContext = composer.rememberedValue()
                     if (contextChanged || rememberedContext == Composer.Empty) {
-                        rememberedContext = ContextAction(context, 1)
+                        rememberedContext = AiPhotoRulesOpener(context, 1)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    runContent(composer, 0) { ImageGeneration6UploadScreen(
-                        backCallback,
+                    runContent(composer, 0) { Screen(
+                        { backCallback() },
                         value,
                         rememberedContext as () -> Unit,
                         Modifier.fillMaxSize().safeDrawingPadding(),
@@ -391,7 +392,7 @@ class ComposeContentLambda(
                     }
                     val viewModel = fragment.`viewModel$delegate`.value as ImageGeneration7UploadViewModel
                     val observeAsState = collectState(composer, viewModel.uiState as StateFlow<Any?>)
-                    val error = (observeAsState.value as ScreenState3).error
+                    val error = (observeAsState.value as UploadScreenState).error
                     val errorChanged = composer.changed(observeAsState) or composer.changedInstance(context)
                     var rememberedError = composer.rememberedValue()
                     if (errorChanged || rememberedError == Composer.Empty) {
@@ -401,7 +402,7 @@ class ComposeContentLambda(
                     // Same keying as case 5. It runs on entry and restarts whenever error changes
                     // by equals.
                     runContent(composer, 0) { LaunchedEffect(error, rememberedError as suspend CoroutineScope.() -> Unit) }
-                    val usageDetails = (observeAsState.value as ScreenState3).usageDetails
+                    val usageDetails = (observeAsState.value as UploadScreenState).isShowing
                     val navChanged = composer.changed(observeAsState) or composer.changedInstance(navController)
                     var rememberedNav = composer.rememberedValue()
                     if (navChanged || rememberedNav == Composer.Empty) {
@@ -418,15 +419,15 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedBack)
                     }
                     val backCallback = rememberedBack as () -> Boolean
-                    val value = observeAsState.value as ScreenState3
+                    val value = observeAsState.value as UploadScreenState
                     val contextChanged = composer.changedInstance(context)
                     var rememberedContext = composer.rememberedValue()
                     if (contextChanged || rememberedContext == Composer.Empty) {
-                        rememberedContext = ContextAction(context, 2)
+                        rememberedContext = AiPhotoRulesOpener(context, 2)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    runContent(composer, 0) { ImageGeneration7UploadScreen(
-                        backCallback,
+                    runContent(composer, 0) { Screen(
+                        { backCallback() },
                         value,
                         rememberedContext as () -> Unit,
                         Modifier.fillMaxSize().safeDrawingPadding(),
@@ -473,10 +474,10 @@ class ComposeContentLambda(
                     val contextChanged = composer.changedInstance(context)
                     var rememberedContext = composer.rememberedValue()
                     if (contextChanged || rememberedContext == Composer.Empty) {
-                        rememberedContext = ContextAction(context, 3)
+                        rememberedContext = AiPhotoRulesOpener(context, 3)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    runContent(composer, 0) { ImageGenerationMaskHeader(
+                    runContent(composer, 0) { TopAppBar(
                         backCallback,
                         titleRes,
                         rememberedContext as () -> Unit,
@@ -506,25 +507,25 @@ class ComposeContentLambda(
                             "com.mellarel.cococam.app.imagegeneration.ImageGenerationUploadFragment.onViewCreated.<anonymous> (ImageGenerationUploadFragment.kt:128)"
                         )
                     }
-                    val viewModel = fragment.viewModel.value as ImageGenerationUploadViewModel
-                    val observeAsState = collectState(composer, viewModel.stateHolder as StateFlow<Any?>)
+                    val viewModel = fragment.`viewModel$delegate`.value as ImageGenerationUploadViewModel
+                    val observeAsState = collectState(composer, viewModel.state as StateFlow<Any?>)
                     // Created once without keys. It only supplies the initial value to
                     // rememberSaveable.
                     var rememberedInit = composer.rememberedValue()
                     if (rememberedInit == Composer.Empty) {
-                        rememberedInit = StateInitializer(24)
+                        rememberedInit = InstanceFactory(24)
                         composer.updateRememberedValue(rememberedInit)
                     }
                     // With an empty inputs array, the saved value is never reset by a key change.
                     // It is restored after recreation, as far as its value can be saved.
-                    val rememberSaveableState = rememberSaveable(
+                    val rememberSaveableState = rememberSaved(
                         arrayOf<Any>(),
                         rememberedInit as () -> Any,
                         composer,
                         48
                     ) as MutableState<*>
-                    val generation = (observeAsState.value as UploadUiState).generation
-                    val prompt = (observeAsState.value as UploadUiState).prompt
+                    val generation = (observeAsState.value as ImageUploadState).entity
+                    val prompt = (observeAsState.value as ImageUploadState).text
                     // Rebuilt when the saveable holder, the state holder, the fragment or the
                     // context changes by identity.
                     val uploadChanged = composer.changed(rememberSaveableState) or
@@ -533,7 +534,7 @@ class ComposeContentLambda(
                             composer.changedInstance(context)
                     var rememberedUpload = composer.rememberedValue()
                     if (uploadChanged || rememberedUpload == Composer.Empty) {
-                        rememberedUpload = ImageGenerationDetailEffect(
+                        rememberedUpload = ViewActionCoroutine(
                             fragment,
                             context,
                             rememberSaveableState,
@@ -550,7 +551,7 @@ class ComposeContentLambda(
                         prompt,
                         rememberedUpload as suspend CoroutineScope.() -> Unit,
                     ) }
-                    val uploadResult = (observeAsState.value as UploadUiState).uploadResult
+                    val uploadResult = (observeAsState.value as ImageUploadState).status
                     val navChanged = composer.changed(observeAsState) or
                             composer.changedInstance(navController) or
                             composer.changedInstance(context)
@@ -573,13 +574,13 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(rememberedBack)
                     }
                     val backCallback = rememberedBack as () -> Boolean
-                    val value = observeAsState.value as UploadUiState
+                    val value = observeAsState.value as ImageUploadState
                     val fragmentContextChanged = composer.changedInstance(fragment) or composer.changedInstance(context)
                     var rememberedFragmentContext = composer.rememberedValue()
                     if (fragmentContextChanged || rememberedFragmentContext == Composer.Empty) {
                         // The index comes first here and the captured pair after it, unlike the
                         // other action types in this file.
-                        rememberedFragmentContext = FragmentContextAction(7, fragment, context)
+                        rememberedFragmentContext = DeferredAction(7, fragment, context)
                         composer.updateRememberedValue(rememberedFragmentContext)
                     }
                     val fragmentContextCallback = rememberedFragmentContext as () -> Unit
@@ -593,11 +594,11 @@ class ComposeContentLambda(
                     val contextChanged = composer.changedInstance(context)
                     var rememberedContext = composer.rememberedValue()
                     if (contextChanged || rememberedContext == Composer.Empty) {
-                        rememberedContext = ContextAction(context, 4)
+                        rememberedContext = AiPhotoRulesOpener(context, 4)
                         composer.updateRememberedValue(rememberedContext)
                     }
-                    runContent(composer, 0) { ImageGenerationUploadScreen(
-                        backCallback,
+                    runContent(composer, 0) { ImageGenerationUpload(
+                        { backCallback() },
                         value,
                         fragmentContextCallback,
                         fragmentCallback,
@@ -818,4 +819,16 @@ private fun <T> collectState(composer: Any?, flow: StateFlow<T>): State<T> {
     var state: State<T>? = null
     runContent(composer, 0) { state = flow.collectAsStateWithLifecycle() }
     return state!!
+}
+
+// The v6 upload screen's navigation effect: once the finished work is to be shown, it opens it.
+private fun navigateWhenShowingEffect(state: State<UploadScreenState>, navController: NavController): suspend CoroutineScope.() -> Unit =
+    { state.navigateWhenShowing(navController) }
+
+// Remembers the value that init builds across recreation (rememberSaveable with no inputs) in the
+// composer handed to this lambda's invoke.
+private fun rememberSaved(inputs: Array<Any>, init: () -> Any, composer: Any?, changed: Int): Any {
+    var value: Any? = null
+    runContent(composer, 0) { value = rememberSaveable(*inputs, init = init) }
+    return value!!
 }

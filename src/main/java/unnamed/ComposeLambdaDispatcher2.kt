@@ -69,7 +69,7 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     }
                     val contentState = collectState(
                         composer, fragment.getFaceViewModel().uiState as StateFlow<Any?>
-                    ).value as FaceState
+                    ).value as ScreenState7
                     val workActivity = fragment.workActivity
                     // Each function reference is rebuilt only when the workActivity instance
                     // changes or no value has been remembered yet. Reusing it keeps the lambda
@@ -217,8 +217,8 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                     }
                     val workDetailState = collectState(
                             composer, fragment.getViewModel().uiState as StateFlow<Any?>
-                        ).value as ImageGenerationWorkDetailUiState
-                    runContent(composer, 0) { WorkDetailContent(
+                        ).value as ComposeParams
+                    runContent(composer, 0) { WorkDetail(
                         workDetailState,
                         Modifier.fillMaxSize(),
                     ) }
@@ -242,13 +242,13 @@ class ComposeLambdaDispatcher2 : (Any?, Any?) -> Any? {
                         )
                     }
                     val mutableState = collectState(
-                        composer, fragment.getViewModel().isProcessing
+                        composer, fragment.getViewModel().selecting
                     )
-                    // The loading indicator is shown only while isProcessing is true. Otherwise an
+                    // The processing dialog is shown only while selecting is true. Otherwise an
                     // empty group with a different key is emitted.
                     if (mutableState.value as Boolean) {
                         composer.startReplaceGroup(1757873015)
-                        runContent(composer, 0) { LoadingIndicator() }
+                        ProcessingDialogKt.ProcessingDialog(composer, 0)
                     } else {
                         composer.startReplaceGroup(1739008585)
                     }

@@ -34,7 +34,7 @@ public final class ConsumerObserver implements Observer {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((BlendState) obj, "it");
-                BlendFragment.refreshViews((BlendFragment) this.owner, (FragmentBlendBinding) this.target);
+                BlendFragment.updateSeekBarVisibility((BlendFragment) this.owner, (FragmentBlendBinding) this.target);
                 break;
             default:
                 SingleLiveEvent singleLiveEvent = (SingleLiveEvent) this.owner;

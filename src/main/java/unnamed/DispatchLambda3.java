@@ -59,11 +59,11 @@ public final class DispatchLambda3 implements Function1 {
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longValue);
-                        final int _firstColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+                        final int _firstColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                         final int _columnIndexOfSubjectId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subjectId");
                         final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
                         final int _columnIndexOfDesc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "desc");
-                        final int _fifthColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+                        final int _fifthColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip");
                         final int _columnIndexOfResultEffectType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resultEffectType");
                         final int _columnIndexOfCategoryList = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryList");
                         final ImageGeneration7ShowcaseData _result;

@@ -170,7 +170,7 @@ public final class DispatchingFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement prepare = connection.prepare("SELECT * FROM ImageGenerationHomeCategory ORDER BY id");
                 try {
-                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
                     int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "aiCreationCategoryId");
                     int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "aiCreationCategoryType");
                     int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Initial value of the video editor's tool LiveData, before any tool is chosen.
+ * Idle save state of the video editor: the initial value of its tool LiveData, set again once a
+ * save outcome has been handled.
  */
-public final class EditorTool {
+public final class EditorTool implements SaveState {
     public static final EditorTool INSTANCE = new EditorTool();
 
     private EditorTool() {

@@ -55,7 +55,7 @@ import com.anythink.network.csj.R
 
 @Composable
 fun content(
-    state: FaceState,
+    state: ScreenState7,
     onIncreaseSelectedItemIntensityClick: () -> Unit,
     onDecreaseSelectedItemIntensityClick: () -> Unit,
     modifier: Modifier
@@ -85,27 +85,27 @@ fun content(
                 } else {
                     intensitySlider(
                         state.intensity,
-                        { state.onIntensityChange(it) },
+                        { state.onAction.invoke(IntensityChange(it)) },
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 60.dp),
                         state.defaultIntensity,
                         faceTabAvailable
                     )
-                    // The pointer detector restarts whenever onCompare changes. onCompare(false)
-                    // follows every onCompare(true), because tryAwaitRelease returns on a release
+                    // The pointer detector restarts whenever onAction changes. ToggleEdit(false)
+                    // follows every ToggleEdit(true), because tryAwaitRelease returns on a release
                     // and also on a cancel.
                     Image(
                         painter = painterResource(2131231631),
                         contentDescription = stringResource(2131952706),
                         modifier = Modifier
                             .align(Alignment.CenterEnd)
-                            .pointerInput(state.onCompare) {
+                            .pointerInput(state.onAction) {
                                 // Reports the press while the finger is down
                                 detectTapGestures(onPress = {
-                                    state.onCompare(true)
+                                    state.onAction.invoke(ToggleEdit(true))
                                     tryAwaitRelease()
-                                    state.onCompare(false)
+                                    state.onAction.invoke(ToggleEdit(false))
                                 })
                             }
                             .padding(end = 21.dp)
@@ -124,14 +124,14 @@ fun content(
             tab(
                 selected = state.tab == 0,
                 modifier = Modifier.clickable {
-                    state.onTabClick(0)
+                    state.onAction.invoke(ChangeTabEvent(0))
                 },
                 nameRes = 2131952738
             )
             tab(
                 selected = state.tab == 1,
                 modifier = Modifier.clickable {
-                    state.onTabClick(1)
+                    state.onAction.invoke(ChangeTabEvent(1))
                 },
                 nameRes = 2131952737
             )
@@ -145,7 +145,7 @@ fun content(
         when (state.tab) {
             0 -> reshape(
                 selectedItemIndex = state.reshape.selection,
-                onItemClick = { state.onReshapeItemClick(it) },
+                onItemClick = { state.onAction.invoke(ChangeSelectionAction(it)) },
                 onIncreaseSelectedItemIntensityClick = onIncreaseSelectedItemIntensityClick,
                 onDecreaseSelectedItemIntensityClick = onDecreaseSelectedItemIntensityClick,
                 modifier = Modifier.fillMaxWidth(),
@@ -220,12 +220,12 @@ fun makeup(
         horizontalAlignment = Alignment.Start
     ) {
         makeupCategoryList(
-            list = makeup.categories,
-            onLoadMoreCategories = makeup.onLoadMoreCategories,
-            onCategoryClick = makeup.onCategoryClick,
+            list = makeup.categories as List<FaceMakeupCategoryEntity>,
+            onLoadMoreCategories = makeup.onLoadMoreCategories as () -> Unit,
+            onCategoryClick = makeup.onCategoryClick as (FaceMakeupCategoryEntity) -> Unit,
             selectedCategoryId = makeup.selectedCategoryId,
             scrollToCategoryId = makeup.scrollToCategoryId,
-            onCategoryScrolled = makeup.onCategoryScrolled,
+            onCategoryScrolled = makeup.onCategoryScrolled as () -> Unit,
             modifier = Modifier.fillMaxWidth(),
             lazyListState = categoriesRowLazyListState
         )
@@ -234,11 +234,11 @@ fun makeup(
             Spacer(modifier = Modifier.height(12.dp))
             makeupItemList(
                 list = makeup.items,
-                onLoadMoreItems = makeup.onLoadMoreItem,
+                onLoadMoreItems = makeup.onLoadMoreItem as () -> Unit,
                 onItemClick = onItemClick,
                 selectedItemId = makeup.selectedItemId,
                 scrollToItemId = makeup.scrollToItemId,
-                onItemScrolled = makeup.onItemScrolled,
+                onItemScrolled = makeup.onItemScrolled as () -> Unit,
                 modifier = Modifier.fillMaxWidth(),
                 lazyListState = itemsRowLazyListState,
                 enabled = enabled

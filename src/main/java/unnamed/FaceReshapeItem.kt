@@ -23,11 +23,11 @@ fun LazyItemScope.FaceReshapeItem(
         }
     }
     adjustmentItem(
-        iconRes = 2131231207,
+        value = 2131231207,
         nameRes = 2131952680,
         modifier = Modifier.clickable(enabled, onClick = onItemClick),
         selected = mode == 2 && enabled,
-        strokeIconRes = 2131231206,
-        selectStroke = enabled,
+        iconRes = 2131231206,
+        enabled = enabled,
     )
 }

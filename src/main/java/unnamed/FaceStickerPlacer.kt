@@ -13,20 +13,20 @@ object FaceStickerPlacer {
     val referenceDistance: Float = sqrt((-234.20633f).pow(2) + 2.2807007f.pow(2))
 
     /**
-     * Each FaceStickerPosition yields one sticker per face in the list. Each ItemStickerPosition
-     * yields exactly one sticker, however many faces there are.
+     * Each OnFace position yields one sticker per face in the list. Each OnScreenImage yields
+     * exactly one sticker, however many faces there are.
      */
     suspend fun placeFaceStickers(
         stickerParentView: StickerParentView,
         stickerPlan: StickerPlan?,
         list: List<FacePoints>,
-        loadDrawable: suspend (ImageElement) -> Drawable
+        loadDrawable: suspend (StickerImage) -> Drawable
     ) {
         // The children are copied into a list first, so the loop runs over a fixed snapshot of the
         // view's children.
         for (available in stickerParentView.children.toList()) {
             if (available.getTag(2131363682) is StickerPlan && available is StickerDrawView) {
-                stickerParentView.f(available)
+                stickerParentView.removeSticker(available)
             }
         }
         // The loop above runs even when the plan is null or there are no faces; only the placement
@@ -43,15 +43,15 @@ object FaceStickerPlacer {
             return
         }
         for (faceStickerPosition in stickerPlan.positions) {
-            if (faceStickerPosition is FaceStickerPosition) {
+            if (faceStickerPosition is OnFace) {
                 for (facePoints in list) {
                     // This is checked inside the face loop, so an empty rect only throws when at
                     // least one face is given.
-                    if (faceStickerPosition.rect.isEmpty) {
+                    if (faceStickerPosition.position.isEmpty) {
                         throw IllegalArgumentException("Empty face sticker position")
                     }
                     // The drawable is loaded again for every face, not once per position.
-                    val sticker = ImageElement(-11L, 0, faceStickerPosition.image, null, 4090)
+                    val sticker = StickerImage(-11L, 0, faceStickerPosition.image, null, 4090)
                     val drawable = loadDrawable(sticker)
                     val intrinsicWidth = drawable.intrinsicWidth
                     val intrinsicHeight = drawable.intrinsicHeight
@@ -137,7 +137,7 @@ object FaceStickerPlacer {
                     val scale = sqrt(dx.pow(2) + dy.pow(2)) / referenceDistance
                     // Example: rect width 0.5, scale 1 and a 270-pixel-wide drawable give
                     // stickerScale 2, so stickerWidth is 540.
-                    val stickerScale = faceStickerPosition.rect.width() * 1080.0f * scale / intrinsicWidth
+                    val stickerScale = faceStickerPosition.position.width() * 1080.0f * scale / intrinsicWidth
                     val stickerWidth = intrinsicWidth * stickerScale
                     val stickerHeight = intrinsicHeight * stickerScale
                     val type = faceStickerPosition.type
@@ -185,26 +185,26 @@ object FaceStickerPlacer {
                     }
                     // Example: rect centerX 0.5 gives 540, so offsetX is (baseX - 540) times
                     // scale.
-                    val offsetX = (baseX - faceStickerPosition.rect.centerX() * 1080.0f) * scale
-                    val offsetY = ComposeUtils.computeOffset(faceStickerPosition.rect.centerY(), 1494.0f, baseY, scale)
+                    val offsetX = (baseX - faceStickerPosition.position.centerX() * 1080.0f) * scale
+                    val offsetY = ComposeUtils.computeOffset(faceStickerPosition.position.centerY(), 1494.0f, baseY, scale)
                     val sticker2 = StickerDrawable(drawable)
-                    sticker2.element = sticker
-                    sticker2.drawableInfo = DrawableInfos.of(drawable)
-                    stickerParentView.a(sticker2, 0.5f, 0.5f, 0.0f, 0.5f, false, false, false,
-                            FaceStickerTransform(stickerPlan, stickerScale, centerX, stickerWidth, offsetX, centerY, stickerHeight, offsetY, angle))
+                    sticker2.tag = sticker
+                    sticker2.animated = DrawableConverter.isAnimated(drawable)
+                    stickerParentView.addSticker(sticker2, 0.5f, 0.5f, 0.0f, 0.5f, false, false, false,
+                            StickerMatrixUpdater(stickerPlan, stickerScale, centerX, stickerWidth, offsetX, centerY, stickerHeight, offsetY, angle))
                 }
-            } else if (faceStickerPosition is ItemStickerPosition) {
-                val sticker3 = ImageElement(-11L, 0, faceStickerPosition.image, null, 4090)
+            } else if (faceStickerPosition is OnScreenImage) {
+                val sticker3 = StickerImage(-11L, 0, faceStickerPosition.image, null, 4090)
                 val drawable2 = loadDrawable(sticker3)
                 val aspectRatio = drawable2.intrinsicWidth.toFloat() / drawable2.intrinsicHeight
                 // This height makes the sticker span the full view width: a 400x200 drawable on a
                 // 1080-wide view gives 540.
                 val stickerHeight = stickerParentView.width / aspectRatio
                 val sticker4 = StickerDrawable(drawable2)
-                sticker4.element = sticker3
-                sticker4.drawableInfo = DrawableInfos.of(drawable2)
-                sticker4.mode = faceStickerPosition.mode
-                val placement = faceStickerPosition.placement
+                sticker4.tag = sticker3
+                sticker4.animated = DrawableConverter.isAnimated(drawable2)
+                sticker4.blendMode = faceStickerPosition.blendMode
+                val placement = faceStickerPosition.position
                 val centerY: Float
                 // Placement 1 puts the top edge at the view top, 3 puts the bottom edge at the
                 // bottom, and 2 centers it; any other value throws. Example: height 540 in a 1920
@@ -221,7 +221,7 @@ object FaceStickerPlacer {
                 } else {
                     centerY = stickerHeight / 2.0f / stickerParentView.height
                 }
-                stickerParentView.a(sticker4, 0.5f, centerY, 0.0f, 1.0f, false, false, false, StickerPlanCallback(stickerPlan, 19))
+                stickerParentView.addSticker(sticker4, 0.5f, centerY, 0.0f, 1.0f, false, false, false, StickerPlanCallback(stickerPlan))
             } else {
                 // Any other position subclass is rejected.
                 throw NoWhenBranchMatchedException()

@@ -25,6 +25,7 @@ import com.mellarel.cococam.app.settings.SettingsFragment;
 import com.mellarel.cococam.app.settings.databinding.FragmentSettingsBinding;
 import com.mellarel.cococam.app.work.blend.BlendFragment;
 import com.mellarel.cococam.app.work.blend.BlendCategoryScrollObserver;
+import com.mellarel.cococam.app.work.blend.BlendEntityScrollObserver;
 import com.mellarel.cococam.app.work.brush.BrushFragment;
 import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
 import com.mellarel.cococam.app.work.databinding.FragmentFaceStickerBinding;
@@ -67,6 +68,18 @@ public final class FragmentObserverFunction implements Function1 {
         this.second = lifecycleOwner;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Unlike the other constructors, this one puts the adapter in third and the binding in fourth,
+     * which is the layout case 1 expects.
+     */
+    public FragmentObserverFunction(BlendFragment blendFragment, LifecycleOwner lifecycleOwner, FragmentBlendBinding fragmentBlendBinding, BlendAdapter blendAdapter) {
+        this.id = 1;
+        this.first = blendFragment;
+        this.second = lifecycleOwner;
+        this.fourth = fragmentBlendBinding;
+        this.third = blendAdapter;
     }
 
     public FragmentObserverFunction(Object first, Object second, Object third, Object fourth, int id) {
@@ -162,6 +175,29 @@ public final class FragmentObserverFunction implements Function1 {
                     RecyclerUtils.scrollToItem((RecyclerView) this.fourth, categoryItem);
                 }
                 return Boolean.valueOf(matches);
+            case 1:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "list");
+                BlendFragment blendFragment2 = (BlendFragment) this.first;
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.second;
+                // Removes earlier selectedItem observers for the owner first, so only one stays active.
+                blendFragment2.getBlend2ViewModel().selectedItem.removeObservers(lifecycleOwner2);
+                LiveData blends = blendFragment2.getBlend2ViewModel().selectedItem;
+                BlendAdapter blendAdapter = (BlendAdapter) this.third;
+                FragmentBlendBinding fragmentBlendBinding2 = (FragmentBlendBinding) this.fourth;
+                blends.observe(lifecycleOwner2, new BlendEntityScrollObserver(blendAdapter, fragmentBlendBinding2, blendFragment2));
+                LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding2.favoriteInstruction;
+                TextView instructionText = layoutBlendFavoriteInstructionBinding.instructionText;
+                Long selectedId = (Long) blendFragment2.getBlend2ViewModel().getSelectedId().getValue();
+                // The instruction is shown (0, VISIBLE) only when selectedId is -11 and the list
+                // holds exactly one entry whose id is -111. Otherwise it is GONE (8).
+                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) CollectionsKt.last(list)).id == -111 ? 0 : 8);
+                TextView instructionText2 = layoutBlendFavoriteInstructionBinding.instructionText;
+                // Text is set only while visible, so a hidden instruction keeps its old text.
+                if (instructionText2.getVisibility() == 0) {
+                    instructionText2.setText(2131952703);
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("id " + this.id);
         }

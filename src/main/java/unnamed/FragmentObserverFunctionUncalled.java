@@ -61,18 +61,6 @@ public final class FragmentObserverFunctionUncalled implements Function1 {
 
     public final Object fourth;
 
-    /**
-     * Unlike the other constructors, this one puts the adapter in third and the binding in fourth,
-     * which is the layout case 1 expects.
-     */
-    public FragmentObserverFunctionUncalled(BlendFragment blendFragment, LifecycleOwner lifecycleOwner, FragmentBlendBinding fragmentBlendBinding, BlendAdapter blendAdapter) {
-        this.id = 1;
-        this.first = blendFragment;
-        this.second = lifecycleOwner;
-        this.fourth = fragmentBlendBinding;
-        this.third = blendAdapter;
-    }
-
     public FragmentObserverFunctionUncalled(Object first, Object second, Object third, Object fourth, int id) {
         this.id = id;
         this.first = first;
@@ -84,29 +72,6 @@ public final class FragmentObserverFunctionUncalled implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
-            case 1:
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "list");
-                BlendFragment blendFragment2 = (BlendFragment) this.first;
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.second;
-                // Removes earlier blends observers for the owner first, so only one stays active.
-                blendFragment2.getBlend2ViewModel().blends.removeObservers(lifecycleOwner2);
-                LiveData blends = blendFragment2.getBlend2ViewModel().blends;
-                BlendAdapter blendAdapter = (BlendAdapter) this.third;
-                FragmentBlendBinding fragmentBlendBinding2 = (FragmentBlendBinding) this.fourth;
-                blends.observe(lifecycleOwner2, new BlendFragment$onViewCreated$lambda$21$lambda$20$$inlined$observeNonNull$1(blendAdapter, fragmentBlendBinding2, blendFragment2));
-                LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding2.favoriteInstruction;
-                TextView instructionText = layoutBlendFavoriteInstructionBinding.instructionText;
-                Long selectedId = (Long) blendFragment2.getBlend2ViewModel().selectedId.getValue();
-                // The instruction is shown (0, VISIBLE) only when selectedId is -11 and the list
-                // holds exactly one entry whose id is -111. Otherwise it is GONE (8).
-                instructionText.setVisibility(selectedId != null && selectedId.longValue() == -11 && list.size() == 1 && ((BlendEntity) CollectionsKt.last(list)).id == -111 ? 0 : 8);
-                TextView instructionText2 = layoutBlendFavoriteInstructionBinding.instructionText;
-                // Text is set only while visible, so a hidden instruction keeps its old text.
-                if (instructionText2.getVisibility() == 0) {
-                    instructionText2.setText(2131952703);
-                }
-                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FaceStickerFragment faceStickerFragment = (FaceStickerFragment) this.first;

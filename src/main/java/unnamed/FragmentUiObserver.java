@@ -48,20 +48,20 @@ public final class FragmentUiObserver implements Function1 {
             case 0:
                 Boolean showSettings = (Boolean) obj;
                 BlendFragment blendFragment = (BlendFragment) this.subject;
-                BlendObserverBinding blendObserverBinding = (BlendObserverBinding) this.firstListener;
+                BlendListBinder blendObserverBinding = (BlendListBinder) this.firstListener;
                 // All three observers are removed first, so the settings list leaves them detached
                 // and the blend view re-adds each exactly once.
-                blendFragment.blendViewModel().blendState.removeObserver(blendObserverBinding);
+                blendFragment.getBlend2ViewModel().blendState.removeObserver(blendObserverBinding);
                 ConsumerObserver consumerObserver = (ConsumerObserver) this.secondListener;
-                blendFragment.workViewModel().editState.removeObserver(consumerObserver);
+                blendFragment.getWorkViewModel().pageState.removeObserver(consumerObserver);
                 ChangeObserver changeObserver = (ChangeObserver) this.thirdItem;
-                blendFragment.workViewModel().editState.removeObserver(changeObserver);
+                blendFragment.getWorkViewModel().pageState.removeObserver(changeObserver);
                 FragmentBlendBinding fragmentBlendBinding = (FragmentBlendBinding) this.fourthItem;
                 StateOperationsAdapter changeAdapter = (StateOperationsAdapter) this.adapter;
                 View outsideAfter = fragmentBlendBinding.outsideAfter;
                 View view = fragmentBlendBinding.outsideBefore;
-                LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding.layoutFavoriteInstruction;
-                LayoutSeekBarBinding control = fragmentBlendBinding.control;
+                LayoutBlendFavoriteInstructionBinding layoutBlendFavoriteInstructionBinding = fragmentBlendBinding.favoriteInstruction;
+                LayoutSeekBarBinding control = fragmentBlendBinding.seekBarLayout;
                 Group clBlendViewFragmentContainer = fragmentBlendBinding.clBlendViewFragmentContainer;
                 Group clSettingListContainer = fragmentBlendBinding.clSettingListContainer;
                 // Settings list shown: the blend view, seek bar, favorite instruction and both
@@ -69,8 +69,8 @@ public final class FragmentUiObserver implements Function1 {
                 if (showSettings.booleanValue()) {
                     clSettingListContainer.setVisibility(0);
                     clBlendViewFragmentContainer.setVisibility(8);
-                    control.rootView.setVisibility(8);
-                    layoutBlendFavoriteInstructionBinding.rootView.setVisibility(8);
+                    control.root.setVisibility(8);
+                    layoutBlendFavoriteInstructionBinding.getRoot().setVisibility(8);
                     changeAdapter.setSelected(false);
                     view.setVisibility(8);
                     outsideAfter.setVisibility(8);
@@ -80,17 +80,17 @@ public final class FragmentUiObserver implements Function1 {
                     // observers are then attached again.
                     clSettingListContainer.setVisibility(8);
                     clBlendViewFragmentContainer.setVisibility(0);
-                    control.rootView.setVisibility(8);
-                    layoutBlendFavoriteInstructionBinding.rootView.setVisibility(8);
+                    control.root.setVisibility(8);
+                    layoutBlendFavoriteInstructionBinding.getRoot().setVisibility(8);
                     changeAdapter.setSelected(false);
                     view.setVisibility(8);
                     outsideAfter.setVisibility(8);
                     // Observing again delivers the current values once active, so the view catches
                     // up with the latest state.
                     LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-                    blendFragment.blendViewModel().blendState.observe(lifecycleOwner, blendObserverBinding);
-                    blendFragment.workViewModel().editState.observe(lifecycleOwner, consumerObserver);
-                    blendFragment.workViewModel().editState.observe(lifecycleOwner, changeObserver);
+                    blendFragment.getBlend2ViewModel().blendState.observe(lifecycleOwner, blendObserverBinding);
+                    blendFragment.getWorkViewModel().pageState.observe(lifecycleOwner, consumerObserver);
+                    blendFragment.getWorkViewModel().pageState.observe(lifecycleOwner, changeObserver);
                     break;
                 }
             default:
@@ -102,7 +102,7 @@ public final class FragmentUiObserver implements Function1 {
     /**
      * Blend mode: fragment, three observers, binding, change adapter and lifecycle owner.
      */
-    public FragmentUiObserver(BlendFragment blendFragment, BlendObserverBinding blendObserverBinding, ConsumerObserver consumerObserver, ChangeObserver changeObserver, FragmentBlendBinding fragmentBlendBinding, StateOperationsAdapter changeAdapter, LifecycleOwner lifecycleOwner) {
+    public FragmentUiObserver(BlendFragment blendFragment, BlendListBinder blendObserverBinding, ConsumerObserver consumerObserver, ChangeObserver changeObserver, FragmentBlendBinding fragmentBlendBinding, StateOperationsAdapter changeAdapter, LifecycleOwner lifecycleOwner) {
         this.mode = 0;
         this.subject = blendFragment;
         this.firstListener = blendObserverBinding;

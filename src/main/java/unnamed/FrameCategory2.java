@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend on id alone, so two instances with the same id are interchangeable
  * keys.
  */
-public final class FrameCategory2 implements FrameCategoryKey {
+public final class FrameCategory2 implements DeepLinkItem {
 
     public final long id;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Data entity of a Frame.
  */
-public final class FrameEntity2 implements FrameListItem {
+public final class FrameEntity2 implements DeepLinkItem {
     public final long id;
     public final long categoryId;
     public final String downloadUrl;

@@ -22,13 +22,13 @@ public final class FrameFavoriteDao implements FrameSaveable {
     }
 
     public final Object findFavorite(final long n, final Continuation continuation) {
-        // The lookup is built from the frame id with kind 20. It runs read-only and outside a
-        // transaction.
-        final DatabaseQuery databaseQuery = new DatabaseQuery(n, 20);
+        // The lookup is built from the frame's templateId with kind 18 (the Frame row, LIMIT 1). It
+        // runs read-only and outside a transaction.
+        final DatabaseQuery databaseQuery = new DatabaseQuery(n, 18);
         return DBUtil.performSuspending(this.database, true, false, databaseQuery, continuation);
     }
 
-    public final Object insertFrame(final FrameData frameData, final SuspendCallback callback) {
+    public final Object insertFrame(final FrameData frameData, final Continuation callback) {
         final MultiTaskSuspendLambda2 multiTaskSuspendLambda2 = new MultiTaskSuspendLambda2(this, frameData, null, 5);
         final Object performInTransactionSuspending = DBUtil.performInTransactionSuspending(this.database, multiTaskSuspendLambda2, callback);
         // The insert runs inside a transaction. COROUTINE_SUSPENDED is passed through while it is

@@ -13,14 +13,20 @@ import java.util.zip.ZipInputStream
 import okio.buffer
 import okio.source
 import com.squareup.moshi.Moshi
+import androidx.room.util.performSuspending
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.mellarel.cococam.data.datas.FrameData
+import com.tencent.bugly.crashreport.CrashReport
 
-suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
-    val frameId = frame.frameId
+suspend fun FrameRepository.loadFrame(frame: FrameEntity): TimelineFrameSource {
+    val frameId = frame.templateId
     // 文件目录
-    val dir = BrushUtils.resolveFile(context, cacheDir, frame.frameFilePath)
+    val dir = FileUtils.downloadFile(context, retrofit, frame.url)
     // 默认key
-    val defualtKey = (blendDao.getBlend(frameId) ?: eternalDao.deleteFavorite(frameId))?.let {
-        BrushUtils.deriveKey(it.repEqy, it.bookFolderId)
+    val defualtKey = (performSuspending((ephemeralDao as BlendDao2).db, true, false, DatabaseQuery(frameId, 18)) as FrameData?
+        ?: eternalDao.queryById(frameId) as FrameData?)?.let {
+        BrushUtils.deriveKey(it.repEqy, it.repEqy2)
     } ?: ""
     val zipFile = ZipFile(dir, defualtKey.toCharArray())
 
@@ -30,7 +36,7 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
     } catch (t: Exception) {
         // The exception is reported with path, size and md5, then rethrown so the caller still
         // fails.
-        crashReporter.recordException(IllegalStateException("File headers exception ${dir.absolutePath} ${dir.length()} ${dir.md5()}", t))
+        CrashReport.postCatchedException(IllegalStateException("File headers exception ${dir.absolutePath} ${dir.length()} ${FileUtils.md5(dir)}", t))
         throw t
     }
     // 获取配置文件的名称
@@ -82,20 +88,20 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
                 // Animated zip, json and gif borders take their size from the decoded drawable.
                 // Any other extension throws.
                 if (pixelsEntryName2.endsWith("zip")) {
-                    val drawable = ImageDecoder2.decodeZip(null, ZipInputStream(it), entryPath).value!!
+                    val drawable = LottieCompositionFactory.fromZipStreamSync(null, ZipInputStream(it), entryPath).value!!
                     detailBitmapBounds.outWidth = drawable.bounds.width()
                     detailBitmapBounds.outHeight = drawable.bounds.height()
                 } else if (pixelsEntryName2.endsWith("json")) {
                     val json = it.bufferedReader().readText()
                     // The text is re-encoded with the default charset before being read as UTF-8.
                     val source = ByteArrayInputStream(json.toByteArray(Charset.defaultCharset())).source().buffer()
-                    val drawable = ImageDecoder2.decodeJsonReader(Utf8JsonReader(source), entryPath, true).value!!
+                    val drawable = LottieCompositionFactory.fromJsonReaderSync(JsonReader.of(source), entryPath, true).value!!
                     detailBitmapBounds.outWidth = drawable.bounds.width()
                     detailBitmapBounds.outHeight = drawable.bounds.height()
                 } else if (pixelsEntryName2.endsWith("gif")) {
-                    val drawable = pl.droidsonroids.gif.c(it)
-                    detailBitmapBounds.outWidth = drawable.D
-                    detailBitmapBounds.outHeight = drawable.E
+                    val drawable = pl.droidsonroids.gif.GifDrawable(it)
+                    detailBitmapBounds.outWidth = drawable.intrinsicWidth
+                    detailBitmapBounds.outHeight = drawable.intrinsicHeight
                 } else {
                     error("Invalid frame image $pixelsEntryName2")
                 }
@@ -105,9 +111,9 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
         // canvasRatio is 1.6.
         val canvasWidth = detailBitmapBounds.outWidth * detail.widthScale
         val canvasHeight = detailBitmapBounds.outHeight * detail.heightScale
-        val key = eternalDao.deleteFavorite(frameId)
+        val key = eternalDao.queryById(frameId)
 
-        return FrameLoadResult(
+        return (
             FrameDetailEntity(
                 frameId = frameId,
                 isFavorite = key != null,
@@ -154,11 +160,11 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
         // Each fill image overwrites r, so the last fill in layer order sets the ratio. With no
         // fill images it stays 1.
         var r = 1f
-        // sortedBy is stable, so items with equal layerPriority keep fills ahead of stickers.
+        // sortedBy is stable, so items with equal index keep fills ahead of stickers.
         val layerList = list.sortedBy {
             when (it) {
-                is FrameDetail2Data.FillImage -> it.layerPriority
-                is FrameDetail2Data.StickerImage -> it.layerPriority
+                is FrameDetail2Data.FillImage -> it.index
+                is FrameDetail2Data.StickerImage -> it.index
                 else -> throw IllegalArgumentException(it.toString())
             }
         }.map {
@@ -240,20 +246,20 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
                         ?.let { displacementImage ->
                             val otherBookFolderId =
                                 ImageSource(dir.absolutePath, defualtKey, displacementImage)
-                            BlendEffectTexture(
-                                bitmap = RequestUtils.loadBitmap(context, otherBookFolderId, -1L),
-                                intensityHorizontal = it.displacementHorizontalScale / 100f,
-                                intensityVertical = it.displacementVerticalScale / 100f
+                            DisplacementEffect(
+                                bitmap = with(RequestUtils) { context.loadBitmapCopy(otherBookFolderId, -1L) },
+                                horizontalScale = it.displacementHorizontalScale / 100f,
+                                verticalScale = it.displacementVerticalScale / 100f
                             )
                         }
-                    val item = ImageItem(
-                        item = bookFolderId,
-                        rect = rectF,
-                        rotationAngle = it.rotation,
-                        horizontalScale = it.scaleRatio,
-                        direction = it.flipHorizontalRotation,
-                        isFlippedHorizontally = it.isFlipHorizontal == 1,
-                        isFlippedVertically = it.isFlipVertical == 1,
+                    val item = FrameImageLayer(
+                        imageSource = bookFolderId,
+                        bounds = rectF,
+                        rotation = it.rotation,
+                        scale = it.scaleRatio,
+                        rotationY = it.flipHorizontalRotation,
+                        flipHorizontal = it.isFlipHorizontal == 1,
+                        flipVertical = it.isFlipVertical == 1,
                         blur = it.blur,
                         displacement = bitmapHolder,
                     )
@@ -271,35 +277,35 @@ suspend fun FrameRepository.loadFrame(frame: FrameEntity): FrameLoadResult {
                     val bookFolderId = ImageSource(dir.absolutePath, defualtKey, fileName)
                     // A fresh stream is opened from the archive each time the provider is invoked.
                     bookFolderId.streamProvider = { zipFile.getInputStream(zipFile.getFileHeader(it.name)) }
-                    StickerItem(
-                        item = bookFolderId,
-                        blend = BlendModeParser.parseBlendMode(it.blendMode)
+                    Overlay(
+                        bookFolderId,
+                        BlendModeParser.parseBlendMode(it.blendMode)
                     )
                 }
 
                 else -> throw IllegalArgumentException(it.toString())
             }
         }
-        return FrameLoadResult(
-            FrameDetail2Entity(
-                frameId = frameId,
-                isFavorite = eternalDao.deleteFavorite(frameId) != null,
-                creationTime = frame.createTime,
-                items = layerList,
-                ratio = r,
-                isEditable = detail2.scaleType == 2,
-                filter = detail2.filterId.takeIf { it != 0L && detail2.filterFileName?.isNotBlank() == true }?.let { id ->
+        return (
+            FrameDetailEntity(
+                frameId,
+                eternalDao.queryById(frameId) != null,
+                frame.createTime,
+                layerList,
+                r,
+                detail2.scaleType == 2,
+                detail2.filterId.takeIf { it != 0L && detail2.filterFilename?.isNotBlank() == true }?.let { id ->
                     BlendEntity(
-                        blendId = id,
-                        bookId = 0L,
-                        filterName = detail2.filterName.orEmpty(),
-                        filterPreview = detail2.filterPreview.orEmpty(),
-                        bookFolderId = detail2.filterFileName,
-                        itemProduct = ItemProductEntity(false, false)
+                        id,
+                        0L,
+                        detail2.filterName.orEmpty(),
+                        detail2.filterPreview.orEmpty(),
+                        detail2.filterFilename!!,
+                        ItemProductEntity(false, false)
                     )
                 },
-                blurStrength = detail2.filterSharpness,
-                isUniformDecorationPlacement = detail2.batchChangeImage == 1,
+                detail2.filterSharpness,
+                detail2.isBatchChangeImage == 1,
             )
         )
     }

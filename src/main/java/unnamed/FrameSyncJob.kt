@@ -9,15 +9,15 @@ import com.mellarel.cococam.data.datas.FrameData
  * without rereading the stored frame.
  */
 suspend fun FrameRepository.FrameSyncJob(id: Long, isFavorite: Boolean) {
-    performSuspending((blendDao as BlendDao2).db, false, true, FlagStatement(0, id, isFavorite))
+    performSuspending((ephemeralDao as BlendDao2).db, false, true, FavoriteUpdater(0, id, isFavorite))
 
     if (!isFavorite) {
-        performSuspending((eternalDao() as EternalDaoImpl).db, false, true, IdStatement(id, 19))
+        performSuspending(eternalDao.database, false, true, DatabaseQuery(id, 19))
         return
     }
 
     // Copy the stored frame into the eternal DAO when it exists
-    val data = performSuspending((blendDao as BlendDao2).db, true, false, IdStatement(id, 0)) as FrameData?
+    val data = performSuspending((ephemeralDao as BlendDao2).db, true, false, DatabaseQuery(id, 0)) as FrameData?
         ?: return
-    (eternalDao() as EternalDaoImpl).upsertFrame(data)
+    eternalDao.save(data)
 }

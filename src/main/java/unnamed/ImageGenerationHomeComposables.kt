@@ -215,6 +215,19 @@ private fun WorkListEntry(
     }
 }
 
+/**
+ * The layout of a home category, by its type: 3 (AI painting) and 4 (AI photo) list materials with
+ * a "see more" link (their collections are what the category click opens), 1 is the hero grid and
+ * 2 the trending row. Other types draw nothing.
+ */
+private val ImageGenerationHomeCategoryEntity.style: String
+    get() = when (type) {
+        1 -> "hero"
+        2 -> "trending"
+        3, 4 -> "type"
+        else -> ""
+    }
+
 @Composable
 private fun CategoryList(
     categories: List<ImageGenerationHomeCategoryEntity>,
@@ -306,7 +319,7 @@ private fun TypeCategory(
         ) {
             // Item ids are keys here too and must be unique within one category. A width of 136 dp
             // with this ratio gives a card 165 dp high.
-            items(category.items, { it.id }, { it.style }) { item ->
+            items(category.items, { it.id }, { category.style }) { item ->
                 imageOrPag(
                     contentUrl = item.image,
                     modifier = Modifier
@@ -348,7 +361,7 @@ private fun TrendingCategory(
             contentPadding = PaddingValues(horizontal = 18.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            items(category.items, { it.id }, { it.style }) { item ->
+            items(category.items, { it.id }, { category.style }) { item ->
                 TrendingItem(
                     modifier = Modifier
                         .width(118.dp)
@@ -389,7 +402,7 @@ private fun HeroCategory(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            items(category.items, { it.id }, contentType = { it.style }) { item ->
+            items(category.items, { it.id }, contentType = { category.style }) { item ->
                 HeroItem(
                     modifier = Modifier
                         .width(168.dp)

@@ -117,7 +117,7 @@ fun showGeneratedItem(modifier: Modifier, title: String, overlayText: String, on
     // onClick.
     showGeneralItem(
         item = {
-            GeneratedItemOverlay(overlayText)
+            with(GeneratedItemOverlay(overlayText)) { Content() }
         },
         modifier = modifier.combinedClickable(onLongClick = { showDialog = true; onLongPress() }, onClick = onClick),
         title = title

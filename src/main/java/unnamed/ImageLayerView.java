@@ -70,7 +70,7 @@ public final class ImageLayerView extends View implements CoroutineScope {
    public float touchDownY;
    public Bitmap currentImageBitmap;
    public List currentImageFaces;
-   public ImageLayer layer;
+   public FrameImageLayer layer;
    public final Paint paint;
    public final Matrix matrix;
    public final CoroutineScope coroutineHolder;
@@ -145,7 +145,7 @@ public final class ImageLayerView extends View implements CoroutineScope {
       return this.extraYPercent;
    }
 
-   public final ImageLayer getLayer() {
+   public final FrameImageLayer getLayer() {
       return this.layer;
    }
 

@@ -19,6 +19,8 @@ class ImageUploadTask(
     private val repository: ImageGenerationRepository,
     private val materialId: Long,
     private val sourceImage: Any,
+    // The AI function type whose upload parameters are fetched (3, high definition, unless given).
+    private val type: Int = 3,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): LoadResult {
         var ok = false
@@ -50,7 +52,7 @@ class ImageUploadTask(
             // Fetching the upload parameters is wrapped in retryWithDelay(3). The high definition
             // tool is AI function type 3 (1 photo, 2 painting, 3 high definition, 4 cleaner, 5 hair repair).
             val uploadParamData: UploadParamData = retryWithDelay(3) {
-                repository.pathCache.value.fetch(3)
+                repository.pathCache.value.fetch(type)
             }
             val response = (repository.uploadOfficer.get() as Retrofit).upload(
                 file = uploadFile,

@@ -6,8 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Per-item action of a text style list (item, position). Kind 1 takes back an ad unlock when the
- * screen pauses: a flagged item loses the flag and only its row is redrawn.
+ * Per-item action called with (item, position). Kind 1, the text style list: takes back an ad
+ * unlock when the screen pauses. Kind 0, the frame list (FrameFragment.clearAdapter): clears the
+ * pending mark (FrameItemModel.selected) of a frame whose load has ended or been replaced. Either
+ * way only the changed row is redrawn.
  */
 public final class ItemIndexedAction implements Function2 {
     public final FastAdapter fastAdapter;
@@ -24,6 +26,13 @@ public final class ItemIndexedAction implements Function2 {
             TextStyleItem styleItem = (TextStyleItem) item;
             if (styleItem.unlockedByAd) {
                 styleItem.unlockedByAd = false;
+                this.fastAdapter.notifyItemChanged(((Number) position).intValue());
+            }
+        }
+        if (item instanceof FrameItemModel) {
+            FrameItemModel frameItem = (FrameItemModel) item;
+            if (frameItem.selected) {
+                frameItem.selected = false;
                 this.fastAdapter.notifyItemChanged(((Number) position).intValue());
             }
         }

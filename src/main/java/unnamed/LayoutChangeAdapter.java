@@ -32,12 +32,12 @@ public final class LayoutChangeAdapter implements View.OnLayoutChangeListener {
             case 0:
                 {
                     v.removeOnLayoutChangeListener(this);
-                    View listBlendCategory = ((FragmentBlendBinding) target).listBlendCategory;
+                    View listBlendCategory = ((FragmentBlendBinding) target).topCategoryList;
                     int width = v.getWidth();
                     Context context = (Context) arg;
                     // Example: if 12 dp is 24 px and v is 200 px wide, the end padding becomes 224
                     // px.
-                    int paddingEnd = DisplayUtils.dpToPx(context, 12) + width;
+                    int paddingEnd = (int) DimensionUtils.dpToPx(context, 12) + width;
                     // Only the end padding changes. The start, top and bottom padding are kept.
                     listBlendCategory.setPaddingRelative(listBlendCategory.getPaddingStart(), listBlendCategory.getPaddingTop(), paddingEnd, listBlendCategory.getPaddingBottom());
                     return;

@@ -98,27 +98,28 @@ public final class MultiActionFunction0 implements Function0 {
                         int itemCount = adapter.getItemCount();
                         // Pick the first entry that is not the -11 placeholder
                         for (int position = 0; position < itemCount; position++) {
-                            BlendItem candidate = (BlendItem) adapter.getItem(position);
-                            if (!(candidate != null && candidate.entity.id == -11L)) {
+                            BlendCategory candidate = (BlendCategory) adapter.getItem(position);
+                            if (!(candidate != null && candidate.id == -11L)) {
                                 index = position;
                                 break;
                             }
                         }
-                        BlendItem item = (BlendItem) adapter.getItem(index);
+                        BlendCategory item = index >= 0 ? (BlendCategory) adapter.getItem(index) : null;
                         // Nothing is selected when no item exists at the chosen index, but the
                         // layer selection is still cleared.
                         if (item != null) {
-                            fragment.getBlend2ViewModel().selectBlend(item);
+                            fragment.getBlend2ViewModel().selectCategory(item);
                             WorkBlend2ViewModel blendViewModel = fragment.getBlend2ViewModel();
-                            Long id = item.entity.id;
-                            blendViewModel.selectedBlendId.setValue(id);
+                            Long id = item.id;
+                            // The category list scrolls to it and the blend list to the -111 entry.
+                            blendViewModel.blendRequests.setValue(id);
                             WorkBlend2ViewModel categoryViewModel = fragment.getBlend2ViewModel();
                             Long categoryId = -111L;
-                            categoryViewModel.selectedCategoryId.setValue(categoryId);
+                            categoryViewModel.selectedItem.setValue(categoryId);
                         }
                         return Unit.INSTANCE;
                     }
-                    TextView hint = ((FragmentBlendBinding) arg1).layoutLimitHint.root;
+                    TextView hint = ((FragmentBlendBinding) arg1).layoutLimitHint;
                     // Only three layers reach this point, so the hint always becomes visible and
                     // its text is always set.
                     hint.setVisibility(layers.size() == 3 ? View.VISIBLE : View.GONE);

@@ -118,13 +118,14 @@ class MultiTaskRunnable3(
 
             4 -> {
                 val fragment = primary as FrameFragment
-                val pagedList = secondary as PagedList<FrameItem>?
+                val pagedList = secondary as PagedList<FrameEntity>?
                 val handler = context as Handler
                 val binding = callback as FragmentFrameBinding
                 val btnClearFrame = binding.btnClearFrame
                 val recyclerView = extra as RecyclerView
                 if (!FragmentChecks.isAlive(fragment)) return
-                val prevState = fragment.workFrameViewModel.currentFrame.value
+                // The category whose frames the list shows; Long.MIN_VALUE is the favorites category.
+                val prevState = fragment.workFrameViewModel.searchQuery.value as ItemState?
                 val isChange =
                     prevState?.let { it.id == Long.MIN_VALUE && (pagedList.isNullOrEmpty() || pagedList.all { it.id == -11L }) } == true
                 if (isChange) {
@@ -146,8 +147,9 @@ class MultiTaskRunnable3(
                     return
                 }
 
-                val currentFrame = fragment.workViewModel.appliedFrame.value
-                val selectedId = currentFrame?.frameId()
+                val currentFrame = fragment.workViewModel.currentFrame.value as TimelineFrameSource?
+                // The applied frame's id (getPositionMilli returns frameId).
+                val selectedId = currentFrame?.positionMilli
 
                 recyclerView.getFastAdapter<GenericItem>().updateItemFlags(
                     DispatchingFunction2(selectedId, 6) as (GenericItem) -> Boolean

@@ -93,7 +93,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume result is rethrown before any state is read.
                     ResultKt.throwOnFailure(obj);
-                    FlashlightEventType event = ((ImageUploadState) this.uiState.getValue()).event;
+                    Object event = ((ImageUploadState) this.uiState.getValue()).status;
                     // A null event means nothing is pending. onEventHandled runs only after a
                     // branch completes, so a branch that throws leaves the event in place.
                     if (event != null) {
@@ -113,7 +113,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                         } else if (event.equals(AlertEvent.INSTANCE)) {
                             ToastMaker.make(this.context, 2131952097).show();
                         } else if (event instanceof UnknownFailure) {
-                            ToastMaker.make(this.context, 0, MessageText.errorMessage(this.context, ((UnknownFailure) event).error)).show();
+                            ToastMaker.make(this.context, 0, ErrorTextResolver.resolve(this.context, ((UnknownFailure) event).cause)).show();
                         } else if (event.equals(ViewModelEvent.INSTANCE)) {
                             // This event type must be consumed by the view model before it reaches
                             // here.
@@ -127,7 +127,7 @@ public final class NavEventSuspendLambda extends SuspendLambda implements Functi
                             // An event of any other type fails here.
                             throw new NoWhenBranchMatchedException();
                         }
-                        ((ImageUploadState) this.uiState.getValue()).onEventHandled.invoke();
+                        ((ImageUploadState) this.uiState.getValue()).onStatusConsumed.invoke();
                     }
                     return Unit.INSTANCE;
                 }

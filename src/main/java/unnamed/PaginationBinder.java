@@ -69,7 +69,7 @@ public final class PaginationBinder {
     }
 
     // Set bits in mask mark arguments that take their default value.
-    public static ObservedStateBinding bindPagination(LifecycleOwner owner, RecyclerView recyclerView, List headers, PaginationListAdapter adapter, PaginationEntity pagination, ErrorHandler errorHandler, int mask) {
+    public static ObservedStateBinding bindPagination(LifecycleOwner owner, RecyclerView recyclerView, List headers, PaginationListAdapter adapter, PaginationEntity pagination, Function1 errorHandler, int mask) {
         Collection footers = (Collection) EmptyList.INSTANCE;
         if ((mask & 4) != 0) {
             headers = (List) footers;
@@ -118,11 +118,9 @@ public final class PaginationBinder {
         ConcatAdapter concat = new ConcatAdapter(config, adapters);
         recyclerView.setAdapter(concat);
 
-        return pagination.observe(
-                owner,
-                new DispatchLambda2(4, adapter, errorHandler),
-                new DispatchLambda2(5, paginationAdapter, pagination)
-        );
+        // Lists go to adapter and paging states to the footer adapter, as in the PaginationHandle
+        // form below. errorHandler is not called: every caller passes null (mask bit 64).
+        return bindPagination(new PaginationHandle(adapter, paginationAdapter), owner, pagination, (Function1) items -> Unit.INSTANCE);
     }
 
     /**

@@ -44,7 +44,7 @@ public abstract class ProcessingDialogKt {
       if (scope != null) {
          // The restart lambda captures changed, so recomposition reruns this function with the
          // same flags.
-         scope.updateScope(new ComposeContentLambda(changed, 2));
+         scope.updateScope(new ComposeContentRestartLambda(changed, 2));
       }
    }
 }

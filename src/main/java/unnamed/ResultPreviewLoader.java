@@ -39,7 +39,7 @@ public final class ResultPreviewLoader implements Function1 {
         AppCompatImageView appCompatImageView = (AppCompatImageView) obj;
         Intrinsics.checkNotNullParameter(appCompatImageView, "view");
         RequestBuilder brRq = Glide.with(appCompatImageView).load(Uri.fromFile(new File(this.path)));
-        Reference reference = VideoEditorResultActivity.currentActivity;
+        Reference reference = VideoEditorResultActivity.activityRef;
         // The reference may be null or already cleared. In that case no in-memory bitmap is added
         // and only the file load runs.
         Bitmap bitmap = reference != null ? (Bitmap) reference.get() : null;

@@ -141,13 +141,13 @@ class ScrollToSelectedCoroutine(
             // Loading is set before the work and cleared in finally on every outcome, including
             // cancellation.
             loading.update { true }
-            val images = ImageLoading.load(viewModel.application, listOf(param2 as ImageSource))
-            // An empty result makes first() throw, and that is stored as a failure.
-            result.value = SuccessResult(images.first())
+            val images = EditingImageUtils.exportEditingImageUris(viewModel.application, listOf((param2 as ImageItem3).uri.value))
+            // With no usable copy exportEditingImageUris throws, and that is stored as a failure.
+            result.value = Success(images.first())
         } catch (e: Exception) {
             // A cancelled scope rethrows instead of storing the cancellation as a failure.
             scope.ensureActive()
-            result.value = FailureResult(e)
+            result.value = Failure(e)
         } finally {
             loading.update { false }
         }

@@ -34,7 +34,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (this.kind == 1) {
             StickerSearchView view = (StickerSearchView) this.target;
             boolean empty = s == null || s.length() == 0;
-            view.getBinding().deleteButton.setVisibility(empty ? View.GONE : View.VISIBLE);
+            view.binding.deleteButton.setVisibility(empty ? View.GONE : View.VISIBLE);
             return;
         }
         TextFragment fragment = (TextFragment) this.target;

@@ -4,10 +4,10 @@ package unnamed;
  * Singleton; every instance is equal and shares one fixed hash, so equals and hashCode stay
  * consistent.
  */
-public final class SpecialId implements FilterOption {
+public final class SpecialId implements Identifiable {
     public static final SpecialId INSTANCE = new SpecialId();
 
-    @Override // unnamed.FilterOption
+    @Override // unnamed.Identifiable
     public final long getId() {
         // This is Long.MIN_VALUE + 1.
         return -9223372036854775807L;

@@ -70,10 +70,10 @@ class StateFlowCollector(
                         name = it.name,
                         preview = it.preview,
                         url = it.url,
-                        stickerFlags = HijackFlags(
-                            (state as AppDependencies2).requestHijacker.checkRequestHijackerCopy(it.isUnlock == 0),
-                            (state as AppDependencies2).requestHijacker.checkRequestHijacker(
-                                it.productType == 2
+                        stickerFlags = ItemProductEntity(
+                            HijackerGuard.checkRequestHijackerCopy((state as AppDependencies2).requestHijacker, it.isUnlock == 0),
+                            HijackerGuard.checkRequestHijacker(
+                                (state as AppDependencies2).requestHijacker, it.productType == 2
                             )
                         )
                     )

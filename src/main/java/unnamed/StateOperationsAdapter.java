@@ -41,7 +41,7 @@ public final class StateOperationsAdapter extends RecyclerView.Adapter {
 			return;
 		}
 		selected = value;
-		notifyItemChanged(0, Payloads.SELECTED);
+		notifyItemChanged(0, Payloads.SELECTION);
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public final class StateOperationsAdapter extends RecyclerView.Adapter {
 		// falls back to a full bind.
 		if (!((Collection) list).isEmpty()) {
 			for (Object payload : list) {
-				if (Intrinsics.areEqual(payload, Payloads.SELECTED)) {
+				if (Intrinsics.areEqual(payload, Payloads.SELECTION)) {
 					holder.binding.removeBackground.setSelected(StateOperationsAdapter.this.selected);
 				}
 			}

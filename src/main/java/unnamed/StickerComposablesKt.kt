@@ -43,8 +43,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.kwad.sdk.R
 
 /**
- * Header cell that sits before the stickers in Custom and Segmentation modes, so it shifts every
- * sticker's grid index.
+ * Header cell (segmentation or device image) that sits before the stickers when the list shows
+ * headers, so it shifts every sticker's grid index.
  */
 @Composable
 fun StickerHeader(@DrawableRes icon: Int, onClick: () -> Unit) {
@@ -172,10 +172,10 @@ fun StickerList(
         if (index == -1) return@LaunchedEffect
         // Grid positions include the header slots, and these offsets must match the ones used for
         // load-more below.
-        gridState.animateScrollToItem(when (stickerList.opt) {
-            StickerSearchOpt.Custom -> index + 1
-            StickerSearchOpt.Segmentation -> index + 2
-            StickerSearchOpt.InApp, StickerSearchOpt.App -> index
+        gridState.animateScrollToItem(when (stickerList.showHeaders) {
+            // The two header cells come first.
+            true -> index + 2
+            false -> index
         })
         onScrolled()
     }
@@ -189,13 +189,13 @@ fun StickerList(
         }
     }
     LaunchedEffect(stickerList.stickers, stickerList.loadMore, lastVisibleIndex.value) {
-        val offset = when (stickerList.opt) {
-            StickerSearchOpt.Custom -> 1
-            StickerSearchOpt.Segmentation -> 2
-            StickerSearchOpt.InApp, StickerSearchOpt.App -> 0
+        val offset = when (stickerList.showHeaders) {
+            // The two header cells come first.
+            true -> 2
+            false -> 0
         }
-        // Requests more when the view is within 10 items of the end. Example: 40 stickers in
-        // Custom mode trigger at index 31 or later. With an empty list the threshold is negative,
+        // Requests more when the view is within 10 items of the end. Example: 40 stickers with
+        // headers trigger at index 32 or later. With an empty list the threshold is negative,
         // so every run calls loadMore.
         if (lastVisibleIndex.value >= stickerList.stickers.size + offset - 10) stickerList.loadMore()
     }
@@ -208,14 +208,16 @@ fun StickerList(
         state = gridState,
         contentPadding = PaddingValues(top = 7.dp)
     ) {
-        when(stickerList.opt) {
-            StickerSearchOpt.Custom -> item {
-                StickerHeader(R.drawable.icon_card_wallet, onClick = onDeviceImageClick)
+        when(stickerList.showHeaders) {
+            true -> {
+                item {
+                    StickerHeader(R.drawable.icon_card_betwin, onClick = onSegmentationClick)
+                }
+                item {
+                    StickerHeader(R.drawable.icon_card_wallet, onClick = onDeviceImageClick)
+                }
             }
-            StickerSearchOpt.Segmentation -> item {
-                StickerHeader(R.drawable.icon_card_betwin, onClick = onSegmentationClick)
-            }
-            StickerSearchOpt.InApp, StickerSearchOpt.App -> {}
+            false -> {}
         }
 
         // imageUrl keys must be unique because the lazy grid rejects duplicate keys, and per-item

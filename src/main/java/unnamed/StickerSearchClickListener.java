@@ -84,7 +84,7 @@ public final class StickerSearchClickListener implements View.OnClickListener {
         query = hintText;
       }
 
-      s.getActivity().getStickerViewModel().searchQuery.setValue(query);
+      s.getActivity().getStickerSearchViewModel().getQueryInput().setValue(query);
       // The keyboard is hidden only after the query has been posted.
       s.hideKeyboard();
     }

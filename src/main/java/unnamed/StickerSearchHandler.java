@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Id 0 toggles the empty-results text, 1 runs a trending search, and any other id appends a result
- * view.
+ * Id 0 toggles the empty-results text and 1 runs a trending search; any other id is refused (the
+ * result-view id is in StickerSearchHandlerUncalled).
  */
 public final class StickerSearchHandler implements Function1 {
    public final int classId;
@@ -50,18 +50,15 @@ public final class StickerSearchHandler implements Function1 {
          TrendingSearch trendingSearch = (TrendingSearch)value;
          Intrinsics.checkNotNullParameter(trendingSearch, "it");
          StickerSearchView searchView = this.searchView;
-         searchView.binding.editSearch.setText(trendingSearch.search);
+         searchView.binding.editText.setText(trendingSearch.search);
          // A trending pick goes through the search button's click path, so it searches the same
          // way as a typed query.
-         searchView.binding.btnSearch.performClick();
+         searchView.binding.searchButton.performClick();
          result = Unit.INSTANCE;
          break;
       default:
-         View view = (View)value;
-         Intrinsics.checkNotNullParameter(view, "it");
-         // Result views are appended in call order.
-         this.searchView.binding.layoutResults.addView(view);
-         result = Unit.INSTANCE;
+         // Other ids (appending a result view) are in StickerSearchHandlerUncalled.
+         throw new IllegalArgumentException("unknown id " + this.classId);
       }
 
       return result;

@@ -15,7 +15,7 @@ class StickerSearchObserver(
     val categoryJob: Ref.ObjectRef<Any?>,
     val searchView: StickerSearchView,
     val appContext: Context,
-    val stickerListener: ViewModelObserver,
+    val stickerListener: SearchResultObserver,
 ) : Observer<Any?> {
     /**
      * Both earlier bindings are detached and cleared first, even when value is null, so at most
@@ -23,9 +23,9 @@ class StickerSearchObserver(
      */
     override fun onChanged(value: Any?) {
         val pagination = value as PaginationEntity?
-        (stickerJob.element as Detachable?)?.detach()
+        (stickerJob.element as ObservedStateBinding?)?.detach()
         stickerJob.element = null
-        (categoryJob.element as Detachable?)?.detach()
+        (categoryJob.element as ObservedStateBinding?)?.detach()
         categoryJob.element = null
         val binding = searchView.binding
         binding.placeholderView.setVisibility(View.GONE)
@@ -36,16 +36,17 @@ class StickerSearchObserver(
         if (recycler.getLayoutManager() !is GridLayoutManager) {
             recycler.setLayoutManager(GridLayoutManager(appContext, 5))
             val context = appContext
-            val paddingX = DimensionUtils.dpToPx(context, 20)
+            val paddingX = DimensionUtils.dpToPx(context, 20).toInt()
             recycler.setPaddingRelative(paddingX, DimensionUtils.dpToPxFloat(context, 7).toInt(), paddingX, recycler.getPaddingBottom())
-            val activity = searchView.getActivity()
-            // After the switch to the grid, this listener no longer receives panel state changes.
-            activity.getViewModel().panelState.removeObserver(stickerListener)
+            val activity = searchView.activity
+            // After the switch to the grid, this listener no longer receives the initial search
+            // items.
+            activity.stickerSearchViewModel.initialItems.removeObserver(stickerListener)
             val params = recycler.getLayoutParams() as ConstraintLayout.LayoutParams
             // Height 0 with this constraint lets the list fill the space above
-            // replacePhotoRecyclerView.
+            // the keyboard-height view.
             params.height = 0
-            params.bottomToTop = R.id.replacePhotoRecyclerView
+            params.bottomToTop = R.id.sticker_search_keyboard_height
             recycler.setLayoutParams(params)
             val tag = binding.anchorView
             val params2 = tag.getLayoutParams() as ConstraintLayout.LayoutParams
@@ -54,7 +55,7 @@ class StickerSearchObserver(
             tag.setLayoutParams(params2)
         }
         val adapter = StickerAdapter(pagination.loadMore, StickerItemClickListener(searchView, 0))
-        stickerJob.element = PaginationBinder.bindPagination(searchView.getActivity(), recycler, null, adapter, pagination, null, 980)
-        categoryJob.element = PaginationEntity.observeDefault(pagination, searchView.getActivity(), null, CategoryClickListener(searchView, 0), 2)
+        stickerJob.element = PaginationBinder.bindPagination(searchView.activity, recycler, null, adapter, pagination, null, 980)
+        categoryJob.element = PaginationEntity.observeDefault(pagination, searchView.activity, null, StickerSearchHandler(searchView, 0), 2)
     }
 }

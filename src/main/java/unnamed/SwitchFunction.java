@@ -51,6 +51,16 @@ public final class SwitchFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 7:
+                // Blend screen: the layer list follows the page state's layers and index.
+                ((ConcatSection) this.arg).submit((BlendState) value);
+                return Unit.INSTANCE;
+            case 9: {
+                // Blend screen: the category list marks the selected category (none for null).
+                BlendCategory category = (BlendCategory) value;
+                ((BlendFavoriteAdapter) this.arg).select(category != null ? category.id : -1L);
+                return Unit.INSTANCE;
+            }
             case 12:
                 // Blend screen: back is handled by the screen only while edit mode is on.
                 ((OnBackPressedCallback) this.arg).setEnabled(Boolean.TRUE.equals(value));

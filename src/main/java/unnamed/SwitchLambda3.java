@@ -380,6 +380,24 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                BlendFragment fragment2 = (BlendFragment) first;
+                FragmentBlendBinding binding20 = (FragmentBlendBinding) second;
+                StateOperationsAdapter blendAdapter = (StateOperationsAdapter) third;
+                // Unboxing the Integer; a null p1 would throw here.
+                int it4 = (Integer) p1;
+                fragment2.getWorkViewModel().selectPage(it4);
+                View view2 = binding20.favoriteInstruction.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
+                // 8 is View.GONE. Both panels close once a layer is picked, and the adapter's
+                // selected state is dropped to match.
+                view2.setVisibility(8);
+                View view3 = binding20.seekBarLayout.root;
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
+                view3.setVisibility(8);
+                blendAdapter.setSelected(false);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 FastAdapter fastAdapter = (FastAdapter) first;
                 FragmentBrush2Binding binding21 = (FragmentBrush2Binding) second;

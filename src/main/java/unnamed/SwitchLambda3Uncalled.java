@@ -184,24 +184,6 @@ public final class SwitchLambda3Uncalled implements Function1 {
                 LazyRow2.items(filters.size(), null, new ItemTypeProvider(filters, 1), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeItemLambda2(filters, selectedFilter, onSelectedChanged2, 1)));
                 return Unit.INSTANCE;
             }
-            case 11: {
-                BlendFragment fragment2 = (BlendFragment) first;
-                FragmentBlendBinding binding20 = (FragmentBlendBinding) second;
-                BlendStateOperationsAdapter blendAdapter = (BlendStateOperationsAdapter) third;
-                // Unboxing the Integer; a null p1 would throw here.
-                int it4 = (Integer) p1;
-                fragment2.getBlendViewModel().selectBlendMode(it4);
-                View view2 = binding20.blendPanel.root;
-                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
-                // 8 is View.GONE. Both panels close once a mode is picked, and the adapter's
-                // selected state is dropped to match.
-                view2.setVisibility(8);
-                View view3 = binding20.intensityPanel.root;
-                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
-                view3.setVisibility(8);
-                blendAdapter.setSelectedState(false);
-                return Unit.INSTANCE;
-            }
             case 21: {
                 Long l = (Long) first;
                 FrameFragment frameFragment = (FrameFragment) second;

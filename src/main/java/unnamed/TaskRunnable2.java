@@ -55,6 +55,18 @@ public final class TaskRunnable2 implements Runnable
             default: {
                 throw new IllegalArgumentException("unknown kind " + this.kind);
             }
+            case 27: {
+                ((StickerSearchView)this.value).getActivity().getViewModel().userLive.removeObserver((StickerStateObserver)this.owner);
+                return;
+            }
+            case 26: {
+                ((StickerSearchView)this.value).getActivity().getViewModel().stickerUnlockState.removeObserver((StickerStateObserver)this.owner);
+                return;
+            }
+            case 25: {
+                ((StickerSearchView)this.value).getActivity().getStickerSearchViewModel().getInitialItems().removeObserver((SearchResultObserver)this.owner);
+                return;
+            }
             case 23: {
                 ((SerializableBoolean)this.value).value = false;
                 final int defaultValue = OpenAdActivity.NONE;

@@ -49,18 +49,6 @@ public final class TaskRunnable2Uncalled {
                 }
                 return;
             }
-            case 27: {
-                ((StickerSearchView)this.value).getActivity().getEditorViewModel().visible.removeObserver((SearchStateObserver)this.owner);
-                return;
-            }
-            case 26: {
-                ((StickerSearchView)this.value).getActivity().getEditorViewModel().results.removeObserver((SearchStateObserver)this.owner);
-                return;
-            }
-            case 25: {
-                ((StickerSearchView)this.value).getActivity().getStickerViewModel().stickers.removeObserver((StickersObserver)this.owner);
-                return;
-            }
             case 24: {
                 ((EventReceiver)this.owner).receive((ReceivedEvent)this.value);
                 return;

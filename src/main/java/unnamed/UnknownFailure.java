@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash follow the cause. hashCode throws NullPointerException on a null cause, while
  * equals treats two null causes as equal.
  */
-public final class UnknownFailure implements Failure {
+public final class UnknownFailure {
 
    public final Throwable cause;
 

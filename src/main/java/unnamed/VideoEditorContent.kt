@@ -18,12 +18,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 
 /**
- * kind picks the layout: 0 is controls, menu and edit panel, 1 is the menu tabs and dialogs, and
- * any other value is the fading menu overlay.
+ * kind picks the layout: 0 is controls, menu and edit panel; other values are refused (kind 1, the
+ * menu tabs and dialogs, and the fading menu overlay are in VideoEditorContentUncalled).
  */
 class VideoEditorContent(
     val videoEditor: VideoEditorActivity,
@@ -36,17 +38,17 @@ class VideoEditorContent(
                 // Collection pauses while the lifecycle is below STARTED, so the state keeps its
                 // last value when the editor is in the background.
                 val state =
-                    videoEditor.videoEditorViewModel.uiState.collectAsStateWithLifecycle()
+                    (videoEditor.viewModel.playbackStateFlow as StateFlow<PlaybackState>).collectAsStateWithLifecycle()
                 val playbackState =
                     videoEditor.videoEditorViewModel.playbackUiState.collectAsStateWithLifecycle()
                 // An expanded edit panel counts as toggled without collecting the menu state
                 val isToggled = playbackState.value.editPanel.isExpanded ||
-                    videoEditor.menuViewModel.menuUiState.collectAsStateWithLifecycle().value.isVisible
+                    videoEditor.menuViewModel.menuState.collectAsStateWithLifecycle().value.tab != EditTab.Controls
                 // Keyed on isToggled, so each flip cancels the running job and starts a new one
                 // with the new value.
                 LaunchedEffect(
                     key1 = isToggled,
-                    block = VideoEditorToggleJob(videoEditor, isToggled),
+                    block = VideoEditorToggleJob(videoEditor, isToggled, null) as suspend CoroutineScope.() -> Unit,
                 )
                 Column(
                     modifier = Modifier.fillMaxSize(),
@@ -77,7 +79,7 @@ class VideoEditorContent(
                         timeCallback = ControlsCallback(videoEditor, state, 3),
                         overlayCallback = ControlsCallback(videoEditor, state, 4),
                         modifier = Modifier.fillMaxWidth().weight(1f),
-                        isLivePhotoEnabled = videoEditor.isLivePhotoEnabled,
+                        isLivePhotoEnabled = videoEditor.isMultiMode,
                         livePhotoCallback = ControlsCallback(videoEditor, state, 5),
                     )
                 }
@@ -97,55 +99,7 @@ class VideoEditorContent(
             }
 
 
-            1 -> {
-                val editorState =
-                    videoEditor.videoEditorViewModel.uiState.collectAsStateWithLifecycle()
-                val menuState =
-                    videoEditor.menuViewModel.menuUiState.collectAsStateWithLifecycle()
-                // Switching menu tabs crossfades between them instead of swapping at once.
-                Crossfade(
-                    targetState = menuState.value.tab,
-                    modifier = Modifier.fillMaxSize(),
-                    label = "MenuTab",
-                    content = VideoEditorMenuLambda(2, editorState, videoEditor, menuState),
-                )
-                // Face-data progress is collected only while a request is pending, and the dialog
-                // goes away once it is cleared.
-                if (editorState.value.faceDataRequest != null) {
-                    val progressState =
-                        videoEditor.videoEditorViewModel.faceDataProgress.collectAsStateWithLifecycle()
-                    VideoEditorWaitingForFaceDataDialog(
-                        progress = progressState.value.toFloat(),
-                    )
-                }
-                if (videoEditor.exitRequestedState.value) {
-                    VideoEditorExitConfirmationDialog(
-                        ActionCallback(videoEditor, 5),
-                        videoEditor::finish,
-                    )
-                }
-                // The exporting dialog stays up for as long as loadingState is true.
-                if (videoEditor.loadingState.value) {
-                    VideoEditorExportingDialog()
-                }
-            }
-
-
-            else -> {
-                val menu =
-                    videoEditor.menuViewModel.menuUiState.collectAsStateWithLifecycle().value
-                AnimatedVisibility(
-                    visible = menu.isVisible,
-                    modifier = Modifier.fillMaxSize(),
-                    enter = fadeIn(),
-                    exit = fadeOut(),
-                    content = MenuOverlayContent(
-                        11,
-                        videoEditor,
-                        menu,
-                    ),
-                )
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

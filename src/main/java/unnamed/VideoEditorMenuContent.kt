@@ -10,23 +10,23 @@ import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 
 internal fun videoEditorMenuContent(
     activity: VideoEditorActivity,
-    state: ScreenState,
+    state: EditScreen,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     // The configuration at the time the menu opened
     val hslConfig = remember {
         // Throws IllegalStateException if the config flow holds null when the menu first composes.
-        checkNotNull(activity.hslViewModel.config.flow.value)
+        checkNotNull(activity.hslViewModel.config.value)
     }
-    val hslState = activity.hslViewModel.state.collectAsStateWithLifecycle().value
+    val hslState = activity.hslViewModel.selection.collectAsStateWithLifecycle().value
     videoEditorHslMenu(
         hslState,
         remember(activity, state) {
             MenuAction(8, activity, hslConfig, state)
         },
-        state.onHslDone,
+        state.onHslDone as () -> Unit,
         remember(activity) {
             // Keyed on activity so recompositions reuse one callback.
-            VideoEditorCallback(activity, 3)
+            VideoEditorCallback(activity, 3) as (Boolean) -> Unit
         },
         Modifier
             .fillMaxSize(),

@@ -7,41 +7,42 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.StateFlow
 import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
 
 @Composable
 internal fun VideoEditorMenuContent(activity: VideoEditorActivity) {
-    val editorState by activity.viewModel.state.collectAsStateWithLifecycle()
-    val panelState by activity.panelViewModel.uiState.collectAsStateWithLifecycle()
+    val editorState = (activity.viewModel.playbackStateFlow as StateFlow<PlaybackState>).collectAsStateWithLifecycle()
+    val panelState = activity.menuViewModel.menuState.collectAsStateWithLifecycle()
     Crossfade(
-        targetState = panelState.tab,
+        targetState = panelState.value.tab,
         modifier = Modifier.fillMaxSize(),
         label = "MenuTab"
     ) {
-        VideoMenuTabContent(editorState, activity, panelState)
+        VideoMenuTabContent(editorState, activity, panelState)(it)
     }
 
-    if (editorState.exporting != null) {
-        // Collected only while an export is in progress, so progress updates stop once exporting
-        // becomes null.
-        val progress by activity.viewModel.progress.collectAsStateWithLifecycle()
+    if (editorState.value.pendingTab != null) {
+        // Collected only while a tab waits for face data (pendingTab), so progress updates stop
+        // once it is cleared.
+        val progress by (activity.viewModel.faceDataProgressFlow as StateFlow<Float>).collectAsStateWithLifecycle()
         waitingForFaceDataDialog(
             progress.toFloat()
         )
     }
 
-    if (activity.exitConfirmationVisible.value) {
+    if (activity.hasLivePhoto.value) {
         // Dismissing only hides the dialog; the remembered callback stays the same across
         // recompositions for one activity. Exit finishes the activity.
-        exitConfirmationDialog(
-            onDismissRequest = remember(activity) {
-                { activity.exitConfirmationVisible.value = false }
+        VideoEditorExitConfirmationDialog(
+            onDismiss = remember(activity) {
+                { activity.hasLivePhoto.value = false }
             },
-            onExit = activity::finish
+            onConfirm = activity::finish
         )
     }
 
-    if (activity.exportingVisible.value) {
-        exportingDialog()
+    if (activity.isSaving.value) {
+        VideoEditorExportingDialog()
     }
 }

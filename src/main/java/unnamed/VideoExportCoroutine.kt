@@ -1,11 +1,21 @@
 package unnamed
 
+import android.net.Uri
 import androidx.media3.effect.Presentation
 import com.mellarel.cococam.presentation.videoeditor.VideoEditorViewModel
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+
+/**
+ * Exports the edited video with the given effects; the outcome (ExportSuccess or ExportFailure)
+ * lands in the view model's save state.
+ */
+suspend fun VideoEditorViewModel.exportVideo(effects: List<Any>) = coroutineScope {
+    VideoExportCoroutine(effects, this@exportVideo).run { this@coroutineScope.exportVideo() }
+}
 
 /**
  * Exports the edited video and retries with fallbacks until one attempt succeeds or all of them
@@ -15,8 +25,7 @@ internal class VideoExportCoroutine(
     private val clips: List<Any>,
     private val editorViewModel: VideoEditorViewModel,
 ) {
-    context(CoroutineScope)
-    suspend fun exportVideo() {
+    suspend fun CoroutineScope.exportVideo() {
         val mutableToolStateFlow = editorViewModel.mutableTool
         val playbackState = editorViewModel.playbackState.value as PlaybackState
         val originResolution = playbackState.videoHeight
@@ -56,9 +65,10 @@ internal class VideoExportCoroutine(
                 // A thumbnail failure does not fail the export; the success state carries a null
                 // thumbnail.
                 val thumbnail = try {
-                    editorViewModel.application.loadOnIo(
-                        model = file,
-                        seconds = (editorViewModel.trimState.value as ComposerState).cover.positionMs
+                    FrameExtractor.extract(
+                        editorViewModel.application,
+                        uri = Uri.fromFile(file),
+                        positionMs = (editorViewModel.trimState.value as ComposerState).cover.positionMs
                     )
                 } catch (e: Throwable) {
                     null

@@ -15,7 +15,7 @@ import com.mellarel.cococam.app.videoeditor.VideoEditorActivity
  * shows nothing.
  */
 class VideoMenuTabContent(
-    private val editorState: State<VideoEditorState>,
+    private val editorState: State<PlaybackState>,
     private val activity: VideoEditorActivity,
     private val panelState: State<EditScreen>,
 ) {
@@ -30,24 +30,24 @@ class VideoMenuTabContent(
                 val filters = panelState.value.filters ?: return
                 BackHandler(onBack = ActionLambda2(5, this.editorState))
                 // The full-size clickable background catches taps on empty panel areas so they
-                // don't reach content underneath. Input is disabled while the activity is busy.
+                // don't reach content underneath. Input is disabled while an export runs.
                 filterPanel(
                     tab = filters,
                     onBack = ActionLambda2(13, this.editorState),
-                    adjustmentMenuKey = this.editorState.value.adjustmentSpec?.key?.id,
+                    adjustmentMenuKey = this.editorState.value.filter?.info?.id,
                     adjustmentItemState = CallbackDispatcher(21, filters, this.activity),
                     intensityAction = MultiActionFunction(3, filters, this.activity, this.editorState),
                     intensity = when (filters.tab) {
                         // The filter tab shows the editor's single intensity. The adjustment tab
                         // shows the value of the first effect rule matching the current
                         // adjustment.
-                        FilterTab.Default -> this.editorState.value.intensity.toFloat()
+                        FilterTab.Default -> this.editorState.value.filterIntensity.toFloat()
                         FilterTab.New -> {
                             val tab = filters.adjustment
                             // Falls back to the adjustment's default when no rule matches or the
                             // matched rule yields null.
-                            this.editorState.value.effectRules.find { adjustmentRule -> adjustmentRule.matches(tab) }?.intensity()
-                                ?: tab.defaultIntensity()
+                            (this.editorState.value.edits as List<ChangeFilter>).find { adjustmentRule -> adjustmentRule.matches(tab) }?.progress
+                                ?: tab.fraction
                         }
                     },
                     onIntensityValueChanged = ValueChangeHandler(
@@ -64,9 +64,9 @@ class VideoMenuTabContent(
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
                         .clickable(
-                            onClick = InstanceFactory(25)
+                            onClick = InstanceFactory(25) as () -> Unit
                         ),
-                    enabled = !this.activity.isBusy()
+                    enabled = !this.activity.isSaving.value
                 )
             }
 
@@ -81,7 +81,7 @@ class VideoMenuTabContent(
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
                         .clickable(
-                            onClick = InstanceFactory(25)
+                            onClick = InstanceFactory(25) as () -> Unit
                         )
                 )
             }
@@ -93,13 +93,13 @@ class VideoMenuTabContent(
                 VideoEditorFrames(
                     tab = frames,
                     onBack = ActionLambda2(9, editorState),
-                    frameId = editorState.value.frameDetail?.id,
+                    frameId = editorState.value.frame?.frameFilter?.info?.id,
                     onFrameClick = CallbackDispatcher(23, frames, activity),
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
                         .clickable(
-                            onClick = InstanceFactory(25)
+                            onClick = InstanceFactory(25) as () -> Unit
                         )
                 )
             }
@@ -107,18 +107,17 @@ class VideoMenuTabContent(
             EditTab.FaceEffects -> {
                 val faceEffects = panelState.value.faceEffects ?: return
                 BackHandler(onBack = ActionLambda2(10, editorState))
-                // The selected effect id comes from filterSpec, the same spec whose extra controls
-                // the reshape points below.
+                // The selected effect id comes from the editor's current face effect.
                 drawFaceEffects(
                     tab = faceEffects,
                     onBack = ActionLambda2(11, editorState),
-                    effectId = editorState.value.filterSpec?.key?.id,
+                    effectId = editorState.value.faceEffect?.info?.id,
                     onEffectClick = CallbackDispatcher(24, faceEffects, activity),
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
                         .clickable(
-                            onClick = InstanceFactory(25)
+                            onClick = InstanceFactory(25) as () -> Unit
                         )
                 )
             }
@@ -127,20 +126,20 @@ class VideoMenuTabContent(
                 // The back handler is registered even while the reshape panel has no data yet
                 BackHandler(onBack = ActionLambda2(12, editorState))
                 val faceReshape = panelState.value.faceReshape ?: return
-                // Reshape points are drawn only when the current filterSpec has a non-null extra.
+                // Reshape points are drawn only while the editor's showOverlays flag is set.
                 drawFaceReshape(
                     faceReshape = faceReshape,
                     onBack = ActionLambda2(14, editorState),
-                    faceReshapeParams = editorState.value.faceReshapeParams,
+                    faceReshapeParams = editorState.value.faceReshape,
                     onFaceReshapeParamsChange = ActionLambda(editorState, 5),
                     onFaceReshapeParamsChangeComplete = SelectionLambda(2, editorState),
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color(0xFF1E1E1E))
                         .clickable(
-                            onClick = InstanceFactory(25)
+                            onClick = InstanceFactory(25) as () -> Unit
                         ),
-                    showFaceReshapePoints = editorState.value.filterSpec?.extra != null,
+                    showFaceReshapePoints = editorState.value.showOverlays,
                 )
             }
         }

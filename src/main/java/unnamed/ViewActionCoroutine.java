@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Each instance runs one of the coroutine bodies chosen by switchId (3 and 7 here; the bodies that
+ * Each instance runs one of the coroutine bodies chosen by switchId (3, 4 and 7 here; the bodies that
  * nothing creates are in ViewActionCoroutineUncalled). arg0..arg2 hold the captured values, and
  * data holds the receiver passed to create, or the fragment for bodies 3 and 4.
  */
@@ -87,6 +87,8 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
             case 3:
                 // The receiver obj is dropped here because data is already taken by the fragment.
                 return new ViewActionCoroutine((ImageGenerationDetailFragment) this.data, (FragmentActivity) this.arg0, (State) this.arg1, (MutableState) this.arg2, continuation, 3);
+            case 4:
+                return new ViewActionCoroutine((ImageGenerationUploadFragment) this.data, (Context) this.arg0, (MutableState) this.arg1, (State) this.arg2, continuation, 4);
             case 7:
                 ViewActionCoroutine viewActionCoroutine6 = new ViewActionCoroutine((PaginationEntity) this.arg0, (VideoEditorMenuViewModel) this.arg1, (EditScreen) this.arg2, continuation, 7);
                 viewActionCoroutine6.data = obj;
@@ -104,6 +106,8 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 3:
+                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4:
                 return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -133,6 +137,30 @@ public final class ViewActionCoroutine extends SuspendLambda implements Function
                     ((AdsManager) adsManager).requestBannerAds((FragmentActivity) obj4, 4, new SizeChangeHandler(mutableState2, 8));
                 } else {
                     mutableState2.setValue(null);
+                }
+                return unit;
+            case 4:
+                ImageGenerationUploadFragment imageGenerationUploadFragment = (ImageGenerationUploadFragment) this.data;
+                State state = (State) obj3;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                MutableState mutableState3 = (MutableState) obj2;
+                // Runs only while the flag in arg1 is true. Resetting it after launching keeps the
+                // picker from opening again on the next run.
+                if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                    PairHolder imageUri = ((ImageUploadState) state.getValue()).entity;
+                    // The picker opens only for a non-null material of type 2 with no result recorded.
+                    if (imageUri != null && imageUri.getType() == 2 && ((ImageUploadState) state.getValue()).status == null) {
+                        ActivityIntents imageRepository = imageGenerationUploadFragment.imageRepository;
+                        imageGenerationUploadFragment.activityLauncher.launch(imageRepository.createPickImageIntent((Context) obj4, true, false));
+                        Activity activity = imageGenerationUploadFragment.getActivity();
+                        if (activity != null) {
+                            // Passing 0 for both animations suppresses the activity transition.
+                            // This is skipped if the fragment is no longer attached.
+                            activity.overridePendingTransition(0, 0);
+                        }
+                        mutableState3.setValue(false);
+                    }
                 }
                 return unit;
             case 7:

@@ -57,8 +57,6 @@ public final class ViewActionCoroutineUncalled {
                 ViewActionCoroutine viewActionCoroutine3 = new ViewActionCoroutine((MutableState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, continuation, 2);
                 viewActionCoroutine3.data = obj;
                 return viewActionCoroutine3;
-            case 4:
-                return new ViewActionCoroutine((ImageGenerationUploadFragment) this.data, (Context) this.arg0, (MutableState) this.arg1, (State) this.arg2, continuation, 4);
             case 5:
                 ViewActionCoroutine viewActionCoroutine4 = new ViewActionCoroutine((ImageGenerationWorkDetailViewModel) this.arg0, (Bitmap) this.arg1, (Bitmap) this.arg2, continuation, 5);
                 viewActionCoroutine4.data = obj;
@@ -86,8 +84,6 @@ public final class ViewActionCoroutineUncalled {
                 return ((ViewActionCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((ViewActionCoroutine) create((FloatTriple) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((ViewActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -229,30 +225,6 @@ public final class ViewActionCoroutineUncalled {
                 // Replaces the offset held in arg0 with one computed from the three floats, the
                 // current offset, and the sizes read from arg1 and arg2.
                 mutableState.setValue(Offset.box_impl(ZoomableImageKt.mapOffsetToContent(floatValue, ZoomableImageKt.readOffset(mutableState), floatValue2, ZoomableImageKt.readContainerSize((MutableState) obj2), floatValue3, ZoomableImageKt.readImageSize((MutableState) obj3))));
-                return unit;
-            case 4:
-                ImageGenerationUploadFragment imageGenerationUploadFragment = (ImageGenerationUploadFragment) this.data;
-                State state = (State) obj3;
-                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                MutableState mutableState3 = (MutableState) obj2;
-                // Runs only while the flag in arg1 is true. Resetting it after launching keeps the
-                // picker from opening again on the next run.
-                if (((Boolean) mutableState3.getValue()).booleanValue()) {
-                    ImageSource imageUri = ((ImageUploadState) state.getValue()).title;
-                    // The picker opens only for a non-null title of type 2 with no error recorded.
-                    if (imageUri != null && imageUri.getType() == 2 && ((ImageUploadState) state.getValue()).error == null) {
-                        ImageRepository imageRepository = imageGenerationUploadFragment.imageRepository;
-                        imageGenerationUploadFragment.activityLauncher.launch(imageRepository.createPickImageIntent((Context) obj4, true, false));
-                        Activity activity = imageGenerationUploadFragment.getActivity();
-                        if (activity != null) {
-                            // Passing 0 for both animations suppresses the activity transition.
-                            // This is skipped if the fragment is no longer attached.
-                            activity.overridePendingTransition(0, 0);
-                        }
-                        mutableState3.setValue(false);
-                    }
-                }
                 return unit;
             case 5:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.data;

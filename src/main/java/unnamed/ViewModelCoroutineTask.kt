@@ -6,11 +6,17 @@ import com.mellarel.cococam.presentation.work.WorkAdjustmentViewModel
 import com.mellarel.cococam.presentation.work.WorkBrushViewModel
 
 import java.io.File
+import java.io.IOException
+
+import android.net.Uri
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performSuspending
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -20,7 +26,7 @@ import org.libpag.PAGFile
 /**
  * One coroutine body for two view-model jobs, chosen by namespace: 0 starts an AI generation, 3
  * applies a brush. Each secondary constructor fixes the namespace and the slot order, so fields
- * carry unrelated values; result holds the prompt text for 0 and the view model for 3.
+ * carry unrelated values; result holds the picked image's uri text for 0 and the view model for 3.
  */
 class ViewModelCoroutineTask(
     private val namespace: Int,
@@ -50,74 +56,75 @@ class ViewModelCoroutineTask(
             0 -> {
                 val viewModel = viewModel as ImageGenerationUploadViewModel
                 val item = args as PairHolder
+                @Suppress("UNCHECKED_CAST")
+                val state = viewModel.mutableState as MutableStateFlow<ImageUploadState>
                 // Loading is set before the request and cleared on every return path below.
-                viewModel.state.update { it.copy(loading = true) }
-                val repository = viewModel.repository as ImageGenerationRepository
+                state.update { it.copy(loading = true) }
+                val repository = viewModel.workRepo as ImageGenerationRepository
                 val type = item.type
                 val itemId = item.id
+                // The text is the picked image's uri; uploading it for the material starts the
+                // generation on the server.
                 val text = result as String
-                val response = withContext(repository.dispatcher) {
-                    repository.requestGeneration(type, itemId, text)
+                val response = withContext(repository.ioContext) {
+                    ImageUploadTask(repository, itemId, Uri.parse(text), type).invoke(this)
                 }
-                // Any response other than UploadAccepted must be an UploadFailure; anything else
+                // Any response other than Success must be a Failure; anything else
                 // throws.
-                if (response !is UploadAccepted) {
-                    if (response !is UploadFailure) {
+                if (response !is Success) {
+                    if (response !is Failure) {
                         throw IllegalStateException("Unreachable")
                     }
-                    // Retryable failures keep the entered text so it can be sent again; other
+                    // Network failures keep the picked image so it can be sent again; other
                     // failures clear it.
-                    viewModel.state.update {
+                    state.update {
                         it.copy(
-                            text = if (response is RetryableUploadFailure) it.text else null,
+                            text = if (response.error is IOException) it.text else null,
                             loading = false,
-                            status = response
+                            status = UnknownFailure(response.error)
                         )
                     }
                     return
                 }
-                val workId = response.workId
-                // The work is stored locally as PENDING, stamped with the current time, before any
-                // status check.
-                val work = ImageGenerationWork(
+                @Suppress("UNCHECKED_CAST")
+                val accepted = response.value as Pair<String, String>
+                val workId = accepted.first
+                // The work is stored locally as generating (no image, no error), stamped with the
+                // current time, before any status check.
+                val work = ImageGenerationWorkData(
                     workId,
-                    response.detail,
+                    accepted.second,
+                    item.primaryText,
                     item.type,
+                    item.name,
                     item.id,
-                    item.title,
-                    item.path,
                     System.currentTimeMillis(),
-                    WorkState.PENDING
+                    null,
+                    null
                 )
-                withContext(repository.dispatcher) {
-                    repository.saveWork(work)
+                val dao = repository.getGenerationDao() as ImageWorkDaoImpl
+                @Suppress("UNCHECKED_CAST")
+                val insertAdapter = dao.insertAdapter as EntityInsertAdapter<ImageGenerationWorkData>
+                performSuspending(dao.database, false, true) { connection ->
+                    insertAdapter.insert(connection, work)
                 }
-                viewModel.syncWorks.execute(null)
-                // Types other than 2 get an immediate status check; a null result leaves the
-                // accepted response as the status.
+                // Types other than 2 get an immediate status check; a null result means the
+                // image is ready (and downloaded), so its detail is shown.
                 if (item.type != 2) {
-                    val status: WorkCheckResult? =
-                        viewModel.checkWork.execute(WorkQuery(item.type, workId))
+                    val status = viewModel.imageGenerationRefresh.invoke(WorkParams(item.type, workId))
                     if (status == null) {
-                        viewModel.state.update { it.copy(loading = false, status = response) }
+                        state.update { it.copy(loading = false, status = UploadTask2(workId)) }
                         return
                     }
-                    when (status) {
-                        is WorkCompleted -> {
-                            (viewModel.repository as ImageGenerationRepository).delete(workId)
-                            viewModel.state.update {
-                                it.copy(text = null, loading = false, status = null)
-                            }
-                        }
-                        is WorkInProgress -> viewModel.state.update {
-                            it.copy(text = null, loading = false, status = WorkInProgress)
-                        }
+                    // Still generating (or its state could not be read): the work list shows it.
+                    state.update {
+                        it.copy(text = null, loading = false, status = OpenListEvent)
                     }
                     return
                 }
                 // This type gets no status check; show it as in progress after a short pause
                 delay(2000L)
-                viewModel.state.update { it.copy(loading = false, status = WorkInProgress) }
+                state.update { it.copy(text = null, loading = false, status = OpenListEvent) }
             }
             3 -> {
                 val workBrushViewModel = result as WorkBrushViewModel

@@ -320,9 +320,9 @@ class WorkActivityHandler(
                     }
                     3 -> {
                         val binding = activity.binding
-                        // Only the first search view is shown; if there is none, nothing happens.
+                        // Only the first search view is expanded; if there is none, nothing happens.
                         binding.layoutWorkOverlay.children.filterIsInstance<StickerSearchView>()
-                            .firstOrNull()?.show(true)
+                            .firstOrNull()?.setExpanded(true)
                     }
                     else -> activity.dismissOverlays()
                 }

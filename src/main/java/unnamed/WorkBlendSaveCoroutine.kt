@@ -12,7 +12,8 @@ class WorkBlendSaveCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke()  {
-        // toList copies items first, so later changes to the ArrayList do not alter what is saved.
-        viewModel.repo.saveBlends(items.toList() as List<BlendData>)
+        // map copies items first, so later changes to the ArrayList do not alter what is saved; the
+        // list holds BlendEntity values, which the repository's mapper turns into BlendData rows.
+        viewModel.repo.saveBlends(items.map { viewModel.repo.blendDataMapper.toData(it as BlendEntity) as BlendData })
     }
 }

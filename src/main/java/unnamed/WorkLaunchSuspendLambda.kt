@@ -143,7 +143,7 @@ internal class WorkLaunchSuspendLambda : SuspendLambda, Function2<Any?, Continua
                             val updateLambda = StickerUpdateLambda(repo, query, null, 1)
                             val dao = repo.getEphemeralDb() as BlendDao2
                             val flow = createFlow(dao.db, false, arrayOf("Sticker"), StickerQueryBlock(query, 6))
-                            val pagedFlow = createPagedFlow(
+                            val pagedFlow = createPaginationHolder(
                                 scope,
                                 dispatcher,
                                 prefs,

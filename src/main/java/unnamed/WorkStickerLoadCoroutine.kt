@@ -203,7 +203,7 @@ class WorkStickerLoadCoroutine(
          * 标记未置位且列表非空时，置位标记并返回第一项的 imageUrl；
          * 其余情况返回 null
          */
-        fun claimFirstDescription(flag: LayoutChangeFlag, list: List<Sticker>): String? {
+        fun claimFirstDescription(flag: LayoutChangeFlag, list: List<StickerEntity>): String? {
             // A set flag means the first item was already claimed. An empty list leaves the flag
             // unset, so a later non-empty emission can still claim it.
             if (flag.value || list.isEmpty()) return null

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import unnamed.ActivityIntents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ComposeContentLambda;
+import unnamed.ComposeContentRestartLambda;
 import unnamed.SettingsClickListener;
 import unnamed.LongClickHandler2;
 import unnamed.ViewModelCreationExtrasLazy;
@@ -151,7 +151,7 @@ public final class SettingsFragment extends BaseInjectableFragment {
                                                             Arrays.copyOf(new Object[]{appVersion}, 1)));
                                                     migrationHintView.setContent(
                                                             (Function2) ComposableLambdaKt.composableLambdaInstance(1657665418,
-                                                            true, new ComposeContentLambda(23)));
+                                                            true, new ComposeContentRestartLambda(23)));
                                                     Context requireContext = requireContext();
                                                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                                     FragmentActivity requireActivity = requireActivity();

@@ -33,7 +33,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import unnamed.ActivityActions
+import unnamed.MultiFacetHelper
 import unnamed.AdjustmentEffect
 import unnamed.AdManager
 import unnamed.BlendModeParser
@@ -73,21 +73,20 @@ import unnamed.FrameItem
 import unnamed.CenterAlignKt
 import unnamed.ToastMaker
 import unnamed.PlaybackState
+import unnamed.OverlayConfig
 import unnamed.ComposerState
 import unnamed.VideoEditorActions
 import unnamed.VideoEditorCallback
 import unnamed.VideoEditorResultHandler
 import unnamed.VideoEditorClickListener
-import unnamed.VideoEditorDialogsContent
+import unnamed.VideoEditorContent
 import unnamed.VideoEditorEventsCollector
 import unnamed.EditorFrame
-import unnamed.VideoEditorHandlers
-import unnamed.VideoEditorMenuBarContent
+import unnamed.VideoEditorExitConfirmationDialog
+import androidx.compose.runtime.Composable
 import unnamed.VideoEditorMenuContent
-import unnamed.ZoomIconHandler
+import sdk.tools.arch.ArchHelperKt
 import unnamed.IntentFactory
-import unnamed.pause
-import unnamed.resume
 import unnamed.setThemedContent
 import kotlin.jvm.internal.Ref
 import com.mellarel.cococam.R
@@ -109,8 +108,8 @@ class VideoEditorActivity : BaseInjectableActivity() {
     val userStateViewModel by viewModels<UserStateViewModel> { presentationFactory }
 
     /**
-     * Set to true by back presses while backCallback is enabled; nothing in this file sets it back
-     * to false.
+     * Set to true by back presses while backCallback is enabled; it shows the exit confirmation,
+     * whose dismissal sets it back to false.
      */
     val hasLivePhoto = mutableStateOf(false)
 
@@ -125,6 +124,13 @@ class VideoEditorActivity : BaseInjectableActivity() {
     }
 
     val isVip = mutableStateOf(false)
+
+    /**
+     * True while an export runs (save state ExportingState); the exporting dialog shows while it is
+     * true.
+     */
+    @JvmField
+    val isSaving = mutableStateOf(false)
 
     @Inject
     lateinit var presentationFactory: ViewModelProvider.Factory
@@ -208,8 +214,8 @@ class VideoEditorActivity : BaseInjectableActivity() {
             glView.setRenderer(sceneView)
             // 0: render only when requested
             glView.setRenderMode(0)
-            lifecycle.pause(VideoEditorActions(this, 5))
-            lifecycle.resume(VideoEditorActions(this, 6))
+            ArchHelperKt.doOnLifecycle(lifecycle, null, null, null, VideoEditorActions(this, 5), null, null)
+            ArchHelperKt.doOnLifecycle(lifecycle, null, null, VideoEditorActions(this, 6), null, null, null)
 
             viewBinding.layoutPlayer.setOnClickListener(VideoEditorClickListener(this, 3))
 
@@ -253,7 +259,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
         )
         viewBinding.btnSaveLivePhoto.setOnClickListener(VideoEditorClickListener(this, 1))
 
-        viewModel.selectedIndex.observe(this, Observer(VideoEditorHandlers(this, 0)))
+        viewModel.selectedIndex.observe(this, Observer(VideoEditorCallback(this, 0)::invoke))
         viewBinding.btnExport.setOnClickListener(VideoEditorClickListener(this, 2))
 
         // Sticker Ui
@@ -283,7 +289,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                         1
                     ).apply {
                         iconRadius = iconSizePx
-                        iconEvent = ZoomIconHandler(viewBinding.stickerView)
+                        iconEvent = StickerIconEvent(viewBinding.stickerView, 27)
                     }
                 )
                 add(
@@ -295,7 +301,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                         2
                     ).apply {
                         iconRadius = iconSizePx
-                        iconEvent = ActivityActions(this@VideoEditorActivity, 23)
+                        iconEvent = MultiFacetHelper(viewBinding.stickerView)
                     }
                 )
                 add(
@@ -316,7 +322,10 @@ class VideoEditorActivity : BaseInjectableActivity() {
         viewBinding.stickerView.setOnStickerOperationListener(StickerOperationCallbacks(this, 24))
 
         viewBinding.composeDialogs.setThemedContent(
-            composableLambdaInstance(-539712099, true, VideoEditorDialogsContent(this))
+            composableLambdaInstance(-539712099, true, @Composable {
+                // Back while edits exist asks first; staying clears the request.
+                if (hasLivePhoto.value) VideoEditorExitConfirmationDialog({ hasLivePhoto.value = false }, ::finish)
+            })
         )
         menuViewModel.apply {
             val multiMode = isMultiMode
@@ -400,7 +409,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
                 )
             )
         }
-        viewModel.tool.observe(this, Observer(VideoEditorHandlers(this, 1)))
+        viewModel.tool.observe(this, Observer(VideoEditorCallback(this, 1)::invoke))
         viewModel.message.observe(this) { resId ->
             if (resId != null) {
                 // resId arrives as a boxed Number and is narrowed to the Int resource id that getString
@@ -413,7 +422,7 @@ class VideoEditorActivity : BaseInjectableActivity() {
         }
 
         viewBinding.composeMenuBar.setThemedContent(
-            composableLambdaInstance(463921672, true, VideoEditorMenuBarContent(this))
+            composableLambdaInstance(463921672, true, @Composable { VideoEditorContent(this, 0)() })
         )
 
         lifecycleScope.launch(block = VideoEditorEventsCollector(this, null))
@@ -486,9 +495,9 @@ class VideoEditorActivity : BaseInjectableActivity() {
             state.faceEffect != null ||
             viewBinding.stickerView.children.any { it is StickerDrawView } ||
             state.frame != null ||
-            state.template != null ||
-            adjustment.intensity > 0f ||
-            adjustment.isChanged()
+            state.frameFilter != null ||
+            adjustment.firstItemValue > 0f ||
+            adjustment != OverlayConfig(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
     }
 
     fun addSticker(

@@ -1,5 +1,6 @@
 package com.mellarel.cococam.app.videoeditor
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -66,7 +67,9 @@ public class VideoEditorResultActivity : BaseInjectableActivity() {
         Companion.activityRef = null
     }
     public companion object {
+        // The exported video's thumbnail, handed over weakly by the editor; the result preview
+        // shows it while the file loads.
         @JvmField
-        public var activityRef: WeakReference<VideoEditorResultActivity>? = null
+        public var activityRef: WeakReference<Bitmap>? = null
     }
 }

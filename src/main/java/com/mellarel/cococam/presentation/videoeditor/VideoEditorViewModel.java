@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+import android.graphics.SurfaceTexture;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
@@ -1401,6 +1402,16 @@ public final class VideoEditorViewModel extends ViewModel implements Player.List
         coroutine = new SuspendTaskLambda(uri, this, null, 8);
 
         BuildersKt.launch(scope, ioCoroutineContext, CoroutineStart.DEFAULT, coroutine);
+    }
+
+    /**
+     * Called by the preview renderer with each new SurfaceTexture, or null when it released the
+     * old one: the player then draws into the new texture, or is detached from any surface.
+     */
+    public final void onSurfaceTextureChanged(SurfaceTexture surfaceTexture) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTaskLambda(surfaceTexture, this, null, 7));
     }
 
     /**

@@ -19,33 +19,34 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.Adjustment
-import unnamed.AdjustmentFilter
 import unnamed.AdjustmentRepository
 import unnamed.AdjustmentState
-import unnamed.AllOption
-import unnamed.Blur
-import unnamed.Clarity
-import unnamed.Contrast
-import unnamed.CustomOption
-import unnamed.Exposure
-import unnamed.Fade
+import unnamed.AdjustmentTarget
+import unnamed.BasisMarker
+import unnamed.FilterModel.Blur
+import unnamed.FilterModel.Brightness
+import unnamed.FilterModel.Clarity
+import unnamed.FilterModel.Contrast
+import unnamed.CategoryKey
+import unnamed.ContrastConfig
+import unnamed.FilterModel.Exposure
+import unnamed.FilterModel.Fade
 import unnamed.FilterModel
-import unnamed.FilterOption
-import unnamed.Grain
-import unnamed.Highlights
-import unnamed.Hue
+import unnamed.FilterTarget
+import unnamed.FilterModel.Grain
+import unnamed.FilterModel.Highlights
+import unnamed.FilterModel.Hue
 import unnamed.ItemAdjustment
-import unnamed.ItemState
-import unnamed.ItemWrapper
-import unnamed.ListItem
-import unnamed.NoneOption
-import unnamed.Saturation
-import unnamed.Shadows
-import unnamed.Sharpness
-import unnamed.Temperature
-import unnamed.Tint
-import unnamed.Vibrance
-import unnamed.Vignette
+import unnamed.ItemAdjustmentAmount
+import unnamed.Identifiable
+import unnamed.SpecialId
+import unnamed.FilterModel.Saturation
+import unnamed.FilterModel.Shadows
+import unnamed.FilterModel.Sharpness
+import unnamed.FilterModel.Temperature
+import unnamed.FilterModel.Tint
+import unnamed.FilterModel.Vibrance
+import unnamed.FilterModel.Vignette
 import unnamed.createPagedLoader
 
 class WorkAdjustmentViewModel(
@@ -56,24 +57,24 @@ class WorkAdjustmentViewModel(
         AdjustmentState(
             0.5f,
             true,
-            listOf(NoneOption, AllOption),
+            listOf(BasisMarker.INSTANCE, SpecialId.INSTANCE),
             {},
-            NoneOption,
+            BasisMarker.INSTANCE,
             null,
             emptyList(),
             {},
-            ItemAdjustment(FilterOption(0.5f)),
+            FilterTarget(Brightness(0.5f)),
             null,
             this::onAction,
         )
     )
     val uiState: StateFlow<AdjustmentState> = state.asStateFlow()
-    private val stateCache: MutableLongObjectMap<FilterModel> =
-        mutableLongObjectMapOf<FilterModel>().apply {
-            // selectItem on NoneOption or AllOption reads its default from this cache by id and
+    private val stateCache: MutableLongObjectMap<AdjustmentTarget> =
+        mutableLongObjectMapOf<AdjustmentTarget>().apply {
+            // selectItem on the basic or special list reads its default from this cache by id and
             // throws if no entry is there.
-            put(Long.MIN_VALUE, ItemAdjustment(FilterOption(0.5f)))
-            put(Long.MIN_VALUE + 1, ItemAdjustment(withAmount(Grain(0f, 0f), 0f)))
+            put(Long.MIN_VALUE, FilterTarget(Brightness(0.5f)))
+            put(Long.MIN_VALUE + 1, FilterTarget(withAmount(Grain(0f, 0f), 0f)))
         }
     val selectedItems = MutableLiveData<List<Any>>(emptyList())
     val items: LiveData<List<Any>> = selectedItems.distinctUntilChanged()
@@ -87,9 +88,9 @@ class WorkAdjustmentViewModel(
      * on each call, and Sharpness and Blur have their second value reset to 0. Any other type
      * throws.
      */
-    private fun withAmount(filter: AdjustmentFilter, amount: Float): AdjustmentFilter {
+    private fun withAmount(filter: FilterModel, amount: Float): FilterModel {
         return when (filter) {
-            is FilterOption -> FilterOption(amount)
+            is Brightness -> Brightness(amount)
             is Contrast -> Contrast(amount)
             is Grain -> {
                 val seed = Random.nextFloat()
@@ -114,7 +115,48 @@ class WorkAdjustmentViewModel(
         }
     }
 
-    fun selectItem(item: ListItem, modelState: FilterModel?) {
+    /** Handles what the screen reports through AdjustmentState.onAction. */
+    fun onAction(action: AdjustmentState.Action) {
+        when (action) {
+            is ContrastConfig -> changeAmount(action.value)
+            is AdjustmentState.Action.SelectCategory -> selectItem(action.category, null)
+            is AdjustmentState.Action.AdjustmentSelected -> applyLoadState(action.target)
+            AdjustmentState.Action.CategoryShown -> state.update { it.copy(loadedItem = null) }
+            AdjustmentState.Action.TargetShown -> state.update { it.copy(cache = null) }
+        }
+    }
+
+    /**
+     * Sets the amount of the selected filter or item and records it in the applied list. A filter
+     * replaces the first entry of the same filter type, or is appended when there is none; an item
+     * updates every entry with its id (its entry is added when its default amount is loaded).
+     * Nothing changes while nothing is selected.
+     */
+    private fun changeAmount(amount: Float) {
+        val current = selectedItems.value ?: emptyList()
+        when (val target = state.value.state) {
+            is FilterTarget -> {
+                val entry = Adjustment(withAmount(target.model, amount))
+                val index = current.indexOfFirst { it is Adjustment && it.action::class.java == target.model::class.java }
+                selectedItems.value = if (index >= 0) {
+                    current.toMutableList().also { it[index] = entry }
+                } else {
+                    current + entry
+                }
+            }
+
+            is ItemAdjustment -> {
+                selectedItems.value = current.map {
+                    if (it is ItemAdjustmentAmount && it.item.id == target.item.id) ItemAdjustmentAmount(it.item, amount) else it
+                }
+            }
+
+            else -> return
+        }
+        state.update { it.copy(amount = amount) }
+    }
+
+    fun selectItem(item: Identifiable, modelState: AdjustmentTarget?) {
         // Reselecting the current item is a no-op unless a model state is passed, which forces it
         // to be reapplied.
         if (item == state.value.item && modelState == null) {
@@ -124,7 +166,7 @@ class WorkAdjustmentViewModel(
         // Stops the previous item's collector so its list can't overwrite the new item's items.
         loadItemJob?.cancel()
         when (item) {
-            NoneOption, AllOption -> {
+            BasisMarker.INSTANCE, SpecialId.INSTANCE -> {
                 state.update {
                     it.copy(
                         item = item,
@@ -140,10 +182,10 @@ class WorkAdjustmentViewModel(
                 applyLoadState(itemModelState)
             }
 
-            is CustomOption -> {
+            is CategoryKey -> {
                 val coroutineScope = viewModelScope
-                val categoryId = item.category.id
-                val context = repo.coroutineContext
+                val categoryId = item.category.categoryId
+                val context = repo.ioCoroutineContext
                 // The casts below need the repository context to be a CoroutineDispatcher, or this
                 // throws ClassCastException.
                 val paging = createPagedLoader(
@@ -153,7 +195,7 @@ class WorkAdjustmentViewModel(
                     "has_more_adjustment2_items$categoryId",
                     { repo.refreshItems(categoryId) },
                     { repo.loadMoreItems(categoryId) },
-                    createFlow(repo.dao().db, false, arrayOf("Adjustment2")) { connection ->
+                    createFlow(repo.dao().database, false, arrayOf("Adjustment2")) { connection ->
                         repo.dao().readItems(connection, categoryId)
                     }
                         .map { entities -> entities.map(repo::toItem) }
@@ -183,7 +225,7 @@ class WorkAdjustmentViewModel(
         }
     }
 
-    fun applyLoadState(modelState: FilterModel?) {
+    fun applyLoadState(modelState: AdjustmentTarget?) {
         if (modelState != null) {
             // Cached under the currently selected item, so state.item must already be set;
             // selectItem updates it before calling here.
@@ -195,16 +237,16 @@ class WorkAdjustmentViewModel(
         val currentItem = selectedItems.value ?: emptyList()
 
         when (modelState) {
-            is ItemAdjustment -> {
-                val filter = modelState.filter
+            is FilterTarget -> {
+                val filter = modelState.model
 
                 // Get current amount
                 val cachedItem = currentItem
                     .filterIsInstance<Adjustment>()
-                    .firstOrNull { it.filter::class.java == filter::class.java }
+                    .firstOrNull { it.action::class.java == filter::class.java }
                 // Takes the amount from a loaded Adjustment with the same filter class. Otherwise
                 // it uses 0.5 if the filter has an amount, and 0 if not.
-                val amount = cachedItem?.filter?.amount ?: if (filter.hasAmount()) 0.5f else 0f
+                val amount = cachedItem?.action?.amount ?: if (filter.hasAmount()) 0.5f else 0f
 
                 state.update {
                     it.copy(
@@ -216,14 +258,14 @@ class WorkAdjustmentViewModel(
                 }
             }
 
-            is ItemState -> {
-                val entity = modelState.entity
+            is ItemAdjustment -> {
+                val entity = modelState.item
                 val id = entity.id
 
                 // Get current amount
                 val cachedItem = currentItem
-                    .filterIsInstance<ItemWrapper>()
-                    .firstOrNull { it.entity.id == id }
+                    .filterIsInstance<ItemAdjustmentAmount>()
+                    .firstOrNull { it.item.id == id }
 
                 // On a miss the default amount is fetched and appended to _items, so the next call
                 // finds it. Until then the previous amount stays shown.
@@ -236,7 +278,7 @@ class WorkAdjustmentViewModel(
                     }
                     loadAdjustmentJob = viewModelScope.launch {
                         val amount = repo.getDefaultAmount(id)
-                        selectedItems.value = currentItem + ItemWrapper(entity, amount)
+                        selectedItems.value = currentItem + ItemAdjustmentAmount(entity, amount)
                         state.update { it.copy(amount = amount) }
                     }
                 } else {

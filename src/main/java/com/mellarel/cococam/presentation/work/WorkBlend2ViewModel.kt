@@ -7,6 +7,9 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import com.mellarel.cococam.data.datas.BlendData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -68,6 +71,37 @@ class WorkBlend2ViewModel(
         categories.value?.firstOrNull { it.id == id }
     }
     /**
+     * The blends of the selected category as a paged list (null while no category is selected):
+     * the stored rows of that category, which the repository fills when the first page is asked.
+     */
+    @JvmField
+    val blendState: LiveData<PaginationEntity?> = selectedCategory.map { category ->
+        category?.let { blendsOf(it.id) }
+    }
+
+    private fun blendsOf(categoryId: Long): PaginationEntity {
+        val repository = repo
+        val context = repository.ioCoroutineContext
+        return createPaginationHolder(
+            viewModelScope,
+            context as CoroutineDispatcher,
+            repository.sharedPreferences,
+            "boundary_blend_$categoryId",
+            {
+                BlendRepository.refreshDefaultBlends(repository, categoryId)
+                // A category is filled in one go, so no further page follows.
+                false
+            },
+            { false },
+            createFlow(repository.db, false, arrayOf("Blend")) { connection ->
+                readBlends(connection, categoryId)
+            }
+                .map { rows -> rows.map { repository.blendDataMapper.map(it) as BlendEntity } }
+                .flowOn(context),
+        )
+    }
+
+    /**
      * Id of a category the category list should scroll to; the list clears it once scrolled.
      */
     @JvmField
@@ -97,5 +131,45 @@ class WorkBlend2ViewModel(
         val list = categories.value ?: emptyList()
         // Matches by id, so a different instance of the same category still counts.
         return list.indexOfFirst { it.id == entity.id } != -1
+    }
+
+    private companion object {
+        /**
+         * The stored blends of one category, in id order, read on the given connection.
+         */
+        fun readBlends(connection: SQLiteConnection, categoryId: Long): List<BlendData> {
+            val statement = connection.prepare("SELECT * FROM Blend WHERE categoryId = ? ORDER BY id")
+            try {
+                statement.bindLong(1, categoryId)
+                val id = getColumnIndexOrThrow(statement, "id")
+                val filterId = getColumnIndexOrThrow(statement, "filterId")
+                val filterName = getColumnIndexOrThrow(statement, "filterName")
+                val preview = getColumnIndexOrThrow(statement, "preview")
+                val url = getColumnIndexOrThrow(statement, "url")
+                val repEqy = getColumnIndexOrThrow(statement, "repEqy")
+                val isUnlock = getColumnIndexOrThrow(statement, "isUnlock")
+                val isVideoAd = getColumnIndexOrThrow(statement, "isVideoAd")
+                val categoryIdColumn = getColumnIndexOrThrow(statement, "categoryId")
+                val isLocal = getColumnIndexOrThrow(statement, "isLocal")
+                val repEqy2 = getColumnIndexOrThrow(statement, "repEqy2")
+                val blends = ArrayList<BlendData>()
+                while (statement.step()) {
+                    blends.add(
+                        BlendData(
+                            statement.getLong(id), statement.getLong(filterId), statement.getText(filterName),
+                            statement.getText(preview), statement.getText(url), statement.getText(repEqy),
+                            statement.getLong(isUnlock).toInt(), statement.getLong(isVideoAd).toInt(),
+                        ).also {
+                            it.categoryId = statement.getLong(categoryIdColumn)
+                            it.isLocal = statement.getLong(isLocal).toInt()
+                            it.repEqy2 = statement.getText(repEqy2)
+                        }
+                    )
+                }
+                return blends
+            } finally {
+                statement.close()
+            }
+        }
     }
 }

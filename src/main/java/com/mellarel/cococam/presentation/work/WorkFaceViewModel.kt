@@ -1,5 +1,6 @@
 package com.mellarel.cococam.presentation.work
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CollectFaceMakeups
 import unnamed.FaceMakeupCategoryEntity
-import unnamed.FaceMakeupItem
+import unnamed.WorkItem
 import unnamed.DatabaseQuery
 import unnamed.FlowOperator2
 import unnamed.fetchFaceMakeups
@@ -24,6 +25,12 @@ import unnamed.MakeupState
 import unnamed.ReshapeParams
 import unnamed.FaceReshapeEntity
 import unnamed.ScreenState7
+import unnamed.ChangeTabEvent
+import unnamed.ToggleEdit
+import unnamed.ChangeFaceReshapeVisibility
+import unnamed.FaceMakeupVisibilityChange
+import unnamed.ChangeSelectionAction
+import unnamed.UiEvent
 import unnamed.createPaginationHolder
 
 class WorkFaceViewModel(
@@ -33,8 +40,8 @@ class WorkFaceViewModel(
     var collectJob: Job? = null
     var actionJob: Job? = null
 
-    var selectedId: Long? = null
-    val state = MutableStateFlow(
+    @JvmField var selectedId: Long? = null
+    @JvmField val state = MutableStateFlow(
         ScreenState7(
             null,
             0f,
@@ -46,18 +53,44 @@ class WorkFaceViewModel(
         )
     )
     val uiState = state.asStateFlow()
-    var faceMakeupItems = emptyList<FaceMakeupItem>()
+    @JvmField var faceMakeupItems = emptyList<WorkItem>()
 
-    val mutableLiveItems = MutableLiveData<FaceMakeupItem?>(null)
-    val liveItems = mutableLiveItems
+    @JvmField val pendingEvent = MutableLiveData<UiEvent?>(null)
+    @JvmField val events: LiveData<UiEvent?> = pendingEvent
 
     sealed interface Action {
         class SelectCategory(val category: FaceMakeupCategoryEntity) : Action
     }
 
-    private fun onAction(action: Action) {
+    // The screen (tab buttons, reshape items) and FaceFragment send their events here through
+    // state.onAction, so it takes any event, not only Action.
+    private fun onAction(action: Any?) {
         when (action) {
             is Action.SelectCategory -> selectCategory(action.category)
+            is ChangeTabEvent -> {
+                // Mask 55 replaces only the tab; the intensity then follows the new tab.
+                state.update { ScreenState7.copy(it, null, 0f, false, action.tab, null, null, 55) }
+                syncProgress()
+            }
+            is ChangeSelectionAction -> {
+                // Selections 0, 1 and 5 start from the slider's edge, the others from the centre,
+                // as in syncProgress.
+                state.update {
+                    val reshape = ReshapeParams.copy(it.reshape, action.selection, null, 2)
+                    ScreenState7.copy(it, null, reshape.selectedValue(),
+                        reshape.selection != 0 && reshape.selection != 1 && reshape.selection != 5,
+                        0, reshape, null, 41)
+                }
+            }
+            is ToggleEdit -> {
+                // The edit shows while the compare button is up, so visible is the inverse of the
+                // press. Any tab other than 0 or 1 throws IllegalStateException.
+                pendingEvent.value = when (val tab = state.value.tab) {
+                    0 -> ChangeFaceReshapeVisibility(!action.value)
+                    1 -> FaceMakeupVisibilityChange(!action.value)
+                    else -> error("Unsupported tab $tab")
+                }
+            }
         }
     }
 
@@ -103,18 +136,15 @@ class WorkFaceViewModel(
         // If makeup is still null the copy leaves it null, yet the holder and collection below are
         // still started.
         state.update {
-            it.copy(
-                makeup = it.makeup?.copy(
-                    selectedCategoryId = categoryId,
-                    loadedCategoryId = categoryId,
-                    items = holder.items
-                )
-            )
+            // Mask 1895 takes the selected and scroll-to category and the holder's load-more from
+            // the arguments; the items follow once CollectFaceMakeups collects the holder.
+            ScreenState7.copy(it, null, 0f, false, 0, null,
+                it.makeup?.let { makeup -> MakeupState.copy(makeup, null, null, categoryId, categoryId, null, holder.loadMore, null, null, 1895) }, 31)
         }
         // Cancel the previous category's collection first so only one holder is collected at a
         // time.
         actionJob?.cancel()
-        actionJob = viewModelScope.launch(block = CollectFaceMakeups(holder, this, null))
+        actionJob = viewModelScope.launch(block = CollectFaceMakeups(holder, this))
     }
 
     /**
@@ -125,8 +155,8 @@ class WorkFaceViewModel(
         val makeup = state.value.makeup ?: return
         val categoryId = makeup.selectedCategoryId ?: return
         val id = faceMakeupItems.find {
-            it.item.categoryId == categoryId
-        }?.item?.id
+            it.key.ownerId == categoryId
+        }?.key?.id
         // Skip the update when the id is unchanged.
         if (id != makeup.selectedItemId) {
             state.update {
@@ -159,11 +189,11 @@ class WorkFaceViewModel(
             1 -> {
                 val id = state.value.makeup?.selectedItemId
                 // With no selected id or no matching loaded item, intensity falls back to 0.
-                val item = faceMakeupItems.find { it.item.id == id }
+                val item = faceMakeupItems.find { it.key.id == id }
                 state.update {
                     ScreenState7.copy(
                         it, null,
-                        item?.progress ?: 0f,
+                        item?.intensity ?: 0f,
                         false,
                         0, null, null, 57
                     )

@@ -199,6 +199,9 @@ public final class WorkViewModel extends BaseViewModel {
 
     // Sticker tool: stickers the editor reports back to StickerFragment.
     public final SingleLiveEvent stickerEvents = new SingleLiveEvent();
+    // Sticker search: the sticker unlock state that the search overlay watches to redraw its
+    // locked stickers (StickerStateObserver kind 0).
+    public final MutableLiveData stickerUnlockState = new MutableLiveData();
 
     // Frame tool: the frame currently applied, which FrameFragment scrolls its list to.
     public final MutableLiveData currentFrame = new MutableLiveData();

@@ -16,11 +16,12 @@ import com.mellarel.cococam.R;
 import com.xiaopo.flying.sticker.StickerParentView;
 
 /**
- * Binding for activity_video_editor: the top bar buttons, the player with its GL surface and
+ * Binding for activity_video_editor: the status bar spacer, the top bar buttons, the player with its GL surface and
  * sticker layer, and the Compose hosts for the menu bar, the menu and the dialogs.
  */
 public final class ActivityVideoEditorBinding implements ViewBinding {
     public final FrameLayout root;
+    public final View top;
     public final ImageView btnBack;
     public final ImageView btnExit;
     public final TextView nameText;
@@ -37,8 +38,9 @@ public final class ActivityVideoEditorBinding implements ViewBinding {
     public final ComposeView composeMenu;
     public final ComposeView composeDialogs;
 
-    public ActivityVideoEditorBinding(FrameLayout root, ImageView btnBack, ImageView btnExit, TextView nameText, LinearLayout btnSaveFormat, TextView textSaveFormat, Button btnSaveLivePhoto, Button buttonSave, Button btnExport, LinearLayout controlsLayout, FrameLayout layoutPlayer, GLSurfaceView glView, StickerParentView stickerView, ComposeView composeMenuBar, ComposeView composeMenu, ComposeView composeDialogs) {
+    public ActivityVideoEditorBinding(FrameLayout root, View top, ImageView btnBack, ImageView btnExit, TextView nameText, LinearLayout btnSaveFormat, TextView textSaveFormat, Button btnSaveLivePhoto, Button buttonSave, Button btnExport, LinearLayout controlsLayout, FrameLayout layoutPlayer, GLSurfaceView glView, StickerParentView stickerView, ComposeView composeMenuBar, ComposeView composeMenu, ComposeView composeDialogs) {
         this.root = root;
+        this.top = top;
         this.btnBack = btnBack;
         this.btnExit = btnExit;
         this.nameText = nameText;
@@ -63,6 +65,10 @@ public final class ActivityVideoEditorBinding implements ViewBinding {
 
     /** Throws NullPointerException naming the first view that rootView does not hold. */
     public static ActivityVideoEditorBinding bind(View rootView) {
+        View top = ViewBindings.findChildViewById(rootView, R.id.top);
+        if (top == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.top));
+        }
         ImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.btnBack);
         if (btnBack == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnBack));
@@ -123,6 +129,6 @@ public final class ActivityVideoEditorBinding implements ViewBinding {
         if (composeDialogs == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.composeDialogs));
         }
-        return new ActivityVideoEditorBinding((FrameLayout) rootView, btnBack, btnExit, nameText, btnSaveFormat, textSaveFormat, btnSaveLivePhoto, buttonSave, btnExport, controlsLayout, layoutPlayer, glView, stickerView, composeMenuBar, composeMenu, composeDialogs);
+        return new ActivityVideoEditorBinding((FrameLayout) rootView, top, btnBack, btnExit, nameText, btnSaveFormat, textSaveFormat, btnSaveLivePhoto, buttonSave, btnExport, controlsLayout, layoutPlayer, glView, stickerView, composeMenuBar, composeMenu, composeDialogs);
     }
 }

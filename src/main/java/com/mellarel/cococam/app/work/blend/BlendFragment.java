@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.mellarel.cococam.R;
 import com.mellarel.cococam.app.base.di.BaseInjectableFragment;
 import com.mellarel.cococam.app.work.adjustment.CenteredSeekBar;
 import com.mellarel.cococam.app.work.databinding.FragmentBlendBinding;
@@ -41,6 +42,7 @@ import unnamed.BlendFavoriteAdapter;
 import unnamed.BlendItem;
 import unnamed.BlendItemClickHandler;
 import unnamed.BlendListBinder;
+import unnamed.BlendSourceNone;
 import unnamed.BlendState;
 import unnamed.BlendWorkCoroutine;
 import unnamed.CaseDispatchAction;
@@ -70,7 +72,7 @@ import unnamed.ReceiverCallback;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StateOperationsAdapter;
 import unnamed.SwitchFunction;
-import unnamed.SwitchLambda;
+import unnamed.SwitchLambda3;
 import unnamed.TouchListener;
 import unnamed.ViewModelCreationExtrasProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -111,7 +113,9 @@ public final class BlendFragment extends BaseInjectableFragment {
     /**
      * Requires pageState to hold a value, otherwise it throws IllegalStateException. With a blend
      * at the state's index, the row is VISIBLE (0). The bar itself goes INVISIBLE (4) for
-     * non-favorite items, so it keeps its space. With no item there, the whole row is GONE (8).
+     * blends with no intensity to adjust (the -111 entry, or a filter whose source is
+     * BlendSourceNone, as on the collage filter screen), so it keeps its space. With no item
+     * there, the whole row is GONE (8).
      */
     public static final void updateSeekBarVisibility(BlendFragment fragment, FragmentBlendBinding binding) {
         Object value = fragment.getWorkViewModel().pageState.getValue();
@@ -124,7 +128,7 @@ public final class BlendFragment extends BaseInjectableFragment {
         LayoutSeekBarBinding seekBarLayout = binding.seekBarLayout;
         if (item != null) {
             seekBarLayout.root.setVisibility(0);
-            seekBarLayout.seekBar.setVisibility(item.info.favorite ? 0 : 4);
+            seekBarLayout.seekBar.setVisibility(item.lut.id != -111L && item.lut.source != BlendSourceNone.INSTANCE ? 0 : 4);
             seekBarLayout.seekBarButton.setVisibility(0);
             return;
         }
@@ -223,7 +227,26 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                             i = 2131363384;
                                                             RecyclerView topStateList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363384);
                                                             if (topStateList != null) {
-                                                                FragmentBlendBinding binding = new FragmentBlendBinding((ScrollView) view, categoryTitle, stateModeButton, titleGroup, triangleGroup, seekBarImage, seekBarBinding, favoriteBinding, topBlendList, topCategoryList, topStateList);
+                                                                // The views of the layer list and its hints; a missing one leaves through the break below
+                                                                // with i naming it.
+                                                                i = R.id.outside_before;
+                                                                View outsideBefore = ViewBindings.findChildViewById(view, i);
+                                                                i = outsideBefore != null ? R.id.outside_after : i;
+                                                                View outsideAfter = outsideBefore != null ? ViewBindings.findChildViewById(view, i) : null;
+                                                                i = outsideAfter != null ? R.id.cl_blend_view_fragment_container : i;
+                                                                Group blendViewGroup = outsideAfter != null ? (Group) ViewBindings.findChildViewById(view, i) : null;
+                                                                i = blendViewGroup != null ? R.id.cl_setting_list_container : i;
+                                                                Group settingListGroup = blendViewGroup != null ? (Group) ViewBindings.findChildViewById(view, i) : null;
+                                                                i = settingListGroup != null ? R.id.layout_limit_hint : i;
+                                                                TextView limitHint = settingListGroup != null ? (TextView) ViewBindings.findChildViewById(view, i) : null;
+                                                                i = limitHint != null ? R.id.layout_hint : i;
+                                                                TextView hint = limitHint != null ? (TextView) ViewBindings.findChildViewById(view, i) : null;
+                                                                i = hint != null ? R.id.layout_tip : i;
+                                                                TextView tip = hint != null ? (TextView) ViewBindings.findChildViewById(view, i) : null;
+                                                                if (tip == null) {
+                                                                    break missingView;
+                                                                }
+                                                                FragmentBlendBinding binding = new FragmentBlendBinding((ScrollView) view, categoryTitle, stateModeButton, titleGroup, triangleGroup, seekBarImage, seekBarBinding, favoriteBinding, topBlendList, topCategoryList, topStateList, outsideBefore, outsideAfter, blendViewGroup, settingListGroup, limitHint, hint, tip);
 
                                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                 seekBarView.setMode(1);
@@ -314,7 +337,7 @@ public final class BlendFragment extends BaseInjectableFragment {
                                                                 // The concat order puts concatSection's items before
                                                                 // the state adapter's, so positions in topStateList
                                                                 // are offset by concatSection's count.
-                                                                ConcatSection concatSection = new ConcatSection(new SwitchLambda(6, this, binding, statePreviewAdapter));
+                                                                ConcatSection concatSection = new ConcatSection(new SwitchLambda3(11, this, binding, statePreviewAdapter));
                                                                 ConcatAdapter statePreview = new ConcatAdapter(concatSection, statePreviewAdapter);
                                                                 topStateList.setAdapter(statePreview);
                                                                 LiveData pageState3 = getWorkViewModel().pageState;

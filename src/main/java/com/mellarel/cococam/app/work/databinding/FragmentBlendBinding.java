@@ -24,8 +24,15 @@ public final class FragmentBlendBinding implements ViewBinding {
     public final RecyclerView topBlendList;
     public final RecyclerView topCategoryList;
     public final RecyclerView topStateList;
+    public final View outsideBefore;
+    public final View outsideAfter;
+    public final Group clBlendViewFragmentContainer;
+    public final Group clSettingListContainer;
+    public final TextView layoutLimitHint;
+    public final TextView layoutHint;
+    public final TextView layoutTip;
 
-    public FragmentBlendBinding(ScrollView root, TextView categoryTitle, ImageView btnState, Group titleGroup, Group triangleGroup, ImageView imageCategoryFadingEdge, LayoutSeekBarBinding seekBarLayout, LayoutBlendFavoriteInstructionBinding favoriteInstruction, RecyclerView topBlendList, RecyclerView topCategoryList, RecyclerView topStateList) {
+    public FragmentBlendBinding(ScrollView root, TextView categoryTitle, ImageView btnState, Group titleGroup, Group triangleGroup, ImageView imageCategoryFadingEdge, LayoutSeekBarBinding seekBarLayout, LayoutBlendFavoriteInstructionBinding favoriteInstruction, RecyclerView topBlendList, RecyclerView topCategoryList, RecyclerView topStateList, View outsideBefore, View outsideAfter, Group clBlendViewFragmentContainer, Group clSettingListContainer, TextView layoutLimitHint, TextView layoutHint, TextView layoutTip) {
         this.root = root;
         this.categoryTitle = categoryTitle;
         this.btnState = btnState;
@@ -37,6 +44,13 @@ public final class FragmentBlendBinding implements ViewBinding {
         this.topBlendList = topBlendList;
         this.topCategoryList = topCategoryList;
         this.topStateList = topStateList;
+        this.outsideBefore = outsideBefore;
+        this.outsideAfter = outsideAfter;
+        this.clBlendViewFragmentContainer = clBlendViewFragmentContainer;
+        this.clSettingListContainer = clSettingListContainer;
+        this.layoutLimitHint = layoutLimitHint;
+        this.layoutHint = layoutHint;
+        this.layoutTip = layoutTip;
     }
 
     @Override

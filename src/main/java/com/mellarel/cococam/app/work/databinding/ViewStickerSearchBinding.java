@@ -28,8 +28,11 @@ public final class ViewStickerSearchBinding implements ViewBinding {
     public final TextView textEmpty;
     public final Guideline guideline;
     public final View keyboardHeight;
+    public final RecyclerView recyclerView;
+    public final View placeholderView;
+    public final View anchorView;
 
-    public ViewStickerSearchBinding(View rootView, ImageView buttonBack, EditText editText, ImageView deleteButton, TextView searchButton, RecyclerView recyclerViewTag, TextView textEmpty, Guideline guideline, View keyboardHeight) {
+    public ViewStickerSearchBinding(View rootView, ImageView buttonBack, EditText editText, ImageView deleteButton, TextView searchButton, RecyclerView recyclerViewTag, TextView textEmpty, Guideline guideline, View keyboardHeight, RecyclerView recyclerView, View placeholderView, View anchorView) {
         this.rootView = rootView;
         this.buttonBack = buttonBack;
         this.editText = editText;
@@ -39,6 +42,9 @@ public final class ViewStickerSearchBinding implements ViewBinding {
         this.textEmpty = textEmpty;
         this.guideline = guideline;
         this.keyboardHeight = keyboardHeight;
+        this.recyclerView = recyclerView;
+        this.placeholderView = placeholderView;
+        this.anchorView = anchorView;
     }
 
     public static ViewStickerSearchBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -75,7 +81,19 @@ public final class ViewStickerSearchBinding implements ViewBinding {
                                     missingId = R.id.sticker_search_keyboard_height;
                                     View keyboardHeight = ViewBindings.findChildViewById(rootView, missingId);
                                     if (keyboardHeight != null) {
-                                        return new ViewStickerSearchBinding(rootView, buttonBack, editText, deleteButton, searchButton, recyclerViewTag, textEmpty, guideline, keyboardHeight);
+                                        missingId = R.id.sticker_search_results;
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, missingId);
+                                        if (recyclerView != null) {
+                                            missingId = R.id.sticker_search_placeholder;
+                                            View placeholderView = ViewBindings.findChildViewById(rootView, missingId);
+                                            if (placeholderView != null) {
+                                                missingId = R.id.sticker_search_anchor;
+                                                View anchorView = ViewBindings.findChildViewById(rootView, missingId);
+                                                if (anchorView != null) {
+                                                    return new ViewStickerSearchBinding(rootView, buttonBack, editText, deleteButton, searchButton, recyclerViewTag, textEmpty, guideline, keyboardHeight, recyclerView, placeholderView, anchorView);
+                                                }
+                                            }
+                                        }
                                     }
                                 }
                             }

@@ -26,7 +26,7 @@ public final class FaceFragment$onViewCreated$$inlined$observeNonNull$1<T> imple
         if (value != null) {
             FaceReshapeEntity adjustments = (FaceReshapeEntity) value;
             WorkFaceViewModel model = fragment.getFaceViewModel();
-            MutableStateFlow state = model.getState();
+            MutableStateFlow state = model.state;
             Object expected;
             ScreenState7 content;
             // Retry until the adjustments are written without a concurrent update in between

@@ -107,8 +107,8 @@ public final class FaceFragment extends BaseInjectableFragment {
         // A pending face state is used once. It is copied into the face view model, the tab change
         // is sent, and then it is cleared so a later onCreate does not apply it again.
         if (getWorkViewModel().pendingFaceMakeupId != null) {
-            getFaceViewModel().setSelectedId(getWorkViewModel().pendingFaceMakeupId);
-            ((ScreenState7) getFaceViewModel().getState().getValue()).onAction
+            getFaceViewModel().selectedId = getWorkViewModel().pendingFaceMakeupId;
+            ((ScreenState7) getFaceViewModel().state.getValue()).onAction
                     .invoke(new ChangeTabEvent(1));
             getWorkViewModel().pendingFaceMakeupId = null;
         }

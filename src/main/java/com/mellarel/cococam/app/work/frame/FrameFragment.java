@@ -38,6 +38,7 @@ import com.mikepenz.fastadapter.select.SelectExtension;
 import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import unnamed.DimensionUtils;
 import unnamed.FunctionDispatcher;
+import unnamed.LiveDataExtensionsKt;
 import unnamed.DispatchHolder;
 import unnamed.AdapterItemClickAction;
 import unnamed.DispatchingFunction2;
@@ -115,7 +116,8 @@ public final class FrameFragment extends BaseInjectableFragment {
         FastAdapter attachToAdapter2 = FastAdapter.Companion.with(pagedModelAdapter2);
         attachToAdapter2.setOnClickListener(new AdapterItemClickAction(this, bind, attachToAdapter2, pagedModelAdapter2, 1));
         attachToAdapter2.setOnPreLongClickListener(new MultiCaseFunction4(this, 3));
-        ArchHelperKt.observeInFragment(this, getWorkFrameViewModel().frameState.refreshState, new FrameUiCallback(this, bind, 1));
+        // The loaded frame (or null for "no frame") arrives once through frameEvent.
+        LiveDataExtensionsKt.observeFragmentEvent(this, getWorkFrameViewModel().frameEvent, new FrameUiCallback(this, bind, 1));
         // The frame list follows the current frame held by the shared WorkViewModel, not the frame
         // view model.
         ArchHelperKt.observe(this, getWorkViewModel().currentFrame, new DispatchingFunction2(this, recyclerView2));

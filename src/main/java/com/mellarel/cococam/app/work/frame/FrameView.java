@@ -153,7 +153,7 @@ public final class FrameView extends FrameLayout {
                 job.cancel(null);
             }
             CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-            this.animationJob = BackgroundTaskRunner.launch(MainDispatcherLoader.a.q, new RenderFrameAction(this, simpleLayerSpec, arrayMap, function1, null));
+            this.animationJob = BackgroundTaskRunner.launch(Dispatchers.getMain().getImmediate(), new RenderFrameAction(this, simpleLayerSpec, arrayMap, function1, null));
         }
     }
 

@@ -14,9 +14,9 @@ import com.mellarel.cococam.app.work.databinding.ViewStickerSearchBinding
 import unnamed.AdState
 import unnamed.AdsManager
 import unnamed.FeatureFlags
-import unnamed.IntHolder
+import kotlin.jvm.internal.Ref
 import unnamed.Logger2
-import unnamed.ObserverDisposer
+import unnamed.TaskRunnable2
 import unnamed.PaginationObserverDisposer
 import unnamed.ItemProductEntity
 import unnamed.SwitchRunnable
@@ -30,7 +30,7 @@ import unnamed.StickerSearchClickListener
 import unnamed.StickerEntity
 import unnamed.StickerStateObserver
 import unnamed.ToastMaker
-import unnamed.TrendingPaginationObserver
+import unnamed.StickerSearchObserver
 import unnamed.ViewGroupAnimator
 
 /**
@@ -40,6 +40,7 @@ import unnamed.ViewGroupAnimator
 class StickerSearchView(
     context: Context
 ) : ConstraintLayout(context, null), ViewGroupAnimator {
+    @JvmField
     val binding = ViewStickerSearchBinding.inflate(LayoutInflater.from(context), this)
 
     lateinit var activity: WorkActivity
@@ -64,28 +65,29 @@ class StickerSearchView(
             // observeForever ignores lifecycles, so every observer registered here gets a matching
             // disposer in `observers`.
             activity.stickerSearchViewModel.initialItems.observeForever(searchResultObserver)
-            observers += ObserverDisposer(24, this, searchResultObserver)
+            observers += TaskRunnable2(25, this, searchResultObserver)
 
-            // These page counters are shared between the observer and its disposer.
-            val trendingPage = IntHolder(0)
-            val trendingTotal = IntHolder(0)
+            // These holders of the current list bindings are shared between the observer and its
+            // disposer, which detaches them.
+            val trendingPage = Ref.ObjectRef<Any?>()
+            val trendingTotal = Ref.ObjectRef<Any?>()
             val trendingPaginationObserver =
-                TrendingPaginationObserver(trendingPage, trendingTotal, this, context, searchResultObserver)
+                StickerSearchObserver(trendingPage, trendingTotal, this, context, searchResultObserver)
             activity.stickerSearchViewModel.trendingStickers.observeForever(trendingPaginationObserver)
             observers += PaginationObserverDisposer(trendingPage, trendingTotal, this, trendingPaginationObserver, 0)
 
-            val searchPage = IntHolder(0)
+            val searchPage = Ref.ObjectRef<Any?>()
             val searchPaginationObserver = SearchPaginationObserver(searchPage, this, context)
             activity.stickerSearchViewModel.searchResults.observeForever(searchPaginationObserver)
             observers += SearchObserverDisposer(4, searchPage, this, searchPaginationObserver, false)
 
             val stickerStateObserver = StickerStateObserver(this, 0)
             activity.viewModel.stickerUnlockState.observeForever(stickerStateObserver)
-            observers += ObserverDisposer(25, this, stickerStateObserver)
+            observers += TaskRunnable2(26, this, stickerStateObserver)
 
             val adStateObserver = StickerStateObserver(this, 1)
             activity.viewModel.userLive.observeForever(adStateObserver)
-            observers += ObserverDisposer(26, this, adStateObserver)
+            observers += TaskRunnable2(27, this, adStateObserver)
         }
     }
 

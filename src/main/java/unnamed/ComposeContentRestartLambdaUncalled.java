@@ -1,3 +1,6 @@
+// Uncalled kinds of ComposeContentRestartLambda: nothing in the tree creates them and they name classes that exist nowhere; kept out of the build.
+// Kinds 0, 1 and 3 restart Kotlin composables (the compose compiler writes their restart lambdas itself) under class
+// names no file has; kinds 14 to 16 are second copies of ComposeContentLambda.kt's kinds 14, 15 and its last branch.
 package unnamed;
 
 import android.content.Context;
@@ -27,7 +30,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentRestartLambdaUncalled implements Function2 {
     public final int kind;
     public final int changed;
     // Set only by the screen constructors below: fragment, then NavController or activity, then
@@ -37,28 +40,10 @@ public final class ComposeContentLambda implements Function2 {
     public final Object capturedC;
 
     /**
-     * Arguments arrive as (changed, kind), the reverse of the field order.
-     */
-    public ComposeContentLambda(int i, int i2) {
-        this.kind = i2;
-        this.changed = i;
-        this.capturedA = null;
-        this.capturedB = null;
-        this.capturedC = null;
-    }
-
-    /**
-     * A content that captures nothing: 23 the migration hint of the settings screen.
-     */
-    public ComposeContentLambda(int kind) {
-        this(0, kind);
-    }
-
-    /**
      * The content of a screen: 14 the video template detail, 15 the share panel of the template
      * result, any other kind the template work screen.
      */
-    public ComposeContentLambda(int kind, Object capturedA, Object capturedB, Object capturedC) {
+    public ComposeContentRestartLambdaUncalled(int kind, Object capturedA, Object capturedB, Object capturedC) {
         this.kind = kind;
         this.changed = 0;
         this.capturedA = capturedA;
@@ -67,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     // Same as above with the arguments in another order: context lands in capturedC.
-    public ComposeContentLambda(BaseInjectableFragment fragment, Context context, NavController controller, int kind) {
+    public ComposeContentRestartLambdaUncalled(BaseInjectableFragment fragment, Context context, NavController controller, int kind) {
         this(kind, fragment, controller, context);
     }
 
@@ -79,8 +64,6 @@ public final class ComposeContentLambda implements Function2 {
             return invokeScreen(composer, ((Integer) obj2).intValue());
         }
         ((Integer) obj2).intValue();
-        // Kind 4 and any unlisted value show the saving dialog. Every branch sets bit 0 of changed
-        // before passing it on.
         switch (this.kind) {
             case 0:
                 UploadScreenComposables.GeneratingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -88,18 +71,11 @@ public final class ComposeContentLambda implements Function2 {
             case 1:
                 ImageGenerationUploadScreens.GeneratingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            case 2:
-                ProcessingDialogKt.ProcessingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             case 3:
                 VideoEditorMenuComposables.videoEditorExportingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            case 23:
-                SettingsMigrationHintKt.SettingsMigrationHint(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             default:
-                VideoTemplateWorkFragmentKtKt.SavingDialog(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
     }
 

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A face sticker set as placed on the sticker view: its pictures, each either put on every face
+ * (OnFace) or once on the screen (OnScreenImage). The stickers placed from it carry it as their
+ * view tag, so the next placement can remove them.
+ */
+data class StickerPlan(
+    @JvmField val positions: List<FaceEvent>,
+)
